@@ -1,0 +1,90 @@
+package action;
+
+import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowItemLogEntity;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.AbstractDBSyncFollowDataStore;
+
+import java.util.concurrent.Callable;
+
+import timber.log.Timber;
+
+/**
+ * Two jobs chosen by constructor: the (entity, key) overload sets mode 0, which deletes the cached
+ * log, and the (key, entity) overload sets mode 1, which stores a refresh result. Argument order
+ * alone selects the mode.
+ */
+public final class FollowLogCacheTask implements Callable<Object> {
+
+    public final int mode;
+
+    public final AbstractDBSyncFollowDataStore store;
+
+    public final FollowItemLogEntity entity;
+
+    public final Class entityClass;
+
+    public final String key;
+
+    public FollowLogCacheTask(
+            AbstractDBSyncFollowDataStore store,
+            Class entityClass,
+            FollowItemLogEntity entity,
+            String key) {
+        this.mode = 0;
+        this.store = store;
+        this.entityClass = entityClass;
+        this.entity = entity;
+        this.key = key;
+    }
+
+    public FollowLogCacheTask(
+            AbstractDBSyncFollowDataStore store,
+            Class entityClass,
+            String key,
+            FollowItemLogEntity entity) {
+        this.mode = 1;
+        this.store = store;
+        this.entityClass = entityClass;
+        this.key = key;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object call() {
+        int mode = this.mode;
+        FollowItemLogEntity entity = this.entity;
+        String key = this.key;
+        Class entityClass = this.entityClass;
+        AbstractDBSyncFollowDataStore store = this.store;
+        switch (mode) {
+            case 0: {
+                FollowItemLogEntity entity2 = store.findLog(entityClass, entity.getUid());
+                // Deletes only when the stored log still equals entity; a missing row or one
+                // changed since entity was read is kept.
+                if (entity2 == null || entity2.isChangedFrom(entity)) {
+                    Timber.Forest.a("フォローログのキャッシュを削除しません", new Object[0]);
+                } else {
+                    Timber.Forest.a("フォローログのキャッシュを削除します: %s", entity2.getUid());
+                    // The delete runs as one of this log call's arguments, so removing the log
+                    // line would also remove the delete.
+                    Timber.Forest.l("ログを削除しました。 %s id=%s :%s ", key,
+                            store.sqliteHelper.getDao(entityClass).extractId(entity2),
+                            store.sqliteHelper.getDao(entityClass).delete(entity2));
+                }
+                return null;
+            }
+            default: {
+                FollowItemLogEntity entity3 = store.findLog(entityClass, key);
+                // A refresh result only replaces a stored log that is absent or already synced, so
+                // an unsynced stored log is kept.
+                if (entity3 == null || entity3.isSynced()) {
+                    Timber.Forest.a("フォローログのリフレッシュ結果を保存します: %s", key);
+                    entity.markSynced();
+                    store.sqliteHelper.getDao(entityClass).createOrUpdateOrThrow(entity);
+                } else {
+                    Timber.Forest.a("フォローログのリフレッシュをスキップします", new Object[0]);
+                }
+                return null;
+            }
+        }
+    }
+}

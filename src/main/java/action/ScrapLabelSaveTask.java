@@ -1,0 +1,67 @@
+package action;
+
+import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity;
+import com.pelvalia.newsnext.infrastructure.entity.ImageEntity;
+import com.pelvalia.newsnext.infrastructure.entity.ScrapLabelEntity;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.AbstractDBFollowDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBScrapLabelDataStore;
+import com.pelvalia.newsnext.infrastructure.sqlite.Dao;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Saves articles under a scrap label together with their images; with notify, the label is first
+ * unfollowed through the store.
+ */
+public final class ScrapLabelSaveTask implements Callable {
+
+    public final LocalDBScrapLabelDataStore store;
+
+    public final boolean notify;
+
+    public final ScrapLabelEntity label;
+
+    public final List articles;
+
+    public ScrapLabelSaveTask(
+            LocalDBScrapLabelDataStore store,
+            boolean notify,
+            ScrapLabelEntity label,
+            List articles) {
+        this.store = store;
+        this.notify = notify;
+        this.label = label;
+        this.articles = articles;
+    }
+
+    @Override
+    public final Object call() {
+        AbstractDBFollowDataStore store = this.store;
+        boolean notify = this.notify;
+        ScrapLabelEntity label = this.label;
+        if (notify) {
+            // Runs before any article is written.
+            store.unfollowItem(ScrapLabelEntity.class, label);
+        }
+        Dao articleDao = store.sqliteHelper.getDao(ArticleEntity.class);
+        Dao imageDao = store.sqliteHelper.getDao(ImageEntity.class);
+        for (Iterator iterator1 = articles.iterator();
+             iterator1.hasNext(); ) {
+            ArticleEntity item1 = (ArticleEntity) iterator1.next();
+            // Each article is linked to label, and each image to its article, before saving, so
+            // the foreign keys are written with the rows; articles are saved before their images.
+            item1.setScrapLabelEntity(label);
+            articleDao.createOrUpdateOrThrow(item1);
+            List items2 = item1.getImages();
+            for (Iterator iterator2 = items2.iterator();
+                 iterator2.hasNext(); ) {
+                ImageEntity item2 = (ImageEntity) iterator2.next();
+                item2.setArticleEntity(item1);
+                imageDao.createOrUpdateOrThrow(item2);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,68 @@
+package app.callbacks;
+
+import action.CacheWriteTask;
+import com.j256.ormlite.misc.TransactionManager;
+import com.j256.ormlite.table.TableUtils;
+import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity;
+import com.pelvalia.newsnext.infrastructure.entity.ImageEntity;
+import com.pelvalia.newsnext.infrastructure.entity.RankingEntity;
+import com.pelvalia.newsnext.infrastructure.repository.RankingDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBRankingDataStore;
+import com.pelvalia.newsnext.infrastructure.sqlite.Dao;
+import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper;
+
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+
+import java.sql.SQLException;
+
+import org.joda.time.DateTime;
+
+/**
+ * Saves or reloads rankings; {@code kind} selects the step.
+ */
+public final class RankingSaveFunction implements Function {
+    public final int kind;
+    public final RankingDataRepository repository;
+
+    public RankingSaveFunction(RankingDataRepository repository, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object apply(Object param) {
+        // The cast happens before the switch, so every kind requires a RankingEntity param.
+        RankingEntity ranking = (RankingEntity)param;
+        switch (kind) {
+            case 0: {
+                // Stamped before the write so the stored row carries the save time.
+                ranking.setTimestamp(DateTime.now());
+                LocalDBRankingDataStore targetLocalStore = (LocalDBRankingDataStore)repository.localStore;
+                SQLiteHelper sqliteHelper = targetLocalStore.sqliteHelper;
+                try {
+                    // Empties the whole ranking table first. Once the write succeeds, only this
+                    // ranking remains, so findLatestRanking returns it.
+                    TableUtils.clearTable(sqliteHelper.getConnectionSource(), RankingEntity.class);
+                    Dao rankingDao = sqliteHelper.getAppDao(RankingEntity.class);
+                    Dao articleDao = sqliteHelper.getAppDao(ArticleEntity.class);
+                    Dao imageDao = sqliteHelper.getAppDao(ImageEntity.class);
+                    TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
+                    CacheWriteTask task = new CacheWriteTask(rankingDao, ranking, articleDao, imageDao);
+                    transactionManager.callInTransaction(task);
+                    return targetLocalStore.findLatestRanking();
+                } catch (SQLException e) {
+                    // Rethrown unchecked so the Rx chain sees the SQLException as an error.
+                    throw new RuntimeException(e);
+                }
+            }
+        }
+
+        // Other kinds read the latest stored ranking and pass it, with the given one, to
+        // RankingLoadFunction kind 5.
+        Single single5 = ((LocalDBRankingDataStore)repository.localStore).findLatestRanking();
+        RankingLoadFunction loadFunction5 = new RankingLoadFunction(repository, 5, ranking);
+        return new SingleFlatMap<>(single5, loadFunction5);
+    }
+}

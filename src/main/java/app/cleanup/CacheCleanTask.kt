@@ -1,0 +1,143 @@
+package app.cleanup
+
+import app.dispatch.SwitchDispatcher
+import com.pelvalia.newsnext.domain.CacheCleaner
+import com.pelvalia.newsnext.domain.repository.ForYouQuestionnaireArticlesDataRepository
+import com.pelvalia.newsnext.infrastructure.repository.ForYouQuestionnaireInfoDataRepository
+import com.pelvalia.newsnext.interactor.usecase.NoParam
+import com.pelvalia.newsnext.interactor.usecase.ad.DeleteAllAdCache
+import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteMyFollowRecommend
+import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteMyMaster
+import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteViewLogs
+import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteMyFollowRecommend
+import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteMyMaster
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.DeleteFollowColumnLogs
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.DeleteFollowCompanyLogs
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.DeleteFollowIndustryLogs
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.DeleteScrapLogs
+import com.pelvalia.newsnext.interactor.usecase.news.DeleteArticles
+import com.pelvalia.newsnext.interactor.usecase.news.DeleteBacknumber
+import com.pelvalia.newsnext.interactor.usecase.news.DeleteRelatedArticle
+import com.pelvalia.newsnext.interactor.usecase.news.DeleteSections
+import com.pelvalia.newsnext.interactor.usecase.paper.DeleteEditions
+import com.pelvalia.newsnext.interactor.usecase.paper.LogicalDeleteEditions
+import com.pelvalia.newsnext.interactor.usecase.ranking.DeleteAccessRanking
+import com.pelvalia.newsnext.interactor.usecase.recommend.DeleteRecommend
+import com.pelvalia.newsnext.interactor.usecase.search.DeleteAllSearchWords
+import com.pelvalia.newsnext.interactor.usecase.search.DeleteAllSearchWordsLogically
+import com.pelvalia.newsnext.interactor.usecase.special.DeleteSpecialSection
+import io.reactivex.internal.operators.completable.CompletableCreate
+import java.util.concurrent.Callable
+
+// kind selects which set of caches is cleared
+class CacheCleanTask(val cleaner: CacheCleaner, val kind: Int) : Callable<Unit> {
+    /**
+     * Steps run blocking on the calling thread, one after another, and each result goes to
+     * CacheCleaner.logError before the next step starts.
+     */
+    override fun call() {
+        when (kind) {
+            // Kind 0 deletes editions, follow recommendations and the master physically, clears
+            // search words both ways, then the ad cache and questionnaire articles.
+            0 -> {
+                // Sections are cleared first in every kind.
+                val deleteSections: DeleteSections = cleaner.deleteSectionProvider.get()
+                CacheCleaner.logError(deleteSections.executeBlocking(NoParam()))
+                val deleteEditions: DeleteEditions = cleaner.deleteEditionsProvider.get()
+                CacheCleaner.logError(deleteEditions.executeBlocking(NoParam()))
+                val deleteMyFollowRecommend: DeleteMyFollowRecommend = cleaner.deleteMyFollowRecommendProvider.get()
+                CacheCleaner.logError(deleteMyFollowRecommend.executeBlocking(NoParam()))
+                val deleteMyMaster: DeleteMyMaster = cleaner.deleteMyMasterProvider.get()
+                CacheCleaner.logError(deleteMyMaster.executeBlocking(NoParam()))
+                // Search words are cleared twice here, first logically and then fully with
+                // DeleteAllSearchWords.
+                val deleteAllSearchWordsLogically: DeleteAllSearchWordsLogically =
+                    cleaner.deleteAllSearchWordsLogicallyProvider.get()
+                CacheCleaner.logError(deleteAllSearchWordsLogically.executeBlocking(NoParam()))
+                val deleteSpecialSection: DeleteSpecialSection = cleaner.deleteSpecialSectionProvider.get()
+                CacheCleaner.logError(deleteSpecialSection.executeBlocking(NoParam()))
+                val deleteAccessRanking: DeleteAccessRanking = cleaner.deleteAccessRankingProvider.get()
+                CacheCleaner.logError(deleteAccessRanking.executeBlocking(NoParam()))
+                val deleteAllSearchWords: DeleteAllSearchWords = cleaner.deleteAllSearchWordsProvider.get()
+                CacheCleaner.logError(deleteAllSearchWords.executeBlocking(NoParam()))
+                val deleteRecommend: DeleteRecommend = cleaner.deleteRecommendProvider.get()
+                CacheCleaner.logError(deleteRecommend.executeBlocking(NoParam()))
+                val deleteArticles: DeleteArticles = cleaner.deleteArticlesProvider.get()
+                CacheCleaner.logError(deleteArticles.executeBlocking(NoParam()))
+                val deleteBacknumber: DeleteBacknumber = cleaner.deleteBacknumberProvider.get()
+                CacheCleaner.logError(deleteBacknumber.executeBlocking(NoParam()))
+                val deleteRelatedArticle: DeleteRelatedArticle = cleaner.deleteRelatedArticleProvider.get()
+                CacheCleaner.logError(deleteRelatedArticle.executeBlocking(NoParam()))
+                // The ad cache is the last use case in kinds 0 and 1, followed only by the
+                // questionnaire steps.
+                val deleteAllAdCache: DeleteAllAdCache = cleaner.deleteAllAdCacheProvider.get()
+                CacheCleaner.logError(deleteAllAdCache.executeBlocking(NoParam()))
+                val articlesRepository = cleaner.forYouQuestionnaireArticlesRepositoryProvider.get()
+                    as ForYouQuestionnaireArticlesDataRepository
+                // The questionnaire articles are cleared through SwitchDispatcher with 23 inside a
+                // CompletableCreate, and that result is logged like the use case results.
+                val dispatcher = SwitchDispatcher(23, articlesRepository)
+                CacheCleaner.logError(CompletableCreate(dispatcher).a())
+            }
+            // Kind 1 uses the logical variants for editions, follow recommendations and the
+            // master, keeps search words at a logical delete only, and also deletes the follow
+            // column, company, industry, scrap and view logs.
+            1 -> {
+                val deleteSections: DeleteSections = cleaner.deleteSectionProvider.get()
+                CacheCleaner.logError(deleteSections.executeBlocking(NoParam()))
+                val logicalDeleteEditions: LogicalDeleteEditions = cleaner.logicalDeleteEditionsProvider.get()
+                CacheCleaner.logError(logicalDeleteEditions.executeBlocking(NoParam()))
+                val logicalDeleteMyFollowRecommend: LogicalDeleteMyFollowRecommend =
+                    cleaner.logicalDeleteMyFollowRecommendProvider.get()
+                CacheCleaner.logError(logicalDeleteMyFollowRecommend.executeBlocking(NoParam()))
+                val logicalDeleteMyMaster: LogicalDeleteMyMaster = cleaner.logicalDeleteMyMasterProvider.get()
+                CacheCleaner.logError(logicalDeleteMyMaster.executeBlocking(NoParam()))
+                val deleteAllSearchWordsLogically: DeleteAllSearchWordsLogically =
+                    cleaner.deleteAllSearchWordsLogicallyProvider.get()
+                CacheCleaner.logError(deleteAllSearchWordsLogically.executeBlocking(NoParam()))
+                val deleteSpecialSection: DeleteSpecialSection = cleaner.deleteSpecialSectionProvider.get()
+                CacheCleaner.logError(deleteSpecialSection.executeBlocking(NoParam()))
+                val deleteRecommend: DeleteRecommend = cleaner.deleteRecommendProvider.get()
+                CacheCleaner.logError(deleteRecommend.executeBlocking(NoParam()))
+                val deleteArticles: DeleteArticles = cleaner.deleteArticlesProvider.get()
+                CacheCleaner.logError(deleteArticles.executeBlocking(NoParam()))
+                val deleteBacknumber: DeleteBacknumber = cleaner.deleteBacknumberProvider.get()
+                CacheCleaner.logError(deleteBacknumber.executeBlocking(NoParam()))
+                val deleteRelatedArticle: DeleteRelatedArticle = cleaner.deleteRelatedArticleProvider.get()
+                CacheCleaner.logError(deleteRelatedArticle.executeBlocking(NoParam()))
+                // In this kind access ranking is cleared after related articles, not after special
+                // sections as in kind 0.
+                val deleteAccessRanking: DeleteAccessRanking = cleaner.deleteAccessRankingProvider.get()
+                CacheCleaner.logError(deleteAccessRanking.executeBlocking(NoParam()))
+                val deleteFollowColumnLogs: DeleteFollowColumnLogs = cleaner.deleteFollowColumnLogsProvider.get()
+                CacheCleaner.logError(deleteFollowColumnLogs.executeBlocking(NoParam()))
+                val deleteFollowCompanyLogs: DeleteFollowCompanyLogs = cleaner.deleteFollowCompanyLogsProvider.get()
+                CacheCleaner.logError(deleteFollowCompanyLogs.executeBlocking(NoParam()))
+                val deleteFollowIndustryLogs: DeleteFollowIndustryLogs = cleaner.deleteFollowIndustryLogsProvider.get()
+                CacheCleaner.logError(deleteFollowIndustryLogs.executeBlocking(NoParam()))
+                val deleteScrapLogs: DeleteScrapLogs = cleaner.deleteScrapLogsProvider.get()
+                CacheCleaner.logError(deleteScrapLogs.executeBlocking(NoParam()))
+                val deleteViewLogs: DeleteViewLogs = cleaner.deleteViewLogsProvider.get()
+                CacheCleaner.logError(deleteViewLogs.executeBlocking(NoParam()))
+                val deleteAllAdCache: DeleteAllAdCache = cleaner.deleteAllAdCacheProvider.get()
+                CacheCleaner.logError(deleteAllAdCache.executeBlocking(NoParam()))
+                val articlesRepository = cleaner.forYouQuestionnaireArticlesRepositoryProvider.get()
+                    as ForYouQuestionnaireArticlesDataRepository
+                val dispatcher = SwitchDispatcher(23, articlesRepository)
+                CacheCleaner.logError(CompletableCreate(dispatcher).a())
+                (cleaner.forYouQuestionnaireInfoRepositoryProvider.get() as ForYouQuestionnaireInfoDataRepository)
+                    .questionnaireInfo.value = null
+            }
+            else -> {
+                // Any kind other than 0 and 1 clears only sections and recommendations.
+                val deleteSections: DeleteSections = cleaner.deleteSectionProvider.get()
+                val result = deleteSections.executeBlocking(NoParam())
+                CacheCleaner.logError(result)
+
+                val deleteRecommend: DeleteRecommend = cleaner.deleteRecommendProvider.get()
+                val result1 = deleteRecommend.executeBlocking(NoParam())
+                CacheCleaner.logError(result1)
+            }
+        }
+    }
+}

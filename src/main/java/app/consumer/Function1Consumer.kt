@@ -1,0 +1,17 @@
+package app.consumer
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Kotlinの関数をRxJavaの [Consumer] として扱うためのクラス。
+ * @param index 生成元を表す番号（どの番号でも同じ処理を行う）
+ * @param function 受け取った値を渡す関数
+*/
+class Function1Consumer<T>(private val index: Int, private val function: (T) -> Unit) : Consumer<T> {
+    /**
+     * The index is never read; every instance just forwards the value.
+     */
+    override fun accept(t: T) {
+        function(t)
+    }
+}

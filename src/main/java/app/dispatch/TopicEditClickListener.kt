@@ -1,0 +1,42 @@
+package app.dispatch
+
+import android.view.View
+import com.pelvalia.atlastracking.model.AtlasIngestContext
+import com.pelvalia.newsnext.ui.fragment.mynews.HintFragment
+import com.pelvalia.newsnext.ui.fragment.mynews.TopicEditDialogFragment
+import com.pelvalia.newsnext.util.kotlin.hideKeyboard
+
+class TopicEditClickListener(
+    private val fragment: TopicEditDialogFragment,
+    private val action: Int
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (action) {
+            //ヒントを見る
+            0 -> {
+                val presenter = fragment.presenter
+                (presenter.view as TopicEditDialogFragment).view?.let { view ->
+                    view.hideKeyboard()
+                }
+                val manager = (presenter.view as TopicEditDialogFragment).parentFragmentManager
+                HintFragment().show(manager, "HintFragment")
+                val atlasTrackingManager = presenter.atlasTrackingManager
+                val builder = com.brightcove.player.analytics.b_2.f(atlasTrackingManager)
+                // featureGroup and featureName identify this hint tap in the sent event.
+                builder.featureGroup = "keyword_registration"
+                builder.featureName = "open_tips_keyword_registration"
+                builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+                // A freshly created context is applied before the tap event is sent.
+                atlasTrackingManager.applyContext(atlasTrackingManager.contextProvider.create())
+                atlasTrackingManager.sendEvent("tap", "button", builder, null)
+            }
+            //キーワード登録・更新
+            else -> {
+                // binding is null when the dialog has no view, and the save click is then ignored.
+                fragment.binding?.let {
+                    fragment.presenter.saveTopic(it.nameEditText.text.toString(), it.keywordEditText.text.toString())
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.mynews
+
+import com.pelvalia.newsnext.domain.model.mynews.ScrapLabelsWithSelected
+
+import io.reactivex.functions.BiFunction
+
+import kotlin.Pair
+import kotlin.jvm.functions.Function2
+
+class BiFunctionAdapter : BiFunction<Any, Any, Any> {
+  val kind: Int
+  val function: Function2<Any, Any, Any>
+
+  constructor(function: Function2<Any, Any, Any>, kind: Int) {
+    this.kind = kind
+    this.function = function
+  }
+
+  override fun apply(p0: Any, p1: Any): Any {
+    // Kind 0 expects a Pair result and any other kind a ScrapLabelsWithSelected; a mismatch throws
+    // ClassCastException.
+    return when (kind) {
+      0 -> function(p0, p1) as Pair<*, *>
+      else -> function(p0, p1) as ScrapLabelsWithSelected
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.navigation2
+
+import com.pelvalia.newsnext.ui.activity.MainActivity
+
+fun MainActivityTitleUpdater(
+    activity: MainActivity,
+    title: String?,
+    kind: Int
+): Runnable {
+    return Runnable {
+        // Here kind 0 calls s, the reverse of the other title updaters.
+        when (kind) {
+            0 -> activity.supportActionBar?.s(title)
+            else -> activity.supportActionBar?.u(title)
+        }
+    }
+}

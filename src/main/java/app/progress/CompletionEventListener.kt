@@ -1,0 +1,36 @@
+package app.progress
+
+import androidx.core.view.ViewCompat
+import com.brightcove.player.event.EventListener
+import com.pelvalia.newsnext.ui.VideoPlayManager
+import com.pelvalia.newsnext.ui.VideoPlayManagerListener3
+import com.pelvalia.newsnext.ui.VideoPlayManagerListener4
+import kotlin.jvm.internal.Ref
+
+fun CompletionEventListener(
+    isCompleted: Ref.BooleanRef,
+    manager: VideoPlayManager,
+    kind: Int
+): EventListener {
+    return EventListener {
+        when (kind) {
+            0 -> {
+                // A flag set by the other branch skips this one button update. It is then cleared,
+                // so later events update again.
+                if (!isCompleted.element) {
+                    val button = manager.controlButton
+                    button.setImageResource(2131231125)
+                    ViewCompat.V(button, VideoPlayManagerListener3(manager))
+                }
+                isCompleted.element = false
+            }
+            else -> {
+                // Set before the button change so the next kind 0 event keeps this button state.
+                isCompleted.element = true
+                val button = manager.controlButton
+                button.setImageResource(2131231135)
+                ViewCompat.V(button, VideoPlayManagerListener4(manager))
+            }
+        }
+    }
+}

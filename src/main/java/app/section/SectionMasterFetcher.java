@@ -1,0 +1,76 @@
+package app.section;
+
+import com.pelvalia.newsnext.domain.exception.OfflineAndNoDataException;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.MapperOnSubscribe;
+import com.pelvalia.newsnext.infrastructure.exception.SectionNotFound;
+import com.pelvalia.newsnext.infrastructure.repository.RecommendDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.StreamDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBStreamDataStore;
+import com.pelvalia.newsnext.interactor.usecase.news.GetSectionMaster;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableOnErrorNext;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
+
+import app.callbacks.CallbackDispatcher;
+import app.rx.ResultMapper;
+
+/**
+ * Function with two roles chosen by id: 0 builds the section-master stream, and any other id
+ * handles that stream's errors and receives a Throwable.
+ */
+public final class SectionMasterFetcher implements Function {
+    public final int id;
+    public final GetSectionMaster getSectionMaster;
+    public final GetSectionMaster.GetSectionMasterParams getSectionMasterParams;
+
+    public SectionMasterFetcher(GetSectionMaster getSectionMaster, GetSectionMaster.GetSectionMasterParams getSectionMasterParams, int id) {
+        this.id = id;
+        this.getSectionMaster = getSectionMaster;
+        this.getSectionMasterParams = getSectionMasterParams;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        GetSectionMaster.GetSectionMasterParams params = this.getSectionMasterParams;
+        GetSectionMaster getSectionMaster = this.getSectionMaster;
+        switch (this.id) {
+            case 0: {
+                // After authentication: load the section master, falling back on errors
+                boolean forceRefresh = params.forceRefresh;
+                StreamDataRepository streamRepository = (StreamDataRepository) getSectionMaster.streamRepository;
+                LocalDBStreamDataStore localStore = (LocalDBStreamDataStore) streamRepository.localDataStore;
+                // The local-store read runs on subscription. Its result passes through
+                // CallbackDispatcher with forceRefresh, is mapped by ResultMapper and is exposed
+                // as an Observable.
+                MapperOnSubscribe onSubscribe = new MapperOnSubscribe(13, localStore);
+                SingleCreate create = new SingleCreate<>(onSubscribe);
+                CallbackDispatcher dispatcher = new CallbackDispatcher(0, streamRepository, forceRefresh);
+                SingleFlatMap flatMap = new SingleFlatMap<>(create, dispatcher);
+                ResultMapper mapper = new ResultMapper(29);
+                Observable observable = new SingleMap<>(flatMap, mapper).i();
+                // A second instance with id 1 receives any error from this chain and replaces it
+                // with the Observable it returns.
+                SectionMasterFetcher onError = new SectionMasterFetcher(getSectionMaster, params, 1);
+                return new ObservableOnErrorNext<>(observable, onError);
+            }
+            default: {
+                Throwable e = (Throwable) value;
+                Observable observable;
+                // && binds tighter than ||, so this means a SectionNotFound while offline, or any
+                // OfflineAndNoDataException. Both are reported as a new OfflineAndNoDataException.
+                if (e instanceof SectionNotFound && getSectionMaster.networkState.isOffline() || e instanceof OfflineAndNoDataException) {
+                    observable = Observable.error(new OfflineAndNoDataException());
+                } else {
+                    ((RecommendDataRepository) getSectionMaster.recommendRepository).clear();
+                    String sectionKey = params.sectionKey;
+                    observable = ((StreamDataRepository) getSectionMaster.streamRepository).getSectionMaster(sectionKey);
+                }
+                return observable;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.topic
+
+import com.pelvalia.atlastracking.model.AtlasIngestContext
+import com.pelvalia.newsnext.databinding.ItemHeadlineRankingNormalBinding
+import com.pelvalia.newsnext.domain.model.article.TopicInfo
+import com.pelvalia.newsnext.domain.model.special.FollowableArticleParams
+import com.pelvalia.newsnext.ui.activity.SpecialHeadlineActivity
+import com.pelvalia.newsnext.ui.adapter.TopicClickListener
+import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailFragment
+import com.pelvalia.newsnext.util.analytics.ArticleInfoForTopicTap
+import com.pelvalia.newsnext.util.analytics.AtlasConfigGenerator
+
+// kind 0: ranking item opens the special headline; otherwise the article detail screen handles and tracks the tap.
+class TopicTapHandler(val kind: Int, val target: Any) : TopicClickListener {
+    override fun onTopicClick(topicInfo: TopicInfo, info: ArticleInfoForTopicTap) {
+        // Any kind other than 0 falls through to the article branch, so target must match the kind
+        // or the cast throws ClassCastException.
+        when (kind) {
+            // The binding's root view context starts the special headline screen.
+            0 -> (target as ItemHeadlineRankingNormalBinding).root.context.apply {
+                startActivity(
+                    SpecialHeadlineActivity.newIntent(
+                        this,
+                        FollowableArticleParams.forTopic(topicInfo.uid, topicInfo.isFollowable),
+                    ),
+                )
+            }
+            else -> {
+                val presenter = (target as ArticleDetailFragment).presenter
+                // The presenter is told about the tap before the tracking event is built and sent.
+                presenter.onTopicTapped(topicInfo)
+                val articleId = presenter.articleId
+                val trackingManager = presenter.atlasTracker.trackingManager
+                val builder = com.brightcove.player.analytics.b_2.f(trackingManager).apply {
+                    events = AtlasConfigGenerator.articleUri(articleId)
+                    categoryL2 = "show_topic"
+                    url = "article"
+                    contentName = info.articleId
+                    edition = info.title
+                    appVersion = info.baitaiName
+                    action = AtlasIngestContext.ContextAction("article", topicInfo.uid, topicInfo.label)
+                    // Without a list index, customObject stays null and no listitem_index entry is
+                    // added.
+                    customObject = info.listItemIndex?.let { hashMapOf("listitem_index" to it.value.toString()) }
+                    contentsService = info.contentsService.contentsService
+                    contentsServiceFamily = info.contentsService.contentsServiceFamily
+                    isFullDisplay = !info.shouldPartiallyDisplay
+                    visibility = AtlasIngestContext.Builder.AtlasVisibility.VISIBLE
+                }
+                // State is refreshed from the state provider before sendEvent, so the tap is sent
+                // after the update.
+                trackingManager.updateState(trackingManager.stateProvider.currentState())
+                trackingManager.sendEvent("tap", "link", builder, null)
+            }
+        }
+    }
+}

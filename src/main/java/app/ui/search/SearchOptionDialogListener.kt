@@ -1,0 +1,139 @@
+package app.ui.search
+
+import android.content.DialogInterface
+import androidx.core.content.edit
+import androidx.lifecycle.ViewModelProvider
+import com.pelvalia.newsnext.databinding.FragmentSearchDurationOptionDialogBinding
+import com.pelvalia.newsnext.domain.model.user.AutoPlay
+import com.pelvalia.newsnext.domain.model.user.Settings
+import com.pelvalia.newsnext.ui.fragment.search.SearchDurationOptionDialog
+import com.pelvalia.newsnext.ui.fragment.search.SearchEditionOptionDialog
+import com.pelvalia.newsnext.ui.fragment.search.SearchSortOptionDialog
+import com.pelvalia.newsnext.ui.fragment.setting.AutoPlayViewModel
+import com.pelvalia.newsnext.ui.fragment.setting.StartDisplaySettingDialogFragment
+import com.pelvalia.newsnext.ui.fragment.setting.StartDisplaySettingViewModel
+import com.pelvalia.newsnext.ui.fragment.setting.VideoPlaySettingDialogFragment
+import com.pelvalia.newsnext.ui.presenter.search.SearchEdition
+import com.pelvalia.newsnext.ui.presenter.search.SearchSort
+import kotlin.jvm.internal.Ref
+
+/**
+ * 検索条件・設定の各種選択ダイアログのリスナー
+ * */
+class SearchOptionDialogListener(
+    private val owner: Any,
+    private val key: Int,
+    private val payload: Any,
+) : DialogInterface.OnClickListener {
+    /**
+     * key decides how owner and payload are cast. 0 is the duration dialog with its binding, 1 the
+     * edition dialog with a Ref of editions, 2 the sort dialog with a Ref of sort, and 3 the
+     * start-display dialog with Settings. Otherwise owner is Settings and payload the video
+     * dialog. A mismatched pair throws ClassCastException.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun onClick(dialogInterface: DialogInterface, which: Int) {
+        when (key) {
+            0 ->
+                (owner as SearchDurationOptionDialog).applyWith(
+                    payload as FragmentSearchDurationOptionDialogBinding
+                )
+            1 ->
+                (owner as SearchEditionOptionDialog).applyWith(
+                    (payload as Ref.ObjectRef<Set<SearchEdition>>).element
+                )
+            2 -> {
+                val dialog = owner as SearchSortOptionDialog
+                dialog.applyWith(
+                    (payload as Ref.ObjectRef<SearchSort>).element
+                )
+                // This closes the fragment's own dialog, not dialogInterface.
+                dialog.dialog?.dismiss()
+            }
+            3 -> {
+                (owner as StartDisplaySettingDialogFragment).applyWith(
+                    which, payload as Settings
+                )
+                dialogInterface.dismiss()
+            }
+            else -> {
+                // Here the roles of owner and payload are swapped compared with key 3.
+                val settings = owner as Settings
+                (payload as VideoPlaySettingDialogFragment).applyWith(
+                    which, settings
+                )
+                dialogInterface.dismiss()
+            }
+        }
+    }
+}
+
+/** 選択された期間を検索条件に反映する */
+private fun SearchDurationOptionDialog.applyWith(
+    binding: FragmentSearchDurationOptionDialogBinding,
+) {
+    val searchViewModel = viewModel
+    val range = resolveDuration(binding.radioGroup.checkedRadioButtonId)
+    // Only the duration field is replaced, so other search options keep their values. The result
+    // is stored under BUNDLE_KEY_SEARCH_OPTION before searching again with the current keyword.
+    val option = searchViewModel.searchOption.value.copy(duration = range)
+    searchViewModel.stateHandle.c(option, "BUNDLE_KEY_SEARCH_OPTION")
+    searchViewModel.searchWith(searchViewModel.currentKeyword())
+}
+
+/** 選択された媒体を検索条件に反映する */
+private fun SearchEditionOptionDialog.applyWith(
+    editions: Set<SearchEdition>,
+) {
+    val searchViewModel = viewModel
+    val option = searchViewModel.searchOption.value.copy(edition = editions)
+    searchViewModel.stateHandle.c(option, "BUNDLE_KEY_SEARCH_OPTION")
+    searchViewModel.searchWith(searchViewModel.currentKeyword())
+}
+
+/** 選択された並び順を検索条件に反映する */
+private fun SearchSortOptionDialog.applyWith(
+    sort: SearchSort,
+) {
+    val searchViewModel = viewModel
+    val option = searchViewModel.searchOption.value.copy(sort = sort)
+    searchViewModel.stateHandle.c(option, "BUNDLE_KEY_SEARCH_OPTION")
+    searchViewModel.searchWith(searchViewModel.currentKeyword())
+}
+
+/** 選択された起動時の表示画面を設定に保存する */
+private fun StartDisplaySettingDialogFragment.applyWith(
+    which: Int,
+    settings: Settings,
+) {
+    // which indexes options directly, so an out-of-range index throws.
+    val startDisplayId = options[which].startDisplayId
+    val provider = userProvider
+    settings.startDisplayId = startDisplayId
+
+    // The flag is read from the current user's stored settings, not from the settings being
+    // edited.
+    if (provider.getCurrentUser().settings.startDisplayManual) {
+        provider.manuallyStartDisplaySettingPrefs.prefs.value.edit {
+            putBoolean("has_set_manually", true)
+        }
+    }
+    // Settings are saved before the shared LiveData receives which.
+    provider.updateSettings(settings)
+    ViewModelProvider(requireActivity())
+        .get(StartDisplaySettingViewModel::class.java)
+        .settingLiveData.i(which)
+}
+
+/** 選択された動画の自動再生設定を保存する */
+private fun VideoPlaySettingDialogFragment.applyWith(
+    which: Int,
+    settings: Settings,
+) {
+    // which maps to an AutoPlay value through fromIndex.
+    settings.videoAutoPlay = AutoPlay.fromIndex(which)
+    userProvider.updateSettings(settings)
+    ViewModelProvider(requireActivity())
+        .get(AutoPlayViewModel::class.java)
+        .autoPlayLiveData.i(which)
+}

@@ -1,0 +1,42 @@
+package com.pelvalia.newsnext
+
+import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.internal.Preconditions
+
+public class `DaggerNewsApplication_HiltComponents_SingletonC$ViewModelCBuilder`(
+    val singletonComponent: `DaggerNewsApplication_HiltComponents_SingletonC$SingletonCImpl`,
+    val activityRetainedComponent: `DaggerNewsApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`,
+) : ViewModelComponentBuilder {
+    var savedStateHandle: SavedStateHandle? = null
+
+    var viewModelLifecycle: ViewModelLifecycle? = null
+
+    /**
+     * A null lifecycle is accepted here and rejected only in build().
+     */
+    public override fun a(viewModelLifecycle: RetainedLifecycleImpl?): ViewModelComponentBuilder {
+        this.viewModelLifecycle = viewModelLifecycle
+        return this
+    }
+
+    public override fun b(savedStateHandle: SavedStateHandle?):
+    ViewModelComponentBuilder {
+        this.savedStateHandle = savedStateHandle
+        return this
+    }
+
+    /**
+     * Both a() and b() must have been called with non-null values before this.
+     */
+    public override fun build(): ViewModelComponent {
+        // Each check throws, naming the missing type, before the !! below can fail without that
+        // context.
+        `Preconditions`.a(SavedStateHandle::class.java, savedStateHandle)
+        `Preconditions`.a(ViewModelLifecycle::class.java, viewModelLifecycle)
+        return `DaggerNewsApplication_HiltComponents_SingletonC$ViewModelCImpl`(singletonComponent, activityRetainedComponent, savedStateHandle!!)
+    }
+}

@@ -1,0 +1,528 @@
+package com.pelvalia.newsnext;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.Space;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brightcove.player.analytics.b_2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.pelvalia.newsnext.common.ui.CallOutView;
+import com.pelvalia.newsnext.databinding.ActivityLinkHandleBindingImpl;
+import com.pelvalia.newsnext.databinding.ActivityMainBindingImpl;
+import com.pelvalia.newsnext.databinding.ActivityReviewDialogBindingImpl;
+import com.pelvalia.newsnext.databinding.ArticleCommentListItemCommentBindingImpl;
+import com.pelvalia.newsnext.databinding.ArticleCommentListItemFooterButtonBindingImpl;
+import com.pelvalia.newsnext.databinding.ArticleCommentListItemHeaderDescriptionBindingImpl;
+import com.pelvalia.newsnext.databinding.ArticleCommentListItemPaywallBindingImpl;
+import com.pelvalia.newsnext.databinding.BannerInGracePeriodBinding;
+import com.pelvalia.newsnext.databinding.BannerInGracePeriodBindingImpl;
+import com.pelvalia.newsnext.databinding.DialogContractInGracePeriodWarningBindingImpl;
+import com.pelvalia.newsnext.databinding.DialogContractOnHoldWarningBindingImpl;
+import com.pelvalia.newsnext.databinding.DialogGroupMemberShieldBindingImpl;
+import com.pelvalia.newsnext.databinding.FragmentArticleCommentBindingImpl;
+import com.pelvalia.newsnext.databinding.FragmentArticleDetailBindingImpl;
+import com.pelvalia.newsnext.databinding.FragmentCounselingBindingImpl;
+import com.pelvalia.newsnext.databinding.FragmentCounselingPageFrontBindingImpl;
+import com.pelvalia.newsnext.databinding.FragmentCounselingPageQ1BindingImpl;
+import com.pelvalia.newsnext.databinding.FragmentCounselingPageQ2BindingImpl;
+import com.pelvalia.newsnext.databinding.FragmentCounselingPageQ3BindingImpl;
+import com.pelvalia.newsnext.databinding.FragmentCounselingResultBindingImpl;
+import com.pelvalia.newsnext.databinding.FragmentLoginShieldBindingImpl;
+import com.pelvalia.newsnext.databinding.FragmentMyNewsIntroductionBindingImpl;
+import com.pelvalia.newsnext.databinding.FragmentMyNewsIntroductionWebViewBindingImpl;
+import com.pelvalia.newsnext.databinding.FragmentNikkeiIdRegistrationBindingImpl;
+import com.pelvalia.newsnext.databinding.FragmentNkdCompanyBindingImpl;
+import com.pelvalia.newsnext.databinding.FragmentNkdIndustryBindingImpl;
+import com.pelvalia.newsnext.databinding.FragmentPaperPagerBindingImpl;
+import com.pelvalia.newsnext.databinding.FragmentSearchDurationOptionDialogBindingImpl;
+import com.pelvalia.newsnext.databinding.FragmentSearchEditonOptionDialogBindingImpl;
+import com.pelvalia.newsnext.databinding.RowSettingNormalAsStringDescriptionBindingImpl;
+import com.pelvalia.newsnext.databinding.RowSettingNormalBindingImpl;
+import com.pelvalia.newsnext.databinding.RowSettingNormalWithValueBindingImpl;
+import com.pelvalia.newsnext.databinding.RowSettingPartitionBindingImpl;
+import com.pelvalia.newsnext.databinding.RowSettingsSingleWithSwitchBindingImpl;
+import com.pelvalia.newsnext.databinding.RowSettingsWithSwitchBindingImpl;
+import com.pelvalia.newsnext.ui.widget.BrandColorSwipeRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Resolves layout ids and layout tag strings to generated binding classes for the 34 layouts
+ * registered in this module.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * The capacity 34 equals the number of entries put in the static block below.
+   */
+  public static final SparseIntArray layoutIdToLocalId = new SparseIntArray(34);
+
+  static {
+    // Each layout id maps to a local id from 1 to 34, and each local id must equal a case number
+    // in getDataBinder. The same layout ids are paired with their tag strings in
+    // InnerLayoutIdLookup, so all three places must change together.
+    layoutIdToLocalId.put(2131558430, 1);
+    layoutIdToLocalId.put(2131558431, 2);
+    layoutIdToLocalId.put(2131558436, 3);
+    layoutIdToLocalId.put(2131558440, 4);
+    layoutIdToLocalId.put(2131558441, 5);
+    layoutIdToLocalId.put(2131558442, 6);
+    layoutIdToLocalId.put(2131558443, 7);
+    layoutIdToLocalId.put(2131558444, 8);
+    layoutIdToLocalId.put(2131558778, 9);
+    layoutIdToLocalId.put(2131558779, 10);
+    layoutIdToLocalId.put(2131558783, 11);
+    layoutIdToLocalId.put(2131558804, 12);
+    layoutIdToLocalId.put(2131558805, 13);
+    layoutIdToLocalId.put(2131558810, 14);
+    layoutIdToLocalId.put(2131558811, 15);
+    layoutIdToLocalId.put(2131558812, 16);
+    layoutIdToLocalId.put(2131558813, 17);
+    layoutIdToLocalId.put(2131558814, 18);
+    layoutIdToLocalId.put(2131558815, 19);
+    layoutIdToLocalId.put(2131558828, 20);
+    layoutIdToLocalId.put(2131558830, 21);
+    layoutIdToLocalId.put(2131558831, 22);
+    layoutIdToLocalId.put(2131558850, 23);
+    layoutIdToLocalId.put(2131558853, 24);
+    layoutIdToLocalId.put(2131558863, 25);
+    layoutIdToLocalId.put(2131558870, 26);
+    layoutIdToLocalId.put(2131558874, 27);
+    layoutIdToLocalId.put(2131558875, 28);
+    layoutIdToLocalId.put(2131559900, 29);
+    layoutIdToLocalId.put(2131559901, 30);
+    layoutIdToLocalId.put(2131559902, 31);
+    layoutIdToLocalId.put(2131559903, 32);
+    layoutIdToLocalId.put(2131559904, 33);
+    layoutIdToLocalId.put(2131559905, 34);
+  }
+
+  /**
+   * Returns the extra mappers whose layouts are resolved alongside this one's.
+   */
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
+    // The capacity is 1 because exactly one dependency is added.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Builds the binding for a single root view. Returns null for unregistered layouts. Throws if
+   * the view has no tag, or if its tag does not match the layout it was looked up by.
+   */
+  @Override
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+    // SparseIntArray.get returns 0 for a key it does not hold. Local ids start at 1, so 0 can only
+    // mean "layout not registered here".
+    int localizedLayoutId = layoutIdToLocalId.get(layoutId);
+    // Layouts outside this table skip the tag check and fall through to the null return at the
+    // end, even when the view has no tag.
+    if(localizedLayoutId > 0) {
+      // The tag has to be read before the per-layout code clears it with setTag(null).
+      final Object tag = view.getTag();
+      // A null tag on a registered layout is a hard failure, not a null result.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  1: {
+          // Only the exact "layout/<name>_0" string is accepted. Any other tag throws, and the
+          // message gives the layout name and the tag received.
+          if ("layout/activity_link_handle_0".equals(tag)) {
+            return new ActivityLinkHandleBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_link_handle is invalid. Received: " + tag);
+        }
+        case  2: {
+          if ("layout/activity_main_0".equals(tag)) {
+            // The size passed here must be one more than the highest index read below, 8 for
+            // indices 0 to 7. viewIdToIndex decides which view lands at which index, so the casts
+            // must change with it.
+            Object[] bindings = ViewDataBinding.i(view, 8, null, ActivityMainBindingImpl.viewIdToIndex);
+            AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
+            BottomNavigationView bottomNavigationView = (BottomNavigationView) bindings[5];
+            CallOutView callOutView = (CallOutView) bindings[6];
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[1];
+            DrawerLayout drawerLayout = (DrawerLayout) bindings[0];
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[4];
+            FragmentContainerView secondaryContainerView = (FragmentContainerView) bindings[7];
+            MaterialToolbar toolbar = (MaterialToolbar) bindings[3];
+            ActivityMainBindingImpl binding = new ActivityMainBindingImpl(null, view, appBarLayout, bottomNavigationView, callOutView, drawerLayout, fragmentContainerView, toolbar);
+            // -1L has all 64 bits set, so every flag in dirtyFlags reads as set before l() is
+            // first called.
+            binding.dirtyFlags = -1L;
+            // This runs after the tag string has been matched above, so the string check is never
+            // made against a cleared tag.
+            binding.drawerLayout.setTag(null);
+            // 2131362143 is the data binding tag id
+            view.setTag(2131362143, binding);
+            binding.l();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  3: {
+          if ("layout/activity_review_dialog_0".equals(tag)) {
+            return new ActivityReviewDialogBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_review_dialog is invalid. Received: " + tag);
+        }
+        case  4: {
+          if ("layout/article_comment_list_item_comment_0".equals(tag)) {
+            return new ArticleCommentListItemCommentBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for article_comment_list_item_comment is invalid. Received: " + tag);
+        }
+        case  5: {
+          if ("layout/article_comment_list_item_footer_button_0".equals(tag)) {
+            // With no include table and no id map, only the view at index 0 is collected, so the
+            // array size is 1.
+            Button footerButton = (Button) ViewDataBinding.i(view, 1, null, null)[0];
+            ArticleCommentListItemFooterButtonBindingImpl binding = new ArticleCommentListItemFooterButtonBindingImpl(null, view, footerButton);
+            binding.dirtyFlags = -1L;
+            binding.footerButton.setTag(null);
+            view.setTag(2131362143, binding);
+            binding.l();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for article_comment_list_item_footer_button is invalid. Received: " + tag);
+        }
+        case  6: {
+          if ("layout/article_comment_list_item_header_description_0".equals(tag)) {
+            Object[] bindings = ViewDataBinding.i(view, 3, null, ArticleCommentListItemHeaderDescriptionBindingImpl.viewIdToIndex);
+            LinearLayout rootLayout = (LinearLayout) bindings[0];
+            TextView secondTextView = (TextView) bindings[2];
+            TextView firstTextView = (TextView) bindings[1];
+            // The arguments follow the constructor's parameter order, not the array order: index 2
+            // is passed before index 1.
+            ArticleCommentListItemHeaderDescriptionBindingImpl binding = new ArticleCommentListItemHeaderDescriptionBindingImpl(null, view, rootLayout, secondTextView, firstTextView);
+            binding.dirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
+            view.setTag(2131362143, binding);
+            binding.l();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for article_comment_list_item_header_description is invalid. Received: " + tag);
+        }
+        case  7: {
+          if ("layout/article_comment_list_item_paywall_0".equals(tag)) {
+            return new ArticleCommentListItemPaywallBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for article_comment_list_item_paywall is invalid. Received: " + tag);
+        }
+        case  8: {
+          if ("layout/banner_in_grace_period_0".equals(tag)) {
+            return new BannerInGracePeriodBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for banner_in_grace_period is invalid. Received: " + tag);
+        }
+        case  9: {
+          if ("layout/dialog_contract_in_grace_period_warning_0".equals(tag)) {
+            return new DialogContractInGracePeriodWarningBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_contract_in_grace_period_warning is invalid. Received: " + tag);
+        }
+        case  10: {
+          if ("layout/dialog_contract_on_hold_warning_0".equals(tag)) {
+            return new DialogContractOnHoldWarningBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_contract_on_hold_warning is invalid. Received: " + tag);
+        }
+        case  11: {
+          if ("layout/dialog_group_member_shield_0".equals(tag)) {
+            return new DialogGroupMemberShieldBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_group_member_shield is invalid. Received: " + tag);
+        }
+        case  12: {
+          if ("layout/fragment_article_comment_0".equals(tag)) {
+            return new FragmentArticleCommentBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_article_comment is invalid. Received: " + tag);
+        }
+        case  13: {
+          if ("layout/fragment_article_detail_0".equals(tag)) {
+            return new FragmentArticleDetailBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_article_detail is invalid. Received: " + tag);
+        }
+        case  14: {
+          if ("layout/fragment_counseling_0".equals(tag)) {
+            return new FragmentCounselingBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_counseling is invalid. Received: " + tag);
+        }
+        case  15: {
+          if ("layout/fragment_counseling_page_front_0".equals(tag)) {
+            return new FragmentCounselingPageFrontBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_counseling_page_front is invalid. Received: " + tag);
+        }
+        case  16: {
+          if ("layout/fragment_counseling_page_q1_0".equals(tag)) {
+            return new FragmentCounselingPageQ1BindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_counseling_page_q1 is invalid. Received: " + tag);
+        }
+        case  17: {
+          if ("layout/fragment_counseling_page_q2_0".equals(tag)) {
+            return new FragmentCounselingPageQ2BindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_counseling_page_q2 is invalid. Received: " + tag);
+        }
+        case  18: {
+          if ("layout/fragment_counseling_page_q3_0".equals(tag)) {
+            return new FragmentCounselingPageQ3BindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_counseling_page_q3 is invalid. Received: " + tag);
+        }
+        case  19: {
+          if ("layout/fragment_counseling_result_0".equals(tag)) {
+            Object[] bindings = ViewDataBinding.i(view, 3, null, FragmentCounselingResultBindingImpl.viewIdToIndex);
+            ImageButton imageButton = (ImageButton) bindings[2];
+            RelativeLayout rootLayout = (RelativeLayout) bindings[0];
+            WebView webView = (WebView) bindings[1];
+            FragmentCounselingResultBindingImpl binding = new FragmentCounselingResultBindingImpl(null, view, imageButton, rootLayout, webView);
+            binding.dirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
+            view.setTag(2131362143, binding);
+            binding.l();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for fragment_counseling_result is invalid. Received: " + tag);
+        }
+        case  20: {
+          if ("layout/fragment_login_shield_0".equals(tag)) {
+            Object[] bindings = ViewDataBinding.i(view, 8, null, FragmentLoginShieldBindingImpl.viewIdMap);
+            ImageButton imageButton = (ImageButton) bindings[1];
+            ImageView imageView = (ImageView) bindings[3];
+            Button button = (Button) bindings[7];
+            ScrollView scrollView = (ScrollView) bindings[0];
+            TextView lowerTextView = (TextView) bindings[6];
+            TextView upperTextView = (TextView) bindings[5];
+            Space space = (Space) bindings[4];
+            TextView headerTextView = (TextView) bindings[2];
+            FragmentLoginShieldBindingImpl binding = new FragmentLoginShieldBindingImpl(null, view, imageButton, button, scrollView, lowerTextView, upperTextView);
+            binding.dirtyFlags = -1L;
+            binding.scrollView.setTag(null);
+            view.setTag(2131362143, binding);
+            binding.l();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_shield is invalid. Received: " + tag);
+        }
+        case  21: {
+          if ("layout/fragment_my_news_introduction_0".equals(tag)) {
+            return new FragmentMyNewsIntroductionBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_news_introduction is invalid. Received: " + tag);
+        }
+        case  22: {
+          if ("layout/fragment_my_news_introduction_web_view_0".equals(tag)) {
+            return new FragmentMyNewsIntroductionWebViewBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_news_introduction_web_view is invalid. Received: " + tag);
+        }
+        case  23: {
+          if ("layout/fragment_nikkei_id_registration_0".equals(tag)) {
+            return new FragmentNikkeiIdRegistrationBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_nikkei_id_registration is invalid. Received: " + tag);
+        }
+        case  24: {
+          if ("layout/fragment_nkd_company_0".equals(tag)) {
+            return new FragmentNkdCompanyBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_nkd_company is invalid. Received: " + tag);
+        }
+        case  25: {
+          if ("layout/fragment_nkd_industry_0".equals(tag)) {
+            return new FragmentNkdIndustryBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_nkd_industry is invalid. Received: " + tag);
+        }
+        case  26: {
+          if ("layout/fragment_paper_pager_0".equals(tag)) {
+            // The array can hold bindings of included layouts as well as views, which is why index
+            // 2 is cast to BannerInGracePeriodBinding. The size 16 covers indices 0 to 15, and
+            // every index read below must stay under it.
+            Object[] bindings = ViewDataBinding.i(view, 16, FragmentPaperPagerBindingImpl.includedLayouts, FragmentPaperPagerBindingImpl.viewIdMap);
+            BannerInGracePeriodBinding banner = (BannerInGracePeriodBinding) bindings[2];
+            Space space = (Space) bindings[10];
+            LinearLayout linearLayout = (LinearLayout) bindings[13];
+            View separatorView = (View) bindings[12];
+            RelativeLayout contentLayout = (RelativeLayout) bindings[1];
+            LinearLayout messageLayout = (LinearLayout) bindings[5];
+            TextView messageText = (TextView) bindings[6];
+            Button primaryButton = (Button) bindings[8];
+            Button secondaryButton = (Button) bindings[7];
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[9];
+            RelativeLayout rootLayout = (RelativeLayout) bindings[0];
+            Spinner spinner = (Spinner) bindings[15];
+            ViewPager viewPager = (ViewPager) bindings[11];
+            BrandColorSwipeRefreshLayout swipeRefreshLayout = (BrandColorSwipeRefreshLayout) bindings[3];
+            ScrollView scrollView = (ScrollView) bindings[4];
+            TabLayout tabLayout = (TabLayout) bindings[14];
+            FragmentPaperPagerBindingImpl binding = new FragmentPaperPagerBindingImpl(null, view, banner,
+                linearLayout, separatorView, contentLayout, messageLayout, primaryButton, secondaryButton, fragmentContainerView, rootLayout, spinner, viewPager,
+                swipeRefreshLayout, scrollView, tabLayout);
+            binding.dirtyFlags = -1L;
+            // the included banner binding is contained in this one
+            ViewDataBinding bannerBinding = binding.gracePeriodBanner;
+            // The included banner slot in the bindings array can be null, so the assignment is
+            // guarded. The nested binding gets this binding in its h field only after the outer
+            // constructor has run.
+            if (bannerBinding != null) {
+              bannerBinding.h = binding;
+            }
+            binding.contentLayout.setTag(null);
+            binding.rootLayout.setTag(null);
+            view.setTag(2131362143, binding);
+            binding.l();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for fragment_paper_pager is invalid. Received: " + tag);
+        }
+        case  27: {
+          if ("layout/fragment_search_duration_option_dialog_0".equals(tag)) {
+            return new FragmentSearchDurationOptionDialogBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_duration_option_dialog is invalid. Received: " + tag);
+        }
+        case  28: {
+          if ("layout/fragment_search_editon_option_dialog_0".equals(tag)) {
+            return new FragmentSearchEditonOptionDialogBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_editon_option_dialog is invalid. Received: " + tag);
+        }
+        case  29: {
+          if ("layout/row_setting_normal_0".equals(tag)) {
+            return new RowSettingNormalBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for row_setting_normal is invalid. Received: " + tag);
+        }
+        case  30: {
+          if ("layout/row_setting_normal_as_string_description_0".equals(tag)) {
+            return new RowSettingNormalAsStringDescriptionBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for row_setting_normal_as_string_description is invalid. Received: " + tag);
+        }
+        case  31: {
+          if ("layout/row_setting_normal_with_value_0".equals(tag)) {
+            return new RowSettingNormalWithValueBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for row_setting_normal_with_value is invalid. Received: " + tag);
+        }
+        case  32: {
+          if ("layout/row_setting_partition_0".equals(tag)) {
+            return new RowSettingPartitionBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for row_setting_partition is invalid. Received: " + tag);
+        }
+        case  33: {
+          if ("layout/row_settings_single_with_switch_0".equals(tag)) {
+            return new RowSettingsSingleWithSwitchBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for row_settings_single_with_switch is invalid. Received: " + tag);
+        }
+        case  34: {
+          if ("layout/row_settings_with_switch_0".equals(tag)) {
+            return new RowSettingsWithSwitchBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for row_settings_with_switch is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Reached for any layout id that is not in layoutIdToLocalId.
+    return null;
+  }
+
+  /**
+   * This is the multi-root variant. A null tag on the first view of a registered layout throws.
+   * Every other path returns null, so no layout in this table is built from several root views.
+   */
+  @Override
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+    // An empty array would make views[0] throw, so it returns null first.
+    if(views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIdToLocalId.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Maps a layout tag string back to its layout id. A null tag and an unknown tag both give 0,
+   * which no registered layout id uses.
+   */
+  @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.layoutTagToId.get(tag);
+    // The null check comes before unboxing, so an unknown tag returns 0 and cannot throw a
+    // NullPointerException.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Being a nested class, this map is only filled when the class is first used, the first time
+   * getLayoutId reads it, and not when the outer class loads.
+   */
+  public abstract static class InnerLayoutIdLookup {
+    /**
+     * The capacity 34 matches the 17 calls below, at two entries per call.
+     */
+    public static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(34);
+
+    // each call registers two layout tag to layout id pairs
+    static {
+      b_2.u(2131558430, layoutTagToId, "layout/activity_link_handle_0", 2131558431, "layout/activity_main_0");
+      b_2.u(2131558436, layoutTagToId, "layout/activity_review_dialog_0", 2131558440, "layout/article_comment_list_item_comment_0");
+      b_2.u(2131558441, layoutTagToId, "layout/article_comment_list_item_footer_button_0", 2131558442, "layout/article_comment_list_item_header_description_0");
+      b_2.u(2131558443, layoutTagToId, "layout/article_comment_list_item_paywall_0", 2131558444, "layout/banner_in_grace_period_0");
+      b_2.u(2131558778, layoutTagToId, "layout/dialog_contract_in_grace_period_warning_0", 2131558779, "layout/dialog_contract_on_hold_warning_0");
+      b_2.u(2131558783, layoutTagToId, "layout/dialog_group_member_shield_0", 2131558804, "layout/fragment_article_comment_0");
+      b_2.u(2131558805, layoutTagToId, "layout/fragment_article_detail_0", 2131558810, "layout/fragment_counseling_0");
+      b_2.u(2131558811, layoutTagToId, "layout/fragment_counseling_page_front_0", 2131558812, "layout/fragment_counseling_page_q1_0");
+      b_2.u(2131558813, layoutTagToId, "layout/fragment_counseling_page_q2_0", 2131558814, "layout/fragment_counseling_page_q3_0");
+      b_2.u(2131558815, layoutTagToId, "layout/fragment_counseling_result_0", 2131558828, "layout/fragment_login_shield_0");
+      b_2.u(2131558830, layoutTagToId, "layout/fragment_my_news_introduction_0", 2131558831, "layout/fragment_my_news_introduction_web_view_0");
+      b_2.u(2131558850, layoutTagToId, "layout/fragment_nikkei_id_registration_0", 2131558853, "layout/fragment_nkd_company_0");
+      b_2.u(2131558863, layoutTagToId, "layout/fragment_nkd_industry_0", 2131558870, "layout/fragment_paper_pager_0");
+      b_2.u(2131558874, layoutTagToId, "layout/fragment_search_duration_option_dialog_0", 2131558875, "layout/fragment_search_editon_option_dialog_0");
+      b_2.u(2131559900, layoutTagToId, "layout/row_setting_normal_0", 2131559901, "layout/row_setting_normal_as_string_description_0");
+      b_2.u(2131559902, layoutTagToId, "layout/row_setting_normal_with_value_0", 2131559903, "layout/row_setting_partition_0");
+      b_2.u(2131559904, layoutTagToId, "layout/row_settings_single_with_switch_0", 2131559905, "layout/row_settings_with_switch_0");
+    }
+  }
+}

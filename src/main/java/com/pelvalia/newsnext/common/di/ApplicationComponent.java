@@ -1,0 +1,21 @@
+package com.pelvalia.newsnext.common.di;
+
+import com.pelvalia.newsnext.notification.FcmListenerService;
+import com.pelvalia.newsnext.util.OkHttpLibraryGlideModule;
+import com.pelvalia.newsnext.util.PasswordCrypto;
+
+/**
+ * The inject methods fill fields of objects created outside the graph, such as services and Glide
+ * modules.
+ */
+public interface ApplicationComponent {
+
+  PasswordCrypto getPasswordCrypto();
+
+  //region Inject
+  void injectFcmListenerService(FcmListenerService service);
+
+  void injectOkHttpLibraryGlideModule(OkHttpLibraryGlideModule module);
+  //endregion
+
+}

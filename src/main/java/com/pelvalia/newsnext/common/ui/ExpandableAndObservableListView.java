@@ -1,0 +1,27 @@
+package com.pelvalia.newsnext.common.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+@Deprecated
+public class ExpandableAndObservableListView extends ExpandableHeightListView {
+
+    /**
+     * No-op: the listener is dropped, so it never hears of scroll changes.
+     */
+    @Deprecated
+    public void setOnScrollChangedListener(ObservableListView.OnScrollChangedListener listener) {}
+
+    @Deprecated
+    public ExpandableAndObservableListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Only forwards to the superclass; final, so subclasses cannot change this path.
+     */
+    @Override
+    public final void onScrollChanged(int t, int l, int oldt, int oldl) {
+        super.onScrollChanged(t, l, oldt, oldl);
+    }
+}

@@ -1,0 +1,8 @@
+package com.pelvalia.newsnext.common.ui;
+
+public final class InitializeRequiredHandler {
+    /**
+     * Plain mutable flag, false by default; nothing here synchronizes reads and writes.
+     */
+    public boolean required;
+}

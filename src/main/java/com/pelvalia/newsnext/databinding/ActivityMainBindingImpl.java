@@ -1,0 +1,55 @@
+package com.pelvalia.newsnext.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pelvalia.newsnext.common.ui.CallOutView;
+
+public class ActivityMainBindingImpl extends ActivityMainBinding {
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+    public long dirtyFlags;
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    public final void markDirty() {
+        synchronized (this) {
+            // Assigning 1 overwrites any other bits rather than OR-ing into them.
+            this.dirtyFlags = 1L;
+        }
+        j();
+    }
+
+    public ActivityMainBindingImpl(Object fromActivityComponent, View root, AppBarLayout appBarLayout, BottomNavigationView bottomNavigationView, CallOutView callOutView, DrawerLayout drawerLayout, FragmentContainerView fragmentContainerView, MaterialToolbar materialToolbar) {
+        // dirtyFlags stays 0 and markDirty is not called, so f() is false until markDirty runs.
+        super(fromActivityComponent, root, appBarLayout, bottomNavigationView, callOutView, drawerLayout, fragmentContainerView, materialToolbar);
+    }
+
+    static {
+        // Seven ids map to slots 1 to 7; slot 0 is left for the root.
+        viewIdToIndex.put(2131362123, 1);
+        viewIdToIndex.put(2131361884, 2);
+        viewIdToIndex.put(2131362950, 3);
+        viewIdToIndex.put(2131362569, 4);
+        viewIdToIndex.put(2131361923, 5);
+        viewIdToIndex.put(2131361949, 6);
+        viewIdToIndex.put(2131362574, 7);
+    }
+}

@@ -1,0 +1,72 @@
+package com.pelvalia.newsnext.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.pelvalia.newsnext.ui.widget.CommentReactionsLayout;
+
+public class ArticleCommentListItemCommentBindingImpl extends ArticleCommentListItemCommentBinding {
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+    public long dirtyFlags;
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    public final void markDirty() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        j();
+    }
+
+    public ArticleCommentListItemCommentBindingImpl(View root) {
+        this(root, bindingsOf(root));
+    }
+
+    private ArticleCommentListItemCommentBindingImpl(View root, Object[] bindings) {
+        // Slot numbers must match the static map; e.g. slot 8 feeds nameText and slot 10 the
+        // reactions layout.
+        super(null, root, (TextView) bindings[8], (TextView) bindings[9], (LinearLayout) bindings[6], (RelativeLayout) bindings[1], (ShapeableImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[4], (CommentReactionsLayout) bindings[10]);
+        // All bits are set until markDirty narrows them to 1.
+        this.dirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        k(root);
+        markDirty();
+    }
+
+    private static Object[] bindingsOf(View root) {
+        // Eleven slots: slot 0 is the root and slots 1 to 10 come from viewIdToIndex. Slot 5 is
+        // mapped but not passed to the base constructor.
+        return ViewDataBinding.i(root, 11, null, viewIdToIndex);
+    }
+
+    static {
+        viewIdToIndex.put(2131362286, 1);
+        viewIdToIndex.put(2131362288, 2);
+        viewIdToIndex.put(2131362289, 3);
+        viewIdToIndex.put(2131362681, 4);
+        viewIdToIndex.put(2131362573, 5);
+        viewIdToIndex.put(2131362287, 6);
+        viewIdToIndex.put(2131362341, 7);
+        viewIdToIndex.put(2131362107, 8);
+        viewIdToIndex.put(2131362109, 9);
+        viewIdToIndex.put(2131362722, 10);
+    }
+}

@@ -1,0 +1,51 @@
+package com.pelvalia.newsnext.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding whose only state is dirtyFlags. Nothing in this class makes it nonzero except markDirty.
+ */
+public class ArticleCommentListItemFooterButtonBindingImpl extends ArticleCommentListItemFooterButtonBinding {
+
+    /**
+     * No constructor here sets this, so it starts at 0 and f() reports false until markDirty runs.
+     */
+    public long dirtyFlags;
+
+
+    public ArticleCommentListItemFooterButtonBindingImpl(@Nullable Object bindingComponent, @NonNull View root, @NonNull Button button) {
+        super(bindingComponent, root, button);
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Overwrites the flags with 0x1 instead of OR-ing bits, then calls j() after the lock is
+     * released.
+     */
+    public final void markDirty() {
+        synchronized (this) {
+            dirtyFlags = 0x1;
+        }
+        j();
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelvalia.newsnext.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a FrameLayout root that holds one ComposeView; getRoot returns that FrameLayout, not
+ * the ComposeView.
+ */
+public final class FragmentForYouBinding implements ViewBinding {
+    public final FrameLayout rootView;
+    public final ComposeView composeView;
+
+    public FragmentForYouBinding(FrameLayout rootView, ComposeView composeView) {
+        this.rootView = rootView;
+        this.composeView = composeView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,106 @@
+package com.pelvalia.newsnext.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelvalia.newsnext.ui.widget.BrandColorSwipeRefreshLayout;
+
+/**
+ * Keeps its own dirty flags and forwards invalidation, change checks and flushes to the included
+ * banner binding.
+ */
+public class FragmentPaperPagerBindingImpl extends FragmentPaperPagerBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts();
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes.a[1] = new String[] {"banner_in_grace_period"};
+        sIncludes.b[1] = new int[] {2};
+        sIncludes.c[1] = new int[] {2131558444};
+        // Slots 3 to 15 come from these ids. Slots 0 to 2 are not listed here.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362708, 3);
+        sViewsWithIds.put(2131362775, 4);
+        sViewsWithIds.put(2131362385, 5);
+        sViewsWithIds.put(2131362444, 6);
+        sViewsWithIds.put(2131362446, 7);
+        sViewsWithIds.put(2131362445, 8);
+        sViewsWithIds.put(2131362483, 9);
+        sViewsWithIds.put(2131361924, 10);
+        sViewsWithIds.put(2131362652, 11);
+        sViewsWithIds.put(2131362180, 12);
+        sViewsWithIds.put(2131362124, 13);
+        sViewsWithIds.put(2131362890, 14);
+        sViewsWithIds.put(2131362520, 15);
+    }
+
+    /**
+     * Takes every view already resolved. No constructor here calls invalidateAll, so dirtyFlags
+     * stays 0 until it is called.
+     */
+    public FragmentPaperPagerBindingImpl(Object bindingComponent, View root,
+            BannerInGracePeriodBinding bannerBinding, LinearLayout container, View divider,
+            RelativeLayout header, LinearLayout content, Button negativeButton,
+            Button positiveButton, FragmentContainerView fragmentContainer,
+            RelativeLayout toolbarLayout, Spinner spinner, ViewPager pager,
+            BrandColorSwipeRefreshLayout refreshLayout, ScrollView scrollView,
+            TabLayout tabLayout) {
+        super(bindingComponent, root, bannerBinding, container, divider, header, content,
+                negativeButton, positiveButton, fragmentContainer, toolbarLayout, spinner, pager,
+                refreshLayout, scrollView, tabLayout);
+    }
+
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x2L;
+        }
+        // The included banner binding is invalidated as well.
+        BannerInGracePeriodBindingImpl banner = (BannerInGracePeriodBindingImpl) this.bannerBinding;
+        // The banner's flags are written under the banner's own monitor, matching how this binding
+        // guards its own flags.
+        synchronized(banner) {
+            banner.dirtyFlags = 0x1L;
+        }
+        banner.j();
+        j();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Returns true while only the banner is dirty, even when this binding's own flags are
+        // clear.
+        if (bannerBinding.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void b() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+        // The banner is reached through c(), not b().
+        bannerBinding.c();
+    }
+
+    /**
+     * Unlike the other Impls, no initial all-ones value is set, so it starts at 0.
+     */
+    public long dirtyFlags;
+}

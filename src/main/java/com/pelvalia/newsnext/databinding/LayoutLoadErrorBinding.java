@@ -1,0 +1,47 @@
+package com.pelvalia.newsnext.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class LayoutLoadErrorBinding implements ViewBinding {
+
+    public final ScrollView rootScrollView;
+    public final Button retryButton;
+
+    public LayoutLoadErrorBinding(ScrollView rootScrollView2, Button retryButton2) {
+        this.rootScrollView = rootScrollView2;
+        this.retryButton = retryButton2;
+    }
+
+    /**
+     * view must be a ScrollView that holds all three child IDs. A missing child throws, and any
+     * other root type fails the cast.
+     */
+    public static LayoutLoadErrorBinding bind(View view) {
+        // id always holds the ID being checked, so the exception names the first child that was
+        // not found.
+        int id = 2131362229;
+        if (((ImageView) ViewBindings.findChildViewById(view, 2131362229)) != null) {
+            id = 2131362231;
+            Button button = (Button) ViewBindings.findChildViewById(view, 2131362231);
+            if (button != null) {
+                id = 2131362232;
+                if (((TextView) ViewBindings.findChildViewById(view, 2131362232)) != null) {
+                    return new LayoutLoadErrorBinding((ScrollView) view, button);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootScrollView;
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelvalia.newsnext.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * getRoot returns rootLayout. contentLayout is a second reference, passed in after the root.
+ */
+public final class MynewsAddFollowItemBinding implements ViewBinding {
+
+    public final LinearLayout contentLayout;
+    public final LinearLayout rootLayout;
+
+    public MynewsAddFollowItemBinding(LinearLayout rootLayout2, LinearLayout contentLayout2) {
+        this.rootLayout = rootLayout2;
+        this.contentLayout = contentLayout2;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+
+}

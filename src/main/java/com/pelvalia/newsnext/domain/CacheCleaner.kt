@@ -1,0 +1,185 @@
+package com.pelvalia.newsnext.domain
+
+import android.preference.PreferenceManager
+import androidx.room.withTransaction
+import com.j256.ormlite.misc.TransactionManager
+import com.pelvalia.newsnext.common.RemoveAllCookiesThread
+import com.pelvalia.newsnext.common.coroutines.CoroutinesDispatchersProvider
+import com.pelvalia.newsnext.common.report.CrashReport
+import com.pelvalia.newsnext.domain.repository.ArticleRepository
+import com.pelvalia.newsnext.domain.repository.TimelineRepository
+import com.pelvalia.newsnext.infrastructure.repository.ArticleDataRepository
+import com.pelvalia.newsnext.infrastructure.repository.TimelineDataRepository
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.RoomLocalDBArticleDataStore
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.RoomLocalDBTimelineDataStore
+import com.pelvalia.newsnext.infrastructure.room.AppDatabase
+import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper
+import com.pelvalia.newsnext.interactor.usecase.NoParam
+import com.pelvalia.newsnext.interactor.usecase.segments.DeleteAdsSegments
+import com.pelvalia.newsnext.util.FirstDSR3LoginDate
+import dagger.Lazy
+import kotlinx.coroutines.runBlocking
+import timber.log.Timber
+import java.io.File
+import java.io.IOException
+import java.util.concurrent.Callable
+import java.util.concurrent.CancellationException
+import javax.inject.Inject
+import javax.inject.Provider
+
+class CacheCleaner @Inject constructor(
+    private val imageManager: ImageManager,
+    private val tm: TransactionManagerWrapper,
+    private val deleteAllSearchWordsProvider: Provider<*>,
+    private val deleteSectionProvider: Provider<*>,
+    private val logicalDeleteEditionsProvider: Provider<*>,
+    private val logicalDeleteMyMasterProvider: Provider<*>,
+    private val logicalDeleteMyFollowRecommendProvider: Provider<*>,
+    private val deleteAllSearchWordsLogicallyProvider: Provider<*>,
+    private val deleteSpecialSectionProvider: Provider<*>,
+    private val deleteAccessRankingProvider: Provider<*>,
+    private val deleteEditionsProvider: Provider<*>,
+    private val deleteMyMasterProvider: Provider<*>,
+    private val deleteFollowColumnLogsProvider: Provider<*>,
+    private val deleteFollowCompanyLogsProvider: Provider<*>,
+    private val deleteFollowIndustryLogsProvider: Provider<*>,
+    private val deleteScrapLogsProvider: Provider<*>,
+    private val deleteMyFollowRecommendProvider: Provider<*>,
+    private val deleteViewLogsProvider: Provider<*>,
+    private val deleteRecommendProvider: Provider<*>,
+    private val deleteAdsSegmentsProvider: Provider<DeleteAdsSegments>,
+    private val firstDSR3LoginDateStoreProvider: Provider<FirstDSR3LoginDate>,
+    private val deleteArticlesProvider: Provider<*>,
+    private val deleteBacknumberProvider: Provider<*>,
+    private val deleteRelatedArticleProvider: Provider<*>,
+    private val deleteAdCacheProvider: Provider<*>,
+    private val forYouQuestionnaireArticlesRepository: Provider<*>,
+    private val forYouQuestionnaireInfoRepository: Provider<*>,
+    private val appDatabase: AppDatabase,
+    private val articleRepositoryProvider: Provider<ArticleRepository>,
+    private val timelineRepository: Lazy<TimelineRepository>,
+    private val dispatchersProvider: CoroutinesDispatchersProvider,
+    private val crashReport: CrashReport
+) {
+
+    // A null throwable means success and logs nothing.
+    private fun logIfAnyError(t: Throwable?) {
+        if (t != null) {
+            Timber.e(t)
+        }
+    }
+
+    /**
+     * action で発生した CancellationException 以外の例外を Timber に記録する
+     */
+    private suspend fun logIfError(action: suspend () -> Unit) {
+        val error = runCatching { action() }.exceptionOrNull()
+        // Cancellation is only kept out of the log, not rethrown; every failure from action ends
+        // here, so the caller carries on.
+        if (error != null && error !is CancellationException) {
+            logIfAnyError(error)
+        }
+    }
+
+    fun cleanManuallyRoomDatabase() {
+        // Throws ClassCastException unless tm is a SQLiteHelper; the repository casts below fail
+        // the same way for other implementations.
+        TransactionManager.callInTransaction(
+            (tm as SQLiteHelper).connectionSource,
+            Callable { }
+        )
+
+        // Blocks the calling thread until both tables are cleared, so the image cache and cookie
+        // steps below start only after the database is empty.
+        runBlocking(dispatchersProvider.io) {
+            appDatabase.withTransaction {
+                // Each delete is wrapped separately so a failure in the article table still lets
+                // the timeline table be cleared, and the transaction commits whatever succeeded.
+                logIfError {
+                    ((articleRepositoryProvider.get() as ArticleDataRepository).localArticleDataStore as RoomLocalDBArticleDataStore).articleDao.deleteAll()
+                }
+                logIfError {
+                    ((timelineRepository.get() as TimelineDataRepository).localTimelineDataStore as RoomLocalDBTimelineDataStore).timelineDao.deleteAll()
+                }
+            }
+        }
+
+        imageManager.clearImageCache()
+
+        // 初回ログイン日時の記録を削除
+        val pref = PreferenceManager.getDefaultSharedPreferences(firstDSR3LoginDateStoreProvider.get().context)
+        // apply() updates memory at once and writes to disk in the background; this key also
+        // appears in cleanMinimizeRoomDatabase, so keep both the same.
+        pref.edit().remove("pref_first_login_date_in_millis_for_my_news_callout").apply()
+
+        // Runs on its own thread, so this method returns before cookies are gone; errors from it
+        // are only logged.
+        RemoveAllCookiesThread { t ->
+            logIfAnyError(t)
+        }.start()
+
+        crashReport.logMessage("\u624b\u52d5\u3067\u30ad\u30e3\u30c3\u30b7\u30e5\u3092\u524a\u9664")
+    }
+
+    /**
+     * 画像保存ディレクトリを削除する
+     */
+    fun deleteImageFiles() {
+        val context = imageManager.context
+        // getExternalFilesDir returns null when external storage is unavailable, so internal
+        // storage is used instead.
+        val localFileRoot = if (context.getExternalFilesDir(null) != null) {
+            context.getExternalFilesDir(null)
+        } else {
+            context.filesDir
+        }
+        val imagePath = File(localFileRoot, "images")
+        if (!imagePath.exists()) {
+            imagePath.mkdirs()
+        }
+
+        val processBuilder = ProcessBuilder("rm", "-rf", imagePath.absolutePath)
+        try {
+            val process = processBuilder.start()
+            // Waits for rm to finish; its exit status is not checked, so a failed delete goes
+            // unnoticed.
+            process.waitFor()
+        } catch (e: IOException) {
+            Timber.e(e)
+        } catch (e: InterruptedException) {
+            Timber.e(e)
+        }
+    }
+
+    // Same steps as cleanManuallyRoomDatabase, plus deleting ad segments, and without the crash
+    // report message.
+    fun cleanMinimizeRoomDatabase() {
+        TransactionManager.callInTransaction(
+            (tm as SQLiteHelper).connectionSource,
+            Callable { }
+        )
+
+        runBlocking(dispatchersProvider.io) {
+            appDatabase.withTransaction {
+                logIfError {
+                    ((articleRepositoryProvider.get() as ArticleDataRepository).localArticleDataStore as RoomLocalDBArticleDataStore).articleDao.deleteAll()
+                }
+                logIfError {
+                    ((timelineRepository.get() as TimelineDataRepository).localTimelineDataStore as RoomLocalDBTimelineDataStore).timelineDao.deleteAll()
+                }
+            }
+        }
+
+        imageManager.clearImageCache()
+
+        deleteAdsSegmentsProvider.get().executeForError(NoParam())
+
+        // 初回ログイン日時の記録を削除
+        val pref = PreferenceManager.getDefaultSharedPreferences(firstDSR3LoginDateStoreProvider.get().context)
+        pref.edit().remove("pref_first_login_date_in_millis_for_my_news_callout").apply()
+
+        RemoveAllCookiesThread { t ->
+            logIfAnyError(t)
+        }.start()
+    }
+}

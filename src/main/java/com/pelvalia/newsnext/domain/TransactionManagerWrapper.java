@@ -1,0 +1,7 @@
+package com.pelvalia.newsnext.domain;
+
+/**
+ * Declares no methods.
+ */
+public interface TransactionManagerWrapper {
+}

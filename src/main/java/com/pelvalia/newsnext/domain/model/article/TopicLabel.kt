@@ -1,0 +1,5 @@
+package com.pelvalia.newsnext.domain.model.article
+
+data class TopicLabel(
+    val labels: List<String>
+)

@@ -1,0 +1,7 @@
+package com.pelvalia.newsnext.infrastructure;
+
+/**
+ * Declares no members, so it serves only as a common type for its implementations.
+ */
+public interface CustomSizeItem {
+}

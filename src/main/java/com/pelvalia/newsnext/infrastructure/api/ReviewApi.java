@@ -1,0 +1,102 @@
+package com.pelvalia.newsnext.infrastructure.api;
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
+import com.pelvalia.belrito.entity.RequestEntity;
+import com.pelvalia.newsnext.domain.exception.CancelException;
+import com.pelvalia.newsnext.domain.exception.HttpNoSuccessException;
+import com.pelvalia.newsnext.domain.exception.NotConnectedNetworkException;
+import com.pelvalia.newsnext.infrastructure.response.ReviewResponse;
+import com.pelvalia.newsnext.util.BuildConfigProvider;
+
+import java.io.IOException;
+import java.io.Reader;
+
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+
+import timber.log.Timber;
+
+public class ReviewApi {
+
+
+    public FrontApiClient frontApiClient;
+    public ReviewResponse.Parser parser;
+    public BuildConfigProvider buildConfigProvider;
+
+    public final ReviewResponse fetchReview(RequestEntity reviewRequest, String requestTag) throws CancelException, HttpNoSuccessException, NotConnectedNetworkException, IOException {
+        ReviewResponse.Parser singletonPerApi = parser;
+        FrontApiClient client = frontApiClient;
+
+        // The client Gson serializes fields in lower_case_with_underscores.
+        String json = client.gson.i(reviewRequest);
+        RequestBody requestBody = RequestBody.c(FrontApiClient.JSON_MEDIA_TYPE, json);
+        Request request = new Request.Builder()
+                .a("User-Agent", client.userAgent.getUserAgent())
+                .g("https://kaizenbu.example/requests").f(Object.class, requestTag).e("POST", requestBody).b();
+
+        // Checked before building the call, so being offline fails fast with
+        // NotConnectedNetworkException.
+        if (client.networkUtils.isNotConnected()) {
+            throw new NotConnectedNetworkException();
+        }
+        Response okResponse;
+        RealCall okCall = null;
+
+        try {
+            okCall = client.okHttpClient.b(request);
+            okResponse = FirebasePerfOkHttpClient.execute(okCall);
+            // Any non-success status throws and carries the response.
+            if (!okResponse.c()) {
+                throw new HttpNoSuccessException(okResponse);
+            }
+        } catch (IOException e) {
+            // If the call's J flag is set, the IOException becomes CancelException; otherwise it
+            // propagates unchanged.
+            if (okCall != null && okCall.J) {
+                throw new CancelException();
+            }
+            throw e;
+        }
+
+        ResponseBody body = okResponse.A;
+        JsonElement ele;
+        Reader jsonReader = body.a();
+        try {
+            JsonReader reader = new JsonReader(jsonReader);
+            ele = JsonParser.a(reader);
+
+            if (!(ele instanceof JsonNull)) {
+                JsonReader json_re = reader;
+                // Content left after the first value is rejected. A null document skips this
+                // check.
+                if (json_re.o0() != JsonToken.END_DOCUMENT) {
+                    throw new JsonSyntaxException("Did not consume the entire document.");
+                }
+            }
+        } catch (MalformedJsonException e) {
+            throw new JsonSyntaxException((Throwable) e);
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        } catch (NumberFormatException e) {
+            throw new JsonSyntaxException((Throwable) e);
+        }
+
+
+        // Logs the whole response body.
+        Timber.a.a("ele is %s", ele.toString());
+
+        // The parser is shared across calls to this API.
+        return singletonPerApi.parse(ele);
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelvalia.newsnext.infrastructure.entity;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Gson (APIのレスポンス変換)のためだけに
+ * API entityに付与するアノテーション
+ *
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface OnlyGsonResponseFields {
+}

@@ -1,0 +1,3 @@
+package com.pelvalia.newsnext.infrastructure.entity.api;
+
+public final class ForYouBlockResponseKt {}

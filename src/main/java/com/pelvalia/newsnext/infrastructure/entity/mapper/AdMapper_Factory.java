@@ -1,0 +1,15 @@
+package com.pelvalia.newsnext.infrastructure.entity.mapper;
+
+import dagger.internal.Provider;
+
+public final class AdMapper_Factory implements Provider {
+    public static final class InstanceHolder {
+        private static final AdMapper_Factory INSTANCE = new AdMapper_Factory();
+    }
+
+    @Override
+    public AdMapper get() {
+        // Builds a new AdMapper on every call; nothing is cached.
+        return new AdMapper();
+    }
+}

@@ -1,0 +1,371 @@
+package com.pelvalia.newsnext.infrastructure.entity.mapper
+
+import android.os.Bundle
+import android.os.SystemClock
+import androidx.fragment.app.FragmentResultListener
+import app.callbacks.GateKeeperCallback
+import com.annimon.stream.Optional
+import com.annimon.stream.function.Function
+import com.google.android.gms.tasks.OnFailureListener
+import com.j256.ormlite.stmt.PreparedQuery
+import com.pelvalia.newsnext.domain.UserProvider
+import com.pelvalia.newsnext.domain.model.mynews.FollowScrapLog
+import com.pelvalia.newsnext.domain.model.news.Market
+import com.pelvalia.newsnext.domain.model.nkd.IndustryRanking
+import com.pelvalia.newsnext.domain.model.search.FollowSuggests
+import com.pelvalia.newsnext.domain.model.search.HotKeyword
+import com.pelvalia.newsnext.infrastructure.entity.HotKeywordEntity
+import com.pelvalia.newsnext.infrastructure.entity.MarketEntity
+import com.pelvalia.newsnext.infrastructure.entity.RecommendEntity
+import com.pelvalia.newsnext.infrastructure.entity.ScrapLabelEntity
+import com.pelvalia.newsnext.infrastructure.entity.SearchFollowSuggestsEntity
+import com.pelvalia.newsnext.infrastructure.entity.SearchWordEntity
+import com.pelvalia.newsnext.infrastructure.entity.SectionEntity
+import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowIndustryEntity
+import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowKeywordEntity
+import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowScrapLogEntity
+import com.pelvalia.newsnext.infrastructure.entity.mynews.log.MyFollowRecommendEntity
+import com.pelvalia.newsnext.infrastructure.entity.nkd.IndustryRankingEntity
+import com.pelvalia.newsnext.infrastructure.exception.NotFoundException
+import com.pelvalia.newsnext.infrastructure.exception.RecommendNotFound
+import com.pelvalia.newsnext.infrastructure.exception.SectionNotFound
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBMyFollowRecommendDataStore
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBPaperDataStore
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBRecommendDataStore
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBScrapLabelDataStore
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBSearchWordDataStore
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBStreamDataStore
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.StaticInfoCacheHolder
+import com.pelvalia.newsnext.infrastructure.sqlite.RestoreUserV0
+import com.pelvalia.newsnext.infrastructure.sqlite.RestoreUserV1
+import com.pelvalia.newsnext.infrastructure.updater.UpdateChecker
+import com.pelvalia.newsnext.interactor.share.CommunicationEvent
+import com.pelvalia.newsnext.interactor.share.CommunicationHandler
+import com.pelvalia.newsnext.interactor.usecase.RefreshType
+import com.pelvalia.newsnext.interactor.usecase.appbilling.PurchaseBillingLogin
+import com.pelvalia.newsnext.interactor.usecase.image.DeletePicassoCache
+import com.pelvalia.newsnext.interactor.usecase.paper.RefreshEditionWithPages
+import com.pelvalia.newsnext.interactor.worker.RxWorker
+import com.pelvalia.newsnext.ui.VideoPlayManager
+import com.pelvalia.newsnext.ui.activity.ArticleActivityIntent
+import com.pelvalia.newsnext.ui.activity.LinkHandleActivity
+import com.pelvalia.newsnext.ui.adapter.TopicInfoClickListener
+import com.pelvalia.newsnext.ui.fragment.ProgressDialogHelper
+import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView
+import com.pelvalia.newsnext.ui.fragment.article.ArticleViewPagerAdapter
+import io.reactivex.CompletableEmitter
+import io.reactivex.CompletableOnSubscribe
+import io.reactivex.MaybeEmitter
+import io.reactivex.MaybeOnSubscribe
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.functions.Action
+import timber.log.Timber
+import java.io.File
+import java.io.IOException
+import java.sql.SQLException
+
+/**
+ * One object serves many callback interfaces. `kind` picks the branch in apply and in the Single
+ * and Completable subscribe methods, and `receiver` is cast to whatever that branch expects, so a
+ * mismatched pair fails with ClassCastException when the callback first runs.
+ */
+class CallbackDispatcher(
+    @JvmField val kind: Int, @JvmField val receiver: Any
+) : Function<Any, Any?>, SingleOnSubscribe<Any>, CompletableOnSubscribe, MaybeOnSubscribe<Any>,
+    Action,
+    OnFailureListener, VideoPlayManager.OnPauseVideoListener,
+    TopicInfoClickListener, PurchaseBillingLogin.DsMobileApiCallback, FragmentResultListener,
+    ArticleBodyWebView.JavaScriptCallbackForArticle.ResizedBlockSizeOfContentListener,
+    ArticleViewPagerAdapter.OnPageOverChangedListener {
+    /**
+     * Kinds 0 and 1 delegate to their mappers, and kinds 2 to 6 build the domain model straight
+     * from the entity without using `receiver`. Any other kind is treated as a scrap label, so
+     * that branch must keep a ScrapLabelEntityMapper receiver.
+     */
+    override fun apply(t: Any?): Any? {
+        return when (kind) {
+            0 -> (receiver as FollowIndustryEntityMapper).toFollowIndustry(t as FollowIndustryEntity)
+            1 -> (receiver as FollowKeywordEntityMapper).toFollowKeyword(t as FollowKeywordEntity)
+            2 -> receiver.let {
+                val followScrapLogEntity = t as FollowScrapLogEntity
+                FollowScrapLog(
+                    followScrapLogEntity.isFollow, followScrapLogEntity.getUpdateDate()
+                )
+            }
+            3 -> receiver.let {
+                val followSuggestsEntity = t as SearchFollowSuggestsEntity
+                FollowSuggests(
+                    followSuggestsEntity.getFollowId(),
+                    followSuggestsEntity.getLabel(),
+                    followSuggestsEntity.getType()
+                )
+            }
+            4 -> receiver.let {
+                val hotKeywordEntity = t as HotKeywordEntity
+                HotKeyword(hotKeywordEntity.getKey())
+            }
+            5 -> receiver.let {
+                val marketEntity = t as MarketEntity
+                Market(
+                    marketEntity.diffFormatted,
+                    marketEntity.displayTimeFormatted,
+                    marketEntity.marketIndexId,
+                    marketEntity.getLabel(),
+                    marketEntity.priceFormatted
+                )
+            }
+            6 -> receiver.let {
+                val industryRankingEntity = t as IndustryRankingEntity
+                IndustryRanking(
+                    industryRankingEntity.getDisplayName(),
+                    industryRankingEntity.getNikkeiCode(),
+                    industryRankingEntity.getRankValueFormatted(),
+                    industryRankingEntity.isListed(),
+                    industryRankingEntity.getSettlementDate()
+                )
+            }
+            else -> (receiver as ScrapLabelEntityMapper).toScrapLabel(t as ScrapLabelEntity)
+        }
+    }
+
+    fun matchArticle(targetArticleId: String, exact: Boolean): Boolean {
+        val intent: ArticleActivityIntent = receiver as ArticleActivityIntent
+        return intent.forceUseNidWebViewEnabledUseCase.match(targetArticleId, exact)
+    }
+
+    /**
+     * Account hold is checked before grace period, so a user in both states only gets the hold
+     * warning. If neither applies, the Maybe completes empty instead of emitting an event.
+     */
+    override fun subscribe(emitter: MaybeEmitter<Any>) {
+        val handler: CommunicationHandler = receiver as CommunicationHandler
+        val userProvider: UserProvider = handler.userProvider
+        // The user is refreshed first so the pending flag cleared below belongs to the current
+        // session.
+        userProvider.refreshCurrent()
+
+        // Account Hold判定
+        if (handler.billingPrefHelper.isAccountHold()) {
+            Timber.Forest.a("Account Holdの警告を行うダイアログを表示します")
+            // Only the hold path clears this flag; the grace period path leaves session state
+            // untouched.
+            userProvider.session.accountHoldWarningPending = false
+            emitter.onSuccess(CommunicationEvent.ON_HOLD_WARNING)
+            return
+        } else if (handler.billingInGracePeriodPrefHelper.isInGracePeriod()
+        ) {
+            Timber.Forest.a("Grace Periodの警告を行うダイアログを表示します")
+            emitter.onSuccess(CommunicationEvent.IN_GRACE_PERIOD)
+            return
+        }
+        emitter.onComplete()
+    }
+
+    /**
+     * Kinds 15 to 17 have fixed meanings here. Every other kind falls through to the image cache
+     * deletion below.
+     */
+    override fun subscribe(emitter: CompletableEmitter) {
+        when (kind) {
+            15 -> {
+                val restore = receiver as RestoreUserV0
+                // deleteDatabase also returns false when the file is already gone, so a missing
+                // database surfaces as an error, not as success.
+                if (restore.context.deleteDatabase("com_pelvalia_news_next.db")) {
+                    emitter.onComplete()
+                } else {
+                    emitter.onError(Exception("Failed to delete Database V0"))
+                }
+            }
+            16 -> run {
+                val restore = receiver as RestoreUserV1
+                val databaseName = "com.pelvalia.newspaper" + ".db"
+                if (restore.context.deleteDatabase(databaseName)) {
+                    emitter.onComplete()
+                } else {
+                    emitter.onError(Exception("Failed to delete Database V1"))
+                }
+            }
+            17 -> run {
+                val checker = receiver as UpdateChecker
+                checker.notificationSettingSyncManager.sync(true, false)
+                emitter.onComplete()
+            }
+            else -> {
+                val deletePicassoCache = receiver as DeletePicassoCache
+                var cacheDir: File = deletePicassoCache.fileCleaner.context.filesDir
+                Timber.Forest.a("[STORAGE] getFilesDir %s", deletePicassoCache.fileCleaner.context.filesDir)
+                Timber.Forest.a(
+                    "[STORAGE] getExternalFilesDir %s",
+                    deletePicassoCache.fileCleaner.context.getExternalFilesDir(null)
+                )
+                // The directory is created if absent and then removed, so rm always gets an
+                // existing path. Its exit code is not read, and a failure to start or wait is only
+                // logged; either way the Completable still completes.
+                cacheDir = File(cacheDir, "images")
+                if (!cacheDir.exists()) {
+                    cacheDir.mkdirs()
+                }
+                try {
+                    val process: Process = ProcessBuilder("rm", "-rf", cacheDir.absolutePath).start()
+                    process.waitFor()
+                } catch (e: IOException) {
+                    Timber.Forest.f(e)
+                } catch (e: InterruptedException) {
+                    Timber.Forest.f(e)
+                }
+
+                emitter.onComplete()
+            }
+        }
+    }
+
+    /**
+     * Kinds 8 to 14 read local data. Every other kind runs an RxWorker.Action.
+     */
+    override fun subscribe(emitter: SingleEmitter<Any>) {
+        when (kind) {
+            8 -> (receiver as LocalDBMyFollowRecommendDataStore).let {
+                val entity: MyFollowRecommendEntity? = try {
+                    it.findFirstMyFollowRecommend(false)
+                } catch (e: SQLException) {
+                    // This exception is thrown out of subscribe rather than passed to the emitter.
+                    // Single.create catches it and delivers it as onError.
+                    throw RuntimeException(e)
+                }
+                if (entity == null) {
+                    emitter.onError(NotFoundException("my news follow recommend entity is not found"))
+                } else {
+                    emitter.onSuccess(entity)
+                }
+            }
+            9 -> (receiver as LocalDBPaperDataStore).let {
+                val editions =
+                    it.findAllEditions()
+                // An empty edition list is reported as NotFoundException, never as an empty
+                // success.
+                if (!editions.isEmpty()) {
+                    emitter.onSuccess(editions)
+                } else {
+                    emitter.onError(NotFoundException("PaperEditionInfoEntities are not found."))
+                }
+            }
+            10 -> (receiver as LocalDBRecommendDataStore).let {
+                try {
+                    val entity: RecommendEntity? =
+                        it.findLatestRecommend()
+                    if (entity == null) {
+                        emitter.onError(RecommendNotFound())
+                    } else {
+                        // Articles are loaded before emitting so subscribers receive a populated
+                        // entity.
+                        entity.loadArticles()
+                        emitter.onSuccess(entity)
+                    }
+                } catch (e: SQLException) {
+                    emitter.onError(e)
+                }
+            }
+            11 -> (receiver as LocalDBScrapLabelDataStore).let {
+                try {
+                    // Labels come back in ascending `order`, and logically deleted rows are
+                    // excluded.
+                    val query: PreparedQuery<ScrapLabelEntity> =
+                        it.sqliteHelper.getDao(ScrapLabelEntity::class.java).queryBuilder()
+                            .orderBy("order", true).where().eq("logicalDeleted", false).prepare()
+                    val entities: MutableList<ScrapLabelEntity> =
+                        it.sqliteHelper.getDao(ScrapLabelEntity::class.java).query(query)
+                    if (!entities.isEmpty()) {
+                        emitter.onSuccess(entities)
+                    } else {
+                        emitter.onError(NotFoundException("ScrapLabelEntities is not found."))
+                    }
+                    return
+                } catch (e: SQLException) {
+                    throw RuntimeException(e)
+                }
+            }
+            // Newest rows come first because _id is sorted descending. Unlike the branches above,
+            // an empty table succeeds with an empty list.
+            12 -> emitter.onSuccess(
+                (receiver as LocalDBSearchWordDataStore).sqliteHelper.getDao(
+                    SearchWordEntity::class.java
+                ).queryAllOrderedBy("_id", false)
+            )
+            13 -> (receiver as LocalDBStreamDataStore).let {
+                val trace = it.performanceTracker.startTrace(
+                    "LocalDBStreamDataStore",
+                    "getMaster",
+                    GateKeeperCallback(24)
+                )
+                // The measured span covers both the section query and loading every section's
+                // subsections.
+                val start: Long = SystemClock.elapsedRealtime()
+                val entities: MutableList<SectionEntity> =
+                    it.sqliteHelper.getDao(SectionEntity::class.java).queryForAll()
+                for (section in entities) {
+                    val entity: SectionEntity = section as SectionEntity
+                    entity.loadSubSections(0, false)
+                }
+                val finish: Long = SystemClock.elapsedRealtime()
+                it.executionTimeLogger.logExecutionTime(
+                    start,
+                    finish,
+                    "getMaster"
+                )
+                // The trace is stopped before the empty check, so it is closed on both the error
+                // and success paths.
+                trace.stopTrace()
+                if (entities.isEmpty()) {
+                    emitter.onError(SectionNotFound("no SectionEntity found."))
+                } else {
+                    emitter.onSuccess(entities)
+                }
+            }
+            14 -> {
+                val configuration = StaticInfoCacheHolder.staticInfoConfiguration
+                if (configuration == null) {
+                    // The static configuration must already be cached. This branch never loads it.
+                    emitter.onError(NotFoundException())
+                } else {
+                    emitter.onSuccess(configuration)
+                }
+            }
+            else -> {
+                val observable: RxWorker.Action = receiver as RxWorker.Action
+                try {
+                    val result = observable.run()
+                    // A Single cannot emit null, so a null result becomes Optional.empty().
+                    emitter.onSuccess(if (result == null) Optional.empty<Any>() else Optional.of(result))
+                } catch (t: Throwable) {
+                    emitter.onError(t)
+                }
+            }
+        }
+    }
+
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        val helper: ProgressDialogHelper = receiver as ProgressDialogHelper
+        // A missing key reads as false, so the callback runs only when the dialog explicitly
+        // reported cancellation.
+        if (result.getBoolean("ProgressDialogFragment_RESULT_CANCELED")) helper.callback?.invoke()
+    }
+
+    /**
+     * Every failure closes the activity after logging, so the user never stays on an unresolved
+     * link screen.
+     */
+    override fun onFailure(e: Exception) {
+        val linkHandleActivity: LinkHandleActivity = receiver as LinkHandleActivity
+        Timber.Forest.b(e)
+        linkHandleActivity.finish()
+    }
+
+    override fun run() {
+        val refreshEditionWithPages: RefreshEditionWithPages = receiver as RefreshEditionWithPages
+        // A null swipeRefreshChecker throws NullPointerException here instead of silently skipping
+        // the refresh.
+        refreshEditionWithPages.swipeRefreshChecker!!.checkRefresh(RefreshType.Paper)
+    }
+}

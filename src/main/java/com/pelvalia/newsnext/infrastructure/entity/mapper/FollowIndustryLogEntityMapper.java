@@ -1,0 +1,6 @@
+package com.pelvalia.newsnext.infrastructure.entity.mapper;
+
+/**
+ * Has no state or members, so any instance is interchangeable.
+ */
+public class FollowIndustryLogEntityMapper {}

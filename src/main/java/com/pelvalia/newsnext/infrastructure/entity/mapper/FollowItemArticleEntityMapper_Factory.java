@@ -1,0 +1,15 @@
+package com.pelvalia.newsnext.infrastructure.entity.mapper;
+
+import dagger.internal.Provider;
+
+/**
+ * Each get() asks the provider for an ArticleEntityMapper and wraps it in a new mapper.
+ */
+public final class FollowItemArticleEntityMapper_Factory implements Provider<FollowItemArticleEntityMapper> {
+  private javax.inject.Provider<ArticleEntityMapper> articleEntityMapperProvider;
+
+  @Override
+  public FollowItemArticleEntityMapper get() {
+    return new FollowItemArticleEntityMapper(articleEntityMapperProvider.get());
+  }
+}

@@ -1,0 +1,3 @@
+package com.pelvalia.newsnext.infrastructure.entity.mapper;
+
+public final class RelatedArticleMapperKt {}

@@ -1,0 +1,54 @@
+package com.pelvalia.newsnext.infrastructure.entity.mapper;
+
+import com.annimon.stream.Stream;
+import com.pelvalia.newsnext.domain.model.search.SearchWord;
+import com.pelvalia.newsnext.infrastructure.entity.SearchArticlesResponse;
+import com.pelvalia.newsnext.infrastructure.entity.SearchWordEntity;
+
+import java.util.List;
+
+public class SearchWordEntityMapper {
+  private final ArticleEntityMapper articleEntityMapper;
+
+  public SearchWordEntityMapper(ArticleEntityMapper articleEntityMapper) {
+    this.articleEntityMapper = articleEntityMapper;
+  }
+
+  /**
+   * Keyword, offset and total are copied as is; only articles and suggests are converted.
+   */
+  public final SearchWord toSearchWord(SearchWordEntity searchWordEntity) {
+    String keyword = searchWordEntity.getKeyword();
+    List articles = articleEntityMapper.toArticles(searchWordEntity.getArticles());
+    int offset = searchWordEntity.getOffset();
+    int total = searchWordEntity.getTotal();
+    SearchArticlesResponse.Suggests entitySuggests = searchWordEntity.getSuggests();
+    SearchWord.Suggests suggests;
+    // An entity without suggests yields null suggests on the result, not an empty Suggests.
+    if (entitySuggests != null) {
+      // Stays null when there are no page suggests, so Suggests may wrap a null list.
+      List<SearchWord.Suggests.Suggest> pageSuggests = null;
+      if (entitySuggests.getPageSuggests() != null) {
+        // Page suggests also carry the value field, which the moshikashite mapping below leaves
+        // out.
+        pageSuggests = Stream.e(entitySuggests.getPageSuggests())
+            .d(entity ->
+                new SearchWord.Suggests.Suggest(entity.getType(), entity.getKeyword(),
+                    entity.getLabel(), entity.getValiHit(), entity.getContainsSpecialSection(), entity.getValue()))
+            .g();
+      }
+      // Moshikashite suggestions are mapped, but only the page suggestions are passed on
+      if (entitySuggests.getMoshikashite() != null) {
+        Stream.e(entitySuggests.getMoshikashite())
+            .d(entity ->
+                new SearchWord.Suggests.Suggest(entity.getType(), entity.getKeyword(),
+                    entity.getLabel(), entity.getValiHit(), entity.getContainsSpecialSection()))
+            .g();
+      }
+      suggests = new SearchWord.Suggests(pageSuggests);
+    } else {
+      suggests = null;
+    }
+    return new SearchWord(keyword, articles, offset, total, suggests);
+  }
+}

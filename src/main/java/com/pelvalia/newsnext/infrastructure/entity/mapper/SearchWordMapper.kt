@@ -1,0 +1,22 @@
+package com.pelvalia.newsnext.infrastructure.entity.mapper
+
+import com.pelvalia.newsnext.domain.model.search.SearchWord
+import com.pelvalia.newsnext.infrastructure.entity.db.SearchWordEntity
+import com.pelvalia.newsnext.infrastructure.entity.mapper.db.ArticleEntityMapper
+
+class SearchWordMapper(
+    private val articleEntityMapper: ArticleEntityMapper
+) {
+
+    /**
+     * Null articles map to an empty list; offset, total and suggests pass through unchanged.
+     */
+    fun SearchWordEntity.toSearchWord(): SearchWord =
+        SearchWord(
+            keyword = this.keyword,
+            articles = this.articles.orEmpty().map(articleEntityMapper::toArticle),
+            offset = this.offset,
+            total = this.total,
+            suggests = this.suggests
+        )
+}

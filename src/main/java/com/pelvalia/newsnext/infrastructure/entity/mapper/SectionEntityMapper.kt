@@ -1,0 +1,107 @@
+package com.pelvalia.newsnext.infrastructure.entity.mapper
+
+import com.annimon.stream.Stream
+import com.pelvalia.newsnext.common.vo.AdNavId
+import com.pelvalia.newsnext.common.vo.AdThemaId
+import com.pelvalia.newsnext.common.vo.AdTopicId
+import com.pelvalia.newsnext.domain.model.article.ContentsService
+import com.pelvalia.newsnext.domain.model.news.FeaturedContentsBanner
+import com.pelvalia.newsnext.domain.model.news.FeaturedContentsBannerActionType
+import com.pelvalia.newsnext.domain.model.news.FeaturedContentsImage
+import com.pelvalia.newsnext.domain.model.news.HeadlineSection
+import com.pelvalia.newsnext.domain.model.news.Section
+import com.pelvalia.newsnext.domain.model.news.StreamType
+import com.pelvalia.newsnext.domain.model.news.SubSection
+import com.pelvalia.newsnext.infrastructure.entity.SectionEntity
+import com.pelvalia.newsnext.infrastructure.entity.SubSectionEntity
+import org.joda.time.DateTime
+
+open class SectionEntityMapper(private val articleEntityMapper: ArticleEntityMapper) {
+    /**
+     * A null updatedAt is replaced by the current time at mapping, so every call can yield a
+     * different value. Subsections keep their order.
+     */
+    fun mapSection(entity: SectionEntity): Section {
+        return Section(
+            label = entity.label, path = entity.path,
+            subSections = Stream
+                .of(entity.subSections)
+                .map { subSectionEntity -> mapSubSection(subSectionEntity) }
+                .toList(),
+            updatedAt = entity.updatedAt ?: DateTime()
+        )
+    }
+
+    /**
+     * Null lists map to empty lists and a null banner stays null. A null lastUpdateTime becomes
+     * the current time. Contents service and family are combined into one ContentsService.
+     */
+    fun mapSubSection(entity: SubSectionEntity): SubSection {
+        return SubSection(
+            id = entity.subSectionId,
+            label = entity.label,
+            articles = articleEntityMapper.toArticles(entity.articleEntities),
+            total = entity.total,
+            adNavId = AdNavId.fromString(entity.navigationId),
+            adThemaId = AdThemaId.fromString(entity.themaId),
+            pickupTopics = entity.pickupTopics?.let {
+                // Pickup topics are converted to articles one by one through ArticleEntityMapper,
+                // keeping their order.
+                Stream.of(it).map { topic -> articleEntityMapper.toArticle(topic) }
+                    .toList()
+            } ?: emptyList(),
+            isNeedsLazyLoad = entity.isNeedsLazyLoad,
+            lastUpdateTime = entity.lastUpdateTime ?: DateTime(),
+            adTopicIds = AdTopicId.fromList(entity.adTopicIds),
+            isShowLogin = entity.isShowLogin,
+            contentsService = ContentsService(
+                service = entity.contentsService,
+                serviceFamily = entity.contentsServiceFamily
+            ),
+            streamType = when (entity.streamType) {
+                "single" -> {
+                    // Only the exact lowercase strings "single" and "multiple" match. Any other
+                    // value, including null, gives StreamType.Unknown.
+                    StreamType.Single
+                }
+                "multiple" -> {
+                    StreamType.Multiple
+                }
+                else -> StreamType.Unknown
+            },
+            headlineSections = entity.headlineSectionEntities?.map {
+                // Each headline section keeps its label, uid and displayTime, and its articles are
+                // converted by ArticleEntityMapper.
+                HeadlineSection(
+                    label = it.label,
+                    uid = it.uid,
+                    articles = articleEntityMapper.toArticles(it.articleEntities),
+                    displayTime = it.displayTime
+                )
+            } ?: emptyList(),
+            featuredContentsBanner = entity.featuredContentsBanner?.let {
+                // Image sizes are copied without checks. An unmatched actionType gives UNKNOWN,
+                // and an empty alt becomes null.
+                FeaturedContentsBanner(
+                    mediumImage = FeaturedContentsImage(
+                        url = it.mediumImage.url,
+                        width = it.mediumImage.width,
+                        height = it.mediumImage.height
+                    ),
+                    smallImage = FeaturedContentsImage(
+                        url = it.smallImage.url,
+                        width = it.smallImage.width,
+                        height = it.smallImage.height
+                    ),
+                    link = it.linkUrl,
+                    topicCode = it.topicCode,
+                    actionType = FeaturedContentsBannerActionType.values()
+                        .find {type ->
+                            type.value == it.actionType
+                        } ?: FeaturedContentsBannerActionType.UNKNOWN,
+                    alt = it.alt.takeIf { alt -> alt.isNotEmpty() }
+                )
+            }
+        )
+    }
+}

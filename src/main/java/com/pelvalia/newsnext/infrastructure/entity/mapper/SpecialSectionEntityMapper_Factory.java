@@ -1,0 +1,15 @@
+package com.pelvalia.newsnext.infrastructure.entity.mapper;
+
+import dagger.internal.Provider;
+
+/**
+ * Each get() asks the provider for an ArticleEntityMapper and wraps it anew.
+ */
+public final class SpecialSectionEntityMapper_Factory implements Provider<SpecialSectionEntityMapper> {
+  private javax.inject.Provider<ArticleEntityMapper> articleEntityMapperProvider;
+
+  @Override
+  public SpecialSectionEntityMapper get() {
+    return new SpecialSectionEntityMapper(articleEntityMapperProvider.get());
+  }
+}

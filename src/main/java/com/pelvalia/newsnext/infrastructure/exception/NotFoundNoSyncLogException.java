@@ -1,0 +1,13 @@
+package com.pelvalia.newsnext.infrastructure.exception;
+
+/**
+ * Extends RuntimeException directly, so a catch of NotFoundException does not catch it.
+ */
+public class NotFoundNoSyncLogException extends RuntimeException {
+    public NotFoundNoSyncLogException() {
+    }
+
+    public NotFoundNoSyncLogException(String str) {
+        super(str);
+    }
+}

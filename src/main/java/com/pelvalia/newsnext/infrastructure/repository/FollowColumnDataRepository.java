@@ -1,0 +1,122 @@
+package com.pelvalia.newsnext.infrastructure.repository;
+
+import com.pelvalia.newsnext.domain.model.mynews.FollowColumnLog;
+import com.pelvalia.newsnext.domain.repository.FollowColumnRepository;
+import com.pelvalia.newsnext.infrastructure.entity.FollowColumnResponse;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowColumnEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowColumnLogEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowColumnEntity;
+import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowColumnLogEntity;
+import com.pelvalia.newsnext.infrastructure.exception.FollowColumnLogNotFound;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBFollowColumnDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalFollowColumnDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiFollowColumnDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteFollowColumnDataStore;
+import com.pelvalia.newsnext.infrastructure.response.ErrorResponse;
+import com.pelvalia.newsnext.interactor.usecase.BasicErrorHandler;
+import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
+
+import loaders.FollowLoadFunction;
+import mappers.FollowResponseFunction;
+
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+
+import timber.log.Timber;
+
+public class FollowColumnDataRepository implements FollowColumnRepository {
+
+    public final RemoteFollowColumnDataStore remoteStore;
+    public final LocalFollowColumnDataStore localStore;
+    public final FollowColumnEntityMapper entityMapper;
+    public final FollowColumnLogEntityMapper logEntityMapper;
+    public final ArticlesVolumeProvider volumeProvider;
+
+    public final BasicErrorHandler errorHandler = new BasicErrorHandler();
+
+    public FollowColumnDataRepository(RemoteFollowColumnDataStore remoteStore,
+                                      LocalFollowColumnDataStore localStore,
+                                      FollowColumnEntityMapper entityMapper,
+                                      FollowColumnLogEntityMapper logEntityMapper,
+                                      ArticlesVolumeProvider volumeProvider) {
+        this.remoteStore = remoteStore;
+        this.localStore = localStore;
+        this.entityMapper = entityMapper;
+        this.logEntityMapper = logEntityMapper;
+        this.volumeProvider = volumeProvider;
+    }
+
+    /**
+     * The cast assumes the remote store is a RemoteApiFollowColumnDataStore. Any other
+     * implementation throws ClassCastException here.
+     */
+    public final SingleFlatMap fetchFollowColumns(String udid) {
+        Single single = ((RemoteApiFollowColumnDataStore) remoteStore).api.fetchFollows(udid);
+        FollowResponseFunction responseFunction = new FollowResponseFunction(26);
+        return new SingleFlatMap<>(single, responseFunction);
+    }
+
+    /**
+     * The lookup runs at call time, not on subscription, so the result reflects the log as of this
+     * call. A missing log becomes a FollowColumnLogNotFound error.
+     */
+    public final Single<FollowColumnLog> findFollowColumnLog(String uuid) {
+        FollowColumnLogEntity entity = (FollowColumnLogEntity) ((LocalDBFollowColumnDataStore) localStore)
+                .findLog(FollowColumnLogEntity.class, uuid);
+        if (entity == null) {
+            return Single.error(new FollowColumnLogNotFound());
+        }
+        return Single.just(new FollowColumnLog(entity.isFollow()));
+    }
+
+    public final SingleFlatMap loadFollowColumns(String dateOfFetch) {
+        // dateOfFetch が"0"の場合は、firstFetchDateにnullを設定
+        String firstFetchDate = "0".equals(dateOfFetch) ? null : dateOfFetch;
+        // findAll receives the raw dateOfFetch, "0" included. Only the load function gets the
+        // null-mapped firstFetchDate, alongside the raw value.
+        SingleCreate create = ((LocalDBFollowColumnDataStore) localStore)
+                .findAll(FollowColumnEntity.class, dateOfFetch, false);
+        FollowLoadFunction loadFunction = new FollowLoadFunction(4, this, firstFetchDate, dateOfFetch);
+        return new SingleFlatMap<>(create, loadFunction);
+    }
+
+    /**
+     * Turns a failed log sync into a response: some statuses count as done and succeed, the rest
+     * become errors.
+     */
+    public final Single<FollowColumnResponse> handleLogError(FollowColumnLogEntity entity,
+                                                             Throwable throwable) {
+        ErrorResponse.ErrorStatus error = errorHandler.getErrorStatus(throwable);
+        // Duplicate means the server already holds this log, so it is stored locally and the call
+        // succeeds. The no-such branch below does the same.
+        if (error == ErrorResponse.ErrorStatus.DUPLICATE_ERROR) {
+            Timber.Forest.a("フォローログは既に登録されています: %s", (Object) entity.getUid());
+            Timber.Forest.a("フォローログの登録／解除の通信を終えました %s", entity.getUid());
+            ((LocalDBFollowColumnDataStore) localStore).insertLog(FollowColumnLogEntity.class, entity);
+        } else if (error == ErrorResponse.ErrorStatus.LIMIT_ERROR) {
+            // The limit status stores the log in a transaction, yet still fails, with a message
+            // that the follow limit is reached.
+            Timber.Forest.a("フォローログが上限なので登録をスキップします: %s", (Object) entity.getUid());
+            ((LocalDBFollowColumnDataStore) localStore).insertLogInTransaction(entity,
+                    FollowColumnLogEntity.class, "FollowColumnLogEntity");
+            return Single.error(
+                    new RuntimeException("トピック・コラムのフォローが上限に達しています。"));
+        } else if (error == ErrorResponse.ErrorStatus.NOSUCH_ERROR) {
+            Timber.Forest.a("フォローログの対象が存在しません: %s", (Object) entity.getUid());
+            Timber.Forest.a("フォローログの登録／解除の通信を終えました %s", entity.getUid());
+            ((LocalDBFollowColumnDataStore) localStore).insertLog(FollowColumnLogEntity.class, entity);
+        } else if (error == ErrorResponse.ErrorStatus.SERVICE_UNAVAILABLE) {
+            // Service unavailable and not found only write a log line. Nothing is stored locally,
+            // yet the caller receives an empty success response.
+            Timber.Forest.a("同期処理が連続で呼ばれすぎています: %s", (Object) entity.getUid());
+        } else if (error == ErrorResponse.ErrorStatus.NOT_FOUND) {
+            Timber.Forest.a("NOT_FOUNDエラーが発生しました: %s", (Object) entity.getUid());
+        } else {
+            // Any other status fails with a RuntimeException that has no message.
+            return Single.error(new RuntimeException());
+        }
+        return Single.just(new FollowColumnResponse());
+    }
+
+}

@@ -1,0 +1,108 @@
+package com.pelvalia.newsnext.infrastructure.repository;
+
+import com.pelvalia.newsnext.domain.repository.NKDCompanyRepository;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowItemArticleEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.NKDCompanyEntitiesMapper;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiNKDCompanyDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteNKDCompanyDataStore;
+import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
+
+import io.reactivex.Single;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Company data repository. Every fetch casts the remote store to its API implementation.
+ */
+public class NKDCompanyDataRepository implements NKDCompanyRepository {
+
+	public final RemoteNKDCompanyDataStore remoteDataStore;
+	public final NKDCompanyEntitiesMapper entitiesMapper;
+	public final ArticleEntityMapper articleEntityMapper;
+	public final FollowItemArticleEntityMapper followItemArticleEntityMapper;
+	public final ArticlesVolumeProvider articlesVolumeProvider;
+
+	public NKDCompanyDataRepository(
+			RemoteNKDCompanyDataStore remoteDataStore,
+			NKDCompanyEntitiesMapper entitiesMapper,
+			ArticleEntityMapper articleEntityMapper,
+			FollowItemArticleEntityMapper followItemArticleEntityMapper,
+			ArticlesVolumeProvider articlesVolumeProvider
+	) {
+		this.remoteDataStore = remoteDataStore;
+		this.entitiesMapper = entitiesMapper;
+		this.articleEntityMapper = articleEntityMapper;
+		this.followItemArticleEntityMapper = followItemArticleEntityMapper;
+		this.articlesVolumeProvider = articlesVolumeProvider;
+	}
+
+	public final Single fetchCompanyArticles(String companyId) {
+		// Always sends "5" with no offset, so only the first page is fetched. Both subscribeOn
+		// calls use io(), so the request and the mapping run on the io scheduler.
+		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).api
+				.getCompanyArticles(companyId, "android", "5", null)
+				.singleOrError()
+				.map(response -> response.getArticles())
+				.subscribeOn(Schedulers.io())
+				.map(this.articleEntityMapper::buildArticleEntityList)
+				.subscribeOn(Schedulers.io());
+	}
+
+	/**
+	 * A null offsetId requests the first page. The page size comes from the provider. For example,
+	 * volume 20 and offsetId 1234 are sent as "20" and "1234".
+	 */
+	public final Single fetchCompanyArticlesPaged(String companyId, Integer offsetId) {
+		String offset = offsetId == null ? null : offsetId.toString();
+		int volume = articlesVolumeProvider.getVolume();
+		RemoteApiNKDCompanyDataStore store = (RemoteApiNKDCompanyDataStore) this.remoteDataStore;
+		String volumeText = Integer.toString(volume);
+		// This chain sets no scheduler of its own, unlike the other fetches here.
+		return store.api.getCompanyArticles(companyId, "android", volumeText, offset)
+				.singleOrError()
+				.map(this.followItemArticleEntityMapper::buildArticleEntityList);
+	}
+
+	public final Single fetchCompanyHeadlines(String companyId) {
+		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).api
+				.getCompanyHeadlines(companyId, "android", "5")
+				.singleOrError()
+				.map(response -> response.getArticles())
+				.subscribeOn(Schedulers.io())
+				.map(this.articleEntityMapper::buildHeadlineArticleEntityList)
+				.subscribeOn(Schedulers.io());
+	}
+
+	/**
+	 * 企業情報のリモート取得。
+	 *
+	 * @param companyId 企業コード
+	 * @return 企業情報のStream
+	 */
+	public final Single fetchCompanyInfo(String companyId) {
+		// The fallback comes after map, so mapper failures are also replaced by "no data".
+		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).api.getCompanyInfo(companyId)
+				.singleOrError()
+				.map(this.entitiesMapper::buildCompanyEntity)
+				.onErrorResumeNext(Functions.justFunction(Single.error(new RuntimeException("no data"))))
+				.subscribeOn(Schedulers.io());
+	}
+
+	public final Single fetchCompanyNews(String companyId) {
+		// Errors here pass through unchanged, unlike in fetchCompanyInfo.
+		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).api.getCompanyNews(companyId)
+				.singleOrError()
+				.map(this.entitiesMapper::buildCompanyNews)
+				.subscribeOn(Schedulers.io());
+	}
+
+	public final Single fetchCompanyRanking(String companyId) {
+		// Sends the fixed value "50". Errors pass through unchanged.
+		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).api.getCompanyRanking(companyId, "50")
+				.singleOrError()
+				.map(this.entitiesMapper::buildCompanyEntities)
+				.subscribeOn(Schedulers.io());
+	}
+
+}

@@ -1,0 +1,54 @@
+package com.pelvalia.newsnext.infrastructure.repository;
+
+import com.pelvalia.newsnext.domain.repository.NKDIndustryRepository;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowItemArticleEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.NKDIndustryEntitiesMapper;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiNKDIndustryDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteNKDIndustryDataStore;
+import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
+
+import io.reactivex.internal.operators.flowable.FlowableSingleSingle;
+import io.reactivex.internal.operators.single.SingleMap;
+
+import app.callbacks.FollowItemMapFunction;
+
+/**
+ * Repository for industry article lists. Articles come only from the remote API, with no local
+ * store involved.
+ */
+public class NKDIndustryDataRepository implements NKDIndustryRepository {
+
+    public final RemoteNKDIndustryDataStore remoteStore;
+    public final NKDIndustryEntitiesMapper entitiesMapper;
+    public final ArticleEntityMapper articleMapper;
+    public final FollowItemArticleEntityMapper followItemArticleMapper;
+    public final ArticlesVolumeProvider volumeProvider;
+
+    public NKDIndustryDataRepository(RemoteNKDIndustryDataStore remoteStore,
+                                     NKDIndustryEntitiesMapper entitiesMapper,
+                                     ArticleEntityMapper articleMapper,
+                                     FollowItemArticleEntityMapper followItemArticleMapper,
+                                     ArticlesVolumeProvider volumeProvider) {
+        this.remoteStore = remoteStore;
+        this.entitiesMapper = entitiesMapper;
+        this.articleMapper = articleMapper;
+        this.followItemArticleMapper = followItemArticleMapper;
+        this.volumeProvider = volumeProvider;
+    }
+
+    @Override
+    public final SingleMap loadIndustryArticles(String industry, Integer offset) {
+        String offsetString = offset == null ? null
+                : offset.toString();
+        // The page size comes from the volume provider, so a count of 20 is sent as "20".
+        int count = volumeProvider.getFetchCount();
+        // This cast requires the injected store to be the API-backed implementation; any other
+        // RemoteNKDIndustryDataStore throws ClassCastException here.
+        RemoteApiNKDIndustryDataStore apiStore = (RemoteApiNKDIndustryDataStore) remoteStore;
+        String countString = Integer.toString(count);
+        FlowableSingleSingle single = apiStore.api.getIndustryArticles(industry, "android", countString, offsetString).d();
+        FollowItemMapFunction mapFunction = new FollowItemMapFunction(followItemArticleMapper, 1);
+        return new SingleMap<>(single, mapFunction);
+    }
+}

@@ -1,0 +1,76 @@
+package com.pelvalia.newsnext.infrastructure.repository;
+
+import com.pelvalia.newsnext.domain.RefreshChecker;
+import com.pelvalia.newsnext.domain.repository.StreamRepository;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowItemArticleEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.SectionEntityMapper;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalStreamDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiStreamDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteStreamDataStore;
+import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
+import com.pelvalia.newsnext.util.NetworkUtils;
+
+import app.callbacks.FollowItemMapFunction;
+import app.callbacks.GateKeeperCallback;
+import callbacks.RankingLoadFunction;
+import app.callbacks.SectionEntityMapFunction;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.single.SingleMap;
+
+/**
+ * Stream repository that loads paged articles from the remote API and builds a stream load from
+ * RankingLoadFunction.
+ */
+public class StreamDataRepository implements StreamRepository {
+    public final RemoteStreamDataStore remoteStreamDataStore;
+    public final LocalStreamDataStore localStreamDataStore;
+    public final SectionEntityMapper sectionEntityMapper;
+    public final FollowItemArticleEntityMapper followItemArticleEntityMapper;
+    public final RefreshChecker refreshChecker;
+    public final NetworkUtils networkUtils;
+    public final ArticlesVolumeProvider articlesVolumeProvider;
+
+    public StreamDataRepository(
+            RemoteStreamDataStore remoteStreamDataStore,
+            LocalStreamDataStore localStreamDataStore,
+            SectionEntityMapper sectionEntityMapper,
+            FollowItemArticleEntityMapper followItemArticleEntityMapper,
+            RefreshChecker refreshChecker,
+            NetworkUtils networkUtils,
+            ArticlesVolumeProvider articlesVolumeProvider
+    ) {
+        this.remoteStreamDataStore = remoteStreamDataStore;
+        this.localStreamDataStore = localStreamDataStore;
+        this.sectionEntityMapper = sectionEntityMapper;
+        this.followItemArticleEntityMapper = followItemArticleEntityMapper;
+        this.refreshChecker = refreshChecker;
+        this.networkUtils = networkUtils;
+        this.articlesVolumeProvider = articlesVolumeProvider;
+    }
+
+    /**
+     * There is no network check here, so an offline failure comes from the remote call itself. The
+     * page size always comes from ArticlesVolumeProvider.
+     */
+    public final SingleMap getArticlePage(String stream, Integer offset) {
+        Integer limit = this.articlesVolumeProvider.getVolume();
+        Single single = ((RemoteApiStreamDataStore) this.remoteStreamDataStore).loadStream(stream, offset, limit)
+                .singleOrError();
+        return new SingleMap<>(single, new FollowItemMapFunction(this.followItemArticleEntityMapper, 2));
+    }
+
+    @Override
+    public final Observable streamLoad(String stream) {
+        // Nothing loads until subscription, and each new subscriber runs RankingLoadFunction
+        // again.
+        ObservableCreate create = new ObservableCreate<>(new RankingLoadFunction(this, 9, stream));
+        // Every emitted item goes through SectionEntityMapFunction before the final operator is
+        // applied.
+        return new ObservableMap<>(create, new SectionEntityMapFunction(this.sectionEntityMapper, 3))
+                .h(new GateKeeperCallback(0));
+    }
+}

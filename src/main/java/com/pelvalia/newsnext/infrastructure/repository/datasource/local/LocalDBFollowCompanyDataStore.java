@@ -1,0 +1,24 @@
+package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
+
+import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowCompanyEntity;
+import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowCompanyLogEntity;
+
+import timber.log.Timber;
+
+public class LocalDBFollowCompanyDataStore extends AbstractDBSyncFollowDataStore<FollowCompanyEntity, FollowCompanyLogEntity>
+        implements LocalFollowCompanyDataStore {
+
+    /**
+     * true builds a follow log and false an unfollow log for the same uid; the entity is returned
+     * without being saved.
+     */
+    public static FollowCompanyLogEntity createFollowLog(String uid, boolean hasFollowed) {
+        if (hasFollowed) {
+            Timber.a.a("フォローログに登録のログを追加します :%s", new Object[]{uid});
+            return FollowCompanyLogEntity.newFollowLog(uid);
+        } else {
+            Timber.a.a("フォローログに解除のログを追加します :%s", new Object[]{uid});
+            return FollowCompanyLogEntity.newUnfollowLog(uid);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
+
+import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowIndustryEntity;
+import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowIndustryLogEntity;
+
+import timber.log.Timber;
+
+public class LocalDBFollowIndustryDataStore extends AbstractDBSyncFollowDataStore<FollowIndustryEntity, FollowIndustryLogEntity> implements LocalFollowIndustryDataStore{
+
+    /**
+     * Builds a follow-log entry for an industry id but does not save it. True gives a follow entry
+     * and false gives an unfollow entry.
+     */
+    public static FollowIndustryLogEntity createFollowLog(String id, boolean follow) {
+        if(follow){
+            final Object[] args = {id};
+            Timber.a.a("フォローログに登録のログを追加します :%s", args);
+            return FollowIndustryLogEntity.createFollow(id);
+        }else{
+            final Object[] args = {id};
+            Timber.a.a("フォローログに解除のログを追加します :%s", args);
+            return FollowIndustryLogEntity.createUnfollow(id);
+        }
+
+    }
+}

@@ -1,0 +1,156 @@
+package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
+
+import com.j256.ormlite.misc.TransactionManager;
+import com.j256.ormlite.stmt.PreparedQuery;
+import com.j256.ormlite.stmt.QueryBuilder;
+import com.pelvalia.newsnext.infrastructure.entity.PaperEditionInfoEntity;
+import com.pelvalia.newsnext.infrastructure.exception.NotFoundException;
+import com.pelvalia.newsnext.infrastructure.sqlite.Dao;
+import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper;
+
+import io.reactivex.Single;
+
+import java.sql.SQLException;
+import java.util.List;
+
+/**
+ * Paper edition accessor. A missing edition or page list is returned as a NotFoundException
+ * Single. SQLException is rethrown unchecked rather than passed into the Single.
+ */
+public class LocalDBPaperDataStore implements LocalPaperDataStore {
+
+    public final SQLiteHelper sqliteHelper;
+
+    public LocalDBPaperDataStore(SQLiteHelper sqliteHelper) {
+        this.sqliteHelper = sqliteHelper;
+    }
+
+    /**
+     * Returns the pages of the edition with this editionId. Logically deleted editions are not
+     * excluded here. A null or empty page list yields NotFoundException.
+     */
+    @Override
+    public final Single<List> findPagesByEditionId(String editionId) {
+        try {
+            QueryBuilder<PaperEditionInfoEntity, Integer> dayBuilder =
+                    sqliteHelper.getDao(PaperEditionInfoEntity.class).queryBuilder();
+            dayBuilder.where().eq("editionId", editionId);
+            PreparedQuery<PaperEditionInfoEntity> query = dayBuilder.prepare();
+            PaperEditionInfoEntity dayEntity =
+                    sqliteHelper.getDao(PaperEditionInfoEntity.class).query(query).get(0);
+            dayEntity.loadRecursive(Integer.MAX_VALUE);
+            List paperPageInfos = dayEntity.getPaperPageInfos();
+            if (paperPageInfos == null || paperPageInfos.isEmpty()) {
+                return Single.error(new NotFoundException("PaperPageInfoEntity is not found."));
+            }
+            return Single.just(paperPageInfos);
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public final Single<PaperEditionInfoEntity> findLatestEdition() {
+        try {
+            // 最新の紙面一覧情報を取得する(ソートしている)
+            QueryBuilder<PaperEditionInfoEntity, Integer> dayBuilder =
+                    sqliteHelper.getDao(PaperEditionInfoEntity.class).queryBuilder();
+            // Sorts newest date first. Within one date, the lowest order comes first, so the first
+            // row is taken as the latest edition.
+            dayBuilder.orderBy("date", false);
+            dayBuilder.orderBy("order", true);
+            // Logically deleted editions are never returned as the latest edition.
+            dayBuilder.where().eq("logicalDeleted", false);
+            PreparedQuery<PaperEditionInfoEntity> query = dayBuilder.prepare();
+            List<PaperEditionInfoEntity> entities =
+                    sqliteHelper.getDao(PaperEditionInfoEntity.class).query(query);
+            if (!entities.isEmpty()) {
+                PaperEditionInfoEntity entity = entities.get(0);
+                entity.loadRecursive(Integer.MAX_VALUE);
+                return Single.just(entity);
+            } else {
+                return Single.error(new NotFoundException("PaperEditionInfoEntity is not found."));
+            }
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Runs the delete and all writes in one transaction. If any write fails, the deletions are
+     * rolled back as well and the previous editions remain.
+     */
+    @Override
+    public final void replaceEditions(final List<PaperEditionInfoEntity> editionList) {
+        Dao<PaperEditionInfoEntity, Integer> editionDao =
+                sqliteHelper.getDao(PaperEditionInfoEntity.class);
+
+        try {
+            TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
+            transactionManager.callInTransaction(() -> {
+                // Removes stored editions that are not in editionList before the list is written.
+                editionDao.deleteAllExcept(editionList);
+                for (PaperEditionInfoEntity newEditionEntity : editionList) {
+                    editionDao.createOrUpdateOrThrow(newEditionEntity);
+                }
+                return null;
+            });
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Returns every non-deleted edition, newest date first.
+     */
+    @Override
+    public final List<PaperEditionInfoEntity> findAllEditions() {
+
+        try {
+            QueryBuilder<PaperEditionInfoEntity, Integer> dayBuilder =
+                    sqliteHelper.getDao(PaperEditionInfoEntity.class).queryBuilder();
+            dayBuilder.orderBy("date", false);
+            // Within a date, order is descending here, which is the opposite of findLatestEdition.
+            // So the first row of this list is not necessarily the edition findLatestEdition
+            // returns.
+            dayBuilder.orderBy("order", false);
+
+            dayBuilder.where().eq("logicalDeleted", false);
+
+            PreparedQuery<PaperEditionInfoEntity> query = dayBuilder.prepare();
+
+            return sqliteHelper.getDao(PaperEditionInfoEntity.class).query(query);
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Finds a non-deleted edition by editionId. If several rows match, the first returned row is
+     * used. No match yields NotFoundException.
+     */
+    @Override
+    public final Single<PaperEditionInfoEntity> findEditionById(String editionId) {
+        try {
+            QueryBuilder<PaperEditionInfoEntity, Integer> dayBuilder =
+                    sqliteHelper.getDao(PaperEditionInfoEntity.class).queryBuilder();
+            dayBuilder.where()
+                    .eq("editionId", editionId)
+                    .and()
+                    .eq("logicalDeleted", false);
+            PreparedQuery<PaperEditionInfoEntity> query = dayBuilder.prepare();
+            List<PaperEditionInfoEntity> entities =
+                    sqliteHelper.getDao(PaperEditionInfoEntity.class).query(query);
+            if (!entities.isEmpty()) {
+                PaperEditionInfoEntity entity = entities.get(0);
+                entity.loadRecursive(Integer.MAX_VALUE);
+                return Single.just(entity);
+            } else {
+                return Single.error(new NotFoundException("PaperEditionInfoEntity is not found."));
+            }
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+}

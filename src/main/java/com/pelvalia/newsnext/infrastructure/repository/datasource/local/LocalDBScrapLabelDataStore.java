@@ -1,0 +1,65 @@
+package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
+
+import com.j256.ormlite.misc.TransactionManager;
+import com.pelvalia.newsnext.infrastructure.entity.ScrapLabelEntity;
+import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowScrapLogEntity;
+
+import java.sql.SQLException;
+import java.util.List;
+
+import timber.log.Timber;
+
+public class LocalDBScrapLabelDataStore extends AbstractDBSyncFollowDataStore<ScrapLabelEntity, FollowScrapLogEntity> implements LocalScrapLabelDataStore {
+
+    /**
+     * Builds a scrap follow-log entry for the id but does not save it. True gives a follow entry
+     * and false gives an unfollow entry.
+     */
+    public static FollowScrapLogEntity createFollowLog(String id, boolean follow) {
+        if(follow){
+            final Object[] args = {id};
+            Timber.a.a("フォローログに登録のログを追加します :%s", args);
+            return FollowScrapLogEntity.createFollow(id);
+        }else{
+            final Object[] args = {id};
+            Timber.a.a("フォローログに解除のログを追加します :%s", args);
+            return FollowScrapLogEntity.createUnfollow(id);
+        }
+    }
+
+    /**
+     * Creates or updates the scrap label inside a transaction. SQLException is rethrown unchecked.
+     */
+    @Override
+    public final void saveScrapLabel(ScrapLabelEntity scrapLabel, List<String> logState, boolean follow) {
+        try {
+            TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
+            transactionManager.callInTransaction(() -> {
+                sqliteHelper.getDao(ScrapLabelEntity.class).createOrUpdateOrThrow(scrapLabel);
+                return null;
+            });
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * A null sync state never matches "0", so it also leaves the log unchanged.
+     */
+    @Override
+    public final void updateScrapLog(String serverSyncState, String scrapId) {
+        // 同期状態が "0" のときだけ登録ログに置き換える
+        if("0".equals(serverSyncState)){
+            final Object[] args = {serverSyncState};
+            Timber.a.a("スクラップログの更新を行います %s", args);
+            // The existing log is looked up first so replaceLog can swap it for a new follow entry
+            // for the same scrapId.
+            final FollowScrapLogEntity beforeLog = findLog(FollowScrapLogEntity.class, scrapId);
+            final FollowScrapLogEntity updateLog = createFollowLog(scrapId, true);
+            replaceLog(beforeLog, updateLog, FollowScrapLogEntity.class, scrapId, true, false);
+        }else{
+            final Object[] args = {serverSyncState};
+            Timber.a.a("スクラップログの更新は行いません %s", args);
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.pelvalia.newsnext.infrastructure.repository.datasource.local
+
+import com.pelvalia.newsnext.domain.ImageManager
+
+import io.reactivex.Completable
+
+import java.io.File
+import java.io.IOException
+import java.util.Collections
+
+import timber.log.Timber
+
+class LocalFilePaperImageDataStore(private val imageManager: ImageManager) : LocalPaperImageDataStore {
+
+    companion object {
+        private const val IMAGE_DIR = "paper_images"
+        const val IMAGE_FILES_LIMIT_SIZE = 50
+    }
+
+    /**
+     * All deletion happens at call time; the returned Completable is already complete.
+     */
+    override fun clearOldPaperImages(editionIds: List<String>): Completable {
+        // Removes files whose name starts with none of the given edition ids; an empty list
+        // removes every file.
+        imageManager.getOrCreateDir(IMAGE_DIR).listFiles().also { files ->
+            Timber.d("[paper_image_file] Editionの存在を確認します。現在のキャッシュ数: ${files?.size}")
+            files.forEach { file ->
+                if (editionIds.none { file.name.startsWith(it) }) {
+                    Timber.d("[paper_image_file] Editionが存在しないため画像を削除します: ${file.name}")
+                    file.delete()
+                }
+            }
+        }
+        // Listed again so files deleted above do not count toward the limit.
+        imageManager.getOrCreateDir(IMAGE_DIR).listFiles().toMutableList().also { files ->
+            Timber.d("[paper_image_file] 保存上限を超えているか確認します。現在のキャッシュ数: ${files.size}")
+            Collections.sort(files, ImageManager.FileComparator())
+            if (files.size > IMAGE_FILES_LIMIT_SIZE) {
+                // Drops the first size - 50 files in FileComparator order, e.g. 62 files leave the
+                // last 50.
+                files.subList(0, files.size - IMAGE_FILES_LIMIT_SIZE).forEach { file ->
+                    Timber.d("[paper_image_file] 保存上限を超えたため画像を削除します: ${file.name}")
+                    file.delete()
+                }
+            }
+        }
+        return Completable.complete()
+    }
+
+    override fun clearAll(): Completable {
+        Timber.d("[paper_image_file] キャッシュをすべて削除します。 ")
+        val directory = imageManager.getOrCreateDir(IMAGE_DIR)
+        deleteRecursive(directory)
+        return Completable.complete()
+    }
+
+    override fun clearPaperImage(editionId: String): Completable {
+        imageManager.getOrCreateDir(IMAGE_DIR).listFiles().also { files ->
+            Timber.d("[paper_image_file] 指定したEditionを削除します。現在のキャッシュ数: ${files?.size}")
+            files.forEach { file ->
+                if (file.name.startsWith(editionId)) {
+                    Timber.d("[paper_image_file] 指定されたEditionを削除します: $editionId, ${file.name}")
+                    file.delete()
+                }
+            }
+        }
+        return Completable.complete()
+    }
+
+    /**
+     * Children go first because File.delete does not remove a non-empty directory; the top
+     * directory is removed as well.
+     */
+    private fun deleteRecursive(fileOrDirectory: File) {
+        if (fileOrDirectory.isDirectory)
+            for (child in fileOrDirectory.listFiles())
+                deleteRecursive(child)
+        fileOrDirectory.delete()
+    }
+
+    fun clear(): Completable {
+        val process = ProcessBuilder(
+            "rm",
+            "-rf",
+            imageManager.getOrCreateDir(IMAGE_DIR).absolutePath
+        )
+        return try {
+            // The result does not depend on rm's exit code, only on starting it and waiting
+            // without interruption.
+            process.start().waitFor()
+            Completable.complete()
+        } catch (e: IOException) {
+            Timber.e(e)
+            Completable.error(e)
+        } catch (e: InterruptedException) {
+            Timber.w(e)
+            Completable.error(e)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
+
+/**
+ * マーケットデータのローカルソースインターフェース
+ */
+public interface LocalMarketDataStore {
+
+}

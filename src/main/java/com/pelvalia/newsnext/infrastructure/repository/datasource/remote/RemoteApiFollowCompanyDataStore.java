@@ -1,0 +1,16 @@
+package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
+
+import com.pelvalia.newsnext.infrastructure.api.service.FollowCompanyService;
+
+public class RemoteApiFollowCompanyDataStore implements RemoteFollowCompanyDataStore {
+
+    /**
+     * Set once in the constructor and exposed publicly; it cannot be reassigned afterwards.
+     */
+    public final FollowCompanyService followCompanyService;
+
+    public RemoteApiFollowCompanyDataStore(FollowCompanyService followCompanyService) {
+        this.followCompanyService = followCompanyService;
+    }
+
+}

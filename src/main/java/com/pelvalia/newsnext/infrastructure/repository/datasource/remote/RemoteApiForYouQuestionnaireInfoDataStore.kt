@@ -1,0 +1,10 @@
+package com.pelvalia.newsnext.infrastructure.repository.datasource.remote
+
+import com.pelvalia.newsnext.infrastructure.api.service.ForYouService
+
+/**
+ * Reads questionnaire info through the shared ForYouService.
+ */
+class RemoteApiForYouQuestionnaireInfoDataStore(
+    private val service: ForYouService
+) : RemoteForYouQuestionnaireInfoDataStore

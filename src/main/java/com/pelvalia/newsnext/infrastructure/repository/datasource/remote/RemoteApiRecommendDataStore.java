@@ -1,0 +1,15 @@
+package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
+
+import com.pelvalia.newsnext.infrastructure.api.service.RecommendService;
+
+public class RemoteApiRecommendDataStore implements RemoteRecommendDataStore {
+
+    /**
+     * Set once in the constructor and exposed publicly; it cannot be reassigned afterwards.
+     */
+    public final RecommendService recommendService;
+
+    public RemoteApiRecommendDataStore(RecommendService recommendService) {
+        this.recommendService = recommendService;
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelvalia.newsnext.infrastructure.repository.datasource.remote
+
+import com.pelvalia.newsnext.infrastructure.api.service.StreamService
+
+class RemoteApiStreamDataStore(
+    private val streamService: StreamService
+) : RemoteStreamDataStore {
+    /**
+     * Platform and version are fixed here, and callers supply only the definition and paging.
+     */
+    override fun getStream(
+        definition: String,
+        start: Int?,
+        count: Int?
+    ) = streamService.getStreamArticles(
+        message = definition,
+        start = start,
+        count = count,
+        platform = "android",
+        version = "3"
+    )
+}

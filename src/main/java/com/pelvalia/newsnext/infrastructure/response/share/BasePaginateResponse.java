@@ -1,0 +1,11 @@
+package com.pelvalia.newsnext.infrastructure.response.share;
+
+/**
+ * Adds paging cursors, a total count and a past flag to the shared status fields.
+ */
+public class BasePaginateResponse extends BaseResponse {
+    protected String latestKey;
+    protected int totalCount;
+    protected String pastKey;
+    protected boolean pastFlg;
+}

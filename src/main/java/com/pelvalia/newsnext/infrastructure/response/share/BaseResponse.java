@@ -1,0 +1,62 @@
+package com.pelvalia.newsnext.infrastructure.response.share;
+
+import com.brightcove.player.analytics.b_2;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.GsonBuilder;
+
+/**
+ * @see BaseParser Responseクラス内のjson変換クラス
+ */
+@Deprecated
+public abstract class BaseResponse {
+    @Deprecated
+    protected static final String SUCCESS = "success";
+    @Deprecated
+    protected static final String WARNING = "warning";
+
+    @Deprecated
+    protected String status;
+    @Deprecated
+    protected String code;
+    @Deprecated
+    protected String redirect;
+    @Deprecated
+    protected String message;
+    //実際はfieldsのキーをレスポンス中のスネークに変換
+
+    public final String getMessage() {
+        return message;
+    }
+
+    /**
+     * True only for the code "over_connections"; a null code gives false instead of throwing.
+     */
+    public final boolean isOverConnections() {
+        return code != null && code.equals("over_connections");
+    }
+
+    @Override
+    public final String toString() {
+        return b_2.o(new StringBuilder("BaseResponse{status='").append(status).append("', code='").append(code)
+                .append("', redirect='").append(redirect).append("', message='"), message, "'}");
+    }
+
+    /**
+     * レスポンスのjson変換用クラスの基底クラス。
+     */
+    @Deprecated
+    public static class BaseParser {
+        @Deprecated
+        protected final GsonBuilder builder;
+
+        /**
+         * Each parser gets its own builder, so subclasses can add settings without affecting other
+         * parsers.
+         */
+        public BaseParser() {
+            GsonBuilder b = new GsonBuilder();
+            b.c = FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
+            builder = b;
+        }
+    }
+}

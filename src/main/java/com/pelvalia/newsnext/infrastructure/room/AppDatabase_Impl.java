@@ -1,0 +1,482 @@
+package com.pelvalia.newsnext.infrastructure.room;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
+import com.pelvalia.newsnext.infrastructure.room.dao.ArticleDao;
+import com.pelvalia.newsnext.infrastructure.room.dao.ArticleDao_Impl;
+import com.pelvalia.newsnext.infrastructure.room.dao.PushNotificationDao;
+import com.pelvalia.newsnext.infrastructure.room.dao.PushNotificationDao_Impl;
+import com.pelvalia.newsnext.infrastructure.room.dao.TimelineDao;
+import com.pelvalia.newsnext.infrastructure.room.dao.TimelineDao_Impl;
+import com.pelvalia.newsnext.infrastructure.room.dao.TokenDao;
+import com.pelvalia.newsnext.infrastructure.room.dao.TokenDao_Impl;
+import com.pelvalia.newsnext.infrastructure.room.dao.UserDao;
+import com.pelvalia.newsnext.infrastructure.room.dao.UserDao_Impl;
+import com.pelvalia.newsnext.infrastructure.room.dao.ViewLogDao;
+import com.pelvalia.newsnext.infrastructure.room.dao.ViewLogDao_Impl;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Room database of six tables at schema version 3. The SQL in the create step, the expected
+ * TableInfo in the validation step, the invalidation table list and the DAO getters all describe
+ * the same tables and have to change together.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+  /**
+   * The DAO fields are volatile so the unlocked null check in each getter sees a fully built
+   * instance. A plain field could expose a half-built DAO to another thread.
+   */
+  public volatile UserDao_Impl userDao;
+
+  public volatile TokenDao_Impl tokenDao;
+
+  public volatile PushNotificationDao_Impl pushNotificationDao;
+
+  public volatile ViewLogDao_Impl viewLogDao;
+
+  public volatile ArticleDao_Impl articleDao;
+
+  public volatile TimelineDao_Impl timelineDao;
+
+  @Override
+  public final SupportSQLiteOpenHelper e(final DatabaseConfiguration configuration) {
+    // The 3 passed to the delegate is the schema version. The first hash string passed after the
+    // delegate must equal the hash written into room_master_table in the create step, so a schema
+    // change has to update both.
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
+      @Override
+      public void a(final FrameworkSQLiteDatabase _db) {
+        _db.s("CREATE TABLE IF NOT EXISTS `user` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` TEXT, `password` TEXT, `auth_info_auth_type` TEXT, `auth_info_serial_id` TEXT, `auth_info_ds_rank` TEXT, `auth_info_is_pro` INTEGER, `auth_info_has_mynews` INTEGER, `auth_info_has_mygroup` INTEGER, `auth_info_is_ds_trial` INTEGER, `auth_info_is_ds_trial_end` INTEGER, `auth_info_is_suspended` INTEGER, `auth_info_is_inapp_billing` INTEGER, `auth_info_has_house_organ` INTEGER, `auth_info_should_suppress_duplicate_contract_with_my_group_contract` INTEGER, `auth_info_should_show_lead_to_web_for_my_group` INTEGER, `auth_info_user_status` TEXT, `auth_info_payment_type` TEXT, `auth_info_has_think_expert_comment_reaction` INTEGER, `auth_info_nk_opt` TEXT, `auth_info_permitted_prime_service_categories` TEXT, `auth_info_browse_count` INTEGER, `auth_info_browse_limit` INTEGER, `auth_info_browse_article_id_list` TEXT, `auth_info_app_trial_info_message_short` TEXT, `auth_info_app_trial_info_charge_guide_url` TEXT, `auth_info_contract_info_contract_status` TEXT, `auth_info_contract_info_store_code` TEXT, `auth_info_contract_info_url` TEXT, `auth_info_house_organ_info_logo_url` TEXT, `auth_info_house_organ_info_display_name` TEXT, `auth_info_house_organ_info_top_url` TEXT, `auth_info_house_organ_info_account_code` TEXT, `auth_info_house_organ_info_set_nho_tab_default` INTEGER, `auth_private_info_first_name` TEXT, `auth_private_info_last_name` TEXT, `setting_market_section_displayable` INTEGER NOT NULL, `setting_font_size` TEXT NOT NULL, `setting_line_height` TEXT NOT NULL, `setting_start_display_id` TEXT NOT NULL, `setting_video_auto_play` TEXT NOT NULL)");
+        _db.s("CREATE TABLE IF NOT EXISTS `token` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `token_type` TEXT NOT NULL, `access_token` TEXT NOT NULL, `trial_token` TEXT)");
+        // The primary key spans sent_date and message together. A second row with the same pair
+        // hits the key, while rows that share only sent_date or only message can coexist.
+        _db.s("CREATE TABLE IF NOT EXISTS `push_notification` (`sent_date` INTEGER NOT NULL, `message` TEXT NOT NULL, `url` TEXT NOT NULL, `updated_at` INTEGER NOT NULL, `notification_id` INTEGER NOT NULL, PRIMARY KEY(`sent_date`, `message`))");
+        // article_id is the sole key, so view_log holds at most one row per article.
+        _db.s("CREATE TABLE IF NOT EXISTS `view_log` (`article_id` TEXT NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`article_id`))");
+        // Deleting a timelines row deletes its articles through ON DELETE CASCADE, but only while
+        // foreign keys are enabled on the connection. A null timeline_id leaves an article tied to
+        // no timeline, and the cascade never reaches it. SQLite accepts a reference to timelines
+        // here even though that table is created a few statements later.
+        _db.s("CREATE TABLE IF NOT EXISTS `articles` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `baitai_id` TEXT, `baitai_name` TEXT, `topics_filtered` TEXT, `topics` TEXT, `recommendation_reasons` TEXT, `simple_articles` TEXT, `body` TEXT, `canonical_url` TEXT, `companies` TEXT, `display_time` TEXT, `emblem` TEXT, `first_display_time` TEXT, `featured_image` TEXT, `featured_video` TEXT, `images` TEXT, `industries` TEXT, `keywords` TEXT, `article_id` TEXT, `kiji_id_raw` TEXT, `movie_news_exist_flag` TEXT, `navigation_id_list` TEXT, `thema_id_list` TEXT, `needs_gyosyu_codes` TEXT, `match_query` TEXT, `restricted_flag` TEXT, `save_flag` TEXT, `service_category` TEXT, `snippet` TEXT, `title` TEXT NOT NULL, `title2` TEXT, `title3` TEXT, `title_web` TEXT, `uid` TEXT, `appearance` TEXT, `part_flag` INTEGER, `memo` TEXT, `external_url` TEXT, `type` TEXT, `link_kind` TEXT, `url` TEXT, `ad_topic_ids` TEXT, `featured_topics` TEXT, `is_published` INTEGER, `deleted` INTEGER, `negative_score` INTEGER, `recommendations` TEXT, `should_partially_display` INTEGER, `restricted_flag_gold` INTEGER, `has_expert_comment` INTEGER, `is_belong_vdata` INTEGER, `contents_service` TEXT, `contents_service_family` TEXT, `orig_service_category_name` TEXT, `is_prime` INTEGER, `prime_promotion_url` TEXT, `timeline_id` INTEGER, `response_cache_metadata_updated_at` INTEGER NOT NULL, `response_cache_metadata_expired_at` INTEGER NOT NULL, FOREIGN KEY(`timeline_id`) REFERENCES `timelines`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        // Index names, columns and uniqueness must match the TableInfo.Index entries in the
+        // validation step exactly. Any difference makes validation report the articles table as
+        // changed.
+        _db.s("CREATE INDEX IF NOT EXISTS `index_articles_article_id` ON `articles` (`article_id`)");
+        _db.s("CREATE INDEX IF NOT EXISTS `index_articles_response_cache_metadata_expired_at` ON `articles` (`response_cache_metadata_expired_at`)");
+        // Without this index, every cascade from a deleted timeline would scan all of articles to
+        // find the child rows.
+        _db.s("CREATE INDEX IF NOT EXISTS `index_articles_timeline_id` ON `articles` (`timeline_id`)");
+        _db.s("CREATE TABLE IF NOT EXISTS `timelines` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `response_cache_metadata_updated_at` INTEGER NOT NULL, `response_cache_metadata_expired_at` INTEGER NOT NULL)");
+        _db.s("CREATE INDEX IF NOT EXISTS `index_timelines_response_cache_metadata_expired_at` ON `timelines` (`response_cache_metadata_expired_at`)");
+        // room_master_table is left out of the drop step, so it survives a destructive rebuild.
+        _db.s("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // The row id 42 is fixed, and INSERT OR REPLACE overwrites that row rather than adding a
+        // second one when this step runs again.
+        _db.s("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0e0906f48be030394fb733abd124bef2')");
+      }
+
+      @Override
+      public void b(final FrameworkSQLiteDatabase _db) {
+        _db.s("DROP TABLE IF EXISTS `user`");
+        _db.s("DROP TABLE IF EXISTS `token`");
+        _db.s("DROP TABLE IF EXISTS `push_notification`");
+        _db.s("DROP TABLE IF EXISTS `view_log`");
+        // articles is dropped before timelines. Dropping the parent first while foreign keys are
+        // on would delete the parent rows and cascade into articles.
+        _db.s("DROP TABLE IF EXISTS `articles`");
+        _db.s("DROP TABLE IF EXISTS `timelines`");
+        if (AppDatabase_Impl.this.g != null) {
+          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) AppDatabase_Impl.this.g) {
+            // Callbacks take no action on a destructive migration.
+          }
+        }
+      }
+
+      @Override
+      public void c(final FrameworkSQLiteDatabase _db) {
+        if (AppDatabase_Impl.this.g != null) {
+          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) AppDatabase_Impl.this.g) {
+            // Callbacks take no action when the database is created.
+          }
+        }
+      }
+
+      @Override
+      public void d(final FrameworkSQLiteDatabase _db) {
+        AppDatabase_Impl.this.a = _db;
+        // SQLite starts every connection with foreign keys off, so this runs on each open. Without
+        // it the cascade from timelines to articles never fires. It runs before the callbacks
+        // below, so they already see enforcement on.
+        _db.s("PRAGMA foreign_keys = ON");
+        AppDatabase_Impl.this.l(_db);
+        if (AppDatabase_Impl.this.g != null) {
+          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) AppDatabase_Impl.this.g) {
+            _callback.a(_db);
+          }
+        }
+      }
+
+      @Override
+      public void e(final FrameworkSQLiteDatabase _db) {
+        DBUtil.a(_db);
+      }
+
+      @Override
+      public RoomOpenHelper.ValidationResult f(final FrameworkSQLiteDatabase _db) {
+        // The initial capacity equals the number of columns put below (41). It only sizes the map:
+        // a new column needs a put here and in the CREATE TABLE statement, or validation fails.
+        final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(41);
+        // The first argument matches the column's place in the PRIMARY KEY (0 when outside it).
+        // The last argument matches NOT NULL in the CREATE TABLE statement. Both must agree with
+        // the SQL.
+        _columnsUser.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
+        _columnsUser.put("user_id", new TableInfo.Column(0, 1, "user_id", "TEXT", null, false));
+        _columnsUser.put("password", new TableInfo.Column(0, 1, "password", "TEXT", null, false));
+        _columnsUser.put("auth_info_auth_type", new TableInfo.Column(0, 1, "auth_info_auth_type", "TEXT", null, false));
+        _columnsUser.put("auth_info_serial_id", new TableInfo.Column(0, 1, "auth_info_serial_id", "TEXT", null, false));
+        _columnsUser.put("auth_info_ds_rank", new TableInfo.Column(0, 1, "auth_info_ds_rank", "TEXT", null, false));
+        _columnsUser.put("auth_info_is_pro", new TableInfo.Column(0, 1, "auth_info_is_pro", "INTEGER", null, false));
+        _columnsUser.put("auth_info_has_mynews", new TableInfo.Column(0, 1, "auth_info_has_mynews", "INTEGER", null, false));
+        _columnsUser.put("auth_info_has_mygroup", new TableInfo.Column(0, 1, "auth_info_has_mygroup", "INTEGER", null, false));
+        _columnsUser.put("auth_info_is_ds_trial", new TableInfo.Column(0, 1, "auth_info_is_ds_trial", "INTEGER", null, false));
+        _columnsUser.put("auth_info_is_ds_trial_end", new TableInfo.Column(0, 1, "auth_info_is_ds_trial_end", "INTEGER", null, false));
+        _columnsUser.put("auth_info_is_suspended", new TableInfo.Column(0, 1, "auth_info_is_suspended", "INTEGER", null, false));
+        _columnsUser.put("auth_info_is_inapp_billing", new TableInfo.Column(0, 1, "auth_info_is_inapp_billing", "INTEGER", null, false));
+        _columnsUser.put("auth_info_has_house_organ", new TableInfo.Column(0, 1, "auth_info_has_house_organ", "INTEGER", null, false));
+        _columnsUser.put("auth_info_should_suppress_duplicate_contract_with_my_group_contract", new TableInfo.Column(0, 1, "auth_info_should_suppress_duplicate_contract_with_my_group_contract", "INTEGER", null, false));
+        _columnsUser.put("auth_info_should_show_lead_to_web_for_my_group", new TableInfo.Column(0, 1, "auth_info_should_show_lead_to_web_for_my_group", "INTEGER", null, false));
+        _columnsUser.put("auth_info_user_status", new TableInfo.Column(0, 1, "auth_info_user_status", "TEXT", null, false));
+        _columnsUser.put("auth_info_payment_type", new TableInfo.Column(0, 1, "auth_info_payment_type", "TEXT", null, false));
+        _columnsUser.put("auth_info_has_think_expert_comment_reaction", new TableInfo.Column(0, 1, "auth_info_has_think_expert_comment_reaction", "INTEGER", null, false));
+        _columnsUser.put("auth_info_nk_opt", new TableInfo.Column(0, 1, "auth_info_nk_opt", "TEXT", null, false));
+        _columnsUser.put("auth_info_permitted_prime_service_categories", new TableInfo.Column(0, 1, "auth_info_permitted_prime_service_categories", "TEXT", null, false));
+        _columnsUser.put("auth_info_browse_count", new TableInfo.Column(0, 1, "auth_info_browse_count", "INTEGER", null, false));
+        _columnsUser.put("auth_info_browse_limit", new TableInfo.Column(0, 1, "auth_info_browse_limit", "INTEGER", null, false));
+        _columnsUser.put("auth_info_browse_article_id_list", new TableInfo.Column(0, 1, "auth_info_browse_article_id_list", "TEXT", null, false));
+        _columnsUser.put("auth_info_app_trial_info_message_short", new TableInfo.Column(0, 1, "auth_info_app_trial_info_message_short", "TEXT", null, false));
+        _columnsUser.put("auth_info_app_trial_info_charge_guide_url", new TableInfo.Column(0, 1, "auth_info_app_trial_info_charge_guide_url", "TEXT", null, false));
+        _columnsUser.put("auth_info_contract_info_contract_status", new TableInfo.Column(0, 1, "auth_info_contract_info_contract_status", "TEXT", null, false));
+        _columnsUser.put("auth_info_contract_info_store_code", new TableInfo.Column(0, 1, "auth_info_contract_info_store_code", "TEXT", null, false));
+        _columnsUser.put("auth_info_contract_info_url", new TableInfo.Column(0, 1, "auth_info_contract_info_url", "TEXT", null, false));
+        _columnsUser.put("auth_info_house_organ_info_logo_url", new TableInfo.Column(0, 1, "auth_info_house_organ_info_logo_url", "TEXT", null, false));
+        _columnsUser.put("auth_info_house_organ_info_display_name", new TableInfo.Column(0, 1, "auth_info_house_organ_info_display_name", "TEXT", null, false));
+        _columnsUser.put("auth_info_house_organ_info_top_url", new TableInfo.Column(0, 1, "auth_info_house_organ_info_top_url", "TEXT", null, false));
+        _columnsUser.put("auth_info_house_organ_info_account_code", new TableInfo.Column(0, 1, "auth_info_house_organ_info_account_code", "TEXT", null, false));
+        _columnsUser.put("auth_info_house_organ_info_set_nho_tab_default", new TableInfo.Column(0, 1, "auth_info_house_organ_info_set_nho_tab_default", "INTEGER", null, false));
+        _columnsUser.put("auth_private_info_first_name", new TableInfo.Column(0, 1, "auth_private_info_first_name", "TEXT", null, false));
+        _columnsUser.put("auth_private_info_last_name", new TableInfo.Column(0, 1, "auth_private_info_last_name", "TEXT", null, false));
+        // These setting_ columns are declared NOT NULL, so true here. Relaxing the SQL without
+        // changing these flags fails validation.
+        _columnsUser.put("setting_market_section_displayable", new TableInfo.Column(0, 1, "setting_market_section_displayable", "INTEGER", null, true));
+        _columnsUser.put("setting_font_size", new TableInfo.Column(0, 1, "setting_font_size", "TEXT", null, true));
+        _columnsUser.put("setting_line_height", new TableInfo.Column(0, 1, "setting_line_height", "TEXT", null, true));
+        _columnsUser.put("setting_start_display_id", new TableInfo.Column(0, 1, "setting_start_display_id", "TEXT", null, true));
+        _columnsUser.put("setting_video_auto_play", new TableInfo.Column(0, 1, "setting_video_auto_play", "TEXT", null, true));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUser = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUser = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUser = new TableInfo("user", _columnsUser, _foreignKeysUser, _indicesUser);
+        final TableInfo _existingUser = TableInfo.a(_db, "user");
+        // The expected shape is compared with what the open database actually holds. Any drift in
+        // columns, keys or indices ends validation here with a failure.
+        if (!_infoUser.equals(_existingUser)) {
+          return new RoomOpenHelper.ValidationResult("user(com.pelvalia.newsnext.infrastructure.entity.db.UserEntity).\n"
+                  + " Expected:\n" + _infoUser + "\n"
+                  + " Found:\n" + _existingUser, false);
+        }
+        final HashMap<String, TableInfo.Column> _columnsToken = new HashMap<String, TableInfo.Column>(4);
+        _columnsToken.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
+        _columnsToken.put("token_type", new TableInfo.Column(0, 1, "token_type", "TEXT", null, true));
+        _columnsToken.put("access_token", new TableInfo.Column(0, 1, "access_token", "TEXT", null, true));
+        _columnsToken.put("trial_token", new TableInfo.Column(0, 1, "trial_token", "TEXT", null, false));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysToken = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesToken = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoToken = new TableInfo("token", _columnsToken, _foreignKeysToken, _indicesToken);
+        final TableInfo _existingToken = TableInfo.a(_db, "token");
+        if (!_infoToken.equals(_existingToken)) {
+          return new RoomOpenHelper.ValidationResult("token(com.pelvalia.newsnext.infrastructure.entity.db.TokenEntity).\n"
+                  + " Expected:\n" + _infoToken + "\n"
+                  + " Found:\n" + _existingToken, false);
+        }
+        final HashMap<String, TableInfo.Column> _columnsPushNotification = new HashMap<String, TableInfo.Column>(5);
+        // sent_date and message carry positions 1 and 2, the same order as PRIMARY
+        // KEY(`sent_date`, `message`). Swapping them changes the expected key and fails
+        // validation.
+        _columnsPushNotification.put("sent_date", new TableInfo.Column(1, 1, "sent_date", "INTEGER", null, true));
+        _columnsPushNotification.put("message", new TableInfo.Column(2, 1, "message", "TEXT", null, true));
+        _columnsPushNotification.put("url", new TableInfo.Column(0, 1, "url", "TEXT", null, true));
+        _columnsPushNotification.put("updated_at", new TableInfo.Column(0, 1, "updated_at", "INTEGER", null, true));
+        _columnsPushNotification.put("notification_id", new TableInfo.Column(0, 1, "notification_id", "INTEGER", null, true));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPushNotification = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPushNotification = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPushNotification = new TableInfo("push_notification", _columnsPushNotification, _foreignKeysPushNotification, _indicesPushNotification);
+        final TableInfo _existingPushNotification = TableInfo.a(_db, "push_notification");
+        if (!_infoPushNotification.equals(_existingPushNotification)) {
+          return new RoomOpenHelper.ValidationResult("push_notification(com.pelvalia.newsnext.infrastructure.entity.db.PushNotificationEntity).\n"
+                  + " Expected:\n" + _infoPushNotification + "\n"
+                  + " Found:\n" + _existingPushNotification, false);
+        }
+        final HashMap<String, TableInfo.Column> _columnsViewLog = new HashMap<String, TableInfo.Column>(2);
+        _columnsViewLog.put("article_id", new TableInfo.Column(1, 1, "article_id", "TEXT", null, true));
+        _columnsViewLog.put("updated_at", new TableInfo.Column(0, 1, "updated_at", "INTEGER", null, true));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysViewLog = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesViewLog = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoViewLog = new TableInfo("view_log", _columnsViewLog, _foreignKeysViewLog, _indicesViewLog);
+        final TableInfo _existingViewLog = TableInfo.a(_db, "view_log");
+        if (!_infoViewLog.equals(_existingViewLog)) {
+          return new RoomOpenHelper.ValidationResult("view_log(com.pelvalia.newsnext.infrastructure.entity.db.ViewLogEntity).\n"
+                  + " Expected:\n" + _infoViewLog + "\n"
+                  + " Found:\n" + _existingViewLog, false);
+        }
+        // Sized to the 59 columns put below.
+        final HashMap<String, TableInfo.Column> _columnsArticles = new HashMap<String, TableInfo.Column>(59);
+        _columnsArticles.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
+        _columnsArticles.put("baitai_id", new TableInfo.Column(0, 1, "baitai_id", "TEXT", null, false));
+        _columnsArticles.put("baitai_name", new TableInfo.Column(0, 1, "baitai_name", "TEXT", null, false));
+        _columnsArticles.put("topics_filtered", new TableInfo.Column(0, 1, "topics_filtered", "TEXT", null, false));
+        _columnsArticles.put("topics", new TableInfo.Column(0, 1, "topics", "TEXT", null, false));
+        _columnsArticles.put("recommendation_reasons", new TableInfo.Column(0, 1, "recommendation_reasons", "TEXT", null, false));
+        _columnsArticles.put("simple_articles", new TableInfo.Column(0, 1, "simple_articles", "TEXT", null, false));
+        _columnsArticles.put("body", new TableInfo.Column(0, 1, "body", "TEXT", null, false));
+        _columnsArticles.put("canonical_url", new TableInfo.Column(0, 1, "canonical_url", "TEXT", null, false));
+        _columnsArticles.put("companies", new TableInfo.Column(0, 1, "companies", "TEXT", null, false));
+        _columnsArticles.put("display_time", new TableInfo.Column(0, 1, "display_time", "TEXT", null, false));
+        _columnsArticles.put("emblem", new TableInfo.Column(0, 1, "emblem", "TEXT", null, false));
+        _columnsArticles.put("first_display_time", new TableInfo.Column(0, 1, "first_display_time", "TEXT", null, false));
+        _columnsArticles.put("featured_image", new TableInfo.Column(0, 1, "featured_image", "TEXT", null, false));
+        _columnsArticles.put("featured_video", new TableInfo.Column(0, 1, "featured_video", "TEXT", null, false));
+        _columnsArticles.put("images", new TableInfo.Column(0, 1, "images", "TEXT", null, false));
+        _columnsArticles.put("industries", new TableInfo.Column(0, 1, "industries", "TEXT", null, false));
+        _columnsArticles.put("keywords", new TableInfo.Column(0, 1, "keywords", "TEXT", null, false));
+        _columnsArticles.put("article_id", new TableInfo.Column(0, 1, "article_id", "TEXT", null, false));
+        _columnsArticles.put("kiji_id_raw", new TableInfo.Column(0, 1, "kiji_id_raw", "TEXT", null, false));
+        _columnsArticles.put("movie_news_exist_flag", new TableInfo.Column(0, 1, "movie_news_exist_flag", "TEXT", null, false));
+        _columnsArticles.put("navigation_id_list", new TableInfo.Column(0, 1, "navigation_id_list", "TEXT", null, false));
+        _columnsArticles.put("thema_id_list", new TableInfo.Column(0, 1, "thema_id_list", "TEXT", null, false));
+        _columnsArticles.put("needs_gyosyu_codes", new TableInfo.Column(0, 1, "needs_gyosyu_codes", "TEXT", null, false));
+        _columnsArticles.put("match_query", new TableInfo.Column(0, 1, "match_query", "TEXT", null, false));
+        _columnsArticles.put("restricted_flag", new TableInfo.Column(0, 1, "restricted_flag", "TEXT", null, false));
+        _columnsArticles.put("save_flag", new TableInfo.Column(0, 1, "save_flag", "TEXT", null, false));
+        _columnsArticles.put("service_category", new TableInfo.Column(0, 1, "service_category", "TEXT", null, false));
+        _columnsArticles.put("snippet", new TableInfo.Column(0, 1, "snippet", "TEXT", null, false));
+        _columnsArticles.put("title", new TableInfo.Column(0, 1, "title", "TEXT", null, true));
+        _columnsArticles.put("title2", new TableInfo.Column(0, 1, "title2", "TEXT", null, false));
+        _columnsArticles.put("title3", new TableInfo.Column(0, 1, "title3", "TEXT", null, false));
+        _columnsArticles.put("title_web", new TableInfo.Column(0, 1, "title_web", "TEXT", null, false));
+        _columnsArticles.put("uid", new TableInfo.Column(0, 1, "uid", "TEXT", null, false));
+        _columnsArticles.put("appearance", new TableInfo.Column(0, 1, "appearance", "TEXT", null, false));
+        _columnsArticles.put("part_flag", new TableInfo.Column(0, 1, "part_flag", "INTEGER", null, false));
+        _columnsArticles.put("memo", new TableInfo.Column(0, 1, "memo", "TEXT", null, false));
+        _columnsArticles.put("external_url", new TableInfo.Column(0, 1, "external_url", "TEXT", null, false));
+        _columnsArticles.put("type", new TableInfo.Column(0, 1, "type", "TEXT", null, false));
+        _columnsArticles.put("link_kind", new TableInfo.Column(0, 1, "link_kind", "TEXT", null, false));
+        _columnsArticles.put("url", new TableInfo.Column(0, 1, "url", "TEXT", null, false));
+        _columnsArticles.put("ad_topic_ids", new TableInfo.Column(0, 1, "ad_topic_ids", "TEXT", null, false));
+        _columnsArticles.put("featured_topics", new TableInfo.Column(0, 1, "featured_topics", "TEXT", null, false));
+        _columnsArticles.put("is_published", new TableInfo.Column(0, 1, "is_published", "INTEGER", null, false));
+        _columnsArticles.put("deleted", new TableInfo.Column(0, 1, "deleted", "INTEGER", null, false));
+        _columnsArticles.put("negative_score", new TableInfo.Column(0, 1, "negative_score", "INTEGER", null, false));
+        _columnsArticles.put("recommendations", new TableInfo.Column(0, 1, "recommendations", "TEXT", null, false));
+        _columnsArticles.put("should_partially_display", new TableInfo.Column(0, 1, "should_partially_display", "INTEGER", null, false));
+        _columnsArticles.put("restricted_flag_gold", new TableInfo.Column(0, 1, "restricted_flag_gold", "INTEGER", null, false));
+        _columnsArticles.put("has_expert_comment", new TableInfo.Column(0, 1, "has_expert_comment", "INTEGER", null, false));
+        _columnsArticles.put("is_belong_vdata", new TableInfo.Column(0, 1, "is_belong_vdata", "INTEGER", null, false));
+        _columnsArticles.put("contents_service", new TableInfo.Column(0, 1, "contents_service", "TEXT", null, false));
+        _columnsArticles.put("contents_service_family", new TableInfo.Column(0, 1, "contents_service_family", "TEXT", null, false));
+        _columnsArticles.put("orig_service_category_name", new TableInfo.Column(0, 1, "orig_service_category_name", "TEXT", null, false));
+        _columnsArticles.put("is_prime", new TableInfo.Column(0, 1, "is_prime", "INTEGER", null, false));
+        _columnsArticles.put("prime_promotion_url", new TableInfo.Column(0, 1, "prime_promotion_url", "TEXT", null, false));
+        _columnsArticles.put("timeline_id", new TableInfo.Column(0, 1, "timeline_id", "INTEGER", null, false));
+        _columnsArticles.put("response_cache_metadata_updated_at", new TableInfo.Column(0, 1, "response_cache_metadata_updated_at", "INTEGER", null, true));
+        _columnsArticles.put("response_cache_metadata_expired_at", new TableInfo.Column(0, 1, "response_cache_metadata_expired_at", "INTEGER", null, true));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysArticles = new HashSet<TableInfo.ForeignKey>(1);
+        // The two action strings match ON DELETE CASCADE and ON UPDATE NO ACTION in the articles
+        // SQL, in that order: delete first, then update.
+        _foreignKeysArticles.add(new TableInfo.ForeignKey("timelines", "CASCADE", "NO ACTION", Arrays.asList("timeline_id"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesArticles = new HashSet<TableInfo.Index>(3);
+        // false matches CREATE INDEX without UNIQUE, so duplicate article_id values stay allowed.
+        // "ASC" matches SQLite's default order for an index column with no direction given.
+        _indicesArticles.add(new TableInfo.Index("index_articles_article_id", false, Arrays.asList("article_id"), Arrays.asList("ASC")));
+        _indicesArticles.add(new TableInfo.Index("index_articles_response_cache_metadata_expired_at", false, Arrays.asList("response_cache_metadata_expired_at"), Arrays.asList("ASC")));
+        _indicesArticles.add(new TableInfo.Index("index_articles_timeline_id", false, Arrays.asList("timeline_id"), Arrays.asList("ASC")));
+        final TableInfo _infoArticles = new TableInfo("articles", _columnsArticles, _foreignKeysArticles, _indicesArticles);
+        final TableInfo _existingArticles = TableInfo.a(_db, "articles");
+        if (!_infoArticles.equals(_existingArticles)) {
+          return new RoomOpenHelper.ValidationResult("articles(com.pelvalia.newsnext.infrastructure.entity.db.ArticleEntity).\n"
+                  + " Expected:\n" + _infoArticles + "\n"
+                  + " Found:\n" + _existingArticles, false);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTimelines = new HashMap<String, TableInfo.Column>(3);
+        _columnsTimelines.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
+        _columnsTimelines.put("response_cache_metadata_updated_at", new TableInfo.Column(0, 1, "response_cache_metadata_updated_at", "INTEGER", null, true));
+        _columnsTimelines.put("response_cache_metadata_expired_at", new TableInfo.Column(0, 1, "response_cache_metadata_expired_at", "INTEGER", null, true));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTimelines = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTimelines = new HashSet<TableInfo.Index>(1);
+        // This is the only index on timelines, matching the single CREATE INDEX issued for that
+        // table.
+        _indicesTimelines.add(new TableInfo.Index("index_timelines_response_cache_metadata_expired_at", false, Arrays.asList("response_cache_metadata_expired_at"), Arrays.asList("ASC")));
+        final TableInfo _infoTimelines = new TableInfo("timelines", _columnsTimelines, _foreignKeysTimelines, _indicesTimelines);
+        final TableInfo _existingTimelines = TableInfo.a(_db, "timelines");
+        if (!_infoTimelines.equals(_existingTimelines)) {
+          return new RoomOpenHelper.ValidationResult("timelines(com.pelvalia.newsnext.infrastructure.entity.db.TimelineEntity).\n"
+                  + " Expected:\n" + _infoTimelines + "\n"
+                  + " Found:\n" + _existingTimelines, false);
+        }
+        // Reached only when every one of the six tables matched.
+        return new RoomOpenHelper.ValidationResult(null, true);
+      }
+    }, "0e0906f48be030394fb733abd124bef2", "4f77fa7f2bc0d4c058b31ca734c2a82f");
+    final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.Companion.a(configuration.a);
+    _builder.b = configuration.b;
+    _builder.c = _openCallback;
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.a();
+    final SupportSQLiteOpenHelper _helper = configuration.c.a(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  public final InvalidationTracker d() {
+    // There are no shadow tables or views, so both maps stay empty.
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // Only tables named here notify observers. A new table left off this list changes silently for
+    // anything watching it.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user","token","push_notification","view_log","articles","timelines");
+  }
+
+  @Override
+  public final Map<Class<?>, List<Class<?>>> i() {
+    // ArticleDao and TimelineDao get the two converter classes. The other four DAOs get an empty
+    // list and so declare no converters.
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(UserDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(TokenDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(PushNotificationDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(ViewLogDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(ArticleDao.class, Arrays.<Class<?>>asList(InArticleEntityConverters.class, StringListTypeConverters.class));
+    _typeConvertersMap.put(TimelineDao.class, Arrays.<Class<?>>asList(InArticleEntityConverters.class, StringListTypeConverters.class));
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public final List f(final LinkedHashMap autoMigrationSpecsMap) {
+    // The migrations step 1 to 2 and 2 to 3, ending at the version 3 given to the delegate. A
+    // database at version 1 passes through both in order.
+    final List _autoMigrations = new ArrayList<>();
+    _autoMigrations.add(new AppDatabase_AutoMigration_1_2_Impl());
+    _autoMigrations.add(new AppDatabase_AutoMigration_2_3_Impl(2, 3));
+    return _autoMigrations;
+  }
+
+  @Override
+  public final Set h() {
+    // No auto-migration spec objects are supplied, so the set is always empty.
+    final HashSet _autoMigrationSpecsSet = new HashSet<>();
+    return _autoMigrationSpecsSet;
+  }
+
+  /**
+   * Double-checked lazy creation. The first read skips the lock once the DAO exists. The second
+   * check inside the lock ensures that racing threads create at most one UserDao_Impl per
+   * database. The other DAO getters follow the same pattern.
+   */
+  @Override
+  public final UserDao getUserDao() {
+    if (userDao != null) {
+      return userDao;
+    } else {
+      synchronized(this) {
+        // Another thread may have created the DAO while this one waited for the lock.
+        if(userDao == null) {
+          userDao = new UserDao_Impl(this);
+        }
+        return userDao;
+      }
+    }
+  }
+
+  @Override
+  public final TokenDao getTokenDao() {
+    if (tokenDao != null) {
+      return tokenDao;
+    } else {
+      synchronized(this) {
+        if(tokenDao == null) {
+          tokenDao = new TokenDao_Impl(this);
+        }
+        return tokenDao;
+      }
+    }
+  }
+
+  @Override
+  public final PushNotificationDao getPushNotificationDao() {
+    if (pushNotificationDao != null) {
+      return pushNotificationDao;
+    } else {
+      synchronized(this) {
+        if(pushNotificationDao == null) {
+          pushNotificationDao = new PushNotificationDao_Impl(this);
+        }
+        return pushNotificationDao;
+      }
+    }
+  }
+
+  @Override
+  public final ViewLogDao getViewLogDao() {
+    if (viewLogDao != null) {
+      return viewLogDao;
+    } else {
+      synchronized(this) {
+        if(viewLogDao == null) {
+          viewLogDao = new ViewLogDao_Impl(this);
+        }
+        return viewLogDao;
+      }
+    }
+  }
+
+  @Override
+  public final ArticleDao getArticleDao() {
+    if (articleDao != null) {
+      return articleDao;
+    } else {
+      synchronized(this) {
+        if(articleDao == null) {
+          articleDao = new ArticleDao_Impl(this);
+        }
+        return articleDao;
+      }
+    }
+  }
+
+  @Override
+  public final TimelineDao getTimelineDao() {
+    if (timelineDao != null) {
+      return timelineDao;
+    } else {
+      synchronized(this) {
+        if(timelineDao == null) {
+          timelineDao = new TimelineDao_Impl(this);
+        }
+        return timelineDao;
+      }
+    }
+  }
+}

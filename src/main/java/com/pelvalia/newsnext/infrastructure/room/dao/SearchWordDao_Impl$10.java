@@ -1,0 +1,50 @@
+package com.pelvalia.newsnext.infrastructure.room.dao;
+
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+import outline.StringBuilderOutline;
+
+class SearchWordDao_Impl$10 implements Callable<Unit> {
+    public final SearchWordDao_Impl dao;
+    public final List ids;
+
+    @Override
+    public final Unit call() {
+        // One IN placeholder per id, then each id is bound in list order starting at parameter 1.
+        StringBuilder stringBuilder = StringBuilderOutline.newBuilder("DELETE FROM search_words WHERE id IN (");
+        StringUtil.a(this.ids.size(), stringBuilder);
+        String __query = stringBuilder.append(")").toString();
+        final SupportSQLiteStatement statement = this.dao.database.compileStatement(__query);
+
+        int _argIndex = 1;
+        for (Long _item : (List<Long>) this.ids) {
+            if (_item == null) {
+                statement.bindNull(_argIndex);
+            } else {
+                statement.bindLong(_argIndex, _item);
+            }
+            _argIndex++;
+        }
+        // q() runs only after w() returns, while l() in the finally runs on both paths.
+        this.dao.database.c();
+        try {
+            statement.w();
+            this.dao.database.q();
+            return Unit.INSTANCE;
+        } finally {
+            this.dao.database.l();
+        }
+    }
+
+    public SearchWordDao_Impl$10(SearchWordDao_Impl dao, ArrayList arrayList) {
+        this.dao = dao;
+        this.ids = arrayList;
+    }
+}

@@ -1,0 +1,41 @@
+package com.pelvalia.newsnext.infrastructure.room.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+class SearchWordDao_Impl$6 implements Callable<Unit> {
+    public final SearchWordDao_Impl dao;
+
+    public SearchWordDao_Impl$6(SearchWordDao_Impl dao) {
+        this.dao = dao;
+    }
+
+    @Override
+    public final Unit call() {
+        // Both locals are the same shared statement. a() sits outside both try blocks, so if it
+        // throws there is nothing to release. Once a() succeeds, release runs even when c() or w()
+        // throws.
+        final SharedSQLiteStatement statement = this.dao.deleteAllStatement;
+        final SharedSQLiteStatement sharedSQLiteStatement = this.dao.deleteAllStatement;
+
+        final RoomDatabase roomDatabase = this.dao.database;
+        final SupportSQLiteStatement supportSQLiteStatement = statement.a();
+        try {
+            roomDatabase.c();
+            try {
+                supportSQLiteStatement.w();
+                roomDatabase.q();
+                return Unit.INSTANCE;
+            } finally {
+                roomDatabase.l();
+            }
+        } finally {
+            sharedSQLiteStatement.release(supportSQLiteStatement);
+        }
+    }
+}

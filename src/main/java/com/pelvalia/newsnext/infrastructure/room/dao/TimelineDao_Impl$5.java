@@ -1,0 +1,50 @@
+package com.pelvalia.newsnext.infrastructure.room.dao;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.pelvalia.newsnext.infrastructure.entity.db.TimelineEntity;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the timeline INSERT OR REPLACE for one entity and returns the Long read back from the
+ * statement.
+ */
+class TimelineDao_Impl$5 implements Callable<Long> {
+    public final TimelineDao_Impl this$0;
+    public final TimelineEntity val$entity;
+
+    public TimelineDao_Impl$5(TimelineDao_Impl this$0, TimelineEntity timelineEntity) {
+        this.this$0 = this$0;
+        this.val$entity = timelineEntity;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Long call() {
+        RoomDatabase database = this.this$0.__db;
+        database.c();
+        Long result;
+        try {
+            EntityInsertionAdapter<TimelineEntity> adapter = this.this$0.__insertionAdapterOfTimelineEntity;
+            SupportSQLiteStatement stmt = adapter.a();
+            long rowId;
+            // The inner finally passes the statement to adapter.c even when binding or executing
+            // throws.
+            try {
+                adapter.d(stmt, this.val$entity);
+                rowId = stmt.D0();
+            } finally {
+                adapter.c(stmt);
+            }
+            result = rowId;
+            // p() is reached only after the statement ran without throwing. The outer finally runs
+            // k() on every path.
+            database.p();
+        } finally {
+            database.k();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,37 @@
+package com.pelvalia.newsnext.infrastructure.room.dao;
+
+import androidx.room.RoomDatabase;
+
+import com.pelvalia.newsnext.infrastructure.entity.db.TimelineEntity;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Removes the row whose id matches the entity, using the id-only DELETE.
+ */
+class TimelineDao_Impl$6 implements Callable<Unit> {
+    public final TimelineDao_Impl this$0;
+    public final TimelineEntity val$entity;
+
+    public TimelineDao_Impl$6(TimelineDao_Impl this$0, TimelineEntity timelineEntity) {
+        this.this$0 = this$0;
+        this.val$entity = timelineEntity;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Unit call() {
+        RoomDatabase database = this.this$0.__db;
+        database.c();
+        try {
+            // p() follows only a delete that did not throw, while k() in the finally runs on every
+            // path.
+            this.this$0.__deletionAdapterOfTimelineEntity.e(this.val$entity);
+            database.p();
+        } finally {
+            database.k();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,39 @@
+package com.pelvalia.newsnext.infrastructure.room.dao;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+class ViewLogDao_Impl$6 implements Callable {
+    public final ViewLogDao_Impl owner;
+    public final long updatedBefore;
+
+    public ViewLogDao_Impl$6(ViewLogDao_Impl owner, long updatedBefore) {
+        this.owner = owner;
+        this.updatedBefore = updatedBefore;
+    }
+
+    @Override
+    public Object call() {
+        Integer deletedRows;
+        SupportSQLiteStatement statement = owner.deleteOlderStatement.a();
+        // The cutoff is bound before the try, so it is already set when the statement runs below.
+        statement.O(1, updatedBefore);
+
+        // This uses the same two-level cleanup as deleteAll. The statement goes back to
+        // deleteOlderStatement even on failure.
+        try {
+            owner.database.c();
+
+            try {
+                deletedRows = statement.w();
+                owner.database.p();
+            } finally {
+                owner.database.k();
+            }
+        } finally {
+            owner.deleteOlderStatement.c(statement);
+        }
+        return deletedRows;
+    }
+}

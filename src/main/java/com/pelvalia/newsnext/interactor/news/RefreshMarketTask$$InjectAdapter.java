@@ -1,0 +1,84 @@
+package com.pelvalia.newsnext.interactor.news;
+
+import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplate;
+import com.pelvalia.newsnext.interactor.usecase.news.RefreshMarkets;
+import com.squareup.otto.Bus;
+
+import dagger.MembersInjector;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * A {@code Binding<RefreshMarketTask>} implementation which satisfies
+ * Dagger's infrastructure requirements including:
+ * <ul>
+ * <li>Injecting the constructor {link com.pelvalia.newsnext.interactor.news.RefreshMarketTask#RefreshMarketTask()}
+ * <li>Injecting fields annotated with {@literal @}{link javax.inject.Inject}.
+ * </ul>
+ * This class is created by the Dagger Compiler from the {@literal @}{link javax.inject.Inject}
+ * annotations found in {@link com.pelvalia.newsnext.interactor.news.RefreshMarketTask}.
+ * @see dagger.internal.Binding
+ */
+public final class RefreshMarketTask$$InjectAdapter extends Binding<RefreshMarketTask> implements Provider<RefreshMarketTask>, MembersInjector<RefreshMarketTask> {
+  /**
+   * These stay null until attach runs, so get and injectMembers only work after linking.
+   */
+  private Binding<RefreshMarkets> refreshMarkets;
+  private Binding<Bus> bus;
+  private Binding<ErrorHandleTemplate> supertype;
+
+  public RefreshMarketTask$$InjectAdapter() {
+    // The first key serves requests for a full instance and the second serves field-only
+    // injection. False marks the binding as not a singleton, so every get builds a new task.
+    super("com.pelvalia.newsnext.interactor.news.RefreshMarketTask", "members/com.pelvalia.newsnext.interactor.news.RefreshMarketTask", false, RefreshMarketTask.class);
+  }
+
+  /**
+   * Used internally to link bindings/providers together at run time
+   * according to their dependency graph.
+   */
+  @Override
+  public void attach(Linker linker) {
+    refreshMarkets = (Binding<RefreshMarkets>) linker.requestBinding("com.pelvalia.newsnext.interactor.usecase.news.RefreshMarkets", RefreshMarketTask.class, getClass().getClassLoader());
+    bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", RefreshMarketTask.class, getClass().getClassLoader());
+    // The superclass is requested by its members key, so only its fields are injected and no
+    // separate instance is built. False lets ErrorHandleTemplate have no injectable fields without
+    // a link error.
+    supertype = (Binding<ErrorHandleTemplate>) linker.requestBinding("members/com.pelvalia.newsnext.interactor.share.ErrorHandleTemplate", RefreshMarketTask.class, getClass().getClassLoader(), false, true);
+  }
+
+  /**
+   * Used internally obtain dependency information, such as for cyclical
+   * graph detection.
+   */
+  @Override
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    // All three are reached through fields rather than constructor parameters, so getBindings is
+    // left untouched.
+    injectMembersBindings.add(refreshMarkets);
+    injectMembersBindings.add(bus);
+    injectMembersBindings.add(supertype);
+  }
+
+  @Override
+  public RefreshMarketTask get() {
+    // The no-argument constructor leaves refreshMarkets and bus null until injectMembers fills
+    // them.
+    RefreshMarketTask result = new RefreshMarketTask();
+    injectMembers(result);
+    return result;
+  }
+
+  @Override
+  public void injectMembers(RefreshMarketTask object) {
+    object.refreshMarkets = refreshMarkets.get();
+    object.bus = bus.get();
+    // Fields declared on the task are set first, then the inherited ErrorHandleTemplate fields.
+    supertype.injectMembers(object);
+  }
+
+}

@@ -1,0 +1,41 @@
+package com.pelvalia.newsnext.interactor.share
+
+import com.pelvalia.newsnext.domain.UserProvider
+import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
+import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider
+import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider
+import com.pelvalia.newsnext.util.prefs.BillingInGracePeriodPrefHelper
+import com.pelvalia.newsnext.util.prefs.BillingPrefHelper
+import io.reactivex.Maybe
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+
+class CommunicationHandler(
+        val subscribeSchedulerProvider: SubscribeSchedulerProvider,
+        val observeSchedulerProvider: ObserveSchedulerProvider,
+        val userProvider: UserProvider,
+        val billingPrefHelper: BillingPrefHelper,
+        val billingInGracePeriodPrefHelper: BillingInGracePeriodPrefHelper
+) {
+    /**
+     * Returns the observer so the caller can dispose it. Errors are only logged and an empty
+     * completion does nothing, so callback runs at most once.
+     */
+    fun handleUserCommunication(callback: (CommunicationEvent) -> Unit): MaybeCallbackObserver<CommunicationEvent> {
+        // Work is subscribed on Schedulers.c and the result is delivered on the Android main
+        // thread, so callback may touch views.
+        return Maybe.create<CommunicationEvent>(CallbackDispatcher(18, this))
+                .subscribeOn(Schedulers.c)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(
+                        MaybeCallbackObserver<CommunicationEvent>(
+                                { callback(it) },
+                                { t: Throwable? -> Timber.f(t) },
+                                {}
+                        )
+                )
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.pelvalia.newsnext.interactor.usecase;
+
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Base for use cases producing a Completable; subclasses supply createCompletable and share the
+ * disposal below.
+ */
+public abstract class CompletableUseCase<PARAMS> extends UseCase<Completable, Throwable, PARAMS> {
+
+  protected CompletableUseCase(SubscribeSchedulerProvider subscribeSchedulerProvider,
+      ObserveSchedulerProvider observeSchedulerProvider,
+      CompositeDisposable disposables) {
+    super(subscribeSchedulerProvider, observeSchedulerProvider, disposables);
+  }
+
+  /**
+   * Subscribe for Completable on {@code Schedulers.c} and callback will be called on main thread.
+   *
+   * @param onError callback called when error occur
+   * @param onComplete callback called when complete
+   * @param params use case parameter
+   */
+  public final void execute(Consumer<Throwable> onError, Action onComplete, PARAMS params) {
+    // A fresh Completable is built on every call, so each execute starts its own run.
+    Completable completable = createCompletable(params);
+    CompletableSubscribeOn subscribedOn = completable.e(Schedulers.c);
+    Scheduler scheduler = AndroidSchedulers.b();
+    Completable observedOn = new CompletableObserveOn(subscribedOn, scheduler);
+    CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
+    observedOn.c(observer);
+    // Registered after subscribing so that dispose() can cancel this run along with the others.
+    disposables.c(observer);
+  }
+
+  /**
+   * Create Completable for subscription.
+   * @param params use case parameter
+   * @return Completable
+   */
+  public abstract Completable createCompletable(Object params);
+
+  /**
+   * Execute the Completable to get the Throwable from Completable.
+   *
+   * @param params use case parameter
+   * @return Throwable or null
+   */
+  public final Throwable executeForError(PARAMS params) {
+    Completable completable = createCompletable(params);
+    // Not moved to Schedulers.c and not added to disposables, so it runs on the calling thread and
+    // dispose() cannot stop it.
+    return completable.a();
+  }
+
+  /**
+   * Dispose Completable subscription running on this UseCase.
+   */
+  @Override
+  public final void dispose() {
+    // One container holds every subscription made through this instance; all are disposed
+    // together.
+    disposables.e();
+  }
+}

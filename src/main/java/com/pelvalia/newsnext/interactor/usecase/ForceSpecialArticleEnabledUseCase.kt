@@ -1,0 +1,26 @@
+package com.pelvalia.newsnext.interactor.usecase
+
+import com.pelvalia.newsnext.domain.UserProvider
+import com.pelvalia.newsnext.domain.model.article.EmergencyArticleDetailConfig
+import com.pelvalia.newsnext.domain.repository.EmergencyArticleDetailConfigRepository
+import com.pelvalia.newsnext.infrastructure.repository.EmergencyArticleDetailConfigDataRepository
+import com.pelvalia.newsnext.util.BuildConfigProvider
+import com.pelvalia.newsnext.util.analytics.WebViewVersionHelper
+
+class ForceSpecialArticleEnabledUseCase(
+    private val userProvider: UserProvider,
+    private val buildConfigProvider: BuildConfigProvider,
+    helper: WebViewVersionHelper,
+    emergencyArticleDetailConfigRepository: EmergencyArticleDetailConfigRepository,
+) {
+    /**
+     * Any repository that is not an EmergencyArticleDetailConfigDataRepository throws
+     * ClassCastException here. The config is read once at construction.
+     */
+    private val emergencyArticleDetailConfig: EmergencyArticleDetailConfig =
+        (emergencyArticleDetailConfigRepository as EmergencyArticleDetailConfigDataRepository).getConfigs().specialArticleConfig
+    /**
+     * Falls back to 0 when no WebView package info is returned.
+     */
+    private val versionCode: Long = helper.getWebViewPackageInfo()?.longVersionCode ?: 0
+}

@@ -1,0 +1,10 @@
+package com.pelvalia.newsnext.interactor.usecase
+
+import com.pelvalia.newsnext.domain.UserProvider
+
+/**
+ * Declares no members besides the private userProvider.
+ */
+class HasForYouPrivilegeUseCase(
+    private val userProvider: UserProvider
+)

@@ -1,0 +1,7 @@
+package com.pelvalia.newsnext.interactor.usecase;
+
+/**
+ * Passed to every use case constructor; it declares no members.
+ */
+public class ObserveSchedulerProvider {
+}

@@ -1,0 +1,59 @@
+package com.pelvalia.newsnext.interactor.usecase.ad;
+
+import com.pelvalia.newsnext.domain.repository.AdRepository;
+import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
+import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
+
+import dagger.internal.Factory;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies GetArticleAdInfeed with its subscribe and observe schedulers, a CompositeDisposable and
+ * the AdRepository.
+ */
+public final class GetArticleAdInfeed_Factory implements Factory<GetArticleAdInfeed> {
+  private final Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider;
+
+  private final Provider<ObserveSchedulerProvider> observeSchedulerProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  private final Provider<AdRepository> adRepositoryProvider;
+
+  public GetArticleAdInfeed_Factory(
+      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
+      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<AdRepository> adRepositoryProvider) {
+    this.subscribeSchedulerProvider = subscribeSchedulerProvider;
+    this.observeSchedulerProvider = observeSchedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+    this.adRepositoryProvider = adRepositoryProvider;
+  }
+
+  @Override
+  public GetArticleAdInfeed get() {
+    // All four providers are queried on every call, so each GetArticleAdInfeed receives whatever
+    // instances they hand out at that moment.
+    return newInstance(subscribeSchedulerProvider.get(), observeSchedulerProvider.get(), compositeDisposableProvider.get(), adRepositoryProvider.get());
+  }
+
+  public static GetArticleAdInfeed_Factory create(
+      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
+      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<AdRepository> adRepositoryProvider) {
+    return new GetArticleAdInfeed_Factory(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposableProvider, adRepositoryProvider);
+  }
+
+  /**
+   * Argument order must match the GetArticleAdInfeed constructor: subscribe scheduler, observe
+   * scheduler, disposable, then repository.
+   */
+  public static GetArticleAdInfeed newInstance(SubscribeSchedulerProvider subscribeSchedulerProvider, ObserveSchedulerProvider observeSchedulerProvider, CompositeDisposable compositeDisposable, AdRepository adRepository) {
+    return new GetArticleAdInfeed(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposable, adRepository);
+  }
+}

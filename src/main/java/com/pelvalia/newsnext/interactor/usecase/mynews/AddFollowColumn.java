@@ -1,0 +1,47 @@
+package com.pelvalia.newsnext.interactor.usecase.mynews;
+
+import androidx.annotation.NonNull;
+
+import com.pelvalia.newsnext.domain.repository.FollowColumnRepository;
+import com.pelvalia.newsnext.infrastructure.entity.FollowColumnResponse;
+import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
+import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
+import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Inject;
+
+/**
+ * Follows a column by its uid. The repository's Single gives the caller exactly one response or an
+ * error.
+ */
+public class AddFollowColumn extends SingleUseCase<FollowColumnResponse, AddFollowColumn.Params> {
+
+    private FollowColumnRepository repository;
+
+    @Inject
+    public AddFollowColumn(@NonNull SubscribeSchedulerProvider subscribeSchedulerProvider,
+                           @NonNull ObserveSchedulerProvider observeSchedulerProvider,
+                           @NonNull CompositeDisposable compositeDisposable,
+                           FollowColumnRepository repository) {
+        super(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposable);
+        this.repository = repository;
+    }
+
+    @Override
+    public Single<FollowColumnResponse> buildObservable(Params params) {
+        // A null params throws here while the Single is built, so it is not delivered through the
+        // Single. columnUid is passed on as given.
+        return repository.addFollowColumn(params.columnUid);
+    }
+
+    public static class Params {
+        public final String columnUid;
+
+        public Params(String columnUid) {
+            this.columnUid = columnUid;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.pelvalia.newsnext.interactor.usecase.mynews;
+
+import androidx.annotation.NonNull;
+
+import com.pelvalia.newsnext.domain.repository.FollowCompanyRepository;
+import com.pelvalia.newsnext.infrastructure.entity.FollowCompanyResponse;
+import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
+import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
+import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Inject;
+
+/**
+ * Follows a company by its code. The repository's Single gives the caller exactly one response or
+ * an error.
+ */
+public class AddFollowCompany extends SingleUseCase<FollowCompanyResponse, AddFollowCompany.Params> {
+
+    private FollowCompanyRepository repository;
+
+    @Inject
+    public AddFollowCompany(@NonNull SubscribeSchedulerProvider subscribeSchedulerProvider,
+                            @NonNull ObserveSchedulerProvider observeSchedulerProvider,
+                            @NonNull CompositeDisposable compositeDisposable,
+                            FollowCompanyRepository repository) {
+        super(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposable);
+        this.repository = repository;
+    }
+
+    @Override
+    public Single<FollowCompanyResponse> buildObservable(Params params) {
+        // A null params throws here while the Single is built, so it is not delivered through the
+        // Single. nikkeiCode is passed on as given.
+        return repository.addFollowCompany(params.nikkeiCode);
+    }
+    public static class Params {
+        public final String nikkeiCode;
+
+        public Params(String nikkeiCode) {
+            this.nikkeiCode = nikkeiCode;
+        }
+    }
+
+}

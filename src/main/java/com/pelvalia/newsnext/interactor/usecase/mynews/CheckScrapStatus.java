@@ -1,0 +1,42 @@
+package com.pelvalia.newsnext.interactor.usecase.mynews;
+
+import com.pelvalia.newsnext.domain.repository.ScrapRepository;
+import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
+import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
+import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Single-shot check of the scrap status for one article id, with scheduling and disposal handled
+ * by SingleUseCase.
+ */
+public class CheckScrapStatus extends SingleUseCase<Map<String, Boolean>, CheckScrapStatus.Params> {
+    private final ScrapRepository scrapRepository;
+
+    @Inject
+    public CheckScrapStatus(SubscribeSchedulerProvider subscribeSchedulerProvider, ObserveSchedulerProvider observeSchedulerProvider, CompositeDisposable disposable, ScrapRepository scrapRepository) {
+        super(subscribeSchedulerProvider, observeSchedulerProvider, disposable);
+        this.scrapRepository = scrapRepository;
+    }
+
+    @Override
+    public Single<Map<String, Boolean>> buildObservable(Params params) {
+        // params must not be null. kijiIdEnc goes to the repository exactly as given, with no null
+        // or empty check here.
+        return scrapRepository.checkScrapArticle(params.kijiIdEnc);
+    }
+
+    public static class Params {
+        public final String kijiIdEnc;
+
+        public Params(String kijiIdEnc) {
+            this.kijiIdEnc = kijiIdEnc;
+        }
+    }
+}

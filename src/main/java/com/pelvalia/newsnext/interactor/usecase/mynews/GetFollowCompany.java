@@ -1,0 +1,83 @@
+package com.pelvalia.newsnext.interactor.usecase.mynews;
+
+import com.pelvalia.newsnext.domain.RefreshChecker;
+import com.pelvalia.newsnext.domain.model.mynews.CacheRefreshResult;
+import com.pelvalia.newsnext.domain.model.mynews.FollowCompany;
+import com.pelvalia.newsnext.domain.repository.FollowCompanyRepository;
+import com.pelvalia.newsnext.domain.repository.UserInfoRepository;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowCompanyEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowCompanyEntity;
+import com.pelvalia.newsnext.infrastructure.repository.FollowCompanyDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBFollowCompanyDataStore;
+import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
+import com.pelvalia.newsnext.interactor.usecase.SingleUseCaseWithState;
+import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
+
+import app.callbacks.FollowCompanyEntityMapFunction;
+import app.callbacks.RxDispatcher;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
+
+import java.util.Objects;
+
+/**
+ * Reads the cached follow company entry from the local database, maps it, and flat-maps into
+ * RxDispatcher; the emitted CacheRefreshResult comes from the dispatcher's Single.
+ */
+public class GetFollowCompany extends SingleUseCaseWithState<CacheRefreshResult<FollowCompany>, GetFollowCompany.Params> {
+    public static class Params {
+        public final String userId;
+        public final boolean forceRefresh;
+        public final String companyId;
+        /**
+         * Argument order is userId, companyId, forceRefresh, which differs from the field order;
+         * swapping the two strings still compiles.
+         */
+        public Params(String userId,
+                      String companyId,
+                      boolean forceRefresh) {
+            this.userId = userId;
+            this.companyId = companyId;
+            this.forceRefresh = forceRefresh;
+        }
+    }
+
+    public final FollowCompanyRepository followCompanyRepository;
+    public final UserInfoRepository userInfoRepository;
+    public final RefreshChecker refreshChecker;
+
+    public GetFollowCompany(SubscribeSchedulerProvider subscribeSchedulerProvider,
+                            ObserveSchedulerProvider observeSchedulerProvider,
+                            CompositeDisposable compositeDisposable,
+                            FollowCompanyRepository followCompanyRepository,
+                            UserInfoRepository userInfoRepository,
+                            RefreshChecker refreshChecker) {
+        super(subscribeSchedulerProvider, observeSchedulerProvider,compositeDisposable);
+        this.followCompanyRepository = followCompanyRepository;
+        this.userInfoRepository = userInfoRepository;
+        this.refreshChecker = refreshChecker;
+    }
+
+    @Override
+    public final Single<CacheRefreshResult<FollowCompany>> createSingle(Params param) {
+        FollowCompanyDataRepository dataRepository = (FollowCompanyDataRepository) followCompanyRepository;
+        SingleCreate create = ((LocalDBFollowCompanyDataStore) dataRepository.localDataStore)
+                .queryForId(FollowCompanyEntity.class, param.userId, true);
+        FollowCompanyEntityMapper mapper = dataRepository.mapper;
+        // A missing mapper fails with NullPointerException while the chain is built, before any
+        // database read.
+        Objects.requireNonNull(mapper);
+        FollowCompanyEntityMapFunction mapFunction = new FollowCompanyEntityMapFunction(mapper, 1);
+        SingleMap map = new SingleMap<>(create, mapFunction);
+        // companyId and forceRefresh are not read in this method; they reach later steps only
+        // through param, together with this use case.
+        RxDispatcher dispatcher = new RxDispatcher(this, 12, param);
+        // If the local read or the mapping errors, the dispatcher is never called and that error
+        // is emitted unchanged.
+        return new SingleFlatMap<>(map, dispatcher);
+    }
+}

@@ -1,0 +1,41 @@
+package com.pelvalia.newsnext.interactor.usecase.news;
+
+import androidx.annotation.NonNull;
+
+import com.pelvalia.newsnext.domain.repository.StreamRepository;
+import com.pelvalia.newsnext.interactor.usecase.CompletableUseCase;
+import com.pelvalia.newsnext.interactor.usecase.NoParam;
+import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
+import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
+
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Inject;
+
+/**
+ * Use case that clears stored stream data by calling StreamRepository.deleteAll. It takes NoParam
+ * and completes or fails exactly as the repository's Completable does.
+ */
+public class DeleteService extends CompletableUseCase<NoParam> {
+
+    private final StreamRepository repository;
+
+    @Inject
+    public DeleteService(
+            @NonNull SubscribeSchedulerProvider subscribeSchedulerProvider,
+            @NonNull ObserveSchedulerProvider observeSchedulerProvider,
+            @NonNull CompositeDisposable disposable,
+            @NonNull StreamRepository repository
+    ) {
+        super(subscribeSchedulerProvider, observeSchedulerProvider, disposable);
+        this.repository = repository
+        ;
+    }
+
+
+    @Override
+    public Completable buildObservable(NoParam noParam) {
+        return repository.deleteAll();
+    }
+}

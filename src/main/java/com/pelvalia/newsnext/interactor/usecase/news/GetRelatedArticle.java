@@ -1,0 +1,72 @@
+package com.pelvalia.newsnext.interactor.usecase.news;
+
+import FollowCollectionFunctions.ConstantMapFunction;
+
+import com.pelvalia.newsnext.domain.model.article.Article;
+import com.pelvalia.newsnext.domain.repository.RelatedArticleRepository;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleEntityMapper;
+import com.pelvalia.newsnext.infrastructure.repository.RelatedArticleDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBRelatedArticleDataStore;
+import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
+import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
+import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+
+import java.util.List;
+
+import app.callbacks.ArticleEntityMapFunction;
+import app.callbacks.RxDispatcher;
+
+import action.DataStoreQueryTask;
+
+/**
+ * Loads the articles related to one article from the local store and falls back to the repository
+ * on error.
+ */
+public class GetRelatedArticle extends SingleUseCase<List<Article>,GetRelatedArticle.Params> {
+
+    public final RelatedArticleRepository relatedArticleRepository;
+
+    public GetRelatedArticle(SubscribeSchedulerProvider subscribeSchedulerProvider, ObserveSchedulerProvider observeSchedulerProvider, CompositeDisposable disposable, RelatedArticleRepository repository) {
+        super(subscribeSchedulerProvider, observeSchedulerProvider, disposable);
+        this.relatedArticleRepository = repository;
+    }
+
+    @Override
+    public final Single createSingle(Object o) {
+        // Throws ClassCastException if the argument is not GetRelatedArticle.Params.
+        String articleId = ((Params) o).articleId;
+        // Requires the local-DB-backed RelatedArticleDataRepository. Other implementations fail
+        // this cast at assembly.
+        RelatedArticleDataRepository repository = (RelatedArticleDataRepository) this.relatedArticleRepository;
+        LocalDBRelatedArticleDataStore localDataStore = (LocalDBRelatedArticleDataStore) repository.localDataStore;
+        // Read related articles from the local DB and map them to domain models
+        DataStoreQueryTask queryTask = new DataStoreQueryTask(localDataStore, 4, articleId);
+        SingleCreate create = new SingleCreate<>(queryTask);
+        ConstantMapFunction constantMap = new ConstantMapFunction(23);
+        // This map runs before entity mapping, so the entity mapper receives its output rather
+        // than the raw query result.
+        SingleMap map = new SingleMap<>(create, constantMap);
+        ArticleEntityMapper mapper = repository.articleEntityMapper;
+        ArticleEntityMapFunction mapFunction = new ArticleEntityMapFunction(mapper, 8);
+        SingleMap map1 = new SingleMap<>(map, mapFunction);
+        // On error, fall back to the repository
+        RxDispatcher fallback = new RxDispatcher(repository, 6, articleId);
+        // Errors from the query or either map switch to the fallback, which is keyed by articleId
+        // alone. The fallback's own errors reach the subscriber.
+        return new SingleResumeNext<>(map1, fallback);
+    }
+
+    public static class Params{
+        public final String articleId;
+        public Params(String articleId){
+            this.articleId = articleId;
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.pelvalia.newsnext.interactor.usecase.nkd;
+
+import androidx.annotation.NonNull;
+
+import com.pelvalia.newsnext.domain.model.atricle.Article;
+import com.pelvalia.newsnext.domain.repository.NKDCompanyRepository;
+import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
+import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
+import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class GetCompanyPressRelease extends SingleUseCase<List<Article>, GetCompanyPressRelease.Params> {
+
+    /**
+     * Holds the company id given to the repository. It is not checked for null or emptiness here.
+     */
+    public static class Params {
+        public final String id;
+
+        public Params(String id) {
+            this.id = id;
+        }
+    }
+
+    private final NKDCompanyRepository repository;
+
+    @Inject
+    public GetCompanyPressRelease(@NonNull SubscribeSchedulerProvider subscribeSchedulerProvider,
+                             @NonNull ObserveSchedulerProvider observeSchedulerProvider,
+                             @NonNull CompositeDisposable compositeDisposable,
+                             @NonNull NKDCompanyRepository repository) {
+        super(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposable);
+        this.repository = repository;
+    }
+
+    @Override
+    public Single<List<Article>> buildObservable(Params params) {
+        // Emits the press releases as an Article list from NKDCompanyRepository.getPressRelease
+        // for this id, either as one success or as one error.
+        return this.repository.getPressRelease(params.id);
+    }
+}

@@ -1,0 +1,31 @@
+package com.pelvalia.newsnext.interactor.usecase.nkd
+
+import com.pelvalia.newsnext.common.coroutines.CoroutinesDispatchersProvider
+import com.pelvalia.newsnext.domain.repository.FollowIndustryRepository
+import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowIndustryLog
+import com.pelvalia.newsnext.infrastructure.exception.FollowIndustryLogNotFound
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withContext
+
+class GetSyncedFollowIndustryStatusUseCase constructor(
+    private val repository: FollowIndustryRepository,
+    private val dispatchersProvider: CoroutinesDispatchersProvider
+) {
+    suspend operator fun invoke(industryId: String): Boolean = withContext(Dispatchers.IO) {
+        val localStatus: FollowIndustryLog? = try {
+            repository.findFollowIndustryLog(industryId).await()
+        } catch (e: FollowIndustryLogNotFound) {
+            null
+        }
+        val serverFollowList: Map<String, Boolean> = repository.requestFollowIndustry().await()
+        // An industry absent from the server map counts as not followed, so a followed local log
+        // is overwritten with false.
+        val currentStatus: Boolean = serverFollowList.getOrDefault(industryId, false)
+        // Store the server state locally when there is no local log or it differs
+        if (localStatus == null || localStatus.isFollowed != currentStatus) {
+            repository.syncFollowIndustryLog(industryId, currentStatus).await()
+        }
+        currentStatus
+    }
+}

@@ -1,0 +1,81 @@
+package com.pelvalia.newsnext.interactor.usecase.paper;
+
+import FollowCollectionFunctions.ConstantMapFunction;
+
+import com.pelvalia.newsnext.domain.model.paper.PaperEditionInfo;
+import com.pelvalia.newsnext.domain.repository.PaperRepository;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.PaperEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher;
+import com.pelvalia.newsnext.infrastructure.repository.PaperDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBPaperDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalPaperDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiPaperDataStore;
+import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
+import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
+import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
+
+import app.callbacks.LocalPaperSaveConsumer;
+import app.callbacks.PaperEntityMapFunction;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+
+import java.util.List;
+
+/**
+ * Lists paper editions, reading the local database first and using the remote service only when
+ * the local read fails.
+ */
+public class GetEditions extends SingleUseCase<List<PaperEditionInfo>, GetEditions.EditionParams> {
+
+    /**
+     * Has no fields, and createSingle never reads it.
+     */
+    public static class EditionParams {
+
+    }
+
+    public final PaperRepository repository;
+
+    public GetEditions(
+            SubscribeSchedulerProvider subScheduler,
+            ObserveSchedulerProvider obsScheduler,
+            CompositeDisposable compositeDisposable,
+            PaperRepository repository) {
+        super(subScheduler, obsScheduler, compositeDisposable);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Single<List<PaperEditionInfo>> createSingle(EditionParams params) {
+        PaperDataRepository dataRepository = (PaperDataRepository) repository;
+        LocalPaperDataStore localDataStore = dataRepository.localDataStore;
+        LocalDBPaperDataStore localDBDataStore = (LocalDBPaperDataStore) localDataStore;
+        CallbackDispatcher onSubscribe = new CallbackDispatcher(9, localDBDataStore);
+        // SingleCreate runs the dispatcher on each subscription, so the local read happens at
+        // subscribe time. Each new subscription reads again.
+        SingleCreate localEditions = new SingleCreate<>(onSubscribe);
+        Single remoteEditions = ((RemoteApiPaperDataStore) dataRepository.remoteDataStore).service.getEditions();
+        ConstantMapFunction flatMapper = new ConstantMapFunction(13);
+        SingleFlatMap flatMap = new SingleFlatMap<>(remoteEditions, flatMapper);
+        LocalPaperSaveConsumer saveConsumer = new LocalPaperSaveConsumer(localDataStore, 0);
+        // Falls back to the remote editions, storing them locally, when the local read fails
+        Function function = Functions.justFunction(new SingleDoOnSuccess<>(flatMap, saveConsumer));
+        // The remote chain is subscribed only after the local Single errors. Any local error
+        // triggers it, not just a missing result.
+        SingleResumeNext next = new SingleResumeNext<>(localEditions, function);
+        PaperEntityMapper mapper = dataRepository.mapper;
+        PaperEntityMapFunction mapFunction = new PaperEntityMapFunction(mapper, 0);
+        // The mapper runs after the fallback, so local and remote results must both arrive in the
+        // form PaperEntityMapFunction accepts. The save sees the unmapped remote value.
+        return new SingleMap<>(next, mapFunction);
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.pelvalia.newsnext.interactor.usecase.paper;
+
+import com.pelvalia.newsnext.domain.repository.PaperRepository;
+import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
+import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
+
+import dagger.internal.Factory;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+/**
+ * Builds GetEditions use cases from four providers. It holds nothing but those providers.
+ */
+public final class GetEditions_Factory implements Factory<GetEditions> {
+  private final Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider;
+
+  private final Provider<ObserveSchedulerProvider> observeSchedulerProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  private final Provider<PaperRepository> paperRepositoryProvider;
+
+  /**
+   * Only stores the providers. Nothing is resolved until get() runs.
+   */
+  public GetEditions_Factory(
+      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
+      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<PaperRepository> paperRepositoryProvider) {
+    this.subscribeSchedulerProvider = subscribeSchedulerProvider;
+    this.observeSchedulerProvider = observeSchedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+    this.paperRepositoryProvider = paperRepositoryProvider;
+  }
+
+  /**
+   * Every call asks all four providers again and returns a new use case. Whether instances share
+   * schedulers, disposable or repository depends only on the providers' scoping.
+   */
+  @Override
+  public GetEditions get() {
+    // Arguments must keep the constructor's order: subscribe scheduler, observe scheduler,
+    // disposable, repository.
+    return new GetEditions(
+        subscribeSchedulerProvider.get(),
+        observeSchedulerProvider.get(),
+        compositeDisposableProvider.get(),
+        paperRepositoryProvider.get());
+  }
+
+  /**
+   * Returns a new factory on every call and caches nothing.
+   */
+  public static GetEditions_Factory create(
+      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
+      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<PaperRepository> paperRepositoryProvider) {
+    return new GetEditions_Factory(
+        subscribeSchedulerProvider,
+        observeSchedulerProvider,
+        compositeDisposableProvider,
+        paperRepositoryProvider);
+  }
+
+  /** Proxies {@link GetEditions#GetEditions} */
+  public static GetEditions newInstance(
+      SubscribeSchedulerProvider subscribeSchedulerProvider,
+      ObserveSchedulerProvider observeSchedulerProvider,
+      CompositeDisposable compositeDisposable,
+      PaperRepository paperRepository) {
+    // For callers that already hold the dependencies; builds directly without any provider lookup.
+    return new GetEditions(
+        subscribeSchedulerProvider,
+        observeSchedulerProvider,
+        compositeDisposable,
+        paperRepository);
+  }
+}

@@ -1,0 +1,81 @@
+package com.pelvalia.newsnext.interactor.usecase.paper;
+
+import com.pelvalia.newsnext.domain.model.paper.PaperEditionId;
+import com.pelvalia.newsnext.domain.repository.PaperRepository;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher;
+import com.pelvalia.newsnext.infrastructure.repository.PaperDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBPaperDataStore;
+import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
+import com.pelvalia.newsnext.interactor.usecase.RefreshType;
+import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
+import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
+import com.pelvalia.newsnext.interactor.usecase.SwipeRefreshChecker;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.MultiActionHandler;
+import com.pelvalia.newsnext.interactor.usecase.user.CheckDSRankChange;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+
+import app.callbacks.ArgumentDispatcher;
+import app.callbacks.PaperEditionLoader;
+
+/**
+ * Builds a refresh of one paper edition that emits the edition id that was finally loaded.
+ */
+public class RefreshEditionWithPages extends SingleUseCase<PaperEditionId, RefreshEditionWithPages.Params> {
+
+
+    public static class Params {
+
+        public final String editionId;
+        public final String paperId;
+
+        public Params(String editionId, String paperId) {
+            this.editionId = editionId;
+            this.paperId = paperId;
+        }
+    }
+
+    public final PaperRepository paperRepository;
+    public final CheckDSRankChange checkDSRankChange;
+    public final SwipeRefreshChecker swipeRefreshChecker;
+
+    public RefreshEditionWithPages(SubscribeSchedulerProvider subscribeSchedulerProvider,
+                                   ObserveSchedulerProvider observeSchedulerProvider,
+                                   CompositeDisposable compositeDisposable,
+                                   PaperRepository paperRepository,
+                                   CheckDSRankChange checkDSRankChange,
+                                   SwipeRefreshChecker swipeRefreshChecker) {
+        super(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposable);
+        this.paperRepository = paperRepository;
+        this.checkDSRankChange = checkDSRankChange;
+        this.swipeRefreshChecker = swipeRefreshChecker;
+    }
+
+    @Override
+    public final Single<PaperEditionId> createSingle(final Params params) {
+        // The Paper refresh flag is set when the Single is built, before any subscription, so it
+        // is set even if the result is never subscribed.
+        swipeRefreshChecker.refreshFlags.put(RefreshType.Paper.INSTANCE, Boolean.TRUE);
+        Completable schedulePrefetch = Completable.create(new MultiActionHandler(this, 3, params.paperId));
+        // The casts assume these concrete repository types; any other implementation fails here
+        // with ClassCastException, thrown to the caller rather than emitted as an error.
+        PaperDataRepository repository = (PaperDataRepository) paperRepository;
+        // Falls back to the requested edition when the local lookup fails
+        Single<PaperEditionId> editionIdSingle = ((LocalDBPaperDataStore) repository.localDataStore)
+                .findLatestEdition()
+                .flatMap(new ArgumentDispatcher(params.editionId, 1))
+                .flatMap(new ArgumentDispatcher(params.editionId, 0))
+                .onErrorResumeNext(Single.just(new PaperEditionId(params.editionId)))
+                .flatMap(new PaperEditionLoader(repository, params.paperId, 0));
+
+        // The edition lookup starts only after schedulePrefetch completes, and an error there ends
+        // the chain without running the lookup. The fallback sits before PaperEditionLoader, so
+        // errors from loading the edition are not replaced.
+        return editionIdSingle
+                .delaySubscription(schedulePrefetch)
+                .doFinally(new CallbackDispatcher(20, this));
+    }
+
+}

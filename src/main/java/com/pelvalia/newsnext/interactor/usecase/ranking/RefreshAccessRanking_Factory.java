@@ -1,0 +1,68 @@
+package com.pelvalia.newsnext.interactor.usecase.ranking;
+
+import com.pelvalia.newsnext.domain.repository.RankingRepository;
+import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
+import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
+
+import dagger.internal.Factory;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a RefreshAccessRanking from four providers, which are held unresolved until an instance
+ * is requested.
+ */
+public final class RefreshAccessRanking_Factory implements Factory<RefreshAccessRanking> {
+  private final Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider;
+
+  private final Provider<ObserveSchedulerProvider> observeSchedulerProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  private final Provider<RankingRepository> repositoryProvider;
+
+  public RefreshAccessRanking_Factory(
+      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
+      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<RankingRepository> repositoryProvider) {
+    this.subscribeSchedulerProvider = subscribeSchedulerProvider;
+    this.observeSchedulerProvider = observeSchedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public RefreshAccessRanking get() {
+    // Each call asks every provider once. Instances share a CompositeDisposable or
+    // RankingRepository only if those providers return the same object each time.
+    return newInstance(
+        subscribeSchedulerProvider.get(),
+        observeSchedulerProvider.get(),
+        compositeDisposableProvider.get(),
+        repositoryProvider.get());
+  }
+
+  /**
+   * Wraps the providers without calling get on any of them.
+   */
+  public static RefreshAccessRanking_Factory create(
+      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
+      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<RankingRepository> repositoryProvider) {
+    return new RefreshAccessRanking_Factory(
+        subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposableProvider, repositoryProvider);
+  }
+
+  /**
+   * Bypasses the providers. Argument order follows the RefreshAccessRanking constructor.
+   */
+  public static RefreshAccessRanking newInstance(
+      SubscribeSchedulerProvider subscribeSchedulerProvider, ObserveSchedulerProvider observeSchedulerProvider, CompositeDisposable disposable, RankingRepository repository) {
+    return new RefreshAccessRanking(
+        subscribeSchedulerProvider, observeSchedulerProvider, disposable, repository);
+  }
+}

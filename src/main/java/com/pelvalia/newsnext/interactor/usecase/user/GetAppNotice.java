@@ -1,0 +1,41 @@
+package com.pelvalia.newsnext.interactor.usecase.user;
+
+import com.pelvalia.newsnext.domain.model.user.AppNotice;
+import com.pelvalia.newsnext.domain.repository.AppNoticeRepository;
+import com.pelvalia.newsnext.interactor.usecase.NoParam;
+import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
+import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
+import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * With singleton scope there is one instance per component. The CompositeDisposable it was built
+ * with is therefore shared by every caller.
+ */
+@Singleton
+public class GetAppNotice extends SingleUseCase<AppNotice, NoParam> {
+
+  private final AppNoticeRepository repository;
+
+  @Inject
+  public GetAppNotice(SubscribeSchedulerProvider subSchedulerProvider,
+      ObserveSchedulerProvider obsSchedulerProvider,
+      CompositeDisposable compositeDisposable, AppNoticeRepository repository) {
+    super(subSchedulerProvider, obsSchedulerProvider, compositeDisposable);
+    this.repository = repository;
+  }
+
+  /**
+   * param is never read, so null is accepted. This calls get() on the repository, whereas
+   * RefreshAppNotice calls refresh().
+   */
+  @Override
+  public Single<AppNotice> buildObservable(NoParam param) {
+    return repository.get();
+  }
+}

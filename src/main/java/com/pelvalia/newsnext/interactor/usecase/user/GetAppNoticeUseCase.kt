@@ -1,0 +1,25 @@
+package com.pelvalia.newsnext.interactor.usecase.user
+
+import com.pelvalia.newsnext.common.coroutines.CoroutinesDispatchersProvider
+import com.pelvalia.newsnext.domain.model.user.AppNotice
+import com.pelvalia.newsnext.domain.repository.AppNoticeRepository
+import com.pelvalia.newsnext.infrastructure.repository.AppNoticeDataRepository
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.rx2.await
+
+class GetAppNoticeUseCase(
+    private val repository: AppNoticeRepository,
+    private val coroutinesDispatchersProvider: CoroutinesDispatchersProvider
+) {
+    suspend operator fun invoke(shouldSync: Boolean): AppNotice = withContext(coroutinesDispatchersProvider.io) {
+        (repository as AppNoticeDataRepository).run {
+            var call = localStore.getAppNotices()
+            if (shouldSync) {
+                // Reading the local store waits until syncNotices completes, so the result
+                // reflects the sync. If the sync fails, its error is thrown and nothing is read.
+                call = call.delaySubscription(syncNotices())
+            }
+            call.map(mapper::transform).await()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.pelvalia.newsnext.interactor.usecase.user;
+
+import com.pelvalia.newsnext.domain.repository.PushNotificationRepository;
+import com.pelvalia.newsnext.infrastructure.entity.PushNotificationResponse;
+import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
+import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
+import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Inject;
+
+/**
+ * Use case that registers for push notifications. Its only own dependency is the repository; the
+ * schedulers and disposable container are handed to SingleUseCase.
+ */
+public class RegisterPushNotification
+    extends SingleUseCase<PushNotificationResponse, PushNotificationParams> {
+
+  private final PushNotificationRepository repository;
+
+  @Inject
+  public RegisterPushNotification(
+      SubscribeSchedulerProvider subscribeSchedulerProvider,
+      ObserveSchedulerProvider observeSchedulerProvider,
+      CompositeDisposable compositeDisposable,
+      PushNotificationRepository repository) {
+
+    super(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposable);
+    this.repository = repository;
+  }
+
+  @Override
+  public Single<PushNotificationResponse> buildObservable(PushNotificationParams params) {
+    // Returns the repository's Single as is, with no mapping or error handling of its own.
+    return repository.registerNotification(params);
+  }
+}

@@ -1,0 +1,58 @@
+package com.pelvalia.newsnext.interactor.usecase.user
+
+import com.pelvalia.newsnext.domain.RefreshChecker
+import com.pelvalia.newsnext.domain.repository.StaticInfoRepository
+import com.pelvalia.newsnext.domain.repository.StreamRepository
+import com.pelvalia.newsnext.interactor.usecase.CompletableUseCase
+import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider
+import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider
+
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
+
+import org.joda.time.DateTime
+
+class UpdateStaticInfo(
+    subscribeSchedulerProvider: SubscribeSchedulerProvider,
+    observeSchedulerProvider: ObserveSchedulerProvider,
+    disposables: CompositeDisposable,
+    private val repository: StaticInfoRepository,
+    private val streamRepository: StreamRepository,
+    private val refreshChecker: RefreshChecker
+) : CompletableUseCase<UpdateStaticInfo.Params>(
+    subscribeSchedulerProvider,
+    observeSchedulerProvider,
+    disposables
+) {
+
+    /**
+     * Each section list emitted leads to at most one updateStaticInfo call, and only after the
+     * staleness check.
+     */
+    override fun buildObservable(params: Params): Completable {
+        return streamRepository.getSections()
+            .flatMapCompletable { sectionMaster ->
+                val today = DateTime()
+                // Only the first section's updatedAt decides staleness, compared against the
+                // paper-edition thresholds.
+                val isOverFlush = refreshChecker.isNeedToRefreshWithProcess(
+                    sectionMaster.sections[0].updatedAt,
+                    today,
+                    RefreshChecker.getPaperEditionThresholds()
+                )
+
+                // shouldRefresh forces the update even when the data is not stale. Otherwise the
+                // result completes without touching the repository.
+                if (params.shouldRefresh || isOverFlush) {
+                    repository.updateStaticInfo()
+                } else {
+                    Completable.complete()
+                }
+            }
+
+    }
+
+    data class Params(
+        val shouldRefresh: Boolean
+    )
+}

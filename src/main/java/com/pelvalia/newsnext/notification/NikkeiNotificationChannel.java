@@ -1,0 +1,78 @@
+package com.pelvalia.newsnext.notification;
+
+import android.app.NotificationManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+/**
+ * The numbered ID prefixes skip 3, which DeletedChannel.STORY uses. Declaration order decides the
+ * order of listChannels.
+ */
+public enum NikkeiNotificationChannel {
+    BREAKING("0_notification_breaking", 2132017764,
+            NotificationManager.IMPORTANCE_HIGH, 1, null, "breaking"),
+    DISASTER("1_notification_disaster", 2132017765,
+            NotificationManager.IMPORTANCE_HIGH, 1, null, "disaster"),
+    MORNING_PAPER("2_notification_morning_paper", 2132017770,
+            NotificationManager.IMPORTANCE_DEFAULT, 1, null, "paper"),
+    FEATURED("4_notification_featured", 2132017766,
+            NotificationManager.IMPORTANCE_DEFAULT, 1, 2132017758,
+            "featured"),
+    HOUSE_ORGAN("5_notification_house_organ", 2132017767,
+            NotificationManager.IMPORTANCE_DEFAULT, 0, null, "house_organ"),
+    IMPORTANT_NOTICE("98_notification_important_notice", 2132017768,
+            NotificationManager.IMPORTANCE_HIGH, 1, null, "important_notice"),
+    MANUAL("99_notification_manual", 2132017769,
+            NotificationManager.IMPORTANCE_DEFAULT, 1, null, "manual"),
+    ;
+
+    public static final Companion companion = new Companion();
+
+    public final String channelId;
+    public final int titleResId;
+    public final int importance;
+    /**
+     * Holds 1 for every channel except HOUSE_ORGAN, which holds 0.
+     */
+    public final int defaultEnabled;
+    /**
+     * Null when the channel has no description. Only FEATURED sets one.
+     */
+    public final Integer descriptionResId;
+    public final String trackingKey;
+
+    NikkeiNotificationChannel(String channelId, int titleResId, int importance, int defaultEnabled, Integer descriptionResId, String trackingKey) {
+        this.channelId = channelId;
+        this.titleResId = titleResId;
+        this.importance = importance;
+        this.defaultEnabled = defaultEnabled;
+        this.descriptionResId = descriptionResId;
+        this.trackingKey = trackingKey;
+    }
+
+    public static final class Companion {
+        /**
+         * Keeps declaration order either way. Passing false drops only HOUSE_ORGAN, so 6 of the 7
+         * channels come back.
+         */
+        public static List listChannels(boolean includeHouseOrgan) {
+            List channels;
+            if (includeHouseOrgan) {
+                channels = ArraysKt.x(NikkeiNotificationChannel.values());
+            } else {
+                NikkeiNotificationChannel[] values = NikkeiNotificationChannel.values();
+                List<NikkeiNotificationChannel> filtered = new ArrayList<>();
+                for (NikkeiNotificationChannel it: values) {
+                    if (it != NikkeiNotificationChannel.HOUSE_ORGAN) {
+                        filtered.add(it);
+                    }
+                }
+                channels = filtered;
+            }
+            return channels;
+        }
+    }
+}

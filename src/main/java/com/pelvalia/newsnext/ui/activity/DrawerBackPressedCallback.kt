@@ -1,0 +1,24 @@
+package com.pelvalia.newsnext.ui.activity
+
+import androidx.activity.OnBackPressedCallback
+
+/**
+ * バックキーの処理に関して、
+ * ナビゲーションドロワーが開いている場合のみ動作を上書きするためのコールバック。
+ */
+internal class DrawerBackPressedCallback(
+    private val activity: MainActivity
+) : OnBackPressedCallback(false) {
+
+    /**
+     * The drawer listener gets this callback, so drawer state changes can reach it.
+     */
+    init {
+        activity.binding.drawerLayout.addDrawerListener(DrawerStateListener(this@DrawerBackPressedCallback))
+    }
+
+    override fun handleOnBackPressed() {
+        // This only closes the drawer. The back press is used up and nothing else handles it.
+        activity.navigationDrawer.closeDrawer()
+    }
+}

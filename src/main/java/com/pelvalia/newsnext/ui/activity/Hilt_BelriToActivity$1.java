@@ -1,0 +1,24 @@
+package com.pelvalia.newsnext.ui.activity;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_BelriToActivity$1 implements OnContextAvailableListener {
+    public final Hilt_BelriToActivity activity;
+
+    public Hilt_BelriToActivity$1(Hilt_BelriToActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        Hilt_BelriToActivity activity = this.activity;
+        // Guard checked and set before anything else, so repeated callbacks are no-ops.
+        if (!activity.injected) {
+            activity.injected = true;
+            BelriToActivity_GeneratedInjector injector = (BelriToActivity_GeneratedInjector) activity.h();
+            BelriToActivity belriToActivity = (BelriToActivity) activity;
+            // Throws NullPointerException when h() returned null; otherwise nothing is injected.
+            injector.getClass();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelvalia.newsnext.ui.activity;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_HouseOrganDetailActivity$1 implements OnContextAvailableListener {
+    public final Hilt_HouseOrganDetailActivity activity;
+
+    public Hilt_HouseOrganDetailActivity$1(Hilt_HouseOrganDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Runs when the context becomes available; the flag, set before inject, makes every later call
+     * a no-op.
+     */
+    @Override
+    public final void a() {
+        Hilt_HouseOrganDetailActivity activity = this.activity;
+        if (!activity.injected) {
+            activity.injected = true;
+            ((HouseOrganDetailActivity_GeneratedInjector) activity.h()).inject((HouseOrganDetailActivity) activity);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.pelvalia.newsnext.ui.activity;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_MainActivity$1 implements OnContextAvailableListener {
+  public Hilt_MainActivity$1(Hilt_MainActivity this$0) {
+    this.activity = this$0;
+  }
+
+  public final Hilt_MainActivity activity;
+
+  // Injects the activity's members once, when its context becomes available.
+  @Override
+  public final void a() {
+    // Marked first so a repeated callback never injects MainActivity twice.
+    if (!activity.injected) {
+      activity.injected = true;
+      ((MainActivity_GeneratedInjector) activity.generatedComponent()).inject(((MainActivity) activity));
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.pelvalia.newsnext.ui.activity;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/** Runs member injection once the activity's context is available. */
+class Hilt_OshiraseActivity$1 implements OnContextAvailableListener {
+  public final Hilt_OshiraseActivity activity;
+
+  public Hilt_OshiraseActivity$1(Hilt_OshiraseActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a() {
+    Hilt_OshiraseActivity activity = this.activity;
+    // Checked and set before injecting; a repeated callback, even after a thrown injection, does
+    // nothing.
+    if (!activity.injected) {
+      activity.injected = true;
+      ((OshiraseActivity_GeneratedInjector) activity.h()).injectOshiraseActivity((OshiraseActivity) activity);
+    }
+  }
+}

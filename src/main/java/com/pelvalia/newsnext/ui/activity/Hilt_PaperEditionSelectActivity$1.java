@@ -1,0 +1,27 @@
+package com.pelvalia.newsnext.ui.activity;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/** Runs member injection once the activity's context is available. */
+class Hilt_PaperEditionSelectActivity$1 implements OnContextAvailableListener {
+  public final Hilt_PaperEditionSelectActivity activity;
+
+  public Hilt_PaperEditionSelectActivity$1(Hilt_PaperEditionSelectActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a() {
+    Hilt_PaperEditionSelectActivity activity = this.activity;
+    if (!activity.injected) {
+      // Set first, so the checks run once.
+      activity.injected = true;
+      // Nothing to inject; only the casts and the null check remain.
+      PaperEditionSelectActivity_GeneratedInjector injector = (PaperEditionSelectActivity_GeneratedInjector) activity.h();
+      PaperEditionSelectActivity target = (PaperEditionSelectActivity) activity;
+      // A null from h() throws NullPointerException here; the casts above still throw
+      // ClassCastException on a wrong type.
+      injector.getClass();
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.pelvalia.newsnext.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsIntroductionFragment;
+import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsIntroductionContract$Presenter;
+import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsIntroductionPresenter;
+
+public final class MyNewsIntroductionActivity extends Hilt_MyNewsIntroductionActivity {
+   @Override
+   public final void onBackPressed() {
+      // While the introduction fragment is shown, back is routed to the presenter, and super is
+      // not called.
+      Fragment fragment = this.z().D(2131362123);
+      if(fragment instanceof MyNewsIntroductionFragment) {
+         MyNewsIntroductionFragment introductionFragment = (MyNewsIntroductionFragment)fragment;
+         MyNewsIntroductionContract$Presenter presenter = introductionFragment.getPresenter();
+         // The presenter is given the pager's current index and decides the previous page from it.
+         int currentItem = introductionFragment.getBinding().viewPager.getCurrentItem();
+         ((MyNewsIntroductionPresenter)presenter).showPreviousPage(currentItem);
+      } else {
+         super.onBackPressed();
+      }
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      this.setContentView(2131558428);
+      // Only on a fresh start; a recreated activity gets its fragment restored instead.
+      if(bundle == null) {
+         FragmentTransaction transaction = this.z().d();
+         MyNewsIntroductionFragment.Companion.getClass();
+         MyNewsIntroductionFragment fragment = new MyNewsIntroductionFragment();
+         transaction.i(2131362123, fragment, (String)null);
+         transaction.c();
+      }
+
+   }
+}

@@ -1,0 +1,27 @@
+package com.pelvalia.newsnext.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.pelvalia.newsnext.ui.fragment.register.NikkeiIdRegistrationFragment;
+
+public final class NikkeiIdRegistrationActivity extends Hilt_NikkeiIdRegistrationActivity {
+   public static final int DEFAULT_VALUE = 0;
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      this.setContentView(2131558428);
+      // Only on a fresh start; after recreation the fragment manager restores the fragment, so
+      // adding it again would duplicate it.
+      if(bundle == null) {
+         FragmentTransaction transaction = this.z().d();
+         NikkeiIdRegistrationFragment.Companion.getClass();
+         NikkeiIdRegistrationFragment fragment = new NikkeiIdRegistrationFragment();
+         transaction.i(2131362123, fragment, (String)null);
+         transaction.c();
+      }
+
+   }
+}

@@ -1,0 +1,15 @@
+package com.pelvalia.newsnext.ui.adapter
+
+import com.pelvalia.newsnext.domain.model.news.AdsBanner
+
+/**
+ * No-op click handler shared via INSTANCE; the banner is ignored.
+ */
+private class NewsGroupTopHeadlineAdapterOnClickAdsBanner1 : Function1<AdsBanner, Unit> {
+    override fun invoke(adsBanner: AdsBanner) = Unit
+
+    companion object {
+        @JvmField
+        val INSTANCE = NewsGroupTopHeadlineAdapterOnClickAdsBanner1()
+    }
+}

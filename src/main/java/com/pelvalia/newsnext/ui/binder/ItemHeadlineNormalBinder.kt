@@ -1,0 +1,92 @@
+package com.pelvalia.newsnext.ui.binder
+
+import androidx.core.view.isVisible
+import com.bumptech.glide.Glide
+import com.pelvalia.newsnext.R
+import com.pelvalia.newsnext.databinding.ViewHeadlineNormalCommonBinding
+import com.pelvalia.newsnext.interactor.image.ImageUrlDecoder
+import com.pelvalia.newsnext.ui.adapter.TopicClickListener
+import com.pelvalia.newsnext.ui.adapter.util.CommonHeadlineArticleItem
+import com.pelvalia.newsnext.util.GlideRequests
+import com.pelvalia.newsnext.util.RefererPathType
+import com.pelvalia.newsnext.util.analytics.ArticleInfoForTopicTap
+import com.pelvalia.newsnext.util.glide.GlideRequestOptions
+
+/**
+ * Binds a normal headline row. The thumbnail URL is built by imageUrlDecoder at width 320, using
+ * the caller's referer path type.
+ */
+class ItemHeadlineNormalBinder(
+    private val imageUrlDecoder: ImageUrlDecoder,
+) {
+    fun bind(
+        binding: ViewHeadlineNormalCommonBinding,
+        item: CommonHeadlineArticleItem,
+        sectionPathType: RefererPathType,
+        listener: TopicClickListener?
+    ) {
+        val context = binding.rootLayout.context
+        val article = item.article
+        val articleTitle = article.title
+
+        binding.apply {
+            categoryView.text = articleTitle
+            // With a null listener, setTopics is not called and topicLayout is left untouched.
+            listener?.let {
+                topicLayout.setTopics(
+                    topics = article.topicContainer.topics,
+                    clickListener = it,
+                    articleInfo = ArticleInfoForTopicTap(
+                        id = article.articleId,
+                        title = articleTitle,
+                        shouldPartiallyDisplay = article.shouldPartiallyDisplay,
+                        listItemIndex = item.listItemIndex,
+                        headlineTypeName = article.baitaiName,
+                        service = article.contentsService,
+                        articleGroupId = item.articleGroupId
+                    )
+                )
+            }
+
+            categoryView.setTextColor(
+                context.getColor(
+                    if (item.isRead) R.color.headline_view_read_text_color
+                    else R.color.headline_view_unread_text_color
+                )
+            )
+            timeView.set(article.displayTime)
+            serviceCategoryName.run {
+                // A null or blank category hides the label instead of showing it empty.
+                isVisible = article.categoryName.isNullOrBlank().not()
+                text = article.categoryName
+            }
+            lockIcon.isVisible = item.shouldShowLockedIcon
+            videoIcon.isVisible = article.isVideo
+            thinkIcon.isVisible = article.isThink
+            // Web thumbnails are excluded. When no thumbnail is found, the whole thumbnail group
+            // is hidden.
+            val thumbnail = article.findThumbnail(extractsWebThumbnail = false)
+
+            thumbnailGroup.isVisible = thumbnail != null
+            // thumbnailUrl is null when there is no thumbnail. The load below still runs with it,
+            // so this view's earlier request is replaced.
+            val thumbnailUrl = thumbnail?.let {
+                imageUrlDecoder.buildGlideUrl(
+                    width = 320,
+                    webImage = it,
+                    referer = item.referer,
+                    refererPathType = sectionPathType,
+                )
+            }
+            (Glide.with(context) as GlideRequests)
+                .load(thumbnailUrl)
+                .p()
+                .N(GlideRequestOptions.viewAnimationOptions())
+                .P()
+                .into(premiumIcon)
+            // Falls back to an empty string so a recycled row never keeps the previous caption.
+            titleView.text = thumbnail?.caption ?: ""
+            topicInfoView.setUpTopics(article.topicTags)
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.pelvalia.newsnext.ui.binder
+
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import com.pelvalia.newsnext.R
+import com.pelvalia.newsnext.databinding.ItemHeadlineVideoBinding
+import com.pelvalia.newsnext.domain.UserProvider
+import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
+import com.pelvalia.newsnext.ui.VideoPlayManager
+import com.pelvalia.newsnext.ui.adapter.TopicClickListener
+import com.pelvalia.newsnext.ui.adapter.util.CommonHeadlineArticleItem
+import com.pelvalia.newsnext.util.BuildConfigProvider
+import com.pelvalia.newsnext.util.NetworkUtils
+import com.pelvalia.newsnext.util.analytics.ArticleInfoForTopicTap
+
+/**
+ * Binds a video headline row. Each bind can create a new VideoPlayManager and passes it to the
+ * caller through onVideoManagerReady.
+ */
+class ItemHeadlineVideoBinder(
+    private val networkUtils: NetworkUtils,
+    private val userProvider: UserProvider,
+    private val buildConfigProvider: BuildConfigProvider,
+) {
+
+    fun bind(
+        binding: ItemHeadlineVideoBinding,
+        item: CommonHeadlineArticleItem,
+        needsTopSpace: Boolean,
+        topicClickListener: TopicClickListener,
+        onItemClick: (CommonHeadlineArticleItem) -> Unit,
+        onVideoManagerReady: (VideoPlayManager) -> Unit,
+    ) {
+        val context = binding.rootLayout.context
+        val article = item.article
+        val articleTitle = article.title
+
+        binding.apply {
+            dateText.text = articleTitle
+            topicLayout.setTopics(
+                topics = article.topicContainer.topics,
+                clickListener = topicClickListener,
+                articleInfo = ArticleInfoForTopicTap(
+                    id = article.articleId,
+                    title = articleTitle,
+                    shouldPartiallyDisplay = article.shouldPartiallyDisplay,
+                    listItemIndex = item.listItemIndex,
+                    headlineTypeName = article.baitaiName,
+                    service = article.contentsService,
+                    articleGroupId = item.articleGroupId
+                )
+            )
+            dateText.setTextColor(
+                context.getColor(
+                    if (item.isRead) R.color.headline_view_read_text_color
+                    else R.color.headline_view_unread_text_color
+                )
+            )
+            displayTime.set(article.displayTime)
+
+
+            binding.lockIcon.isVisible = item.shouldShowLockedIcon
+            binding.videoIcon.isVisible = article.isVideo
+            binding.thinkIcon.isVisible = article.isThink
+
+            val videoContent = article.featuredVideo
+            // A manager is created only when featuredVideo and its videoId are both non-null.
+            // Otherwise onVideoManagerReady is not called for this bind.
+            videoContent?.videoId?.also {
+                // autoPlayOnData is read from the current user's settings at bind time. A later
+                // settings change applies only from the next bind.
+                onVideoManagerReady(
+                    VideoPlayManager(
+                        videoView = videoPlayer,
+                        playImage = playImage,
+                        videoId = it,
+                        viewInvalidationHandler = CallbackDispatcher(24, context),
+                        networkUtils = networkUtils,
+                        autoPlayOnData = userProvider.getCurrentUser().settings.autoPlay,
+                        buildConfigProvider = buildConfigProvider,
+                    )
+                )
+            }
+            rootLayout.setOnClickListener { onItemClick(item) }
+            topicInfo.setUpTopics(article.topicTags)
+            // When needsTopSpace is true, the player's top margin is set to 0. When it is false,
+            // the margin is not touched here.
+            if (needsTopSpace) {
+                // The cast needs the parent to supply MarginLayoutParams, otherwise it throws
+                // ClassCastException. Reassigning layoutParams is what applies the changed margin.
+                val castLayoutParams = videoPlayerLayout.layoutParams as ViewGroup.MarginLayoutParams
+                castLayoutParams.topMargin = 0
+                videoPlayerLayout.layoutParams = castLayoutParams
+            }
+        }
+    }
+}

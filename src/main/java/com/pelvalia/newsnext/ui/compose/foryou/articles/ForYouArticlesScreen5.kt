@@ -1,0 +1,18 @@
+package com.pelvalia.newsnext.ui.compose.foryou.articles
+
+import com.pelvalia.newsnext.ui.viewmodel.foryou.articles.ForYouArticlesViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ForYouArticlesScreen5(
+    private val scope: CoroutineScope,
+    private val viewModel: ForYouArticlesViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // Launched so the caller returns at once. refreshAll is false here, the only difference
+        // from ForYouArticlesScreen6.
+        scope.launch {
+            viewModel.syncData(refreshAll = false)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelvalia.newsnext.ui.compose.foryou.articles
+
+import com.pelvalia.newsnext.ui.viewmodel.foryou.articles.ForYouArticlesViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ForYouArticlesScreen6(
+    private val scope: CoroutineScope,
+    private val viewModel: ForYouArticlesViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // Same as ForYouArticlesScreen5 but with refreshAll = true. The sync is cancelled along
+        // with scope.
+        scope.launch {
+            viewModel.syncData(refreshAll = true)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.pelvalia.newsnext.ui.compose.foryou.articles
+
+import android.content.Context
+import com.pelvalia.newsnext.ui.activity.ArticleActivityIntent
+import com.pelvalia.newsnext.ui.state.foryou.articles.ForYouArticlesViewModelState
+import com.pelvalia.newsnext.ui.state.foryou.articles.item.questionnaire.ForYouArticlesQuestionnaireArticleUiState
+import com.pelvalia.newsnext.ui.viewmodel.foryou.articles.ForYouArticlesViewModel
+
+private class ForYouArticlesScreen9(
+    private val context: Context,
+    private val viewModel: ForYouArticlesViewModel
+) : (ForYouArticlesQuestionnaireArticleUiState) -> Unit {
+
+    /**
+     * Builds the article list when the item is tapped, so it reflects the blocks loaded at that
+     * moment.
+     */
+    override fun invoke(state: ForYouArticlesQuestionnaireArticleUiState) {
+        val articleActivityIntent: ArticleActivityIntent = viewModel.articleActivityIntent
+        // viewModel.state must hold a ForYouArticlesViewModelState, or the cast throws. Null
+        // blocks give an empty article list, while articleId still names the tapped article.
+        val intent = articleActivityIntent.intentForArticleList(
+            context = context,
+            // Articles of all questionnaire items, or none while the blocks are not loaded
+            articles = (viewModel.state.value as ForYouArticlesViewModelState).blocks
+                ?.flatten()
+                ?.filterIsInstance<ForYouArticlesQuestionnaireArticleUiState>()
+                ?.map { it.article }
+                .orEmpty(),
+            articleId = state.article.articleId,
+            list = state.itemIndex
+        )
+        context.startActivity(intent)
+    }
+}

@@ -1,0 +1,104 @@
+package com.pelvalia.newsnext.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Injection base for NavigationDrawerFragment. The subclass must be exactly that class, because
+ * injection casts this to it.
+ */
+public abstract class Hilt_NavigationDrawerFragment extends Fragment implements GeneratedComponentManager {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextFixed;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_NavigationDrawerFragment() {
+        // This layout resource is handed to the Fragment constructor.
+        super(2131558842);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context A() {
+        // The wrapper is returned instead of the host context. Null comes back only when there is
+        // no host context and the fix flag was never set.
+        if (super.A() != null || this.contextFixed) {
+            initContextWrapper();
+            return this.contextWrapper;
+        }
+        return null;
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.A(), this);
+            // The flag is computed once, together with the first wrapper. Later calls keep both
+            // unchanged.
+            this.contextFixed = FragmentGetContextFix.a(super.A());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void Q(Activity activity) {
+        this.a0 = true;
+        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        // A repeated attach must come from the same activity, otherwise this check fails.
+        Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Both attach paths reach this point, but injection runs only once per instance.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((NavigationDrawerFragment_GeneratedInjector) h()).injectNavigationDrawerFragment((NavigationDrawerFragment) this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void R(Context context) {
+        super.R(context);
+        initContextWrapper();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((NavigationDrawerFragment_GeneratedInjector) h()).injectNavigationDrawerFragment((NavigationDrawerFragment) this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater Y(Bundle bundle) {
+        LayoutInflater inflater = super.Y(bundle);
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object h() {
+        // The volatile field lets later calls skip the lock. The lock ensures only one component
+        // manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.h();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory j() {
+        return DefaultViewModelFactories.b(this, super.j());
+    }
+}

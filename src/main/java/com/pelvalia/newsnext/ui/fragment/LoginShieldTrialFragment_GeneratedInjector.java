@@ -1,0 +1,9 @@
+package com.pelvalia.newsnext.ui.fragment;
+
+/**
+ * The fragment component must implement this, because the base class casts its component to this
+ * type.
+ */
+public interface LoginShieldTrialFragment_GeneratedInjector {
+    void injectLoginShieldTrialFragment(LoginShieldTrialFragment loginShieldTrialFragment);
+}

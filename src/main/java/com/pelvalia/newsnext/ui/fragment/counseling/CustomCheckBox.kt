@@ -1,0 +1,12 @@
+package com.pelvalia.newsnext.ui.fragment.counseling
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatCheckBox
+
+/**
+ * Carries a typed option value. It must be assigned before it is read.
+ */
+class CustomCheckBox<T : Any> constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : AppCompatCheckBox(context, attrs, defStyleAttr) {
+    lateinit var value: T
+}

@@ -1,0 +1,44 @@
+package com.pelvalia.newsnext.ui.fragment.news
+
+import com.pelvalia.atlastracking.model.AtlasIngestContext
+import com.pelvalia.newsnext.common.UriScheme
+import com.pelvalia.newsnext.domain.model.news.FeaturedContentsBanner
+import com.pelvalia.newsnext.domain.model.news.FeaturedContentsBanner.ActionType
+import com.pelvalia.newsnext.domain.model.special.FollowableArticleParams
+import com.pelvalia.newsnext.ui.viewmodel.NewsGroupTopHeadlineUiEvent
+import com.pelvalia.newsnext.ui.viewmodel.NewsGroupTopHeadlineViewModel
+
+class FeaturedBannerTapHandler(private val viewModel: NewsGroupTopHeadlineViewModel) :
+  (FeaturedContentsBanner) -> Unit {
+  override fun invoke(item: FeaturedContentsBanner) {
+    // Only APP_TOPIC and EXTERNAL_LINK do anything; other action types are ignored.
+    when (item.actionType) {
+      ActionType.APP_TOPIC -> {
+        // The topic tap is tracked before the headline is opened.
+        viewModel.atlasTrackingManager.trackFeaturedBannerTap("front-top", item)
+        val topicParams = FollowableArticleParams(selectedDeeplinkTopicCode = item.topicCode)
+        viewModel.uiEventChannel.trySend(NewsGroupTopHeadlineUiEvent.OpenSpecialHeadline(topicParams))
+      }
+      ActionType.EXTERNAL_LINK -> {
+        val linkUrl = item.linkUrl
+        val builder = AtlasIngestContext.Builder()
+        builder.link = AtlasIngestContext.AtlasIngestLink(linkUrl)
+        // The link context is built and passed on for tracking before any page is opened.
+        viewModel.atlasTrackingManager.applyTopicLink(
+          atlasIngestContextBuilder = builder,
+          location = "front-top",
+          item = item
+        )
+        // A link that passes neither scheme check opens nothing, though it has already been passed
+        // on for tracking.
+        if (UriScheme.isHttps(linkUrl)) {
+          viewModel.uiEventChannel.trySend(NewsGroupTopHeadlineUiEvent.OpenNidSessionWebView(linkUrl))
+        }
+        if (UriScheme.isHttp(linkUrl)) {
+          viewModel.uiEventChannel.trySend(NewsGroupTopHeadlineUiEvent.OpenSimpleChromeCustomTab(linkUrl))
+        }
+      }
+      else -> {}
+    }
+  }
+}

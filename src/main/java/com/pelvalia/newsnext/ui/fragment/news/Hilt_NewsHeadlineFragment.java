@@ -1,0 +1,115 @@
+package com.pelvalia.newsnext.ui.fragment.news;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * The casts in both onAttach methods assume every instance is a NewsHeadlineFragment.
+ */
+public abstract class Hilt_NewsHeadlineFragment extends Fragment
+    implements GeneratedComponentManager {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextFixApplied;
+
+  public boolean injectionDone = false;
+
+  @Override
+  public final Context getContext() {
+    // Returns null only when the host context is gone and contextFixApplied is false; otherwise
+    // the wrapper is returned, even after detach.
+    if (super.getContext() == null && !contextFixApplied) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
+    // The check holds on the first attach, when no wrapper exists yet. The kept wrapper is checked
+    // on later attaches.
+    Preconditions.a(
+        wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    // The wrapper exists before injection, so getContext() during injection already returns it.
+    ensureContextWrapper();
+    if (!injectionDone) {
+      injectionDone = true;
+      ((NewsHeadlineFragment_GeneratedInjector) this.generatedComponent())
+          .injectNewsHeadlineFragment((NewsHeadlineFragment) this);
+    }
+  }
+
+  public Hilt_NewsHeadlineFragment() {
+    super(2131558845);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    // super.onAttach(context) also runs onAttach(Activity); the flag limits injection to one call
+    // per instance, and a failed injection is not retried.
+    if (!injectionDone) {
+      injectionDone = true;
+      ((NewsHeadlineFragment_GeneratedInjector) this.generatedComponent()).injectNewsHeadlineFragment((NewsHeadlineFragment) this);
+
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // A new wrapper per call, separate from contextWrapper, becomes the context of inflated views.
+    return superLayoutInflater
+        .cloneInContext(
+            new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking on a volatile field, so the manager is built at most once across
+    // threads.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories
+        .b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

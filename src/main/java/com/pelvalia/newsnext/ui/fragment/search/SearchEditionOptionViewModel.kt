@@ -1,0 +1,20 @@
+package com.pelvalia.newsnext.ui.fragment.search
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.pelvalia.newsnext.ui.presenter.search.SearchEdition
+
+class SearchEditionOptionViewModel(state: SavedStateHandle) : ViewModel() {
+
+    /**
+     * Kept in SavedStateHandle under "selected", so it is restored with saved state. It is null
+     * until select runs.
+     */
+    val selected: MutableLiveData<Set<SearchEdition>> = state.getLiveData("selected")
+
+    fun select(searchEditions: Set<SearchEdition>) {
+
+        selected.value = searchEditions
+    }
+}

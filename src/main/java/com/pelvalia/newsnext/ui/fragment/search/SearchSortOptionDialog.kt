@@ -1,0 +1,44 @@
+package com.pelvalia.newsnext.ui.fragment.search
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.pelvalia.newsnext.R
+import com.pelvalia.newsnext.ui.presenter.search.SearchSort
+import com.pelvalia.newsnext.ui.viewmodel.SearchHeadlineViewModel
+import app.dialog.DialogClickListener
+import kotlin.jvm.internal.Ref
+import app.ui.search.SearchOptionDialogListener
+
+class SearchSortOptionDialog : DialogFragment() {
+
+  private val viewModel by viewModels<SearchHeadlineViewModel>(ownerProducer = { o0() })
+
+  override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+    val builder = MaterialAlertDialogBuilder(requireActivity(), 0)
+    // A Ref lets the choice listener record the picked sort while the decide listener reads the
+    // same value.
+    val sort = Ref.ObjectRef<SearchSort>()
+    // With no sort chosen yet, ascending is preselected.
+    sort.element = viewModel.searchOptionFlow.value.sort ?: SearchSort.ASC
+    builder.d(R.string.button_known_label)
+    val context: Context = requireContext()
+    // The checked position is sort.index, so each index must match that sort's position in
+    // values() order, which also orders the labels.
+    builder
+        .setSingleChoiceItems(
+            SearchSort.values().map { context.getString(it.labelRes) }.toTypedArray(),
+            sort.element.index,
+            DialogClickListener(2, sort)
+        )
+        .c(R.string.button_label_decide, SearchOptionDialogListener(this, 2, sort))
+    return builder.create()
+  }
+
+  companion object {
+    const val DEFAULT_STATE = 0
+  }
+}

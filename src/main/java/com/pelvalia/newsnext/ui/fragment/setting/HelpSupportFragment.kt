@@ -1,0 +1,64 @@
+package com.pelvalia.newsnext.ui.fragment.setting
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.ObservableArrayList
+import com.pelvalia.newsnext.databinding.FragmentHelpBinding
+import com.pelvalia.newsnext.ui.adapter.HelpAdapter
+import com.pelvalia.newsnext.ui.presenter.help.HelpContract
+import com.pelvalia.newsnext.ui.presenter.help.HelpPresenter
+import com.pelvalia.newsnext.ui.viewmodel.SettingListItem
+import javax.inject.Inject
+
+class HelpSupportFragment : Hilt_HelpSupportFragment(), HelpContract.View {
+
+    private val binding: FragmentHelpBinding by HelpBindingProperty()
+
+    @Inject
+    lateinit var presenter: HelpContract.Presenter
+
+    lateinit var adapter: HelpAdapter
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (presenter as HelpPresenter).view = this
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.toolbar.title = getString(2132018042)
+        (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
+
+        // The adapter starts empty; onResume fills it each time the screen comes back.
+        adapter = HelpAdapter(requireActivity(), ObservableArrayList())
+        binding.recyclerView.adapter = adapter
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // ヘルプ項目を組み立てて一覧に反映する
+        val helpPresenter = presenter as HelpPresenter
+        val items = ArrayList<SettingListItem>()
+        // The first entry appears only while the user state is enabled. The list is rebuilt on
+        // every resume so it follows changes to that state.
+        if (helpPresenter.userProvider.get().state.isEnabled) {
+            items.add(SettingListItem.SettingNormal(2132017539, 2132017536, { helpPresenter.onItemClick(0) }, 1))
+        }
+        // Click indices stay fixed per entry. With the first entry hidden, positions 0 to 3 still
+        // call onItemClick(1) to onItemClick(4).
+        items.add(SettingListItem.SettingNormal(2132017541, 2132017937, { helpPresenter.onItemClick(1) }, 1))
+        items.add(SettingListItem.SettingNormal(2132017537, 0, { helpPresenter.onItemClick(2) }, 5))
+        items.add(SettingListItem.SettingNormal(2132017538, 0, { helpPresenter.onItemClick(3) }, 5))
+        items.add(SettingListItem.SettingNormal(2132017540, 0, { helpPresenter.onItemClick(4) }, 5))
+        val helpView = helpPresenter.view as HelpSupportFragment
+        val adapterItems = helpView.adapter.items
+        // Clearing first stops the entries from doubling on each resume. The whole list is then
+        // redrawn because every item was replaced.
+        adapterItems.clear()
+        adapterItems.addAll(items)
+        helpView.adapter.notifyDataSetChanged()
+    }
+
+    companion object
+}

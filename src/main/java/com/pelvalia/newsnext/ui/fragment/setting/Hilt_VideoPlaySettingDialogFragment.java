@@ -1,0 +1,134 @@
+package com.pelvalia.newsnext.ui.fragment.setting;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Abstract base. The casts of this in Q and R succeed only on a VideoPlaySettingDialogFragment
+ * instance.
+ */
+public abstract class Hilt_VideoPlaySettingDialogFragment extends DialogFragment implements GeneratedComponentManager {
+
+    /**
+     * Created lazily because the host needs to be set in onAttach.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    /**
+     * Final, so all threads synchronize on one monitor.
+     */
+    public final Object componentManagerLock = new Object();
+
+    /**
+     * Both attach overrides check this flag, so injection happens at most once per instance.
+     */
+    public boolean injected = false;
+
+    /**
+     * Double-checked locking. The volatile field makes a manager built by one thread visible to
+     * others, and the second null check prevents a duplicate.
+     */
+    @Override
+    public final Object h() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.h();
+    }
+
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public boolean needsContextFix;
+
+    /**
+     * Creates the context wrapper used for the component. It is also returned when the
+     * underlying fragment context is {@code null} and the context fix applies.
+     */
+    public final void initComponentContext() {
+        // Runs its body once. Both wrapper and needsContextFix are captured together, and later
+        // calls do nothing.
+        if (componentContextWrapper == null) {
+            componentContextWrapper =
+                    new ViewComponentManager.FragmentContextWrapper(super.A(), this);
+            needsContextFix = FragmentGetContextFix.a(super.A());
+        }
+    }
+
+    /** Returns the lazy component context. */
+    @Override
+    public final Context A() {
+        // Before the wrapper exists, needsContextFix is still false, so a null base context yields
+        // null.
+        if (super.A() == null && !needsContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return componentContextWrapper;
+    }
+
+    /**
+     * Returns the inflater cloned into a component context wrapper so that inflated views can be injected.
+     */
+    @Override
+    public final LayoutInflater Y(Bundle savedInstanceState) {
+        // Creates a fresh wrapper around the inflater on each call instead of reusing
+        // componentContextWrapper.
+        LayoutInflater inflater = super.Y(savedInstanceState);
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void Q(Activity activity) {
+        a0 = true;
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        // The first attach passes because the wrapper is null. A later attach requires
+        // FragmentComponentManager.b of the wrapper to be the same activity object.
+        Preconditions.a(componentContextWrapper == null
+                        || FragmentComponentManager.b(componentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initComponentContext();
+        if (!injected) {
+            // Flag flips before the injector call, so re-entry cannot trigger a second injection.
+            injected = true;
+            ((VideoPlaySettingDialogFragment_GeneratedInjector) h())
+                            .injectVideoPlaySettingDialogFragment((VideoPlaySettingDialogFragment) this);
+        }
+    }
+
+    @Override
+    public final void R(Context context) {
+        super.R(context);
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            ((VideoPlaySettingDialogFragment_GeneratedInjector) h())
+                            .injectVideoPlaySettingDialogFragment((VideoPlaySettingDialogFragment) this);
+        }
+    }
+
+    /**
+     * Final, so subclasses cannot supply a different factory.
+     */
+    @Override
+    public final ViewModelProvider.Factory j() {
+        return DefaultViewModelFactories.b(
+                this, super.j());
+    }
+}

@@ -1,0 +1,134 @@
+package com.pelvalia.newsnext.ui.fragment.setting
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.ObservableArrayList
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.brightcove.player.analytics.b_2
+import com.pelvalia.atlastracking.model.AtlasIngestContext
+import com.pelvalia.newsnext.R
+import com.pelvalia.newsnext.databinding.FragmentSettingsBinding
+import com.pelvalia.newsnext.ui.adapter.SettingAdapter
+import com.pelvalia.newsnext.ui.fragment.ConfirmDialogFragment
+import com.pelvalia.newsnext.ui.presenter.setting.SettingContract
+import com.pelvalia.newsnext.ui.presenter.setting.SettingPresenter
+import com.pelvalia.newsnext.util.error.UiErrorHandler
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import timber.log.Timber
+
+@AndroidEntryPoint
+class SettingFragment : Fragment(), SettingContract.View {
+
+    lateinit var binding: FragmentSettingsBinding
+
+    @Inject
+    lateinit var presenter: SettingContract.Presenter
+
+    lateinit var adapter: SettingAdapter
+
+    /**
+     * Scoped to the activity, not this fragment, so the same instance outlives this fragment's
+     * view and is shared with anything else under the activity.
+     */
+    private val autoPlayViewModel: AutoPlayViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(
+            AutoPlayViewModel::class.java
+        )
+    }
+
+    private val startDisplaySettingViewModel: StartDisplaySettingViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(
+            StartDisplaySettingViewModel::class.java
+        )
+    }
+
+    @Inject
+    lateinit var uiErrorHandler: UiErrorHandler
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (presenter as SettingPresenter).apply {
+            view = this@SettingFragment
+            settings = userProvider.getCurrentUser().settings
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentSettingsBinding.inflate(inflater, null, false)
+        binding.toolbar.title = getString(R.string.settings_title)
+        (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
+        adapter = SettingAdapter(requireActivity(), ObservableArrayList())
+        binding.recyclerView.adapter = adapter
+        // refreshSettings re-renders rows on every change; without an animator, rows update in
+        // place instead of animating.
+        binding.recyclerView.itemAnimator = null
+
+        autoPlayViewModel.autoPlayLiveData.observe(viewLifecycleOwner) {
+            (presenter as SettingPresenter).refreshSettings()
+        }
+
+        startDisplaySettingViewModel.settingLiveData.observe(viewLifecycleOwner) {
+            (presenter as SettingPresenter).refreshSettings()
+        }
+
+        // Results come back only for dialogs that post under this same request key.
+        ConfirmDialogFragment.setupResultListener(
+            this,
+            "SettingFragment",
+            ::onConfirmPositive
+        )
+        return binding.root
+    }
+
+    private fun onConfirmPositive(requestCode: Int, bundle: Bundle) {
+        (presenter as SettingPresenter).confirmPositive(requestCode)
+    }
+
+    override fun onPause() {
+        (presenter as SettingPresenter).apply {
+            // Settings are written back on every pause. The change notification fires only once
+            // per batch of edits, because the flag is cleared afterwards.
+            userProvider.updateSettings(settings)
+            if (hasChanges) {
+                changeNotifier.onChanged()
+                hasChanges = false
+            }
+        }
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (presenter as SettingPresenter).apply {
+            Timber.a.a("\u30e6\u30fc\u30b6\u30fc\u306e\u8a2d\u5b9a\u3092\u63cf\u753b\u3057\u306a\u304a\u3057\u307e\u3059\u3002")
+            // Re-read on resume so edits made while this screen was paused show up.
+            settings = userProvider.getCurrentUser().settings
+            refreshSettings()
+
+            // Report the settings screen view to Atlas tracking
+            val trackingManager = atlasTrackingManager
+            val builder = b_2.f(trackingManager)
+            // A fresh map for each view event, so parameters never carry over between resumes.
+            builder.parameters = HashMap()
+            builder.url = "nikkei://dsapp/preferences"
+            builder.pageName = "preferences"
+            builder.pageTitle = "\u8a2d\u5b9a\u4e00\u89a7"
+            builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+            b_2.A(trackingManager.tracker, trackingManager, builder, null)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_ARG = 0
+    }
+}

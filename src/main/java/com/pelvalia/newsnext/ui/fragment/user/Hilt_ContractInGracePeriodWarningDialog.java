@@ -1,0 +1,133 @@
+package com.pelvalia.newsnext.ui.fragment.user;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Abstract base. The casts of this in Q and R need the concrete instance to be a
+ * ContractInGracePeriodWarningDialog.
+ */
+public abstract class Hilt_ContractInGracePeriodWarningDialog extends DialogFragment implements GeneratedComponentManager {
+
+    /**
+     * Created lazily because the host needs to be set in onAttach.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    /**
+     * Final, so every caller of h() locks the same object.
+     */
+    public final Object componentManagerLock = new Object();
+
+    /**
+     * Checked by both Q and R, so the fragment is injected once no matter which runs first.
+     */
+    public boolean injected = false;
+
+    /**
+     * Double-checked locking. The volatile field publishes the manager safely, and the recheck
+     * under the lock avoids building two.
+     */
+    @Override
+    public final Object h() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.h();
+    }
+
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public boolean needsContextFix;
+
+    /**
+     * Creates the context wrapper used for the component. It is also returned when the
+     * underlying fragment context is {@code null} and the context fix applies.
+     */
+    public final void initComponentContext() {
+        // Captures the wrapper and needsContextFix on the first call only, and later calls leave
+        // both untouched.
+        if (componentContextWrapper == null) {
+            componentContextWrapper =
+                    new ViewComponentManager.FragmentContextWrapper(super.A(), this);
+            needsContextFix = FragmentGetContextFix.a(super.A());
+        }
+    }
+
+    /** Returns the lazy component context. */
+    @Override
+    public final Context A() {
+        // needsContextFix defaults to false, so before initialization a null base context returns
+        // null.
+        if (super.A() == null && !needsContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return componentContextWrapper;
+    }
+
+    /**
+     * Returns the inflater cloned into a component context wrapper so that inflated views can be injected.
+     */
+    @Override
+    public final LayoutInflater Y(Bundle savedInstanceState) {
+        // A new wrapper per call, not the cached componentContextWrapper.
+        LayoutInflater inflater = super.Y(savedInstanceState);
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void Q(Activity activity) {
+        a0 = true;
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        // Passes on first attach, when no wrapper exists. Later attaches need
+        // FragmentComponentManager.b of the wrapper to be this exact activity.
+        Preconditions.a(componentContextWrapper == null
+                        || FragmentComponentManager.b(componentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initComponentContext();
+        if (!injected) {
+            // Set ahead of the injector call, so re-entrant attach cannot inject twice.
+            injected = true;
+            ((ContractInGracePeriodWarningDialog_GeneratedInjector) h())
+                            .injectContractInGracePeriodWarningDialog((ContractInGracePeriodWarningDialog) this);
+        }
+    }
+
+    @Override
+    public final void R(Context context) {
+        super.R(context);
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            ((ContractInGracePeriodWarningDialog_GeneratedInjector) h())
+                            .injectContractInGracePeriodWarningDialog((ContractInGracePeriodWarningDialog) this);
+        }
+    }
+
+    /**
+     * Final, so subclasses cannot substitute their own factory.
+     */
+    @Override
+    public final ViewModelProvider.Factory j() {
+        return DefaultViewModelFactories.b(
+                this, super.j());
+    }
+}

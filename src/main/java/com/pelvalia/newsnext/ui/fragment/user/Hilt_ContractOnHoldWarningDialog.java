@@ -1,0 +1,131 @@
+package com.pelvalia.newsnext.ui.fragment.user;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Abstract base. Casting this in Q and R requires a ContractOnHoldWarningDialog instance.
+ */
+public abstract class Hilt_ContractOnHoldWarningDialog extends DialogFragment implements GeneratedComponentManager {
+
+    /**
+     * Created lazily because the host needs to be set in onAttach.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    /**
+     * Final, so all threads contend on one lock object.
+     */
+    public final Object componentManagerLock = new Object();
+
+    /**
+     * One flag for both attach overrides, so only the first of Q or R injects.
+     */
+    public boolean injected = false;
+
+    /**
+     * Double-checked creation. Volatile makes the manager visible across threads, and the inner
+     * check stops a second construction.
+     */
+    @Override
+    public final Object h() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.h();
+    }
+
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public boolean needsContextFix;
+
+    /**
+     * Creates the context wrapper used for the component. It is also returned when the
+     * underlying fragment context is {@code null} and the context fix applies.
+     */
+    public final void initComponentContext() {
+        // First call sets both the wrapper and needsContextFix, and subsequent calls are no-ops.
+        if (componentContextWrapper == null) {
+            componentContextWrapper =
+                    new ViewComponentManager.FragmentContextWrapper(super.A(), this);
+            needsContextFix = FragmentGetContextFix.a(super.A());
+        }
+    }
+
+    /** Returns the lazy component context. */
+    @Override
+    public final Context A() {
+        // While uninitialized, needsContextFix is false, so a null base context returns null.
+        if (super.A() == null && !needsContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return componentContextWrapper;
+    }
+
+    /**
+     * Returns the inflater cloned into a component context wrapper so that inflated views can be injected.
+     */
+    @Override
+    public final LayoutInflater Y(Bundle savedInstanceState) {
+        // Wraps the inflater in a fresh wrapper on every call instead of using
+        // componentContextWrapper.
+        LayoutInflater inflater = super.Y(savedInstanceState);
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void Q(Activity activity) {
+        a0 = true;
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        // The first attach passes with a null wrapper. Any later one requires
+        // FragmentComponentManager.b of the wrapper to be the same activity object.
+        Preconditions.a(componentContextWrapper == null
+                        || FragmentComponentManager.b(componentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initComponentContext();
+        if (!injected) {
+            // Flips before injecting, so a nested attach call skips injection.
+            injected = true;
+            ((ContractOnHoldWarningDialog_GeneratedInjector) h())
+                            .injectContractOnHoldWarningDialog((ContractOnHoldWarningDialog) this);
+        }
+    }
+
+    @Override
+    public final void R(Context context) {
+        super.R(context);
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            ((ContractOnHoldWarningDialog_GeneratedInjector) h())
+                            .injectContractOnHoldWarningDialog((ContractOnHoldWarningDialog) this);
+        }
+    }
+
+    /**
+     * Final, so subclasses cannot override the factory.
+     */
+    @Override
+    public final ViewModelProvider.Factory j() {
+        return DefaultViewModelFactories.b(
+                this, super.j());
+    }
+}

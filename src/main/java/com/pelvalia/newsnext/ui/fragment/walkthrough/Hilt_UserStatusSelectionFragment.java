@@ -1,0 +1,117 @@
+package com.pelvalia.newsnext.ui.fragment.walkthrough;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Builds a context wrapper around the fragment and injects the subclass once, on first attach.
+ */
+public abstract class Hilt_UserStatusSelectionFragment extends Fragment implements GeneratedComponentManager {
+
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    public boolean isContextFixed;
+
+    /**
+     * Volatile so the double-checked read in h() sees a fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    /**
+     * Set before injecting, so Q and R together inject at most once.
+     */
+    public boolean injected = false;
+
+    /**
+     * Constructor for subclasses to call.
+     */
+    public Hilt_UserStatusSelectionFragment() {
+        // Layout resource of the fragment.
+        super(2131558883);
+    }
+
+    @Override
+    public final Context A() {
+        // With no super context and no fix flag, this returns null instead of a wrapper.
+        if (super.A() == null && !isContextFixed) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    /**
+     * Builds the wrapper once; isContextFixed is read from the first context seen.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context superContext = super.A();
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            isContextFixed = FragmentGetContextFix.a(super.A());
+        }
+    }
+
+    @Override
+    public final Object h() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.h();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory j() {
+        return DefaultViewModelFactories.b(this, super.j());
+    }
+
+    @Override
+    public final void Q(Activity activity) {
+        a0 = true;
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // A second attach is allowed only with the same activity as the existing wrapper.
+        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            UserStatusSelectionFragment_GeneratedInjector boundInjector = (UserStatusSelectionFragment_GeneratedInjector) h();
+            boundInjector.inject((UserStatusSelectionFragment) this);
+        }
+    }
+
+    @Override
+    public final void R(Context context) {
+        // super.R runs before the wrapper is built and injection happens.
+        super.R(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            UserStatusSelectionFragment_GeneratedInjector boundInjector = (UserStatusSelectionFragment_GeneratedInjector) h();
+            boundInjector.inject((UserStatusSelectionFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater Y(Bundle savedInstanceState) {
+        // Each call wraps the inflater in a new wrapper rather than reusing contextWrapper.
+        LayoutInflater superLayoutInflater = super.Y(savedInstanceState);
+        return superLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(superLayoutInflater, this));
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelvalia.newsnext.ui.presenter
+
+import com.pelvalia.newsnext.domain.UserProvider
+import com.pelvalia.newsnext.ui.activity.Navigation
+import com.pelvalia.newsnext.util.prefs.DrawerBadgePrefs
+import javax.inject.Inject
+
+class NavigationDrawerBadgeVisibilityManager @Inject constructor(
+    private val userProvider: UserProvider,
+    private val drawerBadgePrefs: DrawerBadgePrefs,
+) {
+
+    /**
+     * True when any item available for the user's sales plans is flagged and not yet seen.
+     */
+    fun hasBadgeItems(): Boolean = Navigation.filterItems(
+        userProvider.getCurrentUser().info.salesPlans
+    ).any {
+        shouldShowBadge(it)
+    }
+
+    fun shouldShowBadge(item: Navigation): Boolean {
+        // Items whose id is already stored in the prefs have been seen
+        return item.flagged && item.id !in (
+            drawerBadgePrefs.sharedPreferences.getStringSet("drawer_items_key", HashSet())?.toMutableSet()
+                ?: mutableSetOf()
+            )
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelvalia.newsnext.ui.presenter.article
+
+import timber.log.Timber
+
+class AdInfeedEnterErrorHandler(
+    private val presenter: ArticleDetailPresenter
+) : (Throwable) -> Unit {
+
+    override fun invoke(e: Throwable) {
+        Timber.b(e)
+        // After a failure, entering the infeed ad is allowed again.
+        presenter.isAdInfeedEnterable = true
+    }
+
+}

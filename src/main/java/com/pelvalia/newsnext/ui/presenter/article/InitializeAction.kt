@@ -1,0 +1,20 @@
+package com.pelvalia.newsnext.ui.presenter.article
+
+import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailFragment
+
+internal class InitializeAction(
+    private val presenter: ArticleDetailPresenter
+) : () -> Unit {
+
+    override fun invoke() {
+        // Tracking and read history run only for the current article, and only once it is loaded.
+        if ((presenter.view as ArticleDetailFragment).isCurrentArticle()) {
+            val article = presenter.article
+            if (article != null) {
+                presenter.articleTracker.trackView(article)
+                presenter.readHistoryRecorder.record(article.articleId, article.label, article.isMarked)
+            }
+        }
+    }
+
+}

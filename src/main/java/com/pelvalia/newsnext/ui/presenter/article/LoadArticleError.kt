@@ -1,0 +1,26 @@
+package com.pelvalia.newsnext.ui.presenter.article
+
+import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailFragment
+
+import errorview.ErrorViews
+
+import timber.log.Timber
+
+internal class LoadArticleError(
+    private val presenter: ArticleDetailPresenter
+) : (Throwable) -> Unit {
+
+    /**
+     * Shows content, as on success, then reports the error through the fragment's handler.
+     * presenter.article may be null when logged here.
+     */
+    override fun invoke(e: Throwable) {
+        (presenter.view as ArticleDetailFragment).showContent()
+        val fragment = presenter.view as ArticleDetailFragment
+        val handler = fragment.uiErrorHandler
+        val errorView = fragment.requireView()
+        ErrorViews.show(errorView, handler, errorView, e)
+
+        Timber.a.m("loadArticle:onError__ ${presenter.describeArticle(presenter.article)} ,   $e")
+    }
+}

@@ -1,0 +1,31 @@
+package com.pelvalia.newsnext.ui.presenter.article
+
+import com.pelvalia.newsnext.domain.model.article.Article
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetScrapLog
+import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailFragment
+
+import io.reactivex.functions.Consumer
+
+import timber.log.Timber
+
+internal class LoadArticleSuccess(
+    private val presenter: ArticleDetailPresenter
+) : (Article) -> Unit {
+
+    override fun invoke(article: Article) {
+        (presenter.view as ArticleDetailFragment).showContent()
+        presenter.updateAndSetArticle(article)
+
+        // The scrap lookup runs after the article is set, and is added to autoDisposer so its
+        // subscription can be disposed. Success updates the overlay; failure is only logged.
+        val getScrapLog = this.presenter.getScrapLog
+        getScrapLog.execute(
+            Consumer(CheckScrapLogSuccess(presenter)),
+            Consumer(CheckScrapLogError),
+            GetScrapLog.Params(article.articleId)
+        )
+        presenter.autoDisposer.add(getScrapLog)
+
+        Timber.a.a("loadArticle:onSuccess__ ${presenter.describeArticle(article)} ,   $article")
+    }
+}

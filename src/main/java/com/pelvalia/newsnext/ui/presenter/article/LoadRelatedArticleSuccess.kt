@@ -1,0 +1,23 @@
+package com.pelvalia.newsnext.ui.presenter.article
+
+import com.pelvalia.newsnext.domain.model.article.Article
+
+import timber.log.Timber
+
+internal class LoadRelatedArticleSuccess(
+    private val presenter: ArticleDetailPresenter
+) : (List<Article>) -> Unit {
+
+    override fun invoke(list: List<Article>) {
+        Timber.a.a("loadRelatedArticle:onSuccess__ ${presenter.describeArticle(presenter.article)} ,   $list")
+
+        presenter.relatedArticles = list
+        presenter.visitedArticleHolder.addAll(list.map { it.articleId })
+        // Each successful load resets the display count to 5 and shows the list from index 0.
+        presenter.relatedDisplayCount = 5
+
+        presenter.showRelatedArticles(0, list)
+        presenter.isRelatedEnabled = false
+    }
+
+}

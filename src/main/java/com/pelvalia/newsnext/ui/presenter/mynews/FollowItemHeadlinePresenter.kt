@@ -1,0 +1,213 @@
+package com.pelvalia.newsnext.ui.presenter.mynews
+
+import android.os.Parcelable
+import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
+import com.pelvalia.newsnext.domain.model.mynews.FollowRecommendItemType
+import com.pelvalia.newsnext.interactor.usecase.AutoDisposer
+import com.pelvalia.newsnext.interactor.usecase.SingleUseCaseWithState
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowItemArticle
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetMoreFollowItemArticle
+import com.pelvalia.newsnext.ui.fragment.mynews.FollowItemHeadlineFragment
+import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsViewPagerFragment
+import com.pelvalia.newsnext.ui.viewmodel.MyNewsHeadlineItems
+import com.pelvalia.newsnext.util.kotlin.makeGone
+import timber.log.Timber
+
+/**
+ * Presenter for the headline list of one followed company, industry or column item.
+ */
+class FollowItemHeadlinePresenter(
+    private val getArticleUseCase: GetFollowItemArticle,
+    private val getMoreArticleUseCase: GetMoreFollowItemArticle,
+    private val atlasTrackingManager: AtlasTrackingManager,
+    private val autoDisposer: AutoDisposer
+) {
+    lateinit var view: View
+
+    var itemId: String? = null
+    var itemType: FollowRecommendItemType? = null
+    var itemTitle: String? = null
+    var savedListState: Parcelable? = null
+
+    /**
+     * The list that showArticles renders. When it is null, showArticles skips rendering but still
+     * handles scroll restore.
+     */
+    var articles: List<NphArticle>? = null
+    /**
+     * Footer visibility is taken from this flag as given, not computed from article counts.
+     */
+    var footerVisible: Boolean = false
+
+    var loadState: SingleUseCaseWithState.UseCaseState? = null
+    var loadMoreState: SingleUseCaseWithState.UseCaseState? = null
+    var restoreRequested: Boolean = false
+
+    var isRefreshing: Boolean = false
+
+    interface View
+
+    //region load articles.
+
+    fun cancelRunningLoads() {
+        if (loadState?.isRunning == true) {
+            // cancel loading.
+            Timber.d("同期をキャンセルしました。")
+            getArticleUseCase.dispose()
+        }
+        if (loadMoreState?.isRunning == true) {
+            // cancel loading.
+            Timber.d("同期をキャンセルしました。")
+            getMoreArticleUseCase.dispose()
+        }
+    }
+
+    /**
+     * A null page fetches the first page and replaces the list. A non-null page appends.
+     */
+    fun loadArticles(itemId: String, itemType: FollowRecommendItemType, page: Int?) {
+        val nextPage = page != null
+        val v = view as FollowItemHeadlineFragment
+        if (!v.binding.swipeRefreshLayout.isRefreshing) {
+            v.binding.swipeRefreshLayout.isRefreshing = true
+        }
+        fun success(result: List<NphArticle>) {
+            // show/hide empty view.
+            when {
+                result.isEmpty() -> v.binding.emptyLayout.emptyView.visibility = android.view.View.VISIBLE
+                else -> v.binding.emptyLayout.emptyView.makeGone()
+            }
+            // append footer or not.
+            v.progressBar?.visibility = if (footerVisible) android.view.View.VISIBLE else android.view.View.GONE
+            // update view.
+            v.adapter?.let {
+                // Only the first-page fetch clears the adapter.
+                if (!nextPage) {
+                    it.clear()
+                }
+                it.addAll(MyNewsHeadlineItems(result).items)
+            }
+            // set on scroll listener.
+            v.binding.listView.setOnScrollListener(v.createEndlessScrollListener())
+            // tracking.
+            val parent = v.parentFragment
+            val isVisible = parent == null || (parent as MyNewsViewPagerFragment).isCurrentPage(v)
+            // No once-only guard here. Every successful result sends tracking while the page is
+            // current.
+            if (isVisible && itemId != null && this@FollowItemHeadlinePresenter.itemType != null && itemTitle != null) {
+                // Dispatches on the stored itemType and itemTitle, not the itemType argument.
+                when (this@FollowItemHeadlinePresenter.itemType) {
+                    FollowRecommendItemType.COMPANY -> {
+                        atlasTrackingManager.trackCompanyArticles(itemId, itemTitle.orEmpty())
+                    }
+                    FollowRecommendItemType.INDUSTRY -> {
+                        atlasTrackingManager.trackIndustryArticles(itemId, itemTitle.orEmpty())
+                    }
+                    FollowRecommendItemType.COLUMN -> {
+                        atlasTrackingManager.trackColumnArticles(itemId,
+                                itemTitle.orEmpty(), null)
+                    }
+                    // Needed because the property is a nullable var that cannot be smart-cast, so
+                    // the when must cover null.
+                    null -> Unit
+                }
+            }
+        }
+        fun failure(r: Throwable) {
+            v.showError(r)
+        }
+        // nextPage is true only when page is non-null, which is what the page!! below relies on.
+        if (nextPage) {
+            // execute load more.
+            loadMoreState = getMoreArticleUseCase.execute(
+                    ::success,
+                    ::failure,
+                    GetMoreFollowItemArticle.Params(itemId, itemType, page!!)
+            )
+            autoDisposer.disposeHolderOnDestroy(getMoreArticleUseCase)
+        } else {
+            // execute get.
+            loadState = getArticleUseCase.execute(
+                    ::success,
+                    ::failure,
+                    GetFollowItemArticle.Params(itemId, itemType)
+            )
+            autoDisposer.disposeHolderOnDestroy(getArticleUseCase)
+        }
+    }
+
+    //endregion
+
+    //region show articles.
+
+    fun showArticles() {
+        // Redraws the stored list without fetching, and tracks again each time it runs while the
+        // page is current.
+        articles?.let { articles ->
+            val v = view as FollowItemHeadlinePresenterFragmentAlias
+            v.binding.emptyLayout.emptyView.let {
+                when {
+                    articles.isEmpty() -> it.visibility = android.view.View.VISIBLE
+                    else -> it.makeGone()
+                }
+            }
+            v.progressBar?.visibility = if (footerVisible) android.view.View.VISIBLE else android.view.View.GONE
+            v.adapter?.let {
+                it.clear()
+                it.addAll(MyNewsHeadlineItems(articles).items)
+            }
+            v.binding.listView.setOnScrollListener(v.createEndlessScrollListener())
+            // tracking.
+            val parent = v.parentFragment
+            val isVisible = parent == null || (parent as MyNewsViewPagerFragment).isCurrentPage(v)
+            if (isVisible && itemId != null && itemType != null && itemTitle != null) {
+                when (itemType) {
+                    FollowRecommendItemType.COMPANY -> {
+                        // orEmpty satisfies the non-null parameters, because the nullable vars are
+                        // not smart-cast after the check.
+                        atlasTrackingManager.trackCompanyArticles(itemId.orEmpty(),
+                                itemTitle.orEmpty())
+                    }
+                    FollowRecommendItemType.INDUSTRY -> {
+                        atlasTrackingManager.trackIndustryArticles(itemId.orEmpty(),
+                                itemTitle.orEmpty())
+                    }
+                    FollowRecommendItemType.COLUMN -> {
+                        atlasTrackingManager.trackColumnArticles(itemId.orEmpty(),
+                                itemTitle.orEmpty(), null)
+                    }
+                    null -> Unit
+                }
+            }
+        }
+        // restore list view scroll position.
+        if (restoreRequested) {
+            savedListState?.let {
+                (view as FollowItemHeadlineFragment).binding.listView.onRestoreInstanceState(it)
+            }
+        }
+        // Cleared after every call, so a saved state is applied at most once.
+        restoreRequested = false
+        savedListState = null
+    }
+
+    //endregion
+
+    //region update toolbar title.
+
+    fun updateToolbarTitle() {
+        // Only the current pager page, or a standalone fragment, sets the toolbar title and clears
+        // the subtitle.
+        val v = view as FollowItemHeadlineFragment
+        val parent = v.parentFragment
+        val isVisible = parent == null || (parent as MyNewsViewPagerFragment).isCurrentPage(v)
+        if (isVisible) {
+            itemTitle?.let {
+                v.toolbarViewModel.value?.setTitle(it.toString())
+            }
+            v.toolbarViewModel.value?.clearSubtitle()
+        }
+    }
+
+    //endregion
+}

@@ -1,0 +1,141 @@
+package com.pelvalia.newsnext.ui.presenter.mynews
+
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.brightcove.player.analytics.b_2
+import com.pelvalia.atlastracking.model.AtlasIngestContext
+import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
+import com.pelvalia.newsnext.domain.model.mynews.ScrapLabel
+import com.pelvalia.newsnext.interactor.usecase.AutoDisposer
+import com.pelvalia.newsnext.interactor.usecase.SingleUseCaseWithState
+import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteScrapLabelWithArticles
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetScrapLabels
+import com.pelvalia.newsnext.ui.SnackbarUtils
+import com.pelvalia.newsnext.ui.fragment.mynews.ScrapLabelFragment
+import com.pelvalia.newsnext.util.ResourceResolver
+import snackbar.ErrorSnackbars
+import timber.log.Timber
+
+class ScrapLabelPresenter(
+    private val getScrapLabelsUseCase: GetScrapLabels,
+    private val deleteScrapLabelUseCase: DeleteScrapLabelWithArticles,
+    private val atlasTrackingManager: AtlasTrackingManager,
+    private val autoDisposer: AutoDisposer,
+    private val resourceResolver: ResourceResolver
+) {
+    lateinit var view: View
+    private var isLoading: Boolean = false
+    private lateinit var deleteUseCaseState: SingleUseCaseWithState.UseCaseState
+    private var selectedLabelId: String? = null
+
+    private var scrapLabels: List<ScrapLabel> = listOf()
+
+    interface View
+
+    fun loadScrapLabels() {
+        Timber.a.a("DBから記事一覧を読み込みます。")
+        getScrapLabelsUseCase.execute(
+            { labels ->
+                if ((view as Fragment).L()) {
+                    scrapLabels = labels
+                    showScrapLabels()
+                    // This runs on every successful load, so reloads after an edit or delete send
+                    // the page view again.
+                    b_2.f(atlasTrackingManager).apply {
+                        customObject = HashMap()
+                        url = "nikkei://dsapp/my/scrap_labels"
+                        pageId = "my_scrap_labels"
+                        pageName = "Myニュース:保存記事:ラベル一覧"
+                        visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+                        b_2.A(atlasTrackingManager.tracker, atlasTrackingManager, this, null)
+                    }
+                }
+            },
+            {
+                Timber.a.b(it)
+            },
+            GetScrapLabels.Params()
+        )
+        autoDisposer.add(getScrapLabelsUseCase)
+    }
+
+    fun deleteScrapLabel(labelId: String) {
+        (view as ScrapLabelFragment).progressDialogHelper.show(true)
+        deleteUseCaseState = deleteScrapLabelUseCase.execute(
+            { response ->
+                val fragment = view as ScrapLabelFragment
+                fragment.progressDialogHelper.show(false)
+                // Deleting the currently selected label resets the selection to "0" and returns it
+                // at once, so the caller never keeps the deleted id.
+                if (labelId == selectedLabelId) {
+                    // Remove current label
+                    selectedLabelId = "0"
+                    (view as ScrapLabelFragment).l0().setResult(Activity.RESULT_OK, Intent().apply {
+                        putExtra("labelId", selectedLabelId)
+                        putExtra("hasMoreData", false)
+                    })
+                }
+                // The snackbar is skipped while c0 is null.
+                if ((view as ScrapLabelFragment).c0 != null) {
+                    SnackbarUtils.showShortSnackbar((view as ScrapLabelFragment).p0(), "ラベルを削除しました。")
+                }
+                // Null matches no branch, so no second snackbar appears; this only sets the result
+                // and reloads.
+                onLabelEdited(null)
+            },
+            {
+                val fragment = view as ScrapLabelFragment
+                // The progress dialog is hidden on both success and error, matching the show(true)
+                // before execute.
+                fragment.progressDialogHelper.show(false)
+                val handler = (view as ScrapLabelFragment).uiErrorHandler
+                val rootView = (view as ScrapLabelFragment).p0()
+                ErrorSnackbars.showErrorSnackbar(rootView, handler, rootView, it)
+            },
+            DeleteScrapLabelWithArticles.Params(labelId = labelId)
+        )
+        autoDisposer.add(deleteScrapLabelUseCase)
+    }
+
+    fun onLabelEdited(scrapLabelEdited: ScrapLabelEditPresenter.ScrapLabelEdited?) {
+        when (scrapLabelEdited) {
+            is ScrapLabelEditPresenter.ScrapLabelEdited.Added -> {
+                if ((view as ScrapLabelFragment).c0 != null) {
+                    SnackbarUtils.showShortSnackbar((view as ScrapLabelFragment).p0(), "ラベルを登録しました。")
+                }
+            }
+            is ScrapLabelEditPresenter.ScrapLabelEdited.Updated -> {
+                if ((view as ScrapLabelFragment).c0 != null) {
+                    SnackbarUtils.showShortSnackbar((view as ScrapLabelFragment).p0(), "ラベルを更新しました。")
+                }
+            }
+        }
+        (view as ScrapLabelFragment).l0().setResult(Activity.RESULT_OK, Intent().apply {
+            putExtra("labelId", selectedLabelId)
+            putExtra("hasMoreData", false)
+        })
+        // Disposes the previous load before reloading, because loadScrapLabels registers the same
+        // use case with autoDisposer again.
+        getScrapLabelsUseCase.dispose()
+        loadScrapLabels()
+    }
+
+    fun showScrapLabels() {
+        val scrapLabel = scrapLabels.find { it.id == selectedLabelId }
+        with(view as ScrapLabelFragment) {
+            adapter.clear()
+            adapter.addAll(scrapLabels)
+            // An id missing from the list gives -1; when items exist, the position below comes
+            // from getPosition instead.
+            if (scrapLabel == null) {
+                adapter.selectedPosition = -1
+            }
+            if (adapter.count > 0) {
+                adapter.selectedPosition = adapter.getPosition(scrapLabel)
+            }
+            adapter.notifyDataSetChanged()
+        }
+
+    }
+}

@@ -1,0 +1,292 @@
+package com.pelvalia.newsnext.ui.presenter.nkd
+
+import com.brightcove.player.analytics.b_2
+import com.pelvalia.atlastracking.model.AtlasIngestContext
+import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
+import com.pelvalia.newsnext.common.coroutines.CoroutinesDispatchersProvider
+import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl
+import com.pelvalia.newsnext.common.report.CrashReport
+import com.pelvalia.newsnext.domain.UserProvider
+import com.pelvalia.newsnext.domain.exception.NotConnectedNetworkException
+import com.pelvalia.newsnext.domain.model.nkd.NKDIndustry
+import com.pelvalia.newsnext.infrastructure.FirebaseSettingManager
+import com.pelvalia.newsnext.infrastructure.exception.NotFoundNoSyncLogException
+import com.pelvalia.newsnext.infrastructure.repository.FollowIndustryDataRepository
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.AddFollowIndustryLog
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.GetFollowIndustryLog
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowIndustryLogs
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetIndustry
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetSyncedFollowIndustryStatusUseCase
+import com.pelvalia.newsnext.ui.fragment.nkd.NKDIndustryFragment
+import com.pelvalia.newsnext.ui.fragment.nkd.UpdateIndustryViewListener
+import com.pelvalia.newsnext.util.NetworkUtils
+import com.pelvalia.newsnext.util.error.UiError
+import com.pelvalia.newsnext.util.kotlin.removeTooltips
+import java.util.HashMap
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+/**
+ * 業界詳細の表示制御を行う Presenter
+ */
+class NKDIndustryPresenter(
+    val getIndustry: GetIndustry,
+    val getSyncedFollowIndustryStatus: GetSyncedFollowIndustryStatusUseCase,
+    val addFollowIndustryLog: AddFollowIndustryLog,
+    val syncFollowIndustryLogs: SyncFollowIndustryLogs,
+    val getFollowIndustryLog: GetFollowIndustryLog,
+    val atlasTrackingManager: AtlasTrackingManager,
+    val firebaseSettingManager: FirebaseSettingManager,
+    val launcher: PresenterCoroutineLauncherImpl,
+    val dispatchersProvider: CoroutinesDispatchersProvider,
+    val crashReport: CrashReport,
+    val networkUtils: NetworkUtils,
+    val userProvider: UserProvider
+) {
+    interface View {}
+
+    lateinit var view: View
+
+    var industryCode: String? = null
+    var industryName: String? = null
+    var industry: NKDIndustry? = null
+
+    /** ユーザーのアクションにより業界フォローの状態が変わったか */
+    var followChangedByUser: Boolean = false
+
+    /** 業界フォローの状態 */
+    var followed: Boolean = false
+
+    /** 業界フォロー状態を取得する処理 */
+    var followStatusJob: Job? = null
+
+    /** 業界フォローの状態を編集する処理 */
+    var editFollowJob: Job? = null
+
+    /** 業界フォローログを同期する */
+    private suspend fun runFollowIndustryLogSync() {
+        try {
+            val result = syncFollowIndustryLogs.syncLogs()
+            withContext(dispatchersProvider.io) { result.await() }
+            Timber.a("業界フォローログの同期に成功しました。")
+        } catch (e: Throwable) {
+            // On sync failure the button falls back to the locally stored log for this code; if
+            // that lookup throws a RuntimeException, the current followed value is kept.
+            val industryCode = industryCode
+            if (industryCode != null) {
+                try {
+                    val log = (getFollowIndustryLog.repository as FollowIndustryDataRepository)
+                        .findFollowIndustryLog(industryCode)
+                    followed = withContext(dispatchersProvider.io) { log.await() }
+                        .isFollowed()
+                } catch (e: CancellationException) {
+                    // Cancellation must propagate, not be logged as an ordinary error.
+                    throw e
+                } catch (e: RuntimeException) {
+                    Timber.b(e)
+                }
+            }
+            if (this.industryCode != null) {
+                (view as NKDIndustryFragment).followButtonHelper.show(followed)
+            }
+            // A missing sync log is only logged; other non-cancellation errors are shown to the
+            // user as a snackbar.
+            when (e) {
+                is CancellationException -> throw e
+                is NotFoundNoSyncLogException -> Timber.b(e)
+                else -> {
+                    val fragment = view as NKDIndustryFragment
+                    val errorView = fragment.requireView()
+                    fragment.uiErrorHandler.handle(errorView, e, UiError.ErrorAction.Snackbar(errorView))
+                }
+            }
+            Timber.a("業界フォローログの同期に失敗しました。")
+        }
+    }
+
+    /**
+     * 業界のフォロー状態を編集する
+     *
+     * @param industryCode 業界コード
+     * @param isFollow フォローしているか
+     */
+    fun editFollowIndustryLog(industryCode: String, isFollow: Boolean) {
+        editFollowJob = launcher.launch {
+            runCatching {
+                // The state and button are updated before the log is saved, so the button reflects
+                // the tap at once even if saving fails later.
+                followed = isFollow
+                (view as NKDIndustryFragment).followButtonHelper.show(isFollow)
+                val result = addFollowIndustryLog.buildCompletable(
+                    AddFollowIndustryLog.Params(
+                        industryCode,
+                        isFollow
+                    )
+                )
+                withContext(dispatchersProvider.io) { result.await() }
+                // Sync failures are handled inside runFollowIndustryLogSync, so only a failure of
+                // saving the log reaches onFailure here.
+                runFollowIndustryLogSync()
+            }.onFailure {
+                // runCatching also catches CancellationException, so it is rethrown here to let
+                // dispose() cancel the job; any other failure is only logged.
+                if (it is CancellationException) throw it
+                else Timber.b(it)
+            }
+        }
+
+    }
+
+    /**
+     * 業界のフォロー状態を取得する
+     */
+    fun loadIndustryFollowedStatus() {
+        // Users without the My feature never query follow status, so the button stays unchecked.
+        if (!userProvider.getCurrentUser().authInfo.isMyAvailable) {
+            Timber.a("My機能を使えないので業界フォローボタンのチェックをスキップします")
+            return
+        }
+        // Without an industry code there is nothing to query, and no job is started.
+        val industryCode = industryCode ?: return
+        followStatusJob = launcher.launch {
+            runCatching {
+                val status = getSyncedFollowIndustryStatus(industryCode)
+                // A follow change made by the user wins over the loaded status, so a late result
+                // never overwrites the button state the user just chose.
+                if (!followChangedByUser) {
+                    followed = status
+                    (view as NKDIndustryFragment).followButtonHelper.show(status)
+                }
+            }.onFailure {
+                // Rethrown so that cancelling followStatusJob is not swallowed by runCatching.
+                if (it is CancellationException) throw it
+                else Timber.b(it)
+            }
+        }
+    }
+
+    /**
+     * 取得中処理を中止する
+     */
+    fun dispose() {
+        Timber.a("同期をキャンセルしました。")
+        // Both jobs are cancelled and cleared, so a later load or edit starts fresh.
+        getIndustry.dispose()
+        followStatusJob?.cancel()
+        followStatusJob = null
+        editFollowJob?.cancel()
+        editFollowJob = null
+    }
+
+    /**
+     * 業界ページを開く
+     */
+    fun openIndustryPage() {
+        (view as NKDIndustryFragment).transitionExternalLink(
+            String.format("http://www.news-site.example/nkd/industry/?n_m_code=%s", industryCode)
+        )
+    }
+
+    /**
+     * 業界データを取得する
+     */
+    fun loadNKDIndustry() {
+        // Once an industry has been loaded, later calls do nothing, so the request is not
+        // repeated.
+        if (industry != null) return
+        // When offline, a snackbar is shown and the progress dialog is never opened.
+        if (networkUtils.isOffline()) {
+            val fragment = view as NKDIndustryFragment
+            val errorView = fragment.requireView()
+            fragment.uiErrorHandler.handle(
+                errorView, NotConnectedNetworkException(), UiError.ErrorAction.Snackbar(errorView))
+            return
+        }
+
+        (view as NKDIndustryFragment).progressDialogHelper.show(true)
+        getIndustry.execute({
+            industry = it
+            if (industry != null) {
+                val code = industryCode
+                val name = industryName
+                // The title, pager and tabs are built only when both the code and the name are
+                // set.
+                if (code != null && name != null) {
+                    (view as NKDIndustryFragment).binding.title.text = name
+                    (view as NKDIndustryFragment).progressDialogHelper.show(false)
+                    val adapter = (view as NKDIndustryFragment).IndustryAdapter(
+                        (view as NKDIndustryFragment).childFragmentManager,
+                        industry as NKDIndustry
+                    )
+                    (view as NKDIndustryFragment).binding.viewPager.adapter = adapter
+                    (view as NKDIndustryFragment).binding.viewPager
+                        .addOnPageChangeListener(
+                            UpdateIndustryViewListener(view as NKDIndustryFragment)
+                        )
+                    (view as NKDIndustryFragment).binding.tabLayout
+                        .setupWithViewPager((view as NKDIndustryFragment).binding.viewPager)
+                    (view as NKDIndustryFragment).binding.tabLayout.visibility = android.view.View.VISIBLE
+                    adapter.notifyDataSetChanged()
+                    (view as NKDIndustryFragment).binding.tabLayout.removeTooltips()
+                }
+            }
+
+            // 解析イベントを送信
+            trackIndustryTab(0)
+        }, {
+            (view as NKDIndustryFragment).progressDialogHelper.show(false)
+            Timber.b(it)
+        }, GetIndustry.Params(industryCode)
+        )
+    }
+
+    /**
+     * 解析イベントを送信する
+     *
+     * @param page 表示タブ
+     */
+    fun trackIndustryTab(page: Int) {
+        // Without an industry code no event is sent for any page.
+        val industryCode = industryCode ?: return
+        val visibility = AtlasIngestContext.Builder.AtlasVisibility.VISIBLE
+
+        // The page index follows the tab order: 0 news, 1 companies, 2 finances. For code "A1" and
+        // page 1 the url ends in "industries/A1/companies". Any other index throws.
+        when (page) {
+            0 -> {
+                val builder = b_2.f(atlasTrackingManager)
+                builder.industryCode = industryCode
+                builder.parameters = HashMap()
+                builder.url = "newsapp://dsapp/industries/${industryCode}/news"
+                builder.pageName = "industry_news"
+                builder.pageTitle = "ニュース"
+                builder.applyVisibility(visibility)
+                b_2.A(atlasTrackingManager.scope, atlasTrackingManager, builder, null)
+            }
+            1 -> {
+                val builder = b_2.f(atlasTrackingManager)
+                builder.industryCode = industryCode
+                builder.parameters = HashMap()
+                builder.url = "newsapp://dsapp/industries/${industryCode}/companies"
+                builder.pageName = "industry_companies"
+                builder.pageTitle = "企業一覧"
+                builder.applyVisibility(visibility)
+                b_2.A(atlasTrackingManager.scope, atlasTrackingManager, builder, null)
+            }
+            2 -> {
+                val builder = b_2.f(atlasTrackingManager)
+                builder.industryCode = industryCode
+                builder.parameters = HashMap()
+                builder.url = "newsapp://dsapp/industries/${industryCode}/finances"
+                builder.pageName = "industry_finances"
+                builder.pageTitle = "業界指標"
+                builder.applyVisibility(visibility)
+                b_2.A(atlasTrackingManager.scope, atlasTrackingManager, builder, null)
+            }
+            else -> throw IllegalStateException("Page Type Unknown")
+        }
+    }
+}

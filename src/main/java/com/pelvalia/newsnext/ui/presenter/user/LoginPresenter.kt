@@ -1,0 +1,277 @@
+package com.pelvalia.newsnext.ui.presenter.user
+
+import android.content.Context
+import android.text.TextUtils
+import androidx.appcompat.app.AlertDialog
+import com.pelvalia.newsnext.R
+import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
+import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl
+import com.pelvalia.newsnext.common.report.CrashReport
+import com.pelvalia.newsnext.common.report.CrashReportImpl
+import com.pelvalia.newsnext.domain.UserProvider
+import com.pelvalia.newsnext.domain.exception.AlreadyRegisteredSubscriptionException
+import com.pelvalia.newsnext.domain.model.token.Token
+import com.pelvalia.newsnext.domain.model.user.User
+import com.pelvalia.newsnext.interactor.usecase.NoParam
+import com.pelvalia.newsnext.interactor.usecase.user.ManualLoginUseCase
+import com.pelvalia.newsnext.interactor.usecase.user.ManualLogoutUseCase
+import com.pelvalia.newsnext.ui.SnackbarUtils
+import com.pelvalia.newsnext.ui.fragment.user.LoginFragment
+import com.pelvalia.newsnext.util.BuildConfigProvider
+import com.pelvalia.newsnext.util.NetworkUtils
+import com.pelvalia.newsnext.util.ad.AdSettingHelper
+import com.pelvalia.newsnext.util.error.UiError
+import com.pelvalia.newsnext.util.login.LoginHelper
+import kotlinx.coroutines.Job
+import java.util.concurrent.CancellationException
+import sdk.dac.android.additional.CustomSettings
+import timber.log.Timber
+
+class LoginPresenter(
+    private val context: Context,
+    private val manualLoginUseCase: ManualLoginUseCase,
+    private val manualLogoutUseCase: ManualLogoutUseCase,
+    private val coroutineLauncher: PresenterCoroutineLauncherImpl,
+    private val loginHelper: LoginHelper,
+    private val atlasTrackingManager: AtlasTrackingManager,
+    private val crashReport: CrashReport,
+    private val adSettingHelper: AdSettingHelper,
+    private val networkUtils: NetworkUtils,
+    private val userProvider: UserProvider,
+    private val buildConfigProvider: BuildConfigProvider
+) {
+    /**
+     * This must be assigned before any method runs. Every use casts it to LoginFragment, so any
+     * other View implementation fails at runtime.
+     */
+    lateinit var view: View
+
+    var isSilentLogin = false
+
+    var isForcedLogout = false
+
+    var isAutoLogin = false
+
+    var loginId: String? = null
+
+    private var loginJob: Job? = null
+    private var logoutJob: Job? = null
+
+    fun login(userId: String, password: String) {
+        // A tap while a login job is still active is ignored, so only one login request runs at a
+        // time. This early return also skips the tap tracking at the end.
+        loginJob?.let {
+            if (it.isActive) {
+                return
+            }
+        }
+        if (networkUtils.isOffline()) {
+            SnackbarUtils.showResourceSnackbar(
+                (view as LoginFragment).getBinding().coordinatorLayout,
+                R.string.snackbar_offline
+            )
+        } else {
+            (view as LoginFragment).setLoginButtonsEnabled(false)
+            loginJob = coroutineLauncher.launch {
+                (view as LoginFragment).progressDialogHelper.show(true)
+                try {
+                    manualLoginUseCase.invoke(
+                        User.sanitizeUserId(userId),
+                        password
+                    )
+                    // The view is refreshed before routing, so the fields and buttons already
+                    // match the new login state when the activity finishes.
+                    refreshUserView()
+                    loginHelper.routeAfterLogin(context, isSilentLogin, isAutoLogin)
+                    (view as LoginFragment).requireActivity().finish()
+                } catch (e: CancellationException) {
+                    // キャンセル時は何もしない
+                } catch (e: AlreadyRegisteredSubscriptionException) {
+                    // For an already registered subscriber the activity stays open until the
+                    // dialog's OK is pressed.
+                    refreshUserView()
+                    // 既登録の購読者
+                    val fragment = view as LoginFragment
+                    val builder = AlertDialog.Builder(fragment.requireContext())
+                    builder.setMessage(R.string.error_message_non_refreshable_registered_subscription)
+                    builder.setPositiveButton(R.string.dialog_ok) { _, _ ->
+                        fragment.requireActivity().finish()
+                    }
+                        .create().show()
+                } catch (th: Throwable) {
+                    refreshUserView()
+                    val activity = (view as LoginFragment).requireView()
+                    (view as LoginFragment).errorHandler.handle(
+                        activity,
+                        th,
+                        UiError.ErrorAction.Snackbar(activity)
+                    )
+                } finally {
+                    // The coroutine can finish after the fragment is detached, for example once
+                    // the activity has been finished above. The progress dialog is only dismissed
+                    // while the fragment is still added.
+                    if ((view as LoginFragment).isAdded) (view as LoginFragment).dismissProgress()
+                }
+            }
+        }
+        // This tracks the tap both online and offline, but not when the call returned early
+        // because a login was already running.
+        atlasTrackingManager.trackButtonTap(
+            "login", "ログイン",
+            null, "login", "login", "login_button"
+        )
+    }
+
+    fun logout() {
+        // Unlike login, the offline check comes before the running-job check, and logout records
+        // no tap event.
+        if (networkUtils.isOffline()) {
+            // オフライン
+            SnackbarUtils.showResourceSnackbar(
+                (view as LoginFragment).getBinding().coordinatorLayout,
+                R.string.snackbar_offline
+            )
+            return
+        }
+        logoutJob?.let {
+            if (it.isActive) {
+                return
+            }
+        }
+        (view as LoginFragment).setLoginButtonsEnabled(false)
+        logoutJob = coroutineLauncher.launch {
+            (view as LoginFragment).progressDialogHelper.show(true)
+            try {
+                manualLogoutUseCase.invoke()
+                refreshUserView()
+                // Home is skipped only for a voluntary logout. A forced logout restarts onto the
+                // home screen and also shows the permanent-logout snackbar.
+                loginHelper.openMainScreen(
+                    context, shouldForceReStart = true,
+                    skipHome = !isForcedLogout
+                )
+                if (isForcedLogout) {
+                    (crashReport as CrashReportImpl).logMessage("強制ログアウト")
+                    SnackbarUtils.showResourceSnackbar(
+                        (view as LoginFragment).getBinding().coordinatorLayout,
+                        R.string.notify_logout_permanently
+                    )
+                }
+            } catch (e: CancellationException) {
+                // キャンセル時は何もしない
+            } catch (th: Throwable) {
+                refreshUserView()
+                val activity = (view as LoginFragment).requireView()
+                (view as LoginFragment).errorHandler.handle(activity, th, UiError.ErrorAction.Snackbar(activity))
+            } finally {
+                if ((view as LoginFragment).isAdded) (view as LoginFragment).dismissProgress()
+            }
+        }
+    }
+
+    /**
+     * 画面上のユーザステータス表記を更新します。
+     */
+    fun refreshUserView() {
+        val user = userProvider.getCurrentUser()
+        // Only RuntimeException is caught here. The failure is logged and treated as having no
+        // valid token.
+        val isValidToken = try {
+            val token = userProvider.getTokenUseCase.executeSync(NoParam()) as Token?
+            token != null && !TextUtils.isEmpty(token.accessToken)
+        } catch (e: RuntimeException) {
+            Timber.e(e)
+            false
+        }
+        // Either a non-empty access token or a logged-in auth state counts as logged in. If
+        // reading the token throws, only the auth state decides.
+        if (isValidToken || user.authInfo.isLoggedIn()) {
+            // A limited user is logged in, but the screen looks logged out: the fields stay
+            // editable and the login button is shown. The status reads "<type>です" instead of
+            // "<type>でログイン中です".
+            if (user.isLimited()) {
+                (view as LoginFragment).getBinding().apply {
+                    // ログイン可否の表示
+                    etLoginId.setText(user.userId)
+                    etLoginId.isEnabled = true
+                    etPassword.setText(user.password)
+                    etPassword.isEnabled = true
+                    //ログイン状態の表示
+                    btnLogin.visibility = android.view.View.VISIBLE
+                    btnLogout.visibility = android.view.View.GONE
+
+                    // ログイン状態表示の作成
+                    val msg = java.lang.StringBuilder()
+                        .append(String.format("%sです。", user.authInfo.getMemberType().displayName))
+                    // トライアル期間中の場合は、追加メッセージ
+                    if (user.authInfo.isTrial) {
+                        msg.append("\n").append(UserProvider.getTrialMessage(user))
+                    }
+                    tvLoginStatus.text = msg.toString()
+                }
+                (view as LoginFragment).updateFooterViews(user)
+                (view as LoginFragment).updateToolbarTitle(user)
+                (view as LoginFragment).openNavigationDrawer()
+                // This runs after the user's own id has been written, so a non-empty loginId takes
+                // precedence. The fully logged-in branch does not do this, and its field keeps the
+                // user's id.
+                fillLoginIdField()
+            } else {
+                (view as LoginFragment).getBinding().apply {
+                    // ログイン可否の表示
+                    etLoginId.setText(user.userId)
+                    etLoginId.isEnabled = false
+                    etPassword.setText(user.password)
+                    etPassword.isEnabled = false
+                    //ログイン状態の表示
+                    btnLogin.visibility = android.view.View.GONE
+                    btnLogout.visibility = android.view.View.VISIBLE
+                    // ログイン状態表示の作成
+                    val msg = StringBuilder()
+                        .append(String.format("%sでログイン中です。", user.authInfo.getMemberType().displayName))
+                    // トライアル期間中の場合は、追加メッセージ
+                    if (user.authInfo.isTrial) {
+                        msg.append("\n").append(UserProvider.getTrialMessage(user))
+                    }
+                    tvLoginStatus.text = msg.toString()
+                }
+                (view as LoginFragment).updateFooterViews(user)
+                (view as LoginFragment).updateToolbarTitle(user)
+                (view as LoginFragment).openNavigationDrawer()
+            }
+        } else {
+            (view as LoginFragment).getBinding().apply {
+                // ログイン可否の表示
+                etLoginId.setText(user.userId)
+                etLoginId.isEnabled = true
+                etPassword.setText(user.password)
+                etPassword.isEnabled = true
+                //ログイン状態の表示
+                btnLogin.visibility = android.view.View.VISIBLE
+                btnLogout.visibility = android.view.View.GONE
+                // ログイン状態表示なし
+                tvLoginStatus.text = ""
+            }
+            (view as LoginFragment).updateFooterViews(user)
+            (view as LoginFragment).updateToolbarTitle(user)
+            (view as LoginFragment).openNavigationDrawer()
+            fillLoginIdField()
+        }
+        // ボタンの表示名
+        (view as LoginFragment).setLoginButtonsEnabled(true)
+        (view as LoginFragment).getBinding().ll.ctab.setText(R.string.title_news_next)
+        CustomSettings.a(user.authInfo.adUserId)
+    }
+
+    fun fillLoginIdField() {
+        // A null or empty loginId leaves the field unchanged.
+        if (!TextUtils.isEmpty(loginId)) {
+            (view as LoginFragment).getBinding().etLoginId.setText(loginId)
+        }
+    }
+
+    /**
+     * @see [LoginFragment]
+     */
+    interface View
+}

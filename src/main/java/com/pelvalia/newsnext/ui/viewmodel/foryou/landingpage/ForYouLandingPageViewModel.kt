@@ -1,0 +1,29 @@
+package com.pelvalia.newsnext.ui.viewmodel.foryou.landingpage
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
+import com.pelvalia.newsnext.ui.state.foryou.landingpage.ForYouLandingPageUiState
+import com.pelvalia.newsnext.util.BuildConfigProvider
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+
+class ForYouLandingPageViewModel(
+    private val atlasTrackingManager: AtlasTrackingManager,
+    buildConfigProvider: BuildConfigProvider
+) : ViewModel() {
+
+    //TODO:環境ごとに変更
+    private val mutableUiState = MutableStateFlow(
+        ForYouLandingPageUiState("https://mobile-assets.example/android/for_you/landing_page.html",
+        false
+        )
+    )
+
+    /**
+     * Lazily starts mirroring mutableUiState on the first collector and keeps it running until
+     * viewModelScope ends; the current value seeds the state meanwhile.
+     */
+    val uiState = mutableUiState.stateIn(viewModelScope, SharingStarted.Lazily, mutableUiState.value)
+}

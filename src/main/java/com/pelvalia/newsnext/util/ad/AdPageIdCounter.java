@@ -1,0 +1,16 @@
+package com.pelvalia.newsnext.util.ad;
+
+/**
+ * pageIdPrefix starts null and count at zero until a caller sets them.
+ */
+public final class AdPageIdCounter {
+
+    public final AdPageIdGenerator generator;
+
+    public String pageIdPrefix;
+    public int count;
+
+    public AdPageIdCounter(AdPageIdGenerator generator) {
+        this.generator = generator;
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelvalia.newsnext.util.brinotec
+
+import android.webkit.CookieManager
+import com.pelvalia.newsnext.util.BuildConfigProvider
+
+/**
+ * The CookieManager instance is fetched lazily on first access, not at construction.
+ */
+class NidSession(
+    private val buildConfigProvider: BuildConfigProvider
+) {
+
+    private val cookieManager by lazy { CookieManager.getInstance() }
+
+}

@@ -1,0 +1,21 @@
+package com.pelvalia.newsnext.util.glide
+
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.ViewAnimationFactory
+
+object GlideRequestOptions {
+
+    fun viewAnimationOptions(): DrawableTransitionOptions {
+        return DrawableTransitionOptions()
+            .transition(ViewAnimationFactory())
+    }
+
+    fun originalSizeOptions(): RequestOptions {
+        // SIZE_ORIGINAL for both sides loads the image at its source dimensions instead of the
+        // view's size.
+        return RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.pelvalia.newsnext.util.installreferrer
+
+import android.content.Context
+import com.android.installreferrer.api.InstallReferrerClient
+
+class InstallReferrerChecker(context: Context) {
+
+    /**
+     * Built once per checker; ReferrerListener ends this connection when setup finishes.
+     */
+    val client: InstallReferrerClient = InstallReferrerClient.newBuilder(context).build()
+
+}

@@ -1,0 +1,7 @@
+package jp.co.dorvalio.f1h.dacadsdk;
+
+/**
+ * Declares no methods. It only types what WeakRefHolder holds.
+ */
+public interface AdDelegate {
+}
