@@ -1,9 +1,10 @@
 // Stand-in for the gateway's news routes (headlines, articles, search, rankings, stories, notices,
-// comments, paper edition) and the assets host's static files, computed from webapi-data.json.
+// comments, paper edition), the assets host's static files, and the feedback and analytics posts.
 package com.pelvalia.newsnext.webapi;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pelvalia.newsnext.webapi.Store.User;
 import com.pelvalia.newsnext.webapi.WebApiServer.ApiError;
 import com.pelvalia.newsnext.webapi.WebApiServer.Bytes;
@@ -246,6 +247,20 @@ final class NewsRoutes {
             return Map.of("endpoint", "local:endpoint/" + token);
         });
         s.on("GET", "/images/*", r -> png(r.p(0), 320, 180));
+        s.on("POST", "/requests", r -> {
+            JsonObject in = JsonParser.parseString(new String(r.ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (str(in, "body") == null || str(in, "body").isBlank()) throw new ApiError(400, "short_error", "show_error", "body is required");
+            r.store.received.add(in);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("status", 200); m.put("code", 0); m.put("redirect", null); m.put("message", "success");
+            m.put("body", str(in, "body")); m.put("from", in.get("from")); m.put("posted_at", System.currentTimeMillis() / 1000);
+            m.put("to", str(in, "to")); m.put("genre", str(in, "type")); m.put("type", str(in, "type"));
+            return m;
+        });
+        s.on("POST", "/*/*/*/*/ingest", r -> {
+            r.store.received.add(JsonParser.parseString(new String(r.ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            return Map.of("received", r.store.received.size());
+        });
         s.on("GET", "/paper/editions", r -> {
             paperReader(r);
             Map<String, List<Object>> byDate = new LinkedHashMap<>();
@@ -378,7 +393,7 @@ final class NewsRoutes {
     }
 
     private static OffsetDateTime time(String s) {
-        return s == null || s.isEmpty() ? null : OffsetDateTime.parse(s);
+        return s == null || s.isEmpty() ? null : OffsetDateTime.parse(s.replace(' ', '+'));
     }
 
     private static String oldest(Store s) { return str(s.articles.get(s.articles.size() - 1), "date"); }

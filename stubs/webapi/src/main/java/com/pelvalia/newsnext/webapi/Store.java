@@ -52,6 +52,8 @@ final class Store {
     final Map<String, String> accessOfRefresh = new HashMap<>();
     /** comment id/reaction code -> serial ids of the users who reacted */
     final Map<String, Set<String>> reactions = new HashMap<>();
+    /** feedback requests and analytics events posted, in order */
+    final List<JsonElement> received = new ArrayList<>();
     /** push registration token -> the settings last sent */
     final Map<String, Map<String, String>> settings = new HashMap<>();
 
@@ -137,7 +139,7 @@ final class Store {
         m.put("title", str(a, "title")); m.put("title2", str(a, "title")); m.put("title3", null);
         m.put("title_web", str(a, "title"));
         m.put("body", "<p>" + text + "</p>");
-        m.put("snippet", body.substring(0, Math.min(body.length(), 80)));
+        m.put("snippet", text.substring(0, Math.min(text.length(), 80)));
         m.put("display_time", str(a, "date")); m.put("first_display_time", str(a, "date"));
         m.put("emblem", str(a, "emblem"));
         List<Map<String, Object>> images = new ArrayList<>();
@@ -182,7 +184,7 @@ final class Store {
         m.put("save_flg", "1"); m.put("movie_news_exist_flg", "0");
         m.put("is_published", true); m.put("deleted", false); m.put("negative_score", 0);
         m.put("has_expert_comment", a.has("comments") && a.getAsJsonArray("comments").size() > 0);
-        m.put("navigation_id_list", List.of(str(a, "section"))); m.put("thema_id_list", List.of());
+        m.put("navigation_id_list", a.has("section") ? List.of(str(a, "section")) : List.of()); m.put("thema_id_list", List.of());
         m.put("article_ad_topic_ids", List.of()); m.put("featured_topic_info", List.of());
         m.put("recommendation_reasons", List.of()); m.put("_recommendations", List.of());
         m.put("matched_queries", null);
