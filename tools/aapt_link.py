@@ -15,6 +15,7 @@ A = "{http://schemas.android.com/apk/res/android}"
 for p, u in (("android", A[1:-1]), ("app", "http://schemas.android.com/apk/res-auto"),
              ("tools", "http://schemas.android.com/tools"), ("aapt", "http://schemas.android.com/aapt")):
     ET.register_namespace(p, u)
+SUBST = re.compile(r"@(macro|dimen)/\w+")
 REF = re.compile(r"[@?]android:(?:(\w+)/)?([\w.]+)")
 NEUTRAL = {"color": "#00000000", "dimen": "0dp", "bool": "false", "integer": "0", "string": "", "fraction": "0%"}
 
@@ -63,12 +64,12 @@ def clean_values(root, fw, macros):
                 root.remove(c)
             changed = True
         for e in c.iter():
-            if e.text and "@macro/" in e.text:
-                e.text = re.sub(r"@macro/(\w+)", lambda m: macros.get(m.group(1), m.group(0)), e.text); changed = True
+            if e.text and SUBST.search(e.text):
+                e.text = SUBST.sub(lambda m: macros.get(m.group(0), m.group(0)), e.text); changed = True
     return changed
 
 
-def clean_xml(root, fw, layout):
+def clean_xml(root, fw, layout, macros):
     changed = False
     for e in root.iter():
         for k, v in list(e.attrib.items()):
@@ -76,8 +77,8 @@ def clean_xml(root, fw, layout):
                 del e.attrib[k]; changed = True
             elif layout and v.startswith("@id/"):
                 e.set(k, "@+id/" + v[4:]); changed = True
-            elif "@macro/" in v:
-                changed = True
+            elif v in macros:
+                e.set(k, macros[v]); changed = True
     return changed
 
 
@@ -87,7 +88,13 @@ def clean_res(src, dst, fw):
     for f in glob.glob(f"{src}/values*/*.xml"):
         for c in ET.parse(f).getroot():
             if c.tag == "macro":
-                macros[c.get("name")] = (c.text or "").strip()
+                macros["@macro/" + c.get("name")] = (c.text or "").strip()
+            elif c.tag == "dimen" and (c.text or "").strip().endswith("%"):
+                macros["@dimen/" + c.get("name")] = "@fraction/" + c.get("name")
+    for k, v in macros.items():
+        while v in macros:
+            v = macros[v]
+        macros[k] = v
     for d in sorted(os.listdir(src)):
         os.makedirs(f"{dst}/{d}", exist_ok=True)
         for n in os.listdir(f"{src}/{d}"):
@@ -98,7 +105,7 @@ def clean_res(src, dst, fw):
                 except ET.ParseError:
                     shutil.copy(s, t); continue
                 if (clean_values(tree.getroot(), fw, macros) if d.startswith("values")
-                        else clean_xml(tree.getroot(), fw, d.startswith("layout"))):
+                        else clean_xml(tree.getroot(), fw, d.startswith("layout"), macros)):
                     tree.write(t, encoding="utf-8", xml_declaration=True); continue
             shutil.copy(s, t)
 
@@ -136,7 +143,7 @@ def unpack(aardir, classes, libs, jars):
                             seen[e] = name
                             os.makedirs(os.path.dirname(f"{classes}/{e}"), exist_ok=True)
                             open(f"{classes}/{e}", "wb").write(data)
-        if os.path.isdir(f"{out}/res"):
+        if os.path.isdir(f"{out}/res") and not name.startswith("com.android.support."):  # AndroidX has the same
             clean_res(f"{out}/res", f"{out}/res1", fw)
     for jar in (open(jars).read().strip().split(os.pathsep) if jars else []):
         if jar.endswith(".jar"):
@@ -149,6 +156,62 @@ def unpack(aardir, classes, libs, jars):
         sys.exit("class files in two AARs:\n" + "\n".join(dups))
     open(f"{libs}/.stamp", "w").write(stamp)
     print(f"unpacked {len(aars)} AARs, {sum(e.endswith('.class') for e in seen)} classes")
+
+
+def newest(paths):
+    return max((os.path.getmtime(os.path.join(d, f)) for p in paths if os.path.exists(p)
+                for d, _, fs in os.walk(p) for f in fs + ["."]), default=0)
+
+
+def link(a):
+    libs = [d for d in sorted(glob.glob(f"{a.libs}/*/")) if os.path.exists(d + "R.txt")]
+    app_r = f"{a.java_out}/com/pelvalia/newsnext/R.java"
+    inputs = [a.manifest, a.res, a.assets or "", f"{a.libs}/.stamp", __file__]
+    if os.path.exists(app_r) and os.path.exists(a.apk_out) and newest(inputs) < os.path.getmtime(app_r):
+        return
+    with tempfile.TemporaryDirectory() as tmp:
+        cmd = ["aapt", "package", "-f", "--no-crunch", "--auto-add-overlay", "--no-version-vectors", "-M", a.manifest,
+               "-S", a.res] + [x for d in libs if os.path.isdir(d + "res1") for x in ("-S", d + "res1")]
+        cmd += ["-I", FRAMEWORK, "-m", "-J", tmp, "--output-text-symbols", tmp, "-F", a.apk_out]
+        if a.assets and os.path.isdir(a.assets):
+            cmd += ["-A", a.assets]
+        os.makedirs(os.path.dirname(os.path.abspath(a.apk_out)), exist_ok=True)
+        r = subprocess.run(cmd, capture_output=True, text=True)
+        if r.returncode:
+            sys.exit(r.stderr[-20000:])
+        symbols = {}
+        for line in open(f"{tmp}/R.txt"):
+            kind, typ, name, value = line.rstrip("\n").split(" ", 3)
+            symbols[(typ, name)] = (kind, value)
+    write_r(a.java_out, "com.pelvalia.newsnext", symbols, "final ")
+    packages = {}
+    for d in libs:
+        pkg = re.search(r'package="([^"]+)"', open(d + "AndroidManifest.xml").read()).group(1)
+        names = packages.setdefault(pkg, set())
+        for line in open(d + "R.txt"):
+            p = line.split(" ")
+            if len(p) >= 3:
+                names.add((p[1], p[2]))
+    for pkg, names in packages.items():
+        if pkg != "com.pelvalia.newsnext":
+            write_r(a.java_out, pkg, {k: v for k, v in symbols.items() if k in names}, "")
+    props = dict(android_resource_apk=a.apk_out, android_merged_manifest=a.manifest,
+                 android_merged_assets=a.assets or "", android_custom_package="com.pelvalia.newsnext")
+    os.makedirs(f"{a.test_config_out}/com/android/tools", exist_ok=True)
+    with open(f"{a.test_config_out}/com/android/tools/test_config.properties", "w") as f:
+        f.writelines(f"{k}={os.path.abspath(v) if k != 'android_custom_package' else v}\n" for k, v in props.items())
+
+
+def write_r(out, pkg, symbols, final):
+    types = {}
+    for (typ, name), (kind, value) in sorted(symbols.items()):
+        types.setdefault(typ, []).append(f"    public static {final}{kind} {name} = {value};\n")
+    os.makedirs(f"{out}/{pkg.replace('.', '/')}", exist_ok=True)
+    with open(f"{out}/{pkg.replace('.', '/')}/R.java", "w") as f:
+        f.write(f"package {pkg};\n\npublic final class R {{\n")
+        for typ, lines in types.items():
+            f.write(f"  public static final class {typ} {{\n{''.join(lines)}  }}\n")
+        f.write("}\n")
 
 
 def main():
