@@ -32,7 +32,6 @@ def unknown_ref(text, fw):
 def clean_values(root, fw, macros):
     changed = False
     for c in list(root):
-        name = c.get("name", "")
         if c.tag == "id":
             c.tag = "item"; c.set("type", "id"); changed = True
         elif c.tag == "macro":
@@ -114,9 +113,10 @@ def unpack(aardir, classes, libs, jars):
     # the support 28.0.0 AARs come last; a class that AndroidX also carries is taken from AndroidX
     aars = sorted(glob.glob(f"{aardir}/*.aar"), key=lambda a: ("com.android.support." in a, a))
     stamp = hashlib.sha1(repr([(a, os.path.getsize(a)) for a in aars] + [open(__file__).read()]).encode()).hexdigest()
-    if os.path.exists(f"{libs}/.stamp") and open(f"{libs}/.stamp").read() == stamp and os.listdir(classes):
+    if os.path.exists(f"{libs}/.stamp") and open(f"{libs}/.stamp").read() == stamp and os.path.isdir(classes):
         return
     shutil.rmtree(libs, ignore_errors=True)
+    shutil.rmtree(classes, ignore_errors=True)
     fw, seen, dups = public_framework(), {}, []
     for aar in aars:
         name = os.path.basename(aar)[:-4]
@@ -153,21 +153,22 @@ def unpack(aardir, classes, libs, jars):
                         dups.append(f"{e}: {seen[e]} and {os.path.basename(jar)}")
                     seen[e] = os.path.basename(jar)
     if dups:
-        sys.exit("class files in two AARs:\n" + "\n".join(dups))
+        sys.exit("class files in two libraries:\n" + "\n".join(dups))
     open(f"{libs}/.stamp", "w").write(stamp)
     print(f"unpacked {len(aars)} AARs, {sum(e.endswith('.class') for e in seen)} classes")
 
 
 def newest(paths):
-    return max((os.path.getmtime(os.path.join(d, f)) for p in paths if os.path.exists(p)
-                for d, _, fs in os.walk(p) for f in fs + ["."]), default=0)
+    return max([os.path.getmtime(p) for p in paths if os.path.isfile(p)] + [os.path.getmtime(os.path.join(d, f))
+               for p in paths if os.path.isdir(p) for d, _, fs in os.walk(p) for f in fs + ["."]])
 
 
 def link(a):
     libs = [d for d in sorted(glob.glob(f"{a.libs}/*/")) if os.path.exists(d + "R.txt")]
     app_r = f"{a.java_out}/com/pelvalia/newsnext/R.java"
     inputs = [a.manifest, a.res, a.assets or "", f"{a.libs}/.stamp", __file__]
-    if os.path.exists(app_r) and os.path.exists(a.apk_out) and newest(inputs) < os.path.getmtime(app_r):
+    conf = f"{a.test_config_out}/com/android/tools/test_config.properties"
+    if all(map(os.path.exists, (app_r, a.apk_out, conf))) and newest(inputs) < os.path.getmtime(app_r):
         return
     with tempfile.TemporaryDirectory() as tmp:
         cmd = ["aapt", "package", "-f", "--no-crunch", "--auto-add-overlay", "--no-version-vectors", "-M", a.manifest,
@@ -197,8 +198,8 @@ def link(a):
             write_r(a.java_out, pkg, {k: v for k, v in symbols.items() if k in names}, "")
     props = dict(android_resource_apk=a.apk_out, android_merged_manifest=a.manifest,
                  android_merged_assets=a.assets or "", android_custom_package="com.pelvalia.newsnext")
-    os.makedirs(f"{a.test_config_out}/com/android/tools", exist_ok=True)
-    with open(f"{a.test_config_out}/com/android/tools/test_config.properties", "w") as f:
+    os.makedirs(os.path.dirname(conf), exist_ok=True)
+    with open(conf, "w") as f:
         f.writelines(f"{k}={os.path.abspath(v) if k != 'android_custom_package' else v}\n" for k, v in props.items())
 
 
