@@ -185,6 +185,10 @@ def link(a):
             kind, typ, name, value = line.rstrip("\n").split(" ", 3)
             symbols[(typ, name)] = (kind, value)
     write_r(a.java_out, "com.pelvalia.newsnext", symbols, "final ")
+    # ButterKnife's R2, and the R of the maker's modules whose resources the app's res holds.
+    write_r(a.java_out, "com.pelvalia.newsnext", symbols, "final ", "R2")
+    for pkg in ("com.pelvalia.belrito", "com.pelvalia.newspaper", "sdk.dac.android.ads"):
+        write_r(a.java_out, pkg, symbols, "")
     packages = {}
     for d in libs:
         pkg = re.search(r'package="([^"]+)"', open(d + "AndroidManifest.xml").read()).group(1)
@@ -203,13 +207,13 @@ def link(a):
         f.writelines(f"{k}={os.path.abspath(v) if k != 'android_custom_package' else v}\n" for k, v in props.items())
 
 
-def write_r(out, pkg, symbols, final):
+def write_r(out, pkg, symbols, final, cls="R"):
     types = {}
     for (typ, name), (kind, value) in sorted(symbols.items()):
         types.setdefault(typ, []).append(f"    public static {final}{kind} {name} = {value};\n")
     os.makedirs(f"{out}/{pkg.replace('.', '/')}", exist_ok=True)
-    with open(f"{out}/{pkg.replace('.', '/')}/R.java", "w") as f:
-        f.write(f"package {pkg};\n\npublic final class R {{\n")
+    with open(f"{out}/{pkg.replace('.', '/')}/{cls}.java", "w") as f:
+        f.write(f"package {pkg};\n\npublic final class {cls} {{\n")
         for typ, lines in types.items():
             f.write(f"  public static final class {typ} {{\n{''.join(lines)}  }}\n")
         f.write("}\n")
