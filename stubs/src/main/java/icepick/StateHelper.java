@@ -2,7 +2,9 @@
 package icepick;
 
 public interface StateHelper<T> {
-    StateHelper<?> NO_OP = new StateHelper<Object>() {
+    /** Raw, so that generated helpers can assign it to a StateHelper<Bundle> parent. */
+    @SuppressWarnings("rawtypes")
+    StateHelper NO_OP = new StateHelper<Object>() {
         @Override
         public Object restoreInstanceState(Object target, Object state) {
             return state;

@@ -15,14 +15,14 @@ sealed class Result<out T : Any> {
     data class Ok<out T : Any>(val value: T?, val response: Response<*>) : Result<T>()
 
     /** A response with another status. */
-    data class Error(override val exception: HttpException, val response: Response<*>) : Result<Nothing>(), ErrorResult
+    data class Error(override val exception: HttpException, val response: Response<*>) : ErrorResult()
 
     /** The call failed before a response came (network error, bad body...). */
-    data class Exception(override val exception: Throwable) : Result<Nothing>(), ErrorResult
+    data class Exception(override val exception: Throwable) : ErrorResult()
 }
 
-interface ErrorResult {
-    val exception: Throwable
+sealed class ErrorResult : Result<Nothing>() {
+    abstract val exception: Throwable
 }
 
 suspend fun <T : Any> Call<T>.awaitResult(): Result<T> = suspendCancellableCoroutine { cont ->
