@@ -10,14 +10,14 @@ class ResultLogCallback(val kind: Int) : ValueCallback<Any?> {
             0 -> {
                 // Kind 0 logs completion whatever the value, including null.
                 result as Boolean?
-                Timber.a.a("Cookieの削除が完了")
+                Timber.d("Cookieの削除が完了")
             }
             1 -> {
                 // This cast fails on null; only false is logged as an error.
                 result as Boolean
                 if (!result) {
-                    Timber.a.o("ForYouQuestionnaireWebView")
-                    Timber.a.e("Cookieの削除に失敗")
+                    Timber.tag("ForYouQuestionnaireWebView")
+                    Timber.e("Cookieの削除に失敗")
                 }
             }
             else -> {
@@ -25,7 +25,7 @@ class ResultLogCallback(val kind: Int) : ValueCallback<Any?> {
                 val height = result
                 // The script result "0" counts as success; any other string is logged as an error.
                 if (height != "0") {
-                    Timber.a.e("課金シールドのHTMLにボタン領域の高さを設定できませんでした")
+                    Timber.e("課金シールドのHTMLにボタン領域の高さを設定できませんでした")
                 }
             }
         }
