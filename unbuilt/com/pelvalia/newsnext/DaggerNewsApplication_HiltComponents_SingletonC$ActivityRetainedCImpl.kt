@@ -12,18 +12,18 @@ public class `DaggerNewsApplication_HiltComponents_SingletonC$ActivityRetainedCI
   val activityRetainedComponent: `DaggerNewsApplication_HiltComponents_SingletonC$ActivityRetainedCImpl` = this
 
   /**
-   * DoubleCheck caches the first value, so every a() call on this component returns the same
+   * DoubleCheck caches the first value, so every getActivityRetainedLifecycle() call on this component returns the same
    * RetainedLifecycleImpl.
    */
-  val retainedLifecycleProvider: Provider<Any> = DoubleCheck.a(SwitchingProvider<Any>())
+  val retainedLifecycleProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>())
 
-  public override fun a(): ActivityRetainedLifecycle =
+  public override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle =
       retainedLifecycleProvider.get() as ActivityRetainedLifecycle
 
   /**
    * Each call returns a new builder tied to this component and its singleton parent.
    */
-  public override fun b(): ActivityComponentBuilder =
+  public override fun activityComponentBuilder(): ActivityComponentBuilder =
       `DaggerNewsApplication_HiltComponents_SingletonC$ActivityCBuilder`(singletonComponent, activityRetainedComponent)
 
   /**

@@ -15,15 +15,15 @@ public class `DaggerNewsApplication_HiltComponents_SingletonC$FragmentCBuilder`(
     /**
      * Returns this so the call can chain straight into build().
      */
-    public override fun a(fragment: Fragment): FragmentComponentBuilder {
+    public override fun fragment(fragment: Fragment): FragmentComponentBuilder {
         this.fragment = fragment
         return this
     }
 
     public override fun build(): FragmentComponent {
-        // Throws, naming the Fragment type, if a() was never called. This keeps the !! below from
+        // Throws, naming the Fragment type, if fragment() was never called. This keeps the !! below from
         // failing with a bare null error.
-        `Preconditions`.a(Fragment::class.java, fragment)
+        Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
         return `DaggerNewsApplication_HiltComponents_SingletonC$FragmentCImpl`(singletonComponent, activityRetainedComponent, activity, fragment!!)
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.internal.Preconditions
 
 public class `DaggerNewsApplication_HiltComponents_SingletonC$ViewModelCBuilder`(
@@ -18,25 +17,25 @@ public class `DaggerNewsApplication_HiltComponents_SingletonC$ViewModelCBuilder`
     /**
      * A null lifecycle is accepted here and rejected only in build().
      */
-    public override fun a(viewModelLifecycle: RetainedLifecycleImpl?): ViewModelComponentBuilder {
+    public override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle?): ViewModelComponentBuilder {
         this.viewModelLifecycle = viewModelLifecycle
         return this
     }
 
-    public override fun b(savedStateHandle: SavedStateHandle?):
+    public override fun savedStateHandle(savedStateHandle: SavedStateHandle?):
     ViewModelComponentBuilder {
         this.savedStateHandle = savedStateHandle
         return this
     }
 
     /**
-     * Both a() and b() must have been called with non-null values before this.
+     * Both viewModelLifecycle() and savedStateHandle() must have been called with non-null values before this.
      */
     public override fun build(): ViewModelComponent {
         // Each check throws, naming the missing type, before the !! below can fail without that
         // context.
-        `Preconditions`.a(SavedStateHandle::class.java, savedStateHandle)
-        `Preconditions`.a(ViewModelLifecycle::class.java, viewModelLifecycle)
+        Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java)
+        Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle::class.java)
         return `DaggerNewsApplication_HiltComponents_SingletonC$ViewModelCImpl`(singletonComponent, activityRetainedComponent, savedStateHandle!!)
     }
 }

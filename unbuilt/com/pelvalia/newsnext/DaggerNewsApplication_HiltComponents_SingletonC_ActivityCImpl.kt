@@ -48,6 +48,8 @@ import com.pelvalia.newsnext.util.login.LoginHelper
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.Preconditions
 
@@ -71,8 +73,7 @@ class DaggerNewsApplication_HiltComponents_SingletonC_ActivityCImpl constructor(
    * Builds a new UrlGenerator on each call; nothing here caches it.
    */
   fun createUrlGenerator(): UrlGenerator {
-    val context = singletonC.applicationContextModule.a
-    Preconditions.c(context)
+    val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)
     return UrlGenerator(context,
         ApplicationModule_ProvideBuildConfigProviderFactory.provideBuildConfigProvider(singletonC.applicationModule))
   }
@@ -109,9 +110,9 @@ class DaggerNewsApplication_HiltComponents_SingletonC_ActivityCImpl constructor(
     builder.put("com.pelvalia.newsnext.ui.viewmodel.SearchHeadlineViewModel", value)
     builder.put("com.pelvalia.newsnext.ui.viewmodel.SpecialArticleViewModel", value)
     builder.put("com.pelvalia.newsnext.ui.viewmodel.SplashViewModel", value)
-    val keys = LazyClassKeyMap(builder.build())
+    val keys = LazyClassKeyMap.of(builder.build())
     // The view-model builder receives the same singletonC and activityRetainedC as this component.
-    return DefaultViewModelFactories.InternalFactoryFactory(keys,
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys,
         DaggerNewsApplication_HiltComponents_SingletonC_ViewModelCBuilder(singletonC,
         activityRetainedC))
   }

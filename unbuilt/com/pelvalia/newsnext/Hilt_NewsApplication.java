@@ -91,9 +91,12 @@ public abstract class Hilt_NewsApplication extends Application
       ApplicationModule applicationModule = component.applicationModule;
       application.fragmentSettings = new FragmentSettings(
           ApplicationModule_ProvideBuildConfigProviderFactory.provideBuildConfigProvider(applicationModule));
-      // HiltWorkerFactory picks among these factories when WorkManager asks it to build a worker.
-      ImmutableMap workerFactories = ImmutableMap.g(component.firstWorkerFactoryProvider,
-          component.secondWorkerFactoryProvider, component.thirdWorkerFactoryProvider);
+      // HiltWorkerFactory picks among these factories, keyed by worker class name, when WorkManager
+      // asks it to build a worker (Hilt orders them by the name of each worker's module).
+      ImmutableMap workerFactories = ImmutableMap.of(
+          "com.pelvalia.newsnext.infrastructure.cache.ResponseCacheCleanWorker", component.firstWorkerFactoryProvider,
+          "com.pelvalia.newsnext.notification.NotificationStateChangeWorker", component.secondWorkerFactoryProvider,
+          "com.pelvalia.newsnext.widget.NewsWidgetUpdateWorker", component.thirdWorkerFactoryProvider);
       application.workerFactory = new HiltWorkerFactory(workerFactories);
       application.okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
       application.buildConfigProvider = ApplicationModule_ProvideBuildConfigProviderFactory.provideBuildConfigProvider(applicationModule);

@@ -15,7 +15,7 @@ public class NewsWidgetUpdateWorkerFactory(
    * Both dependencies are read from singleton providers on every call. A cast fails at worker
    * creation if a provider yields another type.
    */
-  public override fun a(context: Context, params: WorkerParameters): ListenableWorker =
+  public override fun create(context: Context, params: WorkerParameters): ListenableWorker =
       NewsWidgetUpdateWorker(context,params,
       switchingProvider.singletonImpl.newsWidgetManagerProvider.get() as
       NewsWidgetManager,switchingProvider.singletonImpl.coroutinesDispatchersProvider.get() as

@@ -18,7 +18,7 @@ public class NotificationStateChangeWorkerFactory(
    * providers. The explicit SwitchingProvider cast throws if that provider is ever bound as
    * another Provider type. Arguments follow the worker constructor's order.
    */
-  public override fun a(context: Context, params: WorkerParameters): ListenableWorker =
+  public override fun create(context: Context, params: WorkerParameters): ListenableWorker =
       NotificationStateChangeWorker(context,params,
       (switchingProvider.singletonImpl.notificationSettingSyncManagerProvider as
       `DaggerNewsApplication_HiltComponents_SingletonC$SingletonCImpl`.SwitchingProvider<*>).get() as

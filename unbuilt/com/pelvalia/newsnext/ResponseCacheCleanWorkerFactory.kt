@@ -17,7 +17,7 @@ public class ResponseCacheCleanWorkerFactory(
    * lazySingletonProvider must yield a TimelineRepository, or the cast throws when the worker is
    * created. Arguments follow the constructor's parameter order.
    */
-  public override fun a(context: Context, params: WorkerParameters): ListenableWorker =
+  public override fun create(context: Context, params: WorkerParameters): ListenableWorker =
       ResponseCacheCleanWorker(context,params,
       switchingProvider.singletonImpl.articleRepository.get() as ArticleRepository,
       switchingProvider.singletonImpl.lazySingletonProvider.get() as TimelineRepository,

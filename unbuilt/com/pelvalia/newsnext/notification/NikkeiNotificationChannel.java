@@ -3,9 +3,9 @@ package com.pelvalia.newsnext.notification;
 import android.app.NotificationManager;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-import kotlin.collections.ArraysKt;
 
 /**
  * The numbered ID prefixes skip 3, which DeletedChannel.STORY uses. Declaration order decides the
@@ -27,6 +27,13 @@ public enum NikkeiNotificationChannel {
             NotificationManager.IMPORTANCE_HIGH, 1, null, "important_notice"),
     MANUAL("99_notification_manual", 2132017769,
             NotificationManager.IMPORTANCE_DEFAULT, 1, null, "manual"),
+    // Push routes that LinkHandleActivity branches on. Each posts on the channel it names, so it is
+    // no channel of its own and listChannels leaves it out.
+    PAPER(MORNING_PAPER),
+    RANKING(FEATURED),
+    MANUAL_ARTICLE(MANUAL),
+    INTERNAL_BROWSER(IMPORTANT_NOTICE),
+    DISASTER_ARTICLE(DISASTER),
     ;
 
     public static final Companion companion = new Companion();
@@ -53,20 +60,25 @@ public enum NikkeiNotificationChannel {
         this.trackingKey = trackingKey;
     }
 
+    NikkeiNotificationChannel(NikkeiNotificationChannel postedOn) {
+        this(postedOn.channelId, postedOn.titleResId, postedOn.importance, postedOn.defaultEnabled,
+                postedOn.descriptionResId, postedOn.trackingKey);
+    }
+
     public static final class Companion {
         /**
-         * Keeps declaration order either way. Passing false drops only HOUSE_ORGAN, so 6 of the 7
-         * channels come back.
+         * Keeps declaration order either way and lists the 7 channels, not the push routes. Passing
+         * false drops only HOUSE_ORGAN, so 6 of the 7 channels come back.
          */
-        public static List listChannels(boolean includeHouseOrgan) {
-            List channels;
+        public static List<NikkeiNotificationChannel> listChannels(boolean includeHouseOrgan) {
+            List<NikkeiNotificationChannel> channels;
             if (includeHouseOrgan) {
-                channels = ArraysKt.x(NikkeiNotificationChannel.values());
+                channels = Arrays.asList(Arrays.copyOfRange(NikkeiNotificationChannel.values(), 0, MANUAL.ordinal() + 1));
             } else {
                 NikkeiNotificationChannel[] values = NikkeiNotificationChannel.values();
                 List<NikkeiNotificationChannel> filtered = new ArrayList<>();
                 for (NikkeiNotificationChannel it: values) {
-                    if (it != NikkeiNotificationChannel.HOUSE_ORGAN) {
+                    if (it != NikkeiNotificationChannel.HOUSE_ORGAN && it.ordinal() <= MANUAL.ordinal()) {
                         filtered.add(it);
                     }
                 }

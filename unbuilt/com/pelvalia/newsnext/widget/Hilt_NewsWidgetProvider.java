@@ -20,7 +20,7 @@ public abstract class Hilt_NewsWidgetProvider extends GlanceAppWidgetReceiver {
     if (!injected) {
       synchronized (componentObj) {
         if (!injected) {
-          ((NewsWidgetProvider_GeneratedInjector) BroadcastReceiverComponentManager.a(context)).injectWidgetProvider((NewsWidgetProvider) this);
+          ((NewsWidgetProvider_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidgetProvider((NewsWidgetProvider) this);
           injected = true;
         }
       }

@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.common.di
 
 import com.google.gson.Gson
+import com.pelvalia.newsnext.BuildConfig
 import com.pelvalia.newsnext.util.BuildConfigProvider
 
 import dagger.internal.Provider
@@ -26,7 +27,7 @@ abstract class ApplicationModule_ProvidesRetrofitApiGatewayGsonFactory : Provide
       builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
       builder.addConverterFactory(GsonConverterFactory.create(gson))
       // Retrofit rejects a base URL without a trailing slash.
-      builder.baseUrl("https://gateway.example/")
+      builder.baseUrl(BuildConfig.API_GATEWAY_URL)
       return builder.build()
     }
   }

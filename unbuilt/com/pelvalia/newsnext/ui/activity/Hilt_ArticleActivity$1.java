@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -13,7 +15,7 @@ class Hilt_ArticleActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         Hilt_ArticleActivity hilt_ArticleActivity = this.activity;
         if (hilt_ArticleActivity.injected) {
             return;
@@ -21,7 +23,7 @@ class Hilt_ArticleActivity$1 implements OnContextAvailableListener {
         // Set before the lookup, so a throwing lookup or cast is not retried.
         hilt_ArticleActivity.injected = true;
         // The injector has no members to inject here; only the casts and the null check remain
-        ArticleActivity_GeneratedInjector injector = (ArticleActivity_GeneratedInjector) hilt_ArticleActivity.h();
+        ArticleActivity_GeneratedInjector injector = (ArticleActivity_GeneratedInjector) hilt_ArticleActivity.generatedComponent();
         ArticleActivity articleActivity = (ArticleActivity) hilt_ArticleActivity;
         injector.getClass();
     }

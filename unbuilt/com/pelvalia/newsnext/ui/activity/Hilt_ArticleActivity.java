@@ -24,7 +24,7 @@ public abstract class Hilt_ArticleActivity extends AppCompatActivity implements 
         this.injected = false;
         // The listener is created before any lifecycle callback and holds this instance for
         // injection.
-        x(new Hilt_ArticleActivity$1(this));
+        addOnContextAvailableListener(new Hilt_ArticleActivity$1(this));
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -41,14 +41,14 @@ public abstract class Hilt_ArticleActivity extends AppCompatActivity implements 
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the factory from super rather than replacing it.
-        return DefaultViewModelFactories.a(this, super.j());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,10 +57,10 @@ public abstract class Hilt_ArticleActivity extends AppCompatActivity implements 
         // Applications without GeneratedComponentManager leave savedStateHolder null, which
         // onDestroy tolerates.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder b = getComponentManager().b();
+            SavedStateHandleHolder b = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHolder = b;
-            if (b.a()) {
-                this.savedStateHolder.a = k();
+            if (b.isInvalid()) {
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -70,7 +70,7 @@ public abstract class Hilt_ArticleActivity extends AppCompatActivity implements 
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_BelriToActivity$1 implements OnContextAvailableListener {
@@ -10,14 +12,14 @@ class Hilt_BelriToActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         Hilt_BelriToActivity activity = this.activity;
         // Guard checked and set before anything else, so repeated callbacks are no-ops.
         if (!activity.injected) {
             activity.injected = true;
-            BelriToActivity_GeneratedInjector injector = (BelriToActivity_GeneratedInjector) activity.h();
+            BelriToActivity_GeneratedInjector injector = (BelriToActivity_GeneratedInjector) activity.generatedComponent();
             BelriToActivity belriToActivity = (BelriToActivity) activity;
-            // Throws NullPointerException when h() returned null; otherwise nothing is injected.
+            // Throws NullPointerException when generatedComponent() returned null; otherwise nothing is injected.
             injector.getClass();
         }
     }

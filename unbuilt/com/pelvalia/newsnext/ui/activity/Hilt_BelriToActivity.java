@@ -28,20 +28,20 @@ public abstract class Hilt_BelriToActivity extends AppCompatActivity implements 
 
     public Hilt_BelriToActivity() {
         // Injects the activity once its context becomes available.
-        x(new Hilt_BelriToActivity$1(this));
+        addOnContextAvailableListener(new Hilt_BelriToActivity$1(this));
     }
 
     /**
      * @return The generated component of this activity.
      */
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.a(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -66,9 +66,9 @@ public abstract class Hilt_BelriToActivity extends AppCompatActivity implements 
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager) {
             // Fetched after super.onCreate, by which time the listener has run.
-            savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = k();
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_BelriToActivity extends AppCompatActivity implements 
         super.onDestroy();
 
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_CompanyHeadlineActivity$1 implements OnContextAvailableListener {
@@ -14,7 +16,7 @@ class Hilt_CompanyHeadlineActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         Hilt_CompanyHeadlineActivity hilt_CompanyHeadlineActivity = this.activity;
         if (hilt_CompanyHeadlineActivity.injected) {
             // Repeat callbacks stop here, so the lookup and casts run at most once per activity.
@@ -22,7 +24,7 @@ class Hilt_CompanyHeadlineActivity$1 implements OnContextAvailableListener {
         }
         hilt_CompanyHeadlineActivity.injected = true;
         // The injector has no members to inject here; only the casts and the null check remain
-        CompanyHeadlineActivity_GeneratedInjector injector = (CompanyHeadlineActivity_GeneratedInjector) hilt_CompanyHeadlineActivity.h();
+        CompanyHeadlineActivity_GeneratedInjector injector = (CompanyHeadlineActivity_GeneratedInjector) hilt_CompanyHeadlineActivity.generatedComponent();
         CompanyHeadlineActivity companyHeadlineActivity = (CompanyHeadlineActivity) hilt_CompanyHeadlineActivity;
         injector.getClass();
     }

@@ -25,7 +25,7 @@ public abstract class Hilt_CompanyHeadlineActivity extends AppCompatActivity imp
         this.componentManagerLock = new Object();
         this.injected = false;
         // The cast throws ClassCastException unless the instance is a CompanyHeadlineActivity.
-        x(new Hilt_CompanyHeadlineActivity$1((CompanyHeadlineActivity) this));
+        addOnContextAvailableListener(new Hilt_CompanyHeadlineActivity$1((CompanyHeadlineActivity) this));
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -41,23 +41,23 @@ public abstract class Hilt_CompanyHeadlineActivity extends AppCompatActivity imp
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.a(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder b = getComponentManager().b();
+            SavedStateHandleHolder b = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHolder = b;
-            if (b.a()) {
-                this.savedStateHolder.a = k();
+            if (b.isInvalid()) {
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -69,7 +69,7 @@ public abstract class Hilt_CompanyHeadlineActivity extends AppCompatActivity imp
         // Null when onCreate skipped holder setup because the application is not a
         // GeneratedComponentManager.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class Hilt_CounselingActivity extends AppCompatActivity implemen
         this.injected = false;
         // Registered from the constructor; the injected flag, false here, makes its callback run
         // once.
-        x(new Hilt_CounselingActivity$1(this));
+        addOnContextAvailableListener(new Hilt_CounselingActivity$1(this));
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -41,23 +41,23 @@ public abstract class Hilt_CounselingActivity extends AppCompatActivity implemen
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.a(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder b = getComponentManager().b();
+            SavedStateHandleHolder b = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHolder = b;
-            if (b.a()) {
-                this.savedStateHolder.a = k();
+            if (b.isInvalid()) {
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -69,7 +69,7 @@ public abstract class Hilt_CounselingActivity extends AppCompatActivity implemen
         // GeneratedComponentManager.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -13,7 +15,7 @@ class Hilt_CounselingResultActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         Hilt_CounselingResultActivity hilt_CounselingResultActivity = this.activity;
         if (hilt_CounselingResultActivity.injected) {
             return;
@@ -21,7 +23,7 @@ class Hilt_CounselingResultActivity$1 implements OnContextAvailableListener {
         // Marked before the injector lookup, so a failure there is not retried later.
         hilt_CounselingResultActivity.injected = true;
         // The injector has no members to inject here; only the casts and the null check remain
-        CounselingResultActivity_GeneratedInjector injector = (CounselingResultActivity_GeneratedInjector) hilt_CounselingResultActivity.h();
+        CounselingResultActivity_GeneratedInjector injector = (CounselingResultActivity_GeneratedInjector) hilt_CounselingResultActivity.generatedComponent();
         CounselingResultActivity counselingResultActivity = (CounselingResultActivity) hilt_CounselingResultActivity;
         injector.getClass();
     }

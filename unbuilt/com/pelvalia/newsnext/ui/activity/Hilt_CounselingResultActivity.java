@@ -23,7 +23,7 @@ public abstract class Hilt_CounselingResultActivity extends AppCompatActivity im
         this.componentManagerLock = new Object();
         this.injected = false;
         // Created in the constructor with this instance; injection itself happens in its callback.
-        x(new Hilt_CounselingResultActivity$1(this));
+        addOnContextAvailableListener(new Hilt_CounselingResultActivity$1(this));
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -40,13 +40,13 @@ public abstract class Hilt_CounselingResultActivity extends AppCompatActivity im
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.a(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -55,10 +55,10 @@ public abstract class Hilt_CounselingResultActivity extends AppCompatActivity im
         // If the application is not a GeneratedComponentManager, no holder is fetched and
         // onDestroy skips clearing.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder b = getComponentManager().b();
+            SavedStateHandleHolder b = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHolder = b;
-            if (b.a()) {
-                this.savedStateHolder.a = k();
+            if (b.isInvalid()) {
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -68,7 +68,7 @@ public abstract class Hilt_CounselingResultActivity extends AppCompatActivity im
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

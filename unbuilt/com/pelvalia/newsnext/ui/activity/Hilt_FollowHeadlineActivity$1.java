@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -13,14 +15,14 @@ class Hilt_FollowHeadlineActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         Hilt_FollowHeadlineActivity hilt_FollowHeadlineActivity = this.activity;
         if (hilt_FollowHeadlineActivity.injected) {
             return;
         }
         hilt_FollowHeadlineActivity.injected = true;
         // The injector has no members to inject here; only the casts and the null check remain
-        FollowHeadlineActivity_GeneratedInjector injector = (FollowHeadlineActivity_GeneratedInjector) hilt_FollowHeadlineActivity.h();
+        FollowHeadlineActivity_GeneratedInjector injector = (FollowHeadlineActivity_GeneratedInjector) hilt_FollowHeadlineActivity.generatedComponent();
         // A ClassCastException here means a type other than FollowHeadlineActivity extends the
         // base.
         FollowHeadlineActivity followHeadlineActivity = (FollowHeadlineActivity) hilt_FollowHeadlineActivity;

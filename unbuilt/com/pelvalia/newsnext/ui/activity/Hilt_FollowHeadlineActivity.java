@@ -22,7 +22,7 @@ public abstract class Hilt_FollowHeadlineActivity extends AppCompatActivity impl
     public Hilt_FollowHeadlineActivity() {
         this.componentManagerLock = new Object();
         this.injected = false;
-        x(new Hilt_FollowHeadlineActivity$1(this));
+        addOnContextAvailableListener(new Hilt_FollowHeadlineActivity$1(this));
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -39,14 +39,14 @@ public abstract class Hilt_FollowHeadlineActivity extends AppCompatActivity impl
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps, not replaces, the factory from super.
-        return DefaultViewModelFactories.a(this, super.j());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -54,10 +54,10 @@ public abstract class Hilt_FollowHeadlineActivity extends AppCompatActivity impl
         super.onCreate(bundle);
         // Holder setup depends on the application type; otherwise savedStateHolder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder b = getComponentManager().b();
+            SavedStateHandleHolder b = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHolder = b;
-            if (b.a()) {
-                this.savedStateHolder.a = k();
+            if (b.isInvalid()) {
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -68,7 +68,7 @@ public abstract class Hilt_FollowHeadlineActivity extends AppCompatActivity impl
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHolder;
         // Guards the case where onCreate left savedStateHolder null.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

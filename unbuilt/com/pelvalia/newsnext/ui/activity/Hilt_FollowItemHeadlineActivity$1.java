@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -13,7 +15,7 @@ class Hilt_FollowItemHeadlineActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         Hilt_FollowItemHeadlineActivity hilt_FollowItemHeadlineActivity = this.activity;
         if (hilt_FollowItemHeadlineActivity.injected) {
             return;
@@ -21,7 +23,7 @@ class Hilt_FollowItemHeadlineActivity$1 implements OnContextAvailableListener {
         // Set before the lookup and casts, so an exception from them is not retried.
         hilt_FollowItemHeadlineActivity.injected = true;
         // The injector has no members to inject here; only the casts and the null check remain
-        FollowItemHeadlineActivity_GeneratedInjector injector = (FollowItemHeadlineActivity_GeneratedInjector) hilt_FollowItemHeadlineActivity.h();
+        FollowItemHeadlineActivity_GeneratedInjector injector = (FollowItemHeadlineActivity_GeneratedInjector) hilt_FollowItemHeadlineActivity.generatedComponent();
         FollowItemHeadlineActivity followItemHeadlineActivity = (FollowItemHeadlineActivity) hilt_FollowItemHeadlineActivity;
         injector.getClass();
     }

@@ -24,7 +24,7 @@ public abstract class Hilt_FollowItemHeadlineActivity extends AppCompatActivity 
         this.injected = false;
         // The listener is built before onCreate runs; the injected flag starts false so its first
         // callback injects.
-        x(new Hilt_FollowItemHeadlineActivity$1(this));
+        addOnContextAvailableListener(new Hilt_FollowItemHeadlineActivity$1(this));
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -41,13 +41,13 @@ public abstract class Hilt_FollowItemHeadlineActivity extends AppCompatActivity 
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.a(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -55,10 +55,10 @@ public abstract class Hilt_FollowItemHeadlineActivity extends AppCompatActivity 
         super.onCreate(bundle);
         // Non-Hilt applications skip the holder, leaving it null for the guard in onDestroy.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder b = getComponentManager().b();
+            SavedStateHandleHolder b = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHolder = b;
-            if (b.a()) {
-                this.savedStateHolder.a = k();
+            if (b.isInvalid()) {
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -68,7 +68,7 @@ public abstract class Hilt_FollowItemHeadlineActivity extends AppCompatActivity 
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

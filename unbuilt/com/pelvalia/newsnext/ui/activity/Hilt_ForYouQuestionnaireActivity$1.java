@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_ForYouQuestionnaireActivity$1 implements OnContextAvailableListener {
@@ -10,14 +12,14 @@ class Hilt_ForYouQuestionnaireActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         Hilt_ForYouQuestionnaireActivity activity = this.activity;
         // The flag is set before inject, so a repeated callback skips injection.
         if (!activity.injected) {
             // The cast below throws ClassCastException unless the instance is a
             // ForYouQuestionnaireActivity.
             activity.injected = true;
-            ((ForYouQuestionnaireActivity_GeneratedInjector) activity.h()).inject((ForYouQuestionnaireActivity) activity);
+            ((ForYouQuestionnaireActivity_GeneratedInjector) activity.generatedComponent()).inject((ForYouQuestionnaireActivity) activity);
         }
     }
 }

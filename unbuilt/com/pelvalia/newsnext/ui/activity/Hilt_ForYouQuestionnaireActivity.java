@@ -28,20 +28,20 @@ public abstract class Hilt_ForYouQuestionnaireActivity extends ComponentActivity
 
     public Hilt_ForYouQuestionnaireActivity() {
         // Injects the activity once its context becomes available.
-        x(new Hilt_ForYouQuestionnaireActivity$1(this));
+        addOnContextAvailableListener(new Hilt_ForYouQuestionnaireActivity$1(this));
     }
 
     /**
      * @return The generated component of this activity.
      */
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.a(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -66,9 +66,9 @@ public abstract class Hilt_ForYouQuestionnaireActivity extends ComponentActivity
         super.onCreate(savedInstanceState);
         // Otherwise the holder stays null, which onDestroy checks.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = k();
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_ForYouQuestionnaireActivity extends ComponentActivity
         if (savedStateHandleHolder != null) {
             // Clears the field onCreate may have set, so the holder no longer refers to it after
             // destruction.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_ForceUpdateActivity$1 implements OnContextAvailableListener {
@@ -10,14 +12,14 @@ class Hilt_ForceUpdateActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         Hilt_ForceUpdateActivity activity = this.activity;
         if (!activity.injected) {
             // Set first so a repeated callback does nothing.
             activity.injected = true;
-            ForceUpdateActivity_GeneratedInjector injector = (ForceUpdateActivity_GeneratedInjector) activity.h();
+            ForceUpdateActivity_GeneratedInjector injector = (ForceUpdateActivity_GeneratedInjector) activity.generatedComponent();
             ForceUpdateActivity forceUpdateActivity = (ForceUpdateActivity) activity;
-            // Throws NullPointerException when h() returned null; nothing is injected into the
+            // Throws NullPointerException when generatedComponent() returned null; nothing is injected into the
             // activity here.
             injector.getClass();
         }

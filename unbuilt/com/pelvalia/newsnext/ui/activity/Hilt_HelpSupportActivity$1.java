@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_HelpSupportActivity$1 implements OnContextAvailableListener {
@@ -10,13 +12,13 @@ class Hilt_HelpSupportActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         Hilt_HelpSupportActivity activity = this.activity;
         // The flag is set before inject, so a repeat callback, even one arriving during inject,
         // skips injection.
         if (!activity.injected) {
             activity.injected = true;
-            ((HelpSupportActivity_GeneratedInjector) activity.h()).inject((HelpSupportActivity) activity);
+            ((HelpSupportActivity_GeneratedInjector) activity.generatedComponent()).inject((HelpSupportActivity) activity);
         }
     }
 }

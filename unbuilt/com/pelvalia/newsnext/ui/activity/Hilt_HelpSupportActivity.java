@@ -27,22 +27,22 @@ public abstract class Hilt_HelpSupportActivity extends AppCompatActivity impleme
 
     public Hilt_HelpSupportActivity() {
         // Injects the activity once its context becomes available.
-        x(new Hilt_HelpSupportActivity$1(this));
+        addOnContextAvailableListener(new Hilt_HelpSupportActivity$1(this));
     }
 
     /**
      * @return The generated component of this activity.
      */
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        // Wraps super.j() with this activity via DefaultViewModelFactories.a; final, so subclasses
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps super.getDefaultViewModelProviderFactory() with this activity via DefaultViewModelFactories.getActivityFactory; final, so subclasses
         // cannot replace the factory.
-        return DefaultViewModelFactories.a(this, super.j());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -66,9 +66,9 @@ public abstract class Hilt_HelpSupportActivity extends AppCompatActivity impleme
         if (getApplication() instanceof GeneratedComponentManager) {
             // Reached after super.onCreate, by which point the listener has already injected the
             // activity.
-            savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = k();
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_HelpSupportActivity extends AppCompatActivity impleme
         super.onDestroy();
 
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

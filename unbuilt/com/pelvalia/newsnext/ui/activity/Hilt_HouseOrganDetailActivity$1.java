@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_HouseOrganDetailActivity$1 implements OnContextAvailableListener {
@@ -14,11 +16,11 @@ class Hilt_HouseOrganDetailActivity$1 implements OnContextAvailableListener {
      * a no-op.
      */
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         Hilt_HouseOrganDetailActivity activity = this.activity;
         if (!activity.injected) {
             activity.injected = true;
-            ((HouseOrganDetailActivity_GeneratedInjector) activity.h()).inject((HouseOrganDetailActivity) activity);
+            ((HouseOrganDetailActivity_GeneratedInjector) activity.generatedComponent()).inject((HouseOrganDetailActivity) activity);
         }
     }
 }

@@ -29,21 +29,21 @@ public abstract class Hilt_HouseOrganDetailActivity extends AppCompatActivity im
 
     public Hilt_HouseOrganDetailActivity() {
         // Injects the activity once its context becomes available.
-        x(new Hilt_HouseOrganDetailActivity$1(this));
+        addOnContextAvailableListener(new Hilt_HouseOrganDetailActivity$1(this));
     }
 
     /**
      * @return The generated component of this activity.
      */
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Delegates to the lazily created manager, so the first call creates it.
-        return getComponentManager().h();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.a(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -67,9 +67,9 @@ public abstract class Hilt_HouseOrganDetailActivity extends AppCompatActivity im
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = k();
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_HouseOrganDetailActivity extends AppCompatActivity im
         super.onDestroy();
 
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

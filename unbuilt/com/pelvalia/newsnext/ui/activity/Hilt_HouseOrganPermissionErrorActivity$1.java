@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_HouseOrganPermissionErrorActivity$1 implements OnContextAvailableListener {
@@ -10,13 +12,13 @@ class Hilt_HouseOrganPermissionErrorActivity$1 implements OnContextAvailableList
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         Hilt_HouseOrganPermissionErrorActivity activity = this.activity;
         // Injection runs at most once per instance; the flag is set before the cast, which throws
         // ClassCastException for any other subclass.
         if (!activity.injected) {
             activity.injected = true;
-            ((HouseOrganPermissionErrorActivity_GeneratedInjector) activity.h()).inject((HouseOrganPermissionErrorActivity) activity);
+            ((HouseOrganPermissionErrorActivity_GeneratedInjector) activity.generatedComponent()).inject((HouseOrganPermissionErrorActivity) activity);
         }
     }
 }

@@ -29,24 +29,24 @@ public abstract class Hilt_HouseOrganPermissionErrorActivity extends AppCompatAc
 
     public Hilt_HouseOrganPermissionErrorActivity() {
         // Injects the activity once its context becomes available.
-        x(new Hilt_HouseOrganPermissionErrorActivity$1(this));
+        addOnContextAvailableListener(new Hilt_HouseOrganPermissionErrorActivity$1(this));
     }
 
     /**
      * @return The generated component of this activity.
      */
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
-     * Final: every subclass gets the factory DefaultViewModelFactories.a builds from this activity
-     * and super.j().
+     * Final: every subclass gets the factory DefaultViewModelFactories.getActivityFactory builds from this activity
+     * and super.getDefaultViewModelProviderFactory().
      */
     @Override
-    public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.a(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -70,9 +70,9 @@ public abstract class Hilt_HouseOrganPermissionErrorActivity extends AppCompatAc
         // is fetched below.
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = k();
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_HouseOrganPermissionErrorActivity extends AppCompatAc
         super.onDestroy();
 
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_ImageDetailActivity$1 implements OnContextAvailableListener {
@@ -10,13 +12,13 @@ class Hilt_ImageDetailActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         Hilt_ImageDetailActivity activity = this.activity;
         // Checked and set on the instance, so injection runs once even if the listener is called
         // again.
         if (!activity.injected) {
             activity.injected = true;
-            ((ImageDetailActivity_GeneratedInjector) activity.h()).inject((ImageDetailActivity) activity);
+            ((ImageDetailActivity_GeneratedInjector) activity.generatedComponent()).inject((ImageDetailActivity) activity);
         }
     }
 }

@@ -30,20 +30,20 @@ public abstract class Hilt_ImageDetailActivity extends AppCompatActivity impleme
 
     public Hilt_ImageDetailActivity() {
         // Injects the activity once its context becomes available.
-        x(new Hilt_ImageDetailActivity$1(this));
+        addOnContextAvailableListener(new Hilt_ImageDetailActivity$1(this));
     }
 
     /**
      * @return The generated component of this activity.
      */
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.a(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -65,9 +65,9 @@ public abstract class Hilt_ImageDetailActivity extends AppCompatActivity impleme
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = k();
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -81,7 +81,7 @@ public abstract class Hilt_ImageDetailActivity extends AppCompatActivity impleme
         if (savedStateHandleHolder != null) {
             // Clears what onCreate stored, so the holder stops referring to it once the activity
             // is gone.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

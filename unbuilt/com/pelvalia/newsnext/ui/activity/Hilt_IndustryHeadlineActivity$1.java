@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_IndustryHeadlineActivity$1 implements OnContextAvailableListener {
@@ -10,14 +12,14 @@ class Hilt_IndustryHeadlineActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         Hilt_IndustryHeadlineActivity activity = this.activity;
         // Set first; a second callback does nothing.
         if (!activity.injected) {
             activity.injected = true;
-            IndustryHeadlineActivity_GeneratedInjector injector = (IndustryHeadlineActivity_GeneratedInjector) activity.h();
+            IndustryHeadlineActivity_GeneratedInjector injector = (IndustryHeadlineActivity_GeneratedInjector) activity.generatedComponent();
             IndustryHeadlineActivity industryHeadlineActivity = (IndustryHeadlineActivity) activity;
-            // Throws NullPointerException if h() returned null; no inject method is called, so no
+            // Throws NullPointerException if generatedComponent() returned null; no inject method is called, so no
             // members are set.
             injector.getClass();
         }

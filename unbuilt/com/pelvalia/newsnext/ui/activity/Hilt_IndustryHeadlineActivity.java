@@ -28,21 +28,21 @@ public abstract class Hilt_IndustryHeadlineActivity extends AppCompatActivity im
      */
     public Hilt_IndustryHeadlineActivity() {
         // Injects the activity once its context becomes available.
-        x(new Hilt_IndustryHeadlineActivity$1(this));
+        addOnContextAvailableListener(new Hilt_IndustryHeadlineActivity$1(this));
     }
 
     /**
      * @return The generated component of this activity.
      */
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        // Final; combines this activity with super.j() through DefaultViewModelFactories.a.
-        return DefaultViewModelFactories.a(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Final; combines this activity with super.getDefaultViewModelProviderFactory() through DefaultViewModelFactories.getActivityFactory.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -66,9 +66,9 @@ public abstract class Hilt_IndustryHeadlineActivity extends AppCompatActivity im
         // Without a GeneratedComponentManager application the holder is never fetched and stays
         // null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = k();
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_IndustryHeadlineActivity extends AppCompatActivity im
 
         // Guards the case where onCreate never set the holder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

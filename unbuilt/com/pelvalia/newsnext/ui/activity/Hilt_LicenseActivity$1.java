@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_LicenseActivity$1 implements OnContextAvailableListener {
@@ -10,14 +12,14 @@ class Hilt_LicenseActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         Hilt_LicenseActivity activity = this.activity;
-        // The flag blocks a second run; it is set before h() so it holds even if h() throws.
+        // The flag blocks a second run; it is set before generatedComponent() so it holds even if generatedComponent() throws.
         if (!activity.injected) {
             activity.injected = true;
-            LicenseActivity_GeneratedInjector injector = (LicenseActivity_GeneratedInjector) activity.h();
+            LicenseActivity_GeneratedInjector injector = (LicenseActivity_GeneratedInjector) activity.generatedComponent();
             LicenseActivity licenseActivity = (LicenseActivity) activity;
-            // Throws if h() returned null.
+            // Throws if generatedComponent() returned null.
             injector.getClass();
         }
     }

@@ -28,21 +28,21 @@ public abstract class Hilt_LicenseActivity extends AppCompatActivity implements 
 
     public Hilt_LicenseActivity() {
         // Injects the activity once its context becomes available.
-        x(new Hilt_LicenseActivity$1(this));
+        addOnContextAvailableListener(new Hilt_LicenseActivity$1(this));
     }
 
     /**
      * @return The generated component of this activity.
      */
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // The first call creates the manager.
-        return getComponentManager().h();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.a(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -66,9 +66,9 @@ public abstract class Hilt_LicenseActivity extends AppCompatActivity implements 
         // Holder use depends on the application being a GeneratedComponentManager; otherwise the
         // field remains null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = k();
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_LicenseActivity extends AppCompatActivity implements 
 
         if (savedStateHandleHolder != null) {
             // Clears the holder's field, not the holder reference itself.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -63,8 +63,8 @@ public abstract class Hilt_LinkHandleActivity extends AppCompatActivity implemen
     // Non-Hilt applications leave the holder null, which onDestroy checks.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = k();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -73,7 +73,7 @@ public abstract class Hilt_LinkHandleActivity extends AppCompatActivity implemen
   public final void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

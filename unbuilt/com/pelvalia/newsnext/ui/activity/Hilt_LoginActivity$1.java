@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_LoginActivity$1 implements OnContextAvailableListener {
@@ -11,7 +13,7 @@ class Hilt_LoginActivity$1 implements OnContextAvailableListener {
 
   // Injects the activity's members once, when its context becomes available.
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     // The flag limits injection to one run per activity, even if the listener is called again.
     if (!activity.injected) {
       activity.injected = true;

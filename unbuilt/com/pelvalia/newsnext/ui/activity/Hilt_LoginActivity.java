@@ -59,8 +59,8 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements Ge
     super.onCreate(savedInstanceState);
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = k();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -71,7 +71,7 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements Ge
     // Null when the application is not a GeneratedComponentManager, because onCreate then never
     // assigned the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_LoginShieldActivity$1 implements OnContextAvailableListener {
@@ -11,7 +13,7 @@ class Hilt_LoginShieldActivity$1 implements OnContextAvailableListener {
 
   // The activity has no members to inject; only the component and activity types are checked.
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     // Flag first, so this runs once. generatedComponent() still builds the component, and either
     // cast throws if the types differ.
     if (!activity.injected) {

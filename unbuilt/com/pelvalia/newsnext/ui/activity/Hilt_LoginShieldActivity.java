@@ -61,8 +61,8 @@ abstract class Hilt_LoginShieldActivity extends AppCompatActivity implements Gen
     // The holder is fetched only for Hilt applications; otherwise it stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = k();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -73,7 +73,7 @@ abstract class Hilt_LoginShieldActivity extends AppCompatActivity implements Gen
     // Runs after super.onDestroy(); the null check covers the case where onCreate skipped the
     // holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

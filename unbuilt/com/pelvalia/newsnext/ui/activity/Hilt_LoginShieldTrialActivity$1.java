@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_LoginShieldTrialActivity$1 implements OnContextAvailableListener {
@@ -16,7 +18,7 @@ class Hilt_LoginShieldTrialActivity$1 implements OnContextAvailableListener {
 
   // The activity has no members to inject; only the component and activity types are checked.
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     // One run per activity: the flag is set first; then the component is built and both casts
     // still throw on a type mismatch.
     if (!activity.injected) {

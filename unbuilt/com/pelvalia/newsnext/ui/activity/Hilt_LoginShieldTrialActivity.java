@@ -63,8 +63,8 @@ public abstract class Hilt_LoginShieldTrialActivity extends AppCompatActivity im
     // Outside a Hilt application the holder stays null, and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = k();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -73,7 +73,7 @@ public abstract class Hilt_LoginShieldTrialActivity extends AppCompatActivity im
   public final void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

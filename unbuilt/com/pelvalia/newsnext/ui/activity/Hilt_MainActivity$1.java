@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_MainActivity$1 implements OnContextAvailableListener {
@@ -11,7 +13,7 @@ class Hilt_MainActivity$1 implements OnContextAvailableListener {
 
   // Injects the activity's members once, when its context becomes available.
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     // Marked first so a repeated callback never injects MainActivity twice.
     if (!activity.injected) {
       activity.injected = true;

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_MyNewsFollowItemSearchActivity$1 implements OnContextAvailableListener {
@@ -12,7 +14,7 @@ class Hilt_MyNewsFollowItemSearchActivity$1 implements OnContextAvailableListene
 
   // The activity has no members to inject; only the component and activity types are checked.
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     // The flag keeps this to one run per activity. generatedComponent() still creates the
     // component, and a wrong component or activity type throws ClassCastException.
     if (!activity.injected) {

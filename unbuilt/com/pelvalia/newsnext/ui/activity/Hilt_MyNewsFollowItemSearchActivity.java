@@ -61,8 +61,8 @@ public abstract class Hilt_MyNewsFollowItemSearchActivity extends AppCompatActiv
     super.onCreate(savedInstanceState);
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = k();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_MyNewsFollowItemSearchActivity extends AppCompatActiv
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Guarded because onCreate sets the holder only inside a Hilt application.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

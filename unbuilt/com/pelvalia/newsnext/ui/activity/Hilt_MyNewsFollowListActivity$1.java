@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_MyNewsFollowListActivity$1 implements OnContextAvailableListener {
@@ -12,7 +14,7 @@ class Hilt_MyNewsFollowListActivity$1 implements OnContextAvailableListener {
 
   // The activity has no members to inject; only the component and activity types are checked.
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     // Marked first so this runs once. The component is still built here, and either cast throws
     // ClassCastException when the types do not match.
     if (!activity.injected) {

@@ -61,8 +61,8 @@ public abstract class Hilt_MyNewsFollowListActivity extends AppCompatActivity im
     super.onCreate(savedInstanceState);
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = k();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_MyNewsFollowListActivity extends AppCompatActivity im
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Null outside a Hilt application, because onCreate then never assigned it.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

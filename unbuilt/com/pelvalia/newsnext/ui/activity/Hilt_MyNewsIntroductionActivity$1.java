@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_MyNewsIntroductionActivity$1 implements OnContextAvailableListener {
@@ -12,7 +14,7 @@ class Hilt_MyNewsIntroductionActivity$1 implements OnContextAvailableListener {
 
   // The activity has no members to inject; only the component and activity types are checked.
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     // The flag guards against a second run. generatedComponent() still builds the activity
     // component, and both casts throw ClassCastException on a mismatch.
     if (!activity.injected) {

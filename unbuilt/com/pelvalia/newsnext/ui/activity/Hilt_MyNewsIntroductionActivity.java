@@ -61,8 +61,8 @@ public abstract class Hilt_MyNewsIntroductionActivity extends AppCompatActivity 
     super.onCreate(savedInstanceState);
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = k();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_MyNewsIntroductionActivity extends AppCompatActivity 
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Null when the application is not a GeneratedComponentManager, which onCreate checks.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_NKDActivity$1 implements OnContextAvailableListener {
@@ -12,7 +14,7 @@ class Hilt_NKDActivity$1 implements OnContextAvailableListener {
 
   // The activity has no members to inject; only the component and activity types are checked.
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     // The flag makes this run once. The component is still created here, and either cast throws
     // ClassCastException if the types differ.
     if (!activity.injected) {

@@ -60,8 +60,8 @@ public abstract class Hilt_NKDActivity extends AppCompatActivity implements Gene
     super.onCreate(savedInstanceState);
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = k();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_NKDActivity extends AppCompatActivity implements Gene
     if (savedStateHandleHolder != null) {
       // Guarded because the holder is set only when the application is a
       // GeneratedComponentManager.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

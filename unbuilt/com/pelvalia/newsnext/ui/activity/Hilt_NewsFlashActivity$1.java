@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** Runs member injection once the activity's context is available. */
@@ -11,13 +13,13 @@ class Hilt_NewsFlashActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     Hilt_NewsFlashActivity activity = this.activity;
     // Set before the injector call, so a later callback, even after a failed injection, skips the
     // work.
     if (!activity.injected) {
       activity.injected = true;
-      ((NewsFlashActivity_GeneratedInjector) activity.h()).injectNewsFlashActivity((NewsFlashActivity) activity);
+      ((NewsFlashActivity_GeneratedInjector) activity.generatedComponent()).injectNewsFlashActivity((NewsFlashActivity) activity);
     }
   }
 }

@@ -24,13 +24,13 @@ public abstract class Hilt_NidSessionWebViewActivity extends AppCompatActivity
   public Hilt_NidSessionWebViewActivity() {
     // The listener keeps a reference to this activity and is built in the constructor, before
     // onCreate runs.
-    x(new Hilt_NidSessionWebViewActivity$1(this));
+    addOnContextAvailableListener(new Hilt_NidSessionWebViewActivity$1(this));
   }
 
   @Override
-  public final Object h() {
-    // Goes through the accessor so the manager exists before its h() is called.
-    return getActivityComponentManager().h();
+  public final Object generatedComponent() {
+    // Goes through the accessor so the manager exists before its generatedComponent() is called.
+    return getActivityComponentManager().generatedComponent();
   }
 
   // Lazily creates the component manager using double-checked locking.
@@ -48,9 +48,9 @@ public abstract class Hilt_NidSessionWebViewActivity extends AppCompatActivity
   }
 
   @Override
-  public final ViewModelProvider.Factory j() {
-    return DefaultViewModelFactories.a(
-            this, super.j());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(
+            this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -58,9 +58,9 @@ public abstract class Hilt_NidSessionWebViewActivity extends AppCompatActivity
     super.onCreate(savedInstanceState);
     if (getApplication() instanceof GeneratedComponentManager) {
       // The holder comes from the manager, so this call may be the one that creates it.
-      savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = k();
+      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -69,7 +69,7 @@ public abstract class Hilt_NidSessionWebViewActivity extends AppCompatActivity
   public final void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -26,12 +26,12 @@ public abstract class Hilt_NikkeiIdRegistrationActivity extends AppCompatActivit
   public boolean injected = false;
 
   public Hilt_NikkeiIdRegistrationActivity() {
-    x(new Hilt_NikkeiIdRegistrationActivity$1(this));
+    addOnContextAvailableListener(new Hilt_NikkeiIdRegistrationActivity$1(this));
   }
 
   @Override
-  public final Object h() {
-    return getActivityComponentManager().h();
+  public final Object generatedComponent() {
+    return getActivityComponentManager().generatedComponent();
   }
 
   // Lazily creates the component manager using double-checked locking.
@@ -49,9 +49,9 @@ public abstract class Hilt_NikkeiIdRegistrationActivity extends AppCompatActivit
   }
 
   @Override
-  public final ViewModelProvider.Factory j() {
-    return DefaultViewModelFactories.a(
-            this, super.j());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(
+            this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -59,10 +59,10 @@ public abstract class Hilt_NikkeiIdRegistrationActivity extends AppCompatActivit
     super.onCreate(savedInstanceState);
     // Without such an application the holder stays null, which the null check in onDestroy covers.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        // Filled from k() only when the holder's a() returns true.
-        savedStateHandleHolder.a = k();
+      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        // Filled from the creation extras only when the holder is invalid.
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -71,7 +71,7 @@ public abstract class Hilt_NikkeiIdRegistrationActivity extends AppCompatActivit
   public final void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** Runs member injection once the activity's context is available. */
@@ -11,13 +13,13 @@ class Hilt_NikkeiIdShieldActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     Hilt_NikkeiIdShieldActivity activity = this.activity;
     // Set ahead of the injection call, so a later callback finds it true and skips, even if
     // injection threw.
     if (!activity.injected) {
       activity.injected = true;
-      ((NikkeiIdShieldActivity_GeneratedInjector) activity.h()).injectNikkeiIdShieldActivity((NikkeiIdShieldActivity) activity);
+      ((NikkeiIdShieldActivity_GeneratedInjector) activity.generatedComponent()).injectNikkeiIdShieldActivity((NikkeiIdShieldActivity) activity);
     }
   }
 }

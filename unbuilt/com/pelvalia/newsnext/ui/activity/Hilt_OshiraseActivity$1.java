@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** Runs member injection once the activity's context is available. */
@@ -11,13 +13,13 @@ class Hilt_OshiraseActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     Hilt_OshiraseActivity activity = this.activity;
     // Checked and set before injecting; a repeated callback, even after a thrown injection, does
     // nothing.
     if (!activity.injected) {
       activity.injected = true;
-      ((OshiraseActivity_GeneratedInjector) activity.h()).injectOshiraseActivity((OshiraseActivity) activity);
+      ((OshiraseActivity_GeneratedInjector) activity.generatedComponent()).injectOshiraseActivity((OshiraseActivity) activity);
     }
   }
 }

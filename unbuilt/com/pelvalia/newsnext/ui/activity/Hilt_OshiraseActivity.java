@@ -23,13 +23,13 @@ public abstract class Hilt_OshiraseActivity extends AppCompatActivity implements
   public Hilt_OshiraseActivity() {
     // The listener keeps a reference to this activity and is built in the constructor, before
     // onCreate runs.
-    x(new Hilt_OshiraseActivity$1(this));
+    addOnContextAvailableListener(new Hilt_OshiraseActivity$1(this));
   }
 
   @Override
-  public final Object h() {
-    // Goes through the accessor so the manager exists before its h() is called.
-    return getActivityComponentManager().h();
+  public final Object generatedComponent() {
+    // Goes through the accessor so the manager exists before its generatedComponent() is called.
+    return getActivityComponentManager().generatedComponent();
   }
 
   // Lazily creates the component manager using double-checked locking.
@@ -47,9 +47,9 @@ public abstract class Hilt_OshiraseActivity extends AppCompatActivity implements
   }
 
   @Override
-  public final ViewModelProvider.Factory j() {
-    return DefaultViewModelFactories.a(
-            this, super.j());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(
+            this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -57,9 +57,9 @@ public abstract class Hilt_OshiraseActivity extends AppCompatActivity implements
     super.onCreate(savedInstanceState);
     if (getApplication() instanceof GeneratedComponentManager) {
       // The holder comes from the manager, so this call may be the one that creates it.
-      savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = k();
+      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -68,7 +68,7 @@ public abstract class Hilt_OshiraseActivity extends AppCompatActivity implements
   public final void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -28,12 +28,12 @@ public abstract class Hilt_PaperEditionSelectActivity extends AppCompatActivity
   public boolean injected = false;
 
   public Hilt_PaperEditionSelectActivity() {
-    x(new Hilt_PaperEditionSelectActivity$1(this));
+    addOnContextAvailableListener(new Hilt_PaperEditionSelectActivity$1(this));
   }
 
   @Override
-  public final Object h() {
-    return getActivityComponentManager().h();
+  public final Object generatedComponent() {
+    return getActivityComponentManager().generatedComponent();
   }
 
   // Lazily creates the component manager using double-checked locking.
@@ -50,20 +50,20 @@ public abstract class Hilt_PaperEditionSelectActivity extends AppCompatActivity
   }
 
   @Override
-  public final ViewModelProvider.Factory j() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Passes the superclass's factory along with this activity; final, so subclasses cannot swap
     // it.
-    return DefaultViewModelFactories.a(
-            this, super.j());
+    return DefaultViewModelFactories.getActivityFactory(
+            this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = k();
+      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -71,9 +71,9 @@ public abstract class Hilt_PaperEditionSelectActivity extends AppCompatActivity
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    // After super.onDestroy, drops the holder's reference to the value taken from k().
+    // After super.onDestroy, clears the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_RankingActivity$1 implements OnContextAvailableListener {
@@ -15,7 +17,7 @@ class Hilt_RankingActivity$1 implements OnContextAvailableListener {
    * never retried.
    */
   @Override
-  public final  void a() {
+  public final void onContextAvailable(Context context) {
         Hilt_RankingActivity activity = this.activity;
         if (!activity.injected) {
             activity.injected = true;

@@ -20,7 +20,7 @@ public abstract class Hilt_RankingActivity extends AppCompatActivity implements 
     /** Registers the listener that injects members once a context is available. */
     public Hilt_RankingActivity() {
         super();
-        x(new Hilt_RankingActivity$1(this));
+        addOnContextAvailableListener(new Hilt_RankingActivity$1(this));
     }
 
     /**
@@ -75,8 +75,8 @@ public abstract class Hilt_RankingActivity extends AppCompatActivity implements 
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder =
                     getActivityComponentManager().getSavedStateHandleHolder();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = k();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_RankingActivity extends AppCompatActivity implements 
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_ReviewDialogActivity$1 implements OnContextAvailableListener {
@@ -14,7 +16,7 @@ class Hilt_ReviewDialogActivity$1 implements OnContextAvailableListener {
    * The flag is set first, so re-entry or a thrown exception never causes a second injection.
    */
   @Override
-  public final  void a() {
+  public final void onContextAvailable(Context context) {
         Hilt_ReviewDialogActivity activity = this.activity;
         if (!activity.injected) {
             activity.injected = true;

@@ -20,7 +20,7 @@ public abstract class Hilt_ReviewDialogActivity extends AppCompatActivity implem
     /** Registers the listener that injects members once a context is available. */
     public Hilt_ReviewDialogActivity() {
         super();
-        x(new Hilt_ReviewDialogActivity$1(this));
+        addOnContextAvailableListener(new Hilt_ReviewDialogActivity$1(this));
     }
 
     /**
@@ -74,8 +74,8 @@ public abstract class Hilt_ReviewDialogActivity extends AppCompatActivity implem
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder =
                     getActivityComponentManager().getSavedStateHandleHolder();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = k();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_ReviewDialogActivity extends AppCompatActivity implem
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

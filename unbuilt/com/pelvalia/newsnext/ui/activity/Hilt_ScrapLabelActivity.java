@@ -19,7 +19,7 @@ public abstract class Hilt_ScrapLabelActivity extends AppCompatActivity implemen
     /** Registers the listener that injects members once a context is available. */
     public Hilt_ScrapLabelActivity() {
         super();
-        x(new Hilt_ScrapLabelActivity$1(this));
+        addOnContextAvailableListener(new Hilt_ScrapLabelActivity$1(this));
     }
 
     /**
@@ -74,8 +74,8 @@ public abstract class Hilt_ScrapLabelActivity extends AppCompatActivity implemen
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder =
                     getActivityComponentManager().getSavedStateHandleHolder();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = k();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_ScrapLabelActivity extends AppCompatActivity implemen
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_SearchActivity$1 implements OnContextAvailableListener {
@@ -15,7 +17,7 @@ class Hilt_SearchActivity$1 implements OnContextAvailableListener {
 
 
   @Override
-  public final  void a() {
+  public final void onContextAvailable(Context context) {
         Hilt_SearchActivity activity = this.activity;
         // Set before injection, so repeat or re-entrant calls are no-ops, even after a failure.
         if (!activity.injected) {

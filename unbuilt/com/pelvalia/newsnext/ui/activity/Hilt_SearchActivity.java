@@ -20,7 +20,7 @@ public abstract class Hilt_SearchActivity extends AppCompatActivity implements G
      */
     public Hilt_SearchActivity() {
         super(2131558428);
-        x(new Hilt_SearchActivity$1((SearchActivity) this));
+        addOnContextAvailableListener(new Hilt_SearchActivity$1((SearchActivity) this));
     }
 
     /**
@@ -73,8 +73,8 @@ public abstract class Hilt_SearchActivity extends AppCompatActivity implements G
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder =
                     getActivityComponentManager().getSavedStateHandleHolder();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = k();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_SearchActivity extends AppCompatActivity implements G
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

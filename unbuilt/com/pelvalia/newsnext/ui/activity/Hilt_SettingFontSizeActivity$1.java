@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_SettingFontSizeActivity$1 implements OnContextAvailableListener {
@@ -11,7 +13,7 @@ class Hilt_SettingFontSizeActivity$1 implements OnContextAvailableListener {
 
 
   @Override
-  public final  void a() {
+  public final void onContextAvailable(Context context) {
         Hilt_SettingFontSizeActivity activity = this.activity;
         if (!activity.injected) {
             activity.injected = true;

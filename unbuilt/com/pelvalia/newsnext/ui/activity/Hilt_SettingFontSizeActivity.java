@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class Hilt_SettingFontSizeActivity extends AppCompatActivity implements GeneratedComponentManager {
     public Hilt_SettingFontSizeActivity() {
         super();
-        x(new Hilt_SettingFontSizeActivity$1(this));
+        addOnContextAvailableListener(new Hilt_SettingFontSizeActivity$1(this));
     }
 
     /**
@@ -68,8 +68,8 @@ public abstract class Hilt_SettingFontSizeActivity extends AppCompatActivity imp
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder =
                     getActivityComponentManager().getSavedStateHandleHolder();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = k();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_SettingFontSizeActivity extends AppCompatActivity imp
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

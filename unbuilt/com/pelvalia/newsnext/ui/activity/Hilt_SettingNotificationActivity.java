@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class Hilt_SettingNotificationActivity extends AppCompatActivity implements GeneratedComponentManager {
     public Hilt_SettingNotificationActivity() {
         super();
-        x(new Hilt_SettingNotificationActivity$1(this));
+        addOnContextAvailableListener(new Hilt_SettingNotificationActivity$1(this));
     }
 
     /**
@@ -68,8 +68,8 @@ public abstract class Hilt_SettingNotificationActivity extends AppCompatActivity
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder =
                     getActivityComponentManager().getSavedStateHandleHolder();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = k();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_SettingNotificationActivity extends AppCompatActivity
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class Hilt_SettingsActivity extends AppCompatActivity implements GeneratedComponentManager {
     public Hilt_SettingsActivity() {
         super();
-        x(new Hilt_SettingsActivity$1(this));
+        addOnContextAvailableListener(new Hilt_SettingsActivity$1(this));
     }
 
     /**
@@ -67,8 +67,8 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder =
                     getActivityComponentManager().getSavedStateHandleHolder();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = k();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

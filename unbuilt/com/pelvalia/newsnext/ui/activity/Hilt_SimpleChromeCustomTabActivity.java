@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class Hilt_SimpleChromeCustomTabActivity extends AppCompatActivity implements GeneratedComponentManager {
     public Hilt_SimpleChromeCustomTabActivity() {
         super();
-        x(new Hilt_SimpleChromeCustomTabActivity$1(this));
+        addOnContextAvailableListener(new Hilt_SimpleChromeCustomTabActivity$1(this));
     }
 
     /**
@@ -68,8 +68,8 @@ public abstract class Hilt_SimpleChromeCustomTabActivity extends AppCompatActivi
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder =
                     getActivityComponentManager().getSavedStateHandleHolder();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = k();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_SimpleChromeCustomTabActivity extends AppCompatActivi
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_SpecialArticleActivity$1 implements OnContextAvailableListener {
@@ -14,7 +16,7 @@ class Hilt_SpecialArticleActivity$1 implements OnContextAvailableListener {
 
 
   @Override
-  public final  void a() {
+  public final void onContextAvailable(Context context) {
         Hilt_SpecialArticleActivity activity = this.activity;
         // The flag is set before injection, so a repeat call or a failed attempt never injects
         // again.

@@ -21,7 +21,7 @@ public abstract class Hilt_SpecialArticleActivity extends AppCompatActivity impl
      */
     public Hilt_SpecialArticleActivity() {
         super(2131558428);
-        x(new Hilt_SpecialArticleActivity$1((SpecialArticleActivity) this));
+        addOnContextAvailableListener(new Hilt_SpecialArticleActivity$1((SpecialArticleActivity) this));
     }
 
     /**
@@ -73,8 +73,8 @@ public abstract class Hilt_SpecialArticleActivity extends AppCompatActivity impl
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder =
                     getActivityComponentManager().getSavedStateHandleHolder();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = k();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_SpecialArticleActivity extends AppCompatActivity impl
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

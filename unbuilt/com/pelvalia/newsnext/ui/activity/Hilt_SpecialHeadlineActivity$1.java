@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_SpecialHeadlineActivity$1 implements OnContextAvailableListener {
@@ -11,7 +13,7 @@ class Hilt_SpecialHeadlineActivity$1 implements OnContextAvailableListener {
 
   // Performs the injection only once
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     // The flag is set before generatedComponent() is called, so a repeated or re-entrant callback
     // does nothing.
     if (!this.activity.injected) {

@@ -25,7 +25,7 @@ public abstract class Hilt_SpecialHeadlineActivity extends AppCompatActivity imp
   public boolean injected = false;
 
   public Hilt_SpecialHeadlineActivity() {
-    x(new Hilt_SpecialHeadlineActivity$1(this));
+    addOnContextAvailableListener(new Hilt_SpecialHeadlineActivity$1(this));
   }
 
   // Lazily creates the component manager, double-checked under a lock
@@ -56,8 +56,8 @@ public abstract class Hilt_SpecialHeadlineActivity extends AppCompatActivity imp
     // Skipped when the application is not a GeneratedComponentManager; the holder then stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = k();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -69,7 +69,7 @@ public abstract class Hilt_SpecialHeadlineActivity extends AppCompatActivity imp
     // failed.
     SavedStateHandleHolder holder = savedStateHandleHolder;
     if (holder != null) {
-      holder.a = null;
+      holder.clear();
     }
   }
 }

@@ -25,7 +25,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
   public boolean injected = false;
 
   public Hilt_SplashActivity() {
-    x(new Hilt_SplashActivity$1(this));
+    addOnContextAvailableListener(new Hilt_SplashActivity$1(this));
   }
 
   // Lazily creates the component manager, double-checked under a lock
@@ -56,8 +56,8 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
     // Skipped when the application is not a GeneratedComponentManager; the holder then stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = k();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -69,7 +69,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
     // failed.
     SavedStateHandleHolder holder = savedStateHandleHolder;
     if (holder != null) {
-      holder.a = null;
+      holder.clear();
     }
   }
 }

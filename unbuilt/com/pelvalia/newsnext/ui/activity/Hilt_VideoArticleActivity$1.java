@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_VideoArticleActivity$1 implements OnContextAvailableListener {
@@ -11,7 +13,7 @@ class Hilt_VideoArticleActivity$1 implements OnContextAvailableListener {
 
   // Performs the injection only once
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     // The flag is set before injecting, so a second callback never injects twice.
     if (!this.activity.injected) {
       this.activity.injected = true;

@@ -24,7 +24,7 @@ abstract class Hilt_VideoArticleActivity extends AppCompatActivity implements Ge
   public boolean injected = false;
 
   public Hilt_VideoArticleActivity() {
-    x(new Hilt_VideoArticleActivity$1(this));
+    addOnContextAvailableListener(new Hilt_VideoArticleActivity$1(this));
   }
 
   // Lazily creates the component manager, double-checked under a lock
@@ -55,8 +55,8 @@ abstract class Hilt_VideoArticleActivity extends AppCompatActivity implements Ge
     // Skipped when the application is not a GeneratedComponentManager; the holder then stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = k();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -66,7 +66,7 @@ abstract class Hilt_VideoArticleActivity extends AppCompatActivity implements Ge
     super.onDestroy();
     SavedStateHandleHolder holder = savedStateHandleHolder;
     if (holder != null) {
-      holder.a = null;
+      holder.clear();
     }
   }
 }

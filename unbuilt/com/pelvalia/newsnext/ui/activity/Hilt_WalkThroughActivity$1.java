@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_WalkThroughActivity$1 implements OnContextAvailableListener {
@@ -14,7 +16,7 @@ class Hilt_WalkThroughActivity$1 implements OnContextAvailableListener {
 
   // Performs the injection only once
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     // The flag is set first, so a repeated or re-entrant callback does nothing.
     if (!this.activity.injected) {
       this.activity.injected = true;

@@ -24,7 +24,7 @@ public abstract class Hilt_WalkThroughActivity extends AppCompatActivity impleme
     // this layout.
     super(2131558439);
     // The cast throws ClassCastException for any subclass other than WalkThroughActivity.
-    x(new Hilt_WalkThroughActivity$1((WalkThroughActivity) this));
+    addOnContextAvailableListener(new Hilt_WalkThroughActivity$1((WalkThroughActivity) this));
   }
 
   // Lazily creates the component manager, double-checked under a lock
@@ -55,8 +55,8 @@ public abstract class Hilt_WalkThroughActivity extends AppCompatActivity impleme
     // Skipped when the application is not a GeneratedComponentManager; the holder then stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = k();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -68,7 +68,7 @@ public abstract class Hilt_WalkThroughActivity extends AppCompatActivity impleme
     // failed.
     SavedStateHandleHolder holder = savedStateHandleHolder;
     if (holder != null) {
-      holder.a = null;
+      holder.clear();
     }
   }
 }

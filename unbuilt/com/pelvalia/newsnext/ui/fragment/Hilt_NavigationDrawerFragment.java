@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * injection casts this to it.
  */
 public abstract class Hilt_NavigationDrawerFragment extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFixed;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -32,10 +32,10 @@ public abstract class Hilt_NavigationDrawerFragment extends Fragment implements 
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Context A() {
+    public final Context getContext() {
         // The wrapper is returned instead of the host context. Null comes back only when there is
         // no host context and the fix flag was never set.
-        if (super.A() != null || this.contextFixed) {
+        if (super.getContext() != null || this.contextFixed) {
             initContextWrapper();
             return this.contextWrapper;
         }
@@ -44,47 +44,47 @@ public abstract class Hilt_NavigationDrawerFragment extends Fragment implements 
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.A(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is computed once, together with the first wrapper. Later calls keep both
             // unchanged.
-            this.contextFixed = FragmentGetContextFix.a(super.A());
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void Q(Activity activity) {
-        this.a0 = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // A repeated attach must come from the same activity, otherwise this check fails.
-        Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both attach paths reach this point, but injection runs only once per instance.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((NavigationDrawerFragment_GeneratedInjector) h()).injectNavigationDrawerFragment((NavigationDrawerFragment) this);
+        ((NavigationDrawerFragment_GeneratedInjector) generatedComponent()).injectNavigationDrawerFragment((NavigationDrawerFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((NavigationDrawerFragment_GeneratedInjector) h()).injectNavigationDrawerFragment((NavigationDrawerFragment) this);
+        ((NavigationDrawerFragment_GeneratedInjector) generatedComponent()).injectNavigationDrawerFragment((NavigationDrawerFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater Y(Bundle bundle) {
-        LayoutInflater inflater = super.Y(bundle);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object h() {
+    public final Object generatedComponent() {
         // The volatile field lets later calls skip the lock. The lock ensures only one component
         // manager is ever created.
         if (this.componentManager == null) {
@@ -94,11 +94,11 @@ public abstract class Hilt_NavigationDrawerFragment extends Fragment implements 
                 }
             }
         }
-        return this.componentManager.h();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.b(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.ui.fragment.main;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -25,7 +26,7 @@ abstract class Hilt_MainForYouGuidanceDialogFragment extends DialogFragment impl
 
   public boolean injected = false;
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean usesGetContextFix;
 
@@ -48,8 +49,8 @@ abstract class Hilt_MainForYouGuidanceDialogFragment extends DialogFragment impl
     if (contextWrapper == null) {
       // The wrapper is built once. usesGetContextFix is read from the same context at that moment
       // and is never recomputed.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      usesGetContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +59,7 @@ abstract class Hilt_MainForYouGuidanceDialogFragment extends DialogFragment impl
     super.onAttach(activity);
     // This check runs before ensureContextWrapper, so a wrapper kept from an earlier attach is
     // compared with the new activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained." );
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained." );
     ensureContextWrapper();
     if (!injected) {
       // The flag is set before injecting, so the two onAttach overloads inject only once per
@@ -82,7 +83,7 @@ abstract class Hilt_MainForYouGuidanceDialogFragment extends DialogFragment impl
   public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call makes a fresh wrapper, and inflated views receive it as their context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -101,6 +102,6 @@ abstract class Hilt_MainForYouGuidanceDialogFragment extends DialogFragment impl
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_ScrapLabelFragment extends Fragment implements GeneratedComponentManager {
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean contextFixEnabled;
 
@@ -48,9 +48,9 @@ public abstract class Hilt_ScrapLabelFragment extends Fragment implements Genera
     super.onAttach(activity);
     // Holds when no wrapper exists yet or its base equals this activity. The wrapper is never
     // cleared, so reattaching elsewhere fails.
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null
-          || FragmentComponentManager.b(contextWrapper) == activity,
+          || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -79,7 +79,7 @@ public abstract class Hilt_ScrapLabelFragment extends Fragment implements Genera
     LayoutInflater localInflater =  super.onGetLayoutInflater(savedInstanceState);
     // Every inflation gets a fresh wrapper bound to this fragment.
     return localInflater.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -98,15 +98,15 @@ public abstract class Hilt_ScrapLabelFragment extends Fragment implements Genera
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once from the first base context and never refreshed.
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories
-        .b(this, super.getDefaultViewModelProviderFactory());
+        .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.ui.fragment.news;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -24,7 +25,7 @@ public abstract class Hilt_NewsViewPagerFragment extends Fragment
 
   public final Object componentLock = new Object();
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean contextFixApplied;
 
@@ -43,19 +44,19 @@ public abstract class Hilt_NewsViewPagerFragment extends Fragment
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
+    ContextWrapper wrappedActivity = contextWrapper;
     // The check holds on the first attach, when no wrapper exists yet. The wrapper is kept, so
     // later attaches are checked against it.
-    Preconditions.a(
-        wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     // The wrapper exists before injection, so getContext() during injection returns it.
@@ -90,7 +91,7 @@ public abstract class Hilt_NewsViewPagerFragment extends Fragment
     // A new wrapper per call, separate from contextWrapper, becomes the context of inflated views.
     return superLayoutInflater
         .cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+            FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override
@@ -109,6 +110,6 @@ public abstract class Hilt_NewsViewPagerFragment extends Fragment
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories
-        .b(this, super.getDefaultViewModelProviderFactory());
+        .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

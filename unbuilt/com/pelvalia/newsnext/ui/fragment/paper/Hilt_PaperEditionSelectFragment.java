@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.ui.fragment.paper;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -23,7 +24,7 @@ public abstract class Hilt_PaperEditionSelectFragment extends Fragment implement
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean componentInjected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     // true when Hilt's getContext() fix is disabled
     public boolean fragmentContextFixed;
 
@@ -47,7 +48,7 @@ public abstract class Hilt_PaperEditionSelectFragment extends Fragment implement
         super.onAttach(activity);
         // Holds only if no wrapper exists yet or it wraps this same activity; the wrapper is never
         // rebuilt, so reattaching elsewhere must not pass.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // androidx's onAttach(Context) also calls the Activity overload, so this flag, set before
@@ -75,7 +76,7 @@ public abstract class Hilt_PaperEditionSelectFragment extends Fragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a fresh context so views inflated here can reach this fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,7 +103,7 @@ public abstract class Hilt_PaperEditionSelectFragment extends Fragment implement
         // Built once, from the base context present at the first call; onAttach runs this after
         // super.onAttach so that context exists.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             fragmentContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

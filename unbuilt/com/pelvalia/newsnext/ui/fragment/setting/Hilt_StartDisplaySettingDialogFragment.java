@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.ui.fragment.setting;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -41,7 +42,7 @@ public abstract class Hilt_StartDisplaySettingDialogFragment extends DialogFragm
      * inner check stops two racing threads from each building one.
      */
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -49,10 +50,10 @@ public abstract class Hilt_StartDisplaySettingDialogFragment extends DialogFragm
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean needsContextFix;
 
     /**
@@ -64,17 +65,17 @@ public abstract class Hilt_StartDisplaySettingDialogFragment extends DialogFragm
         // neither.
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.A(), this);
-            needsContextFix = FragmentGetContextFix.a(super.A());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /** Returns the lazy component context. */
     @Override
-    public final Context A() {
+    public final Context getContext() {
         // needsContextFix stays false until initComponentContext runs, so a null base context
         // returns null here before then.
-        if (super.A() == null && !needsContextFix) {
+        if (super.getContext() == null && !needsContextFix) {
             return null;
         }
         initComponentContext();
@@ -85,21 +86,21 @@ public abstract class Hilt_StartDisplaySettingDialogFragment extends DialogFragm
      * Returns the inflater cloned into a component context wrapper so that inflated views can be injected.
      */
     @Override
-    public final LayoutInflater Y(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Each call builds a new wrapper, separate from componentContextWrapper.
-        LayoutInflater inflater = super.Y(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void Q(Activity activity) {
+    public final void onAttach(Activity activity) {
         a0 = true;
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Passes on first attach, when no wrapper exists yet. Otherwise it compares
         // FragmentComponentManager.b of the existing wrapper with this activity by identity.
-        Preconditions.a(componentContextWrapper == null
-                        || FragmentComponentManager.b(componentContextWrapper) == activity,
+        Preconditions.checkState(componentContextWrapper == null
+                        || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();
@@ -107,18 +108,18 @@ public abstract class Hilt_StartDisplaySettingDialogFragment extends DialogFragm
             // Set before injecting, so a re-entrant attach during injection cannot inject a second
             // time.
             injected = true;
-            ((StartDisplaySettingDialogFragment_GeneratedInjector) h())
+            ((StartDisplaySettingDialogFragment_GeneratedInjector) generatedComponent())
                             .injectStartDisplaySettingDialogFragment((StartDisplaySettingDialogFragment) this);
         }
     }
 
     @Override
-    public final void R(Context context) {
-        super.R(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((StartDisplaySettingDialogFragment_GeneratedInjector) h())
+            ((StartDisplaySettingDialogFragment_GeneratedInjector) generatedComponent())
                             .injectStartDisplaySettingDialogFragment((StartDisplaySettingDialogFragment) this);
         }
     }
@@ -127,8 +128,8 @@ public abstract class Hilt_StartDisplaySettingDialogFragment extends DialogFragm
      * Final, so subclasses cannot replace the factory built here.
      */
     @Override
-    public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.b(
-                this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
     }
 }

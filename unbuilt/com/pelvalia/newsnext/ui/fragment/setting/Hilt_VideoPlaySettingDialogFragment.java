@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.ui.fragment.setting;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -41,7 +42,7 @@ public abstract class Hilt_VideoPlaySettingDialogFragment extends DialogFragment
      * others, and the second null check prevents a duplicate.
      */
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -49,10 +50,10 @@ public abstract class Hilt_VideoPlaySettingDialogFragment extends DialogFragment
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean needsContextFix;
 
     /**
@@ -64,17 +65,17 @@ public abstract class Hilt_VideoPlaySettingDialogFragment extends DialogFragment
         // calls do nothing.
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.A(), this);
-            needsContextFix = FragmentGetContextFix.a(super.A());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /** Returns the lazy component context. */
     @Override
-    public final Context A() {
+    public final Context getContext() {
         // Before the wrapper exists, needsContextFix is still false, so a null base context yields
         // null.
-        if (super.A() == null && !needsContextFix) {
+        if (super.getContext() == null && !needsContextFix) {
             return null;
         }
         initComponentContext();
@@ -85,40 +86,40 @@ public abstract class Hilt_VideoPlaySettingDialogFragment extends DialogFragment
      * Returns the inflater cloned into a component context wrapper so that inflated views can be injected.
      */
     @Override
-    public final LayoutInflater Y(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Creates a fresh wrapper around the inflater on each call instead of reusing
         // componentContextWrapper.
-        LayoutInflater inflater = super.Y(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void Q(Activity activity) {
+    public final void onAttach(Activity activity) {
         a0 = true;
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // The first attach passes because the wrapper is null. A later attach requires
         // FragmentComponentManager.b of the wrapper to be the same activity object.
-        Preconditions.a(componentContextWrapper == null
-                        || FragmentComponentManager.b(componentContextWrapper) == activity,
+        Preconditions.checkState(componentContextWrapper == null
+                        || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();
         if (!injected) {
             // Flag flips before the injector call, so re-entry cannot trigger a second injection.
             injected = true;
-            ((VideoPlaySettingDialogFragment_GeneratedInjector) h())
+            ((VideoPlaySettingDialogFragment_GeneratedInjector) generatedComponent())
                             .injectVideoPlaySettingDialogFragment((VideoPlaySettingDialogFragment) this);
         }
     }
 
     @Override
-    public final void R(Context context) {
-        super.R(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((VideoPlaySettingDialogFragment_GeneratedInjector) h())
+            ((VideoPlaySettingDialogFragment_GeneratedInjector) generatedComponent())
                             .injectVideoPlaySettingDialogFragment((VideoPlaySettingDialogFragment) this);
         }
     }
@@ -127,8 +128,8 @@ public abstract class Hilt_VideoPlaySettingDialogFragment extends DialogFragment
      * Final, so subclasses cannot supply a different factory.
      */
     @Override
-    public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.b(
-                this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.ui.fragment.special;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -21,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_SpecialHeadlineFragment extends Fragment implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean needsContextFix;
 
     /**
@@ -45,7 +46,7 @@ public abstract class Hilt_SpecialHeadlineFragment extends Fragment implements G
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked creation. Volatile plus the inner recheck yield a single manager even
         // when threads race.
         if (componentManager == null) {
@@ -55,15 +56,15 @@ public abstract class Hilt_SpecialHeadlineFragment extends Fragment implements G
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     /** Returns the lazy component context. */
     @Override
-    public final Context A() {
+    public final Context getContext() {
         // Until initComponentContext has run, needsContextFix is false, so a null base context
         // gives null.
-        if (super.A() == null && !needsContextFix) {
+        if (super.getContext() == null && !needsContextFix) {
             return null;
         }
         initComponentContext();
@@ -74,28 +75,28 @@ public abstract class Hilt_SpecialHeadlineFragment extends Fragment implements G
      * Returns the inflater cloned into a component context wrapper so that inflated views can be injected.
      */
     @Override
-    public final LayoutInflater Y(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Builds a new wrapper around the inflater each time, independent of
         // componentContextWrapper.
-        LayoutInflater inflater = super.Y(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void Q(Activity activity) {
+    public final void onAttach(Activity activity) {
         a0 = true;
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Holds on the first attach, while the wrapper is null. After that,
         // FragmentComponentManager.b of the wrapper must be identical to this activity.
-        Preconditions.a(componentContextWrapper == null
-                        || FragmentComponentManager.b(componentContextWrapper) == activity,
+        Preconditions.checkState(componentContextWrapper == null
+                        || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((SpecialHeadlineFragment_GeneratedInjector) h()).injectSpecialHeadlineFragment((SpecialHeadlineFragment) this);
+            ((SpecialHeadlineFragment_GeneratedInjector) generatedComponent()).injectSpecialHeadlineFragment((SpecialHeadlineFragment) this);
         }
     }
 
@@ -104,20 +105,20 @@ public abstract class Hilt_SpecialHeadlineFragment extends Fragment implements G
      * already run.
      */
     @Override
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((SpecialHeadlineFragment_GeneratedInjector) h()).injectSpecialHeadlineFragment((SpecialHeadlineFragment) this);
+            ((SpecialHeadlineFragment_GeneratedInjector) generatedComponent()).injectSpecialHeadlineFragment((SpecialHeadlineFragment) this);
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Final, so subclasses cannot change the factory.
-        return DefaultViewModelFactories.b(
-                this, super.j());
+        return DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -129,8 +130,8 @@ public abstract class Hilt_SpecialHeadlineFragment extends Fragment implements G
         // afterwards.
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.A(), this);
-            needsContextFix = FragmentGetContextFix.a(super.A());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.ui.fragment.user;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -27,7 +28,7 @@ public abstract class Hilt_ContractInGracePeriodWarningDialog extends DialogFrag
     public volatile FragmentComponentManager componentManager;
 
     /**
-     * Final, so every caller of h() locks the same object.
+     * Final, so every caller of generatedComponent() locks the same object.
      */
     public final Object componentManagerLock = new Object();
 
@@ -41,7 +42,7 @@ public abstract class Hilt_ContractInGracePeriodWarningDialog extends DialogFrag
      * under the lock avoids building two.
      */
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -49,10 +50,10 @@ public abstract class Hilt_ContractInGracePeriodWarningDialog extends DialogFrag
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean needsContextFix;
 
     /**
@@ -64,17 +65,17 @@ public abstract class Hilt_ContractInGracePeriodWarningDialog extends DialogFrag
         // both untouched.
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.A(), this);
-            needsContextFix = FragmentGetContextFix.a(super.A());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /** Returns the lazy component context. */
     @Override
-    public final Context A() {
+    public final Context getContext() {
         // needsContextFix defaults to false, so before initialization a null base context returns
         // null.
-        if (super.A() == null && !needsContextFix) {
+        if (super.getContext() == null && !needsContextFix) {
             return null;
         }
         initComponentContext();
@@ -85,39 +86,39 @@ public abstract class Hilt_ContractInGracePeriodWarningDialog extends DialogFrag
      * Returns the inflater cloned into a component context wrapper so that inflated views can be injected.
      */
     @Override
-    public final LayoutInflater Y(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // A new wrapper per call, not the cached componentContextWrapper.
-        LayoutInflater inflater = super.Y(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void Q(Activity activity) {
+    public final void onAttach(Activity activity) {
         a0 = true;
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Passes on first attach, when no wrapper exists. Later attaches need
         // FragmentComponentManager.b of the wrapper to be this exact activity.
-        Preconditions.a(componentContextWrapper == null
-                        || FragmentComponentManager.b(componentContextWrapper) == activity,
+        Preconditions.checkState(componentContextWrapper == null
+                        || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();
         if (!injected) {
             // Set ahead of the injector call, so re-entrant attach cannot inject twice.
             injected = true;
-            ((ContractInGracePeriodWarningDialog_GeneratedInjector) h())
+            ((ContractInGracePeriodWarningDialog_GeneratedInjector) generatedComponent())
                             .injectContractInGracePeriodWarningDialog((ContractInGracePeriodWarningDialog) this);
         }
     }
 
     @Override
-    public final void R(Context context) {
-        super.R(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((ContractInGracePeriodWarningDialog_GeneratedInjector) h())
+            ((ContractInGracePeriodWarningDialog_GeneratedInjector) generatedComponent())
                             .injectContractInGracePeriodWarningDialog((ContractInGracePeriodWarningDialog) this);
         }
     }
@@ -126,8 +127,8 @@ public abstract class Hilt_ContractInGracePeriodWarningDialog extends DialogFrag
      * Final, so subclasses cannot substitute their own factory.
      */
     @Override
-    public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.b(
-                this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.ui.fragment.user;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -40,7 +41,7 @@ public abstract class Hilt_ContractOnHoldWarningDialog extends DialogFragment im
      * check stops a second construction.
      */
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -48,10 +49,10 @@ public abstract class Hilt_ContractOnHoldWarningDialog extends DialogFragment im
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean needsContextFix;
 
     /**
@@ -62,16 +63,16 @@ public abstract class Hilt_ContractOnHoldWarningDialog extends DialogFragment im
         // First call sets both the wrapper and needsContextFix, and subsequent calls are no-ops.
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.A(), this);
-            needsContextFix = FragmentGetContextFix.a(super.A());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /** Returns the lazy component context. */
     @Override
-    public final Context A() {
+    public final Context getContext() {
         // While uninitialized, needsContextFix is false, so a null base context returns null.
-        if (super.A() == null && !needsContextFix) {
+        if (super.getContext() == null && !needsContextFix) {
             return null;
         }
         initComponentContext();
@@ -82,40 +83,40 @@ public abstract class Hilt_ContractOnHoldWarningDialog extends DialogFragment im
      * Returns the inflater cloned into a component context wrapper so that inflated views can be injected.
      */
     @Override
-    public final LayoutInflater Y(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Wraps the inflater in a fresh wrapper on every call instead of using
         // componentContextWrapper.
-        LayoutInflater inflater = super.Y(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void Q(Activity activity) {
+    public final void onAttach(Activity activity) {
         a0 = true;
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // The first attach passes with a null wrapper. Any later one requires
         // FragmentComponentManager.b of the wrapper to be the same activity object.
-        Preconditions.a(componentContextWrapper == null
-                        || FragmentComponentManager.b(componentContextWrapper) == activity,
+        Preconditions.checkState(componentContextWrapper == null
+                        || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();
         if (!injected) {
             // Flips before injecting, so a nested attach call skips injection.
             injected = true;
-            ((ContractOnHoldWarningDialog_GeneratedInjector) h())
+            ((ContractOnHoldWarningDialog_GeneratedInjector) generatedComponent())
                             .injectContractOnHoldWarningDialog((ContractOnHoldWarningDialog) this);
         }
     }
 
     @Override
-    public final void R(Context context) {
-        super.R(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((ContractOnHoldWarningDialog_GeneratedInjector) h())
+            ((ContractOnHoldWarningDialog_GeneratedInjector) generatedComponent())
                             .injectContractOnHoldWarningDialog((ContractOnHoldWarningDialog) this);
         }
     }
@@ -124,8 +125,8 @@ public abstract class Hilt_ContractOnHoldWarningDialog extends DialogFragment im
      * Final, so subclasses cannot override the factory.
      */
     @Override
-    public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.b(
-                this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.ui.fragment.user;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -20,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_LoginFragment extends Fragment implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean needsContextFix;
 
     /**
@@ -29,7 +30,7 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
     public volatile FragmentComponentManager componentManager;
 
     /**
-     * Final, so concurrent callers of h() synchronize on one monitor.
+     * Final, so concurrent callers of generatedComponent() synchronize on one monitor.
      */
     public final Object componentManagerLock = new Object();
 
@@ -44,7 +45,7 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile read skips the lock once built, and the recheck
         // prevents duplicate managers.
         if (componentManager == null) {
@@ -54,15 +55,15 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     /** Returns the lazy component context. */
     @Override
-    public final Context A() {
+    public final Context getContext() {
         // needsContextFix is false until initComponentContext runs, so a null base context returns
         // null.
-        if (super.A() == null && !needsContextFix) {
+        if (super.getContext() == null && !needsContextFix) {
             return null;
         }
         initComponentContext();
@@ -73,27 +74,27 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
      * Returns the inflater cloned into a component context wrapper so that inflated views can be injected.
      */
     @Override
-    public final LayoutInflater Y(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Each call wraps the inflater in a new wrapper, not componentContextWrapper.
-        LayoutInflater inflater = super.Y(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void Q(Activity activity) {
+    public final void onAttach(Activity activity) {
         a0 = true;
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Passes while no wrapper exists. After that, FragmentComponentManager.b of the wrapper
         // must be the identical activity.
-        Preconditions.a(componentContextWrapper == null
-                        || FragmentComponentManager.b(componentContextWrapper) == activity,
+        Preconditions.checkState(componentContextWrapper == null
+                        || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((LoginFragment_GeneratedInjector) h()).injectLoginFragment((LoginFragment) this);
+            ((LoginFragment_GeneratedInjector) generatedComponent()).injectLoginFragment((LoginFragment) this);
         }
     }
 
@@ -101,19 +102,19 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
      * Not final. Overrides must call super.R, or injection is skipped unless Q ran first.
      */
     @Override
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((LoginFragment_GeneratedInjector) h()).injectLoginFragment((LoginFragment) this);
+            ((LoginFragment_GeneratedInjector) generatedComponent()).injectLoginFragment((LoginFragment) this);
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.b(
-                this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -125,8 +126,8 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
         // afterwards.
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.A(), this);
-            needsContextFix = FragmentGetContextFix.a(super.A());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -20,12 +20,12 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_UserStatusSelectionFragment extends Fragment implements GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean isContextFixed;
 
     /**
-     * Volatile so the double-checked read in h() sees a fully built manager.
+     * Volatile so the double-checked read in generatedComponent() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -45,9 +45,9 @@ public abstract class Hilt_UserStatusSelectionFragment extends Fragment implemen
     }
 
     @Override
-    public final Context A() {
+    public final Context getContext() {
         // With no super context and no fix flag, this returns null instead of a wrapper.
-        if (super.A() == null && !isContextFixed) {
+        if (super.getContext() == null && !isContextFixed) {
             return null;
         }
         ensureContextWrapper();
@@ -59,14 +59,14 @@ public abstract class Hilt_UserStatusSelectionFragment extends Fragment implemen
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context superContext = super.A();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
-            isContextFixed = FragmentGetContextFix.a(super.A());
+            Context superContext = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
+            isContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -74,44 +74,44 @@ public abstract class Hilt_UserStatusSelectionFragment extends Fragment implemen
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.b(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void Q(Activity activity) {
+    public final void onAttach(Activity activity) {
         a0 = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach is allowed only with the same activity as the existing wrapper.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            UserStatusSelectionFragment_GeneratedInjector boundInjector = (UserStatusSelectionFragment_GeneratedInjector) h();
+            UserStatusSelectionFragment_GeneratedInjector boundInjector = (UserStatusSelectionFragment_GeneratedInjector) generatedComponent();
             boundInjector.inject((UserStatusSelectionFragment) this);
         }
     }
 
     @Override
-    public final void R(Context context) {
+    public final void onAttach(Context context) {
         // super.R runs before the wrapper is built and injection happens.
-        super.R(context);
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            UserStatusSelectionFragment_GeneratedInjector boundInjector = (UserStatusSelectionFragment_GeneratedInjector) h();
+            UserStatusSelectionFragment_GeneratedInjector boundInjector = (UserStatusSelectionFragment_GeneratedInjector) generatedComponent();
             boundInjector.inject((UserStatusSelectionFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater Y(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Each call wraps the inflater in a new wrapper rather than reusing contextWrapper.
-        LayoutInflater superLayoutInflater = super.Y(savedInstanceState);
-        return superLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(superLayoutInflater, this));
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 }
