@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -19,7 +19,7 @@ public abstract class ObservableUseCase<RESPONSE_TYPE, PARAMS> extends UseCase<O
   }
 
   /**
-   * Subscribe for Observable on {@code Schedulers.c} and callback will be passed to caller on main thread.
+   * Subscribe for Observable on {@code Schedulers.io()} and callback will be passed to caller on main thread.
    * The subscription is added to {@link #disposables}.
    *
    * @param onNext callback called for each notification
@@ -28,14 +28,14 @@ public abstract class ObservableUseCase<RESPONSE_TYPE, PARAMS> extends UseCase<O
    */
   public final void execute(Consumer<RESPONSE_TYPE> onNext, Consumer<Throwable> onError, PARAMS params) {
     Observable<RESPONSE_TYPE> observable = createObservable(params);
-    Observable subscribedOn = observable.m(Schedulers.c);
-    LambdaObserver observer = subscribedOn
-        .j(AndroidSchedulers.b())
-        .k(onNext, onError);
+    Observable<RESPONSE_TYPE> subscribedOn = observable.subscribeOn(Schedulers.io());
+    Disposable observer = subscribedOn
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(onNext, onError);
 
     // Registered so that dispose() cancels the stream; a stream that never completes keeps running
     // until then.
-    disposables.c(observer);
+    disposables.add(observer);
   }
 
   /**
@@ -51,6 +51,6 @@ public abstract class ObservableUseCase<RESPONSE_TYPE, PARAMS> extends UseCase<O
   @Override
   public final void dispose() {
     // Cancels every stream started by execute on this instance at once, not only the latest.
-    disposables.e();
+    disposables.clear();
   }
 }

@@ -60,7 +60,7 @@ public class BasicErrorHandler {
       return ErrorResponse.ErrorStatus.NO_MATCH;
     }
 
-    return ErrorResponse.ErrorStatus.fromErrorCode(errorResponse.getError().getErrorCode());
+    return ErrorResponse.ErrorStatus.fromErrorCode(errorResponse.getError().getCode());
   }
 
   /**
@@ -73,9 +73,9 @@ public class BasicErrorHandler {
       HttpException httpException = throwable instanceof HttpException
         ? (HttpException) throwable
         : throwable.getCause() instanceof HttpException ? (HttpException) throwable.getCause() : null;
-      ResponseBody errorBody = httpException.b.c;
+      ResponseBody errorBody = httpException.response().errorBody();
       // Read from a copy of the buffered error body so the original body is not consumed.
-      Buffer bufferedBody = errorBody.source().q().clone();
+      Buffer bufferedBody = errorBody.source().getBuffer().clone();
       MediaType mediaType = errorBody.contentType();
       long length = errorBody.contentLength();
       // Re-wrapping keeps the original content type and length, so charStream decodes with the
@@ -84,9 +84,9 @@ public class BasicErrorHandler {
       try {
         Reader reader = responseBody.charStream();
         Object parsed = GSON.fromJson(reader, TypeToken.get(ErrorResponse.class));
-        errorResponse = (ErrorResponse) Primitives.a(ErrorResponse.class).cast(parsed);
+        errorResponse = (ErrorResponse) Primitives.wrap(ErrorResponse.class).cast(parsed);
       } catch (RuntimeException e) {
-        Timber.a(e);
+        Timber.e(e);
       }
     }
     return errorResponse;

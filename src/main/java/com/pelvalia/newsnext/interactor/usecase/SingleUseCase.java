@@ -4,10 +4,9 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleObserveOn;
-import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -23,7 +22,7 @@ public abstract class SingleUseCase<RESPONSE_TYPE, PARAMS> extends UseCase<Singl
   }
 
   /**
-   * Subscribe for Single on {@code Schedulers.c} and callback will be called on main thread.
+   * Subscribe for Single on {@code Schedulers.io()} and callback will be called on main thread.
    *
    * @param onSuccess callback called when success
    * @param onError callback called when error occur
@@ -31,13 +30,13 @@ public abstract class SingleUseCase<RESPONSE_TYPE, PARAMS> extends UseCase<Singl
    */
   public final void execute(Consumer<RESPONSE_TYPE> onSuccess, Consumer<Throwable> onError, PARAMS params) {
     Single<RESPONSE_TYPE> single = createSingle(params);
-    SingleSubscribeOn subscribedOn = single.h(Schedulers.c);
-    Scheduler scheduler = AndroidSchedulers.b();
+    Single<RESPONSE_TYPE> subscribedOn = single.subscribeOn(Schedulers.io());
+    Scheduler scheduler = AndroidSchedulers.mainThread();
 
     // The returned observer is the disposal handle; it is the object added to disposables on the
     // next line.
-    ConsumerSingleObserver observer = new SingleObserveOn<>(subscribedOn, scheduler).e(onSuccess, onError);
-    disposables.c(observer);
+    Disposable observer = new SingleObserveOn<>(subscribedOn, scheduler).subscribe(onSuccess, onError);
+    disposables.add(observer);
   }
 
   /**
@@ -57,7 +56,7 @@ public abstract class SingleUseCase<RESPONSE_TYPE, PARAMS> extends UseCase<Singl
     // Skips both schedulers and disposables, so it runs on the calling thread and dispose() cannot
     // cancel it.
     Single<RESPONSE_TYPE> single = createSingle(params);
-    return single.a();
+    return single.blockingGet();
   }
 
   /**
@@ -66,6 +65,6 @@ public abstract class SingleUseCase<RESPONSE_TYPE, PARAMS> extends UseCase<Singl
   @Override
   public final void dispose() {
     // Cancels every pending execute on this instance, not only the most recent one.
-    disposables.e();
+    disposables.clear();
   }
 }

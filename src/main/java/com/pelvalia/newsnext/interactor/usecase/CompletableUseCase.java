@@ -8,7 +8,6 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.CompletableObserveOn;
-import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -24,7 +23,7 @@ public abstract class CompletableUseCase<PARAMS> extends UseCase<Completable, Th
   }
 
   /**
-   * Subscribe for Completable on {@code Schedulers.c} and callback will be called on main thread.
+   * Subscribe for Completable on {@code Schedulers.io()} and callback will be called on main thread.
    *
    * @param onError callback called when error occur
    * @param onComplete callback called when complete
@@ -33,13 +32,13 @@ public abstract class CompletableUseCase<PARAMS> extends UseCase<Completable, Th
   public final void execute(Consumer<Throwable> onError, Action onComplete, PARAMS params) {
     // A fresh Completable is built on every call, so each execute starts its own run.
     Completable completable = createCompletable(params);
-    CompletableSubscribeOn subscribedOn = completable.e(Schedulers.c);
-    Scheduler scheduler = AndroidSchedulers.b();
+    Completable subscribedOn = completable.subscribeOn(Schedulers.io());
+    Scheduler scheduler = AndroidSchedulers.mainThread();
     Completable observedOn = new CompletableObserveOn(subscribedOn, scheduler);
-    CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
-    observedOn.c(observer);
+    CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
+    observedOn.subscribe(observer);
     // Registered after subscribing so that dispose() can cancel this run along with the others.
-    disposables.c(observer);
+    disposables.add(observer);
   }
 
   /**
@@ -57,9 +56,9 @@ public abstract class CompletableUseCase<PARAMS> extends UseCase<Completable, Th
    */
   public final Throwable executeForError(PARAMS params) {
     Completable completable = createCompletable(params);
-    // Not moved to Schedulers.c and not added to disposables, so it runs on the calling thread and
+    // Not moved to Schedulers.io() and not added to disposables, so it runs on the calling thread and
     // dispose() cannot stop it.
-    return completable.a();
+    return completable.blockingGet();
   }
 
   /**
@@ -69,6 +68,6 @@ public abstract class CompletableUseCase<PARAMS> extends UseCase<Completable, Th
   public final void dispose() {
     // One container holds every subscription made through this instance; all are disposed
     // together.
-    disposables.e();
+    disposables.clear();
   }
 }
