@@ -3,7 +3,7 @@ package com.pelvalia.newsnext.util
 import com.pelvalia.newsnext.domain.UserProvider
 
 class SerialIdProviderImpl(
-    private val userProvider: UserProvider
+    val userProvider: UserProvider
 ) : SerialIdProvider {
 
 }

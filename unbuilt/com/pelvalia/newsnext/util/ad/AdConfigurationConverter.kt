@@ -77,7 +77,7 @@ class AdConfigurationConverter(
             put("nk2", 10070800.toString())
             // Sampled when the contents are built, not when the ad is shown.
             put("is_wifi", if (networkUtils.isConnectedWifi()) "1" else "0")
-            put("atlasId", atlasIdProvider.getAtlasId().id)
+            put("atlasId", atlasIdProvider.atlasId.id)
 
             val segments =
                 adPrefs.preferences.getString("ads_segments", null)
