@@ -36,7 +36,7 @@ public class FragmentNikkeiIdRegistrationBindingImpl extends FragmentNikkeiIdReg
 
     public FragmentNikkeiIdRegistrationBindingImpl(View root) {
         // Size 9 is the highest slot (8) plus one.
-        this(root, ViewDataBinding.i(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private FragmentNikkeiIdRegistrationBindingImpl(View root, Object[] bindings) {

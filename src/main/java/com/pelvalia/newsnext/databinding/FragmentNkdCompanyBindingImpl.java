@@ -35,7 +35,7 @@ public class FragmentNkdCompanyBindingImpl extends FragmentNkdCompanyBinding {
 
     public FragmentNkdCompanyBindingImpl(View root) {
         // Size 10 is the highest slot (9) plus one.
-        this(root, ViewDataBinding.i(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private FragmentNkdCompanyBindingImpl(View root, Object[] bindings) {

@@ -17,7 +17,7 @@ public class RowSettingsSingleWithSwitchBindingImpl extends RowSettingsSingleWit
 
     // Constructor
     public RowSettingsSingleWithSwitchBindingImpl(View view) {
-        this(view, ViewDataBinding.i(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private RowSettingsSingleWithSwitchBindingImpl(View view, Object[] bindings) {

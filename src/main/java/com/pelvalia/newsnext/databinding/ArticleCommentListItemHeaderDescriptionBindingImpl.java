@@ -33,14 +33,14 @@ public class ArticleCommentListItemHeaderDescriptionBindingImpl extends ArticleC
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,6 +57,6 @@ public class ArticleCommentListItemHeaderDescriptionBindingImpl extends ArticleC
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        j();
+        requestRebind();
     }
 }

@@ -16,14 +16,14 @@ public class ArticleCommentListItemCommentBindingImpl extends ArticleCommentList
     public long dirtyFlags;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -33,7 +33,7 @@ public class ArticleCommentListItemCommentBindingImpl extends ArticleCommentList
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     public ArticleCommentListItemCommentBindingImpl(View root) {
@@ -47,14 +47,14 @@ public class ArticleCommentListItemCommentBindingImpl extends ArticleCommentList
         // All bits are set until markDirty narrows them to 1.
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        k(root);
+        setRootTag(root);
         markDirty();
     }
 
     private static Object[] bindingsOf(View root) {
         // Eleven slots: slot 0 is the root and slots 1 to 10 come from viewIdToIndex. Slot 5 is
         // mapped but not passed to the base constructor.
-        return ViewDataBinding.i(root, 11, null, viewIdToIndex);
+        return ViewDataBinding.mapBindings(null, root, 11, null, viewIdToIndex);
     }
 
     static {

@@ -17,7 +17,7 @@ public class ActivityReviewDialogBindingImpl extends ActivityReviewDialogBinding
     private static Object[] bindingsOf(View root) {
         // Four slots: slot 0 is the root LinearLayout, and slots 1 to 3 are the buttons mapped in
         // viewIdToIndex.
-        return ViewDataBinding.i(root, 4, null, viewIdToIndex);
+        return ViewDataBinding.mapBindings(null, root, 4, null, viewIdToIndex);
     }
 
     public ActivityReviewDialogBindingImpl(View root) {
@@ -29,7 +29,7 @@ public class ActivityReviewDialogBindingImpl extends ActivityReviewDialogBinding
         // static map.
         super(null, root, (Button) bindings[3], (Button) bindings[2], (Button) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        k(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -37,18 +37,18 @@ public class ActivityReviewDialogBindingImpl extends ActivityReviewDialogBinding
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -28,7 +28,7 @@ public class RowSettingsWithSwitchBindingImpl extends RowSettingsWithSwitchBindi
 
     // Constructor
     public RowSettingsWithSwitchBindingImpl(View view) {
-        this(view, ViewDataBinding.i(view, 5, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap));
     }
 
     private RowSettingsWithSwitchBindingImpl(View view, Object[] bindings) {

@@ -22,14 +22,14 @@ public class ArticleCommentListItemFooterButtonBindingImpl extends ArticleCommen
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -46,6 +46,6 @@ public class ArticleCommentListItemFooterButtonBindingImpl extends ArticleCommen
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        j();
+        requestRebind();
     }
 }

@@ -6,38 +6,36 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public class DialogContractOnHoldWarningBindingImpl extends DialogContractOnHoldWarningBinding {
+public class DialogContractInGracePeriodWarningBindingImpl extends DialogContractInGracePeriodWarningBinding {
     public static final SparseIntArray viewIdToIndex;
 
     public long mdirtyFlags;
 
-    public DialogContractOnHoldWarningBindingImpl(@NonNull View root) {
+    public DialogContractInGracePeriodWarningBindingImpl(@NonNull View root) {
         // 7 covers indices 0 to 6: the root plus the six table entries.
-        this(root, ViewDataBinding.i(root, 7, null, viewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdToIndex));
     }
 
-    private DialogContractOnHoldWarningBindingImpl(View root, Object[] views) {
-        // primaryButton comes from index 4, secondaryButton from 6 and tertiaryButton from 5.
-        super(null, root, (android.widget.Button) views[4], (android.widget.Button) views[6], (android.widget.Button) views[5]);
-        // These three locals are never stored. Their casts are the only type check on indices 3, 2
-        // and 1.
+    private DialogContractInGracePeriodWarningBindingImpl(View root, Object[] views) {
+        // Index map: closeButton 4, messageText 2, confirmButton 6, cancelButton 5.
+        super(null, root, (android.widget.Button) views[4], (android.widget.TextView) views[2], (android.widget.Button) views[6], (android.widget.Button) views[5]);
+        // Not kept as fields. These casts are the only check that index 3 is an ImageView and
+        // index 1 a TextView.
         android.widget.ImageView icon = (android.widget.ImageView) views[3];
-        android.widget.TextView message = (android.widget.TextView) views[2];
         android.widget.TextView title = (android.widget.TextView) views[1];
         ((android.widget.ScrollView) views[0]).setTag(null);
-        // All bits are set, then replaced by 0x1 in markDirty. Both values are nonzero, so f()
-        // stays true.
+        // All bits are set, then replaced by 0x1 in markDirty. f() reports true throughout.
         mdirtyFlags = -1L;
 
-        k(root);
+        setRootTag(root);
 
         // rebind
         markDirty();
     }
 
     static {
-        // Same keys and indices as the DialogContractInGracePeriodWarningBindingImpl table. Each
-        // class keeps its own copy.
+        // Same keys and indices as the DialogContractOnHoldWarningBindingImpl table. Editing one
+        // table does not change the other.
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(2131362940, 1);
         viewIdToIndex.put(2131362522, 2);
@@ -48,14 +46,14 @@ public class DialogContractOnHoldWarningBindingImpl extends DialogContractOnHold
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mdirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mdirtyFlags != 0) {
                 return true;
@@ -68,6 +66,6 @@ public class DialogContractOnHoldWarningBindingImpl extends DialogContractOnHold
         synchronized (this) {
             mdirtyFlags = 0x1;
         }
-        j();
+        requestRebind();
     }
 }

@@ -5,33 +5,35 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelvalia.newsnext.ui.viewmodel.SettingListItem;
 
-public class RowSettingNormalBindingImpl extends RowSettingNormalBinding {
-    /**
-     * Starts at -1, with every bit set. The constructor's invalidateAll then replaces it with 2.
-     */
+/**
+ * b() rebinds only when a dirty bit in mask 3 is set. The constructor's invalidateAll leaves the
+ * flags at 2.
+ */
+public class RowSettingNormalAsStringDescriptionBindingImpl extends RowSettingNormalAsStringDescriptionBinding {
     public long dirtyFlags = -1;
     public final RelativeLayout rootLayout;
 
-    public RowSettingNormalBindingImpl(View root) {
+    public RowSettingNormalAsStringDescriptionBindingImpl(View root) {
         // Three slots: 0 is the root layout, 1 the title, 2 the value.
-        this(root, ViewDataBinding.i(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
-    private RowSettingNormalBindingImpl(View root, Object[] bindings) {
+    private RowSettingNormalAsStringDescriptionBindingImpl(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         this.valueView.setTag(null);
-        k(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -41,45 +43,36 @@ public class RowSettingNormalBindingImpl extends RowSettingNormalBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void setItem(SettingListItem.SettingNormal Item) {
-        this.item = Item;
-        synchronized (this) {
-            this.dirtyFlags |= 1;
-        }
-        a();
-        j();
-    }
-
-    @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
+        String string2;
         int i;
-        int i2;
         View.OnClickListener onClickListener;
-        // Snapshot and clear under the lock, so a setItem that arrives during binding is not lost.
+        // Flags are read and cleared under the lock, so a change that arrives mid-bind stays set
+        // for the next pass.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SettingListItem.SettingNormal item = this.item;
-        // With no item, or with no dirty bit in mask 3, the click listener resolves to null.
+        SettingListItem.SettingNormalAsStringDescription item = this.item;
+        // A null item still rebinds when dirty, which removes the click listener.
         if ((dirtyFlags & 3) == 0 || item == null) {
-            i2 = 0;
-            onClickListener = null;
             i = 0;
+            onClickListener = null;
+            string2 = null;
         } else {
-            i2 = item.title;
-            i = item.description;
+            i = item.title;
+            string2 = item.description;
             onClickListener = item.listener;
         }
         if ((dirtyFlags & 3) != 0) {
             this.rootLayout.setOnClickListener(onClickListener);
-            this.titleView.setText(i2);
-            this.valueView.setText(i);
+            this.titleView.setText(i);
+            TextViewBindingAdapter.a(this.valueView, string2);
         }
     }
 }

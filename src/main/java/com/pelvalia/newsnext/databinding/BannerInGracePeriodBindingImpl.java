@@ -15,7 +15,7 @@ public class BannerInGracePeriodBindingImpl extends BannerInGracePeriodBinding {
 
     public BannerInGracePeriodBindingImpl(@NonNull View root) {
         // 4 covers indices 0 to 3: the root plus the three table entries.
-        this(root, ViewDataBinding.i(root, 4, null, viewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIdToIndex));
     }
 
     private BannerInGracePeriodBindingImpl(View root, Object[] views) {
@@ -30,14 +30,14 @@ public class BannerInGracePeriodBindingImpl extends BannerInGracePeriodBinding {
         // clears it.
         this.dirtyFlags = -1L;
 
-        k(root);
+        setRootTag(root);
 
         // This is markDirty written inline: the flags become 0x1 and j() runs after the lock is
         // released.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     static {
@@ -48,14 +48,14 @@ public class BannerInGracePeriodBindingImpl extends BannerInGracePeriodBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

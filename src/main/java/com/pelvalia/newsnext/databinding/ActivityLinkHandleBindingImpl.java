@@ -12,14 +12,14 @@ public class ActivityLinkHandleBindingImpl extends ActivityLinkHandleBinding {
     public long dirtyFlags;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -30,13 +30,13 @@ public class ActivityLinkHandleBindingImpl extends ActivityLinkHandleBinding {
             // Assigning 1 overwrites any other bits rather than OR-ing into them.
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     private static Object[] bindingsOf(View root) {
         // The length 2 must cover every index in viewIdToIndex. The constructor reads slot 0 as
         // the root layout and slot 1 as the progress bar.
-        return ViewDataBinding.i(root, 2, null, viewIdToIndex);
+        return ViewDataBinding.mapBindings(null, root, 2, null, viewIdToIndex);
     }
 
     public ActivityLinkHandleBindingImpl(View root) {
@@ -48,7 +48,7 @@ public class ActivityLinkHandleBindingImpl extends ActivityLinkHandleBinding {
         // Starts all-dirty. markDirty then narrows the flags to 1 and calls j().
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        k(root);
+        setRootTag(root);
         markDirty();
     }
 

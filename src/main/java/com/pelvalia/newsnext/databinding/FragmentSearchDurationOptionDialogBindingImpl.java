@@ -39,7 +39,7 @@ public class FragmentSearchDurationOptionDialogBindingImpl extends FragmentSearc
     public FragmentSearchDurationOptionDialogBindingImpl(@NonNull View root) {
         // 16 is the slot count: one more than the highest slot, 15. It must grow with any new
         // slot.
-        this(root, ViewDataBinding.i(root, 16, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, null, sViewsWithIds));
     }
     private FragmentSearchDurationOptionDialogBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -50,7 +50,7 @@ public class FragmentSearchDurationOptionDialogBindingImpl extends FragmentSearc
             , (TextView) bindings[11]
             );
         ((ScrollView) bindings[0]).setTag(null);
-        k(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,11 +58,11 @@ public class FragmentSearchDurationOptionDialogBindingImpl extends FragmentSearc
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class FragmentSearchDurationOptionDialogBindingImpl extends FragmentSearc
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -30,7 +30,7 @@ public class FragmentMyNewsIntroductionBindingImpl extends FragmentMyNewsIntrodu
 
     public FragmentMyNewsIntroductionBindingImpl(View root) {
         // Size 5 is the highest slot (4) plus one.
-        this(root, ViewDataBinding.i(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private FragmentMyNewsIntroductionBindingImpl(View root, Object[] bindings) {

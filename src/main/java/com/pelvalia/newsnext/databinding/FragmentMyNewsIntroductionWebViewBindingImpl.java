@@ -21,7 +21,7 @@ public class FragmentMyNewsIntroductionWebViewBindingImpl extends FragmentMyNews
 
     public FragmentMyNewsIntroductionWebViewBindingImpl(View root) {
         // Size 3: slots 1 and 2, plus slot 0 for the root FrameLayout.
-        this(root, ViewDataBinding.i(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private FragmentMyNewsIntroductionWebViewBindingImpl(View root, Object[] bindings) {

@@ -72,11 +72,11 @@ public class FragmentPaperPagerBindingImpl extends FragmentPaperPagerBinding  {
             banner.dirtyFlags = 0x1L;
         }
         banner.j();
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public class FragmentPaperPagerBindingImpl extends FragmentPaperPagerBinding  {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -13,7 +13,7 @@ public class RowSettingPartitionBindingImpl extends RowSettingPartitionBinding {
 
     public RowSettingPartitionBindingImpl(View root) {
         // Two slots: 0 is the linear layout root, 1 the title.
-        this(root, ViewDataBinding.i(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private RowSettingPartitionBindingImpl(View root, Object[] bindings) {
@@ -21,12 +21,12 @@ public class RowSettingPartitionBindingImpl extends RowSettingPartitionBinding {
         super(null, root, (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
-        k(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -36,11 +36,11 @@ public class RowSettingPartitionBindingImpl extends RowSettingPartitionBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         int i;
         synchronized (this) {

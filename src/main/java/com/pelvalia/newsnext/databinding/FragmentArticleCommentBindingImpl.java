@@ -16,7 +16,7 @@ public class FragmentArticleCommentBindingImpl extends FragmentArticleCommentBin
     public FragmentArticleCommentBindingImpl(@NonNull View root) {
         // 10 covers indices 0 to 9. The table lists 1 to 9, and index 0 is the CoordinatorLayout
         // root.
-        this(root, ViewDataBinding.i(root, 10, null, viewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, viewIdToIndex));
     }
 
     private FragmentArticleCommentBindingImpl(View root, Object[] views) {
@@ -39,7 +39,7 @@ public class FragmentArticleCommentBindingImpl extends FragmentArticleCommentBin
         // stays true.
         dirtyFlags = -1L;
 
-        k(root);
+        setRootTag(root);
 
         // rebind
         markDirty();
@@ -61,14 +61,14 @@ public class FragmentArticleCommentBindingImpl extends FragmentArticleCommentBin
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,6 +81,6 @@ public class FragmentArticleCommentBindingImpl extends FragmentArticleCommentBin
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        j();
+        requestRebind();
     }
 }

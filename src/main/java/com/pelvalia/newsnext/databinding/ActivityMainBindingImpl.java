@@ -16,14 +16,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     public long dirtyFlags;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -34,7 +34,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             // Assigning 1 overwrites any other bits rather than OR-ing into them.
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     public ActivityMainBindingImpl(Object fromActivityComponent, View root, AppBarLayout appBarLayout, BottomNavigationView bottomNavigationView, CallOutView callOutView, DrawerLayout drawerLayout, FragmentContainerView fragmentContainerView, MaterialToolbar materialToolbar) {

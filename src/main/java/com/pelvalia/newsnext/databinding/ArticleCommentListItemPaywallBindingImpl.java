@@ -13,7 +13,7 @@ public class ArticleCommentListItemPaywallBindingImpl extends ArticleCommentList
 
     public ArticleCommentListItemPaywallBindingImpl(@NonNull View root) {
         // 2 is the size of views: index 0 for the root plus index 1, the only table entry.
-        this(root, ViewDataBinding.i(root, 2, null, viewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIdToIndex));
     }
 
     private ArticleCommentListItemPaywallBindingImpl(View root, Object[] views) {
@@ -26,7 +26,7 @@ public class ArticleCommentListItemPaywallBindingImpl extends ArticleCommentList
         this.dirtyFlags = -1L;
 
         // Runs after the flags are set and before markDirty.
-        k(root);
+        setRootTag(root);
 
         markDirty();
     }
@@ -37,14 +37,14 @@ public class ArticleCommentListItemPaywallBindingImpl extends ArticleCommentList
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,6 +57,6 @@ public class ArticleCommentListItemPaywallBindingImpl extends ArticleCommentList
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        j();
+        requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public class FragmentNkdIndustryBindingImpl extends FragmentNkdIndustryBinding  
 
     public FragmentNkdIndustryBindingImpl(@NonNull View root) {
         // 7 is the slot count: one more than the highest slot used, 6.
-        this(root, ViewDataBinding.i(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private FragmentNkdIndustryBindingImpl(View root, Object[] bindings) {
         // The Toolbar in slot 2 is passed as both views of the included binding, which is null
@@ -46,7 +46,7 @@ public class FragmentNkdIndustryBindingImpl extends FragmentNkdIndustryBinding  
 
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        k(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,11 +54,11 @@ public class FragmentNkdIndustryBindingImpl extends FragmentNkdIndustryBinding  
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class FragmentNkdIndustryBindingImpl extends FragmentNkdIndustryBinding  
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -29,7 +29,7 @@ public class RowSettingNormalWithValueBindingImpl extends RowSettingNormalWithVa
 
     public RowSettingNormalWithValueBindingImpl(View root) {
         // Five slots: 0 root, 1 detail, 2 title, 3 value, and 4 the guideline from sViewsWithIds.
-        this(root, ViewDataBinding.i(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private RowSettingNormalWithValueBindingImpl(View root, Object[] bindings) {
@@ -43,12 +43,12 @@ public class RowSettingNormalWithValueBindingImpl extends RowSettingNormalWithVa
         this.rootLayout.setTag(null);
         this.valueView.setTag(null);
         this.detailView.setTag(null);
-        k(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -58,11 +58,11 @@ public class RowSettingNormalWithValueBindingImpl extends RowSettingNormalWithVa
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         String string2;
         int i;

@@ -14,7 +14,7 @@ public class DialogGroupMemberShieldBindingImpl extends DialogGroupMemberShieldB
     // Constructor
     public DialogGroupMemberShieldBindingImpl(@NonNull View root) {
         // 5 covers indices 0 to 4: the root plus the four table entries.
-        this(root, ViewDataBinding.i(root, 5, null, viewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdToIndex));
     }
 
     private DialogGroupMemberShieldBindingImpl(View root, Object[] views) {
@@ -30,7 +30,7 @@ public class DialogGroupMemberShieldBindingImpl extends DialogGroupMemberShieldB
         // b() clears it.
         mdirtyFlags = -1L;
 
-        k(root);
+        setRootTag(root);
 
         // rebind
         markDirty();
@@ -47,14 +47,14 @@ public class DialogGroupMemberShieldBindingImpl extends DialogGroupMemberShieldB
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mdirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mdirtyFlags != 0) {
                 return true;
@@ -67,6 +67,6 @@ public class DialogGroupMemberShieldBindingImpl extends DialogGroupMemberShieldB
         synchronized (this) {
             mdirtyFlags = 0x1;
         }
-        j();
+        requestRebind();
     }
 }

@@ -21,14 +21,14 @@ public class FragmentSearchEditonOptionDialogBindingImpl extends FragmentSearchE
 
     public FragmentSearchEditonOptionDialogBindingImpl(@NonNull View root) {
         // Two slots: the root in slot 0 and container in slot 1.
-        this(root, ViewDataBinding.i(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
     private FragmentSearchEditonOptionDialogBindingImpl(View root, Object[] bindings) {
         super(null, root
             , (LinearLayout) bindings[1]
             );
         ((ScrollView) bindings[0]).setTag(null);
-        k(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -36,11 +36,11 @@ public class FragmentSearchEditonOptionDialogBindingImpl extends FragmentSearchE
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,7 +50,7 @@ public class FragmentSearchEditonOptionDialogBindingImpl extends FragmentSearchE
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
