@@ -19,7 +19,7 @@ public final class NavigationFilter implements Predicate {
         Navigation navigation = (Navigation) value;
         // The Google Play item is hidden unless it is enabled
         if (!googlePlayEnabled) {
-            if (Navigation.NAV_ITEM_GOOGLE_PLAY == navigation) {
+            if (Navigation.NAV_ITEM_SUBSCRIPTION == navigation) {
                 return false;
             }
         } else {

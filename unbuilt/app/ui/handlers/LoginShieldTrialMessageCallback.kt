@@ -15,7 +15,7 @@ class LoginShieldTrialMessageCallback(
     val showProgress: Boolean
 ) : PauseHandler.Callback {
     
-    override fun handleMessage(msg: Message) {
+    override fun onMessage(msg: Message) {
         val trialFragment = fragment
         // Nothing happens once the fragment is detached, since parentFragmentManager would throw
         // then.

@@ -36,7 +36,7 @@ class a_2(private val kind: Int, private val target: Any) : AdapterView.OnItemCl
                     if (eventName != null) {
                         val trackingManager = presenter.atlasTrackingManager
                         // Both branches send the same tap event.
-                        if (item === Navigation.NAV_ITEM_USAGE) {
+                        if (item === Navigation.NAV_ITEM_SUBSCRIBE) {
                             // The badge state is read before the item's id is added to the stored
                             // set below, so the event reports the badge as shown at tap time.
                             val badgeEnabled = badgeManager.shouldShowBadge(item)

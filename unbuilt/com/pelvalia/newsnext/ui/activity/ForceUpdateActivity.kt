@@ -126,3 +126,16 @@ class ForceUpdateActivity : Hilt_ForceUpdateActivity() {
 
     }
 }
+
+/**
+ * The location a force-update dialog opened on this tab is tracked under.
+ */
+val BottomNavDestination.atlasLocation: ForceUpdateActivity.AtlasLocation
+    get() = when (this) {
+        BottomNavDestination.NEWS -> ForceUpdateActivity.AtlasLocation.MAIN_WEB
+        BottomNavDestination.PAPER -> ForceUpdateActivity.AtlasLocation.MAIN_PAPER
+        BottomNavDestination.FOR_YOU -> ForceUpdateActivity.AtlasLocation.MAIN_FOR_YOU
+        BottomNavDestination.MY_NEWS -> ForceUpdateActivity.AtlasLocation.MAIN_MY
+        BottomNavDestination.HOUSE_ORGAN -> ForceUpdateActivity.AtlasLocation.MAIN_HOUSE_ORGAN
+        BottomNavDestination.STORY -> ForceUpdateActivity.AtlasLocation.UNKNOWN
+    }

@@ -40,7 +40,7 @@ class HelpSupportActivity : AppCompatActivity(),
     }
 
     override fun getNavigation(): Navigation {
-        return Navigation.NAV_ITEM_HELP
+        return Navigation.NAV_ITEM_HELP_SUPPORT
     }
 
     override fun onNavigationItemSelected(navigation: Navigation) {

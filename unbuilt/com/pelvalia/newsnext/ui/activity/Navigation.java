@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
 import com.annimon.stream.Stream;
+import com.pelvalia.newsnext.R;
 import com.annimon.stream.operator.ObjFilter;
 
 import java.util.ArrayList;
@@ -14,15 +15,15 @@ public enum Navigation {
    NAV_ITEM_HOME(2132018043, "home", BottomNavDestination.NEWS.eventName, false),
    NAV_ITEM_RANKING(2132018046, "ranking", "show_ranking_articles", false),
    NAV_ITEM_SCRAP(2132018047, "scrap", "show_scrap_articles", false),
-   NAV_ITEM_NEWS_FLASH(2132018044, "news_flash", "show_breaking_articles", false),
-   NAV_ITEM_SETTINGS(2132018048, "setting", "show_preferences", false),
+   NAV_ITEM_NOTICE(2132018044, "news_flash", "show_breaking_articles", false),
+   NAV_ITEM_SETTING(2132018048, "setting", "show_preferences", false),
    /**
-    * NAV_ITEM_USAGE is the only entry with flagged set to true.
+    * NAV_ITEM_SUBSCRIBE is the only entry with flagged set to true.
     */
-   NAV_ITEM_USAGE(2132018049, "usage", "show_how_to_use", true),
-   NAV_ITEM_NOTIFY(2132018045, "notify", "show_announcement", false),
-   NAV_ITEM_HELP(2132018042, "help", "show_help", false),
-   NAV_ITEM_GOOGLE_PLAY(2132018041, "google_play", "open_play_store_subscription_management", false);
+   NAV_ITEM_SUBSCRIBE(R.string.drawer_subscribe, "subscribe", "show_subscribe", true),
+   NAV_ITEM_OSHIRASE(2132018045, "notify", "show_announcement", false),
+   NAV_ITEM_HELP_SUPPORT(2132018042, "help", "show_help", false),
+   NAV_ITEM_SUBSCRIPTION(2132018041, "google_play", "open_play_store_subscription_management", false);
 
    /**
     * Unlike the other fields, this one is not final and can be reassigned at runtime.

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class NewsFlashActivity : AppCompatActivity(), NavigationDrawerFragment.NavigationDrawerCallbacks, Navigatable {
 
     override val navigation: Navigation
-        get() = Navigation.NAV_ITEM_NEWS_FLASH
+        get() = Navigation.NAV_ITEM_NOTICE
 
     @Inject
     lateinit var drawerNavigation: DrawerNavigation

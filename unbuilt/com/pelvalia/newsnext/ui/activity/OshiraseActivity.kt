@@ -54,7 +54,7 @@ class OshiraseActivity :
      * Tells the drawer which item stands for this screen.
      */
     override val currentNavigation: Navigation
-        get() = Navigation.NAV_ITEM_NOTIFY
+        get() = Navigation.NAV_ITEM_OSHIRASE
 
     override fun onNavigationItemSelected(navigation: Navigation) {
         this.navigation.navigate(this, navigation)

@@ -126,7 +126,7 @@ class BillingDialogFragment : DialogFragment(), BillingDialogContract.View {
         // Progress changes go through pauseHandler, which resume() and pause() tie to this
         // fragment's resumed state.
         pauseHandler.handleMessageWhat(0, object : PauseHandler.Callback {
-            override fun processMessage(msg: Message) {
+            override fun onMessage(msg: Message) {
                 handleProgressDialogSafely(startLoading)
             }
         })

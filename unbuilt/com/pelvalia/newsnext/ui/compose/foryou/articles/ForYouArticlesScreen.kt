@@ -181,7 +181,7 @@ private fun ForYouArticlesColumn(
         // Only ForYou emissions cause a scroll. The collector restarts if a different tabFlow
         // instance is passed in.
         tabFlow
-            .filter { it == BottomNavDestination.ForYou }
+            .filter { it == BottomNavDestination.FOR_YOU }
             .collect { listState.scrollToNextItem(0) }
     }
 
