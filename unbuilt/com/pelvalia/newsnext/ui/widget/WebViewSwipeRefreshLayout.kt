@@ -20,11 +20,11 @@ class WebViewSwipeRefreshLayout(context: Context, attrs: AttributeSet?) :
      * True when the tracked move was not a downward drag. Between gestures verticalDrag is null,
      * so the callback, then super, decides.
      */
-    override fun a(): Boolean {
+    override fun canChildScrollUp(): Boolean {
         val atBottom = (motionEventChecker.verticalDrag == false)
         if (atBottom) return true
 
-        return canScrollUpCallback?.invoke() ?: super.a()
+        return canScrollUpCallback?.invoke() ?: super.canChildScrollUp()
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
@@ -59,7 +59,7 @@ class WebViewSwipeRefreshLayout(context: Context, attrs: AttributeSet?) :
                 }
             }
             MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
-                // Reset to null so a() falls back between gestures.
+                // Reset to null so canChildScrollUp() falls back between gestures.
                 checker.activePointerId = null
                 checker.verticalDrag = null
             }

@@ -10,7 +10,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.NestedScrollInteropConnection
 import com.pelvalia.newsnext.ui.compose.common.layout.ProgressOverlay
-import com.pelvalia.newsnext.ui.compose.common.resource.getSize
+import com.pelvalia.newsnext.ui.compose.common.resource.size
 import com.pelvalia.newsnext.ui.state.foryou.articles.ForYouArticlesUiState
 import kotlinx.coroutines.flow.Flow
 
@@ -45,11 +45,11 @@ class ForYouArticlesScreen14(
                 .fillMaxSize()
                 .nestedScroll(nestedScrollInterop)
         ) {
-            // Loading pads the spinner at the bottom by getSize(). Any state other than these
+            // Loading pads the spinner at the bottom by size. Any state other than these
             // three draws nothing, which leaves an empty full-size Box.
             when (uiState) {
                 is ForYouArticlesUiState.Loading ->
-                    ProgressOverlay(Modifier.padding(bottom = getSize()))
+                    ProgressOverlay(Modifier.padding(bottom = size))
 
                 is ForYouArticlesUiState.Error ->
                     ForYouArticlesError(uiState, onRetry, onNavigate, onRefresh)

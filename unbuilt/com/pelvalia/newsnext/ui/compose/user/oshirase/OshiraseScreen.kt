@@ -34,7 +34,7 @@ import com.pelvalia.newsnext.ui.compose.common.layout.PrimaryPullRefreshIndicato
 import com.pelvalia.newsnext.ui.compose.common.layout.TopAppBarWhiteBackground
 import com.pelvalia.newsnext.ui.compose.common.resource.AppTheme
 import com.pelvalia.newsnext.ui.compose.common.resource.TextStyleBodyM1
-import com.pelvalia.newsnext.ui.compose.common.resource.getScreenEdgeMarginDp
+import com.pelvalia.newsnext.ui.compose.common.resource.screenEdgeMarginDp
 import com.pelvalia.newsnext.ui.compose.common.util.LifecycleEventHandler
 import com.pelvalia.newsnext.ui.compose.common.util.collectAsStateWithLifecycle
 import com.pelvalia.newsnext.ui.state.user.oshirase.OshiraseUiEvent
@@ -127,7 +127,7 @@ fun OshiraseScreen(
                 // The empty message and the list share this modifier, so both keep the same edge
                 // margin for the current width class.
                 val columnModifier = Modifier
-                    .padding(horizontal = getScreenEdgeMarginDp(windowWidthClass))
+                    .padding(horizontal = screenEdgeMarginDp(windowWidthClass))
                     .fillMaxSize()
 
                 // Any state other than Empty or Column renders no content, leaving only the
