@@ -19,7 +19,7 @@ public class RowSettingNormalAsStringDescriptionBindingImpl extends RowSettingNo
 
     public RowSettingNormalAsStringDescriptionBindingImpl(View root) {
         // Three slots: 0 is the root layout, 1 the title, 2 the value.
-        this(root, ViewDataBinding.i(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     private RowSettingNormalAsStringDescriptionBindingImpl(View root, Object[] bindings) {
@@ -28,12 +28,12 @@ public class RowSettingNormalAsStringDescriptionBindingImpl extends RowSettingNo
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         this.valueView.setTag(null);
-        k(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -43,11 +43,11 @@ public class RowSettingNormalAsStringDescriptionBindingImpl extends RowSettingNo
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         String string2;
         int i;
