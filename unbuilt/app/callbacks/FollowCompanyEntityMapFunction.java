@@ -4,7 +4,7 @@ import com.annimon.stream.Stream;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowCompanyEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowCompanyEntity;
 
-import dispatch.SwitchDispatcher;
+import app.dispatch.SwitchDispatcher;
 
 import io.reactivex.functions.Function;
 
