@@ -20,7 +20,7 @@ public final class ApplicationCoroutineScope implements CoroutineScope {
 
   public ApplicationCoroutineScope() {
     // Supervisor job on the main dispatcher, so a failing child does not cancel its siblings.
-    CompletableJob job = SupervisorKt.b();
+    CompletableJob job = SupervisorKt.SupervisorJob(null);
     MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
     // Children run on the main thread unless they switch dispatcher themselves.
     CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus((JobSupport) job, mainDispatcher);
@@ -28,7 +28,7 @@ public final class ApplicationCoroutineScope implements CoroutineScope {
   }
   @Override
   public final CoroutineContext getCoroutineContext() {
-    return scope.a;
+    return scope.getCoroutineContext();
   }
 
 }

@@ -22,7 +22,7 @@ public interface AdNavId {
             if (value == null) {
                 return empty();
             }
-            return new AdNavIdData(CollectionsKt.F(value));
+            return new AdNavIdData(CollectionsKt.listOf(value));
         }
 
         public static AdNavId fromList(List<String> value) {
@@ -36,7 +36,7 @@ public interface AdNavId {
          * Allocates a new instance on every call; do not rely on identity.
          */
         public static AdNavId empty() {
-            return new AdNavIdData(EmptyList.a);
+            return new AdNavIdData(EmptyList.INSTANCE);
         }
     }
 

@@ -12,7 +12,7 @@ public interface AdThemaId {
         if (value == null) {
             return Companion.empty();
         }
-        return new AdThemaIdData(CollectionsKt.F(value));
+        return new AdThemaIdData(CollectionsKt.listOf(value));
     }
 
     String[] getValue();
@@ -29,7 +29,7 @@ public interface AdThemaId {
          * Returns a new instance on each call; do not compare by identity.
          */
         public static AdThemaId empty() {
-            return new AdThemaIdData(EmptyList.a);
+            return new AdThemaIdData(EmptyList.INSTANCE);
         }
     }
 }

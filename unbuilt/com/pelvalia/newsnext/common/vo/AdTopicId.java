@@ -12,7 +12,7 @@ public interface AdTopicId {
          */
         public static AdTopicIdData fromList(List<String> value) {
             if (value == null) {
-                return new AdTopicIdData(EmptyList.a);
+                return new AdTopicIdData(EmptyList.INSTANCE);
             }
             return new AdTopicIdData(value);
         }

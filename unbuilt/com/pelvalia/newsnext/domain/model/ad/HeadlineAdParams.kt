@@ -43,8 +43,8 @@ interface HeadlineAdParams : AdParams {
         ): Content {
             return Content(
                 cacheId = HeadlineAdCacheId(sectionUid ?: "", index),
-                navId = section?.navigationId ?: AdNavId.empty(),
-                themaId = section?.themaId ?: AdThemaId.empty(),
+                navId = section?.navigationId ?: AdNavId.Companion.empty(),
+                themaId = section?.themaId ?: AdThemaId.Companion.empty(),
                 adTopicId = section?.adTopicIds ?: AdTopicIdData(emptyList())
             )
         }
@@ -57,7 +57,7 @@ interface HeadlineAdParams : AdParams {
             return Content(
                 cacheId = HeadlineAdCacheId(keyword, index),
                 navId = AdNavId.paperId,
-                themaId = AdThemaId.empty(),
+                themaId = AdThemaId.Companion.empty(),
                 adTopicId = AdTopicIdData(emptyList())
             )
         }
@@ -68,7 +68,7 @@ interface HeadlineAdParams : AdParams {
             return Content(
                 cacheId = HeadlineAdCacheId("ranking", index),
                 navId = AdNavId.webKanId,
-                themaId = AdThemaId.empty(),
+                themaId = AdThemaId.Companion.empty(),
                 adTopicId = AdTopicIdData(emptyList())
             )
         }

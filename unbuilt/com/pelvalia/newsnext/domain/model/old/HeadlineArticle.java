@@ -15,6 +15,7 @@ import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import com.pelvalia.newsnext.domain.model.mynews.ScrapLabel;
 import java.util.Comparator;
 import java.util.List;
 

@@ -1,10 +1,11 @@
-package com.pelvalia.newsnext.domain.model.old;
+package com.pelvalia.newsnext.domain.model.mynews;
 
 import com.j256.ormlite.dao.ForeignCollection;
 import com.j256.ormlite.field.DataType;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.field.ForeignCollectionField;
 import com.j256.ormlite.table.DatabaseTable;
+import com.pelvalia.newsnext.domain.model.atricle.HeadlineArticle;
 import com.pelvalia.newsnext.infrastructure.response.share.BasePaginateResponse;
 
 import java.util.ArrayList;

@@ -70,8 +70,10 @@ class MyFollowRecommend(
         val groupTitle: String?,
         val label: String,
         val followersCount: Long,
-        override val type: FollowRecommendItemType
+        private val type: FollowRecommendItemType
     ) : FollowRecommendItem {
+        override fun getType(): FollowRecommendItemType = type
+
         override fun getUid(): String = id
 
         override fun getName(): String = label

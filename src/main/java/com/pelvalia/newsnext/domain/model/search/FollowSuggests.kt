@@ -23,20 +23,17 @@ open class FollowSuggests(
     /**
      * Always 0, and type is always TYPE_NO_MATCH for suggestions.
      */
-    override val time: Long
-        get() = 0
+    override fun getTime(): Long = 0
 
-    override val type: FollowRecommendItemType
-        get() = FollowRecommendItemType.TYPE_NO_MATCH
-    override val suggestType: FollowSuggestsItemType
-        get() = itemType
+    override fun getType(): FollowRecommendItemType = FollowRecommendItemType.TYPE_NO_MATCH
+    override fun getSuggestType(): FollowSuggestsItemType = itemType
 
     /**
      * Construction fails with IllegalArgumentException when no item type has this category.
      */
     init {
         // Look up the item type whose category string matches
-        itemType = FollowSuggestsItemType.values().firstOrNull { it.category == category }
+        itemType = FollowSuggestsItemType.values().firstOrNull { it.value == category }
             ?: throw IllegalArgumentException("No such enum follow suggests item type: $category")
     }
 }
