@@ -1,0 +1,26 @@
+package com.pelvalia.newsnext.util
+
+import com.pelvalia.newsnext.util.kotlin.parseCookies
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class UrlCheckerTest {
+
+    @Test
+    fun mainSiteNeedsTheExactHostWhileTheDomainCheckTakesSubdomains() {
+        assertTrue(UrlChecker.isMainSiteHost("https://www.newsdaily.example/article/1"))
+        assertFalse(UrlChecker.isMainSiteHost("https://m.newsdaily.example/article/1"))
+        assertTrue(UrlChecker.isNikkeiDomain("https://m.newsdaily.example/"))
+        assertFalse(UrlChecker.isNikkeiDomain("https://newsdaily.example.evil.example/"))
+        assertFalse(UrlChecker.isNikkeiDomain("not a url"))
+    }
+
+    @Test
+    fun cookieHeaderIsSplitAndInvalidPiecesDropped() {
+        val cookies = parseCookies("a=1; b=2,=bad", "https://id.newsdaily.example/".toHttpUrl())
+        assertEquals(listOf("a" to "1", "b" to "2"), cookies.map { it.name to it.value })
+    }
+}
