@@ -80,7 +80,7 @@ class HeadlineSectionEntity() : AbstractForeignCollectionLoadable<HeadlineSectio
         // This overwrites any list parsed from JSON.
         articleEntities = articleForeignCollection.toList()
 
-        if (shouldTraverse(depth = depth, recursive = recursive)) {
+        if (shouldTraverse(depth, recursive)) {
             articleEntities.forEach { it.loadImages() }
         }
     }

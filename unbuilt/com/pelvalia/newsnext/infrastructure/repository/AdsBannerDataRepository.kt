@@ -17,7 +17,7 @@ class AdsBannerDataRepository(
      * The remote store must be a RemoteApiAdsBannerDataStore; any other implementation fails this
      * cast with ClassCastException.
      */
-    override fun getAdsBanner() = (remoteDataStore as RemoteApiAdsBannerDataStore).adsBannerService.getAdsBanner("android").map {
+    override fun getAdsBanner() = (remoteDataStore as RemoteApiAdsBannerDataStore).adsBannerService.getBanner("android").map {
         val bannerId = it.bannerId
         val title = it.title
         // A banner without id or title fails the stream with NotFoundException rather than

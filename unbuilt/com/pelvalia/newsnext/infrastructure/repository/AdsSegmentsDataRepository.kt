@@ -37,7 +37,7 @@ class AdsSegmentsDataRepository(
     }
 
     fun refresh(paramOne: String, paramTwo: String): Single<String> {
-        return (remoteDataStore as RemoteApiAdsSegmentsDataStore).adsSegmentsService.getAdsSegments(paramOne, paramTwo).map {
+        return (remoteDataStore as RemoteApiAdsSegmentsDataStore).adsSegmentsService.getSegments(paramOne, paramTwo).map {
             // Segment ids are joined with commas, e.g. [12, 34] gives "12,34"; a null list gives a
             // null value.
             AdsSegmentId(it.segmentIds?.joinToString(","))

@@ -32,7 +32,7 @@ public class AppNoticeDataRepository implements AppNoticeRepository {
     public final SingleFlatMapCompletable syncNotices() {
         // The cast assumes the remote store is a RemoteApiAppNoticeDataStore. Any other
         // implementation throws ClassCastException here.
-        Single single = ((RemoteApiAppNoticeDataStore) remoteStore).api.fetchAllAppNotices().singleOrError();
+        Single single = ((RemoteApiAppNoticeDataStore) remoteStore).fetchAllAppNotices();
         AppNoticeReplaceFunction replaceFunction = new AppNoticeReplaceFunction(this, 2);
         return new SingleFlatMapCompletable<>(single, replaceFunction);
     }

@@ -26,7 +26,7 @@ class ArticleCommentListDataRepository(
     ) = with(remoteDataStore as RemoteApiArticleCommentListDataStore) {
         // reactionTypes go through the store's converter before the call, and forceRefresh is
         // passed on to the service unchanged.
-        articleCommentService.getArticleCommentList(articleId,
+        articleCommentService.getComments(articleId,
             commentReactionTypeConverter.convert(reactionTypes), forceRefresh)
     }.map { listMapper.mapArticleCommentList(it) }
 
@@ -34,7 +34,7 @@ class ArticleCommentListDataRepository(
         articleId: String,
         reactionTypes: List<ReactionType>
     ) = with(remoteDataStore as RemoteApiArticleCommentListDataStore) {
-        articleCommentService.getArticleCommentReactionList(
+        articleCommentService.getCommentReactions(
                 articleId, commentReactionTypeConverter.convert(reactionTypes))
     }.map { reactionListMapper.mapArticleCommentsReactionList(it) }
 
@@ -45,7 +45,7 @@ class ArticleCommentListDataRepository(
         articleId: String,
         commentId: CommentId,
         reactionType: ReactionType
-    ) = (remoteDataStore as RemoteApiArticleCommentListDataStore).articleCommentService.reactArticleCommentsReaction(articleId,
+    ) = (remoteDataStore as RemoteApiArticleCommentListDataStore).articleCommentService.addCommentReaction(articleId,
                 commentId.value,
                 "lucid")
                 .map { reactionMapper.mapReaction(it) }
@@ -58,7 +58,7 @@ class ArticleCommentListDataRepository(
         articleId: String,
         commentId: CommentId,
         reactionType: ReactionType
-    ) = (remoteDataStore as RemoteApiArticleCommentListDataStore).articleCommentService.unreactArticleCommentsReaction(articleId,
+    ) = (remoteDataStore as RemoteApiArticleCommentListDataStore).articleCommentService.removeCommentReaction(articleId,
                 commentId.value,
                 "lucid")
             .map { reactionMapper.mapReaction(it) }

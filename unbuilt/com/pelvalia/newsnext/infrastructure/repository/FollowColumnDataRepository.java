@@ -52,7 +52,7 @@ public class FollowColumnDataRepository implements FollowColumnRepository {
      * implementation throws ClassCastException here.
      */
     public final SingleFlatMap fetchFollowColumns(String udid) {
-        Single single = ((RemoteApiFollowColumnDataStore) remoteStore).api.fetchFollows(udid);
+        Single single = ((RemoteApiFollowColumnDataStore) remoteStore).fetchFollows(udid);
         FollowResponseFunction responseFunction = new FollowResponseFunction(26);
         return new SingleFlatMap<>(single, responseFunction);
     }

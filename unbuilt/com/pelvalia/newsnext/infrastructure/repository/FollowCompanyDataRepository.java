@@ -55,7 +55,7 @@ public class FollowCompanyDataRepository implements FollowCompanyRepository {
      * RemoteApiFollowCompanyDataStore works here.
      */
     public final SingleFlatMap fetchFollowCompanies(String udid) {
-        Single single = ((RemoteApiFollowCompanyDataStore) remoteStore).api.fetchFollows(udid);
+        Single single = ((RemoteApiFollowCompanyDataStore) remoteStore).fetchFollows(udid);
         FollowResponseFunction responseFunction = new FollowResponseFunction(29);
         return new SingleFlatMap<>(single, responseFunction);
     }

@@ -55,7 +55,7 @@ public class FollowIndustryDataRepository implements FollowIndustryRepository {
 	 * Fetches one industry follow straight from the remote API. Nothing is cached locally.
 	 */
 	public final Single requestFollowIndustry(String followIndustryId) {
-		return ((RemoteApiFollowIndustryDataStore) remoteDataStore).api.getFollowIndustry(followIndustryId)
+		return ((RemoteApiFollowIndustryDataStore) remoteDataStore).getFollowIndustry(followIndustryId)
 				.flatMap(response -> Single.just(response));
 	}
 

@@ -22,7 +22,7 @@ class ForYouQuestionnaireInfoDataRepository(
      * state value.
      */
     override suspend fun sync(): ForYouQuestionnaireInfo {
-        return (remoteDataStore as RemoteApiForYouQuestionnaireInfoDataStore).api.getForYouQuestionnaireInfo()
+        return (remoteDataStore as RemoteApiForYouQuestionnaireInfoDataStore).getForYouQuestionnaireInfo()
             .run { ForYouQuestionnaireInfo(url, alreadyAnswered) }
             .also {
                 _forYouQuestionnaireInfoState.value = it

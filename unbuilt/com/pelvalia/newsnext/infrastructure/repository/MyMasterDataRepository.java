@@ -22,12 +22,10 @@ public class MyMasterDataRepository implements MyMasterRepository {
 	}
 
 	/**
-	 * Any failure becomes "no master data", including an empty or multi-item response that
-	 * singleOrError rejects. The master is stored locally only after a successful fetch.
+	 * Any failure becomes "no master data". The master is stored locally only after a successful fetch.
 	 */
 	public final Single loadMasterData() {
-		return ((RemoteApiMyMasterDataStore) this.remoteDataStore).api.getMaster()
-				.singleOrError()
+		return ((RemoteApiMyMasterDataStore) this.remoteDataStore).getMaster()
 				.onErrorResumeNext(Functions.justFunction(Single.error(new RuntimeException("no master data"))))
 				.doOnSuccess(this.localDataStore::storeMaster);
 	}

@@ -45,7 +45,7 @@ public class PaperDataRepository implements PaperRepository {
 
     @Override
     public final SingleResumeNext getPaperEditions() {
-        Single single = ((RemoteApiPaperDataStore) remoteStore).api.getPaperEditions();
+        Single single = ((RemoteApiPaperDataStore) remoteStore).getPaperEditions();
         ConstantMapFunction responseMapper = new ConstantMapFunction(15);
         SingleFlatMap map = new SingleFlatMap<>(single, responseMapper);
         LocalPaperSaveConsumer saveConsumer = new LocalPaperSaveConsumer(localStore, 1);
@@ -65,7 +65,7 @@ public class PaperDataRepository implements PaperRepository {
             String interval) {
 
         String editionId = paperEditionInfoEntity.getEditionId();
-        Single single = ((RemoteApiPaperDataStore) remoteStore).api.getPaperEditionInfo(editionId);
+        Single single = ((RemoteApiPaperDataStore) remoteStore).getPaperEditionInfo(editionId);
         ConstantMapFunction responseMapper = new ConstantMapFunction(17);
         SingleFlatMap map = new SingleFlatMap<>(single, responseMapper);
         RxDispatcher saveConsumer = new RxDispatcher(this, 4, paperEditionInfoEntity);

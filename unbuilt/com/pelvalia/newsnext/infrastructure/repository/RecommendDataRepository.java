@@ -74,7 +74,7 @@ public class RecommendDataRepository implements RecommendRepository {
             // provider.
             provider.recommendFetchCount = articlesCount;
         }
-        Single single = ((RemoteApiRecommendDataStore) remoteStore).api.getRecommendArticles(articlesCount,
+        Single single = ((RemoteApiRecommendDataStore) remoteStore).getRecommendArticles(articlesCount,
                 "android",
                 true,
                 true,

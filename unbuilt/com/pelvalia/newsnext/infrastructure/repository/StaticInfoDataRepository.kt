@@ -19,14 +19,14 @@ class StaticInfoDataRepository(
     override fun getStaticInfo(remote: Boolean): Single<StaticInfoConfiguration> {
         if (remote) {
             // singleOrError fails if the source emits no item or more than one.
-            return (remoteDataStore as RemoteApiStaticInfoDataStore).api.getStaticInfo()
+            return (remoteDataStore as RemoteApiStaticInfoDataStore).getStaticInfo()
                 .singleOrError()
                 .doOnSuccess(localDataStore::saveStaticInfo)
         }
         // Fall back to the server when nothing is cached locally
         return localDataStore.getStaticInfo()
             .onErrorResumeNext { _: Throwable ->
-                (remoteDataStore as RemoteApiStaticInfoDataStore).api.getStaticInfo()
+                (remoteDataStore as RemoteApiStaticInfoDataStore).getStaticInfo()
                     .singleOrError()
                     .doOnSuccess(localDataStore::saveStaticInfo)
             }
@@ -37,7 +37,7 @@ class StaticInfoDataRepository(
      * nothing is saved.
      */
     override fun updateStaticInfo(): Completable {
-        return (remoteDataStore as RemoteApiStaticInfoDataStore).api.getStaticInfo()
+        return (remoteDataStore as RemoteApiStaticInfoDataStore).getStaticInfo()
             .singleOrError()
             .flatMapCompletable { staticInfo ->
                 localDataStore.saveStaticInfo(staticInfo)

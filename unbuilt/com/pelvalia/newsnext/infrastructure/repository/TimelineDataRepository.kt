@@ -42,8 +42,8 @@ class TimelineDataRepository(
 
     override fun refreshTimeline(): Single<GetTimelineResponse> = rxSingle {
         val articlesVolume = articlesVolumeProvider.getArticlesVolume()
-        val response = (remoteDataStore as RemoteApiTimelineDataStore).timelineApi
-            .getTimeline(null, articlesVolume, "android").singleOrError().await()
+        val response = (remoteDataStore as RemoteApiTimelineDataStore)
+            .getTimeline(null, articlesVolume, "android").await()
 
         // The fetch happens first, so a failed request leaves the stored timeline untouched; once
         // it succeeds the old timeline is replaced.
@@ -53,15 +53,15 @@ class TimelineDataRepository(
         val timelineArticles =
             response.articles.map { it.toArticleEntity().copy(timelineId = timelineId) }
         (localArticleDataStore as RoomLocalDBArticleDataStore).articleDao.insertAll(timelineArticles)
-        (remoteDataStore as RemoteApiTimelineDataStore).timelineApi.clearCache()
+        (remoteDataStore as RemoteApiTimelineDataStore).markLatestRead().await()
 
         return@rxSingle response
     }
 
     override fun loadMoreTimeline(lastArticleId: Int): Single<GetTimelineResponse> = rxSingle {
         val articlesVolume = articlesVolumeProvider.getArticlesVolume()
-        val response = (remoteDataStore as RemoteApiTimelineDataStore).timelineApi
-            .getTimeline(lastArticleId, articlesVolume, "android").singleOrError().await()
+        val response = (remoteDataStore as RemoteApiTimelineDataStore)
+            .getTimeline(lastArticleId, articlesVolume, "android").await()
 
         // Loading more appends to the current timeline, so one must already exist.
         val timeline = (localTimelineDataStore as RoomLocalDBTimelineDataStore).get(false)

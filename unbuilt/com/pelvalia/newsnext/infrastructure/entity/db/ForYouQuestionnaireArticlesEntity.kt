@@ -12,7 +12,7 @@ import org.joda.time.LocalDateTime
 import java.util.Date
 
 @DatabaseTable(tableName = ForYouQuestionnaireArticlesEntity.TABLE_NAME)
-class ForYouQuestionnaireArticlesEntity : AbstractForeignCollectionLoadable<ForYouQuestionnaireArticlesEntity>() {
+class ForYouQuestionnaireArticlesEntity : AbstractForeignCollectionLoadable<ForYouQuestionnaireArticlesEntity> {
 
     companion object {
         const val TABLE_NAME = "for_you_questionnaire_articles"
@@ -60,7 +60,7 @@ class ForYouQuestionnaireArticlesEntity : AbstractForeignCollectionLoadable<ForY
         this.articles = articleForeignCollection.toList()
         if (AbstractForeignCollectionLoadable.shouldTraverse(currentDepth, true)) {
             for (article in articles) {
-                article.loadForeignCollections()
+                article.loadImages()
             }
         }
         return this

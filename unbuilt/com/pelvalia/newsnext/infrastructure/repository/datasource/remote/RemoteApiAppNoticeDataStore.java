@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 
+import com.pelvalia.newsnext.infrastructure.entity.SearchArticlesResponse;
+import io.reactivex.Single;
 import com.pelvalia.newsnext.infrastructure.api.service.AppNoticeService;
 
 public class RemoteApiAppNoticeDataStore implements RemoteAppNoticeDataStore {
@@ -11,5 +13,10 @@ public class RemoteApiAppNoticeDataStore implements RemoteAppNoticeDataStore {
 
     public RemoteApiAppNoticeDataStore(AppNoticeService appNoticeService) {
         this.appNoticeService = appNoticeService;
+    }
+
+    @Override
+    public Single<SearchArticlesResponse> fetchAllAppNotices() {
+        return appNoticeService.getAppNotice();
     }
 }

@@ -1,5 +1,8 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 
+import com.pelvalia.newsnext.infrastructure.api.service.RequestParams;
+import com.pelvalia.newsnext.infrastructure.entity.FollowColumnResponse;
+import io.reactivex.Single;
 import com.pelvalia.newsnext.infrastructure.api.service.FollowColumnService;
 
 public class RemoteApiFollowColumnDataStore implements RemoteFollowColumnDataStore {
@@ -13,4 +16,8 @@ public class RemoteApiFollowColumnDataStore implements RemoteFollowColumnDataSto
         this.followColumnService = followColumnService;
     }
 
+    @Override
+    public Single<FollowColumnResponse> fetchFollows(String uid) {
+        return followColumnService.getFollowedColumns(uid, null, null, RequestParams.CONV);
+    }
 }

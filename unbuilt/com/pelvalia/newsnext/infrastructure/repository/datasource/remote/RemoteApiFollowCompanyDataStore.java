@@ -1,5 +1,8 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 
+import com.pelvalia.newsnext.infrastructure.api.service.RequestParams;
+import com.pelvalia.newsnext.infrastructure.entity.FollowCompanyResponse;
+import io.reactivex.Single;
 import com.pelvalia.newsnext.infrastructure.api.service.FollowCompanyService;
 
 public class RemoteApiFollowCompanyDataStore implements RemoteFollowCompanyDataStore {
@@ -13,4 +16,8 @@ public class RemoteApiFollowCompanyDataStore implements RemoteFollowCompanyDataS
         this.followCompanyService = followCompanyService;
     }
 
+    @Override
+    public Single<FollowCompanyResponse> fetchFollows(String nikkeiCode) {
+        return followCompanyService.getFollowedCompanies(nikkeiCode, null, null, RequestParams.CONV);
+    }
 }

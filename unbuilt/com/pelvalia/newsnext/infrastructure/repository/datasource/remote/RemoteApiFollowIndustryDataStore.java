@@ -1,5 +1,8 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 
+import com.pelvalia.newsnext.infrastructure.api.service.RequestParams;
+import com.pelvalia.newsnext.infrastructure.entity.FollowIndustryResponse;
+import io.reactivex.Single;
 import com.pelvalia.newsnext.infrastructure.api.service.FollowIndustryService;
 
 public class RemoteApiFollowIndustryDataStore implements RemoteFollowIndustryDataStore {
@@ -11,5 +14,10 @@ public class RemoteApiFollowIndustryDataStore implements RemoteFollowIndustryDat
 
     public RemoteApiFollowIndustryDataStore(FollowIndustryService followIndustryService) {
         this.followIndustryService = followIndustryService;
+    }
+
+    @Override
+    public Single<FollowIndustryResponse> getFollowIndustry(String needsGyosyuMCode) {
+        return followIndustryService.getFollowedIndustries(needsGyosyuMCode, null, null, RequestParams.CONV);
     }
 }

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 
+import com.pelvalia.newsnext.infrastructure.entity.MyMasterResponse;
+import io.reactivex.Single;
 import com.pelvalia.newsnext.infrastructure.api.service.MyMasterService;
 
 public class RemoteApiMyMasterDataStore implements RemoteMyMasterDataStore {
@@ -11,5 +13,10 @@ public class RemoteApiMyMasterDataStore implements RemoteMyMasterDataStore {
 
     public RemoteApiMyMasterDataStore(MyMasterService myMasterService) {
         this.myMasterService = myMasterService;
+    }
+
+    @Override
+    public Single<MyMasterResponse> getMaster() {
+        return myMasterService.getMyMaster();
     }
 }

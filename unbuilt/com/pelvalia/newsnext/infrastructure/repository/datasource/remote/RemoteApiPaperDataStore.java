@@ -1,5 +1,8 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 
+import com.pelvalia.newsnext.infrastructure.response.PaperPageList;
+import com.pelvalia.newsnext.infrastructure.response.PaperResponse;
+import io.reactivex.Single;
 import com.pelvalia.newsnext.infrastructure.api.service.PaperService;
 
 public class RemoteApiPaperDataStore implements RemotePaperDataStore {
@@ -11,5 +14,15 @@ public class RemoteApiPaperDataStore implements RemotePaperDataStore {
 
     public RemoteApiPaperDataStore(PaperService paperService) {
         this.paperService = paperService;
+    }
+
+    @Override
+    public Single<PaperResponse> getPaperEditions() {
+        return paperService.getPaperEditions();
+    }
+
+    @Override
+    public Single<PaperPageList> getPaperEditionInfo(String editionId) {
+        return paperService.getPaperPageList(editionId);
     }
 }

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 
+import com.pelvalia.newsnext.infrastructure.entity.RecommendEntity;
+import io.reactivex.Single;
 import com.pelvalia.newsnext.infrastructure.api.service.RecommendService;
 
 public class RemoteApiRecommendDataStore implements RemoteRecommendDataStore {
@@ -11,5 +13,11 @@ public class RemoteApiRecommendDataStore implements RemoteRecommendDataStore {
 
     public RemoteApiRecommendDataStore(RecommendService recommendService) {
         this.recommendService = recommendService;
+    }
+
+    @Override
+    public Single<RecommendEntity> getRecommendArticles(int volume, String conv, boolean excludeRead,
+                                                        boolean excludeKonshin, boolean excludeSimilar) {
+        return recommendService.getRecommendArticles(volume, conv, excludeRead, excludeKonshin, excludeSimilar);
     }
 }

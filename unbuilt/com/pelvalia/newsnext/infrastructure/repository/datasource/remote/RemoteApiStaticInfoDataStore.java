@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 
+import com.pelvalia.newsnext.infrastructure.entity.assets.StaticInfoConfiguration;
+import io.reactivex.Single;
 import com.pelvalia.newsnext.infrastructure.api.service.StaticInfoService;
 
 public class RemoteApiStaticInfoDataStore implements RemoteStaticInfoDataStore {
@@ -11,5 +13,10 @@ public class RemoteApiStaticInfoDataStore implements RemoteStaticInfoDataStore {
 
     public RemoteApiStaticInfoDataStore(StaticInfoService staticInfoService) {
         this.staticInfoService = staticInfoService;
+    }
+
+    @Override
+    public Single<StaticInfoConfiguration> getStaticInfo() {
+        return staticInfoService.getStaticInfo();
     }
 }

@@ -6,5 +6,5 @@ import com.pelvalia.newsnext.infrastructure.api.service.AdsSegmentsService
  * Wraps AdsSegmentsService as the RemoteAdsSegmentsDataStore implementation.
  */
 class RemoteApiAdsSegmentsDataStore(
-    private val adsSegmentsService: AdsSegmentsService
+    val adsSegmentsService: AdsSegmentsService
 ) : RemoteAdsSegmentsDataStore

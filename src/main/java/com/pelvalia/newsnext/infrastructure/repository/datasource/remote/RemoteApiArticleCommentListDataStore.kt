@@ -7,6 +7,6 @@ import com.pelvalia.newsnext.infrastructure.api.service.CommentReactionTypeConve
  * Pairs ArticleCommentService with the converter that maps comment reaction types.
  */
 class RemoteApiArticleCommentListDataStore(
-    private val service: ArticleCommentService,
-    private val commentReactionTypeConverter: CommentReactionTypeConverter
+    val articleCommentService: ArticleCommentService,
+    val commentReactionTypeConverter: CommentReactionTypeConverter
 ) : RemoteArticleCommentListDataStore

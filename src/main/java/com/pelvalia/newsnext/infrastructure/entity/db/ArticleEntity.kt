@@ -82,7 +82,7 @@ data class ArticleEntity(
     val isPrime: Boolean?,
     val primePromotionUrl: String?,
     @ColumnInfo(name = TIMELINE_CHILD_COLUMN)
-    override val timelineId: Long?,
+    val timelineId: Long?,
     @Embedded
     override val metadata: ResponseCache.Metadata,
 ) : ResponseCache {
