@@ -84,8 +84,8 @@ class BillingDataRepository(
             .flatMapCompletable {
                 remote.queryPurchaseHistory(productId)
                     .flatMap { historyResponse ->
-                        if (historyResponse.billingResult.responseCode != BillingResponseCode.OK) {
-                            Single.error<PurchaseHistoryRecordResponse>(PurchaseException(historyResponse.billingResult, "購入履歴の取得ができませんでした"))
+                        if (historyResponse.result.responseCode != BillingResponseCode.OK) {
+                            Single.error<PurchaseHistoryRecordResponse>(PurchaseException(historyResponse.result, "購入履歴の取得ができませんでした"))
                         } else {
                             Single.just(historyResponse)
                         }

@@ -59,8 +59,7 @@ public class NKDCompanyDataRepository implements NKDCompanyRepository {
 		RemoteApiNKDCompanyDataStore store = (RemoteApiNKDCompanyDataStore) this.remoteDataStore;
 		String volumeText = Integer.toString(volume);
 		// This chain sets no scheduler of its own, unlike the other fetches here.
-		return store.api.getCompanyArticles(companyId, "android", volumeText, offset)
-				.singleOrError()
+		return store.getCompanyArticles(companyId, "android", volumeText, offset)
 				.map(this.followItemArticleEntityMapper::buildArticleEntityList);
 	}
 

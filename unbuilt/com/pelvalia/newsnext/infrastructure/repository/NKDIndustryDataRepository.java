@@ -8,7 +8,7 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteA
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteNKDIndustryDataStore;
 import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
 
-import io.reactivex.internal.operators.flowable.FlowableSingleSingle;
+import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleMap;
 
 import app.callbacks.FollowItemMapFunction;
@@ -47,7 +47,7 @@ public class NKDIndustryDataRepository implements NKDIndustryRepository {
         // RemoteNKDIndustryDataStore throws ClassCastException here.
         RemoteApiNKDIndustryDataStore apiStore = (RemoteApiNKDIndustryDataStore) remoteStore;
         String countString = Integer.toString(count);
-        FlowableSingleSingle single = apiStore.api.getIndustryArticles(industry, "android", countString, offsetString).d();
+        Single single = apiStore.getIndustryArticles(industry, "android", countString, offsetString);
         FollowItemMapFunction mapFunction = new FollowItemMapFunction(followItemArticleMapper, 1);
         return new SingleMap<>(single, mapFunction);
     }

@@ -60,8 +60,7 @@ public class SpecialSectionDataRepository implements SpecialSectionRepository {
         // Always fetches the first page, sized by the configured article volume.
         Integer offset = 0;
         Integer limit = this.articlesVolumeProvider.getVolume();
-        Single single = ((RemoteApiStreamDataStore) this.remoteStreamDataStore).loadStream(topicCode, offset, limit)
-                .singleOrError();
+        Single single = ((RemoteApiStreamDataStore) this.remoteStreamDataStore).getStream(topicCode, offset, limit);
         SingleFlatMap flatMap = new SingleFlatMap<>(single, new SpecialSectionSyncFunction(this, topicCode, 1));
         return new SingleMap<>(flatMap, new SpecialSectionEntityMapFunction(this.specialSectionEntityMapper, 1));
     }
@@ -75,8 +74,7 @@ public class SpecialSectionDataRepository implements SpecialSectionRepository {
             return Single.error(new NotConnectedNetworkException());
         }
         Integer offset = 0;
-        Single single = ((RemoteApiStreamDataStore) this.remoteStreamDataStore).loadStream(topicCode, offset, limit)
-                .singleOrError();
+        Single single = ((RemoteApiStreamDataStore) this.remoteStreamDataStore).getStream(topicCode, offset, limit);
         SingleFlatMap flatMap = new SingleFlatMap<>(single, new SpecialSectionSyncFunction(this, topicCode, 2));
         return new SingleMap<>(flatMap, new SpecialSectionEntityMapFunction(this.specialSectionEntityMapper, 3));
     }

@@ -58,8 +58,7 @@ public class StreamDataRepository implements StreamRepository {
      */
     public final SingleMap getArticlePage(String stream, Integer offset) {
         Integer limit = this.articlesVolumeProvider.getVolume();
-        Single single = ((RemoteApiStreamDataStore) this.remoteStreamDataStore).loadStream(stream, offset, limit)
-                .singleOrError();
+        Single single = ((RemoteApiStreamDataStore) this.remoteStreamDataStore).getStream(stream, offset, limit);
         return new SingleMap<>(single, new FollowItemMapFunction(this.followItemArticleEntityMapper, 2));
     }
 

@@ -26,7 +26,7 @@ final class AppDatabase_AutoMigration_3_4_Impl extends Migration {
     // removed its indexes too, so each one is recreated on the renamed table.
     b_2.x(database, "ALTER TABLE `_new_articles` RENAME TO `articles`", "CREATE INDEX IF NOT EXISTS `index_articles_article_id` ON `articles` (`article_id`)", "CREATE INDEX IF NOT EXISTS `index_articles_response_cache_metadata_expired_at` ON `articles` (`response_cache_metadata_expired_at`)", "CREATE INDEX IF NOT EXISTS `index_articles_timeline_id` ON `articles` (`timeline_id`)");
     // Adds the index for the new app_notice_id column.
-    database.s("CREATE INDEX IF NOT EXISTS `index_articles_app_notice_id` ON `articles` (`app_notice_id`)");
+    database.execSQL("CREATE INDEX IF NOT EXISTS `index_articles_app_notice_id` ON `articles` (`app_notice_id`)");
     DBUtil.b(database);
   }
 }

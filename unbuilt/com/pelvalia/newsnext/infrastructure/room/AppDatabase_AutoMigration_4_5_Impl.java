@@ -26,9 +26,9 @@ final class AppDatabase_AutoMigration_4_5_Impl extends Migration {
     // free. The indexes on articles went with the drop and are recreated from here on.
     b_2.x(database, "DROP TABLE `articles`", "ALTER TABLE `_new_articles` RENAME TO `articles`", "CREATE INDEX IF NOT EXISTS `index_articles_article_id` ON `articles` (`article_id`)", "CREATE INDEX IF NOT EXISTS `index_articles_response_cache_metadata_expired_at` ON `articles` (`response_cache_metadata_expired_at`)");
     // Each foreign key column gets its index back, including the new search_word_id.
-    database.s("CREATE INDEX IF NOT EXISTS `index_articles_timeline_id` ON `articles` (`timeline_id`)");
-    database.s("CREATE INDEX IF NOT EXISTS `index_articles_app_notice_id` ON `articles` (`app_notice_id`)");
-    database.s("CREATE INDEX IF NOT EXISTS `index_articles_search_word_id` ON `articles` (`search_word_id`)");
+    database.execSQL("CREATE INDEX IF NOT EXISTS `index_articles_timeline_id` ON `articles` (`timeline_id`)");
+    database.execSQL("CREATE INDEX IF NOT EXISTS `index_articles_app_notice_id` ON `articles` (`app_notice_id`)");
+    database.execSQL("CREATE INDEX IF NOT EXISTS `index_articles_search_word_id` ON `articles` (`search_word_id`)");
     DBUtil.b(database);
   }
 }

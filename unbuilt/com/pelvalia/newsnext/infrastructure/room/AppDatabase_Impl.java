@@ -62,45 +62,45 @@ public final class AppDatabase_Impl extends AppDatabase {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
       @Override
       public void a(final FrameworkSQLiteDatabase _db) {
-        _db.s("CREATE TABLE IF NOT EXISTS `user` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` TEXT, `password` TEXT, `auth_info_auth_type` TEXT, `auth_info_serial_id` TEXT, `auth_info_ds_rank` TEXT, `auth_info_is_pro` INTEGER, `auth_info_has_mynews` INTEGER, `auth_info_has_mygroup` INTEGER, `auth_info_is_ds_trial` INTEGER, `auth_info_is_ds_trial_end` INTEGER, `auth_info_is_suspended` INTEGER, `auth_info_is_inapp_billing` INTEGER, `auth_info_has_house_organ` INTEGER, `auth_info_should_suppress_duplicate_contract_with_my_group_contract` INTEGER, `auth_info_should_show_lead_to_web_for_my_group` INTEGER, `auth_info_user_status` TEXT, `auth_info_payment_type` TEXT, `auth_info_has_think_expert_comment_reaction` INTEGER, `auth_info_nk_opt` TEXT, `auth_info_permitted_prime_service_categories` TEXT, `auth_info_browse_count` INTEGER, `auth_info_browse_limit` INTEGER, `auth_info_browse_article_id_list` TEXT, `auth_info_app_trial_info_message_short` TEXT, `auth_info_app_trial_info_charge_guide_url` TEXT, `auth_info_contract_info_contract_status` TEXT, `auth_info_contract_info_store_code` TEXT, `auth_info_contract_info_url` TEXT, `auth_info_house_organ_info_logo_url` TEXT, `auth_info_house_organ_info_display_name` TEXT, `auth_info_house_organ_info_top_url` TEXT, `auth_info_house_organ_info_account_code` TEXT, `auth_info_house_organ_info_set_nho_tab_default` INTEGER, `auth_private_info_first_name` TEXT, `auth_private_info_last_name` TEXT, `setting_market_section_displayable` INTEGER NOT NULL, `setting_font_size` TEXT NOT NULL, `setting_line_height` TEXT NOT NULL, `setting_start_display_id` TEXT NOT NULL, `setting_video_auto_play` TEXT NOT NULL)");
-        _db.s("CREATE TABLE IF NOT EXISTS `token` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `token_type` TEXT NOT NULL, `access_token` TEXT NOT NULL, `trial_token` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` TEXT, `password` TEXT, `auth_info_auth_type` TEXT, `auth_info_serial_id` TEXT, `auth_info_ds_rank` TEXT, `auth_info_is_pro` INTEGER, `auth_info_has_mynews` INTEGER, `auth_info_has_mygroup` INTEGER, `auth_info_is_ds_trial` INTEGER, `auth_info_is_ds_trial_end` INTEGER, `auth_info_is_suspended` INTEGER, `auth_info_is_inapp_billing` INTEGER, `auth_info_has_house_organ` INTEGER, `auth_info_should_suppress_duplicate_contract_with_my_group_contract` INTEGER, `auth_info_should_show_lead_to_web_for_my_group` INTEGER, `auth_info_user_status` TEXT, `auth_info_payment_type` TEXT, `auth_info_has_think_expert_comment_reaction` INTEGER, `auth_info_nk_opt` TEXT, `auth_info_permitted_prime_service_categories` TEXT, `auth_info_browse_count` INTEGER, `auth_info_browse_limit` INTEGER, `auth_info_browse_article_id_list` TEXT, `auth_info_app_trial_info_message_short` TEXT, `auth_info_app_trial_info_charge_guide_url` TEXT, `auth_info_contract_info_contract_status` TEXT, `auth_info_contract_info_store_code` TEXT, `auth_info_contract_info_url` TEXT, `auth_info_house_organ_info_logo_url` TEXT, `auth_info_house_organ_info_display_name` TEXT, `auth_info_house_organ_info_top_url` TEXT, `auth_info_house_organ_info_account_code` TEXT, `auth_info_house_organ_info_set_nho_tab_default` INTEGER, `auth_private_info_first_name` TEXT, `auth_private_info_last_name` TEXT, `setting_market_section_displayable` INTEGER NOT NULL, `setting_font_size` TEXT NOT NULL, `setting_line_height` TEXT NOT NULL, `setting_start_display_id` TEXT NOT NULL, `setting_video_auto_play` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `token` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `token_type` TEXT NOT NULL, `access_token` TEXT NOT NULL, `trial_token` TEXT)");
         // The primary key spans sent_date and message together. A second row with the same pair
         // hits the key, while rows that share only sent_date or only message can coexist.
-        _db.s("CREATE TABLE IF NOT EXISTS `push_notification` (`sent_date` INTEGER NOT NULL, `message` TEXT NOT NULL, `url` TEXT NOT NULL, `updated_at` INTEGER NOT NULL, `notification_id` INTEGER NOT NULL, PRIMARY KEY(`sent_date`, `message`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `push_notification` (`sent_date` INTEGER NOT NULL, `message` TEXT NOT NULL, `url` TEXT NOT NULL, `updated_at` INTEGER NOT NULL, `notification_id` INTEGER NOT NULL, PRIMARY KEY(`sent_date`, `message`))");
         // article_id is the sole key, so view_log holds at most one row per article.
-        _db.s("CREATE TABLE IF NOT EXISTS `view_log` (`article_id` TEXT NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`article_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `view_log` (`article_id` TEXT NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`article_id`))");
         // Deleting a timelines row deletes its articles through ON DELETE CASCADE, but only while
         // foreign keys are enabled on the connection. A null timeline_id leaves an article tied to
         // no timeline, and the cascade never reaches it. SQLite accepts a reference to timelines
         // here even though that table is created a few statements later.
-        _db.s("CREATE TABLE IF NOT EXISTS `articles` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `baitai_id` TEXT, `baitai_name` TEXT, `topics_filtered` TEXT, `topics` TEXT, `recommendation_reasons` TEXT, `simple_articles` TEXT, `body` TEXT, `canonical_url` TEXT, `companies` TEXT, `display_time` TEXT, `emblem` TEXT, `first_display_time` TEXT, `featured_image` TEXT, `featured_video` TEXT, `images` TEXT, `industries` TEXT, `keywords` TEXT, `article_id` TEXT, `kiji_id_raw` TEXT, `movie_news_exist_flag` TEXT, `navigation_id_list` TEXT, `thema_id_list` TEXT, `needs_gyosyu_codes` TEXT, `match_query` TEXT, `restricted_flag` TEXT, `save_flag` TEXT, `service_category` TEXT, `snippet` TEXT, `title` TEXT NOT NULL, `title2` TEXT, `title3` TEXT, `title_web` TEXT, `uid` TEXT, `appearance` TEXT, `part_flag` INTEGER, `memo` TEXT, `external_url` TEXT, `type` TEXT, `link_kind` TEXT, `url` TEXT, `ad_topic_ids` TEXT, `featured_topics` TEXT, `is_published` INTEGER, `deleted` INTEGER, `negative_score` INTEGER, `recommendations` TEXT, `should_partially_display` INTEGER, `restricted_flag_gold` INTEGER, `has_expert_comment` INTEGER, `is_belong_vdata` INTEGER, `contents_service` TEXT, `contents_service_family` TEXT, `orig_service_category_name` TEXT, `is_prime` INTEGER, `prime_promotion_url` TEXT, `timeline_id` INTEGER, `response_cache_metadata_updated_at` INTEGER NOT NULL, `response_cache_metadata_expired_at` INTEGER NOT NULL, FOREIGN KEY(`timeline_id`) REFERENCES `timelines`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `articles` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `baitai_id` TEXT, `baitai_name` TEXT, `topics_filtered` TEXT, `topics` TEXT, `recommendation_reasons` TEXT, `simple_articles` TEXT, `body` TEXT, `canonical_url` TEXT, `companies` TEXT, `display_time` TEXT, `emblem` TEXT, `first_display_time` TEXT, `featured_image` TEXT, `featured_video` TEXT, `images` TEXT, `industries` TEXT, `keywords` TEXT, `article_id` TEXT, `kiji_id_raw` TEXT, `movie_news_exist_flag` TEXT, `navigation_id_list` TEXT, `thema_id_list` TEXT, `needs_gyosyu_codes` TEXT, `match_query` TEXT, `restricted_flag` TEXT, `save_flag` TEXT, `service_category` TEXT, `snippet` TEXT, `title` TEXT NOT NULL, `title2` TEXT, `title3` TEXT, `title_web` TEXT, `uid` TEXT, `appearance` TEXT, `part_flag` INTEGER, `memo` TEXT, `external_url` TEXT, `type` TEXT, `link_kind` TEXT, `url` TEXT, `ad_topic_ids` TEXT, `featured_topics` TEXT, `is_published` INTEGER, `deleted` INTEGER, `negative_score` INTEGER, `recommendations` TEXT, `should_partially_display` INTEGER, `restricted_flag_gold` INTEGER, `has_expert_comment` INTEGER, `is_belong_vdata` INTEGER, `contents_service` TEXT, `contents_service_family` TEXT, `orig_service_category_name` TEXT, `is_prime` INTEGER, `prime_promotion_url` TEXT, `timeline_id` INTEGER, `response_cache_metadata_updated_at` INTEGER NOT NULL, `response_cache_metadata_expired_at` INTEGER NOT NULL, FOREIGN KEY(`timeline_id`) REFERENCES `timelines`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         // Index names, columns and uniqueness must match the TableInfo.Index entries in the
         // validation step exactly. Any difference makes validation report the articles table as
         // changed.
-        _db.s("CREATE INDEX IF NOT EXISTS `index_articles_article_id` ON `articles` (`article_id`)");
-        _db.s("CREATE INDEX IF NOT EXISTS `index_articles_response_cache_metadata_expired_at` ON `articles` (`response_cache_metadata_expired_at`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_articles_article_id` ON `articles` (`article_id`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_articles_response_cache_metadata_expired_at` ON `articles` (`response_cache_metadata_expired_at`)");
         // Without this index, every cascade from a deleted timeline would scan all of articles to
         // find the child rows.
-        _db.s("CREATE INDEX IF NOT EXISTS `index_articles_timeline_id` ON `articles` (`timeline_id`)");
-        _db.s("CREATE TABLE IF NOT EXISTS `timelines` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `response_cache_metadata_updated_at` INTEGER NOT NULL, `response_cache_metadata_expired_at` INTEGER NOT NULL)");
-        _db.s("CREATE INDEX IF NOT EXISTS `index_timelines_response_cache_metadata_expired_at` ON `timelines` (`response_cache_metadata_expired_at`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_articles_timeline_id` ON `articles` (`timeline_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `timelines` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `response_cache_metadata_updated_at` INTEGER NOT NULL, `response_cache_metadata_expired_at` INTEGER NOT NULL)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_timelines_response_cache_metadata_expired_at` ON `timelines` (`response_cache_metadata_expired_at`)");
         // room_master_table is left out of the drop step, so it survives a destructive rebuild.
-        _db.s("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The row id 42 is fixed, and INSERT OR REPLACE overwrites that row rather than adding a
         // second one when this step runs again.
-        _db.s("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0e0906f48be030394fb733abd124bef2')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0e0906f48be030394fb733abd124bef2')");
       }
 
       @Override
       public void b(final FrameworkSQLiteDatabase _db) {
-        _db.s("DROP TABLE IF EXISTS `user`");
-        _db.s("DROP TABLE IF EXISTS `token`");
-        _db.s("DROP TABLE IF EXISTS `push_notification`");
-        _db.s("DROP TABLE IF EXISTS `view_log`");
+        _db.execSQL("DROP TABLE IF EXISTS `user`");
+        _db.execSQL("DROP TABLE IF EXISTS `token`");
+        _db.execSQL("DROP TABLE IF EXISTS `push_notification`");
+        _db.execSQL("DROP TABLE IF EXISTS `view_log`");
         // articles is dropped before timelines. Dropping the parent first while foreign keys are
         // on would delete the parent rows and cascade into articles.
-        _db.s("DROP TABLE IF EXISTS `articles`");
-        _db.s("DROP TABLE IF EXISTS `timelines`");
+        _db.execSQL("DROP TABLE IF EXISTS `articles`");
+        _db.execSQL("DROP TABLE IF EXISTS `timelines`");
         if (AppDatabase_Impl.this.g != null) {
           for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) AppDatabase_Impl.this.g) {
             // Callbacks take no action on a destructive migration.
@@ -123,7 +123,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // SQLite starts every connection with foreign keys off, so this runs on each open. Without
         // it the cascade from timelines to articles never fires. It runs before the callbacks
         // below, so they already see enforcement on.
-        _db.s("PRAGMA foreign_keys = ON");
+        _db.execSQL("PRAGMA foreign_keys = ON");
         AppDatabase_Impl.this.l(_db);
         if (AppDatabase_Impl.this.g != null) {
           for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) AppDatabase_Impl.this.g) {
@@ -191,7 +191,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysUser = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesUser = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUser = new TableInfo("user", _columnsUser, _foreignKeysUser, _indicesUser);
-        final TableInfo _existingUser = TableInfo.a(_db, "user");
+        final TableInfo _existingUser = TableInfo.read(_db, "user");
         // The expected shape is compared with what the open database actually holds. Any drift in
         // columns, keys or indices ends validation here with a failure.
         if (!_infoUser.equals(_existingUser)) {
@@ -207,7 +207,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysToken = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesToken = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoToken = new TableInfo("token", _columnsToken, _foreignKeysToken, _indicesToken);
-        final TableInfo _existingToken = TableInfo.a(_db, "token");
+        final TableInfo _existingToken = TableInfo.read(_db, "token");
         if (!_infoToken.equals(_existingToken)) {
           return new RoomOpenHelper.ValidationResult("token(com.pelvalia.newsnext.infrastructure.entity.db.TokenEntity).\n"
                   + " Expected:\n" + _infoToken + "\n"
@@ -225,7 +225,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysPushNotification = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPushNotification = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPushNotification = new TableInfo("push_notification", _columnsPushNotification, _foreignKeysPushNotification, _indicesPushNotification);
-        final TableInfo _existingPushNotification = TableInfo.a(_db, "push_notification");
+        final TableInfo _existingPushNotification = TableInfo.read(_db, "push_notification");
         if (!_infoPushNotification.equals(_existingPushNotification)) {
           return new RoomOpenHelper.ValidationResult("push_notification(com.pelvalia.newsnext.infrastructure.entity.db.PushNotificationEntity).\n"
                   + " Expected:\n" + _infoPushNotification + "\n"
@@ -237,7 +237,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysViewLog = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesViewLog = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoViewLog = new TableInfo("view_log", _columnsViewLog, _foreignKeysViewLog, _indicesViewLog);
-        final TableInfo _existingViewLog = TableInfo.a(_db, "view_log");
+        final TableInfo _existingViewLog = TableInfo.read(_db, "view_log");
         if (!_infoViewLog.equals(_existingViewLog)) {
           return new RoomOpenHelper.ValidationResult("view_log(com.pelvalia.newsnext.infrastructure.entity.db.ViewLogEntity).\n"
                   + " Expected:\n" + _infoViewLog + "\n"
@@ -315,7 +315,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _indicesArticles.add(new TableInfo.Index("index_articles_response_cache_metadata_expired_at", false, Arrays.asList("response_cache_metadata_expired_at"), Arrays.asList("ASC")));
         _indicesArticles.add(new TableInfo.Index("index_articles_timeline_id", false, Arrays.asList("timeline_id"), Arrays.asList("ASC")));
         final TableInfo _infoArticles = new TableInfo("articles", _columnsArticles, _foreignKeysArticles, _indicesArticles);
-        final TableInfo _existingArticles = TableInfo.a(_db, "articles");
+        final TableInfo _existingArticles = TableInfo.read(_db, "articles");
         if (!_infoArticles.equals(_existingArticles)) {
           return new RoomOpenHelper.ValidationResult("articles(com.pelvalia.newsnext.infrastructure.entity.db.ArticleEntity).\n"
                   + " Expected:\n" + _infoArticles + "\n"
@@ -331,7 +331,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // table.
         _indicesTimelines.add(new TableInfo.Index("index_timelines_response_cache_metadata_expired_at", false, Arrays.asList("response_cache_metadata_expired_at"), Arrays.asList("ASC")));
         final TableInfo _infoTimelines = new TableInfo("timelines", _columnsTimelines, _foreignKeysTimelines, _indicesTimelines);
-        final TableInfo _existingTimelines = TableInfo.a(_db, "timelines");
+        final TableInfo _existingTimelines = TableInfo.read(_db, "timelines");
         if (!_infoTimelines.equals(_existingTimelines)) {
           return new RoomOpenHelper.ValidationResult("timelines(com.pelvalia.newsnext.infrastructure.entity.db.TimelineEntity).\n"
                   + " Expected:\n" + _infoTimelines + "\n"

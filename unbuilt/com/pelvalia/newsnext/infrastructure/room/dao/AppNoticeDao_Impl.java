@@ -101,7 +101,7 @@ public final class AppNoticeDao_Impl extends AppNoticeDao {
   public Object selectAll(final Continuation<? super AppNoticeAndArticles> p0) {
     // Only the notice with the highest id is read, so at most one row comes back. An empty table
     // makes the whole call yield null.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, "SELECT * FROM app_notice ORDER BY id DESC LIMIT 1");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM app_notice ORDER BY id DESC LIMIT 1", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     final Callable<AppNoticeAndArticles> _callable = (Callable<AppNoticeAndArticles>) () -> {
       // The notice row and its articles are read in one transaction, so the articles belong to the
@@ -163,7 +163,7 @@ public final class AppNoticeDao_Impl extends AppNoticeDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> p0) {
-    return CoroutinesRoom.a(__db, (Callable<Unit>) () -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
         // The shared statement is reused across calls. It is released in the outer finally, so a
         // failing delete still hands it back.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
@@ -184,7 +184,7 @@ public final class AppNoticeDao_Impl extends AppNoticeDao {
 
   @Override
   public Object insert(final AppNoticeEntity entity, final Continuation<? super Long> p1) {
-    return CoroutinesRoom.a(__db, (Callable<Long>) () -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Long>) () -> {
         __db.beginTransaction();
         try {
           long _id;
@@ -225,13 +225,13 @@ public final class AppNoticeDao_Impl extends AppNoticeDao {
     }
     final StringBuilder _stringBuilder = StringBuilders.newBuilder("SELECT `id`,`baitai_id`,`baitai_name`,`topics_filtered`,`topics`,`recommendation_reasons`,`simple_articles`,`body`,`canonical_url`,`companies`,`display_time`,`emblem`,`first_display_time`,`featured_image`,`featured_video`,`images`,`industries`,`keywords`,`article_id`,`kiji_id_raw`,`movie_news_exist_flag`,`navigation_id_list`,`thema_id_list`,`needs_gyosyu_codes`,`match_query`,`restricted_flag`,`save_flag`,`service_category`,`snippet`,`title`,`title2`,`title3`,`title_web`,`uid`,`appearance`,`part_flag`,`memo`,`external_url`,`type`,`link_kind`,`url`,`ad_topic_ids`,`featured_topics`,`is_published`,`deleted`,`negative_score`,`recommendations`,`should_partially_display`,`restricted_flag_gold`,`has_expert_comment`,`is_belong_vdata`,`contents_service`,`contents_service_family`,`orig_service_category_name`,`is_prime`,`prime_promotion_url`,`timeline_id`,`app_notice_id`,`search_word_id`,`response_cache_metadata_updated_at`,`response_cache_metadata_expired_at` FROM `articles` WHERE `app_notice_id` IN (");
     final int _inputSize = _map.size();
-    StringUtil.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one bound argument per key and no other, so this must equal the number of
     // placeholders in the IN list. For example, 3 keys bind at indices 1, 2 and 3.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.c(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Keys are bound in the map's index order. The order does not affect which rows match.
     for (int i = 0; i < _map.size(); i++) {

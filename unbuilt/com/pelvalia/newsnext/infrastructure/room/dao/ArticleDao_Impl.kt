@@ -7,9 +7,9 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.room.util.appendPlaceholders
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.pelvalia.newsnext.infrastructure.entity.db.ArticleEntity
 import com.pelvalia.newsnext.infrastructure.entity.db.CompanyInfoEntity
@@ -518,7 +518,7 @@ public class ArticleDao_Impl(
       val _inputSize: Int = ids.size
       // With an empty list this produces "IN ()". SQLite accepts that and matches no row, so
       // nothing is deleted and 0 is returned.
-      StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+      appendPlaceholders(_stringBuilder, _inputSize)
       _stringBuilder.append(")")
       val _sql: String = _stringBuilder.toString()
       // Both checks throw before any SQL runs. This method compiles and executes on the writable
@@ -607,101 +607,101 @@ public class ArticleDao_Impl(
     // false means the read is not wrapped in a transaction.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<ArticleEntity?> {
       public override fun call(): ArticleEntity? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           // Column indexes are resolved once by name. getColumnIndexOrThrow throws if the result
           // lacks a column, so the entity's column names and the table schema must stay in step.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfBaitaiId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "baitai_id")
-          val _cursorIndexOfBaitaiName: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfBaitaiId: Int = getColumnIndexOrThrow(_cursor, "baitai_id")
+          val _cursorIndexOfBaitaiName: Int = getColumnIndexOrThrow(_cursor,
               "baitai_name")
-          val _cursorIndexOfTopicsFiltered: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTopicsFiltered: Int = getColumnIndexOrThrow(_cursor,
               "topics_filtered")
-          val _cursorIndexOfTopics: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "topics")
-          val _cursorIndexOfRecommendationReasons: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTopics: Int = getColumnIndexOrThrow(_cursor, "topics")
+          val _cursorIndexOfRecommendationReasons: Int = getColumnIndexOrThrow(_cursor,
               "recommendation_reasons")
-          val _cursorIndexOfSimpleArticles: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfSimpleArticles: Int = getColumnIndexOrThrow(_cursor,
               "simple_articles")
-          val _cursorIndexOfBody: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "body")
-          val _cursorIndexOfCanonicalUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfBody: Int = getColumnIndexOrThrow(_cursor, "body")
+          val _cursorIndexOfCanonicalUrl: Int = getColumnIndexOrThrow(_cursor,
               "canonical_url")
-          val _cursorIndexOfCompanies: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "companies")
-          val _cursorIndexOfDisplayTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfCompanies: Int = getColumnIndexOrThrow(_cursor, "companies")
+          val _cursorIndexOfDisplayTime: Int = getColumnIndexOrThrow(_cursor,
               "display_time")
-          val _cursorIndexOfEmblem: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "emblem")
-          val _cursorIndexOfFirstDisplayTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfEmblem: Int = getColumnIndexOrThrow(_cursor, "emblem")
+          val _cursorIndexOfFirstDisplayTime: Int = getColumnIndexOrThrow(_cursor,
               "first_display_time")
-          val _cursorIndexOfFeaturedImage: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfFeaturedImage: Int = getColumnIndexOrThrow(_cursor,
               "featured_image")
-          val _cursorIndexOfFeaturedVideo: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfFeaturedVideo: Int = getColumnIndexOrThrow(_cursor,
               "featured_video")
-          val _cursorIndexOfImages: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "images")
-          val _cursorIndexOfIndustries: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "industries")
-          val _cursorIndexOfKeywords: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords")
-          val _cursorIndexOfArticleId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "article_id")
-          val _cursorIndexOfKijiIdRaw: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "kiji_id_raw")
-          val _cursorIndexOfMovieNewsExistFlag: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfImages: Int = getColumnIndexOrThrow(_cursor, "images")
+          val _cursorIndexOfIndustries: Int = getColumnIndexOrThrow(_cursor, "industries")
+          val _cursorIndexOfKeywords: Int = getColumnIndexOrThrow(_cursor, "keywords")
+          val _cursorIndexOfArticleId: Int = getColumnIndexOrThrow(_cursor, "article_id")
+          val _cursorIndexOfKijiIdRaw: Int = getColumnIndexOrThrow(_cursor, "kiji_id_raw")
+          val _cursorIndexOfMovieNewsExistFlag: Int = getColumnIndexOrThrow(_cursor,
               "movie_news_exist_flag")
-          val _cursorIndexOfNavigationIdList: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfNavigationIdList: Int = getColumnIndexOrThrow(_cursor,
               "navigation_id_list")
-          val _cursorIndexOfThemaIdList: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfThemaIdList: Int = getColumnIndexOrThrow(_cursor,
               "thema_id_list")
-          val _cursorIndexOfNeedsGyosyuCodes: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfNeedsGyosyuCodes: Int = getColumnIndexOrThrow(_cursor,
               "needs_gyosyu_codes")
-          val _cursorIndexOfMatchQuery: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfMatchQuery: Int = getColumnIndexOrThrow(_cursor,
               "match_query")
-          val _cursorIndexOfRestrictedFlag: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfRestrictedFlag: Int = getColumnIndexOrThrow(_cursor,
               "restricted_flag")
-          val _cursorIndexOfSaveFlag: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "save_flag")
-          val _cursorIndexOfServiceCategory: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfSaveFlag: Int = getColumnIndexOrThrow(_cursor, "save_flag")
+          val _cursorIndexOfServiceCategory: Int = getColumnIndexOrThrow(_cursor,
               "service_category")
-          val _cursorIndexOfSnippet: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "snippet")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfTitle2: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title2")
-          val _cursorIndexOfTitle3: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title3")
-          val _cursorIndexOfTitleWeb: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title_web")
-          val _cursorIndexOfUid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uid")
-          val _cursorIndexOfAppearance: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "appearance")
-          val _cursorIndexOfPartFlag: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "part_flag")
-          val _cursorIndexOfMemo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "memo")
-          val _cursorIndexOfExternalUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfSnippet: Int = getColumnIndexOrThrow(_cursor, "snippet")
+          val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfTitle2: Int = getColumnIndexOrThrow(_cursor, "title2")
+          val _cursorIndexOfTitle3: Int = getColumnIndexOrThrow(_cursor, "title3")
+          val _cursorIndexOfTitleWeb: Int = getColumnIndexOrThrow(_cursor, "title_web")
+          val _cursorIndexOfUid: Int = getColumnIndexOrThrow(_cursor, "uid")
+          val _cursorIndexOfAppearance: Int = getColumnIndexOrThrow(_cursor, "appearance")
+          val _cursorIndexOfPartFlag: Int = getColumnIndexOrThrow(_cursor, "part_flag")
+          val _cursorIndexOfMemo: Int = getColumnIndexOrThrow(_cursor, "memo")
+          val _cursorIndexOfExternalUrl: Int = getColumnIndexOrThrow(_cursor,
               "external_url")
-          val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-          val _cursorIndexOfLinkKind: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "link_kind")
-          val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
-          val _cursorIndexOfAdTopicIds: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+          val _cursorIndexOfLinkKind: Int = getColumnIndexOrThrow(_cursor, "link_kind")
+          val _cursorIndexOfUrl: Int = getColumnIndexOrThrow(_cursor, "url")
+          val _cursorIndexOfAdTopicIds: Int = getColumnIndexOrThrow(_cursor,
               "ad_topic_ids")
-          val _cursorIndexOfFeaturedTopics: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfFeaturedTopics: Int = getColumnIndexOrThrow(_cursor,
               "featured_topics")
-          val _cursorIndexOfIsPublished: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfIsPublished: Int = getColumnIndexOrThrow(_cursor,
               "is_published")
-          val _cursorIndexOfDeleted: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted")
-          val _cursorIndexOfNegativeScore: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfDeleted: Int = getColumnIndexOrThrow(_cursor, "deleted")
+          val _cursorIndexOfNegativeScore: Int = getColumnIndexOrThrow(_cursor,
               "negative_score")
-          val _cursorIndexOfRecommendations: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfRecommendations: Int = getColumnIndexOrThrow(_cursor,
               "recommendations")
-          val _cursorIndexOfShouldPartiallyDisplay: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfShouldPartiallyDisplay: Int = getColumnIndexOrThrow(_cursor,
               "should_partially_display")
-          val _cursorIndexOfRestrictedFlagGold: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfRestrictedFlagGold: Int = getColumnIndexOrThrow(_cursor,
               "restricted_flag_gold")
-          val _cursorIndexOfHasExpertComment: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfHasExpertComment: Int = getColumnIndexOrThrow(_cursor,
               "has_expert_comment")
-          val _cursorIndexOfIsBelongVdata: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfIsBelongVdata: Int = getColumnIndexOrThrow(_cursor,
               "is_belong_vdata")
-          val _cursorIndexOfContentsService: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfContentsService: Int = getColumnIndexOrThrow(_cursor,
               "contents_service")
-          val _cursorIndexOfContentsServiceFamily: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfContentsServiceFamily: Int = getColumnIndexOrThrow(_cursor,
               "contents_service_family")
-          val _cursorIndexOfOrigServiceCategoryName: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfOrigServiceCategoryName: Int = getColumnIndexOrThrow(_cursor,
               "orig_service_category_name")
-          val _cursorIndexOfIsPrime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_prime")
-          val _cursorIndexOfPrimePromotionUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfIsPrime: Int = getColumnIndexOrThrow(_cursor, "is_prime")
+          val _cursorIndexOfPrimePromotionUrl: Int = getColumnIndexOrThrow(_cursor,
               "prime_promotion_url")
-          val _cursorIndexOfTimelineId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfTimelineId: Int = getColumnIndexOrThrow(_cursor,
               "timeline_id")
-          val _cursorIndexOfMetadataUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfMetadataUpdatedAt: Int = getColumnIndexOrThrow(_cursor,
               "response_cache_metadata_updated_at")
-          val _cursorIndexOfMetadataExpiredAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfMetadataExpiredAt: Int = getColumnIndexOrThrow(_cursor,
               "response_cache_metadata_expired_at")
           // Stays null when the cursor has no row; only the first row is read, and the query's
           // LIMIT 1 means there is never a second.
@@ -1302,7 +1302,7 @@ public class ArticleDao_Impl(
     // it.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Long?>> {
       public override fun call(): List<Long?> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           // Capacity is preset from the row count, so the list does not grow while rows are added.
           val _result: MutableList<Long?> = ArrayList<Long?>(_cursor.getCount())

@@ -101,7 +101,7 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
 
   @Override
   public final Object deleteById(final long updatedAt, final Continuation $completion) {
-    return CoroutinesRoom.a(__db, (Callable<Integer>)(() -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Integer>)(() -> {
       final SupportSQLiteStatement stmt = deleteOlderStatement.acquire();
       int _argIndex = 1;
       stmt.bindLong(_argIndex, updatedAt);
@@ -125,7 +125,7 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
   public final Object deleteByKey(final String url, final Continuation $completion) {
     // Only reads: yields the earliest-sent row for url, or null when none matches.
     final String _sql = "SELECT * FROM push_notification WHERE url = ? ORDER BY sent_date ASC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, url);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -133,11 +133,11 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
       // Cursor and query are closed in finally so a failed read still frees them.
       final Cursor _cursor = DBUtil.query(__db, _statement, false);
       try {
-        final int _cursorIndexOfSentDate = CursorUtil.b(_cursor, "sent_date");
-        final int _cursorIndexOfMessage = CursorUtil.b(_cursor, "message");
-        final int _cursorIndexOfUrl = CursorUtil.b(_cursor, "url");
-        final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-        final int _cursorIndexOfNotificationId = CursorUtil.b(_cursor, "notification_id");
+        final int _cursorIndexOfSentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sent_date");
+        final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+        final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+        final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+        final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_id");
         final PushNotificationEntity _result;
         if (_cursor.moveToFirst()) {
           final long _tmpSentDate;
@@ -173,7 +173,7 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
   @Override
   public final Object insert(final PushNotificationEntity entity,
       final Continuation $completion) {
-    return CoroutinesRoom.a(__db, (Callable<Unit>)(() -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>)(() -> {
       __db.beginTransaction();
       try {
         // Wrapped in a transaction so the insert attempt and the update fallback commit together.

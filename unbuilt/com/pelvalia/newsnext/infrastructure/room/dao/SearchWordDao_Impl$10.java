@@ -19,7 +19,7 @@ class SearchWordDao_Impl$10 implements Callable<Unit> {
     public final Unit call() {
         // One IN placeholder per id, then each id is bound in list order starting at parameter 1.
         StringBuilder stringBuilder = StringBuilderOutline.newBuilder("DELETE FROM search_words WHERE id IN (");
-        StringUtil.a(this.ids.size(), stringBuilder);
+        StringUtil.appendPlaceholders(stringBuilder, this.ids.size());
         String __query = stringBuilder.append(")").toString();
         final SupportSQLiteStatement statement = this.dao.database.compileStatement(__query);
 
@@ -32,14 +32,14 @@ class SearchWordDao_Impl$10 implements Callable<Unit> {
             }
             _argIndex++;
         }
-        // q() runs only after w() returns, while l() in the finally runs on both paths.
-        this.dao.database.c();
+        // setTransactionSuccessful() runs only after executeUpdateDelete() returns, while endTransaction() in the finally runs on both paths.
+        this.dao.database.beginTransaction();
         try {
-            statement.w();
-            this.dao.database.q();
+            statement.executeUpdateDelete();
+            this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.database.l();
+            this.dao.database.endTransaction();
         }
     }
 

@@ -17,17 +17,17 @@ class SearchWordDao_Impl$4 implements Callable<Long> {
 
     @Override
     public final Long call() {
-        // Both locals hold the same database. A throw from f() skips q() while l() still runs, and
-        // f()'s value is returned unchanged.
+        // Both locals hold the same database. A throw from insertAndReturnId() skips setTransactionSuccessful() while endTransaction() still runs, and
+        // insertAndReturnId()'s value is returned unchanged.
         RoomDatabase database = this.dao.database;
         RoomDatabase database2 = this.dao.database;
-        database.c();
+        database.beginTransaction();
         try {
-            Long result = this.dao.insertionAdapter.f(this.entity);
-            database2.q();
+            Long result = this.dao.insertionAdapter.insertAndReturnId(this.entity);
+            database2.setTransactionSuccessful();
             return result;
         } finally {
-            database2.l();
+            database2.endTransaction();
         }
     }
 }

@@ -17,15 +17,15 @@ class SearchWordDao_Impl$5 implements Callable<Unit> {
 
     @Override
     public final Unit call() {
-        // Same frame as the insert: q() is reached only when handle returns normally, and l() runs
+        // Same frame as the insert: setTransactionSuccessful() is reached only when handle returns normally, and endTransaction() runs
         // either way.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             this.dao.deletionAdapter.handle(this.entity);
-            this.dao.database.q();
+            this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.database.l();
+            this.dao.database.endTransaction();
         }
     }
 }

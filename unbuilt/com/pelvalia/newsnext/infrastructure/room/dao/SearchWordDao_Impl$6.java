@@ -17,22 +17,22 @@ class SearchWordDao_Impl$6 implements Callable<Unit> {
 
     @Override
     public final Unit call() {
-        // Both locals are the same shared statement. a() sits outside both try blocks, so if it
-        // throws there is nothing to release. Once a() succeeds, release runs even when c() or w()
+        // Both locals are the same shared statement. acquire() sits outside both try blocks, so if it
+        // throws there is nothing to release. Once acquire() succeeds, release runs even when beginTransaction() or executeUpdateDelete()
         // throws.
         final SharedSQLiteStatement statement = this.dao.deleteAllStatement;
         final SharedSQLiteStatement sharedSQLiteStatement = this.dao.deleteAllStatement;
 
         final RoomDatabase roomDatabase = this.dao.database;
-        final SupportSQLiteStatement supportSQLiteStatement = statement.a();
+        final SupportSQLiteStatement supportSQLiteStatement = statement.acquire();
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
-                supportSQLiteStatement.w();
-                roomDatabase.q();
+                supportSQLiteStatement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                roomDatabase.l();
+                roomDatabase.endTransaction();
             }
         } finally {
             sharedSQLiteStatement.release(supportSQLiteStatement);

@@ -17,11 +17,11 @@ class SearchWordDao_Impl$7 implements Callable<SearchWordEntity> {
     @Override
     public final SearchWordEntity call() {
         // Only the first cursor row is read, and with no row the result stays null. The cursor is
-        // closed before d() is called on the query, on every path.
+        // closed before release() is called on the query, on every path.
         Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
-            int _cursorIndexOfId = CursorUtil.b(cursor, "id");
-            int _cursorIndexOfKeyword = CursorUtil.b(cursor, "keyword");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int _cursorIndexOfKeyword = CursorUtil.getColumnIndexOrThrow(cursor, "keyword");
             SearchWordEntity _result = null;
             if (cursor.moveToFirst()) {
                 final long _tmpId = cursor.getLong(_cursorIndexOfId);
@@ -31,7 +31,7 @@ class SearchWordDao_Impl$7 implements Callable<SearchWordEntity> {
             return _result;
         } finally {
             cursor.close();
-            this.query.d();
+            this.query.release();
         }
     }
 

@@ -25,8 +25,8 @@ class SearchWordDao_Impl$8 implements Callable<List<SearchWordEntity>> {
     public final List<SearchWordEntity> call() {
         final Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
-            final int id = CursorUtil.b(cursor, "id");
-            final int keyword = CursorUtil.b(cursor, "keyword");
+            final int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int keyword = CursorUtil.getColumnIndexOrThrow(cursor, "keyword");
             // Sized from getCount() up front. An empty table gives an empty list, never null, and
             // a NULL keyword is kept as null rather than skipped.
             final List<SearchWordEntity> _result = new ArrayList<>(cursor.getCount());
@@ -38,9 +38,9 @@ class SearchWordDao_Impl$8 implements Callable<List<SearchWordEntity>> {
             }
             return _result;
         } finally {
-            // Closing runs before d() on the query, whether the loop finished or threw.
+            // Closing runs before release() on the query, whether the loop finished or threw.
             cursor.close();
-            this.query.d();
+            this.query.release();
         }
     }
 }

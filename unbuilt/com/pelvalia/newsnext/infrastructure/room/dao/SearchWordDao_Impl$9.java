@@ -23,15 +23,15 @@ class SearchWordDao_Impl$9 implements Callable<SearchWordDao.SearchWordAndArticl
 
     @Override
     public final SearchWordDao.SearchWordAndArticles call() {
-        // The parent read and fillArticles both run between c() and l(). q() is reached only if
+        // The parent read and fillArticles both run between beginTransaction() and endTransaction(). setTransactionSuccessful() is reached only if
         // both finish without throwing.
         SearchWordDao_Impl searchWordDao_Impl = this.dao;
-        searchWordDao_Impl.database.c();
+        searchWordDao_Impl.database.beginTransaction();
         try {
             Cursor _cursor2 = DBUtil.query(this.dao.database, this.query, true);
             try {
-                final int searchWordId = CursorUtil.b(_cursor2, "id");
-                final int keyword = CursorUtil.b(_cursor2, "keyword");
+                final int searchWordId = CursorUtil.getColumnIndexOrThrow(_cursor2, "id");
+                final int keyword = CursorUtil.getColumnIndexOrThrow(_cursor2, "keyword");
                 final LongSparseArray _collectionArticles = new LongSparseArray(null);
                 // Every id gets one empty list before fillArticles runs. The
                 // _collectionArticles.c() check keeps a repeated id from replacing a list already
@@ -54,14 +54,14 @@ class SearchWordDao_Impl$9 implements Callable<SearchWordDao.SearchWordAndArticl
                     ArrayList _tmpArticlesCollection = (ArrayList) _collectionArticles.d(_cursor2.getLong(searchWordId));
                     _result = new SearchWordDao.SearchWordAndArticles(_tmpSearchWord, _tmpArticlesCollection);
                 }
-                searchWordDao_Impl.database.q();
+                searchWordDao_Impl.database.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor2.close();
-                this.query.d();
+                this.query.release();
             }
         } finally {
-            searchWordDao_Impl.database.l();
+            searchWordDao_Impl.database.endTransaction();
         }
     }
 }

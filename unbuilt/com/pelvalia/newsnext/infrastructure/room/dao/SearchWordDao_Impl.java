@@ -71,7 +71,7 @@ public final class SearchWordDao_Impl extends SearchWordDao {
      */
     @Override
     public final Object delete(final SearchWordEntity entity, Continuation content) {
-        return CoroutinesRoom.a(this.database, new SearchWordDao_Impl$5(this, entity), content);
+        return CoroutinesRoom.execute(this.database, true, new SearchWordDao_Impl$5(this, entity), content);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class SearchWordDao_Impl extends SearchWordDao {
      */
     @Override
     public final Object insert(final SearchWordEntity entity, Continuation content) {
-        return CoroutinesRoom.a(this.database, new SearchWordDao_Impl$4(this, entity), content);
+        return CoroutinesRoom.execute(this.database, true, new SearchWordDao_Impl$4(this, entity), content);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class SearchWordDao_Impl extends SearchWordDao {
      */
     @Override
     public final Object selectBySearchWord(final String keyword, Continuation content) {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.c(1, "SELECT * FROM search_words WHERE keyword = ? ORDER BY id DESC LIMIT 1");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM search_words WHERE keyword = ? ORDER BY id DESC LIMIT 1", 1);
         if (keyword == null) {
             statement.bindNull(1);
         } else {
@@ -104,7 +104,7 @@ public final class SearchWordDao_Impl extends SearchWordDao {
      */
     @Override
     public final Object selectLatest(Continuation content) {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.c(0, "SELECT * FROM search_words ORDER BY id DESC");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM search_words ORDER BY id DESC", 0);
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new SearchWordDao_Impl$8(this, statement), content);
     }
 
@@ -113,7 +113,7 @@ public final class SearchWordDao_Impl extends SearchWordDao {
      */
     @Override
     public final Object clear(Continuation content) {
-        return CoroutinesRoom.a(this.database, new SearchWordDao_Impl$6(this), content);
+        return CoroutinesRoom.execute(this.database, true, new SearchWordDao_Impl$6(this), content);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class SearchWordDao_Impl extends SearchWordDao {
      */
     @Override
     public final Object deleteAll(final List ids, Continuation content) {
-        return CoroutinesRoom.a(this.database, new SearchWordDao_Impl$10(this, (ArrayList) ids), content);
+        return CoroutinesRoom.execute(this.database, true, new SearchWordDao_Impl$10(this, (ArrayList) ids), content);
     }
 
     /**
@@ -151,9 +151,9 @@ public final class SearchWordDao_Impl extends SearchWordDao {
         // search_word_id is looked up by name.
         StringBuilder stringBuilder = StringBuilderOutline.newBuilder("SELECT `id`,`baitai_id`,`baitai_name`,`topics_filtered`,`topics`,`recommendation_reasons`,`simple_articles`,`body`,`canonical_url`,`companies`,`display_time`,`emblem`,`first_display_time`,`featured_image`,`featured_video`,`images`,`industries`,`keywords`,`article_id`,`kiji_id_raw`,`movie_news_exist_flag`,`navigation_id_list`,`thema_id_list`,`needs_gyosyu_codes`,`match_query`,`restricted_flag`,`save_flag`,`service_category`,`snippet`,`title`,`title2`,`title3`,`title_web`,`uid`,`appearance`,`part_flag`,`memo`,`external_url`,`type`,`link_kind`,`url`,`ad_topic_ids`,`featured_topics`,`is_published`,`deleted`,`negative_score`,`recommendations`,`should_partially_display`,`restricted_flag_gold`,`has_expert_comment`,`is_belong_vdata`,`contents_service`,`contents_service_family`,`orig_service_category_name`,`is_prime`,`prime_promotion_url`,`timeline_id`,`app_notice_id`,`search_word_id`,`response_cache_metadata_updated_at`,`response_cache_metadata_expired_at` FROM `articles` WHERE `search_word_id` IN (");
         int size = map.j();
-        StringUtil.a(size, stringBuilder);
+        StringUtil.appendPlaceholders(stringBuilder, size);
         stringBuilder.append(")");
-        RoomSQLiteQuery statement = RoomSQLiteQuery.c(size, stringBuilder.toString());
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), size);
         // Parameters are 1-based while positions start at 0: position 0 binds to parameter 1,
         // position 4 to parameter 5.
         int i = 1;
@@ -165,7 +165,7 @@ public final class SearchWordDao_Impl extends SearchWordDao {
         try {
             // A -1 here ends the method with no rows added, and the finally still closes the
             // cursor.
-            final int searchWordIdIndex = CursorUtil.a(cursor, "search_word_id");
+            final int searchWordIdIndex = CursorUtil.getColumnIndex(cursor, "search_word_id");
             if (searchWordIdIndex == -1) {
                 return;
             }

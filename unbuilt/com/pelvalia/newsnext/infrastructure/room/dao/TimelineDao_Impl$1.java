@@ -26,9 +26,9 @@ class TimelineDao_Impl$1 extends EntityInsertionAdapter<TimelineEntity> {
     @Override // androidx.room.EntityInsertionAdapter
     public final void d(SupportSQLiteStatement stmt, Object o) {
         TimelineEntity entity = (TimelineEntity) o;
-        stmt.O(1, entity.getId());
+        stmt.bindLong(1, entity.getId());
         ResponseCache.Metadata metadata = entity.getMetadata();
-        stmt.O(2, metadata.getUpdatedAt());
-        stmt.O(3, metadata.getExpiredAt());
+        stmt.bindLong(2, metadata.getUpdatedAt());
+        stmt.bindLong(3, metadata.getExpiredAt());
     }
 }

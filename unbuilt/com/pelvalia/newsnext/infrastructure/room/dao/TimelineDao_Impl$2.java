@@ -19,6 +19,6 @@ class TimelineDao_Impl$2 extends EntityDeletionOrUpdateAdapter<TimelineEntity> {
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final void d(SupportSQLiteStatement stmt, Object o) {
-        stmt.O(1, ((TimelineEntity) o).getId());
+        stmt.bindLong(1, ((TimelineEntity) o).getId());
     }
 }

@@ -24,7 +24,7 @@ class TimelineDao_Impl$5 implements Callable<Long> {
     @Override // java.util.concurrent.Callable
     public final Long call() {
         RoomDatabase database = this.this$0.__db;
-        database.c();
+        database.beginTransaction();
         Long result;
         try {
             EntityInsertionAdapter<TimelineEntity> adapter = this.this$0.__insertionAdapterOfTimelineEntity;
@@ -34,16 +34,16 @@ class TimelineDao_Impl$5 implements Callable<Long> {
             // throws.
             try {
                 adapter.d(stmt, this.val$entity);
-                rowId = stmt.D0();
+                rowId = stmt.executeInsert();
             } finally {
                 adapter.c(stmt);
             }
             result = rowId;
-            // p() is reached only after the statement ran without throwing. The outer finally runs
-            // k() on every path.
-            database.p();
+            // setTransactionSuccessful() is reached only after the statement ran without throwing. The outer finally runs
+            // endTransaction() on every path.
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
         return result;
     }

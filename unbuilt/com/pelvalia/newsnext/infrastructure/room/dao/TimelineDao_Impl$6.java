@@ -23,14 +23,14 @@ class TimelineDao_Impl$6 implements Callable<Unit> {
     @Override // java.util.concurrent.Callable
     public final Unit call() {
         RoomDatabase database = this.this$0.__db;
-        database.c();
+        database.beginTransaction();
         try {
-            // p() follows only a delete that did not throw, while k() in the finally runs on every
+            // setTransactionSuccessful() follows only a delete that did not throw, while endTransaction() in the finally runs on every
             // path.
             this.this$0.__deletionAdapterOfTimelineEntity.e(this.val$entity);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
         return Unit.a;
     }

@@ -16,20 +16,20 @@ class TimelineDao_Impl$7 implements Callable<Unit> {
 
     @Override // java.util.concurrent.Callable
     public final Unit call() {
-        // The shared statement is taken before c() and handed back in the outermost finally. It is
-        // therefore returned even if c() itself throws.
-        SupportSQLiteStatement stmt = this.this$0.__preparedStmtOfDeleteAll.a();
+        // The shared statement is taken before beginTransaction() and handed back in the outermost finally. It is
+        // therefore returned even if beginTransaction() itself throws.
+        SupportSQLiteStatement stmt = this.this$0.__preparedStmtOfDeleteAll.acquire();
         RoomDatabase database = this.this$0.__db;
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                stmt.w();
-                database.p();
+                stmt.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
-            this.this$0.__preparedStmtOfDeleteAll.c(stmt);
+            this.this$0.__preparedStmtOfDeleteAll.release(stmt);
         }
         return Unit.a;
     }

@@ -30,13 +30,13 @@ class TimelineDao_Impl$8 implements Callable<TimelineEntity> {
         long _tmpUpdatedAt;
         long _tmpExpiredAt;
         ResponseCache.Metadata _tmpMetadata;
-        Cursor _cursor = DBUtil.b(this.this$0.__db, this.val$_statement, false);
+        Cursor _cursor = DBUtil.query(this.this$0.__db, this.val$_statement, false, null);
         try {
             // Indexes here come from the column names rather than fixed positions. The SELECT *
             // column order is therefore not relied on, unlike in the article loader.
-            int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            int _cursorIndexOfResponseCacheMetadataUpdatedAt = CursorUtil.b(_cursor, "response_cache_metadata_updated_at");
-            int _cursorIndexOfResponseCacheMetadataExpiredAt = CursorUtil.b(_cursor, "response_cache_metadata_expired_at");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfResponseCacheMetadataUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "response_cache_metadata_updated_at");
+            int _cursorIndexOfResponseCacheMetadataExpiredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "response_cache_metadata_expired_at");
             // An empty cursor is not an error; the caller simply receives null.
             if (_cursor.moveToFirst()) {
                 long _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -49,10 +49,10 @@ class TimelineDao_Impl$8 implements Callable<TimelineEntity> {
             }
             return _result;
         } finally {
-            // The cursor is closed and then d() runs on the query, on the found path and the empty
+            // The cursor is closed and then release() runs on the query, on the found path and the empty
             // path alike.
             _cursor.close();
-            this.val$_statement.d();
+            this.val$_statement.release();
         }
     }
 }

@@ -33,13 +33,13 @@ class TimelineDao_Impl$9 implements Callable<TimelineDao.TimelineAndArticles> {
         long _tmpUpdatedAt;
         long _tmpExpiredAt;
         TimelineEntity _tmpTimelineEntity;
-        this.this$0.__db.c();
+        this.this$0.__db.beginTransaction();
         try {
-            Cursor _cursor = DBUtil.b(this.this$0.__db, this.val$_statement, true);
+            Cursor _cursor = DBUtil.query(this.this$0.__db, this.val$_statement, true, null);
             try {
-                int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                int _cursorIndexOfResponseCacheMetadataUpdatedAt = CursorUtil.b(_cursor, "response_cache_metadata_updated_at");
-                int _cursorIndexOfResponseCacheMetadataExpiredAt = CursorUtil.b(_cursor, "response_cache_metadata_expired_at");
+                int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                int _cursorIndexOfResponseCacheMetadataUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "response_cache_metadata_updated_at");
+                int _cursorIndexOfResponseCacheMetadataExpiredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "response_cache_metadata_expired_at");
                 _result = null;
                 LongSparseArray _collectionArticles = new LongSparseArray<>(null);
                 // collect the timeline ids first, then load their articles in one pass
@@ -70,14 +70,14 @@ class TimelineDao_Impl$9 implements Callable<TimelineDao.TimelineAndArticles> {
                     ArrayList _tmpArticleEntities = (ArrayList) _collectionArticles.c(_cursor.getLong(_cursorIndexOfId));
                     _result = new TimelineDao.TimelineAndArticles(_tmpTimelineEntity, _tmpArticleEntities);
                 }
-                // p() is reached only when both queries and the mapping finished without throwing.
-                this.this$0.__db.p();
+                // setTransactionSuccessful() is reached only when both queries and the mapping finished without throwing.
+                this.this$0.__db.setTransactionSuccessful();
             } finally {
                 _cursor.close();
-                this.val$_statement.d();
+                this.val$_statement.release();
             }
         } finally {
-            this.this$0.__db.k();
+            this.this$0.__db.endTransaction();
         }
         return _result;
     }

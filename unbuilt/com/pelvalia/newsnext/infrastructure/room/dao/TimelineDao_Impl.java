@@ -84,18 +84,18 @@ public final class TimelineDao_Impl extends TimelineDao {
     @Override
     public final Object insert(final TimelineEntity entity,
             final Continuation $completion) {
-        return CoroutinesRoom.a(__db, new TimelineDao_Impl$6(this, entity), $completion);
+        return CoroutinesRoom.execute(__db, true, new TimelineDao_Impl$6(this, entity), $completion);
     }
 
     @Override
     public final Object deleteAll(final Continuation $completion) {
-        return CoroutinesRoom.a(__db, new TimelineDao_Impl$7(this), $completion);
+        return CoroutinesRoom.execute(__db, true, new TimelineDao_Impl$7(this), $completion);
     }
 
     @Override
     public final Object update(final TimelineEntity entity,
             final Continuation $completion) {
-        return CoroutinesRoom.a(__db, new TimelineDao_Impl$5(this, entity), $completion);
+        return CoroutinesRoom.execute(__db, true, new TimelineDao_Impl$5(this, entity), $completion);
     }
 
     @Override
@@ -105,22 +105,22 @@ public final class TimelineDao_Impl extends TimelineDao {
         // comparison is inclusive: a row with expired_at 1000 matches untilAt 1000 but not untilAt
         // 1001.
         final String _sql = "SELECT * FROM timelines WHERE response_cache_metadata_expired_at >= ? ORDER BY id DESC LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // Placeholder indexes are 1-based, so the single ? is index 1.
         int _argIndex = 1;
         _statement.O(_argIndex, untilAt);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.b(__db, false, _cancellationSignal, new TimelineDao_Impl$8(this, _statement), $completion);
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new TimelineDao_Impl$8(this, _statement), $completion);
     }
 
     @Override
     public final Object deleteById(final long untilAt, final Continuation $completion) {
         final String _sql = "SELECT * FROM timelines WHERE response_cache_metadata_expired_at >= ? ORDER BY id DESC LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.O(_argIndex, untilAt);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.b(__db, true, _cancellationSignal, new TimelineDao_Impl$9(this, _statement), $completion);
+        return CoroutinesRoom.execute(__db, true, _cancellationSignal, new TimelineDao_Impl$9(this, _statement), $completion);
     }
 
     /**
@@ -166,24 +166,24 @@ public final class TimelineDao_Impl extends TimelineDao {
         // column means renumbering every positional get call.
         final StringBuilder _stringBuilder = StringHelper.newStringBuilder("SELECT `id`,`baitai_id`,`baitai_name`,`topics_filtered`,`topics`,`recommendation_reasons`,`simple_articles`,`body`,`canonical_url`,`companies`,`display_time`,`emblem`,`first_display_time`,`featured_image`,`featured_video`,`images`,`industries`,`keywords`,`article_id`,`kiji_id_raw`,`movie_news_exist_flag`,`navigation_id_list`,`thema_id_list`,`needs_gyosyu_codes`,`match_query`,`restricted_flag`,`save_flag`,`service_category`,`snippet`,`title`,`title2`,`title3`,`title_web`,`uid`,`appearance`,`part_flag`,`memo`,`external_url`,`type`,`link_kind`,`url`,`ad_topic_ids`,`featured_topics`,`is_published`,`deleted`,`negative_score`,`recommendations`,`should_partially_display`,`restricted_flag_gold`,`has_expert_comment`,`is_belong_vdata`,`contents_service`,`contents_service_family`,`orig_service_category_name`,`is_prime`,`prime_promotion_url`,`timeline_id`,`response_cache_metadata_updated_at`,`response_cache_metadata_expired_at` FROM `articles` WHERE `timeline_id` IN (");
         final int _inputSize = object.i();
-        StringUtil.a(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // There is one placeholder per key and no other parameters, hence the 0.
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.c(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // Keys are bound in iteration order from index 1, so the nth key fills the nth ?.
         for (int i = 0; i < object.i(); i++) {
             final long _item = object.f(i);
-            _stmt.O(_argIndex, _item);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = DBUtil.b(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             // Without a timeline_id column no row can be matched to a key. The method then returns
             // with every list left as it was, and the finally still closes the cursor.
-            final int _cursorIndexOfTimelineId = CursorUtil.a(_cursor, "timeline_id");
+            final int _cursorIndexOfTimelineId = CursorUtil.getColumnIndex(_cursor, "timeline_id");
             if (_cursorIndexOfTimelineId == -1) {
                 return;
             }
@@ -734,7 +734,7 @@ public final class TimelineDao_Impl extends TimelineDao {
      */
     public final synchronized StringListTypeConverters getStringListTypeConverters() {
         if (__stringListTypeConverters == null) {
-            __stringListTypeConverters = (StringListTypeConverters) __db.j(StringListTypeConverters.class);
+            __stringListTypeConverters = (StringListTypeConverters) __db.getTypeConverter(StringListTypeConverters.class);
         }
         return __stringListTypeConverters;
     }
@@ -744,7 +744,7 @@ public final class TimelineDao_Impl extends TimelineDao {
      */
     public final synchronized InArticleEntityConverters getInArticleEntityConverters() {
         if (__inArticleEntityConverters == null) {
-            __inArticleEntityConverters = (InArticleEntityConverters) __db.j(InArticleEntityConverters.class);
+            __inArticleEntityConverters = (InArticleEntityConverters) __db.getTypeConverter(InArticleEntityConverters.class);
         }
         return __inArticleEntityConverters;
     }

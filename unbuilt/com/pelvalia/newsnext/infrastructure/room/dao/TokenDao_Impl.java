@@ -100,15 +100,15 @@ public final class TokenDao_Impl extends TokenDao {
   public final Object findToken(final Continuation $completion) {
     // No ORDER BY, so with several rows any one may come back; null when the table is empty.
     final String _sql = "SELECT * from token LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, (Callable<TokenEntity>)(() -> {
       final Cursor _cursor = DBUtil.query(__db, _statement, false);
       try {
-        final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-        final int _cursorIndexOfTokenType = CursorUtil.b(_cursor, "token_type");
-        final int _cursorIndexOfAccessToken = CursorUtil.b(_cursor, "access_token");
-        final int _cursorIndexOfTrialToken = CursorUtil.b(_cursor, "trial_token");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "token_type");
+        final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "access_token");
+        final int _cursorIndexOfTrialToken = CursorUtil.getColumnIndexOrThrow(_cursor, "trial_token");
         final TokenEntity _result;
         if (_cursor.moveToFirst()) {
           final long _tmpId;
@@ -146,7 +146,7 @@ public final class TokenDao_Impl extends TokenDao {
   @Override
   public final Object deleteToken(final Continuation $completion) {
     // Clears every token row inside one transaction.
-    return CoroutinesRoom.a(__db, (Callable<Unit>)(() -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>)(() -> {
       final SupportSQLiteStatement stmt = deleteAllStatement.acquire();
       try {
         __db.beginTransaction();
@@ -165,7 +165,7 @@ public final class TokenDao_Impl extends TokenDao {
 
   @Override
   public final Object insert(final TokenEntity entity, final Continuation $completion) {
-    return CoroutinesRoom.a(__db, (Callable<Unit>)(() -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>)(() -> {
       __db.beginTransaction();
       try {
         // Insert first; on a conflict the row with the same id is updated instead.

@@ -8,8 +8,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.EntityUpsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.pelvalia.newsnext.domain.model.user.AutoPlay
 import com.pelvalia.newsnext.domain.model.user.FontSize
@@ -528,16 +528,17 @@ class UserDao_Impl(
         )
     }
 
-    public override suspend fun insert(entity: UserEntity): Unit = CoroutinesRoom.a(__db,
+    public override suspend fun insert(entity: UserEntity): Unit = CoroutinesRoom.execute(__db, true,
         Callable<Unit> {
-            __db.c()
-            // The finally block makes k() run whether the adapter call or p() throws. p() is
+            __db.beginTransaction()
+            // The finally block makes endTransaction() run whether the adapter call or
+            // setTransactionSuccessful() throws. setTransactionSuccessful() is
             // reached only when the adapter call returns normally.
             try {
-                __upsertionAdapterOfUserEntity.a(entity)
-                __db.p()
+                __upsertionAdapterOfUserEntity.upsert(entity)
+                __db.setTransactionSuccessful()
             } finally {
-                __db.k()
+                __db.endTransaction()
             }
         })
 
@@ -547,101 +548,101 @@ class UserDao_Impl(
      */
     public override suspend fun findUser(): UserEntity? {
         val _sql: String = "SELECT * from user LIMIT 1"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         val _cancellationSignal: CancellationSignal = CancellationSignal()
         // The false argument means the read is not wrapped in a transaction. The signal lets
         // cancellation of the calling coroutine reach the running query.
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<UserEntity?> {
-            val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+            val _cursor: Cursor = query(__db, _statement, false)
             try {
-                val _columnIndexOfId: Int = CursorUtil.b(_cursor, "id")
-                val _columnIndexOfUserId: Int = CursorUtil.b(_cursor, "user_id")
-                val _columnIndexOfPassword: Int = CursorUtil.b(_cursor, "password")
-                val _columnIndexOfAuthInfoAuthType: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_cursor, "user_id")
+                val _columnIndexOfPassword: Int = getColumnIndexOrThrow(_cursor, "password")
+                val _columnIndexOfAuthInfoAuthType: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_auth_type")
-                val _columnIndexOfAuthInfoSerialId: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthInfoSerialId: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_serial_id")
-                val _columnIndexOfAuthInfoDsRank: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthInfoDsRank: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_ds_rank")
-                val _columnIndexOfAuthInfoIsPro: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthInfoIsPro: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_is_pro")
-                val _columnIndexOfAuthInfoHasMynews: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthInfoHasMynews: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_has_mynews")
-                val _columnIndexOfAuthInfoHasMygroup: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthInfoHasMygroup: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_has_mygroup")
-                val _columnIndexOfAuthInfoIsDsTrial: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthInfoIsDsTrial: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_is_ds_trial")
-                val _columnIndexOfAuthInfoIsDsTrialEnd: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthInfoIsDsTrialEnd: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_is_ds_trial_end")
-                val _columnIndexOfAuthInfoIsSuspended: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthInfoIsSuspended: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_is_suspended")
-                val _columnIndexOfAuthInfoIsInAppBilling: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthInfoIsInAppBilling: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_is_inapp_billing")
-                val _columnIndexOfAuthInfoHasHouseOrgan: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthInfoHasHouseOrgan: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_has_house_organ")
                 val _columnIndexOfAuthInfoShouldSuppressDuplicateContractWithMyGroupContract: Int =
-                    CursorUtil.b(_cursor,
+                    getColumnIndexOrThrow(_cursor,
                         "auth_info_should_suppress_duplicate_contract_with_my_group_contract")
                 val _columnIndexOfAuthInfoShouldShowLeadToWebForMyGroup: Int =
-                    CursorUtil.b(_cursor,
+                    getColumnIndexOrThrow(_cursor,
                         "auth_info_should_show_lead_to_web_for_my_group")
-                val _columnIndexOfAuthInfoUserStatus: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthInfoUserStatus: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_user_status")
-                val _columnIndexOfAuthInfoPaymentType: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthInfoPaymentType: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_payment_type")
                 val _columnIndexOfAuthInfoHasThinkExpertCommentReaction: Int =
-                    CursorUtil.b(_cursor,
+                    getColumnIndexOrThrow(_cursor,
                         "auth_info_has_think_expert_comment_reaction")
-                val _columnIndexOfAuthInfoNkOpt: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthInfoNkOpt: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_nk_opt")
                 val _columnIndexOfAuthInfoPermittedPrimeServiceCategories: Int =
-                    CursorUtil.b(_cursor,
+                    getColumnIndexOrThrow(_cursor,
                         "auth_info_permitted_prime_service_categories")
-                val _columnIndexOfAuthInfoBrowseCount: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthInfoBrowseCount: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_browse_count")
-                val _columnIndexOfAuthInfoBrowseLimit: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthInfoBrowseLimit: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_browse_limit")
-                val _columnIndexOfAuthInfoBrowseArticleIdList: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthInfoBrowseArticleIdList: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_browse_article_id_list")
                 val _columnIndexOfAuthInfoAppTrialInfoMessageShort: Int =
-                    CursorUtil.b(_cursor,
+                    getColumnIndexOrThrow(_cursor,
                         "auth_info_app_trial_info_message_short")
                 val _columnIndexOfAuthInfoAppTrialInfoChargeGuideUrl: Int =
-                    CursorUtil.b(_cursor,
+                    getColumnIndexOrThrow(_cursor,
                         "auth_info_app_trial_info_charge_guide_url")
                 val _columnIndexOfAuthInfoContractInfoContractStatus: Int =
-                    CursorUtil.b(_cursor,
+                    getColumnIndexOrThrow(_cursor,
                         "auth_info_contract_info_contract_status")
-                val _columnIndexOfAuthInfoContractInfoStoreCode: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthInfoContractInfoStoreCode: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_contract_info_store_code")
-                val _columnIndexOfAuthInfoContractInfoUrl: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthInfoContractInfoUrl: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_contract_info_url")
-                val _columnIndexOfAuthInfoHouseOrganInfoLogoUrl: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthInfoHouseOrganInfoLogoUrl: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_house_organ_info_logo_url")
-                val _columnIndexOfAuthInfoHouseOrganInfoDisplayName: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthInfoHouseOrganInfoDisplayName: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_house_organ_info_display_name")
-                val _columnIndexOfAuthInfoHouseOrganInfoTopUrl: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthInfoHouseOrganInfoTopUrl: Int = getColumnIndexOrThrow(_cursor,
                     "auth_info_house_organ_info_top_url")
                 val _columnIndexOfAuthInfoHouseOrganInfoAccountCode: Int =
-                    CursorUtil.b(_cursor,
+                    getColumnIndexOrThrow(_cursor,
                         "auth_info_house_organ_info_account_code")
                 val _columnIndexOfAuthInfoHouseOrganInfoSetNhoTabDefault: Int =
-                    CursorUtil.b(_cursor,
+                    getColumnIndexOrThrow(_cursor,
                         "auth_info_house_organ_info_set_nho_tab_default")
-                val _columnIndexOfAuthPrivateInfoFirstName: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthPrivateInfoFirstName: Int = getColumnIndexOrThrow(_cursor,
                     "auth_private_info_first_name")
-                val _columnIndexOfAuthPrivateInfoLastName: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfAuthPrivateInfoLastName: Int = getColumnIndexOrThrow(_cursor,
                     "auth_private_info_last_name")
                 val _columnIndexOfSettingMarketSectionDisplayable: Int =
-                    CursorUtil.b(_cursor,
+                    getColumnIndexOrThrow(_cursor,
                         "setting_market_section_displayable")
-                val _columnIndexOfSettingFontSize: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfSettingFontSize: Int = getColumnIndexOrThrow(_cursor,
                     "setting_font_size")
-                val _columnIndexOfSettingLineHeight: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfSettingLineHeight: Int = getColumnIndexOrThrow(_cursor,
                     "setting_line_height")
-                val _columnIndexOfSettingStartDisplayId: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfSettingStartDisplayId: Int = getColumnIndexOrThrow(_cursor,
                     "setting_start_display_id")
-                val _columnIndexOfSettingVideoAutoPlay: Int = CursorUtil.b(_cursor,
+                val _columnIndexOfSettingVideoAutoPlay: Int = getColumnIndexOrThrow(_cursor,
                     "setting_video_auto_play")
                 val _result: UserEntity?
                 if (_cursor.moveToFirst()) {
@@ -1017,7 +1018,7 @@ class UserDao_Impl(
                 // This block runs after a normal return and after any throw from the decoders or
                 // enum converters, so the cursor is closed on both paths.
                 _cursor.close()
-                _statement.d()
+                _statement.release()
             }
         })
     }

@@ -21,11 +21,11 @@ class ViewLogDao_Impl$3 extends EntityInsertionAdapter<ViewLogEntity> {
       final ViewLogEntity entity) {
     // A null article id takes its own branch rather than being bound as a string.
     if (entity.getArticleId() == null) {
-      statement.j0(1);
+      statement.bindNull(1);
     } else {
-      statement.t(1, entity.getArticleId());
+      statement.bindString(1, entity.getArticleId());
     }
-    statement.O(2, entity.getUpdatedAt());
+    statement.bindLong(2, entity.getUpdatedAt());
   }
 
   public ViewLogDao_Impl$3(RoomDatabase database) {

@@ -18,16 +18,16 @@ class ViewLogDao_Impl$4 extends EntityDeletionOrUpdateAdapter<ViewLogEntity> {
   public void d(final SupportSQLiteStatement statement,
       final ViewLogEntity entity) {
     if (entity.getArticleId() == null) {
-      statement.j0(1);
+      statement.bindNull(1);
     } else {
-      statement.t(1, entity.getArticleId());
+      statement.bindString(1, entity.getArticleId());
     }
-    statement.O(2, entity.getUpdatedAt());
+    statement.bindLong(2, entity.getUpdatedAt());
     // Index 3 is the WHERE article_id. Under SQL comparison rules, a null id there matches no row.
     if (entity.getArticleId() == null) {
-      statement.j0(3);
+      statement.bindNull(3);
     } else {
-      statement.t(3, entity.getArticleId());
+      statement.bindString(3, entity.getArticleId());
     }
   }
 

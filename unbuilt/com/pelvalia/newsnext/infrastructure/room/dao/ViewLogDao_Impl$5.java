@@ -14,21 +14,21 @@ class ViewLogDao_Impl$5 implements Callable {
     @Override
     public Object call() {
         Integer deletedRows;
-        SupportSQLiteStatement statement = owner.deleteAllStatement.a();
+        SupportSQLiteStatement statement = owner.deleteAllStatement.acquire();
 
         try {
             // The inner finally runs whether or not the delete throws. The outer finally then
             // passes the statement back to deleteAllStatement.
-            owner.database.c();
+            owner.database.beginTransaction();
 
             try {
-                deletedRows = statement.w();
-                owner.database.p();
+                deletedRows = statement.executeUpdateDelete();
+                owner.database.setTransactionSuccessful();
             } finally {
-                owner.database.k();
+                owner.database.endTransaction();
             }
         } finally {
-            owner.deleteAllStatement.c(statement);
+            owner.deleteAllStatement.release(statement);
         }
         return deletedRows;
     }

@@ -16,23 +16,23 @@ class ViewLogDao_Impl$6 implements Callable {
     @Override
     public Object call() {
         Integer deletedRows;
-        SupportSQLiteStatement statement = owner.deleteOlderStatement.a();
+        SupportSQLiteStatement statement = owner.deleteOlderStatement.acquire();
         // The cutoff is bound before the try, so it is already set when the statement runs below.
-        statement.O(1, updatedBefore);
+        statement.bindLong(1, updatedBefore);
 
         // This uses the same two-level cleanup as deleteAll. The statement goes back to
         // deleteOlderStatement even on failure.
         try {
-            owner.database.c();
+            owner.database.beginTransaction();
 
             try {
-                deletedRows = statement.w();
-                owner.database.p();
+                deletedRows = statement.executeUpdateDelete();
+                owner.database.setTransactionSuccessful();
             } finally {
-                owner.database.k();
+                owner.database.endTransaction();
             }
         } finally {
-            owner.deleteOlderStatement.c(statement);
+            owner.deleteOlderStatement.release(statement);
         }
         return deletedRows;
     }

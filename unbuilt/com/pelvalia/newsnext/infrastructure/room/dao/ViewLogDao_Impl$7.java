@@ -17,15 +17,15 @@ class ViewLogDao_Impl$7 implements Callable {
 
     @Override
     public Object call() {
-        owner.database.c();
+        owner.database.beginTransaction();
 
         try {
             // This is an insert-or-update of one entity. The steps around it mirror the delete
             // callables.
             owner.upsertionAdapter.a(entity);
-            owner.database.p();
+            owner.database.setTransactionSuccessful();
         } finally {
-            owner.database.k();
+            owner.database.endTransaction();
         }
 
         // The result is Unit, so insert gives the caller no row id or count.

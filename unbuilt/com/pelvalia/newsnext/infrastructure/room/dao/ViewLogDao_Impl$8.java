@@ -22,13 +22,13 @@ class ViewLogDao_Impl$8 implements Callable {
 
     @Override
     public Object call() {
-        Cursor cursor = DBUtil.b(owner.database, query, false);
+        Cursor cursor = DBUtil.query(owner.database, query, false, null);
 
         ArrayList<ViewLogEntity> list;
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter.
-            int articleIdIndex = CursorUtil.b(cursor, "article_id");
-            int updatedAtIndex = CursorUtil.b(cursor, "updated_at");
+            int articleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "article_id");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
             // The list is presized to the row count. An empty table yields an empty list, never
             // null.
             list = new ArrayList<>(cursor.getCount());
@@ -41,7 +41,7 @@ class ViewLogDao_Impl$8 implements Callable {
         } finally {
             // The cursor is closed even when reading a row throws.
             cursor.close();
-            query.d();
+            query.release();
         }
         return list;
     }

@@ -38,27 +38,27 @@ public final class ViewLogDao_Impl extends ViewLogDao {
 
   @Override
   public Object insert(final ViewLogEntity article, final Continuation continuation) {
-    return CoroutinesRoom.a(database, new ViewLogDao_Impl$7(this, article), continuation);
+    return CoroutinesRoom.execute(database, true, new ViewLogDao_Impl$7(this, article), continuation);
   }
 
   @Override
   public Object deleteAll(final Continuation continuation) {
-    return CoroutinesRoom.a(database, new ViewLogDao_Impl$5(this), continuation);
+    return CoroutinesRoom.execute(database, true, new ViewLogDao_Impl$5(this), continuation);
   }
 
   @Override
   public Object deleteOlderThan(final long updatedBefore,
       final Continuation continuation) {
-    return CoroutinesRoom.a(database, new ViewLogDao_Impl$6(this, updatedBefore), continuation);
+    return CoroutinesRoom.execute(database, true, new ViewLogDao_Impl$6(this, updatedBefore), continuation);
   }
 
   @Override
   public Object getAll(final Continuation continuation) {
     // The query has no filter and no ORDER BY, so rows come back in whatever order SQLite yields.
     final String _sql = "SELECT * FROM view_log";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Each call gets its own signal, so cancelling one read does not affect another.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(database, false, _cancellationSignal, new ViewLogDao_Impl$8(this, _statement), continuation);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new ViewLogDao_Impl$8(this, _statement), continuation);
   }
 }

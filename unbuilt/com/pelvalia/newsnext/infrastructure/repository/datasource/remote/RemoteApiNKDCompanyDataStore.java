@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 
+import com.pelvalia.newsnext.infrastructure.entity.nkd.CompanyArticleEntity;
+import io.reactivex.Single;
 import com.pelvalia.newsnext.infrastructure.api.service.NKDCompanyService;
 
 public class RemoteApiNKDCompanyDataStore implements RemoteNKDCompanyDataStore {
@@ -11,5 +13,10 @@ public class RemoteApiNKDCompanyDataStore implements RemoteNKDCompanyDataStore {
 
     public RemoteApiNKDCompanyDataStore(NKDCompanyService nkdCompanyService) {
         this.nkdCompanyService = nkdCompanyService;
+    }
+
+    @Override
+    public Single<CompanyArticleEntity> getCompanyArticles(String nikkeiCode, String conv, String volume, String offset) {
+        return nkdCompanyService.getCompanyArticles(nikkeiCode, conv, volume, offset);
     }
 }

@@ -12,11 +12,5 @@ class RemoteApiStreamDataStore(
         definition: String,
         start: Int?,
         count: Int?
-    ) = streamService.getStreamArticles(
-        message = definition,
-        start = start,
-        count = count,
-        platform = "android",
-        version = "3"
-    )
+    ) = streamService.getStreamArticles(definition, start, count, "android", "3")
 }

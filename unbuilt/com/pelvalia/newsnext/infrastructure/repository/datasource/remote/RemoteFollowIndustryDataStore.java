@@ -4,9 +4,6 @@ import com.pelvalia.newsnext.infrastructure.api.service.RequestParams;
 import com.pelvalia.newsnext.infrastructure.entity.FollowIndustryResponse;
 import io.reactivex.Single;
 
-/**
- * Declares no methods. A reference of this type can only call Object's methods.
- */
 public interface RemoteFollowIndustryDataStore {
 
     /**

@@ -3,9 +3,6 @@ package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 import com.pelvalia.newsnext.infrastructure.entity.RecommendEntity;
 import io.reactivex.Single;
 
-/**
- * Declares no methods. A reference of this type can only call Object's methods.
- */
 public interface RemoteRecommendDataStore {
 
     Single<RecommendEntity> getRecommendArticles(int volume, String conv, boolean excludeRead,

@@ -1,7 +1,12 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 
-/**
- * Declares no methods, so implementing it adds nothing any class must provide.
- */
+import com.pelvalia.newsnext.infrastructure.entity.api.AuthPrivateInfoResponse;
+import com.pelvalia.newsnext.infrastructure.entity.api.AuthInfoResponse;
+import io.reactivex.Single;
+
 public interface RemoteAuthInfoDataStore {
+
+    Single<AuthInfoResponse> getAuthInfo(boolean refresh);
+
+    Single<AuthPrivateInfoResponse> getPrivateInfo();
 }
