@@ -1,7 +1,7 @@
 package com.pelvalia.newsnext.infrastructure.room;
 
 import androidx.room.migration.Migration;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.pelvalia.newsnext.infrastructure.room.migration.DbMigrate1to2;
 
@@ -14,7 +14,7 @@ final class AppDatabase_AutoMigration_1_2_Impl extends Migration {
   }
 
   @Override
-  public final void a(FrameworkSQLiteDatabase db) {
+  public void migrate(SupportSQLiteDatabase db) {
     // Has no IF EXISTS, so the migration fails if version 1 lacks the dummy table.
     db.execSQL("DROP TABLE `dummy`");
     // Columns must match the articles entity exactly or Room's post-migration schema check fails;

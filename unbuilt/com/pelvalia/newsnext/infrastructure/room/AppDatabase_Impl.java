@@ -7,7 +7,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.pelvalia.newsnext.infrastructure.room.dao.ArticleDao;
 import com.pelvalia.newsnext.infrastructure.room.dao.ArticleDao_Impl;
@@ -55,13 +55,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile TimelineDao_Impl timelineDao;
 
   @Override
-  public final SupportSQLiteOpenHelper e(final DatabaseConfiguration configuration) {
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
     // The 3 passed to the delegate is the schema version. The first hash string passed after the
     // delegate must equal the hash written into room_master_table in the create step, so a schema
     // change has to update both.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
       @Override
-      public void a(final FrameworkSQLiteDatabase _db) {
+      public void createAllTables(final SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` TEXT, `password` TEXT, `auth_info_auth_type` TEXT, `auth_info_serial_id` TEXT, `auth_info_ds_rank` TEXT, `auth_info_is_pro` INTEGER, `auth_info_has_mynews` INTEGER, `auth_info_has_mygroup` INTEGER, `auth_info_is_ds_trial` INTEGER, `auth_info_is_ds_trial_end` INTEGER, `auth_info_is_suspended` INTEGER, `auth_info_is_inapp_billing` INTEGER, `auth_info_has_house_organ` INTEGER, `auth_info_should_suppress_duplicate_contract_with_my_group_contract` INTEGER, `auth_info_should_show_lead_to_web_for_my_group` INTEGER, `auth_info_user_status` TEXT, `auth_info_payment_type` TEXT, `auth_info_has_think_expert_comment_reaction` INTEGER, `auth_info_nk_opt` TEXT, `auth_info_permitted_prime_service_categories` TEXT, `auth_info_browse_count` INTEGER, `auth_info_browse_limit` INTEGER, `auth_info_browse_article_id_list` TEXT, `auth_info_app_trial_info_message_short` TEXT, `auth_info_app_trial_info_charge_guide_url` TEXT, `auth_info_contract_info_contract_status` TEXT, `auth_info_contract_info_store_code` TEXT, `auth_info_contract_info_url` TEXT, `auth_info_house_organ_info_logo_url` TEXT, `auth_info_house_organ_info_display_name` TEXT, `auth_info_house_organ_info_top_url` TEXT, `auth_info_house_organ_info_account_code` TEXT, `auth_info_house_organ_info_set_nho_tab_default` INTEGER, `auth_private_info_first_name` TEXT, `auth_private_info_last_name` TEXT, `setting_market_section_displayable` INTEGER NOT NULL, `setting_font_size` TEXT NOT NULL, `setting_line_height` TEXT NOT NULL, `setting_start_display_id` TEXT NOT NULL, `setting_video_auto_play` TEXT NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `token` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `token_type` TEXT NOT NULL, `access_token` TEXT NOT NULL, `trial_token` TEXT)");
         // The primary key spans sent_date and message together. A second row with the same pair
@@ -92,7 +92,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void b(final FrameworkSQLiteDatabase _db) {
+      public void dropAllTables(final SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `user`");
         _db.execSQL("DROP TABLE IF EXISTS `token`");
         _db.execSQL("DROP TABLE IF EXISTS `push_notification`");
@@ -101,93 +101,93 @@ public final class AppDatabase_Impl extends AppDatabase {
         // on would delete the parent rows and cascade into articles.
         _db.execSQL("DROP TABLE IF EXISTS `articles`");
         _db.execSQL("DROP TABLE IF EXISTS `timelines`");
-        if (AppDatabase_Impl.this.g != null) {
-          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) AppDatabase_Impl.this.g) {
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) AppDatabase_Impl.this.mCallbacks) {
             // Callbacks take no action on a destructive migration.
           }
         }
       }
 
       @Override
-      public void c(final FrameworkSQLiteDatabase _db) {
-        if (AppDatabase_Impl.this.g != null) {
-          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) AppDatabase_Impl.this.g) {
+      public void onCreate(final SupportSQLiteDatabase _db) {
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) AppDatabase_Impl.this.mCallbacks) {
             // Callbacks take no action when the database is created.
           }
         }
       }
 
       @Override
-      public void d(final FrameworkSQLiteDatabase _db) {
-        AppDatabase_Impl.this.a = _db;
+      public void onOpen(final SupportSQLiteDatabase _db) {
+        AppDatabase_Impl.this.mDatabase = _db;
         // SQLite starts every connection with foreign keys off, so this runs on each open. Without
         // it the cascade from timelines to articles never fires. It runs before the callbacks
         // below, so they already see enforcement on.
         _db.execSQL("PRAGMA foreign_keys = ON");
-        AppDatabase_Impl.this.l(_db);
-        if (AppDatabase_Impl.this.g != null) {
-          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) AppDatabase_Impl.this.g) {
-            _callback.a(_db);
+        AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) AppDatabase_Impl.this.mCallbacks) {
+            _callback.onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(final FrameworkSQLiteDatabase _db) {
-        DBUtil.a(_db);
+      public void onPreMigrate(final SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult f(final FrameworkSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
         // The initial capacity equals the number of columns put below (41). It only sizes the map:
         // a new column needs a put here and in the CREATE TABLE statement, or validation fails.
         final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(41);
-        // The first argument matches the column's place in the PRIMARY KEY (0 when outside it).
-        // The last argument matches NOT NULL in the CREATE TABLE statement. Both must agree with
+        // The fourth argument matches the column's place in the PRIMARY KEY (0 when outside it).
+        // The third argument matches NOT NULL in the CREATE TABLE statement. Both must agree with
         // the SQL.
-        _columnsUser.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-        _columnsUser.put("user_id", new TableInfo.Column(0, 1, "user_id", "TEXT", null, false));
-        _columnsUser.put("password", new TableInfo.Column(0, 1, "password", "TEXT", null, false));
-        _columnsUser.put("auth_info_auth_type", new TableInfo.Column(0, 1, "auth_info_auth_type", "TEXT", null, false));
-        _columnsUser.put("auth_info_serial_id", new TableInfo.Column(0, 1, "auth_info_serial_id", "TEXT", null, false));
-        _columnsUser.put("auth_info_ds_rank", new TableInfo.Column(0, 1, "auth_info_ds_rank", "TEXT", null, false));
-        _columnsUser.put("auth_info_is_pro", new TableInfo.Column(0, 1, "auth_info_is_pro", "INTEGER", null, false));
-        _columnsUser.put("auth_info_has_mynews", new TableInfo.Column(0, 1, "auth_info_has_mynews", "INTEGER", null, false));
-        _columnsUser.put("auth_info_has_mygroup", new TableInfo.Column(0, 1, "auth_info_has_mygroup", "INTEGER", null, false));
-        _columnsUser.put("auth_info_is_ds_trial", new TableInfo.Column(0, 1, "auth_info_is_ds_trial", "INTEGER", null, false));
-        _columnsUser.put("auth_info_is_ds_trial_end", new TableInfo.Column(0, 1, "auth_info_is_ds_trial_end", "INTEGER", null, false));
-        _columnsUser.put("auth_info_is_suspended", new TableInfo.Column(0, 1, "auth_info_is_suspended", "INTEGER", null, false));
-        _columnsUser.put("auth_info_is_inapp_billing", new TableInfo.Column(0, 1, "auth_info_is_inapp_billing", "INTEGER", null, false));
-        _columnsUser.put("auth_info_has_house_organ", new TableInfo.Column(0, 1, "auth_info_has_house_organ", "INTEGER", null, false));
-        _columnsUser.put("auth_info_should_suppress_duplicate_contract_with_my_group_contract", new TableInfo.Column(0, 1, "auth_info_should_suppress_duplicate_contract_with_my_group_contract", "INTEGER", null, false));
-        _columnsUser.put("auth_info_should_show_lead_to_web_for_my_group", new TableInfo.Column(0, 1, "auth_info_should_show_lead_to_web_for_my_group", "INTEGER", null, false));
-        _columnsUser.put("auth_info_user_status", new TableInfo.Column(0, 1, "auth_info_user_status", "TEXT", null, false));
-        _columnsUser.put("auth_info_payment_type", new TableInfo.Column(0, 1, "auth_info_payment_type", "TEXT", null, false));
-        _columnsUser.put("auth_info_has_think_expert_comment_reaction", new TableInfo.Column(0, 1, "auth_info_has_think_expert_comment_reaction", "INTEGER", null, false));
-        _columnsUser.put("auth_info_nk_opt", new TableInfo.Column(0, 1, "auth_info_nk_opt", "TEXT", null, false));
-        _columnsUser.put("auth_info_permitted_prime_service_categories", new TableInfo.Column(0, 1, "auth_info_permitted_prime_service_categories", "TEXT", null, false));
-        _columnsUser.put("auth_info_browse_count", new TableInfo.Column(0, 1, "auth_info_browse_count", "INTEGER", null, false));
-        _columnsUser.put("auth_info_browse_limit", new TableInfo.Column(0, 1, "auth_info_browse_limit", "INTEGER", null, false));
-        _columnsUser.put("auth_info_browse_article_id_list", new TableInfo.Column(0, 1, "auth_info_browse_article_id_list", "TEXT", null, false));
-        _columnsUser.put("auth_info_app_trial_info_message_short", new TableInfo.Column(0, 1, "auth_info_app_trial_info_message_short", "TEXT", null, false));
-        _columnsUser.put("auth_info_app_trial_info_charge_guide_url", new TableInfo.Column(0, 1, "auth_info_app_trial_info_charge_guide_url", "TEXT", null, false));
-        _columnsUser.put("auth_info_contract_info_contract_status", new TableInfo.Column(0, 1, "auth_info_contract_info_contract_status", "TEXT", null, false));
-        _columnsUser.put("auth_info_contract_info_store_code", new TableInfo.Column(0, 1, "auth_info_contract_info_store_code", "TEXT", null, false));
-        _columnsUser.put("auth_info_contract_info_url", new TableInfo.Column(0, 1, "auth_info_contract_info_url", "TEXT", null, false));
-        _columnsUser.put("auth_info_house_organ_info_logo_url", new TableInfo.Column(0, 1, "auth_info_house_organ_info_logo_url", "TEXT", null, false));
-        _columnsUser.put("auth_info_house_organ_info_display_name", new TableInfo.Column(0, 1, "auth_info_house_organ_info_display_name", "TEXT", null, false));
-        _columnsUser.put("auth_info_house_organ_info_top_url", new TableInfo.Column(0, 1, "auth_info_house_organ_info_top_url", "TEXT", null, false));
-        _columnsUser.put("auth_info_house_organ_info_account_code", new TableInfo.Column(0, 1, "auth_info_house_organ_info_account_code", "TEXT", null, false));
-        _columnsUser.put("auth_info_house_organ_info_set_nho_tab_default", new TableInfo.Column(0, 1, "auth_info_house_organ_info_set_nho_tab_default", "INTEGER", null, false));
-        _columnsUser.put("auth_private_info_first_name", new TableInfo.Column(0, 1, "auth_private_info_first_name", "TEXT", null, false));
-        _columnsUser.put("auth_private_info_last_name", new TableInfo.Column(0, 1, "auth_private_info_last_name", "TEXT", null, false));
+        _columnsUser.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsUser.put("user_id", new TableInfo.Column("user_id", "TEXT", false, 0, null, 1));
+        _columnsUser.put("password", new TableInfo.Column("password", "TEXT", false, 0, null, 1));
+        _columnsUser.put("auth_info_auth_type", new TableInfo.Column("auth_info_auth_type", "TEXT", false, 0, null, 1));
+        _columnsUser.put("auth_info_serial_id", new TableInfo.Column("auth_info_serial_id", "TEXT", false, 0, null, 1));
+        _columnsUser.put("auth_info_ds_rank", new TableInfo.Column("auth_info_ds_rank", "TEXT", false, 0, null, 1));
+        _columnsUser.put("auth_info_is_pro", new TableInfo.Column("auth_info_is_pro", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("auth_info_has_mynews", new TableInfo.Column("auth_info_has_mynews", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("auth_info_has_mygroup", new TableInfo.Column("auth_info_has_mygroup", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("auth_info_is_ds_trial", new TableInfo.Column("auth_info_is_ds_trial", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("auth_info_is_ds_trial_end", new TableInfo.Column("auth_info_is_ds_trial_end", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("auth_info_is_suspended", new TableInfo.Column("auth_info_is_suspended", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("auth_info_is_inapp_billing", new TableInfo.Column("auth_info_is_inapp_billing", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("auth_info_has_house_organ", new TableInfo.Column("auth_info_has_house_organ", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("auth_info_should_suppress_duplicate_contract_with_my_group_contract", new TableInfo.Column("auth_info_should_suppress_duplicate_contract_with_my_group_contract", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("auth_info_should_show_lead_to_web_for_my_group", new TableInfo.Column("auth_info_should_show_lead_to_web_for_my_group", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("auth_info_user_status", new TableInfo.Column("auth_info_user_status", "TEXT", false, 0, null, 1));
+        _columnsUser.put("auth_info_payment_type", new TableInfo.Column("auth_info_payment_type", "TEXT", false, 0, null, 1));
+        _columnsUser.put("auth_info_has_think_expert_comment_reaction", new TableInfo.Column("auth_info_has_think_expert_comment_reaction", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("auth_info_nk_opt", new TableInfo.Column("auth_info_nk_opt", "TEXT", false, 0, null, 1));
+        _columnsUser.put("auth_info_permitted_prime_service_categories", new TableInfo.Column("auth_info_permitted_prime_service_categories", "TEXT", false, 0, null, 1));
+        _columnsUser.put("auth_info_browse_count", new TableInfo.Column("auth_info_browse_count", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("auth_info_browse_limit", new TableInfo.Column("auth_info_browse_limit", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("auth_info_browse_article_id_list", new TableInfo.Column("auth_info_browse_article_id_list", "TEXT", false, 0, null, 1));
+        _columnsUser.put("auth_info_app_trial_info_message_short", new TableInfo.Column("auth_info_app_trial_info_message_short", "TEXT", false, 0, null, 1));
+        _columnsUser.put("auth_info_app_trial_info_charge_guide_url", new TableInfo.Column("auth_info_app_trial_info_charge_guide_url", "TEXT", false, 0, null, 1));
+        _columnsUser.put("auth_info_contract_info_contract_status", new TableInfo.Column("auth_info_contract_info_contract_status", "TEXT", false, 0, null, 1));
+        _columnsUser.put("auth_info_contract_info_store_code", new TableInfo.Column("auth_info_contract_info_store_code", "TEXT", false, 0, null, 1));
+        _columnsUser.put("auth_info_contract_info_url", new TableInfo.Column("auth_info_contract_info_url", "TEXT", false, 0, null, 1));
+        _columnsUser.put("auth_info_house_organ_info_logo_url", new TableInfo.Column("auth_info_house_organ_info_logo_url", "TEXT", false, 0, null, 1));
+        _columnsUser.put("auth_info_house_organ_info_display_name", new TableInfo.Column("auth_info_house_organ_info_display_name", "TEXT", false, 0, null, 1));
+        _columnsUser.put("auth_info_house_organ_info_top_url", new TableInfo.Column("auth_info_house_organ_info_top_url", "TEXT", false, 0, null, 1));
+        _columnsUser.put("auth_info_house_organ_info_account_code", new TableInfo.Column("auth_info_house_organ_info_account_code", "TEXT", false, 0, null, 1));
+        _columnsUser.put("auth_info_house_organ_info_set_nho_tab_default", new TableInfo.Column("auth_info_house_organ_info_set_nho_tab_default", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("auth_private_info_first_name", new TableInfo.Column("auth_private_info_first_name", "TEXT", false, 0, null, 1));
+        _columnsUser.put("auth_private_info_last_name", new TableInfo.Column("auth_private_info_last_name", "TEXT", false, 0, null, 1));
         // These setting_ columns are declared NOT NULL, so true here. Relaxing the SQL without
         // changing these flags fails validation.
-        _columnsUser.put("setting_market_section_displayable", new TableInfo.Column(0, 1, "setting_market_section_displayable", "INTEGER", null, true));
-        _columnsUser.put("setting_font_size", new TableInfo.Column(0, 1, "setting_font_size", "TEXT", null, true));
-        _columnsUser.put("setting_line_height", new TableInfo.Column(0, 1, "setting_line_height", "TEXT", null, true));
-        _columnsUser.put("setting_start_display_id", new TableInfo.Column(0, 1, "setting_start_display_id", "TEXT", null, true));
-        _columnsUser.put("setting_video_auto_play", new TableInfo.Column(0, 1, "setting_video_auto_play", "TEXT", null, true));
+        _columnsUser.put("setting_market_section_displayable", new TableInfo.Column("setting_market_section_displayable", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("setting_font_size", new TableInfo.Column("setting_font_size", "TEXT", true, 0, null, 1));
+        _columnsUser.put("setting_line_height", new TableInfo.Column("setting_line_height", "TEXT", true, 0, null, 1));
+        _columnsUser.put("setting_start_display_id", new TableInfo.Column("setting_start_display_id", "TEXT", true, 0, null, 1));
+        _columnsUser.put("setting_video_auto_play", new TableInfo.Column("setting_video_auto_play", "TEXT", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysUser = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesUser = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUser = new TableInfo("user", _columnsUser, _foreignKeysUser, _indicesUser);
@@ -200,10 +200,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingUser, false);
         }
         final HashMap<String, TableInfo.Column> _columnsToken = new HashMap<String, TableInfo.Column>(4);
-        _columnsToken.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-        _columnsToken.put("token_type", new TableInfo.Column(0, 1, "token_type", "TEXT", null, true));
-        _columnsToken.put("access_token", new TableInfo.Column(0, 1, "access_token", "TEXT", null, true));
-        _columnsToken.put("trial_token", new TableInfo.Column(0, 1, "trial_token", "TEXT", null, false));
+        _columnsToken.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsToken.put("token_type", new TableInfo.Column("token_type", "TEXT", true, 0, null, 1));
+        _columnsToken.put("access_token", new TableInfo.Column("access_token", "TEXT", true, 0, null, 1));
+        _columnsToken.put("trial_token", new TableInfo.Column("trial_token", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysToken = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesToken = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoToken = new TableInfo("token", _columnsToken, _foreignKeysToken, _indicesToken);
@@ -217,11 +217,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         // sent_date and message carry positions 1 and 2, the same order as PRIMARY
         // KEY(`sent_date`, `message`). Swapping them changes the expected key and fails
         // validation.
-        _columnsPushNotification.put("sent_date", new TableInfo.Column(1, 1, "sent_date", "INTEGER", null, true));
-        _columnsPushNotification.put("message", new TableInfo.Column(2, 1, "message", "TEXT", null, true));
-        _columnsPushNotification.put("url", new TableInfo.Column(0, 1, "url", "TEXT", null, true));
-        _columnsPushNotification.put("updated_at", new TableInfo.Column(0, 1, "updated_at", "INTEGER", null, true));
-        _columnsPushNotification.put("notification_id", new TableInfo.Column(0, 1, "notification_id", "INTEGER", null, true));
+        _columnsPushNotification.put("sent_date", new TableInfo.Column("sent_date", "INTEGER", true, 1, null, 1));
+        _columnsPushNotification.put("message", new TableInfo.Column("message", "TEXT", true, 2, null, 1));
+        _columnsPushNotification.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
+        _columnsPushNotification.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+        _columnsPushNotification.put("notification_id", new TableInfo.Column("notification_id", "INTEGER", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysPushNotification = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPushNotification = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPushNotification = new TableInfo("push_notification", _columnsPushNotification, _foreignKeysPushNotification, _indicesPushNotification);
@@ -232,8 +232,8 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingPushNotification, false);
         }
         final HashMap<String, TableInfo.Column> _columnsViewLog = new HashMap<String, TableInfo.Column>(2);
-        _columnsViewLog.put("article_id", new TableInfo.Column(1, 1, "article_id", "TEXT", null, true));
-        _columnsViewLog.put("updated_at", new TableInfo.Column(0, 1, "updated_at", "INTEGER", null, true));
+        _columnsViewLog.put("article_id", new TableInfo.Column("article_id", "TEXT", true, 1, null, 1));
+        _columnsViewLog.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysViewLog = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesViewLog = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoViewLog = new TableInfo("view_log", _columnsViewLog, _foreignKeysViewLog, _indicesViewLog);
@@ -245,65 +245,65 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // Sized to the 59 columns put below.
         final HashMap<String, TableInfo.Column> _columnsArticles = new HashMap<String, TableInfo.Column>(59);
-        _columnsArticles.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-        _columnsArticles.put("baitai_id", new TableInfo.Column(0, 1, "baitai_id", "TEXT", null, false));
-        _columnsArticles.put("baitai_name", new TableInfo.Column(0, 1, "baitai_name", "TEXT", null, false));
-        _columnsArticles.put("topics_filtered", new TableInfo.Column(0, 1, "topics_filtered", "TEXT", null, false));
-        _columnsArticles.put("topics", new TableInfo.Column(0, 1, "topics", "TEXT", null, false));
-        _columnsArticles.put("recommendation_reasons", new TableInfo.Column(0, 1, "recommendation_reasons", "TEXT", null, false));
-        _columnsArticles.put("simple_articles", new TableInfo.Column(0, 1, "simple_articles", "TEXT", null, false));
-        _columnsArticles.put("body", new TableInfo.Column(0, 1, "body", "TEXT", null, false));
-        _columnsArticles.put("canonical_url", new TableInfo.Column(0, 1, "canonical_url", "TEXT", null, false));
-        _columnsArticles.put("companies", new TableInfo.Column(0, 1, "companies", "TEXT", null, false));
-        _columnsArticles.put("display_time", new TableInfo.Column(0, 1, "display_time", "TEXT", null, false));
-        _columnsArticles.put("emblem", new TableInfo.Column(0, 1, "emblem", "TEXT", null, false));
-        _columnsArticles.put("first_display_time", new TableInfo.Column(0, 1, "first_display_time", "TEXT", null, false));
-        _columnsArticles.put("featured_image", new TableInfo.Column(0, 1, "featured_image", "TEXT", null, false));
-        _columnsArticles.put("featured_video", new TableInfo.Column(0, 1, "featured_video", "TEXT", null, false));
-        _columnsArticles.put("images", new TableInfo.Column(0, 1, "images", "TEXT", null, false));
-        _columnsArticles.put("industries", new TableInfo.Column(0, 1, "industries", "TEXT", null, false));
-        _columnsArticles.put("keywords", new TableInfo.Column(0, 1, "keywords", "TEXT", null, false));
-        _columnsArticles.put("article_id", new TableInfo.Column(0, 1, "article_id", "TEXT", null, false));
-        _columnsArticles.put("kiji_id_raw", new TableInfo.Column(0, 1, "kiji_id_raw", "TEXT", null, false));
-        _columnsArticles.put("movie_news_exist_flag", new TableInfo.Column(0, 1, "movie_news_exist_flag", "TEXT", null, false));
-        _columnsArticles.put("navigation_id_list", new TableInfo.Column(0, 1, "navigation_id_list", "TEXT", null, false));
-        _columnsArticles.put("thema_id_list", new TableInfo.Column(0, 1, "thema_id_list", "TEXT", null, false));
-        _columnsArticles.put("needs_gyosyu_codes", new TableInfo.Column(0, 1, "needs_gyosyu_codes", "TEXT", null, false));
-        _columnsArticles.put("match_query", new TableInfo.Column(0, 1, "match_query", "TEXT", null, false));
-        _columnsArticles.put("restricted_flag", new TableInfo.Column(0, 1, "restricted_flag", "TEXT", null, false));
-        _columnsArticles.put("save_flag", new TableInfo.Column(0, 1, "save_flag", "TEXT", null, false));
-        _columnsArticles.put("service_category", new TableInfo.Column(0, 1, "service_category", "TEXT", null, false));
-        _columnsArticles.put("snippet", new TableInfo.Column(0, 1, "snippet", "TEXT", null, false));
-        _columnsArticles.put("title", new TableInfo.Column(0, 1, "title", "TEXT", null, true));
-        _columnsArticles.put("title2", new TableInfo.Column(0, 1, "title2", "TEXT", null, false));
-        _columnsArticles.put("title3", new TableInfo.Column(0, 1, "title3", "TEXT", null, false));
-        _columnsArticles.put("title_web", new TableInfo.Column(0, 1, "title_web", "TEXT", null, false));
-        _columnsArticles.put("uid", new TableInfo.Column(0, 1, "uid", "TEXT", null, false));
-        _columnsArticles.put("appearance", new TableInfo.Column(0, 1, "appearance", "TEXT", null, false));
-        _columnsArticles.put("part_flag", new TableInfo.Column(0, 1, "part_flag", "INTEGER", null, false));
-        _columnsArticles.put("memo", new TableInfo.Column(0, 1, "memo", "TEXT", null, false));
-        _columnsArticles.put("external_url", new TableInfo.Column(0, 1, "external_url", "TEXT", null, false));
-        _columnsArticles.put("type", new TableInfo.Column(0, 1, "type", "TEXT", null, false));
-        _columnsArticles.put("link_kind", new TableInfo.Column(0, 1, "link_kind", "TEXT", null, false));
-        _columnsArticles.put("url", new TableInfo.Column(0, 1, "url", "TEXT", null, false));
-        _columnsArticles.put("ad_topic_ids", new TableInfo.Column(0, 1, "ad_topic_ids", "TEXT", null, false));
-        _columnsArticles.put("featured_topics", new TableInfo.Column(0, 1, "featured_topics", "TEXT", null, false));
-        _columnsArticles.put("is_published", new TableInfo.Column(0, 1, "is_published", "INTEGER", null, false));
-        _columnsArticles.put("deleted", new TableInfo.Column(0, 1, "deleted", "INTEGER", null, false));
-        _columnsArticles.put("negative_score", new TableInfo.Column(0, 1, "negative_score", "INTEGER", null, false));
-        _columnsArticles.put("recommendations", new TableInfo.Column(0, 1, "recommendations", "TEXT", null, false));
-        _columnsArticles.put("should_partially_display", new TableInfo.Column(0, 1, "should_partially_display", "INTEGER", null, false));
-        _columnsArticles.put("restricted_flag_gold", new TableInfo.Column(0, 1, "restricted_flag_gold", "INTEGER", null, false));
-        _columnsArticles.put("has_expert_comment", new TableInfo.Column(0, 1, "has_expert_comment", "INTEGER", null, false));
-        _columnsArticles.put("is_belong_vdata", new TableInfo.Column(0, 1, "is_belong_vdata", "INTEGER", null, false));
-        _columnsArticles.put("contents_service", new TableInfo.Column(0, 1, "contents_service", "TEXT", null, false));
-        _columnsArticles.put("contents_service_family", new TableInfo.Column(0, 1, "contents_service_family", "TEXT", null, false));
-        _columnsArticles.put("orig_service_category_name", new TableInfo.Column(0, 1, "orig_service_category_name", "TEXT", null, false));
-        _columnsArticles.put("is_prime", new TableInfo.Column(0, 1, "is_prime", "INTEGER", null, false));
-        _columnsArticles.put("prime_promotion_url", new TableInfo.Column(0, 1, "prime_promotion_url", "TEXT", null, false));
-        _columnsArticles.put("timeline_id", new TableInfo.Column(0, 1, "timeline_id", "INTEGER", null, false));
-        _columnsArticles.put("response_cache_metadata_updated_at", new TableInfo.Column(0, 1, "response_cache_metadata_updated_at", "INTEGER", null, true));
-        _columnsArticles.put("response_cache_metadata_expired_at", new TableInfo.Column(0, 1, "response_cache_metadata_expired_at", "INTEGER", null, true));
+        _columnsArticles.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsArticles.put("baitai_id", new TableInfo.Column("baitai_id", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("baitai_name", new TableInfo.Column("baitai_name", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("topics_filtered", new TableInfo.Column("topics_filtered", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("topics", new TableInfo.Column("topics", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("recommendation_reasons", new TableInfo.Column("recommendation_reasons", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("simple_articles", new TableInfo.Column("simple_articles", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("body", new TableInfo.Column("body", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("canonical_url", new TableInfo.Column("canonical_url", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("companies", new TableInfo.Column("companies", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("display_time", new TableInfo.Column("display_time", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("emblem", new TableInfo.Column("emblem", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("first_display_time", new TableInfo.Column("first_display_time", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("featured_image", new TableInfo.Column("featured_image", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("featured_video", new TableInfo.Column("featured_video", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("images", new TableInfo.Column("images", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("industries", new TableInfo.Column("industries", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("keywords", new TableInfo.Column("keywords", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("article_id", new TableInfo.Column("article_id", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("kiji_id_raw", new TableInfo.Column("kiji_id_raw", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("movie_news_exist_flag", new TableInfo.Column("movie_news_exist_flag", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("navigation_id_list", new TableInfo.Column("navigation_id_list", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("thema_id_list", new TableInfo.Column("thema_id_list", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("needs_gyosyu_codes", new TableInfo.Column("needs_gyosyu_codes", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("match_query", new TableInfo.Column("match_query", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("restricted_flag", new TableInfo.Column("restricted_flag", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("save_flag", new TableInfo.Column("save_flag", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("service_category", new TableInfo.Column("service_category", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("snippet", new TableInfo.Column("snippet", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsArticles.put("title2", new TableInfo.Column("title2", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("title3", new TableInfo.Column("title3", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("title_web", new TableInfo.Column("title_web", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("uid", new TableInfo.Column("uid", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("appearance", new TableInfo.Column("appearance", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("part_flag", new TableInfo.Column("part_flag", "INTEGER", false, 0, null, 1));
+        _columnsArticles.put("memo", new TableInfo.Column("memo", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("external_url", new TableInfo.Column("external_url", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("link_kind", new TableInfo.Column("link_kind", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("ad_topic_ids", new TableInfo.Column("ad_topic_ids", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("featured_topics", new TableInfo.Column("featured_topics", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("is_published", new TableInfo.Column("is_published", "INTEGER", false, 0, null, 1));
+        _columnsArticles.put("deleted", new TableInfo.Column("deleted", "INTEGER", false, 0, null, 1));
+        _columnsArticles.put("negative_score", new TableInfo.Column("negative_score", "INTEGER", false, 0, null, 1));
+        _columnsArticles.put("recommendations", new TableInfo.Column("recommendations", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("should_partially_display", new TableInfo.Column("should_partially_display", "INTEGER", false, 0, null, 1));
+        _columnsArticles.put("restricted_flag_gold", new TableInfo.Column("restricted_flag_gold", "INTEGER", false, 0, null, 1));
+        _columnsArticles.put("has_expert_comment", new TableInfo.Column("has_expert_comment", "INTEGER", false, 0, null, 1));
+        _columnsArticles.put("is_belong_vdata", new TableInfo.Column("is_belong_vdata", "INTEGER", false, 0, null, 1));
+        _columnsArticles.put("contents_service", new TableInfo.Column("contents_service", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("contents_service_family", new TableInfo.Column("contents_service_family", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("orig_service_category_name", new TableInfo.Column("orig_service_category_name", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("is_prime", new TableInfo.Column("is_prime", "INTEGER", false, 0, null, 1));
+        _columnsArticles.put("prime_promotion_url", new TableInfo.Column("prime_promotion_url", "TEXT", false, 0, null, 1));
+        _columnsArticles.put("timeline_id", new TableInfo.Column("timeline_id", "INTEGER", false, 0, null, 1));
+        _columnsArticles.put("response_cache_metadata_updated_at", new TableInfo.Column("response_cache_metadata_updated_at", "INTEGER", true, 0, null, 1));
+        _columnsArticles.put("response_cache_metadata_expired_at", new TableInfo.Column("response_cache_metadata_expired_at", "INTEGER", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysArticles = new HashSet<TableInfo.ForeignKey>(1);
         // The two action strings match ON DELETE CASCADE and ON UPDATE NO ACTION in the articles
         // SQL, in that order: delete first, then update.
@@ -322,9 +322,9 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingArticles, false);
         }
         final HashMap<String, TableInfo.Column> _columnsTimelines = new HashMap<String, TableInfo.Column>(3);
-        _columnsTimelines.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-        _columnsTimelines.put("response_cache_metadata_updated_at", new TableInfo.Column(0, 1, "response_cache_metadata_updated_at", "INTEGER", null, true));
-        _columnsTimelines.put("response_cache_metadata_expired_at", new TableInfo.Column(0, 1, "response_cache_metadata_expired_at", "INTEGER", null, true));
+        _columnsTimelines.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsTimelines.put("response_cache_metadata_updated_at", new TableInfo.Column("response_cache_metadata_updated_at", "INTEGER", true, 0, null, 1));
+        _columnsTimelines.put("response_cache_metadata_expired_at", new TableInfo.Column("response_cache_metadata_expired_at", "INTEGER", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysTimelines = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTimelines = new HashSet<TableInfo.Index>(1);
         // This is the only index on timelines, matching the single CREATE INDEX issued for that
@@ -341,16 +341,16 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new RoomOpenHelper.ValidationResult(null, true);
       }
     }, "0e0906f48be030394fb733abd124bef2", "4f77fa7f2bc0d4c058b31ca734c2a82f");
-    final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.Companion.a(configuration.a);
-    _builder.b = configuration.b;
-    _builder.c = _openCallback;
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.a();
-    final SupportSQLiteOpenHelper _helper = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    _builder.name(configuration.name);
+    _builder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final InvalidationTracker d() {
+  public final InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables or views, so both maps stay empty.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -359,8 +359,34 @@ public final class AppDatabase_Impl extends AppDatabase {
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user","token","push_notification","view_log","articles","timelines");
   }
 
+  /**
+   * Empties every table in one transaction; foreign keys are checked only at its end.
+   */
   @Override
-  public final Map<Class<?>, List<Class<?>>> i() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `user`");
+      _db.execSQL("DELETE FROM `token`");
+      _db.execSQL("DELETE FROM `push_notification`");
+      _db.execSQL("DELETE FROM `view_log`");
+      _db.execSQL("DELETE FROM `articles`");
+      _db.execSQL("DELETE FROM `timelines`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // ArticleDao and TimelineDao get the two converter classes. The other four DAOs get an empty
     // list and so declare no converters.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
@@ -374,7 +400,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final List f(final LinkedHashMap autoMigrationSpecsMap) {
+  public final List getAutoMigrations(final Map autoMigrationSpecsMap) {
     // The migrations step 1 to 2 and 2 to 3, ending at the version 3 given to the delegate. A
     // database at version 1 passes through both in order.
     final List _autoMigrations = new ArrayList<>();
@@ -384,7 +410,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final Set h() {
+  public final Set getRequiredAutoMigrationSpecs() {
     // No auto-migration spec objects are supplied, so the set is always empty.
     final HashSet _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;

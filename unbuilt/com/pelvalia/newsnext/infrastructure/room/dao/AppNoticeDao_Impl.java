@@ -1,7 +1,6 @@
 package com.pelvalia.newsnext.infrastructure.room.dao;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteConstraintException;
 import android.os.CancellationSignal;
 
 import androidx.collection.LongSparseArray;
@@ -187,19 +186,10 @@ public final class AppNoticeDao_Impl extends AppNoticeDao {
     return CoroutinesRoom.execute(__db, true, (Callable<Long>) () -> {
         __db.beginTransaction();
         try {
-          long _id;
-          try {
-            // The insert and the fallback update run inside one transaction, so a constraint
-            // failure followed by the update commits or rolls back as a unit.
-            _id = __upsertionAdapterOfAppNoticeEntity.a.insertAndReturnId(entity);
-          } catch (SQLiteConstraintException e) {
-            // The row already exists: update it instead
-            EntityUpsertionAdapter.a(e);
-            __upsertionAdapterOfAppNoticeEntity.b.handle(entity);
-            // After the fallback update the caller gets -1, never the id of the existing row. A
-            // caller can only tell an update from a new insert by this -1.
-            _id = -1L;
-          }
+          // upsertAndReturnId inserts, or on a constraint failure updates the existing row
+          // instead, in this one transaction. After the update the caller gets -1, never the id
+          // of the existing row, so -1 is how a caller tells an update from a new insert.
+          final long _id = __upsertionAdapterOfAppNoticeEntity.upsertAndReturnId(entity);
           final Long _result = _id;
           __db.setTransactionSuccessful();
           return _result;

@@ -32,6 +32,6 @@ class TimelineDao_Impl$6 implements Callable<Unit> {
         } finally {
             database.endTransaction();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ class TimelineDao_Impl$7 implements Callable<Unit> {
         } finally {
             this.this$0.__preparedStmtOfDeleteAll.release(stmt);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.room.SharedSQLiteStatement;
  */
 class ViewLogDao_Impl$1 extends SharedSQLiteStatement {
   @Override
-  public String b() {
+  public String createQuery() {
     final String _query = "DELETE FROM view_log";
     return _query;
   }

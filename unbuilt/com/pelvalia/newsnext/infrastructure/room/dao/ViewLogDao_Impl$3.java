@@ -8,7 +8,7 @@ import com.pelvalia.newsnext.infrastructure.entity.db.ViewLogEntity;
 
 class ViewLogDao_Impl$3 extends EntityInsertionAdapter<ViewLogEntity> {
   @Override
-  public String b() {
+  public String createQuery() {
     return "INSERT INTO `view_log` (`article_id`,`updated_at`) VALUES (?,?)";
   }
 
@@ -17,7 +17,7 @@ class ViewLogDao_Impl$3 extends EntityInsertionAdapter<ViewLogEntity> {
    * updated_at.
    */
   @Override
-  public void d(final SupportSQLiteStatement statement,
+  public void bind(final SupportSQLiteStatement statement,
       final ViewLogEntity entity) {
     // A null article id takes its own branch rather than being bound as a string.
     if (entity.getArticleId() == null) {

@@ -8,14 +8,14 @@ import com.pelvalia.newsnext.infrastructure.entity.db.ViewLogEntity;
 
 class ViewLogDao_Impl$4 extends EntityDeletionOrUpdateAdapter<ViewLogEntity> {
   @Override
-  public String b() {
+  public String createQuery() {
     // article_id is both set and matched, so for an existing row only updated_at effectively
     // changes.
     return "UPDATE `view_log` SET `article_id` = ?,`updated_at` = ? WHERE `article_id` = ?";
   }
 
   @Override
-  public void d(final SupportSQLiteStatement statement,
+  public void bind(final SupportSQLiteStatement statement,
       final ViewLogEntity entity) {
     if (entity.getArticleId() == null) {
       statement.bindNull(1);

@@ -22,13 +22,13 @@ class ViewLogDao_Impl$7 implements Callable {
         try {
             // This is an insert-or-update of one entity. The steps around it mirror the delete
             // callables.
-            owner.upsertionAdapter.a(entity);
+            owner.upsertionAdapter.upsert(entity);
             owner.database.setTransactionSuccessful();
         } finally {
             owner.database.endTransaction();
         }
 
         // The result is Unit, so insert gives the caller no row id or count.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
