@@ -24,15 +24,15 @@ class CommunicationHandler(
      * completion does nothing, so callback runs at most once.
      */
     fun handleUserCommunication(callback: (CommunicationEvent) -> Unit): MaybeCallbackObserver<CommunicationEvent> {
-        // Work is subscribed on Schedulers.c and the result is delivered on the Android main
+        // Work is subscribed on Schedulers.io() and the result is delivered on the Android main
         // thread, so callback may touch views.
         return Maybe.create<CommunicationEvent>(CallbackDispatcher(18, this))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
                         MaybeCallbackObserver<CommunicationEvent>(
                                 { callback(it) },
-                                { t: Throwable? -> Timber.f(t) },
+                                { t: Throwable? -> Timber.e(t) },
                                 {}
                         )
                 )

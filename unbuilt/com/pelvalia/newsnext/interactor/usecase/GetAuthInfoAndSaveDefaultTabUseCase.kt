@@ -19,7 +19,7 @@ class GetAuthInfoAndSaveDefaultTabUseCase(
 ) {
 
     suspend operator fun invoke() {
-        withContext(Dispatchers.b) {
+        withContext(Dispatchers.IO) {
             (userInfoRepository as UserInfoDataRepository).getAuthInfo(true)
             // This runs after getAuthInfo, so the houseOrganInfo read below comes from the
             // refreshed user.

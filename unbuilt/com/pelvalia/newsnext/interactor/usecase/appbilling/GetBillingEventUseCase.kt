@@ -18,7 +18,7 @@ class GetBillingEventUseCase(
     /**
      * Returns null when neither popup is due, so callers must handle the no-event case.
      */
-    suspend operator fun invoke(): BillingEvent? = withContext(Dispatchers.b) {
+    suspend operator fun invoke(): BillingEvent? = withContext(Dispatchers.IO) {
         userProvider.refreshCurrent()
         // Order matters. On-hold is checked first, so it wins when both popups are due, and the
         // grace-period check is then skipped.

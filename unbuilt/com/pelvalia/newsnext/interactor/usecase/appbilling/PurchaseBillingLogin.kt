@@ -39,7 +39,7 @@ class PurchaseBillingLogin(
      */
     override fun createObservable(params: Params): Observable<AuthInfoSet> {
         return billingRepository.purchase(params.activity, params.productId)
-                .observeOn(Schedulers.c)
+                .observeOn(Schedulers.io())
                 .doOnNext(BillingLoginAction(1, {
                     // Notify the trial screen and record the successful purchase
                     val dialogFragment = (params.callback as CallbackDispatcher).receiver as LoginShieldTrialFragment

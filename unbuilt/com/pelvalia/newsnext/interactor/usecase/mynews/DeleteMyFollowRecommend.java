@@ -45,7 +45,7 @@ public class DeleteMyFollowRecommend extends CompletableUseCase<NoParam> {
             try {
                 TableUtils.clearTable(dataStore.databaseHelper.getConnectionSource(), MyFollowRecommendEntity.class);
             } catch (SQLException sqlException) {
-                Timber.Forest.e("clearTable throws exception", new Object[0]);
+                Timber.e("clearTable throws exception");
                 // SQLException is checked, so it is wrapped to reach the outer catch; the log line
                 // carries no cause, only the wrapped exception does.
                 throw new RuntimeException(sqlException);

@@ -227,13 +227,13 @@ class GetAndRefreshMyFollowRecommend(
             val id = hit.id
             // An id absent from the API map counts as not followed.
             val apiFollowed = followMap.getOrElse(id) { false }
-            Timber.a.a("フォロー済みかを取得します: $id")
+            Timber.d("フォロー済みかを取得します: $id")
             val local = try {
                 // Yields null both when the local state differs from the API and when the lookup
                 // throws; either case falls through to a sync.
                 helper.isFollowed(id).takeIf { it == apiFollowed }
             } catch (e: RuntimeException) {
-                Timber.a.b(e)
+                Timber.e(e)
                 null
             }
             if (local != null) {
@@ -244,14 +244,14 @@ class GetAndRefreshMyFollowRecommend(
             // no entry at all.
             val error = helper.refreshFollow(id, apiFollowed)
             if (error != null) {
-                Timber.a.b(error)
+                Timber.e(error)
                 return followStatusMap
             }
             // Re-reads after a successful sync; if that read throws, the API value is assumed.
             val value = try {
                 helper.isFollowed(id)
             } catch (e: RuntimeException) {
-                Timber.a.b(e)
+                Timber.e(e)
                 apiFollowed
             }
             followStatusMap[id] = value

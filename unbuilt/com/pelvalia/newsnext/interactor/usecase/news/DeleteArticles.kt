@@ -37,7 +37,7 @@ class DeleteArticles(
             try {
                 TableUtils.clearTable(dataStore.sqliteHelper.connectionSource, ArticleEntity::class.java)
             } catch (e: SQLException) {
-                Timber.a.d(e, "clearTable throws exception")
+                Timber.d(e, "clearTable throws exception")
                 // The SQLException is wrapped so the outer catch reports it the same way as a cast
                 // failure.
                 throw RuntimeException(e)

@@ -37,7 +37,7 @@ class DeleteBacknumber(
             try {
                 TableUtils.clearTable(dataStore.sqliteHelper.connectionSource, BacknumberEntity::class.java)
             } catch (e: SQLException) {
-                Timber.a.d(e, "clearTable throws exception")
+                Timber.d(e, "clearTable throws exception")
                 // Rethrown as RuntimeException so the single outer catch turns SQL failures into
                 // Completable.error too.
                 throw RuntimeException(e)

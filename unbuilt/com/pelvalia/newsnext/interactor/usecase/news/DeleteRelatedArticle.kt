@@ -37,7 +37,7 @@ class DeleteRelatedArticle(
             try {
                 TableUtils.clearTable(dataStore.sqliteHelper.connectionSource, RelatedArticleEntity::class.java)
             } catch (e: SQLException) {
-                Timber.a.d(e, "clearTable throws exception")
+                Timber.d(e, "clearTable throws exception")
                 // Wrapping lets the outer RuntimeException catch handle SQL failures too.
                 throw RuntimeException(e)
             }

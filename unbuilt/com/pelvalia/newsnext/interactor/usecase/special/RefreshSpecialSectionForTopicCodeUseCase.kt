@@ -35,7 +35,7 @@ class RefreshSpecialSectionForTopicCodeUseCase(
                 swipeRefreshChecker.refreshFlags[refreshType] = false
                 return@withContext localSection
             }
-            Timber.Forest.a("セクションに記事が存在しません。: %s", topicCode)
+            Timber.d("セクションに記事が存在しません。: %s", topicCode)
             // Thrown only to leave this block for the remote fetch below. Any failure while
             // reading locally takes the same path.
             throw RuntimeException()

@@ -39,7 +39,7 @@ class RefreshSpecialSectionForUid(
           if (!params.forceRefresh && !refreshChecker.isSpecialSectionNeedToRefresh(specialSection)) {
             Single.just(specialSection)
           } else {
-            Timber.Forest.a("セクションに記事が存在しません。: %s", params.sectionId)
+            Timber.d("セクションに記事が存在しません。: %s", params.sectionId)
             // This error is never surfaced. It routes both a forced refresh and a stale stored
             // section into the fetch below.
             Single.error(RuntimeException())

@@ -85,16 +85,16 @@ public class EditFollowColumnWithLogSync
         ErrorResponse.ErrorStatus status = BasicErrorHandler.getErrorStatus(e);
         switch (status) {
             case LIMIT_ERROR:
-                Timber.Forest.a("連載フォローログが上限なので登録をスキップします: %s", params.targetId);
+                Timber.d("連載フォローログが上限なので登録をスキップします: %s", params.targetId);
                 return Single
                         .error(new NoSuccessException("登録上限なので登録をスキップします"));
             case DUPLICATE_ERROR:
-                Timber.Forest.a("連載フォローログは既に登録されています: %s", params.targetId);
+                Timber.d("連載フォローログは既に登録されています: %s", params.targetId);
                 return Single
                         .error(new NoSuccessException("この連載は既に登録されています"));
             case NOSUCH_ERROR:
-                Timber.Forest.a("連載フォローログの対象が存在しません: %s", params.targetId);
-                Timber.Forest.a("連載フォローログの更新を行います %s", params.targetId);
+                Timber.d("連載フォローログの対象が存在しません: %s", params.targetId);
+                Timber.d("連載フォローログの更新を行います %s", params.targetId);
                 // The target no longer exists remotely: mark the log as unfollowed and drop the local follow
                 LocalDBFollowColumnDataStore dataStore = (LocalDBFollowColumnDataStore)
                         ((FollowColumnDataRepository) useCase.columnRepository).localDataStore;
@@ -106,7 +106,7 @@ public class EditFollowColumnWithLogSync
                         FollowColumnLogEntity.class, params.targetId, false, false);
                 dataStore.deleteById(FollowColumnEntity.class, params.targetId);
                 CompletableDoFinally completed = new CompletableDoFinally(CompletableEmpty.INSTANCE,
-                        () -> Timber.Forest.a("連載フォローの更新完了"));
+                        () -> Timber.d("連載フォローの更新完了"));
                 // Emits an empty FollowColumnResponse once the logging Completable finishes, so
                 // subscribers see success without server data.
                 return new SingleDelayWithCompletable<>(Single.just(new FollowColumnResponse()), completed);

@@ -86,8 +86,8 @@ public class EditFollowCompanyWithLogSync
         ErrorResponse.ErrorStatus errorStatus = BasicErrorHandler.getErrorStatus(err);
         switch (errorStatus) {
             case NOSUCH_ERROR: {
-                Timber.Forest.a("企業フォローログの対象が存在しません: %s", params.companyId);
-                Timber.Forest.a("企業フォローログの更新を行います %s", params.companyId);
+                Timber.d("企業フォローログの対象が存在しません: %s", params.companyId);
+                Timber.d("企業フォローログの更新を行います %s", params.companyId);
                 String companyId = params.companyId;
                 // ローカルのフォローログを更新し、フォロー情報を削除する
                 LocalDBFollowCompanyDataStore localStore =
@@ -109,10 +109,10 @@ public class EditFollowCompanyWithLogSync
             // Duplicate and limit errors stay failures with fixed messages, and unlike the no-such
             // case they leave local data untouched.
             case DUPLICATE_ERROR:
-                Timber.Forest.a("企業フォローログは既に登録されています: %s", params.companyId);
+                Timber.d("企業フォローログは既に登録されています: %s", params.companyId);
                 return Single.error(new NoSuccessException("この企業は既に登録されています"));
             case LIMIT_ERROR:
-                Timber.Forest.a("企業フォローログが上限なので登録をスキップします: %s", params.companyId);
+                Timber.d("企業フォローログが上限なので登録をスキップします: %s", params.companyId);
                 return Single.error(new NoSuccessException("登録上限なので登録をスキップします"));
             // Any other status keeps the original error as the cause.
             default:

@@ -128,7 +128,7 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
                 }
                 when (BasicErrorHandler.getErrorStatus(throwable)) {
                     ErrorResponse.ErrorStatus.DUPLICATE_ERROR -> {
-                        Timber.Forest.a("業界フォローログは既に登録されています: %s", params.industryId)
+                        Timber.d("業界フォローログは既に登録されています: %s", params.industryId)
                         return Single.error<FollowIndustryResponse>(NoSuccessException("この業界は既に登録されています"))
                     }
                     // The server has no record for this industry, so local state is reconciled.
@@ -136,8 +136,8 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
                     // deleted, and the stream then succeeds with an empty response instead of
                     // failing.
                     ErrorResponse.ErrorStatus.NOSUCH_ERROR -> {
-                        Timber.Forest.a("業界フォローログの対象が存在しません: %s", params.industryId)
-                        Timber.Forest.a("業界フォローログの更新を行います %s", params.industryId)
+                        Timber.d("業界フォローログの対象が存在しません: %s", params.industryId)
+                        Timber.d("業界フォローログの更新を行います %s", params.industryId)
                         val localDataStore: LocalDBFollowIndustryDataStore =
                             (editFollowIndustryWithLogSync.followIndustryRepository as FollowIndustryDataRepository).localDataStore as LocalDBFollowIndustryDataStore
                         // findById returns null when no log exists yet; saveLog receives that
@@ -164,7 +164,7 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
                     // The server-side cap is reached. The follow is reported as a failure and
                     // local data is left as it was.
                     ErrorResponse.ErrorStatus.LIMIT_ERROR -> {
-                        Timber.Forest.a("業界フォローログが上限なので登録をスキップします: %s", params.industryId)
+                        Timber.d("業界フォローログが上限なので登録をスキップします: %s", params.industryId)
                         return Single.error<FollowIndustryResponse>(NoSuccessException("登録上限なので登録をスキップします"))
                     }
                     else -> {
@@ -259,7 +259,7 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
         val channel: NikkeiNotificationChannel? = notificationParam.channel
         // An unrecognised channel completes empty, so nothing is shown.
         if (channel == null) {
-            Timber.Forest.a("不明な通知なので無視します")
+            Timber.d("不明な通知なので無視します")
         } else {
             val provider: UserProvider = service.provider
             val user: User = provider.getUser()
@@ -314,7 +314,7 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
                 }
                 val runtimeException = RuntimeException("account_codeが一致しないため無視します。")
                 service.crashReport.recordException(runtimeException)
-                Timber.Forest.a("account_codeが一致しないため無視します。 %s", notificationParam.message)
+                Timber.d("account_codeが一致しないため無視します。 %s", notificationParam.message)
             }
         }
         // Reached only when nothing was emitted. The onSuccess paths return first, so onComplete

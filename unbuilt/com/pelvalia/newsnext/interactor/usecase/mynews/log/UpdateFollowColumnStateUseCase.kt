@@ -57,7 +57,7 @@ class UpdateFollowColumnStateUseCase(
                             .flatMap(FollowColumnFetchFunction(repo, 0)).await()
                 } catch (e: NotFoundNoSyncLogException) {
                     // Having no unsynced log ends the sync quietly; the exception is only logged.
-                    Timber.a.b(e)
+                    Timber.e(e)
                 }
             }
         }

@@ -4,7 +4,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 import com.annimon.stream.Optional
-import com.pelvalia.newsnext.interactor.usecase.FragmentViewLifecycleProvider
 import com.pelvalia.newsnext.interactor.usecase.LifecycleProvider
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider
@@ -20,25 +19,25 @@ class RxWorker(
     private val subscribeSchedulerProvider: SubscribeSchedulerProvider,
     private val observeSchedulerProvider: ObserveSchedulerProvider,
     private val disposables: CompositeDisposable,
-    lifecycleProvider: FragmentViewLifecycleProvider
+    lifecycleProvider: LifecycleProvider
 ) {
 
     private val lifecycleProvider: LifecycleProvider = lifecycleProvider
 
     fun autoDispose() {
-        // Without a lifecycle, disposables.e() runs at once instead of waiting for onDestroy.
-        val lifecycle = lifecycleProvider.getLifecycle() ?: return disposables.e()
-        lifecycle.a(object : DefaultLifecycleObserver {
+        // Without a lifecycle, disposables.clear() runs at once instead of waiting for onDestroy.
+        val lifecycle = lifecycleProvider.getLifecycle() ?: return disposables.clear()
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                Timber.a.a("RxWorker.autoDisposed")
-                disposables.e()
-                lifecycle.c(this)
+                Timber.d("RxWorker.autoDisposed")
+                disposables.clear()
+                lifecycle.removeObserver(this)
             }
         })
     }
 
     fun dispose() {
-        disposables.e()
+        disposables.clear()
     }
 
     fun <T> execute(
@@ -51,17 +50,17 @@ class RxWorker(
         val disposable = Single.create<Optional<T>> { emitter ->
             emitter.onSuccess(Optional.ofNullable(action.run()))
         }
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // An empty result is delivered as null
                 callback.onSuccess(it.orElse(null))
             }, {
-                Timber.a.b(it)
+                Timber.e(it)
             })
         // Added to disposables so dispose() and the onDestroy observer reach this subscription
         // too.
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     interface Action<T> {

@@ -6,8 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 
 class ActivityViewLifecycleProvider(val activity: Activity) : LifecycleProvider {
 
-    override val lifecycle: Lifecycle?
-        get() {
+    override fun getLifecycle(): Lifecycle? {
             // An Activity that is not a LifecycleOwner fails the cast and yields null instead of
             // throwing.
             return try {

@@ -18,10 +18,10 @@ public final class FragmentViewLifecycleProvider implements LifecycleProvider {
   @Override
   public final Lifecycle getLifecycle() {
     try {
-      // Dialog fragments are read from their own field instead of the other call.
+      // Dialog fragments give their own lifecycle instead of the view's.
       return fragment instanceof DialogFragment
-          ? ((DialogFragment) fragment).l0
-          : fragment.I().e();
+          ? ((DialogFragment) fragment).getLifecycle()
+          : fragment.getViewLifecycleOwner().getLifecycle();
     } catch (IllegalStateException e) {
       return null;
     }

@@ -19,7 +19,7 @@ class AutoDisposer(private val lifecycleProvider: LifecycleProvider) {
         lifecycleProvider.lifecycle?.apply {
             this.addObserver(object : DefaultLifecycleObserver {
                 override fun onDestroy(owner: LifecycleOwner) {
-                    Timber.a("AutoDisposer.DISPOSED: ${holder.javaClass.simpleName}")
+                    Timber.d("AutoDisposer.DISPOSED: ${holder.javaClass.simpleName}")
                     holder.dispose()
                     // The observer removes itself after disposing, so the lifecycle stops
                     // referencing the holder.
