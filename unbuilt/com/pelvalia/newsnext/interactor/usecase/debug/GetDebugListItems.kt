@@ -30,7 +30,7 @@ class GetDebugListItems @Inject constructor(
     /**
      * Returns the repository's Single unchanged, with no filtering, sorting or error mapping here.
      */
-    override fun buildObservable(params: Params): Single<List<DebugListItem>> {
+    override fun createSingle(params: Params): Single<List<DebugListItem>> {
         return repository.getDebugListItem(params.category)
     }
 }

@@ -31,7 +31,7 @@ class InsertDebugArticles @Inject constructor(
      * insertTimes reaches insertTooManyArticles unchanged. Zero or negative counts are not
      * rejected at this level.
      */
-    override fun buildObservable(params: Params): Completable {
+    override fun createCompletable(params: Params): Completable {
         return repository.insertTooManyArticles(params.insertTimes)
     }
 }

@@ -30,7 +30,7 @@ public class PostGift extends SingleUseCase<GiftResponse, PostGift.Params> {
     }
 
     @Override
-    public Single<GiftResponse> buildObservable(Params params) {
+    public Single<GiftResponse> createSingle(Params params) {
         // Hands articleId to the repository unchanged. A null Params throws NullPointerException
         // here, when the stream is built.
         return repository.postGift(params.articleId);

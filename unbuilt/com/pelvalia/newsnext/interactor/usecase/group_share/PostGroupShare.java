@@ -29,7 +29,7 @@ public class PostGroupShare extends CompletableUseCase<PostGroupShare.Params> {
     }
 
     @Override
-    public Completable buildObservable(Params params) {
+    public Completable createCompletable(Params params) {
         return repository.postGroupShare(params.articleId, params.comment);
     }
 

@@ -31,7 +31,7 @@ public class AddFollowColumn extends SingleUseCase<FollowColumnResponse, AddFoll
     }
 
     @Override
-    public Single<FollowColumnResponse> buildObservable(Params params) {
+    public Single<FollowColumnResponse> createSingle(Params params) {
         // A null params throws here while the Single is built, so it is not delivered through the
         // Single. columnUid is passed on as given.
         return repository.addFollowColumn(params.columnUid);

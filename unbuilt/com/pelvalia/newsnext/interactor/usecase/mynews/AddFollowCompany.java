@@ -31,7 +31,7 @@ public class AddFollowCompany extends SingleUseCase<FollowCompanyResponse, AddFo
     }
 
     @Override
-    public Single<FollowCompanyResponse> buildObservable(Params params) {
+    public Single<FollowCompanyResponse> createSingle(Params params) {
         // A null params throws here while the Single is built, so it is not delivered through the
         // Single. nikkeiCode is passed on as given.
         return repository.addFollowCompany(params.nikkeiCode);

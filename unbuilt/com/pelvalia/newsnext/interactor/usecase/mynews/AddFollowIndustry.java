@@ -31,7 +31,7 @@ public class AddFollowIndustry extends SingleUseCase<FollowIndustryResponse, Add
     }
 
     @Override
-    public Single<FollowIndustryResponse> buildObservable(Params params) {
+    public Single<FollowIndustryResponse> createSingle(Params params) {
         // A null params throws here while the Single is built, so it is not delivered through the
         // Single. industryCode is passed on as given.
         return repository.addFollowIndustry(params.industryCode);

@@ -32,7 +32,7 @@ public class CheckFollowColumn extends SingleUseCase<Map<String, Boolean>,
     }
 
     @Override
-    public Single<Map<String, Boolean>> buildObservable(Params params) {
+    public Single<Map<String, Boolean>> createSingle(Params params) {
         // Passes columnUid through untouched. A null Params throws NullPointerException when the
         // stream is built.
         return repository.checkStatus(params.columnUid);

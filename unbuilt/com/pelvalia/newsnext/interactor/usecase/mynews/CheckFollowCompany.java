@@ -32,7 +32,7 @@ public class CheckFollowCompany extends SingleUseCase<Map<String, Boolean>,
     }
 
     @Override
-    public Single<Map<String, Boolean>> buildObservable(Params params) {
+    public Single<Map<String, Boolean>> createSingle(Params params) {
         // Forwards nikkeiCode unchanged, with no check for null or empty. A null Params throws
         // NullPointerException here.
         return repository.checkStatus(params.nikkeiCode);

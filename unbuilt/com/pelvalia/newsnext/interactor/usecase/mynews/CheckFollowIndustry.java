@@ -29,7 +29,7 @@ public class CheckFollowIndustry extends SingleUseCase<Map<String, Boolean>, Che
     }
 
     @Override
-    public Single<Map<String, Boolean>> buildObservable(Params params) {
+    public Single<Map<String, Boolean>> createSingle(Params params) {
         // params must not be null, or this throws before the repository is reached. A null or
         // empty industryCode is passed on unchecked.
         return repository.checkStatus(params.industryCode);

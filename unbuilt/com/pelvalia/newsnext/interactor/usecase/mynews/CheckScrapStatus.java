@@ -26,7 +26,7 @@ public class CheckScrapStatus extends SingleUseCase<Map<String, Boolean>, CheckS
     }
 
     @Override
-    public Single<Map<String, Boolean>> buildObservable(Params params) {
+    public Single<Map<String, Boolean>> createSingle(Params params) {
         // params must not be null. kijiIdEnc goes to the repository exactly as given, with no null
         // or empty check here.
         return scrapRepository.checkScrapArticle(params.kijiIdEnc);

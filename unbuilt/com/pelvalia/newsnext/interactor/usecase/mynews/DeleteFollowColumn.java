@@ -31,7 +31,7 @@ public class DeleteFollowColumn extends SingleUseCase<FollowColumnResponse, Dele
     }
 
     @Override
-    public Single<FollowColumnResponse> buildObservable(Params params) {
+    public Single<FollowColumnResponse> createSingle(Params params) {
         // A null params throws here while the Single is built, so it is not delivered through the
         // Single. columnUid is passed on as given.
         return repository.deleteFollowColumn(params.columnUid);

@@ -35,7 +35,7 @@ public class DeleteFollowCompany extends SingleUseCase<FollowCompanyResponse, De
 
 
     @Override
-    public Single<FollowCompanyResponse> buildObservable(Params params) {
+    public Single<FollowCompanyResponse> createSingle(Params params) {
         // Passes the code on unchanged, and a null or empty nikkeiCode is not checked. A null
         // params throws NullPointerException before the repository is reached.
         return repository.deleteFollowCompany(params.nikkeiCode);

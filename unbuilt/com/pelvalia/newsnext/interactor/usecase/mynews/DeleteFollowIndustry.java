@@ -34,7 +34,7 @@ public class DeleteFollowIndustry extends SingleUseCase<FollowIndustryResponse, 
     }
 
     @Override
-    public Single<FollowIndustryResponse> buildObservable(Params params) {
+    public Single<FollowIndustryResponse> createSingle(Params params) {
         // Passes industryCode unchanged, with no null or empty check. A null params fails here
         // with NullPointerException.
         return repository.deleteFollowIndustry(params.industryCode);

@@ -32,7 +32,7 @@ public class DeleteTimeline extends CompletableUseCase<NoParam> {
     }
 
     @Override
-    public Completable buildObservable(NoParam noParam) {
+    public Completable createCompletable(NoParam noParam) {
         // The NoParam argument is ignored. The whole deletion is the repository's Completable.
         return repository.deleteAll();
     }

@@ -102,7 +102,7 @@ class GetAndRefreshMyFollowRecommend(
      * the API, stored, and read back from the local store. Without it, the cached data is returned
      * even when stale.
      */
-    override fun buildObservable(params: Params): Single<CacheRefreshResult<MyFollowRecommendWithStatus>> {
+    override fun createSingle(params: Params): Single<CacheRefreshResult<MyFollowRecommendWithStatus>> {
         // Requires the concrete data repository and data stores; another implementation fails here
         // with ClassCastException.
         val repository = myFollowRecommendRepository as MyFollowRecommendDataRepository

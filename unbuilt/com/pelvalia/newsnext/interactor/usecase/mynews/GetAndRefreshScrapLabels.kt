@@ -44,7 +44,7 @@ class GetAndRefreshScrapLabels(
 ) : SingleUseCaseWithState<CacheRefreshResult<ScrapLabelsWithSelected>, GetAndRefreshScrapLabels.Params>(
     subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposable
 ) {
-    override fun buildObservable(params: Params): Single<CacheRefreshResult<ScrapLabelsWithSelected>> {
+    override fun createSingle(params: Params): Single<CacheRefreshResult<ScrapLabelsWithSelected>> {
         // Any failure here, such as NotFoundException from findScrapLabels, skips the validity
         // check and goes straight to onErrorResumeNext.
         val cacheSingle = Single.zip(

@@ -26,7 +26,7 @@ public class GetFollowColumnLog extends SingleUseCase<FollowColumnLog, GetFollow
     }
 
     @Override
-    public Single<FollowColumnLog> buildObservable(Params params) {
+    public Single<FollowColumnLog> createSingle(Params params) {
         // The uid goes to the repository unchanged. A null or empty value is not rejected here.
         return repository.getFollowLog(params.uid);
     }

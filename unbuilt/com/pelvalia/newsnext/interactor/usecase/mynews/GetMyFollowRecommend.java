@@ -37,7 +37,7 @@ public class GetMyFollowRecommend extends SingleUseCase<MyFollowRecommend, GetMy
 
 
     @Override
-    public Single<MyFollowRecommend> buildObservable(Params params) {
+    public Single<MyFollowRecommend> createSingle(Params params) {
         // params is ignored, so a null or empty Params gives the same request.
         return repository.getFollowRecommend();
     }

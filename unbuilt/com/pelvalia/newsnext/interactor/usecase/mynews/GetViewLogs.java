@@ -33,7 +33,7 @@ public class GetViewLogs extends SingleUseCase<List<ViewLog>, NoParam> {
     }
 
     @Override
-    public Single<List<ViewLog>> buildObservable(NoParam param) {
+    public Single<List<ViewLog>> createSingle(NoParam param) {
         // The NoParam argument is ignored. Items and errors pass through exactly as the repository
         // emits them, with no mapping here.
         return repository.getViewLogs();

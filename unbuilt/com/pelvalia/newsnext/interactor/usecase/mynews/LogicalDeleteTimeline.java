@@ -34,7 +34,7 @@ public class LogicalDeleteTimeline extends CompletableUseCase<NoParam> {
      * The parameter is never read. The repository's Completable is returned as is.
      */
     @Override
-    public Completable buildObservable(NoParam param) {
+    public Completable createCompletable(NoParam param) {
         return repository.logicalDeleteTimeline();
     }
 }

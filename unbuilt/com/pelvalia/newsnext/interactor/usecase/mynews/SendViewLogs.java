@@ -31,7 +31,7 @@ public class SendViewLogs extends CompletableUseCase<NoParam> {
     }
 
     @Override
-    public Completable buildObservable(NoParam param) {
+    public Completable createCompletable(NoParam param) {
         // The NoParam argument is ignored. Completion or error comes straight from the
         // repository's Completable.
         return repository.sendViewLogs();

@@ -31,7 +31,7 @@ public class StoreScrapLogWithUpdateCheck extends CompletableUseCase<StoreScrapL
      * on without any check.
      */
     @Override
-    public Completable buildObservable(Params params) {
+    public Completable createCompletable(Params params) {
         return scrapRepository.storeLogWithUpdateCheck(params.articleId, params.isFollowed, params.checkSync);
     }
 

@@ -35,7 +35,7 @@ public class DeleteService extends CompletableUseCase<NoParam> {
 
 
     @Override
-    public Completable buildObservable(NoParam noParam) {
+    public Completable createCompletable(NoParam noParam) {
         return repository.deleteAll();
     }
 }

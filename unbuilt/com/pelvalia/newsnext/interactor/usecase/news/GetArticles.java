@@ -35,7 +35,7 @@ public class GetArticles extends SingleUseCase<List<Article>, GetArticles.Params
     }
 
     @Override
-    public Single<List<Article>> buildObservable(Params params) {
+    public Single<List<Article>> createSingle(Params params) {
         // params must not be null, because its fields are read directly. A null offset or volume
         // is handed to the repository unchanged.
         return repository.getArticles(params.definition, params.offset, params.volume, params.dsRank);

@@ -27,7 +27,7 @@ public class GetImage  extends SingleUseCase<Image, GetImage.Params> {
     }
 
     @Override
-    public Single<Image> buildObservable(Params params) {
+    public Single<Image> createSingle(Params params) {
         // A non-null id takes precedence over url. Because Params can only be built through withId
         // or withUrl, at most one field is ever set.
         if(params.id!=null){

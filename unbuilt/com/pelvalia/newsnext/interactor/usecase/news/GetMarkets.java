@@ -37,7 +37,7 @@ public class GetMarkets extends SingleUseCase<List<Market>, Void> {
     }
 
     @Override
-    public Single<List<Market>> buildObservable(Void noParam) {
+    public Single<List<Market>> createSingle(Void noParam) {
         return repository.getAll();
     }
 

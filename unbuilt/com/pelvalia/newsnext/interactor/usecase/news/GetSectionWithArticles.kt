@@ -45,7 +45,7 @@ class GetSectionWithArticles(
         val force: Boolean
     )
 
-    override fun buildObservable(params: Params): Observable<Section> {
+    override fun createObservable(params: Params): Observable<Section> {
 
         val sectionId = params.sectionId
 

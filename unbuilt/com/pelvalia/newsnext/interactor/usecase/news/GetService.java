@@ -71,7 +71,7 @@ public class GetService extends SingleUseCase<Service, GetService.GetServicePara
      * If reading it fails, it is refreshed, unless offline with no data.
      */
     @Override
-    public Single<Service> buildObservable(GetServiceParams getServiceParam) {
+    public Single<Service> createSingle(GetServiceParams getServiceParam) {
         // This runs when the Single is built, not when it is subscribed. The doFinally at the end
         // clears the NEWS group on success, error or disposal, but only if the Single is
         // subscribed.

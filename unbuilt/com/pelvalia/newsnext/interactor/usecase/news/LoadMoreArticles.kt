@@ -30,7 +30,7 @@ class LoadMoreArticles(
         val offset: Int?
     )
 
-    override fun buildObservable(params: Params): Observable<Section> {
+    override fun createObservable(params: Params): Observable<Section> {
         /**
          * Observable.create defers the task until subscription; a null offset starts from 0, and
          * the cast throws ClassCastException for any other StreamRepository implementation.

@@ -34,7 +34,7 @@ public class LogicalDeleteService extends CompletableUseCase<NoParam> {
 
 
     @Override
-    public Completable buildObservable(NoParam noParam) {
+    public Completable createCompletable(NoParam noParam) {
         return repository.logicalDeleteService();
     }
 }

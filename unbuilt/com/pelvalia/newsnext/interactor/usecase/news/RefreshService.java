@@ -51,7 +51,7 @@ public class RefreshService extends SingleUseCase<Service, RefreshService.Params
     }
 
     @Override
-    public Single<Service> buildObservable(Params params) {
+    public Single<Service> createSingle(Params params) {
         // Params fields are private, but Java lets the enclosing class read them. The argument
         // order must match refreshService's parameter order.
         return repository.refreshService(params.loadArticles, params.subSectionId,

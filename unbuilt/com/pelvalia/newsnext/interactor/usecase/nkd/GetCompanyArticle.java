@@ -43,7 +43,7 @@ public class GetCompanyArticle extends SingleUseCase<List<Article>, GetCompanyAr
     }
 
     @Override
-    public Single<List<Article>> buildObservable(Params params) {
+    public Single<List<Article>> createSingle(Params params) {
 
         // Emits the article list from NKDCompanyRepository.getArticle for this id, either as one
         // success or as one error.

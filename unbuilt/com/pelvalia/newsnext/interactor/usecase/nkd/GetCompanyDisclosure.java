@@ -40,7 +40,7 @@ public class GetCompanyDisclosure extends SingleUseCase<List<CompanyDisclosure>,
     }
 
     @Override
-    public Single<List<CompanyDisclosure>> buildObservable(Params params) {
+    public Single<List<CompanyDisclosure>> createSingle(Params params) {
         // Emits the disclosure list from NKDCompanyRepository.getDisclosure for this id, either as
         // one success or as one error.
         return this.repository.getDisclosure(params.id);

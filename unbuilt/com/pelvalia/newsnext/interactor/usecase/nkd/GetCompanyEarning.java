@@ -38,7 +38,7 @@ public class GetCompanyEarning extends SingleUseCase<CompanyEarning, GetCompanyE
     }
 
     @Override
-    public Single<CompanyEarning> buildObservable(Params params) {
+    public Single<CompanyEarning> createSingle(Params params) {
         // Emits a single CompanyEarning from NKDCompanyRepository.getEarning for this id, or an
         // error.
         return this.repository.getEarning(params.id);

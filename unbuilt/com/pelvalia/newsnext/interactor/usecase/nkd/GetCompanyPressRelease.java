@@ -40,7 +40,7 @@ public class GetCompanyPressRelease extends SingleUseCase<List<Article>, GetComp
     }
 
     @Override
-    public Single<List<Article>> buildObservable(Params params) {
+    public Single<List<Article>> createSingle(Params params) {
         // Emits the press releases as an Article list from NKDCompanyRepository.getPressRelease
         // for this id, either as one success or as one error.
         return this.repository.getPressRelease(params.id);

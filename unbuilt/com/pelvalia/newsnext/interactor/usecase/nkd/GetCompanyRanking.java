@@ -33,7 +33,7 @@ public class GetCompanyRanking extends SingleUseCase<List<CompanyRanking>, GetCo
   }
 
   @Override
-  public Single<List<CompanyRanking>> buildObservable(Params params) {
+  public Single<List<CompanyRanking>> createSingle(Params params) {
     // A null params throws NullPointerException here. The id itself is not checked, so a null or
     // empty id reaches the repository as given.
     return repository.getRanking(params.id);

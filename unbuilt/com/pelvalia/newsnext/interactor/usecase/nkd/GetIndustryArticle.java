@@ -33,7 +33,7 @@ public class GetIndustryArticle extends SingleUseCase<List<Article>, GetIndustry
   }
 
   @Override
-  public Single<List<Article>> buildObservable(Params params) {
+  public Single<List<Article>> createSingle(Params params) {
     // A null params throws NullPointerException here. The id itself is not checked, so a null or
     // empty id reaches the repository as given.
     return repository.getArticle(params.id);

@@ -31,7 +31,7 @@ public class GetIndustryFinance extends SingleUseCase<IndustryFinance, GetIndust
   }
 
   @Override
-  public Single<IndustryFinance> buildObservable(Params params) {
+  public Single<IndustryFinance> createSingle(Params params) {
     // A null params throws NullPointerException here. The id itself is not checked, so a null or
     // empty id reaches the repository as given.
     return repository.getFinance(params.id);

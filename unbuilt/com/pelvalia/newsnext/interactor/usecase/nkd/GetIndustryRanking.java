@@ -33,7 +33,7 @@ public class GetIndustryRanking extends SingleUseCase<List<IndustryRanking>, Get
   }
 
   @Override
-  public Single<List<IndustryRanking>> buildObservable(Params params) {
+  public Single<List<IndustryRanking>> createSingle(Params params) {
     // A null params throws NullPointerException here. The id itself is not checked, so a null or
     // empty id reaches the repository as given.
     return repository.getRanking(params.id);

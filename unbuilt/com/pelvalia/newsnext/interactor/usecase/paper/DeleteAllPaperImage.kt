@@ -28,7 +28,7 @@ class DeleteAllPaperImage @Inject constructor(
      * NoParam carries nothing and is ignored. The result completes or errors exactly as the
      * repository's Completable does.
      */
-    override fun buildObservable(noParam: NoParam): Completable {
+    override fun createCompletable(noParam: NoParam): Completable {
         return paperRepository.clearAllPaperImage()
     }
 }

@@ -27,7 +27,7 @@ class DeleteOldPaperImages @Inject constructor(
     /**
      * NoParam is ignored. Success or failure comes straight from the repository's Completable.
      */
-    override fun buildObservable(noParam: NoParam): Completable {
+    override fun createCompletable(noParam: NoParam): Completable {
         return paperRepository.clearOldPaperImages()
     }
 }

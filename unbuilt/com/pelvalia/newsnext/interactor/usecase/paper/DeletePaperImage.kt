@@ -25,7 +25,7 @@ class DeletePaperImage @Inject constructor(
      */
     data class Params(val editionId: String?)
 
-    override fun buildObservable(params: Params): Completable {
+    override fun createCompletable(params: Params): Completable {
         /**
          * Copying to a local val lets Kotlin smart-cast it to String for the call below.
          */

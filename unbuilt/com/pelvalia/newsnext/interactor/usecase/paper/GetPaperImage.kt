@@ -25,7 +25,7 @@ class GetPaperImage @Inject constructor(
      * Passes the four fields to the repository in declaration order and returns its Single as is;
      * threading and disposal are left to SingleUseCase.
      */
-    override fun buildObservable(params: Params): Single<PaperImage> {
+    override fun createSingle(params: Params): Single<PaperImage> {
         val paperImage = repository.getPaperImage(
                 params.editionId, params.pageId, params.fileName, params.ext)
         return paperImage

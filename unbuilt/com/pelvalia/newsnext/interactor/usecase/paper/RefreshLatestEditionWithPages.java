@@ -33,7 +33,7 @@ public class RefreshLatestEditionWithPages extends SingleUseCase<PaperEditionInf
      * NullPointerException here, before any Single exists.
      */
     @Override
-    public Single<PaperEditionInfo> buildObservable(Params params) {
+    public Single<PaperEditionInfo> createSingle(Params params) {
         return paperRepository.getLatestPaperPage(params.dsRank);
     }
 

@@ -26,7 +26,7 @@ class GetArticleRanking @Inject constructor(
      * The NoParam argument is ignored. The repository's ranking Single is returned unchanged, with
      * no mapping or error handling here.
      */
-    override fun buildObservable(noParam: NoParam): Single<Ranking> {
+    override fun createSingle(noParam: NoParam): Single<Ranking> {
         return repository.ranking
     }
 }

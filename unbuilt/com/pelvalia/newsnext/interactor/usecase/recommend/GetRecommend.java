@@ -36,7 +36,7 @@ public class GetRecommend extends SingleUseCase<List<Article>, NoParam> {
     }
 
     @Override
-    public Single<List<Article>> buildObservable(NoParam param) {
+    public Single<List<Article>> createSingle(NoParam param) {
         return repository.getRecommend()
                 .onErrorResumeNext(e -> {
                     // A missing recommendation while offline ends with OfflineAndNoDataException,

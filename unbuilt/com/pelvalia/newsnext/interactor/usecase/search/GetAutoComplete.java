@@ -29,7 +29,7 @@ public class GetAutoComplete extends SingleUseCase<List<SearchHeadlineItem<AutoC
     }
 
     @Override
-    public Single<List<SearchHeadlineItem<AutoComplete>>> buildObservable(Params params) {
+    public Single<List<SearchHeadlineItem<AutoComplete>>> createSingle(Params params) {
         // The keyword goes to the repository unchanged. No trimming, empty check or null check
         // happens here.
         return repository.getAutoComplete(params.keyword);

@@ -38,7 +38,7 @@ public class GetHotKeywords extends SingleUseCase<List<SearchHeadlineItem<HotKey
      * pass straight through to the subscriber.
      */
     @Override
-    public Single<List<SearchHeadlineItem<HotKeyword>>> buildObservable(NoParam param) {
+    public Single<List<SearchHeadlineItem<HotKeyword>>> createSingle(NoParam param) {
         return repository.getHotKeywords();
     }
 }

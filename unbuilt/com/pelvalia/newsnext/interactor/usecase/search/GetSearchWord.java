@@ -31,7 +31,7 @@ public class GetSearchWord extends SingleUseCase<SearchHeadlineItem<SearchWord>,
     }
 
     @Override
-    public Single<SearchHeadlineItem<SearchWord>> buildObservable(Params params) {
+    public Single<SearchHeadlineItem<SearchWord>> createSingle(Params params) {
         // Returns one item, not a list. The keyword reaches the repository unchanged, with no
         // empty or null check here.
         return repository.getSearchWord(params.keyword);

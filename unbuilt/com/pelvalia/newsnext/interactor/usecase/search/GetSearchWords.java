@@ -37,7 +37,7 @@ public class GetSearchWords extends SingleUseCase<List<SearchHeadlineItem<Search
 	 * mapping or fallback added here.
 	 */
 	@Override
-	public Single<List<SearchHeadlineItem<SearchWord>>> buildObservable(NoParam usecaseParam) {
+	public Single<List<SearchHeadlineItem<SearchWord>>> createSingle(NoParam usecaseParam) {
 		return repository.getSearchWords();
 	}
 }

@@ -34,7 +34,7 @@ public class LoadMoreSearchWord extends SingleUseCase<SearchWord, LoadMoreSearch
     }
 
     @Override
-    public Single<SearchWord> buildObservable(Params params) {
+    public Single<SearchWord> createSingle(Params params) {
         // The three fields are forwarded unchanged. A null keyword or option, or a negative
         // offset, is not checked here, so the repository decides what happens.
         return repository.loadMoreSearchWord(params.keyword, params.offset, params.searchOption);

@@ -33,7 +33,7 @@ public class RefreshSearchWord extends SingleUseCase<SearchWord, RefreshSearchWo
     }
 
     @Override
-    public Single<SearchWord> buildObservable(Params params) {
+    public Single<SearchWord> createSingle(Params params) {
         // Keyword and option are passed through unchanged, with no null check here. The repository
         // alone determines the result.
         return repository.refreshSearchWord(params.keyword, params.searchOption);

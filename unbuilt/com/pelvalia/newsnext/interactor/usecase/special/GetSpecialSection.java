@@ -27,7 +27,7 @@ public class GetSpecialSection extends SingleUseCase<SpecialSection, GetSpecialS
   }
 
   @Override
-  public Single<SpecialSection> buildObservable(Params params) {
+  public Single<SpecialSection> createSingle(Params params) {
     // params must not be null. uid is passed through unchecked, so a null uid reaches the
     // repository as is.
     return repository.getSpecialSection(params.uid);

@@ -27,7 +27,7 @@ public class AddStoryHeadlineLog extends CompletableUseCase<AddStoryHeadlineLog.
     }
 
     @Override
-    public Completable buildObservable(Params params) {
+    public Completable createCompletable(Params params) {
         return repository.addStoryHeadlineLog(
                 params.uid, params.label, params.total, params.imageUrl
         );

@@ -28,7 +28,7 @@ public class DeleteStory extends CompletableUseCase<NoParam> {
     }
 
     @Override
-    public Completable buildObservable(NoParam noParam) {
+    public Completable createCompletable(NoParam noParam) {
         return repository.deleteMaster();
     }
 }

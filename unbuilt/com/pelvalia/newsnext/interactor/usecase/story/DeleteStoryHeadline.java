@@ -28,7 +28,7 @@ public class DeleteStoryHeadline extends CompletableUseCase<NoParam> {
     }
 
     @Override
-    public Completable buildObservable(NoParam noParam) {
+    public Completable createCompletable(NoParam noParam) {
         return repository.deleteHeadline();
     }
 }

@@ -28,7 +28,7 @@ public class DeleteStoryHeadlineLog extends CompletableUseCase<NoParam> {
     }
 
     @Override
-    public Completable buildObservable(NoParam noParam) {
+    public Completable createCompletable(NoParam noParam) {
         return repository.deleteHeadlineLog();
     }
 }

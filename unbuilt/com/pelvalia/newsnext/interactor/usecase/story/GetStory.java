@@ -26,7 +26,7 @@ public class GetStory extends SingleUseCase<StoryTopModel, GetStory.Params> {
     }
 
     @Override
-    public Single<StoryTopModel> buildObservable(Params params) {
+    public Single<StoryTopModel> createSingle(Params params) {
         return repository.getStory(params.shouldRefresh);
     }
 

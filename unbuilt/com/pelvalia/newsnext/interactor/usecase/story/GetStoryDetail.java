@@ -27,7 +27,7 @@ public class GetStoryDetail extends SingleUseCase<Article, ArticleParams> {
     }
 
     @Override
-    public Single<Article> buildObservable(ArticleParams params) {
+    public Single<Article> createSingle(ArticleParams params) {
         return articleRepository.getArticle(params.articleId, params.dsRank);
     }
 }

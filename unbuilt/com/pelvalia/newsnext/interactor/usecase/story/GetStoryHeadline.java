@@ -26,7 +26,7 @@ public class GetStoryHeadline extends SingleUseCase<StoryHeadline, GetStoryHeadl
     }
 
     @Override
-    public Single<StoryHeadline> buildObservable(Params params) {
+    public Single<StoryHeadline> createSingle(Params params) {
         return repository
                 .getStoryHeadline(params.uid, params.shouldRefresh, params.dsRank);
     }

@@ -38,7 +38,7 @@ public class GetStoryHeadlineLog extends SingleUseCase<List<Story>, NoParam> {
     }
 
     @Override
-    public Single<List<Story>> buildObservable(NoParam param) {
+    public Single<List<Story>> createSingle(NoParam param) {
         // The NoParam argument is ignored. The list, or any error, comes straight from the
         // repository's Single.
         return repository.getStoryHeadlineLog();

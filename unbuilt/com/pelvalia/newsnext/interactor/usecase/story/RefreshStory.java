@@ -36,7 +36,7 @@ public class RefreshStory extends SingleUseCase<StoryMaster, NoParam> {
     }
 
     @Override
-    public Single<StoryMaster> buildObservable(NoParam noParam) {
+    public Single<StoryMaster> createSingle(NoParam noParam) {
         // The NoParam argument is unused. The StoryMaster, or any error, comes straight from
         // refreshStoryMaster().
         return repository.refreshStoryMaster();

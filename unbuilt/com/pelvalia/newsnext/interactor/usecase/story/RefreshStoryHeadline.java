@@ -36,7 +36,7 @@ public class RefreshStoryHeadline extends SingleUseCase<StoryHeadline, RefreshSt
     }
 
     @Override
-    public Single<StoryHeadline> buildObservable(Params params) {
+    public Single<StoryHeadline> createSingle(Params params) {
         // params must not be null, because its fields are read directly. uid and dsRank are passed
         // in that order.
         return repository.refreshStoryHeadline(params.uid, params.dsRank);

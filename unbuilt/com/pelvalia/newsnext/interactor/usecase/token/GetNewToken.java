@@ -32,7 +32,7 @@ public class GetNewToken extends SingleUseCase<Token, GetTokenParams> {
     }
 
     @Override
-    public Single<Token> buildObservable(GetTokenParams params) {
+    public Single<Token> createSingle(GetTokenParams params) {
         // Arguments are positional and all come from params, so a null params throws
         // NullPointerException here. The trailing false is the same on every call.
         return tokenRepository.getNewToken(

@@ -31,7 +31,7 @@ public class GetTokenWithAutoFetching extends SingleUseCase<Token, GetTokenParam
     }
 
     @Override
-    public Single<Token> buildObservable(GetTokenParams params) {
+    public Single<Token> createSingle(GetTokenParams params) {
         // Passes the same six params fields in the same order as GetNewToken, but with no trailing
         // flag. A null params throws NullPointerException here.
         return tokenRepository.getTokenWithAutoFetching(

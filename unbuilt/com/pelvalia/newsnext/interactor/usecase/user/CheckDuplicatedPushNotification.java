@@ -31,7 +31,7 @@ public class CheckDuplicatedPushNotification extends SingleUseCase<Boolean, Chec
    * sentDate reaches the repository as is.
    */
   @Override
-  public Single<Boolean> buildObservable(Params params) {
+  public Single<Boolean> createSingle(Params params) {
     return repository.isDuplicated(
         params.message,
         params.sentDate,

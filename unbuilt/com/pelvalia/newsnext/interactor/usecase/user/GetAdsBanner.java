@@ -32,7 +32,7 @@ public class GetAdsBanner extends SingleUseCase<AdsBanner, NoParam> {
    * param is never read, so any NoParam value, null included, leads to the same repository call.
    */
   @Override
-  public Single<AdsBanner> buildObservable(NoParam param) {
+  public Single<AdsBanner> createSingle(NoParam param) {
     return repository.getAdsBanner();
   }
 }

@@ -35,7 +35,7 @@ public class GetAppNotice extends SingleUseCase<AppNotice, NoParam> {
    * RefreshAppNotice calls refresh().
    */
   @Override
-  public Single<AppNotice> buildObservable(NoParam param) {
+  public Single<AppNotice> createSingle(NoParam param) {
     return repository.get();
   }
 }

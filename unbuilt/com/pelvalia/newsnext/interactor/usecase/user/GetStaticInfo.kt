@@ -23,7 +23,7 @@ class GetStaticInfo @Inject constructor(
      * The NoParam argument is ignored. Each build calls getStaticInfo() again, so any caching is
      * up to the repository.
      */
-    override fun buildObservable(noParam: NoParam): Single<StaticInfoConfiguration> {
+    override fun createSingle(noParam: NoParam): Single<StaticInfoConfiguration> {
         return repository.getStaticInfo()
     }
 }

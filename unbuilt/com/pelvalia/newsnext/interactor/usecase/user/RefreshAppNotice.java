@@ -35,7 +35,7 @@ public class RefreshAppNotice extends SingleUseCase<AppNotice, NoParam> {
    * GetAppNotice calls get().
    */
   @Override
-  public Single<AppNotice> buildObservable(NoParam param) {
+  public Single<AppNotice> createSingle(NoParam param) {
     return repository.refresh();
   }
 }

@@ -32,7 +32,7 @@ public class RegisterPushNotification
   }
 
   @Override
-  public Single<PushNotificationResponse> buildObservable(PushNotificationParams params) {
+  public Single<PushNotificationResponse> createSingle(PushNotificationParams params) {
     // Returns the repository's Single as is, with no mapping or error handling of its own.
     return repository.registerNotification(params);
   }

@@ -29,7 +29,7 @@ class UpdateStaticInfo(
      * Each section list emitted leads to at most one updateStaticInfo call, and only after the
      * staleness check.
      */
-    override fun buildObservable(params: Params): Completable {
+    override fun createCompletable(params: Params): Completable {
         return streamRepository.getSections()
             .flatMapCompletable { sectionMaster ->
                 val today = DateTime()

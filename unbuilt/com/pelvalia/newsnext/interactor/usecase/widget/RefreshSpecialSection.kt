@@ -22,7 +22,7 @@ class RefreshSpecialSection @Inject constructor(
      * The auth check must emit first. If it errors, the chain stops before the special section
      * refresh is requested for the uid.
      */
-    override fun buildObservable(params: Params): Single<SpecialSection> =
+    override fun createSingle(params: Params): Single<SpecialSection> =
             userInfoRepository.getAuthInfoWithErrorCheck(params.currentDSRank)
                 .flatMap { repository.refreshSpecialSectionForUid(params.uid) }
 

@@ -46,7 +46,7 @@ public abstract class CompletableUseCase<PARAMS> extends UseCase<Completable, Th
    * @param params use case parameter
    * @return Completable
    */
-  public abstract Completable createCompletable(Object params);
+  public abstract Completable createCompletable(PARAMS params);
 
   /**
    * Execute the Completable to get the Throwable from Completable.

@@ -43,7 +43,7 @@ public abstract class ObservableUseCase<RESPONSE_TYPE, PARAMS> extends UseCase<O
    * @param params use case parameter
    * @return Observable
    */
-  public abstract Observable<RESPONSE_TYPE> createObservable(Object params);
+  public abstract Observable<RESPONSE_TYPE> createObservable(PARAMS params);
 
   /**
    * Dispose Observable subscription that running on this UseCase.

@@ -44,7 +44,7 @@ public abstract class SingleUseCase<RESPONSE_TYPE, PARAMS> extends UseCase<Singl
    * @param params use case parameter
    * @return Single
    */
-  public abstract Single<RESPONSE_TYPE> createSingle(Object params);
+  public abstract Single<RESPONSE_TYPE> createSingle(PARAMS params);
 
   /**
    * Execute the Single, and block the current thread to get the result

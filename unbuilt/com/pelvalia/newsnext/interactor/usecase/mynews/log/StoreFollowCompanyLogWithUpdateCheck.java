@@ -29,7 +29,7 @@ public class StoreFollowCompanyLogWithUpdateCheck extends CompletableUseCase<Sto
     }
 
     @Override
-    public Completable buildObservable(final Params params) {
+    public Completable createCompletable(final Params params) {
         // A null params throws here. isFollowed and checkSync are both boolean and passed by
         // position, so swapping them would still compile.
         return repository.storeLogWithUpdateCheck(params.companyCode, params.isFollowed, params.checkSync);

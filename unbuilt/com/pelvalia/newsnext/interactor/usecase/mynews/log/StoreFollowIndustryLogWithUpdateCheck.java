@@ -29,7 +29,7 @@ public class StoreFollowIndustryLogWithUpdateCheck extends CompletableUseCase<St
     }
 
     @Override
-    public Completable buildObservable(final Params params) {
+    public Completable createCompletable(final Params params) {
         // A null params throws here. isFollowed and checkSync share the boolean type and go by
         // position, so an accidental swap would still compile.
         return repository.storeLogWithUpdateCheck(params.industryCode, params.isFollowed, params.checkSync);

@@ -25,7 +25,7 @@ class GetCoupon @Inject constructor(
     /**
      * The id goes to the repository unchanged; no check for empty or blank ids happens here.
      */
-    override fun buildObservable(params: Params): Single<Coupon> {
+    override fun createSingle(params: Params): Single<Coupon> {
         return repository.getCoupon(params.couponId)
     }
 

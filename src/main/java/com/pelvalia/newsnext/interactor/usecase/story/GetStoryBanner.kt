@@ -25,7 +25,7 @@ class GetStoryBanner @Inject constructor(
     /**
      * The argument is ignored, so every call makes the same repository request.
      */
-    override fun buildObservable(noParam: NoParam): Single<StoryBanner> {
+    override fun createSingle(noParam: NoParam): Single<StoryBanner> {
         return repository.getStoryBanner()
     }
 
