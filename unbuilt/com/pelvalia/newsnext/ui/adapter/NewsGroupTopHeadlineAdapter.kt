@@ -285,7 +285,7 @@ class NewsGroupTopHeadlineAdapter(
         if(payloads.firstOrNull() == HeadlinePayloads.UPDATE_DISPLAY_TIME){
             val item = getItem(position)
             // 表示できるものが時刻の場合にのみ時刻のみを更新する
-            if (holder is ViewBindingHolder<*>) {
+            if (holder is ViewBindingHolder) {
                 val viewBinding = holder.binding
                 when(item){
                     is NewsGroupTopHeadlineItem.HeadlineNormal -> {
@@ -351,7 +351,7 @@ class NewsGroupTopHeadlineAdapter(
             // captured item, and their re-check covers only the position and view type.
             val item = getItem(position)
             when (holder) {
-                is ViewBindingHolder<*> -> {
+                is ViewBindingHolder -> {
                     val viewBinding = holder.binding
                     when (item) {
                         is NewsGroupTopHeadlineItem.HeadlineAdInfeed -> {
@@ -465,7 +465,7 @@ class NewsGroupTopHeadlineAdapter(
     private fun bind(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
         when (holder) {
-            is ViewBindingHolder<*> -> {
+            is ViewBindingHolder -> {
                 val viewBinding = holder.binding
                 when (item) {
                     is NewsGroupTopHeadlineItem.HeadlineNormal -> {

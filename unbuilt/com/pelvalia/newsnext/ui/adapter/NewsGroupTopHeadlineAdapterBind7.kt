@@ -8,7 +8,7 @@ import com.pelvalia.newsnext.ui.adapter.util.ViewBindingHolder
 private class NewsGroupTopHeadlineAdapterBind7(
     private val adapter: NewsGroupTopHeadlineAdapter,
     private val item: NewsGroupTopHeadlineItem,
-    private val holder: ViewBindingHolder<out ViewBinding>
+    private val holder: ViewBindingHolder
 ) : Function1<Any, Unit> {
     override fun invoke(childrenItem: Any) {
         // Throws ClassCastException unless the tapped child is a CommonHeadlineChildrenItem and

@@ -9,7 +9,7 @@ import com.pelvalia.newsnext.util.analytics.ArticleAppearance
 private class NewsGroupTopHeadlineAdapterBind8(
     private val adapter: NewsGroupTopHeadlineAdapter,
     private val item: NewsGroupTopHeadlineItem,
-    private val holder: ViewBindingHolder<out ViewBinding>
+    private val holder: ViewBindingHolder
 ) : Function1<Any, Unit> {
     override fun invoke(headlineVideo: Any) {
         val article = headlineVideo as CommonHeadlineArticleItem

@@ -9,7 +9,7 @@ import com.pelvalia.newsnext.ui.adapter.util.ViewBindingHolder
 class NewsGroupTopHeadlineAdapterOnViewAttachedToWindowInlined1(
     private val adapter: NewsGroupTopHeadlineAdapter,
     private val item: NewsGroupTopHeadlineItem,
-    private val holder: ViewBindingHolder<out ViewBinding>
+    private val holder: ViewBindingHolder
 ) : Runnable {
     override fun run() {
         // Skip if the view was detached before this ran

@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import com.pelvalia.newsnext.ui.adapter.util.ViewBindingHolder
 
 class NewsGroupTopHeadlineAdapterOnViewAttachedToWindowInlined3(
-    private val holder: ViewBindingHolder<out ViewBinding>,
+    private val holder: ViewBindingHolder,
     private val adapter: NewsGroupTopHeadlineAdapter
 ) : Runnable {
     /**

@@ -8,7 +8,7 @@ import com.pelvalia.newsnext.ui.adapter.util.ViewBindingHolder
 class NewsGroupTopHeadlineAdapterOnViewAttachedToWindowInlined4(
     private val adapter: NewsGroupTopHeadlineAdapter,
     private val item: NewsGroupTopHeadlineItem,
-    private val holder: ViewBindingHolder<out ViewBinding>
+    private val holder: ViewBindingHolder
 ) : Runnable {
     override fun run() {
         // Skip if the view was detached before this ran

@@ -7,7 +7,7 @@ import com.pelvalia.newsnext.ui.adapter.util.ViewBindingHolder
 class NewsGroupTopHeadlineAdapterOnViewAttachedToWindowInlined5(
     private val adapter: NewsGroupTopHeadlineAdapter,
     private val item: NewsGroupTopHeadlineItem,
-    private val holder: ViewBindingHolder<out ViewBinding>
+    private val holder: ViewBindingHolder
 ) : Runnable {
     /**
      * The item must be an ArticleItem; intro design is always null, and appearance and group id

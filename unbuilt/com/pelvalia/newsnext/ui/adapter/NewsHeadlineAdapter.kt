@@ -203,7 +203,7 @@ class NewsHeadlineAdapter(
         // Each cast below assumes the holder was created in onCreateViewHolder for this item's
         // view type. If the two mappings disagree, the cast throws ClassCastException.
         when (holder) {
-            is ViewBindingHolder<*> -> {
+            is ViewBindingHolder -> {
                 val viewBinding = holder.binding
                 when (item) {
                     is NewsHeadlineItem.HeadlineNormal -> {
@@ -416,7 +416,7 @@ class NewsHeadlineAdapter(
         // the list changes before they run.
         val item = getItem(position)
         when (holder) {
-            is ViewBindingHolder<*> -> {
+            is ViewBindingHolder -> {
                 // Ad items are matched before the ArticleItem check, so an ad is never reported as
                 // an article impression.
                 when {
@@ -487,7 +487,7 @@ class NewsHeadlineAdapter(
             // For UPDATE_DISPLAY_TIME only the time views are refreshed. Listeners, images and
             // text set by the full bind stay as they are.
             when (holder) {
-                is ViewBindingHolder<*> -> {
+                is ViewBindingHolder -> {
                     val viewBinding = holder.binding
                     when (item) {
                         is NewsHeadlineItem.HeadlineNormal -> {

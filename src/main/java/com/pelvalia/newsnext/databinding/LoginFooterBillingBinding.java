@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+import com.pelvalia.newsnext.R;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -23,4 +25,12 @@ public final class LoginFooterBillingBinding implements ViewBinding {
         return this.rootView;
     }
 
+    public static LoginFooterBillingBinding bind(View rootView) {
+        Button billingButton = ViewBindings.findChildViewById(rootView, R.id.billingButton);
+        if (billingButton == null) {
+            String missingId = rootView.getResources().getResourceName(R.id.billingButton);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new LoginFooterBillingBinding((LinearLayout) rootView, billingButton);
+    }
 }

@@ -3,6 +3,8 @@ package com.pelvalia.newsnext.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+import com.pelvalia.newsnext.R;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -24,4 +26,12 @@ public final class MynewsEmptyViewScrapBinding implements ViewBinding {
         return this.rootLayout;
     }
 
+    public static MynewsEmptyViewScrapBinding bind(View rootView) {
+        LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, R.id.contentLayout);
+        if (contentLayout == null) {
+            String missingId = rootView.getResources().getResourceName(R.id.contentLayout);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new MynewsEmptyViewScrapBinding((LinearLayout) rootView, contentLayout);
+    }
 }

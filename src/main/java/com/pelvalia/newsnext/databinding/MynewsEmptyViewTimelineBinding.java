@@ -3,6 +3,8 @@ package com.pelvalia.newsnext.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+import com.pelvalia.newsnext.R;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -26,4 +28,12 @@ public final class MynewsEmptyViewTimelineBinding implements ViewBinding {
         return this.rootLayout;
     }
 
+    public static MynewsEmptyViewTimelineBinding bind(View rootView) {
+        MaterialButton actionButton = ViewBindings.findChildViewById(rootView, R.id.actionButton);
+        if (actionButton == null) {
+            String missingId = rootView.getResources().getResourceName(R.id.actionButton);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new MynewsEmptyViewTimelineBinding((LinearLayout) rootView, actionButton);
+    }
 }

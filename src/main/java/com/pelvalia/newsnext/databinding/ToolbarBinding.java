@@ -20,4 +20,11 @@ public final class ToolbarBinding implements ViewBinding {
     @Override
     public View getRoot() { return rootToolbar; }
 
+    /**
+     * The layout's root is the toolbar itself.
+     */
+    public static ToolbarBinding bind(View rootView) {
+        Toolbar toolbar = (Toolbar) rootView;
+        return new ToolbarBinding(toolbar, toolbar);
+    }
 }

@@ -20,4 +20,11 @@ public final class ToolbarWithUpButtonBinding implements ViewBinding {
     @Override
     public View getRoot() { return rootToolbar; }
 
+    /**
+     * The layout's root is the toolbar itself.
+     */
+    public static ToolbarWithUpButtonBinding bind(View rootView) {
+        Toolbar toolbar = (Toolbar) rootView;
+        return new ToolbarWithUpButtonBinding(toolbar, toolbar);
+    }
 }
