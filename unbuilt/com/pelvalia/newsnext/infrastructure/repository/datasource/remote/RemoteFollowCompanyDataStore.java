@@ -1,8 +1,13 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 
-/**
- * Has no members, so callers holding this type can invoke nothing specific.
- */
+import com.pelvalia.newsnext.infrastructure.api.service.RequestParams;
+import com.pelvalia.newsnext.infrastructure.entity.FollowCompanyResponse;
+import io.reactivex.Single;
+
 public interface RemoteFollowCompanyDataStore {
 
+    /**
+     * Which of the given company codes the user follows.
+     */
+    Single<FollowCompanyResponse> fetchFollows(String nikkeiCode);
 }

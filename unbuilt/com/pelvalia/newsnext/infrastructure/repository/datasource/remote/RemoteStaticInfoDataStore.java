@@ -1,8 +1,9 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 
-/**
- * Has no members, so callers holding this type can invoke nothing specific.
- */
+import com.pelvalia.newsnext.infrastructure.entity.assets.StaticInfoConfiguration;
+import io.reactivex.Single;
+
 public interface RemoteStaticInfoDataStore {
 
+    Single<StaticInfoConfiguration> getStaticInfo();
 }
