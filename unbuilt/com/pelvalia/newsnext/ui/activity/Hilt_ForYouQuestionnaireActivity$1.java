@@ -19,7 +19,7 @@ class Hilt_ForYouQuestionnaireActivity$1 implements OnContextAvailableListener {
             // The cast below throws ClassCastException unless the instance is a
             // ForYouQuestionnaireActivity.
             activity.injected = true;
-            ((ForYouQuestionnaireActivity_GeneratedInjector) activity.generatedComponent()).inject((ForYouQuestionnaireActivity) activity);
+            ((ForYouQuestionnaireActivity_GeneratedInjector) activity.generatedComponent()).injectForYouQuestionnaireActivity((ForYouQuestionnaireActivity) activity);
         }
     }
 }

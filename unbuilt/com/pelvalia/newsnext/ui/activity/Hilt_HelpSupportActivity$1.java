@@ -18,7 +18,7 @@ class Hilt_HelpSupportActivity$1 implements OnContextAvailableListener {
         // skips injection.
         if (!activity.injected) {
             activity.injected = true;
-            ((HelpSupportActivity_GeneratedInjector) activity.generatedComponent()).inject((HelpSupportActivity) activity);
+            ((HelpSupportActivity_GeneratedInjector) activity.generatedComponent()).injectHelpSupportActivity((HelpSupportActivity) activity);
         }
     }
 }

@@ -20,7 +20,7 @@ class Hilt_HouseOrganDetailActivity$1 implements OnContextAvailableListener {
         Hilt_HouseOrganDetailActivity activity = this.activity;
         if (!activity.injected) {
             activity.injected = true;
-            ((HouseOrganDetailActivity_GeneratedInjector) activity.generatedComponent()).inject((HouseOrganDetailActivity) activity);
+            ((HouseOrganDetailActivity_GeneratedInjector) activity.generatedComponent()).injectHouseOrganDetailActivity((HouseOrganDetailActivity) activity);
         }
     }
 }

@@ -18,7 +18,7 @@ class Hilt_HouseOrganPermissionErrorActivity$1 implements OnContextAvailableList
         // ClassCastException for any other subclass.
         if (!activity.injected) {
             activity.injected = true;
-            ((HouseOrganPermissionErrorActivity_GeneratedInjector) activity.generatedComponent()).inject((HouseOrganPermissionErrorActivity) activity);
+            ((HouseOrganPermissionErrorActivity_GeneratedInjector) activity.generatedComponent()).injectHouseOrganPermissionErrorActivity((HouseOrganPermissionErrorActivity) activity);
         }
     }
 }

@@ -18,7 +18,7 @@ class Hilt_ImageDetailActivity$1 implements OnContextAvailableListener {
         // again.
         if (!activity.injected) {
             activity.injected = true;
-            ((ImageDetailActivity_GeneratedInjector) activity.generatedComponent()).inject((ImageDetailActivity) activity);
+            ((ImageDetailActivity_GeneratedInjector) activity.generatedComponent()).injectImageDetailActivity((ImageDetailActivity) activity);
         }
     }
 }

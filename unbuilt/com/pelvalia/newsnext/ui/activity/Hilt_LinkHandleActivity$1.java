@@ -18,7 +18,7 @@ class Hilt_LinkHandleActivity$1 implements OnContextAvailableListener {
     // second time.
     if (!activity.injected) {
       activity.injected = true;
-      ((LinkHandleActivity_GeneratedInjector) activity.generatedComponent()).inject(((LinkHandleActivity) activity));
+      ((LinkHandleActivity_GeneratedInjector) activity.generatedComponent()).injectLinkHandleActivity(((LinkHandleActivity) activity));
     }
   }
 }

@@ -17,7 +17,7 @@ class Hilt_LoginActivity$1 implements OnContextAvailableListener {
     // The flag limits injection to one run per activity, even if the listener is called again.
     if (!activity.injected) {
       activity.injected = true;
-      ((LoginActivity_GeneratedInjector) activity.generatedComponent()).inject(((LoginActivity) activity));
+      ((LoginActivity_GeneratedInjector) activity.generatedComponent()).injectLoginActivity(((LoginActivity) activity));
     }
   }
 }

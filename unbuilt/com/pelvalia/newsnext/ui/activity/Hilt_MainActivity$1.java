@@ -17,7 +17,7 @@ class Hilt_MainActivity$1 implements OnContextAvailableListener {
     // Marked first so a repeated callback never injects MainActivity twice.
     if (!activity.injected) {
       activity.injected = true;
-      ((MainActivity_GeneratedInjector) activity.generatedComponent()).inject(((MainActivity) activity));
+      ((MainActivity_GeneratedInjector) activity.generatedComponent()).injectMainActivity(((MainActivity) activity));
     }
   }
 }

@@ -65,7 +65,7 @@ public abstract class Hilt_IndustryHeadlineFragment extends Fragment implements 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((IndustryHeadlineFragment_GeneratedInjector) generatedComponent()).inject((IndustryHeadlineFragment) this);
+      ((IndustryHeadlineFragment_GeneratedInjector) generatedComponent()).injectIndustryHeadlineFragment((IndustryHeadlineFragment) this);
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_IndustryHeadlineFragment extends Fragment implements 
     if (!injected) {
       // The flag is set before injecting, so both onAttach overloads inject only once.
       injected = true;
-      ((IndustryHeadlineFragment_GeneratedInjector) generatedComponent()).inject((IndustryHeadlineFragment) this);
+      ((IndustryHeadlineFragment_GeneratedInjector) generatedComponent()).injectIndustryHeadlineFragment((IndustryHeadlineFragment) this);
     }
   }
 

@@ -65,7 +65,7 @@ public abstract class Hilt_MyNewsFollowItemSearchFragment extends Fragment imple
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((MyNewsFollowItemSearchFragment_GeneratedInjector) generatedComponent()).inject((MyNewsFollowItemSearchFragment) this);
+      ((MyNewsFollowItemSearchFragment_GeneratedInjector) generatedComponent()).injectMyNewsFollowItemSearchFragment((MyNewsFollowItemSearchFragment) this);
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_MyNewsFollowItemSearchFragment extends Fragment imple
     if (!injected) {
       // The flag is set before injecting, so both onAttach overloads inject only once.
       injected = true;
-      ((MyNewsFollowItemSearchFragment_GeneratedInjector) generatedComponent()).inject((MyNewsFollowItemSearchFragment) this);
+      ((MyNewsFollowItemSearchFragment_GeneratedInjector) generatedComponent()).injectMyNewsFollowItemSearchFragment((MyNewsFollowItemSearchFragment) this);
     }
   }
 

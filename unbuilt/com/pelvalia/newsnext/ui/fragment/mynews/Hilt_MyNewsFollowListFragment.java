@@ -65,7 +65,7 @@ public abstract class Hilt_MyNewsFollowListFragment extends Fragment implements 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((MyNewsFollowListFragment_GeneratedInjector) generatedComponent()).inject((MyNewsFollowListFragment) this);
+      ((MyNewsFollowListFragment_GeneratedInjector) generatedComponent()).injectMyNewsFollowListFragment((MyNewsFollowListFragment) this);
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_MyNewsFollowListFragment extends Fragment implements 
     if (!injected) {
       // The flag is set before injecting, so both onAttach overloads inject only once.
       injected = true;
-      ((MyNewsFollowListFragment_GeneratedInjector) generatedComponent()).inject((MyNewsFollowListFragment) this);
+      ((MyNewsFollowListFragment_GeneratedInjector) generatedComponent()).injectMyNewsFollowListFragment((MyNewsFollowListFragment) this);
     }
   }
 

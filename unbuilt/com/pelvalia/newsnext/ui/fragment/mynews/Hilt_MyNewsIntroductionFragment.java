@@ -65,7 +65,7 @@ public abstract class Hilt_MyNewsIntroductionFragment extends Fragment implement
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((MyNewsIntroductionFragment_GeneratedInjector) generatedComponent()).inject((MyNewsIntroductionFragment) this);
+      ((MyNewsIntroductionFragment_GeneratedInjector) generatedComponent()).injectMyNewsIntroductionFragment((MyNewsIntroductionFragment) this);
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_MyNewsIntroductionFragment extends Fragment implement
     if (!injected) {
       // The flag is set before injecting, so both onAttach overloads inject only once.
       injected = true;
-      ((MyNewsIntroductionFragment_GeneratedInjector) generatedComponent()).inject((MyNewsIntroductionFragment) this);
+      ((MyNewsIntroductionFragment_GeneratedInjector) generatedComponent()).injectMyNewsIntroductionFragment((MyNewsIntroductionFragment) this);
     }
   }
 
