@@ -59,7 +59,7 @@ class ActivityLifecycle(
             val label = activity.navController.currentDestination?.label?.toString()
             name = "$name:$label"
         }
-        Timber.a.l("addResumedActivityLog:%s", name)
+        Timber.d("addResumedActivityLog:%s", name)
         Firebase.crashlytics.log("resumed:$name")
         // Paired with Adjust.onPause below, so each resumed activity reports one resume and one
         // pause.

@@ -62,7 +62,7 @@ class DaggerNewsApplication_HiltComponents_SingletonC_ActivityCImpl constructor(
   val singletonC: DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl,
   val activityRetainedC: DaggerNewsApplication_HiltComponents_SingletonC_ActivityRetainedCImpl,
   val activity: Activity
-) : NewsApplication_HiltComponents.ActivityC() {
+) : `NewsApplication_HiltComponents$ActivityC`() {
   /**
    * Passed to the fragment builder so fragment components reach back into this same activity
    * component and its activity.

@@ -39,7 +39,7 @@ public abstract class Hilt_NewsApplication extends Application
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public final Object get() {
-      DaggerNewsApplication_HiltComponents_SingletonC.Builder builder = new DaggerNewsApplication_HiltComponents_SingletonC.Builder();
+      DaggerNewsApplication_HiltComponents_SingletonC_Builder builder = new DaggerNewsApplication_HiltComponents_SingletonC_Builder();
       ApplicationContextModule applicationContextModule = new ApplicationContextModule(Hilt_NewsApplication.this);
       // Each module left unset falls back to a default instance with a no-argument constructor.
       if (builder.applicationModule == null) {
@@ -51,7 +51,7 @@ public abstract class Hilt_NewsApplication extends Application
       if (builder.roomModule == null) {
         builder.roomModule = new RoomModule();
       }
-      return new DaggerNewsApplication_HiltComponents_SingletonC.SingletonCImpl(applicationContextModule,
+      return new DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl(applicationContextModule,
           builder.applicationModule, builder.executorModule, builder.roomModule);
     }
   });
@@ -74,7 +74,7 @@ public abstract class Hilt_NewsApplication extends Application
       NewsApplication_GeneratedInjector injector = (NewsApplication_GeneratedInjector) componentManager.generatedComponent();
       // Succeeds only when the running instance is a NewsApplication subclass.
       NewsApplication application = (NewsApplication) this;
-      DaggerNewsApplication_HiltComponents_SingletonC.SingletonCImpl component = (DaggerNewsApplication_HiltComponents_SingletonC.SingletonCImpl) injector;
+      DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl component = (DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl) injector;
       application.atlasTrackingManager = (AtlasTrackingManager) component.atlasTrackingManagerProvider.get();
       application.appConfig = component.appConfig();
       application.rxJavaPluginsHandler = (RxJavaPluginsHandler) component.rxJavaPluginsHandlerProvider.get();

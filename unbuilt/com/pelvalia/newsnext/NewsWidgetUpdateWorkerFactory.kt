@@ -9,7 +9,7 @@ import com.pelvalia.newsnext.widget.NewsWidgetManager
 import com.pelvalia.newsnext.widget.NewsWidgetUpdateWorker
 
 public class NewsWidgetUpdateWorkerFactory(
-  val switchingProvider: `DaggerNewsApplication_HiltComponents_SingletonC$SingletonCImpl`.SwitchingProvider<*>,
+  val switchingProvider: DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl.SwitchingProvider<*>,
 ) : WorkerAssistedFactory {
   /**
    * Both dependencies are read from singleton providers on every call. A cast fails at worker

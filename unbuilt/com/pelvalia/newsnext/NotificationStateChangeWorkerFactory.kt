@@ -11,7 +11,7 @@ import com.pelvalia.newsnext.notification.NotificationStateChangeWorker
 import com.pelvalia.newsnext.ui.ApplicationInitializer
 
 public class NotificationStateChangeWorkerFactory(
-  val switchingProvider: `DaggerNewsApplication_HiltComponents_SingletonC$SingletonCImpl`.SwitchingProvider<*>,
+  val switchingProvider: DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl.SwitchingProvider<*>,
 ) : WorkerAssistedFactory {
   /**
    * createNetworkUtils() runs once per worker created, while the other arguments come from
@@ -21,7 +21,7 @@ public class NotificationStateChangeWorkerFactory(
   public override fun create(context: Context, params: WorkerParameters): ListenableWorker =
       NotificationStateChangeWorker(context,params,
       (switchingProvider.singletonImpl.notificationSettingSyncManagerProvider as
-      `DaggerNewsApplication_HiltComponents_SingletonC$SingletonCImpl`.SwitchingProvider<*>).get() as
+      DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl.SwitchingProvider<*>).get() as
       NotificationSettingSyncManager,switchingProvider.singletonImpl.coroutinesDispatchersProvider.get() as
       CoroutinesDispatchersProvider,
       switchingProvider.singletonImpl.createNetworkUtils(),

@@ -11,7 +11,7 @@ import com.pelvalia.newsnext.infrastructure.cache.ResponseCacheCleanWorker
 import com.pelvalia.newsnext.ui.ApplicationInitializer
 
 public class ResponseCacheCleanWorkerFactory(
-  val switchingProvider: `DaggerNewsApplication_HiltComponents_SingletonC$SingletonCImpl`.SwitchingProvider<*>,
+  val switchingProvider: DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl.SwitchingProvider<*>,
 ) : WorkerAssistedFactory {
   /**
    * lazySingletonProvider must yield a TimelineRepository, or the cast throws when the worker is

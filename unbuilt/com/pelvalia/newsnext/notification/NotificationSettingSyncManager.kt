@@ -41,17 +41,17 @@ class NotificationSettingSyncManager @Inject constructor(
      * is passed on as `force`.
      */
     fun fetchTokenAndSync(enabled: Boolean, notify: Boolean) {
-        Timber.a("fcmToken get...")
+        Timber.d("fcmToken get...")
         FirebaseMessaging.getInstance().token
             .addOnSuccessListener { s: String? ->
-                Timber.a("success fcmToken:%s", s)
+                Timber.d("success fcmToken:%s", s)
                 when (s) {
                     // A null token is reported and nothing is registered or tracked.
-                    null -> Timber.f(Exception("fcm token is null"))
+                    null -> Timber.e(Exception("fcm token is null"))
                     else -> registerSettings(s, enabled, notify)
                 }
             }
-            .addOnFailureListener { Timber.n(it) }
+            .addOnFailureListener { Timber.e(it) }
     }
 
     fun registerSettings(token: String, force: Boolean, notify: Boolean) {
@@ -72,14 +72,14 @@ class NotificationSettingSyncManager @Inject constructor(
         // The first lambda handles success and the second handles failure; both carry the same
         // notify flag to tracking.
         registerPushUseCase.execute({
-            Timber.a(it.toString())
+            Timber.d(it.toString())
             // Remember the token that was registered successfully
             registrationIdPrefs.prefs.edit {
                 putString("fcm_token_key", fcmToken.value)
             }
             atlasTrackingManager.trackSyncNotificationSettings(true, notify)
         }, {
-            Timber.n(it)
+            Timber.e(it)
             atlasTrackingManager.trackSyncNotificationSettings(false, notify)
         }, RegisterPushNotificationUseCase.Params(setting, force))
     }

@@ -140,7 +140,7 @@ class NewsWidgetManager (
                             try {
                                 ImageDecoder.decodeBitmap(decodedStream)
                             } catch (e: IOException) {
-                                Timber.f(e)
+                                Timber.e(e)
                                 null
                             }
                         }
@@ -177,7 +177,7 @@ class NewsWidgetManager (
             } catch (e: CancellationException) {
                 // do nothing.
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
             }
         }
     }
@@ -238,7 +238,7 @@ class NewsWidgetManager (
         val imageLoader = Coil.imageLoader(context)
         val result = imageLoader.execute(request)
         if (result is ErrorResult) {
-            Timber.f(result.throwable)
+            Timber.e(result.throwable)
             return null
         }
 
@@ -257,7 +257,7 @@ class NewsWidgetManager (
         }
 
         if (path == null) {
-            Timber.f(RuntimeException("Couldn't find path"))
+            Timber.e(RuntimeException("Couldn't find path"))
             return null
         }
 

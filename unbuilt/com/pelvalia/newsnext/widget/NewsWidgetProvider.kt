@@ -34,13 +34,13 @@ class NewsWidgetProvider : Hilt_NewsWidgetProvider() {
         runBlocking {
             super.onDisabled(context)
 
-            Timber.a.a("cancel")
+            Timber.d("cancel")
 
             // Cancel the unique widget update work
-            val workManager = WorkManagerImpl.c(context)
+            val workManager = WorkManagerImpl.getInstance(context)
             // Cancels every work enqueued under this unique name.
-            val cancelRunnable = CancelWorkRunnable.c(workManager, "news_widget_update")
-            workManager.d.a(cancelRunnable)
+            val cancelRunnable = CancelWorkRunnable.forName("news_widget_update", workManager, true)
+            workManager.workTaskExecutor.executeOnTaskThread(cancelRunnable)
 
             launch {
                 // If initialization or sending exceeds 3000 ms, the timeout cancels only this

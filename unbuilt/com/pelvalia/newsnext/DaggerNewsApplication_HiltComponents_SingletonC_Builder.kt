@@ -7,7 +7,7 @@ import com.pelvalia.newsnext.common.executer.ExecutorModule
 /**
  * All three modules stay null until a caller assigns them.
  */
-class `DaggerNewsApplication_HiltComponents_SingletonC$Builder` {
+class DaggerNewsApplication_HiltComponents_SingletonC_Builder {
 
     var applicationModule: ApplicationModule? = null
 

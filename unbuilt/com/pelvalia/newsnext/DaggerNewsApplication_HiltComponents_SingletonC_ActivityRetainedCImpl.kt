@@ -6,10 +6,10 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 
-public class `DaggerNewsApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`(
-  val singletonComponent: `DaggerNewsApplication_HiltComponents_SingletonC$SingletonCImpl`,
+public class DaggerNewsApplication_HiltComponents_SingletonC_ActivityRetainedCImpl(
+  val singletonComponent: DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl,
 ) : `NewsApplication_HiltComponents$ActivityRetainedC`() {
-  val activityRetainedComponent: `DaggerNewsApplication_HiltComponents_SingletonC$ActivityRetainedCImpl` = this
+  val activityRetainedComponent: DaggerNewsApplication_HiltComponents_SingletonC_ActivityRetainedCImpl = this
 
   /**
    * DoubleCheck caches the first value, so every getActivityRetainedLifecycle() call on this component returns the same
@@ -24,7 +24,7 @@ public class `DaggerNewsApplication_HiltComponents_SingletonC$ActivityRetainedCI
    * Each call returns a new builder tied to this component and its singleton parent.
    */
   public override fun activityComponentBuilder(): ActivityComponentBuilder =
-      `DaggerNewsApplication_HiltComponents_SingletonC$ActivityCBuilder`(singletonComponent, activityRetainedComponent)
+      DaggerNewsApplication_HiltComponents_SingletonC_ActivityCBuilder(singletonComponent, activityRetainedComponent)
 
   /**
    * Each get() creates a new RetainedLifecycleImpl. Only the DoubleCheck wrapper above keeps it to

@@ -5,10 +5,10 @@ import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.internal.Preconditions
 
-public class `DaggerNewsApplication_HiltComponents_SingletonC$FragmentCBuilder`(
-    val singletonComponent: `DaggerNewsApplication_HiltComponents_SingletonC$SingletonCImpl`,
-    val activityRetainedComponent: `DaggerNewsApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`,
-    val activity: `DaggerNewsApplication_HiltComponents_SingletonC$ActivityCImpl`,
+public class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCBuilder(
+    val singletonComponent: DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl,
+    val activityRetainedComponent: DaggerNewsApplication_HiltComponents_SingletonC_ActivityRetainedCImpl,
+    val activity: DaggerNewsApplication_HiltComponents_SingletonC_ActivityCImpl,
 ) : FragmentComponentBuilder {
     var fragment: Fragment? = null
 
@@ -24,6 +24,6 @@ public class `DaggerNewsApplication_HiltComponents_SingletonC$FragmentCBuilder`(
         // Throws, naming the Fragment type, if fragment() was never called. This keeps the !! below from
         // failing with a bare null error.
         Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
-        return `DaggerNewsApplication_HiltComponents_SingletonC$FragmentCImpl`(singletonComponent, activityRetainedComponent, activity, fragment!!)
+        return DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl(singletonComponent, activityRetainedComponent, activity, fragment!!)
     }
 }

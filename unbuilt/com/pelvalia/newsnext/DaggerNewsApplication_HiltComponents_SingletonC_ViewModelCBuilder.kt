@@ -6,9 +6,9 @@ import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.internal.Preconditions
 
-public class `DaggerNewsApplication_HiltComponents_SingletonC$ViewModelCBuilder`(
-    val singletonComponent: `DaggerNewsApplication_HiltComponents_SingletonC$SingletonCImpl`,
-    val activityRetainedComponent: `DaggerNewsApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`,
+public class DaggerNewsApplication_HiltComponents_SingletonC_ViewModelCBuilder(
+    val singletonComponent: DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl,
+    val activityRetainedComponent: DaggerNewsApplication_HiltComponents_SingletonC_ActivityRetainedCImpl,
 ) : ViewModelComponentBuilder {
     var savedStateHandle: SavedStateHandle? = null
 
@@ -36,6 +36,6 @@ public class `DaggerNewsApplication_HiltComponents_SingletonC$ViewModelCBuilder`
         // context.
         Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java)
         Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle::class.java)
-        return `DaggerNewsApplication_HiltComponents_SingletonC$ViewModelCImpl`(singletonComponent, activityRetainedComponent, savedStateHandle!!)
+        return DaggerNewsApplication_HiltComponents_SingletonC_ViewModelCImpl(singletonComponent, activityRetainedComponent, savedStateHandle!!)
     }
 }
