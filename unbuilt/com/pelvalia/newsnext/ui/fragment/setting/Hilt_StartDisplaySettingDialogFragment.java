@@ -95,7 +95,7 @@ public abstract class Hilt_StartDisplaySettingDialogFragment extends DialogFragm
 
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Passes on first attach, when no wrapper exists yet. Otherwise it compares
         // FragmentComponentManager.b of the existing wrapper with this activity by identity.

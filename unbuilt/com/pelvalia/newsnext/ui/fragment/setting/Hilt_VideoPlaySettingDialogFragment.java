@@ -96,7 +96,7 @@ public abstract class Hilt_VideoPlaySettingDialogFragment extends DialogFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // The first attach passes because the wrapper is null. A later attach requires
         // FragmentComponentManager.b of the wrapper to be the same activity object.

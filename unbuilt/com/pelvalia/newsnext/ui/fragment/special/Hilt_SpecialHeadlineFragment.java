@@ -85,7 +85,7 @@ public abstract class Hilt_SpecialHeadlineFragment extends Fragment implements G
 
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Holds on the first attach, while the wrapper is null. After that,
         // FragmentComponentManager.b of the wrapper must be identical to this activity.

@@ -95,7 +95,7 @@ public abstract class Hilt_ContractInGracePeriodWarningDialog extends DialogFrag
 
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Passes on first attach, when no wrapper exists. Later attaches need
         // FragmentComponentManager.b of the wrapper to be this exact activity.

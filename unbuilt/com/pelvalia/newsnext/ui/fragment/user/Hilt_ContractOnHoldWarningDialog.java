@@ -93,7 +93,7 @@ public abstract class Hilt_ContractOnHoldWarningDialog extends DialogFragment im
 
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // The first attach passes with a null wrapper. Any later one requires
         // FragmentComponentManager.b of the wrapper to be the same activity object.

@@ -83,7 +83,7 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
 
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Passes while no wrapper exists. After that, FragmentComponentManager.b of the wrapper
         // must be the identical activity.

@@ -84,7 +84,7 @@ public abstract class Hilt_UserStatusSelectionFragment extends Fragment implemen
 
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach is allowed only with the same activity as the existing wrapper.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
