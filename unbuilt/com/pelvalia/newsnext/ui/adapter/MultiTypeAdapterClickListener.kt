@@ -146,7 +146,7 @@ class MultiTypeAdapterClickListener(
                     val articleItem = (item as RankingHeadlineItem.HeadlineRankingNormal).articleItem
                     val url = articleItem.article.url
                     val context = v.context
-                    Timber.a.a("記事が選択されました。 : %s", url)
+                    Timber.d("記事が選択されました。 : %s", url)
                     context.startActivity(
                         adapter.articleIntent.create(
                             context,

@@ -60,7 +60,7 @@ public class MyNewsFollowItemAdapter extends BaseSelectAndEditAdapter<HeadlineIt
     public final View createView(final int position, final Context context, final ViewGroup parent) {
         int type = getItemViewType(position);
         Object obj = getItem(position);
-        Timber.Forest.a("uid is %s name %s", type, obj);
+        Timber.d("uid is %s name %s", type, obj);
         // Only type 2 gets its own layout; every other type is built by the base adapter.
         switch (type) {
             case 2: {

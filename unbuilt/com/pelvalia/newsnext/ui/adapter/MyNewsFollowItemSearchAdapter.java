@@ -95,7 +95,7 @@ public class MyNewsFollowItemSearchAdapter
         // Each case inflates a layout, builds its binding and tags the view with the holder that
         // bind later reads back. An unlisted type throws instead of returning an untagged view.
         int viewType = getItemViewType(position);
-        Timber.Forest.a("uid is %s name %s", viewType, getItem(position));
+        Timber.d("uid is %s name %s", viewType, getItem(position));
 
         View convertView;
         switch (viewType) {

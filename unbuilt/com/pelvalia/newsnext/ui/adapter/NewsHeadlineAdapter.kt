@@ -370,7 +370,7 @@ class NewsHeadlineAdapter(
     }
 
     private fun openArticle(context: Context, article: Article, index: ListItemIndex) {
-        Timber.a("記事が選択されました。 : %s", article.id)
+        Timber.d("記事が選択されました。 : %s", article.id)
         // 計測
         // 動画の場合は動画再生画面を表示
         val intent = if (article.isVideo) {

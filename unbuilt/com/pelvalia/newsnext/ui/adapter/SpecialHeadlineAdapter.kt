@@ -314,7 +314,7 @@ class SpecialHeadlineAdapter(
         article: Article,
         listItemIndex: ListItemIndex
     ) {
-        Timber.a("記事が選択されました。 : %s", article.articleId)
+        Timber.d("記事が選択されました。 : %s", article.articleId)
 
         // Passing currentList together with the chosen id lets the article screen move through the
         // list, starting at the selected article.

@@ -54,7 +54,7 @@ class BindingClickListener(
                     )
                 } else {
                     val url = miniBanner.url
-                    Timber.a.a("ヘッドラインお知らせが選択されました。: %s", url)
+                    Timber.d("ヘッドラインお知らせが選択されました。: %s", url)
                     trackingManager.trackMiniBannerClick(miniBanner.id, miniBanner.title, url)
                     // A null or empty URL is still tracked, but nothing is opened.
                     if (!url.isNullOrEmpty()) {

@@ -19,7 +19,7 @@ object ItemHeadlineAdInfeedBinder {
     private fun loadImageOrShowError(infeed: AdInfeed, view: View) {
         val context = view.context
         context.openUrl(infeed.clickUrl) {
-            Timber.a.f(it)
+            Timber.e(it)
             SnackbarUtils.showResourceSnackbar(view, R.string.network_error)
         }
     }

@@ -11,7 +11,7 @@ import timber.log.Timber
  */
 internal class MiniBannerErrorHandler(private val binding: ItemMiniBannerBinding) : (Exception) -> Unit {
     override fun invoke(exception: Exception) {
-        Timber.Forest.f(exception)
+        Timber.e(exception)
         SnackbarUtils.showResourceSnackbar(binding.rootLayout, R.string.common_unknown_error_message)
     }
 }

@@ -17,7 +17,7 @@ class GroupMemberShieldLinkSpan(
      */
     override fun onClick(textView: View) {
         fragment.requireContext().openUrl(url) { e ->
-            Timber.f(e)
+            Timber.e(e)
             SnackbarUtils.showResourceSnackbar(
                 fragment.requireParentFragment().requireView(),
                 R.string.cannot_open_message

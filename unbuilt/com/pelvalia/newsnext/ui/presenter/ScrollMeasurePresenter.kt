@@ -68,8 +68,8 @@ class ScrollMeasurePresenter {
             // This is how far the header has moved up since it was first recorded. For example, an
             // initial top of 400 and a current top of 150 gives a from value of 250 px.
             scrollMeasurer.progress.from = (scrollMeasurer.initialHeaderTop - location[1]).toDouble()
-            Timber.a("start: ${scrollMeasurer.progress}")
-            Timber.l("______________________________    start ${article?.contentName}")
+            Timber.d("start: ${scrollMeasurer.progress}")
+            Timber.i("______________________________    start ${article?.contentName}")
         }
     }
 
@@ -115,7 +115,7 @@ class ScrollMeasurePresenter {
         trackingManager.setUser(trackingManager.userProvider.getCurrentUser())
         trackingManager.sendEvent("read", "article", builder, null)
 
-        Timber.l(
+        Timber.i(
             "______________ _ _ _ _ _ _ _ _ _" +
                 "    end ${article.contentName}, ${timeTracker.getDurationSeconds()}Sec, $progress"
         )

@@ -27,7 +27,7 @@ class FollowMenu {
     }
 
     fun updateFollowState(isFollowing: Boolean) {
-        Timber.a.a("follow is %s", isFollowing)
+        Timber.d("follow is %s", isFollowing)
         (menuItem?.actionView as? Button)?.apply {
             if (isFollowing) {
                 setText(R.string.topic_detail_page_update_follow)

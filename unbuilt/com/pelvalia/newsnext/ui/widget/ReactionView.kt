@@ -67,7 +67,7 @@ class ReactionView(context: Context) : LinearLayout(context) {
                 super.onInitializeAccessibilityNodeInfo(host, compat)
                 // The node reports not selected even when isSelected is true.
                 compat.setSelected(false)
-                compat.p(
+                compat.stateDescription = (
                     if (reaction.selected) {
                         context.getString(R.string.content_description_reaction_selected)
                     } else {
@@ -75,7 +75,7 @@ class ReactionView(context: Context) : LinearLayout(context) {
                     }
                 )
                 // Count and name are joined with no separator. Count 12 gives "12" then the name.
-                compat.m("${reaction.count}$reactionName")
+                compat.contentDescription = "${reaction.count}$reactionName"
             }
         })
         // The template is chosen by selection, with reactionName as its only argument.
@@ -90,7 +90,7 @@ class ReactionView(context: Context) : LinearLayout(context) {
         // Only the action's label changes. No command is supplied.
         ViewCompat.replaceAccessibilityAction(
             this,
-            AccessibilityNodeInfoCompat.AccessibilityActionCompat.g,
+            AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK,
             hint,
             null
         )

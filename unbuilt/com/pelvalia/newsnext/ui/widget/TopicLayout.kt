@@ -10,7 +10,7 @@ import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.domain.model.article.TopicInfo
 import com.pelvalia.newsnext.ui.adapter.TopicClickListener
 import com.pelvalia.newsnext.util.analytics.ArticleInfoForTopicTap
-import listener.HeadlineClickListener
+import app.clicks.HeadlineClickListener
 
 class TopicLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 

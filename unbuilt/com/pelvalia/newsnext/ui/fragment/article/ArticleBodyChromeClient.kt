@@ -13,14 +13,14 @@ class ArticleBodyChromeClient(private val webView: ArticleBodyWebView) : WebChro
      */
     override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
         if (consoleMessage.message().contains("document.body.clientWidth 0")) {
-            Timber.a.m("document.body.clientWidth is 0")
+            Timber.w("document.body.clientWidth is 0")
         }
-        Timber.a.l("%s onConsoleMessage : articleId is %s", webView.articleId, consoleMessage.message())
+        Timber.i("%s onConsoleMessage : articleId is %s", webView.articleId, consoleMessage.message())
         return true
     }
 
     override fun onPermissionRequest(request: PermissionRequest) {
-        Timber.a.l("Permission request: %s", request.origin.toString())
+        Timber.i("Permission request: %s", request.origin.toString())
         val resources = request.resources
         var permissionGranted = false
         for (r in resources) {

@@ -36,7 +36,7 @@ class ArticleBodyLayoutListener(private val webView: ArticleBodyWebView) : ViewT
                 lastScrollY * coverHeight / lastHeight
             }
 
-            Timber.a.a("restoreScrollState: height=%d -> %d, scrollY=%d -> %d", lastHeight, coverHeight, lastScrollY, scrollY)
+            Timber.d("restoreScrollState: height=%d -> %d, scrollY=%d -> %d", lastHeight, coverHeight, lastScrollY, scrollY)
 
             fragment.binding.mainView.scrollTo(0, scrollY)
         }

@@ -66,12 +66,12 @@ class ArticleBodyWebView : ArticleDetailBodyView {
 
         @JavascriptInterface
         fun _onAddPadding() {
-            Timber.a.a("_onAddPadding:")
+            Timber.d("_onAddPadding:")
         }
 
         @JavascriptInterface
         fun _onDomContentLoaded(domHeightCssPx: Int) {
-            Timber.a.a("_onDomContentLoaded: %s", domHeightCssPx)
+            Timber.d("_onDomContentLoaded: %s", domHeightCssPx)
             mainThread.post(
                 onDomReady(this, domHeightCssPx),
             )
@@ -79,7 +79,7 @@ class ArticleBodyWebView : ArticleDetailBodyView {
 
         @JavascriptInterface
         fun _onResizedBlockSizeOfContent(height: Double) {
-            Timber.a.a("_onResizedBlockSizeOfContent: %s", height)
+            Timber.d("_onResizedBlockSizeOfContent: %s", height)
             mainThread.post(resizedBlockSizeTask(this, height))
         }
 
@@ -92,7 +92,7 @@ class ArticleBodyWebView : ArticleDetailBodyView {
 
         @JavascriptInterface
         fun _onMediaEvent(json: String) {
-            Timber.a.a("_onMediaEvent: %s", json)
+            Timber.d("_onMediaEvent: %s", json)
             // This callback is not posted: parsing and tracking run on the JavaScript thread. It
             // returns early when there is no listener or no articleId. The listener must be an
             // ArticleBodyCallback, or the cast throws.
@@ -110,7 +110,7 @@ class ArticleBodyWebView : ArticleDetailBodyView {
                 try {
                     gson.e(VideoMediaEventEntity::class.java, json)
                 } catch (e: JsonSyntaxException) {
-                    Timber.a.f(
+                    Timber.e(
                         IllegalStateException(
                             "VideoMediaEventEntity: " + articleId +
                                 " \u306b\u3066\u4e88\u671f\u3057\u306a\u3044event\u3092\u53d7\u3051\u53d6\u308a\u307e\u3057\u305f\u3002" +
@@ -135,7 +135,7 @@ class ArticleBodyWebView : ArticleDetailBodyView {
                     val attributesEntity: VideoMediaEventAttributesEntity? = try {
                         gson.e(VideoMediaEventAttributesEntity::class.java, entity.attributes)
                     } catch (e: JsonSyntaxException) {
-                        Timber.a.f(
+                        Timber.e(
                             IllegalStateException(
                                 "VideoMediaEventAttributesEntity: " + articleId +
                                     " \u306b\u3066\u4e88\u671f\u3057\u306a\u3044event\u3092\u53d7\u3051\u53d6\u308a\u307e\u3057\u305f\u3002 " +
@@ -204,7 +204,7 @@ class ArticleBodyWebView : ArticleDetailBodyView {
                     // device pixels, e.g. 600 CSS px at density 2.75 gives 1650 px.
                     val domHeightDevicePx =
                         (domHeightCssPx * bodyWebView.context.resources.displayMetrics.density).toInt()
-                    Timber.a.a("%s onDomReady", bodyWebView.hashCode())
+                    Timber.d("%s onDomReady", bodyWebView.hashCode())
                     val heightChecker = bodyWebView.heightChecker
                     heightChecker.logs.add(heightChecker.formatLog("onDomReady") + ", domHeight=" + domHeightDevicePx)
                     val webView = bodyWebView.webView

@@ -33,7 +33,7 @@ class ArticleBodyWebViewClient(private val webView: ArticleBodyWebView): WebView
     }
 
     override fun onPageFinished(view: WebView, url: String?) {
-        Timber.a.a("onPageFinished: %s, %s", webView.hashCode(), webView.articleId)
+        Timber.d("onPageFinished: %s, %s", webView.hashCode(), webView.articleId)
         val event = webView.bodyEvent
         val presenter = (event as ArticleDetailFragmentEvent).fragment.presenter
         presenter.onPageFinished()
@@ -51,7 +51,7 @@ class ArticleBodyWebViewClient(private val webView: ArticleBodyWebView): WebView
         request: WebResourceRequest
     ): WebResourceResponse? {
 
-        Timber.a.a("shouldInterceptRequest: %s, %s, %s", webView.hashCode(), request.url, webView.articleId)
+        Timber.d("shouldInterceptRequest: %s, %s, %s", webView.hashCode(), request.url, webView.articleId)
 
         // The asset loader is tried first. Any URL it serves never reaches the local image
         // handling.
@@ -91,7 +91,7 @@ class ArticleBodyWebViewClient(private val webView: ArticleBodyWebView): WebView
                     // shouldInterceptRequest runs off the UI thread, so the blocking target.get()
                     // below waits here without freezing the screen.
                     val target = (Glide.with(context) as GlideRequests).asBitmap().load(glideUrl).submit()
-                    Timber.a.a("decodedUrl: $glideUrl")
+                    Timber.d("decodedUrl: $glideUrl")
                     // Any failure while loading or compressing returns the bundled placeholder
                     // image. If that asset cannot be opened either, the response is null and
                     // default loading applies.
@@ -127,7 +127,7 @@ class ArticleBodyWebViewClient(private val webView: ArticleBodyWebView): WebView
      * is launched before any tracking.
      */
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-        Timber.a.a("shouldOverrideUrlLoading :%s", request.url)
+        Timber.d("shouldOverrideUrlLoading :%s", request.url)
 
         val event = webView.bodyEvent
         val url = request.url.toString()

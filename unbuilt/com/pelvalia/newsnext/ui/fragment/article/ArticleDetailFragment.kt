@@ -250,10 +250,10 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
                         (presenter.bodyView as ArticleBodyWebView).webView?.loadUrl("javascript:pauseAllVideosIfExists()")
                     } else {
                         val articleId = presenter.articleId
-                        Timber.l("setLatestArticleId:%s", articleId)
+                        Timber.i("setLatestArticleId:%s", articleId)
                         Firebase.crashlytics.setCustomKey("recent-articleId", articleId)
                         presenter.crashReport.log("ArticleDetailFragment:" + presenter.articleId)
-                        Timber.l(
+                        Timber.i(
                             "onChangeActiveArticle:__ " + giftFreeUrl + " " +
                                 ArticleDetailPresenter.toLogString(presenter.article)
                         )
@@ -408,7 +408,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
         // on screen.
         if ((presenter.view as ArticleDetailFragment).isActivePage()) {
             val articleId = presenter.articleId
-            Timber.l("setLatestArticleId:%s", articleId)
+            Timber.i("setLatestArticleId:%s", articleId)
             Firebase.crashlytics.setCustomKey("recent-articleId", articleId)
             presenter.crashReport.log("ArticleDetailFragment:" + presenter.articleId)
             val fragment = presenter.view as ArticleDetailFragment
@@ -515,14 +515,14 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
 
     override fun launchBrowser(url: String) {
         requireContext().openUrl(url) { e ->
-            Timber.f(e)
+            Timber.e(e)
             SnackbarUtils.showResourceSnackbar(requireView(), R.string.error_failed_to_start_web_service)
         }
     }
 
     override fun launchScreen(intent: Intent) {
         startActivitySafely(intent) { ex ->
-            Timber.f(ex)
+            Timber.e(ex)
             SnackbarUtils.showResourceSnackbar(
                 requireView(),
                 R.string.error_failed_to_start_web_service
@@ -691,7 +691,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
         // Each call replaces the click listener, so the latest adInfeed's URL wins.
         binding.root.setOnClickListener {
             requireContext().openUrl(adInfeed.clickUrl) { e ->
-                Timber.f(e)
+                Timber.e(e)
                 SnackbarUtils.showResourceSnackbar(requireView(), R.string.error_failed_to_start_web_service)
             }
         }

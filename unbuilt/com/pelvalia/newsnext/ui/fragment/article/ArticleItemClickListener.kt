@@ -46,8 +46,8 @@ class ArticleItemClickListener(
         // The screen is launched before any tracking event is sent.
         val intent = ArticleActivityIntent.createIntent(presenter.userProvider, presenter.context, simpleArticle)
         val uid = article.uid
-        Timber.a("[Article] uid: $uid, hasUid: ${uid?.let { it.length > 0 }}, isPaper: ${article.isPaper}")
-        Timber.a(
+        Timber.d("[Article] uid: $uid, hasUid: ${uid?.let { it.length > 0 }}, isPaper: ${article.isPaper}")
+        Timber.d(
           "[Article] isFollowable:${article.isFollowable}, isFollowableWithEmblem:${article.isFollowableWithEmblem}"
         )
         (presenter.view as ArticleDetailFragment).launchScreen(intent)

@@ -71,7 +71,7 @@ class ArticleViewPagerAdapter(
         }
         if (dataSize > 300 * 1024L) {
             state.putParcelableArray("states", null)
-            Timber.f(RuntimeException("saveStateが300KB以上になったため破棄します ${dataSize}"))
+            Timber.e(RuntimeException("saveStateが300KB以上になったため破棄します ${dataSize}"))
         }
 
         return state
@@ -121,7 +121,7 @@ class ArticleViewPagerAdapter(
      * aligned with articleIds.
      */
     override fun onPrimaryFragmentChanged(oldFragment: Fragment?, newFragment: Fragment?, position: Int) {
-        Timber.a("ページが変更されました。 : %s ", position)
+        Timber.d("ページが変更されました。 : %s ", position)
 
         if (isOverPage(position)) {
             ((pageOverChangedListener as CallbackDispatcher).receiver as ArticleViewPagerFragment).also {

@@ -44,7 +44,7 @@ public class BaseMenuProvider extends ActionProvider implements MenuItem.OnMenuI
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        Timber.a.a("サブメニューを選択 %s", item.getTitle().toString());
+        Timber.d("サブメニューを選択 %s", item.getTitle().toString());
         // Returning true marks the click as consumed.
         return true;
     }

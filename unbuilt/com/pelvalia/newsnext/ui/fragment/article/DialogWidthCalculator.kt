@@ -24,7 +24,7 @@ abstract class DialogWidthCalculator {
             val x = wi * wi
             val y = hi * hi
             val screenInches = sqrt((y + x).toDouble())
-            Timber.a("inch: %s", screenInches.toString())
+            Timber.d("inch: %s", screenInches.toString())
             // Above 6 inches the dialog takes two thirds of the width, otherwise five sixths;
             // integer division rounds down, e.g. 1080 gives 900.
             return if (screenInches > 6) {

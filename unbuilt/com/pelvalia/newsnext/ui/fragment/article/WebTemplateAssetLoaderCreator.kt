@@ -58,7 +58,7 @@ class WebTemplateAssetLoaderCreator(
           else -> null
         }
       } catch (e: IOException) {
-        Timber.a("can't load assets=$path")
+        Timber.d("can't load assets=$path")
         null
       }
 

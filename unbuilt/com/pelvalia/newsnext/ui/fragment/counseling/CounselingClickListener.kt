@@ -44,9 +44,9 @@ class CounselingClickListener(
                                 // contributes an empty map.
                                 updateSelections(answer?.getAnswers() ?: hashMapOf())
                                 val filtered = getEnabledSelections()
-                                Timber.Forest.a("[Counseling] filtered: $filtered")
+                                Timber.d("[Counseling] filtered: $filtered")
                                 val converted = filtered.mapKeys { it.key.value }
-                                Timber.Forest.a("[Counseling] convert: $converted")
+                                Timber.d("[Counseling] convert: $converted")
 
                                 // Same key mapping as converted. The analytics payload is keyed by
                                 // each CounselingKey's value.

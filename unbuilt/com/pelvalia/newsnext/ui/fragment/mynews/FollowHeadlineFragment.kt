@@ -209,7 +209,7 @@ class FollowHeadlineFragment :
                         // the offset is 20.
                         val offset = currentColumn.articles.size
                         val dsRank = presenter.userProvider.getCurrentUser().dsRank
-                        Timber.a("さらに読み込みます。 %s, currentDsRank: %s", offset, dsRank)
+                        Timber.d("さらに読み込みます。 %s, currentDsRank: %s", offset, dsRank)
                         presenter.loadMoreArticles(offset, columnId, dsRank)
                     }
                 })
@@ -290,7 +290,7 @@ class FollowHeadlineFragment :
         }
         val article = headlineItem.data as? Article ?: return
         val articleId = article.articleId
-        Timber.a("記事が選択されました。 : %s", articleId)
+        Timber.d("記事が選択されました。 : %s", articleId)
         val fragment = presenter.view as FollowHeadlineFragment
         // The whole loaded column goes along with the selected id. An empty list is passed when no
         // column is loaded.

@@ -196,7 +196,7 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
                                 // The next page starts at the current article count; with 20
                                 // articles loaded, the load asks for items from index 20.
                                 val nextIndex = articles.size
-                                Timber.Forest.a("さらに読み込みます。 %s", nextIndex)
+                                Timber.d("さらに読み込みます。 %s", nextIndex)
                                 presenter.loadArticles(itemId, itemType, nextIndex)
                             }
                         }
@@ -331,7 +331,7 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
                 val article = item.payload as? Article
                 if (article != null) {
                     val articleId = article.id
-                    Timber.Forest.a("記事が選択されました。 : %s", articleId)
+                    Timber.d("記事が選択されました。 : %s", articleId)
                     // 記事画面を開く
                     val fragmentView = presenter.view
                     // The whole loaded list is passed along with the chosen id, and an empty list

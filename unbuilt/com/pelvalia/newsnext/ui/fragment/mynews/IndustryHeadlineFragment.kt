@@ -199,7 +199,7 @@ class IndustryHeadlineFragment : Hilt_IndustryHeadlineFragment(),
                                     presenter.followIndustry?.let { current ->
                                         val next = current.articles.size
                                         val currentDsRank = presenter.userProvider.currentUser.dsRank
-                                        Timber.a("さらに読み込みます。 %s, currentDsRank: %s", next, currentDsRank)
+                                        Timber.d("さらに読み込みます。 %s, currentDsRank: %s", next, currentDsRank)
                                         presenter.executeRefreshIndustryArticles(
                                                 next, uid, currentDsRank)
                                     }
@@ -288,7 +288,7 @@ class IndustryHeadlineFragment : Hilt_IndustryHeadlineFragment(),
             if (item.isArticleType()) {
                 val article = item.payload as? Article
                 if (article != null) {
-                    Timber.a("記事が選択されました。 : %s", article.articleId)
+                    Timber.d("記事が選択されました。 : %s", article.articleId)
                     // The whole loaded list is passed along with the chosen id. If followIndustry
                     // is null, the list is empty.
                     val list: List<Article> = presenter.followIndustry?.articles

@@ -271,7 +271,7 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
         binding.searchView.queryHint = hint
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun a(newText: String) {
-                Timber.Forest.a("[new search follow] query text change $newText, prevent false")
+                Timber.d("[new search follow] query text change $newText, prevent false")
                 // An empty query returns to the recommendations and cancels any pending suggestion
                 // requests.
                 if (newText.isEmpty()) {
@@ -290,7 +290,7 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
             }
 
             override fun b(query: String) {
-                Timber.Forest.a("[new search follow] query text submit $query")
+                Timber.d("[new search follow] query text submit $query")
                 binding.searchView.clearFocus()
                 // Tracking on submit happens only while this page is the active one.
                 if ((presenter.view as MyNewsFollowItemSearchFragment).hasActivePage()) {
@@ -382,7 +382,7 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
             (presenter.view as MyNewsFollowItemSearchFragment).binding.searchView
                 .setQuery(presenter.currentKeyword, true)
         }
-        Timber.Forest.a(
+        Timber.d(
             "search isActivePage %s",
             (presenter.view as MyNewsFollowItemSearchFragment).hasActivePage()
         )

@@ -135,11 +135,11 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
         // savedInstanceState is then null.
         arguments?.let { args ->
             val pages = args.getSerializable("myNewsViewPagerIndex") as? MyNewsPages
-            Timber.a("myNewsPages: $pages")
+            Timber.d("myNewsPages: $pages")
             pages?.let {
                 if (savedInstanceState == null) {
                     presenter.currentIndex = it.position
-                    Timber.a("setArguments: currentIndex ${presenter.currentIndex}")
+                    Timber.d("setArguments: currentIndex ${presenter.currentIndex}")
                 }
                 args.remove("myNewsViewPagerIndex")
             }
@@ -155,7 +155,7 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
                     fragment.getString(R.string.article_add_complete_button),
                     {
                         fragment.requireContext().openBrowser("https://www.news.example") { e ->
-                            Timber.f(e)
+                            Timber.e(e)
                             SnackbarUtils.show(fragment.requireView(), 2132017413)
                         }
                     }
@@ -300,7 +300,7 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
             // Keeping the index in the presenter makes onSaveInstanceState save the page now
             // shown.
             presenter.currentIndex = tabPosition
-            Timber.a("タブ変更が変更されました。 : %s ", tabPosition)
+            Timber.d("タブ変更が変更されました。 : %s ", tabPosition)
 
             (presenter.view as MyNewsViewPagerFragment).toolbarViewModel.setTitle(
                 MyNewsPages.fromPosition(presenter.currentIndex).toolbarTitle

@@ -157,10 +157,10 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
                             presenter.tracker.trackFollow(code, name, !presenter.isFollowing, true)
                             presenter.isFollowChanged = true
                             if (!presenter.isFollowing) {
-                                Timber.a("業界フォローを登録します : %s", code)
+                                Timber.d("業界フォローを登録します : %s", code)
                                 presenter.updateFollow(code, true)
                             } else {
-                                Timber.a("業界フォローを解除します : %s", code)
+                                Timber.d("業界フォローを解除します : %s", code)
                                 presenter.updateFollow(code, false)
                             }
                         }

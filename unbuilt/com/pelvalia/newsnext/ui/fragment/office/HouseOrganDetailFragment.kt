@@ -106,7 +106,7 @@ class HouseOrganDetailFragment : Hilt_HouseOrganDetailFragment(), HouseOrganDeta
 
     override fun openExternalUrl(url: String) {
         requireContext().openUrl(url) { e: Exception ->
-            Timber.Forest.f(e)
+            Timber.e(e)
             SnackbarUtils.show(requireView(), R.string.snackbar_open_external_error)
         }
     }
@@ -253,11 +253,11 @@ class HouseOrganDetailFragment : Hilt_HouseOrganDetailFragment(), HouseOrganDeta
                 // the page. When online, the failure is only reported and the page stays as it is.
                 if (request?.isForMainFrame == true) {
                     if (houseOrganDetailPresenter.networkChecker.isOffline()) {
-                        Timber.Forest.a(errorMessage)
+                        Timber.d(errorMessage)
                         hideProgressBar()
                         showLoadError()
                     } else {
-                        Timber.Forest.f(IllegalStateException(errorMessage))
+                        Timber.e(IllegalStateException(errorMessage))
                     }
                 }
             }

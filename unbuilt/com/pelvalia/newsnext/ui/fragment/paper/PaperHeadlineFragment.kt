@@ -147,7 +147,7 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
                         null,
                         null
                     )
-                    Timber.a.a("firebase view_paper_article_list event with $bundle")
+                    Timber.d("firebase view_paper_article_list event with $bundle")
                     firebaseSettingManager.firebaseAnalytics.logEvent("view_paper_article_list", bundle)
                 }
             }

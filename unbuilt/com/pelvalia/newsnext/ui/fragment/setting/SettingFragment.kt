@@ -110,7 +110,7 @@ class SettingFragment : Fragment(), SettingContract.View {
     override fun onResume() {
         super.onResume()
         (presenter as SettingPresenter).apply {
-            Timber.a.a("\u30e6\u30fc\u30b6\u30fc\u306e\u8a2d\u5b9a\u3092\u63cf\u753b\u3057\u306a\u304a\u3057\u307e\u3059\u3002")
+            Timber.d("\u30e6\u30fc\u30b6\u30fc\u306e\u8a2d\u5b9a\u3092\u63cf\u753b\u3057\u306a\u304a\u3057\u307e\u3059\u3002")
             // Re-read on resume so edits made while this screen was paused show up.
             settings = userProvider.getCurrentUser().settings
             refreshSettings()

@@ -7,7 +7,7 @@ class AdInfeedEnterErrorHandler(
 ) : (Throwable) -> Unit {
 
     override fun invoke(e: Throwable) {
-        Timber.b(e)
+        Timber.e(e)
         // After a failure, entering the infeed ad is allowed again.
         presenter.isAdInfeedEnterable = true
     }

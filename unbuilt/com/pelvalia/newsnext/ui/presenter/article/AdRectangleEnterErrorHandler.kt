@@ -5,7 +5,7 @@ import timber.log.Timber
 class AdRectangleEnterErrorHandler(private val presenter: ArticleDetailPresenter) : (Throwable) -> Unit {
 
     override fun invoke(e: Throwable) {
-        Timber.b(e)
+        Timber.e(e)
         // After a failure, entering the rectangle ad is allowed again.
         presenter.isAdRectangleEnterable = true
     }

@@ -134,7 +134,7 @@ class ArticleCommentPresenter @Inject constructor(
         // errors are logged and reported to the user.
         val onError: (Throwable) -> Unit = { t ->
             if (t !is NotConnectedNetworkException) {
-                Timber.f(t)
+                Timber.e(t)
                 val fragment = this.view as ArticleCommentFragment
                 fragment.resultCallback.showSnackbar(
                     fragment.getString(R.string.lbl_c_comment_load_error_msg)
@@ -177,7 +177,7 @@ class ArticleCommentPresenter @Inject constructor(
                         (view as ArticleCommentFragment).updateCommentReaction(index, updateReaction)
                     },
                     {
-                        Timber.f(it)
+                        Timber.e(it)
                         // On failure the stored reaction is flipped with toggle() and its row
                         // redrawn, then the error snackbar is shown.
                         updateReaction.toggle()
@@ -225,7 +225,7 @@ class ArticleCommentPresenter @Inject constructor(
                         (view as ArticleCommentFragment).updateCommentReaction(index, updateReaction)
                     },
                     {
-                        Timber.f(it)
+                        Timber.e(it)
                         updateReaction.toggle()
                         (view as ArticleCommentFragment).updateCommentReaction(index, updateReaction)
                         val fragment = (view as ArticleCommentFragment)
@@ -314,7 +314,7 @@ class ArticleCommentPresenter @Inject constructor(
                         }
                     }
                 }, { t ->
-                    Timber.f(t)
+                    Timber.e(t)
                     (view as ArticleCommentFragment).run {
                         resultCallback.showSnackbar(getString(R.string.lbl_error_negative))
                     }

@@ -215,7 +215,7 @@ class ArticleDetailPresenter(
      * and the comment fragment.
      */
     fun updateAndSetArticle(article: Article) {
-        Timber.a("updateAndSetArticle %s", hashCode())
+        Timber.d("updateAndSetArticle %s", hashCode())
         updateTracer = performanceTracker.createTracer(
             TAG,
             "updateAndSetArticle",
@@ -225,7 +225,7 @@ class ArticleDetailPresenter(
         (view as ArticleDetailFragment).bindArticle(article)
 
         val bodyWebView = bodyView as ArticleBodyWebView
-        Timber.a("%s updateBody", bodyWebView.hashCode())
+        Timber.d("%s updateBody", bodyWebView.hashCode())
         val heightChecker = bodyWebView.heightChecker
         heightChecker.records.add(heightChecker.createRecord("updateBody"))
         val contentsService = article.contentsService
@@ -532,7 +532,7 @@ class ArticleDetailPresenter(
             onPageFinishedTracerCallback(this)
         )
         article?.images?.forEach { image ->
-            Timber.l(
+            Timber.i(
                 "loadImages: ${image.id}, $articleId"
             )
             val bodyWebView = bodyView as ArticleBodyWebView

@@ -50,11 +50,11 @@ class ArticlePresenter(val context: Activity,
 	 * 記事IDのリストをViewPagerに渡します。
 	 */
 	fun startEdition() {
-		Timber.a("ページャーを作成します。 : $currentArticleId : ${articleIdList.size}")
+		Timber.d("ページャーを作成します。 : $currentArticleId : ${articleIdList.size}")
 		val editionId = this.editionId
 		val pageId = this.selectedPageId
 		if (editionId != null && pageId != null) {
-			Timber.a("媒体をDBから読み込みます。: %s", editionId)
+			Timber.d("媒体をDBから読み込みます。: %s", editionId)
 			// Runs asynchronously. If no edition is found, the pager is never updated on this
 			// path.
 			getEditionWithPagesUseCase.execute({
@@ -73,7 +73,7 @@ class ArticlePresenter(val context: Activity,
 					}
 					updatePager(it)
 				}
-			}, { Timber.b(it) }, GetEditionWithPages.Params(editionId))
+			}, { Timber.e(it) }, GetEditionWithPages.Params(editionId))
 			// Ties the subscription's lifetime to the holder, so a late result is dropped after
 			// destroy.
 			autoDisposer.disposeHolderOnDestroy(getEditionWithPagesUseCase)
@@ -141,7 +141,7 @@ class ArticlePresenter(val context: Activity,
 		if (articleList.isEmpty()) {
 			val message = String.format("edition=%s, selectedPageId=%s", editionInfo, selectedPageId)
 			val exception = Exception(message)
-			Timber.f(exception)
+			Timber.e(exception)
 			return
 		}
 
@@ -162,7 +162,7 @@ class ArticlePresenter(val context: Activity,
 	 */
 	fun deleteExpiredViewLogs() {
 		val param = NoParam()
-		deleteExpiredViewLogsUseCase.execute({ Timber.f(it) }, {}, param)
+		deleteExpiredViewLogsUseCase.execute({ Timber.e(it) }, {}, param)
 		autoDisposer.disposeHolderOnDestroy(deleteExpiredViewLogsUseCase)
 	}
 
@@ -173,7 +173,7 @@ class ArticlePresenter(val context: Activity,
 			noticeCheckPending = false
 			checkAppNoticeUpdateUseCase.execute(
 					{
-						Timber.b(it)
+						Timber.e(it)
 						userProvider.session.appNoticeUpdated = false
 					},
 					{
@@ -201,7 +201,7 @@ class ArticlePresenter(val context: Activity,
 			val pageId = pageInfo?.name
 			val overPageInfo = if (editionInfo != null && selectedPageId != null) editionInfo.prevPage(selectedPageId) else null
 			val prevPageId = overPageInfo?.name
-			Timber.a("ViewPagerを再描画します。 index : %s", index)
+			Timber.d("ViewPagerを再描画します。 index : %s", index)
 			(view as ArticleViewPagerFragment).updatePager(articleIdList, lockedIds, externalIds, index, pageId, prevPageId)
 		} else {
 			val fragment = view as ArticleViewPagerFragment

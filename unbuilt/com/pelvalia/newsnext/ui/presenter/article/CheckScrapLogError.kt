@@ -7,6 +7,6 @@ import timber.log.Timber
  */
 internal object CheckScrapLogError : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        Timber.a.b(e)
+        Timber.e(e)
     }
 }

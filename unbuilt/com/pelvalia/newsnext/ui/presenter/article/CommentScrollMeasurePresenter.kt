@@ -78,7 +78,7 @@ class CommentScrollMeasurePresenter {
                 readingProgress.startPosition = scrollOffset
                 readingProgress.endPosition = windowBottom + scrollOffset + headerHeight
             }
-            Timber.Forest.l("______________________________   start comment on ,%s", commentId)
+            Timber.i("______________________________   start comment on ,%s", commentId)
         }
     }
 
@@ -113,7 +113,7 @@ class CommentScrollMeasurePresenter {
             // User data is refreshed before each event so the event carries the current user.
             trackingManager.updateUser(trackingManager.userDataProvider.getUserData())
             trackingManager.trackEvent("read", "comment", builder, null)
-            Timber.Forest.l(
+            Timber.i(
                 "______________ _ _ _ _ _ _ _ _ _   end comment on " +
                 "${this.commentId}, ${timeTracker.getDurationSeconds()}Sec, ${scrollMeasurer.readingProgress}"
             )

@@ -44,13 +44,13 @@ internal suspend fun ArticleDetailPresenter.editScrapLog(
     try {
         (syncFollowScrapLogs.repository as ScrapDataRepository).syncLogs().await()
     } catch (e: NotFoundNoSyncLogException) {
-        Timber.a.b(e)
+        Timber.e(e)
     }
 } catch (e: CancellationException) {
     // Rethrown so cancellation propagates instead of showing an error view.
     throw e
 } catch (e: Throwable) {
-    Timber.a.b(e)
+    Timber.e(e)
     val fragment = view as ArticleDetailFragment
     val handler = fragment.uiErrorHandler
     val errorView = fragment.requireView()

@@ -21,6 +21,6 @@ internal class LoadArticleError(
         val errorView = fragment.requireView()
         ErrorViews.show(errorView, handler, errorView, e)
 
-        Timber.a.m("loadArticle:onError__ ${presenter.describeArticle(presenter.article)} ,   $e")
+        Timber.w("loadArticle:onError__ ${presenter.describeArticle(presenter.article)} ,   $e")
     }
 }

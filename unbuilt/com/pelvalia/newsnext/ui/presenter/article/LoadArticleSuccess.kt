@@ -26,6 +26,6 @@ internal class LoadArticleSuccess(
         )
         presenter.autoDisposer.add(getScrapLog)
 
-        Timber.a.a("loadArticle:onSuccess__ ${presenter.describeArticle(article)} ,   $article")
+        Timber.d("loadArticle:onSuccess__ ${presenter.describeArticle(article)} ,   $article")
     }
 }

@@ -10,7 +10,7 @@ internal class LoadBacknumberSuccess(
 ) : (List<Article>) -> Unit {
 
     override fun invoke(list: List<Article>) {
-        Timber.a.l("loadBacknumber:onSuccess__ ${presenter.describeArticle(article)} ,   $list")
+        Timber.i("loadBacknumber:onSuccess__ ${presenter.describeArticle(article)} ,   $list")
         presenter.showBackNumberList(list)
         presenter.viewedArticleHolder.addAll(list.map { it.articleId })
         // Cleared only on success; a failed load leaves isBacknumberEnabled as it was.

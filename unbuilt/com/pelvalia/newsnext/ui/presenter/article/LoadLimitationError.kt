@@ -8,7 +8,7 @@ internal object LoadLimitationError : (Throwable) -> Unit {
      * Only logged; the paywall state keeps its previous value.
      */
     override fun invoke(e: Throwable) {
-        Timber.a.f(e)
+        Timber.e(e)
     }
 
 }

@@ -13,7 +13,7 @@ internal class LoadLimitationSuccess(
 ) : (Limitation) -> Unit {
 
     override fun invoke(limitation: Limitation) {
-        Timber.a.a("loadLimitation:onSuccess")
+        Timber.d("loadLimitation:onSuccess")
         presenter.userProvider.updateUserBrowseCount(limitation)
 
         // Read after the browse-count update above, so the open check uses the new data.

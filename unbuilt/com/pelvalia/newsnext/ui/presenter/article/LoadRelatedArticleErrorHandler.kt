@@ -7,7 +7,7 @@ class LoadRelatedArticleErrorHandler(
 ) : (Throwable) -> Unit {
 
     override fun invoke(e: Throwable) {
-        Timber.m("loadRelatedArticle:onError__ ${presenter.article.describe()} ,   $e")
+        Timber.w("loadRelatedArticle:onError__ ${presenter.article.describe()} ,   $e")
         // Ads are shown again even when related articles fail to load.
         presenter.view.updateAdsVisibility(true)
     }

@@ -9,7 +9,7 @@ internal class LoadRelatedArticleSuccess(
 ) : (List<Article>) -> Unit {
 
     override fun invoke(list: List<Article>) {
-        Timber.a.a("loadRelatedArticle:onSuccess__ ${presenter.describeArticle(presenter.article)} ,   $list")
+        Timber.d("loadRelatedArticle:onSuccess__ ${presenter.describeArticle(presenter.article)} ,   $list")
 
         presenter.relatedArticles = list
         presenter.visitedArticleHolder.addAll(list.map { it.articleId })

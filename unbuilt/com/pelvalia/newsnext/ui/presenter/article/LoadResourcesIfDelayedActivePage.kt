@@ -16,7 +16,7 @@ internal class LoadResourcesIfDelayedActivePage(val presenter: ArticleDetailPres
         // The checks below read presenter state as it is after the 600 ms wait, not at call time.
         delay(DELAY)
         val isRunningBackNumberJob = backNumberJob?.isActive == true
-        Timber.a(
+        Timber.d(
             "loadResources isActivePage:${view.isActivePage} article:${article != null}" +
                 " !isResourcesLoaded:${!isReadAllEnabled} !isRunning:${!isRunningBackNumberJob}"
         )

@@ -27,7 +27,7 @@ internal class LoadSyncedScrapStatus(
                 }
             }
         } catch (e: Throwable) {
-            Timber.b(e)
+            Timber.e(e)
         } finally {
             // Runs on success and on failure, so the spinner is not left visible.
             if ((view as Fragment).L()) {

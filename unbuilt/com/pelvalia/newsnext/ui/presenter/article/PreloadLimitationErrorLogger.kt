@@ -9,5 +9,5 @@ object PreloadLimitationErrorLogger : (Throwable) -> Unit {
 	/**
 	 * Lets this object be passed wherever a (Throwable) -> Unit handler is expected.
 	 */
-	override operator fun invoke(error: Throwable) = Timber.f(error)
+	override operator fun invoke(error: Throwable) = Timber.e(error)
 }

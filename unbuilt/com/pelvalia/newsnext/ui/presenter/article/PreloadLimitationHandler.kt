@@ -9,7 +9,7 @@ class PreloadLimitationHandler(
 {
 
     override fun invoke(limitation: Limitation) = with(presenter) {
-        Timber.a("preloadLimitation:onSuccess")
+        Timber.d("preloadLimitation:onSuccess")
         userProvider.updateUserBrowseCount(limitation)
         // Reads the user after the browse count update and checks the presenter's articleId.
         val isCommentable = userProvider.getCurrentUser().authInfo.commentableArticleIds.contains(articleId)

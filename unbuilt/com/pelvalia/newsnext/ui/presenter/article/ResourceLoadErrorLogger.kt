@@ -8,7 +8,7 @@ import timber.log.Timber
 object ResourceLoadErrorLogger : (Throwable) -> Unit {
 
     override fun invoke(e: Throwable) {
-        Timber.b(e)
+        Timber.e(e)
     }
 
 }

@@ -18,12 +18,12 @@ internal class ScrapToggleAction(
         // isOverlayVisible holds the current scrap state and is flipped at once, without waiting
         // for editScrapLog.
         if (!isOverlayVisible) {
-            Timber.a("スクラップします : ${article.title}")
+            Timber.d("スクラップします : ${article.title}")
             isOverlayVisible = true
             editScrapJob = coroutineLauncher.launch { editScrapLog(articleId, true) }
             atlasTracker.trackSaveArticle(article)
         } else {
-            Timber.a("スクラップを削除します  : ${article.title}")
+            Timber.d("スクラップを削除します  : ${article.title}")
             isOverlayVisible = false
             editScrapJob = coroutineLauncher.launch { editScrapLog(articleId, false) }
             atlasTracker.trackUnsaveArticle(article)

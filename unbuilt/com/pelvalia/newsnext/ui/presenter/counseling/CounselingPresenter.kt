@@ -35,7 +35,7 @@ class CounselingPresenter(
 
         // 選択されている駆動値辞書を取得する
         val enabledSelections = selections.filterValues { it }
-        Timber.Forest.a("[Counseling] total: $enabledSelections")
+        Timber.d("[Counseling] total: $enabledSelections")
     }
 
 }

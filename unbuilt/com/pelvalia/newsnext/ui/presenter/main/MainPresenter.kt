@@ -65,13 +65,13 @@ class MainPresenter constructor(
                     val result =
                         restoreBillingUserUseCase.invoke()
                     if (result is RestoreBillingUserResult.Failure) {
-                        Timber.a.b(result.throwable)
+                        Timber.e(result.throwable)
                     }
                 } else {
                     val result =
                         getUserInfoUseCase.invoke(true)
                     if (result is GetUserInfoResult.Failure) {
-                        Timber.a.b(result.throwable)
+                        Timber.e(result.throwable)
                     }
                 }
             } catch (ignore: CancellationException) {

@@ -21,7 +21,7 @@ internal class CheckFollowSuggestsStatusTask(
             // Rethrown so coroutine cancellation is not swallowed by the Throwable catch below.
             throw e
         } catch (t: Throwable) {
-            Timber.f(t) // エラーはログに出力するのみ
+            Timber.e(t) // エラーはログに出力するのみ
         }
     }
 }

@@ -100,7 +100,7 @@ internal class EditFollowAction(
             // catch below.
             throw ce
         } catch (t: Throwable) {
-            Timber.f(t)
+            Timber.e(t)
             // On any failure of a follow action, the recommendations are reloaded so the screen
             // reflects the stored state, not the attempted change.
             if (action.isFollowAction) {

@@ -20,6 +20,6 @@ internal suspend fun MyFollowItemSearchPresenter.fetchFollowKeywords() {
         // clearing the selection.
         if (it is CancellationException) throw it
         selectedItems.clear()
-        Timber.f(it)
+        Timber.e(it)
     }
 }

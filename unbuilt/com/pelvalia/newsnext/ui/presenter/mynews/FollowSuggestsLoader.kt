@@ -27,7 +27,7 @@ internal class FollowSuggestsLoader(
         } catch (ce: CancellationException) {
             throw ce
         } catch (t: Throwable) {
-            Timber.b(t)
+            Timber.e(t)
             return
         }
 
@@ -61,7 +61,7 @@ internal class FollowSuggestsLoader(
         } catch (ce: CancellationException) {
             throw ce
         } catch (t: Throwable) {
-            Timber.b(t)
+            Timber.e(t)
         }
     }
 }

@@ -41,8 +41,8 @@ class MyNewsPresenter constructor(
      */
     fun setCurrentIndex(index: Int) {
         currentIndex = index
-        Timber.Forest.a("[Presenter] set currentIndex %s", index)
-        Timber.Forest.a("[Presenter] ViewPagerを描画します。 index : %s", currentIndex)
+        Timber.d("[Presenter] set currentIndex %s", index)
+        Timber.d("[Presenter] ViewPagerを描画します。 index : %s", currentIndex)
         (view as MyNewsViewPagerFragment).updatePager(currentIndex)
         (view as MyNewsViewPagerFragment).toolbarViewModel.value.setTitle(MyNewsPages.fromIndex(currentIndex).title)
         (view as MyNewsViewPagerFragment).toolbarViewModel.value.show()

@@ -29,7 +29,7 @@ internal suspend fun MyFollowItemSearchPresenter.runRefreshFollowRecommend() {
     }.onFailure {
         // Rethrown so cancellation skips the error display and reload.
         if (it is CancellationException) throw it
-        Timber.b(it)
+        Timber.e(it)
         view.showError(it)
         // On failure the reload runs even when a keyword is entered.
         loadMyFollowRecommend(false)

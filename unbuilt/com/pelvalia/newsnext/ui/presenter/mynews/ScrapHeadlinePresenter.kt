@@ -95,15 +95,15 @@ class ScrapHeadlinePresenter @Inject constructor(
     // A finished sync always reloads the first page (offset 0) of the current label.
     val onComplete = Action { refreshScrapArticles(labelId, 0, dsRank) }
     val onNext = { _: List<*> ->
-      Timber.a("スクラップログの同期に成功しました。")
+      Timber.d("スクラップログの同期に成功しました。")
       onComplete.run()
     }
     val onError = { error: Throwable? ->
-      Timber.b(error)
+      Timber.e(error)
       if (error is NotFoundNoSyncLogException) {
         onComplete.run()
       } else {
-        Timber.a("スクラップログの同期が失敗しました。")
+        Timber.d("スクラップログの同期が失敗しました。")
         (view as ScrapHeadlineFragment).showError(error!!)
         // Hides the progress indicator unless a refresh or load is still running.
         updateProgressWatcher()
@@ -117,25 +117,25 @@ class ScrapHeadlinePresenter @Inject constructor(
   fun cancelRunning() {
     syncState?.let {
       if (it.isRunning) {
-        Timber.a("同期をキャンセルしました。")
+        Timber.d("同期をキャンセルしました。")
         syncFollowScrapLogs.dispose()
       }
     }
     refreshState?.let {
       if (it.isRunning) {
-        Timber.a("データ取得をキャンセルしました")
+        Timber.d("データ取得をキャンセルしました")
         refreshScrapLabel.dispose()
       }
     }
     // Add and delete are cancelled together when either of them is running.
     if (addState?.isRunning == true || deleteState?.isRunning == true) {
-      Timber.a("編集の同期をキャンセルしました。")
+      Timber.d("編集の同期をキャンセルしました。")
       addScrapLabel.dispose()
       deleteScrapLabel.dispose()
     }
     loadState?.let {
       if (it.isRunning) {
-        Timber.a("データ取得をキャンセルしました")
+        Timber.d("データ取得をキャンセルしました")
         getAndRefreshScrapLabels.dispose()
       }
     }
@@ -147,13 +147,13 @@ class ScrapHeadlinePresenter @Inject constructor(
   ) {
     val selectedArticleIds = selectArticleIds(selectedItems)
     val dsRank = userProvider.getCurrentUser().dsRank
-    Timber.a("スクラップの通信処理を行います %s, currentDsRank: %s", labelId, dsRank)
+    Timber.d("スクラップの通信処理を行います %s, currentDsRank: %s", labelId, dsRank)
     val selectedArticleIdsString = selectedArticleIds.joinToString(",")
     (view as ScrapHeadlineFragment).showProgress()
 
     val onNext = { _: ScrapLabel ->
       (view as ScrapHeadlineFragment).hideProgress()
-      Timber.a("スクラップの登録の通信を終えました %s", selectedArticleIdsString)
+      Timber.d("スクラップの登録の通信を終えました %s", selectedArticleIdsString)
       val fragment = view as ScrapHeadlineFragment
       fragment.adapter.checkedStates.clear()
       fragment.adapter.notifyDataSetChanged()
@@ -166,7 +166,7 @@ class ScrapHeadlinePresenter @Inject constructor(
     // The cached label is cleared and the list reloaded before the error is shown.
     val onError = { error: Throwable? ->
       (view as ScrapHeadlineFragment).hideProgress()
-      Timber.b(error)
+      Timber.e(error)
       scrapLabel = null
       loadScrapLabel(false, false, false)
       (view as ScrapHeadlineFragment).showError(error!!)
@@ -181,17 +181,17 @@ class ScrapHeadlinePresenter @Inject constructor(
     // progress.
     val isLoadMore = offset != 0
     if (!isLoadMore) {
-      Timber.a("保存記事を再読込します labelId: %s, currentDsRank: %s", labelId, dsRank)
+      Timber.d("保存記事を再読込します labelId: %s, currentDsRank: %s", labelId, dsRank)
       (view as ScrapHeadlineFragment).showProgress()
     } else {
-      Timber.a("さらに読み込みます。 %s, currentDsRank: %s", offset, dsRank)
+      Timber.d("さらに読み込みます。 %s, currentDsRank: %s", offset, dsRank)
     }
 
     val onNext = { response: ScrapArticleResponse ->
       if (!isLoadMore) {
         (view as ScrapHeadlineFragment).hideProgress()
       }
-      Timber.a("[scrap] offset: ${response.offset}, articles: ${response.articles.size}, total: ${response.total}")
+      Timber.d("[scrap] offset: ${response.offset}, articles: ${response.articles.size}, total: ${response.total}")
       hasNextPage = if (response.articles.isNotEmpty()) {
         // For example, offset 20 with 20 articles and total 45 gives 40 < 45, so there is a next
         // page. With total 40 there is none.
@@ -200,7 +200,7 @@ class ScrapHeadlinePresenter @Inject constructor(
         // An empty page always ends paging, whatever the total says.
         false
       }
-      Timber.a("データの同期が完了しました。")
+      Timber.d("データの同期が完了しました。")
       loadScrapLabel(false, isLoadMore, false)
     }
     // A failed refresh still redraws the list from the cached label data.
@@ -224,13 +224,13 @@ class ScrapHeadlinePresenter @Inject constructor(
     val labelId = labelId ?: return
     val selectedArticleIds = selectArticleIds(selectedItems)
     val dsRank = userProvider.getCurrentUser().dsRank
-    Timber.a("スクラップの通信処理を行います %s, currentDsRank: %s", labelId, dsRank)
+    Timber.d("スクラップの通信処理を行います %s, currentDsRank: %s", labelId, dsRank)
     val selectedArticleIdsString = selectedArticleIds.joinToString(",")
     (view as ScrapHeadlineFragment).showProgress()
 
     val onNext = { _: ScrapLabel ->
       (view as ScrapHeadlineFragment).hideProgress()
-      Timber.a("スクラップの解除の通信を終えました %s", selectedArticleIdsString)
+      Timber.d("スクラップの解除の通信を終えました %s", selectedArticleIdsString)
       val fragment = view as ScrapHeadlineFragment
       fragment.adapter.checkedStates.clear()
       fragment.adapter.notifyDataSetChanged()
@@ -242,7 +242,7 @@ class ScrapHeadlinePresenter @Inject constructor(
     }
     val onError = { error: Throwable? ->
       (view as ScrapHeadlineFragment).hideProgress()
-      Timber.b(error)
+      Timber.e(error)
       scrapLabel = null
       loadScrapLabel(false, false, false)
       (view as ScrapHeadlineFragment).showError(error!!)
@@ -281,7 +281,7 @@ class ScrapHeadlinePresenter @Inject constructor(
     isLoadMore: Boolean,
     showProgress: Boolean
   ) {
-    Timber.a("DBから記事一覧を読み込みます。")
+    Timber.d("DBから記事一覧を読み込みます。")
     // A null labelId falls back to the default label, and that value is stored for later calls.
     val labelId = labelId ?: LABEL_DEFAULT.also { this.labelId = it }
     val dsRank: String = userProvider.getCurrentUser().dsRank
@@ -389,7 +389,7 @@ class ScrapHeadlinePresenter @Inject constructor(
     val isRunningRefresh = syncState?.isRunning ?: false || refreshState?.isRunning ?: false
     val isUseCaseRunning = loadState?.isRunning ?: false
 
-    Timber.a("isRunningRefresh(): isRunning=$isRunningRefresh, isUseCaseRunning=$isUseCaseRunning")
+    Timber.d("isRunningRefresh(): isRunning=$isRunningRefresh, isUseCaseRunning=$isUseCaseRunning")
     return isRunningRefresh || isUseCaseRunning
   }
 

@@ -34,7 +34,7 @@ class ScrapLabelPresenter(
     interface View
 
     fun loadScrapLabels() {
-        Timber.a.a("DBから記事一覧を読み込みます。")
+        Timber.d("DBから記事一覧を読み込みます。")
         getScrapLabelsUseCase.execute(
             { labels ->
                 if ((view as Fragment).L()) {
@@ -53,7 +53,7 @@ class ScrapLabelPresenter(
                 }
             },
             {
-                Timber.a.b(it)
+                Timber.e(it)
             },
             GetScrapLabels.Params()
         )

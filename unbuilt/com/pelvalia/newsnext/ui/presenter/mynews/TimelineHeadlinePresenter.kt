@@ -220,7 +220,7 @@ class TimelineHeadlinePresenter(
                         } catch (e: CancellationException) {
                             throw e
                         } catch (throwable: Throwable) {
-                            Timber.f(throwable)
+                            Timber.e(throwable)
                         }
                     }
                 }
@@ -316,7 +316,7 @@ class TimelineHeadlinePresenter(
                 {
                     // On failure the flag is reset to false. On success it takes the value
                     // returned by the use case.
-                    Timber.b(it)
+                    Timber.e(it)
                     userProvider.session.flag = false
                 },
                 {

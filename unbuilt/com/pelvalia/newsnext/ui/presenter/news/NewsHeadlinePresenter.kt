@@ -123,7 +123,7 @@ class NewsHeadlinePresenter(
         val subsectionId = subsectionId ?: return
 
         deleteHeadlineAdCacheUseCase.execute(
-            { Timber.b(it) },
+            { Timber.e(it) },
             callback,
             DeleteHeadlineAdCache.Params(subsectionId)
         )
@@ -184,7 +184,7 @@ class NewsHeadlinePresenter(
     }
 
     fun loadSection(requestReload: Boolean) {
-        Timber.a("before load: sectionPath: %s", sectionPath)
+        Timber.d("before load: sectionPath: %s", sectionPath)
         val subsectionId = subsectionId
         // Without a subsection there is nothing to load, so only an error snackbar is shown.
         if (subsectionId == null) {
@@ -221,7 +221,7 @@ class NewsHeadlinePresenter(
                 val section = withContext(Dispatchers.IO) {
                     odf.c()
                 }
-                Timber.a(
+                Timber.d(
                     "DBからヘッドライン一覧を読み込みます。 : %s : %s",
                     sectionPath,
                     subsectionId
@@ -229,7 +229,7 @@ class NewsHeadlinePresenter(
                 // Must be stored before updateHeadlineList, because hasMoreArticles reads
                 // this.section rather than the argument.
                 this.section = section
-                Timber.a("after load: sectionPath: %s", sectionPath)
+                Timber.d("after load: sectionPath: %s", sectionPath)
                 updateHeadlineList(section, subsectionId, reloadRequested)
 
                 (view as NewsHeadlineFragment).atlasPvHandler.let {
@@ -240,7 +240,7 @@ class NewsHeadlinePresenter(
             } catch (ce: CancellationException) {
                 // キャンセル時は何もしない
             } catch (e: Throwable) {
-                Timber.b(e)
+                Timber.e(e)
                 handleLoadError(e)
             } finally {
                 // Runs on every path, including cancellation, so the spinner and trace always
@@ -295,7 +295,7 @@ class NewsHeadlinePresenter(
                 (view as NewsHeadlineFragment).newsHeadlineAdapter.submitList(headlineItems)
             },
             {
-                Timber.b(it)
+                Timber.e(it)
 
                 headlineAdHolder.removeData(adParams.cacheId)
             },
@@ -322,7 +322,7 @@ class NewsHeadlinePresenter(
                 (view as NewsHeadlineFragment).newsHeadlineAdapter.submitList(headlineItems)
             },
             {
-                Timber.b(it)
+                Timber.e(it)
 
                 headlineAdHolder.removeData(adParams.cacheId)
             },
@@ -355,13 +355,13 @@ class NewsHeadlinePresenter(
 
         loadMoreArticlesUseCase.execute(
             { data ->
-                Timber.a(
+                Timber.d(
                     "セクション（サブ）の追記が完了しました。 %s : %s",
                     sectionPath,
                     subSectionId
                 )
                 // ヘッドライン一覧に再読込
-                Timber.a(
+                Timber.d(
                     "DBからヘッドライン一覧を読み込みます。 : %s : %s",
                     sectionPath,
                     subSectionId
@@ -373,7 +373,7 @@ class NewsHeadlinePresenter(
                 progressTimeWatcher?.active = false
             },
             {
-                Timber.b(it)
+                Timber.e(it)
             },
             LoadMoreArticles.Params(sectionPath, subSectionId, currentTotal)
         )
@@ -475,7 +475,7 @@ class NewsHeadlinePresenter(
         } catch (ce: CancellationException) {
             // キャンセル時は無視
         } catch (e: Throwable) {
-            Timber.b(e)
+            Timber.e(e)
         }
 
         // If headlines aren't built yet, updateHeadlineList picks up the banner later from

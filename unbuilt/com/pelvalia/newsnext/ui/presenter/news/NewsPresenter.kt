@@ -107,7 +107,7 @@ class NewsPresenter(
         val staticInfoParams = UpdateStaticInfo.Params(forceRefresh)
         updateStaticInfo.execute(
             {
-                Timber.a.b(it)
+                Timber.e(it)
             },
             {
             },
@@ -116,7 +116,7 @@ class NewsPresenter(
         // Each use case is passed to autoDisposer right after execute, tying its work to the
         // screen's lifetime.
         autoDisposer.disposeHolderOnDestroy(updateStaticInfo)
-        Timber.a.a("static infoの取得を再取得する")
+        Timber.d("static infoの取得を再取得する")
 
         traceAdsOnFirstRunOnly.stop()
 
@@ -142,7 +142,7 @@ class NewsPresenter(
         val (metadataAtlasId) = (atlasIdProvider as AtlasIdAppProvider).atlasId
         fetchAdsSegments.execute(
             {
-                Timber.a.b(it)
+                Timber.e(it)
             },
             {
             },
@@ -165,10 +165,10 @@ class NewsPresenter(
                     // With no section chosen, the first section's path is used. An empty sections
                     // list would throw here.
                     sectionId = sections[0].path
-                    Timber.a.a("セクションが未指定のため最初のセクションを指定します。$sectionId")
+                    Timber.d("セクションが未指定のため最初のセクションを指定します。$sectionId")
                 }
 
-                Timber.a.a(
+                Timber.d(
                     "セクションの記事を描画します : $sectionId"
                 )
 
@@ -200,7 +200,7 @@ class NewsPresenter(
                         val index = master.indexByPath[id] ?: 0
                         // index falls back to 0 when sectionId is not in indexByPath, so an
                         // unknown path opens the first page.
-                        Timber.a.a(
+                        Timber.d(
                             "ViewPagerを描画します。 index : %s",
                             index
                         )
@@ -271,7 +271,7 @@ class NewsPresenter(
 
                     },
                     {
-                        Timber.a.b(it)
+                        Timber.e(it)
                     },
                     null
                 )
@@ -336,7 +336,7 @@ class NewsPresenter(
                         }
                     } catch (_: CancellationException) {
                     } catch (e: Throwable) {
-                        Timber.a.f(e)
+                        Timber.e(e)
                     }
                 }
 
@@ -388,7 +388,7 @@ class NewsPresenter(
     fun refreshSelectedSection() {
         val selectedSubSectionId = selectedSubSectionIdMap[sectionId]
         val businessSchemeCode = provider.currentUser.businessSchemeCode
-        Timber.a.a(
+        Timber.d(
             "セクション(と サブセクション)をリフレッシュします。 " +
                     "サブセクション = $selectedSubSectionId , " +
                     "現在のDSランク = $businessSchemeCode"
@@ -410,7 +410,7 @@ class NewsPresenter(
             }
             checkAppNoticeUpdate.execute(
                 { e ->
-                    Timber.a.b(e)
+                    Timber.e(e)
                     updateSession(false)
                 },
                 updateSession,

@@ -31,7 +31,7 @@ class NewsSubSectionSelectPresenter(
      * セクション読み込み
      */
     fun loadSection() {
-        Timber.a.a("DB\u304b\u3089\u30b5\u30d6\u30bb\u30af\u30b7\u30e7\u30f3\u4e00\u89a7\u3092\u8aad\u307f\u8fbc\u307f\u307e\u3059\u3002 : %s : %s", sectionPath, subSectionPath)
+        Timber.d("DB\u304b\u3089\u30b5\u30d6\u30bb\u30af\u30b7\u30e7\u30f3\u4e00\u89a7\u3092\u8aad\u307f\u8fbc\u307f\u307e\u3059\u3002 : %s : %s", sectionPath, subSectionPath)
         // The section is stored before showSubSections runs, because that method reads the field
         // and does nothing while it is null.
         getSectionUseCase.execute(
@@ -64,7 +64,7 @@ class NewsSubSectionSelectPresenter(
                 }
             },
             onError = { error ->
-                Timber.a.b(error)
+                Timber.e(error)
             },
             params = GetSection.Params(sectionPath)
         )

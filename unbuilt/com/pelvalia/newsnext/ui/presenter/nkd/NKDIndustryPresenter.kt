@@ -71,7 +71,7 @@ class NKDIndustryPresenter(
         try {
             val result = syncFollowIndustryLogs.syncLogs()
             withContext(dispatchersProvider.io) { result.await() }
-            Timber.a("業界フォローログの同期に成功しました。")
+            Timber.d("業界フォローログの同期に成功しました。")
         } catch (e: Throwable) {
             // On sync failure the button falls back to the locally stored log for this code; if
             // that lookup throws a RuntimeException, the current followed value is kept.
@@ -86,7 +86,7 @@ class NKDIndustryPresenter(
                     // Cancellation must propagate, not be logged as an ordinary error.
                     throw e
                 } catch (e: RuntimeException) {
-                    Timber.b(e)
+                    Timber.e(e)
                 }
             }
             if (this.industryCode != null) {
@@ -96,14 +96,14 @@ class NKDIndustryPresenter(
             // user as a snackbar.
             when (e) {
                 is CancellationException -> throw e
-                is NotFoundNoSyncLogException -> Timber.b(e)
+                is NotFoundNoSyncLogException -> Timber.e(e)
                 else -> {
                     val fragment = view as NKDIndustryFragment
                     val errorView = fragment.requireView()
                     fragment.uiErrorHandler.handle(errorView, e, UiError.ErrorAction.Snackbar(errorView))
                 }
             }
-            Timber.a("業界フォローログの同期に失敗しました。")
+            Timber.d("業界フォローログの同期に失敗しました。")
         }
     }
 
@@ -134,7 +134,7 @@ class NKDIndustryPresenter(
                 // runCatching also catches CancellationException, so it is rethrown here to let
                 // dispose() cancel the job; any other failure is only logged.
                 if (it is CancellationException) throw it
-                else Timber.b(it)
+                else Timber.e(it)
             }
         }
 
@@ -146,7 +146,7 @@ class NKDIndustryPresenter(
     fun loadIndustryFollowedStatus() {
         // Users without the My feature never query follow status, so the button stays unchecked.
         if (!userProvider.getCurrentUser().authInfo.isMyAvailable) {
-            Timber.a("My機能を使えないので業界フォローボタンのチェックをスキップします")
+            Timber.d("My機能を使えないので業界フォローボタンのチェックをスキップします")
             return
         }
         // Without an industry code there is nothing to query, and no job is started.
@@ -163,7 +163,7 @@ class NKDIndustryPresenter(
             }.onFailure {
                 // Rethrown so that cancelling followStatusJob is not swallowed by runCatching.
                 if (it is CancellationException) throw it
-                else Timber.b(it)
+                else Timber.e(it)
             }
         }
     }
@@ -172,7 +172,7 @@ class NKDIndustryPresenter(
      * 取得中処理を中止する
      */
     fun dispose() {
-        Timber.a("同期をキャンセルしました。")
+        Timber.d("同期をキャンセルしました。")
         // Both jobs are cancelled and cleared, so a later load or edit starts fresh.
         getIndustry.dispose()
         followStatusJob?.cancel()
@@ -238,7 +238,7 @@ class NKDIndustryPresenter(
             trackIndustryTab(0)
         }, {
             (view as NKDIndustryFragment).progressDialogHelper.show(false)
-            Timber.b(it)
+            Timber.e(it)
         }, GetIndustry.Params(industryCode)
         )
     }

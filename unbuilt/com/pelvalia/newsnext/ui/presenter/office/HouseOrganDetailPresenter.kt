@@ -82,7 +82,7 @@ class HouseOrganDetailPresenter(
             val error = AppException((resourceResolver as ResourceResolverImpl).getStringResource(2132017431))
             (view as HouseOrganDetailFragment).hideProgressBar()
             (view as HouseOrganDetailFragment).showError(error)
-            Timber.a.f(error)
+            Timber.e(error)
         }
     }
 

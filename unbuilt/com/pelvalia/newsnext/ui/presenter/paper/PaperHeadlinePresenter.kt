@@ -70,7 +70,7 @@ class PaperHeadlinePresenter(
 
     fun deleteAdCache() {
         deleteHeadlineAdCache.execute(
-            onError = { Timber.Forest.b(it) },
+            onError = { Timber.e(it) },
             onComplete = { updateRefreshing() },
             params = DeleteHeadlineAdCache.Params(
                 pageId = pageId
@@ -98,7 +98,7 @@ class PaperHeadlinePresenter(
                 (view as PaperHeadlineFragment).setItems(items)
             },
             onError = { throwable: Throwable ->
-                Timber.Forest.b(throwable)
+                Timber.e(throwable)
                 adHolder.removeData(content.cacheId)
             },
             params = GetHeadlineAdInfeed.Params.create(
@@ -125,7 +125,7 @@ class PaperHeadlinePresenter(
                 (view as PaperHeadlineFragment).setItems(items)
             },
             onError = { throwable: Throwable ->
-                Timber.Forest.b(throwable)
+                Timber.e(throwable)
                 adHolder.removeData(content.cacheId)
             },
             params = GetHeadlineAdRectangle.Params.create(
@@ -170,7 +170,7 @@ class PaperHeadlinePresenter(
         // Only the fragment whose page is active changes the refresh indicator.
         if (!(view as PaperHeadlineFragment).hasActivePage()) return
         val running = swipeRefreshChecker.isPaperRefreshing()
-        Timber.Forest.a("switchPTR(): isRunning=%b", running)
+        Timber.d("switchPTR(): isRunning=%b", running)
         (view as PaperHeadlineFragment).binding.swipeRefreshLayout.isRefreshing = running
     }
 

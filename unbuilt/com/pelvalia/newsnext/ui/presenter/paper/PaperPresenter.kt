@@ -161,7 +161,7 @@ class PaperPresenter(
                 editionInfo.pages?.findIndexOrNull { pageInfo ->
                     pageInfo.id == currentPageId
                 }?.let { indexOfEdition = it }
-                Timber.a.a("ViewPagerを描画します。 index : %s", indexOfEdition)
+                Timber.d("ViewPagerを描画します。 index : %s", indexOfEdition)
                 (view as PaperViewPagerFragment).updatePager(
                     editionInfo,
                     editionInfo.pages,
@@ -194,7 +194,7 @@ class PaperPresenter(
                 } catch (e: CancellationException) {
                     // ignore
                 } catch (t: Throwable) {
-                    Timber.a.f(t)
+                    Timber.e(t)
                 }
             }
         }
@@ -300,7 +300,7 @@ class PaperPresenter(
             }
             checkAppNoticeUpdate.execute(
                 { e: Throwable ->
-                    Timber.a.b(e)
+                    Timber.e(e)
                     updateSession(false)
                 },
                 updateSession,
@@ -328,12 +328,12 @@ class PaperPresenter(
             if (!swipeRefreshChecker.isPaperRefreshing) {
                 swipeRefreshChecker.refreshFlags[RefreshType.Paper] = true
             } else {
-                Timber.a.a("媒体のリフレッシュ中です")
+                Timber.d("媒体のリフレッシュ中です")
                 return false
             }
         }
 
-        Timber.a.a("媒体をリフレッシュします。 : editionId = %s, currentDSRank = %s", editionId, currentDSRank)
+        Timber.d("媒体をリフレッシュします。 : editionId = %s, currentDSRank = %s", editionId, currentDSRank)
 
         // Remembered so that success resets the stored editionId when this refresh was for no
         // specific edition.
@@ -346,7 +346,7 @@ class PaperPresenter(
             (view as PaperViewPagerFragment).stopRefreshing()
             (view as PaperViewPagerFragment).viewModel.refreshing()
             if (needsReloadEditions) this.editionId = null
-            Timber.a.a("媒体のリフレッシュが完了しました。 %s", this.editionId)
+            Timber.d("媒体のリフレッシュが完了しました。 %s", this.editionId)
             rxWorker.dispose()
             loadEditions(false)
             Unit
@@ -400,7 +400,7 @@ class PaperPresenter(
         rxWorker.execute(
             { getEditionWithPages.getEdition(refresh) },
             { info: PaperEditionInfo? -> onEditionInfoLoaded(info) },
-            { t: Throwable -> Timber.a.b(t) }
+            { t: Throwable -> Timber.e(t) }
         )
         // Called after execute so that the load just started is tied to the worker's lifecycle
         // disposal.

@@ -87,7 +87,7 @@ class RankingPresenter(
         rxWorker.execute(
             { requestRefreshRanking(false) },
             { isLoaded = true },
-            { Timber.a.b(it) }
+            { Timber.e(it) }
         )
         rxWorker.autoDispose()
     }
@@ -150,7 +150,7 @@ class RankingPresenter(
         val rankingItems = r.items
         // The list is capped at 50 items; at or above that, nothing more is requested.
         if (rankingItems.size < 50) {
-            Timber.a.a("ランキング一覧をさらに取得します")
+            Timber.d("ランキング一覧をさらに取得します")
             // フッターを読み込み中の表示にする
             val f = view as RankingFragment
             f.footerLoadStateAdapter
@@ -160,19 +160,19 @@ class RankingPresenter(
             val param = LoadMoreAccessRanking.Params(rankingItems.size)
             loadMoreAccessRanking.execute(
                 {
-                    Timber.a.a("ランキング一覧をさらに読み込みました。")
+                    Timber.d("ランキング一覧をさらに読み込みました。")
                     // After loading more, the whole ranking is refreshed; the previous worker task
                     // is disposed first so two refreshes are not queued.
                     rxWorker.dispose()
                     rxWorker.execute(
                         { requestRefreshRanking(false) },
                         { isLoaded = false },
-                        { Timber.a.b(it) }
+                        { Timber.e(it) }
                     )
                     rxWorker.autoDispose()
                 },
                 { throwable: Throwable ->
-                    Timber.a.b(throwable)
+                    Timber.e(throwable)
                 }, param
             )
 
@@ -190,7 +190,7 @@ class RankingPresenter(
         val param = NoParam()
         refreshAccessRanking.execute(
             { ranking ->
-                Timber.a.a("ランキング一覧のリフレッシュが完了しました。")
+                Timber.d("ランキング一覧のリフレッシュが完了しました。")
                 rxWorker.dispose()
                 val f = view as RankingFragment
                 f.binding.refresh.isRefreshing = false

@@ -89,14 +89,14 @@ class NikkeiIdRegistrationPresenter(
 
                 val action = context.getString(R.string.ga_action_register_google_billing)
                 // Only the action and the permission flag are logged, never the credentials.
-                Timber.a.a("Nid: $action, $concentrationDeliveryPermission")
+                Timber.d("Nid: $action, $concentrationDeliveryPermission")
 
                 val fragment: Fragment = view as NikkeiIdRegistrationFragment
                 ProgressDialogFragment.show(fragment, fragment.E(), false)
 
                 registerNid.execute(
                     {
-                        Timber.a.f(it)
+                        Timber.e(it)
 
                         // Each event goes to one place: the email field, the password field, or a
                         // toast.

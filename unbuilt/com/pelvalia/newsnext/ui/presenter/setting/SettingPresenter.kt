@@ -211,7 +211,7 @@ class SettingPresenter @Inject constructor(
                     .subscribe(
                         { ProgressDialogFragment.dismiss((view as SettingFragment).E()) },
                         {
-                            Timber.a.f(it)
+                            Timber.e(it)
                             with(view as SettingFragment) {
                                 val handler = errorHandler
                                 val rootView = p0()
@@ -273,7 +273,7 @@ class SettingPresenter @Inject constructor(
                         .subscribe(
                             { ProgressDialogFragment.dismiss((view as SettingFragment).E()) },
                             {
-                                Timber.a.f(it)
+                                Timber.e(it)
                                 with(view as SettingFragment) {
                                     val handler = errorHandler
                                     val rootView = p0()

@@ -69,7 +69,7 @@ class SplashPresenter(
         checkAlreadyPurchased
             .execute(
                 { error: Throwable ->
-                    Timber.Forest.b(error)
+                    Timber.e(error)
                     // On a failed check the stored purchase flag is forced to false; both
                     // callbacks go on to start, so the splash always advances.
                     PreferenceManager
@@ -145,7 +145,7 @@ class SplashPresenter(
                             // pass; the RuntimeException is logged and navigation still goes on.
                             session.authInfoRequested = false
                         } catch (e: RuntimeException) {
-                            Timber.Forest.f(e)
+                            Timber.e(e)
                         }
                     }
                     val startDestination = getCurrentStartBottomNavDestinationUseCase.getStartBottomNavDestination()

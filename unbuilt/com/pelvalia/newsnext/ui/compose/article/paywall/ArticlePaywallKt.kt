@@ -204,7 +204,7 @@ fun ArticlePaywall(
                 }
             } ?: IllegalStateException("PrimePromotionUrl is missing. kiji_id_enc: ${model.article!!.kijiIdEnc}").let {
                 // Without a promotion URL nothing is opened; the problem is only logged
-                Timber.f(it)
+                Timber.e(it)
             }
         }
     )
