@@ -1,15 +1,19 @@
 package com.pelvalia.atlastracking.api;
 
+import okhttp3.ResponseBody;
+
 /**
  * API access for Atlas
  */
 public interface AtlasApi {
     /**
-     * Both callback interfaces declare no methods.
+     * Called with the body of a successful ingest call.
      */
     interface OnSuccessCallback {
+        void onSuccess(ResponseBody result);
     }
 
     interface OnFailureCallback {
+        void onFailure(Throwable error);
     }
 }

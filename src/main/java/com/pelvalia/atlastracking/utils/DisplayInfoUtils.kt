@@ -7,4 +7,4 @@ import android.content.Context
  *
  * @param context Application Context
  */
-internal class DisplayInfoUtils(private val context: Context)
+internal class DisplayInfoUtils(val context: Context)

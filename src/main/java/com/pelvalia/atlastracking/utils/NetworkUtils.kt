@@ -11,5 +11,5 @@ internal class NetworkUtils(context: Context) {
     /**
      * Keeps the constructor argument so later methods can reach it.
      */
-    private val context: Context = context
+    val context: Context = context
 }

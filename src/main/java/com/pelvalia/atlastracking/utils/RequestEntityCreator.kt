@@ -29,46 +29,47 @@ internal class RequestEntityCreator(
         val productFamily = contextBuilder.productFamily
 
         // Inside run, the locals productFamily, productName and product take precedence over
-        // builder members; the other arguments are read from the builder.
+        // builder members: the context's product is the product name and its app version the
+        // builder's product; the other arguments are read from the builder.
         val ingest = contextBuilder.run {
             AtlasIngest(
-                method = method,
-                type = type,
-                context = AtlasIngestContext(
-                    productFamily,
-                    productName,
-                    product,
-                    appVersion,
-                    edition,
-                    contentName,
-                    contentStatus,
-                    contentId,
-                    pageNum,
-                    categoryL1,
-                    customObject,
-                    visibility,
-                    categoryL2,
-                    action,
-                    events,
-                    url,
-                    pageName,
-                    pageTitle,
-                    referrer,
-                    funnel,
-                    articleRead,
-                    search,
-                    link,
-                    media,
-                    contentsService,
-                    contentsServiceFamily
+                action = method,
+                category = type,
+                ingestContext = AtlasIngestContext(
+                    productFamily = productFamily,
+                    product = productName,
+                    appVersion = product,
+                    edition = edition,
+                    contentName = contentName,
+                    contentId = contentId,
+                    contentStatus = contentStatus,
+                    categoryL1 = categoryL1,
+                    categoryL2 = categoryL2,
+                    categoryL3 = null,
+                    customObject = customObject,
+                    visibility = visibility,
+                    events = events,
+                    action = contextAction,
+                    url = url,
+                    pageName = pageName,
+                    pageTitle = pageTitle,
+                    referrer = referrer,
+                    trackingCode = trackingCode,
+                    funnel = funnel,
+                    articleRead = articleRead,
+                    search = search,
+                    link = link,
+                    media = media,
+                    contentsService = contentsService,
+                    contentsServiceFamily = contentsServiceFamily
                 ),
-                user = ingestUser
+                ingestUser = ingestUser
             )
         }
         val atlasId: AtlasId = requestInfo.atlasId
 
         val requestBuilder = AtlasIngestRequest.Builder()
-        requestBuilder.ingest = ingest
+        requestBuilder.atlasIngest = ingest
 
         val map = HashMap<String, String>()
         // Query values are URL-encoded as UTF-8 before going into the map.
@@ -79,7 +80,7 @@ internal class RequestEntityCreator(
         // nanoTime is monotonic within one process, not a wall-clock time.
         val tid = System.nanoTime().toString()
         // Cannot be null here because ingest was assigned just above.
-        val atlasIngest = requestBuilder.ingest ?: throw IllegalStateException("ingest cannot be null")
+        val atlasIngest = requestBuilder.atlasIngest ?: throw IllegalStateException("ingest cannot be null")
         val atlasIngestRequest = AtlasIngestRequest(
             "YOUR_ATLAS_APP_ID",
             tid,

@@ -1,17 +1,17 @@
 package com.pelvalia.atlastracking.database;
 
 import androidx.room.migration.Migration;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.sql.SQLException;
 
 /**
  * Migration (version 1 to 2): drops the old table and creates the new one.
  */
-public final class RequestDatabase$Companion$migrate1to2$1 extends Migration {
+public final class RequestDatabaseMigration1to2 extends Migration {
 
     @Override
-    public final void a(FrameworkSQLiteDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         try {
             // lets the checked SQLException be caught
             if (false) {
@@ -19,7 +19,7 @@ public final class RequestDatabase$Companion$migrate1to2$1 extends Migration {
                 throw (SQLException) null;
             }
             // Delete old table
-            database.s("DROP TABLE IF EXISTS `atlas_request_entity`;");
+            database.execSQL("DROP TABLE IF EXISTS `atlas_request_entity`;");
         } catch (SQLException err) {
             // Any SQLException is rethrown unchecked, so it propagates out of the migration.
             throw new RuntimeException(err);
@@ -41,13 +41,13 @@ public final class RequestDatabase$Companion$migrate1to2$1 extends Migration {
                     + "`atlasId` TEXT NOT NULL);";
             // The table is dropped first, so version 1 rows are discarded, not copied. Columns
             // must match the create and validation code in RequestDatabase_Impl$1.
-            database.s(query);
+            database.execSQL(query);
         } catch (SQLException err) {
             throw new RuntimeException(err);
         }
     }
 
-    public RequestDatabase$Companion$migrate1to2$1(int startVersion, int endVersion) {
+    public RequestDatabaseMigration1to2(int startVersion, int endVersion) {
         super(startVersion, endVersion);
     }
 }

@@ -6,7 +6,7 @@ import ru.gildor.coroutines.retrofit.Result
 import ru.gildor.coroutines.retrofit.awaitResult
 
 internal class AtlasApiImpl(private val atlasService: AtlasService) : AtlasApi {
-    override suspend fun sendRequestAwait(
+    suspend fun sendRequestAwait(
         atlasIngestRequest: AtlasIngestRequest,
         successCallback: AtlasApi.OnSuccessCallback?,
         failureCallback: AtlasApi.OnFailureCallback?

@@ -20,7 +20,7 @@ internal class RequestSenderImpl(
                 // The success listener itself is never called; whether it is still present only
                 // decides whether the success is logged.
                 successListenerWeakRef.get()?.let {
-                    if (Logger.isEnabled) {
+                    if (Logger.enabled) {
                         Log.println(Log.VERBOSE, "AtlasLogger", "onSuccess: $atlasRequestEntity")
                     }
                 }

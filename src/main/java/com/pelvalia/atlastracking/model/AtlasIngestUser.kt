@@ -37,7 +37,7 @@ data class AtlasIngestUser(
      * Device, display, network and app values are read once here at construction, so they reflect
      * the moment the builder is made. The user fields below are mutable and are set afterwards.
      */
-    class Builder(context: Context,
+    class Builder internal constructor(context: Context,
                   displayInfoUtils: DisplayInfoUtils,
                   networkUtils: NetworkUtils,
                   webViewVersion: WebViewVersion) {
@@ -143,12 +143,12 @@ data class AtlasIngestUser(
             @SerializedName("preferences") private val preferences: Map<String, Any>?
         ) {
             class Builder(
-                private val osVersion: String,
-                private val device: String,
-                private val networkCareer: String?,
-                private val installedAt: String,
-                private val updatedAt: String,
-                private val webViewVersion: WebViewVersion
+                val osVersion: String,
+                val device: String,
+                val networkCareer: String?,
+                val installedAt: String,
+                val updatedAt: String,
+                val webViewVersion: WebViewVersion
             ) {
                 var preferences: MutableMap<String, Any>? = null
             }

@@ -2,6 +2,7 @@ package com.pelvalia.atlastracking.database;
 
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.LongSerializationPolicy;
 import com.google.gson.ToNumberPolicy;
 import com.google.gson.internal.Excluder;
@@ -33,7 +34,7 @@ public abstract class Converters {
         ToNumberPolicy objectToNumberPolicy = ToNumberPolicy.DOUBLE;
         ToNumberPolicy numberToNumberPolicy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
         List filters = Collections.emptyList();
-        gson = new Gson(excluder, namingPolicy, instanceCreators, false, true, true, longPolicy,
-                factories, objectToNumberPolicy, numberToNumberPolicy, filters);
+        gson = new GsonBuilder().setFieldNamingPolicy(namingPolicy).setLongSerializationPolicy(longPolicy)
+                .setObjectToNumberStrategy(objectToNumberPolicy).setNumberToNumberStrategy(numberToNumberPolicy).create();
     }
 }

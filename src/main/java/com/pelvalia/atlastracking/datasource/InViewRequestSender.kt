@@ -17,9 +17,9 @@ import kotlin.concurrent.withLock
 /**
  * 画面単位で溜めたInViewをリクエストとしてキューへ投入する
  */
-class InViewRequestSender(
+internal class InViewRequestSender(
   requestDao: RequestRoomDao,
-  private val targetInViewProps: TargetInViewProps,
+  val targetInViewProps: TargetInViewProps,
   private val errorCallback: AtlasErrorCallback?,
   private val requestEntityCreator: RequestEntityCreator,
   private val byteSizeCalculator: ByteSizeCalculator
@@ -27,7 +27,7 @@ class InViewRequestSender(
   private val requestDao: RequestDao = requestDao
 
   //　キューへの投入とキューをクリアするのをスレッドセーフにする
-  private val lock = ReentrantLock()
+  val lock = ReentrantLock()
 
   fun sendInView(
     trackTarget: String,
@@ -40,7 +40,7 @@ class InViewRequestSender(
       val inViews = targetInViewProps.inViewMap[trackTarget] ?: mutableListOf()
 
       if (inViews.isEmpty()) {
-        if (Logger.isLoggingEnabled) {
+        if (Logger.enabled) {
           Log.println(Log.VERBOSE, "AtlasLogger", "test skip track inView: inViewMap is empty")
         }
         return

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.pelvalia.atlastracking.model.AtlasIngest
 
 internal class ByteSizeCalculator(
-    private val limitMegabytes: Double,
+    val limitMegabytes: Double,
     private val gson: Gson
 ) {
 

@@ -10,7 +10,7 @@ data class AppUserStatus(
   val isNikkeiIdEnabled: Boolean,
   val skus: List<String>,
   val appAdId: String?,
-  val externalIds: ExternalIds? = null,
+  val externalIds: Map<String, String>? = null,
   val customObject: Map<String, String?>? = null,
   val nkOpt: String?
 )

@@ -49,7 +49,7 @@ class AtlasIngestRequest(
         val queriesStr = queries.map {
             it.key + ":" + URLDecoder.decode(it.value, "UTF-8")
         }.joinToString()
-        val atlasIngestStr = Converters.gson.i(atlasIngest)
+        val atlasIngestStr = Converters.gson.toJson(atlasIngest)
         return "sdkId:$sdkId, " +
                 "timeStamp:$timeStamp, " +
                 "atlasId:$atlasId, " +

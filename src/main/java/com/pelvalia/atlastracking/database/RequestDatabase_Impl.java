@@ -3,7 +3,10 @@ package com.pelvalia.atlastracking.database;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.pelvalia.atlastracking.database.dao.RequestRoomDao;
@@ -22,7 +25,7 @@ public final class RequestDatabase_Impl extends RequestDatabase {
     public volatile RequestRoomDao_Impl _requestRoomDao;
 
     @Override
-    public final SupportSQLiteOpenHelper e(DatabaseConfiguration databaseConfiguration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // The first hash must equal the value inserted into room_master_table on create. A schema
         // change must update both places.
         RoomOpenHelper openHelper = new RoomOpenHelper(databaseConfiguration,
@@ -30,17 +33,17 @@ public final class RequestDatabase_Impl extends RequestDatabase {
                 "e89107c21c3cd93758418bc4953ebdb3",
                 "08df6f0f0b007c14012cb1af440ab8e7");
         SupportSQLiteOpenHelper.Configuration.Builder builder =
-                SupportSQLiteOpenHelper.Configuration.Companion.a(
-                        databaseConfiguration.a
+                SupportSQLiteOpenHelper.Configuration.builder(
+                        databaseConfiguration.context
                 );
-        builder.b = databaseConfiguration.b;
-        builder.c = openHelper;
-        SupportSQLiteOpenHelper.Configuration config = builder.a();
-        return databaseConfiguration.c.a(config);
+        builder.name(databaseConfiguration.name);
+        builder.callback(openHelper);
+        SupportSQLiteOpenHelper.Configuration config = builder.build();
+        return databaseConfiguration.sqliteOpenHelperFactory.create(config);
     }
 
     @Override
-    public final InvalidationTracker d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> viewTablesMap = new HashMap<>(0);
         // atlas_request_entity is the only table tracked for invalidation.
@@ -49,22 +52,35 @@ public final class RequestDatabase_Impl extends RequestDatabase {
     }
 
     @Override
-    public final List f(LinkedHashMap map) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // No generated migrations are returned here.
         return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set h() {
-        return new HashSet();
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return new HashSet<>();
     }
 
     @Override
-    public final Map i() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap map = new HashMap();
         // The DAO is registered with no type converters.
         map.put(RequestRoomDao.class, Collections.emptyList());
         return map;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase database = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            database.execSQL("DELETE FROM `atlas_request_entity`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
     }
 
     @Override
@@ -82,5 +98,15 @@ public final class RequestDatabase_Impl extends RequestDatabase {
                 return this._requestRoomDao;
             }
         }
+    }
+
+    // The open-helper delegate is a separate class, so it reaches RoomDatabase's protected members here.
+    final void onOpen(SupportSQLiteDatabase database) {
+        mDatabase = database;
+        internalInitInvalidationTracker(database);
+    }
+
+    final List<? extends RoomDatabase.Callback> callbacks() {
+        return mCallbacks;
     }
 }

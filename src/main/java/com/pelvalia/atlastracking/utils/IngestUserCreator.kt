@@ -14,7 +14,7 @@ internal class IngestUserCreator(
 
     fun createUser(
         appUserStatus: AppUserStatus?,
-        customProps: Map<String, String>?
+        customProps: Map<String, Any>?
     ): AtlasIngestUser {
         val webViewVersion = requestInfo.webViewVersion
         val builder = AtlasIngestUser.Builder(context, displayInfoUtils, networkUtils, webViewVersion).apply {
@@ -22,9 +22,9 @@ internal class IngestUserCreator(
                 userId = it.userId
                 userStatus = it.userStatus
                 authMethod = it.authMethod
-                nikkeiIdEnabled = it.nikkeiIdEnabled
+                nikkeiIdEnabled = it.isNikkeiIdEnabled
                 skus = it.skus
-                appAdId = it.appAdId
+                appAdId = it.appAdId ?: ""
                 // These two are cleared only when a status is given; otherwise the builder's own
                 // values stay.
                 externalIds = null
@@ -32,21 +32,21 @@ internal class IngestUserCreator(
                 nkOpt = it.nkOpt
             }
             // Set whether or not a status is given, so a null map passes through unchanged.
-            this.customProperties = customProps
+            this.customProperties = customProps?.toMutableMap()
         }
 
         // The app part carries the same custom properties as the user
-        val appBuilder = builder.appBuilder
-        appBuilder.customProperties = builder.customProperties
+        val appBuilder = builder.app
+        appBuilder.preferences = builder.customProperties
         val app = AtlasIngestUser.Builder.AtlasIngestApp(
             "Android",
-            appBuilder.appId,
-            appBuilder.appName,
-            appBuilder.appVersion,
-            appBuilder.buildNumber,
             appBuilder.osVersion,
+            appBuilder.device,
+            appBuilder.networkCareer,
+            appBuilder.installedAt,
+            appBuilder.updatedAt,
             appBuilder.webViewVersion.name,
-            builder.customProperties
+            appBuilder.preferences
         )
 
         return AtlasIngestUser(
@@ -56,12 +56,12 @@ internal class IngestUserCreator(
             builder.nikkeiIdEnabled,
             builder.skus.joinToString(","),
             builder.appAdId,
-            builder.deviceModel,
-            builder.osApiLevel,
-            builder.networkType,
-            builder.screenWidth,
+            builder.layout,
+            builder.timezone,
+            builder.timestamp,
             builder.screenHeight,
-            builder.carrierName,
+            builder.screenWidth,
+            builder.connection,
             app,
             builder.externalIds,
             builder.customObject,

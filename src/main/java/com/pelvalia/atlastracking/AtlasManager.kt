@@ -71,7 +71,7 @@ class AtlasManager(
      */
     init {
         (callbacks as LifecycleCallbacksImpl?)
-            ?.setResendCallback(object : ResendCallback {
+            ?.resendCallback = (object : ResendCallback {
                 override fun onResend() {
                     if (Logger.enabled) {
                         Log.println(Log.VERBOSE, "AtlasLogger", "test start resend callback")
@@ -85,7 +85,7 @@ class AtlasManager(
                             requestDao.getAll()
                         } catch (e: SQLiteBlobTooBigException) {
                             if (Logger.enabled) {
-                                Log.println(Log.ERROR, "AtlasLogger", Logger.stackTraceString(e))
+                                Log.println(Log.ERROR, "AtlasLogger", Logger.stackTraceOf(e))
                             }
                             errorCallback?.onError(e)
                             requestDao.deleteAll()
@@ -139,7 +139,7 @@ class AtlasManager(
             })
         Logger.enabled = isStaging
         // Double-checked so every manager shares one Room database instance.
-        val database = RequestDatabase.instance ?: synchronized(RequestDatabase) {
+        val database = RequestDatabase.instance ?: synchronized(RequestDatabase.companion) {
             RequestDatabase.instance ?: Room.databaseBuilder(
                 context.applicationContext,
                 RequestDatabase::class.java,
@@ -163,16 +163,16 @@ class AtlasManager(
         val retrofit = Retrofit.Builder()
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(converterGson))
-            .baseUrl(if (isStaging) "https://staging-endpoint.tracking.example/" else "https://endpoint.tracking.example/")
+            .baseUrl(if (isStaging) BuildConfig.STAGING_ENDPOINT else BuildConfig.ENDPOINT)
             .build()
         val onSuccessListener = RequestSenderImplBuilderOnSuccessListener()
         requestSender = RequestSenderImpl(
             AtlasApiImpl(retrofit.create(AtlasService::class.java)),
             onSuccessListener,
             object : RequestSender.OnFailureListener {
-                override fun onFailure(e: Throwable?, entity: AtlasRequestEntity) {
+                override fun onFailure(e: Throwable, entity: AtlasRequestEntity) {
                     if (Logger.enabled) {
-                        val message = if (e != null) "onFailure\n" + Logger.stackTraceString(e) else "onFailure"
+                        val message = if (e != null) "onFailure\n" + Logger.stackTraceOf(e) else "onFailure"
                         Log.println(Log.ERROR, "AtlasLogger", message)
                     }
                     // For example, a request stored with retryCount 3 that fails again reaches 4
@@ -205,7 +205,7 @@ class AtlasManager(
         doneChannel = Channel(5)
     }
 
-    fun trackInView(trackTarget: String, paramMap: HashMap<String, Any>?) {
+    fun trackInView(trackTarget: String, paramMap: HashMap<String, Any?>) {
         // The timestamp is taken before waiting on the lock, so it records when the call was made.
         val currentTime = ISO8601WithMilliSecFormatter().formatter.format(Calendar.getInstance().time)
         // Shares the lock used by InViewRequestSender, so the map is not changed while it is being
@@ -243,10 +243,10 @@ class AtlasManager(
         // Built from the current userStatus and userProperties, either of which may still be null.
         val user = ingestUserCreator.createUser(userStatus, userProperties)
         inViewRequestSender.sendInView(
-            targetScreen = trackTarget,
-            clickTarget = null,
+            trackTarget = trackTarget,
+            inViewMap = null,
             user = user,
-            builder = builder,
+            builder = builder ?: AtlasIngestContext.Builder(),
         )
     }
 

@@ -6,10 +6,9 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.brightcove.player.analytics.b_2
 import com.google.gson.reflect.TypeToken
 import com.pelvalia.atlastracking.database.Converters
 import com.pelvalia.atlastracking.database.entity.AtlasRequestEntity
@@ -89,7 +88,10 @@ internal class RequestRoomDao_Impl(private val __db: RoomDatabase) : RequestRoom
                             statement.bindString(8, value.ingestRequest.atlasId!!)
                         }
                     } else {
-                        b_2.x(statement, 3, 4, 5, 6)
+                        statement.bindNull(3)
+                        statement.bindNull(4)
+                        statement.bindNull(5)
+                        statement.bindNull(6)
                         // getAll maps a row back to a null ingestRequest only when columns 3-8 are
                         // all NULL.
                         statement.bindNull(7)
@@ -169,7 +171,10 @@ internal class RequestRoomDao_Impl(private val __db: RoomDatabase) : RequestRoom
                             statement.bindString(8, value.ingestRequest.atlasId!!)
                         }
                     } else {
-                        b_2.x(statement, 3, 4, 5, 6)
+                        statement.bindNull(3)
+                        statement.bindNull(4)
+                        statement.bindNull(5)
+                        statement.bindNull(6)
                         statement.bindNull(7)
                         statement.bindNull(8)
                     }
@@ -200,47 +205,47 @@ internal class RequestRoomDao_Impl(private val __db: RoomDatabase) : RequestRoom
     }
 
     override fun insert(atlasRequestEntity: AtlasRequestEntity) {
-        __db.b()
-        __db.c()
+        __db.assertNotSuspendingTransaction()
+        __db.beginTransaction()
         // If the adapter throws, the call after it is skipped, while the call in finally still
         // runs.
         try {
-            __insertionAdapterOfAtlasRequestEntity.e(atlasRequestEntity)
-            __db.p()
+            __insertionAdapterOfAtlasRequestEntity.insert(atlasRequestEntity)
+            __db.setTransactionSuccessful()
         } finally {
-            __db.k()
+            __db.endTransaction()
         }
     }
 
     override fun delete(atlasRequestEntity: AtlasRequestEntity) {
-        __db.b()
-        __db.c()
+        __db.assertNotSuspendingTransaction()
+        __db.beginTransaction()
         // Same shape as insert: the call in finally runs even when the delete throws.
         try {
             __deletionAdapterOfAtlasRequestEntity.handle(atlasRequestEntity)
-            __db.p()
+            __db.setTransactionSuccessful()
         } finally {
-            __db.k()
+            __db.endTransaction()
         }
     }
 
     override fun getAll(): MutableList<AtlasRequestEntity> {
         val _sql = "SELECT * FROM atlas_request_entity"
 
-        val _statement = RoomSQLiteQuery.c(0, _sql)
-        __db.b()
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _statement = RoomSQLiteQuery.acquire(_sql, 0)
+        __db.assertNotSuspendingTransaction()
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
             // Indexes are looked up by column name, so SELECT * works whatever order the table's
             // columns are in.
-            val _cursorIndexOfId = CursorUtil.b(_cursor, "id")
-            val _cursorIndexOfRetryCount = CursorUtil.b(_cursor, "retryCount")
-            val _cursorIndexOfSdkId = CursorUtil.b(_cursor, "sdkId")
-            val _cursorIndexOfTimeStamp = CursorUtil.b(_cursor, "timeStamp")
-            val _cursorIndexOfFpcStatus = CursorUtil.b(_cursor, "fpcStatus")
-            val _cursorIndexOfQueries = CursorUtil.b(_cursor, "queries")
-            val _cursorIndexOfAtlasIngest = CursorUtil.b(_cursor, "atlasIngest")
-            val _cursorIndexOfAtlasId = CursorUtil.b(_cursor, "atlasId")
+            val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfRetryCount = getColumnIndexOrThrow(_cursor, "retryCount")
+            val _cursorIndexOfSdkId = getColumnIndexOrThrow(_cursor, "sdkId")
+            val _cursorIndexOfTimeStamp = getColumnIndexOrThrow(_cursor, "timeStamp")
+            val _cursorIndexOfFpcStatus = getColumnIndexOrThrow(_cursor, "fpcStatus")
+            val _cursorIndexOfQueries = getColumnIndexOrThrow(_cursor, "queries")
+            val _cursorIndexOfAtlasIngest = getColumnIndexOrThrow(_cursor, "atlasIngest")
+            val _cursorIndexOfAtlasId = getColumnIndexOrThrow(_cursor, "atlasId")
             // Sized to the row count; an empty table gives an empty list.
             val _result: MutableList<AtlasRequestEntity> =
                 ArrayList<AtlasRequestEntity>(_cursor.getCount())
@@ -308,7 +313,7 @@ internal class RequestRoomDao_Impl(private val __db: RoomDatabase) : RequestRoom
                         _tmp_1 = _cursor.getString(_cursorIndexOfAtlasIngest)
                     }
                     _tmpAtlasIngest = Converters.gson
-                        .e<AtlasIngest>(AtlasIngest::class.java, _tmp_1)
+                        .fromJson(_tmp_1, AtlasIngest::class.java)
                     val _tmpAtlasId: String?
                     if (_cursor.isNull(_cursorIndexOfAtlasId)) {
                         _tmpAtlasId = null
@@ -318,22 +323,39 @@ internal class RequestRoomDao_Impl(private val __db: RoomDatabase) : RequestRoom
                     // Constructor order differs from column order: atlasId is fourth here but
                     // column 8, and queries and atlasIngest come last.
                     _tmpIngestRequest = AtlasIngestRequest(
-                        _tmpSdkId,
-                        _tmpTimeStamp,
-                        _tmpFpcStatus,
-                        _tmpAtlasId,
+                        _tmpSdkId!!,
+                        _tmpTimeStamp!!,
+                        _tmpFpcStatus!!,
+                        _tmpAtlasId!!,
                         _tmpQueries,
                         _tmpAtlasIngest
                     )
                 }
-                _item = AtlasRequestEntity(_tmpId, _tmpRetryCount, _tmpIngestRequest)
+                _item = AtlasRequestEntity(_tmpId, _tmpRetryCount, _tmpIngestRequest!!)
                 _result.add(_item)
             }
             return _result
         } finally {
             // Runs even if reading a row throws, so the cursor is always closed.
             _cursor.close()
-            _statement.d()
+            _statement.release()
+        }
+    }
+
+    override fun deleteOld() = execute(__preparedStmtOfDeleteOld)
+
+    override fun deleteAll() = execute(__preparedStmtOfDeleteAll)
+
+    private fun execute(sharedStatement: SharedSQLiteStatement) {
+        __db.assertNotSuspendingTransaction()
+        val _stmt = sharedStatement.acquire()
+        __db.beginTransaction()
+        try {
+            _stmt.executeUpdateDelete()
+            __db.setTransactionSuccessful()
+        } finally {
+            __db.endTransaction()
+            sharedStatement.release(_stmt)
         }
     }
 }

@@ -26,8 +26,8 @@ internal abstract class RequestSender(
         try {
             sendRequest(atlasRequestEntity)
         } catch (exception: Exception) {
-            if (Logger.isEnabled) {
-                Log.println(Log.ERROR, "AtlasLogger", Logger.buildMessage(exception))
+            if (Logger.enabled) {
+                Log.println(Log.ERROR, "AtlasLogger", Logger.stackTraceOf(exception))
             }
         }
     }
