@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.text.HtmlCompat;
 
-import com.pelvalia.newsnext.ui.fragment.kaizen_request.BelriToFragment$initializeView$1;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -137,10 +136,8 @@ public class BelriToForm extends RelativeLayout {
                     form.body = requestBody;
                     form.requestType = requestType;
                     try {
-                        // Any RequestSender that is not this exact subclass throws
-                        // ClassCastException here, which the catch below absorbs.
-                        BelriToFragment$initializeView$1 sender = (BelriToFragment$initializeView$1) requestSender;
-                        sender.fragment.getViewModel().sendRequest(form);
+                        // An exception from the sender is absorbed by the catch below.
+                        requestSender.send(form);
                     } catch (Exception e) {
                         String message = e.getMessage();
                         // When logging is disabled, the exception is dropped with no trace.
@@ -169,7 +166,7 @@ public class BelriToForm extends RelativeLayout {
 
         // Index 0 of formAttributes is read as the hint, and recycle runs in finally even if
         // reading throws.
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R$styleable.formAttributes, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.formAttributes, 0, 0);
         try {
             String hint = typedArray.getString(0);
             if (hint != null) setHint(hint);

@@ -46,7 +46,7 @@ public class RequestSenderImpl extends RequestSender {
     public void send(@NonNull BelriToFormItem formItem) {
         // The recipient and user are fixed per sender; only the form body and type change per
         // call.
-        RequestEntity requestEntity = new RequestEntity(formItem.getBody(), formItem.getType(), to, from);
+        RequestEntity requestEntity = new RequestEntity(formItem.body, formItem.requestType, to, from);
         // The response entity is not inspected; reaching this callback alone counts as success.
         requestApi.sendRequestAsync(requestEntity, (ResponseEntity response) -> {
             mainHandler.post(new Runnable() {
