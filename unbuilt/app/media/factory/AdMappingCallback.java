@@ -16,7 +16,7 @@ import java.util.UUID;
 
 import jp.co.dorvalio.f1h.dacadsdk.common.RequestCallback;
 import jp.co.dorvalio.f1h.dacadsdk.common.ResultCallback;
-import jp.co.dorvalio.f1h.dacadsdk.core.model.LoadResult;
+import jp.co.dorvalio.f1h.dacadsdk.internal.http.LoadResult;
 import jp.co.dorvalio.f1h.dacadsdk.utils.AdLog;
 import jp.co.dorvalio.f1h.dacadsdk.utils.PreferenceStore;
 import jp.co.dorvalio.f1h.dacadsdk.utils.SyncThrottle;

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import app.ads.AdRequestTask;
 
-import jp.co.dorvalio.f1h.dacadsdk.cache.SegmentCache;
+import jp.co.dorvalio.f1h.dacadsdk.internal.segment.SegmentCache;
 import jp.co.dorvalio.f1h.dacadsdk.utils.AdLog;
 import jp.co.dorvalio.f1h.dacadsdk.utils.PreferenceStore;
 import jp.co.dorvalio.f1h.dacadsdk.common.MainHandlerHolder;

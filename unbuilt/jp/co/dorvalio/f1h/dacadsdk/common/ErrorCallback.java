@@ -1,6 +1,6 @@
 package jp.co.dorvalio.f1h.dacadsdk.common;
 
-import jp.co.dorvalio.f1h.dacadsdk.core.model.LoadResult;
+import jp.co.dorvalio.f1h.dacadsdk.internal.http.LoadResult;
 
 @FunctionalInterface
 public interface ErrorCallback<T, R> {

@@ -64,11 +64,11 @@ import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-import jp.co.dorvalio.f1h.dacadsdk.core.segment.SegmentCache
-import jp.co.dorvalio.f1h.dacadsdk.core.http.AdSlotInfo
-import jp.co.dorvalio.f1h.dacadsdk.core.http.CookieParser
+import jp.co.dorvalio.f1h.dacadsdk.internal.segment.SegmentCache
+import jp.co.dorvalio.f1h.dacadsdk.internal.http.AdSlotInfo
+import jp.co.dorvalio.f1h.dacadsdk.internal.http.CookieParser
 import jp.co.dorvalio.f1h.dacadsdk.core.http.HttpRequester
-import jp.co.dorvalio.f1h.dacadsdk.core.http.LoadResult
+import jp.co.dorvalio.f1h.dacadsdk.internal.http.LoadResult
 import jp.co.dorvalio.f1h.dacadsdk.core.ad.tracking.ImpressionTracker
 import jp.co.dorvalio.f1h.dacadsdk.core.ad.tracking.InvalidUrlException
 import jp.co.dorvalio.f1h.dacadsdk.settings.Patterns

@@ -6,7 +6,7 @@ import java.net.URL;
 
 import jp.co.dorvalio.f1h.dacadsdk.core.config.setting.IfaMappingSetting;
 import jp.co.dorvalio.f1h.dacadsdk.core.config.setting.SettingParams;
-import jp.co.dorvalio.f1h.dacadsdk.core.net.AdSlotInfo;
+import jp.co.dorvalio.f1h.dacadsdk.internal.http.AdSlotInfo;
 import jp.co.dorvalio.f1h.dacadsdk.utils.AdLog;
 import jp.co.dorvalio.f1h.dacadsdk.utils.UrlUtils;
 

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import jp.co.dorvalio.f1h.dacadsdk.core.config.setting.AOneSetting;
 import jp.co.dorvalio.f1h.dacadsdk.core.config.setting.SettingParams;
-import jp.co.dorvalio.f1h.dacadsdk.core.net.AdSlotInfo;
+import jp.co.dorvalio.f1h.dacadsdk.internal.http.AdSlotInfo;
 import jp.co.dorvalio.f1h.dacadsdk.utils.AdIdUtils;
 import jp.co.dorvalio.f1h.dacadsdk.utils.AdLog;
 import jp.co.dorvalio.f1h.dacadsdk.utils.UrlUtils;

@@ -2,7 +2,7 @@ package jp.co.dorvalio.f1h.dacadsdk.request.builder;
 
 import java.net.URL;
 
-import jp.co.dorvalio.f1h.dacadsdk.core.net.AdSlotInfo;
+import jp.co.dorvalio.f1h.dacadsdk.internal.http.AdSlotInfo;
 import jp.co.dorvalio.f1h.dacadsdk.utils.UrlUtils;
 
 public class UrlRequest {
