@@ -1,7 +1,9 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 
-/**
- * Declares no methods, so implementing it adds nothing any class must provide.
- */
+import com.pelvalia.newsnext.infrastructure.entity.SearchArticlesResponse;
+import io.reactivex.Single;
+
 public interface RemoteAppNoticeDataStore {
+
+    Single<SearchArticlesResponse> fetchAllAppNotices();
 }

@@ -1,8 +1,9 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 
-/**
- * Declares no methods. A reference of this type can only call Object's methods.
- */
+import com.pelvalia.newsnext.infrastructure.entity.MyMasterResponse;
+import io.reactivex.Single;
+
 public interface RemoteMyMasterDataStore {
 
+    Single<MyMasterResponse> getMaster();
 }

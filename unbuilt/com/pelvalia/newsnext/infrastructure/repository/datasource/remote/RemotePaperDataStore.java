@@ -1,8 +1,15 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 
-/**
- * Has no members, so callers holding this type can invoke nothing specific.
- */
+import com.pelvalia.newsnext.infrastructure.response.PaperPageList;
+import com.pelvalia.newsnext.infrastructure.response.PaperResponse;
+import io.reactivex.Single;
+
 public interface RemotePaperDataStore {
 
+    Single<PaperResponse> getPaperEditions();
+
+    /**
+     * The pages of one edition.
+     */
+    Single<PaperPageList> getPaperEditionInfo(String editionId);
 }
