@@ -39,7 +39,7 @@ public abstract class Hilt_NewsApplication extends Application
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public final Object get() {
-      DaggerNewsApplication_HiltComponents_SingletonC.Builder builder = new DaggerNewsApplication_HiltComponents_SingletonC.Builder();
+      DaggerNewsApplication_HiltComponents_SingletonC_Builder builder = new DaggerNewsApplication_HiltComponents_SingletonC_Builder();
       ApplicationContextModule applicationContextModule = new ApplicationContextModule(Hilt_NewsApplication.this);
       // Each module left unset falls back to a default instance with a no-argument constructor.
       if (builder.applicationModule == null) {
@@ -51,7 +51,7 @@ public abstract class Hilt_NewsApplication extends Application
       if (builder.roomModule == null) {
         builder.roomModule = new RoomModule();
       }
-      return new DaggerNewsApplication_HiltComponents_SingletonC.SingletonCImpl(applicationContextModule,
+      return new DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl(applicationContextModule,
           builder.applicationModule, builder.executorModule, builder.roomModule);
     }
   });
@@ -74,7 +74,7 @@ public abstract class Hilt_NewsApplication extends Application
       NewsApplication_GeneratedInjector injector = (NewsApplication_GeneratedInjector) componentManager.generatedComponent();
       // Succeeds only when the running instance is a NewsApplication subclass.
       NewsApplication application = (NewsApplication) this;
-      DaggerNewsApplication_HiltComponents_SingletonC.SingletonCImpl component = (DaggerNewsApplication_HiltComponents_SingletonC.SingletonCImpl) injector;
+      DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl component = (DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl) injector;
       application.atlasTrackingManager = (AtlasTrackingManager) component.atlasTrackingManagerProvider.get();
       application.appConfig = component.appConfig();
       application.rxJavaPluginsHandler = (RxJavaPluginsHandler) component.rxJavaPluginsHandlerProvider.get();
@@ -91,9 +91,12 @@ public abstract class Hilt_NewsApplication extends Application
       ApplicationModule applicationModule = component.applicationModule;
       application.fragmentSettings = new FragmentSettings(
           ApplicationModule_ProvideBuildConfigProviderFactory.provideBuildConfigProvider(applicationModule));
-      // HiltWorkerFactory picks among these factories when WorkManager asks it to build a worker.
-      ImmutableMap workerFactories = ImmutableMap.g(component.firstWorkerFactoryProvider,
-          component.secondWorkerFactoryProvider, component.thirdWorkerFactoryProvider);
+      // HiltWorkerFactory picks among these factories, keyed by worker class name, when WorkManager
+      // asks it to build a worker (Hilt orders them by the name of each worker's module).
+      ImmutableMap workerFactories = ImmutableMap.of(
+          "com.pelvalia.newsnext.infrastructure.cache.ResponseCacheCleanWorker", component.firstWorkerFactoryProvider,
+          "com.pelvalia.newsnext.notification.NotificationStateChangeWorker", component.secondWorkerFactoryProvider,
+          "com.pelvalia.newsnext.widget.NewsWidgetUpdateWorker", component.thirdWorkerFactoryProvider);
       application.workerFactory = new HiltWorkerFactory(workerFactories);
       application.okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
       application.buildConfigProvider = ApplicationModule_ProvideBuildConfigProviderFactory.provideBuildConfigProvider(applicationModule);

@@ -11,17 +11,17 @@ import com.pelvalia.newsnext.notification.NotificationStateChangeWorker
 import com.pelvalia.newsnext.ui.ApplicationInitializer
 
 public class NotificationStateChangeWorkerFactory(
-  val switchingProvider: `DaggerNewsApplication_HiltComponents_SingletonC$SingletonCImpl`.SwitchingProvider<*>,
+  val switchingProvider: DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl.SwitchingProvider<*>,
 ) : WorkerAssistedFactory {
   /**
    * createNetworkUtils() runs once per worker created, while the other arguments come from
    * providers. The explicit SwitchingProvider cast throws if that provider is ever bound as
    * another Provider type. Arguments follow the worker constructor's order.
    */
-  public override fun a(context: Context, params: WorkerParameters): ListenableWorker =
+  public override fun create(context: Context, params: WorkerParameters): ListenableWorker =
       NotificationStateChangeWorker(context,params,
       (switchingProvider.singletonImpl.notificationSettingSyncManagerProvider as
-      `DaggerNewsApplication_HiltComponents_SingletonC$SingletonCImpl`.SwitchingProvider<*>).get() as
+      DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl.SwitchingProvider<*>).get() as
       NotificationSettingSyncManager,switchingProvider.singletonImpl.coroutinesDispatchersProvider.get() as
       CoroutinesDispatchersProvider,
       switchingProvider.singletonImpl.createNetworkUtils(),

@@ -13,7 +13,7 @@ public class DialogContractOnHoldWarningBindingImpl extends DialogContractOnHold
 
     public DialogContractOnHoldWarningBindingImpl(@NonNull View root) {
         // 7 covers indices 0 to 6: the root plus the six table entries.
-        this(root, ViewDataBinding.i(root, 7, null, viewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdToIndex));
     }
 
     private DialogContractOnHoldWarningBindingImpl(View root, Object[] views) {
@@ -29,7 +29,7 @@ public class DialogContractOnHoldWarningBindingImpl extends DialogContractOnHold
         // stays true.
         mdirtyFlags = -1L;
 
-        k(root);
+        setRootTag(root);
 
         // rebind
         markDirty();
@@ -48,14 +48,14 @@ public class DialogContractOnHoldWarningBindingImpl extends DialogContractOnHold
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mdirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mdirtyFlags != 0) {
                 return true;
@@ -68,6 +68,6 @@ public class DialogContractOnHoldWarningBindingImpl extends DialogContractOnHold
         synchronized (this) {
             mdirtyFlags = 0x1;
         }
-        j();
+        requestRebind();
     }
 }
