@@ -11,7 +11,7 @@ import com.pelvalia.newsnext.notification.NotificationSettingSyncManager
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
-internal class AppLifecycle(
+class AppLifecycle(
   private val syncManager: NotificationSettingSyncManager,
   private val responseCacheCleaner: ResponseCacheCleaner
 ) : DefaultLifecycleObserver {

@@ -13,7 +13,9 @@ import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideBuildConfigProvi
 import com.pelvalia.newsnext.common.di.data.RoomModule;
 import com.pelvalia.newsnext.common.executer.ExecutorModule;
 import com.pelvalia.newsnext.common.report.CrashReport;
+import com.pelvalia.newsnext.infrastructure.FirebaseRemoteConfigManager;
 import com.pelvalia.newsnext.infrastructure.cache.ResponseCacheCleaner;
+import com.pelvalia.newsnext.notification.NotificationChannelHelper;
 import com.pelvalia.newsnext.notification.NotificationSettingSyncManager;
 import com.pelvalia.newsnext.ui.ApplicationInitializer;
 import com.pelvalia.newsnext.util.FragmentSettings;
@@ -76,9 +78,7 @@ public abstract class Hilt_NewsApplication extends Application
       NewsApplication application = (NewsApplication) this;
       DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl component = (DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl) injector;
       application.atlasTrackingManager = (AtlasTrackingManager) component.atlasTrackingManagerProvider.get();
-      application.appConfig = component.appConfig();
       application.rxJavaPluginsHandler = (RxJavaPluginsHandler) component.rxJavaPluginsHandlerProvider.get();
-      application.appStateManager = component.appStateManager();
       application.activityLifecycle = new ActivityLifecycle((AdjustTracker) component.adjustTrackerProvider.get(),
           (CrashReport) component.crashReportProvider.get());
       application.appLifecycle = new AppLifecycle(
@@ -97,12 +97,14 @@ public abstract class Hilt_NewsApplication extends Application
           "com.pelvalia.newsnext.infrastructure.cache.ResponseCacheCleanWorker", component.firstWorkerFactoryProvider,
           "com.pelvalia.newsnext.notification.NotificationStateChangeWorker", component.secondWorkerFactoryProvider,
           "com.pelvalia.newsnext.widget.NewsWidgetUpdateWorker", component.thirdWorkerFactoryProvider);
-      application.workerFactory = new HiltWorkerFactory(workerFactories);
+      application.hiltWorkerFactory = new HiltWorkerFactory(workerFactories);
       application.okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
       application.buildConfigProvider = ApplicationModule_ProvideBuildConfigProviderFactory.provideBuildConfigProvider(applicationModule);
       application.applicationInitializer = (ApplicationInitializer) component.applicationInitializerProvider.get();
-      application.applicationCoroutineScope = (ApplicationCoroutineScope) component.applicationCoroutineScopeProvider.get();
-      application.coroutinesDispatchersProvider = (CoroutinesDispatchersProvider) component.coroutinesDispatchersProviderProvider.get();
+      application.coroutineScope = (ApplicationCoroutineScope) component.applicationCoroutineScopeProvider.get();
+      application.dispatchersProvider = (CoroutinesDispatchersProvider) component.coroutinesDispatchersProviderProvider.get();
+      application.firebaseRemoteConfigManager = (FirebaseRemoteConfigManager) component.firebaseRemoteConfigManagerProvider.get();
+      application.notificationChannelHelper = (NotificationChannelHelper) component.notificationChannelHelperProvider.get();
     }
     // Every field is assigned before Application.onCreate runs, so later code sees them set.
     super.onCreate();

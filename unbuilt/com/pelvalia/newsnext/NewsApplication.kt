@@ -134,8 +134,8 @@ class NewsApplication: Hilt_NewsApplication(), Configuration.Provider, ImageLoad
     // are logged as warnings here.
     RxJavaPlugins.setErrorHandler { throwable -> Timber.w(throwable) }
 
-    val notificationChannels = NikkeiNotificationChannel.listChannels(false)
-      .map { channel -> notificationChannelHelper.channelFactory.create(channel) }
+    val notificationChannels = NikkeiNotificationChannel.Companion.listChannels(false)
+      .map { channel -> notificationChannelHelper.channelGenerator.createNotificationChannel(channel) }
       .toList()
     notificationChannelHelper.notificationManager.createNotificationChannels(notificationChannels)
 

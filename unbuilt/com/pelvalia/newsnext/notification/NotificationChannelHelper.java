@@ -22,7 +22,7 @@ public final class NotificationChannelHelper {
                                      NotificationChannelGenerator channelGenerator) {
         this.buildConfigProvider = buildConfigProvider;
         this.channelGenerator = channelGenerator;
-        this.notificationManager = new NotificationManagerCompat(applicationContext);
+        this.notificationManager = NotificationManagerCompat.from(applicationContext);
     }
 
     /**
