@@ -6,7 +6,7 @@ import com.pelvalia.newsnext.widget.NewsWidgetProvider_GeneratedInjector;
 import com.pelvalia.newsnext.widget.WidgetEntryPoint;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -20,6 +20,6 @@ public abstract class NewsApplication_HiltComponents$SingletonC implements NewsA
     NewsWidgetProvider_GeneratedInjector,
     WidgetEntryPoint,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     GeneratedComponent {
 }

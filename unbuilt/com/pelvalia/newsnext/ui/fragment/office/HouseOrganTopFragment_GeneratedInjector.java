@@ -1,0 +1,8 @@
+package com.pelvalia.newsnext.ui.fragment.office;
+
+/**
+ * Called once per fragment instance from its base class's onAttach.
+ */
+public interface HouseOrganTopFragment_GeneratedInjector {
+  void injectHouseOrganTopFragment(HouseOrganTopFragment houseOrganTopFragment);
+}
