@@ -1,9 +1,8 @@
 package com.pelvalia.newsnext.ui.fragment.office;
 
 /**
- * The fragment component implements this, because the base class casts its component to this
- * type.
+ * Called once per fragment instance from its base class's onAttach.
  */
 public interface HouseOrganTopFragment_GeneratedInjector {
-    void injectHouseOrganTopFragment(HouseOrganTopFragment houseOrganTopFragment);
+  void injectHouseOrganTopFragment(HouseOrganTopFragment houseOrganTopFragment);
 }
