@@ -169,7 +169,7 @@ public class BelriToForm extends RelativeLayout {
 
         // Index 0 of formAttributes is read as the hint, and recycle runs in finally even if
         // reading throws.
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R$styleable.formAttributes, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.BelriToForm, 0, 0);
         try {
             String hint = typedArray.getString(0);
             if (hint != null) setHint(hint);

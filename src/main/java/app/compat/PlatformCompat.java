@@ -18,6 +18,6 @@ public abstract class PlatformCompat {
     public static void saveStyleableAttributes(androidx.coordinatorlayout.widget.CoordinatorLayout layout, android.content.Context context, int[] styleable, android.util.AttributeSet attributeSet, android.content.res.TypedArray typedArray) {
         // The constant is passed as the default style attribute, and 0 as the default style
         // resource.
-        layout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, 2130968978, 0);
+        layout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, androidx.coordinatorlayout.R.attr.coordinatorLayoutStyle, 0);
     }
 }

@@ -74,7 +74,7 @@ class LoginActivity : Hilt_LoginActivity(), NavigationDrawerFragment.NavigationD
         // Looked up on every creation, unlike the container fragment; the cast throws if
         // nav_fragment is missing from the layout.
         navigationDrawer =
-            supportFragmentManager.findFragmentById(R.id.nav_fragment) as NavigationDrawerFragment
+            supportFragmentManager.findFragmentById(R.id.navigation_drawer) as NavigationDrawerFragment
         navigationDrawer.setupDrawer(binding.drawerLayout)
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

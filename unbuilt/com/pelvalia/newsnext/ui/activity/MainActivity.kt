@@ -114,8 +114,8 @@ class MainActivity : Hilt_MainActivity(),
         }
 
         // setup navigation drawer
-        val navHost = supportFragmentManager.findFragmentById(R.id.drawer_layout)
-        // The fragment in R.id.drawer_layout must be a NavigationDrawerFragment, or this cast
+        val navHost = supportFragmentManager.findFragmentById(R.id.navigation_drawer)
+        // The fragment in R.id.navigation_drawer must be a NavigationDrawerFragment, or this cast
         // throws.
         navigationDrawer = navHost as NavigationDrawerFragment
         navigationDrawer.setupDrawer(binding.drawerLayout)
@@ -356,7 +356,7 @@ class MainActivity : Hilt_MainActivity(),
         ) {
             // Null args, or args without a destination, leave the current graph as it is.
             val destination = (args ?: return).destination() ?: return
-            val startDest = navController.navInflater.inflate(R.navigation.main)
+            val startDest = navController.navInflater.inflate(R.xml.main)
                 .apply { setStartDestination(destination.route) }
             // The graph is inflated fresh on each call, and setGraph replaces the current one, so
             // the back stack restarts at the new start destination.

@@ -56,7 +56,7 @@ class NewsFlashActivity : AppCompatActivity(), NavigationDrawerFragment.Navigati
         }
         // The cast throws if the fragment under fragment_drawer is missing or of another type.
         navigationDrawer =
-            supportFragmentManager.findFragmentById(R.id.fragment_drawer) as NavigationDrawerFragment
+            supportFragmentManager.findFragmentById(R.id.navigation_drawer) as NavigationDrawerFragment
         navigationDrawer.setupDrawer(binding.drawerLayout)
 
         // Tied to this activity's lifecycle and always consumes back: an open drawer is closed

@@ -304,7 +304,7 @@ class NewsHeadlineAdapter(
                             textView.setBackgroundResource(2131231287)
                             textView.setTextAppearance(topicInfoView.context, 2132084018)
                             textView.isAllCaps = false
-                            textView.stateListAnimator = AnimatorInflater.loadStateListAnimator(topicInfoView.context, 2130772037)
+                            textView.stateListAnimator = AnimatorInflater.loadStateListAnimator(topicInfoView.context, R.animator.topic_info_state_list_anim)
                             textView.setTextColor(topicInfoView.context.getColor(2131100578))
                             // Each tag gets its own handler bound to its topicInfo. The
                             // container-level listener below is set once per bind.

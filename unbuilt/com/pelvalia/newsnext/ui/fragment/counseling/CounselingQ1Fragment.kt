@@ -19,7 +19,7 @@ class CounselingQ1Fragment : Fragment(), GetCounselingAnswer {
         val restoredMap = (savedInstanceState?.getSerializable(STATE_Q1_ANSWER) as? HashMap<CounselingKey, Boolean>) ?: hashMapOf()
         binding = FragmentCounselingPageQ1Binding.inflate(inflater)
         Motivation.values().forEach {
-            val item = CustomCheckBox<Motivation>(requireContext(), null, 2130968807)
+            val item = CustomCheckBox<Motivation>(requireContext(), null, androidx.appcompat.R.attr.checkboxStyle)
             item.value = it
             item.text = it.label
             // Motivations absent from the restored map start unchecked.

@@ -19,7 +19,7 @@ class CounselingQ2Fragment : Fragment(), GetCounselingAnswer {
         val restoredMap = (savedInstanceState?.getSerializable(STATE_Q2_ANSWER) as? HashMap<CounselingKey, Boolean>) ?: hashMapOf()
         binding = FragmentCounselingPageQ2Binding.inflate(inflater)
         Frequency.values().forEach {
-            val item = CustomRadioButton<Frequency>(requireContext(), null, 2130969624)
+            val item = CustomRadioButton<Frequency>(requireContext(), null, androidx.appcompat.R.attr.radioButtonStyle)
             item.value = it
             item.text = it.label
             binding.checkBoxArea.addView(item)
