@@ -1,9 +1,8 @@
 package com.pelvalia.newsnext.ui.fragment.counseling;
 
 /**
- * The fragment component implements this, because the base class casts its component to this
- * type.
+ * Called once per fragment instance from its base class's onAttach.
  */
 public interface CounselingViewPagerFragment_GeneratedInjector {
-    void injectCounselingViewPagerFragment(CounselingViewPagerFragment counselingViewPagerFragment);
+  void injectCounselingViewPagerFragment(CounselingViewPagerFragment counselingViewPagerFragment);
 }

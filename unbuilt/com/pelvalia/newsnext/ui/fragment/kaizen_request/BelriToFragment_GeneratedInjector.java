@@ -1,9 +1,8 @@
 package com.pelvalia.newsnext.ui.fragment.kaizen_request;
 
 /**
- * The fragment component implements this, because the base class casts its component to this
- * type.
+ * Called once per fragment instance from its base class's onAttach.
  */
 public interface BelriToFragment_GeneratedInjector {
-    void injectBelriToFragment(BelriToFragment belriToFragment);
+  void injectBelriToFragment(BelriToFragment belriToFragment);
 }
