@@ -23,8 +23,8 @@ class PostNotificationsPermissionHelper(
         // Only the rationale state tracks and launches the request; the other two states do
         // nothing.
         when (state) {
-            NotificationPermissionState.HasPermission -> {}
-            NotificationPermissionState.NeverAskAgain -> {}
+            NotificationPermissionState.Granted -> {}
+            NotificationPermissionState.RequestPermissionLauncher -> {}
             NotificationPermissionState.ShouldShowRequestPermissionRationale -> {
                 // POST_NOTIFICATIONS exists only from API 33; below that, nothing is tracked or
                 // launched.
