@@ -64,7 +64,7 @@ public class AppNoticeEntity extends AbstractForeignCollectionLoadable<AppNotice
         this.articleEntities = new ArrayList<>(articleEntityForeignCollection);
         if (shouldTraverse(depthLimit, true)) {
             // Each child receives depthLimit - 1; for example, 2 becomes 1.
-            Stream.e(articleEntities).b(
+            Stream.of(articleEntities).forEach(
                     (articleEntity) -> (articleEntity).loadRecursive(depthLimit - 1)
             );
         }

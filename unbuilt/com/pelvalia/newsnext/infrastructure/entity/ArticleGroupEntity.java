@@ -74,8 +74,8 @@ public class ArticleGroupEntity extends AbstractForeignCollectionLoadable<Articl
         if (shouldTraverse(level, recursive)) {
             // Each article receives level - 1. For example, level 2 here hands level 1 to every
             // article.
-            Stream.e(articleEntities)
-                .b(new EntityLoadConsumer(recursive, level - 1, 1));
+            Stream.of(articleEntities)
+                .forEach(new EntityLoadConsumer(recursive, level - 1, 1));
         }
     }
 

@@ -43,4 +43,9 @@ public class BacknumberEntity extends BaseResponse<ArticleEntity> implements For
         setItems(new ArrayList<>(articleEntityForeignCollection));
     }
 
+    @Override
+    public final BacknumberEntity loadRecursive(int level) {
+        loadArticles();
+        return this;
+    }
 }

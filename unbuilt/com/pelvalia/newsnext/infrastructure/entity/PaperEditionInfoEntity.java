@@ -104,7 +104,7 @@ public class PaperEditionInfoEntity extends AbstractForeignCollectionLoadable<Pa
     public final Object loadRecursive(int level) {
         paperPageInfos = new ArrayList<>(paperPageInfosForeignCollection);
         if (shouldTraverse(level, true)) {
-            Stream.e(paperPageInfos).b(new EntityLoadConsumer(true, level - 1, 2));
+            Stream.of(paperPageInfos).forEach(new EntityLoadConsumer(true, level - 1, 2));
         }
         return this;
     }

@@ -96,7 +96,7 @@ public class PaperPageInfoEntity extends AbstractForeignCollectionLoadable<Paper
     public final void loadArticleGroups(int level, boolean isForce) {
         articleGroupEntities = new ArrayList<>(articleGroupEntityForeignCollection);
         if (shouldTraverse(level, isForce)) {
-            Stream.e(articleGroupEntities).b(new EntityLoadConsumer(isForce, level - 1, 3));
+            Stream.of(articleGroupEntities).forEach(new EntityLoadConsumer(isForce, level - 1, 3));
         }
     }
 

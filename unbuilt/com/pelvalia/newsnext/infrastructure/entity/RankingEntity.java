@@ -63,7 +63,13 @@ public class RankingEntity extends BaseResponse<ArticleEntity>
     public final void loadArticles() {
         this.setArticleEntities(new ArrayList<>(articleEntityForeignCollection));
         // Passes Integer.MAX_VALUE - 1 in the position where the paper entities pass level - 1.
-        Stream.e(this.getArticleEntities())
-                .b(new EntityLoadConsumer(true, 2147483646, 4));
+        Stream.of(this.getArticleEntities())
+                .forEach(new EntityLoadConsumer(true, 2147483646, 4));
+    }
+
+    @Override
+    public final RankingEntity loadRecursive(int level) {
+        loadArticles();
+        return this;
     }
 }

@@ -49,7 +49,13 @@ public class RecommendEntity extends BaseResponse<ArticleEntity>
      */
     public final void loadArticles() {
         this.setArticleEntities(new ArrayList<>(articleEntityForeignCollection));
-        Stream.e(this.getArticleEntities())
-                .b(new EntityLoadConsumer(true, 2147483646, 5));
+        Stream.of(this.getArticleEntities())
+                .forEach(new EntityLoadConsumer(true, 2147483646, 5));
+    }
+
+    @Override
+    public final RecommendEntity loadRecursive(int level) {
+        loadArticles();
+        return this;
     }
 }

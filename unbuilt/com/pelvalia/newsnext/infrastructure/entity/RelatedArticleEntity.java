@@ -55,4 +55,10 @@ public class RelatedArticleEntity extends BaseResponse<ArticleEntity>
     public final void loadRelatedArticles() {
         relatedArticles = new ArrayList<>(articleEntityForeignCollection);
     }
+
+    @Override
+    public final RelatedArticleEntity loadRecursive(int level) {
+        loadRelatedArticles();
+        return this;
+    }
 }

@@ -89,9 +89,9 @@ public class ScrapLabelEntity extends AbstractForeignCollectionLoadable<ScrapLab
         this.articleEntities = new ArrayList<>(articleEntityForeignCollection);
         // Each article from the iterator is refreshed from the database. Unlike the paper
         // entities, nothing here depends on the level.
-        Iterator iterator = Stream.e(this.articleEntities).a;
+        Iterator iterator = Stream.of(this.articleEntities).iterator();
         while (iterator.hasNext()) {
-            ((ArticleEntity) iterator.next()).refresh();
+            ((ArticleEntity) iterator.next()).loadImages();
         }
         return this;
     }

@@ -47,8 +47,8 @@ public class SearchWordEntity extends AbstractForeignCollectionLoadable<SearchWo
         // stored article rows.
         articles = new ArrayList<>(articleForeignCollection);
         if (shouldTraverse(currentDepth, true)) {
-            Stream.e(articles)
-                    .b(new EntityLoadConsumer(true, currentDepth - 1, 6));
+            Stream.of(articles)
+                    .forEach(new EntityLoadConsumer(true, currentDepth - 1, 6));
         }
         return this;
     }

@@ -91,31 +91,31 @@ public class SectionEntity extends AbstractForeignCollectionLoadable<SectionEnti
     public final void loadSubSections(int currentDepth, boolean asCollection) {
         subSections = new ArrayList<>(subSectionForeignCollection);
         if (shouldTraverse(currentDepth, asCollection)) {
-            Stream.e(subSections)
-                    .b(new EntityLoadConsumer(asCollection, currentDepth - 1, 7));
+            Stream.of(subSections)
+                    .forEach(new EntityLoadConsumer(asCollection, currentDepth - 1, 7));
         }
     }
 
     // Replaces the first matching sub-section at its index; throws if none matches.
     public final void replaceSubSection(SubSectionEntity replacement) {
-        Stream indexed = Stream.e(subSections).c();
+        Stream indexed = Stream.of(subSections).indexed();
         SubSectionTracker tracker = new SubSectionTracker(replacement);
-        Iterator iterator = new ObjFilter<>(indexed.a, tracker);
+        Iterator iterator = new ObjFilter<>(indexed.iterator(), tracker);
         Optional found;
         if (iterator.hasNext()) {
             Object next = iterator.next();
-            found = new Optional<>(next);
+            found = Optional.of(next);
         } else {
-            found = Optional.b;
+            found = Optional.empty();
         }
-        Object value = found.a;
+        Object value = found.orElse(null);
         if (value == null) {
             throw new NoSuchElementException("No value present");
         }
         IntPair pair = (IntPair) value;
         // Only the in-memory list changes: its size stays the same, stored rows are untouched and
         // any later matches are left alone.
-        subSections.set(pair.a, replacement);
+        subSections.set(pair.getFirst(), replacement);
     }
 
     public final void markUpdated() {

@@ -150,8 +150,8 @@ public class SpecialSectionEntity extends AbstractForeignCollectionLoadable<Spec
         // Copies the current foreign rows; later edits to this list do not write through.
         articleEntities = new ArrayList<>(articleEntityForeignCollection);
         if (shouldTraverse(currentDepth, true)) {
-            Stream.e(articleEntities)
-                    .b(new EntityLoadConsumer(true, currentDepth - 1, 8));
+            Stream.of(articleEntities)
+                    .forEach(new EntityLoadConsumer(true, currentDepth - 1, 8));
         }
         return this;
     }

@@ -247,10 +247,10 @@ public class SubSectionEntity extends AbstractForeignCollectionLoadable<SubSecti
         articleEntities = new ArrayList<>(articleEntityForeignCollection);
         headlineSectionEntities = new ArrayList<>(headlineSectionEntityForeignCollection);
         if (shouldTraverse(currentDepth, asCollection)) {
-            Stream.e(articleEntities)
-                    .b(new EntityLoadConsumer(asCollection, currentDepth - 1, 9));
-            Stream.e(headlineSectionEntities)
-                    .b(new EntityLoadConsumer(asCollection, currentDepth - 1, 10));
+            Stream.of(articleEntities)
+                    .forEach(new EntityLoadConsumer(asCollection, currentDepth - 1, 9));
+            Stream.of(headlineSectionEntities)
+                    .forEach(new EntityLoadConsumer(asCollection, currentDepth - 1, 10));
         }
     }
 

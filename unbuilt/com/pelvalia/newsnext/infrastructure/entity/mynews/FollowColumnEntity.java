@@ -137,8 +137,8 @@ public class FollowColumnEntity extends AbstractForeignCollectionLoadable<Follow
         this.articleEntities = new ArrayList<>(articleEntityForeignCollection);
 
         if (shouldTraverse(depthLimit, true)) {
-            Stream.e(articleEntities)
-                    .b(new EntityLoadConsumer(true, depthLimit - 1, 11));
+            Stream.of(articleEntities)
+                    .forEach(new EntityLoadConsumer(true, depthLimit - 1, 11));
         }
 
         return this;
@@ -160,7 +160,8 @@ public class FollowColumnEntity extends AbstractForeignCollectionLoadable<Follow
      * This instance is mutated and returned.
      */
     @Override
-    public final FollowColumnEntity resolveCacheId(FollowColumnEntity replica) {
+    public final FollowColumnEntity resolveCacheId(CacheIdGettable<FollowColumnEntity> other) {
+        FollowColumnEntity replica = (FollowColumnEntity) other;
         this.articleTotal = replica.articleTotal;
         return this;
     }

@@ -141,7 +141,7 @@ public class FollowCompanyEntity extends AbstractForeignCollectionLoadable<Follo
         this.articleEntities = new ArrayList<>(articleEntityForeignCollection);
 
         if (shouldTraverse(depthLimit, true)) {
-            Stream.e(articleEntities).b(new EntityLoadConsumer(true, depthLimit - 1, 12));
+            Stream.of(articleEntities).forEach(new EntityLoadConsumer(true, depthLimit - 1, 12));
         }
 
         return this;
@@ -165,7 +165,8 @@ public class FollowCompanyEntity extends AbstractForeignCollectionLoadable<Follo
      * instance.
      */
     @Override
-    public final FollowCompanyEntity resolveCacheId(FollowCompanyEntity replica) {
+    public final FollowCompanyEntity resolveCacheId(CacheIdGettable<FollowCompanyEntity> other) {
+        FollowCompanyEntity replica = (FollowCompanyEntity) other;
         this.articleTotal = replica.articleTotal;
         return this;
     }

@@ -151,8 +151,8 @@ public class FollowIndustryEntity
     public final Object loadRecursive(int maxDepth) {
         articleEntities = new ArrayList<>(articleEntityForeignCollection);
         if (AbstractForeignCollectionLoadable.shouldTraverse(maxDepth, true)) {
-            Stream.e(articleEntities)
-                    .b(new EntityLoadConsumer(true, maxDepth - 1, 13));
+            Stream.of(articleEntities)
+                    .forEach(new EntityLoadConsumer(true, maxDepth - 1, 13));
         }
         return this;
     }

@@ -145,8 +145,8 @@ public class FollowKeywordEntity
     public final Object loadRecursive(int maxDepth) {
         articleEntities = new ArrayList<>(articleEntityForeignCollection);
         if (AbstractForeignCollectionLoadable.shouldTraverse(maxDepth, true)) {
-            Stream.e(articleEntities)
-                    .b(new EntityLoadConsumer(true, maxDepth - 1, 14));
+            Stream.of(articleEntities)
+                    .forEach(new EntityLoadConsumer(true, maxDepth - 1, 14));
         }
         return this;
     }

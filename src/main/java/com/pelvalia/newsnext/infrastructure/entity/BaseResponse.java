@@ -34,6 +34,18 @@ public class BaseResponse<T> {
         return hits;
     }
 
+    public List<T> getArticleEntities() {
+        return hits;
+    }
+
+    public void setArticleEntities(List<T> articleEntities) {
+        this.hits = articleEntities;
+    }
+
+    public void setItems(List<T> items) {
+        this.hits = items;
+    }
+
     public int getTotal() {
         return total;
     }
