@@ -9,13 +9,13 @@ import com.pelvalia.newsnext.widget.NewsWidgetManager
 import com.pelvalia.newsnext.widget.NewsWidgetUpdateWorker
 
 public class NewsWidgetUpdateWorkerFactory(
-  val switchingProvider: `DaggerNewsApplication_HiltComponents_SingletonC$SingletonCImpl`.SwitchingProvider<*>,
+  val switchingProvider: DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl.SwitchingProvider<*>,
 ) : WorkerAssistedFactory {
   /**
    * Both dependencies are read from singleton providers on every call. A cast fails at worker
    * creation if a provider yields another type.
    */
-  public override fun a(context: Context, params: WorkerParameters): ListenableWorker =
+  public override fun create(context: Context, params: WorkerParameters): ListenableWorker =
       NewsWidgetUpdateWorker(context,params,
       switchingProvider.singletonImpl.newsWidgetManagerProvider.get() as
       NewsWidgetManager,switchingProvider.singletonImpl.coroutinesDispatchersProvider.get() as

@@ -11,13 +11,13 @@ import com.pelvalia.newsnext.infrastructure.cache.ResponseCacheCleanWorker
 import com.pelvalia.newsnext.ui.ApplicationInitializer
 
 public class ResponseCacheCleanWorkerFactory(
-  val switchingProvider: `DaggerNewsApplication_HiltComponents_SingletonC$SingletonCImpl`.SwitchingProvider<*>,
+  val switchingProvider: DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl.SwitchingProvider<*>,
 ) : WorkerAssistedFactory {
   /**
    * lazySingletonProvider must yield a TimelineRepository, or the cast throws when the worker is
    * created. Arguments follow the constructor's parameter order.
    */
-  public override fun a(context: Context, params: WorkerParameters): ListenableWorker =
+  public override fun create(context: Context, params: WorkerParameters): ListenableWorker =
       ResponseCacheCleanWorker(context,params,
       switchingProvider.singletonImpl.articleRepository.get() as ArticleRepository,
       switchingProvider.singletonImpl.lazySingletonProvider.get() as TimelineRepository,

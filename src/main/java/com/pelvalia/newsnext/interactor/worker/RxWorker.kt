@@ -1,0 +1,78 @@
+package com.pelvalia.newsnext.interactor.worker
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
+import com.annimon.stream.Optional
+import com.pelvalia.newsnext.interactor.usecase.LifecycleProvider
+import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider
+import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider
+
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+import timber.log.Timber
+
+class RxWorker(
+    private val subscribeSchedulerProvider: SubscribeSchedulerProvider,
+    private val observeSchedulerProvider: ObserveSchedulerProvider,
+    private val disposables: CompositeDisposable,
+    lifecycleProvider: LifecycleProvider
+) {
+
+    private val lifecycleProvider: LifecycleProvider = lifecycleProvider
+
+    fun autoDispose() {
+        // Without a lifecycle, disposables.clear() runs at once instead of waiting for onDestroy.
+        val lifecycle = lifecycleProvider.getLifecycle() ?: return disposables.clear()
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                Timber.d("RxWorker.autoDisposed")
+                disposables.clear()
+                lifecycle.removeObserver(this)
+            }
+        })
+    }
+
+    fun dispose() {
+        disposables.clear()
+    }
+
+    fun <T> execute(
+        action: Action<T>,
+        callback: SuccessCallback<T>,
+        errorCallback: ErrorCallback<Throwable>
+    ) {
+        // RxJava 2 rejects null in onSuccess, so the result is wrapped in Optional to let a null
+        // from run() pass through.
+        val disposable = Single.create<Optional<T>> { emitter ->
+            emitter.onSuccess(Optional.ofNullable(action.run()))
+        }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                // An empty result is delivered as null
+                callback.onSuccess(it.orElse(null))
+            }, {
+                Timber.e(it)
+            })
+        // Added to disposables so dispose() and the onDestroy observer reach this subscription
+        // too.
+        disposables.add(disposable)
+    }
+
+    interface Action<T> {
+        /**
+         * May return null, which reaches onSuccess as null.
+         */
+        fun run(): T?
+    }
+
+    interface SuccessCallback<T> {
+        fun onSuccess(result: T?)
+    }
+
+    interface ErrorCallback<T>
+}
