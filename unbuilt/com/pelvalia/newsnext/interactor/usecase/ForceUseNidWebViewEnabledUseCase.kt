@@ -35,10 +35,10 @@ class ForceUseNidWebViewEnabledUseCase(
             return false
         }
         return emergencyArticleDetailConfig.isEligible(
-            webViewVersion = versionCode,
+            webViewVersionCode = versionCode,
             articleId = articleId,
             // 制限ユーザーはプラン種別 "R1" として判定する
-            planType = when {
+            dsRank = when {
                 // The limited check comes first, so it wins over any planType. A null planType is
                 // passed as an empty string.
                 userProvider.currentUser.isLimited -> "R1"

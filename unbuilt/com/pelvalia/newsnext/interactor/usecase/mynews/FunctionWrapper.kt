@@ -21,7 +21,7 @@ class FunctionWrapper(
      * Index 0, 1, 2 and 5 cast to CacheRefreshResult, 9 to SyncLogsResult, others to SingleSource;
      * a non-null result of another type throws ClassCastException.
      */
-    override fun apply(param1: Any?): Any? {
+    override fun apply(param1: Any): Any? {
         val result = __lambdaCapture.invoke(param1)
         return when (__lambdaIndex) {
             0, 1, 2, 5 -> result as CacheRefreshResult<*>?

@@ -2,7 +2,7 @@ package com.pelvalia.newsnext.interactor.usecase
 
 class SwipeRefreshChecker {
 
-    private val refreshFlags = hashMapOf<RefreshType, Boolean>()
+    val refreshFlags = hashMapOf<RefreshType, Boolean>()
 
     fun resetRefresh(type: RefreshType) {
         refreshFlags[type] = false
