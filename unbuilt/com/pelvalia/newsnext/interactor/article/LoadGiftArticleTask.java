@@ -57,7 +57,7 @@ public class LoadGiftArticleTask extends ErrorHandleTemplate {
             NotFoundException, PrivilegeLevelChangeException {
         post(RefreshState.START);
         try {
-            GiftResponse giftResponse = postGift.execute(new PostGift.Params(kijiId));
+            GiftResponse giftResponse = postGift.executeBlocking(new PostGift.Params(kijiId));
             post(RefreshState.PROGRESS);
             post(giftResponse, type);
         } catch (RuntimeException e) {

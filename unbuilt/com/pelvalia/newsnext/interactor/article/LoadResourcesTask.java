@@ -96,7 +96,7 @@ public class LoadResourcesTask extends ErrorHandleTemplate {
                 Timber.d(e);
             }
 
-            Map<String, Boolean> statusList = (Map) checkScrapStatus.execute(
+            Map<String, Boolean> statusList = (Map) checkScrapStatus.executeBlocking(
                     new CheckScrapStatus.Params(articleId));
 
             EArticle.LoadResources.Resource resource = new EArticle.LoadResources.Resource(
@@ -114,7 +114,7 @@ public class LoadResourcesTask extends ErrorHandleTemplate {
 
             // A returned Throwable means the store failed. The resource is then not posted, though
             // doExecute still posts SUCCESS_FINISHED.
-            Throwable e = storeScrapLogWithUpdateCheck.execute(
+            Throwable e = storeScrapLogWithUpdateCheck.executeForError(
                     StoreScrapLogWithUpdateCheck.Params.newInstance(
                             articleId, resource.isScrapped, true
                     ));

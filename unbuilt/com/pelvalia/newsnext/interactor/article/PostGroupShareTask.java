@@ -56,7 +56,7 @@ public class PostGroupShareTask extends ErrorHandleTemplate {
         post(RefreshState.START);
         // Errors come back as a return value rather than being thrown; null means the share
         // succeeded.
-        Throwable error = postGroupShare.execute(PostGroupShare.Params.newInstance(articleId, comment));
+        Throwable error = postGroupShare.executeForError(PostGroupShare.Params.newInstance(articleId, comment));
         if (error != null) {
             // A duplicate share gets its own message ("This article has already been shared.");
             // any other error gets the generic failure message.

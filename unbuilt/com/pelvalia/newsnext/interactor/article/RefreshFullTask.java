@@ -62,7 +62,7 @@ public class RefreshFullTask extends ErrorHandleTemplate {
         try {
             // Checked exceptions from this call are not caught here and leave doExecute to the
             // caller.
-            Article article = refreshArticleWithReadAll.execute(new ArticleParams(articleId, dsRank));
+            Article article = refreshArticleWithReadAll.executeBlocking(new ArticleParams(articleId, dsRank));
             // PROGRESS is posted before the article event, so the article always follows PROGRESS
             // on the bus.
             post(RefreshState.PROGRESS);

@@ -100,7 +100,7 @@ public class CheckFollowStatusTask extends ErrorHandleTemplate{
         // START is posted with the map as it stands, which is empty right after init.
         post(RefreshState.START);
         // If this throws, none of the three checks run and SUCCESS_FINISHED is not posted.
-        followItems = getMyFollowRecommend.execute(new GetMyFollowRecommend.Params());
+        followItems = getMyFollowRecommend.executeBlocking(new GetMyFollowRecommend.Params());
         // The order is fixed, and a uid seen in a later category overwrites an earlier entry with
         // the same uid.
         checkCompany();
@@ -118,7 +118,7 @@ public class CheckFollowStatusTask extends ErrorHandleTemplate{
                                   .collect(Collectors.joining(DELIMITER));
         // All companies are checked in one call with comma-joined uids, for example "a,b,c".
         // Values are read as Boolean.
-        Map<String, Boolean> checkResult = (Map) checkFollowCompany.execute(
+        Map<String, Boolean> checkResult = (Map) checkFollowCompany.executeBlocking(
                 new CheckFollowCompany.Params(companyIds));
 
         for (MyFollowRecommendEntity.RecommendCompany company : followItems.getCompanies()) {
@@ -140,7 +140,7 @@ public class CheckFollowStatusTask extends ErrorHandleTemplate{
                 // Writes only when no log exists or the local state differs from the checked
                 // state.
                 if (followLog == null || followLog.isFollowed() != follow) {
-                    Throwable throwable = storeWithUpdateCheck.execute(
+                    Throwable throwable = storeWithUpdateCheck.executeForError(
                             StoreFollowCompanyLogWithUpdateCheck.Params.createParams(
                                     companyId, follow, true));
                     if (throwable != null) {
@@ -175,7 +175,7 @@ public class CheckFollowStatusTask extends ErrorHandleTemplate{
         String industryIds = Stream.of(followItems.getIndustries())
                 .map(MyFollowRecommendEntity.RecommendIndustry::getUid)
                 .collect(Collectors.joining(DELIMITER));
-        Map<String, Boolean> checkResult = (Map) checkFollowIndustry.execute(
+        Map<String, Boolean> checkResult = (Map) checkFollowIndustry.executeBlocking(
                 new CheckFollowIndustry.Params(industryIds));
         for (MyFollowRecommendEntity.RecommendIndustry industry : followItems.getIndustries()) {
             try {
@@ -190,7 +190,7 @@ public class CheckFollowStatusTask extends ErrorHandleTemplate{
                 }
                 boolean follow = checkResult.containsKey(industryId) && checkResult.get(industryId);
                 if (followLog == null || followLog.isFollowed() != follow) {
-                    Throwable throwable = storeFollowIndustryLogWithUpdateCheck.execute(
+                    Throwable throwable = storeFollowIndustryLogWithUpdateCheck.executeForError(
                             StoreFollowIndustryLogWithUpdateCheck.Params.createParams(industryId, follow, true));
                     if (throwable != null) {
                         Timber.d(throwable.getMessage(), throwable);
@@ -220,7 +220,7 @@ public class CheckFollowStatusTask extends ErrorHandleTemplate{
         String uids = Stream.of(followItems.getColumns())
                 .map(MyFollowRecommendEntity.RecommendColumn::getUid)
                 .collect(Collectors.joining(DELIMITER));
-        Map<String, Boolean> checkResult = (Map) checkFollowColumn.execute(
+        Map<String, Boolean> checkResult = (Map) checkFollowColumn.executeBlocking(
                 new CheckFollowColumn.Params(uids));
         for (MyFollowRecommendEntity.RecommendColumn columnEntity : followItems.getColumns()) {
             try {
@@ -228,7 +228,7 @@ public class CheckFollowStatusTask extends ErrorHandleTemplate{
                 Timber.d("フォロー済みかを取得します: %s", uid);
                 FollowColumnLog followLog = null;
                 try {
-                    followLog = getFollowColumnLog.execute(GetFollowColumnLog.Params.uid(uid));
+                    followLog = getFollowColumnLog.executeBlocking(GetFollowColumnLog.Params.uid(uid));
                 } catch (RuntimeException e) {
                     Timber.d(e.getMessage(), e);
                 }
@@ -241,7 +241,7 @@ public class CheckFollowStatusTask extends ErrorHandleTemplate{
                         return;
                     }
                     try {
-                        follow = getFollowColumnLog.execute(GetFollowColumnLog.Params.uid(uid)).isFollowed();
+                        follow = getFollowColumnLog.executeBlocking(GetFollowColumnLog.Params.uid(uid)).isFollowed();
                     } catch (RuntimeException e) {
                         Timber.d(e.getMessage(), e);
                     }

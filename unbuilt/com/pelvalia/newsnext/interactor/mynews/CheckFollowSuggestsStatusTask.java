@@ -114,7 +114,7 @@ public class CheckFollowSuggestsStatusTask extends ErrorHandleTemplate {
             // One query covers all company ids, e.g. ["A1","B2"] becomes "A1,B2". No query is made
             // when no suggestion is a company.
             String ids = Stream.of(followIds).collect(Collectors.joining(DELIMITER));
-            Map<String, Boolean> companyMap = checkFollowCompany.execute(new CheckFollowCompany.Params(ids));
+            Map<String, Boolean> companyMap = checkFollowCompany.executeBlocking(new CheckFollowCompany.Params(ids));
             // Loops over every suggestion, not only companies; an id missing from companyMap
             // counts as not followed.
             for (FollowSuggests suggests : followSuggestsItem) {
@@ -140,7 +140,7 @@ public class CheckFollowSuggestsStatusTask extends ErrorHandleTemplate {
                     StoreFollowCompanyLogWithUpdateCheck.Params params = StoreFollowCompanyLogWithUpdateCheck.Params.createParams(followId, newFollowStatus, true);
                     // A non-null result means the store failed. The method returns, so the
                     // remaining suggestions get no entry from this pass.
-                    Throwable error = storeWithUpdateCheck.execute(params);
+                    Throwable error = storeWithUpdateCheck.executeForError(params);
                     if (null != error) {
                         Timber.d(error);
                         return;
@@ -175,7 +175,7 @@ public class CheckFollowSuggestsStatusTask extends ErrorHandleTemplate {
         }
         if (!followIds.isEmpty()) {
             String ids = Stream.of(followIds).collect(Collectors.joining(DELIMITER));
-            Map<String, Boolean> industryMap = checkFollowIndustry.execute(new CheckFollowIndustry.Params(ids));
+            Map<String, Boolean> industryMap = checkFollowIndustry.executeBlocking(new CheckFollowIndustry.Params(ids));
             for (FollowSuggests suggests : followSuggestsItem) {
                 try {
                     String followId = suggests.getFollowId();
@@ -192,7 +192,7 @@ public class CheckFollowSuggestsStatusTask extends ErrorHandleTemplate {
                         continue;
                     }
                     StoreFollowIndustryLogWithUpdateCheck.Params params = StoreFollowIndustryLogWithUpdateCheck.Params.createParams(followId, newFollowStatus, true);
-                    Throwable error = storeFollowIndustryLogWithUpdateCheck.execute(params);
+                    Throwable error = storeFollowIndustryLogWithUpdateCheck.executeForError(params);
                     if (null != error) {
                         Timber.d(error);
                         return;
@@ -226,14 +226,14 @@ public class CheckFollowSuggestsStatusTask extends ErrorHandleTemplate {
         }
         if (!followIds.isEmpty()) {
             String ids = Stream.of(followIds).collect(Collectors.joining(DELIMITER));
-            Map<String, Boolean> columnMap = checkFollowColumn.execute(new CheckFollowColumn.Params(ids));
+            Map<String, Boolean> columnMap = checkFollowColumn.executeBlocking(new CheckFollowColumn.Params(ids));
             for (FollowSuggests suggests : followSuggestsItem) {
                 try {
                     String followId = suggests.getFollowId();
                     Timber.d("フォロー済みか取得します: %s", followId);
                     FollowColumnLog log = null;
                     try {
-                        log = getFollowColumnLog.execute(GetFollowColumnLog.Params.uid(followId));
+                        log = getFollowColumnLog.executeBlocking(GetFollowColumnLog.Params.uid(followId));
                     } catch (RuntimeException e) {
                         Timber.d(e);
                     }
@@ -243,13 +243,13 @@ public class CheckFollowSuggestsStatusTask extends ErrorHandleTemplate {
                         continue;
                     }
                     StoreFollowColumnLogWithUpdateCheck.Params params = StoreFollowColumnLogWithUpdateCheck.Params.newInstance(followId, newFollowStatus, true);
-                    Throwable error = storeFollowColumnLogWithUpdateCheck.execute(params);
+                    Throwable error = storeFollowColumnLogWithUpdateCheck.executeForError(params);
                     if (null != error) {
                         Timber.d(error);
                         return;
                     }
                     try {
-                        FollowColumnLog resultLog = getFollowColumnLog.execute(GetFollowColumnLog.Params.uid(followId));
+                        FollowColumnLog resultLog = getFollowColumnLog.executeBlocking(GetFollowColumnLog.Params.uid(followId));
                         newFollowStatus = resultLog.isFollowed();
                     } catch (RuntimeException e) {
                         Timber.d(e);

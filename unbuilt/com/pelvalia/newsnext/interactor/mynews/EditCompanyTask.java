@@ -59,10 +59,10 @@ public class EditCompanyTask extends ErrorHandleTemplate {
         // posted either way.
         switch (type) {
             case ADD:
-                addFollowCompanyLog.execute(new AddFollowCompanyLog.Params(followCompanyUid, true));
+                addFollowCompanyLog.executeForError(new AddFollowCompanyLog.Params(followCompanyUid, true));
                 break;
             case REMOVE:
-                addFollowCompanyLog.execute(new AddFollowCompanyLog.Params(followCompanyUid, false));
+                addFollowCompanyLog.executeForError(new AddFollowCompanyLog.Params(followCompanyUid, false));
                 break;
         }
 

@@ -57,10 +57,10 @@ public class EditFollowTask extends ErrorHandleTemplate {
         // A type other than REMOVE or ADD logs nothing but still reaches SUCCESS_FINISHED.
         switch (type){
             case REMOVE:
-                addFollowColumnLog.execute(new AddFollowColumnLog.Params(followUid, false));
+                addFollowColumnLog.executeForError(new AddFollowColumnLog.Params(followUid, false));
                 break;
             case ADD:
-                addFollowColumnLog.execute(new AddFollowColumnLog.Params(followUid, true));
+                addFollowColumnLog.executeForError(new AddFollowColumnLog.Params(followUid, true));
                 break;
         }
 

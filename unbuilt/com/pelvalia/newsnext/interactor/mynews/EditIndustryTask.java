@@ -53,10 +53,10 @@ public class EditIndustryTask extends ErrorHandleTemplate {
     switch (type){
       case REMOVE:
         // false records an unfollow and true a follow for the same uid.
-        addFollowIndustryLog.execute(new AddFollowIndustryLog.Params(followIndustryUid,false));
+        addFollowIndustryLog.executeForError(new AddFollowIndustryLog.Params(followIndustryUid,false));
         break;
       case ADD:
-        addFollowIndustryLog.execute(new AddFollowIndustryLog.Params(followIndustryUid,true));
+        addFollowIndustryLog.executeForError(new AddFollowIndustryLog.Params(followIndustryUid,true));
         break;
       default:
         break;

@@ -57,13 +57,13 @@ public class EditScrapLabelTask extends ErrorHandleTemplate {
     try {
       switch (type) {
         case ADD:
-          masterResponse = addNewScrapLabel.execute(new AddNewScrapLabel.Params(labelName));
+          masterResponse = addNewScrapLabel.createSingle(new AddNewScrapLabel.Params(labelName)).blockingGet();
           break;
         case UPDATE:
-          masterResponse = updateScrapLabel.execute(new UpdateScrapLabel.Params(labelName, scrapLabelId));
+          masterResponse = updateScrapLabel.createSingle(new UpdateScrapLabel.Params(labelName, scrapLabelId)).blockingGet();
           break;
         case DELETE:
-          masterResponse = deleteScrapLabelWithArticles.execute(new DeleteScrapLabelWithArticles.Params(scrapLabelId));
+          masterResponse = deleteScrapLabelWithArticles.createSingle(new DeleteScrapLabelWithArticles.Params(scrapLabelId)).blockingGet();
           break;
       }
       // PROGRESS is posted after the server call and before the label id is updated, so it carries

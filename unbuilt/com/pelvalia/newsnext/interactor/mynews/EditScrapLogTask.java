@@ -68,11 +68,11 @@ public class EditScrapLogTask extends ErrorHandleTemplate {
           Timber.d("スクラップの追加を行います %s", kijiId);
           // Both actions go through AddFollowScrapLog and differ only in the flag: true for ADD,
           // false for DELETE. Any other type skips every id.
-          addFollowScrapLog.execute(new AddFollowScrapLog.Params(kijiId, true));
+          addFollowScrapLog.executeForError(new AddFollowScrapLog.Params(kijiId, true));
           break;
         case DELETE:
           Timber.d("スクラップの削除を行います %s", kijiId);
-          addFollowScrapLog.execute(new AddFollowScrapLog.Params(kijiId, false));
+          addFollowScrapLog.executeForError(new AddFollowScrapLog.Params(kijiId, false));
           break;
       }
     }

@@ -85,11 +85,11 @@ public class EditTopicTask extends ErrorHandleTemplate {
           break;
         case UPDATE:
           result = updateFollowKeyword
-              .execute(new UpdateFollowKeyword.Params(topicId, keywords, topicName));
+              .createSingle(new UpdateFollowKeyword.Params(topicId, keywords, topicName)).blockingGet();
           break;
         case DELETE:
           result = deleteFollowKeyword
-              .execute(new DeleteFollowKeyword.Params(topicId));
+              .createSingle(new DeleteFollowKeyword.Params(topicId)).blockingGet();
           break;
       }
       // For ADD, PROGRESS is posted before topicId is replaced, so only SUCCESS_FINISHED carries

@@ -52,7 +52,7 @@ public class SyncFollowLogTask extends ErrorHandleTemplate {
         // NotFoundNoSyncLogException is only logged, so an absent sync log ends doExecute normally
         // instead of propagating.
         try {
-            syncFollowColumnLogs.execute(new SyncFollowColumnLogs.Params());
+            syncFollowColumnLogs.executeBlocking(new SyncFollowColumnLogs.Params());
         } catch (NotFoundNoSyncLogException e) {
             Timber.d(e);
         }

@@ -48,7 +48,7 @@ public class SyncScrapLogTask extends ErrorHandleTemplate{
     protected void doExecute() throws CancelException, NoSuccessException, IOException, SQLException, NotFoundException, PrivilegeLevelChangeException {
         Timber.d("スクラップログを同期するか確認します");
         try {
-            syncFollowScrapLogs.execute(new SyncFollowScrapLogs.Params());
+            syncFollowScrapLogs.createSingle(new SyncFollowScrapLogs.Params()).blockingGet();
         } catch (NotFoundNoSyncLogException e){
             Timber.d(e);
         }

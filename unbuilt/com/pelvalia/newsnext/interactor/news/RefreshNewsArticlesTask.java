@@ -92,7 +92,7 @@ public class RefreshNewsArticlesTask extends ErrorHandleTemplate {
             post(RefreshState.PROGRESS);
             // In refresh mode offset is null, and that null is passed straight to the params.
             GetArticles.Params params = GetArticles.Params.definitionAndOffset(subSectionId, offset, dsRank);
-            getArticles.execute(params);
+            getArticles.executeBlocking(params);
             Timber.d("ヘッドラインの同期が完了しました。 :%s %b %s %s",
                     subSectionId, isRefresh, offset, request.tag);
             post(RefreshState.SUCCESS_FINISHED);

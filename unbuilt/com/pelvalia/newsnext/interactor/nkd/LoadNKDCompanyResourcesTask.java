@@ -72,7 +72,7 @@ public class LoadNKDCompanyResourcesTask extends ErrorHandleTemplate {
       }
 
       Map<String, Boolean> isFollowedMap =
-          (Map) checkFollowCompany.execute(new CheckFollowCompany.Params(companyCode));
+          (Map) checkFollowCompany.executeBlocking(new CheckFollowCompany.Params(companyCode));
 
       EArticle.LoadNKDResources.Resource companyResource =
           new EArticle.LoadNKDResources.Resource(EArticle.LoadNKDResources.Resource.Type.NKD_COMPANY);
@@ -89,7 +89,7 @@ public class LoadNKDCompanyResourcesTask extends ErrorHandleTemplate {
 
       // Failure comes back as a returned Throwable, not a thrown one. When it is non-null, no
       // resource and no finish state are posted.
-      Throwable e = storeWithUpdateCheck.execute(StoreFollowCompanyLogWithUpdateCheck.Params
+      Throwable e = storeWithUpdateCheck.executeForError(StoreFollowCompanyLogWithUpdateCheck.Params
           .createParams(companyCode, companyResource.isFollowed, true));
       if (e != null) {
         Timber.d(e);

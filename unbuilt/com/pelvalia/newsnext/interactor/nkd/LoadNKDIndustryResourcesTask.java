@@ -73,7 +73,7 @@ public class LoadNKDIndustryResourcesTask extends ErrorHandleTemplate {
         Timber.d(e);
       }
       Map<String, Boolean> isFollowedMap =
-          (Map) checkFollowIndustry.execute(new CheckFollowIndustry.Params(industryCode));
+          (Map) checkFollowIndustry.executeBlocking(new CheckFollowIndustry.Params(industryCode));
 
       EArticle.LoadNKDResources.Resource industryResource =
           new EArticle.LoadNKDResources.Resource(EArticle.LoadNKDResources.Resource.Type.NKD_INDUSTRY);
@@ -90,7 +90,7 @@ public class LoadNKDIndustryResourcesTask extends ErrorHandleTemplate {
 
       // A non-null return means the store failed. In that case the method returns without posting
       // a resource or a finish state.
-      Throwable e = storeWithUpdateCheck.execute(
+      Throwable e = storeWithUpdateCheck.executeForError(
           StoreFollowIndustryLogWithUpdateCheck.Params.createParams(industryCode,
               industryResource.isFollowed, true));
       if (e != null) {

@@ -49,7 +49,7 @@ public class RefreshEditionTask extends ErrorHandleTemplate {
     // There is no catch here. Any exception leaves doExecute, and SUCCESS_FINISHED is then not
     // posted.
     post(RefreshState.START);
-    editionInfoList = getEditions.get().execute(new GetEditions.EditionParams());
+    editionInfoList = getEditions.get().executeBlocking(new GetEditions.EditionParams());
     post(RefreshState.SUCCESS_FINISHED);
   }
 

@@ -54,7 +54,7 @@ public class RefreshAutoCompleteTask extends ErrorHandleTemplate{
             // The raw cast does not check element types, so a mismatch only shows up where a
             // subscriber reads the list.
             List<SearchHeadlineItem<AutoComplete>> result =
-                    (List) getAutoComplete.execute(GetAutoComplete.Params.createParams(keyword));
+                    (List) getAutoComplete.executeBlocking(GetAutoComplete.Params.createParams(keyword));
             // PROGRESS is posted only after the fetch returns, so it always comes right before the
             // result event.
             post(RefreshState.PROGRESS);

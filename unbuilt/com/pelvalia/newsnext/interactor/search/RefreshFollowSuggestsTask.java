@@ -53,7 +53,7 @@ public class RefreshFollowSuggestsTask extends ErrorHandleTemplate {
         post(RefreshState.START);
         try {
             List<FollowSuggests> result =
-                    (List) getFollowSuggests.execute(new GetFollowSuggests.Params(keyword));
+                    (List) getFollowSuggests.executeBlocking(new GetFollowSuggests.Params(keyword));
             // This appends an entry for the typed keyword itself, so a successful result always
             // ends with it and always has at least one item. The returned list must accept add.
             // Otherwise UnsupportedOperationException is caught below and reported as

@@ -71,7 +71,7 @@ public class RefreshStoryHeadlineTask extends ErrorHandleTemplate {
         // Only RuntimeException becomes ERROR_FINISHED. The declared checked exceptions propagate
         // to the caller.
         try {
-            refreshStoryHeadline.execute(
+            refreshStoryHeadline.executeBlocking(
                     RefreshStoryHeadline.Params.create(uid, dsRank)
             );
             Timber.d("ストーリー記事の同期が完了しました。 :%s", request.tag);

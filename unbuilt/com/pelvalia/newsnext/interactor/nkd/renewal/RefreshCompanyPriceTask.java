@@ -62,7 +62,7 @@ public class RefreshCompanyPriceTask extends ErrorHandleTemplate {
     post(RefreshState.START);
     Timber.d("NKD(企業)Priceを取得します。:%s: %s", request.tag, nikkeiCode);
     try {
-      CompanyPrice price = getCompanyPrice.execute(new GetCompanyPrice.Params(nikkeiCode));
+      CompanyPrice price = getCompanyPrice.executeBlocking(new GetCompanyPrice.Params(nikkeiCode));
       post(RefreshState.PROGRESS);
       post(price);
     } catch (RuntimeException e) {

@@ -58,7 +58,7 @@ public class RefreshCompanyProfileTask extends ErrorHandleTemplate {
     post(RefreshState.START);
     try {
       Timber.d("NKD(企業)Profileを取得します");
-      CompanyProfile profile = getCompanyProfile.execute(new GetCompanyProfile.Params(nikkeiCode));
+      CompanyProfile profile = getCompanyProfile.executeBlocking(new GetCompanyProfile.Params(nikkeiCode));
       post(RefreshState.PROGRESS);
       post(profile);
     } catch (RuntimeException e) {

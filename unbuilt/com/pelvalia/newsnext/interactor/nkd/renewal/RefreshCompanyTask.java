@@ -62,8 +62,8 @@ public class RefreshCompanyTask extends ErrorHandleTemplate {
         try {
             // isListed picks the use case at run time, and the same nikkeiCode goes to either one.
             NKDCompany company = isListed
-                    ? getCompany.execute(new GetCompany.Params(nikkeiCode))
-                    : getUnListedCompany.execute(new GetUnListedCompany.Params(nikkeiCode));
+                    ? getCompany.executeBlocking(new GetCompany.Params(nikkeiCode))
+                    : getUnListedCompany.executeBlocking(new GetUnListedCompany.Params(nikkeiCode));
             // PROGRESS is posted only after a successful fetch, directly before the company event.
             post(RefreshState.PROGRESS);
             post(company);

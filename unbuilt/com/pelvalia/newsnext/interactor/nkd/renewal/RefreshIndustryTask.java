@@ -54,7 +54,7 @@ public class RefreshIndustryTask extends ErrorHandleTemplate {
         Timber.d("NKD(企業)情報を取得します。:%s: %s", request.tag, code);
         // This call has no try block, so any exception from the use case propagates and neither
         // PROGRESS nor the industry is posted.
-        NKDIndustry industry = getIndustry.execute(new GetIndustry.Params(code));
+        NKDIndustry industry = getIndustry.executeBlocking(new GetIndustry.Params(code));
         post(RefreshState.PROGRESS);
         post(industry);
     }

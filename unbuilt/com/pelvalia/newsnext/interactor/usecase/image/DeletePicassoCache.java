@@ -29,7 +29,7 @@ public final class DeletePicassoCache extends CompletableUseCase<NoParam> {
    * Each call builds a new CompletableCreate, so every subscription runs the work again.
    */
   @Override
-  public final Completable createCompletable(Object o) {
+  public final Completable createCompletable(NoParam o) {
     NoParam params = (NoParam) o;
     // The cache deletion runs only once the Completable is subscribed.
     CallbackDispatcher callback = new CallbackDispatcher(19, this);

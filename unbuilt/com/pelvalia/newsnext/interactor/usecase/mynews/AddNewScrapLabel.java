@@ -46,7 +46,7 @@ public class AddNewScrapLabel extends SingleUseCaseWithState<MyMasterResponse, A
   }
 
   @Override
-  public final Single createSingle(Object o) {
+  public final Single createSingle(AddNewScrapLabel.Params o) {
     Params params = (Params) o;
     // Assumes the concrete repository and remote store types; other implementations fail here with
     // ClassCastException.

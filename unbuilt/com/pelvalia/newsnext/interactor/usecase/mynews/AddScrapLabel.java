@@ -54,7 +54,7 @@ public class AddScrapLabel extends SingleUseCaseWithState<ScrapLabel, AddScrapLa
    * @return Single label
    */
   @Override
-  public final Single createSingle(Object o) {
+  public final Single createSingle(AddScrapLabel.Params o) {
     Params params = (Params) o;
     // Assumes the concrete repository and remote store types; other implementations fail here with
     // ClassCastException.

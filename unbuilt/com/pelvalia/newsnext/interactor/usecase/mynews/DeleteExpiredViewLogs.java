@@ -26,7 +26,7 @@ public class DeleteExpiredViewLogs extends CompletableUseCase<NoParam> {
   }
 
   @Override
-  public final Completable createCompletable(Object o) {
+  public final Completable createCompletable(NoParam o) {
     NoParam params = (NoParam) o;
     // Requires the concrete ViewLogDataRepository; other implementations throw ClassCastException.
     return ((ViewLogDataRepository) viewLogRepository).deleteExpiredViewLogs();

@@ -1,6 +1,5 @@
 package com.pelvalia.newsnext.interactor.usecase.mynews;
 
-import com.android.tools.r8.RecordTag;
 import com.pelvalia.newsnext.domain.repository.MyMasterRepository;
 import com.pelvalia.newsnext.infrastructure.entity.MyMasterResponse;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowColumnLogEntity;
@@ -46,7 +45,7 @@ public class RefreshMyMaster
     /**
      * Equality, hash and text form all depend on token alone.
      */
-    public static final class Params extends RecordTag {
+    public static final class Params {
         public final String token;
         public Params(final String token) {
             this.token = token;

@@ -1,6 +1,5 @@
 package com.pelvalia.newsnext.interactor.usecase.mynews;
 
-import com.android.tools.r8.RecordTag;
 import com.pelvalia.newsnext.domain.repository.TimelineRepository;
 import com.pelvalia.newsnext.infrastructure.repository.TimelineDataRepository;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
@@ -31,7 +30,7 @@ public class RefreshTimeline extends SingleUseCaseWithState<Boolean, RefreshTime
      * Equality, hash and text form depend only on token. Only an object of exactly this class can
      * be equal, and two null tokens compare equal.
      */
-    public static final class Params extends RecordTag {
+    public static final class Params {
         public final String token;
         public Params(final String token) {
             this.token = token;

@@ -41,7 +41,7 @@ public class GetArticle extends SingleUseCase<Article,ArticleParams> {
      * is not the local-DB-backed RecommendDataRepository.
      */
     @Override
-    public final Single createSingle(Object o) {
+    public final Single createSingle(ArticleParams o) {
         ArticleParams params = (ArticleParams) o;
         String articleId = params.articleId;
         RecommendDataRepository repository = (RecommendDataRepository) this.recommendRepository;

@@ -39,7 +39,7 @@ public class GetBacknumber extends SingleUseCase<List<Article>,GetBacknumber.Par
     }
 
     @Override
-    public final Single createSingle(Object o) {
+    public final Single createSingle(GetBacknumber.Params o) {
         // Throws ClassCastException at assembly if the argument is not Params or the repository is
         // not the local-DB-backed BacknumberDataRepository.
         Params params = (Params) o;

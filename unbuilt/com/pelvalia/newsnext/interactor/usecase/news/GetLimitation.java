@@ -29,7 +29,7 @@ public class GetLimitation extends SingleUseCase<Limitation, NoParam> {
     }
 
     @Override
-    public final Single createSingle(Object o) {
+    public final Single createSingle(NoParam o) {
         NoParam param = (NoParam) o;
         // Requires the concrete LimitationDataRepository backed by RemoteApiLimitationDataStore.
         // Any other implementation throws ClassCastException.

@@ -56,6 +56,6 @@ public class GetMarkets extends SingleUseCase<List<Market>, Void> {
      * Synchronous variant that returns the market list directly, again with a null parameter.
      */
     public List<Market> execute() {
-        return super.execute(null);
+        return super.executeBlocking(null);
     }
 }

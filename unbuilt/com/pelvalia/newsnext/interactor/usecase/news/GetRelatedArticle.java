@@ -38,7 +38,7 @@ public class GetRelatedArticle extends SingleUseCase<List<Article>,GetRelatedArt
     }
 
     @Override
-    public final Single createSingle(Object o) {
+    public final Single createSingle(GetRelatedArticle.Params o) {
         // Throws ClassCastException if the argument is not GetRelatedArticle.Params.
         String articleId = ((Params) o).articleId;
         // Requires the local-DB-backed RelatedArticleDataRepository. Other implementations fail

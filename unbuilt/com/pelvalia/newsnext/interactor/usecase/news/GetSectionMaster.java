@@ -44,7 +44,7 @@ public class GetSectionMaster extends ObservableUseCase<SectionMaster,GetSection
     }
 
     @Override
-    public final Observable createObservable(Object o) {
+    public final Observable createObservable(GetSectionMaster.GetSectionMasterParams o) {
         GetSectionMasterParams params = (GetSectionMasterParams) o;
         // Mark the master as refreshing
         RefreshType.Master master = RefreshType.Master.INSTANCE;

@@ -23,7 +23,7 @@ public class RefreshArticleWithReadAll extends SingleUseCase<Article,ArticlePara
     }
 
     @Override
-    public final Single createSingle(Object o) {
+    public final Single createSingle(ArticleParams o) {
         ArticleParams params = (ArticleParams) o;
         String articleId = params.articleId;
         // Requires the ArticleDataRepository implementation. articleType is passed through exactly

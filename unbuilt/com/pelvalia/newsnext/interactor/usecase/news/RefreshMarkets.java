@@ -35,7 +35,7 @@ public class RefreshMarkets extends SingleUseCase<List<Market>,Void> {
     }
 
     @Override
-    public final Single createSingle(Object o) {
+    public final Single createSingle(Void o) {
         // The type parameter is Void, so null is the only value that passes this cast.
         Void v = (Void) o;
         MarketDataRepository repository = (MarketDataRepository) this.marketRepository;

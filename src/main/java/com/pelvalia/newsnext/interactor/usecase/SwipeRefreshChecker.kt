@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.interactor.usecase
 
 class SwipeRefreshChecker {
 
+    @JvmField
     val refreshFlags = hashMapOf<RefreshType, Boolean>()
 
     fun resetRefresh(type: RefreshType) {

@@ -47,7 +47,7 @@ public class EditFollowColumnWithLogSync
     }
 
     @Override
-    public final Single<FollowColumnResponse> syncFollowColumn(Params params) {
+    public final Single<FollowColumnResponse> createSingle(Params params) {
         FollowColumnDataRepository repository = (FollowColumnDataRepository) columnRepository;
         // The remote store must be a RemoteApiFollowColumnDataStore. Its service is called
         // directly rather than through the repository.
