@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.activity;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_LinkHandleActivity$1 implements OnContextAvailableListener {
@@ -11,12 +13,12 @@ class Hilt_LinkHandleActivity$1 implements OnContextAvailableListener {
 
   // Injects the activity's members once, when its context becomes available.
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     // Set before injecting, so a repeated callback, or one raised during inject, never injects a
     // second time.
     if (!activity.injected) {
       activity.injected = true;
-      ((LinkHandleActivity_GeneratedInjector) activity.generatedComponent()).inject(((LinkHandleActivity) activity));
+      ((LinkHandleActivity_GeneratedInjector) activity.generatedComponent()).injectLinkHandleActivity(((LinkHandleActivity) activity));
     }
   }
 }
