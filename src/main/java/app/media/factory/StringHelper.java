@@ -29,11 +29,11 @@ public abstract class StringHelper {
     }
 
     public static int computeSerializedSize(int base, int field1, int field2, int field3) {
-        return androidx.glance.appwidget.protobuf.CodedOutputStream.v(base) + field1 + field2 + field3;
+        return androidx.glance.appwidget.protobuf.CodedOutputStream.computeUInt32SizeNoTag(base) + field1 + field2 + field3;
     }
 
     public static int computeDataStoreSize(int base, int field1, int field2, int field3) {
-        return androidx.datastore.preferences.protobuf.CodedOutputStream.v(base) + field1 + field2 + field3;
+        return androidx.datastore.preferences.protobuf.CodedOutputStream.computeUInt32SizeNoTag(base) + field1 + field2 + field3;
     }
 
     public static int hashColorProvider(androidx.glance.unit.ColorProvider provider, int base, int multiplier) {
@@ -42,7 +42,7 @@ public abstract class StringHelper {
     }
 
     public static String appendViewDescription(androidx.recyclerview.widget.RecyclerView view, StringBuilder builder) {
-        builder.append(view.C());
+        builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return builder.toString();
     }
 
@@ -143,11 +143,11 @@ public abstract class StringHelper {
     }
 
     public static void logWarning(String message, int value, String tag) {
-        com.google.android.exoplayer2.util.Log.f(tag, new StringBuilder(message).append(value).toString());
+        com.google.android.exoplayer2.util.Log.w(tag, new StringBuilder(message).append(value).toString());
     }
 
     public static void logMessage(String prefix, String message, String tag) {
-        com.google.android.exoplayer2.util.Log.f(tag, new StringBuilder(prefix).append(message).toString());
+        com.google.android.exoplayer2.util.Log.w(tag, new StringBuilder(prefix).append(message).toString());
     }
 
     public static int scaleAndOffsetDivided(int value, int divisor, int factor, int offset) {
