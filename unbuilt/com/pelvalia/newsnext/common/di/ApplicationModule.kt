@@ -147,6 +147,8 @@ import com.pelvalia.newsnext.infrastructure.repository.RecommendDataRepository
 import com.pelvalia.newsnext.infrastructure.repository.RelatedArticleDataRepository
 import com.pelvalia.newsnext.infrastructure.repository.ScrapDataRepository
 import com.pelvalia.newsnext.infrastructure.repository.SearchDataRepository
+import com.pelvalia.newsnext.infrastructure.response.ErrorResponseParser
+import com.pelvalia.newsnext.infrastructure.repository.SpecialSectionDataRepository
 import com.pelvalia.newsnext.infrastructure.repository.StoryDataRepository
 import com.pelvalia.newsnext.infrastructure.repository.StreamDataRepository
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalAdDataStore
@@ -166,7 +168,6 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBM
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBMyFollowRecommendDataStore
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBMyMasterDataStore
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBPaperDataStore
-import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBPushNotificationDataStore
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBRankingDataStore
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBRecommendDataStore
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBRelatedArticleDataStore
@@ -176,8 +177,6 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBS
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBStoryDataStore
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBStreamDataStore
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBTimelineDataStore
-import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBTokenDataStore
-import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBViewLogDataStore
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalFilePaperImageDataStore
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalFollowColumnDataStore
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalFollowCompanyDataStore
@@ -263,7 +262,6 @@ import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelperOld
 import com.pelvalia.newsnext.infrastructure.sqlite.migration.ExecDbMigrations
 import com.pelvalia.newsnext.infrastructure.util.token.AuthorizationHeaderEncoder
 import com.pelvalia.newsnext.interactor.usecase.news.GetImage
-import com.pelvalia.newsnext.interactor.usecase.special.RefreshSpecialSectionForUid
 import com.pelvalia.newsnext.interactor.usecase.token.GetToken
 import com.pelvalia.newsnext.notification.ChannelHelper
 import com.pelvalia.newsnext.util.ABTestChecker
@@ -559,7 +557,7 @@ class ApplicationModule {
     @Provides
     @Singleton
     fun providesBacknumberRepository(remote: RemoteBacknumberDataStore, local: LocalBacknumberDataStore, mapper: ArticleEntityMapper): BacknumberRepository =
-        BacknumberDataRepository(remote, local, mapper)
+        BacknumberDataRepository(mapper, local, remote)
 
     @Provides
     fun providesBacknumberService(retrofit: Retrofit): BacknumberService =
@@ -690,10 +688,6 @@ class ApplicationModule {
     fun providesLocalPaperImageDataStore(imageManager: ImageManager): LocalPaperImageDataStore =
         LocalFilePaperImageDataStore(imageManager)
 
-    @Provides
-    @Singleton
-    fun providesLocalPushNotificationDataStore(helper: SQLiteHelper): LocalPushNotificationDataStore =
-        LocalDBPushNotificationDataStore(helper)
 
     @Provides
     @Singleton
@@ -735,15 +729,7 @@ class ApplicationModule {
     fun providesLocalTimelineDataStore(helper: SQLiteHelper): LocalTimelineDataStore =
         LocalDBTimelineDataStore(helper)
 
-    @Provides
-    @Singleton
-    fun providesLocalTokenDataStore(helper: SQLiteHelper, performanceTracker: PerformanceTracker): LocalTokenDataStore =
-        LocalDBTokenDataStore(helper, performanceTracker)
 
-    @Provides
-    @Singleton
-    fun providesLocalViewLogDataStore(helper: SQLiteHelper, performanceTracker: PerformanceTracker): LocalViewLogDataStore =
-        LocalDBViewLogDataStore(helper, performanceTracker)
 
     @Provides
     fun providesLoginRepository(userProvider: UserProvider, adjustTracker: AdjustTracker, crashReport: CrashReport, loginPrefsHelper: LoginPrefsHelper): LoginRepository =
@@ -930,7 +916,7 @@ class ApplicationModule {
     @Provides
     @Singleton
     fun providesSpecialSectionRepository(local: LocalSpecialSectionDataStore, remoteBacknumberDataStore: RemoteBacknumberDataStore, remoteStreamDataStore: RemoteStreamDataStore, mapper: SpecialSectionEntityMapper, articlesVolumeProvider: ArticlesVolumeProvider, networkUtils: NetworkUtils): SpecialSectionRepository =
-        RefreshSpecialSectionForUid(local, remoteBacknumberDataStore, remoteStreamDataStore, mapper, articlesVolumeProvider, networkUtils)
+        SpecialSectionDataRepository(local, remoteStreamDataStore, mapper, articlesVolumeProvider, networkUtils)
 
     @Provides
     fun providesStaicInfoService(retrofit: Retrofit): StaticInfoService =
@@ -968,7 +954,7 @@ class ApplicationModule {
     @Provides
     @Singleton
     fun providesTokenRefreshAuthenticator(userProvider: UserProvider, getToken: GetToken, gson: Gson, crashReport: CrashReport, loginPrefsHelper: LoginPrefsHelper): TokenRefreshAuthenticator =
-        TokenRefreshAuthenticator(userProvider, getToken, gson, crashReport, loginPrefsHelper)
+        TokenRefreshAuthenticator(userProvider, getToken, crashReport, ErrorResponseParser(gson), loginPrefsHelper)
 
     @Provides
     fun providesWebViewHelper(context: Context): WebViewHelper =
