@@ -13,7 +13,7 @@ public class DialogContractInGracePeriodWarningBindingImpl extends DialogContrac
 
     public DialogContractInGracePeriodWarningBindingImpl(@NonNull View root) {
         // 7 covers indices 0 to 6: the root plus the six table entries.
-        this(root, ViewDataBinding.i(root, 7, null, viewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdToIndex));
     }
 
     private DialogContractInGracePeriodWarningBindingImpl(View root, Object[] views) {
@@ -27,7 +27,7 @@ public class DialogContractInGracePeriodWarningBindingImpl extends DialogContrac
         // All bits are set, then replaced by 0x1 in markDirty. f() reports true throughout.
         mdirtyFlags = -1L;
 
-        k(root);
+        setRootTag(root);
 
         // rebind
         markDirty();
@@ -46,14 +46,14 @@ public class DialogContractInGracePeriodWarningBindingImpl extends DialogContrac
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mdirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mdirtyFlags != 0) {
                 return true;
@@ -66,6 +66,6 @@ public class DialogContractInGracePeriodWarningBindingImpl extends DialogContrac
         synchronized (this) {
             mdirtyFlags = 0x1;
         }
-        j();
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ public class RowSettingNormalBindingImpl extends RowSettingNormalBinding {
 
     public RowSettingNormalBindingImpl(View root) {
         // Three slots: 0 is the root layout, 1 the title, 2 the value.
-        this(root, ViewDataBinding.i(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     private RowSettingNormalBindingImpl(View root, Object[] bindings) {
@@ -26,12 +26,12 @@ public class RowSettingNormalBindingImpl extends RowSettingNormalBinding {
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         this.valueView.setTag(null);
-        k(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -41,7 +41,7 @@ public class RowSettingNormalBindingImpl extends RowSettingNormalBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -51,11 +51,11 @@ public class RowSettingNormalBindingImpl extends RowSettingNormalBinding {
             this.dirtyFlags |= 1;
         }
         a();
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         int i;
         int i2;

@@ -1,8 +1,15 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 
-/**
- * Has no members, so callers holding this type can invoke nothing specific.
- */
+import com.pelvalia.newsnext.infrastructure.entity.api.GetTimelineResponse;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+
 public interface RemoteTimelineDataStore {
 
+    Single<GetTimelineResponse> getTimeline(Integer offset, Integer volume, String conv);
+
+    /**
+     * Marks the timeline read up to its newest article.
+     */
+    Completable markLatestRead();
 }

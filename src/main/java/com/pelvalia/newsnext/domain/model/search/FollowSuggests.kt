@@ -1,0 +1,39 @@
+package com.pelvalia.newsnext.domain.model.search
+
+import com.pelvalia.newsnext.domain.model.mynews.FollowRecommendItem
+import com.pelvalia.newsnext.domain.model.mynews.FollowRecommendItemType
+import com.pelvalia.newsnext.domain.model.mynews.FollowSuggestsItemType
+
+open class FollowSuggests(
+    private val uid: String?,
+    private val title: String?,
+    category: String?
+): FollowRecommendItem {
+
+    private val itemType: FollowSuggestsItemType
+
+    override fun getUid(): String? {
+        return uid
+    }
+
+    override fun getName(): String? {
+        return title
+    }
+
+    /**
+     * Always 0, and type is always TYPE_NO_MATCH for suggestions.
+     */
+    override fun getTime(): Long = 0
+
+    override fun getType(): FollowRecommendItemType = FollowRecommendItemType.TYPE_NO_MATCH
+    override fun getSuggestType(): FollowSuggestsItemType = itemType
+
+    /**
+     * Construction fails with IllegalArgumentException when no item type has this category.
+     */
+    init {
+        // Look up the item type whose category string matches
+        itemType = FollowSuggestsItemType.values().firstOrNull { it.value == category }
+            ?: throw IllegalArgumentException("No such enum follow suggests item type: $category")
+    }
+}

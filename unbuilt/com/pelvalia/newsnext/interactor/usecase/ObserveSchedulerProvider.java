@@ -1,7 +1,0 @@
-package com.pelvalia.newsnext.interactor.usecase;
-
-/**
- * Passed to every use case constructor; it declares no members.
- */
-public class ObserveSchedulerProvider {
-}
