@@ -27,19 +27,19 @@ public class NotificationParam implements Serializable {
     public final NikkeiNotificationChannel channel;
 
     public NotificationParam(NotificationEntity notificationEntity) {
-        this.title = notificationEntity.message;
-        this.timestamp = notificationEntity.sendDate;
-        this.url = notificationEntity.url;
+        this.title = notificationEntity.getMessage();
+        this.timestamp = notificationEntity.getSendDate();
+        this.url = notificationEntity.getUrl();
         // Fields are filled from differently named entity fields. For example, subtitle takes
         // imageUrl and imageUrl takes accountCode.
-        this.subtitle = notificationEntity.imageUrl;
+        this.subtitle = notificationEntity.getImageUrl();
         System.currentTimeMillis();
-        this.imageUrl = notificationEntity.accountCode;
-        this.sourceName = notificationEntity.title;
-        this.sentAt = notificationEntity.metaKijiId;
-        this.extraOne = notificationEntity.metaCategoryL1;
-        this.extraTwo = notificationEntity.metaCategoryL2;
-        this.extraThree = notificationEntity.metaCategoryL3;
+        this.imageUrl = notificationEntity.getAccountCode();
+        this.sourceName = notificationEntity.getTitle();
+        this.sentAt = notificationEntity.getMetaKijiId();
+        this.extraOne = notificationEntity.getMetaCategoryL1();
+        this.extraTwo = notificationEntity.getMetaCategoryL2();
+        this.extraThree = notificationEntity.getMetaCategoryL3();
         // url must be non-null. Only the first matching prefix applies.
         if (this.url.startsWith("local://paper/")) {
             String usedLocalUrl = this.url.replace("local://paper/", "");
