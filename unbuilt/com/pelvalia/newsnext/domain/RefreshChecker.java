@@ -66,7 +66,7 @@ public class RefreshChecker {
             // so an update yesterday at 16:00 with now 1:00 gives false.
             boolean need = checkDateTime.isAfter(updateDatTime) && targetDateTime.isAfter(checkDateTime);
 
-            Timber.Forest.a("isNeedToRefreshWithProcess\n processName :%s %s\n updateDatTime  :%s\n targetDateTime :%s\n startDateTime  :%s\n checkDateTime  :%s\n need :%s"
+            Timber.d("isNeedToRefreshWithProcess\n processName :%s %s\n updateDatTime  :%s\n targetDateTime :%s\n startDateTime  :%s\n checkDateTime  :%s\n need :%s"
                     , processName
                     , seconds
                     , updateDatTime

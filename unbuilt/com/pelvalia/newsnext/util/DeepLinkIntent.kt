@@ -178,7 +178,7 @@ class DeepLinkIntent(
                     date = date
                 )
 
-                Timber.f(Exception("DeepLinkIntent.fromNikkeiScheme PAPER $params"))
+                Timber.e(Exception("DeepLinkIntent.fromNikkeiScheme PAPER $params"))
                 when {
                     // Non-subscribers are sent to the trial shield instead of the paper.
                     userProvider.getCurrentUser().isSubscribed() -> {

@@ -34,7 +34,7 @@ class CrashReportImpl(
   }
 
   override fun logActivatedFragment(fragmentName: String) {
-    Timber.l("addActivatedFragmentLog:%s", fragmentName)
+    Timber.i("addActivatedFragmentLog:%s", fragmentName)
 
     // The "activated:" prefix marks fragment entries in the Crashlytics log.
     Firebase.crashlytics.log("activated:$fragmentName")
@@ -87,7 +87,7 @@ class CrashReportImpl(
       key(WEB_VIEW_VERSION_NAME, webViewVersionName)
     }
 
-    Timber.l("deviceInfo:$deviceInfo webViewVersionName:$webViewVersionName")
+    Timber.i("deviceInfo:$deviceInfo webViewVersionName:$webViewVersionName")
   }
 
   override fun setUserInfo(context: Context, user: User) {
@@ -107,7 +107,7 @@ class CrashReportImpl(
       key("kindle", false)
     }
 
-    Timber.l("setUserInfo dsRank=$dsRank serialId=$serialId atlasId=${atlasId.id}")
+    Timber.i("setUserInfo dsRank=$dsRank serialId=$serialId atlasId=${atlasId.id}")
   }
 
   companion object {

@@ -26,15 +26,15 @@ class EnterViewportAttacher() {
         // articles, any other value the rectangle ad.
         when(callback.kind) {
           0 -> {
-            Timber.a.a("インフィード広告(記事下)が表示されました")
+            Timber.d("インフィード広告(記事下)が表示されました")
             callback.fragment.presenter.onInfeedAdShown(true)
           }
           else -> {
             if(callback.kind==1){
-              Timber.a.a("インフィード広告(関連記事中)が表示されました")
+              Timber.d("インフィード広告(関連記事中)が表示されました")
               callback.fragment.presenter.onInfeedAdShown(false)
             }else {
-              Timber.a.a("レクタングル広告が表示されました")
+              Timber.d("レクタングル広告が表示されました")
               callback.fragment.presenter.onRectangleAdShown()
             }
           }

@@ -55,7 +55,7 @@ public final class WebViewVersionHelper {
                 }
             }
         } catch (Throwable e) {
-            Timber.a.f(e);
+            Timber.e(e);
         }
 
         return packageInfo;

@@ -18,7 +18,7 @@ class AdjustAppTracker(
 
     companion object {
         fun trackEvent(event: AdjustEvent) {
-            Timber.a(event.toString())
+            Timber.d(event.toString())
             Adjust.trackEvent(event)
         }
     }

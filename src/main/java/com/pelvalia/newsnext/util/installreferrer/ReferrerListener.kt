@@ -48,7 +48,7 @@ internal class ReferrerListener(
                 InstallReferrerClient.InstallReferrerResponse.OK -> {
                     try {
                         val installReferrer = client.installReferrer.installReferrer
-                        Timber.a("InstallReferrerResponse.OK referrer $installReferrer")
+                        Timber.d("InstallReferrerResponse.OK referrer $installReferrer")
                         // Only referrers with the app's own scheme are passed on
                         if (installReferrer != null &&
                             Uri.parse(installReferrer).scheme == "viewer-app-android"
@@ -57,23 +57,23 @@ internal class ReferrerListener(
                         }
                     } catch (e: RemoteException) {
                         // Logged only; referrer stays null, so onNoReferrer follows.
-                        Timber.f(e)
+                        Timber.e(e)
                     }
                 }
                 // Every non-OK response is logged only and ends with onNoReferrer.
-                InstallReferrerClient.InstallReferrerResponse.SERVICE_DISCONNECTED -> Timber.f(
+                InstallReferrerClient.InstallReferrerResponse.SERVICE_DISCONNECTED -> Timber.e(
                     InstallReferrerResponseException("InstallReferrerResponse.SERVICE_DISCONNECTED")
                 )
-                InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> Timber.f(
+                InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> Timber.e(
                     InstallReferrerResponseException("InstallReferrerResponse.SERVICE_UNAVAILABLE")
                 )
-                InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> Timber.f(
+                InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> Timber.e(
                     InstallReferrerResponseException("InstallReferrerResponse.FEATURE_NOT_SUPPORTED")
                 )
-                InstallReferrerClient.InstallReferrerResponse.DEVELOPER_ERROR -> Timber.f(
+                InstallReferrerClient.InstallReferrerResponse.DEVELOPER_ERROR -> Timber.e(
                     InstallReferrerResponseException("InstallReferrerResponse.DEVELOPER_ERROR")
                 )
-                else -> Timber.f(
+                else -> Timber.e(
                     InstallReferrerResponseException("InstallReferrerResponse.OTHER_ERROR[response_code=$response]")
                 )
             }

@@ -22,7 +22,7 @@ class NonSwipeableViewPager : ViewPager {
     return try {
       super.onInterceptTouchEvent(ev)
     } catch (e: IllegalArgumentException) {
-      Timber.a.f(e)
+      Timber.e(e)
       super.onInterceptTouchEvent(cancelEvent)
     }
   }
@@ -32,7 +32,7 @@ class NonSwipeableViewPager : ViewPager {
     return try {
       super.onTouchEvent(ev)
     } catch (e: IllegalArgumentException) {
-      Timber.a.f(e)
+      Timber.e(e)
       super.onTouchEvent(cancelEvent)
     }
   }
