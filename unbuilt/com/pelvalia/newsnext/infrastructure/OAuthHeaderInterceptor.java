@@ -55,7 +55,7 @@ public class OAuthHeaderInterceptor implements Interceptor {
 
             }
         } catch (RuntimeException e) {
-            Timber.a(e);
+            Timber.d(e);
         }
 
         return chain.b(request);

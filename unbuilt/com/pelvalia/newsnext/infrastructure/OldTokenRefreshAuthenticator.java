@@ -124,7 +124,7 @@ public class OldTokenRefreshAuthenticator implements Authenticator {
                     if (!canRetryReAuthentication || !hasUserIdAndPassword) {
                         return null;
                     } else {
-                        Timber.a.a("action is NOT re_authentication, " +
+                        Timber.d("action is NOT re_authentication, " +
                                 "but canRetryReAuthentication. So try re-authentication.");
                     }
                 }

@@ -94,7 +94,7 @@ public class ReviewApi {
 
 
         // Logs the whole response body.
-        Timber.a.a("ele is %s", ele.toString());
+        Timber.d("ele is %s", ele.toString());
 
         // The parser is shared across calls to this API.
         return singletonPerApi.parse(ele);

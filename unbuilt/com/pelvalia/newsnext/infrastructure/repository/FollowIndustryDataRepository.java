@@ -115,13 +115,13 @@ public class FollowIndustryDataRepository implements FollowIndustryRepository {
 	public final Single handleFollowIndustryError(FollowIndustryLogEntity follow, Throwable error) {
 		ErrorResponse.ErrorStatus status = BasicErrorHandler.getErrorStatus(error);
 		if (status == ErrorResponse.ErrorStatus.DUPLICATE_ERROR) {
-			Timber.Forest.a("フォローログは既に登録されています: %s", follow.getUid());
-			Timber.Forest.a("フォローログの登録／解除の通信を終えました %s", follow.getUid());
+			Timber.d("フォローログは既に登録されています: %s", follow.getUid());
+			Timber.d("フォローログの登録／解除の通信を終えました %s", follow.getUid());
 			((LocalDBFollowIndustryDataStore) localDataStore).deleteLog(FollowIndustryLogEntity.class, follow);
 		} else {
 			// At the limit the log is kept, saved in a transaction, and the caller gets an error.
 			if (status == ErrorResponse.ErrorStatus.LIMIT_ERROR) {
-				Timber.Forest.a("フォローログが上限なので登録をスキップします: %s", follow.getUid());
+				Timber.d("フォローログが上限なので登録をスキップします: %s", follow.getUid());
 				((LocalDBFollowIndustryDataStore) localDataStore)
 						.saveLogInTransaction(follow, FollowIndustryLogEntity.class, "FollowIndustryLogEntity");
 				return Single.error(new RuntimeException("業界フォローが上限に達しています。"));
@@ -130,8 +130,8 @@ public class FollowIndustryDataRepository implements FollowIndustryRepository {
 			if (status != ErrorResponse.ErrorStatus.NOSUCH_ERROR) {
 				return Single.error(new RuntimeException());
 			}
-			Timber.Forest.a("フォローログの対象が存在しません: %s", follow.getUid());
-			Timber.Forest.a("フォローログの登録／解除の通信を終えました %s", follow.getUid());
+			Timber.d("フォローログの対象が存在しません: %s", follow.getUid());
+			Timber.d("フォローログの登録／解除の通信を終えました %s", follow.getUid());
 			((LocalDBFollowIndustryDataStore) localDataStore).deleteLog(FollowIndustryLogEntity.class, follow);
 		}
 		return Single.just(new FollowIndustryResponse());

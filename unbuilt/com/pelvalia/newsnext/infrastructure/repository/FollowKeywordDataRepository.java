@@ -71,7 +71,7 @@ public class FollowKeywordDataRepository implements FollowKeywordRepository {
 			// With a null id nothing is deleted, yet the call still succeeds with an empty
 			// response.
 			if (keywordId != null) {
-				Timber.Forest.a("キーワードの対象が存在しません。");
+				Timber.d("キーワードの対象が存在しません。");
 				((LocalDBFollowKeywordDataStore) localDataStore).deleteById(FollowKeywordEntity.class, keywordId);
 			}
 			return Single.just(new FollowKeywordResponse());

@@ -160,7 +160,7 @@ public class ScrapDataRepository implements ScrapRepository {
             // the limit error while the local record is still written.
             if (status == ErrorResponse.ErrorStatus.LIMIT_ERROR) {
                 Object[] args = {logEntity.getUid()};
-                Timber.Forest.a("\u30d5\u30a9\u30ed\u30fc\u30ed\u30b0\u304c\u4e0a\u9650\u306a\u306e\u3067\u767b\u9332\u3092\u30b9\u30ad\u30c3\u30d7\u3057\u307e\u3059: %s",
+                Timber.d("\u30d5\u30a9\u30ed\u30fc\u30ed\u30b0\u304c\u4e0a\u9650\u306a\u306e\u3067\u767b\u9332\u3092\u30b9\u30ad\u30c3\u30d7\u3057\u307e\u3059: %s",
                         args);
                 ((LocalDBScrapLabelDataStore) store).insertLogInTransaction(logEntity, FollowScrapLogEntity.class, "FollowScrapLogEntity");
                 return Single.b(new RuntimeException("\u8a18\u4e8b\u306e\u4fdd\u5b58\u4ef6\u6570\u304c\u4e0a\u9650\u306b\u9054\u3057\u3066\u3044\u307e\u3059\u3002"));

@@ -61,7 +61,7 @@ public class Dao<T, ID> extends RuntimeExceptionDao<T, ID> {
             }
         } catch (SQLException e) {
             Object[] args = new Object[0];
-            Timber.a.d(e, "takeId threw exception", args);
+            Timber.d(e, "takeId threw exception", args);
             throw new RuntimeException(e);
         }
     }
@@ -77,7 +77,7 @@ public class Dao<T, ID> extends RuntimeExceptionDao<T, ID> {
             builder.delete();
         } catch (SQLException e) {
             Object[] args = new Object[0];
-            Timber.a.d(e, "deleteByForeignKey threw exception", args);
+            Timber.d(e, "deleteByForeignKey threw exception", args);
             throw new RuntimeException(e);
         }
     }
@@ -92,7 +92,7 @@ public class Dao<T, ID> extends RuntimeExceptionDao<T, ID> {
             deleteBuilder.delete();
         } catch (SQLException e) {
             Object[] args = new Object[0];
-            Timber.a.d(e, "deleteLogicalDeletedData threw exception", args);
+            Timber.d(e, "deleteLogicalDeletedData threw exception", args);
             throw new RuntimeException(e);
         }
     }
@@ -115,7 +115,7 @@ public class Dao<T, ID> extends RuntimeExceptionDao<T, ID> {
             builder.delete();
         } catch (SQLException e) {
             Object[] args = new Object[0];
-            Timber.a.d(e, "deleteKeepBy threw exception", args);
+            Timber.d(e, "deleteKeepBy threw exception", args);
             throw new RuntimeException(e);
         }
     }
@@ -130,10 +130,10 @@ public class Dao<T, ID> extends RuntimeExceptionDao<T, ID> {
             Object[] args;
             if (status.isCreated()) {
                 args = new Object[0];
-                Timber.a.a("createOrUpdateOrThrow created", args);
+                Timber.d("createOrUpdateOrThrow created", args);
             } else if (status.isUpdated()) {
                 args = new Object[0];
-                Timber.a.a("createOrUpdateOrThrow updated", args);
+                Timber.d("createOrUpdateOrThrow updated", args);
             }
         }
     }
@@ -150,7 +150,7 @@ public class Dao<T, ID> extends RuntimeExceptionDao<T, ID> {
             return this.query(this.queryBuilder().orderBy(orderByColumn, ascending).prepare());
         } catch (SQLException e) {
             Object[] args = new Object[0];
-            Timber.a.d(e, "queryForAllOrderBy threw exception", args);
+            Timber.d(e, "queryForAllOrderBy threw exception", args);
             throw new RuntimeException(e);
         }
     }
@@ -164,7 +164,7 @@ public class Dao<T, ID> extends RuntimeExceptionDao<T, ID> {
             return this.queryForFirst(this.queryBuilder().where().eq(column, value).prepare());
         } catch (SQLException e) {
             Object[] args = new Object[0];
-            Timber.a.d(e, "queryForFirst threw exception", args);
+            Timber.d(e, "queryForFirst threw exception", args);
             throw new RuntimeException(e);
         }
     }

@@ -23,7 +23,7 @@ class RestoreSearchWordV2 (
             }
         } catch (ignored: Throwable) {
             // Failures are logged here and never reach the caller.
-            Timber.f(ignored)
+            Timber.e(ignored)
         }
     }
 

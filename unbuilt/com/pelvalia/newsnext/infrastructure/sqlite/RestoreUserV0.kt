@@ -19,7 +19,7 @@ class RestoreUserV0 constructor(val context: Context) {
             CompletableCreate(CallbackDispatcher(0x0f, this)).e(Schedulers.c).c(
                 CallbackCompletableObserver(
                     NewsCallbacks(7),
-                    ResultCallbackAdapter(0x06) { throwable: Throwable -> Timber.Forest.f(throwable) }
+                    ResultCallbackAdapter(0x06) { throwable: Throwable -> Timber.e(throwable) }
                 )
             )
         }

@@ -19,7 +19,7 @@ class RestoreUserV1 constructor(val context: Context, val buildConfigProvider: B
             CompletableCreate(CallbackDispatcher(0x10, this)).e(Schedulers.c).c(
                 CallbackCompletableObserver(
                     NewsCallbacks(8),
-                    ResultCallbackAdapter(7) { throwable: Throwable -> Timber.Forest.f(throwable) }
+                    ResultCallbackAdapter(7) { throwable: Throwable -> Timber.e(throwable) }
                 )
             )
             // Written at once, whether or not the deletion later succeeds. apply() persists it

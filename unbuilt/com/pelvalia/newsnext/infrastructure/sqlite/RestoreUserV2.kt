@@ -26,7 +26,7 @@ class RestoreUserV2 constructor(context: Context, val userProvider: UserProvider
             // Runs even when nothing was restored, unless an earlier step threw.
             userProvider.refreshCurrentOrInit()
         } catch (e: Throwable) {
-            Timber.Forest.f(e)
+            Timber.e(e)
         }
     }
 
@@ -39,7 +39,7 @@ class RestoreUserV2 constructor(context: Context, val userProvider: UserProvider
                 backupDatabaseUser.sqLiteHelperOldV2.readableDatabase
                 true
             } catch (throwable: Throwable) {
-                Timber.Forest.f(throwable)
+                Timber.e(throwable)
                 false
             }
             // User and token are read independently; a failed read leaves only that value empty.
@@ -48,13 +48,13 @@ class RestoreUserV2 constructor(context: Context, val userProvider: UserProvider
                     val user = try {
                         backupDatabaseUser.userDao.getUser()
                     } catch (throwable: Throwable) {
-                        Timber.Forest.f(throwable)
+                        Timber.e(throwable)
                         null
                     }
                     val token = try {
                         backupDatabaseUser.tokenDao.getToken()
                     } catch (throwable: Throwable) {
-                        Timber.Forest.f(throwable)
+                        Timber.e(throwable)
                         null
                     }
                     BackupV2DatabaseUser.RestoreObjectHolderV2(user, token)

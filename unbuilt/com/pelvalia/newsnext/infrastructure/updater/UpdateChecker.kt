@@ -83,7 +83,7 @@ constructor(private val context: Context,
                     // runs and no version is saved.
                     sqLiteHelper.writableDatabase
                 } catch (e: Throwable) {
-                    Timber.f(e)
+                    Timber.e(e)
                     throw e
                 } finally {
                     stopTrace()
@@ -91,7 +91,7 @@ constructor(private val context: Context,
             }
 
             if (previousVersionCode == currentVersionCode) {
-                Timber.a("最新バージョンです %s", previousVersionCode)
+                Timber.d("最新バージョンです %s", previousVersionCode)
             } else {
                 ((appUpdateStatusRepository as AppUpdateStatusDataRepository).localDataStore as LocalPrefAppUpdateDataStore)
                         .appUpdateStatusPrefs.get().edit().apply {
@@ -105,14 +105,14 @@ constructor(private val context: Context,
                 // launch. Every "<" threshold below also holds for 0, so that launch runs all the
                 // steps.
                 if (previousVersionCode == 0) {
-                    Timber.a("アプリケーションの引継ぎをします")
+                    Timber.d("アプリケーションの引継ぎをします")
                     previousAppManager.migratePreviousApp()
 
-                    Timber.a("ユーザーの初期化をします")
+                    Timber.d("ユーザーの初期化をします")
                     userProvider.refreshCurrentOrInit()
 
                     if (previousAppManager.hasPreviousPrefs()) {
-                        Timber.a("アカウント情報を引き継ぎます")
+                        Timber.d("アカウント情報を引き継ぎます")
                         userProvider.migrateAccountInfo(previousAppManager)
                     }
                 } else {
@@ -130,18 +130,18 @@ constructor(private val context: Context,
                     try {
                         TransactionManager.callInTransaction(
                                 cacheCleaner.transactionManager.connectionSource, CacheCleanTask(cacheCleaner))
-                        Timber.a("3.7.0以上へのアップデートによりキャッシュを削除します")
+                        Timber.d("3.7.0以上へのアップデートによりキャッシュを削除します")
                     } catch (e: SQLException) {
-                        Timber.f(e)
+                        Timber.e(e)
                     }
                 }
 
                 if (previousVersionCode < 30705) {
                     try {
                         cacheCleaner.deleteImageFiles()
-                        Timber.a("3.7.5以上へのアップデートによりキャッシュを削除します")
+                        Timber.d("3.7.5以上へのアップデートによりキャッシュを削除します")
                     } catch (e: SQLException) {
-                        Timber.f(e)
+                        Timber.e(e)
                     }
                 }
 
@@ -172,7 +172,7 @@ constructor(private val context: Context,
                             PreferenceManager.getDefaultSharedPreferences(firstDSR3LoginDate.context).edit()
                                     .putString("pref_first_login_date_for_my_news_callout", formatted).apply()
                         } catch (e: Exception) {
-                            Timber.f(e)
+                            Timber.e(e)
                         }
                     }
                 }
@@ -192,7 +192,7 @@ constructor(private val context: Context,
                 }
 
                 if (previousVersionCode < 5046000) {
-                    deletePicassoCache.execute({ Timber.f(it) }, { }, NoParam())
+                    deletePicassoCache.execute({ Timber.e(it) }, { }, NoParam())
                 }
 
                 if (previousVersionCode < 5048000) {
@@ -211,7 +211,7 @@ constructor(private val context: Context,
                     }, AndroidSchedulers.mainThread())
                             .e(Schedulers.c)
                             .c(EmptyCompletableObserver())
-                    Timber.a("5.53.0未満からのアップデートにより、通知許諾をsyncします")
+                    Timber.d("5.53.0未満からのアップデートにより、通知許諾をsyncします")
                 }
 
                 if (previousVersionCode < 10061900) {
@@ -229,7 +229,7 @@ constructor(private val context: Context,
                     if (userProvider.currentUser.settings.internalNewsEnabled) {
                         userProvider.session.internalNewsDefaultTab = true
                     }
-                    Timber.a("6.20.0未満からのアップデートにより、必要であれば社内報をデフォルトタブに変更します")
+                    Timber.d("6.20.0未満からのアップデートにより、必要であれば社内報をデフォルトタブに変更します")
                 }
 
                 if (previousVersionCode < 10070000) {

@@ -147,7 +147,7 @@ class CallbackDispatcher(
 
         // Account Hold判定
         if (handler.billingPrefHelper.isAccountHold()) {
-            Timber.Forest.a("Account Holdの警告を行うダイアログを表示します")
+            Timber.d("Account Holdの警告を行うダイアログを表示します")
             // Only the hold path clears this flag; the grace period path leaves session state
             // untouched.
             userProvider.session.accountHoldWarningPending = false
@@ -155,7 +155,7 @@ class CallbackDispatcher(
             return
         } else if (handler.billingInGracePeriodPrefHelper.isInGracePeriod()
         ) {
-            Timber.Forest.a("Grace Periodの警告を行うダイアログを表示します")
+            Timber.d("Grace Periodの警告を行うダイアログを表示します")
             emitter.onSuccess(CommunicationEvent.IN_GRACE_PERIOD)
             return
         }
@@ -195,8 +195,8 @@ class CallbackDispatcher(
             else -> {
                 val deletePicassoCache = receiver as DeletePicassoCache
                 var cacheDir: File = deletePicassoCache.fileCleaner.context.filesDir
-                Timber.Forest.a("[STORAGE] getFilesDir %s", deletePicassoCache.fileCleaner.context.filesDir)
-                Timber.Forest.a(
+                Timber.d("[STORAGE] getFilesDir %s", deletePicassoCache.fileCleaner.context.filesDir)
+                Timber.d(
                     "[STORAGE] getExternalFilesDir %s",
                     deletePicassoCache.fileCleaner.context.getExternalFilesDir(null)
                 )
@@ -211,9 +211,9 @@ class CallbackDispatcher(
                     val process: Process = ProcessBuilder("rm", "-rf", cacheDir.absolutePath).start()
                     process.waitFor()
                 } catch (e: IOException) {
-                    Timber.Forest.f(e)
+                    Timber.e(e)
                 } catch (e: InterruptedException) {
-                    Timber.Forest.f(e)
+                    Timber.e(e)
                 }
 
                 emitter.onComplete()
@@ -358,7 +358,7 @@ class CallbackDispatcher(
      */
     override fun onFailure(e: Exception) {
         val linkHandleActivity: LinkHandleActivity = receiver as LinkHandleActivity
-        Timber.Forest.b(e)
+        Timber.e(e)
         linkHandleActivity.finish()
     }
 

@@ -45,7 +45,7 @@ public abstract class AbstractDBSyncFollowDataStore
         try {
             TableUtils.clearTable(sqliteHelper.getConnectionSource(), logTypeClass);
         } catch (SQLException e) {
-            Timber.a.e("clearTable throws exception", new Object[0]);
+            Timber.e("clearTable throws exception", new Object[0]);
             throw new RuntimeException(e);
         }
     }
@@ -75,9 +75,9 @@ public abstract class AbstractDBSyncFollowDataStore
             // survives; one updated a second earlier is deleted.
             deleteBuilder.where().lt("updateDate", startDate).and().eq("sync", Boolean.TRUE);
             int row = exceptionDao.delete(deleteBuilder.prepare());
-            Timber.a.a("ログを削除しました : %s %s %s", new Object[]{startDate.toString(), startDate.getMillis(), row});
+            Timber.d("ログを削除しました : %s %s %s", new Object[]{startDate.toString(), startDate.getMillis(), row});
         } catch (SQLException e) {
-            Timber.b(e);
+            Timber.e(e);
             // The error is logged, then rethrown unchecked.
             throw new RuntimeException(e);
         }

@@ -14,10 +14,10 @@ public class LocalDBFollowColumnDataStore extends AbstractDBSyncFollowDataStore<
      */
     public static FollowColumnLogEntity createFollowLog(String uid, boolean hasFollowed) {
         if (hasFollowed) {
-            Timber.a.a("フォローログに登録のログを追加します :%s", new Object[]{uid});
+            Timber.d("フォローログに登録のログを追加します :%s", new Object[]{uid});
             return FollowColumnLogEntity.newFollowLog(uid);
         } else {
-            Timber.a.a("フォローログに解除のログを追加します :%s", new Object[]{uid});
+            Timber.d("フォローログに解除のログを追加します :%s", new Object[]{uid});
             return FollowColumnLogEntity.newUnfollowLog(uid);
         }
     }

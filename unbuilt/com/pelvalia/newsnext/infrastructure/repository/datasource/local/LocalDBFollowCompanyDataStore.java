@@ -14,10 +14,10 @@ public class LocalDBFollowCompanyDataStore extends AbstractDBSyncFollowDataStore
      */
     public static FollowCompanyLogEntity createFollowLog(String uid, boolean hasFollowed) {
         if (hasFollowed) {
-            Timber.a.a("フォローログに登録のログを追加します :%s", new Object[]{uid});
+            Timber.d("フォローログに登録のログを追加します :%s", new Object[]{uid});
             return FollowCompanyLogEntity.newFollowLog(uid);
         } else {
-            Timber.a.a("フォローログに解除のログを追加します :%s", new Object[]{uid});
+            Timber.d("フォローログに解除のログを追加します :%s", new Object[]{uid});
             return FollowCompanyLogEntity.newUnfollowLog(uid);
         }
     }

@@ -14,11 +14,11 @@ public class LocalDBFollowIndustryDataStore extends AbstractDBSyncFollowDataStor
     public static FollowIndustryLogEntity createFollowLog(String id, boolean follow) {
         if(follow){
             final Object[] args = {id};
-            Timber.a.a("フォローログに登録のログを追加します :%s", args);
+            Timber.d("フォローログに登録のログを追加します :%s", args);
             return FollowIndustryLogEntity.createFollow(id);
         }else{
             final Object[] args = {id};
-            Timber.a.a("フォローログに解除のログを追加します :%s", args);
+            Timber.d("フォローログに解除のログを追加します :%s", args);
             return FollowIndustryLogEntity.createUnfollow(id);
         }
 

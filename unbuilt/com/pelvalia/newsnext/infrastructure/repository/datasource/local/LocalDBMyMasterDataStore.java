@@ -73,7 +73,7 @@ public class LocalDBMyMasterDataStore implements LocalMyMasterDataStore {
             TableUtils.clearTable(sqliteHelper.getConnectionSource(), ScrapLabelEntity.class);
         } catch (SQLException e) {
             final Object[] args = new Object[]{};
-            Timber.a.d(e, "clearTable throws exception", args);
+            Timber.d(e, "clearTable throws exception", args);
             throw new RuntimeException(e);
         }
     }

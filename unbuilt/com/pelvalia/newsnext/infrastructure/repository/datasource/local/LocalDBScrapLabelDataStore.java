@@ -18,11 +18,11 @@ public class LocalDBScrapLabelDataStore extends AbstractDBSyncFollowDataStore<Sc
     public static FollowScrapLogEntity createFollowLog(String id, boolean follow) {
         if(follow){
             final Object[] args = {id};
-            Timber.a.a("フォローログに登録のログを追加します :%s", args);
+            Timber.d("フォローログに登録のログを追加します :%s", args);
             return FollowScrapLogEntity.createFollow(id);
         }else{
             final Object[] args = {id};
-            Timber.a.a("フォローログに解除のログを追加します :%s", args);
+            Timber.d("フォローログに解除のログを追加します :%s", args);
             return FollowScrapLogEntity.createUnfollow(id);
         }
     }
@@ -51,7 +51,7 @@ public class LocalDBScrapLabelDataStore extends AbstractDBSyncFollowDataStore<Sc
         // 同期状態が "0" のときだけ登録ログに置き換える
         if("0".equals(serverSyncState)){
             final Object[] args = {serverSyncState};
-            Timber.a.a("スクラップログの更新を行います %s", args);
+            Timber.d("スクラップログの更新を行います %s", args);
             // The existing log is looked up first so replaceLog can swap it for a new follow entry
             // for the same scrapId.
             final FollowScrapLogEntity beforeLog = findLog(FollowScrapLogEntity.class, scrapId);
@@ -59,7 +59,7 @@ public class LocalDBScrapLabelDataStore extends AbstractDBSyncFollowDataStore<Sc
             replaceLog(beforeLog, updateLog, FollowScrapLogEntity.class, scrapId, true, false);
         }else{
             final Object[] args = {serverSyncState};
-            Timber.a.a("スクラップログの更新は行いません %s", args);
+            Timber.d("スクラップログの更新は行いません %s", args);
         }
     }
 }

@@ -52,6 +52,6 @@ public class UserAgent {
         buffer.append(webSettings.getUserAgentString());
         String userAgentString = buffer.toString();
         webSettings.setUserAgentString(userAgentString);
-        Timber.a.l("WebView User-Agent %s", webSettings.getUserAgentString());
+        Timber.i("WebView User-Agent %s", webSettings.getUserAgentString());
     }
 }

@@ -12,7 +12,7 @@ class DbMigrate2to3(
             // stops the upgrade.
             database.execSQL("DELETE FROM `section_renewal`")
         } catch (t: Throwable) {
-            Timber.f(t)
+            Timber.e(t)
             throw t
         }
 
@@ -23,8 +23,8 @@ class DbMigrate2to3(
                 database.execSQL("ALTER TABLE `sub_section_renewal` ADD COLUMN `featuredContentsBanner` SERIALIZABLE;")
             }
         } catch (e: SQLException) {
-            Timber.a("DbMigrate2to3: addColumnToSubSectionEntity throws exception")
-            Timber.f(e)
+            Timber.d("DbMigrate2to3: addColumnToSubSectionEntity throws exception")
+            Timber.e(e)
         }
 
         try {
@@ -32,8 +32,8 @@ class DbMigrate2to3(
                 database.execSQL("ALTER TABLE `special_section_renewal` ADD COLUMN `topicCode` TEXT;")
             }
         } catch (e: SQLException) {
-            Timber.a("DbMigrate2to3: addColumnToSpecialSectionEntity throws exception")
-            Timber.f(e)
+            Timber.d("DbMigrate2to3: addColumnToSpecialSectionEntity throws exception")
+            Timber.e(e)
         }
 
     }

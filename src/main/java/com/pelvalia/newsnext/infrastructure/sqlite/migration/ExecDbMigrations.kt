@@ -31,7 +31,7 @@ class ExecDbMigrations (
         // old 3 and new 5 run the steps keyed 4 and 5.
         for (i in oldVersion..newVersion) {
             if (db.needUpgrade(i)) {
-                Timber.a("DBバージョン $i のマイグレーション開始")
+                Timber.d("DBバージョン $i のマイグレーション開始")
 
                 // A version with no entry aborts the whole upgrade.
                 val ex = migrationsByVersion[i] ?: throw IllegalArgumentException("$i のmigration処理がありません")
@@ -40,10 +40,10 @@ class ExecDbMigrations (
                     val start = System.currentTimeMillis()
                     ex.migrate(db)
                     val end = System.currentTimeMillis()
-                    Timber.a("${ex.javaClass.name} migration time ${end - start} ms")
+                    Timber.d("${ex.javaClass.name} migration time ${end - start} ms")
                 } catch (t: Throwable) {
                     val migrationException = Exception("$oldVersion から $newVersion へのmigrateで $i が失敗しました。")
-                    Timber.f(migrationException)
+                    Timber.e(migrationException)
                     // The original throwable is rethrown so the caller sees the real cause.
                     throw t
                 }

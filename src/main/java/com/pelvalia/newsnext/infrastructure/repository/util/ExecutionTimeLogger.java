@@ -7,7 +7,7 @@ public class ExecutionTimeLogger {
     public static void logExecutionTime(long start, long end, String methodName) {
         // Always logs under the LocalDBStreamDataStore label, whatever class calls it. Inputs must
         // be milliseconds: start 1000 and end 1250 log 250 ms.
-        Timber.a.a("%s#%s execution took: %d ms", "LocalDBStreamDataStore", methodName, (end - start));
+        Timber.d("%s#%s execution took: %d ms", "LocalDBStreamDataStore", methodName, (end - start));
     }
 
 }

@@ -13,7 +13,7 @@ class DbMigrate4to5(
             // IF NOT EXISTS lets this run again on a database that already has the table.
             database.execSQL("CREATE TABLE IF NOT EXISTS `for_you_questionnaire_articles`\n" + "(`_id` INTEGER PRIMARY KEY AUTOINCREMENT , `selectedAnswers` BLOB , `updateDate` BIGINT )")
         } catch (e: SQLException) {
-            Timber.f(e)
+            Timber.e(e)
         }
 
         try {
@@ -24,7 +24,7 @@ class DbMigrate4to5(
                 database.execSQL("CREATE INDEX `article_renewal_forYouQuestionnaireArticles_idx` ON `article_renewal` ( `forYouQuestionnaireArticles_id` );")
             }
         } catch (e: SQLException) {
-            Timber.f(e)
+            Timber.e(e)
         }
     }
 }

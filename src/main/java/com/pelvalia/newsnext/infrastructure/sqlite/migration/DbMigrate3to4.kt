@@ -13,7 +13,7 @@ class DbMigrate3to4(
                 database.execSQL("ALTER TABLE `article_renewal` ADD COLUMN `_updateDateTime` BIGINT DEFAULT `0`;")
             }
         } catch (t: Throwable) {
-            Timber.f(t)
+            Timber.e(t)
         }
 
         try {
@@ -21,7 +21,7 @@ class DbMigrate3to4(
             database.execSQL("DELETE FROM `section_renewal`")
             database.execSQL("DELETE FROM `sub_section_renewal`")
         } catch (t: Throwable) {
-            Timber.f(t)
+            Timber.e(t)
             throw t
         }
 
@@ -31,7 +31,7 @@ class DbMigrate3to4(
             database.execSQL("DELETE FROM `scrap_label_entity`")
             database.execSQL("DELETE FROM `article_renewal` WHERE `scrapLabelEntity_id` IS NOT NULL;")
         } catch (t: Throwable) {
-            Timber.f(t)
+            Timber.e(t)
         }
     }
 }

@@ -14,8 +14,8 @@ class DbMigrate5to6(
                 database.execSQL("ALTER TABLE `privilege` ADD COLUMN `permittedPrimeServiceCategories` SERIALIZABLE;")
             }
         } catch (e: SQLException) {
-            Timber.a("DbMigrate5to6: addColumnPrivilegeEntity throws exception")
-            Timber.f(e)
+            Timber.d("DbMigrate5to6: addColumnPrivilegeEntity throws exception")
+            Timber.e(e)
         }
 
         try {
@@ -28,8 +28,8 @@ class DbMigrate5to6(
                 database.execSQL("ALTER TABLE `article_renewal` ADD COLUMN `primePromotionUrl` TEXT;")
             }
         } catch (e: SQLException) {
-            Timber.a("DbMigrate5to6: addColumnArticleEntity throws exception")
-            Timber.f(e)
+            Timber.d("DbMigrate5to6: addColumnArticleEntity throws exception")
+            Timber.e(e)
         }
     }
 }

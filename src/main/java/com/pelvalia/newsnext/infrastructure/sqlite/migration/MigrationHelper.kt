@@ -12,12 +12,12 @@ class MigrationHelper {
         return try {
             db.rawQuery(query, null).use { cursor ->
                 val isColumnExisting = cursor.getColumnIndex(column) != -1
-                Timber.a("table: %s, column: %s, isColumnExisting: %b", table, column, isColumnExisting)
+                Timber.d("table: %s, column: %s, isColumnExisting: %b", table, column, isColumnExisting)
                 isColumnExisting
             }
         } catch (e: SQLiteException) {
             // A missing table or a failing query yields false, so callers will attempt the ALTER.
-            Timber.f(e)
+            Timber.e(e)
             false
         }
     }

@@ -14,8 +14,8 @@ class DbMigrate1to2(
                 database.execSQL("ALTER TABLE `privilege` ADD COLUMN `needsSetHouseOrganDefaultTab` SMALLINT;")
             }
         } catch (e: SQLException) {
-            Timber.a("DbMigrate1to2: addColumnPrivilegeEntity throws exception")
-            Timber.f(e)
+            Timber.d("DbMigrate1to2: addColumnPrivilegeEntity throws exception")
+            Timber.e(e)
         }
     }
 }
