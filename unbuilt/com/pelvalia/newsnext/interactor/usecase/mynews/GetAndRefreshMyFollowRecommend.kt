@@ -218,7 +218,7 @@ class GetAndRefreshMyFollowRecommend(
     private fun collectFollowStatus(
         helper: FollowHelper,
         codes: String,
-        hits: ArrayList<MyFollowRecommend.Hit>
+        hits: List<MyFollowRecommend.Hit>
     ): LinkedHashMap<String, Boolean> {
         // Keeps entries in the order of hits.
         val followStatusMap = LinkedHashMap<String, Boolean>()
