@@ -50,7 +50,7 @@ public class RefreshMarketTask extends ErrorHandleTemplate {
         // returns, so any exception skips both and leaves reporting to the caller of doExecute.
         post(RefreshState.START);
         Timber.d("マーケット情報を取得します。:%s", request.tag);
-        refreshMarkets.executeBlocking();
+        refreshMarkets.executeBlocking(null);
         post(RefreshState.PROGRESS);
         Timber.d("マーケット情報を同期しました。:%s", request.tag);
         post(RefreshState.SUCCESS_FINISHED);

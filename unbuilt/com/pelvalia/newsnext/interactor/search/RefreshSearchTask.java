@@ -105,9 +105,9 @@ public class RefreshSearchTask extends ErrorHandleTemplate {
     try {
       SearchWord searchWord;
       if (isRefresh) {
-        searchWord = refreshSearchWord.execute(RefreshSearchWord.Params.keyword(keyword, searchOption));
+        searchWord = refreshSearchWord.executeBlocking(RefreshSearchWord.Params.keyword(keyword, searchOption));
       } else {
-        searchWord = loadMoreSearchWord.execute(
+        searchWord = loadMoreSearchWord.executeBlocking(
             LoadMoreSearchWord.Params.newInstance(keyword, offset, searchOption));
       }
       // Example: total 120 and offset 40 gives true; total 40 and offset 40 gives false.

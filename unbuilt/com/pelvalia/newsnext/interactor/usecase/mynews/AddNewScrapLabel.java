@@ -46,7 +46,7 @@ public class AddNewScrapLabel extends SingleUseCaseWithState<MyMasterResponse, A
   }
 
   @Override
-  public final Single createSingle(AddNewScrapLabel.Params o) {
+  public final Single<MyMasterResponse> createSingle(AddNewScrapLabel.Params o) {
     Params params = (Params) o;
     // Assumes the concrete repository and remote store types; other implementations fail here with
     // ClassCastException.
@@ -57,7 +57,7 @@ public class AddNewScrapLabel extends SingleUseCaseWithState<MyMasterResponse, A
     // A failed add goes to FollowScrapLogSync mode 1; if the resumed Completable still errors,
     // master data is never loaded and the error reaches the subscriber.
     CompletableResumeNext next = new CompletableResumeNext(completable, errorHandler);
-    SingleDoOnSuccess masterData = ((MyMasterDataRepository) myMasterRepository).loadMasterData();
+    Single masterData = ((MyMasterDataRepository) myMasterRepository).loadMasterData();
     // Master data is loaded after the label has been added.
     return new SingleDelayWithCompletable<>(masterData, next);
   }

@@ -40,7 +40,7 @@ public class DeleteFollowKeyword extends SingleUseCaseWithState<FollowKeywordRes
   }
 
   @Override
-  public final SingleResumeNext createSingle(Params params) {
+  public final Single<FollowKeywordResponse> createSingle(Params params) {
     // Assumes the concrete repository and remote store types; other implementations fail here with
     // ClassCastException.
     FollowKeywordDataRepository repository = (FollowKeywordDataRepository) followKeywordRepository;

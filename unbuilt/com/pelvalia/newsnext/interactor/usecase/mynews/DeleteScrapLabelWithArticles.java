@@ -54,7 +54,7 @@ public class DeleteScrapLabelWithArticles extends SingleUseCaseWithState<MyMaste
         CompletableResumeNext resumeNext = new CompletableResumeNext(completable, errorHandler);
         // loadMasterData is called now, but its Single is subscribed only after the delete step
         // completes.
-        SingleDoOnSuccess masterData = ((MyMasterDataRepository) myMasterRepository).loadMasterData();
+        Single masterData = ((MyMasterDataRepository) myMasterRepository).loadMasterData();
         // Master data is read after the deletion so that it reflects it. If the delete step still
         // errors, master data is never loaded and that error is emitted.
         return new SingleDelayWithCompletable<>(masterData, resumeNext);

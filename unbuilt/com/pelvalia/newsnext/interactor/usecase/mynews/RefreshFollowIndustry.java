@@ -54,7 +54,7 @@ public class RefreshFollowIndustry extends SingleUseCaseWithState<FollowIndustry
         // loadFollowIndustry is called as soon as createSingle runs, but its Single is subscribed
         // only after the check. The repository must be a FollowIndustryDataRepository, or the cast
         // throws ClassCastException.
-        SingleFlatMap map = ((FollowIndustryDataRepository) repository).loadFollowIndustry(params.targetId);
+        Single map = ((FollowIndustryDataRepository) repository).loadFollowIndustry(params.targetId);
 
         // The load starts once the rank check completes
         return new SingleDelayWithCompletable<>(map, create);

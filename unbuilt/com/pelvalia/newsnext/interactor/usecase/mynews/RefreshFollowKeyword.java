@@ -54,7 +54,7 @@ public class RefreshFollowKeyword extends SingleUseCaseWithState<FollowKeywordRe
         // loadFollowKeywords is called as soon as createSingle runs, but its Single is subscribed
         // only after the check. The repository must be a FollowKeywordDataRepository, or the cast
         // throws ClassCastException.
-        SingleFlatMap map = ((FollowKeywordDataRepository) repository).loadFollowKeywords(params.targetId);
+        Single map = ((FollowKeywordDataRepository) repository).loadFollowKeywords(params.targetId);
 
         // The load starts once the rank check completes
         return new SingleDelayWithCompletable<>(map, create);

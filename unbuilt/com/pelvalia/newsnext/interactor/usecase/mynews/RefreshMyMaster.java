@@ -152,7 +152,7 @@ public class RefreshMyMaster
         Completable industryLogSync = new CompletableResumeNext(
                 new CompletableFromSingle<>(syncFollowIndustryLogs.syncLogs()), new IndexedFunction(20));
         Completable industrySync = new CompletableAndThenCompletable(columnSync, industryLogSync);
-        SingleDoOnSuccess refresher = ((MyMasterDataRepository) myMasterRepository).loadMasterData();
+        Single refresher = ((MyMasterDataRepository) myMasterRepository).loadMasterData();
         SingleFlatMap master = new SingleFlatMap<>(refresher, new UseCaseFunction(7, this));
         // SingleDelayWithCompletable subscribes to industrySync first. The master load starts only
         // after the whole sync chain completes.

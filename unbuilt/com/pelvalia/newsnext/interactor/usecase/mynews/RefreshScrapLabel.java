@@ -62,7 +62,7 @@ public class RefreshScrapLabel extends SingleUseCaseWithState<ScrapArticleRespon
         // An error here is not caught, so the master load never starts and the subscriber gets the
         // error.
         Completable rankSync = new CompletableCreate(new UseCaseCallback(this, 26, params.articleId));
-        SingleDoOnSuccess master = ((MyMasterDataRepository) myMasterRepository).loadMasterData();
+        Single master = ((MyMasterDataRepository) myMasterRepository).loadMasterData();
         SingleFlatMap labelRefresher = new SingleFlatMap<>(master, new UseCaseCallback(this, 25, params));
 
         // The delay subscribes to rankSync first, so master data is requested only after the rank

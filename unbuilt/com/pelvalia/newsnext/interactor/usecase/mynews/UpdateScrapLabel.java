@@ -62,7 +62,7 @@ public class UpdateScrapLabel extends SingleUseCaseWithState<MyMasterResponse, U
         // master data still loads and the caller sees success.
         CompletableResumeNext labelUpdate = new CompletableResumeNext(createLabel, new RepositoryCallback(repository, 4));
 
-        SingleDoOnSuccess labels = ((MyMasterDataRepository) myMasterRepository).loadMasterData();
+        Single labels = ((MyMasterDataRepository) myMasterRepository).loadMasterData();
 
         // Master data is requested only after the label step, or its fallback, completes. An error
         // that escapes the fallback skips the load and reaches the subscriber.

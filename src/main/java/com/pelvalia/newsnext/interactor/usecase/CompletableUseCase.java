@@ -29,7 +29,7 @@ public abstract class CompletableUseCase<PARAMS> extends UseCase<Completable, Th
    * @param onComplete callback called when complete
    * @param params use case parameter
    */
-  public final void execute(Consumer<Throwable> onError, Action onComplete, PARAMS params) {
+  public final void execute(Consumer<? super Throwable> onError, Action onComplete, PARAMS params) {
     // A fresh Completable is built on every call, so each execute starts its own run.
     Completable completable = createCompletable(params);
     Completable subscribedOn = completable.subscribeOn(Schedulers.io());

@@ -26,7 +26,7 @@ public abstract class ObservableUseCase<RESPONSE_TYPE, PARAMS> extends UseCase<O
    * @param onError callback called when error occurs
    * @param params use case parameter
    */
-  public final void execute(Consumer<RESPONSE_TYPE> onNext, Consumer<Throwable> onError, PARAMS params) {
+  public final void execute(Consumer<? super RESPONSE_TYPE> onNext, Consumer<? super Throwable> onError, PARAMS params) {
     Observable<RESPONSE_TYPE> observable = createObservable(params);
     Observable<RESPONSE_TYPE> subscribedOn = observable.subscribeOn(Schedulers.io());
     Disposable observer = subscribedOn

@@ -28,7 +28,7 @@ public abstract class SingleUseCase<RESPONSE_TYPE, PARAMS> extends UseCase<Singl
    * @param onError callback called when error occur
    * @param params use case parameter
    */
-  public final void execute(Consumer<RESPONSE_TYPE> onSuccess, Consumer<Throwable> onError, PARAMS params) {
+  public final void execute(Consumer<? super RESPONSE_TYPE> onSuccess, Consumer<? super Throwable> onError, PARAMS params) {
     Single<RESPONSE_TYPE> single = createSingle(params);
     Single<RESPONSE_TYPE> subscribedOn = single.subscribeOn(Schedulers.io());
     Scheduler scheduler = AndroidSchedulers.mainThread();
