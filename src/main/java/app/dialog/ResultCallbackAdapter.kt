@@ -25,7 +25,7 @@ class ResultCallbackAdapter(
 ) : ActivityResultCallback<ActivityResult>, Consumer<Any>, io.reactivex.functions.Function<Any, Any>, OnSuccessListener<Any?>, FragmentResultListener{
   override fun onFragmentResult(requestKey: String, result: Bundle) {
     // A null lookup result skips the callback entirely.
-    val result = BundleCompat.b(result, "args", ConfirmDialogFragment.ConfirmedResult::class.java) as ConfirmDialogFragment.ConfirmedResult?
+    val result = BundleCompat.getParcelable(result, "args", ConfirmDialogFragment.ConfirmedResult::class.java) as ConfirmDialogFragment.ConfirmedResult?
     result?.let { confirmedResult ->
       callback.invoke(confirmedResult)
     }
