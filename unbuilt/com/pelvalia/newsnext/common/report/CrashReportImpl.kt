@@ -96,7 +96,7 @@ class CrashReportImpl(
     // A missing serialId is sent as an empty string.
     val serialId = authInfo.serialId ?: ""
     // Throws ClassCastException if atlasIdProvider is any other AtlasIdProvider implementation.
-    val atlasId = (atlasIdProvider as AtlasIdAppProvider).getAtlasId()
+    val atlasId = (atlasIdProvider as AtlasIdAppProvider).atlasId
 
     val crashlytics = Firebase.crashlytics
 

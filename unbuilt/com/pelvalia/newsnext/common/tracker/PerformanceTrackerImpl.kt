@@ -33,7 +33,7 @@ open class PerformanceTrackerImpl(
         tracer.putAttribute("user_serial_id", it)
       }
     }
-    tracer.putAttribute("atlas_id", (atlasIdProvider as AtlasIdAppProvider).getAtlasId().value)
+    tracer.putAttribute("atlas_id", (atlasIdProvider as AtlasIdAppProvider).atlasId.id)
     callback.onInitialized(tracer)
     // Attributes and the callback come before start, so whatever the callback adds is present from
     // the beginning.

@@ -25,7 +25,7 @@ class PerformanceTrackerNoUserImpl(
     )
     val threadName = Thread.currentThread().name
     tracer.putAttribute("ThreadName", threadName)
-    tracer.putAttribute("atlas_id", (atlasIdProvider as AtlasIdAppProvider).getAtlasId().value)
+    tracer.putAttribute("atlas_id", (atlasIdProvider as AtlasIdAppProvider).atlasId.id)
     callback.onInitialized(tracer)
     tracer.trace?.start()
     return tracer

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.text.style.ImageSpan
 import androidx.annotation.DrawableRes
 
-private class CenteredImageSpan(context: Context, @DrawableRes resourceId: Int) :
+internal class CenteredImageSpan(context: Context, @DrawableRes resourceId: Int) :
     ImageSpan(context, resourceId) {
 
     override fun draw(

@@ -6,6 +6,6 @@ import java.util.Set;
  * Both methods return untyped values and T appears in neither, so callers cast.
  */
 public interface AbTesting<T> {
-    Object getVariant();
-    Set getSegments();
+    T getVariant();
+    Set<T> getSegments();
 }

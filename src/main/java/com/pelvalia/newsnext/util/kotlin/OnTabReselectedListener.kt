@@ -3,19 +3,19 @@ package com.pelvalia.newsnext.util.kotlin
 import com.google.android.material.tabs.TabLayout
 
 /**
- * Only a forwards to onReselected; b and c are final no-ops.
+ * Only onTabReselected forwards to onReselected; the other two are final no-ops.
  */
 abstract class OnTabReselectedListener : TabLayout.OnTabSelectedListener {
 
-    final override fun a(tab: TabLayout.Tab) {
+    final override fun onTabReselected(tab: TabLayout.Tab) {
         onReselected(tab)
     }
 
-    final override fun b(tab: TabLayout.Tab) {
+    final override fun onTabSelected(tab: TabLayout.Tab) {
         // do nothing
     }
 
-    final override fun c(tab: TabLayout.Tab?) {
+    final override fun onTabUnselected(tab: TabLayout.Tab?) {
         // do nothing
     }
 

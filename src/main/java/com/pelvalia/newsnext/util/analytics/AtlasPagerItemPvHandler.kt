@@ -39,14 +39,14 @@ class AtlasPagerItemPvHandler(
 
     fun register(action: () -> Unit) {
         this.action = action
-        lifecycleProvider.lifecycle?.a(object : DefaultLifecycleObserver {
-            override fun a(owner: LifecycleOwner) {
+        lifecycleProvider.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onResume(owner: LifecycleOwner) {
                 started.set(true)
                 trackIfReady()
             }
 
-            override fun e(owner: LifecycleOwner) {
-                // selected and loaded keep their values, so the next a callback can track again
+            override fun onPause(owner: LifecycleOwner) {
+                // selected and loaded keep their values, so the next onResume can track again
                 // straight away.
                 sent.set(false)
                 started.set(false)

@@ -11,9 +11,9 @@ abstract class EndlessRecyclerOnScrollListener(val layoutManager: LinearLayoutMa
 
   override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
     val visibleThreshold = 5
-    val visibleItemCount = recyclerView.getChildCount()
-    val totalItemCount = layoutManager.z()
-    val lastVisibleItem = layoutManager.K0()
+    val visibleItemCount = recyclerView.childCount
+    val totalItemCount = layoutManager.itemCount
+    val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
 
     // After a load starts, further loads wait until the item count changes.
     if (loading) {

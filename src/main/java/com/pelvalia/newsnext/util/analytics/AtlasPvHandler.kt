@@ -18,7 +18,7 @@ class AtlasPvHandler(
     private val sent = AtomicBoolean(false)
 
     /**
-     * Marks the view visible even before start, so a later a callback tracks it. Tracks at most
+     * Marks the view visible even before start, so a later onResume tracks it. Tracks at most
      * once per start.
      */
     fun trackIfReady() {
@@ -35,8 +35,8 @@ class AtlasPvHandler(
         this.action = action
         // If lifecycle is null, no observer is added, started stays false and nothing is ever
         // tracked.
-        lifecycleProvider.lifecycle?.a(object : DefaultLifecycleObserver {
-            override fun a(owner: LifecycleOwner) {
+        lifecycleProvider.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onResume(owner: LifecycleOwner) {
                 // 開始のたびに計測済みを解除し、表示済みなら計測する
                 sent.set(false)
                 started.set(true)

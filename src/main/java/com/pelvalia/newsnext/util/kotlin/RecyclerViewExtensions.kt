@@ -8,19 +8,19 @@ import androidx.recyclerview.widget.RecyclerView
 
 fun findFirstVisiblePositionOrNull(manager: LinearLayoutManager): Int? {
     // NO_POSITION becomes null so callers cannot index with -1.
-    val position = manager.K0()
+    val position = manager.findFirstVisibleItemPosition()
     return if (position == RecyclerView.NO_POSITION) null else position
 }
 
 fun findLastVisiblePositionOrNull(manager: LinearLayoutManager): Int? {
     // Same NO_POSITION-to-null mapping as above.
-    val position = manager.L0()
+    val position = manager.findLastVisibleItemPosition()
     return if (position == RecyclerView.NO_POSITION) null else position
 }
 
 fun bindingPositionOrNull(holder: RecyclerView.ViewHolder): Int? {
     // Same NO_POSITION-to-null mapping as above.
-    val position = holder.c()
+    val position = holder.bindingAdapterPosition
     return if (position == RecyclerView.NO_POSITION) null else position
 }
 

@@ -17,19 +17,19 @@ class BillingInGracePeriodPrefs(context: Context, provider: BuildConfigProvider)
     /**
      * 猶予期間中ポップアップの状態を取得/保存する
      *
-     * 未知の値の場合は [InGracePeriodPopupStatus.INIT]
+     * 未知の値の場合は [InGracePeriodPopupStatus.NOT_YET]
      */
     var popupStatus: InGracePeriodPopupStatus
         get() {
             // An absent key reads as 3, which then goes through the same code lookup as a stored
             // value.
             val value = preferences.getInt(PREF_POPUP, 3)
-            // Any code with no matching entry, including a stale one, resolves to INIT rather than
+            // Any code with no matching entry, including a stale one, resolves to NOT_YET rather than
             // throwing.
-            return InGracePeriodPopupStatus.entries.firstOrNull { it.code == value }
-                ?: InGracePeriodPopupStatus.INIT
+            return InGracePeriodPopupStatus.entries.firstOrNull { it.rawValue == value }
+                ?: InGracePeriodPopupStatus.NOT_YET
         }
-        set(status) = preferences.edit { putInt(PREF_POPUP, status.code) }
+        set(status) = preferences.edit { putInt(PREF_POPUP, status.rawValue) }
 
     /** SharedPreference: BillingInGracePeriodPrefs  */
     private val prefsName = "com.pelvalia.newspaper_billing_in_grace_period_preferences"

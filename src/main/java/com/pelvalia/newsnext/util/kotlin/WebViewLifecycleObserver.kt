@@ -9,11 +9,11 @@ class WebViewLifecycleObserver(
     private val lifecycleOwner: LifecycleOwner
 ) : DefaultLifecycleObserver {
 
-    override fun a(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         webView.onResume()
     }
 
-    override fun e(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
         webView.onPause()
     }
 
@@ -26,7 +26,7 @@ class WebViewLifecycleObserver(
             removeAllViews()
             destroy()
         }
-        lifecycleOwner.lifecycle.c(this)
+        lifecycleOwner.lifecycle.removeObserver(this)
     }
 
 }

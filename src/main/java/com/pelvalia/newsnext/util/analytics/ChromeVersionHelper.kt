@@ -31,7 +31,7 @@ class ChromeVersionHelper @Inject constructor(@ForApplication private val contex
      */
     @VisibleForTesting
     fun getFromUserAgent(userAgentString: String?) =
-        userAgentString?.split(" ")?.firstOrNull { it.toLowerCase().startsWith("chrome") }
+        userAgentString?.split(" ")?.firstOrNull { it.lowercase().startsWith("chrome") }
             ?.split("/")?.lastOrNull()
 
     @VisibleForTesting
