@@ -1,6 +1,5 @@
 package com.pelvalia.newsnext.interactor.usecase.mynews;
 
-import com.android.tools.r8.RecordTag;
 import com.pelvalia.newsnext.domain.repository.MyMasterRepository;
 import com.pelvalia.newsnext.infrastructure.entity.MyMasterResponse;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowColumnLogEntity;
@@ -46,7 +45,7 @@ public class RefreshMyMaster
     /**
      * Equality, hash and text form all depend on token alone.
      */
-    public static final class Params extends RecordTag {
+    public static final class Params {
         public final String token;
         public Params(final String token) {
             this.token = token;
@@ -153,7 +152,7 @@ public class RefreshMyMaster
         Completable industryLogSync = new CompletableResumeNext(
                 new CompletableFromSingle<>(syncFollowIndustryLogs.syncLogs()), new IndexedFunction(20));
         Completable industrySync = new CompletableAndThenCompletable(columnSync, industryLogSync);
-        SingleDoOnSuccess refresher = ((MyMasterDataRepository) myMasterRepository).loadMasterData();
+        Single refresher = ((MyMasterDataRepository) myMasterRepository).loadMasterData();
         SingleFlatMap master = new SingleFlatMap<>(refresher, new UseCaseFunction(7, this));
         // SingleDelayWithCompletable subscribes to industrySync first. The master load starts only
         // after the whole sync chain completes.
