@@ -28,7 +28,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      * type would go unnoticed.
      */
     public ActivityMainBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, BottomNavigationView bottomNavigationView, CallOutView callOutView, DrawerLayout drawerLayout, FragmentContainerView fragmentContainerView, MaterialToolbar materialToolbar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appBar = appBarLayout;
         this.bottomNavigation = bottomNavigationView;
         this.callOut = callOutView;

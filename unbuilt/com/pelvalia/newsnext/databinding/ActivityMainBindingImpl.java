@@ -29,7 +29,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
     }
 
-    public final void markDirty() {
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning 1 overwrites any other bits rather than OR-ing into them.
             this.dirtyFlags = 1L;
@@ -38,7 +39,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     public ActivityMainBindingImpl(Object fromActivityComponent, View root, AppBarLayout appBarLayout, BottomNavigationView bottomNavigationView, CallOutView callOutView, DrawerLayout drawerLayout, FragmentContainerView fragmentContainerView, MaterialToolbar materialToolbar) {
-        // dirtyFlags stays 0 and markDirty is not called, so f() is false until markDirty runs.
+        // dirtyFlags stays 0 and invalidateAll is not called, so hasPendingBindings() is false until invalidateAll runs.
         super(fromActivityComponent, root, appBarLayout, bottomNavigationView, callOutView, drawerLayout, fragmentContainerView, materialToolbar);
     }
 
@@ -51,5 +52,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         viewIdToIndex.put(2131361923, 5);
         viewIdToIndex.put(2131361949, 6);
         viewIdToIndex.put(2131362574, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class ArticleCommentListItemCommentBinding extends ViewDataBindi
      * count, reactions) must match the slots the Impl passes.
      */
     public ArticleCommentListItemCommentBinding(Object _bindingComponent, View _root, TextView nameText, TextView timeText, LinearLayout bodyLayout, RelativeLayout headerLayout, ShapeableImageView avatarImage, TextView nicknameText, TextView bodyText, TextView likeCountText, CommentReactionsLayout reactionsLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nameText = nameText;
         this.timeText = timeText;
         this.bodyLayout = bodyLayout;

@@ -29,7 +29,8 @@ public class ArticleCommentListItemCommentBindingImpl extends ArticleCommentList
         }
     }
 
-    public final void markDirty() {
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -44,11 +45,11 @@ public class ArticleCommentListItemCommentBindingImpl extends ArticleCommentList
         // Slot numbers must match the static map; e.g. slot 8 feeds nameText and slot 10 the
         // reactions layout.
         super(null, root, (TextView) bindings[8], (TextView) bindings[9], (LinearLayout) bindings[6], (RelativeLayout) bindings[1], (ShapeableImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[4], (CommentReactionsLayout) bindings[10]);
-        // All bits are set until markDirty narrows them to 1.
+        // All bits are set until invalidateAll narrows them to 1.
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     private static Object[] bindingsOf(View root) {
@@ -68,5 +69,15 @@ public class ArticleCommentListItemCommentBindingImpl extends ArticleCommentList
         viewIdToIndex.put(2131362107, 8);
         viewIdToIndex.put(2131362109, 9);
         viewIdToIndex.put(2131362722, 10);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -84,7 +84,7 @@ public abstract class FragmentArticleDetailBinding extends ViewDataBinding {
 	 */
 	public FragmentArticleDetailBinding(Object obj, View view, ItemArticleAdInfeedBinding adInfeedTop, ItemArticleAdInfeedBinding adInfeedBottom, View separatorView, FrameLayout frameLayout, ComposeView composeView, CardView cardView, ExpandableHeightListView expandableHeightListView, RelativeLayout relativeLayout, Button button, LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView2, Button button2, LinearLayout linearLayout4, FloatingActionButton floatingActionButton, LinearLayout linearLayout5, View view2, CardView cardView2, ProgressBar progressBar, ProgressBar progressBar2, RectangleAdContainerView rectangleAdContainerView, CardView cardView3, ExpandableHeightListView expandableHeightListView2, TextView textView3, ExpandableHeightListView expandableHeightListView3, Button button3, LinearLayout linearLayout6, LinearLayout linearLayout7, Button button4, ScrollView scrollView, AspectRationImageView aspectRationImageView, TextView textView4, TextView textView5, TextView textView6, TopicLayout topicLayout, WebView webView) {
 		// Passes 0 first and obj last. The shown subclass always supplies null for obj.
-		super(0, view, obj);
+		super(obj, view, 0);
 		this.adInfeedTop = adInfeedTop;
 		this.adInfeedBottom = adInfeedBottom;
 		this.separatorView = separatorView;

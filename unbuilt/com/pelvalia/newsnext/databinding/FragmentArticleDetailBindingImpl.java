@@ -42,7 +42,7 @@ public class FragmentArticleDetailBindingImpl extends FragmentArticleDetailBindi
 	public FragmentArticleDetailBindingImpl(View view) {
 		// The slot count is 44, one more than the highest index used (43). Adding a view at index
 		// 44 means raising it.
-		this(view, ViewDataBinding.mapBindings(view, 44, null, VIEW_IDS));
+		this(view, ViewDataBinding.mapBindings(null, view, 44, null, VIEW_IDS));
 	}
 
 	// Binds the views collected by mapBindings, indexed as in VIEW_IDS
@@ -135,5 +135,15 @@ public class FragmentArticleDetailBindingImpl extends FragmentArticleDetailBindi
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

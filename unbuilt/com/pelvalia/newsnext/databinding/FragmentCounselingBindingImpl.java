@@ -30,7 +30,7 @@ public class FragmentCounselingBindingImpl extends FragmentCounselingBinding {
 
 	public FragmentCounselingBindingImpl(View view) {
 		// 10 slots: the root at 0, tagged views 1 to 4, and ids 5 to 9.
-		this(view, ViewDataBinding.mapBindings(view, 10, null, VIEW_IDS));
+		this(view, ViewDataBinding.mapBindings(null, view, 10, null, VIEW_IDS));
 	}
 
 	// Binds the views collected by mapBindings, indexed as in VIEW_IDS
@@ -145,7 +145,7 @@ public class FragmentCounselingBindingImpl extends FragmentCounselingBinding {
 			this.materialButtonQ3.setTextColor(q3TextColor);
 			// Background tint is applied only on API 21 and above. Below that, only the text
 			// colors change.
-			if (ViewDataBinding.SDK_INT >= 21) {
+			if (ViewDataBinding.getBuildSdkInt() >= 21) {
 				this.materialButtonQ1.setBackgroundTintList(ColorStateList.valueOf(q1TintColor));
 				this.materialButtonQ2.setBackgroundTintList(ColorStateList.valueOf(q2TintColor));
 				this.materialButtonQ3.setBackgroundTintList(ColorStateList.valueOf(q3TintColor));
@@ -167,5 +167,15 @@ public class FragmentCounselingBindingImpl extends FragmentCounselingBinding {
             dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

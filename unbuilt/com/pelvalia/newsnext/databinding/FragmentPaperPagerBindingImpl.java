@@ -21,12 +21,10 @@ import com.pelvalia.newsnext.ui.widget.BrandColorSwipeRefreshLayout;
  */
 public class FragmentPaperPagerBindingImpl extends FragmentPaperPagerBinding  {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts();
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.a[1] = new String[] {"banner_in_grace_period"};
-        sIncludes.b[1] = new int[] {2};
-        sIncludes.c[1] = new int[] {2131558444};
+        sIncludes.setIncludes(1, new String[] {"banner_in_grace_period"}, new int[] {2}, new int[] {2131558444});
         // Slots 3 to 15 come from these ids. Slots 0 to 2 are not listed here.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362708, 3);
@@ -103,4 +101,14 @@ public class FragmentPaperPagerBindingImpl extends FragmentPaperPagerBinding  {
      * Unlike the other Impls, no initial all-ones value is set, so it starts at 0.
      */
     public long dirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -72,14 +72,24 @@ public class RowSettingNormalBindingImpl extends RowSettingNormalBinding {
             onClickListener = null;
             i = 0;
         } else {
-            i2 = item.title;
-            i = item.description;
-            onClickListener = item.listener;
+            i2 = item.getTitle();
+            i = item.getDescription();
+            onClickListener = item.getListener();
         }
         if ((dirtyFlags & 3) != 0) {
             this.rootLayout.setOnClickListener(onClickListener);
             this.titleView.setText(i2);
             this.valueView.setText(i);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -43,7 +43,7 @@ public class RowSettingsWithSwitchBindingImpl extends RowSettingsWithSwitchBindi
         titleView.setTag(null);
 
         setRootTag(view);
-        markDirty();
+        invalidateAll();
     }
 
     // Public method
@@ -51,7 +51,7 @@ public class RowSettingsWithSwitchBindingImpl extends RowSettingsWithSwitchBindi
     @Override
     public final void executeBindings() {
         long flags;
-        // Swap under the lock so a concurrent markDirty is not lost.
+        // Swap under the lock so a concurrent invalidateAll is not lost.
         synchronized(this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -96,10 +96,21 @@ public class RowSettingsWithSwitchBindingImpl extends RowSettingsWithSwitchBindi
     /**
      * Stores 2 rather than OR-ing, replacing any other pending bits.
      */
-    public final void markDirty() {
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

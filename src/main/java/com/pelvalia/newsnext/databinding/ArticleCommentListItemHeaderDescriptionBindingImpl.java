@@ -1,0 +1,73 @@
+package com.pelvalia.newsnext.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ArticleCommentListItemHeaderDescriptionBindingImpl extends ArticleCommentListItemHeaderDescriptionBinding {
+    /**
+     * Only indices 1 and 2 are listed. Index 0 has no entry, as in the other bindings, where 0 is
+     * the root view.
+     */
+    public static final SparseIntArray viewIdToIndex;
+
+    /**
+     * No constructor here sets this, so it starts at 0 and hasPendingBindings() stays false until invalidateAll is
+     * called.
+     */
+    public long dirtyFlags;
+
+    public ArticleCommentListItemHeaderDescriptionBindingImpl(@Nullable Object bindingComponent, @NonNull View root,
+                                                              @NonNull android.widget.LinearLayout headerLayout,
+                                                              @NonNull android.widget.TextView titleText,
+                                                              @NonNull android.widget.TextView descriptionText) {
+        super(bindingComponent, root, headerLayout, titleText, descriptionText);
+    }
+
+    static {
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131362875, 2);
+        viewIdToIndex.put(2131362940, 1);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Sets exactly 0x1 and discards any other bits, then calls requestRebind() outside the synchronized block
+     * so requestRebind() runs without this monitor held.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,82 @@
+package com.pelvalia.newsnext.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public class DialogContractInGracePeriodWarningBindingImpl extends DialogContractInGracePeriodWarningBinding {
+    public static final SparseIntArray viewIdToIndex;
+
+    public long mdirtyFlags;
+
+    public DialogContractInGracePeriodWarningBindingImpl(@NonNull View root) {
+        // 7 covers indices 0 to 6: the root plus the six table entries.
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdToIndex));
+    }
+
+    private DialogContractInGracePeriodWarningBindingImpl(View root, Object[] views) {
+        // Index map: closeButton 4, messageText 2, confirmButton 6, cancelButton 5.
+        super(null, root, (android.widget.Button) views[4], (android.widget.TextView) views[2], (android.widget.Button) views[6], (android.widget.Button) views[5]);
+        // Not kept as fields. These casts are the only check that index 3 is an ImageView and
+        // index 1 a TextView.
+        android.widget.ImageView icon = (android.widget.ImageView) views[3];
+        android.widget.TextView title = (android.widget.TextView) views[1];
+        ((android.widget.ScrollView) views[0]).setTag(null);
+        // All bits are set, then replaced by 0x1 in invalidateAll. hasPendingBindings() reports true throughout.
+        mdirtyFlags = -1L;
+
+        setRootTag(root);
+
+        // rebind
+        invalidateAll();
+    }
+
+    static {
+        // Same keys and indices as the DialogContractOnHoldWarningBindingImpl table. Editing one
+        // table does not change the other.
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131362940, 1);
+        viewIdToIndex.put(2131362522, 2);
+        viewIdToIndex.put(2131362130, 3);
+        viewIdToIndex.put(2131362311, 4);
+        viewIdToIndex.put(2131362824, 5);
+        viewIdToIndex.put(2131362592, 6);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mdirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mdirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mdirtyFlags = 0x1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,45 @@
+package com.pelvalia.newsnext.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.button.MaterialButton;
+import com.pelvalia.newsnext.ui.presenter.counseling.CounselingCategory;
+
+/**
+ * Base binding for the counseling screen: the three question buttons, a pager and the selected
+ * category.
+ */
+public abstract class FragmentCounselingBinding extends ViewDataBinding {
+
+	public static final int DEFAULT_VALUE;
+	/**
+	 * The subclass reads this in executeBindings, and null leaves every button unselected.
+	 * Assigning it marks nothing dirty, so call invalidateAll for the change to appear.
+	 */
+	public CounselingCategory counselingCategory;
+	public final ImageButton imageButton;
+	public final Button button;
+	public final MaterialButton materialButtonQ1;
+	public final MaterialButton materialButtonQ2;
+	public final MaterialButton materialButtonQ3;
+	public final ViewPager viewPager;
+
+	static {
+		DEFAULT_VALUE = 0;
+	}
+
+	public FragmentCounselingBinding(Object obj, View view, ImageButton imageButton, Button button, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, ViewPager viewPager) {
+		super(obj, view, 0);
+		this.imageButton = imageButton;
+		this.button = button;
+		this.materialButtonQ1 = materialButton;
+		this.materialButtonQ2 = materialButton2;
+		this.materialButtonQ3 = materialButton3;
+		this.viewPager = viewPager;
+	}
+}

@@ -1,0 +1,25 @@
+package com.pelvalia.newsnext.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the first question page. It exposes only contentLayout, which is slot 3 in the
+ * subclass.
+ */
+public abstract class FragmentCounselingPageQ1Binding extends ViewDataBinding {
+
+	public static final int DEFAULT_VALUE;
+	public final LinearLayout contentLayout;
+
+	static {
+		DEFAULT_VALUE = 0;
+	}
+
+	public FragmentCounselingPageQ1Binding(Object obj, View view, LinearLayout linearLayout) {
+		super(obj, view, 0);
+		this.contentLayout = linearLayout;
+	}
+}

@@ -1,0 +1,25 @@
+package com.pelvalia.newsnext.databinding;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the second question page. It exposes only radioGroup, which is slot 3 in the
+ * subclass.
+ */
+public abstract class FragmentCounselingPageQ2Binding extends ViewDataBinding {
+
+	public static final int DEFAULT_VALUE;
+	public final RadioGroup radioGroup;
+
+	static {
+		DEFAULT_VALUE = 0;
+	}
+
+	public FragmentCounselingPageQ2Binding(Object obj, View view, RadioGroup radioGroup) {
+		super(obj, view, 0);
+		this.radioGroup = radioGroup;
+	}
+}

@@ -1,0 +1,34 @@
+package com.pelvalia.newsnext.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the counseling result screen, holding an ImageButton, a RelativeLayout and a
+ * WebView.
+ */
+public abstract class FragmentCounselingResultBinding extends ViewDataBinding {
+
+	public static final int DEFAULT_VALUE;
+	public final ImageButton imageButton;
+	public final RelativeLayout relativeLayout;
+	public final WebView webView;
+
+	static {
+		DEFAULT_VALUE = 0;
+	}
+
+	/**
+	 * obj and view go to ViewDataBinding; the three views are stored unchanged.
+	 */
+	public FragmentCounselingResultBinding(Object obj, View view, ImageButton imageButton, RelativeLayout relativeLayout, WebView webView) {
+		super(obj, view, 0);
+		this.imageButton = imageButton;
+		this.relativeLayout = relativeLayout;
+		this.webView = webView;
+	}
+}

@@ -1,0 +1,63 @@
+package com.pelvalia.newsnext.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+
+/**
+ * Unlike the other bindings, this one takes its views already resolved as constructor arguments.
+ */
+public class FragmentCounselingResultBindingImpl extends FragmentCounselingResultBinding {
+    public static final SparseIntArray VIEW_IDS;
+    /**
+     * Starts at 0, so hasPendingBindings is false until invalidateAll is called.
+     */
+    public long dirtyFlags;
+
+
+	public FragmentCounselingResultBindingImpl(Object obj, View view, ImageButton imageButton, RelativeLayout relativeLayout, WebView webView) {
+		super(obj, view, imageButton, relativeLayout, webView);
+	}
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(2131363007, 1);
+        VIEW_IDS.put(2131362089, 2);
+    }
+
+	@Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+	@Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return (dirtyFlags != 0);
+        }
+    }
+
+    /**
+     * Sets bit 0x1 and requests a rebind; executeBindings then clears it.
+     */
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

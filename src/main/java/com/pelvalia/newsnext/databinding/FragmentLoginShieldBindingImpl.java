@@ -1,0 +1,72 @@
+package com.pelvalia.newsnext.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+public class FragmentLoginShieldBindingImpl extends FragmentLoginShieldBinding {
+
+    /**
+     * Seven view ids paired with slots 1–7. No id takes slot 0.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362089, 1);
+        sViewsWithIds.put(2131362940, 2);
+        sViewsWithIds.put(2131362397, 3);
+        sViewsWithIds.put(2131362844, 4);
+        sViewsWithIds.put(2131362706, 5);
+        sViewsWithIds.put(2131362705, 6);
+        sViewsWithIds.put(2131362474, 7);
+    }
+
+    /**
+     * Starts at 0 here, so hasPendingBindings reports false until invalidateAll runs.
+     */
+    public long mDirtyFlags;
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Any nonzero value marks the binding dirty. The flag is set before requestRebind
+                // so the scheduled pass sees pending work.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    public FragmentLoginShieldBindingImpl(Object bindingComponent, View root, ImageButton backButton,
+            Button loginButton, ScrollView scrollView, TextView titleText, TextView messageText) {
+        super(bindingComponent, root, backButton, loginButton, scrollView, titleText, messageText);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,48 @@
+package com.pelvalia.newsnext.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Data binding base for the company screen. The toolbar comes from an included layout wrapped in
+ * its own binding.
+ */
+public abstract class FragmentNkdCompanyBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final View divider;
+    public final TextView headerText;
+    public final ViewPager pager;
+    public final TabLayout tabLayout;
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public FragmentNkdCompanyBinding(Object _bindingComponent, View _root,
+            View divider, TextView titleText, TextView subtitleText,
+            ViewPager pager, TabLayout tabLayout, TextView headerText,
+            WhiteToolbarWithUpButtonBinding toolbarBinding) {
+        // toolbarBinding is null when the included toolbar is absent; every other view is stored
+        // as passed.
+        super(_bindingComponent, _root, 0);
+        this.divider = divider;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.pager = pager;
+        this.tabLayout = tabLayout;
+        this.headerText = headerText;
+        this.toolbarBinding = toolbarBinding;
+    }
+
+    /**
+     * Declared after the constructor, but still final and assigned there exactly once.
+     */
+    public final WhiteToolbarWithUpButtonBinding toolbarBinding;
+}

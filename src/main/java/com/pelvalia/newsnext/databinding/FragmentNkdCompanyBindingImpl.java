@@ -1,0 +1,92 @@
+package com.pelvalia.newsnext.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+public class FragmentNkdCompanyBindingImpl extends FragmentNkdCompanyBinding {
+
+    /**
+     * Slots start at 2: slot 0 is the root, and slot 1 is an inner LinearLayout with no id entry
+     * here.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362951, 2);
+        sViewsWithIds.put(2131362602, 3);
+        sViewsWithIds.put(2131362600, 4);
+        sViewsWithIds.put(2131362416, 5);
+        sViewsWithIds.put(2131362908, 6);
+        sViewsWithIds.put(2131362179, 7);
+        sViewsWithIds.put(2131362890, 8);
+        sViewsWithIds.put(2131362652, 9);
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public FragmentNkdCompanyBindingImpl(View root) {
+        // Size 10 is the highest slot (9) plus one.
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
+    }
+
+    private FragmentNkdCompanyBindingImpl(View root, Object[] bindings) {
+        // The included toolbar's root is the Toolbar itself, so the same view fills both
+        // arguments. If slot 2 is empty, the toolbar binding is null.
+        super(null, root, (View) bindings[7], (TextView) bindings[5], (TextView) bindings[4],
+                (ViewPager) bindings[9], (TabLayout) bindings[8], (TextView) bindings[6],
+                bindings[2] != null
+                        ? new WhiteToolbarWithUpButtonBinding((Toolbar) bindings[2], (Toolbar) bindings[2])
+                        : null);
+        // The title layout is not kept, but its view type is still checked
+        RelativeLayout titleLayout = (RelativeLayout) bindings[3];
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        // Both LinearLayouts have their tags cleared before the root tag is set and the rebind is
+        // requested.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,41 @@
+package com.pelvalia.newsnext.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Data binding base holding a TextView, a ViewPager, its TabLayout and an optional included
+ * toolbar binding.
+ */
+public abstract class FragmentNkdIndustryBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final ViewPager pager;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  /**
+   * Null when no toolbar view was found at bind time, so callers must check before use.
+   */
+  @Nullable
+  public final WhiteToolbarWithUpButtonBinding toolbarBinding;
+
+  public FragmentNkdIndustryBinding(Object _bindingComponent, View _root, TextView textView,
+      ViewPager pager, TabLayout tabLayout, WhiteToolbarWithUpButtonBinding toolbarBinding) {
+    super(_bindingComponent, _root, 0);
+    this.textView = textView;
+    this.pager = pager;
+    this.tabLayout = tabLayout;
+    this.toolbarBinding = toolbarBinding;
+  }
+}

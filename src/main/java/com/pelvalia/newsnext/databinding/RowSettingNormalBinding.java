@@ -1,0 +1,26 @@
+package com.pelvalia.newsnext.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvalia.newsnext.ui.viewmodel.SettingListItem;
+
+/**
+ * Base for a settings row. Set item through setItem rather than the public field, so the impl
+ * marks itself dirty.
+ */
+public abstract class RowSettingNormalBinding extends ViewDataBinding {
+    public SettingListItem.SettingNormal item;
+    public final TextView titleView;
+    public final TextView valueView;
+
+    public RowSettingNormalBinding(Object _bindingComponent, View _root, TextView textView, TextView textView2) {
+        super(_bindingComponent, _root, 0);
+        this.titleView = textView;
+        this.valueView = textView2;
+    }
+
+    public abstract void setItem(SettingListItem.SettingNormal settingNormal);
+}
