@@ -5,7 +5,7 @@ import android.view.View;
 import com.brightcove.player.event.Event;
 import com.brightcove.player.event.EventListener;
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView;
-import com.pelvalia.newsnext.common.analytics.AtlasConstants$VideoEvent;
+import com.pelvalia.newsnext.common.analytics.AtlasConstants;
 
 /**
  * One class serves three registrations; eventType picks the branch that runs when the event fires.
@@ -45,7 +45,7 @@ public final class VideoPlayerEventListener implements EventListener {
             case 1:
                 // PLAY is recorded only while the view is actually playing.
                 if (videoView.isPlaying()) {
-                    activity.trackVideoEvent(AtlasConstants$VideoEvent.PLAY);
+                    activity.trackVideoEvent(AtlasConstants.VideoEvent.PLAY);
                 }
                 break;
             default:
