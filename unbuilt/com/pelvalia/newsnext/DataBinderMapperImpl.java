@@ -2,30 +2,11 @@ package com.pelvalia.newsnext;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.Button;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.ScrollView;
-import android.widget.Space;
-import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.FragmentContainerView;
-import androidx.viewpager.widget.ViewPager;
 
-import com.brightcove.player.analytics.b_2;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.tabs.TabLayout;
-import com.pelvalia.newsnext.common.ui.CallOutView;
 import com.pelvalia.newsnext.databinding.ActivityLinkHandleBindingImpl;
 import com.pelvalia.newsnext.databinding.ActivityMainBindingImpl;
 import com.pelvalia.newsnext.databinding.ActivityReviewDialogBindingImpl;
@@ -33,7 +14,6 @@ import com.pelvalia.newsnext.databinding.ArticleCommentListItemCommentBindingImp
 import com.pelvalia.newsnext.databinding.ArticleCommentListItemFooterButtonBindingImpl;
 import com.pelvalia.newsnext.databinding.ArticleCommentListItemHeaderDescriptionBindingImpl;
 import com.pelvalia.newsnext.databinding.ArticleCommentListItemPaywallBindingImpl;
-import com.pelvalia.newsnext.databinding.BannerInGracePeriodBinding;
 import com.pelvalia.newsnext.databinding.BannerInGracePeriodBindingImpl;
 import com.pelvalia.newsnext.databinding.DialogContractInGracePeriodWarningBindingImpl;
 import com.pelvalia.newsnext.databinding.DialogContractOnHoldWarningBindingImpl;
@@ -61,7 +41,6 @@ import com.pelvalia.newsnext.databinding.RowSettingNormalWithValueBindingImpl;
 import com.pelvalia.newsnext.databinding.RowSettingPartitionBindingImpl;
 import com.pelvalia.newsnext.databinding.RowSettingsSingleWithSwitchBindingImpl;
 import com.pelvalia.newsnext.databinding.RowSettingsWithSwitchBindingImpl;
-import com.pelvalia.newsnext.ui.widget.BrandColorSwipeRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -133,7 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * the view has no tag, or if its tag does not match the layout it was looked up by.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold. Local ids start at 1, so 0 can only
     // mean "layout not registered here".
     int localizedLayoutId = layoutIdToLocalId.get(layoutId);
@@ -157,29 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/activity_main_0".equals(tag)) {
-            // The size passed here must be one more than the highest index read below, 8 for
-            // indices 0 to 7. viewIdToIndex decides which view lands at which index, so the casts
-            // must change with it.
-            Object[] bindings = ViewDataBinding.i(view, 8, null, ActivityMainBindingImpl.viewIdToIndex);
-            AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
-            BottomNavigationView bottomNavigationView = (BottomNavigationView) bindings[5];
-            CallOutView callOutView = (CallOutView) bindings[6];
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[1];
-            DrawerLayout drawerLayout = (DrawerLayout) bindings[0];
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[4];
-            FragmentContainerView secondaryContainerView = (FragmentContainerView) bindings[7];
-            MaterialToolbar toolbar = (MaterialToolbar) bindings[3];
-            ActivityMainBindingImpl binding = new ActivityMainBindingImpl(null, view, appBarLayout, bottomNavigationView, callOutView, drawerLayout, fragmentContainerView, toolbar);
-            // -1L has all 64 bits set, so every flag in dirtyFlags reads as set before l() is
-            // first called.
-            binding.dirtyFlags = -1L;
-            // This runs after the tag string has been matched above, so the string check is never
-            // made against a cleared tag.
-            binding.drawerLayout.setTag(null);
-            // 2131362143 is the data binding tag id
-            view.setTag(2131362143, binding);
-            binding.l();
-            return binding;
+            return new ActivityMainBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
@@ -197,32 +154,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/article_comment_list_item_footer_button_0".equals(tag)) {
-            // With no include table and no id map, only the view at index 0 is collected, so the
-            // array size is 1.
-            Button footerButton = (Button) ViewDataBinding.i(view, 1, null, null)[0];
-            ArticleCommentListItemFooterButtonBindingImpl binding = new ArticleCommentListItemFooterButtonBindingImpl(null, view, footerButton);
-            binding.dirtyFlags = -1L;
-            binding.footerButton.setTag(null);
-            view.setTag(2131362143, binding);
-            binding.l();
-            return binding;
+            return new ArticleCommentListItemFooterButtonBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for article_comment_list_item_footer_button is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/article_comment_list_item_header_description_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.i(view, 3, null, ArticleCommentListItemHeaderDescriptionBindingImpl.viewIdToIndex);
-            LinearLayout rootLayout = (LinearLayout) bindings[0];
-            TextView secondTextView = (TextView) bindings[2];
-            TextView firstTextView = (TextView) bindings[1];
-            // The arguments follow the constructor's parameter order, not the array order: index 2
-            // is passed before index 1.
-            ArticleCommentListItemHeaderDescriptionBindingImpl binding = new ArticleCommentListItemHeaderDescriptionBindingImpl(null, view, rootLayout, secondTextView, firstTextView);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            view.setTag(2131362143, binding);
-            binding.l();
-            return binding;
+            return new ArticleCommentListItemHeaderDescriptionBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for article_comment_list_item_header_description is invalid. Received: " + tag);
         }
@@ -300,36 +238,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if ("layout/fragment_counseling_result_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.i(view, 3, null, FragmentCounselingResultBindingImpl.viewIdToIndex);
-            ImageButton imageButton = (ImageButton) bindings[2];
-            RelativeLayout rootLayout = (RelativeLayout) bindings[0];
-            WebView webView = (WebView) bindings[1];
-            FragmentCounselingResultBindingImpl binding = new FragmentCounselingResultBindingImpl(null, view, imageButton, rootLayout, webView);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            view.setTag(2131362143, binding);
-            binding.l();
-            return binding;
+            return new FragmentCounselingResultBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_counseling_result is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/fragment_login_shield_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.i(view, 8, null, FragmentLoginShieldBindingImpl.viewIdMap);
-            ImageButton imageButton = (ImageButton) bindings[1];
-            ImageView imageView = (ImageView) bindings[3];
-            Button button = (Button) bindings[7];
-            ScrollView scrollView = (ScrollView) bindings[0];
-            TextView lowerTextView = (TextView) bindings[6];
-            TextView upperTextView = (TextView) bindings[5];
-            Space space = (Space) bindings[4];
-            TextView headerTextView = (TextView) bindings[2];
-            FragmentLoginShieldBindingImpl binding = new FragmentLoginShieldBindingImpl(null, view, imageButton, button, scrollView, lowerTextView, upperTextView);
-            binding.dirtyFlags = -1L;
-            binding.scrollView.setTag(null);
-            view.setTag(2131362143, binding);
-            binding.l();
-            return binding;
+            return new FragmentLoginShieldBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_shield is invalid. Received: " + tag);
         }
@@ -365,43 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  26: {
           if ("layout/fragment_paper_pager_0".equals(tag)) {
-            // The array can hold bindings of included layouts as well as views, which is why index
-            // 2 is cast to BannerInGracePeriodBinding. The size 16 covers indices 0 to 15, and
-            // every index read below must stay under it.
-            Object[] bindings = ViewDataBinding.i(view, 16, FragmentPaperPagerBindingImpl.includedLayouts, FragmentPaperPagerBindingImpl.viewIdMap);
-            BannerInGracePeriodBinding banner = (BannerInGracePeriodBinding) bindings[2];
-            Space space = (Space) bindings[10];
-            LinearLayout linearLayout = (LinearLayout) bindings[13];
-            View separatorView = (View) bindings[12];
-            RelativeLayout contentLayout = (RelativeLayout) bindings[1];
-            LinearLayout messageLayout = (LinearLayout) bindings[5];
-            TextView messageText = (TextView) bindings[6];
-            Button primaryButton = (Button) bindings[8];
-            Button secondaryButton = (Button) bindings[7];
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[9];
-            RelativeLayout rootLayout = (RelativeLayout) bindings[0];
-            Spinner spinner = (Spinner) bindings[15];
-            ViewPager viewPager = (ViewPager) bindings[11];
-            BrandColorSwipeRefreshLayout swipeRefreshLayout = (BrandColorSwipeRefreshLayout) bindings[3];
-            ScrollView scrollView = (ScrollView) bindings[4];
-            TabLayout tabLayout = (TabLayout) bindings[14];
-            FragmentPaperPagerBindingImpl binding = new FragmentPaperPagerBindingImpl(null, view, banner,
-                linearLayout, separatorView, contentLayout, messageLayout, primaryButton, secondaryButton, fragmentContainerView, rootLayout, spinner, viewPager,
-                swipeRefreshLayout, scrollView, tabLayout);
-            binding.dirtyFlags = -1L;
-            // the included banner binding is contained in this one
-            ViewDataBinding bannerBinding = binding.gracePeriodBanner;
-            // The included banner slot in the bindings array can be null, so the assignment is
-            // guarded. The nested binding gets this binding in its h field only after the outer
-            // constructor has run.
-            if (bannerBinding != null) {
-              bannerBinding.h = binding;
-            }
-            binding.contentLayout.setTag(null);
-            binding.rootLayout.setTag(null);
-            view.setTag(2131362143, binding);
-            binding.l();
-            return binding;
+            return new FragmentPaperPagerBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_paper_pager is invalid. Received: " + tag);
         }
@@ -464,7 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Every other path returns null, so no layout in this table is built from several root views.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array would make views[0] throw, so it returns null first.
     if(views.length == 0) {
       return null;
@@ -495,34 +374,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * The binding variable names were not kept, so only the shared "_all" id (0) has a name.
+   */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  /**
    * Being a nested class, this map is only filled when the class is first used, the first time
    * getLayoutId reads it, and not when the outer class loads.
    */
   public abstract static class InnerLayoutIdLookup {
     /**
-     * The capacity 34 matches the 17 calls below, at two entries per call.
+     * The capacity 34 matches the 34 entries put below.
      */
     public static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(34);
 
-    // each call registers two layout tag to layout id pairs
     static {
-      b_2.u(2131558430, layoutTagToId, "layout/activity_link_handle_0", 2131558431, "layout/activity_main_0");
-      b_2.u(2131558436, layoutTagToId, "layout/activity_review_dialog_0", 2131558440, "layout/article_comment_list_item_comment_0");
-      b_2.u(2131558441, layoutTagToId, "layout/article_comment_list_item_footer_button_0", 2131558442, "layout/article_comment_list_item_header_description_0");
-      b_2.u(2131558443, layoutTagToId, "layout/article_comment_list_item_paywall_0", 2131558444, "layout/banner_in_grace_period_0");
-      b_2.u(2131558778, layoutTagToId, "layout/dialog_contract_in_grace_period_warning_0", 2131558779, "layout/dialog_contract_on_hold_warning_0");
-      b_2.u(2131558783, layoutTagToId, "layout/dialog_group_member_shield_0", 2131558804, "layout/fragment_article_comment_0");
-      b_2.u(2131558805, layoutTagToId, "layout/fragment_article_detail_0", 2131558810, "layout/fragment_counseling_0");
-      b_2.u(2131558811, layoutTagToId, "layout/fragment_counseling_page_front_0", 2131558812, "layout/fragment_counseling_page_q1_0");
-      b_2.u(2131558813, layoutTagToId, "layout/fragment_counseling_page_q2_0", 2131558814, "layout/fragment_counseling_page_q3_0");
-      b_2.u(2131558815, layoutTagToId, "layout/fragment_counseling_result_0", 2131558828, "layout/fragment_login_shield_0");
-      b_2.u(2131558830, layoutTagToId, "layout/fragment_my_news_introduction_0", 2131558831, "layout/fragment_my_news_introduction_web_view_0");
-      b_2.u(2131558850, layoutTagToId, "layout/fragment_nikkei_id_registration_0", 2131558853, "layout/fragment_nkd_company_0");
-      b_2.u(2131558863, layoutTagToId, "layout/fragment_nkd_industry_0", 2131558870, "layout/fragment_paper_pager_0");
-      b_2.u(2131558874, layoutTagToId, "layout/fragment_search_duration_option_dialog_0", 2131558875, "layout/fragment_search_editon_option_dialog_0");
-      b_2.u(2131559900, layoutTagToId, "layout/row_setting_normal_0", 2131559901, "layout/row_setting_normal_as_string_description_0");
-      b_2.u(2131559902, layoutTagToId, "layout/row_setting_normal_with_value_0", 2131559903, "layout/row_setting_partition_0");
-      b_2.u(2131559904, layoutTagToId, "layout/row_settings_single_with_switch_0", 2131559905, "layout/row_settings_with_switch_0");
+      layoutTagToId.put("layout/activity_link_handle_0", 2131558430);
+      layoutTagToId.put("layout/activity_main_0", 2131558431);
+      layoutTagToId.put("layout/activity_review_dialog_0", 2131558436);
+      layoutTagToId.put("layout/article_comment_list_item_comment_0", 2131558440);
+      layoutTagToId.put("layout/article_comment_list_item_footer_button_0", 2131558441);
+      layoutTagToId.put("layout/article_comment_list_item_header_description_0", 2131558442);
+      layoutTagToId.put("layout/article_comment_list_item_paywall_0", 2131558443);
+      layoutTagToId.put("layout/banner_in_grace_period_0", 2131558444);
+      layoutTagToId.put("layout/dialog_contract_in_grace_period_warning_0", 2131558778);
+      layoutTagToId.put("layout/dialog_contract_on_hold_warning_0", 2131558779);
+      layoutTagToId.put("layout/dialog_group_member_shield_0", 2131558783);
+      layoutTagToId.put("layout/fragment_article_comment_0", 2131558804);
+      layoutTagToId.put("layout/fragment_article_detail_0", 2131558805);
+      layoutTagToId.put("layout/fragment_counseling_0", 2131558810);
+      layoutTagToId.put("layout/fragment_counseling_page_front_0", 2131558811);
+      layoutTagToId.put("layout/fragment_counseling_page_q1_0", 2131558812);
+      layoutTagToId.put("layout/fragment_counseling_page_q2_0", 2131558813);
+      layoutTagToId.put("layout/fragment_counseling_page_q3_0", 2131558814);
+      layoutTagToId.put("layout/fragment_counseling_result_0", 2131558815);
+      layoutTagToId.put("layout/fragment_login_shield_0", 2131558828);
+      layoutTagToId.put("layout/fragment_my_news_introduction_0", 2131558830);
+      layoutTagToId.put("layout/fragment_my_news_introduction_web_view_0", 2131558831);
+      layoutTagToId.put("layout/fragment_nikkei_id_registration_0", 2131558850);
+      layoutTagToId.put("layout/fragment_nkd_company_0", 2131558853);
+      layoutTagToId.put("layout/fragment_nkd_industry_0", 2131558863);
+      layoutTagToId.put("layout/fragment_paper_pager_0", 2131558870);
+      layoutTagToId.put("layout/fragment_search_duration_option_dialog_0", 2131558874);
+      layoutTagToId.put("layout/fragment_search_editon_option_dialog_0", 2131558875);
+      layoutTagToId.put("layout/row_setting_normal_0", 2131559900);
+      layoutTagToId.put("layout/row_setting_normal_as_string_description_0", 2131559901);
+      layoutTagToId.put("layout/row_setting_normal_with_value_0", 2131559902);
+      layoutTagToId.put("layout/row_setting_partition_0", 2131559903);
+      layoutTagToId.put("layout/row_settings_single_with_switch_0", 2131559904);
+      layoutTagToId.put("layout/row_settings_with_switch_0", 2131559905);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,6 +38,19 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         requestRebind();
     }
+
+    public ActivityMainBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIdToIndex));
+    }
+
+    private ActivityMainBindingImpl(View root, Object[] bindings) {
+        this(null, root, (AppBarLayout) bindings[2], (BottomNavigationView) bindings[5], (CallOutView) bindings[6], (DrawerLayout) bindings[0], (FragmentContainerView) bindings[4], (MaterialToolbar) bindings[3]);
+        this.dirtyFlags = -1L;
+        this.drawerLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ActivityMainBindingImpl(Object fromActivityComponent, View root, AppBarLayout appBarLayout, BottomNavigationView bottomNavigationView, CallOutView callOutView, DrawerLayout drawerLayout, FragmentContainerView fragmentContainerView, MaterialToolbar materialToolbar) {
         // dirtyFlags stays 0 and invalidateAll is not called, so hasPendingBindings() is false until invalidateAll runs.

@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 
@@ -15,6 +16,19 @@ public class ArticleCommentListItemFooterButtonBindingImpl extends ArticleCommen
      * No constructor here sets this, so it starts at 0 and hasPendingBindings() reports false until invalidateAll runs.
      */
     public long dirtyFlags;
+
+    public ArticleCommentListItemFooterButtonBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
+    }
+
+    private ArticleCommentListItemFooterButtonBindingImpl(View root, Object[] bindings) {
+        this(null, root, (Button) bindings[0]);
+        this.dirtyFlags = -1L;
+        this.footerButton.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
 
     public ArticleCommentListItemFooterButtonBindingImpl(@Nullable Object bindingComponent, @NonNull View root, @NonNull Button button) {

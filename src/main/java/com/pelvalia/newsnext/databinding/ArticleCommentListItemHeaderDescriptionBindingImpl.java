@@ -1,7 +1,10 @@
 package com.pelvalia.newsnext.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,6 +21,19 @@ public class ArticleCommentListItemHeaderDescriptionBindingImpl extends ArticleC
      * called.
      */
     public long dirtyFlags;
+
+    public ArticleCommentListItemHeaderDescriptionBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIdToIndex));
+    }
+
+    private ArticleCommentListItemHeaderDescriptionBindingImpl(View root, Object[] bindings) {
+        this(null, root, (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        this.headerLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ArticleCommentListItemHeaderDescriptionBindingImpl(@Nullable Object bindingComponent, @NonNull View root,
                                                               @NonNull android.widget.LinearLayout headerLayout,

@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -15,6 +16,19 @@ public class FragmentCounselingResultBindingImpl extends FragmentCounselingResul
      * Starts at 0, so hasPendingBindings is false until invalidateAll is called.
      */
     public long dirtyFlags;
+
+    public FragmentCounselingResultBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, VIEW_IDS));
+    }
+
+    private FragmentCounselingResultBindingImpl(View root, Object[] bindings) {
+        this(null, root, (ImageButton) bindings[2], (RelativeLayout) bindings[0], (WebView) bindings[1]);
+        this.dirtyFlags = -1L;
+        this.relativeLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
 
 	public FragmentCounselingResultBindingImpl(Object obj, View view, ImageButton imageButton, RelativeLayout relativeLayout, WebView webView) {

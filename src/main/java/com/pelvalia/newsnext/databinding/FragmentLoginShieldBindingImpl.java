@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -54,6 +55,19 @@ public class FragmentLoginShieldBindingImpl extends FragmentLoginShieldBinding {
         }
         requestRebind();
     }
+
+    public FragmentLoginShieldBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
+    }
+
+    private FragmentLoginShieldBindingImpl(View root, Object[] bindings) {
+        this(null, root, (ImageButton) bindings[1], (Button) bindings[7], (ScrollView) bindings[0], (TextView) bindings[6], (TextView) bindings[5]);
+        this.mDirtyFlags = -1L;
+        this.scrollView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public FragmentLoginShieldBindingImpl(Object bindingComponent, View root, ImageButton backButton,
             Button loginButton, ScrollView scrollView, TextView titleText, TextView messageText) {

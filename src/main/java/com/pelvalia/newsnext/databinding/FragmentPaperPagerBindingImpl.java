@@ -46,6 +46,21 @@ public class FragmentPaperPagerBindingImpl extends FragmentPaperPagerBinding  {
      * Takes every view already resolved. No constructor here calls invalidateAll, so dirtyFlags
      * stays 0 until it is called.
      */
+
+    public FragmentPaperPagerBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 16, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentPaperPagerBindingImpl(View root, Object[] bindings) {
+        this(null, root, (BannerInGracePeriodBinding) bindings[2], (LinearLayout) bindings[13], (View) bindings[12], (RelativeLayout) bindings[1], (LinearLayout) bindings[5], (Button) bindings[8], (Button) bindings[7], (FragmentContainerView) bindings[9], (RelativeLayout) bindings[0], (Spinner) bindings[15], (ViewPager) bindings[11], (BrandColorSwipeRefreshLayout) bindings[3], (ScrollView) bindings[4], (TabLayout) bindings[14]);
+        this.dirtyFlags = -1L;
+        setContainedBinding(this.bannerBinding);
+        this.header.setTag(null);
+        this.toolbarLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentPaperPagerBindingImpl(Object bindingComponent, View root,
             BannerInGracePeriodBinding bannerBinding, LinearLayout container, View divider,
             RelativeLayout header, LinearLayout content, Button negativeButton,
@@ -69,7 +84,7 @@ public class FragmentPaperPagerBindingImpl extends FragmentPaperPagerBinding  {
         synchronized(banner) {
             banner.dirtyFlags = 0x1L;
         }
-        banner.j();
+        banner.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +97,7 @@ public class FragmentPaperPagerBindingImpl extends FragmentPaperPagerBinding  {
         }
         // Returns true while only the banner is dirty, even when this binding's own flags are
         // clear.
-        if (bannerBinding.f()) {
+        if (bannerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,8 +108,8 @@ public class FragmentPaperPagerBindingImpl extends FragmentPaperPagerBinding  {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        // The banner is reached through c(), not b().
-        bannerBinding.c();
+        // The banner is reached through executeBindingsOn, not executeBindings().
+        executeBindingsOn(bannerBinding);
     }
 
     /**
