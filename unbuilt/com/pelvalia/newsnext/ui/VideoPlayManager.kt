@@ -1,0 +1,67 @@
+package com.pelvalia.newsnext.ui
+
+import android.view.View
+import android.widget.ImageView
+import app.progress.CompletionEventListener
+import app.progress.PlaybackEventListener
+import com.brightcove.player.event.EventEmitter
+import com.brightcove.player.view.BrightcoveExoPlayerVideoView
+import com.pelvalia.newsnext.domain.model.user.AutoPlay
+import com.pelvalia.newsnext.util.BuildConfigProvider
+import com.pelvalia.newsnext.util.NetworkUtils
+import kotlin.jvm.internal.Ref
+import ui.click.ViewClickListener
+
+/**
+ * Plays the featured video of a headline row in place: muted, started when the auto-play setting
+ * allows it, and with a control button whose image and action follow the player's events.
+ */
+class VideoPlayManager(
+    val videoView: BrightcoveExoPlayerVideoView,
+    playImage: ImageView,
+    val videoId: String,
+    viewInvalidationHandler: OnPauseVideoListener,
+    networkUtils: NetworkUtils,
+    autoPlayOnData: AutoPlay,
+    val buildConfigProvider: BuildConfigProvider,
+) {
+
+    /**
+     * Receives the tap that pauses a playing video; it also supplies the context of the dialog
+     * offering the auto-play setting.
+     */
+    interface OnPauseVideoListener
+
+    val controlButton: ImageView = playImage
+    val eventEmitter: EventEmitter = videoView.eventEmitter
+    val autoPlay: AutoPlay = autoPlayOnData
+    val networkChecker: NetworkUtils = networkUtils
+
+    init {
+        val isCompleted = Ref.BooleanRef()
+        eventEmitter.on("play", PlaybackEventListener(this, 0))
+        eventEmitter.on("didSetVideo", PlaybackEventListener(this, 1))
+        eventEmitter.on("pause", CompletionEventListener(isCompleted, this, 0))
+        eventEmitter.on("completed", CompletionEventListener(isCompleted, this, 1))
+        // Kind 1 of ViewClickListener pauses a playing video and starts a stopped one.
+        videoView.setOnClickListener(ViewClickListener(this, 1, viewInvalidationHandler))
+    }
+}
+
+/** The control button while playing: pauses. */
+class VideoPlayManagerListener2(private val manager: VideoPlayManager) : View.OnClickListener {
+    override fun onClick(view: View) = manager.videoView.pause()
+}
+
+/** The control button while paused: plays on. */
+class VideoPlayManagerListener3(private val manager: VideoPlayManager) : View.OnClickListener {
+    override fun onClick(view: View) = manager.videoView.start()
+}
+
+/** The control button at the end: plays again from the start. */
+class VideoPlayManagerListener4(private val manager: VideoPlayManager) : View.OnClickListener {
+    override fun onClick(view: View) {
+        manager.videoView.seekTo(0)
+        manager.videoView.start()
+    }
+}
