@@ -22,6 +22,7 @@ import app.navigation2.AppBarOffsetListener
 import app.navigation2.MainDestinationListener
 import app.navigation2.MainDrawListener
 import app.navigation2.MainNavigationListener
+import app.navigation2.MainNotificationPermissionCallback
 import app.ui.handlers.NavigationDrawerUpdateRunnable
 import com.android.billingclient.api.InAppMessageParams
 import com.google.android.material.appbar.AppBarLayout
@@ -67,7 +68,7 @@ class MainActivity : Hilt_MainActivity(),
     
     @Inject lateinit var drawerNavigation: DrawerNavigation
 
-    private lateinit var binding: ActivityMainBinding
+    internal lateinit var binding: ActivityMainBinding
     private lateinit var navController: NavController
     private val mainViewModel: MainViewModel by viewModels()
     private lateinit var bottomNavViewModel: BottomNavViewModel
@@ -81,7 +82,7 @@ class MainActivity : Hilt_MainActivity(),
     // the launcher is created when the activity is constructed.
     private val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        MainNavigationListener(this)
+        MainNotificationPermissionCallback(this)
     )
 
     // Lazy, so one callback instance is built on first use and that same instance is registered
@@ -150,7 +151,9 @@ class MainActivity : Hilt_MainActivity(),
         // This replaces the listener installed by setupWithNavController, so tab selection goes
         // through MainNavigationListener.
         bottomNavigation.setOnItemSelectedListener(MainNavigationListener(this))
-        bottomNavigation.setOnItemReselectedListener(MainNavigationListener(this))
+        bottomNavigation.setOnItemReselectedListener { item ->
+            BottomNavDestination.fromMenuItemId(item.itemId)?.let(bottomNavViewModel::reselect)
+        }
 
         // Collection stops below STARTED and restarts on return, so emissions are not applied to
         // views while the activity is stopped.
@@ -175,18 +178,18 @@ class MainActivity : Hilt_MainActivity(),
 
         // UserStateChangeEventBus を監視する
         userStateChangeEventBus.events(MainActivity::class.java.simpleName)
-            .onEach(UserStateChangeCollector(this))
+            .onEach(StateChangeObserver(this)::invoke)
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .launchIn(lifecycleScope)
 
         // MainViewModelの変更を監視する
         mainViewModel.uiState
-            .onEach(UiStateCollector(this))
+            .onEach(UiStateObserver(this)::invoke)
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .launchIn(lifecycleScope)
 
         mainViewModel.uiEvents
-            .onEach(UiEventCollector(this))
+            .onEach(MainEventObserver(this)::invoke)
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .launchIn(lifecycleScope)
     }
@@ -255,7 +258,7 @@ class MainActivity : Hilt_MainActivity(),
 
     private fun getNavController() = navController
 
-    private fun handleMainArgs(args: MainArgs?) {
+    internal fun handleMainArgs(args: MainArgs?) {
         // The first matching type wins, so FromDrawer is tested before the general MainArgs case.
         when (args) {
             is MainArgs.FromDrawer -> {
@@ -267,8 +270,7 @@ class MainActivity : Hilt_MainActivity(),
                 )
             }
             is MainArgs -> {
-                // Args without a destination are ignored.
-                val destination = args.destination() ?: return
+                val destination = args.destination
                 // グラフを再設定する
                 setStartDestination(getNavController(), args)
                 // FragmentContainerView内でのフラグメントの遷移
@@ -285,6 +287,7 @@ class MainActivity : Hilt_MainActivity(),
                         .build()
                 )
             }
+            null -> Unit
         }
     }
 
@@ -354,8 +357,8 @@ class MainActivity : Hilt_MainActivity(),
             navController: NavController,
             args: MainArgs?
         ) {
-            // Null args, or args without a destination, leave the current graph as it is.
-            val destination = (args ?: return).destination() ?: return
+            // Null args leave the current graph as it is.
+            val destination = (args ?: return).destination
             val startDest = navController.navInflater.inflate(R.navigation.main)
                 .apply { setStartDestination(destination.route) }
             // The graph is inflated fresh on each call, and setGraph replaces the current one, so
