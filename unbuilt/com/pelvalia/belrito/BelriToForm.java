@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.text.HtmlCompat;
 
-import com.pelvalia.newsnext.ui.fragment.kaizen_request.BelriToFragment$initializeView$1;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -137,10 +136,8 @@ public class BelriToForm extends RelativeLayout {
                     form.body = requestBody;
                     form.requestType = requestType;
                     try {
-                        // Any RequestSender that is not this exact subclass throws
-                        // ClassCastException here, which the catch below absorbs.
-                        BelriToFragment$initializeView$1 sender = (BelriToFragment$initializeView$1) requestSender;
-                        sender.fragment.getViewModel().sendRequest(form);
+                        // An exception from the sender is absorbed by the catch below.
+                        requestSender.send(form);
                     } catch (Exception e) {
                         String message = e.getMessage();
                         // When logging is disabled, the exception is dropped with no trace.
