@@ -51,7 +51,7 @@ public class LoginShieldActivity extends Hilt_LoginShieldActivity {
          // The fragment receives a different key than the intent's "shield_type", so keep both
          // names in step.
          bundle.putSerializable("bundle_key_login_shield_type", shieldType);
-         fragment.r0(bundle);
+         fragment.setArguments(bundle);
          transaction.i(2131362123, fragment, (String)null);
          transaction.c();
       }

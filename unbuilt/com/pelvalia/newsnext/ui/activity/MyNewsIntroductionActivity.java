@@ -14,7 +14,7 @@ public final class MyNewsIntroductionActivity extends Hilt_MyNewsIntroductionAct
    public final void onBackPressed() {
       // While the introduction fragment is shown, back is routed to the presenter, and super is
       // not called.
-      Fragment fragment = this.z().D(2131362123);
+      Fragment fragment = this.getSupportFragmentManager().findFragmentById(2131362123);
       if(fragment instanceof MyNewsIntroductionFragment) {
          MyNewsIntroductionFragment introductionFragment = (MyNewsIntroductionFragment)fragment;
          MyNewsIntroductionContract$Presenter presenter = introductionFragment.getPresenter();

@@ -264,9 +264,9 @@ public class MyNewsFollowItemSearchAdapter
         public final void updateChecked(boolean isChecked) {
             card.setChecked(isChecked);
             if (isChecked) {
-                ViewCompat.o0(card, getContext().getString(R.string.card_state_check));
+                ViewCompat.setStateDescription(card, getContext().getString(R.string.card_state_check));
             } else {
-                ViewCompat.o0(card, getContext().getString(R.string.card_state_uncheck));
+                ViewCompat.setStateDescription(card, getContext().getString(R.string.card_state_uncheck));
             }
         }
     }

@@ -41,7 +41,7 @@ class ScrapLabelEditClickListener(
                             tag = "ScrapLabelFragment",
                             message = fragment.getString(2132017923),
                             bundle = bundle,
-                            fragmentManager = fragment.E()
+                            fragmentManager = fragment.getParentFragmentManager()
                     )
                 }
             }

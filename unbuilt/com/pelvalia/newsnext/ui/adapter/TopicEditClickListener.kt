@@ -44,7 +44,7 @@ class TopicEditClickListener(
                             tag = "MyNewsFollowListFragment",
                             message = fragment.getString(2132017922),
                             bundle = bundle,
-                            fragmentManager = fragment.E()
+                            fragmentManager = fragment.getParentFragmentManager()
                     )
                 }
             }

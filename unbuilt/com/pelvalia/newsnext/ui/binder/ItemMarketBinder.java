@@ -40,10 +40,10 @@ public final class ItemMarketBinder {
         int valueId = 2131100609;
         if (change1 != null) {
             // The "--" test comes first, so it takes priority over the "-" test.
-            if (!StringsKt.I(change1, "--", false)) {
-                if (StringsKt.I(change1, "-", false)) {
+            if (!StringsKt.startsWith(change1, "--", false)) {
+                if (StringsKt.startsWith(change1, "-", false)) {
                     valueId = 2131100610;
-                } else if (!StringsKt.I(change1, "±", false)) {
+                } else if (!StringsKt.startsWith(change1, "±", false)) {
                     valueId = 2131100611;
                 }
             }

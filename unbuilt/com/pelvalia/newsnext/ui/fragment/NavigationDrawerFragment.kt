@@ -123,14 +123,14 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
         val registerTrialButton = fragment.binding.loginLayout.registerTrialButton
         val buttonColor = pattern.drawerButtonColor
         registerTrialButton.backgroundTintList =
-            ColorStateList.valueOf(fragment.n0().getColor(buttonColor.backgroundColor))
-        registerTrialButton.setTextColor(fragment.n0().getColor(buttonColor.textColor))
+            ColorStateList.valueOf(fragment.requireContext().getColor(buttonColor.backgroundColor))
+        registerTrialButton.setTextColor(fragment.requireContext().getColor(buttonColor.textColor))
     }
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         super.onViewCreated(v, savedInstanceState)
 
-        adapter = DrawerAdapter(n0(), badgeVisibilityManager).apply {
+        adapter = DrawerAdapter(requireContext(), badgeVisibilityManager).apply {
             // Only items allowed for this user's in-app billing flag are listed, so a click
             // position always maps to a filtered item.
             addAll(Navigation.filterItems(userProvider.getCurrentUser().authInfo.isInAppBilling))
@@ -146,7 +146,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
             }
         }
 
-        binding.loginLayout.drawerLoginView.setBackgroundColor(n0().getColor(2131099737))
+        binding.loginLayout.drawerLoginView.setBackgroundColor(requireContext().getColor(2131099737))
         binding.loginLayout.drawerLoginSubTitle.visibility = View.GONE
         binding.loginLayout.registerTrialButton.text = firebaseRemoteConfigManager.getString("trial_terms_android_base", "無料体験")
 
@@ -232,7 +232,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
         // earlier pass left.
         if (isR1) {
             drawerLoginViewLayout.visibility = View.VISIBLE
-            drawerLoginViewLayout.setBackgroundColor(n0().getColor(R.color.trial_bg_color))
+            drawerLoginViewLayout.setBackgroundColor(requireContext().getColor(R.color.trial_bg_color))
             loginTitle.text = ""
             loginUserInfoLayout.visibility = View.GONE
             registerPlanButton.visibility = View.GONE
@@ -348,7 +348,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
         (presenter as NavigationDrawerPresenter).view = this
 
         // This must run before closeDrawer or the drawer toggle needs fragmentContainerView.
-        fragmentContainerView = l0().findViewById(R.id.navigation_drawer)
+        fragmentContainerView = requireActivity().findViewById(R.id.navigation_drawer)
         this.drawerLayout = drawerLayout
 
         val navigationDrawerPresenter = presenter as NavigationDrawerPresenter
@@ -359,7 +359,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
 
     private fun initializeDrawerToggle(isBadgeEnabled: Boolean) {
         drawerToggle = object : ActionBarDrawerToggle(
-            l0(),
+            requireActivity(),
             drawerLayout
         ) {
             override fun b(drawerView: View) {
@@ -378,7 +378,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
                 trackingManager.trackAction("open", "button", builder, null)
 
                 // Finish any running action mode once the drawer is opened.
-                val activity = (navigationDrawerPresenter.view as NavigationDrawerFragment).l0()
+                val activity = (navigationDrawerPresenter.view as NavigationDrawerFragment).requireActivity()
                 if (activity is MainActivity) {
                     activity.actionMode?.c()
                 }
@@ -403,10 +403,10 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
 
         }
 
-        val actionBar: ActionBar? = (l0() as? AppCompatActivity)?.D()
+        val actionBar: ActionBar? = (requireActivity() as? AppCompatActivity)?.supportActionBar
         // The action bar's themed context is used when there is one, so the arrow drawable matches
         // the action bar theme.
-        val context: Context = if (actionBar?.themedContext != null) actionBar.themedContext else n0()
+        val context: Context = if (actionBar?.themedContext != null) actionBar.themedContext else requireContext()
         val drawable = BadgeDrawerArrowDrawable(context)
         badgeDrawable = drawable
         drawable.isBadgeEnabled = isBadgeEnabled

@@ -165,8 +165,8 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
         UiUtils.setVisible(binding.searchViewContainer.contentLayout, false)
     }
 
-    override fun R(context: Context) {
-        super.R(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         presenter.view = this
     }
 
@@ -323,7 +323,7 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
         binding.searchView.isIconifiedByDefault = false
         val searchPlate = binding.searchView
             .findViewById<LinearLayout>(androidx.appcompat.R.id.search_plate)
-        searchPlate?.let { ViewCompat.Z(it, null) }
+        searchPlate?.let { ViewCompat.setBackground(it, null) }
         val args = arguments
         if (args != null) {
             // A missing or mismatched argument falls back to DEFAULT.

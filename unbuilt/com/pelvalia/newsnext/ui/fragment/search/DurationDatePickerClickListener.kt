@@ -42,7 +42,7 @@ class DurationDatePickerClickListener(
         materialDatePicker.addOnPositiveButtonClickListener(
           DatePickerSelectionListener(1, StartDateSelectedListener(dialog, binding))
         )
-        materialDatePicker.C0(dialog.E(), "startDatePicker")
+        materialDatePicker.show(dialog.getParentFragmentManager(), "startDatePicker")
       }
       else -> {
         binding.radioGroup.check(R.id.radio_button_period_duration)
@@ -64,7 +64,7 @@ class DurationDatePickerClickListener(
         materialDatePicker.addOnPositiveButtonClickListener(
           DatePickerSelectionListener(0, EndDateSelectedListener(dialog, binding))
         )
-        materialDatePicker.C0(dialog.E(), "endDatePicker")
+        materialDatePicker.show(dialog.getParentFragmentManager(), "endDatePicker")
       }
     }
   }

@@ -275,7 +275,7 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
                         searchView.setIconifiedByDefault(false)
                         searchView
                             .findViewById<LinearLayout>(R.id.search_edit_frame)
-                            ?.also { ViewCompat.Z(it, null) }
+                            ?.also { ViewCompat.setBackground(it, null) }
                         searchView.maxWidth = 2000
                         // viewModelの検索中文言が残っていたらSearchViewに戻す
                         val recentSearchWord = viewModel.getSearchWord()
@@ -327,7 +327,7 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     // Called on every scroll state change, so the view model always holds the
                     // latest first visible position.
-                    viewModel.updateScrolledPosition(layoutManager.L0())
+                    viewModel.updateScrolledPosition(layoutManager.findFirstVisibleItemPosition())
                 }
             }
         )
@@ -381,7 +381,7 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
 
     private fun onClickArticle(article: Article, index: Int) {
         val layoutManager = binding.rvSearchHeadline.layoutManager as LinearLayoutManager
-        val firstVisiblePosition = layoutManager.L0()
+        val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
         val articleId = article.articleId
         Timber.d("記事が選択されました。 : %s", articleId)
         viewModel.eventChannel.trySend(
@@ -419,7 +419,7 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
 
     private fun onClickNkdChart(listedCompanyPrice: NKDListedCompanyChartView.ListedCompanyPrice, index: Int) {
         val layoutManager = binding.rvSearchHeadline.layoutManager as LinearLayoutManager
-        val firstVisiblePosition = layoutManager.L0()
+        val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
         val nikkeiCode = listedCompanyPrice.nikkeiCode
         val companyName = listedCompanyPrice.companyName
         viewModel.eventChannel.trySend(SearchHeadlineUiEvent.NavToNkd(nikkeiCode, companyName))

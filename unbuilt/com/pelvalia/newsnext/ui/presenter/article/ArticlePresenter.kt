@@ -69,7 +69,7 @@ class ArticlePresenter(val context: Activity,
 						requestChangeMenBus.eventCache.clear()
 						requestChangeMenBus.eventFlow.e(event)
 						val id = "${it.name}【 ${pageInfo.name} 】 に移動しました。"
-						SnackbarUtils.showShortSnackbar((view as ArticleViewPagerFragment).p0(), id)
+						SnackbarUtils.showShortSnackbar((view as ArticleViewPagerFragment).requireView(), id)
 					}
 					updatePager(it)
 				}
@@ -147,7 +147,7 @@ class ArticlePresenter(val context: Activity,
 
 		val currentId = overPager.getArticleId(articleList)
 		val intent = articleActivityIntent.intentForArticleList(context, articleList, currentId, editionId, pageInfo.id, true)
-		val activity = (view as ArticleViewPagerFragment).l0() as ArticleActivity
+		val activity = (view as ArticleViewPagerFragment).requireActivity() as ArticleActivity
 		// 画面遷移のアニメーションを消す
 		activity.overridePendingTransition(0, 0)
 		intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
@@ -206,7 +206,7 @@ class ArticlePresenter(val context: Activity,
 		} else {
 			val fragment = view as ArticleViewPagerFragment
 			val message = context.getString(R.string.message_error_cmd)
-			SnackbarUtils.showLongSnackbar(fragment.p0(), message)
+			SnackbarUtils.showLongSnackbar(fragment.requireView(), message)
 			val text = "articleIdList:$articleIdList lockedArticleIdList:$lockedIds externalUrlIdList:$externalIds"
 			crashReport.recordException(RuntimeException(text))
 		}

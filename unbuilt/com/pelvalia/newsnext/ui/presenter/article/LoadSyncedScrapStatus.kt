@@ -30,7 +30,7 @@ internal class LoadSyncedScrapStatus(
             Timber.e(e)
         } finally {
             // Runs on success and on failure, so the spinner is not left visible.
-            if ((view as Fragment).L()) {
+            if ((view as Fragment).isAdded()) {
                 (view as ArticleDetailFragment).binding.scrapLoadingView.visibility = View.GONE
             }
         }

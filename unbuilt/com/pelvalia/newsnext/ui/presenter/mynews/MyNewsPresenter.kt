@@ -85,7 +85,7 @@ class MyNewsPresenter constructor(
                         // this dialog.
                         ContractOnHoldWarningDialog
                             .newInstance("tab_my")
-                            .C0((view as MyNewsViewPagerFragment).E(), "contractWarningDialog")
+                            .show((view as MyNewsViewPagerFragment).getParentFragmentManager(), "contractWarningDialog")
                     }
                 }.also {
                     autoDisposer.disposeOnDestroy(it)
@@ -109,7 +109,7 @@ class MyNewsPresenter constructor(
             }
         } else if (user.isNikkeiIdShieldRequired()) {
             val activity = (view as MyNewsViewPagerFragment)
-            activity.startActivity(NikkeiIdShieldActivity.createIntent(activity.n0(), true))
+            activity.startActivity(NikkeiIdShieldActivity.createIntent(activity.requireContext(), true))
             (view as MyNewsViewPagerFragment).activity?.finish()
         } else {
             //==ログイン済み=================================

@@ -37,7 +37,7 @@ class ScrapLabelPresenter(
         Timber.d("DBから記事一覧を読み込みます。")
         getScrapLabelsUseCase.execute(
             { labels ->
-                if ((view as Fragment).L()) {
+                if ((view as Fragment).isAdded()) {
                     scrapLabels = labels
                     showScrapLabels()
                     // This runs on every successful load, so reloads after an edit or delete send
@@ -71,14 +71,14 @@ class ScrapLabelPresenter(
                 if (labelId == selectedLabelId) {
                     // Remove current label
                     selectedLabelId = "0"
-                    (view as ScrapLabelFragment).l0().setResult(Activity.RESULT_OK, Intent().apply {
+                    (view as ScrapLabelFragment).requireActivity().setResult(Activity.RESULT_OK, Intent().apply {
                         putExtra("labelId", selectedLabelId)
                         putExtra("hasMoreData", false)
                     })
                 }
                 // The snackbar is skipped while c0 is null.
                 if ((view as ScrapLabelFragment).c0 != null) {
-                    SnackbarUtils.showShortSnackbar((view as ScrapLabelFragment).p0(), "ラベルを削除しました。")
+                    SnackbarUtils.showShortSnackbar((view as ScrapLabelFragment).requireView(), "ラベルを削除しました。")
                 }
                 // Null matches no branch, so no second snackbar appears; this only sets the result
                 // and reloads.
@@ -90,7 +90,7 @@ class ScrapLabelPresenter(
                 // before execute.
                 fragment.progressDialogHelper.show(false)
                 val handler = (view as ScrapLabelFragment).uiErrorHandler
-                val rootView = (view as ScrapLabelFragment).p0()
+                val rootView = (view as ScrapLabelFragment).requireView()
                 ErrorSnackbars.showErrorSnackbar(rootView, handler, rootView, it)
             },
             DeleteScrapLabelWithArticles.Params(labelId = labelId)
@@ -102,16 +102,16 @@ class ScrapLabelPresenter(
         when (scrapLabelEdited) {
             is ScrapLabelEditPresenter.ScrapLabelEdited.Added -> {
                 if ((view as ScrapLabelFragment).c0 != null) {
-                    SnackbarUtils.showShortSnackbar((view as ScrapLabelFragment).p0(), "ラベルを登録しました。")
+                    SnackbarUtils.showShortSnackbar((view as ScrapLabelFragment).requireView(), "ラベルを登録しました。")
                 }
             }
             is ScrapLabelEditPresenter.ScrapLabelEdited.Updated -> {
                 if ((view as ScrapLabelFragment).c0 != null) {
-                    SnackbarUtils.showShortSnackbar((view as ScrapLabelFragment).p0(), "ラベルを更新しました。")
+                    SnackbarUtils.showShortSnackbar((view as ScrapLabelFragment).requireView(), "ラベルを更新しました。")
                 }
             }
         }
-        (view as ScrapLabelFragment).l0().setResult(Activity.RESULT_OK, Intent().apply {
+        (view as ScrapLabelFragment).requireActivity().setResult(Activity.RESULT_OK, Intent().apply {
             putExtra("labelId", selectedLabelId)
             putExtra("hasMoreData", false)
         })

@@ -243,7 +243,7 @@ class TimelineHeadlinePresenter(
                             // Wait 2000 ms (2 s) before the check below, so the dialog is not
                             // started at the same moment the list appears.
                             delay(2000)
-                            if ((view as Fragment).L()) {
+                            if ((view as Fragment).isAdded()) {
                                 val fragment = view as TimelineHeadlineFragment
                                 fragment.startActivity(
                                     Intent(

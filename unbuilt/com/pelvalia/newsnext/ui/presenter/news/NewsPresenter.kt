@@ -282,17 +282,17 @@ class NewsPresenter(
                         when (it) {
                             CommunicationEvent.CONTRACT_STATUS_SUSPENDED ->
                                 ContractOnHoldWarningDialog.newInstance("tab_web")
-                                    .C0(
-                                        (view as NewsViewPagerFragment).E(),
+                                    .show(
+                                        (view as NewsViewPagerFragment).getParentFragmentManager(),
                                         "contractWarningDialog"
                                     )
                             CommunicationEvent.CONTRACT_STATUS_GRACE_PERIOD -> {
                                 val dialog = ContractInGracePeriodWarningDialog()
                                 val bundle = Bundle()
                                 bundle.putString("tap_location_for_atlas", "tab_web")
-                                dialog.r0(bundle)
-                                dialog.C0(
-                                    (view as NewsViewPagerFragment).E(),
+                                dialog.setArguments(bundle)
+                                dialog.show(
+                                    (view as NewsViewPagerFragment).getParentFragmentManager(),
                                     "contractWarningDialog"
                                 )
                             }
@@ -315,7 +315,7 @@ class NewsPresenter(
 
                                 val text = message.message
                                 SnackbarUtils.show(
-                                    (view as NewsViewPagerFragment).p0(),
+                                    (view as NewsViewPagerFragment).requireView(),
                                     text
                                 )
                             }
@@ -323,10 +323,10 @@ class NewsPresenter(
 
                                 val fragment = view as NewsViewPagerFragment
                                 SnackbarUtils.showWithAction(
-                                    fragment.p0(),
-                                    fragment.G(2132017631),
+                                    fragment.requireView(),
+                                    fragment.getString(2132017631),
                                     Snackbar.LENGTH_LONG,
-                                    fragment.G(2132017581)
+                                    fragment.getString(2132017581)
                                 ) {
                                     fragment.openOshirase()
                                 }
@@ -365,7 +365,7 @@ class NewsPresenter(
                 (view as NewsViewPagerFragment).newsViewPagerViewModel.value.checkRefreshLoading()
                 val fragment = view as NewsViewPagerFragment
                 val handler = fragment.uiErrorHandler
-                val rootView = fragment.p0()
+                val rootView = fragment.requireView()
                 handler.handle(rootView, it)
                 // Same trace ended here as on success; keep the two stops paired if either path
                 // changes.

@@ -230,7 +230,7 @@ class PaperPresenter(
                         if (communicationEvent == CommunicationEvent.ON_HOLD_WARNING) {
                             val dialogHost = view as PaperViewPagerFragment
                             ContractOnHoldWarningDialog.newInstance("tab_paper")
-                                .C0(dialogHost.E(), "contractWarningDialog")
+                                .show(dialogHost.getParentFragmentManager(), "contractWarningDialog")
                         }
                     }
                 singleDisposer.disposeOnDestroy(observer)
@@ -358,7 +358,7 @@ class PaperPresenter(
             (view as PaperViewPagerFragment).viewModel.refreshing()
             if (t is NotFoundException) {
                 val fragment = view as PaperViewPagerFragment
-                if (fragment.L()) {
+                if (fragment.isAdded()) {
                     fragment.view?.let { root ->
                         SnackbarUtils.showSnackbar(
                             root,

@@ -198,7 +198,7 @@ class RankingPresenter(
                 // no refresh is running; leaving it set would keep the footer stuck in its loading
                 // state.
                 isRefreshing = false
-                if (f.L() && ranking != null) {
+                if (f.isAdded() && ranking != null) {
                     applyRanking(ranking)
                     // スクロールリスナーを貼り替える。
                     f.binding.recyclerView.removeOnScrollListener(f.endlessRecyclerOnScrollListener)
@@ -221,7 +221,7 @@ class RankingPresenter(
             { throwable: Throwable ->
                 val f = view as RankingFragment
                 val handler = f.uiErrorHandler
-                val rootView = f.p0()
+                val rootView = f.requireView()
                 IntentFactory.showErrorSnackbar(rootView, handler, rootView, throwable)
                 (view as RankingFragment).binding.refresh.isRefreshing = false
                 isRefreshing = false

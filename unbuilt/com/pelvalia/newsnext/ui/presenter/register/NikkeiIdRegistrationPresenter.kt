@@ -60,7 +60,7 @@ class NikkeiIdRegistrationPresenter(
         var isAllFilled = true
         if (networkUtils.isNetworkAvailable()) {
             Toast.makeText(
-                (view as NikkeiIdRegistrationFragment).n0(),
+                (view as NikkeiIdRegistrationFragment).requireContext(),
                 context.getString(R.string.mx_google_billing_error_offline),
                 Toast.LENGTH_SHORT
             ).show()
@@ -92,7 +92,7 @@ class NikkeiIdRegistrationPresenter(
                 Timber.d("Nid: $action, $concentrationDeliveryPermission")
 
                 val fragment: Fragment = view as NikkeiIdRegistrationFragment
-                ProgressDialogFragment.show(fragment, fragment.E(), false)
+                ProgressDialogFragment.show(fragment, fragment.getParentFragmentManager(), false)
 
                 registerNid.execute(
                     {
@@ -110,7 +110,7 @@ class NikkeiIdRegistrationPresenter(
                                 }
                                 ErrorCommunicationEvent.SHOW_TOAST -> {
                                     Toast.makeText(
-                                        (view as NikkeiIdRegistrationFragment).n0(),
+                                        (view as NikkeiIdRegistrationFragment).requireContext(),
                                         errorMessage,
                                         Toast.LENGTH_SHORT
                                     ).show()
@@ -147,11 +147,11 @@ class NikkeiIdRegistrationPresenter(
                         }
 
                         // Dismissed after the hint is shown, on every failure path.
-                        ProgressDialogFragment.dismiss((view as NikkeiIdRegistrationFragment).E())
+                        ProgressDialogFragment.dismiss((view as NikkeiIdRegistrationFragment).getParentFragmentManager())
                     },
                     {
                         // The progress dialog is dismissed before the login-success handling runs.
-                        ProgressDialogFragment.dismiss((view as NikkeiIdRegistrationFragment).E())
+                        ProgressDialogFragment.dismiss((view as NikkeiIdRegistrationFragment).getParentFragmentManager())
                         loginHelper.onLoginSuccess()
                     },
                     RegisterNid.Params(

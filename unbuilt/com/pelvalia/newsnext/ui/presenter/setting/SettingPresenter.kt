@@ -197,7 +197,7 @@ class SettingPresenter @Inject constructor(
                 // it on success or on error.
                 ProgressDialogFragment.show(
                     target = view as SettingFragment,
-                    fm = (view as SettingFragment).E(),
+                    fm = (view as SettingFragment).getParentFragmentManager(),
                     allowDismiss = false
                 )
                 // Completable.create defers clearCaches until subscription. Any exception it
@@ -209,12 +209,12 @@ class SettingPresenter @Inject constructor(
                     .observeOn(AndroidSchedulers.mainThread())
                     .e(Schedulers.c)
                     .subscribe(
-                        { ProgressDialogFragment.dismiss((view as SettingFragment).E()) },
+                        { ProgressDialogFragment.dismiss((view as SettingFragment).getParentFragmentManager()) },
                         {
                             Timber.e(it)
                             with(view as SettingFragment) {
                                 val handler = errorHandler
-                                val rootView = p0()
+                                val rootView = requireView()
                                 IntentFactory.showErrorSnackbar(
                                     rootView,
                                     handler,
@@ -222,7 +222,7 @@ class SettingPresenter @Inject constructor(
                                     it
                                 )
                             }
-                            ProgressDialogFragment.dismiss((view as SettingFragment).E())
+                            ProgressDialogFragment.dismiss((view as SettingFragment).getParentFragmentManager())
                         }
                     )
                 // Registering the subscription with autoDisposer lets it be disposed with the
@@ -259,7 +259,7 @@ class SettingPresenter @Inject constructor(
                 } else {
                     ProgressDialogFragment.show(
                         target = view as SettingFragment,
-                        fm = (view as SettingFragment).E(),
+                        fm = (view as SettingFragment).getParentFragmentManager(),
                         allowDismiss = false
                     )
                     // The result callbacks touch fragment views, and
@@ -271,12 +271,12 @@ class SettingPresenter @Inject constructor(
                         .observeOn(AndroidSchedulers.mainThread())
                         .e(Schedulers.c)
                         .subscribe(
-                            { ProgressDialogFragment.dismiss((view as SettingFragment).E()) },
+                            { ProgressDialogFragment.dismiss((view as SettingFragment).getParentFragmentManager()) },
                             {
                                 Timber.e(it)
                                 with(view as SettingFragment) {
                                     val handler = errorHandler
-                                    val rootView = p0()
+                                    val rootView = requireView()
                                     IntentFactory.showErrorSnackbar(
                                         rootView,
                                         handler,
@@ -284,7 +284,7 @@ class SettingPresenter @Inject constructor(
                                         it
                                     )
                                 }
-                                ProgressDialogFragment.dismiss((view as SettingFragment).E())
+                                ProgressDialogFragment.dismiss((view as SettingFragment).getParentFragmentManager())
                             }
                         )
                     autoDisposer.add(disposable)
