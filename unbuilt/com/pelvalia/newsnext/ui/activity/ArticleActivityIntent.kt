@@ -27,11 +27,11 @@ class ArticleActivityIntent @Inject constructor(
     private val forceUseNidWebViewEnabledUseCase: ForceUseNidWebViewEnabledUseCase
 ) {
     // Tells whether an article has to be opened in the NID web view
-    private val forceUseNidWebViewPredicate: (String, Boolean) -> Boolean = { articleId, hasExternalUrl ->
+    internal val forceUseNidWebViewPredicate: (String, Boolean) -> Boolean = { articleId, hasExternalUrl ->
         forceUseNidWebViewEnabledUseCase.exec(articleId, hasExternalUrl)
     }
 
-    private fun resolveIntent(context: Context, articleId: String): Intent {
+    internal fun resolveIntent(context: Context, articleId: String): Intent {
         // A user without an id is still checked, using an empty id.
         val userId = specialArticleEnabledUseCase.userProvider.getUser().id ?: ""
         // Only the initial articleId decides the target activity. The other ids in a list open

@@ -32,7 +32,7 @@ class DrawerNavigation(
         startNavigation(navigation, activity)
     }
 
-    private fun startNavigation(navigation: Navigation, activity: Activity) {
+    internal fun startNavigation(navigation: Navigation, activity: Activity) {
         // The pair's second value means "finish the current activity". Ranking, notice, settings,
         // oshirase and help finish it unless it is home or scrap, which keeps those two on the
         // back stack. Home, scrap, subscribe and subscription never finish it.

@@ -47,7 +47,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class LinkHandleActivity: BaseActivity(), LinkHandleContract.View {
 
-    private lateinit var binding: ActivityLinkHandleBinding
+    internal lateinit var binding: ActivityLinkHandleBinding
 
     @Inject
     lateinit var deepLinkIntent: DeepLinkIntent

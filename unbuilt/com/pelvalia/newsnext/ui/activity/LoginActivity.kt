@@ -41,7 +41,7 @@ class LoginActivity : Hilt_LoginActivity(), NavigationDrawerFragment.NavigationD
     lateinit var drawerNavigation: DrawerNavigation
     private val viewModel by viewModels<ToolbarViewModel>()
     private lateinit var binding: ActivityMaterialDrawerContainerBinding
-    private lateinit var navigationDrawer: NavigationDrawerFragment
+    internal lateinit var navigationDrawer: NavigationDrawerFragment
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -69,18 +69,18 @@ class MainActivity : Hilt_MainActivity(),
     @Inject lateinit var drawerNavigation: DrawerNavigation
 
     internal lateinit var binding: ActivityMainBinding
-    private lateinit var navController: NavController
-    private val mainViewModel: MainViewModel by viewModels()
+    internal lateinit var navController: NavController
+    internal val mainViewModel: MainViewModel by viewModels()
     private lateinit var bottomNavViewModel: BottomNavViewModel
     private val toolbarViewModel: ToolbarViewModel by viewModels()
-    private lateinit var navigationDrawer: NavigationDrawerFragment
-    private var actionMode: ActionMode? = null
+    internal lateinit var navigationDrawer: NavigationDrawerFragment
+    internal var actionMode: ActionMode? = null
     private var mainArgs: MainArgs? = null
     @Inject lateinit var userStateChangeEventBus: UserStateChangeFlowEventBus
 
     // registerForActivityResult must be called before the activity reaches STARTED, which is why
     // the launcher is created when the activity is constructed.
-    private val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+    internal val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         MainNotificationPermissionCallback(this)
     )

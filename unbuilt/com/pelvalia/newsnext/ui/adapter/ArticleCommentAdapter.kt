@@ -35,8 +35,8 @@ import org.joda.time.DateTime
 class ArticleCommentAdapter(
     context: Context,
     private val itemGenerator: ArticleCommentItemGenerator,
-    private val trackingManager: AtlasTrackingManager,
-    private val articleId: String,
+    internal val trackingManager: AtlasTrackingManager,
+    internal val articleId: String,
     private val reactionCallback: CommentReactionsLayout.CommentReactionsCallback
 ) : ArrayRecyclerAdapter<ArticleCommentListItem, BindingHolder<ViewDataBinding>>(context, ArrayList()) {
 

@@ -69,7 +69,7 @@ class NewsGroupTopHeadlineAdapter(
     private val videoWithChildrenBinder: ItemHeadlineVideoWithChildrenBinder,
     private val videoWithTimelineBinder: ItemHeadlineVideoWithTimelineBinder,
     private val adInfeedBinder: ItemHeadlineAdInfeedBinder,
-    private val adRectangleBinder: ItemHeadlineAdRectangleBinder,
+    internal val adRectangleBinder: ItemHeadlineAdRectangleBinder,
     private val miniBannerBinder: ItemMiniBannerBinder,
     private val articleIntent: ArticleActivityIntent,
     private val abTestingRepository: AbTestingPatternRepository,
@@ -80,7 +80,7 @@ class NewsGroupTopHeadlineAdapter(
      * Held weakly so that the adapter does not keep a detached RecyclerView alive. A cleared or
      * unset reference reads as null.
      */
-    private var recyclerViewRef: WeakReference<RecyclerView>? = null
+    internal var recyclerViewRef: WeakReference<RecyclerView>? = null
 
     override var recyclerView: RecyclerView?
         get() = recyclerViewRef?.get()
@@ -834,7 +834,7 @@ class NewsGroupTopHeadlineAdapter(
      * Opens a single child article. It passes the parent's articleId and the child's relatedOrder
      * as ArticleChildrenContext, so the child keeps its link to the parent.
      */
-    private fun startChildArticle(
+    internal fun startChildArticle(
         context: Context,
         articleId: String,
         clickIndex: ListItemIndex,

@@ -64,7 +64,7 @@ class NewsHeadlineAdapter(
     private val largeWithTimelineBinder: ItemHeadlineLargeWithTimelineBinder,
     private val recommendBinder: ItemHeadlineRecommendBinder,
     private val adInfeedBinder: ItemHeadlineAdInfeedBinder,
-    private val adRectangleBinder: ItemHeadlineAdRectangleBinder,
+    internal val adRectangleBinder: ItemHeadlineAdRectangleBinder,
     private val topicInfoBinder: ItemTopicInfoBinder,
     private val miniBannerBinder: ItemMiniBannerBinder,
     private val marketBinder: ItemMarketBinder,
@@ -369,7 +369,7 @@ class NewsHeadlineAdapter(
         }
     }
 
-    private fun openArticle(context: Context, article: Article, index: ListItemIndex) {
+    internal fun openArticle(context: Context, article: Article, index: ListItemIndex) {
         Timber.d("記事が選択されました。 : %s", article.id)
         // 計測
         // 動画の場合は動画再生画面を表示
@@ -388,7 +388,7 @@ class NewsHeadlineAdapter(
     /**
      * 記事がビューに表示されたことを計測
      */
-    private fun trackArticleImpression(item: ArticleItem) {
+    internal fun trackArticleImpression(item: ArticleItem) {
         val article = item.article
         val index = item.index
         val referer = article.referer

@@ -48,8 +48,8 @@ class PaperHeadlineAdapter(
   private val normalBinder: ItemPaperHeadlineNormalBinder,
   private val smallBinder: ItemPaperHeadlineSmallBinder,
   private val adInfeedBinder: ItemHeadlineAdInfeedBinder,
-  private val adRectangleBinder: ItemHeadlineAdRectangleBinder,
-  private val atlasTrackingManager: AtlasTrackingManager,
+  internal val adRectangleBinder: ItemHeadlineAdRectangleBinder,
+  internal val atlasTrackingManager: AtlasTrackingManager,
   private val articleIntent: ArticleActivityIntent
 ) : ListAdapter<PaperHeadlineItem, ViewBindingHolder>(DiffCallback()) {
 
@@ -210,7 +210,7 @@ class PaperHeadlineAdapter(
    * No event is sent when the promotion has no creativeId. The current user is passed to
    * updateUser before trackEvent, so the inview event goes out after that update.
    */
-  private fun trackFeaturePromotionImpression(item: PaperHeadlineItem.HeadlineFeaturePromotion) {
+  internal fun trackFeaturePromotionImpression(item: PaperHeadlineItem.HeadlineFeaturePromotion) {
     val contentId = item.paperFeaturePromotion.featurePromotion.creativeId
     if (contentId == null) {
       return

@@ -31,7 +31,7 @@ import com.pelvalia.newsnext.util.kotlin.bindingPositionOrNull
 class RankingHeadlineAdapter(
     private val normalBinder: ItemHeadlineNormalBinder,
     private val adInfeedBinder: ItemHeadlineAdInfeedBinder,
-    private val adRectangleBinder: ItemHeadlineAdRectangleBinder,
+    internal val adRectangleBinder: ItemHeadlineAdRectangleBinder,
     private val atlasTrackingManager: AtlasTrackingManager,
     private val articlesVolumeProvider: ArticlesVolumeProvider,
     val articleIntent: ArticleActivityIntent

@@ -81,7 +81,7 @@ interface SearchHeadlineItem : ItemComparable {
     }
 
     class Generator(
-        private val context: Context,
+        internal val context: Context,
         private val userProvider: UserProvider
     )
 }

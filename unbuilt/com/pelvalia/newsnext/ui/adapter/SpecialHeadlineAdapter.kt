@@ -48,7 +48,7 @@ class SpecialHeadlineAdapter(
     private val recommendBinder: ItemHeadlineRecommendBinder,
     private val imageBinder: ItemHeadlineImageBinder,
     private val adInfeedBinder: ItemHeadlineAdInfeedBinder,
-    private val adRectangleBinder: ItemHeadlineAdRectangleBinder,
+    internal val adRectangleBinder: ItemHeadlineAdRectangleBinder,
     private val atlasTrackingManager: AtlasTrackingManager,
     private val articlesVolumeProvider: ArticlesVolumeProvider,
     private val articleActivityIntent: ArticleActivityIntent
@@ -309,7 +309,7 @@ class SpecialHeadlineAdapter(
         }
     }
 
-    private fun openArticle(
+    internal fun openArticle(
         context: Context,
         article: Article,
         listItemIndex: ListItemIndex
@@ -334,7 +334,7 @@ class SpecialHeadlineAdapter(
     /**
      * This runs from onViewAttachedToWindow after the delay, not from a click.
      */
-    private fun trackArticleClick(item: ArticleItem) {
+    internal fun trackArticleClick(item: ArticleItem) {
         val listItemIndex = item.index
         val article = item.article
         // The index reported comes from exceedsArticlesVolume applied to the list position and the

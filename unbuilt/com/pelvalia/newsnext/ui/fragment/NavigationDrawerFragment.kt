@@ -56,14 +56,14 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
     @Inject
     lateinit var firebaseRemoteConfigManager: FirebaseRemoteConfigManager
 
-    private lateinit var fragmentContainerView: View
-    private var drawerLayout: DrawerLayout? = null
+    internal lateinit var fragmentContainerView: View
+    internal var drawerLayout: DrawerLayout? = null
 
     /**
      * drawerLayout is still null when this initializer runs, so the && stops before the
      * uninitialized fragmentContainerView is read and the value is false.
      */
-    private val drawerOpenOnCreate: Boolean =
+    internal val drawerOpenOnCreate: Boolean =
         drawerLayout != null && DrawerLayout.m(fragmentContainerView)
 
     private var navigatable: Navigatable? = null

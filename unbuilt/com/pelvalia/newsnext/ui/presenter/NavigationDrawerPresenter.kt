@@ -6,14 +6,14 @@ import com.pelvalia.newsnext.util.prefs.DrawerBadgePrefs
 import javax.inject.Inject
 
 class NavigationDrawerPresenter @Inject constructor(
-    private val atlasTrackingManager: AtlasTrackingManager,
+    internal val atlasTrackingManager: AtlasTrackingManager,
     private val drawerBadgePrefs: DrawerBadgePrefs,
-    private val badgeVisibilityManager: NavigationDrawerBadgeVisibilityManager,
-    private val abTestingPatternRepository: AbTestingPatternRepository,
+    internal val badgeVisibilityManager: NavigationDrawerBadgeVisibilityManager,
+    internal val abTestingPatternRepository: AbTestingPatternRepository,
 ) : NavigationDrawerContract.Presenter {
 
     /**
      * Starts as null, so any use must allow for no view being set.
      */
-    private var view: NavigationDrawerContract.View? = null
+    internal var view: NavigationDrawerContract.View? = null
 }

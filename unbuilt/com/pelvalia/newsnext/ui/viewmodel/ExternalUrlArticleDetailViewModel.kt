@@ -57,24 +57,24 @@ import timber.log.Timber
 class ExternalUrlArticleDetailViewModel(
     savedStateHandle: SavedStateHandle,
     detailProvider: ArticleDetailBundleProxy.Provider,
-    private val getCredentialUseCase: GetCredential,
-    private val getArticleUseCase: GetArticle,
-    private val getScrapLogUseCase: GetScrapLog,
-    private val addFollowScrapLogUseCase: AddFollowScrapLog,
+    internal val getCredentialUseCase: GetCredential,
+    internal val getArticleUseCase: GetArticle,
+    internal val getScrapLogUseCase: GetScrapLog,
+    internal val addFollowScrapLogUseCase: AddFollowScrapLog,
     private val syncFollowScrapLogsUseCase: SyncFollowScrapLogs,
     private val getSyncedScrapStatusUseCase: GetSyncedScrapStatusUseCase,
     private val userProvider: UserProvider,
     private val resourceResolver: ResourceResolver,
     private val nidSession: NidSession,
-    private val atlasTracker: ArticleDetailAtlasTracker,
+    internal val atlasTracker: ArticleDetailAtlasTracker,
     private val urlGenerator: UrlGenerator,
     private val forceUseNidWebViewEnabledUseCase: ForceUseNidWebViewEnabledUseCase,
-    private val firebaseSettingManager: FirebaseSettingManager,
+    internal val firebaseSettingManager: FirebaseSettingManager,
     private val performanceTracker: PerformanceTracker,
     private val dispatchersProvider: CoroutinesDispatchersProvider
 ) : ViewModel() {
 
-    private var currentArticle: Article? = null
+    internal var currentArticle: Article? = null
     var currentArticleId: String? = null
     private val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val loadingStateFlow: StateFlow<Boolean> = loadingState.asStateFlow()
@@ -85,10 +85,10 @@ class ExternalUrlArticleDetailViewModel(
     private var articleUrl: String? = null
     private var scrapSynced = false
     private var pendingAuthLoad = false
-    private var resourceJob: Job? = null
+    internal var resourceJob: Job? = null
     var pageStartedFlag: Boolean = false
     var pageFinishedFlag: Boolean = false
-    private var delayedResourceJob: Job? = null
+    internal var delayedResourceJob: Job? = null
     var performanceTrace: FirebasePerformanceTracer? = null
     var pageLoadFlag: Boolean = false
 
@@ -96,7 +96,7 @@ class ExternalUrlArticleDetailViewModel(
      * CONFLATED keeps only the newest undelivered event, so an event sent before the screen
      * collects, or while it is not collecting, is replaced by any later one and never delivered.
      */
-    private val uiEventChannel = Channel<ExternalUrlArticleDetailUiEvent>(Channel.CONFLATED)
+    internal val uiEventChannel = Channel<ExternalUrlArticleDetailUiEvent>(Channel.CONFLATED)
     val uiEvents = uiEventChannel.receiveAsFlow()
 
     init {
@@ -401,7 +401,7 @@ class ExternalUrlArticleDetailViewModel(
         )
     }
 
-    private fun setLoading(isLoading: Boolean) {
+    internal fun setLoading(isLoading: Boolean) {
         loadingState.value = isLoading
     }
 

@@ -23,14 +23,14 @@ import kotlinx.coroutines.flow.stateIn
 class ForceUpdateViewModel(
     private val buildConfigProvider: BuildConfigProvider,
     private val getForceUpdateTypeUseCase: GetForceUpdateTypeUseCase,
-    private val atlasTrackingManager: AtlasTrackingManager,
-    private val appUpdateStatusRepository: AppUpdateStatusRepository
+    internal val atlasTrackingManager: AtlasTrackingManager,
+    internal val appUpdateStatusRepository: AppUpdateStatusRepository
 ) : ViewModel() {
     /**
      * CONFLATED keeps only the latest undelivered event, so an earlier one is dropped if it has
      * not been collected yet.
      */
-    private val eventChannel: Channel<ForceUpdateUiEvent> = Channel(Channel.CONFLATED)
+    internal val eventChannel: Channel<ForceUpdateUiEvent> = Channel(Channel.CONFLATED)
     val events: Flow<ForceUpdateUiEvent> = eventChannel.receiveAsFlow()
 
     private val dialogState =

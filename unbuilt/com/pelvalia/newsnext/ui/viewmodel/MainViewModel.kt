@@ -38,7 +38,7 @@ class MainViewModel(
         private val getCurrentStartBottomNavDestinationUseCase: GetCurrentStartBottomNavDestinationUseCase
 ) : ViewModel() {
 
-    private val uiStateFlow = MutableStateFlow(MainUiState(null, false, false))
+    internal val uiStateFlow = MutableStateFlow(MainUiState(null, false, false))
     /**
      * Eager stateIn starts from the current value. It then mirrors uiStateFlow for the lifetime of
      * viewModelScope.

@@ -47,29 +47,29 @@ import timber.log.Timber
  * into it.
  */
 class NewsGroupTopHeadlineViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
     private val getSectionUseCase: GetSectionWithHeadlineSectionsUseCase,
     private val getAdsBannerUseCase: GetAdsBannerUseCase,
     private val getRecommendUseCase: GetRecommendUseCase,
     private val getHeadlineAdInfeedUseCase: GetHeadlineAdInfeedUseCase,
     private val getHeadlineAdRectangleUseCase: GetHeadlineAdRectangleUseCase,
     private val deleteHeadlineAdCacheUseCase: DeleteHeadlineAdCacheUseCase,
-    private val updateReadStateUseCase: UpdateReadStateUseCase,
+    internal val updateReadStateUseCase: UpdateReadStateUseCase,
     private val updateAdUseCase: UpdateAd,
     private val getStaticInfoUseCase: GetStaticInfoUseCase,
-    private val swipeRefreshChecker: SwipeRefreshChecker,
-    private val atlasTrackingManager: AtlasTrackingManager,
-    private val firebaseSettingManager: FirebaseSettingManager,
+    internal val swipeRefreshChecker: SwipeRefreshChecker,
+    internal val atlasTrackingManager: AtlasTrackingManager,
+    internal val firebaseSettingManager: FirebaseSettingManager,
     private val performanceTracker: PerformanceTracker,
-    private val itemGenerator: NewsGroupTopHeadlineItem.Generator,
+    internal val itemGenerator: NewsGroupTopHeadlineItem.Generator,
     private val adConfigurationConverter: AdConfigurationConverter,
     private val userProvider: UserProvider,
-    private val adsBannerPrefs: AdsBannerPrefs
+    internal val adsBannerPrefs: AdsBannerPrefs
 ) : ViewModel() {
 
-    private var currentSubSection: SubSection? = null
+    internal var currentSubSection: SubSection? = null
 
-    private var sectionId: String? = null
+    internal var sectionId: String? = null
 
     private var loadSectionJob: Job? = null
 
@@ -79,10 +79,10 @@ class NewsGroupTopHeadlineViewModel(
 
     private var recommendJob: Job? = null
 
-    private val listState = MutableStateFlow(emptyList<NewsGroupTopHeadlineItem>())
+    internal val listState = MutableStateFlow(emptyList<NewsGroupTopHeadlineItem>())
     val items = listState.asStateFlow()
 
-    private val recommendLoadState = MutableStateFlow(RecommendLoadState.READY)
+    internal val recommendLoadState = MutableStateFlow(RecommendLoadState.READY)
     /**
      * Started eagerly so the footer state has a value before any collector appears. The initial
      * value comes from READY, which is an empty footer list.
@@ -90,17 +90,17 @@ class NewsGroupTopHeadlineViewModel(
     val footerLoadStates = recommendLoadState
         .map { it.toFooterLoadStates() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, recommendLoadState.value.toFooterLoadStates())
-    private val isRefreshing = MutableStateFlow(false)
+    internal val isRefreshing = MutableStateFlow(false)
     val isRefreshingFlow = isRefreshing.asStateFlow()
 
-    private val isLoading = MutableStateFlow(false)
+    internal val isLoading = MutableStateFlow(false)
     val isLoadingFlow = isLoading.asStateFlow()
 
     /**
      * Conflated, so trySend never suspends and only the latest undelivered event is kept. A newer
      * error replaces one the UI has not yet collected.
      */
-    private val uiEventChannel = Channel<NewsGroupTopHeadlineUiEvent>(Channel.CONFLATED)
+    internal val uiEventChannel = Channel<NewsGroupTopHeadlineUiEvent>(Channel.CONFLATED)
     val uiEvents = uiEventChannel.receiveAsFlow()
 
     private val readyPvChannel = Channel<NewsGroupTopReadyPvContents>(Channel.CONFLATED)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 @HiltViewModel
 class NidSessionWebViewViewModel @Inject constructor(
-    private val getCredential: GetCredential,
+    internal val getCredential: GetCredential,
     private val userProvider: UserProvider,
     private val resourceResolver: ResourceResolver,
 ) : ViewModel() {

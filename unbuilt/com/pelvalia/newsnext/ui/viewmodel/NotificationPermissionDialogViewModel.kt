@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.receiveAsFlow
 @HiltViewModel
 class NotificationPermissionDialogViewModel @Inject constructor(
     state: SavedStateHandle,
-    private val notificationChannelHelper: NotificationChannelHelper,
-    private val atlasTrackingManager: AtlasTrackingManager,
+    internal val notificationChannelHelper: NotificationChannelHelper,
+    internal val atlasTrackingManager: AtlasTrackingManager,
 ) : ViewModel() {
 
-    private val uiEvents = Channel<NotificationPermissionDialogUiState>(Channel.CONFLATED)
+    internal val uiEvents = Channel<NotificationPermissionDialogUiState>(Channel.CONFLATED)
     val uiEventFlow: Flow<NotificationPermissionDialogUiState> = uiEvents.receiveAsFlow()
 
     val timeTracker: TimeTracker = TimeTracker()
@@ -29,7 +29,7 @@ class NotificationPermissionDialogViewModel @Inject constructor(
     /**
      * Falls back to SOKUHO_TOP when the saved state has no screen under the key.
      */
-    private val displayedScreen =
+    internal val displayedScreen =
         state.get<DialogDisplayedScreen>(KEY_DIALOG_DISPLAYED_SCREEN)
             ?: DialogDisplayedScreen.SOKUHO_TOP
 

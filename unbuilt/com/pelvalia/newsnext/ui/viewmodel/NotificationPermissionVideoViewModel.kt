@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
 class NotificationPermissionVideoViewModel @Inject constructor(
-    private val crashReport: CrashReport,
+    internal val crashReport: CrashReport,
 ) : ViewModel() {
 
-    private val uiState =
+    internal val uiState =
         MutableStateFlow<NotificationPermissionVideoUiState>(NotificationPermissionVideoUiState.Loading)
     /**
      * Seeded with the current state, Loading at construction, so collectors get a value before

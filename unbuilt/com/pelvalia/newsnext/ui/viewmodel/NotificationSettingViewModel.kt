@@ -23,7 +23,7 @@ import timber.log.Timber
  */
 class NotificationSettingViewModel(
     private val channelHelper: NotificationChannelHelper,
-    private val atlasTrackingManager: AtlasTrackingManager
+    internal val atlasTrackingManager: AtlasTrackingManager
 ) : ViewModel() {
 
     private val _items = MutableStateFlow<List<NotificationSettingListItem>>(emptyList())

@@ -46,7 +46,7 @@ class SearchHeadlineViewModel(
     private val nkdCompanyRepository: NKDCompanyRepository,
     private val refreshSearchWordUseCase: RefreshSearchWordUseCase,
     private val updateReadStateUseCase: UpdateReadStateUseCase,
-    private val atlasTrackingManager: AtlasTrackingManager,
+    internal val atlasTrackingManager: AtlasTrackingManager,
     private val itemGenerator: SearchHeadlineItem.Generator
 ) : ViewModel() {
 
@@ -61,7 +61,7 @@ class SearchHeadlineViewModel(
         mode = SearchModeContext.Mode.HOT_KEYWORD
     }
     /** スクロールされた最大位置 */
-    private var scrolledPosition = 0
+    internal var scrolledPosition = 0
     /** 上場企業の株価情報 */
     var companyPrices: List<ListedCompanyPrice> = emptyList()
     /**
@@ -73,7 +73,7 @@ class SearchHeadlineViewModel(
      * The option is read when each search or page request runs, so a changed option applies from
      * the next request onward.
      */
-    private val searchOptionFlow =
+    internal val searchOptionFlow =
         savedStateHandle.getStateFlow("BUNDLE_KEY_SEARCH_OPTION", SearchOption(null, null, null))
 
     private val _uiState = MutableStateFlow(SearchHeadlineUiState(emptyList(), 0, false, false, false, null))

@@ -122,8 +122,8 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
     lateinit var relatedArticleArrayAdapterMore: RelatedItemAdapter
     lateinit var backNumberArticleArrayAdapter: BackNumberItemAdapter
 
-    private val articleViewModel: ArticleViewModel by activityViewModels()
-    private val paywallViewModel: ArticlePaywallViewModel by viewModels()
+    internal val articleViewModel: ArticleViewModel by activityViewModels()
+    internal val paywallViewModel: ArticlePaywallViewModel by viewModels()
 
     lateinit var adsEnterViewportAttacher: EnterViewportAttacher
 

@@ -29,7 +29,7 @@ class ArticleViewPagerAdapter(
      * after the last article.
      */
     private val hasStartPage: Boolean = startLabel != null
-    private val hasEndPage: Boolean = endLabel != null
+    internal val hasEndPage: Boolean = endLabel != null
 
     /**
      * One extra page per label, e.g. 5 articles with both labels gives 7 pages.

@@ -39,7 +39,7 @@ class BelriToFragment : Hilt_BelriToFragment() {
         view.getTag(2131362335) as? FragmentBelriToMainBinding
             ?: FragmentBelriToMainBinding.bind(view).also { view.setTag(2131362335, it) }
     }
-    private val viewModel by viewModels<BelriToViewModel>()
+    internal val viewModel by viewModels<BelriToViewModel>()
     private val toolbarViewModel: ToolbarViewModel by activityViewModels()
     /**
      * Cancelling the progress dialog cancels the in-flight send; when sendJob is null there is

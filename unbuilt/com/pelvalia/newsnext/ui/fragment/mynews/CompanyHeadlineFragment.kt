@@ -56,7 +56,7 @@ class CompanyHeadlineFragment : Fragment(), CompanyHeadlinePresenter.View,
     lateinit var articleActivityIntent: ArticleActivityIntent
 
     // The binding is cached as a tag on the root view.
-    private val binding by ReadOnlyProperty<Fragment, FragmentMynewsGenericHeadlineToolbarCompanyIndustryBinding> { thisRef, _ ->
+    internal val binding by ReadOnlyProperty<Fragment, FragmentMynewsGenericHeadlineToolbarCompanyIndustryBinding> { thisRef, _ ->
         val root = thisRef.requireView()
         (root.getTag(2131362335) as? FragmentMynewsGenericHeadlineToolbarCompanyIndustryBinding)
             ?: FragmentMynewsGenericHeadlineToolbarCompanyIndustryBinding.bind(root).also {
@@ -67,9 +67,9 @@ class CompanyHeadlineFragment : Fragment(), CompanyHeadlinePresenter.View,
             }
     }
 
-    private lateinit var adapter: MyNewsHeadlineItemAdapter
+    internal lateinit var adapter: MyNewsHeadlineItemAdapter
     private var footerProgressBar: ProgressBar? = null
-    private var chartView: NKDListedCompanyChartView? = null
+    internal var chartView: NKDListedCompanyChartView? = null
 
     fun stopRefreshing() {
         // Refreshing is switched off only if it is currently on.

@@ -48,7 +48,7 @@ class FollowHeadlineFragment :
      * view recreation. Like requireView, it throws when read before onViewCreated or after
      * onDestroyView.
      */
-    private val binding by object : ReadOnlyProperty<Fragment, FragmentMynewsGenericHeadlineToolbarFollowBinding> {
+    internal val binding by object : ReadOnlyProperty<Fragment, FragmentMynewsGenericHeadlineToolbarFollowBinding> {
         override fun getValue(
             thisRef: Fragment,
             property: KProperty<*>
@@ -82,8 +82,8 @@ class FollowHeadlineFragment :
     @Inject
     lateinit var articleActivityIntent: ArticleActivityIntent
 
-    private lateinit var adapter: MyNewsHeadlineItemAdapter
-    private var footerProgressBar: ProgressBar? = null
+    internal lateinit var adapter: MyNewsHeadlineItemAdapter
+    internal var footerProgressBar: ProgressBar? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -54,8 +54,8 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
         private const val BUNDLE_LIST_VIEW_STATE = "BUNDLE_LIST_VIEW_STATE"
     }
 
-    private val binding by viewBinding(FragmentMynewsGenericHeadlineFollowBinding::bind)
-    private val toolbarViewModel: ToolbarViewModel by activityViewModels()
+    internal val binding by viewBinding(FragmentMynewsGenericHeadlineFollowBinding::bind)
+    internal val toolbarViewModel: ToolbarViewModel by activityViewModels()
     @Inject
     lateinit var presenter: FollowItemHeadlinePresenter
     @Inject
@@ -66,9 +66,9 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
     lateinit var userProvider: UserProvider
     @Inject
     lateinit var articleActivityIntent: ArticleActivityIntent
-    private lateinit var adapter: MyNewsHeadlineItemAdapter
+    internal lateinit var adapter: MyNewsHeadlineItemAdapter
     // フッタのプログレスバー
-    private var progressBar: ProgressBar? = null
+    internal var progressBar: ProgressBar? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -61,10 +61,10 @@ class IndustryHeadlineFragment : Hilt_IndustryHeadlineFragment(),
      * Resolved through requireView on every access, so touching binding before onViewCreated or
      * after the view is destroyed throws. The view != null checks below guard against that.
      */
-    private val binding by FragmentBindingDelegate()
+    internal val binding by FragmentBindingDelegate()
 
-    private var progressBar: ProgressBar? = null
-    private lateinit var adapter: MyNewsHeadlineItemAdapter
+    internal var progressBar: ProgressBar? = null
+    internal lateinit var adapter: MyNewsHeadlineItemAdapter
 
     private val toolbarViewModel: ToolbarViewModel by activityViewModels()
 

@@ -74,7 +74,7 @@ class MyNewsFollowListFragment : Fragment(),
             ?: FragmentFollowListBinding.bind(rootView).also { rootView.setTag(2131362335, it) }
     }
     var actionMode: ActionMode? = null
-    private val viewModel: MyNewsViewPagerViewModel by viewModels({ requireParentFragment() })
+    internal val viewModel: MyNewsViewPagerViewModel by viewModels({ requireParentFragment() })
     /**
      * This is registered during construction because AndroidX requires it before the fragment is
      * created. Returning from any headline screen reloads the list whatever the result code.

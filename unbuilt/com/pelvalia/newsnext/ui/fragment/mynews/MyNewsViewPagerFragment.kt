@@ -52,10 +52,10 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
     private val myNewsViewPagerViewModel: MyNewsViewPagerViewModel by viewModels()
 
     private val bottomNavViewModel: BottomNavViewModel by activityViewModels()
-    private val toolbarViewModel: ToolbarViewModel by activityViewModels()
+    internal val toolbarViewModel: ToolbarViewModel by activityViewModels()
 
     // The binding is cached in a tag of the fragment's root view
-    private val binding: FragmentMynewsPagerBinding by ReadOnlyProperty { thisRef: Fragment, _: KProperty<*> ->
+    internal val binding: FragmentMynewsPagerBinding by ReadOnlyProperty { thisRef: Fragment, _: KProperty<*> ->
         val view = thisRef.requireView()
         // The binding is stored on the root view, so bind() runs once per view and a recreated
         // view, which has no tag yet, gets a fresh binding.

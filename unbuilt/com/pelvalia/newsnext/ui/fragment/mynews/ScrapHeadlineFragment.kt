@@ -91,7 +91,7 @@ class ScrapHeadlineFragment :
      * Each access goes through requireView(), so reading the binding before onViewCreated or after
      * onDestroyView throws. The cache lives on the view itself, so a recreated view binds afresh.
      */
-    private val binding: FragmentMynewsScrapHeadlineListBinding by ReadOnlyProperty<Fragment, FragmentMynewsScrapHeadlineListBinding> { thisRef, _ ->
+    internal val binding: FragmentMynewsScrapHeadlineListBinding by ReadOnlyProperty<Fragment, FragmentMynewsScrapHeadlineListBinding> { thisRef, _ ->
         val view = thisRef.requireView()
         // the binding is cached in the root view's tag
         view.getTag(2131362335) as? FragmentMynewsScrapHeadlineListBinding
@@ -102,13 +102,13 @@ class ScrapHeadlineFragment :
      * Scoped to the parent fragment and shared with the pager. requireParentFragment() throws
      * without a parent, so every use below is guarded by a MyNewsViewPagerFragment check.
      */
-    private val myNewsViewPagerViewModel: MyNewsViewPagerViewModel by viewModels(
+    internal val myNewsViewPagerViewModel: MyNewsViewPagerViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 
-    private val toolbarViewModel by activityViewModels<ToolbarViewModel>()
+    internal val toolbarViewModel by activityViewModels<ToolbarViewModel>()
 
-    private lateinit var adapter: MyNewsHeadlineItemAdapter
+    internal lateinit var adapter: MyNewsHeadlineItemAdapter
 
     /**
      * Besides reloading, this sets isInitialLoadDone, so the onResume that follows the return

@@ -31,10 +31,10 @@ class ScrapLabelEditDialogFragment : DialogFragment(), ScrapLabelEditPresenter.V
     @Inject
     lateinit var presenter: ScrapLabelEditPresenter
 
-    private var binding: DialogLabelEditBinding? = null
+    internal var binding: DialogLabelEditBinding? = null
     private var scrapLabelId: String? = null
 
-    private val progressDialogHelper = ProgressDialogHelper(this, null)
+    internal val progressDialogHelper = ProgressDialogHelper(this, null)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -45,7 +45,7 @@ class ScrapLabelFragment : Hilt_ScrapLabelFragment(),
     lateinit var errorHandler: UiErrorHandler
     private val bindingDelegate = ScrapLabelBindingDelegate()
     private val binding by bindingDelegate
-    private lateinit var adapter: MyNewsScrapLabelAdapter
+    internal lateinit var adapter: MyNewsScrapLabelAdapter
 
     val progressDialogHelper: ProgressDialogHelper = ProgressDialogHelper(this, null)
 

@@ -84,7 +84,7 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
     lateinit var articleActivityIntent: ArticleActivityIntent
 
     // Binds the view lazily and caches the binding in the view's tag
-    private val binding: FragmentMynewsHeadlineListBinding by ReadOnlyProperty<Fragment, FragmentMynewsHeadlineListBinding> { thisRef, _ ->
+    internal val binding: FragmentMynewsHeadlineListBinding by ReadOnlyProperty<Fragment, FragmentMynewsHeadlineListBinding> { thisRef, _ ->
         val view = thisRef.requireView()
         (view.getTag(R.id.view_binding_tag) as? FragmentMynewsHeadlineListBinding)
             ?: FragmentMynewsHeadlineListBinding.bind(view).also { view.setTag(R.id.view_binding_tag, it) }
@@ -95,8 +95,8 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
      * parent is a MyNewsViewPagerFragment.
      */
     private val viewModel by viewModels<MyNewsViewPagerViewModel>(ownerProducer = { requireParentFragment() })
-    private lateinit var adapter: MyNewsHeadlineItemAdapter
-    private var footerProgressBar: ProgressBar? = null
+    internal lateinit var adapter: MyNewsHeadlineItemAdapter
+    internal var footerProgressBar: ProgressBar? = null
     private var callerViewType: CallerViewType = CallerViewType.DEFAULT
 
     override fun onAttach(context: Context) {

@@ -28,7 +28,7 @@ class TopicEditDialogFragment : Hilt_TopicEditDialogFragment(), TopicEditPresent
     @Inject
     lateinit var presenter: TopicEditPresenter
 
-    private var binding: DialogTopicEditBinding? = null
+    internal var binding: DialogTopicEditBinding? = null
 
     private val progressDialogHelper: ProgressDialogHelper = ProgressDialogHelper(this, null)
 

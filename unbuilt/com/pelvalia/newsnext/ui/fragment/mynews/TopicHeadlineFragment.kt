@@ -60,14 +60,14 @@ class TopicHeadlineFragment : Hilt_TopicHeadlineFragment(), TopicHeadlinePresent
     lateinit var articleActivityIntent: ArticleActivityIntent
 
     // 生成したバインディングはViewのタグに保持して使い回す。
-    private val binding: FragmentMynewsGenericHeadlineFollowBinding by ReadOnlyProperty<Fragment, FragmentMynewsGenericHeadlineFollowBinding> { thisRef, _ ->
+    internal val binding: FragmentMynewsGenericHeadlineFollowBinding by ReadOnlyProperty<Fragment, FragmentMynewsGenericHeadlineFollowBinding> { thisRef, _ ->
         val rootView = thisRef.requireView()
         (rootView.getTag(2131362335) as? FragmentMynewsGenericHeadlineFollowBinding)
             ?: FragmentMynewsGenericHeadlineFollowBinding.bind(rootView).also { rootView.setTag(2131362335, it) }
     }
-    private lateinit var adapter: MyNewsHeadlineItemAdapter
+    internal lateinit var adapter: MyNewsHeadlineItemAdapter
     private val toolbarViewModel: ToolbarViewModel by activityViewModels()
-    private var progressBar: ProgressBar? = null
+    internal var progressBar: ProgressBar? = null
 
     override fun hideRefreshing() {
         if (binding.refreshLayout.isRefreshing) {

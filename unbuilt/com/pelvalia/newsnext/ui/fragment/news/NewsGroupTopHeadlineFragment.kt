@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class NewsGroupTopHeadlineFragment : BaseFragment(R.layout.fragment_news_group_top_headline), Scroller {
-    private val viewModel: NewsGroupTopHeadlineViewModel by viewModels()
+    internal val viewModel: NewsGroupTopHeadlineViewModel by viewModels()
 
     /**
      * Scoped to the parent fragment, so every page hosted by the same parent shares this instance
@@ -68,12 +68,12 @@ class NewsGroupTopHeadlineFragment : BaseFragment(R.layout.fragment_news_group_t
 
     private val binding by viewBinding(FragmentNewsGroupTopHeadlineBinding::bind)
 
-    private lateinit var stickyHeaderItemDecoration: StickyHeaderItemDecoration
+    internal lateinit var stickyHeaderItemDecoration: StickyHeaderItemDecoration
 
     /**
      * Null while the layout manager reports no visible item.
      */
-    private val visibleItemRange: IntRange?
+    internal val visibleItemRange: IntRange?
         get() {
             val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
             val start = layoutManager.findFirstVisiblePositionOrNull()

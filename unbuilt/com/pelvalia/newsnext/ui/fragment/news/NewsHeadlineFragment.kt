@@ -105,7 +105,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
     var pageSelected = false
 
     // Binds the view lazily and caches the binding as a tag on the root view
-    private val binding: FragmentNewsHeadlineBinding by ReadOnlyProperty<Fragment, FragmentNewsHeadlineBinding> { thisRef, _ ->
+    internal val binding: FragmentNewsHeadlineBinding by ReadOnlyProperty<Fragment, FragmentNewsHeadlineBinding> { thisRef, _ ->
         val view = thisRef.requireView()
         (view.getTag(R.id.view_binding_tag) as? FragmentNewsHeadlineBinding)
             ?: FragmentNewsHeadlineBinding.bind(view).also { view.setTag(R.id.view_binding_tag, it) }
@@ -114,14 +114,14 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
     /**
      * Scoped to the parent fragment, so every page in the pager observes the same selection state.
      */
-    private val newsViewPagerViewModel by viewModels<NewsViewPagerViewModel>({ requireParentFragment() })
+    internal val newsViewPagerViewModel by viewModels<NewsViewPagerViewModel>({ requireParentFragment() })
 
     /**
      * Activity scoped, so changeTab reaches the bottom navigation owned by the activity.
      */
     private val bottomNavViewModel by viewModels<BottomNavViewModel>({ requireActivity() })
 
-    private val pauseHandler = PauseHandler()
+    internal val pauseHandler = PauseHandler()
 
     /**
      * Registered as a property initializer because the Activity Result API requires registration

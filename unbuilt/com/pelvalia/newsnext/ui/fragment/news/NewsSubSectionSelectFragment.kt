@@ -29,7 +29,7 @@ class NewsSubSectionSelectFragment : Hilt_NewsSubSectionSelectFragment(),
         (view.getTag(2131362335) as? FragmentSimpleListSelectBinding)
             ?: FragmentSimpleListSelectBinding.bind(view).also { view.setTag(2131362335, it) }
     }
-    private val toolbarViewModel by activityViewModels<ToolbarViewModel>()
+    internal val toolbarViewModel by activityViewModels<ToolbarViewModel>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -73,13 +73,13 @@ class NewsViewPagerFragment :
     @Inject
     lateinit var presenter: NewsPresenter
 
-    private val toolbarViewModel: ToolbarViewModel by activityViewModels()
+    internal val toolbarViewModel: ToolbarViewModel by activityViewModels()
     private val bottomNavViewModel: BottomNavViewModel by activityViewModels()
-    private val newsViewPagerViewModel: NewsViewPagerViewModel by viewModels()
+    internal val newsViewPagerViewModel: NewsViewPagerViewModel by viewModels()
 
     private var swipeChangeListener: SwipeChangeListener? = null
 
-    private val binding by FragmentBindingDelegate()
+    internal val binding by FragmentBindingDelegate()
 
     private val pauseHandler = PauseHandler()
 

@@ -61,13 +61,13 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
      * Resolved from the current view on each read, so it is usable only while the fragment has a
      * view; requireView throws before onCreateView or after the view is destroyed.
      */
-    private val binding: FragmentNkdIndustryBinding by ViewBindingProperty()
+    internal val binding: FragmentNkdIndustryBinding by ViewBindingProperty()
 
     /**
      * Cancelling the progress dialog stops the presenter, the same as leaving the foreground in
      * onPause.
      */
-    private val progressDialogHelper = ProgressDialogHelper(this, onCancel = { presenter.stop() })
+    internal val progressDialogHelper = ProgressDialogHelper(this, onCancel = { presenter.stop() })
 
     private val followMenu = FollowMenu()
 
@@ -276,7 +276,7 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
             container.removeView(obj as View)
         }
 
-        inner class NKDIndustryViewHolderIndustryFinance(private val binding: FragmentNkdIndustryFinanceBinding) :
+        inner class NKDIndustryViewHolderIndustryFinance(internal val binding: FragmentNkdIndustryFinanceBinding) :
             NKDIndustryViewHolder {
             override fun bind() {
                 binding.per.text = finance.per
@@ -299,7 +299,7 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
             }
         }
 
-        inner class NKDIndustryViewHolderCompany(private val binding: FragmentNkdCompanyRelatedBinding) :
+        inner class NKDIndustryViewHolderCompany(internal val binding: FragmentNkdCompanyRelatedBinding) :
             NKDIndustryViewHolder {
 
             override fun bind() {
@@ -336,7 +336,7 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
             }
         }
 
-        inner class NKDIndustryHolderNews(private val binding: FragmentNkdCompanyNewsBinding) :
+        inner class NKDIndustryHolderNews(internal val binding: FragmentNkdCompanyNewsBinding) :
             NKDIndustryViewHolder {
 
             override fun bind() {

@@ -56,7 +56,7 @@ class HouseOrganDetailFragment : Hilt_HouseOrganDetailFragment(), HouseOrganDeta
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     @Inject
     @VisibleForTesting
@@ -80,7 +80,7 @@ class HouseOrganDetailFragment : Hilt_HouseOrganDetailFragment(), HouseOrganDeta
     @Inject
     lateinit var localLinkIntent: ArticleLocalLinkIntent
 
-    private lateinit var nidSessionWebViewProxy: NidSessionWebViewProxy
+    internal lateinit var nidSessionWebViewProxy: NidSessionWebViewProxy
 
     companion object {
         @VisibleForTesting

@@ -52,7 +52,7 @@ import timber.log.Timber
 class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
     HouseOrganTopContract.View {
 
-    private var binding: FragmentHouseOrganTopBinding? = null
+    internal var binding: FragmentHouseOrganTopBinding? = null
     private var webViewProxy: NidSessionWebViewProxy? = null
     @Inject lateinit var userAgent: UserAgent
     @Inject lateinit var presenter: HouseOrganTopContract.Presenter

@@ -42,7 +42,7 @@ class PaperEditionSelectFragment : Fragment(R.layout.fragment_simple_list_select
 
     private val toolbarViewModel by activityViewModels<ToolbarViewModel>()
 
-    private lateinit var adapter: PaperEditionItemAdapter
+    internal lateinit var adapter: PaperEditionItemAdapter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -62,7 +62,7 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
         view.getTag(R.id.view_binding_tag) as? FragmentPaperHeadlineBinding
             ?: FragmentPaperHeadlineBinding.bind(view).also { view.setTag(R.id.view_binding_tag, it) }
     }
-    private val toolbarViewModel: ToolbarViewModel by activityViewModels()
+    internal val toolbarViewModel: ToolbarViewModel by activityViewModels()
     /**
      * Null when the parent is not a PaperViewPagerFragment; pull-to-refresh and the active-page
      * observers are then not wired. The ViewModel is scoped to the parent, so sibling pages share

@@ -98,17 +98,17 @@ class PaperViewPagerFragment :
             null
         }
     }
-    private val toolbarViewModel: ToolbarViewModel by activityViewModels()
+    internal val toolbarViewModel: ToolbarViewModel by activityViewModels()
     private val paperViewPagerViewModel: PaperViewPagerViewModel by viewModels()
 
     private lateinit var pageSelectAdapter: ArrayAdapter<PaperPageInfo>
-    private var pagerAdapter: PagerAdapter? = null
-    private var menuVisible: Boolean = false
-    private var menu: Menu? = null
+    internal var pagerAdapter: PagerAdapter? = null
+    internal var menuVisible: Boolean = false
+    internal var menu: Menu? = null
     private var swipeChangeListener: SwipeChangeListener? = null
 
     // Binds the fragment's view once and caches the binding in a view tag
-    private val binding: FragmentPaperPagerBinding by ReadOnlyProperty<Fragment, FragmentPaperPagerBinding> { thisRef, _ ->
+    internal val binding: FragmentPaperPagerBinding by ReadOnlyProperty<Fragment, FragmentPaperPagerBinding> { thisRef, _ ->
         val view = thisRef.requireView()
         (view.getTag(2131362335) as? FragmentPaperPagerBinding)
             ?: FragmentPaperPagerBinding.bind(view).also { view.setTag(2131362335, it) }

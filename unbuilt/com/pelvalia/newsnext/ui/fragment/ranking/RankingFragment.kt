@@ -56,12 +56,12 @@ class RankingFragment : Hilt_RankingFragment(), RankingPresenter.View {
     lateinit var errorHandler: UiErrorHandler
 
     // The binding is cached as a tag on the root view so it is bound only once per view
-    private val binding: FragmentRankingHeadlineBinding by ReadOnlyProperty { thisRef: Fragment, _: KProperty<*> ->
+    internal val binding: FragmentRankingHeadlineBinding by ReadOnlyProperty { thisRef: Fragment, _: KProperty<*> ->
         val view = thisRef.requireView()
         view.getTag(VIEW_BINDING_TAG) as? FragmentRankingHeadlineBinding
             ?: FragmentRankingHeadlineBinding.bind(view).also { view.setTag(VIEW_BINDING_TAG, it) }
     }
-    private val toolbarViewModel: ToolbarViewModel by activityViewModels()
+    internal val toolbarViewModel: ToolbarViewModel by activityViewModels()
     private lateinit var endlessScrollListener: EndlessRecyclerOnScrollListener
 
     override fun onAttach(context: Context) {

@@ -28,7 +28,7 @@ class NikkeiIdRegistrationFragment : Hilt_NikkeiIdRegistrationFragment(), Nikkei
     lateinit var presenter: NikkeiIdRegistrationContract.Presenter
 
     // The binding is kept in the view's tag so the view is bound only once
-    private val binding by object : ReadOnlyProperty<Fragment, FragmentNikkeiIdRegistrationBinding> {
+    internal val binding by object : ReadOnlyProperty<Fragment, FragmentNikkeiIdRegistrationBinding> {
         /**
          * Throws before onViewCreated or after the view is destroyed, because requireView() needs
          * a live view. A recreated view has no tag, so it gets a new binding.

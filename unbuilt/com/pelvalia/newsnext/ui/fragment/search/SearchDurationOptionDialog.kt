@@ -28,10 +28,10 @@ class SearchDurationOptionDialog : DialogFragment() {
      * Captured once in UTC when the dialog is created. Preset ranges count back from this instant,
      * not from when Apply is pressed.
      */
-    private val now = DateTime(zone)
+    internal val now = DateTime(zone)
 
-    private var startDate: DateTime? = null
-    private var endDate: DateTime? = null
+    internal var startDate: DateTime? = null
+    internal var endDate: DateTime? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = FragmentSearchDurationOptionDialogBinding.inflate(requireActivity().layoutInflater)

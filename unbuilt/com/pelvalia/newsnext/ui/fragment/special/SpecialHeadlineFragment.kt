@@ -78,10 +78,10 @@ class SpecialHeadlineFragment() : Fragment(R.layout.fragment_special_headline),
 
     private var followable = false
 
-    private val toolbarViewModel by viewModels<ToolbarViewModel>(ownerProducer = { requireActivity() })
+    internal val toolbarViewModel by viewModels<ToolbarViewModel>(ownerProducer = { requireActivity() })
 
     // ビューのタグにキャッシュしたバインディングを再利用する
-    private val binding: FragmentSpecialHeadlineBinding by ReadOnlyProperty { thisRef: Fragment, _: KProperty<*> ->
+    internal val binding: FragmentSpecialHeadlineBinding by ReadOnlyProperty { thisRef: Fragment, _: KProperty<*> ->
         val view = thisRef.requireView()
         view.getTag(2131362335) as? FragmentSpecialHeadlineBinding
             ?: FragmentSpecialHeadlineBinding.bind(view).also { view.setTag(2131362335, it) }

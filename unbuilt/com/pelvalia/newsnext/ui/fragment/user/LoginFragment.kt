@@ -203,7 +203,7 @@ class LoginFragment : Hilt_LoginFragment(), LoginPresenter.View {
     progressDialogHelper.updateLoadingState(false)
   }
 
-  private val progressDialogHelper = ProgressDialogHelper(this, null)
+  internal val progressDialogHelper = ProgressDialogHelper(this, null)
 
   companion object {
     const val PARAM_LOGIN_ID = "loginId"

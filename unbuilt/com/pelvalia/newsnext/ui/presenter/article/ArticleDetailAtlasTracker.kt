@@ -17,7 +17,7 @@ import com.pelvalia.newsnext.util.analytics.IntroDesignType
  * Atlas統計用トラッキングのラッパ
  */
 class ArticleDetailAtlasTracker(
-    private val trackingManager: AtlasTrackingManager
+    internal val trackingManager: AtlasTrackingManager
 ) {
     // ************************************************************************
     // region 前画面の情報

@@ -23,7 +23,7 @@ class FollowHeadlinePresenter(
     private val refreshUseCase: RefreshFollowColumn,
     private val loadMoreUseCase: LoadMoreFollowColumn,
     private val getColumnUseCase: GetFollowColumn,
-    private val userProvider: UserProvider,
+    internal val userProvider: UserProvider,
     private val atlasTrackingManager: AtlasTrackingManager,
     private val autoDisposer: AutoDisposer
 ) {

@@ -23,37 +23,37 @@ import io.reactivex.functions.Consumer
 import timber.log.Timber
 
 class IndustryHeadlinePresenter(
-    private val context: Context,
+    internal val context: Context,
     private val refreshUseCase: RefreshFollowIndustry,
     private val loadMoreUseCase: LoadMoreFollowIndustry,
     private val getUseCase: GetFollowIndustry,
     private val provider: UserProvider,
     private val atlasTrackingManager: AtlasTrackingManager,
     private val autoDisposer: AutoDisposer,
-    private val articleIntent: ArticleActivityIntent
+    internal val articleIntent: ArticleActivityIntent
 ) {
 
     interface View {
     }
 
     var dsRank: String? = null
-    private var searchKey: String? = null
-    private var pageOffset = 0
+    internal var searchKey: String? = null
+    internal var pageOffset = 0
 
     var pendingRestore = false
     var listState: Parcelable? = null
 
     var showMoreFooter = false
 
-    private var followIndustry: FollowIndustry? = null
+    internal var followIndustry: FollowIndustry? = null
 
     private var loadState: SingleUseCaseWithState.UseCaseState? = null
     private var refreshState: SingleUseCaseWithState.UseCaseState? = null
     private var loadMoreState: SingleUseCaseWithState.UseCaseState? = null
     val isAnyRunning get() = refreshState?.isRunning == true || loadMoreState?.isRunning == true || loadState?.isRunning == true
 
-    private var tracked = false
-    private var isFlagged = false
+    internal var tracked = false
+    internal var isFlagged = false
 
     lateinit var view: View
 
@@ -177,7 +177,7 @@ class IndustryHeadlinePresenter(
         executeRefreshIndustryArticles(null, currentDsRank, currentUserId)
     }
 
-    private fun executeRefreshIndustryArticles(order: Int?, ds: String, userId: String) {
+    internal fun executeRefreshIndustryArticles(order: Int?, ds: String, userId: String) {
         // This is true only on the load-more path, where an order is given.
         val isSwipeRefresh = order != null
         with(view as IndustryHeadlineFragment) {

@@ -49,25 +49,25 @@ import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
 class MyFollowItemSearchPresenter(
-    private val getAndRefreshFollowRecommend: GetAndRefreshMyFollowRecommend,
-    private val getFollowSuggests: GetFollowSuggests,
-    private val getFollowKeywords: GetFollowKeywords,
-    private val addFollowCompanyLog: AddFollowCompanyLog,
-    private val addFollowIndustryLog: AddFollowIndustryLog,
-    private val addFollowColumnLog: AddFollowColumnLog,
-    private val addFollowKeyword: AddFollowKeyword,
-    private val deleteFollowKeyword: DeleteFollowKeyword,
+    internal val getAndRefreshFollowRecommend: GetAndRefreshMyFollowRecommend,
+    internal val getFollowSuggests: GetFollowSuggests,
+    internal val getFollowKeywords: GetFollowKeywords,
+    internal val addFollowCompanyLog: AddFollowCompanyLog,
+    internal val addFollowIndustryLog: AddFollowIndustryLog,
+    internal val addFollowColumnLog: AddFollowColumnLog,
+    internal val addFollowKeyword: AddFollowKeyword,
+    internal val deleteFollowKeyword: DeleteFollowKeyword,
     private val syncFollowCompanyLogs: SyncFollowCompanyLogs,
     private val syncFollowIndustryLogs: SyncFollowIndustryLogs,
     private val syncFollowColumnLogs: SyncFollowColumnLogs,
     private val refreshMyFollowRecommend: RefreshMyFollowRecommend,
-    private val checkFollowSuggests: CheckFollowSuggestsUseCase,
+    internal val checkFollowSuggests: CheckFollowSuggestsUseCase,
     private val markOnboardingDone: MarkOnboardingDoneUseCase,
-    private val userProvider: UserProvider,
-    private val atlasTrackingManager: AtlasTrackingManager,
-    private val presenterCoroutineLauncher: PresenterCoroutineLauncherImpl,
+    internal val userProvider: UserProvider,
+    internal val atlasTrackingManager: AtlasTrackingManager,
+    internal val presenterCoroutineLauncher: PresenterCoroutineLauncherImpl,
     private val dispatchersProvider: CoroutinesDispatchersProvider,
-    private val crashReport: CrashReport
+    internal val crashReport: CrashReport
 ) {
     lateinit var view: View
 
@@ -77,8 +77,8 @@ class MyFollowItemSearchPresenter(
     var listState: Parcelable? = null
     private var atlasTracked = false
 
-    private val suggests = ArrayList<FollowSuggests>()
-    private val selectedItems: ArrayList<FollowSuggests> = ArrayList()
+    internal val suggests = ArrayList<FollowSuggests>()
+    internal val selectedItems: ArrayList<FollowSuggests> = ArrayList()
 
     private val editJobs = ArrayList<Job>()
     private val companyLogMutex = Mutex()
@@ -87,20 +87,20 @@ class MyFollowItemSearchPresenter(
 
     private var recommendJob: Job? = null
     private var keywordJob: Job? = null
-    private var previousSuggestsJob: Job? = null
+    internal var previousSuggestsJob: Job? = null
     private var suggestsJob: Job? = null
-    private var checkSuggestsJob: Job? = null
-    private var keyword: String? = null
+    internal var checkSuggestsJob: Job? = null
+    internal var keyword: String? = null
 
     private val syncJobs = ArrayList<Job>()
 
-    private var refreshJob: Job? = null
+    internal var refreshJob: Job? = null
 
     /**
      * This maps each item key (a company code, industry code, column uid, topic name or keyword
      * id) to its followed state. The recommend list and the search results share it.
      */
-    private val followStatusMap = HashMap<String, Boolean>()
+    internal val followStatusMap = HashMap<String, Boolean>()
 
     var callerViewType = MyNewsFollowItemSearchFragment.CallerViewType.DEFAULT
 
@@ -200,7 +200,7 @@ class MyFollowItemSearchPresenter(
         }
     }
 
-    private fun checkFollowSuggestsStatus(list: List<FollowSuggests>) {
+    internal fun checkFollowSuggestsStatus(list: List<FollowSuggests>) {
         checkSuggestsJob = addJobAndSwitchPTR(presenterCoroutineLauncher.launch {
             try {
                 val checkFollowSuggestsResult = withContext(dispatchersProvider.io) {
@@ -577,7 +577,7 @@ class MyFollowItemSearchPresenter(
      * each block are added only when that block has at least one suggest, so a search with no
      * results yields an empty list.
      */
-    private fun updateSuggestList() {
+    internal fun updateSuggestList() {
         val items: MutableList<HeadlineItem> = ArrayList()
         if (hasSuggestsOfType(FollowSuggestsItemType.TYPE_COMPANY) || hasSuggestsOfType(
                 FollowSuggestsItemType.TYPE_INDUSTRY
@@ -633,7 +633,7 @@ class MyFollowItemSearchPresenter(
         (this.view as MyNewsFollowItemSearchFragment).showSearchResults(items, followStatusMap, selectedItems)
     }
 
-    private fun showFollowRecommend() {
+    internal fun showFollowRecommend() {
         val items: MutableList<HeadlineItem> = ArrayList()
 
         this.followRecommend?.let { followRecommend ->

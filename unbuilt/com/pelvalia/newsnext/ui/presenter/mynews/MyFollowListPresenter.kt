@@ -52,19 +52,19 @@ class MyFollowListPresenter(
     private val deleteFollowKeyword: DeleteFollowKeyword,
     private val refreshMyMasterUseCase: RefreshMyMaster,
     private val userProvider: UserProvider,
-    private val resourceResolver: ResourceResolver,
+    internal val resourceResolver: ResourceResolver,
     private val atlasTrackingManager: AtlasTrackingManager,
     coroutineLauncher: PresenterCoroutineLauncherImpl,
     private val dispatchersProvider: CoroutinesDispatchersProvider,
     private val autoDisposer: AutoDisposer,
-    private val crashReport: CrashReport
+    internal val crashReport: CrashReport
 ) {
     interface View
     lateinit var view: View
 
     private val coroutineLauncher: PresenterCoroutineLauncher = coroutineLauncher
 
-    private var followItems: MyFollowItems? = null
+    internal var followItems: MyFollowItems? = null
     private val jobs = arrayListOf<Job>()
     var savedStateFlag = false
     var savedListState: Parcelable? = null

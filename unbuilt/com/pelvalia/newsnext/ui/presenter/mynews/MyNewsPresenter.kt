@@ -22,17 +22,17 @@ import timber.log.Timber
  */
 class MyNewsPresenter constructor(
     private val context: Context,
-    private val userProvider: UserProvider,
+    internal val userProvider: UserProvider,
     private val autoDisposer: AutoDisposer,
     private val markOnboardingDoneUseCase: MarkOnboardingDoneUseCase,
-    private val atlasTrackingManager: AtlasTrackingManager,
+    internal val atlasTrackingManager: AtlasTrackingManager,
     private val communicationHandler: CommunicationHandler
 ) {
     interface View
     lateinit var view: View
 
     /** 表示中のページ位置 */
-    private var currentIndex = 0
+    internal var currentIndex = 0
 
     /**
      * Records the page before redrawing, since the pager update and the toolbar title both read

@@ -39,10 +39,10 @@ class ScrapHeadlinePresenter @Inject constructor(
   private val refreshScrapLabel: RefreshScrapLabel,
   private val addScrapLabel: AddScrapLabel,
   private val deleteScrapLabel: DeleteScrapLabel,
-  private val userProvider: UserProvider,
-  private val atlasTrackingManager: AtlasTrackingManager,
+  internal val userProvider: UserProvider,
+  internal val atlasTrackingManager: AtlasTrackingManager,
   private val autoDisposer: AutoDisposer,
-  private val crashReport: CrashReport
+  internal val crashReport: CrashReport
 ) {
   companion object {
     /** デフォルトのスクラップラベルのID */
@@ -62,9 +62,9 @@ class ScrapHeadlinePresenter @Inject constructor(
   var isDirty: Boolean = false
   var savedListState: Parcelable? = null
   var selectedItems: HashMap<Any, Any>? = null
-  private var scrapLabel: ScrapLabel? = null
+  internal var scrapLabel: ScrapLabel? = null
   private var labels: List<ScrapLabel>? = null
-  private var isTrackingSent: Boolean = false
+  internal var isTrackingSent: Boolean = false
 
   var hasNextPage: Boolean = false
   private var syncState: SingleUseCaseWithState.UseCaseState? = null
@@ -73,7 +73,7 @@ class ScrapHeadlinePresenter @Inject constructor(
   private var addState: SingleUseCaseWithState.UseCaseState? = null
   private var deleteState: SingleUseCaseWithState.UseCaseState? = null
   var restoreScrollPending: Boolean = false
-  private var progressTimeWatcher: ProgressTimeWatcher? = null
+  internal var progressTimeWatcher: ProgressTimeWatcher? = null
 
   /**
    * MARK: ビューからの呼び出し
@@ -276,7 +276,7 @@ class ScrapHeadlinePresenter @Inject constructor(
     return false
   }
 
-  private fun loadScrapLabel(
+  internal fun loadScrapLabel(
     isForce: Boolean,
     isLoadMore: Boolean,
     showProgress: Boolean
@@ -361,7 +361,7 @@ class ScrapHeadlinePresenter @Inject constructor(
     autoDisposer.disposeHolderOnDestroy(getAndRefreshScrapLabels)
   }
 
-  private fun updateProgressWatcher() {
+  internal fun updateProgressWatcher() {
     // Progress is driven only for the active page, and only after initializeProgressTimeWatcher
     // has run.
     if (!(view as ScrapHeadlineFragment).hasActivePage()) {
@@ -376,7 +376,7 @@ class ScrapHeadlinePresenter @Inject constructor(
     }
   }
 
-  private fun updateToolbarLabel() {
+  internal fun updateToolbarLabel() {
     if (!(view as ScrapHeadlineFragment).hasActivePage() || scrapLabel == null) {
       return
     }

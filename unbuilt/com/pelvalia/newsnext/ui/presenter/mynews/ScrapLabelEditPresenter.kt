@@ -14,8 +14,8 @@ import timber.log.Timber
 
 class ScrapLabelEditPresenter(
     private val getScrapLabelUseCase: GetScrapLabel,
-    private val addScrapLabelUseCase: AddNewScrapLabel,
-    private val updateScrapLabelUseCase: UpdateScrapLabel,
+    internal val addScrapLabelUseCase: AddNewScrapLabel,
+    internal val updateScrapLabelUseCase: UpdateScrapLabel,
     private val autoDisposer: AutoDisposer
 ) {
 

@@ -19,15 +19,15 @@ import timber.log.Timber
 
 class ScrapLabelPresenter(
     private val getScrapLabelsUseCase: GetScrapLabels,
-    private val deleteScrapLabelUseCase: DeleteScrapLabelWithArticles,
-    private val atlasTrackingManager: AtlasTrackingManager,
+    internal val deleteScrapLabelUseCase: DeleteScrapLabelWithArticles,
+    internal val atlasTrackingManager: AtlasTrackingManager,
     private val autoDisposer: AutoDisposer,
     private val resourceResolver: ResourceResolver
 ) {
     lateinit var view: View
-    private var isLoading: Boolean = false
-    private lateinit var deleteUseCaseState: SingleUseCaseWithState.UseCaseState
-    private var selectedLabelId: String? = null
+    internal var isLoading: Boolean = false
+    internal lateinit var deleteUseCaseState: SingleUseCaseWithState.UseCaseState
+    internal var selectedLabelId: String? = null
 
     private var scrapLabels: List<ScrapLabel> = listOf()
 

@@ -45,11 +45,11 @@ class TimelineHeadlinePresenter(
     private val getTimeline: GetTimeline,
     private val checkAppNoticeUpdate: CheckAppNoticeUpdate,
     private val getUserMessage: GetUserMessageUseCase,
-    private val userProvider: UserProvider,
+    internal val userProvider: UserProvider,
     private val atlasTrackingManager: AtlasTrackingManager,
     private val firebaseSettingManager: FirebaseSettingManager,
     private val autoDisposer: AutoDisposer,
-    private val crashReport: CrashReport,
+    internal val crashReport: CrashReport,
     coroutineLauncher: PresenterCoroutineLauncherImpl
 ) {
 

@@ -27,8 +27,8 @@ import timber.log.Timber
 class TopicEditPresenter(
     private val disposer: AutoDisposer,
     private val getFollowKeyword: GetFollowKeyword,
-    private val addFollowKeyword: AddFollowKeyword,
-    private val updateFollowKeyword: UpdateFollowKeyword,
+    internal val addFollowKeyword: AddFollowKeyword,
+    internal val updateFollowKeyword: UpdateFollowKeyword,
     private val userProvider: UserProvider,
     private val atlasTrackingManager: AtlasTrackingManager,
     private val resolver: ResourceResolver
@@ -57,10 +57,10 @@ class TopicEditPresenter(
 
     var topicId: String? = null
     var mode: Mode? = null
-    private var loaded: Boolean = false
+    internal var loaded: Boolean = false
 
-    private var addState: SingleUseCaseWithState.UseCaseState? = null
-    private var updateState: SingleUseCaseWithState.UseCaseState? = null
+    internal var addState: SingleUseCaseWithState.UseCaseState? = null
+    internal var updateState: SingleUseCaseWithState.UseCaseState? = null
 
     fun loadAndTrackScreen() {
         // Loads only once in EDIT mode, so a later call does not overwrite text the user has

@@ -178,7 +178,7 @@ class NewsHeadlinePresenter(
         }
     }
 
-    private fun ensureProgressTimeWatcher() {
+    internal fun ensureProgressTimeWatcher() {
         // Creates the watcher only once; later calls keep the existing one.
         progressTimeWatcher ?: (view as NewsHeadlineFragment).presenter.initializeProgressTimeWatcher(view as NewsHeadlineFragment)
     }

@@ -43,7 +43,7 @@ import timber.log.Timber
  */
 class NewsPresenter(
 
-    private val context: Context,
+    internal val context: Context,
     private val checker: RefreshChecker,
     private val getSectionMaster: GetSectionMaster,
     private val refreshMarkets: RefreshMarkets,
@@ -55,7 +55,7 @@ class NewsPresenter(
     private val provider: UserProvider,
     private val fetchAdsSegments: FetchAdsSegments,
     private val atlasIdProvider: AtlasIdProvider,
-    private val atlasTrackingManager: AtlasTrackingManager,
+    internal val atlasTrackingManager: AtlasTrackingManager,
     private val performanceTracker: PerformanceTracker,
     private val communicationHandler: CommunicationHandler,
     private val presenterCoroutineLauncher: PresenterCoroutineLauncherImpl

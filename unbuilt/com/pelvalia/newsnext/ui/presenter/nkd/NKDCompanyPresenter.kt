@@ -60,7 +60,7 @@ class NKDCompanyPresenter(
 
     lateinit var view: View
 
-    private var company: NKDCompany? = null
+    internal var company: NKDCompany? = null
     var listed = false
     var profileAvailable = false
 

@@ -20,7 +20,7 @@ import timber.log.Timber
  * HouseOrganDetailPresenter実装クラス
  */
 class HouseOrganDetailPresenter(
-    private val userProvider: UserProvider,
+    internal val userProvider: UserProvider,
     private val getCredential: GetCredential,
     private val autoDisposer: AutoDisposer,
     private val resourceResolver: ResourceResolver,

@@ -40,7 +40,7 @@ class PaperEditionSelectPresenter(
         loadEditions()
     }
 
-    private fun loadEditions() {
+    internal fun loadEditions() {
         getEditions.execute(
             { paperEditionInfos ->
                 var lastDate: String? = null

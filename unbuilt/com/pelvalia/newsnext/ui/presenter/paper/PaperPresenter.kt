@@ -53,7 +53,7 @@ class PaperPresenter(
     private val checkAppNoticeUpdate: CheckAppNoticeUpdate,
     private val getUserMessageUseCase: GetUserMessageUseCase,
     private val swipeRefreshChecker: SwipeRefreshChecker,
-    private val atlasTrackingManager: AtlasTrackingManager,
+    internal val atlasTrackingManager: AtlasTrackingManager,
     private val firebaseSettingManager: FirebaseSettingManager,
     private val checker: RefreshChecker,
     private val rxWorker: RxWorker,

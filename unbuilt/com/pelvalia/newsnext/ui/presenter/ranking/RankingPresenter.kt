@@ -33,9 +33,9 @@ class RankingPresenter(
     private val refreshAccessRanking: RefreshAccessRanking,
     private val loadMoreAccessRanking: LoadMoreAccessRanking,
     private val checker: RefreshChecker,
-    private val atlasTrackingManager: AtlasTrackingManager,
+    internal val atlasTrackingManager: AtlasTrackingManager,
     private val rxWorker: RxWorker,
-    private val updateReadStateUseCase: UpdateReadStateUseCase,
+    internal val updateReadStateUseCase: UpdateReadStateUseCase,
     private val updateAd: UpdateAd,
     private val getHeadlineAdInfeed: GetHeadlineAdInfeed,
     private val getHeadlineAdRectangle: GetHeadlineAdRectangle,
@@ -51,9 +51,9 @@ class RankingPresenter(
     lateinit var view: View
 
     private var ranking: Ranking? = null
-    private var isLoaded = false
+    internal var isLoaded = false
     private var isRefreshing = false
-    private var headlines = listOf<Any>()
+    internal var headlines = listOf<Any>()
     private val headlineAdHolder = HeadlineAdHolder()
 
     fun deleteAdCache() {

@@ -22,7 +22,7 @@ class NikkeiIdRegistrationPresenter(
     private val registerNid: RegisterNid,
     private val networkUtils: NetworkUtils,
     private val errorHandler: BasicErrorHandler,
-    private val atlasTrackingManager: AtlasTrackingManager,
+    internal val atlasTrackingManager: AtlasTrackingManager,
     private val loginHelper: LoginHelper
 ) : NikkeiIdRegistrationContract.Presenter {
     /**

@@ -77,7 +77,7 @@ class SpecialHeadlinePresenter(
     private val updateReadState: UpdateReadStateUseCase,
     private val updateAd: UpdateAd,
     private val swipeRefreshChecker: SwipeRefreshChecker,
-    private val atlasTrackingManager: AtlasTrackingManager,
+    internal val atlasTrackingManager: AtlasTrackingManager,
     private val autoDisposer: AutoDisposer,
     private val itemGenerator: SpecialHeadlineItem.Generator,
     private val adConfigurationConverter: AdConfigurationConverter,
@@ -87,7 +87,7 @@ class SpecialHeadlinePresenter(
     private val coroutinesDispatchersProvider: CoroutinesDispatchersProvider,
     private val atlasPvHandler: AtlasPvHandler,
     private val notificationChannelHelper: NotificationChannelHelper,
-    private val notificationPermissionDialogPrefHelper: NotificationPermissionDialogPrefHelper,
+    internal val notificationPermissionDialogPrefHelper: NotificationPermissionDialogPrefHelper,
     private val buildConfigProvider: BuildConfigProvider,
     private val userProvider: UserProvider
 ) {

@@ -37,7 +37,7 @@ class LoginPresenter(
     private val crashReport: CrashReport,
     private val adSettingHelper: AdSettingHelper,
     private val networkUtils: NetworkUtils,
-    private val userProvider: UserProvider,
+    internal val userProvider: UserProvider,
     private val buildConfigProvider: BuildConfigProvider
 ) {
     /**

@@ -33,8 +33,8 @@ class ArticlePrimaryTopicViewModel(
     private val getColumnFollowedUseCase: GetColumnFollowedUseCase,
     private val updateFollowColumnStateUseCase: UpdateFollowColumnStateUseCase,
     private val userProvider: UserProvider,
-    private val atlasTrackingManager: AtlasTrackingManager,
-    private val crashReport: CrashReport
+    internal val atlasTrackingManager: AtlasTrackingManager,
+    internal val crashReport: CrashReport
 ) : ViewModel() {
 
     /**

@@ -39,11 +39,11 @@ class ArticleViewModel(
     private val postGroupShareUseCase: PostGroupShareUseCase,
     private val basicErrorHandler: BasicErrorHandler,
     private val resourceResolver: ResourceResolver,
-    private val atlasTrackingManager: AtlasTrackingManager,
-    private val nidSession: NidSession
+    internal val atlasTrackingManager: AtlasTrackingManager,
+    internal val nidSession: NidSession
 ) : ViewModel() {
-    private var article: Article? = null
-    private var pendingAction: Int = 0
+    internal var article: Article? = null
+    internal var pendingAction: Int = 0
 
     private val _actionMenuTypeFlow =
         MutableStateFlow(ArticleActionMenuType.SHARE)

@@ -33,7 +33,7 @@ class BelriToViewModel(
     savedStateHandle: SavedStateHandle,
     private val userProvider: UserProvider,
     private val belriToRepository: BelriToRepository,
-    private val atlasTrackingManager: AtlasTrackingManager,
+    internal val atlasTrackingManager: AtlasTrackingManager,
     private val atlasIdProvider: AtlasIdProvider,
     private val belriToPropertyProvider: BelriToPropertyProvider,
     private val dispatchersProvider: CoroutinesDispatchersProvider
@@ -54,7 +54,7 @@ class BelriToViewModel(
      * CONFLATED keeps only the newest event that has not been collected yet; an older one still
      * waiting is replaced.
      */
-    private val eventChannel = Channel<BelriToUiEvent>(Channel.CONFLATED)
+    internal val eventChannel = Channel<BelriToUiEvent>(Channel.CONFLATED)
     val events = eventChannel.receiveAsFlow()
 
     private var currentJob: Job? = null

@@ -24,11 +24,11 @@ import kotlinx.coroutines.flow.stateIn
  *
  */
 class ArticlePaywallViewModel(
-    private val userProvider: UserProvider,
+    internal val userProvider: UserProvider,
     private val buildConfigProvider: BuildConfigProvider,
     private val firebaseRemoteConfigManager: FirebaseRemoteConfigManager,
-    private val atlasTrackingManager: AtlasTrackingManager,
-    private val abTestingPatternRepository: AbTestingPatternRepository,
+    internal val atlasTrackingManager: AtlasTrackingManager,
+    internal val abTestingPatternRepository: AbTestingPatternRepository,
 ) : ViewModel() {
 
     /**
@@ -42,7 +42,7 @@ class ArticlePaywallViewModel(
      */
     private var showPaywall: Boolean = false
 
-    private val limitationState = MutableStateFlow<LimitationState>(LimitationState.Loading)
+    internal val limitationState = MutableStateFlow<LimitationState>(LimitationState.Loading)
 
     private val mutableUiState = MutableStateFlow<ArticlePaywallUiState>(ArticlePaywallUiState.Init)
 
@@ -81,7 +81,7 @@ class ArticlePaywallViewModel(
      * CONFLATED keeps only the newest undelivered event, so an earlier one is dropped if nothing
      * has received it yet.
      */
-    private val uiEventChannel = Channel<ArticlePaywallUiEvent>(Channel.CONFLATED)
+    internal val uiEventChannel = Channel<ArticlePaywallUiEvent>(Channel.CONFLATED)
     val uiEvents = uiEventChannel.receiveAsFlow()
 
     /**

@@ -30,18 +30,18 @@ import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 class ForYouArticlesViewModel constructor(
-    private val userProvider: UserProvider,
+    internal val userProvider: UserProvider,
     private val imageUrlDecoder: ImageUrlDecoder,
     private val questionnaireArticlesRepository: ForYouQuestionnaireArticlesRepository,
     private val hasForYouPrivilegeUseCase: HasForYouPrivilegeUseCase,
-    private val atlasTrackingManager: AtlasTrackingManager,
-    private val articleActivityIntent: ArticleActivityIntent
+    internal val atlasTrackingManager: AtlasTrackingManager,
+    internal val articleActivityIntent: ArticleActivityIntent
 ): ViewModel(){
 
     /**
      * blocks is null at the start, so the first UI state is Loading.
      */
-    private val state = MutableStateFlow(
+    internal val state = MutableStateFlow(
         ForYouArticlesViewModelState(
             isVisiblePtrProgress = false,
             blocks = null,

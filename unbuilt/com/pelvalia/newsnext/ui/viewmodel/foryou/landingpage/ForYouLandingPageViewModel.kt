@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
 class ForYouLandingPageViewModel(
-    private val atlasTrackingManager: AtlasTrackingManager,
+    internal val atlasTrackingManager: AtlasTrackingManager,
     buildConfigProvider: BuildConfigProvider
 ) : ViewModel() {
 

@@ -38,7 +38,7 @@ class ForYouQuestionnaireViewModel(
     private val buildConfigProvider: BuildConfigProvider
 ) : ViewModel() {
 
-    private val uiStateFlow =
+    internal val uiStateFlow =
         MutableStateFlow(ForYouQuestionnaireViewModelState(null, null, null, false))
 
     val uiState = uiStateFlow
@@ -61,7 +61,7 @@ class ForYouQuestionnaireViewModel(
      * replaces one not yet collected.
      */
     private val eventChannel = Channel<ForYouQuestionnaireUiEvent>(Channel.CONFLATED)
-    private val events = eventChannel.receiveAsFlow()
+    internal val events = eventChannel.receiveAsFlow()
 
     fun getEvents(): Flow<ForYouQuestionnaireUiEvent> = events
 

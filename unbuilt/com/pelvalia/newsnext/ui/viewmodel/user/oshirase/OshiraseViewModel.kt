@@ -26,7 +26,7 @@ import timber.log.Timber
 class OshiraseViewModel(
     private val getAppNoticeUseCase: GetAppNoticeUseCase,
     private val addViewLog: AddViewLog,
-    private val atlasTrackingManager: AtlasTrackingManager,
+    internal val atlasTrackingManager: AtlasTrackingManager,
     private val userProvider: UserProvider
 ) : ViewModel() {
 
@@ -45,7 +45,7 @@ class OshiraseViewModel(
      * Conflated, so if no one collects, only the latest undelivered error is kept and earlier ones
      * are dropped.
      */
-    private val eventChannel = Channel<OshiraseUiEvent>(Channel.CONFLATED)
+    internal val eventChannel = Channel<OshiraseUiEvent>(Channel.CONFLATED)
     val events = eventChannel.receiveAsFlow()
 
     private var loadJob: Job? = null

@@ -19,10 +19,10 @@ import com.pelvalia.newsnext.R
  */
 class GroupShareDialog(private val context: Context) {
 
-  private var dialog: AlertDialog? = null
+  internal var dialog: AlertDialog? = null
   private var input: EditText? = null
-  private var errorText: TextView? = null
-  private var errorLayout: LinearLayout? = null
+  internal var errorText: TextView? = null
+  internal var errorLayout: LinearLayout? = null
 
   fun show(title: String?, subtitle: String?, onClickOK: (String) -> Unit) {
     val dialog = MaterialAlertDialogBuilder(context, R.style.NikkeiAlertDialogTheme)
