@@ -12,7 +12,7 @@ public enum Navigation {
    /**
     * The home event name comes from BottomNavDestination.NEWS rather than from a literal.
     */
-   NAV_ITEM_HOME(2132018043, "home", BottomNavDestination.NEWS.eventName, false),
+   NAV_ITEM_HOME(2132018043, "home", BottomNavDestination.NEWS.getEventName(), false),
    NAV_ITEM_RANKING(2132018046, "ranking", "show_ranking_articles", false),
    NAV_ITEM_SCRAP(2132018047, "scrap", "show_scrap_articles", false),
    NAV_ITEM_NOTICE(2132018044, "news_flash", "show_breaking_articles", false),
