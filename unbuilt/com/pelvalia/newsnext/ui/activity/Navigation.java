@@ -2,7 +2,6 @@ package com.pelvalia.newsnext.ui.activity;
 
 import com.annimon.stream.Stream;
 import com.pelvalia.newsnext.R;
-import com.annimon.stream.operator.ObjFilter;
 
 import java.util.ArrayList;
 
@@ -45,8 +44,7 @@ public enum Navigation {
     * membership.
     */
    public static ArrayList filterItems(boolean flagged) {
-      Stream stream = Stream.f(values());
       NavigationFilter filter = new NavigationFilter(flagged);
-      return new Stream<>(new ObjFilter<>(stream.a, filter)).g();
+      return new ArrayList<>(Stream.of(values()).filter(filter).toList());
    }
 }
