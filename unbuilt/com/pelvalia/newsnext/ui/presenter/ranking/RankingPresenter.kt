@@ -33,9 +33,9 @@ class RankingPresenter(
     private val refreshAccessRanking: RefreshAccessRanking,
     private val loadMoreAccessRanking: LoadMoreAccessRanking,
     private val checker: RefreshChecker,
-    private val atlasTrackingManager: AtlasTrackingManager,
+    internal val atlasTrackingManager: AtlasTrackingManager,
     private val rxWorker: RxWorker,
-    private val updateReadStateUseCase: UpdateReadStateUseCase,
+    internal val updateReadStateUseCase: UpdateReadStateUseCase,
     private val updateAd: UpdateAd,
     private val getHeadlineAdInfeed: GetHeadlineAdInfeed,
     private val getHeadlineAdRectangle: GetHeadlineAdRectangle,
@@ -51,9 +51,9 @@ class RankingPresenter(
     lateinit var view: View
 
     private var ranking: Ranking? = null
-    private var isLoaded = false
+    internal var isLoaded = false
     private var isRefreshing = false
-    private var headlines = listOf<Any>()
+    internal var headlines = listOf<Any>()
     private val headlineAdHolder = HeadlineAdHolder()
 
     fun deleteAdCache() {
@@ -198,7 +198,7 @@ class RankingPresenter(
                 // no refresh is running; leaving it set would keep the footer stuck in its loading
                 // state.
                 isRefreshing = false
-                if (f.L() && ranking != null) {
+                if (f.isAdded() && ranking != null) {
                     applyRanking(ranking)
                     // スクロールリスナーを貼り替える。
                     f.binding.recyclerView.removeOnScrollListener(f.endlessRecyclerOnScrollListener)
@@ -221,7 +221,7 @@ class RankingPresenter(
             { throwable: Throwable ->
                 val f = view as RankingFragment
                 val handler = f.uiErrorHandler
-                val rootView = f.p0()
+                val rootView = f.requireView()
                 IntentFactory.showErrorSnackbar(rootView, handler, rootView, throwable)
                 (view as RankingFragment).binding.refresh.isRefreshing = false
                 isRefreshing = false

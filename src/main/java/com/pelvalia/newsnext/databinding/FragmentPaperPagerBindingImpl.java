@@ -1,0 +1,129 @@
+package com.pelvalia.newsnext.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelvalia.newsnext.ui.widget.BrandColorSwipeRefreshLayout;
+
+/**
+ * Keeps its own dirty flags and forwards invalidation, change checks and flushes to the included
+ * banner binding.
+ */
+public class FragmentPaperPagerBindingImpl extends FragmentPaperPagerBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(16);
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes.setIncludes(1, new String[] {"banner_in_grace_period"}, new int[] {2}, new int[] {2131558444});
+        // Slots 3 to 15 come from these ids. Slots 0 to 2 are not listed here.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362708, 3);
+        sViewsWithIds.put(2131362775, 4);
+        sViewsWithIds.put(2131362385, 5);
+        sViewsWithIds.put(2131362444, 6);
+        sViewsWithIds.put(2131362446, 7);
+        sViewsWithIds.put(2131362445, 8);
+        sViewsWithIds.put(2131362483, 9);
+        sViewsWithIds.put(2131361924, 10);
+        sViewsWithIds.put(2131362652, 11);
+        sViewsWithIds.put(2131362180, 12);
+        sViewsWithIds.put(2131362124, 13);
+        sViewsWithIds.put(2131362890, 14);
+        sViewsWithIds.put(2131362520, 15);
+    }
+
+    /**
+     * Takes every view already resolved. No constructor here calls invalidateAll, so dirtyFlags
+     * stays 0 until it is called.
+     */
+
+    public FragmentPaperPagerBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 16, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentPaperPagerBindingImpl(View root, Object[] bindings) {
+        this(null, root, (BannerInGracePeriodBinding) bindings[2], (LinearLayout) bindings[13], (View) bindings[12], (RelativeLayout) bindings[1], (LinearLayout) bindings[5], (Button) bindings[8], (Button) bindings[7], (FragmentContainerView) bindings[9], (RelativeLayout) bindings[0], (Spinner) bindings[15], (ViewPager) bindings[11], (BrandColorSwipeRefreshLayout) bindings[3], (ScrollView) bindings[4], (TabLayout) bindings[14]);
+        this.dirtyFlags = -1L;
+        setContainedBinding(this.bannerBinding);
+        this.header.setTag(null);
+        this.toolbarLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public FragmentPaperPagerBindingImpl(Object bindingComponent, View root,
+            BannerInGracePeriodBinding bannerBinding, LinearLayout container, View divider,
+            RelativeLayout header, LinearLayout content, Button negativeButton,
+            Button positiveButton, FragmentContainerView fragmentContainer,
+            RelativeLayout toolbarLayout, Spinner spinner, ViewPager pager,
+            BrandColorSwipeRefreshLayout refreshLayout, ScrollView scrollView,
+            TabLayout tabLayout) {
+        super(bindingComponent, root, bannerBinding, container, divider, header, content,
+                negativeButton, positiveButton, fragmentContainer, toolbarLayout, spinner, pager,
+                refreshLayout, scrollView, tabLayout);
+    }
+
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x2L;
+        }
+        // The included banner binding is invalidated as well.
+        BannerInGracePeriodBindingImpl banner = (BannerInGracePeriodBindingImpl) this.bannerBinding;
+        // The banner's flags are written under the banner's own monitor, matching how this binding
+        // guards its own flags.
+        synchronized(banner) {
+            banner.dirtyFlags = 0x1L;
+        }
+        banner.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Returns true while only the banner is dirty, even when this binding's own flags are
+        // clear.
+        if (bannerBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+        // The banner is reached through executeBindingsOn, not executeBindings().
+        executeBindingsOn(bannerBinding);
+    }
+
+    /**
+     * Unlike the other Impls, no initial all-ones value is set, so it starts at 0.
+     */
+    public long dirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
