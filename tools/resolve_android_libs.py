@@ -60,6 +60,7 @@ com.adobe.mobile:adobeMobileLibrary:4.18.2 com.liulishuo.filedownloader:library:
 com.github.bumptech.glide:glide:4.16.0 io.coil-kt:coil:2.5.0 io.coil-kt:coil-compose:2.5.0
 com.squareup.picasso:picasso:2.5.2 com.jakewharton.picasso:picasso2-okhttp3-downloader:1.1.0
 com.jakewharton:butterknife:10.2.3 com.afollestad.material-dialogs:core:0.9.6.0 com.astuetz:pagerslidingtabstrip:1.0.1
+me.relex:circleindicator:2.1.6
 """.split()
 # Families kept at one version: (groupId, artifactId prefix).
 FAMILIES = [("androidx.lifecycle", ""), ("androidx.compose.runtime", ""), ("androidx.compose.ui", ""),
