@@ -22,17 +22,17 @@ import timber.log.Timber
  */
 class MyNewsPresenter constructor(
     private val context: Context,
-    private val userProvider: UserProvider,
+    internal val userProvider: UserProvider,
     private val autoDisposer: AutoDisposer,
     private val markOnboardingDoneUseCase: MarkOnboardingDoneUseCase,
-    private val atlasTrackingManager: AtlasTrackingManager,
+    internal val atlasTrackingManager: AtlasTrackingManager,
     private val communicationHandler: CommunicationHandler
 ) {
     interface View
     lateinit var view: View
 
     /** 表示中のページ位置 */
-    private var currentIndex = 0
+    internal var currentIndex = 0
 
     /**
      * Records the page before redrawing, since the pager update and the toolbar title both read
@@ -85,7 +85,7 @@ class MyNewsPresenter constructor(
                         // this dialog.
                         ContractOnHoldWarningDialog
                             .newInstance("tab_my")
-                            .C0((view as MyNewsViewPagerFragment).E(), "contractWarningDialog")
+                            .show((view as MyNewsViewPagerFragment).getParentFragmentManager(), "contractWarningDialog")
                     }
                 }.also {
                     autoDisposer.disposeOnDestroy(it)
@@ -109,7 +109,7 @@ class MyNewsPresenter constructor(
             }
         } else if (user.isNikkeiIdShieldRequired()) {
             val activity = (view as MyNewsViewPagerFragment)
-            activity.startActivity(NikkeiIdShieldActivity.createIntent(activity.n0(), true))
+            activity.startActivity(NikkeiIdShieldActivity.createIntent(activity.requireContext(), true))
             (view as MyNewsViewPagerFragment).activity?.finish()
         } else {
             //==ログイン済み=================================

@@ -1,0 +1,40 @@
+package com.pelvalia.newsnext.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pelvalia.newsnext.common.ui.CallOutView;
+
+/**
+ * All view fields are final and assigned once. Nothing here checks them for null.
+ */
+public abstract class ActivityMainBinding extends ViewDataBinding {
+    public static final int DEFAULT_FLAGS = 0;
+    public final AppBarLayout appBar;
+    public final BottomNavigationView bottomNavigation;
+    public final CallOutView callOut;
+    public final DrawerLayout drawerLayout;
+    public final FragmentContainerView fragmentContainer;
+    public final MaterialToolbar toolbar;
+
+    /**
+     * The parameter order must match the field assignments below; swapping two views of the same
+     * type would go unnoticed.
+     */
+    public ActivityMainBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, BottomNavigationView bottomNavigationView, CallOutView callOutView, DrawerLayout drawerLayout, FragmentContainerView fragmentContainerView, MaterialToolbar materialToolbar) {
+        super(_bindingComponent, _root, 0);
+        this.appBar = appBarLayout;
+        this.bottomNavigation = bottomNavigationView;
+        this.callOut = callOutView;
+        this.drawerLayout = drawerLayout;
+        this.fragmentContainer = fragmentContainerView;
+        this.toolbar = materialToolbar;
+    }
+
+}
