@@ -30,7 +30,7 @@ public class RequestApi {
 
     private static final String TAG = RequestApi.class.getSimpleName();
 
-    private static final String URL = "https://feedback.example/requests";
+    private static final String URL = com.pelvalia.belrito.BuildConfig.REQUEST_URL;
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     private static final String HEADER_USER_AGENT = "User-Agent";
 
