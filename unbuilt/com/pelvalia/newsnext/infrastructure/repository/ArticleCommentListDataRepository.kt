@@ -27,7 +27,7 @@ class ArticleCommentListDataRepository(
         // reactionTypes go through the store's converter before the call, and forceRefresh is
         // passed on to the service unchanged.
         articleCommentService.getComments(articleId,
-            commentReactionTypeConverter.convert(reactionTypes), forceRefresh)
+            commentReactionTypeConverter.convertToRequestFormat(reactionTypes), forceRefresh)
     }.map { listMapper.mapArticleCommentList(it) }
 
     override fun getArticleCommentReactionList(
@@ -35,7 +35,7 @@ class ArticleCommentListDataRepository(
         reactionTypes: List<ReactionType>
     ) = with(remoteDataStore as RemoteApiArticleCommentListDataStore) {
         articleCommentService.getCommentReactions(
-                articleId, commentReactionTypeConverter.convert(reactionTypes))
+                articleId, commentReactionTypeConverter.convertToRequestFormat(reactionTypes))
     }.map { reactionListMapper.mapArticleCommentsReactionList(it) }
 
     /**
