@@ -2,7 +2,6 @@ package com.pelvalia.newsnext.infrastructure.repository.datasource.remote
 
 import com.pelvalia.newsnext.infrastructure.api.service.ForYouService
 import com.pelvalia.newsnext.infrastructure.entity.api.ForYouQuestionnaireArticlesResponse
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Reads questionnaire articles through the shared ForYouService.
@@ -12,9 +11,8 @@ class RemoteApiForYouQuestionnaireArticlesDataStore(
 ) : RemoteForYouQuestionnaireArticlesDataStore {
 
     /**
-     * deviceType goes out as the conv parameter; see RemoteApiForYouQuestionnaireInfoDataStore for
-     * the call form.
+     * deviceType goes out as the conv parameter.
      */
     suspend fun get(deviceType: String): ForYouQuestionnaireArticlesResponse =
-        suspendCoroutineUninterceptedOrReturn { service.getForYouArticles(deviceType, it) }
+        service.getForYouArticles(deviceType)
 }
