@@ -292,6 +292,7 @@ import com.pelvalia.newsnext.util.prefs.NewFeatureDialogPrefs
 import com.pelvalia.newsnext.util.prefs.WidgetPrefs
 import com.pelvalia.newsnext.util.stetho.StethoAdapter
 import com.pelvalia.newsnext.util.stetho.StethoDelegate
+import com.pelvalia.newsnext.infrastructure.KotlinxSerializationConverterFactory
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -350,6 +351,7 @@ class ApplicationModule {
         Retrofit.Builder()
             .client(okHttpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(KotlinxSerializationConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .baseUrl(baseUrl)
             .build()
