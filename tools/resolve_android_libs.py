@@ -57,7 +57,7 @@ com.google.android.play:app-update:2.1.0
 com.google.android.exoplayer:exoplayer-core:2.19.1 com.google.android.exoplayer:exoplayer-dash:2.19.1
 com.facebook.android:facebook-core:16.3.0 com.facebook.android:facebook-common:16.3.0 com.facebook.android:facebook-login:16.3.0
 com.adobe.mobile:adobeMobileLibrary:4.18.2 com.liulishuo.filedownloader:library:1.7.7
-com.github.bumptech.glide:glide:4.16.0 io.coil-kt:coil:2.5.0 io.coil-kt:coil-compose:2.5.0
+com.github.bumptech.glide:glide:4.16.0 com.github.bumptech.glide:okhttp3-integration:4.16.0 io.coil-kt:coil:2.5.0 io.coil-kt:coil-compose:2.5.0
 com.squareup.picasso:picasso:2.5.2 com.jakewharton.picasso:picasso2-okhttp3-downloader:1.1.0
 com.jakewharton:butterknife:10.2.3 com.afollestad.material-dialogs:core:0.9.6.0 com.astuetz:pagerslidingtabstrip:1.0.1
 me.relex:circleindicator:2.1.6

@@ -4,12 +4,13 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.ViewAnimationFactory
+import com.pelvalia.newsnext.R
 
 object GlideRequestOptions {
 
     fun viewAnimationOptions(): DrawableTransitionOptions {
         return DrawableTransitionOptions()
-            .transition(ViewAnimationFactory())
+            .transition(ViewAnimationFactory(R.anim.image_fade_in))
     }
 
     fun originalSizeOptions(): RequestOptions {
