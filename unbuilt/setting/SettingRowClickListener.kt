@@ -29,7 +29,7 @@ class SettingRowClickListener(val presenter: SettingPresenter, val rowIndex: Int
                 (presenter.view as SettingFragment).let {
                     StartDisplaySettingDialogFragment().C0(it.E(), "startDisplay")
                     val trackingManager = presenter.atlasTrackingManager
-                    val builder = com.brightcove.player.analytics.b_2.f(trackingManager)
+                    val builder = trackingManager.createBuilder()
                     // Replaces any custom params on the builder with an empty map.
                     builder.customParams = HashMap()
                     // The URL, name and title together identify the launch screen settings page in
@@ -38,7 +38,7 @@ class SettingRowClickListener(val presenter: SettingPresenter, val rowIndex: Int
                     builder.pageName = "preferences_launch_screen"
                     builder.pageTitle = "設定_起動画面"
                     builder.setVisibility(visibility)
-                    com.brightcove.player.analytics.b_2.A(trackingManager.session, trackingManager, builder, null)
+                    trackingManager.sendPageView(builder, null)
                 }
             }
             1 -> {
@@ -87,7 +87,7 @@ class SettingRowClickListener(val presenter: SettingPresenter, val rowIndex: Int
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://regist.news-app.example/ds/unregister/app/"))
                 (presenter.view as SettingFragment).startActivity(intent)
                 val trackingManager = presenter.atlasTrackingManager
-                val builder = com.brightcove.player.analytics.b_2.f(trackingManager)
+                val builder = trackingManager.createBuilder()
                 builder.eventName = "open_withdraw_link"
                 builder.pageName = "preferences"
                 builder.pageTitle = "設定"
@@ -103,14 +103,14 @@ class SettingRowClickListener(val presenter: SettingPresenter, val rowIndex: Int
                 val intent = Intent(presenter.context, SettingFontSizeActivity::class.java)
                 (presenter.view as SettingFragment).startActivity(intent)
                 val trackingManager = presenter.atlasTrackingManager
-                val builder = com.brightcove.player.analytics.b_2.f(trackingManager)
+                val builder = trackingManager.createBuilder()
                 // As in row 0, custom params start empty before the page view is sent.
                 builder.customParams = HashMap()
                 builder.pageUrl = "newsapp://dsapp/preferences/font_size"
                 builder.pageName = "preferences_font_size"
                 builder.pageTitle = "設定_文字サイズと行間"
                 builder.setVisibility(visibility)
-                com.brightcove.player.analytics.b_2.A(trackingManager.session, trackingManager, builder, null)
+                trackingManager.sendPageView(builder, null)
             }
             7 -> {
                 val view = presenter.view

@@ -15,7 +15,7 @@ class ArticleTopicClickListener(private val presenter: ArticleDetailPresenter) :
         presenter.onTopicTapped(topic)
 
         val tracker = presenter.atlasTracker
-        val builder = com.brightcove.player.analytics.b_2.f(tracker.trackingManager)
+        val builder = tracker.trackingManager.createBuilder()
         with(builder) {
             events = AtlasConfigGenerator.articleUri(article.articleId)
             categoryL2 = "show_topic"

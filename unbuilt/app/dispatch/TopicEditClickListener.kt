@@ -21,7 +21,7 @@ class TopicEditClickListener(
                 val manager = (presenter.view as TopicEditDialogFragment).parentFragmentManager
                 HintFragment().show(manager, "HintFragment")
                 val atlasTrackingManager = presenter.atlasTrackingManager
-                val builder = com.brightcove.player.analytics.b_2.f(atlasTrackingManager)
+                val builder = atlasTrackingManager.createBuilder()
                 // featureGroup and featureName identify this hint tap in the sent event.
                 builder.featureGroup = "keyword_registration"
                 builder.featureName = "open_tips_keyword_registration"

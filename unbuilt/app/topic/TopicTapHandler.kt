@@ -31,7 +31,7 @@ class TopicTapHandler(val kind: Int, val target: Any) : TopicClickListener {
                 presenter.onTopicTapped(topicInfo)
                 val articleId = presenter.articleId
                 val trackingManager = presenter.atlasTracker.trackingManager
-                val builder = com.brightcove.player.analytics.b_2.f(trackingManager).apply {
+                val builder = trackingManager.createBuilder().apply {
                     events = AtlasConfigGenerator.articleUri(articleId)
                     categoryL2 = "show_topic"
                     url = "article"

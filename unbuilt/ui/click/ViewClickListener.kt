@@ -5,7 +5,6 @@ import android.content.Context
 import android.preference.PreferenceManager
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.brightcove.player.analytics.b_2
 import com.google.android.material.snackbar.Snackbar
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.databinding.ItemTopicInfoBinding
@@ -104,7 +103,7 @@ class ViewClickListener(val target: Any, val kind: Int, val argument: Any
                 val atlasTracker = presenter.atlasTracker
                 if (article != null) {
                     val trackingManager = atlasTracker.atlasTrackingManager
-                    val builder = b_2.f(trackingManager)
+                    val builder = trackingManager.createBuilder()
                     builder.contents = AtlasConfigGenerator.generateArticleConfig(article)
                     builder.action = "open_outbound_link"
                     builder.link = AtlasIngestContext.AtlasIngestLink(url)

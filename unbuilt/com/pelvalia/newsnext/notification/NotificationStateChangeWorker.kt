@@ -3,7 +3,6 @@ package com.pelvalia.newsnext.notification
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.common.coroutines.CoroutinesDispatchersProvider
 import com.pelvalia.newsnext.domain.exception.NotConnectedNetworkException
@@ -35,7 +34,7 @@ class NotificationStateChangeWorker @AssistedInject constructor(
     val channelId = inputData.getString("channel_id")
     // A missing "status" reads as false; channelId and status appear only in the log line.
     val status = inputData.getBoolean("status", false)
-    b_2.f(atlasTrackingManager)
+    atlasTrackingManager.createBuilder()
       .apply { categoryL2 = "start_up_worker_for_sync_notification_settings" }
       .apply { atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser()) }
       .also {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.common.analytics.AtlasConstants.BillingReferrer
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
@@ -248,7 +247,7 @@ class DeepLinkIntent(
                 if (!referrer?.scheme.isNullOrBlank() && referrer?.scheme == "viewer-app-android") {
                     val link = uri.toString()
                     val pageTitle = referrer.toString()
-                    val ingestContext = b_2.f(trackingManager).apply {
+                    val ingestContext = trackingManager.createBuilder().apply {
                         events = link
                         this.pageTitle = pageTitle
                         setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.AdapterView
 import androidx.fragment.app.Fragment
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.domain.model.news.SubSection
 import com.pelvalia.newsnext.ui.activity.Navigation
@@ -40,7 +39,7 @@ class a_2(private val kind: Int, private val target: Any) : AdapterView.OnItemCl
                             // The badge state is read before the item's id is added to the stored
                             // set below, so the event reports the badge as shown at tap time.
                             val badgeEnabled = badgeManager.shouldShowBadge(item)
-                            val contextBuilder = b_2.f(trackingManager)
+                            val contextBuilder = trackingManager.createBuilder()
                             contextBuilder.action = AtlasIngestContext.ContextAction("drawer_menu")
                             contextBuilder.categoryL2 = eventName
                             val pairs = arrayOf(Pair("badge_enabled", badgeEnabled))
@@ -49,7 +48,7 @@ class a_2(private val kind: Int, private val target: Any) : AdapterView.OnItemCl
                             trackingManager.sendEvent("tap", "button", contextBuilder, null)
                         } else {
                             val badgeEnabled = badgeManager.shouldShowBadge(item)
-                            val contextBuilder = b_2.f(trackingManager)
+                            val contextBuilder = trackingManager.createBuilder()
                             contextBuilder.action = AtlasIngestContext.ContextAction("drawer_menu")
                             contextBuilder.categoryL2 = eventName
                             val pairs = arrayOf(Pair("badge_enabled", badgeEnabled))

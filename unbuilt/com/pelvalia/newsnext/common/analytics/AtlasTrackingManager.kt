@@ -262,6 +262,18 @@ class AtlasTrackingManager(
         }
     }
 
+    /**
+     * 送信前にユーザーの状態を更新したビルダーを返す
+     */
+    fun createBuilder(): AtlasIngestContext.Builder =
+        AtlasIngestContext.Builder().also { updateAppUserStatus(userProvider.getCurrentUser()) }
+
+    fun track(actionName: String, actionTarget: String?, builder: AtlasIngestContext.Builder, abTesting: Map<String, Any?>?) =
+        trackRequestWithAction(actionName, actionTarget, builder, abTesting)
+
+    fun sendEvent(actionName: String, actionTarget: String?, builder: AtlasIngestContext.Builder, abTesting: Map<String, Any?>?) =
+        trackRequestWithAction(actionName, actionTarget, builder, abTesting)
+
     fun sendPageView(builder: AtlasIngestContext.Builder, referrer: String?) {
         updateUserSettings()
 

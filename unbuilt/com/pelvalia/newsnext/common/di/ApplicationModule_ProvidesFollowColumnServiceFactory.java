@@ -1,6 +1,5 @@
 package com.pelvalia.newsnext.common.di;
 
-import com.brightcove.player.analytics.b_2;
 import com.pelvalia.newsnext.infrastructure.api.service.FollowColumnService;
 
 import dagger.internal.Provider;
@@ -11,6 +10,6 @@ public abstract class ApplicationModule_ProvidesFollowColumnServiceFactory imple
   public static FollowColumnService providesFollowColumnService(ApplicationModule applicationModule, Retrofit retrofit) {
     // The cast assumes the returned object implements FollowColumnService; if it does not,
     // ClassCastException is thrown here.
-    return (FollowColumnService) b_2.h(applicationModule, retrofit, "retrofit", FollowColumnService.class, "create(...)");
+    return retrofit.create(FollowColumnService.class);
   }
 }

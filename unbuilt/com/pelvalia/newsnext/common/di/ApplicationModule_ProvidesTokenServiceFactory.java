@@ -1,6 +1,5 @@
 package com.pelvalia.newsnext.common.di;
 
-import com.brightcove.player.analytics.b_2;
 import com.pelvalia.newsnext.infrastructure.api.service.TokenService;
 
 import dagger.internal.Provider;
@@ -10,6 +9,6 @@ import retrofit2.Retrofit;
 public abstract class ApplicationModule_ProvidesTokenServiceFactory implements Provider {
   public static TokenService providesTokenService(ApplicationModule applicationModule, Retrofit retrofit) {
     // If the returned object is not a TokenService, the cast throws ClassCastException here.
-    return (TokenService) b_2.h(applicationModule, retrofit, "retrofit", TokenService.class, "create(...)");
+    return retrofit.create(TokenService.class);
   }
 }

@@ -13,7 +13,6 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
@@ -368,7 +367,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
                 val navigationDrawerPresenter = presenter as NavigationDrawerPresenter
                 val badgeEnabled = navigationDrawerPresenter.badgeVisibilityManager.shouldShowBadge()
                 val trackingManager = navigationDrawerPresenter.atlasTrackingManager
-                val builder = b_2.f(trackingManager)
+                val builder = trackingManager.createBuilder()
                 builder.name = "open_drawer_menu"
                 builder.action = AtlasIngestContext.ContextAction("navigation_bar")
                 builder.custom = mutableMapOf("badge_enabled" to badgeEnabled)

@@ -25,7 +25,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.domain.repository.AppUpdateStatusDataRepository
@@ -91,7 +90,7 @@ fun ForceUpdateDialog(viewModel: ForceUpdateViewModel, cancelable: Boolean) {
                     is ForceUpdateDialogUiState.ForceUpdate ->
                         ForceUpdate(onClick = {
                             val atlasTrackingManager = viewModel.atlasTrackingManager
-                            val builder = b_2.f(atlasTrackingManager)
+                            val builder = atlasTrackingManager.createBuilder()
                             builder.customObject = HashMap()
                             builder.contextName = "open_store_page"
                             builder.contextAction = AtlasIngestContext.ContextAction("force_update_popup")

@@ -6,7 +6,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.brightcove.player.analytics.b_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
@@ -157,7 +156,7 @@ class ArticleBodyWebViewClient(private val webView: ArticleBodyWebView): WebView
         if (article != null) {
             // 記事本文内リンク
             val atlasTrackingManager = atlasTracker.atlasTrackingManager
-            val builder = b_2.f(atlasTrackingManager)
+            val builder = atlasTrackingManager.createBuilder()
             builder.config = atlasTrackingManager.configGenerator.createArticleConfig(article)
             builder.actionName = "tap_outbound_link"
             builder.link = AtlasIngestContext.AtlasIngestLink(url)

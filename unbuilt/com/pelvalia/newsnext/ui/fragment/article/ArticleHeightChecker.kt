@@ -1,7 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.article
 
 import android.webkit.WebView
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import org.joda.time.LocalDateTime
 
@@ -28,7 +27,7 @@ class ArticleHeightChecker(private val atlasTrackingManager: AtlasTrackingManage
      */
     fun reportHeights(articleId: String) {
         val allMessages: String = messages.joinToString("\n")
-        atlasTrackingManager.sendEvent("detected", "height", b_2.f(atlasTrackingManager).also { builder ->
+        atlasTrackingManager.sendEvent("detected", "height", atlasTrackingManager.createBuilder().also { builder ->
             builder.content_name = articleId
             builder.custom_object = mapOf("message" to allMessages)
         }, null)

@@ -2,7 +2,6 @@ package com.pelvalia.newsnext.ui.fragment.article
 
 import android.view.View
 import android.widget.AdapterView
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.domain.model.article.Article
 import com.pelvalia.newsnext.ui.activity.ArticleActivityIntent
@@ -59,7 +58,7 @@ class ArticleItemClickListener(
         } else if (article.isPrimaryTopic()) {
           atlasTrackingManager.trackTapBackNumberArticle(article, clicked)
         } else if (article.isSubsection()) {
-          val builder = b_2.f(atlasTrackingManager)
+          val builder = atlasTrackingManager.createBuilder()
           builder.customObject = HashMap()
           builder.config = atlasTrackingManager.atlasConfigGenerator.createArticleConfig(article)
           builder.eventName = "show_article_section"

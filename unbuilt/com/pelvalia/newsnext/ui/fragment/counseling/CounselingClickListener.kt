@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.ui.activity.CounselingResultActivity
 import com.pelvalia.newsnext.ui.presenter.counseling.CounselingKey
@@ -51,7 +50,7 @@ class CounselingClickListener(
                                 // Same key mapping as converted. The analytics payload is keyed by
                                 // each CounselingKey's value.
                                 val purpose = filtered.mapKeys { it.key.value }
-                                val builder = b_2.f(trackingManager)
+                                val builder = trackingManager.createBuilder()
                                 builder.customObject = HashMap()
                                 builder.pageName = "ds_counseling"
                                 builder.action = AtlasIngestContext.ContextAction(

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.databinding.FragmentCounselingResultBinding
 import com.pelvalia.newsnext.ui.activity.LoginActivity
@@ -96,7 +95,7 @@ class CounselingResultFragment : Hilt_CounselingResultFragment(), CounselingResu
             extra = mapOf("content" to "nid_recommend_after_billing", "segment" to counselingUrl.path)
         )
         // This runs on every onCreateView, so recreating the view sends the page event again.
-        b_2.A(atlasTrackingManager.atlasTracker, atlasTrackingManager, builder, null)
+        atlasTrackingManager.sendPageView(builder, null)
         return binding.root
     }
 

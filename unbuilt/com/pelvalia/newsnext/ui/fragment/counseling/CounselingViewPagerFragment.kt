@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.common.ui.SelectedFragmentStatePagerAdapter
 import com.pelvalia.newsnext.databinding.FragmentCounselingBinding
@@ -74,7 +73,7 @@ class CounselingViewPagerFragment : Hilt_CounselingViewPagerFragment(), Counseli
             fourthActionButton.setOnClickListener(ActionButtonClickListener(this@CounselingViewPagerFragment, 3))
         }
         val trackingManager = (presenter as CounselingPresenter).trackingManager
-        val builder = b_2.f(trackingManager)
+        val builder = trackingManager.createBuilder()
         builder.customObject = HashMap()
         builder.pageName = "ds_counseling"
         builder.action = AtlasIngestContext.ContextAction(

@@ -11,7 +11,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.flowWithLifecycle
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.belrito.RequestSender
 import com.pelvalia.newsnext.R
@@ -75,22 +74,22 @@ class BelriToFragment : Hilt_BelriToFragment() {
                 // points stay apart in analytics.
                 when (pageType) {
                     is BelriToPageType.Normal -> {
-                        val builder = b_2.f(atlasTrackingManager)
+                        val builder = atlasTrackingManager.createBuilder()
                         builder.extraParameters = HashMap()
                         builder.pageUrl = "appscheme://app.example/kaizen_request"
                         builder.pageName = "kaizen_request"
                         builder.pageTitle = "\u3054\u610f\u898b\u3054\u8981\u671b"
                         builder.setVisibility(visibility)
-                        b_2.A(atlasTrackingManager.tracker, atlasTrackingManager, builder, null)
+                        atlasTrackingManager.sendPageView(builder, null)
                     }
                     is BelriToPageType.ForYou -> {
-                        val builder = b_2.f(atlasTrackingManager)
+                        val builder = atlasTrackingManager.createBuilder()
                         builder.extraParameters = HashMap()
                         builder.pageUrl = "appscheme://app.example/" + "for_you/articles/kaizen_request"
                         builder.pageName = "kaizen_request_for_you"
                         builder.pageTitle = "\u30ec\u30b3\u30e1\u30f3\u30c9\u3078\u306e\u3054\u8981\u671b"
                         builder.setVisibility(visibility)
-                        b_2.A(atlasTrackingManager.tracker, atlasTrackingManager, builder, null)
+                        atlasTrackingManager.sendPageView(builder, null)
                     }
                 }
             }

@@ -27,7 +27,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.flowWithLifecycle
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.common.report.FragmentLogMessageWithActivePageProvider
 import com.pelvalia.newsnext.common.ui.EndlessScrollListener
@@ -310,7 +309,7 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
                     builder.o = "my_followables_search"
                     builder.p = "My\u30cb\u30e5\u30fc\u30b9:\u30d5\u30a9\u30ed\u30fc\u691c\u7d22"
                     builder.b(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                    b_2.A(trackingManager.coroutineScope, trackingManager, builder, null)
+                    trackingManager.sendPageView(builder, null)
                 }
             }
         })

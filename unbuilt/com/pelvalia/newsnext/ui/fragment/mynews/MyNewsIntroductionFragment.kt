@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.report.FragmentLogMessageProvider
@@ -51,7 +50,7 @@ class MyNewsIntroductionFragment :
         super.onAttach(context)
         (presenter as MyNewsIntroductionPresenter).apply {
             view = this@MyNewsIntroductionFragment
-            val builder = b_2.f(atlasTrackingManager)
+            val builder = atlasTrackingManager.createBuilder()
             builder.extra = HashMap()
             builder.pageName = "ds_onboarding_mynews"
             builder.action = AtlasIngestContext.ContextAction(

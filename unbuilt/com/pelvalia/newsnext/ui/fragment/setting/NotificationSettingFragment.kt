@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.adapter.SettingNotificationAdapter
@@ -36,7 +35,7 @@ class NotificationSettingFragment: Hilt_NotificationSettingFragment() {
         builder.pageName = "preferences_notifications"
         builder.pageTitle = "設定_通知"
         builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-        b_2.A(atlasTrackingManager.scope, atlasTrackingManager, builder, null)
+        atlasTrackingManager.sendPageView(builder, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

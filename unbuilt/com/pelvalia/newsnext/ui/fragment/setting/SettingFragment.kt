@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ObservableArrayList
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.databinding.FragmentSettingsBinding
@@ -117,14 +116,14 @@ class SettingFragment : Fragment(), SettingContract.View {
 
             // Report the settings screen view to Atlas tracking
             val trackingManager = atlasTrackingManager
-            val builder = b_2.f(trackingManager)
+            val builder = trackingManager.createBuilder()
             // A fresh map for each view event, so parameters never carry over between resumes.
             builder.parameters = HashMap()
             builder.url = "nikkei://dsapp/preferences"
             builder.pageName = "preferences"
             builder.pageTitle = "\u8a2d\u5b9a\u4e00\u89a7"
             builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-            b_2.A(trackingManager.tracker, trackingManager, builder, null)
+            trackingManager.sendPageView(builder, null)
         }
     }
 

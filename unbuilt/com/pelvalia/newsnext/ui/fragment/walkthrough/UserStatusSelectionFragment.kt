@@ -7,7 +7,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.brightcove.player.analytics.b_2
 import com.brightcove.player.playback.k
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
@@ -100,7 +99,7 @@ class UserStatusSelectionFragment : Hilt_UserStatusSelectionFragment(R.layout.fr
                     action = "initial_view"
                     visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 }
-                b_2.A(atlasTrackingManager.userProvider, atlasTrackingManager, builder, null)
+                atlasTrackingManager.sendPageView(builder, null)
             }
         })
 

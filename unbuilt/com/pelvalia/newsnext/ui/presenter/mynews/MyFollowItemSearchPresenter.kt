@@ -2,7 +2,6 @@ package com.pelvalia.newsnext.ui.presenter.mynews
 
 import android.os.Parcelable
 import android.text.TextUtils
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
@@ -145,13 +144,13 @@ class MyFollowItemSearchPresenter(
         // cancelSyncAndRefresh. It is never tracked when the caller is the introduction flow.
         if (callerViewType != MyNewsFollowItemSearchFragment.CallerViewType.INTRODUCTION) {
             if ((view as MyNewsFollowItemSearchFragment).isViewAvailable() && followRecommend != null && !atlasTracked) {
-                val contextBuilder = b_2.f(atlasTrackingManager)
+                val contextBuilder = atlasTrackingManager.createBuilder()
                 contextBuilder.extras = HashMap<String, Any>()
                 contextBuilder.contentId = "nikkei://dsapp/my/followables/"
                 contextBuilder.titleText = "my_followables"
                 contextBuilder.subsectionName = "Myニュース:フォロー追加"
                 contextBuilder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                b_2.A(atlasTrackingManager.userProvider, atlasTrackingManager, contextBuilder, null)
+                atlasTrackingManager.sendPageView(contextBuilder, null)
                 atlasTracked = true
             }
         }

@@ -2,7 +2,6 @@ package com.pelvalia.newsnext.ui.presenter.mynews
 
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
@@ -329,13 +328,13 @@ class MyFollowListPresenter(
                 return
             }
             val manager = presenter.atlasTrackingManager
-            val builder = b_2.f(manager)
+            val builder = manager.createBuilder()
             builder.customObject = HashMap()
             builder.url = "newsapp://dsapp.example/my/follows/"
             builder.referrerUrl = "my_follows"
             builder.screenName = "Myニュース:フォロー一覧"
             builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-            b_2.A(manager.tracker, manager, builder, null)
+            manager.sendPageView(builder, null)
         }
     }
 }

@@ -3,7 +3,6 @@ package com.pelvalia.newsnext.ui.presenter.mynews
 import android.os.Parcelable
 import android.view.View.GONE
 import android.view.View.VISIBLE
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.common.report.CrashReport
@@ -336,13 +335,13 @@ class ScrapHeadlinePresenter @Inject constructor(
         // The page view is sent at most once per syncScrapLog, and only for a full load of an
         // active page with a label.
         if ((view as ScrapHeadlineFragment).hasActivePage() && scrapLabel != null && !isTrackingSent) {
-          val builder = b_2.f(atlasTrackingManager)
+          val builder = atlasTrackingManager.createBuilder()
           builder.customObject = HashMap<String, Any>()
           builder.url = "newsapp://dsapp.example/my/scraps"
           builder.events = "my_scraps"
           builder.pageName = "Myニュース:保存記事"
           builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-          b_2.A(atlasTrackingManager.coroutineScope, atlasTrackingManager, builder, null)
+          atlasTrackingManager.sendPageView(builder, null)
           isTrackingSent = true
         }
       }

@@ -3,7 +3,6 @@ package com.pelvalia.newsnext.ui.presenter.mynews
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.domain.model.mynews.ScrapLabel
@@ -42,13 +41,13 @@ class ScrapLabelPresenter(
                     showScrapLabels()
                     // This runs on every successful load, so reloads after an edit or delete send
                     // the page view again.
-                    b_2.f(atlasTrackingManager).apply {
+                    atlasTrackingManager.createBuilder().apply {
                         customObject = HashMap()
                         url = "nikkei://dsapp/my/scrap_labels"
                         pageId = "my_scrap_labels"
                         pageName = "Myニュース:保存記事:ラベル一覧"
                         visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                        b_2.A(atlasTrackingManager.tracker, atlasTrackingManager, this, null)
+                        atlasTrackingManager.sendPageView(this, null)
                     }
                 }
             },

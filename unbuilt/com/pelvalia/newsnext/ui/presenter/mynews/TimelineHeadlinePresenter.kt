@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Parcelable
 import android.preference.PreferenceManager
 import androidx.fragment.app.Fragment
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncher
@@ -187,13 +186,13 @@ class TimelineHeadlinePresenter(
                 // never log.
                 if (!skipTrackingOrReview && callerViewType != CallerViewType.INTRODUCTION) {
                     if ((view as TimelineHeadlineFragment).hasActivePage() && timeline != null && !viewTracked) {
-                        val builder = b_2.f(atlasTrackingManager)
+                        val builder = atlasTrackingManager.createBuilder()
                         builder.customObject = HashMap()
                         builder.url = "exampleapp://dsapp.example/my/timeline"
                         builder.pageName = "my_timeline"
                         builder.title = "Myニュース:最新"
                         builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                        b_2.A(atlasTrackingManager.tracker, atlasTrackingManager, builder, null)
+                        atlasTrackingManager.sendPageView(builder, null)
 
                         val bundle = firebaseSettingManager.createBundle("Myニュース最新", "my_timeline", null, null)
                         Timber.d("firebase view_my_timeline event with $bundle")

@@ -3,7 +3,6 @@ package com.pelvalia.newsnext.ui.presenter.mynews
 import android.os.Parcelable
 import android.view.View.GONE
 import android.view.View.VISIBLE
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.domain.UserProvider
@@ -149,7 +148,7 @@ class TopicHeadlinePresenter(
                             this.followKeyword?.let { keyword ->
                                 if (keywordId != null && !trackingSent) {
                                     val keywordName: String = keyword.uidName
-                                    val builder = b_2.f(atlasTrackingManager)
+                                    val builder = atlasTrackingManager.createBuilder()
                                     builder.contentName = keywordId
                                     builder.customObject = HashMap()
                                     builder.event = "nikkei://dsapp/keywords/" + keywordId + "/articles?type=my"
@@ -157,13 +156,7 @@ class TopicHeadlinePresenter(
                                     builder.pagePath = "Myニュースキーワード:$keywordName"
                                     builder.atlasVisibility(AtlasIngestContext.Builder
                                             .AtlasVisibility.VISIBLE)
-                                    b_2.A(
-                                        atlasTrackingManager
-                                            .userProvider,
-                                        atlasTrackingManager,
-                                        builder,
-                                        null
-                                    )
+                                    atlasTrackingManager.sendPageView(builder, null)
                                     // Sends one page view per keyword until reloadKeywords resets
                                     // this flag.
                                     trackingSent = true

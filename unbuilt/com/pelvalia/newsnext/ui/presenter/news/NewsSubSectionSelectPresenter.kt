@@ -1,6 +1,5 @@
 package com.pelvalia.newsnext.ui.presenter.news
 
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.domain.model.news.Section
@@ -42,7 +41,7 @@ class NewsSubSectionSelectPresenter(
                 val subSec = sec.findSubSection(path)
                 val contentsService = subSec?.contentsService
 
-                val builder = b_2.f(atlasTrackingManager)
+                val builder = atlasTrackingManager.createBuilder()
                 builder.contentName = subSectionPath
                 builder.customObject = HashMap()
                 builder.events = "nikkei://dsapp/${subSectionPath}/articles/subsections"
@@ -51,7 +50,7 @@ class NewsSubSectionSelectPresenter(
                 builder.contentsService = contentsService?.contentsService
                 builder.contentsServiceFamily = contentsService?.contentsServiceFamily
                 builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                b_2.A(atlasTrackingManager.userProvider, atlasTrackingManager, builder, null)
+                atlasTrackingManager.sendPageView(builder, null)
                 val label = sec.label
                 with((view as NewsSubSectionSelectFragment).toolbarViewModel) {
                     // A section without a label clears the toolbar title rather than keeping the

@@ -1,6 +1,5 @@
 package com.pelvalia.newsnext.ui.presenter.nkd
 
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.common.analytics.AtlasConstants.BillingReferrer
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
@@ -340,14 +339,14 @@ class NKDCompanyPresenter(
             listed -> {
                 when (pageIndex) {
                     0 -> {
-                        val builder = b_2.f(atlasTrackingManager)
+                        val builder = atlasTrackingManager.createBuilder()
                         builder.contentId = companyCode
                         builder.customObject = HashMap()
                         builder.url = "newsapp://app.example/companies/$companyCode/stock"
                         builder.pageName = "company_stock"
                         builder.pageTitle = "株価"
                         builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                        b_2.A(atlasTrackingManager.atlasTracker, atlasTrackingManager, builder, null)
+                        atlasTrackingManager.sendPageView(builder, null)
                     }
                     1 -> atlasTrackingManager.trackCompanyPerformance(
                         companyCode

@@ -1,6 +1,5 @@
 package com.pelvalia.newsnext.ui.presenter.nkd
 
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.common.coroutines.CoroutinesDispatchersProvider
@@ -257,34 +256,34 @@ class NKDIndustryPresenter(
         // page 1 the url ends in "industries/A1/companies". Any other index throws.
         when (page) {
             0 -> {
-                val builder = b_2.f(atlasTrackingManager)
+                val builder = atlasTrackingManager.createBuilder()
                 builder.industryCode = industryCode
                 builder.parameters = HashMap()
                 builder.url = "newsapp://dsapp/industries/${industryCode}/news"
                 builder.pageName = "industry_news"
                 builder.pageTitle = "ニュース"
                 builder.applyVisibility(visibility)
-                b_2.A(atlasTrackingManager.scope, atlasTrackingManager, builder, null)
+                atlasTrackingManager.sendPageView(builder, null)
             }
             1 -> {
-                val builder = b_2.f(atlasTrackingManager)
+                val builder = atlasTrackingManager.createBuilder()
                 builder.industryCode = industryCode
                 builder.parameters = HashMap()
                 builder.url = "newsapp://dsapp/industries/${industryCode}/companies"
                 builder.pageName = "industry_companies"
                 builder.pageTitle = "企業一覧"
                 builder.applyVisibility(visibility)
-                b_2.A(atlasTrackingManager.scope, atlasTrackingManager, builder, null)
+                atlasTrackingManager.sendPageView(builder, null)
             }
             2 -> {
-                val builder = b_2.f(atlasTrackingManager)
+                val builder = atlasTrackingManager.createBuilder()
                 builder.industryCode = industryCode
                 builder.parameters = HashMap()
                 builder.url = "newsapp://dsapp/industries/${industryCode}/finances"
                 builder.pageName = "industry_finances"
                 builder.pageTitle = "業界指標"
                 builder.applyVisibility(visibility)
-                b_2.A(atlasTrackingManager.scope, atlasTrackingManager, builder, null)
+                atlasTrackingManager.sendPageView(builder, null)
             }
             else -> throw IllegalStateException("Page Type Unknown")
         }

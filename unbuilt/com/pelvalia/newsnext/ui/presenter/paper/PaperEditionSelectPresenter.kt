@@ -1,6 +1,5 @@
 package com.pelvalia.newsnext.ui.presenter.paper
 
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
@@ -29,7 +28,7 @@ class PaperEditionSelectPresenter(
      */
     fun onAttach() {
         val ingestContext: AtlasIngestContext.Builder =
-            b_2.f(atlasTrackingManager)
+            atlasTrackingManager.createBuilder()
         ingestContext.customObject = HashMap()
         ingestContext.events = "nikkei://dsapp/papers/editions"
         ingestContext.url = "paper_edition_select"

@@ -1,6 +1,5 @@
 package com.pelvalia.newsnext.ui.presenter.ranking
 
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
@@ -75,13 +74,13 @@ class RankingPresenter(
 
         // アトラスのPVトラッキング処理を登録する。
         atlasPvHandler.register {
-            val builder = b_2.f(atlasTrackingManager)
+            val builder = atlasTrackingManager.createBuilder()
             builder.extras = HashMap()
             builder.url = "newsapp://dsapp.example/ranking"
             builder.pageName = "ranking"
             builder.title = "アクセスランキング"
             builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-            b_2.A(atlasTrackingManager.tracker, atlasTrackingManager, builder, null)
+            atlasTrackingManager.sendPageView(builder, null)
         }
 
         rxWorker.execute(

@@ -291,7 +291,7 @@ class SettingPresenter @Inject constructor(
                 }
                 // This block sits outside the offline check, so the logout tap event is sent
                 // whether or not logout actually started.
-                val atlasBuilder = com.brightcove.player.analytics.b_2.f(atlasTrackingManager)
+                val atlasBuilder = atlasTrackingManager.createBuilder()
                 atlasBuilder.customObject = HashMap()
                 atlasBuilder.categoryL2 = CATEGORY_L2_LOGOUT
                 atlasBuilder.url = SETTING_CENTER

@@ -3,7 +3,6 @@ package com.pelvalia.newsnext.ui.presenter.special
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasConstants
@@ -138,7 +137,7 @@ class SpecialHeadlinePresenter(
                 builder.page = "breakings"
                 builder.title = "通知"
                 builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                b_2.A(atlasTrackingManager.tracker, atlasTrackingManager, builder, null)
+                atlasTrackingManager.sendPageView(builder, null)
             } else {
                 atlasTrackingManager.trackColumnArticles(
                     section.uid,

@@ -521,7 +521,7 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
         forceUpdateViewModel.dialogUiState.value = ForceUpdateDialogUiState.ForceUpdate
         val atlasTrackingManager: AtlasTrackingManager = forceUpdateViewModel.atlasTrackingManager
         val builder: AtlasIngestContext.Builder =
-            com.brightcove.player.analytics.b_2.f(atlasTrackingManager)
+            atlasTrackingManager.createBuilder()
         builder.parameters = HashMap()
         builder.path = "force_update_popup"
         builder.actionContext = AtlasIngestContext.ContextAction(atlasLocation.value)

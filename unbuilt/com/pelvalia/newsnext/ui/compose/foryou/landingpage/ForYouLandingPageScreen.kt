@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.ui.activity.ForYouQuestionnaireActivity
 import com.pelvalia.newsnext.ui.activity.SimpleChromeCustomTabActivity
@@ -69,13 +68,13 @@ fun ForYouLandingPageScreen(
     // Sends the page view once the landing page has finished loading.
     AtlasPvTracker(webViewState.loadingState.value is LoadingState.Finished) {
         val atlasTrackingManager = landingPageViewModel.atlasTrackingManager
-        val builder = b_2.f(atlasTrackingManager)
+        val builder = atlasTrackingManager.createBuilder()
         builder.customVariables = HashMap()
         builder.pageUrl = "nikkei://dsapp/" + "for_you/landing_page"
         builder.pageId = "for_you_landing_page"
         builder.pageName = "For You LP"
         builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-        b_2.A(atlasTrackingManager.atlasTracker, atlasTrackingManager, builder, null)
+        atlasTrackingManager.sendPageView(builder, null)
     }
     ForYouLandingPageScreen(
         uiState = uiState,

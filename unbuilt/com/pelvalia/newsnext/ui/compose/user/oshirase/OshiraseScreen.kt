@@ -24,7 +24,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
@@ -63,13 +62,13 @@ fun OshiraseScreen(
                 Timber.d("trackPage")
                 // Sends the page view of this screen to Atlas tracking
                 val atlasTrackingManager: AtlasTrackingManager = viewModel.atlasTrackingManager
-                val builder: AtlasIngestContext.Builder = b_2.f(atlasTrackingManager)
+                val builder: AtlasIngestContext.Builder = atlasTrackingManager.createBuilder()
                 builder.customObject = HashMap()
                 builder.url = "newsapp://dsapp.example/announcement"
                 builder.page = "announcement"
                 builder.title = "\u304a\u77e5\u3089\u305b"
                 builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                b_2.A(atlasTrackingManager.atlasTracker, atlasTrackingManager, builder, null)
+                atlasTrackingManager.sendPageView(builder, null)
             }
 
             Lifecycle.Event.ON_PAUSE -> {

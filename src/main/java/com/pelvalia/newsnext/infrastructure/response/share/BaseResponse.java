@@ -1,6 +1,5 @@
 package com.pelvalia.newsnext.infrastructure.response.share;
 
-import com.brightcove.player.analytics.b_2;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.GsonBuilder;
 
@@ -37,8 +36,8 @@ public abstract class BaseResponse {
 
     @Override
     public final String toString() {
-        return b_2.o(new StringBuilder("BaseResponse{status='").append(status).append("', code='").append(code)
-                .append("', redirect='").append(redirect).append("', message='"), message, "'}");
+        return new StringBuilder("BaseResponse{status='").append(status).append("', code='").append(code)
+                .append("', redirect='").append(redirect).append("', message='").append(message).append("'}").toString();
     }
 
     /**
@@ -55,7 +54,7 @@ public abstract class BaseResponse {
          */
         public BaseParser() {
             GsonBuilder b = new GsonBuilder();
-            b.c = FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
+            b.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
             builder = b;
         }
     }
