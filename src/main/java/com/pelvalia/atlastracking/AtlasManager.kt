@@ -239,6 +239,11 @@ class AtlasManager(
         }
     }
 
+    fun trackPage(builder: AtlasIngestContext.Builder) = trackAction("view", "page", builder)
+
+    fun trackAction(method: String, type: String, builder: AtlasIngestContext.Builder) =
+        trackRequest(requestEntityCreator.createRequestEntity(method, type, builder, ingestUserCreator.createUser(userStatus, userProperties)))
+
     fun trackWithIngestContext(trackTarget: String, builder: AtlasIngestContext.Builder?) {
         // Built from the current userStatus and userProperties, either of which may still be null.
         val user = ingestUserCreator.createUser(userStatus, userProperties)

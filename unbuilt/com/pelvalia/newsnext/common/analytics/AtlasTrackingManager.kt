@@ -13,7 +13,6 @@ import com.pelvalia.atlastracking.model.AtlasIngestContext.AtlasIngestLink
 import com.pelvalia.atlastracking.model.AtlasIngestContext.AtlasIngestSearch
 import com.pelvalia.atlastracking.model.AtlasIngestContext.Builder.AtlasVisibility
 import com.pelvalia.atlastracking.model.AtlasIngestContext.ContextAction
-import com.pelvalia.atlastracking.model.AtlasIngestUser
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.vo.ListItemIndex
 import com.pelvalia.newsnext.domain.UserProvider
@@ -249,7 +248,7 @@ class AtlasTrackingManager(
             } else {
                 ArrayList()
             }
-            manager.appUserStatus = AppUserStatus(
+            manager.userStatus = AppUserStatus(
                 authInfo.userId,
                 user.planCode,
                 authInfo.authType ?: "",
@@ -290,10 +289,7 @@ class AtlasTrackingManager(
         // 直前のページURLを保持する
         lastPageUrl = builder.events ?: "nikkei://dsapp/"
 
-        atlasManager?.let { manager ->
-            val user: AtlasIngestUser = manager.userFactory.create(manager.appUserStatus, manager.userProperties)
-            manager.send(manager.eventFactory.create("view", "page", builder, user))
-        }
+        atlasManager?.trackPage(builder)
     }
 
     /**
@@ -1432,10 +1428,7 @@ class AtlasTrackingManager(
 
         // With no atlasManager the event is dropped silently. The builder has still been mutated
         // above, and updateUserSettings and updateAppUserStatus were no-ops.
-        atlasManager?.let { manager ->
-            val user: AtlasIngestUser = manager.userFactory.create(manager.appUserStatus, manager.userProperties)
-            manager.send(manager.eventFactory.create(actionName, actionTarget, builder, user))
-        }
+        atlasManager?.trackAction(actionName, actionTarget.orEmpty(), builder)
     }
 
     /**
