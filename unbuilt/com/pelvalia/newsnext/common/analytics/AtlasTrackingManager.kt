@@ -273,6 +273,17 @@ class AtlasTrackingManager(
     fun sendEvent(actionName: String, actionTarget: String?, builder: AtlasIngestContext.Builder, abTesting: Map<String, Any?>?) =
         trackRequestWithAction(actionName, actionTarget, builder, abTesting)
 
+    fun trackEvent(actionName: String, actionTarget: String?, builder: AtlasIngestContext.Builder, abTesting: Map<String, Any?>?) =
+        trackRequestWithAction(actionName, actionTarget, builder, abTesting)
+
+    fun trackAction(actionName: String, actionTarget: String?, builder: AtlasIngestContext.Builder, abTesting: Map<String, Any?>?) =
+        trackRequestWithAction(actionName, actionTarget, builder, abTesting)
+
+    fun updateUser(user: User) = updateAppUserStatus(user)
+
+    fun trackFunnelEvent(screenId: String?, pageName: String?, funnel: AtlasIngestContext.AppFunnel?, destinationPath: String, billingReferrer: String?) =
+        trackFunnelPage(screenId, pageName, funnel, destinationPath, billingReferrer)
+
     fun sendPageView(builder: AtlasIngestContext.Builder, referrer: String?) {
         updateUserSettings()
 
