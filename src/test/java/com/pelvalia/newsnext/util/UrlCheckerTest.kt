@@ -1,12 +1,18 @@
 package com.pelvalia.newsnext.util
 
 import com.pelvalia.newsnext.util.kotlin.parseCookies
+import android.app.Application
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // NewsApplication is not in the build yet
 class UrlCheckerTest {
 
     @Test
