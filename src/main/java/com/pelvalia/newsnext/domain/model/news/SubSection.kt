@@ -55,7 +55,7 @@ data class SubSection(
             adTopicIds = AdTopicIdData(emptyList()),
             shouldShowLogin = false,
             contentsService = ContentsService(null, null),
-            streamType = StreamType.Single,
+            streamType = StreamType.Single.instance,
             headlineSections = emptyList(),
             featuredContentsBanner = null
         )
