@@ -3,8 +3,8 @@
 package com.pelvalia.atlastracking;
 
 public final class BuildConfig {
-    public static final String ENDPOINT = "http://127.0.0.1:${newsnext.api.port}/atlas/";
-    public static final String STAGING_ENDPOINT = "http://127.0.0.1:${newsnext.api.port}/atlas-staging/";
+    public static final String ENDPOINT = "http://127.0.0.1:${newsnext.api.port}/";
+    public static final String STAGING_ENDPOINT = "http://127.0.0.1:${newsnext.api.port}/";
 
     private BuildConfig() {
     }

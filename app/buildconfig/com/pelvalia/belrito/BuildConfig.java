@@ -3,7 +3,7 @@
 package com.pelvalia.belrito;
 
 public final class BuildConfig {
-    public static final String REQUEST_URL = "http://127.0.0.1:${newsnext.api.port}/belrito/requests";
+    public static final String REQUEST_URL = "http://127.0.0.1:${newsnext.api.port}/requests";
 
     private BuildConfig() {
     }
