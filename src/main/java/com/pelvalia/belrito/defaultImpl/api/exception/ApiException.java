@@ -1,7 +1,6 @@
-// Stands in for the missing ApiException of the maker's BelriTo feedback SDK: an unchecked failure
-// of a feedback API call.
 package com.pelvalia.belrito.defaultImpl.api.exception;
 
+/** An unchecked failure of a feedback API call. */
 public class ApiException extends RuntimeException {
     public ApiException(String message) {
         super(message);
