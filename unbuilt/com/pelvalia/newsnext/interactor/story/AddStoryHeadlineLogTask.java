@@ -74,7 +74,7 @@ public class AddStoryHeadlineLogTask extends ErrorHandleTemplate{
         post(RefreshState.PROGRESS);
 
         try {
-            addStoryHeadlineLog.executeForError(new AddStoryHeadlineLog.Params(uid, label, total, imageUrl));
+            addStoryHeadlineLog.executeForError(AddStoryHeadlineLog.Params.newInstance(uid, label, total, imageUrl));
             post(RefreshState.SUCCESS_FINISHED);
         } catch (RuntimeException e) {
             post(RefreshState.ERROR_FINISHED, e);
