@@ -2,7 +2,6 @@ package com.pelvalia.newsnext.ui.activity;
 
 import com.annimon.stream.Stream;
 import com.pelvalia.newsnext.R;
-import com.annimon.stream.operator.ObjFilter;
 
 import java.util.ArrayList;
 
@@ -12,7 +11,7 @@ public enum Navigation {
    /**
     * The home event name comes from BottomNavDestination.NEWS rather than from a literal.
     */
-   NAV_ITEM_HOME(2132018043, "home", BottomNavDestination.NEWS.eventName, false),
+   NAV_ITEM_HOME(2132018043, "home", BottomNavDestination.NEWS.getEventName(), false),
    NAV_ITEM_RANKING(2132018046, "ranking", "show_ranking_articles", false),
    NAV_ITEM_SCRAP(2132018047, "scrap", "show_scrap_articles", false),
    NAV_ITEM_NOTICE(2132018044, "news_flash", "show_breaking_articles", false),
@@ -45,8 +44,7 @@ public enum Navigation {
     * membership.
     */
    public static ArrayList filterItems(boolean flagged) {
-      Stream stream = Stream.f(values());
       NavigationFilter filter = new NavigationFilter(flagged);
-      return new Stream<>(new ObjFilter<>(stream.a, filter)).g();
+      return new ArrayList<>(Stream.of(values()).filter(filter).toList());
    }
 }

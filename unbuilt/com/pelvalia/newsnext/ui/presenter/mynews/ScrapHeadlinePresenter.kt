@@ -3,7 +3,6 @@ package com.pelvalia.newsnext.ui.presenter.mynews
 import android.os.Parcelable
 import android.view.View.GONE
 import android.view.View.VISIBLE
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.common.report.CrashReport
@@ -39,10 +38,10 @@ class ScrapHeadlinePresenter @Inject constructor(
   private val refreshScrapLabel: RefreshScrapLabel,
   private val addScrapLabel: AddScrapLabel,
   private val deleteScrapLabel: DeleteScrapLabel,
-  private val userProvider: UserProvider,
-  private val atlasTrackingManager: AtlasTrackingManager,
+  internal val userProvider: UserProvider,
+  internal val atlasTrackingManager: AtlasTrackingManager,
   private val autoDisposer: AutoDisposer,
-  private val crashReport: CrashReport
+  internal val crashReport: CrashReport
 ) {
   companion object {
     /** デフォルトのスクラップラベルのID */
@@ -62,9 +61,9 @@ class ScrapHeadlinePresenter @Inject constructor(
   var isDirty: Boolean = false
   var savedListState: Parcelable? = null
   var selectedItems: HashMap<Any, Any>? = null
-  private var scrapLabel: ScrapLabel? = null
+  internal var scrapLabel: ScrapLabel? = null
   private var labels: List<ScrapLabel>? = null
-  private var isTrackingSent: Boolean = false
+  internal var isTrackingSent: Boolean = false
 
   var hasNextPage: Boolean = false
   private var syncState: SingleUseCaseWithState.UseCaseState? = null
@@ -73,7 +72,7 @@ class ScrapHeadlinePresenter @Inject constructor(
   private var addState: SingleUseCaseWithState.UseCaseState? = null
   private var deleteState: SingleUseCaseWithState.UseCaseState? = null
   var restoreScrollPending: Boolean = false
-  private var progressTimeWatcher: ProgressTimeWatcher? = null
+  internal var progressTimeWatcher: ProgressTimeWatcher? = null
 
   /**
    * MARK: ビューからの呼び出し
@@ -276,7 +275,7 @@ class ScrapHeadlinePresenter @Inject constructor(
     return false
   }
 
-  private fun loadScrapLabel(
+  internal fun loadScrapLabel(
     isForce: Boolean,
     isLoadMore: Boolean,
     showProgress: Boolean
@@ -336,13 +335,13 @@ class ScrapHeadlinePresenter @Inject constructor(
         // The page view is sent at most once per syncScrapLog, and only for a full load of an
         // active page with a label.
         if ((view as ScrapHeadlineFragment).hasActivePage() && scrapLabel != null && !isTrackingSent) {
-          val builder = b_2.f(atlasTrackingManager)
+          val builder = atlasTrackingManager.createBuilder()
           builder.customObject = HashMap<String, Any>()
           builder.url = "newsapp://dsapp.example/my/scraps"
           builder.events = "my_scraps"
           builder.pageName = "Myニュース:保存記事"
           builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-          b_2.A(atlasTrackingManager.coroutineScope, atlasTrackingManager, builder, null)
+          atlasTrackingManager.sendPageView(builder, null)
           isTrackingSent = true
         }
       }
@@ -361,7 +360,7 @@ class ScrapHeadlinePresenter @Inject constructor(
     autoDisposer.disposeHolderOnDestroy(getAndRefreshScrapLabels)
   }
 
-  private fun updateProgressWatcher() {
+  internal fun updateProgressWatcher() {
     // Progress is driven only for the active page, and only after initializeProgressTimeWatcher
     // has run.
     if (!(view as ScrapHeadlineFragment).hasActivePage()) {
@@ -376,7 +375,7 @@ class ScrapHeadlinePresenter @Inject constructor(
     }
   }
 
-  private fun updateToolbarLabel() {
+  internal fun updateToolbarLabel() {
     if (!(view as ScrapHeadlineFragment).hasActivePage() || scrapLabel == null) {
       return
     }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Parcelable
 import android.preference.PreferenceManager
 import androidx.fragment.app.Fragment
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncher
@@ -45,11 +44,11 @@ class TimelineHeadlinePresenter(
     private val getTimeline: GetTimeline,
     private val checkAppNoticeUpdate: CheckAppNoticeUpdate,
     private val getUserMessage: GetUserMessageUseCase,
-    private val userProvider: UserProvider,
+    internal val userProvider: UserProvider,
     private val atlasTrackingManager: AtlasTrackingManager,
     private val firebaseSettingManager: FirebaseSettingManager,
     private val autoDisposer: AutoDisposer,
-    private val crashReport: CrashReport,
+    internal val crashReport: CrashReport,
     coroutineLauncher: PresenterCoroutineLauncherImpl
 ) {
 
@@ -187,13 +186,13 @@ class TimelineHeadlinePresenter(
                 // never log.
                 if (!skipTrackingOrReview && callerViewType != CallerViewType.INTRODUCTION) {
                     if ((view as TimelineHeadlineFragment).hasActivePage() && timeline != null && !viewTracked) {
-                        val builder = b_2.f(atlasTrackingManager)
+                        val builder = atlasTrackingManager.createBuilder()
                         builder.customObject = HashMap()
                         builder.url = "exampleapp://dsapp.example/my/timeline"
                         builder.pageName = "my_timeline"
                         builder.title = "Myニュース:最新"
                         builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                        b_2.A(atlasTrackingManager.tracker, atlasTrackingManager, builder, null)
+                        atlasTrackingManager.sendPageView(builder, null)
 
                         val bundle = firebaseSettingManager.createBundle("Myニュース最新", "my_timeline", null, null)
                         Timber.d("firebase view_my_timeline event with $bundle")
@@ -243,7 +242,7 @@ class TimelineHeadlinePresenter(
                             // Wait 2000 ms (2 s) before the check below, so the dialog is not
                             // started at the same moment the list appears.
                             delay(2000)
-                            if ((view as Fragment).L()) {
+                            if ((view as Fragment).isAdded()) {
                                 val fragment = view as TimelineHeadlineFragment
                                 fragment.startActivity(
                                     Intent(

@@ -53,7 +53,7 @@ class PaperPresenter(
     private val checkAppNoticeUpdate: CheckAppNoticeUpdate,
     private val getUserMessageUseCase: GetUserMessageUseCase,
     private val swipeRefreshChecker: SwipeRefreshChecker,
-    private val atlasTrackingManager: AtlasTrackingManager,
+    internal val atlasTrackingManager: AtlasTrackingManager,
     private val firebaseSettingManager: FirebaseSettingManager,
     private val checker: RefreshChecker,
     private val rxWorker: RxWorker,
@@ -230,7 +230,7 @@ class PaperPresenter(
                         if (communicationEvent == CommunicationEvent.ON_HOLD_WARNING) {
                             val dialogHost = view as PaperViewPagerFragment
                             ContractOnHoldWarningDialog.newInstance("tab_paper")
-                                .C0(dialogHost.E(), "contractWarningDialog")
+                                .show(dialogHost.getParentFragmentManager(), "contractWarningDialog")
                         }
                     }
                 singleDisposer.disposeOnDestroy(observer)
@@ -358,7 +358,7 @@ class PaperPresenter(
             (view as PaperViewPagerFragment).viewModel.refreshing()
             if (t is NotFoundException) {
                 val fragment = view as PaperViewPagerFragment
-                if (fragment.L()) {
+                if (fragment.isAdded()) {
                     fragment.view?.let { root ->
                         SnackbarUtils.showSnackbar(
                             root,

@@ -1,6 +1,5 @@
 package com.pelvalia.newsnext.ui.presenter.ranking
 
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
@@ -33,9 +32,9 @@ class RankingPresenter(
     private val refreshAccessRanking: RefreshAccessRanking,
     private val loadMoreAccessRanking: LoadMoreAccessRanking,
     private val checker: RefreshChecker,
-    private val atlasTrackingManager: AtlasTrackingManager,
+    internal val atlasTrackingManager: AtlasTrackingManager,
     private val rxWorker: RxWorker,
-    private val updateReadStateUseCase: UpdateReadStateUseCase,
+    internal val updateReadStateUseCase: UpdateReadStateUseCase,
     private val updateAd: UpdateAd,
     private val getHeadlineAdInfeed: GetHeadlineAdInfeed,
     private val getHeadlineAdRectangle: GetHeadlineAdRectangle,
@@ -51,9 +50,9 @@ class RankingPresenter(
     lateinit var view: View
 
     private var ranking: Ranking? = null
-    private var isLoaded = false
+    internal var isLoaded = false
     private var isRefreshing = false
-    private var headlines = listOf<Any>()
+    internal var headlines = listOf<Any>()
     private val headlineAdHolder = HeadlineAdHolder()
 
     fun deleteAdCache() {
@@ -75,13 +74,13 @@ class RankingPresenter(
 
         // アトラスのPVトラッキング処理を登録する。
         atlasPvHandler.register {
-            val builder = b_2.f(atlasTrackingManager)
+            val builder = atlasTrackingManager.createBuilder()
             builder.extras = HashMap()
             builder.url = "newsapp://dsapp.example/ranking"
             builder.pageName = "ranking"
             builder.title = "アクセスランキング"
             builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-            b_2.A(atlasTrackingManager.tracker, atlasTrackingManager, builder, null)
+            atlasTrackingManager.sendPageView(builder, null)
         }
 
         rxWorker.execute(
@@ -198,7 +197,7 @@ class RankingPresenter(
                 // no refresh is running; leaving it set would keep the footer stuck in its loading
                 // state.
                 isRefreshing = false
-                if (f.L() && ranking != null) {
+                if (f.isAdded() && ranking != null) {
                     applyRanking(ranking)
                     // スクロールリスナーを貼り替える。
                     f.binding.recyclerView.removeOnScrollListener(f.endlessRecyclerOnScrollListener)
@@ -221,7 +220,7 @@ class RankingPresenter(
             { throwable: Throwable ->
                 val f = view as RankingFragment
                 val handler = f.uiErrorHandler
-                val rootView = f.p0()
+                val rootView = f.requireView()
                 IntentFactory.showErrorSnackbar(rootView, handler, rootView, throwable)
                 (view as RankingFragment).binding.refresh.isRefreshing = false
                 isRefreshing = false

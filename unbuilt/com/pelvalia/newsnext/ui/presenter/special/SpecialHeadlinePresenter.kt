@@ -3,7 +3,6 @@ package com.pelvalia.newsnext.ui.presenter.special
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.brightcove.player.analytics.b_2
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasConstants
@@ -77,7 +76,7 @@ class SpecialHeadlinePresenter(
     private val updateReadState: UpdateReadStateUseCase,
     private val updateAd: UpdateAd,
     private val swipeRefreshChecker: SwipeRefreshChecker,
-    private val atlasTrackingManager: AtlasTrackingManager,
+    internal val atlasTrackingManager: AtlasTrackingManager,
     private val autoDisposer: AutoDisposer,
     private val itemGenerator: SpecialHeadlineItem.Generator,
     private val adConfigurationConverter: AdConfigurationConverter,
@@ -87,7 +86,7 @@ class SpecialHeadlinePresenter(
     private val coroutinesDispatchersProvider: CoroutinesDispatchersProvider,
     private val atlasPvHandler: AtlasPvHandler,
     private val notificationChannelHelper: NotificationChannelHelper,
-    private val notificationPermissionDialogPrefHelper: NotificationPermissionDialogPrefHelper,
+    internal val notificationPermissionDialogPrefHelper: NotificationPermissionDialogPrefHelper,
     private val buildConfigProvider: BuildConfigProvider,
     private val userProvider: UserProvider
 ) {
@@ -138,7 +137,7 @@ class SpecialHeadlinePresenter(
                 builder.page = "breakings"
                 builder.title = "通知"
                 builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                b_2.A(atlasTrackingManager.tracker, atlasTrackingManager, builder, null)
+                atlasTrackingManager.sendPageView(builder, null)
             } else {
                 atlasTrackingManager.trackColumnArticles(
                     section.uid,
