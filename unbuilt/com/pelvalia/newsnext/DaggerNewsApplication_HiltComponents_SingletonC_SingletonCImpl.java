@@ -1,0 +1,4392 @@
+package com.pelvalia.newsnext;
+
+import com.google.common.collect.ImmutableSet;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
+import com.pelvalia.newsnext.common.analytics.AtlasGlobalSettings;
+import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager;
+import com.pelvalia.newsnext.common.coroutines.ApplicationCoroutineScope;
+import com.pelvalia.newsnext.common.coroutines.CoroutinesDispatchersProvider;
+import com.pelvalia.newsnext.common.di.ApplicationModule;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideBuildConfigProviderFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideBuildInfoProviderFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideCrashReportFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideHttpLoggingInterceptorFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideOkHttpClientFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideOkHttpClientWithOAuthHeaderFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideSerializerJsonFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideSqLiteHelperFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideTransactionManagerFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAdRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAdjustTrackingManagerFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAdsBannerRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAdsBannerServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAdsSegmentsRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAdsSegmentsServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAppNoticeRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAppNoticeServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesArticleRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesArticleServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAtlasIdProviderFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAtlasTrackingManagerFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAutoCompleteRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAutoCompleteServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesBacknumberRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesBacknumberServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesBillingInGracePeriodPrefHelperFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesBillingInGracePeriodPrefsFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesBillingManagerFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesBillingOnHoldPrefsFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesBillingPrefHelperFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesBillingRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesCacheFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesCommunicationHandlerFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesCompositeDisposableFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesDeviceAppIdProviderFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesExecDbMigrationsFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesFirebaseRemoteConfigFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesFollowColumnRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesFollowColumnServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesFollowCompanyRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesFollowCompanyServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesFollowIndustryRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesFollowIndustryServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesFollowKeywordRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesFollowKeywordServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesForceUpdateManagerFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesGiftRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesGiftServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesGroupShareRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesGroupShareServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesGsonFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesImageManagerFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesImageRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesInfoServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesInstallReferrerCheckerFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLimitationRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLimitationServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalAdDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalAdsSegmentsDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalAppNoticeDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalArticleDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalBacknumberDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalFollowColumnDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalFollowCompanyDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalFollowIndustryDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalFollowKeywordDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalImageDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalMarketDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalMyFollowRecommendDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalMyMasterDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalPaperDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalPaperImageDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalPushNotificationDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalRankingDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalRecommendDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalRelatedArticleDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalScrapLabelDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalSearchWordDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalSpecialSectionDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalStoryDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalStreamDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalTimelineDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalTokenDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalViewLogDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLoginPrefsFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLoginRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesMarketRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesMarketServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesMenuCallOutPrefsFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesMyFollowRecommendRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesMyFollowRecommendServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesMyMasterRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesMyMasterServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesMyNewsIntroductionPrefsFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesNKDCompanyRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesNKDIndustryRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesNewFeatureDialogPrefHelperFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesNewFeatureDialogPrefsFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesNikkeiDeviceIdInterceptorFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesOAuthHeaderInterceptorFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesOverlayViewFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPaperDataRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPaperServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPerformanceTrackerFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPushNotificationRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPushNotificationServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRankingRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRankingServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRecommendRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRecommendServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRelatedArticleRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRelatedArticleServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteAdDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteAdsBannerDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteAdsSegmentsDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteAppNoticeDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteArticleDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteAutoCompleteDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteBacknumberDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteBillingDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteFollowColumnDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteFollowCompanyDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteFollowIndustryDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteFollowKeywordDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteGiftDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteStaticInfoDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteStoryDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteStreamDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteTimelineDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteTokenDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRetrofitApiGatewayFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRetrofitApiGatewayWithTokenFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRetrofitAutoCompleteFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRetrofitCloudFrontFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesScrapRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesScrapServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesSearchRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesSearchServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesSerialIdProviderFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesSpecialSectionRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStaicInfoServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStaticInfoRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStoryHeadlineServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStoryRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStoryServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStreamNKDCompanySerciveFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStreamNKDIndustrySerciveFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStreamRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStreamServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesTimelineRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesTimelineServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesTokenRefreshAuthenticatorFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesTokenRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesTokenServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesUserAgentFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesUserInfoRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesViewLogRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesWebViewHelperFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesWidgetPrefsFactory;
+import com.pelvalia.newsnext.common.di.data.RoomModule;
+import com.pelvalia.newsnext.common.di.data.RoomModule_ProvideAppDatabaseFactory;
+import com.pelvalia.newsnext.common.di.data.RoomModule_ProvideUserDaoFactory;
+import com.pelvalia.newsnext.common.executer.Executor;
+import com.pelvalia.newsnext.common.executer.ExecutorModule;
+import com.pelvalia.newsnext.common.executer.ExecutorModule_ProvideExecutorFactory;
+import com.pelvalia.newsnext.common.executer.ExecutorModule_ProvideMainThreadFactory;
+import com.pelvalia.newsnext.common.executer.MainThread;
+import com.pelvalia.newsnext.common.executer.MainThreadImpl;
+import com.pelvalia.newsnext.common.executer.MainThreadImpl_Factory;
+import com.pelvalia.newsnext.common.executer.ThreadExecutor;
+import com.pelvalia.newsnext.common.executer.ThreadExecutor_Factory;
+import com.pelvalia.newsnext.common.report.CrashReport;
+import com.pelvalia.newsnext.common.tracker.PerformanceTracker;
+import com.pelvalia.newsnext.common.ui.InitializeRequiredHandler;
+import com.pelvalia.newsnext.common.ui.InitializeRequiredHandler_Factory;
+import com.pelvalia.newsnext.common.ui.UpdateAdUserAgentRequiredHandler;
+import com.pelvalia.newsnext.common.ui.UpdateAdUserAgentRequiredHandler_Factory;
+import com.pelvalia.newsnext.domain.CacheCleaner;
+import com.pelvalia.newsnext.domain.CacheCleaner_Factory;
+import com.pelvalia.newsnext.domain.CacheCleaner_MembersInjector;
+import com.pelvalia.newsnext.domain.ImageManager;
+import com.pelvalia.newsnext.domain.RefreshChecker;
+import com.pelvalia.newsnext.domain.RefreshChecker_Factory;
+import com.pelvalia.newsnext.domain.TransactionManagerWrapper;
+import com.pelvalia.newsnext.domain.UserProvider;
+import com.pelvalia.newsnext.domain.UserProvider_Factory;
+import com.pelvalia.newsnext.domain.UserProvider_MembersInjector;
+import com.pelvalia.newsnext.domain.model.logging.ApiLogRepository;
+import com.pelvalia.newsnext.domain.model.logging.ApiLogRepository_Factory;
+import com.pelvalia.newsnext.domain.model.logging.ApiLogRepository_MembersInjector;
+import com.pelvalia.newsnext.domain.model.user.UserRepository;
+import com.pelvalia.newsnext.domain.model.user.UserRepository_Factory;
+import com.pelvalia.newsnext.domain.model.user.UserRepository_MembersInjector;
+import com.pelvalia.newsnext.domain.repository.AbTestingPatternRepository;
+import com.pelvalia.newsnext.domain.repository.AdRepository;
+import com.pelvalia.newsnext.domain.repository.AdsBannerRepository;
+import com.pelvalia.newsnext.domain.repository.AdsSegmentsRepository;
+import com.pelvalia.newsnext.domain.repository.AppNoticeRepository;
+import com.pelvalia.newsnext.domain.repository.AppUpdateStatusDataRepository;
+import com.pelvalia.newsnext.domain.repository.AppUpdateStatusRepository;
+import com.pelvalia.newsnext.domain.repository.ArticlePrimaryTopicRepository;
+import com.pelvalia.newsnext.domain.repository.ArticleRepository;
+import com.pelvalia.newsnext.domain.repository.AutoCompleteRepository;
+import com.pelvalia.newsnext.domain.repository.BacknumberRepository;
+import com.pelvalia.newsnext.domain.repository.BelriToRepository;
+import com.pelvalia.newsnext.domain.repository.BillingRepository;
+import com.pelvalia.newsnext.domain.repository.CredentialDataRepository;
+import com.pelvalia.newsnext.domain.repository.CredentialRepository;
+import com.pelvalia.newsnext.domain.repository.EmergencyArticleDetailConfigRepository;
+import com.pelvalia.newsnext.domain.repository.FollowColumnRepository;
+import com.pelvalia.newsnext.domain.repository.FollowCompanyRepository;
+import com.pelvalia.newsnext.domain.repository.FollowIndustryRepository;
+import com.pelvalia.newsnext.domain.repository.FollowKeywordRepository;
+import com.pelvalia.newsnext.domain.repository.ForYouQuestionnaireArticlesDataRepository;
+import com.pelvalia.newsnext.domain.repository.ForYouQuestionnaireArticlesRepository;
+import com.pelvalia.newsnext.domain.repository.ForYouQuestionnaireInfoRepository;
+import com.pelvalia.newsnext.domain.repository.GiftRepository;
+import com.pelvalia.newsnext.domain.repository.GroupShareRepository;
+import com.pelvalia.newsnext.domain.repository.ImageRepository;
+import com.pelvalia.newsnext.domain.repository.LimitationRepository;
+import com.pelvalia.newsnext.domain.repository.LoginRepository;
+import com.pelvalia.newsnext.domain.repository.MarketRepository;
+import com.pelvalia.newsnext.domain.repository.MyFollowRecommendRepository;
+import com.pelvalia.newsnext.domain.repository.MyMasterRepository;
+import com.pelvalia.newsnext.domain.repository.NKDCompanyRepository;
+import com.pelvalia.newsnext.domain.repository.NKDIndustryRepository;
+import com.pelvalia.newsnext.domain.repository.PaperRepository;
+import com.pelvalia.newsnext.domain.repository.PushNotificationRepository;
+import com.pelvalia.newsnext.domain.repository.RankingRepository;
+import com.pelvalia.newsnext.domain.repository.RecommendRepository;
+import com.pelvalia.newsnext.domain.repository.RelatedArticleRepository;
+import com.pelvalia.newsnext.domain.repository.ScrapRepository;
+import com.pelvalia.newsnext.domain.repository.SearchRepository;
+import com.pelvalia.newsnext.domain.repository.SpecialSectionRepository;
+import com.pelvalia.newsnext.domain.repository.StaticInfoRepository;
+import com.pelvalia.newsnext.domain.repository.StoryRepository;
+import com.pelvalia.newsnext.domain.repository.StreamRepository;
+import com.pelvalia.newsnext.domain.repository.TimelineRepository;
+import com.pelvalia.newsnext.domain.repository.TokenRepository;
+import com.pelvalia.newsnext.domain.repository.UserInfoRepository;
+import com.pelvalia.newsnext.domain.repository.ViewLogRepository;
+import com.pelvalia.newsnext.events.flow.UserStateChangeFlowEventBus;
+import com.pelvalia.newsnext.infrastructure.AdInserter;
+import com.pelvalia.newsnext.infrastructure.AdInserter_Factory;
+import com.pelvalia.newsnext.infrastructure.AdIntervalProvider;
+import com.pelvalia.newsnext.infrastructure.AdIntervalProvider_Factory;
+import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager;
+import com.pelvalia.newsnext.infrastructure.BillingManager;
+import com.pelvalia.newsnext.infrastructure.FirebaseRemoteConfigManager;
+import com.pelvalia.newsnext.infrastructure.FirebaseRemoteConfigManager_Factory;
+import com.pelvalia.newsnext.infrastructure.FirebaseSettingManager;
+import com.pelvalia.newsnext.infrastructure.FirebaseSettingManager_Factory;
+import com.pelvalia.newsnext.infrastructure.ForceUpdateManager;
+import com.pelvalia.newsnext.infrastructure.NikkeiDeviceIdInterceptor;
+import com.pelvalia.newsnext.infrastructure.OAuthHeaderInterceptor;
+import com.pelvalia.newsnext.infrastructure.TokenRefreshAuthenticator;
+import com.pelvalia.newsnext.infrastructure.UserAgent;
+import com.pelvalia.newsnext.infrastructure.UserAgentInterceptor;
+import com.pelvalia.newsnext.infrastructure.UserAgentInterceptor_Factory;
+import com.pelvalia.newsnext.infrastructure.api.ForceUpdateApi;
+import com.pelvalia.newsnext.infrastructure.api.ForceUpdateApi_Factory;
+import com.pelvalia.newsnext.infrastructure.api.ForceUpdateApi_MembersInjector;
+import com.pelvalia.newsnext.infrastructure.api.ForceUpdateRecommendApi;
+import com.pelvalia.newsnext.infrastructure.api.ForceUpdateRecommendApi_Factory;
+import com.pelvalia.newsnext.infrastructure.api.ForceUpdateRecommendApi_MembersInjector;
+import com.pelvalia.newsnext.infrastructure.api.FrontApiClient;
+import com.pelvalia.newsnext.infrastructure.api.FrontApiClient_Factory;
+import com.pelvalia.newsnext.infrastructure.api.FrontApiClient_MembersInjector;
+import com.pelvalia.newsnext.infrastructure.api.ReviewApi;
+import com.pelvalia.newsnext.infrastructure.api.ReviewApi_Factory;
+import com.pelvalia.newsnext.infrastructure.api.ReviewApi_MembersInjector;
+import com.pelvalia.newsnext.infrastructure.api.VideoApi;
+import com.pelvalia.newsnext.infrastructure.api.VideoApi_Factory;
+import com.pelvalia.newsnext.infrastructure.api.VideoApi_MembersInjector;
+import com.pelvalia.newsnext.infrastructure.api.service.AdsBannerService;
+import com.pelvalia.newsnext.infrastructure.api.service.AdsSegmentsService;
+import com.pelvalia.newsnext.infrastructure.api.service.AppNoticeService;
+import com.pelvalia.newsnext.infrastructure.api.service.ArticleService;
+import com.pelvalia.newsnext.infrastructure.api.service.AuthInfoService;
+import com.pelvalia.newsnext.infrastructure.api.service.AutoCompleteService;
+import com.pelvalia.newsnext.infrastructure.api.service.BacknumberService;
+import com.pelvalia.newsnext.infrastructure.api.service.FollowColumnService;
+import com.pelvalia.newsnext.infrastructure.api.service.FollowCompanyService;
+import com.pelvalia.newsnext.infrastructure.api.service.FollowIndustryService;
+import com.pelvalia.newsnext.infrastructure.api.service.FollowKeywordService;
+import com.pelvalia.newsnext.infrastructure.api.service.GiftService;
+import com.pelvalia.newsnext.infrastructure.api.service.GroupShareService;
+import com.pelvalia.newsnext.infrastructure.api.service.LimitationService;
+import com.pelvalia.newsnext.infrastructure.api.service.MarketService;
+import com.pelvalia.newsnext.infrastructure.api.service.MyFollowRecommendService;
+import com.pelvalia.newsnext.infrastructure.api.service.MyMasterService;
+import com.pelvalia.newsnext.infrastructure.api.service.NKDCompanyService;
+import com.pelvalia.newsnext.infrastructure.api.service.NKDIndustryService;
+import com.pelvalia.newsnext.infrastructure.api.service.PaperService;
+import com.pelvalia.newsnext.infrastructure.api.service.PushNotificationService;
+import com.pelvalia.newsnext.infrastructure.api.service.RankingService;
+import com.pelvalia.newsnext.infrastructure.api.service.RecommendService;
+import com.pelvalia.newsnext.infrastructure.api.service.RelatedArticleService;
+import com.pelvalia.newsnext.infrastructure.api.service.ScrapService;
+import com.pelvalia.newsnext.infrastructure.api.service.SearchService;
+import com.pelvalia.newsnext.infrastructure.api.service.StaticInfoService;
+import com.pelvalia.newsnext.infrastructure.api.service.StoryHeadlineService;
+import com.pelvalia.newsnext.infrastructure.api.service.StoryMasterService;
+import com.pelvalia.newsnext.infrastructure.api.service.StreamService;
+import com.pelvalia.newsnext.infrastructure.api.service.TimelineService;
+import com.pelvalia.newsnext.infrastructure.api.service.TokenService;
+import com.pelvalia.newsnext.infrastructure.cache.ResponseCacheCleaner;
+import com.pelvalia.newsnext.infrastructure.entity.converter.PushRequestConverter;
+import com.pelvalia.newsnext.infrastructure.entity.converter.SearchRequestConverter;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.AdsBannerEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.AdsSegmentsEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.AppNoticeEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticlePrimaryTopicMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.AutoCompleteMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.BillingMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.CredentialMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowColumnEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowColumnLogEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowCompanyEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowCompanyLogEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowIndustryEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowIndustryLogEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowItemArticleEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowKeywordEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowScrapLogEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.HotKeywordMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.ImageEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.LimitationEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.MarketEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.MyFollowRecommendEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.NKDCompanyEntitiesMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.NKDIndustryEntitiesMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.PaperEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.RankingEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.ScrapLabelEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.SearchWordEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.SectionEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.SpecialSectionEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.StoryEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.StoryEntityMapper_Factory;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.StoryHeadlineEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.StoryHeadlineEntityMapper_Factory;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.TimelineEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.TimelineEntityMapper_Factory;
+import com.pelvalia.newsnext.infrastructure.repository.AbTestingPatternDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.ArticlePrimaryTopicDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.BelriToDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.EmergencyArticleDetailConfigDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.ForYouQuestionnaireInfoDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalAdDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalAdsSegmentsDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalAppNoticeDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalAppUpdateStatusDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalArticleDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalBacknumberDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBForYouQuestionnaireArticlesDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBUserDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalFollowColumnDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalFollowCompanyDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalFollowIndustryDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalFollowKeywordDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalForYouQuestionnaireArticlesDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalImageDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalMarketDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalMyFollowRecommendDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalMyMasterDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalPaperDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalPaperImageDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalPrefAppUpdateDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalPushNotificationDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalRankingDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalRecommendDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalRelatedArticleDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalScrapLabelDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalSearchWordDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalSpecialSectionDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalStoryDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalStreamDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalTimelineDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalTokenDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalUserDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalViewLogDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.AdFetcher;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.AdFetcher_Factory;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAdDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAdsBannerDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAdsSegmentsDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiAppUpdateStatusDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiArticlePrimaryTopicDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiAuthInfoDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiCredentialDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiForYouQuestionnaireArticlesDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiForYouQuestionnaireInfoDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiGroupShareDataStore_Factory;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiLimitationDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiMarketDataStore_Factory;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiMyFollowRecommendDataStore_Factory;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiMyMasterDataStore_Factory;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiNKDCompanyDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiNKDIndustryDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiPaperDataStore_Factory;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiPushNotificationDataStore_Factory;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiRankingDataStore_Factory;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiRecommendDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiRelatedArticleDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiReviewDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiScrapDataStore_Factory;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiSearchDataStore_Factory;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAppNoticeDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAppUpdateStatusDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteArticleDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteArticlePrimaryTopicDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAuthInfoDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAutoCompleteDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteBacknumberDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteBillingDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteCredentialDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteFollowColumnDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteFollowCompanyDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteFollowIndustryDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteFollowKeywordDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteForYouQuestionnaireArticlesDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteForYouQuestionnaireInfoDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteGiftDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteGroupShareDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteLimitationDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteMarketDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteMyFollowRecommendDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteMyMasterDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteNKDCompanyDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteNKDIndustryDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemotePaperDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemotePushNotificationDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteRankingDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteRecommendDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteRelatedArticleDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteReviewDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteScrapDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteSearchDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteStaticInfoDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteStoryDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteStreamDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteTimelineDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteTokenDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.util.ExecutionTimeLogger;
+import com.pelvalia.newsnext.infrastructure.repository.util.ExecutionTimeLogger_Factory;
+import com.pelvalia.newsnext.infrastructure.response.ForceUpdateResponse;
+import com.pelvalia.newsnext.infrastructure.response.ReviewResponse;
+import com.pelvalia.newsnext.infrastructure.room.AppDatabase;
+import com.pelvalia.newsnext.infrastructure.room.AppDatabaseFactory;
+import com.pelvalia.newsnext.infrastructure.room.InArticleEntityConverters;
+import com.pelvalia.newsnext.infrastructure.room.StringListTypeConverters;
+import com.pelvalia.newsnext.infrastructure.room.dao.UserDao;
+import com.pelvalia.newsnext.infrastructure.sqlite.BackupV2DatabaseUser;
+import com.pelvalia.newsnext.infrastructure.sqlite.RestoreUserV0;
+import com.pelvalia.newsnext.infrastructure.sqlite.RestoreUserV1;
+import com.pelvalia.newsnext.infrastructure.sqlite.RestoreUserV2;
+import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper;
+import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelperOldV2;
+import com.pelvalia.newsnext.infrastructure.sqlite.dao.TokenV2Dao;
+import com.pelvalia.newsnext.infrastructure.sqlite.dao.UserV2Dao;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate10to11;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate10to11_Factory;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate11to12;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate11to12_Factory;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate12to13;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate12to13_Factory;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate1to2;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate1to2_Factory;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate2to3;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate2to3_Factory;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate3to4;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate3to4_Factory;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate4to5;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate4to5_Factory;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate5to6;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate5to6_Factory;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate6to7;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate6to7_Factory;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate7to8;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate7to8_Factory;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate8to9;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate8to9_Factory;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate9to10;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate9to10_Factory;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.ExecDbMigrations;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.MigrationHelper;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.MigrationHelper_Factory;
+import com.pelvalia.newsnext.infrastructure.updater.PreviousAppManager;
+import com.pelvalia.newsnext.infrastructure.updater.PreviousAppManager_Factory;
+import com.pelvalia.newsnext.infrastructure.updater.PreviousAppManager_MembersInjector;
+import com.pelvalia.newsnext.infrastructure.updater.UpdateChecker;
+import com.pelvalia.newsnext.infrastructure.updater.UpdateChecker_Factory;
+import com.pelvalia.newsnext.infrastructure.updater.UpdateChecker_MembersInjector;
+import com.pelvalia.newsnext.infrastructure.util.token.AuthorizationHeaderEncoder;
+import com.pelvalia.newsnext.infrastructure.util.token.AuthorizationHeaderEncoder_Factory;
+import com.pelvalia.newsnext.interactor.AdInteractor;
+import com.pelvalia.newsnext.interactor.AdInteractor_Factory;
+import com.pelvalia.newsnext.interactor.AdInteractor_MembersInjector;
+import com.pelvalia.newsnext.interactor.ArticleInteractor;
+import com.pelvalia.newsnext.interactor.ArticleInteractor_Factory;
+import com.pelvalia.newsnext.interactor.ArticleInteractor_MembersInjector;
+import com.pelvalia.newsnext.interactor.IngestInteractor;
+import com.pelvalia.newsnext.interactor.IngestInteractor_Factory;
+import com.pelvalia.newsnext.interactor.MyNewsInteractor;
+import com.pelvalia.newsnext.interactor.MyNewsInteractor_Factory;
+import com.pelvalia.newsnext.interactor.MyNewsInteractor_MembersInjector;
+import com.pelvalia.newsnext.interactor.NKDInteractor;
+import com.pelvalia.newsnext.interactor.NKDInteractor_Factory;
+import com.pelvalia.newsnext.interactor.NKDInteractor_MembersInjector;
+import com.pelvalia.newsnext.interactor.PaperInteractor;
+import com.pelvalia.newsnext.interactor.PaperInteractor_Factory;
+import com.pelvalia.newsnext.interactor.PaperInteractor_MembersInjector;
+import com.pelvalia.newsnext.interactor.RankingInteractor;
+import com.pelvalia.newsnext.interactor.RankingInteractor_Factory;
+import com.pelvalia.newsnext.interactor.RankingInteractor_MembersInjector;
+import com.pelvalia.newsnext.interactor.SearchInteractor;
+import com.pelvalia.newsnext.interactor.SearchInteractor_Factory;
+import com.pelvalia.newsnext.interactor.SearchInteractor_MembersInjector;
+import com.pelvalia.newsnext.interactor.SpecialInteractor;
+import com.pelvalia.newsnext.interactor.SpecialInteractor_Factory;
+import com.pelvalia.newsnext.interactor.SpecialInteractor_MembersInjector;
+import com.pelvalia.newsnext.interactor.UserInteractor;
+import com.pelvalia.newsnext.interactor.UserInteractor_Factory;
+import com.pelvalia.newsnext.interactor.UserInteractor_MembersInjector;
+import com.pelvalia.newsnext.interactor.VideoImageInteractor;
+import com.pelvalia.newsnext.interactor.VideoImageInteractor_Factory;
+import com.pelvalia.newsnext.interactor.VideoImageInteractor_MembersInjector;
+import com.pelvalia.newsnext.interactor.article.LoadGiftArticleTask;
+import com.pelvalia.newsnext.interactor.article.LoadGiftArticleTask_Factory;
+import com.pelvalia.newsnext.interactor.article.LoadGiftArticleTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.article.LoadResourcesTask;
+import com.pelvalia.newsnext.interactor.article.LoadResourcesTask_Factory;
+import com.pelvalia.newsnext.interactor.article.LoadResourcesTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.article.PostGroupShareTask;
+import com.pelvalia.newsnext.interactor.article.PostGroupShareTask_Factory;
+import com.pelvalia.newsnext.interactor.article.PostGroupShareTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.article.RefreshFullTask;
+import com.pelvalia.newsnext.interactor.article.RefreshFullTask_Factory;
+import com.pelvalia.newsnext.interactor.article.RefreshFullTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.image.ImageUrlDecoder;
+import com.pelvalia.newsnext.interactor.image.ImageUrlDecoder_Factory;
+import com.pelvalia.newsnext.interactor.image.ImageUrlDecoder_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.CheckFollowSuggestsStatusTask;
+import com.pelvalia.newsnext.interactor.mynews.CheckFollowSuggestsStatusTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.CheckFollowSuggestsStatusTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.EditCompanyTask;
+import com.pelvalia.newsnext.interactor.mynews.EditCompanyTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.EditCompanyTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.EditCompanyWithLogSyncTask;
+import com.pelvalia.newsnext.interactor.mynews.EditCompanyWithLogSyncTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.EditCompanyWithLogSyncTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.EditFollowTask;
+import com.pelvalia.newsnext.interactor.mynews.EditFollowTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.EditFollowTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.EditFollowWithLogSync;
+import com.pelvalia.newsnext.interactor.mynews.EditFollowWithLogSync_Factory;
+import com.pelvalia.newsnext.interactor.mynews.EditFollowWithLogSync_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.EditIndustryTask;
+import com.pelvalia.newsnext.interactor.mynews.EditIndustryTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.EditIndustryTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.EditIndustryWithLogSyncTask;
+import com.pelvalia.newsnext.interactor.mynews.EditIndustryWithLogSyncTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.EditIndustryWithLogSyncTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.EditScrapArticleTask;
+import com.pelvalia.newsnext.interactor.mynews.EditScrapArticleTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.EditScrapArticleTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.EditScrapLabelTask;
+import com.pelvalia.newsnext.interactor.mynews.EditScrapLabelTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.EditScrapLabelTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.EditScrapLogTask;
+import com.pelvalia.newsnext.interactor.mynews.EditScrapLogTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.EditScrapLogTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.EditTopicTask;
+import com.pelvalia.newsnext.interactor.mynews.EditTopicTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.EditTopicTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.RefreshCompanyArticlesTask;
+import com.pelvalia.newsnext.interactor.mynews.RefreshCompanyArticlesTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.RefreshCompanyArticlesTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.RefreshFollowArticlesTask;
+import com.pelvalia.newsnext.interactor.mynews.RefreshFollowArticlesTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.RefreshIndustryArticlesTask;
+import com.pelvalia.newsnext.interactor.mynews.RefreshIndustryArticlesTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.RefreshMyFollowItemTask;
+import com.pelvalia.newsnext.interactor.mynews.RefreshMyFollowItemTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.RefreshMyFollowItemTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.RefreshMyFollowRecommendTask;
+import com.pelvalia.newsnext.interactor.mynews.RefreshMyFollowRecommendTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.RefreshMyFollowRecommendTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.RefreshMyMasterTask;
+import com.pelvalia.newsnext.interactor.mynews.RefreshMyMasterTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.RefreshMyMasterTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.RefreshScrapArticlesTask;
+import com.pelvalia.newsnext.interactor.mynews.RefreshScrapArticlesTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.RefreshScrapArticlesTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.RefreshTimelineArticlesTask;
+import com.pelvalia.newsnext.interactor.mynews.RefreshTimelineArticlesTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.RefreshTimelineArticlesTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.RefreshTopicArticlesTask;
+import com.pelvalia.newsnext.interactor.mynews.RefreshTopicArticlesTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.RefreshTopicArticlesTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.SyncCompanyLogTask;
+import com.pelvalia.newsnext.interactor.mynews.SyncCompanyLogTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.SyncCompanyLogTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.SyncFollowLogTask;
+import com.pelvalia.newsnext.interactor.mynews.SyncFollowLogTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.SyncFollowLogTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.SyncIndustryLogTask;
+import com.pelvalia.newsnext.interactor.mynews.SyncIndustryLogTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.SyncIndustryLogTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.mynews.SyncScrapLogTask;
+import com.pelvalia.newsnext.interactor.mynews.SyncScrapLogTask_Factory;
+import com.pelvalia.newsnext.interactor.mynews.SyncScrapLogTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.nkd.LoadNKDCompanyResourcesTask;
+import com.pelvalia.newsnext.interactor.nkd.LoadNKDCompanyResourcesTask_Factory;
+import com.pelvalia.newsnext.interactor.nkd.LoadNKDCompanyResourcesTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.nkd.LoadNKDIndustryResourcesTask;
+import com.pelvalia.newsnext.interactor.nkd.LoadNKDIndustryResourcesTask_Factory;
+import com.pelvalia.newsnext.interactor.nkd.LoadNKDIndustryResourcesTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.nkd.renewal.RefreshCompanyPriceTask;
+import com.pelvalia.newsnext.interactor.nkd.renewal.RefreshCompanyPriceTask_Factory;
+import com.pelvalia.newsnext.interactor.nkd.renewal.RefreshCompanyPriceTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.nkd.renewal.RefreshCompanyProfileTask;
+import com.pelvalia.newsnext.interactor.nkd.renewal.RefreshCompanyProfileTask_Factory;
+import com.pelvalia.newsnext.interactor.nkd.renewal.RefreshCompanyProfileTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.nkd.renewal.RefreshCompanyTask;
+import com.pelvalia.newsnext.interactor.nkd.renewal.RefreshCompanyTask_Factory;
+import com.pelvalia.newsnext.interactor.nkd.renewal.RefreshCompanyTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.nkd.renewal.RefreshIndustryTask;
+import com.pelvalia.newsnext.interactor.nkd.renewal.RefreshIndustryTask_Factory;
+import com.pelvalia.newsnext.interactor.nkd.renewal.RefreshIndustryTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.paper.RefreshBaitaiTask;
+import com.pelvalia.newsnext.interactor.paper.RefreshBaitaiTask_Factory;
+import com.pelvalia.newsnext.interactor.paper.RefreshBaitaiTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.paper.RefreshEditionTask;
+import com.pelvalia.newsnext.interactor.paper.RefreshEditionTask_Factory;
+import com.pelvalia.newsnext.interactor.paper.RefreshEditionTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.ranking.RefreshRankingTask;
+import com.pelvalia.newsnext.interactor.ranking.RefreshRankingTask_Factory;
+import com.pelvalia.newsnext.interactor.ranking.RefreshRankingTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.search.RefreshAutoCompleteTask;
+import com.pelvalia.newsnext.interactor.search.RefreshAutoCompleteTask_Factory;
+import com.pelvalia.newsnext.interactor.search.RefreshAutoCompleteTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.search.RefreshFollowSuggestsTask;
+import com.pelvalia.newsnext.interactor.search.RefreshFollowSuggestsTask_Factory;
+import com.pelvalia.newsnext.interactor.search.RefreshFollowSuggestsTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.search.RefreshHotKeywordTask;
+import com.pelvalia.newsnext.interactor.search.RefreshHotKeywordTask_Factory;
+import com.pelvalia.newsnext.interactor.search.RefreshHotKeywordTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.search.RefreshSearchTask;
+import com.pelvalia.newsnext.interactor.search.RefreshSearchTask_Factory;
+import com.pelvalia.newsnext.interactor.search.RefreshSearchTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.share.CommunicationHandler;
+import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplateHelper;
+import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplateHelper_Factory;
+import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplateHelper_MembersInjector;
+import com.pelvalia.newsnext.interactor.share.ErrorHandleWrapper;
+import com.pelvalia.newsnext.interactor.share.ErrorHandleWrapper_Factory;
+import com.pelvalia.newsnext.interactor.share.ErrorHandleWrapper_MembersInjector;
+import com.pelvalia.newsnext.interactor.share.NoSuccessExceptionFormatter;
+import com.pelvalia.newsnext.interactor.share.NoSuccessExceptionFormatter_Factory;
+import com.pelvalia.newsnext.interactor.special.RefreshSpecialHeadlineTask;
+import com.pelvalia.newsnext.interactor.special.RefreshSpecialHeadlineTask_Factory;
+import com.pelvalia.newsnext.interactor.special.RefreshSpecialHeadlineTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.usecase.BasicErrorHandler;
+import com.pelvalia.newsnext.interactor.usecase.BasicErrorHandler_Factory;
+import com.pelvalia.newsnext.interactor.usecase.ForceSpecialArticleEnabledUseCase;
+import com.pelvalia.newsnext.interactor.usecase.ForceUseNidWebViewEnabledUseCase;
+import com.pelvalia.newsnext.interactor.usecase.GetCredential;
+import com.pelvalia.newsnext.interactor.usecase.GetCurrentStartBottomNavDestinationOptionsUseCase;
+import com.pelvalia.newsnext.interactor.usecase.GetCurrentStartBottomNavDestinationUseCase;
+import com.pelvalia.newsnext.interactor.usecase.GetForceUpdateTypeReleaseUseCase;
+import com.pelvalia.newsnext.interactor.usecase.GetForceUpdateTypeUseCase;
+import com.pelvalia.newsnext.interactor.usecase.GetOnboardingTypeProductionUseCase;
+import com.pelvalia.newsnext.interactor.usecase.GetOnboardingTypeUseCase;
+import com.pelvalia.newsnext.interactor.usecase.HasForYouPrivilegeUseCase;
+import com.pelvalia.newsnext.interactor.usecase.MarkOnboardingDoneUseCase;
+import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
+import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider_Factory;
+import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
+import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider_Factory;
+import com.pelvalia.newsnext.interactor.usecase.SwipeRefreshChecker;
+import com.pelvalia.newsnext.interactor.usecase.SwipeRefreshChecker_Factory;
+import com.pelvalia.newsnext.interactor.usecase.SyncAppUpdateStatusUseCase;
+import com.pelvalia.newsnext.interactor.usecase.ad.DeleteAllAdCache;
+import com.pelvalia.newsnext.interactor.usecase.ad.DeleteAllAdCache_Factory;
+import com.pelvalia.newsnext.interactor.usecase.ad.DeleteHeadlineAdCache;
+import com.pelvalia.newsnext.interactor.usecase.ad.DeleteHeadlineAdCacheUseCase;
+import com.pelvalia.newsnext.interactor.usecase.ad.DeleteHeadlineAdCache_Factory;
+import com.pelvalia.newsnext.interactor.usecase.ad.GetHeadlineAdInfeed;
+import com.pelvalia.newsnext.interactor.usecase.ad.GetHeadlineAdInfeedUseCase;
+import com.pelvalia.newsnext.interactor.usecase.ad.GetHeadlineAdInfeed_Factory;
+import com.pelvalia.newsnext.interactor.usecase.ad.GetHeadlineAdRectangle;
+import com.pelvalia.newsnext.interactor.usecase.ad.GetHeadlineAdRectangleUseCase;
+import com.pelvalia.newsnext.interactor.usecase.ad.GetHeadlineAdRectangle_Factory;
+import com.pelvalia.newsnext.interactor.usecase.appbilling.BillingLogin;
+import com.pelvalia.newsnext.interactor.usecase.appbilling.BillingLogin_Factory;
+import com.pelvalia.newsnext.interactor.usecase.appbilling.GetBillingEventUseCase;
+import com.pelvalia.newsnext.interactor.usecase.appbilling.PurchaseBillingLogin;
+import com.pelvalia.newsnext.interactor.usecase.appbilling.PurchaseBillingLogin_Factory;
+import com.pelvalia.newsnext.interactor.usecase.appbilling.QueryPurchase;
+import com.pelvalia.newsnext.interactor.usecase.appbilling.QueryPurchase_Factory;
+import com.pelvalia.newsnext.interactor.usecase.gift.PostGift;
+import com.pelvalia.newsnext.interactor.usecase.gift.PostGiftUseCase;
+import com.pelvalia.newsnext.interactor.usecase.gift.PostGift_Factory;
+import com.pelvalia.newsnext.interactor.usecase.group_share.PostGroupShare;
+import com.pelvalia.newsnext.interactor.usecase.group_share.PostGroupShareUseCase;
+import com.pelvalia.newsnext.interactor.usecase.group_share.PostGroupShare_Factory;
+import com.pelvalia.newsnext.interactor.usecase.image.DeletePicassoCache;
+import com.pelvalia.newsnext.interactor.usecase.image.DeletePicassoCache_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.AddFollowKeyword;
+import com.pelvalia.newsnext.interactor.usecase.mynews.AddFollowKeyword_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.AddNewScrapLabel;
+import com.pelvalia.newsnext.interactor.usecase.mynews.AddNewScrapLabel_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.AddScrapLabel;
+import com.pelvalia.newsnext.interactor.usecase.mynews.AddScrapLabel_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.AddViewLog;
+import com.pelvalia.newsnext.interactor.usecase.mynews.AddViewLog_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.CheckFollowColumn;
+import com.pelvalia.newsnext.interactor.usecase.mynews.CheckFollowColumn_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.CheckFollowCompany;
+import com.pelvalia.newsnext.interactor.usecase.mynews.CheckFollowCompany_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.CheckFollowIndustry;
+import com.pelvalia.newsnext.interactor.usecase.mynews.CheckFollowIndustry_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.CheckScrapStatus;
+import com.pelvalia.newsnext.interactor.usecase.mynews.CheckScrapStatus_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteExpiredViewLogs;
+import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteExpiredViewLogs_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteFollowKeyword;
+import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteFollowKeyword_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteMyFollowRecommend;
+import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteMyFollowRecommend_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteMyMaster;
+import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteMyMaster_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteScrapLabel;
+import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteScrapLabelWithArticles;
+import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteScrapLabelWithArticles_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteScrapLabel_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteTimeline;
+import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteTimeline_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteViewLogs;
+import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteViewLogs_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetAndRefreshMyFollowRecommend;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetAndRefreshMyFollowRecommend_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetAndRefreshScrapLabels;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetAndRefreshScrapLabels_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowColumn;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowColumnLog;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowColumnLog_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowColumn_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowCompany;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowCompany_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowIndustry;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowIndustry_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowItemArticle;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowItemArticle_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowKeywords;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowKeywords_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetMoreFollowItemArticle;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetMoreFollowItemArticle_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetScrapLabel;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetScrapLabel_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetScrapLabels;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetScrapLabels_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetScrapLog;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetScrapLog_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetSyncedScrapStatusUseCase;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetTimeline;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetTimeline_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetViewLogs;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetViewLogs_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowCompany;
+import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowCompany_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowKeyword;
+import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowKeyword_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreTimeline;
+import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreTimeline_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteMyFollowRecommend;
+import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteMyFollowRecommend_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteMyMaster;
+import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteMyMaster_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteTimeline;
+import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteTimeline_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshFollowCompany;
+import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshFollowCompany_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshFollowKeyword;
+import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshFollowKeyword_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshMyFollowRecommend;
+import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshMyFollowRecommend_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshMyMaster;
+import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshMyMaster_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshScrapLabel;
+import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshScrapLabel_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshTimeline;
+import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshTimeline_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.StoreScrapLogWithUpdateCheck;
+import com.pelvalia.newsnext.interactor.usecase.mynews.StoreScrapLogWithUpdateCheck_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.UpdateFollowKeyword;
+import com.pelvalia.newsnext.interactor.usecase.mynews.UpdateFollowKeyword_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.UpdateScrapLabel;
+import com.pelvalia.newsnext.interactor.usecase.mynews.UpdateScrapLabel_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.AddFollowColumnLog;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.AddFollowCompanyLog;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.AddFollowIndustryLog;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.AddFollowScrapLog;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.DeleteFollowColumnLogs;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.DeleteFollowCompanyLogs;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.DeleteFollowIndustryLogs;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.DeleteScrapLogs;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.EditFollowColumnWithLogSync;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.EditFollowCompanyWithLogSync;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.EditFollowIndustryWithLogSync;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.EditFollowIndustryWithLogSync_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.GetColumnFollowedUseCase;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.GetFollowCompanyLog;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.GetFollowCompanyLog_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.GetFollowIndustryLog;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.GetFollowIndustryLog_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.StoreFollowCompanyLogWithUpdateCheck;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.StoreFollowCompanyLogWithUpdateCheck_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.StoreFollowIndustryLogWithUpdateCheck;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.StoreFollowIndustryLogWithUpdateCheck_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowCompanyLogs;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowCompanyLogs_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowScrapLogs;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowScrapLogs_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.UpdateFollowColumnStateUseCase;
+import com.pelvalia.newsnext.interactor.usecase.news.DeleteArticles;
+import com.pelvalia.newsnext.interactor.usecase.news.DeleteArticles_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.DeleteBacknumber;
+import com.pelvalia.newsnext.interactor.usecase.news.DeleteBacknumber_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.DeleteRelatedArticle;
+import com.pelvalia.newsnext.interactor.usecase.news.DeleteRelatedArticle_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.DeleteSections;
+import com.pelvalia.newsnext.interactor.usecase.news.DeleteSections_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.GetArticle;
+import com.pelvalia.newsnext.interactor.usecase.news.GetArticle_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.GetBacknumber;
+import com.pelvalia.newsnext.interactor.usecase.news.GetBacknumber_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.GetImage;
+import com.pelvalia.newsnext.interactor.usecase.news.GetImage_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.GetLimitation;
+import com.pelvalia.newsnext.interactor.usecase.news.GetLimitation_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.GetRelatedArticle;
+import com.pelvalia.newsnext.interactor.usecase.news.GetRelatedArticle_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.GetSection;
+import com.pelvalia.newsnext.interactor.usecase.news.GetSectionWithArticles;
+import com.pelvalia.newsnext.interactor.usecase.news.GetSectionWithArticles_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.GetSectionWithHeadlineSectionsUseCase;
+import com.pelvalia.newsnext.interactor.usecase.news.GetSection_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.RefreshArticle;
+import com.pelvalia.newsnext.interactor.usecase.news.RefreshArticleUseCase;
+import com.pelvalia.newsnext.interactor.usecase.news.RefreshArticleWithReadAll;
+import com.pelvalia.newsnext.interactor.usecase.news.RefreshArticleWithReadAll_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.RefreshArticle_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.RefreshMarkets;
+import com.pelvalia.newsnext.interactor.usecase.news.RefreshMarkets_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.UpdateReadStateUseCase;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetCompany;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetCompanyPrice;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetCompanyPrice_Factory;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetCompany_Factory;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetIndustry;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetIndustry_Factory;
+import com.pelvalia.newsnext.interactor.usecase.paper.DeleteAllPaperImage;
+import com.pelvalia.newsnext.interactor.usecase.paper.DeleteAllPaperImage_Factory;
+import com.pelvalia.newsnext.interactor.usecase.paper.DeleteEditions;
+import com.pelvalia.newsnext.interactor.usecase.paper.DeleteEditions_Factory;
+import com.pelvalia.newsnext.interactor.usecase.paper.DeleteOldPaperImages;
+import com.pelvalia.newsnext.interactor.usecase.paper.DeleteOldPaperImages_Factory;
+import com.pelvalia.newsnext.interactor.usecase.paper.DeletePaperImage;
+import com.pelvalia.newsnext.interactor.usecase.paper.DeletePaperImage_Factory;
+import com.pelvalia.newsnext.interactor.usecase.paper.GetEditionWithPages;
+import com.pelvalia.newsnext.interactor.usecase.paper.GetEditionWithPages_Factory;
+import com.pelvalia.newsnext.interactor.usecase.paper.GetEditions;
+import com.pelvalia.newsnext.interactor.usecase.paper.GetEditions_Factory;
+import com.pelvalia.newsnext.interactor.usecase.paper.GetPages;
+import com.pelvalia.newsnext.interactor.usecase.paper.GetPages_Factory;
+import com.pelvalia.newsnext.interactor.usecase.paper.LogicalDeleteEditions;
+import com.pelvalia.newsnext.interactor.usecase.paper.LogicalDeleteEditions_Factory;
+import com.pelvalia.newsnext.interactor.usecase.paper.RefreshEditionWithPages;
+import com.pelvalia.newsnext.interactor.usecase.paper.RefreshEditionWithPages_Factory;
+import com.pelvalia.newsnext.interactor.usecase.ranking.DeleteAccessRanking;
+import com.pelvalia.newsnext.interactor.usecase.ranking.DeleteAccessRanking_Factory;
+import com.pelvalia.newsnext.interactor.usecase.ranking.GetAccessRanking;
+import com.pelvalia.newsnext.interactor.usecase.ranking.GetAccessRanking_Factory;
+import com.pelvalia.newsnext.interactor.usecase.ranking.LoadMoreAccessRanking;
+import com.pelvalia.newsnext.interactor.usecase.ranking.LoadMoreAccessRanking_Factory;
+import com.pelvalia.newsnext.interactor.usecase.ranking.RefreshAccessRanking;
+import com.pelvalia.newsnext.interactor.usecase.ranking.RefreshAccessRanking_Factory;
+import com.pelvalia.newsnext.interactor.usecase.recommend.DeleteRecommend;
+import com.pelvalia.newsnext.interactor.usecase.recommend.DeleteRecommend_Factory;
+import com.pelvalia.newsnext.interactor.usecase.recommend.GetRecommend;
+import com.pelvalia.newsnext.interactor.usecase.recommend.GetRecommendUseCase;
+import com.pelvalia.newsnext.interactor.usecase.recommend.GetRecommend_Factory;
+import com.pelvalia.newsnext.interactor.usecase.search.DeleteAllSearchWords;
+import com.pelvalia.newsnext.interactor.usecase.search.DeleteAllSearchWordsLogically;
+import com.pelvalia.newsnext.interactor.usecase.search.DeleteAllSearchWordsLogically_Factory;
+import com.pelvalia.newsnext.interactor.usecase.search.DeleteAllSearchWords_Factory;
+import com.pelvalia.newsnext.interactor.usecase.search.GetHotKeywords;
+import com.pelvalia.newsnext.interactor.usecase.search.GetHotKeywords_Factory;
+import com.pelvalia.newsnext.interactor.usecase.search.GetSearchWord;
+import com.pelvalia.newsnext.interactor.usecase.search.GetSearchWord_Factory;
+import com.pelvalia.newsnext.interactor.usecase.search.GetSearchWords;
+import com.pelvalia.newsnext.interactor.usecase.search.GetSearchWords_Factory;
+import com.pelvalia.newsnext.interactor.usecase.search.LoadMoreSearchWord;
+import com.pelvalia.newsnext.interactor.usecase.search.LoadMoreSearchWord_Factory;
+import com.pelvalia.newsnext.interactor.usecase.search.RefreshSearchWord;
+import com.pelvalia.newsnext.interactor.usecase.search.RefreshSearchWordUseCase;
+import com.pelvalia.newsnext.interactor.usecase.search.RefreshSearchWord_Factory;
+import com.pelvalia.newsnext.interactor.usecase.segments.DeleteAdsSegments;
+import com.pelvalia.newsnext.interactor.usecase.segments.DeleteAdsSegments_Factory;
+import com.pelvalia.newsnext.interactor.usecase.special.DeleteSpecialSection;
+import com.pelvalia.newsnext.interactor.usecase.special.DeleteSpecialSection_Factory;
+import com.pelvalia.newsnext.interactor.usecase.special.GetSpecialSection;
+import com.pelvalia.newsnext.interactor.usecase.special.GetSpecialSection_Factory;
+import com.pelvalia.newsnext.interactor.usecase.special.LoadMoreSpecialSectionForUid;
+import com.pelvalia.newsnext.interactor.usecase.special.LoadMoreSpecialSectionForUid_Factory;
+import com.pelvalia.newsnext.interactor.usecase.special.RefreshSpecialSectionForUid;
+import com.pelvalia.newsnext.interactor.usecase.special.RefreshSpecialSectionForUid_Factory;
+import com.pelvalia.newsnext.interactor.usecase.story.DeleteStory;
+import com.pelvalia.newsnext.interactor.usecase.story.DeleteStoryHeadline;
+import com.pelvalia.newsnext.interactor.usecase.story.DeleteStoryHeadlineLog;
+import com.pelvalia.newsnext.interactor.usecase.story.DeleteStoryHeadlineLog_Factory;
+import com.pelvalia.newsnext.interactor.usecase.story.DeleteStoryHeadline_Factory;
+import com.pelvalia.newsnext.interactor.usecase.story.DeleteStory_Factory;
+import com.pelvalia.newsnext.interactor.usecase.token.ClearToken;
+import com.pelvalia.newsnext.interactor.usecase.token.ClearToken_Factory;
+import com.pelvalia.newsnext.interactor.usecase.token.GetToken;
+import com.pelvalia.newsnext.interactor.usecase.token.GetToken_Factory;
+import com.pelvalia.newsnext.interactor.usecase.token.RegisterNid;
+import com.pelvalia.newsnext.interactor.usecase.token.RegisterNid_Factory;
+import com.pelvalia.newsnext.interactor.usecase.token.RevokeToken;
+import com.pelvalia.newsnext.interactor.usecase.token.RevokeToken_Factory;
+import com.pelvalia.newsnext.interactor.usecase.user.CheckAppNoticeUpdate;
+import com.pelvalia.newsnext.interactor.usecase.user.CheckAppNoticeUpdate_Factory;
+import com.pelvalia.newsnext.interactor.usecase.user.CheckDSRankChange;
+import com.pelvalia.newsnext.interactor.usecase.user.CheckDSRankChange_Factory;
+import com.pelvalia.newsnext.interactor.usecase.user.CheckDuplicatedPushNotification;
+import com.pelvalia.newsnext.interactor.usecase.user.CheckDuplicatedPushNotification_Factory;
+import com.pelvalia.newsnext.interactor.usecase.user.GetAdsBanner;
+import com.pelvalia.newsnext.interactor.usecase.user.GetAdsBannerUseCase;
+import com.pelvalia.newsnext.interactor.usecase.user.GetAdsBanner_Factory;
+import com.pelvalia.newsnext.interactor.usecase.user.GetAppNoticeUseCase;
+import com.pelvalia.newsnext.interactor.usecase.user.GetStaticInfo;
+import com.pelvalia.newsnext.interactor.usecase.user.GetStaticInfoUseCase;
+import com.pelvalia.newsnext.interactor.usecase.user.GetStaticInfo_Factory;
+import com.pelvalia.newsnext.interactor.usecase.user.Login;
+import com.pelvalia.newsnext.interactor.usecase.user.Login_Factory;
+import com.pelvalia.newsnext.interactor.usecase.user.RefreshAppNotice;
+import com.pelvalia.newsnext.interactor.usecase.user.RefreshAppNotice_Factory;
+import com.pelvalia.newsnext.interactor.usecase.user.RegisterPushNotification;
+import com.pelvalia.newsnext.interactor.usecase.user.RegisterPushNotificationUseCase;
+import com.pelvalia.newsnext.interactor.usecase.user.RegisterPushNotification_Factory;
+import com.pelvalia.newsnext.interactor.usecase.widget.RefreshSpecialSection;
+import com.pelvalia.newsnext.interactor.usecase.widget.RefreshSpecialSection_Factory;
+import com.pelvalia.newsnext.interactor.user.RefreshLoginTask;
+import com.pelvalia.newsnext.interactor.user.RefreshLoginTask_Factory;
+import com.pelvalia.newsnext.interactor.user.RefreshLoginTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.user.RefreshLogoutTask;
+import com.pelvalia.newsnext.interactor.user.RefreshLogoutTask_Factory;
+import com.pelvalia.newsnext.interactor.user.RefreshLogoutTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.user.RefreshOshiraseArticlesTask;
+import com.pelvalia.newsnext.interactor.user.RefreshOshiraseArticlesTask_Factory;
+import com.pelvalia.newsnext.interactor.user.RefreshOshiraseArticlesTask_MembersInjector;
+import com.pelvalia.newsnext.interactor.user.RefreshResourcesTask;
+import com.pelvalia.newsnext.interactor.user.RefreshResourcesTask_Factory;
+import com.pelvalia.newsnext.interactor.user.RefreshResourcesTask_MembersInjector;
+import com.pelvalia.newsnext.notification.FcmListenerService;
+import com.pelvalia.newsnext.notification.FcmListenerService_MembersInjector;
+import com.pelvalia.newsnext.notification.NotificationChannelGenerator;
+import com.pelvalia.newsnext.notification.NotificationChannelHelper;
+import com.pelvalia.newsnext.notification.NotificationSettingSyncManager;
+import com.pelvalia.newsnext.notification.NotificationStateBroadcastReceiver;
+import com.pelvalia.newsnext.notification.RegistrationIdManager;
+import com.pelvalia.newsnext.notification.RegistrationIdManager_Factory;
+import com.pelvalia.newsnext.ui.ApplicationInitializer;
+import com.pelvalia.newsnext.ui.FabAnimator;
+import com.pelvalia.newsnext.ui.WindowSizeCalculator;
+import com.pelvalia.newsnext.ui.activity.ArticleActivityIntent;
+import com.pelvalia.newsnext.ui.adapter.NewsGroupTopHeadlineAdapter;
+import com.pelvalia.newsnext.ui.adapter.NewsGroupTopHeadlineItem;
+import com.pelvalia.newsnext.ui.adapter.RankingHeadlineAdapter;
+import com.pelvalia.newsnext.ui.adapter.RankingHeadlineAdapter_Factory;
+import com.pelvalia.newsnext.ui.adapter.RankingHeadlineItem;
+import com.pelvalia.newsnext.ui.adapter.SearchHeadlineItem;
+import com.pelvalia.newsnext.ui.adapter.util.FooterLoadStateAdapter;
+import com.pelvalia.newsnext.ui.adapter.util.FooterLoadStateAdapter_Factory;
+import com.pelvalia.newsnext.ui.binder.ItemHeadlineAdInfeedBinder;
+import com.pelvalia.newsnext.ui.binder.ItemHeadlineAdInfeedBinder_Factory;
+import com.pelvalia.newsnext.ui.binder.ItemHeadlineAdRectangleBinder;
+import com.pelvalia.newsnext.ui.binder.ItemHeadlineAdRectangleBinder_Factory;
+import com.pelvalia.newsnext.ui.binder.ItemHeadlineLargeBinder;
+import com.pelvalia.newsnext.ui.binder.ItemHeadlineLargeWithChildrenBinder;
+import com.pelvalia.newsnext.ui.binder.ItemHeadlineLargeWithTimelineBinder;
+import com.pelvalia.newsnext.ui.binder.ItemHeadlineNormalBinder;
+import com.pelvalia.newsnext.ui.binder.ItemHeadlineNormalBinder_Factory;
+import com.pelvalia.newsnext.ui.binder.ItemHeadlineRecommendBinder;
+import com.pelvalia.newsnext.ui.binder.ItemHeadlineVideoBinder;
+import com.pelvalia.newsnext.ui.binder.ItemHeadlineVideoWithChildrenBinder;
+import com.pelvalia.newsnext.ui.binder.ItemHeadlineVideoWithTimelineBinder;
+import com.pelvalia.newsnext.ui.binder.ItemMiniBannerBinder;
+import com.pelvalia.newsnext.ui.fragment.article.ArticleActionMenuController;
+import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView;
+import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView_Factory;
+import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView_MembersInjector;
+import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailBundleProxy;
+import com.pelvalia.newsnext.ui.fragment.article.WebTemplateAssetLoaderCreator;
+import com.pelvalia.newsnext.ui.presenter.NavigationDrawerBadgeVisibilityManager;
+import com.pelvalia.newsnext.ui.presenter.NavigationDrawerContract;
+import com.pelvalia.newsnext.ui.presenter.NavigationDrawerPresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.ScrollMeasurePresenter;
+import com.pelvalia.newsnext.ui.presenter.ScrollMeasurePresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.ScrollMeasurePresenter_MembersInjector;
+import com.pelvalia.newsnext.ui.presenter.article.ArticleDetailAtlasTracker;
+import com.pelvalia.newsnext.ui.presenter.article.WebResourceResponseHelper;
+import com.pelvalia.newsnext.ui.presenter.article.WebResourceResponseHelper_Factory;
+import com.pelvalia.newsnext.ui.presenter.counseling.CounselingContract;
+import com.pelvalia.newsnext.ui.presenter.counseling.CounselingPresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.counseling.CounselingResultContract;
+import com.pelvalia.newsnext.ui.presenter.counseling.CounselingResultPresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.help.HelpContract;
+import com.pelvalia.newsnext.ui.presenter.help.HelpPresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.license.LicenseContract;
+import com.pelvalia.newsnext.ui.presenter.license.LicensePresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.mynews.FollowItemHeadlinePresenter;
+import com.pelvalia.newsnext.ui.presenter.mynews.FollowItemHeadlinePresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.mynews.FollowItemHeadlinePresenter_MembersInjector;
+import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsIntroductionContract;
+import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsIntroductionPresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.nkd.NKDCompanyPresenter;
+import com.pelvalia.newsnext.ui.presenter.nkd.NKDCompanyPresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.nkd.NKDCompanyPresenter_MembersInjector;
+import com.pelvalia.newsnext.ui.presenter.nkd.NKDIndustryPresenter;
+import com.pelvalia.newsnext.ui.presenter.nkd.NKDIndustryPresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.nkd.NKDIndustryPresenter_MembersInjector;
+import com.pelvalia.newsnext.ui.presenter.paper.PaperEditionSelectPresenter;
+import com.pelvalia.newsnext.ui.presenter.paper.PaperEditionSelectPresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.paper.PaperEditionSelectPresenter_MembersInjector;
+import com.pelvalia.newsnext.ui.presenter.setting.SettingContract;
+import com.pelvalia.newsnext.ui.presenter.setting.SettingPresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.shere.RefreshingFlagHandler;
+import com.pelvalia.newsnext.ui.presenter.shere.RefreshingFlagHandler_Factory;
+import com.pelvalia.newsnext.ui.presenter.user.LoginPresenter;
+import com.pelvalia.newsnext.ui.presenter.user.LoginPresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.user.LoginPresenter_MembersInjector;
+import com.pelvalia.newsnext.ui.presenter.user.LoginShieldTrialPresenter;
+import com.pelvalia.newsnext.ui.presenter.user.LoginShieldTrialPresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.user.LoginShieldTrialPresenter_MembersInjector;
+import com.pelvalia.newsnext.ui.util.error.UiErrorConverter;
+import com.pelvalia.newsnext.ui.util.error.UiErrorConverter_Factory;
+import com.pelvalia.newsnext.ui.util.error.UiErrorHandler;
+import com.pelvalia.newsnext.ui.util.error.UiErrorHandler_Factory;
+import com.pelvalia.newsnext.ui.widget.LockedArticlePaywallPresenter;
+import com.pelvalia.newsnext.util.ABTestChecker;
+import com.pelvalia.newsnext.util.ABTestChecker_Factory;
+import com.pelvalia.newsnext.util.AccessibilitySettingsProvider;
+import com.pelvalia.newsnext.util.AccessibilitySettingsProviderImpl;
+import com.pelvalia.newsnext.util.ArticleLocalLinkIntent;
+import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
+import com.pelvalia.newsnext.util.ArticlesVolumeProvider_Factory;
+import com.pelvalia.newsnext.util.AtlasIdProvider;
+import com.pelvalia.newsnext.util.BuildConfigProvider;
+import com.pelvalia.newsnext.util.BuildInfoProvider;
+import com.pelvalia.newsnext.util.DeepLinkIntent;
+import com.pelvalia.newsnext.util.DeviceAppIdProvider;
+import com.pelvalia.newsnext.util.FirstDSR3LoginDate;
+import com.pelvalia.newsnext.util.FirstDSR3LoginDate_Factory;
+import com.pelvalia.newsnext.util.HouseOrganDeepLinkIntents;
+import com.pelvalia.newsnext.util.NetworkUtils;
+import com.pelvalia.newsnext.util.NetworkUtils_Factory;
+import com.pelvalia.newsnext.util.OkHttpLibraryGlideModule;
+import com.pelvalia.newsnext.util.OkHttpLibraryGlideModule_MembersInjector;
+import com.pelvalia.newsnext.util.PasswordCrypto;
+import com.pelvalia.newsnext.util.PasswordCryptoConcealFormat;
+import com.pelvalia.newsnext.util.PostNotificationsPermissionHelper;
+import com.pelvalia.newsnext.util.ResourceResolver;
+import com.pelvalia.newsnext.util.ResourceResolverImpl;
+import com.pelvalia.newsnext.util.SerialIdHelper;
+import com.pelvalia.newsnext.util.SerialIdHelper_Factory;
+import com.pelvalia.newsnext.util.SerialIdProvider;
+import com.pelvalia.newsnext.util.UrlGenerator;
+import com.pelvalia.newsnext.util.UrlGenerator_Factory;
+import com.pelvalia.newsnext.util.WebPageLinkIntent;
+import com.pelvalia.newsnext.util.WebViewHelper;
+import com.pelvalia.newsnext.util.ad.AdConfigurationConverter;
+import com.pelvalia.newsnext.util.ad.AdConfigurationConverter_Factory;
+import com.pelvalia.newsnext.util.ad.AdPageIdCounter;
+import com.pelvalia.newsnext.util.ad.AdPageIdCounter_Factory;
+import com.pelvalia.newsnext.util.ad.AdPageIdGenerator;
+import com.pelvalia.newsnext.util.ad.AdPageIdGenerator_Factory;
+import com.pelvalia.newsnext.util.ad.AdSettingHelper;
+import com.pelvalia.newsnext.util.ad.AdSettingHelper_Factory;
+import com.pelvalia.newsnext.util.analytics.AdjustTracker;
+import com.pelvalia.newsnext.util.analytics.AtlasConfigGenerator;
+import com.pelvalia.newsnext.util.analytics.AtlasConfigGenerator_Factory;
+import com.pelvalia.newsnext.util.analytics.FollowItemConverter;
+import com.pelvalia.newsnext.util.analytics.FollowItemConverter_Factory;
+import com.pelvalia.newsnext.util.analytics.WebViewVersionHelper;
+import com.pelvalia.newsnext.util.analytics.WebViewVersionHelper_Factory;
+import com.pelvalia.newsnext.util.brinotec.NidSession;
+import com.pelvalia.newsnext.util.cleaner.FileCleaner;
+import com.pelvalia.newsnext.util.cleaner.FileCleaner_Factory;
+import com.pelvalia.newsnext.util.installreferrer.InstallReferrerChecker;
+import com.pelvalia.newsnext.util.overlay.OverlayView;
+import com.pelvalia.newsnext.util.prefs.AdPrefs;
+import com.pelvalia.newsnext.util.prefs.AdPrefs_Factory;
+import com.pelvalia.newsnext.util.prefs.AdsBannerPrefs;
+import com.pelvalia.newsnext.util.prefs.AppUpdateStatusPrefs;
+import com.pelvalia.newsnext.util.prefs.BillingInGracePeriodPrefHelper;
+import com.pelvalia.newsnext.util.prefs.BillingInGracePeriodPrefs;
+import com.pelvalia.newsnext.util.prefs.BillingOnHoldPrefs;
+import com.pelvalia.newsnext.util.prefs.BillingPrefHelper;
+import com.pelvalia.newsnext.util.prefs.CipherKeyPrefs;
+import com.pelvalia.newsnext.util.prefs.DebugPrefs;
+import com.pelvalia.newsnext.util.prefs.DrawerBadgePrefs;
+import com.pelvalia.newsnext.util.prefs.DrawerBadgePrefs_Factory;
+import com.pelvalia.newsnext.util.prefs.LoginPrefs;
+import com.pelvalia.newsnext.util.prefs.LoginPrefsHelper;
+import com.pelvalia.newsnext.util.prefs.LoginPrefsHelper_Factory;
+import com.pelvalia.newsnext.util.prefs.MenuCallOutPrefs;
+import com.pelvalia.newsnext.util.prefs.MyNewsIntroductionPrefs;
+import com.pelvalia.newsnext.util.prefs.NewFeatureDialogPrefHelper;
+import com.pelvalia.newsnext.util.prefs.NewFeatureDialogPrefs;
+import com.pelvalia.newsnext.util.prefs.RegistrationIdPrefs;
+import com.pelvalia.newsnext.util.prefs.WidgetPrefs;
+import com.pelvalia.newsnext.util.rx.RxJavaPluginsHandler;
+import com.pelvalia.newsnext.util.rx.RxJavaPluginsHandler_Factory;
+import com.pelvalia.newsnext.widget.NewsWidgetManager;
+import com.pelvalia.newsnext.widget.NewsWidgetProvider;
+import com.pelvalia.newsnext.widget.NewsWidgetProvider_MembersInjector;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
+import io.reactivex.disposables.CompositeDisposable;
+import java.util.Optional;
+import java.util.Set;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+
+/**
+ * The singleton component: one per application, built by Hilt_NewsApplication. Each binding is a
+ * provider field; scoped ones are wrapped in DoubleCheck so the graph hands out one instance.
+ */
+public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl extends NewsApplication_HiltComponents$SingletonC {
+  public final ApplicationContextModule applicationContextModule;
+
+  public final ApplicationModule applicationModule;
+
+  public final ExecutorModule executorModule;
+
+  public final RoomModule roomModule;
+
+  public final DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl singletonCImpl = this;
+
+  public Provider<AtlasTrackingManager> atlasTrackingManager;
+  public Provider<AtlasGlobalSettings> atlasGlobalSettingsProvider;
+  public Provider<AtlasIdProvider> atlasIdProviderProvider;
+  public Provider<UserAgent> userAgentProvider;
+  public Provider<BuildConfigProvider> buildConfigProviderProvider;
+  public Provider<FirebaseRemoteConfigManager> firebaseRemoteConfigManagerProvider;
+  public Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+  public Provider<WebViewVersionHelper> webViewVersionHelperProvider;
+  public Provider<CrashReport> crashReportProvider;
+  public Provider<BuildInfoProvider> buildInfoProviderProvider;
+  public Provider<UserProvider> userProvider;
+  public Provider<UserRepository> userRepositoryProvider;
+  public Provider<SQLiteHelper> sQLiteHelperProvider;
+  public Provider<ExecDbMigrations> execDbMigrationsProvider;
+  public Provider<DbMigrate1to2> dbMigrate1to2Provider;
+  public Provider<MigrationHelper> migrationHelperProvider;
+  public Provider<DbMigrate2to3> dbMigrate2to3Provider;
+  public Provider<DbMigrate3to4> dbMigrate3to4Provider;
+  public Provider<DbMigrate4to5> dbMigrate4to5Provider;
+  public Provider<DbMigrate5to6> dbMigrate5to6Provider;
+  public Provider<DbMigrate6to7> dbMigrate6to7Provider;
+  public Provider<DbMigrate7to8> dbMigrate7to8Provider;
+  public Provider<DbMigrate8to9> dbMigrate8to9Provider;
+  public Provider<DbMigrate9to10> dbMigrate9to10Provider;
+  public Provider<DbMigrate10to11> dbMigrate10to11Provider;
+  public Provider<DbMigrate11to12> dbMigrate11to12Provider;
+  public Provider<DbMigrate12to13> dbMigrate12to13Provider;
+  public Provider<GetViewLogs> getViewLogsProvider;
+  public Provider<SubscribeSchedulerProvider> subscribeSchedulerProviderProvider;
+  public Provider<ObserveSchedulerProvider> observeSchedulerProviderProvider;
+  public Provider<CompositeDisposable> compositeDisposableProvider;
+  public Provider<ViewLogRepository> viewLogRepositoryProvider;
+  public Provider<LocalViewLogDataStore> localViewLogDataStoreProvider;
+  public Provider<PerformanceTracker> performanceTracker;
+  public Provider<SerialIdProvider> serialIdProviderProvider;
+  public Provider<Login> loginProvider;
+  public Provider<TokenRepository> tokenRepositoryProvider;
+  public Provider<LocalTokenDataStore> localTokenDataStoreProvider;
+  public Provider<RemoteTokenDataStore> remoteTokenDataStoreProvider;
+  public Provider<TokenService> tokenServiceProvider;
+  public Provider<Retrofit> apiGatewayRetrofitProvider;
+  public Provider<OkHttpClient> okHttpClientProvider;
+  public Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+  public Provider<NikkeiDeviceIdInterceptor> nikkeiDeviceIdInterceptorProvider;
+  public Provider<DeviceAppIdProvider> deviceAppIdProviderProvider;
+  public Provider<UserAgentInterceptor> userAgentInterceptorProvider;
+  public Provider<Cache> cacheProvider;
+  public Provider<Gson> gsonProvider;
+  public Provider<AuthorizationHeaderEncoder> authorizationHeaderEncoderProvider;
+  public Provider<UserInfoRepository> userInfoRepositoryProvider;
+  public Provider<RemoteAuthInfoDataStore> remoteAuthInfoDataStoreProvider;
+  public Provider<AuthInfoService> authInfoServiceProvider;
+  public Provider<Retrofit> apiGatewayWithTokenRetrofitProvider;
+  public Provider<OkHttpClient> withOauthHeaderOkHttpClientProvider;
+  public Provider<OAuthHeaderInterceptor> oAuthHeaderInterceptorProvider;
+  public Provider<GetToken> getTokenProvider;
+  public Provider<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider;
+  public Provider<LoginPrefsHelper> loginPrefsHelperProvider;
+  public Provider<LoginPrefs> loginPrefsProvider;
+  public Provider<LocalUserDataStore> localUserDataStoreProvider;
+  public Provider<UserDao> userDaoProvider;
+  public Provider<AppDatabase> appDatabaseProvider;
+  public Provider<AppDatabaseFactory> appDatabaseFactoryProvider;
+  public Provider<StringListTypeConverters> stringListTypeConvertersProvider;
+  public Provider<Json> jsonProvider;
+  public Provider<InArticleEntityConverters> inArticleEntityConvertersProvider;
+  public Provider<NetworkUtils> networkUtilsProvider;
+  public Provider<BillingInGracePeriodPrefHelper> billingInGracePeriodPrefHelperProvider;
+  public Provider<BillingInGracePeriodPrefs> billingInGracePeriodPrefsProvider;
+  public Provider<QueryPurchase> queryPurchaseProvider;
+  public Provider<BillingRepository> billingRepositoryProvider;
+  public Provider<RemoteBillingDataStore> remoteBillingDataStoreProvider;
+  public Provider<BillingManager> billingManagerProvider;
+  public Provider<BillingMapper> billingMapperProvider;
+  public Provider<BillingLogin> billingLoginProvider;
+  public Provider<PurchaseBillingLogin> purchaseBillingLoginProvider;
+  public Provider<RevokeToken> revokeTokenProvider;
+  public Provider<ClearToken> clearTokenProvider;
+  public Provider<AddViewLog> addViewLogProvider;
+  public Provider<DeleteExpiredViewLogs> deleteExpiredViewLogsProvider;
+  public Provider<CacheCleaner> cacheCleanerProvider;
+  public Provider<ImageManager> imageManagerProvider;
+  public Provider<GetImage> getImageProvider;
+  public Provider<ImageRepository> imageRepositoryProvider;
+  public Provider<LocalImageDataStore> localImageDataStoreProvider;
+  public Provider<ImageEntityMapper> imageEntityMapperProvider;
+  public Provider<MainThread> mainThreadProvider;
+  public Provider<MainThreadImpl> mainThreadImplProvider;
+  public Provider<TransactionManagerWrapper> transactionManagerWrapperProvider;
+  public Provider<DeleteAllSearchWords> deleteAllSearchWordsProvider;
+  public Provider<SearchRepository> searchRepositoryProvider;
+  public Provider<RemoteSearchDataStore> remoteSearchDataStoreProvider;
+  public Provider<SearchService> searchServiceProvider;
+  public Provider<LocalSearchWordDataStore> localSearchWordDataStoreProvider;
+  public Provider<HotKeywordMapper> hotKeywordMapperProvider;
+  public Provider<SearchWordEntityMapper> searchWordEntityMapperProvider;
+  public Provider<ArticleEntityMapper> articleEntityMapperProvider;
+  public Provider<SearchRequestConverter> searchRequestConverterProvider;
+  public Provider<ArticlesVolumeProvider> articlesVolumeProviderProvider;
+  public Provider<DeleteSections> deleteSectionsProvider;
+  public Provider<StreamRepository> streamRepositoryProvider;
+  public Provider<RemoteStreamDataStore> remoteStreamDataStoreProvider;
+  public Provider<StreamService> streamServiceProvider;
+  public Provider<LocalStreamDataStore> localStreamDataStoreProvider;
+  public Provider<ExecutionTimeLogger> executionTimeLoggerProvider;
+  public Provider<SectionEntityMapper> sectionEntityMapperProvider;
+  public Provider<FollowItemArticleEntityMapper> followItemArticleEntityMapperProvider;
+  public Provider<RefreshChecker> refreshCheckerProvider;
+  public Provider<LogicalDeleteEditions> logicalDeleteEditionsProvider;
+  public Provider<PaperRepository> paperRepositoryProvider;
+  public Provider<RemotePaperDataStore> remotePaperDataStoreProvider;
+  public Provider<PaperService> paperServiceProvider;
+  public Provider<LocalPaperDataStore> localPaperDataStoreProvider;
+  public Provider<LocalPaperImageDataStore> localPaperImageDataStoreProvider;
+  public Provider<PaperEntityMapper> paperEntityMapperProvider;
+  public Provider<DebugPrefs> debugPrefsProvider;
+  public Provider<LogicalDeleteTimeline> logicalDeleteTimelineProvider;
+  public Provider<TimelineRepository> lazySingletonProvider;
+  public Provider<RemoteTimelineDataStore> remoteTimelineDataStoreProvider;
+  public Provider<TimelineService> timelineServiceProvider;
+  public Provider<LocalTimelineDataStore> localTimelineDataStoreProvider;
+  public Provider<TimelineEntityMapper> timelineEntityMapperProvider;
+  public Provider<LogicalDeleteMyMaster> logicalDeleteMyMasterProvider;
+  public Provider<MyMasterRepository> myMasterRepositoryProvider;
+  public Provider<RemoteMyMasterDataStore> remoteMyMasterDataStoreProvider;
+  public Provider<MyMasterService> myMasterServiceProvider;
+  public Provider<LocalMyMasterDataStore> localMyMasterDataStoreProvider;
+  public Provider<LogicalDeleteMyFollowRecommend> logicalDeleteMyFollowRecommendProvider;
+  public Provider<MyFollowRecommendRepository> myFollowRecommendRepositoryProvider;
+  public Provider<RemoteMyFollowRecommendDataStore> remoteMyFollowRecommendDataStoreProvider;
+  public Provider<MyFollowRecommendService> myFollowRecommendServiceProvider;
+  public Provider<Retrofit> cloudFrontRetrofitProvider;
+  public Provider<LocalMyFollowRecommendDataStore> localMyFollowRecommendDataStoreProvider;
+  public Provider<MyFollowRecommendEntityMapper> myFollowRecommendEntityMapperProvider;
+  public Provider<DeleteAllSearchWordsLogically> deleteAllSearchWordsLogicallyProvider;
+  public Provider<DeleteSpecialSection> deleteSpecialSectionProvider;
+  public Provider<SpecialSectionRepository> specialSectionRepositoryProvider;
+  public Provider<LocalSpecialSectionDataStore> localSpecialSectionDataStoreProvider;
+  public Provider<RemoteBacknumberDataStore> remoteBacknumberDataStoreProvider;
+  public Provider<BacknumberService> backnumberServiceProvider;
+  public Provider<SpecialSectionEntityMapper> specialSectionEntityMapperProvider;
+  public Provider<DeleteAccessRanking> deleteAccessRankingProvider;
+  public Provider<RankingRepository> rankingRepositoryProvider;
+  public Provider<RemoteRankingDataStore> remoteRankingDataStoreProvider;
+  public Provider<RankingService> rankingServiceProvider;
+  public Provider<LocalRankingDataStore> localRankingDataStoreProvider;
+  public Provider<RankingEntityMapper> rankingEntityMapperProvider;
+  public Provider<DeleteEditions> deleteEditionsProvider;
+  public Provider<DeleteTimeline> deleteTimelineProvider;
+  public Provider<DeleteMyMaster> deleteMyMasterProvider;
+  public Provider<DeleteFollowColumnLogs> deleteFollowColumnLogsProvider;
+  public Provider<FollowColumnRepository> followColumnRepositoryProvider;
+  public Provider<RemoteFollowColumnDataStore> remoteFollowColumnDataStoreProvider;
+  public Provider<FollowColumnService> followColumnServiceProvider;
+  public Provider<LocalFollowColumnDataStore> localFollowColumnDataStoreProvider;
+  public Provider<FollowColumnEntityMapper> followColumnEntityMapperProvider;
+  public Provider<FollowColumnLogEntityMapper> followColumnLogEntityMapperProvider;
+  public Provider<DeleteFollowCompanyLogs> deleteFollowCompanyLogsProvider;
+  public Provider<FollowCompanyRepository> followCompanyRepositoryProvider;
+  public Provider<RemoteFollowCompanyDataStore> remoteFollowCompanyDataStoreProvider;
+  public Provider<FollowCompanyService> followCompanyServiceProvider;
+  public Provider<LocalFollowCompanyDataStore> localFollowCompanyDataStoreProvider;
+  public Provider<FollowCompanyEntityMapper> followCompanyEntityMapperProvider;
+  public Provider<FollowCompanyLogEntityMapper> followCompanyLogEntityMapperProvider;
+  public Provider<DeleteFollowIndustryLogs> deleteFollowIndustryLogsProvider;
+  public Provider<FollowIndustryRepository> followIndustryRepositoryProvider;
+  public Provider<RemoteFollowIndustryDataStore> remoteFollowIndustryDataStoreProvider;
+  public Provider<FollowIndustryService> followIndustryServiceProvider;
+  public Provider<LocalFollowIndustryDataStore> localFollowIndustryDataStoreProvider;
+  public Provider<FollowIndustryEntityMapper> followIndustryEntityMapperProvider;
+  public Provider<FollowIndustryLogEntityMapper> followIndustryLogEntityMapperProvider;
+  public Provider<DeleteScrapLogs> deleteScrapLogsProvider;
+  public Provider<ScrapRepository> scrapRepositoryProvider;
+  public Provider<RemoteScrapDataStore> remoteScrapDataStoreProvider;
+  public Provider<ScrapService> scrapServiceProvider;
+  public Provider<LocalScrapLabelDataStore> localScrapLabelDataStoreProvider;
+  public Provider<ScrapLabelEntityMapper> scrapLabelEntityMapperProvider;
+  public Provider<FollowScrapLogEntityMapper> followScrapLogEntityMapperProvider;
+  public Provider<DeleteMyFollowRecommend> deleteMyFollowRecommendProvider;
+  public Provider<DeleteViewLogs> deleteViewLogsProvider;
+  public Provider<DeleteRecommend> deleteRecommendProvider;
+  public Provider<RecommendRepository> recommendRepositoryProvider;
+  public Provider<RemoteRecommendDataStore> remoteRecommendDataStoreProvider;
+  public Provider<RecommendService> recommendServiceProvider;
+  public Provider<LocalRecommendDataStore> localRecommendDataStoreProvider;
+  public Provider<DeleteStory> deleteStoryProvider;
+  public Provider<StoryRepository> storyRepositoryProvider;
+  public Provider<RemoteStoryDataStore> remoteStoryDataStoreProvider;
+  public Provider<StoryMasterService> storyMasterServiceProvider;
+  public Provider<StoryHeadlineService> storyHeadlineServiceProvider;
+  public Provider<LocalStoryDataStore> localStoryDataStoreProvider;
+  public Provider<StoryEntityMapper> storyEntityMapperProvider;
+  public Provider<ImageUrlDecoder> imageUrlDecoder;
+  public Provider<UrlGenerator> urlGeneratorProvider;
+  public Provider<ABTestChecker> aBTestCheckerProvider;
+  public Provider<SerialIdHelper> serialIdHelperProvider;
+  public Provider<StoryHeadlineEntityMapper> storyHeadlineEntityMapperProvider;
+  public Provider<DeleteStoryHeadline> deleteStoryHeadlineProvider;
+  public Provider<DeleteStoryHeadlineLog> deleteStoryHeadlineLogProvider;
+  public Provider<DeleteAdsSegments> deleteAdsSegmentsProvider;
+  public Provider<AdsSegmentsRepository> adsSegmentsRepositoryProvider;
+  public Provider<RemoteAdsSegmentsDataStore> remoteAdsSegmentsDataStoreProvider;
+  public Provider<AdsSegmentsService> adsSegmentsServiceProvider;
+  public Provider<LocalAdsSegmentsDataStore> localAdsSegmentsDataStoreProvider;
+  public Provider<AdPrefs> adPrefsProvider;
+  public Provider<AdsSegmentsEntityMapper> adsSegmentsEntityMapperProvider;
+  public Provider<DeleteAllPaperImage> deleteAllPaperImageProvider;
+  public Provider<FirstDSR3LoginDate> firstDSR3LoginDateProvider;
+  public Provider<DeleteArticles> deleteArticlesProvider;
+  public Provider<ArticleRepository> articleRepository;
+  public Provider<LocalArticleDataStore> localArticleDataStoreProvider;
+  public Provider<RemoteArticleDataStore> remoteArticleDataStoreProvider;
+  public Provider<ArticleService> articleServiceProvider;
+  public Provider<DeleteBacknumber> deleteBacknumberProvider;
+  public Provider<BacknumberRepository> backnumberRepositoryProvider;
+  public Provider<LocalBacknumberDataStore> localBacknumberDataStoreProvider;
+  public Provider<DeleteRelatedArticle> deleteRelatedArticleProvider;
+  public Provider<RelatedArticleRepository> relatedArticleRepositoryProvider;
+  public Provider<LocalRelatedArticleDataStore> localRelatedArticleDataStoreProvider;
+  public Provider<RemoteRelatedArticleDataStore> remoteRelatedArticleDataStoreProvider;
+  public Provider<RelatedArticleService> relatedArticleServiceProvider;
+  public Provider<DeleteAllAdCache> deleteAllAdCacheProvider;
+  public Provider<AdRepository> adRepositoryProvider;
+  public Provider<LocalAdDataStore> localAdDataStoreProvider;
+  public Provider<RemoteAdDataStore> remoteAdDataStoreProvider;
+  public Provider<AdFetcher> adFetcherProvider;
+  public Provider<BasicErrorHandler> basicErrorHandlerProvider;
+  public Provider<RegisterPushNotification> registerPushNotificationProvider;
+  public Provider<PushNotificationRepository> pushNotificationRepositoryProvider;
+  public Provider<RemotePushNotificationDataStore> remotePushNotificationDataStoreProvider;
+  public Provider<PushNotificationService> pushNotificationServiceProvider;
+  public Provider<LocalPushNotificationDataStore> localPushNotificationDataStoreProvider;
+  public Provider<PushRequestConverter> pushRequestConverterProvider;
+  public Provider<BillingPrefHelper> billingPrefHelperProvider;
+  public Provider<BillingOnHoldPrefs> billingOnHoldPrefsProvider;
+  public Provider<AdjustTracker> adjustTrackerProvider;
+  public Provider<AtlasConfigGenerator> atlasConfigGeneratorProvider;
+  public Provider<FollowItemConverter> followItemConverterProvider;
+  public Provider<NotificationChannelHelper> notificationChannelHelperProvider;
+  public Provider<NotificationChannelGenerator> notificationChannelGeneratorProvider;
+  public Provider<ResourceResolver> resourceResolverProvider;
+  public Provider<AbTestingPatternRepository> abTestingPatternRepositoryProvider;
+  public Provider<GetCurrentStartBottomNavDestinationUseCase> getCurrentStartBottomNavDestinationUseCaseProvider;
+  public Provider<GetCurrentStartBottomNavDestinationOptionsUseCase> getCurrentStartBottomNavDestinationOptionsUseCaseProvider;
+  public Provider<AccessibilitySettingsProvider> accessibilitySettingsProviderProvider;
+  public Provider<CoroutinesDispatchersProvider> coroutinesDispatchersProvider;
+  public Provider<ApplicationInitializer> applicationInitializer;
+  public Provider<RestoreUserV0> restoreUserV0Provider;
+  public Provider<RestoreUserV1> restoreUserV1Provider;
+  public Provider<RestoreUserV2> restoreUserV2Provider;
+  public Provider<BackupV2DatabaseUser> backupV2DatabaseUserProvider;
+  public Provider<SQLiteHelperOldV2> sQLiteHelperOldV2Provider;
+  public Provider<UserV2Dao> userV2DaoProvider;
+  public Provider<TokenV2Dao> tokenV2DaoProvider;
+  public Provider<UpdateChecker> updateCheckerProvider;
+  public Provider<PreviousAppManager> previousAppManagerProvider;
+  public Provider<ApiLogRepository> apiLogRepositoryProvider;
+  public Provider<DeletePicassoCache> deletePicassoCacheProvider;
+  public Provider<FileCleaner> fileCleanerProvider;
+  public Provider<MyNewsIntroductionPrefs> myNewsIntroductionPrefsProvider;
+  public Provider<MenuCallOutPrefs> menuCallOutPrefsProvider;
+  public Provider<InstallReferrerChecker> installReferrerCheckerProvider;
+  public Provider<AdSettingHelper> adSettingHelperProvider;
+  public Provider<FirebaseSettingManager> firebaseSettingManagerProvider;
+  public Provider<WebViewHelper> webViewHelperProvider;
+  public Provider<UpdateAdUserAgentRequiredHandler> updateAdUserAgentRequiredHandlerProvider;
+  public Provider<NotificationSettingSyncManager> notificationSettingSyncManagerProvider;
+  public Provider<RegisterPushNotificationUseCase> registerPushNotificationUseCaseProvider;
+  public Provider<RegistrationIdPrefs> registrationIdPrefsProvider;
+  public Provider<InitializeRequiredHandler> initializeRequiredHandlerProvider;
+  public Provider<RxJavaPluginsHandler> rxJavaPluginsHandlerProvider;
+  public Provider<ResponseCacheCleaner> responseCacheCleanerProvider;
+  public Provider<NewsWidgetManager> newsWidgetManagerProvider;
+  public Provider<HouseOrganDeepLinkIntents> houseOrganDeepLinkIntentsProvider;
+  public Provider<DeepLinkIntent> deepLinkIntentProvider;
+  public Provider<ApplicationCoroutineScope> applicationCoroutineScopeProvider;
+  public Provider<UserStateChangeFlowEventBus> userStateChangeFlowEventBusProvider;
+  public Provider<AtlasTrackingManager> atlasTrackingManagerProvider;
+  public Provider<LoginShieldTrialPresenter> loginShieldTrialPresenterProvider;
+  public Provider<NoSuccessExceptionFormatter> noSuccessExceptionFormatterProvider;
+  public Provider<GetStaticInfo> getStaticInfoProvider;
+  public Provider<StaticInfoRepository> staticInfoRepositoryProvider;
+  public Provider<RemoteStaticInfoDataStore> remoteStaticInfoDataStoreProvider;
+  public Provider<StaticInfoService> staticInfoServiceProvider;
+  public Provider<UserInteractor> userInteractorProvider;
+  public Provider<Executor> executorProvider;
+  public Provider<ThreadExecutor> threadExecutorProvider;
+  public Provider<FrontApiClient> frontApiClientProvider;
+  public Provider<RefreshLoginTask> refreshLoginTaskProvider;
+  public Provider<RefreshLogoutTask> refreshLogoutTaskProvider;
+  public Provider<RefreshOshiraseArticlesTask> refreshOshiraseArticlesTaskProvider;
+  public Provider<RefreshAppNotice> refreshAppNoticeProvider;
+  public Provider<AppNoticeRepository> appNoticeRepositoryProvider;
+  public Provider<RemoteAppNoticeDataStore> remoteAppNoticeDataStoreProvider;
+  public Provider<AppNoticeService> appNoticeServiceProvider;
+  public Provider<LocalAppNoticeDataStore> localAppNoticeDataStoreProvider;
+  public Provider<AppNoticeEntityMapper> appNoticeEntityMapperProvider;
+  public Provider<RefreshResourcesTask> refreshResourcesTaskProvider;
+  public Provider<CheckAppNoticeUpdate> checkAppNoticeUpdateProvider;
+  public Provider<GetAdsBanner> getAdsBannerProvider;
+  public Provider<AdsBannerRepository> adsBannerRepositoryProvider;
+  public Provider<RemoteAdsBannerDataStore> remoteAdsBannerDataStoreProvider;
+  public Provider<AdsBannerService> adsBannerServiceProvider;
+  public Provider<AdsBannerEntityMapper> adsBannerEntityMapperProvider;
+  public Provider<DrawerBadgePrefs> drawerBadgePrefsProvider;
+  public Provider<NavigationDrawerContract.Presenter> navigationDrawerContractPresenterProvider;
+  public Provider<WebPageLinkIntent> webPageLinkIntentProvider;
+  public Provider<ArticleLocalLinkIntent> articleLocalLinkIntentProvider;
+  public Provider<ArticleInteractor> articleInteractorProvider;
+  public Provider<RefreshFullTask> refreshFullTaskProvider;
+  public Provider<RefreshArticleWithReadAll> refreshArticleWithReadAllProvider;
+  public Provider<LoadResourcesTask> loadResourcesTaskProvider;
+  public Provider<GetScrapLog> getScrapLogProvider;
+  public Provider<CheckScrapStatus> checkScrapStatusProvider;
+  public Provider<StoreScrapLogWithUpdateCheck> storeScrapLogWithUpdateCheckProvider;
+  public Provider<LoadGiftArticleTask> loadGiftArticleTaskProvider;
+  public Provider<PostGift> postGiftProvider;
+  public Provider<GiftRepository> giftRepositoryProvider;
+  public Provider<RemoteGiftDataStore> remoteGiftDataStoreProvider;
+  public Provider<GiftService> giftServiceProvider;
+  public Provider<PostGroupShareTask> postGroupShareTaskProvider;
+  public Provider<PostGroupShare> postGroupShareProvider;
+  public Provider<GroupShareRepository> groupShareRepositoryProvider;
+  public Provider<RemoteGroupShareDataStore> remoteGroupShareDataStoreProvider;
+  public Provider<GroupShareService> groupShareServiceProvider;
+  public Provider<VideoImageInteractor> videoImageInteractorProvider;
+  public Provider<VideoApi> videoApiProvider;
+  public Provider<MyNewsInteractor> myNewsInteractorProvider;
+  public Provider<RefreshTimelineArticlesTask> refreshTimelineArticlesTaskProvider;
+  public Provider<RefreshTimeline> refreshTimelineProvider;
+  public Provider<LoadMoreTimeline> loadMoreTimelineProvider;
+  public Provider<ForceUpdateManager> forceUpdateManagerProvider;
+  public Provider<ForceUpdateApi> forceUpdateApiProvider;
+  public Provider<ForceUpdateResponse.Parser> forceUpdateResponseParserProvider;
+  public Provider<ForceUpdateRecommendApi> forceUpdateRecommendApiProvider;
+  public Provider<CheckDSRankChange> checkDSRankChangeProvider;
+  public Provider<RefreshFollowArticlesTask> refreshFollowArticlesTaskProvider;
+  public Provider<RefreshCompanyArticlesTask> refreshCompanyArticlesTaskProvider;
+  public Provider<RefreshFollowCompany> refreshFollowCompanyProvider;
+  public Provider<LoadMoreFollowCompany> loadMoreFollowCompanyProvider;
+  public Provider<RefreshIndustryArticlesTask> refreshIndustryArticlesTaskProvider;
+  public Provider<RefreshTopicArticlesTask> refreshTopicArticlesTaskProvider;
+  public Provider<RefreshFollowKeyword> refreshFollowKeywordProvider;
+  public Provider<FollowKeywordRepository> followKeywordRepositoryProvider;
+  public Provider<RemoteFollowKeywordDataStore> remoteFollowKeywordDataStoreProvider;
+  public Provider<FollowKeywordService> followKeywordServiceProvider;
+  public Provider<LocalFollowKeywordDataStore> localFollowKeywordDataStoreProvider;
+  public Provider<FollowKeywordEntityMapper> followKeywordEntityMapperProvider;
+  public Provider<LoadMoreFollowKeyword> loadMoreFollowKeywordProvider;
+  public Provider<RefreshScrapArticlesTask> refreshScrapArticlesTaskProvider;
+  public Provider<RefreshScrapLabel> refreshScrapLabelProvider;
+  public Provider<EditFollowTask> editFollowTaskProvider;
+  public Provider<AddFollowColumnLog> addFollowColumnLogProvider;
+  public Provider<EditCompanyTask> editCompanyTaskProvider;
+  public Provider<AddFollowCompanyLog> addFollowCompanyLogProvider;
+  public Provider<EditIndustryTask> editIndustryTaskProvider;
+  public Provider<AddFollowIndustryLog> addFollowIndustryLogProvider;
+  public Provider<EditFollowWithLogSync> editFollowWithLogSyncProvider;
+  public Provider<EditFollowColumnWithLogSync> editFollowColumnWithLogSyncProvider;
+  public Provider<EditCompanyWithLogSyncTask> editCompanyWithLogSyncTaskProvider;
+  public Provider<EditFollowCompanyWithLogSync> editFollowCompanyWithLogSyncProvider;
+  public Provider<EditIndustryWithLogSyncTask> editIndustryWithLogSyncTaskProvider;
+  public Provider<EditFollowIndustryWithLogSync> editFollowIndustryWithLogSyncProvider;
+  public Provider<SyncFollowLogTask> syncFollowLogTaskProvider;
+  public Provider<SyncScrapLogTask> syncScrapLogTaskProvider;
+  public Provider<SyncCompanyLogTask> syncCompanyLogTaskProvider;
+  public Provider<SyncFollowCompanyLogs> syncFollowCompanyLogsProvider;
+  public Provider<SyncIndustryLogTask> syncIndustryLogTaskProvider;
+  public Provider<EditTopicTask> editTopicTaskProvider;
+  public Provider<AddFollowKeyword> addFollowKeywordProvider;
+  public Provider<UpdateFollowKeyword> updateFollowKeywordProvider;
+  public Provider<DeleteFollowKeyword> deleteFollowKeywordProvider;
+  public Provider<EditScrapLabelTask> editScrapLabelTaskProvider;
+  public Provider<AddNewScrapLabel> addNewScrapLabelProvider;
+  public Provider<UpdateScrapLabel> updateScrapLabelProvider;
+  public Provider<DeleteScrapLabelWithArticles> deleteScrapLabelWithArticlesProvider;
+  public Provider<EditScrapArticleTask> editScrapArticleTaskProvider;
+  public Provider<AddScrapLabel> addScrapLabelProvider;
+  public Provider<DeleteScrapLabel> deleteScrapLabelProvider;
+  public Provider<EditScrapLogTask> editScrapLogTaskProvider;
+  public Provider<AddFollowScrapLog> addFollowScrapLogProvider;
+  public Provider<LoadNKDCompanyResourcesTask> loadNKDCompanyResourcesTaskProvider;
+  public Provider<LoadNKDIndustryResourcesTask> loadNKDIndustryResourcesTaskProvider;
+  public Provider<GetFollowIndustryLog> getFollowIndustryLogProvider;
+  public Provider<StoreFollowIndustryLogWithUpdateCheck> storeFollowIndustryLogWithUpdateCheckProvider;
+  public Provider<CheckFollowIndustry> checkFollowIndustryProvider;
+  public Provider<RefreshMyMasterTask> refreshMyMasterTaskProvider;
+  public Provider<RefreshMyMaster> refreshMyMasterProvider;
+  public Provider<RefreshMyFollowRecommendTask> refreshMyFollowRecommendTaskProvider;
+  public Provider<RefreshMyFollowRecommend> refreshMyFollowRecommendProvider;
+  public Provider<CheckFollowSuggestsStatusTask> checkFollowSuggestsStatusTaskProvider;
+  public Provider<GetFollowCompanyLog> getFollowCompanyLogProvider;
+  public Provider<StoreFollowCompanyLogWithUpdateCheck> storeFollowCompanyLogWithUpdateCheckProvider;
+  public Provider<CheckFollowCompany> checkFollowCompanyProvider;
+  public Provider<GetFollowColumnLog> getFollowColumnLogProvider;
+  public Provider<CheckFollowColumn> checkFollowColumnProvider;
+  public Provider<RefreshMyFollowItemTask> refreshMyFollowItemTaskProvider;
+  public Provider<GetFollowItemArticle> getFollowItemArticleProvider;
+  public Provider<NKDCompanyRepository> nKDCompanyRepositoryProvider;
+  public Provider<RemoteNKDCompanyDataStore> remoteNKDCompanyDataStoreProvider;
+  public Provider<NKDCompanyService> nKDCompanyServiceProvider;
+  public Provider<NKDCompanyEntitiesMapper> nKDCompanyEntitiesMapperProvider;
+  public Provider<NKDIndustryRepository> nKDIndustryRepositoryProvider;
+  public Provider<RemoteNKDIndustryDataStore> remoteNKDIndustryDataStoreProvider;
+  public Provider<NKDIndustryService> nKDIndustryServiceProvider;
+  public Provider<NKDIndustryEntitiesMapper> nKDIndustryEntitiesMapperProvider;
+  public Provider<GetMoreFollowItemArticle> getMoreFollowItemArticleProvider;
+  public Provider<NKDInteractor> nKDInteractorProvider;
+  public Provider<RefreshCompanyTask> refreshCompanyTaskProvider;
+  public Provider<GetCompany> getCompanyProvider;
+  public Provider<RefreshIndustryTask> refreshIndustryTaskProvider;
+  public Provider<GetIndustry> getIndustryProvider;
+  public Provider<RefreshCompanyPriceTask> refreshCompanyPriceTaskProvider;
+  public Provider<GetCompanyPrice> getCompanyPriceProvider;
+  public Provider<RefreshCompanyProfileTask> refreshCompanyProfileTaskProvider;
+  public Provider<IngestInteractor> ingestInteractorProvider;
+  public Provider<GetArticle> getArticleProvider;
+  public Provider<RefreshArticle> refreshArticleProvider;
+  public Provider<GetBacknumber> getBacknumberProvider;
+  public Provider<GetRelatedArticle> getRelatedArticleProvider;
+  public Provider<GetLimitation> getLimitationProvider;
+  public Provider<LimitationRepository> limitationRepositoryProvider;
+  public Provider<RemoteLimitationDataStore> remoteLimitationDataStoreProvider;
+  public Provider<LimitationService> limitationServiceProvider;
+  public Provider<LimitationEntityMapper> limitationEntityMapperProvider;
+  public Provider<AdInteractor> adInteractorProvider;
+  public Provider<AdPageIdCounter> adPageIdCounterProvider;
+  public Provider<AdPageIdGenerator> adPageIdGeneratorProvider;
+  public Provider<WebResourceResponseHelper> webResourceResponseHelperProvider;
+  public Provider<ErrorHandleWrapper> errorHandleWrapperProvider;
+  public Provider<ScrollMeasurePresenter> scrollMeasurePresenterProvider;
+  public Provider<OverlayView> overlayViewProvider;
+  public Provider<ArticleBodyWebView> articleBodyWebViewProvider;
+  public Provider<LockedArticlePaywallPresenter> lockedArticlePaywallPresenterProvider;
+  public Provider<WebTemplateAssetLoaderCreator> webTemplateAssetLoaderCreatorProvider;
+  public Provider<GetEditionWithPages> getEditionWithPagesProvider;
+  public Provider<FabAnimator> fabAnimatorProvider;
+  public Provider<ArticleActionMenuController> articleActionMenuControllerProvider;
+  public Provider<CounselingResultContract.Presenter> counselingResultContractPresenterProvider;
+  public Provider<CounselingContract.Presenter> counselingContractPresenterProvider;
+  public Provider<GetFollowCompany> getFollowCompanyProvider;
+  public Provider<GetFollowColumn> getFollowColumnProvider;
+  public Provider<FollowItemHeadlinePresenter> followItemHeadlinePresenterProvider;
+  public Provider<GetFollowIndustry> getFollowIndustryProvider;
+  public Provider<RefreshingFlagHandler> refreshingFlagHandlerProvider;
+  public Provider<GetAndRefreshMyFollowRecommend> getAndRefreshMyFollowRecommendProvider;
+  public Provider<SearchInteractor> searchInteractorProvider;
+  public Provider<RefreshSearchTask> refreshSearchTaskProvider;
+  public Provider<RefreshSearchWord> refreshSearchWordProvider;
+  public Provider<LoadMoreSearchWord> loadMoreSearchWordProvider;
+  public Provider<RefreshAutoCompleteTask> refreshAutoCompleteTaskProvider;
+  public Provider<RefreshHotKeywordTask> refreshHotKeywordTaskProvider;
+  public Provider<GetHotKeywords> getHotKeywordsProvider;
+  public Provider<RefreshFollowSuggestsTask> refreshFollowSuggestsTaskProvider;
+  public Provider<GetFollowKeywords> getFollowKeywordsProvider;
+  public Provider<MyNewsIntroductionContract.Presenter> myNewsIntroductionContractPresenterProvider;
+  public Provider<CommunicationHandler> communicationHandlerProvider;
+  public Provider<NewFeatureDialogPrefHelper> newFeatureDialogPrefHelperProvider;
+  public Provider<NewFeatureDialogPrefs> newFeatureDialogPrefsProvider;
+  public Provider<GetAndRefreshScrapLabels> getAndRefreshScrapLabelsProvider;
+  public Provider<GetScrapLabel> getScrapLabelProvider;
+  public Provider<GetScrapLabels> getScrapLabelsProvider;
+  public Provider<GetTimeline> getTimelineProvider;
+  public Provider<NewsGroupTopHeadlineAdapter> newsGroupTopHeadlineAdapterProvider;
+  public Provider<ItemHeadlineNormalBinder> itemHeadlineNormalBinderProvider;
+  public Provider<ItemHeadlineLargeBinder> itemHeadlineLargeBinderProvider;
+  public Provider<ItemHeadlineLargeWithChildrenBinder> itemHeadlineLargeWithChildrenBinderProvider;
+  public Provider<ItemHeadlineLargeWithTimelineBinder> itemHeadlineLargeWithTimelineBinderProvider;
+  public Provider<ItemHeadlineRecommendBinder> itemHeadlineRecommendBinderProvider;
+  public Provider<ItemHeadlineVideoBinder> itemHeadlineVideoBinderProvider;
+  public Provider<ItemHeadlineVideoWithChildrenBinder> itemHeadlineVideoWithChildrenBinderProvider;
+  public Provider<ItemHeadlineVideoWithTimelineBinder> itemHeadlineVideoWithTimelineBinderProvider;
+  public Provider<ItemHeadlineAdInfeedBinder> itemHeadlineAdInfeedBinderProvider;
+  public Provider<ItemHeadlineAdRectangleBinder> itemHeadlineAdRectangleBinderProvider;
+  public Provider<ItemMiniBannerBinder> itemMiniBannerBinderProvider;
+  public Provider<ArticleActivityIntent> articleActivityIntentProvider;
+  public Provider<ForceSpecialArticleEnabledUseCase> forceSpecialArticleEnabledUseCaseProvider;
+  public Provider<EmergencyArticleDetailConfigRepository> emergencyArticleDetailConfigRepositoryProvider;
+  public Provider<ForceUseNidWebViewEnabledUseCase> forceUseNidWebViewEnabledUseCaseProvider;
+  public Provider<FooterLoadStateAdapter> footerLoadStateAdapterProvider;
+  public Provider<WindowSizeCalculator> windowSizeCalculatorProvider;
+  public Provider<GetSectionWithArticles> getSectionWithArticlesProvider;
+  public Provider<SwipeRefreshChecker> swipeRefreshCheckerProvider;
+  public Provider<GetRecommend> getRecommendProvider;
+  public Provider<GetSection> getSectionProvider;
+  public Provider<RefreshMarkets> refreshMarketsProvider;
+  public Provider<MarketRepository> marketRepositoryProvider;
+  public Provider<RemoteMarketDataStore> remoteMarketDataStoreProvider;
+  public Provider<MarketService> marketServiceProvider;
+  public Provider<LocalMarketDataStore> localMarketDataStoreProvider;
+  public Provider<MarketEntityMapper> marketEntityMapperProvider;
+  public Provider<NKDCompanyPresenter> nKDCompanyPresenterProvider;
+  public Provider<NKDIndustryPresenter> nKDIndustryPresenterProvider;
+  public Provider<PaperEditionSelectPresenter> paperEditionSelectPresenterProvider;
+  public Provider<GetPages> getPagesProvider;
+  public Provider<PaperInteractor> paperInteractorProvider;
+  public Provider<RefreshBaitaiTask> refreshBaitaiTaskProvider;
+  public Provider<RefreshEditionWithPages> refreshEditionWithPagesProvider;
+  public Provider<RefreshEditionTask> refreshEditionTaskProvider;
+  public Provider<GetEditions> getEditionsProvider;
+  public Provider<DeletePaperImage> deletePaperImageProvider;
+  public Provider<DeleteOldPaperImages> deleteOldPaperImagesProvider;
+  public Provider<GetAccessRanking> getAccessRankingProvider;
+  public Provider<RankingInteractor> rankingInteractorProvider;
+  public Provider<RefreshRankingTask> refreshRankingTaskProvider;
+  public Provider<RefreshAccessRanking> refreshAccessRankingProvider;
+  public Provider<LoadMoreAccessRanking> loadMoreAccessRankingProvider;
+  public Provider<GetHeadlineAdInfeed> getHeadlineAdInfeedProvider;
+  public Provider<GetHeadlineAdRectangle> getHeadlineAdRectangleProvider;
+  public Provider<DeleteHeadlineAdCache> deleteHeadlineAdCacheProvider;
+  public Provider<AdConfigurationConverter> adConfigurationConverterProvider;
+  public Provider<RankingHeadlineItem.Generator> rankingHeadlineItemGeneratorProvider;
+  public Provider<AdInserter> adInserterProvider;
+  public Provider<AdIntervalProvider> adIntervalProviderProvider;
+  public Provider<RankingHeadlineAdapter> rankingHeadlineAdapterProvider;
+  public Provider<RegisterNid> registerNidProvider;
+  public Provider<LoginRepository> loginRepositoryProvider;
+  public Provider<GetSearchWords> getSearchWordsProvider;
+  public Provider<GetSearchWord> getSearchWordProvider;
+  public Provider<HelpContract.Presenter> helpContractPresenterProvider;
+  public Provider<LicenseContract.Presenter> licenseContractPresenterProvider;
+  public Provider<SettingContract.Presenter> settingContractPresenterProvider;
+  public Provider<UiErrorHandler> uiErrorHandlerProvider;
+  public Provider<UiErrorConverter> uiErrorConverterProvider;
+  public Provider<SpecialInteractor> specialInteractorProvider;
+  public Provider<RefreshSpecialHeadlineTask> refreshSpecialHeadlineTaskProvider;
+  public Provider<RefreshSpecialSectionForUid> refreshSpecialSectionForUidProvider;
+  public Provider<LoadMoreSpecialSectionForUid> loadMoreSpecialSectionForUidProvider;
+  public Provider<GetSpecialSection> getSpecialSectionProvider;
+  public Provider<LoginPresenter> loginPresenterProvider;
+  public Provider<PostNotificationsPermissionHelper> postNotificationsPermissionHelperProvider;
+  public Provider<ArticlePrimaryTopicRepository> articlePrimaryTopicRepositoryProvider;
+  public Provider<RemoteArticlePrimaryTopicDataStore> remoteArticlePrimaryTopicDataStoreProvider;
+  public Provider<ArticlePrimaryTopicMapper> articlePrimaryTopicMapperProvider;
+  public Provider<GetColumnFollowedUseCase> getColumnFollowedUseCaseProvider;
+  public Provider<UpdateFollowColumnStateUseCase> updateFollowColumnStateUseCaseProvider;
+  public Provider<PostGiftUseCase> postGiftUseCaseProvider;
+  public Provider<PostGroupShareUseCase> postGroupShareUseCaseProvider;
+  public Provider<NidSession> nidSessionProvider;
+  public Provider<ArticleDetailBundleProxy.Provider> articleDetailBundleProxyProviderProvider;
+  public Provider<GetCredential> getCredentialProvider;
+  public Provider<CredentialRepository> credentialRepositoryProvider;
+  public Provider<RemoteCredentialDataStore> remoteCredentialDataStoreProvider;
+  public Provider<CredentialMapper> credentialMapperProvider;
+  public Provider<SyncFollowScrapLogs> syncFollowScrapLogsProvider;
+  public Provider<GetSyncedScrapStatusUseCase> getSyncedScrapStatusUseCaseProvider;
+  public Provider<ArticleDetailAtlasTracker> articleDetailAtlasTrackerProvider;
+  public Provider<ForYouQuestionnaireArticlesRepository> forYouQuestionnaireArticlesRepositoryProvider;
+  public Provider<LocalForYouQuestionnaireArticlesDataStore> localForYouQuestionnaireArticlesDataStoreProvider;
+  public Provider<RemoteForYouQuestionnaireArticlesDataStore> remoteForYouQuestionnaireArticlesDataStoreProvider;
+  public Provider<HasForYouPrivilegeUseCase> hasForYouPrivilegeUseCaseProvider;
+  public Provider<ForYouQuestionnaireInfoRepository> forYouQuestionnaireInfoRepositoryProvider;
+  public Provider<RemoteForYouQuestionnaireInfoDataStore> remoteForYouQuestionnaireInfoDataStoreProvider;
+  public Provider<GetBillingEventUseCase> getBillingEventUseCaseProvider;
+  public Provider<GetForceUpdateTypeUseCase> getForceUpdateTypeUseCaseProvider;
+  public Provider<AppUpdateStatusRepository> appUpdateStatusRepositoryProvider;
+  public Provider<RemoteAppUpdateStatusDataStore> remoteAppUpdateStatusDataStoreProvider;
+  public Provider<LocalAppUpdateStatusDataStore> localAppUpdateStatusDataStoreProvider;
+  public Provider<AppUpdateStatusPrefs> appUpdateStatusPrefsProvider;
+  public Provider<BelriToRepository> belriToRepositoryProvider;
+  public Provider<RemoteReviewDataStore> remoteReviewDataStoreProvider;
+  public Provider<ReviewApi> reviewApiProvider;
+  public Provider<ReviewResponse.Parser> reviewResponseParserProvider;
+  public Provider<SyncAppUpdateStatusUseCase> syncAppUpdateStatusUseCaseProvider;
+  public Provider<GetOnboardingTypeUseCase> getOnboardingTypeUseCaseProvider;
+  public Provider<MarkOnboardingDoneUseCase> markOnboardingDoneUseCaseProvider;
+  public Provider<NavigationDrawerBadgeVisibilityManager> navigationDrawerBadgeVisibilityManagerProvider;
+  public Provider<GetSectionWithHeadlineSectionsUseCase> getSectionWithHeadlineSectionsUseCaseProvider;
+  public Provider<GetAdsBannerUseCase> getAdsBannerUseCaseProvider;
+  public Provider<GetRecommendUseCase> getRecommendUseCaseProvider;
+  public Provider<GetHeadlineAdInfeedUseCase> getHeadlineAdInfeedUseCaseProvider;
+  public Provider<GetHeadlineAdRectangleUseCase> getHeadlineAdRectangleUseCaseProvider;
+  public Provider<DeleteHeadlineAdCacheUseCase> deleteHeadlineAdCacheUseCaseProvider;
+  public Provider<UpdateReadStateUseCase> updateReadStateUseCaseProvider;
+  public Provider<GetStaticInfoUseCase> getStaticInfoUseCaseProvider;
+  public Provider<NewsGroupTopHeadlineItem.Generator> newsGroupTopHeadlineItemGeneratorProvider;
+  public Provider<AdsBannerPrefs> adsBannerPrefsProvider;
+  public Provider<GetAppNoticeUseCase> getAppNoticeUseCaseProvider;
+  public Provider<AutoCompleteRepository> autoCompleteRepositoryProvider;
+  public Provider<RemoteAutoCompleteDataStore> remoteAutoCompleteDataStoreProvider;
+  public Provider<AutoCompleteService> autoCompleteServiceProvider;
+  public Provider<Retrofit> autoCompleteRetrofitProvider;
+  public Provider<AutoCompleteMapper> autoCompleteMapperProvider;
+  public Provider<RefreshSearchWordUseCase> refreshSearchWordUseCaseProvider;
+  public Provider<SearchHeadlineItem.Generator> searchHeadlineItemGeneratorProvider;
+  public Provider<RefreshArticleUseCase> refreshArticleUseCaseProvider;
+  public Provider<CheckDuplicatedPushNotification> checkDuplicatedPushNotificationProvider;
+  public Provider<RegistrationIdManager> registrationIdManagerProvider;
+  public Provider<RefreshSpecialSection> refreshSpecialSectionProvider;
+  public Provider<WidgetPrefs> widgetPrefsProvider;
+  public Provider<ErrorHandleTemplateHelper> errorHandleTemplateHelperProvider;
+  public Provider<PasswordCrypto> passwordCryptoProvider;
+  public Provider<CipherKeyPrefs> cipherKeyPrefsProvider;
+  public Provider<ResponseCacheCleanWorkerFactory> firstWorkerFactoryProvider;
+  public Provider<NotificationStateChangeWorkerFactory> secondWorkerFactoryProvider;
+  public Provider<NewsWidgetUpdateWorkerFactory> thirdWorkerFactoryProvider;
+  public Provider<AtlasTrackingManager> atlasTrackingManagerProvider;
+  public Provider<CoroutinesDispatchersProvider> coroutinesDispatchersProviderProvider;
+  public Provider<ApplicationInitializer> applicationInitializerProvider;
+
+  public DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl(
+      ApplicationContextModule applicationContextModuleParam,
+      ApplicationModule applicationModuleParam, ExecutorModule executorModuleParam,
+      RoomModule roomModuleParam) {
+    this.applicationContextModule = applicationContextModuleParam;
+    this.applicationModule = applicationModuleParam;
+    this.executorModule = executorModuleParam;
+    this.roomModule = roomModuleParam;
+    initialize();
+  }
+
+  private void initialize() {
+    this.atlasTrackingManager = new SwitchingProvider<AtlasTrackingManager>(singletonCImpl, 0);
+    this.atlasGlobalSettingsProvider = new SwitchingProvider<AtlasGlobalSettings>(singletonCImpl, 1);
+    this.atlasIdProviderProvider = DoubleCheck.provider(new SwitchingProvider<AtlasIdProvider>(singletonCImpl, 2));
+    this.userAgentProvider = DoubleCheck.provider(new SwitchingProvider<UserAgent>(singletonCImpl, 3));
+    this.buildConfigProviderProvider = new SwitchingProvider<BuildConfigProvider>(singletonCImpl, 4);
+    this.firebaseRemoteConfigManagerProvider = new SwitchingProvider<FirebaseRemoteConfigManager>(singletonCImpl, 5);
+    this.firebaseRemoteConfigProvider = new SwitchingProvider<FirebaseRemoteConfig>(singletonCImpl, 6);
+    this.webViewVersionHelperProvider = new SwitchingProvider<WebViewVersionHelper>(singletonCImpl, 7);
+    this.crashReportProvider = DoubleCheck.provider(new SwitchingProvider<CrashReport>(singletonCImpl, 8));
+    this.buildInfoProviderProvider = new SwitchingProvider<BuildInfoProvider>(singletonCImpl, 9);
+    this.userProvider = DoubleCheck.provider(new SwitchingProvider<UserProvider>(singletonCImpl, 10));
+    this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(singletonCImpl, 11));
+    this.sQLiteHelperProvider = DoubleCheck.provider(new SwitchingProvider<SQLiteHelper>(singletonCImpl, 12));
+    this.execDbMigrationsProvider = new SwitchingProvider<ExecDbMigrations>(singletonCImpl, 13);
+    this.dbMigrate1to2Provider = new SwitchingProvider<DbMigrate1to2>(singletonCImpl, 14);
+    this.migrationHelperProvider = DoubleCheck.provider(new SwitchingProvider<MigrationHelper>(singletonCImpl, 15));
+    this.dbMigrate2to3Provider = new SwitchingProvider<DbMigrate2to3>(singletonCImpl, 16);
+    this.dbMigrate3to4Provider = new SwitchingProvider<DbMigrate3to4>(singletonCImpl, 17);
+    this.dbMigrate4to5Provider = new SwitchingProvider<DbMigrate4to5>(singletonCImpl, 18);
+    this.dbMigrate5to6Provider = new SwitchingProvider<DbMigrate5to6>(singletonCImpl, 19);
+    this.dbMigrate6to7Provider = new SwitchingProvider<DbMigrate6to7>(singletonCImpl, 20);
+    this.dbMigrate7to8Provider = new SwitchingProvider<DbMigrate7to8>(singletonCImpl, 21);
+    this.dbMigrate8to9Provider = new SwitchingProvider<DbMigrate8to9>(singletonCImpl, 22);
+    this.dbMigrate9to10Provider = new SwitchingProvider<DbMigrate9to10>(singletonCImpl, 23);
+    this.dbMigrate10to11Provider = new SwitchingProvider<DbMigrate10to11>(singletonCImpl, 24);
+    this.dbMigrate11to12Provider = new SwitchingProvider<DbMigrate11to12>(singletonCImpl, 25);
+    this.dbMigrate12to13Provider = new SwitchingProvider<DbMigrate12to13>(singletonCImpl, 26);
+    this.getViewLogsProvider = new SwitchingProvider<GetViewLogs>(singletonCImpl, 27);
+    this.subscribeSchedulerProviderProvider = new SwitchingProvider<SubscribeSchedulerProvider>(singletonCImpl, 28);
+    this.observeSchedulerProviderProvider = new SwitchingProvider<ObserveSchedulerProvider>(singletonCImpl, 29);
+    this.compositeDisposableProvider = new SwitchingProvider<CompositeDisposable>(singletonCImpl, 30);
+    this.viewLogRepositoryProvider = new SwitchingProvider<ViewLogRepository>(singletonCImpl, 31);
+    this.localViewLogDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalViewLogDataStore>(singletonCImpl, 32));
+    this.performanceTracker = DoubleCheck.provider(new SwitchingProvider<PerformanceTracker>(singletonCImpl, 33));
+    this.serialIdProviderProvider = new SwitchingProvider<SerialIdProvider>(singletonCImpl, 34);
+    this.loginProvider = new SwitchingProvider<Login>(singletonCImpl, 35);
+    this.tokenRepositoryProvider = new SwitchingProvider<TokenRepository>(singletonCImpl, 36);
+    this.localTokenDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalTokenDataStore>(singletonCImpl, 37));
+    this.remoteTokenDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteTokenDataStore>(singletonCImpl, 38));
+    this.tokenServiceProvider = DoubleCheck.provider(new SwitchingProvider<TokenService>(singletonCImpl, 39));
+    this.apiGatewayRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 40));
+    this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 41));
+    this.httpLoggingInterceptorProvider = new SwitchingProvider<HttpLoggingInterceptor>(singletonCImpl, 42);
+    this.nikkeiDeviceIdInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<NikkeiDeviceIdInterceptor>(singletonCImpl, 43));
+    this.deviceAppIdProviderProvider = DoubleCheck.provider(new SwitchingProvider<DeviceAppIdProvider>(singletonCImpl, 44));
+    this.userAgentInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<UserAgentInterceptor>(singletonCImpl, 45));
+    this.cacheProvider = DoubleCheck.provider(new SwitchingProvider<Cache>(singletonCImpl, 46));
+    this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 47));
+    this.authorizationHeaderEncoderProvider = DoubleCheck.provider(new SwitchingProvider<AuthorizationHeaderEncoder>(singletonCImpl, 48));
+    this.userInfoRepositoryProvider = new SwitchingProvider<UserInfoRepository>(singletonCImpl, 49);
+    this.remoteAuthInfoDataStoreProvider = new SwitchingProvider<RemoteAuthInfoDataStore>(singletonCImpl, 50);
+    this.authInfoServiceProvider = new SwitchingProvider<AuthInfoService>(singletonCImpl, 51);
+    this.apiGatewayWithTokenRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 52));
+    this.withOauthHeaderOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 53));
+    this.oAuthHeaderInterceptorProvider = new SwitchingProvider<OAuthHeaderInterceptor>(singletonCImpl, 54);
+    this.getTokenProvider = new SwitchingProvider<GetToken>(singletonCImpl, 55);
+    this.tokenRefreshAuthenticatorProvider = DoubleCheck.provider(new SwitchingProvider<TokenRefreshAuthenticator>(singletonCImpl, 56));
+    this.loginPrefsHelperProvider = new SwitchingProvider<LoginPrefsHelper>(singletonCImpl, 57);
+    this.loginPrefsProvider = new SwitchingProvider<LoginPrefs>(singletonCImpl, 58);
+    this.localUserDataStoreProvider = new SwitchingProvider<LocalUserDataStore>(singletonCImpl, 59);
+    this.userDaoProvider = new SwitchingProvider<UserDao>(singletonCImpl, 60);
+    this.appDatabaseProvider = new SwitchingProvider<AppDatabase>(singletonCImpl, 61);
+    this.appDatabaseFactoryProvider = new SwitchingProvider<AppDatabaseFactory>(singletonCImpl, 62);
+    this.stringListTypeConvertersProvider = new SwitchingProvider<StringListTypeConverters>(singletonCImpl, 63);
+    this.jsonProvider = new SwitchingProvider<Json>(singletonCImpl, 64);
+    this.inArticleEntityConvertersProvider = new SwitchingProvider<InArticleEntityConverters>(singletonCImpl, 65);
+    this.networkUtilsProvider = new SwitchingProvider<NetworkUtils>(singletonCImpl, 66);
+    this.billingInGracePeriodPrefHelperProvider = new SwitchingProvider<BillingInGracePeriodPrefHelper>(singletonCImpl, 67);
+    this.billingInGracePeriodPrefsProvider = new SwitchingProvider<BillingInGracePeriodPrefs>(singletonCImpl, 68);
+    this.queryPurchaseProvider = new SwitchingProvider<QueryPurchase>(singletonCImpl, 69);
+    this.billingRepositoryProvider = new SwitchingProvider<BillingRepository>(singletonCImpl, 70);
+    this.remoteBillingDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteBillingDataStore>(singletonCImpl, 71));
+    this.billingManagerProvider = new SwitchingProvider<BillingManager>(singletonCImpl, 72);
+    this.billingMapperProvider = new SwitchingProvider<BillingMapper>(singletonCImpl, 73);
+    this.billingLoginProvider = new SwitchingProvider<BillingLogin>(singletonCImpl, 74);
+    this.purchaseBillingLoginProvider = new SwitchingProvider<PurchaseBillingLogin>(singletonCImpl, 75);
+    this.revokeTokenProvider = new SwitchingProvider<RevokeToken>(singletonCImpl, 76);
+    this.clearTokenProvider = new SwitchingProvider<ClearToken>(singletonCImpl, 77);
+    this.addViewLogProvider = new SwitchingProvider<AddViewLog>(singletonCImpl, 78);
+    this.deleteExpiredViewLogsProvider = new SwitchingProvider<DeleteExpiredViewLogs>(singletonCImpl, 79);
+    this.cacheCleanerProvider = DoubleCheck.provider(new SwitchingProvider<CacheCleaner>(singletonCImpl, 80));
+    this.imageManagerProvider = DoubleCheck.provider(new SwitchingProvider<ImageManager>(singletonCImpl, 81));
+    this.getImageProvider = new SwitchingProvider<GetImage>(singletonCImpl, 82);
+    this.imageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ImageRepository>(singletonCImpl, 83));
+    this.localImageDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalImageDataStore>(singletonCImpl, 84));
+    this.imageEntityMapperProvider = new SwitchingProvider<ImageEntityMapper>(singletonCImpl, 85);
+    this.mainThreadProvider = DoubleCheck.provider(new SwitchingProvider<MainThread>(singletonCImpl, 86));
+    this.mainThreadImplProvider = new SwitchingProvider<MainThreadImpl>(singletonCImpl, 87);
+    this.transactionManagerWrapperProvider = new SwitchingProvider<TransactionManagerWrapper>(singletonCImpl, 88);
+    this.deleteAllSearchWordsProvider = DoubleCheck.provider(new SwitchingProvider<DeleteAllSearchWords>(singletonCImpl, 89));
+    this.searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SearchRepository>(singletonCImpl, 90));
+    this.remoteSearchDataStoreProvider = new SwitchingProvider<RemoteSearchDataStore>(singletonCImpl, 91);
+    this.searchServiceProvider = new SwitchingProvider<SearchService>(singletonCImpl, 92);
+    this.localSearchWordDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalSearchWordDataStore>(singletonCImpl, 93));
+    this.hotKeywordMapperProvider = new SwitchingProvider<HotKeywordMapper>(singletonCImpl, 94);
+    this.searchWordEntityMapperProvider = new SwitchingProvider<SearchWordEntityMapper>(singletonCImpl, 95);
+    this.articleEntityMapperProvider = new SwitchingProvider<ArticleEntityMapper>(singletonCImpl, 96);
+    this.searchRequestConverterProvider = new SwitchingProvider<SearchRequestConverter>(singletonCImpl, 97);
+    this.articlesVolumeProviderProvider = DoubleCheck.provider(new SwitchingProvider<ArticlesVolumeProvider>(singletonCImpl, 98));
+    this.deleteSectionsProvider = new SwitchingProvider<DeleteSections>(singletonCImpl, 99);
+    this.streamRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StreamRepository>(singletonCImpl, 100));
+    this.remoteStreamDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteStreamDataStore>(singletonCImpl, 101));
+    this.streamServiceProvider = new SwitchingProvider<StreamService>(singletonCImpl, 102);
+    this.localStreamDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalStreamDataStore>(singletonCImpl, 103));
+    this.executionTimeLoggerProvider = DoubleCheck.provider(new SwitchingProvider<ExecutionTimeLogger>(singletonCImpl, 104));
+    this.sectionEntityMapperProvider = new SwitchingProvider<SectionEntityMapper>(singletonCImpl, 105);
+    this.followItemArticleEntityMapperProvider = new SwitchingProvider<FollowItemArticleEntityMapper>(singletonCImpl, 106);
+    this.refreshCheckerProvider = DoubleCheck.provider(new SwitchingProvider<RefreshChecker>(singletonCImpl, 107));
+    this.logicalDeleteEditionsProvider = new SwitchingProvider<LogicalDeleteEditions>(singletonCImpl, 108);
+    this.paperRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PaperRepository>(singletonCImpl, 109));
+    this.remotePaperDataStoreProvider = new SwitchingProvider<RemotePaperDataStore>(singletonCImpl, 110);
+    this.paperServiceProvider = new SwitchingProvider<PaperService>(singletonCImpl, 111);
+    this.localPaperDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalPaperDataStore>(singletonCImpl, 112));
+    this.localPaperImageDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalPaperImageDataStore>(singletonCImpl, 113));
+    this.paperEntityMapperProvider = new SwitchingProvider<PaperEntityMapper>(singletonCImpl, 114);
+    this.debugPrefsProvider = new SwitchingProvider<DebugPrefs>(singletonCImpl, 115);
+    this.logicalDeleteTimelineProvider = new SwitchingProvider<LogicalDeleteTimeline>(singletonCImpl, 116);
+    this.lazySingletonProvider = DoubleCheck.provider(new SwitchingProvider<TimelineRepository>(singletonCImpl, 117));
+    this.remoteTimelineDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteTimelineDataStore>(singletonCImpl, 118));
+    this.timelineServiceProvider = new SwitchingProvider<TimelineService>(singletonCImpl, 119);
+    this.localTimelineDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalTimelineDataStore>(singletonCImpl, 120));
+    this.timelineEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<TimelineEntityMapper>(singletonCImpl, 121));
+    this.logicalDeleteMyMasterProvider = new SwitchingProvider<LogicalDeleteMyMaster>(singletonCImpl, 122);
+    this.myMasterRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MyMasterRepository>(singletonCImpl, 123));
+    this.remoteMyMasterDataStoreProvider = new SwitchingProvider<RemoteMyMasterDataStore>(singletonCImpl, 124);
+    this.myMasterServiceProvider = new SwitchingProvider<MyMasterService>(singletonCImpl, 125);
+    this.localMyMasterDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalMyMasterDataStore>(singletonCImpl, 126));
+    this.logicalDeleteMyFollowRecommendProvider = new SwitchingProvider<LogicalDeleteMyFollowRecommend>(singletonCImpl, 127);
+    this.myFollowRecommendRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MyFollowRecommendRepository>(singletonCImpl, 128));
+    this.remoteMyFollowRecommendDataStoreProvider = new SwitchingProvider<RemoteMyFollowRecommendDataStore>(singletonCImpl, 129);
+    this.myFollowRecommendServiceProvider = new SwitchingProvider<MyFollowRecommendService>(singletonCImpl, 130);
+    this.cloudFrontRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 131));
+    this.localMyFollowRecommendDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalMyFollowRecommendDataStore>(singletonCImpl, 132));
+    this.myFollowRecommendEntityMapperProvider = new SwitchingProvider<MyFollowRecommendEntityMapper>(singletonCImpl, 133);
+    this.deleteAllSearchWordsLogicallyProvider = DoubleCheck.provider(new SwitchingProvider<DeleteAllSearchWordsLogically>(singletonCImpl, 134));
+    this.deleteSpecialSectionProvider = DoubleCheck.provider(new SwitchingProvider<DeleteSpecialSection>(singletonCImpl, 135));
+    this.specialSectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SpecialSectionRepository>(singletonCImpl, 136));
+    this.localSpecialSectionDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalSpecialSectionDataStore>(singletonCImpl, 137));
+    this.remoteBacknumberDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteBacknumberDataStore>(singletonCImpl, 138));
+    this.backnumberServiceProvider = new SwitchingProvider<BacknumberService>(singletonCImpl, 139);
+    this.specialSectionEntityMapperProvider = new SwitchingProvider<SpecialSectionEntityMapper>(singletonCImpl, 140);
+    this.deleteAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<DeleteAccessRanking>(singletonCImpl, 141));
+    this.rankingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RankingRepository>(singletonCImpl, 142));
+    this.remoteRankingDataStoreProvider = new SwitchingProvider<RemoteRankingDataStore>(singletonCImpl, 143);
+    this.rankingServiceProvider = DoubleCheck.provider(new SwitchingProvider<RankingService>(singletonCImpl, 144));
+    this.localRankingDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalRankingDataStore>(singletonCImpl, 145));
+    this.rankingEntityMapperProvider = new SwitchingProvider<RankingEntityMapper>(singletonCImpl, 146);
+    this.deleteEditionsProvider = new SwitchingProvider<DeleteEditions>(singletonCImpl, 147);
+    this.deleteTimelineProvider = new SwitchingProvider<DeleteTimeline>(singletonCImpl, 148);
+    this.deleteMyMasterProvider = new SwitchingProvider<DeleteMyMaster>(singletonCImpl, 149);
+    this.deleteFollowColumnLogsProvider = new SwitchingProvider<DeleteFollowColumnLogs>(singletonCImpl, 150);
+    this.followColumnRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowColumnRepository>(singletonCImpl, 151));
+    this.remoteFollowColumnDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFollowColumnDataStore>(singletonCImpl, 152));
+    this.followColumnServiceProvider = DoubleCheck.provider(new SwitchingProvider<FollowColumnService>(singletonCImpl, 153));
+    this.localFollowColumnDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalFollowColumnDataStore>(singletonCImpl, 154));
+    this.followColumnEntityMapperProvider = new SwitchingProvider<FollowColumnEntityMapper>(singletonCImpl, 155);
+    this.followColumnLogEntityMapperProvider = new SwitchingProvider<FollowColumnLogEntityMapper>(singletonCImpl, 156);
+    this.deleteFollowCompanyLogsProvider = new SwitchingProvider<DeleteFollowCompanyLogs>(singletonCImpl, 157);
+    this.followCompanyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowCompanyRepository>(singletonCImpl, 158));
+    this.remoteFollowCompanyDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFollowCompanyDataStore>(singletonCImpl, 159));
+    this.followCompanyServiceProvider = new SwitchingProvider<FollowCompanyService>(singletonCImpl, 160);
+    this.localFollowCompanyDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalFollowCompanyDataStore>(singletonCImpl, 161));
+    this.followCompanyEntityMapperProvider = new SwitchingProvider<FollowCompanyEntityMapper>(singletonCImpl, 162);
+    this.followCompanyLogEntityMapperProvider = new SwitchingProvider<FollowCompanyLogEntityMapper>(singletonCImpl, 163);
+    this.deleteFollowIndustryLogsProvider = new SwitchingProvider<DeleteFollowIndustryLogs>(singletonCImpl, 164);
+    this.followIndustryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowIndustryRepository>(singletonCImpl, 165));
+    this.remoteFollowIndustryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFollowIndustryDataStore>(singletonCImpl, 166));
+    this.followIndustryServiceProvider = new SwitchingProvider<FollowIndustryService>(singletonCImpl, 167);
+    this.localFollowIndustryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalFollowIndustryDataStore>(singletonCImpl, 168));
+    this.followIndustryEntityMapperProvider = new SwitchingProvider<FollowIndustryEntityMapper>(singletonCImpl, 169);
+    this.followIndustryLogEntityMapperProvider = new SwitchingProvider<FollowIndustryLogEntityMapper>(singletonCImpl, 170);
+    this.deleteScrapLogsProvider = new SwitchingProvider<DeleteScrapLogs>(singletonCImpl, 171);
+    this.scrapRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ScrapRepository>(singletonCImpl, 172));
+    this.remoteScrapDataStoreProvider = new SwitchingProvider<RemoteScrapDataStore>(singletonCImpl, 173);
+    this.scrapServiceProvider = new SwitchingProvider<ScrapService>(singletonCImpl, 174);
+    this.localScrapLabelDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalScrapLabelDataStore>(singletonCImpl, 175));
+    this.scrapLabelEntityMapperProvider = new SwitchingProvider<ScrapLabelEntityMapper>(singletonCImpl, 176);
+    this.followScrapLogEntityMapperProvider = new SwitchingProvider<FollowScrapLogEntityMapper>(singletonCImpl, 177);
+    this.deleteMyFollowRecommendProvider = new SwitchingProvider<DeleteMyFollowRecommend>(singletonCImpl, 178);
+    this.deleteViewLogsProvider = new SwitchingProvider<DeleteViewLogs>(singletonCImpl, 179);
+    this.deleteRecommendProvider = new SwitchingProvider<DeleteRecommend>(singletonCImpl, 180);
+    this.recommendRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RecommendRepository>(singletonCImpl, 181));
+    this.remoteRecommendDataStoreProvider = new SwitchingProvider<RemoteRecommendDataStore>(singletonCImpl, 182);
+    this.recommendServiceProvider = new SwitchingProvider<RecommendService>(singletonCImpl, 183);
+    this.localRecommendDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalRecommendDataStore>(singletonCImpl, 184));
+    this.deleteStoryProvider = DoubleCheck.provider(new SwitchingProvider<DeleteStory>(singletonCImpl, 185));
+    this.storyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StoryRepository>(singletonCImpl, 186));
+    this.remoteStoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteStoryDataStore>(singletonCImpl, 187));
+    this.storyMasterServiceProvider = new SwitchingProvider<StoryMasterService>(singletonCImpl, 188);
+    this.storyHeadlineServiceProvider = new SwitchingProvider<StoryHeadlineService>(singletonCImpl, 189);
+    this.localStoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalStoryDataStore>(singletonCImpl, 190));
+    this.storyEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<StoryEntityMapper>(singletonCImpl, 191));
+    this.imageUrlDecoder = DoubleCheck.provider(new SwitchingProvider<ImageUrlDecoder>(singletonCImpl, 192));
+    this.urlGeneratorProvider = new SwitchingProvider<UrlGenerator>(singletonCImpl, 193);
+    this.aBTestCheckerProvider = new SwitchingProvider<ABTestChecker>(singletonCImpl, 194);
+    this.serialIdHelperProvider = new SwitchingProvider<SerialIdHelper>(singletonCImpl, 195);
+    this.storyHeadlineEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<StoryHeadlineEntityMapper>(singletonCImpl, 196));
+    this.deleteStoryHeadlineProvider = DoubleCheck.provider(new SwitchingProvider<DeleteStoryHeadline>(singletonCImpl, 197));
+    this.deleteStoryHeadlineLogProvider = DoubleCheck.provider(new SwitchingProvider<DeleteStoryHeadlineLog>(singletonCImpl, 198));
+    this.deleteAdsSegmentsProvider = new SwitchingProvider<DeleteAdsSegments>(singletonCImpl, 199);
+    this.adsSegmentsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdsSegmentsRepository>(singletonCImpl, 200));
+    this.remoteAdsSegmentsDataStoreProvider = new SwitchingProvider<RemoteAdsSegmentsDataStore>(singletonCImpl, 201);
+    this.adsSegmentsServiceProvider = new SwitchingProvider<AdsSegmentsService>(singletonCImpl, 202);
+    this.localAdsSegmentsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalAdsSegmentsDataStore>(singletonCImpl, 203));
+    this.adPrefsProvider = new SwitchingProvider<AdPrefs>(singletonCImpl, 204);
+    this.adsSegmentsEntityMapperProvider = new SwitchingProvider<AdsSegmentsEntityMapper>(singletonCImpl, 205);
+    this.deleteAllPaperImageProvider = new SwitchingProvider<DeleteAllPaperImage>(singletonCImpl, 206);
+    this.firstDSR3LoginDateProvider = new SwitchingProvider<FirstDSR3LoginDate>(singletonCImpl, 207);
+    this.deleteArticlesProvider = new SwitchingProvider<DeleteArticles>(singletonCImpl, 208);
+    this.articleRepository = DoubleCheck.provider(new SwitchingProvider<ArticleRepository>(singletonCImpl, 209));
+    this.localArticleDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalArticleDataStore>(singletonCImpl, 210));
+    this.remoteArticleDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteArticleDataStore>(singletonCImpl, 211));
+    this.articleServiceProvider = new SwitchingProvider<ArticleService>(singletonCImpl, 212);
+    this.deleteBacknumberProvider = new SwitchingProvider<DeleteBacknumber>(singletonCImpl, 213);
+    this.backnumberRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BacknumberRepository>(singletonCImpl, 214));
+    this.localBacknumberDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalBacknumberDataStore>(singletonCImpl, 215));
+    this.deleteRelatedArticleProvider = new SwitchingProvider<DeleteRelatedArticle>(singletonCImpl, 216);
+    this.relatedArticleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RelatedArticleRepository>(singletonCImpl, 217));
+    this.localRelatedArticleDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalRelatedArticleDataStore>(singletonCImpl, 218));
+    this.remoteRelatedArticleDataStoreProvider = new SwitchingProvider<RemoteRelatedArticleDataStore>(singletonCImpl, 219);
+    this.relatedArticleServiceProvider = new SwitchingProvider<RelatedArticleService>(singletonCImpl, 220);
+    this.deleteAllAdCacheProvider = new SwitchingProvider<DeleteAllAdCache>(singletonCImpl, 221);
+    this.adRepositoryProvider = new SwitchingProvider<AdRepository>(singletonCImpl, 222);
+    this.localAdDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalAdDataStore>(singletonCImpl, 223));
+    this.remoteAdDataStoreProvider = new SwitchingProvider<RemoteAdDataStore>(singletonCImpl, 224);
+    this.adFetcherProvider = new SwitchingProvider<AdFetcher>(singletonCImpl, 225);
+    this.basicErrorHandlerProvider = DoubleCheck.provider(new SwitchingProvider<BasicErrorHandler>(singletonCImpl, 226));
+    this.registerPushNotificationProvider = new SwitchingProvider<RegisterPushNotification>(singletonCImpl, 227);
+    this.pushNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PushNotificationRepository>(singletonCImpl, 228));
+    this.remotePushNotificationDataStoreProvider = new SwitchingProvider<RemotePushNotificationDataStore>(singletonCImpl, 229);
+    this.pushNotificationServiceProvider = new SwitchingProvider<PushNotificationService>(singletonCImpl, 230);
+    this.localPushNotificationDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalPushNotificationDataStore>(singletonCImpl, 231));
+    this.pushRequestConverterProvider = new SwitchingProvider<PushRequestConverter>(singletonCImpl, 232);
+    this.billingPrefHelperProvider = new SwitchingProvider<BillingPrefHelper>(singletonCImpl, 233);
+    this.billingOnHoldPrefsProvider = new SwitchingProvider<BillingOnHoldPrefs>(singletonCImpl, 234);
+    this.adjustTrackerProvider = DoubleCheck.provider(new SwitchingProvider<AdjustTracker>(singletonCImpl, 235));
+    this.atlasConfigGeneratorProvider = DoubleCheck.provider(new SwitchingProvider<AtlasConfigGenerator>(singletonCImpl, 236));
+    this.followItemConverterProvider = DoubleCheck.provider(new SwitchingProvider<FollowItemConverter>(singletonCImpl, 237));
+    this.notificationChannelHelperProvider = new SwitchingProvider<NotificationChannelHelper>(singletonCImpl, 238);
+    this.notificationChannelGeneratorProvider = new SwitchingProvider<NotificationChannelGenerator>(singletonCImpl, 239);
+    this.resourceResolverProvider = new SwitchingProvider<ResourceResolver>(singletonCImpl, 240);
+    this.abTestingPatternRepositoryProvider = new SwitchingProvider<AbTestingPatternRepository>(singletonCImpl, 241);
+    this.getCurrentStartBottomNavDestinationUseCaseProvider = new SwitchingProvider<GetCurrentStartBottomNavDestinationUseCase>(singletonCImpl, 242);
+    this.getCurrentStartBottomNavDestinationOptionsUseCaseProvider = new SwitchingProvider<GetCurrentStartBottomNavDestinationOptionsUseCase>(singletonCImpl, 243);
+    this.accessibilitySettingsProviderProvider = new SwitchingProvider<AccessibilitySettingsProvider>(singletonCImpl, 244);
+    this.coroutinesDispatchersProvider = new SwitchingProvider<CoroutinesDispatchersProvider>(singletonCImpl, 245);
+    this.applicationInitializer = new SwitchingProvider<ApplicationInitializer>(singletonCImpl, 246);
+    this.restoreUserV0Provider = new SwitchingProvider<RestoreUserV0>(singletonCImpl, 247);
+    this.restoreUserV1Provider = new SwitchingProvider<RestoreUserV1>(singletonCImpl, 248);
+    this.restoreUserV2Provider = new SwitchingProvider<RestoreUserV2>(singletonCImpl, 249);
+    this.backupV2DatabaseUserProvider = new SwitchingProvider<BackupV2DatabaseUser>(singletonCImpl, 250);
+    this.sQLiteHelperOldV2Provider = new SwitchingProvider<SQLiteHelperOldV2>(singletonCImpl, 251);
+    this.userV2DaoProvider = new SwitchingProvider<UserV2Dao>(singletonCImpl, 252);
+    this.tokenV2DaoProvider = new SwitchingProvider<TokenV2Dao>(singletonCImpl, 253);
+    this.updateCheckerProvider = DoubleCheck.provider(new SwitchingProvider<UpdateChecker>(singletonCImpl, 254));
+    this.previousAppManagerProvider = DoubleCheck.provider(new SwitchingProvider<PreviousAppManager>(singletonCImpl, 255));
+    this.apiLogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ApiLogRepository>(singletonCImpl, 256));
+    this.deletePicassoCacheProvider = new SwitchingProvider<DeletePicassoCache>(singletonCImpl, 257);
+    this.fileCleanerProvider = new SwitchingProvider<FileCleaner>(singletonCImpl, 258);
+    this.myNewsIntroductionPrefsProvider = new SwitchingProvider<MyNewsIntroductionPrefs>(singletonCImpl, 259);
+    this.menuCallOutPrefsProvider = new SwitchingProvider<MenuCallOutPrefs>(singletonCImpl, 260);
+    this.installReferrerCheckerProvider = new SwitchingProvider<InstallReferrerChecker>(singletonCImpl, 261);
+    this.adSettingHelperProvider = new SwitchingProvider<AdSettingHelper>(singletonCImpl, 262);
+    this.firebaseSettingManagerProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseSettingManager>(singletonCImpl, 263));
+    this.webViewHelperProvider = new SwitchingProvider<WebViewHelper>(singletonCImpl, 264);
+    this.updateAdUserAgentRequiredHandlerProvider = DoubleCheck.provider(new SwitchingProvider<UpdateAdUserAgentRequiredHandler>(singletonCImpl, 265));
+    this.notificationSettingSyncManagerProvider = new SwitchingProvider<NotificationSettingSyncManager>(singletonCImpl, 266);
+    this.registerPushNotificationUseCaseProvider = new SwitchingProvider<RegisterPushNotificationUseCase>(singletonCImpl, 267);
+    this.registrationIdPrefsProvider = new SwitchingProvider<RegistrationIdPrefs>(singletonCImpl, 268);
+    this.initializeRequiredHandlerProvider = DoubleCheck.provider(new SwitchingProvider<InitializeRequiredHandler>(singletonCImpl, 269));
+    this.rxJavaPluginsHandlerProvider = DoubleCheck.provider(new SwitchingProvider<RxJavaPluginsHandler>(singletonCImpl, 270));
+    this.responseCacheCleanerProvider = new SwitchingProvider<ResponseCacheCleaner>(singletonCImpl, 271);
+    this.newsWidgetManagerProvider = new SwitchingProvider<NewsWidgetManager>(singletonCImpl, 272);
+    this.houseOrganDeepLinkIntentsProvider = new SwitchingProvider<HouseOrganDeepLinkIntents>(singletonCImpl, 273);
+    this.deepLinkIntentProvider = new SwitchingProvider<DeepLinkIntent>(singletonCImpl, 274);
+    this.applicationCoroutineScopeProvider = new SwitchingProvider<ApplicationCoroutineScope>(singletonCImpl, 275);
+    this.userStateChangeFlowEventBusProvider = DoubleCheck.provider(new SwitchingProvider<UserStateChangeFlowEventBus>(singletonCImpl, 276));
+    this.atlasTrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<AtlasTrackingManager>(singletonCImpl, 277));
+    this.loginShieldTrialPresenterProvider = new SwitchingProvider<LoginShieldTrialPresenter>(singletonCImpl, 278);
+    this.noSuccessExceptionFormatterProvider = new SwitchingProvider<NoSuccessExceptionFormatter>(singletonCImpl, 279);
+    this.getStaticInfoProvider = new SwitchingProvider<GetStaticInfo>(singletonCImpl, 280);
+    this.staticInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticInfoRepository>(singletonCImpl, 281));
+    this.remoteStaticInfoDataStoreProvider = new SwitchingProvider<RemoteStaticInfoDataStore>(singletonCImpl, 282);
+    this.staticInfoServiceProvider = new SwitchingProvider<StaticInfoService>(singletonCImpl, 283);
+    this.userInteractorProvider = DoubleCheck.provider(new SwitchingProvider<UserInteractor>(singletonCImpl, 284));
+    this.executorProvider = DoubleCheck.provider(new SwitchingProvider<Executor>(singletonCImpl, 285));
+    this.threadExecutorProvider = new SwitchingProvider<ThreadExecutor>(singletonCImpl, 286);
+    this.frontApiClientProvider = DoubleCheck.provider(new SwitchingProvider<FrontApiClient>(singletonCImpl, 287));
+    this.refreshLoginTaskProvider = new SwitchingProvider<RefreshLoginTask>(singletonCImpl, 288);
+    this.refreshLogoutTaskProvider = new SwitchingProvider<RefreshLogoutTask>(singletonCImpl, 289);
+    this.refreshOshiraseArticlesTaskProvider = new SwitchingProvider<RefreshOshiraseArticlesTask>(singletonCImpl, 290);
+    this.refreshAppNoticeProvider = DoubleCheck.provider(new SwitchingProvider<RefreshAppNotice>(singletonCImpl, 291));
+    this.appNoticeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AppNoticeRepository>(singletonCImpl, 292));
+    this.remoteAppNoticeDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteAppNoticeDataStore>(singletonCImpl, 293));
+    this.appNoticeServiceProvider = new SwitchingProvider<AppNoticeService>(singletonCImpl, 294);
+    this.localAppNoticeDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalAppNoticeDataStore>(singletonCImpl, 295));
+    this.appNoticeEntityMapperProvider = new SwitchingProvider<AppNoticeEntityMapper>(singletonCImpl, 296);
+    this.refreshResourcesTaskProvider = new SwitchingProvider<RefreshResourcesTask>(singletonCImpl, 297);
+    this.checkAppNoticeUpdateProvider = new SwitchingProvider<CheckAppNoticeUpdate>(singletonCImpl, 298);
+    this.getAdsBannerProvider = new SwitchingProvider<GetAdsBanner>(singletonCImpl, 299);
+    this.adsBannerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdsBannerRepository>(singletonCImpl, 300));
+    this.remoteAdsBannerDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteAdsBannerDataStore>(singletonCImpl, 301));
+    this.adsBannerServiceProvider = new SwitchingProvider<AdsBannerService>(singletonCImpl, 302);
+    this.adsBannerEntityMapperProvider = new SwitchingProvider<AdsBannerEntityMapper>(singletonCImpl, 303);
+    this.drawerBadgePrefsProvider = new SwitchingProvider<DrawerBadgePrefs>(singletonCImpl, 304);
+    this.navigationDrawerContractPresenterProvider = new SwitchingProvider<NavigationDrawerContract.Presenter>(singletonCImpl, 305);
+    this.webPageLinkIntentProvider = new SwitchingProvider<WebPageLinkIntent>(singletonCImpl, 306);
+    this.articleLocalLinkIntentProvider = new SwitchingProvider<ArticleLocalLinkIntent>(singletonCImpl, 307);
+    this.articleInteractorProvider = DoubleCheck.provider(new SwitchingProvider<ArticleInteractor>(singletonCImpl, 308));
+    this.refreshFullTaskProvider = new SwitchingProvider<RefreshFullTask>(singletonCImpl, 309);
+    this.refreshArticleWithReadAllProvider = new SwitchingProvider<RefreshArticleWithReadAll>(singletonCImpl, 310);
+    this.loadResourcesTaskProvider = new SwitchingProvider<LoadResourcesTask>(singletonCImpl, 311);
+    this.getScrapLogProvider = new SwitchingProvider<GetScrapLog>(singletonCImpl, 312);
+    this.checkScrapStatusProvider = new SwitchingProvider<CheckScrapStatus>(singletonCImpl, 313);
+    this.storeScrapLogWithUpdateCheckProvider = new SwitchingProvider<StoreScrapLogWithUpdateCheck>(singletonCImpl, 314);
+    this.loadGiftArticleTaskProvider = new SwitchingProvider<LoadGiftArticleTask>(singletonCImpl, 315);
+    this.postGiftProvider = new SwitchingProvider<PostGift>(singletonCImpl, 316);
+    this.giftRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GiftRepository>(singletonCImpl, 317));
+    this.remoteGiftDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteGiftDataStore>(singletonCImpl, 318));
+    this.giftServiceProvider = new SwitchingProvider<GiftService>(singletonCImpl, 319);
+    this.postGroupShareTaskProvider = new SwitchingProvider<PostGroupShareTask>(singletonCImpl, 320);
+    this.postGroupShareProvider = new SwitchingProvider<PostGroupShare>(singletonCImpl, 321);
+    this.groupShareRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GroupShareRepository>(singletonCImpl, 322));
+    this.remoteGroupShareDataStoreProvider = new SwitchingProvider<RemoteGroupShareDataStore>(singletonCImpl, 323);
+    this.groupShareServiceProvider = new SwitchingProvider<GroupShareService>(singletonCImpl, 324);
+    this.videoImageInteractorProvider = DoubleCheck.provider(new SwitchingProvider<VideoImageInteractor>(singletonCImpl, 325));
+    this.videoApiProvider = DoubleCheck.provider(new SwitchingProvider<VideoApi>(singletonCImpl, 326));
+    this.myNewsInteractorProvider = DoubleCheck.provider(new SwitchingProvider<MyNewsInteractor>(singletonCImpl, 327));
+    this.refreshTimelineArticlesTaskProvider = new SwitchingProvider<RefreshTimelineArticlesTask>(singletonCImpl, 328);
+    this.refreshTimelineProvider = new SwitchingProvider<RefreshTimeline>(singletonCImpl, 329);
+    this.loadMoreTimelineProvider = new SwitchingProvider<LoadMoreTimeline>(singletonCImpl, 330);
+    this.forceUpdateManagerProvider = DoubleCheck.provider(new SwitchingProvider<ForceUpdateManager>(singletonCImpl, 331));
+    this.forceUpdateApiProvider = DoubleCheck.provider(new SwitchingProvider<ForceUpdateApi>(singletonCImpl, 332));
+    this.forceUpdateResponseParserProvider = new SwitchingProvider<ForceUpdateResponse.Parser>(singletonCImpl, 333);
+    this.forceUpdateRecommendApiProvider = DoubleCheck.provider(new SwitchingProvider<ForceUpdateRecommendApi>(singletonCImpl, 334));
+    this.checkDSRankChangeProvider = new SwitchingProvider<CheckDSRankChange>(singletonCImpl, 335);
+    this.refreshFollowArticlesTaskProvider = new SwitchingProvider<RefreshFollowArticlesTask>(singletonCImpl, 336);
+    this.refreshCompanyArticlesTaskProvider = new SwitchingProvider<RefreshCompanyArticlesTask>(singletonCImpl, 337);
+    this.refreshFollowCompanyProvider = new SwitchingProvider<RefreshFollowCompany>(singletonCImpl, 338);
+    this.loadMoreFollowCompanyProvider = new SwitchingProvider<LoadMoreFollowCompany>(singletonCImpl, 339);
+    this.refreshIndustryArticlesTaskProvider = new SwitchingProvider<RefreshIndustryArticlesTask>(singletonCImpl, 340);
+    this.refreshTopicArticlesTaskProvider = new SwitchingProvider<RefreshTopicArticlesTask>(singletonCImpl, 341);
+    this.refreshFollowKeywordProvider = new SwitchingProvider<RefreshFollowKeyword>(singletonCImpl, 342);
+    this.followKeywordRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowKeywordRepository>(singletonCImpl, 343));
+    this.remoteFollowKeywordDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFollowKeywordDataStore>(singletonCImpl, 344));
+    this.followKeywordServiceProvider = new SwitchingProvider<FollowKeywordService>(singletonCImpl, 345);
+    this.localFollowKeywordDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalFollowKeywordDataStore>(singletonCImpl, 346));
+    this.followKeywordEntityMapperProvider = new SwitchingProvider<FollowKeywordEntityMapper>(singletonCImpl, 347);
+    this.loadMoreFollowKeywordProvider = new SwitchingProvider<LoadMoreFollowKeyword>(singletonCImpl, 348);
+    this.refreshScrapArticlesTaskProvider = new SwitchingProvider<RefreshScrapArticlesTask>(singletonCImpl, 349);
+    this.refreshScrapLabelProvider = new SwitchingProvider<RefreshScrapLabel>(singletonCImpl, 350);
+    this.editFollowTaskProvider = new SwitchingProvider<EditFollowTask>(singletonCImpl, 351);
+    this.addFollowColumnLogProvider = new SwitchingProvider<AddFollowColumnLog>(singletonCImpl, 352);
+    this.editCompanyTaskProvider = new SwitchingProvider<EditCompanyTask>(singletonCImpl, 353);
+    this.addFollowCompanyLogProvider = new SwitchingProvider<AddFollowCompanyLog>(singletonCImpl, 354);
+    this.editIndustryTaskProvider = new SwitchingProvider<EditIndustryTask>(singletonCImpl, 355);
+    this.addFollowIndustryLogProvider = new SwitchingProvider<AddFollowIndustryLog>(singletonCImpl, 356);
+    this.editFollowWithLogSyncProvider = new SwitchingProvider<EditFollowWithLogSync>(singletonCImpl, 357);
+    this.editFollowColumnWithLogSyncProvider = new SwitchingProvider<EditFollowColumnWithLogSync>(singletonCImpl, 358);
+    this.editCompanyWithLogSyncTaskProvider = new SwitchingProvider<EditCompanyWithLogSyncTask>(singletonCImpl, 359);
+    this.editFollowCompanyWithLogSyncProvider = new SwitchingProvider<EditFollowCompanyWithLogSync>(singletonCImpl, 360);
+    this.editIndustryWithLogSyncTaskProvider = new SwitchingProvider<EditIndustryWithLogSyncTask>(singletonCImpl, 361);
+    this.editFollowIndustryWithLogSyncProvider = new SwitchingProvider<EditFollowIndustryWithLogSync>(singletonCImpl, 362);
+    this.syncFollowLogTaskProvider = new SwitchingProvider<SyncFollowLogTask>(singletonCImpl, 363);
+    this.syncScrapLogTaskProvider = new SwitchingProvider<SyncScrapLogTask>(singletonCImpl, 364);
+    this.syncCompanyLogTaskProvider = new SwitchingProvider<SyncCompanyLogTask>(singletonCImpl, 365);
+    this.syncFollowCompanyLogsProvider = new SwitchingProvider<SyncFollowCompanyLogs>(singletonCImpl, 366);
+    this.syncIndustryLogTaskProvider = new SwitchingProvider<SyncIndustryLogTask>(singletonCImpl, 367);
+    this.editTopicTaskProvider = new SwitchingProvider<EditTopicTask>(singletonCImpl, 368);
+    this.addFollowKeywordProvider = new SwitchingProvider<AddFollowKeyword>(singletonCImpl, 369);
+    this.updateFollowKeywordProvider = new SwitchingProvider<UpdateFollowKeyword>(singletonCImpl, 370);
+    this.deleteFollowKeywordProvider = new SwitchingProvider<DeleteFollowKeyword>(singletonCImpl, 371);
+    this.editScrapLabelTaskProvider = new SwitchingProvider<EditScrapLabelTask>(singletonCImpl, 372);
+    this.addNewScrapLabelProvider = new SwitchingProvider<AddNewScrapLabel>(singletonCImpl, 373);
+    this.updateScrapLabelProvider = new SwitchingProvider<UpdateScrapLabel>(singletonCImpl, 374);
+    this.deleteScrapLabelWithArticlesProvider = new SwitchingProvider<DeleteScrapLabelWithArticles>(singletonCImpl, 375);
+    this.editScrapArticleTaskProvider = new SwitchingProvider<EditScrapArticleTask>(singletonCImpl, 376);
+    this.addScrapLabelProvider = new SwitchingProvider<AddScrapLabel>(singletonCImpl, 377);
+    this.deleteScrapLabelProvider = new SwitchingProvider<DeleteScrapLabel>(singletonCImpl, 378);
+    this.editScrapLogTaskProvider = new SwitchingProvider<EditScrapLogTask>(singletonCImpl, 379);
+    this.addFollowScrapLogProvider = new SwitchingProvider<AddFollowScrapLog>(singletonCImpl, 380);
+    this.loadNKDCompanyResourcesTaskProvider = new SwitchingProvider<LoadNKDCompanyResourcesTask>(singletonCImpl, 381);
+    this.loadNKDIndustryResourcesTaskProvider = new SwitchingProvider<LoadNKDIndustryResourcesTask>(singletonCImpl, 382);
+    this.getFollowIndustryLogProvider = new SwitchingProvider<GetFollowIndustryLog>(singletonCImpl, 383);
+    this.storeFollowIndustryLogWithUpdateCheckProvider = new SwitchingProvider<StoreFollowIndustryLogWithUpdateCheck>(singletonCImpl, 384);
+    this.checkFollowIndustryProvider = new SwitchingProvider<CheckFollowIndustry>(singletonCImpl, 385);
+    this.refreshMyMasterTaskProvider = new SwitchingProvider<RefreshMyMasterTask>(singletonCImpl, 386);
+    this.refreshMyMasterProvider = new SwitchingProvider<RefreshMyMaster>(singletonCImpl, 387);
+    this.refreshMyFollowRecommendTaskProvider = new SwitchingProvider<RefreshMyFollowRecommendTask>(singletonCImpl, 388);
+    this.refreshMyFollowRecommendProvider = new SwitchingProvider<RefreshMyFollowRecommend>(singletonCImpl, 389);
+    this.checkFollowSuggestsStatusTaskProvider = new SwitchingProvider<CheckFollowSuggestsStatusTask>(singletonCImpl, 390);
+    this.getFollowCompanyLogProvider = new SwitchingProvider<GetFollowCompanyLog>(singletonCImpl, 391);
+    this.storeFollowCompanyLogWithUpdateCheckProvider = new SwitchingProvider<StoreFollowCompanyLogWithUpdateCheck>(singletonCImpl, 392);
+    this.checkFollowCompanyProvider = new SwitchingProvider<CheckFollowCompany>(singletonCImpl, 393);
+    this.getFollowColumnLogProvider = new SwitchingProvider<GetFollowColumnLog>(singletonCImpl, 394);
+    this.checkFollowColumnProvider = new SwitchingProvider<CheckFollowColumn>(singletonCImpl, 395);
+    this.refreshMyFollowItemTaskProvider = new SwitchingProvider<RefreshMyFollowItemTask>(singletonCImpl, 396);
+    this.getFollowItemArticleProvider = new SwitchingProvider<GetFollowItemArticle>(singletonCImpl, 397);
+    this.nKDCompanyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NKDCompanyRepository>(singletonCImpl, 398));
+    this.remoteNKDCompanyDataStoreProvider = new SwitchingProvider<RemoteNKDCompanyDataStore>(singletonCImpl, 399);
+    this.nKDCompanyServiceProvider = new SwitchingProvider<NKDCompanyService>(singletonCImpl, 400);
+    this.nKDCompanyEntitiesMapperProvider = new SwitchingProvider<NKDCompanyEntitiesMapper>(singletonCImpl, 401);
+    this.nKDIndustryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NKDIndustryRepository>(singletonCImpl, 402));
+    this.remoteNKDIndustryDataStoreProvider = new SwitchingProvider<RemoteNKDIndustryDataStore>(singletonCImpl, 403);
+    this.nKDIndustryServiceProvider = new SwitchingProvider<NKDIndustryService>(singletonCImpl, 404);
+    this.nKDIndustryEntitiesMapperProvider = new SwitchingProvider<NKDIndustryEntitiesMapper>(singletonCImpl, 405);
+    this.getMoreFollowItemArticleProvider = new SwitchingProvider<GetMoreFollowItemArticle>(singletonCImpl, 406);
+    this.nKDInteractorProvider = DoubleCheck.provider(new SwitchingProvider<NKDInteractor>(singletonCImpl, 407));
+    this.refreshCompanyTaskProvider = new SwitchingProvider<RefreshCompanyTask>(singletonCImpl, 408);
+    this.getCompanyProvider = new SwitchingProvider<GetCompany>(singletonCImpl, 409);
+    this.refreshIndustryTaskProvider = new SwitchingProvider<RefreshIndustryTask>(singletonCImpl, 410);
+    this.getIndustryProvider = new SwitchingProvider<GetIndustry>(singletonCImpl, 411);
+    this.refreshCompanyPriceTaskProvider = new SwitchingProvider<RefreshCompanyPriceTask>(singletonCImpl, 412);
+    this.getCompanyPriceProvider = new SwitchingProvider<GetCompanyPrice>(singletonCImpl, 413);
+    this.refreshCompanyProfileTaskProvider = new SwitchingProvider<RefreshCompanyProfileTask>(singletonCImpl, 414);
+    this.ingestInteractorProvider = DoubleCheck.provider(new SwitchingProvider<IngestInteractor>(singletonCImpl, 415));
+    this.getArticleProvider = new SwitchingProvider<GetArticle>(singletonCImpl, 416);
+    this.refreshArticleProvider = new SwitchingProvider<RefreshArticle>(singletonCImpl, 417);
+    this.getBacknumberProvider = new SwitchingProvider<GetBacknumber>(singletonCImpl, 418);
+    this.getRelatedArticleProvider = new SwitchingProvider<GetRelatedArticle>(singletonCImpl, 419);
+    this.getLimitationProvider = new SwitchingProvider<GetLimitation>(singletonCImpl, 420);
+    this.limitationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LimitationRepository>(singletonCImpl, 421));
+    this.remoteLimitationDataStoreProvider = new SwitchingProvider<RemoteLimitationDataStore>(singletonCImpl, 422);
+    this.limitationServiceProvider = new SwitchingProvider<LimitationService>(singletonCImpl, 423);
+    this.limitationEntityMapperProvider = new SwitchingProvider<LimitationEntityMapper>(singletonCImpl, 424);
+    this.adInteractorProvider = DoubleCheck.provider(new SwitchingProvider<AdInteractor>(singletonCImpl, 425));
+    this.adPageIdCounterProvider = DoubleCheck.provider(new SwitchingProvider<AdPageIdCounter>(singletonCImpl, 426));
+    this.adPageIdGeneratorProvider = new SwitchingProvider<AdPageIdGenerator>(singletonCImpl, 427);
+    this.webResourceResponseHelperProvider = new SwitchingProvider<WebResourceResponseHelper>(singletonCImpl, 428);
+    this.errorHandleWrapperProvider = new SwitchingProvider<ErrorHandleWrapper>(singletonCImpl, 429);
+    this.scrollMeasurePresenterProvider = new SwitchingProvider<ScrollMeasurePresenter>(singletonCImpl, 430);
+    this.overlayViewProvider = new SwitchingProvider<OverlayView>(singletonCImpl, 431);
+    this.articleBodyWebViewProvider = new SwitchingProvider<ArticleBodyWebView>(singletonCImpl, 432);
+    this.lockedArticlePaywallPresenterProvider = new SwitchingProvider<LockedArticlePaywallPresenter>(singletonCImpl, 433);
+    this.webTemplateAssetLoaderCreatorProvider = new SwitchingProvider<WebTemplateAssetLoaderCreator>(singletonCImpl, 434);
+    this.getEditionWithPagesProvider = new SwitchingProvider<GetEditionWithPages>(singletonCImpl, 435);
+    this.fabAnimatorProvider = new SwitchingProvider<FabAnimator>(singletonCImpl, 436);
+    this.articleActionMenuControllerProvider = new SwitchingProvider<ArticleActionMenuController>(singletonCImpl, 437);
+    this.counselingResultContractPresenterProvider = new SwitchingProvider<CounselingResultContract.Presenter>(singletonCImpl, 438);
+    this.counselingContractPresenterProvider = new SwitchingProvider<CounselingContract.Presenter>(singletonCImpl, 439);
+    this.getFollowCompanyProvider = new SwitchingProvider<GetFollowCompany>(singletonCImpl, 440);
+    this.getFollowColumnProvider = new SwitchingProvider<GetFollowColumn>(singletonCImpl, 441);
+    this.followItemHeadlinePresenterProvider = new SwitchingProvider<FollowItemHeadlinePresenter>(singletonCImpl, 442);
+    this.getFollowIndustryProvider = new SwitchingProvider<GetFollowIndustry>(singletonCImpl, 443);
+    this.refreshingFlagHandlerProvider = DoubleCheck.provider(new SwitchingProvider<RefreshingFlagHandler>(singletonCImpl, 444));
+    this.getAndRefreshMyFollowRecommendProvider = new SwitchingProvider<GetAndRefreshMyFollowRecommend>(singletonCImpl, 445);
+    this.searchInteractorProvider = DoubleCheck.provider(new SwitchingProvider<SearchInteractor>(singletonCImpl, 446));
+    this.refreshSearchTaskProvider = new SwitchingProvider<RefreshSearchTask>(singletonCImpl, 447);
+    this.refreshSearchWordProvider = DoubleCheck.provider(new SwitchingProvider<RefreshSearchWord>(singletonCImpl, 448));
+    this.loadMoreSearchWordProvider = DoubleCheck.provider(new SwitchingProvider<LoadMoreSearchWord>(singletonCImpl, 449));
+    this.refreshAutoCompleteTaskProvider = new SwitchingProvider<RefreshAutoCompleteTask>(singletonCImpl, 450);
+    this.refreshHotKeywordTaskProvider = new SwitchingProvider<RefreshHotKeywordTask>(singletonCImpl, 451);
+    this.getHotKeywordsProvider = DoubleCheck.provider(new SwitchingProvider<GetHotKeywords>(singletonCImpl, 452));
+    this.refreshFollowSuggestsTaskProvider = new SwitchingProvider<RefreshFollowSuggestsTask>(singletonCImpl, 453);
+    this.getFollowKeywordsProvider = new SwitchingProvider<GetFollowKeywords>(singletonCImpl, 454);
+    this.myNewsIntroductionContractPresenterProvider = new SwitchingProvider<MyNewsIntroductionContract.Presenter>(singletonCImpl, 455);
+    this.communicationHandlerProvider = new SwitchingProvider<CommunicationHandler>(singletonCImpl, 456);
+    this.newFeatureDialogPrefHelperProvider = new SwitchingProvider<NewFeatureDialogPrefHelper>(singletonCImpl, 457);
+    this.newFeatureDialogPrefsProvider = new SwitchingProvider<NewFeatureDialogPrefs>(singletonCImpl, 458);
+    this.getAndRefreshScrapLabelsProvider = new SwitchingProvider<GetAndRefreshScrapLabels>(singletonCImpl, 459);
+    this.getScrapLabelProvider = new SwitchingProvider<GetScrapLabel>(singletonCImpl, 460);
+    this.getScrapLabelsProvider = new SwitchingProvider<GetScrapLabels>(singletonCImpl, 461);
+    this.getTimelineProvider = new SwitchingProvider<GetTimeline>(singletonCImpl, 462);
+    this.newsGroupTopHeadlineAdapterProvider = new SwitchingProvider<NewsGroupTopHeadlineAdapter>(singletonCImpl, 463);
+    this.itemHeadlineNormalBinderProvider = new SwitchingProvider<ItemHeadlineNormalBinder>(singletonCImpl, 464);
+    this.itemHeadlineLargeBinderProvider = new SwitchingProvider<ItemHeadlineLargeBinder>(singletonCImpl, 465);
+    this.itemHeadlineLargeWithChildrenBinderProvider = new SwitchingProvider<ItemHeadlineLargeWithChildrenBinder>(singletonCImpl, 466);
+    this.itemHeadlineLargeWithTimelineBinderProvider = new SwitchingProvider<ItemHeadlineLargeWithTimelineBinder>(singletonCImpl, 467);
+    this.itemHeadlineRecommendBinderProvider = new SwitchingProvider<ItemHeadlineRecommendBinder>(singletonCImpl, 468);
+    this.itemHeadlineVideoBinderProvider = new SwitchingProvider<ItemHeadlineVideoBinder>(singletonCImpl, 469);
+    this.itemHeadlineVideoWithChildrenBinderProvider = new SwitchingProvider<ItemHeadlineVideoWithChildrenBinder>(singletonCImpl, 470);
+    this.itemHeadlineVideoWithTimelineBinderProvider = new SwitchingProvider<ItemHeadlineVideoWithTimelineBinder>(singletonCImpl, 471);
+    this.itemHeadlineAdInfeedBinderProvider = new SwitchingProvider<ItemHeadlineAdInfeedBinder>(singletonCImpl, 472);
+    this.itemHeadlineAdRectangleBinderProvider = new SwitchingProvider<ItemHeadlineAdRectangleBinder>(singletonCImpl, 473);
+    this.itemMiniBannerBinderProvider = new SwitchingProvider<ItemMiniBannerBinder>(singletonCImpl, 474);
+    this.articleActivityIntentProvider = new SwitchingProvider<ArticleActivityIntent>(singletonCImpl, 475);
+    this.forceSpecialArticleEnabledUseCaseProvider = new SwitchingProvider<ForceSpecialArticleEnabledUseCase>(singletonCImpl, 476);
+    this.emergencyArticleDetailConfigRepositoryProvider = new SwitchingProvider<EmergencyArticleDetailConfigRepository>(singletonCImpl, 477);
+    this.forceUseNidWebViewEnabledUseCaseProvider = new SwitchingProvider<ForceUseNidWebViewEnabledUseCase>(singletonCImpl, 478);
+    this.footerLoadStateAdapterProvider = new SwitchingProvider<FooterLoadStateAdapter>(singletonCImpl, 479);
+    this.windowSizeCalculatorProvider = new SwitchingProvider<WindowSizeCalculator>(singletonCImpl, 480);
+    this.getSectionWithArticlesProvider = new SwitchingProvider<GetSectionWithArticles>(singletonCImpl, 481);
+    this.swipeRefreshCheckerProvider = DoubleCheck.provider(new SwitchingProvider<SwipeRefreshChecker>(singletonCImpl, 482));
+    this.getRecommendProvider = new SwitchingProvider<GetRecommend>(singletonCImpl, 483);
+    this.getSectionProvider = new SwitchingProvider<GetSection>(singletonCImpl, 484);
+    this.refreshMarketsProvider = new SwitchingProvider<RefreshMarkets>(singletonCImpl, 485);
+    this.marketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MarketRepository>(singletonCImpl, 486));
+    this.remoteMarketDataStoreProvider = new SwitchingProvider<RemoteMarketDataStore>(singletonCImpl, 487);
+    this.marketServiceProvider = new SwitchingProvider<MarketService>(singletonCImpl, 488);
+    this.localMarketDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalMarketDataStore>(singletonCImpl, 489));
+    this.marketEntityMapperProvider = new SwitchingProvider<MarketEntityMapper>(singletonCImpl, 490);
+    this.nKDCompanyPresenterProvider = new SwitchingProvider<NKDCompanyPresenter>(singletonCImpl, 491);
+    this.nKDIndustryPresenterProvider = new SwitchingProvider<NKDIndustryPresenter>(singletonCImpl, 492);
+    this.paperEditionSelectPresenterProvider = new SwitchingProvider<PaperEditionSelectPresenter>(singletonCImpl, 493);
+    this.getPagesProvider = new SwitchingProvider<GetPages>(singletonCImpl, 494);
+    this.paperInteractorProvider = DoubleCheck.provider(new SwitchingProvider<PaperInteractor>(singletonCImpl, 495));
+    this.refreshBaitaiTaskProvider = new SwitchingProvider<RefreshBaitaiTask>(singletonCImpl, 496);
+    this.refreshEditionWithPagesProvider = new SwitchingProvider<RefreshEditionWithPages>(singletonCImpl, 497);
+    this.refreshEditionTaskProvider = new SwitchingProvider<RefreshEditionTask>(singletonCImpl, 498);
+    this.getEditionsProvider = new SwitchingProvider<GetEditions>(singletonCImpl, 499);
+    this.deletePaperImageProvider = new SwitchingProvider<DeletePaperImage>(singletonCImpl, 500);
+    this.deleteOldPaperImagesProvider = new SwitchingProvider<DeleteOldPaperImages>(singletonCImpl, 501);
+    this.getAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<GetAccessRanking>(singletonCImpl, 502));
+    this.rankingInteractorProvider = new SwitchingProvider<RankingInteractor>(singletonCImpl, 503);
+    this.refreshRankingTaskProvider = new SwitchingProvider<RefreshRankingTask>(singletonCImpl, 504);
+    this.refreshAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<RefreshAccessRanking>(singletonCImpl, 505));
+    this.loadMoreAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<LoadMoreAccessRanking>(singletonCImpl, 506));
+    this.getHeadlineAdInfeedProvider = new SwitchingProvider<GetHeadlineAdInfeed>(singletonCImpl, 507);
+    this.getHeadlineAdRectangleProvider = new SwitchingProvider<GetHeadlineAdRectangle>(singletonCImpl, 508);
+    this.deleteHeadlineAdCacheProvider = new SwitchingProvider<DeleteHeadlineAdCache>(singletonCImpl, 509);
+    this.adConfigurationConverterProvider = new SwitchingProvider<AdConfigurationConverter>(singletonCImpl, 510);
+    this.rankingHeadlineItemGeneratorProvider = new SwitchingProvider<RankingHeadlineItem.Generator>(singletonCImpl, 511);
+    this.adInserterProvider = new SwitchingProvider<AdInserter>(singletonCImpl, 512);
+    this.adIntervalProviderProvider = DoubleCheck.provider(new SwitchingProvider<AdIntervalProvider>(singletonCImpl, 513));
+    this.rankingHeadlineAdapterProvider = new SwitchingProvider<RankingHeadlineAdapter>(singletonCImpl, 514);
+    this.registerNidProvider = new SwitchingProvider<RegisterNid>(singletonCImpl, 515);
+    this.loginRepositoryProvider = new SwitchingProvider<LoginRepository>(singletonCImpl, 516);
+    this.getSearchWordsProvider = DoubleCheck.provider(new SwitchingProvider<GetSearchWords>(singletonCImpl, 517));
+    this.getSearchWordProvider = DoubleCheck.provider(new SwitchingProvider<GetSearchWord>(singletonCImpl, 518));
+    this.helpContractPresenterProvider = new SwitchingProvider<HelpContract.Presenter>(singletonCImpl, 519);
+    this.licenseContractPresenterProvider = new SwitchingProvider<LicenseContract.Presenter>(singletonCImpl, 520);
+    this.settingContractPresenterProvider = new SwitchingProvider<SettingContract.Presenter>(singletonCImpl, 521);
+    this.uiErrorHandlerProvider = new SwitchingProvider<UiErrorHandler>(singletonCImpl, 522);
+    this.uiErrorConverterProvider = new SwitchingProvider<UiErrorConverter>(singletonCImpl, 523);
+    this.specialInteractorProvider = new SwitchingProvider<SpecialInteractor>(singletonCImpl, 524);
+    this.refreshSpecialHeadlineTaskProvider = new SwitchingProvider<RefreshSpecialHeadlineTask>(singletonCImpl, 525);
+    this.refreshSpecialSectionForUidProvider = DoubleCheck.provider(new SwitchingProvider<RefreshSpecialSectionForUid>(singletonCImpl, 526));
+    this.loadMoreSpecialSectionForUidProvider = DoubleCheck.provider(new SwitchingProvider<LoadMoreSpecialSectionForUid>(singletonCImpl, 527));
+    this.getSpecialSectionProvider = DoubleCheck.provider(new SwitchingProvider<GetSpecialSection>(singletonCImpl, 528));
+    this.loginPresenterProvider = new SwitchingProvider<LoginPresenter>(singletonCImpl, 529);
+    this.postNotificationsPermissionHelperProvider = new SwitchingProvider<PostNotificationsPermissionHelper>(singletonCImpl, 530);
+    this.articlePrimaryTopicRepositoryProvider = new SwitchingProvider<ArticlePrimaryTopicRepository>(singletonCImpl, 531);
+    this.remoteArticlePrimaryTopicDataStoreProvider = new SwitchingProvider<RemoteArticlePrimaryTopicDataStore>(singletonCImpl, 532);
+    this.articlePrimaryTopicMapperProvider = new SwitchingProvider<ArticlePrimaryTopicMapper>(singletonCImpl, 533);
+    this.getColumnFollowedUseCaseProvider = new SwitchingProvider<GetColumnFollowedUseCase>(singletonCImpl, 534);
+    this.updateFollowColumnStateUseCaseProvider = new SwitchingProvider<UpdateFollowColumnStateUseCase>(singletonCImpl, 535);
+    this.postGiftUseCaseProvider = new SwitchingProvider<PostGiftUseCase>(singletonCImpl, 536);
+    this.postGroupShareUseCaseProvider = new SwitchingProvider<PostGroupShareUseCase>(singletonCImpl, 537);
+    this.nidSessionProvider = new SwitchingProvider<NidSession>(singletonCImpl, 538);
+    this.articleDetailBundleProxyProviderProvider = new SwitchingProvider<ArticleDetailBundleProxy.Provider>(singletonCImpl, 539);
+    this.getCredentialProvider = new SwitchingProvider<GetCredential>(singletonCImpl, 540);
+    this.credentialRepositoryProvider = new SwitchingProvider<CredentialRepository>(singletonCImpl, 541);
+    this.remoteCredentialDataStoreProvider = new SwitchingProvider<RemoteCredentialDataStore>(singletonCImpl, 542);
+    this.credentialMapperProvider = new SwitchingProvider<CredentialMapper>(singletonCImpl, 543);
+    this.syncFollowScrapLogsProvider = new SwitchingProvider<SyncFollowScrapLogs>(singletonCImpl, 544);
+    this.getSyncedScrapStatusUseCaseProvider = new SwitchingProvider<GetSyncedScrapStatusUseCase>(singletonCImpl, 545);
+    this.articleDetailAtlasTrackerProvider = new SwitchingProvider<ArticleDetailAtlasTracker>(singletonCImpl, 546);
+    this.forYouQuestionnaireArticlesRepositoryProvider = new SwitchingProvider<ForYouQuestionnaireArticlesRepository>(singletonCImpl, 547);
+    this.localForYouQuestionnaireArticlesDataStoreProvider = new SwitchingProvider<LocalForYouQuestionnaireArticlesDataStore>(singletonCImpl, 548);
+    this.remoteForYouQuestionnaireArticlesDataStoreProvider = new SwitchingProvider<RemoteForYouQuestionnaireArticlesDataStore>(singletonCImpl, 549);
+    this.hasForYouPrivilegeUseCaseProvider = new SwitchingProvider<HasForYouPrivilegeUseCase>(singletonCImpl, 550);
+    this.forYouQuestionnaireInfoRepositoryProvider = new SwitchingProvider<ForYouQuestionnaireInfoRepository>(singletonCImpl, 551);
+    this.remoteForYouQuestionnaireInfoDataStoreProvider = new SwitchingProvider<RemoteForYouQuestionnaireInfoDataStore>(singletonCImpl, 552);
+    this.getBillingEventUseCaseProvider = new SwitchingProvider<GetBillingEventUseCase>(singletonCImpl, 553);
+    this.getForceUpdateTypeUseCaseProvider = new SwitchingProvider<GetForceUpdateTypeUseCase>(singletonCImpl, 554);
+    this.appUpdateStatusRepositoryProvider = new SwitchingProvider<AppUpdateStatusRepository>(singletonCImpl, 555);
+    this.remoteAppUpdateStatusDataStoreProvider = new SwitchingProvider<RemoteAppUpdateStatusDataStore>(singletonCImpl, 556);
+    this.localAppUpdateStatusDataStoreProvider = new SwitchingProvider<LocalAppUpdateStatusDataStore>(singletonCImpl, 557);
+    this.appUpdateStatusPrefsProvider = new SwitchingProvider<AppUpdateStatusPrefs>(singletonCImpl, 558);
+    this.belriToRepositoryProvider = new SwitchingProvider<BelriToRepository>(singletonCImpl, 559);
+    this.remoteReviewDataStoreProvider = new SwitchingProvider<RemoteReviewDataStore>(singletonCImpl, 560);
+    this.reviewApiProvider = DoubleCheck.provider(new SwitchingProvider<ReviewApi>(singletonCImpl, 561));
+    this.reviewResponseParserProvider = new SwitchingProvider<ReviewResponse.Parser>(singletonCImpl, 562);
+    this.syncAppUpdateStatusUseCaseProvider = new SwitchingProvider<SyncAppUpdateStatusUseCase>(singletonCImpl, 563);
+    this.getOnboardingTypeUseCaseProvider = new SwitchingProvider<GetOnboardingTypeUseCase>(singletonCImpl, 564);
+    this.markOnboardingDoneUseCaseProvider = new SwitchingProvider<MarkOnboardingDoneUseCase>(singletonCImpl, 565);
+    this.navigationDrawerBadgeVisibilityManagerProvider = new SwitchingProvider<NavigationDrawerBadgeVisibilityManager>(singletonCImpl, 566);
+    this.getSectionWithHeadlineSectionsUseCaseProvider = new SwitchingProvider<GetSectionWithHeadlineSectionsUseCase>(singletonCImpl, 567);
+    this.getAdsBannerUseCaseProvider = new SwitchingProvider<GetAdsBannerUseCase>(singletonCImpl, 568);
+    this.getRecommendUseCaseProvider = new SwitchingProvider<GetRecommendUseCase>(singletonCImpl, 569);
+    this.getHeadlineAdInfeedUseCaseProvider = new SwitchingProvider<GetHeadlineAdInfeedUseCase>(singletonCImpl, 570);
+    this.getHeadlineAdRectangleUseCaseProvider = new SwitchingProvider<GetHeadlineAdRectangleUseCase>(singletonCImpl, 571);
+    this.deleteHeadlineAdCacheUseCaseProvider = new SwitchingProvider<DeleteHeadlineAdCacheUseCase>(singletonCImpl, 572);
+    this.updateReadStateUseCaseProvider = new SwitchingProvider<UpdateReadStateUseCase>(singletonCImpl, 573);
+    this.getStaticInfoUseCaseProvider = new SwitchingProvider<GetStaticInfoUseCase>(singletonCImpl, 574);
+    this.newsGroupTopHeadlineItemGeneratorProvider = new SwitchingProvider<NewsGroupTopHeadlineItem.Generator>(singletonCImpl, 575);
+    this.adsBannerPrefsProvider = new SwitchingProvider<AdsBannerPrefs>(singletonCImpl, 576);
+    this.getAppNoticeUseCaseProvider = new SwitchingProvider<GetAppNoticeUseCase>(singletonCImpl, 577);
+    this.autoCompleteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AutoCompleteRepository>(singletonCImpl, 578));
+    this.remoteAutoCompleteDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteAutoCompleteDataStore>(singletonCImpl, 579));
+    this.autoCompleteServiceProvider = new SwitchingProvider<AutoCompleteService>(singletonCImpl, 580);
+    this.autoCompleteRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 581));
+    this.autoCompleteMapperProvider = new SwitchingProvider<AutoCompleteMapper>(singletonCImpl, 582);
+    this.refreshSearchWordUseCaseProvider = new SwitchingProvider<RefreshSearchWordUseCase>(singletonCImpl, 583);
+    this.searchHeadlineItemGeneratorProvider = new SwitchingProvider<SearchHeadlineItem.Generator>(singletonCImpl, 584);
+    this.refreshArticleUseCaseProvider = new SwitchingProvider<RefreshArticleUseCase>(singletonCImpl, 585);
+    this.checkDuplicatedPushNotificationProvider = new SwitchingProvider<CheckDuplicatedPushNotification>(singletonCImpl, 586);
+    this.registrationIdManagerProvider = new SwitchingProvider<RegistrationIdManager>(singletonCImpl, 587);
+    this.refreshSpecialSectionProvider = new SwitchingProvider<RefreshSpecialSection>(singletonCImpl, 588);
+    this.widgetPrefsProvider = new SwitchingProvider<WidgetPrefs>(singletonCImpl, 589);
+    this.errorHandleTemplateHelperProvider = new SwitchingProvider<ErrorHandleTemplateHelper>(singletonCImpl, 590);
+    this.passwordCryptoProvider = new SwitchingProvider<PasswordCrypto>(singletonCImpl, 591);
+    this.cipherKeyPrefsProvider = new SwitchingProvider<CipherKeyPrefs>(singletonCImpl, 592);
+    this.firstWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<ResponseCacheCleanWorkerFactory>(singletonCImpl, 593));
+    this.secondWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<NotificationStateChangeWorkerFactory>(singletonCImpl, 594));
+    this.thirdWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<NewsWidgetUpdateWorkerFactory>(singletonCImpl, 595));
+    this.atlasTrackingManagerProvider = atlasTrackingManager;
+    this.coroutinesDispatchersProviderProvider = coroutinesDispatchersProvider;
+    this.applicationInitializerProvider = applicationInitializer;
+  }
+
+  public static AdPrefs provideAdPrefs(DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl singletonCImpl) {
+    return singletonCImpl.adPrefsProvider.get();
+  }
+
+  public static GetCurrentStartBottomNavDestinationUseCase createGetCurrentStartBottomNavDestinationUseCase(DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl singletonCImpl) {
+    return singletonCImpl.getCurrentStartBottomNavDestinationUseCaseProvider.get();
+  }
+
+  public NetworkUtils createNetworkUtils() {
+    return this.networkUtilsProvider.get();
+  }
+
+  @Override
+  public void injectFcmListenerService(FcmListenerService service) {
+    FcmListenerService_MembersInjector.injectProvider(service, this.userProvider.get());
+    FcmListenerService_MembersInjector.injectAtlasTrackingManager(service, this.atlasTrackingManagerProvider.get());
+    FcmListenerService_MembersInjector.injectCheckDuplicated(service, this.checkDuplicatedPushNotificationProvider.get());
+    FcmListenerService_MembersInjector.injectRegistrationIdManager(service, this.registrationIdManagerProvider.get());
+    FcmListenerService_MembersInjector.injectSettingManager(service, this.firebaseSettingManagerProvider.get());
+    FcmListenerService_MembersInjector.injectCrashReport(service, this.crashReportProvider.get());
+  }
+
+  @Override
+  public void injectOkHttpLibraryGlideModule(OkHttpLibraryGlideModule module) {
+    OkHttpLibraryGlideModule_MembersInjector.injectOkHttpClient(module, this.okHttpClientProvider.get());
+  }
+
+  @Override
+  public void inject(NotificationStateBroadcastReceiver broadcastReceiver) {
+    broadcastReceiver.atlasTrackingManager = this.atlasTrackingManager.get();
+    broadcastReceiver.applicationInitializer = this.applicationInitializer.get();
+  }
+
+  @Override
+  public void injectWidgetProvider(NewsWidgetProvider newsWidgetProvider) {
+    NewsWidgetProvider_MembersInjector.injectUsecase(newsWidgetProvider, this.refreshSpecialSectionProvider.get());
+    NewsWidgetProvider_MembersInjector.injectUserProvider(newsWidgetProvider, this.userProvider.get());
+    NewsWidgetProvider_MembersInjector.injectTrackingManager(newsWidgetProvider, this.atlasTrackingManagerProvider.get());
+    NewsWidgetProvider_MembersInjector.injectWidgetPrefs(newsWidgetProvider, this.widgetPrefsProvider.get());
+    NewsWidgetProvider_MembersInjector.injectErrorHandleTemplateHelper(newsWidgetProvider, this.errorHandleTemplateHelperProvider.get());
+  }
+
+  @Override
+  public PasswordCrypto getPasswordCrypto() {
+    return this.passwordCryptoProvider.get();
+  }
+
+  @Override
+  public ApplicationInitializer getApplicationInitializer() {
+    return this.applicationInitializer.get();
+  }
+
+  @Override
+  public AtlasTrackingManager getAtlasTrackingManager() {
+    return this.atlasTrackingManager.get();
+  }
+
+  @Override
+  public NewsWidgetManager getNewsWidgetManager() {
+    return this.newsWidgetManagerProvider.get();
+  }
+
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return ImmutableSet.<Boolean>of();
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new DaggerNewsApplication_HiltComponents_SingletonC_ActivityRetainedCBuilder(singletonCImpl);
+  }
+
+  /**
+   * Builds binding number id on each get(); the fields above decide what is cached.
+   */
+  public static final class SwitchingProvider<T> implements Provider<T> {
+    public final DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl singletonImpl;
+
+    public final int id;
+
+    public SwitchingProvider(DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl singletonImpl, int id) {
+      this.singletonImpl = singletonImpl;
+      this.id = id;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl singletonCImpl = singletonImpl;
+      switch (id) {
+        case 0:
+          return (T) new AtlasTrackingManager(singletonCImpl.atlasGlobalSettingsProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.atlasConfigGeneratorProvider.get(), singletonCImpl.followItemConverterProvider.get(), singletonCImpl.notificationChannelHelperProvider.get(), singletonCImpl.abTestingPatternRepositoryProvider.get(), singletonCImpl.getCurrentStartBottomNavDestinationUseCaseProvider.get(), singletonCImpl.accessibilitySettingsProviderProvider.get());
+        case 1:
+          return (T) new AtlasGlobalSettings(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.atlasIdProviderProvider.get(), singletonCImpl.userAgentProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.webViewVersionHelperProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
+        case 2:
+          return (T) ApplicationModule_ProvidesAtlasIdProviderFactory.providesAtlasIdProvider(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 3:
+          return (T) ApplicationModule_ProvidesUserAgentFactory.providesUserAgent(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
+        case 4:
+          return (T) ApplicationModule_ProvideBuildConfigProviderFactory.provideBuildConfigProvider(singletonCImpl.applicationModule);
+        case 5:
+          return (T) FirebaseRemoteConfigManager_Factory.newInstance(singletonCImpl.firebaseRemoteConfigProvider.get());
+        case 6:
+          return (T) ApplicationModule_ProvidesFirebaseRemoteConfigFactory.providesFirebaseRemoteConfig(singletonCImpl.applicationModule, singletonCImpl.buildConfigProviderProvider.get());
+        case 7:
+          return (T) WebViewVersionHelper_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 8:
+          return (T) ApplicationModule_ProvideCrashReportFactory.provideCrashReport(singletonCImpl.applicationModule, singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.buildInfoProviderProvider.get(), singletonCImpl.webViewVersionHelperProvider.get(), singletonCImpl.atlasIdProviderProvider.get());
+        case 9:
+          return (T) ApplicationModule_ProvideBuildInfoProviderFactory.provideBuildInfoProvider(singletonCImpl.applicationModule);
+        case 10: {
+          UserProvider instance = UserProvider_Factory.newInstance();
+          UserProvider_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepositoryProvider.get());
+          UserProvider_MembersInjector.injectLoginProvider(instance, singletonCImpl.loginProvider);
+          UserProvider_MembersInjector.injectQueryPurchaseProvider(instance, singletonCImpl.queryPurchaseProvider);
+          UserProvider_MembersInjector.injectBillingLoginProvider(instance, singletonCImpl.billingLoginProvider);
+          UserProvider_MembersInjector.injectPurchaseBillingLoginProvider(instance, singletonCImpl.purchaseBillingLoginProvider);
+          UserProvider_MembersInjector.injectRevokeProvider(instance, singletonCImpl.revokeTokenProvider.get());
+          UserProvider_MembersInjector.injectClearToken(instance, singletonCImpl.clearTokenProvider.get());
+          UserProvider_MembersInjector.injectAddViewLogProvider(instance, singletonCImpl.addViewLogProvider);
+          UserProvider_MembersInjector.injectDeleteExpiredViewLogsProvider(instance, singletonCImpl.deleteExpiredViewLogsProvider);
+          UserProvider_MembersInjector.injectGetToken(instance, singletonCImpl.getTokenProvider.get());
+          UserProvider_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          UserProvider_MembersInjector.injectCacheCleaner(instance, singletonCImpl.cacheCleanerProvider.get());
+          UserProvider_MembersInjector.injectErrorHandler(instance, singletonCImpl.basicErrorHandlerProvider.get());
+          UserProvider_MembersInjector.injectRemoteConfigManager(instance, singletonCImpl.firebaseRemoteConfigManagerProvider);
+          UserProvider_MembersInjector.injectAbTestChecker(instance, singletonCImpl.aBTestCheckerProvider);
+          UserProvider_MembersInjector.injectRegisterProvider(instance, singletonCImpl.registerPushNotificationProvider);
+          UserProvider_MembersInjector.injectFirstDSR3LoginDate(instance, singletonCImpl.firstDSR3LoginDateProvider);
+          UserProvider_MembersInjector.injectTokenRepository(instance, singletonCImpl.tokenRepositoryProvider.get());
+          UserProvider_MembersInjector.injectBillingPrefHelper(instance, singletonCImpl.billingPrefHelperProvider.get());
+          UserProvider_MembersInjector.injectBillingInGracePeriodPrefHelper(instance, singletonCImpl.billingInGracePeriodPrefHelperProvider.get());
+          UserProvider_MembersInjector.injectStreamRepositoryProvider(instance, singletonCImpl.streamRepositoryProvider);
+          UserProvider_MembersInjector.injectRecommendRepositoryProvider(instance, singletonCImpl.recommendRepositoryProvider);
+          UserProvider_MembersInjector.injectLoginPrefsHelper(instance, singletonCImpl.loginPrefsHelperProvider.get());
+          UserProvider_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          UserProvider_MembersInjector.injectAdjustTracker(instance, singletonCImpl.adjustTrackerProvider.get());
+          return (T) instance;
+        }
+        case 11: {
+          UserRepository instance = UserRepository_Factory.newInstance();
+          UserRepository_MembersInjector.injectHelper(instance, singletonCImpl.sQLiteHelperProvider.get());
+          UserRepository_MembersInjector.injectGetViewLogsProvider(instance, singletonCImpl.getViewLogsProvider);
+          return (T) instance;
+        }
+        case 12:
+          return (T) ApplicationModule_ProvideSqLiteHelperFactory.provideSqLiteHelper(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.execDbMigrationsProvider.get());
+        case 13:
+          return (T) ApplicationModule_ProvidesExecDbMigrationsFactory.providesExecDbMigrations(singletonCImpl.applicationModule, singletonCImpl.dbMigrate1to2Provider.get(), singletonCImpl.dbMigrate2to3Provider.get(), singletonCImpl.dbMigrate3to4Provider.get(), singletonCImpl.dbMigrate4to5Provider.get(), singletonCImpl.dbMigrate5to6Provider.get(), singletonCImpl.dbMigrate6to7Provider.get(), singletonCImpl.dbMigrate7to8Provider.get(), singletonCImpl.dbMigrate8to9Provider.get(), singletonCImpl.dbMigrate9to10Provider.get(), singletonCImpl.dbMigrate10to11Provider.get(), singletonCImpl.dbMigrate11to12Provider.get(), singletonCImpl.dbMigrate12to13Provider.get());
+        case 14:
+          return (T) DbMigrate1to2_Factory.newInstance(singletonCImpl.migrationHelperProvider.get());
+        case 15:
+          return (T) MigrationHelper_Factory.newInstance();
+        case 16:
+          return (T) DbMigrate2to3_Factory.newInstance(singletonCImpl.migrationHelperProvider.get());
+        case 17:
+          return (T) DbMigrate3to4_Factory.newInstance(singletonCImpl.migrationHelperProvider.get());
+        case 18:
+          return (T) DbMigrate4to5_Factory.newInstance(singletonCImpl.migrationHelperProvider.get());
+        case 19:
+          return (T) DbMigrate5to6_Factory.newInstance(singletonCImpl.migrationHelperProvider.get());
+        case 20:
+          return (T) DbMigrate6to7_Factory.newInstance(singletonCImpl.migrationHelperProvider.get());
+        case 21:
+          return (T) DbMigrate7to8_Factory.newInstance();
+        case 22:
+          return (T) DbMigrate8to9_Factory.newInstance(singletonCImpl.migrationHelperProvider.get());
+        case 23:
+          return (T) DbMigrate9to10_Factory.newInstance(singletonCImpl.migrationHelperProvider.get());
+        case 24:
+          return (T) DbMigrate10to11_Factory.newInstance(singletonCImpl.migrationHelperProvider.get());
+        case 25:
+          return (T) DbMigrate11to12_Factory.newInstance(singletonCImpl.migrationHelperProvider.get());
+        case 26:
+          return (T) DbMigrate12to13_Factory.newInstance(singletonCImpl.migrationHelperProvider.get());
+        case 27:
+          return (T) GetViewLogs_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.viewLogRepositoryProvider.get());
+        case 28:
+          return (T) SubscribeSchedulerProvider_Factory.newInstance();
+        case 29:
+          return (T) ObserveSchedulerProvider_Factory.newInstance();
+        case 30:
+          return (T) ApplicationModule_ProvidesCompositeDisposableFactory.providesCompositeDisposable(singletonCImpl.applicationModule);
+        case 31:
+          return (T) ApplicationModule_ProvidesViewLogRepositoryFactory.Companion.providesViewLogRepository(singletonCImpl.applicationModule, singletonCImpl.localViewLogDataStoreProvider.get());
+        case 32:
+          return (T) ApplicationModule_ProvidesLocalViewLogDataStoreFactory.providesLocalViewLogDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+        case 33:
+          return (T) ApplicationModule_ProvidesPerformanceTrackerFactory.providesPerformanceTracker(singletonCImpl.applicationModule, singletonCImpl.serialIdProviderProvider.get(), singletonCImpl.atlasIdProviderProvider.get());
+        case 34:
+          return (T) ApplicationModule_ProvidesSerialIdProviderFactory.Companion.providesSerialIdProvider(singletonCImpl.applicationModule, singletonCImpl.userProvider.get());
+        case 35:
+          return (T) Login_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
+        case 36:
+          return (T) ApplicationModule_ProvidesTokenRepositoryFactory.Companion.providesTokenRepository(singletonCImpl.applicationModule, singletonCImpl.localTokenDataStoreProvider.get(), singletonCImpl.remoteTokenDataStoreProvider.get(), singletonCImpl.crashReportProvider.get());
+        case 37:
+          return (T) ApplicationModule_ProvidesLocalTokenDataStoreFactory.providesLocalTokenDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+        case 38:
+          return (T) ApplicationModule_ProvidesRemoteTokenDataStoreFactory.providesRemoteTokenDataStore(singletonCImpl.applicationModule, singletonCImpl.tokenServiceProvider.get(), singletonCImpl.authorizationHeaderEncoderProvider.get());
+        case 39:
+          return (T) ApplicationModule_ProvidesTokenServiceFactory.providesTokenService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayRetrofitProvider.get());
+        case 40:
+          return (T) ApplicationModule_ProvidesRetrofitApiGatewayFactory.providesRetrofitApiGateway(singletonCImpl.applicationModule, singletonCImpl.okHttpClientProvider.get(), singletonCImpl.gsonProvider.get());
+        case 41:
+          return (T) ApplicationModule_ProvideOkHttpClientFactory.provideOkHttpClient(singletonCImpl.applicationModule, singletonCImpl.okHttpClientProvider.get(), singletonCImpl.httpLoggingInterceptorProvider.get(), Optional.empty(), singletonCImpl.nikkeiDeviceIdInterceptorProvider.get(), singletonCImpl.userAgentInterceptorProvider.get(), singletonCImpl.cacheProvider.get());
+        case 42:
+          return (T) ApplicationModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(singletonCImpl.applicationModule, singletonCImpl.buildConfigProviderProvider.get());
+        case 43:
+          return (T) ApplicationModule_ProvidesNikkeiDeviceIdInterceptorFactory.providesNikkeiDeviceIdInterceptor(singletonCImpl.applicationModule, singletonCImpl.deviceAppIdProviderProvider.get());
+        case 44:
+          return (T) ApplicationModule_ProvidesDeviceAppIdProviderFactory.providesDeviceAppIdProvider(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 45:
+          return (T) UserAgentInterceptor_Factory.newInstance(singletonCImpl.userAgentProvider.get());
+        case 46:
+          return (T) ApplicationModule_ProvidesCacheFactory.providesCache(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 47:
+          return (T) ApplicationModule_ProvidesGsonFactory.providesGson(singletonCImpl.applicationModule, singletonCImpl.crashReportProvider.get());
+        case 48:
+          return (T) AuthorizationHeaderEncoder_Factory.newInstance();
+        case 49:
+          return (T) ApplicationModule_ProvidesUserInfoRepositoryFactory.Companion.providesUserInfoRepository(singletonCImpl.applicationModule, singletonCImpl.remoteAuthInfoDataStoreProvider.get(), singletonCImpl.localUserDataStoreProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get(), singletonCImpl.performanceTracker.get());
+        case 50:
+          return (T) new RemoteApiAuthInfoDataStore(singletonCImpl.authInfoServiceProvider.get());
+        case 51:
+          return (T) ApplicationModule_ProvidesInfoServiceFactory.providesInfoService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 52:
+          return (T) ApplicationModule_ProvidesRetrofitApiGatewayWithTokenFactory.providesRetrofitApiGatewayWithToken(singletonCImpl.applicationModule, singletonCImpl.withOauthHeaderOkHttpClientProvider.get(), singletonCImpl.gsonProvider.get());
+        case 53:
+          return (T) ApplicationModule_ProvideOkHttpClientWithOAuthHeaderFactory.provideOkHttpClientWithOAuthHeader(singletonCImpl.applicationModule, singletonCImpl.okHttpClientProvider.get(), singletonCImpl.oAuthHeaderInterceptorProvider.get(), singletonCImpl.tokenRefreshAuthenticatorProvider.get());
+        case 54:
+          return (T) ApplicationModule_ProvidesOAuthHeaderInterceptorFactory.providesOAuthHeaderInterceptor(singletonCImpl.applicationModule, singletonCImpl.getTokenProvider.get());
+        case 55:
+          return (T) GetToken_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get());
+        case 56:
+          return (T) ApplicationModule_ProvidesTokenRefreshAuthenticatorFactory.providesTokenRefreshAuthenticator(singletonCImpl.applicationModule, singletonCImpl.userProvider.get(), singletonCImpl.getTokenProvider.get(), singletonCImpl.gsonProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.loginPrefsHelperProvider.get());
+        case 57:
+          return (T) LoginPrefsHelper_Factory.newInstance(singletonCImpl.loginPrefsProvider.get());
+        case 58:
+          return (T) ApplicationModule_ProvidesLoginPrefsFactory.providesLoginPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 59:
+          return (T) new LocalDBUserDataStore(singletonCImpl.userDaoProvider.get());
+        case 60:
+          return (T) RoomModule_ProvideUserDaoFactory.Companion.provideUserDao(singletonCImpl.roomModule, singletonCImpl.appDatabaseProvider.get());
+        case 61:
+          return (T) RoomModule_ProvideAppDatabaseFactory.Companion.provideAppDatabase(singletonCImpl.roomModule, singletonCImpl.appDatabaseFactoryProvider.get());
+        case 62:
+          return (T) new AppDatabaseFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.stringListTypeConvertersProvider.get(), singletonCImpl.inArticleEntityConvertersProvider.get());
+        case 63:
+          return (T) new StringListTypeConverters(singletonCImpl.jsonProvider.get());
+        case 64:
+          return (T) ApplicationModule_ProvideSerializerJsonFactory.provideSerializerJson(singletonCImpl.applicationModule);
+        case 65:
+          return (T) new InArticleEntityConverters(singletonCImpl.jsonProvider.get());
+        case 66:
+          return (T) NetworkUtils_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 67:
+          return (T) ApplicationModule_ProvidesBillingInGracePeriodPrefHelperFactory.providesBillingInGracePeriodPrefHelper(singletonCImpl.applicationModule, singletonCImpl.billingInGracePeriodPrefsProvider.get());
+        case 68:
+          return (T) ApplicationModule_ProvidesBillingInGracePeriodPrefsFactory.providesBillingInGracePeriodPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 69:
+          return (T) QueryPurchase_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.billingRepositoryProvider.get());
+        case 70:
+          return (T) ApplicationModule_ProvidesBillingRepositoryFactory.providesBillingRepository(singletonCImpl.applicationModule, singletonCImpl.remoteBillingDataStoreProvider.get(), singletonCImpl.billingMapperProvider.get());
+        case 71:
+          return (T) ApplicationModule_ProvidesRemoteBillingDataStoreFactory.providesRemoteBillingDataStore(singletonCImpl.applicationModule, singletonCImpl.billingManagerProvider.get());
+        case 72:
+          return (T) ApplicationModule_ProvidesBillingManagerFactory.providesBillingManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 73:
+          return (T) new BillingMapper(singletonCImpl.gsonProvider.get());
+        case 74:
+          return (T) BillingLogin_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
+        case 75:
+          return (T) PurchaseBillingLogin_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.billingRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
+        case 76:
+          return (T) RevokeToken_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get());
+        case 77:
+          return (T) ClearToken_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get());
+        case 78:
+          return (T) AddViewLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.viewLogRepositoryProvider.get());
+        case 79:
+          return (T) DeleteExpiredViewLogs_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.viewLogRepositoryProvider.get());
+        case 80: {
+          CacheCleaner instance = CacheCleaner_Factory.newInstance();
+          CacheCleaner_MembersInjector.injectImageManager(instance, singletonCImpl.imageManagerProvider.get());
+          CacheCleaner_MembersInjector.injectTm(instance, singletonCImpl.transactionManagerWrapperProvider.get());
+          CacheCleaner_MembersInjector.injectDeleteAllSearchWordsProvider(instance, singletonCImpl.deleteAllSearchWordsProvider);
+          CacheCleaner_MembersInjector.injectDeleteSectionProvider(instance, singletonCImpl.deleteSectionsProvider);
+          CacheCleaner_MembersInjector.injectLogicalDeleteEditionsProvider(instance, singletonCImpl.logicalDeleteEditionsProvider);
+          CacheCleaner_MembersInjector.injectLogicalDeleteTimelineProvider(instance, singletonCImpl.logicalDeleteTimelineProvider);
+          CacheCleaner_MembersInjector.injectLogicalDeleteMyMasterProvider(instance, singletonCImpl.logicalDeleteMyMasterProvider);
+          CacheCleaner_MembersInjector.injectLogicalDeleteMyFollowRecommendProvider(instance, singletonCImpl.logicalDeleteMyFollowRecommendProvider);
+          CacheCleaner_MembersInjector.injectDeleteAllSearchWordsLogicallyProvider(instance, singletonCImpl.deleteAllSearchWordsLogicallyProvider);
+          CacheCleaner_MembersInjector.injectDeleteSpecialSectionProvider(instance, singletonCImpl.deleteSpecialSectionProvider);
+          CacheCleaner_MembersInjector.injectDeleteAccessRankingProvider(instance, singletonCImpl.deleteAccessRankingProvider);
+          CacheCleaner_MembersInjector.injectDeleteEditionsProvider(instance, singletonCImpl.deleteEditionsProvider);
+          CacheCleaner_MembersInjector.injectDeleteTimelineProvider(instance, singletonCImpl.deleteTimelineProvider);
+          CacheCleaner_MembersInjector.injectDeleteMyMasterProvider(instance, singletonCImpl.deleteMyMasterProvider);
+          CacheCleaner_MembersInjector.injectDeleteFollowColumnLogsProvider(instance, singletonCImpl.deleteFollowColumnLogsProvider);
+          CacheCleaner_MembersInjector.injectDeleteFollowCompanyLogsProvider(instance, singletonCImpl.deleteFollowCompanyLogsProvider);
+          CacheCleaner_MembersInjector.injectDeleteFollowIndustryLogsProvider(instance, singletonCImpl.deleteFollowIndustryLogsProvider);
+          CacheCleaner_MembersInjector.injectDeleteScrapLogsProvider(instance, singletonCImpl.deleteScrapLogsProvider);
+          CacheCleaner_MembersInjector.injectDeleteMyFollowRecommendProvider(instance, singletonCImpl.deleteMyFollowRecommendProvider);
+          CacheCleaner_MembersInjector.injectDeleteViewLogsProvider(instance, singletonCImpl.deleteViewLogsProvider);
+          CacheCleaner_MembersInjector.injectDeleteRecommendProvider(instance, singletonCImpl.deleteRecommendProvider);
+          CacheCleaner_MembersInjector.injectDeleteStoryProvider(instance, singletonCImpl.deleteStoryProvider);
+          CacheCleaner_MembersInjector.injectDeleteStoryHeadlineProvider(instance, singletonCImpl.deleteStoryHeadlineProvider);
+          CacheCleaner_MembersInjector.injectDeleteStoryHeadlineLogProvider(instance, singletonCImpl.deleteStoryHeadlineLogProvider);
+          CacheCleaner_MembersInjector.injectDeleteAdsSegmentsProvider(instance, singletonCImpl.deleteAdsSegmentsProvider);
+          CacheCleaner_MembersInjector.injectDeleteAllPaperImageProvider(instance, singletonCImpl.deleteAllPaperImageProvider);
+          CacheCleaner_MembersInjector.injectFirstDSR3LoginDateStoreProvider(instance, singletonCImpl.firstDSR3LoginDateProvider);
+          CacheCleaner_MembersInjector.injectDeleteArticlesProvider(instance, singletonCImpl.deleteArticlesProvider);
+          CacheCleaner_MembersInjector.injectDeleteBacknumberProvider(instance, singletonCImpl.deleteBacknumberProvider);
+          CacheCleaner_MembersInjector.injectDeleteRelatedArticleProvider(instance, singletonCImpl.deleteRelatedArticleProvider);
+          CacheCleaner_MembersInjector.injectDeleteAdCacheProvider(instance, singletonCImpl.deleteAllAdCacheProvider);
+          CacheCleaner_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          CacheCleaner_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          return (T) instance;
+        }
+        case 81:
+          return (T) ApplicationModule_ProvidesImageManagerFactory.providesImageManager(singletonCImpl.applicationModule, singletonCImpl.getImageProvider, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.mainThreadProvider.get());
+        case 82:
+          return (T) GetImage_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.imageRepositoryProvider.get());
+        case 83:
+          return (T) ApplicationModule_ProvidesImageRepositoryFactory.providesImageRepository(singletonCImpl.applicationModule, singletonCImpl.localImageDataStoreProvider.get(), singletonCImpl.imageEntityMapperProvider.get());
+        case 84:
+          return (T) ApplicationModule_ProvidesLocalImageDataStoreFactory.providesLocalImageDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+        case 85:
+          return (T) new ImageEntityMapper();
+        case 86:
+          return (T) ExecutorModule_ProvideMainThreadFactory.provideMainThread(singletonCImpl.executorModule, singletonCImpl.mainThreadImplProvider.get());
+        case 87:
+          return (T) MainThreadImpl_Factory.newInstance();
+        case 88:
+          return (T) ApplicationModule_ProvideTransactionManagerFactory.provideTransactionManager(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+        case 89:
+          return (T) DeleteAllSearchWords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
+        case 90:
+          return (T) ApplicationModule_ProvidesSearchRepositoryFactory.providesSearchRepository(singletonCImpl.applicationModule, singletonCImpl.remoteSearchDataStoreProvider.get(), singletonCImpl.localSearchWordDataStoreProvider.get(), singletonCImpl.hotKeywordMapperProvider.get(), singletonCImpl.searchWordEntityMapperProvider.get(), singletonCImpl.searchRequestConverterProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
+        case 91:
+          return (T) RemoteApiSearchDataStore_Factory.newInstance(singletonCImpl.searchServiceProvider.get());
+        case 92:
+          return (T) ApplicationModule_ProvidesSearchServiceFactory.providesSearchService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 93:
+          return (T) ApplicationModule_ProvidesLocalSearchWordDataStoreFactory.providesLocalSearchWordDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+        case 94:
+          return (T) new HotKeywordMapper();
+        case 95:
+          return (T) new SearchWordEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+        case 96:
+          return (T) new ArticleEntityMapper(singletonCImpl.imageEntityMapperProvider.get());
+        case 97:
+          return (T) new SearchRequestConverter();
+        case 98:
+          return (T) ArticlesVolumeProvider_Factory.newInstance(singletonCImpl.firebaseRemoteConfigManagerProvider.get());
+        case 99:
+          return (T) DeleteSections_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get());
+        case 100:
+          return (T) ApplicationModule_ProvidesStreamRepositoryFactory.providesStreamRepository(singletonCImpl.applicationModule, singletonCImpl.remoteStreamDataStoreProvider.get(), singletonCImpl.localStreamDataStoreProvider.get(), singletonCImpl.sectionEntityMapperProvider.get(), singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.followItemArticleEntityMapperProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
+        case 101:
+          return (T) ApplicationModule_ProvidesRemoteStreamDataStoreFactory.providesRemoteStreamDataStore(singletonCImpl.applicationModule, singletonCImpl.streamServiceProvider.get());
+        case 102:
+          return (T) ApplicationModule_ProvidesStreamServiceFactory.providesStreamService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 103:
+          return (T) ApplicationModule_ProvidesLocalStreamDataStoreFactory.providesLocalStreamDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.executionTimeLoggerProvider.get(), singletonCImpl.performanceTracker.get());
+        case 104:
+          return (T) ExecutionTimeLogger_Factory.newInstance();
+        case 105:
+          return (T) new SectionEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+        case 106:
+          return (T) new FollowItemArticleEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+        case 107:
+          return (T) RefreshChecker_Factory.newInstance();
+        case 108:
+          return (T) LogicalDeleteEditions_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
+        case 109:
+          return (T) ApplicationModule_ProvidesPaperDataRepositoryFactory.providesPaperDataRepository(singletonCImpl.applicationModule, singletonCImpl.remotePaperDataStoreProvider.get(), singletonCImpl.localPaperDataStoreProvider.get(), singletonCImpl.localPaperImageDataStoreProvider.get(), singletonCImpl.paperEntityMapperProvider.get());
+        case 110:
+          return (T) RemoteApiPaperDataStore_Factory.newInstance(singletonCImpl.paperServiceProvider.get());
+        case 111:
+          return (T) ApplicationModule_ProvidesPaperServiceFactory.providesPaperService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 112:
+          return (T) ApplicationModule_ProvidesLocalPaperDataStoreFactory.providesLocalPaperDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+        case 113:
+          return (T) ApplicationModule_ProvidesLocalPaperImageDataStoreFactory.providesLocalPaperImageDataStore(singletonCImpl.applicationModule, singletonCImpl.imageManagerProvider.get());
+        case 114:
+          return (T) new PaperEntityMapper(singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.debugPrefsProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
+        case 115:
+          return (T) new DebugPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
+        case 116:
+          return (T) LogicalDeleteTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
+        case 117:
+          return (T) ApplicationModule_ProvidesTimelineRepositoryFactory.providesTimelineRepository(singletonCImpl.applicationModule, singletonCImpl.remoteTimelineDataStoreProvider.get(), singletonCImpl.localTimelineDataStoreProvider.get(), singletonCImpl.timelineEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
+        case 118:
+          return (T) ApplicationModule_ProvidesRemoteTimelineDataStoreFactory.providesRemoteTimelineDataStore(singletonCImpl.applicationModule, singletonCImpl.timelineServiceProvider.get());
+        case 119:
+          return (T) ApplicationModule_ProvidesTimelineServiceFactory.providesTimelineService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 120:
+          return (T) ApplicationModule_ProvidesLocalTimelineDataStoreFactory.providesLocalTimelineDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+        case 121:
+          return (T) TimelineEntityMapper_Factory.newInstance(singletonCImpl.articleEntityMapperProvider.get());
+        case 122:
+          return (T) LogicalDeleteMyMaster_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
+        case 123:
+          return (T) ApplicationModule_ProvidesMyMasterRepositoryFactory.providesMyMasterRepository(singletonCImpl.applicationModule, singletonCImpl.remoteMyMasterDataStoreProvider.get(), singletonCImpl.localMyMasterDataStoreProvider.get());
+        case 124:
+          return (T) RemoteApiMyMasterDataStore_Factory.newInstance(singletonCImpl.myMasterServiceProvider.get());
+        case 125:
+          return (T) ApplicationModule_ProvidesMyMasterServiceFactory.providesMyMasterService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 126:
+          return (T) ApplicationModule_ProvidesLocalMyMasterDataStoreFactory.providesLocalMyMasterDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+        case 127:
+          return (T) LogicalDeleteMyFollowRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myFollowRecommendRepositoryProvider.get());
+        case 128:
+          return (T) ApplicationModule_ProvidesMyFollowRecommendRepositoryFactory.providesMyFollowRecommendRepository(singletonCImpl.applicationModule, singletonCImpl.remoteMyFollowRecommendDataStoreProvider.get(), singletonCImpl.localMyFollowRecommendDataStoreProvider.get(), singletonCImpl.myFollowRecommendEntityMapperProvider.get());
+        case 129:
+          return (T) RemoteApiMyFollowRecommendDataStore_Factory.newInstance(singletonCImpl.myFollowRecommendServiceProvider.get());
+        case 130:
+          return (T) ApplicationModule_ProvidesMyFollowRecommendServiceFactory.providesMyFollowRecommendService(singletonCImpl.applicationModule, singletonCImpl.cloudFrontRetrofitProvider.get());
+        case 131:
+          return (T) ApplicationModule_ProvidesRetrofitCloudFrontFactory.providesRetrofitCloudFront(singletonCImpl.applicationModule, singletonCImpl.okHttpClientProvider.get(), singletonCImpl.gsonProvider.get());
+        case 132:
+          return (T) ApplicationModule_ProvidesLocalMyFollowRecommendDataStoreFactory.providesLocalMyFollowRecommendDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+        case 133:
+          return (T) new MyFollowRecommendEntityMapper();
+        case 134:
+          return (T) DeleteAllSearchWordsLogically_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
+        case 135:
+          return (T) DeleteSpecialSection_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get());
+        case 136:
+          return (T) ApplicationModule_ProvidesSpecialSectionRepositoryFactory.providesSpecialSectionRepository(singletonCImpl.applicationModule, singletonCImpl.localSpecialSectionDataStoreProvider.get(), singletonCImpl.remoteBacknumberDataStoreProvider.get(), singletonCImpl.remoteStreamDataStoreProvider.get(), singletonCImpl.specialSectionEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get(), singletonCImpl.networkUtilsProvider.get());
+        case 137:
+          return (T) ApplicationModule_ProvidesLocalSpecialSectionDataStoreFactory.providesLocalSpecialSectionDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+        case 138:
+          return (T) ApplicationModule_ProvidesRemoteBacknumberDataStoreFactory.providesRemoteBacknumberDataStore(singletonCImpl.applicationModule, singletonCImpl.backnumberServiceProvider.get());
+        case 139:
+          return (T) ApplicationModule_ProvidesBacknumberServiceFactory.providesBacknumberService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 140:
+          return (T) new SpecialSectionEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+        case 141:
+          return (T) DeleteAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
+        case 142:
+          return (T) ApplicationModule_ProvidesRankingRepositoryFactory.providesRankingRepository(singletonCImpl.applicationModule, singletonCImpl.remoteRankingDataStoreProvider.get(), singletonCImpl.localRankingDataStoreProvider.get(), singletonCImpl.rankingEntityMapperProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
+        case 143:
+          return (T) RemoteApiRankingDataStore_Factory.newInstance(singletonCImpl.rankingServiceProvider.get());
+        case 144:
+          return (T) ApplicationModule_ProvidesRankingServiceFactory.providesRankingService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 145:
+          return (T) ApplicationModule_ProvidesLocalRankingDataStoreFactory.providesLocalRankingDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+        case 146:
+          return (T) new RankingEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+        case 147:
+          return (T) DeleteEditions_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
+        case 148:
+          return (T) DeleteTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
+        case 149:
+          return (T) DeleteMyMaster_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
+        case 150:
+          return (T) new DeleteFollowColumnLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
+        case 151:
+          return (T) ApplicationModule_ProvidesFollowColumnRepositoryFactory.providesFollowColumnRepository(singletonCImpl.applicationModule, singletonCImpl.remoteFollowColumnDataStoreProvider.get(), singletonCImpl.localFollowColumnDataStoreProvider.get(), singletonCImpl.followColumnEntityMapperProvider.get(), singletonCImpl.followColumnLogEntityMapperProvider.get(), singletonCImpl.followItemArticleEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
+        case 152:
+          return (T) ApplicationModule_ProvidesRemoteFollowColumnDataStoreFactory.providesRemoteFollowColumnDataStore(singletonCImpl.applicationModule, singletonCImpl.followColumnServiceProvider.get());
+        case 153:
+          return (T) ApplicationModule_ProvidesFollowColumnServiceFactory.providesFollowColumnService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 154:
+          return (T) ApplicationModule_ProvidesLocalFollowColumnDataStoreFactory.providesLocalFollowColumnDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+        case 155:
+          return (T) new FollowColumnEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+        case 156:
+          return (T) new FollowColumnLogEntityMapper();
+        case 157:
+          return (T) new DeleteFollowCompanyLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
+        case 158:
+          return (T) ApplicationModule_ProvidesFollowCompanyRepositoryFactory.providesFollowCompanyRepository(singletonCImpl.applicationModule, singletonCImpl.remoteFollowCompanyDataStoreProvider.get(), singletonCImpl.localFollowCompanyDataStoreProvider.get(), singletonCImpl.followCompanyEntityMapperProvider.get(), singletonCImpl.followCompanyLogEntityMapperProvider.get(), singletonCImpl.followItemArticleEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
+        case 159:
+          return (T) ApplicationModule_ProvidesRemoteFollowCompanyDataStoreFactory.providesRemoteFollowCompanyDataStore(singletonCImpl.applicationModule, singletonCImpl.followCompanyServiceProvider.get());
+        case 160:
+          return (T) ApplicationModule_ProvidesFollowCompanyServiceFactory.providesFollowCompanyService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 161:
+          return (T) ApplicationModule_ProvidesLocalFollowCompanyDataStoreFactory.providesLocalFollowCompanyDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+        case 162:
+          return (T) new FollowCompanyEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+        case 163:
+          return (T) new FollowCompanyLogEntityMapper();
+        case 164:
+          return (T) new DeleteFollowIndustryLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
+        case 165:
+          return (T) ApplicationModule_ProvidesFollowIndustryRepositoryFactory.providesFollowIndustryRepository(singletonCImpl.applicationModule, singletonCImpl.remoteFollowIndustryDataStoreProvider.get(), singletonCImpl.localFollowIndustryDataStoreProvider.get(), singletonCImpl.followIndustryEntityMapperProvider.get(), singletonCImpl.followIndustryLogEntityMapperProvider.get(), singletonCImpl.followItemArticleEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
+        case 166:
+          return (T) ApplicationModule_ProvidesRemoteFollowIndustryDataStoreFactory.providesRemoteFollowIndustryDataStore(singletonCImpl.applicationModule, singletonCImpl.followIndustryServiceProvider.get());
+        case 167:
+          return (T) ApplicationModule_ProvidesFollowIndustryServiceFactory.providesFollowIndustryService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 168:
+          return (T) ApplicationModule_ProvidesLocalFollowIndustryDataStoreFactory.providesLocalFollowIndustryDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+        case 169:
+          return (T) new FollowIndustryEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+        case 170:
+          return (T) new FollowIndustryLogEntityMapper();
+        case 171:
+          return (T) new DeleteScrapLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
+        case 172:
+          return (T) ApplicationModule_ProvidesScrapRepositoryFactory.providesScrapRepository(singletonCImpl.applicationModule, singletonCImpl.remoteScrapDataStoreProvider.get(), singletonCImpl.localScrapLabelDataStoreProvider.get(), singletonCImpl.scrapLabelEntityMapperProvider.get(), singletonCImpl.followScrapLogEntityMapperProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
+        case 173:
+          return (T) RemoteApiScrapDataStore_Factory.newInstance(singletonCImpl.scrapServiceProvider.get());
+        case 174:
+          return (T) ApplicationModule_ProvidesScrapServiceFactory.providesScrapService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 175:
+          return (T) ApplicationModule_ProvidesLocalScrapLabelDataStoreFactory.providesLocalScrapLabelDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+        case 176:
+          return (T) new ScrapLabelEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+        case 177:
+          return (T) new FollowScrapLogEntityMapper();
+        case 178:
+          return (T) DeleteMyFollowRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myFollowRecommendRepositoryProvider.get());
+        case 179:
+          return (T) DeleteViewLogs_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.viewLogRepositoryProvider.get());
+        case 180:
+          return (T) DeleteRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.recommendRepositoryProvider.get());
+        case 181:
+          return (T) ApplicationModule_ProvidesRecommendRepositoryFactory.providesRecommendRepository(singletonCImpl.applicationModule, singletonCImpl.remoteRecommendDataStoreProvider.get(), singletonCImpl.localRecommendDataStoreProvider.get(), singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+        case 182:
+          return (T) new RemoteApiRecommendDataStore(singletonCImpl.recommendServiceProvider.get());
+        case 183:
+          return (T) ApplicationModule_ProvidesRecommendServiceFactory.providesRecommendService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 184:
+          return (T) ApplicationModule_ProvidesLocalRecommendDataStoreFactory.providesLocalRecommendDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+        case 185:
+          return (T) DeleteStory_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.storyRepositoryProvider.get());
+        case 186:
+          return (T) ApplicationModule_ProvidesStoryRepositoryFactory.providesStoryRepository(singletonCImpl.applicationModule, singletonCImpl.remoteStoryDataStoreProvider.get(), singletonCImpl.localStoryDataStoreProvider.get(), singletonCImpl.storyEntityMapperProvider.get(), singletonCImpl.storyHeadlineEntityMapperProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+        case 187:
+          return (T) ApplicationModule_ProvidesRemoteStoryDataStoreFactory.providesRemoteStoryDataStore(singletonCImpl.applicationModule, singletonCImpl.storyMasterServiceProvider.get(), singletonCImpl.storyHeadlineServiceProvider.get());
+        case 188:
+          return (T) ApplicationModule_ProvidesStoryServiceFactory.providesStoryService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayRetrofitProvider.get());
+        case 189:
+          return (T) ApplicationModule_ProvidesStoryHeadlineServiceFactory.providesStoryHeadlineService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 190:
+          return (T) ApplicationModule_ProvidesLocalStoryDataStoreFactory.providesLocalStoryDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+        case 191:
+          return (T) StoryEntityMapper_Factory.newInstance(singletonCImpl.imageUrlDecoder.get());
+        case 192: {
+          ImageUrlDecoder instance = ImageUrlDecoder_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ImageUrlDecoder_MembersInjector.injectUrlGenerator(instance, singletonCImpl.urlGeneratorProvider.get());
+          return (T) instance;
+        }
+        case 193:
+          return (T) UrlGenerator_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.aBTestCheckerProvider.get());
+        case 194:
+          return (T) ABTestChecker_Factory.newInstance(singletonCImpl.serialIdHelperProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.gsonProvider.get());
+        case 195:
+          return (T) SerialIdHelper_Factory.newInstance(singletonCImpl.gsonProvider.get());
+        case 196:
+          return (T) StoryHeadlineEntityMapper_Factory.newInstance(singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.imageUrlDecoder.get());
+        case 197:
+          return (T) DeleteStoryHeadline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.storyRepositoryProvider.get());
+        case 198:
+          return (T) DeleteStoryHeadlineLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.storyRepositoryProvider.get());
+        case 199:
+          return (T) DeleteAdsSegments_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adsSegmentsRepositoryProvider.get());
+        case 200:
+          return (T) ApplicationModule_ProvidesAdsSegmentsRepositoryFactory.providesAdsSegmentsRepository(singletonCImpl.applicationModule, singletonCImpl.remoteAdsSegmentsDataStoreProvider.get(), singletonCImpl.localAdsSegmentsDataStoreProvider.get(), singletonCImpl.adsSegmentsEntityMapperProvider.get());
+        case 201:
+          return (T) ApplicationModule_ProvidesRemoteAdsSegmentsDataStoreFactory.providesRemoteAdsSegmentsDataStore(singletonCImpl.applicationModule, singletonCImpl.adsSegmentsServiceProvider.get());
+        case 202:
+          return (T) ApplicationModule_ProvidesAdsSegmentsServiceFactory.providesAdsSegmentsService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 203:
+          return (T) ApplicationModule_ProvidesLocalAdsSegmentsDataStoreFactory.providesLocalAdsSegmentsDataStore(singletonCImpl.applicationModule, singletonCImpl.adPrefsProvider.get());
+        case 204:
+          return (T) AdPrefs_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 205:
+          return (T) new AdsSegmentsEntityMapper();
+        case 206:
+          return (T) DeleteAllPaperImage_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
+        case 207:
+          return (T) FirstDSR3LoginDate_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 208:
+          return (T) DeleteArticles_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleRepository.get());
+        case 209:
+          return (T) ApplicationModule_ProvidesArticleRepositoryFactory.providesArticleRepository(singletonCImpl.applicationModule, singletonCImpl.localArticleDataStoreProvider.get(), singletonCImpl.remoteArticleDataStoreProvider.get(), singletonCImpl.articleEntityMapperProvider.get());
+        case 210:
+          return (T) ApplicationModule_ProvidesLocalArticleDataStoreFactory.providesLocalArticleDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+        case 211:
+          return (T) ApplicationModule_ProvidesRemoteArticleDataStoreFactory.providesRemoteArticleDataStore(singletonCImpl.applicationModule, singletonCImpl.articleServiceProvider.get());
+        case 212:
+          return (T) ApplicationModule_ProvidesArticleServiceFactory.providesArticleService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 213:
+          return (T) DeleteBacknumber_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.backnumberRepositoryProvider.get());
+        case 214:
+          return (T) ApplicationModule_ProvidesBacknumberRepositoryFactory.providesBacknumberRepository(singletonCImpl.applicationModule, singletonCImpl.remoteBacknumberDataStoreProvider.get(), singletonCImpl.localBacknumberDataStoreProvider.get(), singletonCImpl.articleEntityMapperProvider.get());
+        case 215:
+          return (T) ApplicationModule_ProvidesLocalBacknumberDataStoreFactory.providesLocalBacknumberDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+        case 216:
+          return (T) DeleteRelatedArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.relatedArticleRepositoryProvider.get());
+        case 217:
+          return (T) ApplicationModule_ProvidesRelatedArticleRepositoryFactory.providesRelatedArticleRepository(singletonCImpl.applicationModule, singletonCImpl.localRelatedArticleDataStoreProvider.get(), singletonCImpl.remoteRelatedArticleDataStoreProvider.get(), singletonCImpl.articleEntityMapperProvider.get());
+        case 218:
+          return (T) ApplicationModule_ProvidesLocalRelatedArticleDataStoreFactory.providesLocalRelatedArticleDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+        case 219:
+          return (T) new RemoteApiRelatedArticleDataStore(singletonCImpl.relatedArticleServiceProvider.get());
+        case 220:
+          return (T) ApplicationModule_ProvidesRelatedArticleServiceFactory.providesRelatedArticleService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 221:
+          return (T) DeleteAllAdCache_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get());
+        case 222:
+          return (T) ApplicationModule_ProvidesAdRepositoryFactory.providesAdRepository(singletonCImpl.applicationModule, singletonCImpl.localAdDataStoreProvider.get(), singletonCImpl.remoteAdDataStoreProvider.get(), singletonCImpl.adMapperProvider.get(), singletonCImpl.networkUtilsProvider.get());
+        case 223:
+          return (T) ApplicationModule_ProvidesLocalAdDataStoreFactory.providesLocalAdDataStore(singletonCImpl.applicationModule);
+        case 224:
+          return (T) ApplicationModule_ProvidesRemoteAdDataStoreFactory.providesRemoteAdDataStore(singletonCImpl.applicationModule, singletonCImpl.gsonProvider.get(), singletonCImpl.adFetcherProvider.get());
+        case 225:
+          return (T) AdFetcher_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 226:
+          return (T) BasicErrorHandler_Factory.newInstance();
+        case 227:
+          return (T) RegisterPushNotification_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.pushNotificationRepositoryProvider.get());
+        case 228:
+          return (T) ApplicationModule_ProvidesPushNotificationRepositoryFactory.providesPushNotificationRepository(singletonCImpl.applicationModule, singletonCImpl.remotePushNotificationDataStoreProvider.get(), singletonCImpl.localPushNotificationDataStoreProvider.get(), singletonCImpl.pushRequestConverterProvider.get());
+        case 229:
+          return (T) RemoteApiPushNotificationDataStore_Factory.newInstance(singletonCImpl.pushNotificationServiceProvider.get());
+        case 230:
+          return (T) ApplicationModule_ProvidesPushNotificationServiceFactory.providesPushNotificationService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 231:
+          return (T) ApplicationModule_ProvidesLocalPushNotificationDataStoreFactory.providesLocalPushNotificationDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+        case 232:
+          return (T) new PushRequestConverter();
+        case 233:
+          return (T) ApplicationModule_ProvidesBillingPrefHelperFactory.providesBillingPrefHelper(singletonCImpl.applicationModule, singletonCImpl.billingOnHoldPrefsProvider.get());
+        case 234:
+          return (T) ApplicationModule_ProvidesBillingOnHoldPrefsFactory.providesBillingOnHoldPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 235:
+          return (T) ApplicationModule_ProvidesAdjustTrackingManagerFactory.providesAdjustTrackingManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 236:
+          return (T) AtlasConfigGenerator_Factory.newInstance();
+        case 237:
+          return (T) FollowItemConverter_Factory.newInstance();
+        case 238:
+          return (T) new NotificationChannelHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.notificationChannelGeneratorProvider.get());
+        case 239:
+          return (T) new NotificationChannelGenerator(singletonCImpl.resourceResolverProvider.get());
+        case 240:
+          return (T) new ResourceResolverImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 241:
+          return (T) new AbTestingPatternDataRepository(singletonCImpl.firebaseRemoteConfigManagerProvider.get());
+        case 242:
+          return (T) new GetCurrentStartBottomNavDestinationUseCase(singletonCImpl.userProvider.get(), singletonCImpl.getCurrentStartBottomNavDestinationOptionsUseCaseProvider.get());
+        case 243:
+          return (T) new GetCurrentStartBottomNavDestinationOptionsUseCase(singletonCImpl.userProvider.get());
+        case 244:
+          return (T) new AccessibilitySettingsProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 245:
+          return (T) new CoroutinesDispatchersProvider();
+        case 246:
+          return (T) new ApplicationInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.restoreUserV0Provider.get(), singletonCImpl.restoreUserV1Provider.get(), singletonCImpl.restoreUserV2Provider.get(), singletonCImpl.updateCheckerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.installReferrerCheckerProvider.get(), singletonCImpl.adjustTrackerProvider.get(), singletonCImpl.adSettingHelperProvider.get(), singletonCImpl.adPrefsProvider.get(), singletonCImpl.firebaseSettingManagerProvider.get());
+        case 247:
+          return (T) new RestoreUserV0(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 248:
+          return (T) new RestoreUserV1(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
+        case 249:
+          return (T) new RestoreUserV2(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.backupV2DatabaseUserProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get());
+        case 250:
+          return (T) new BackupV2DatabaseUser(singletonCImpl.sQLiteHelperOldV2Provider.get(), singletonCImpl.userV2DaoProvider.get(), singletonCImpl.tokenV2DaoProvider.get());
+        case 251:
+          return (T) new SQLiteHelperOldV2(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.execDbMigrationsProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
+        case 252:
+          return (T) new UserV2Dao(singletonCImpl.sQLiteHelperOldV2Provider.get());
+        case 253:
+          return (T) new TokenV2Dao(singletonCImpl.sQLiteHelperOldV2Provider.get());
+        case 254: {
+          UpdateChecker instance = UpdateChecker_Factory.newInstance();
+          UpdateChecker_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          UpdateChecker_MembersInjector.injectPreviousAppManager(instance, singletonCImpl.previousAppManagerProvider.get());
+          UpdateChecker_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          UpdateChecker_MembersInjector.injectSqLiteHelper(instance, singletonCImpl.sQLiteHelperProvider.get());
+          UpdateChecker_MembersInjector.injectCacheCleaner(instance, singletonCImpl.cacheCleanerProvider.get());
+          UpdateChecker_MembersInjector.injectApiLogRepository(instance, singletonCImpl.apiLogRepositoryProvider.get());
+          UpdateChecker_MembersInjector.injectImageManager(instance, singletonCImpl.imageManagerProvider.get());
+          UpdateChecker_MembersInjector.injectDeletePicassoCache(instance, singletonCImpl.deletePicassoCacheProvider.get());
+          UpdateChecker_MembersInjector.injectFirstDSR3LoginDate(instance, singletonCImpl.firstDSR3LoginDateProvider);
+          UpdateChecker_MembersInjector.injectPerformanceTracker(instance, singletonCImpl.performanceTracker.get());
+          UpdateChecker_MembersInjector.injectMyNewsIntroductionPrefs(instance, singletonCImpl.myNewsIntroductionPrefsProvider.get());
+          UpdateChecker_MembersInjector.injectMenuCallOutPrefs(instance, singletonCImpl.menuCallOutPrefsProvider.get());
+          return (T) instance;
+        }
+        case 255: {
+          PreviousAppManager instance = PreviousAppManager_Factory.newInstance();
+          PreviousAppManager_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) instance;
+        }
+        case 256: {
+          ApiLogRepository instance = ApiLogRepository_Factory.newInstance();
+          ApiLogRepository_MembersInjector.injectHelper(instance, singletonCImpl.sQLiteHelperProvider.get());
+          return (T) instance;
+        }
+        case 257:
+          return (T) DeletePicassoCache_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.fileCleanerProvider.get());
+        case 258:
+          return (T) FileCleaner_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 259:
+          return (T) ApplicationModule_ProvidesMyNewsIntroductionPrefsFactory.providesMyNewsIntroductionPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 260:
+          return (T) ApplicationModule_ProvidesMenuCallOutPrefsFactory.providesMenuCallOutPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 261:
+          return (T) ApplicationModule_ProvidesInstallReferrerCheckerFactory.providesInstallReferrerChecker(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 262:
+          return (T) AdSettingHelper_Factory.newInstance();
+        case 263:
+          return (T) FirebaseSettingManager_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.webViewVersionHelperProvider.get());
+        case 264:
+          return (T) ApplicationModule_ProvidesWebViewHelperFactory.providesWebViewHelper(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 265:
+          return (T) UpdateAdUserAgentRequiredHandler_Factory.newInstance();
+        case 266:
+          return (T) new NotificationSettingSyncManager(singletonCImpl.registerPushNotificationUseCaseProvider.get(), singletonCImpl.notificationChannelHelperProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.registrationIdPrefsProvider.get());
+        case 267:
+          return (T) new RegisterPushNotificationUseCase(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.pushNotificationRepositoryProvider.get());
+        case 268:
+          return (T) new RegistrationIdPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
+        case 269:
+          return (T) InitializeRequiredHandler_Factory.newInstance();
+        case 270:
+          return (T) RxJavaPluginsHandler_Factory.newInstance();
+        case 271:
+          return (T) new ResponseCacheCleaner(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 272:
+          return (T) new NewsWidgetManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.specialSectionRepositoryProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.imageUrlDecoder.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.applicationInitializer.get());
+        case 273:
+          return (T) new HouseOrganDeepLinkIntents(singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get());
+        case 274:
+          return (T) new DeepLinkIntent(singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.atlasTrackingManager.get());
+        case 275:
+          return (T) new ApplicationCoroutineScope();
+        case 276:
+          return (T) new UserStateChangeFlowEventBus();
+        case 277:
+          return (T) ApplicationModule_ProvidesAtlasTrackingManagerFactory.providesAtlasTrackingManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.atlasIdProviderProvider.get(), singletonCImpl.userAgentProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.atlasConfigGeneratorProvider.get(), singletonCImpl.aBTestCheckerProvider.get(), singletonCImpl.webViewVersionHelperProvider.get(), singletonCImpl.followItemConverterProvider.get(), singletonCImpl.crashReportProvider.get());
+        case 278: {
+          LoginShieldTrialPresenter instance = LoginShieldTrialPresenter_Factory.newInstance();
+          LoginShieldTrialPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          LoginShieldTrialPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          LoginShieldTrialPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
+          LoginShieldTrialPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          LoginShieldTrialPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
+          LoginShieldTrialPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          LoginShieldTrialPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
+          LoginShieldTrialPresenter_MembersInjector.injectGetStaticInfo(instance, singletonCImpl.getStaticInfoProvider.get());
+          LoginShieldTrialPresenter_MembersInjector.injectAdjustTracker(instance, singletonCImpl.adjustTrackerProvider.get());
+          LoginShieldTrialPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          LoginShieldTrialPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+          LoginShieldTrialPresenter_MembersInjector.injectFirebaseSettingManager(instance, singletonCImpl.firebaseSettingManagerProvider.get());
+          LoginShieldTrialPresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          LoginShieldTrialPresenter_MembersInjector.injectMyNewsIntroductionPrefs(instance, singletonCImpl.myNewsIntroductionPrefsProvider.get());
+          LoginShieldTrialPresenter_MembersInjector.injectMenuCallOutPrefs(instance, singletonCImpl.menuCallOutPrefsProvider.get());
+          return (T) instance;
+        }
+        case 279:
+          return (T) NoSuccessExceptionFormatter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 280:
+          return (T) GetStaticInfo_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.staticInfoRepositoryProvider.get());
+        case 281:
+          return (T) ApplicationModule_ProvidesStaticInfoRepositoryFactory.providesStaticInfoRepository(singletonCImpl.applicationModule, singletonCImpl.remoteStaticInfoDataStoreProvider.get());
+        case 282:
+          return (T) ApplicationModule_ProvidesRemoteStaticInfoDataStoreFactory.providesRemoteStaticInfoDataStore(singletonCImpl.applicationModule, singletonCImpl.staticInfoServiceProvider.get());
+        case 283:
+          return (T) ApplicationModule_ProvidesStaicInfoServiceFactory.providesStaicInfoService(singletonCImpl.applicationModule, singletonCImpl.cloudFrontRetrofitProvider.get());
+        case 284: {
+          UserInteractor instance = UserInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
+          UserInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          UserInteractor_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          UserInteractor_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          UserInteractor_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          UserInteractor_MembersInjector.injectRefreshLoginTask(instance, singletonCImpl.refreshLoginTaskProvider);
+          UserInteractor_MembersInjector.injectRefreshLogoutTask(instance, singletonCImpl.refreshLogoutTaskProvider);
+          UserInteractor_MembersInjector.injectRefreshOshiraseArticlesTask(instance, singletonCImpl.refreshOshiraseArticlesTaskProvider);
+          UserInteractor_MembersInjector.injectRefreshResourcesTask(instance, singletonCImpl.refreshResourcesTaskProvider);
+          return (T) instance;
+        }
+        case 285:
+          return (T) ExecutorModule_ProvideExecutorFactory.provideExecutor(singletonCImpl.executorModule, singletonCImpl.threadExecutorProvider.get());
+        case 286:
+          return (T) ThreadExecutor_Factory.newInstance();
+        case 287: {
+          FrontApiClient instance = FrontApiClient_Factory.newInstance();
+          FrontApiClient_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          FrontApiClient_MembersInjector.injectClient(instance, singletonCImpl.okHttpClientProvider.get());
+          FrontApiClient_MembersInjector.injectUserAgent(instance, singletonCImpl.userAgentProvider.get());
+          return (T) instance;
+        }
+        case 288: {
+          RefreshLoginTask instance = RefreshLoginTask_Factory.newInstance();
+          RefreshLoginTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshLoginTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshLoginTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshLoginTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshLoginTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshLoginTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshLoginTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          RefreshLoginTask_MembersInjector.injectAdjustTracker(instance, singletonCImpl.adjustTrackerProvider.get());
+          RefreshLoginTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshLoginTask_MembersInjector.injectLoginPrefsHelper(instance, singletonCImpl.loginPrefsHelperProvider.get());
+          RefreshLoginTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) instance;
+        }
+        case 289: {
+          RefreshLogoutTask instance = RefreshLogoutTask_Factory.newInstance();
+          RefreshLogoutTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshLogoutTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshLogoutTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshLogoutTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshLogoutTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshLogoutTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshLogoutTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          RefreshLogoutTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          return (T) instance;
+        }
+        case 290: {
+          RefreshOshiraseArticlesTask instance = RefreshOshiraseArticlesTask_Factory.newInstance();
+          RefreshOshiraseArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshOshiraseArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshOshiraseArticlesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshOshiraseArticlesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshOshiraseArticlesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshOshiraseArticlesTask_MembersInjector.injectRefreshAppNotice(instance, singletonCImpl.refreshAppNoticeProvider.get());
+          RefreshOshiraseArticlesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 291:
+          return (T) RefreshAppNotice_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.appNoticeRepositoryProvider.get());
+        case 292:
+          return (T) ApplicationModule_ProvidesAppNoticeRepositoryFactory.providesAppNoticeRepository(singletonCImpl.applicationModule, singletonCImpl.remoteAppNoticeDataStoreProvider.get(), singletonCImpl.localAppNoticeDataStoreProvider.get(), singletonCImpl.appNoticeEntityMapperProvider.get());
+        case 293:
+          return (T) ApplicationModule_ProvidesRemoteAppNoticeDataStoreFactory.providesRemoteAppNoticeDataStore(singletonCImpl.applicationModule, singletonCImpl.appNoticeServiceProvider.get());
+        case 294:
+          return (T) ApplicationModule_ProvidesAppNoticeServiceFactory.providesAppNoticeService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayRetrofitProvider.get());
+        case 295:
+          return (T) ApplicationModule_ProvidesLocalAppNoticeDataStoreFactory.providesLocalAppNoticeDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+        case 296:
+          return (T) new AppNoticeEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+        case 297: {
+          RefreshResourcesTask instance = RefreshResourcesTask_Factory.newInstance();
+          RefreshResourcesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshResourcesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshResourcesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshResourcesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshResourcesTask_MembersInjector.injectCheckAppNoticeUpdate(instance, singletonCImpl.checkAppNoticeUpdateProvider.get());
+          RefreshResourcesTask_MembersInjector.injectGetStaticInfo(instance, singletonCImpl.getStaticInfoProvider.get());
+          RefreshResourcesTask_MembersInjector.injectGetAdsBanner(instance, singletonCImpl.getAdsBannerProvider.get());
+          RefreshResourcesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 298:
+          return (T) CheckAppNoticeUpdate_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.appNoticeRepositoryProvider.get());
+        case 299:
+          return (T) GetAdsBanner_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adsBannerRepositoryProvider.get());
+        case 300:
+          return (T) ApplicationModule_ProvidesAdsBannerRepositoryFactory.providesAdsBannerRepository(singletonCImpl.applicationModule, singletonCImpl.remoteAdsBannerDataStoreProvider.get(), singletonCImpl.adsBannerEntityMapperProvider.get());
+        case 301:
+          return (T) ApplicationModule_ProvidesRemoteAdsBannerDataStoreFactory.providesRemoteAdsBannerDataStore(singletonCImpl.applicationModule, singletonCImpl.adsBannerServiceProvider.get());
+        case 302:
+          return (T) ApplicationModule_ProvidesAdsBannerServiceFactory.providesAdsBannerService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 303:
+          return (T) new AdsBannerEntityMapper();
+        case 304:
+          return (T) DrawerBadgePrefs_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 305:
+          return (T) NavigationDrawerPresenter_Factory.newInstance(singletonCImpl.atlasTrackingManagerProvider.get(), singletonCImpl.drawerBadgePrefsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.aBTestCheckerProvider.get());
+        case 306:
+          return (T) new WebPageLinkIntent(singletonCImpl.articleLocalLinkIntentProvider.get(), singletonCImpl.deepLinkIntentProvider.get());
+        case 307:
+          return (T) new ArticleLocalLinkIntent(singletonCImpl.crashReportProvider.get());
+        case 308: {
+          ArticleInteractor instance = ArticleInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
+          ArticleInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          ArticleInteractor_MembersInjector.injectRefreshArticleFullTask(instance, singletonCImpl.refreshFullTaskProvider);
+          ArticleInteractor_MembersInjector.injectLoadResourcesTask(instance, singletonCImpl.loadResourcesTaskProvider);
+          ArticleInteractor_MembersInjector.injectLoadGiftArticleTask(instance, singletonCImpl.loadGiftArticleTaskProvider);
+          ArticleInteractor_MembersInjector.injectPostGroupShareTask(instance, singletonCImpl.postGroupShareTaskProvider);
+          return (T) instance;
+        }
+        case 309: {
+          RefreshFullTask instance = RefreshFullTask_Factory.newInstance();
+          RefreshFullTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshFullTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshFullTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshFullTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshFullTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshFullTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          RefreshFullTask_MembersInjector.injectRefreshArticleWithReadAll(instance, singletonCImpl.refreshArticleWithReadAllProvider.get());
+          return (T) instance;
+        }
+        case 310:
+          return (T) RefreshArticleWithReadAll_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleRepository.get());
+        case 311: {
+          LoadResourcesTask instance = LoadResourcesTask_Factory.newInstance();
+          LoadResourcesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          LoadResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          LoadResourcesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          LoadResourcesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          LoadResourcesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          LoadResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          LoadResourcesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          LoadResourcesTask_MembersInjector.injectGetScrapLog(instance, singletonCImpl.getScrapLogProvider.get());
+          LoadResourcesTask_MembersInjector.injectCheckScrapStatus(instance, singletonCImpl.checkScrapStatusProvider.get());
+          LoadResourcesTask_MembersInjector.injectStoreScrapLogWithUpdateCheck(instance, singletonCImpl.storeScrapLogWithUpdateCheckProvider.get());
+          return (T) instance;
+        }
+        case 312:
+          return (T) GetScrapLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
+        case 313:
+          return (T) CheckScrapStatus_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
+        case 314:
+          return (T) StoreScrapLogWithUpdateCheck_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
+        case 315: {
+          LoadGiftArticleTask instance = LoadGiftArticleTask_Factory.newInstance();
+          LoadGiftArticleTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          LoadGiftArticleTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          LoadGiftArticleTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          LoadGiftArticleTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          LoadGiftArticleTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          LoadGiftArticleTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          LoadGiftArticleTask_MembersInjector.injectPostGift(instance, singletonCImpl.postGiftProvider.get());
+          return (T) instance;
+        }
+        case 316:
+          return (T) PostGift_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.giftRepositoryProvider.get());
+        case 317:
+          return (T) ApplicationModule_ProvidesGiftRepositoryFactory.providesGiftRepository(singletonCImpl.applicationModule, singletonCImpl.remoteGiftDataStoreProvider.get());
+        case 318:
+          return (T) ApplicationModule_ProvidesRemoteGiftDataStoreFactory.providesRemoteGiftDataStore(singletonCImpl.applicationModule, singletonCImpl.giftServiceProvider.get());
+        case 319:
+          return (T) ApplicationModule_ProvidesGiftServiceFactory.providesGiftService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 320: {
+          PostGroupShareTask instance = PostGroupShareTask_Factory.newInstance();
+          PostGroupShareTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          PostGroupShareTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          PostGroupShareTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          PostGroupShareTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          PostGroupShareTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          PostGroupShareTask_MembersInjector.injectPostGroupShare(instance, singletonCImpl.postGroupShareProvider.get());
+          PostGroupShareTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 321:
+          return (T) PostGroupShare_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.groupShareRepositoryProvider.get());
+        case 322:
+          return (T) ApplicationModule_ProvidesGroupShareRepositoryFactory.providesGroupShareRepository(singletonCImpl.applicationModule, singletonCImpl.remoteGroupShareDataStoreProvider.get());
+        case 323:
+          return (T) RemoteApiGroupShareDataStore_Factory.newInstance(singletonCImpl.groupShareServiceProvider.get());
+        case 324:
+          return (T) ApplicationModule_ProvidesGroupShareServiceFactory.providesGroupShareService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 325: {
+          VideoImageInteractor instance = VideoImageInteractor_Factory.newInstance(singletonCImpl.executorProvider.get(), singletonCImpl.videoApiProvider.get(), singletonCImpl.mainThreadProvider.get());
+          VideoImageInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          return (T) instance;
+        }
+        case 326: {
+          VideoApi instance = VideoApi_Factory.newInstance();
+          VideoApi_MembersInjector.injectClient(instance, singletonCImpl.frontApiClientProvider.get());
+          return (T) instance;
+        }
+        case 327: {
+          MyNewsInteractor instance = MyNewsInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
+          MyNewsInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          MyNewsInteractor_MembersInjector.injectRefreshTimelineTask(instance, singletonCImpl.refreshTimelineArticlesTaskProvider);
+          MyNewsInteractor_MembersInjector.injectRefreshFollowTask(instance, singletonCImpl.refreshFollowArticlesTaskProvider);
+          MyNewsInteractor_MembersInjector.injectRefreshCompanyTask(instance, singletonCImpl.refreshCompanyArticlesTaskProvider);
+          MyNewsInteractor_MembersInjector.injectRefreshIndustryTask(instance, singletonCImpl.refreshIndustryArticlesTaskProvider);
+          MyNewsInteractor_MembersInjector.injectRefreshTopicTask(instance, singletonCImpl.refreshTopicArticlesTaskProvider);
+          MyNewsInteractor_MembersInjector.injectRefreshScrapTask(instance, singletonCImpl.refreshScrapArticlesTaskProvider);
+          MyNewsInteractor_MembersInjector.injectRemoveFollowTask(instance, singletonCImpl.editFollowTaskProvider);
+          MyNewsInteractor_MembersInjector.injectRemoveCompanyTask(instance, singletonCImpl.editCompanyTaskProvider);
+          MyNewsInteractor_MembersInjector.injectRemoveIndustryTask(instance, singletonCImpl.editIndustryTaskProvider);
+          MyNewsInteractor_MembersInjector.injectEditFollowWithLogSync(instance, singletonCImpl.editFollowWithLogSyncProvider);
+          MyNewsInteractor_MembersInjector.injectEditCompanyWithLogSync(instance, singletonCImpl.editCompanyWithLogSyncTaskProvider);
+          MyNewsInteractor_MembersInjector.injectEditIndustryWithLogSync(instance, singletonCImpl.editIndustryWithLogSyncTaskProvider);
+          MyNewsInteractor_MembersInjector.injectSyncFollowLogTask(instance, singletonCImpl.syncFollowLogTaskProvider);
+          MyNewsInteractor_MembersInjector.injectSyncScrapLogTask(instance, singletonCImpl.syncScrapLogTaskProvider);
+          MyNewsInteractor_MembersInjector.injectSyncCompanyLogTask(instance, singletonCImpl.syncCompanyLogTaskProvider);
+          MyNewsInteractor_MembersInjector.injectSyncIndustryLogTask(instance, singletonCImpl.syncIndustryLogTaskProvider);
+          MyNewsInteractor_MembersInjector.injectEditTopicTask(instance, singletonCImpl.editTopicTaskProvider);
+          MyNewsInteractor_MembersInjector.injectEditScrapLabelTask(instance, singletonCImpl.editScrapLabelTaskProvider);
+          MyNewsInteractor_MembersInjector.injectEditScrapArticleTask(instance, singletonCImpl.editScrapArticleTaskProvider);
+          MyNewsInteractor_MembersInjector.injectEditScrapLogTask(instance, singletonCImpl.editScrapLogTaskProvider);
+          MyNewsInteractor_MembersInjector.injectLoadNKDCompanyResourcesTask(instance, singletonCImpl.loadNKDCompanyResourcesTaskProvider);
+          MyNewsInteractor_MembersInjector.injectLoadNKDIndustryResourcesTask(instance, singletonCImpl.loadNKDIndustryResourcesTaskProvider);
+          MyNewsInteractor_MembersInjector.injectRefreshMyMasterTask(instance, singletonCImpl.refreshMyMasterTaskProvider);
+          MyNewsInteractor_MembersInjector.injectRecommendTask(instance, singletonCImpl.refreshMyFollowRecommendTaskProvider);
+          MyNewsInteractor_MembersInjector.injectCheckFollowSuggestsStatusTask(instance, singletonCImpl.checkFollowSuggestsStatusTaskProvider);
+          MyNewsInteractor_MembersInjector.injectRefreshMyFollowItemTask(instance, singletonCImpl.refreshMyFollowItemTaskProvider);
+          return (T) instance;
+        }
+        case 328: {
+          RefreshTimelineArticlesTask instance = RefreshTimelineArticlesTask_Factory.newInstance();
+          RefreshTimelineArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshTimelineArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshTimelineArticlesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshTimelineArticlesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshTimelineArticlesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshTimelineArticlesTask_MembersInjector.injectRefreshTimeline(instance, singletonCImpl.refreshTimelineProvider.get());
+          RefreshTimelineArticlesTask_MembersInjector.injectLoadMoreTimeline(instance, singletonCImpl.loadMoreTimelineProvider.get());
+          RefreshTimelineArticlesTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
+          RefreshTimelineArticlesTask_MembersInjector.injectCheckDSRankChange(instance, singletonCImpl.checkDSRankChangeProvider.get());
+          RefreshTimelineArticlesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 329:
+          return (T) RefreshTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
+        case 330:
+          return (T) LoadMoreTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
+        case 331:
+          return (T) ApplicationModule_ProvidesForceUpdateManagerFactory.providesForceUpdateManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.forceUpdateApiProvider.get(), singletonCImpl.forceUpdateRecommendApiProvider.get(), singletonCImpl.networkUtilsProvider.get());
+        case 332: {
+          ForceUpdateApi instance = ForceUpdateApi_Factory.newInstance();
+          ForceUpdateApi_MembersInjector.injectClient(instance, singletonCImpl.frontApiClientProvider.get());
+          ForceUpdateApi_MembersInjector.injectParser(instance, singletonCImpl.forceUpdateResponseParserProvider.get());
+          return (T) instance;
+        }
+        case 333:
+          return (T) new ForceUpdateResponse.Parser();
+        case 334: {
+          ForceUpdateRecommendApi instance = ForceUpdateRecommendApi_Factory.newInstance();
+          ForceUpdateRecommendApi_MembersInjector.injectClient(instance, singletonCImpl.frontApiClientProvider.get());
+          return (T) instance;
+        }
+        case 335:
+          return (T) CheckDSRankChange_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
+        case 336:
+          return (T) RefreshFollowArticlesTask_Factory.newInstance();
+        case 337: {
+          RefreshCompanyArticlesTask instance = RefreshCompanyArticlesTask_Factory.newInstance();
+          RefreshCompanyArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshCompanyArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshCompanyArticlesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshCompanyArticlesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshCompanyArticlesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshCompanyArticlesTask_MembersInjector.injectRefreshFollowCompany(instance, singletonCImpl.refreshFollowCompanyProvider.get());
+          RefreshCompanyArticlesTask_MembersInjector.injectLoadMoreFollowCompany(instance, singletonCImpl.loadMoreFollowCompanyProvider.get());
+          RefreshCompanyArticlesTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
+          RefreshCompanyArticlesTask_MembersInjector.injectCheckDSRankChange(instance, singletonCImpl.checkDSRankChangeProvider.get());
+          RefreshCompanyArticlesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 338:
+          return (T) RefreshFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
+        case 339:
+          return (T) LoadMoreFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
+        case 340:
+          return (T) RefreshIndustryArticlesTask_Factory.newInstance();
+        case 341: {
+          RefreshTopicArticlesTask instance = RefreshTopicArticlesTask_Factory.newInstance();
+          RefreshTopicArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshTopicArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshTopicArticlesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshTopicArticlesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshTopicArticlesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshTopicArticlesTask_MembersInjector.injectRefreshFollowKeyword(instance, singletonCImpl.refreshFollowKeywordProvider.get());
+          RefreshTopicArticlesTask_MembersInjector.injectLoadMoreFollowKeyword(instance, singletonCImpl.loadMoreFollowKeywordProvider.get());
+          RefreshTopicArticlesTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
+          RefreshTopicArticlesTask_MembersInjector.injectCheckDSRankChange(instance, singletonCImpl.checkDSRankChangeProvider.get());
+          RefreshTopicArticlesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 342:
+          return (T) RefreshFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
+        case 343:
+          return (T) ApplicationModule_ProvidesFollowKeywordRepositoryFactory.providesFollowKeywordRepository(singletonCImpl.applicationModule, singletonCImpl.remoteFollowKeywordDataStoreProvider.get(), singletonCImpl.localFollowKeywordDataStoreProvider.get(), singletonCImpl.followKeywordEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
+        case 344:
+          return (T) ApplicationModule_ProvidesRemoteFollowKeywordDataStoreFactory.providesRemoteFollowKeywordDataStore(singletonCImpl.applicationModule, singletonCImpl.followKeywordServiceProvider.get());
+        case 345:
+          return (T) ApplicationModule_ProvidesFollowKeywordServiceFactory.providesFollowKeywordService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 346:
+          return (T) ApplicationModule_ProvidesLocalFollowKeywordDataStoreFactory.providesLocalFollowKeywordDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+        case 347:
+          return (T) new FollowKeywordEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+        case 348:
+          return (T) LoadMoreFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
+        case 349: {
+          RefreshScrapArticlesTask instance = RefreshScrapArticlesTask_Factory.newInstance();
+          RefreshScrapArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshScrapArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshScrapArticlesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshScrapArticlesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshScrapArticlesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshScrapArticlesTask_MembersInjector.injectRefreshScrapLabel(instance, singletonCImpl.refreshScrapLabelProvider.get());
+          RefreshScrapArticlesTask_MembersInjector.injectCheckDSRankChange(instance, singletonCImpl.checkDSRankChangeProvider.get());
+          RefreshScrapArticlesTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
+          RefreshScrapArticlesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 350:
+          return (T) RefreshScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
+        case 351: {
+          EditFollowTask instance = EditFollowTask_Factory.newInstance();
+          EditFollowTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          EditFollowTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          EditFollowTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          EditFollowTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          EditFollowTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          EditFollowTask_MembersInjector.injectAddFollowColumnLog(instance, singletonCImpl.addFollowColumnLogProvider.get());
+          EditFollowTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 352:
+          return (T) new AddFollowColumnLog(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
+        case 353: {
+          EditCompanyTask instance = EditCompanyTask_Factory.newInstance();
+          EditCompanyTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          EditCompanyTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          EditCompanyTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          EditCompanyTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          EditCompanyTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          EditCompanyTask_MembersInjector.injectAddFollowCompanyLog(instance, singletonCImpl.addFollowCompanyLogProvider.get());
+          EditCompanyTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 354:
+          return (T) new AddFollowCompanyLog(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
+        case 355: {
+          EditIndustryTask instance = EditIndustryTask_Factory.newInstance();
+          EditIndustryTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          EditIndustryTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          EditIndustryTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          EditIndustryTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          EditIndustryTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          EditIndustryTask_MembersInjector.injectAddFollowIndustryLog(instance, singletonCImpl.addFollowIndustryLogProvider.get());
+          EditIndustryTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 356:
+          return (T) new AddFollowIndustryLog(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
+        case 357: {
+          EditFollowWithLogSync instance = EditFollowWithLogSync_Factory.newInstance();
+          EditFollowWithLogSync_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          EditFollowWithLogSync_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          EditFollowWithLogSync_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          EditFollowWithLogSync_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          EditFollowWithLogSync_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          EditFollowWithLogSync_MembersInjector.injectEditFollowColumnWithLogSync(instance, singletonCImpl.editFollowColumnWithLogSyncProvider.get());
+          EditFollowWithLogSync_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 358:
+          return (T) new EditFollowColumnWithLogSync(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
+        case 359: {
+          EditCompanyWithLogSyncTask instance = EditCompanyWithLogSyncTask_Factory.newInstance();
+          EditCompanyWithLogSyncTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          EditCompanyWithLogSyncTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          EditCompanyWithLogSyncTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          EditCompanyWithLogSyncTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          EditCompanyWithLogSyncTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          EditCompanyWithLogSyncTask_MembersInjector.injectEditFollowCompanyWithLogSync(instance, singletonCImpl.editFollowCompanyWithLogSyncProvider.get());
+          EditCompanyWithLogSyncTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 360:
+          return (T) new EditFollowCompanyWithLogSync(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
+        case 361: {
+          EditIndustryWithLogSyncTask instance = EditIndustryWithLogSyncTask_Factory.newInstance();
+          EditIndustryWithLogSyncTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          EditIndustryWithLogSyncTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          EditIndustryWithLogSyncTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          EditIndustryWithLogSyncTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          EditIndustryWithLogSyncTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          EditIndustryWithLogSyncTask_MembersInjector.injectEditFollowIndustryWithLogSync(instance, singletonCImpl.editFollowIndustryWithLogSyncProvider.get());
+          EditIndustryWithLogSyncTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 362:
+          return (T) EditFollowIndustryWithLogSync_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
+        case 363: {
+          SyncFollowLogTask instance = SyncFollowLogTask_Factory.newInstance();
+          SyncFollowLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          SyncFollowLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          SyncFollowLogTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          SyncFollowLogTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          SyncFollowLogTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          SyncFollowLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 364: {
+          SyncScrapLogTask instance = SyncScrapLogTask_Factory.newInstance();
+          SyncScrapLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          SyncScrapLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          SyncScrapLogTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          SyncScrapLogTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          SyncScrapLogTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          SyncScrapLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 365: {
+          SyncCompanyLogTask instance = SyncCompanyLogTask_Factory.newInstance();
+          SyncCompanyLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          SyncCompanyLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          SyncCompanyLogTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          SyncCompanyLogTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          SyncCompanyLogTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          SyncCompanyLogTask_MembersInjector.injectSyncFollowCompanyLogs(instance, singletonCImpl.syncFollowCompanyLogsProvider.get());
+          SyncCompanyLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 366:
+          return (T) SyncFollowCompanyLogs_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
+        case 367: {
+          SyncIndustryLogTask instance = SyncIndustryLogTask_Factory.newInstance();
+          SyncIndustryLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          SyncIndustryLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          SyncIndustryLogTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          SyncIndustryLogTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          SyncIndustryLogTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          SyncIndustryLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 368: {
+          EditTopicTask instance = EditTopicTask_Factory.newInstance();
+          EditTopicTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          EditTopicTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          EditTopicTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          EditTopicTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          EditTopicTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          EditTopicTask_MembersInjector.injectAddFollowKeyword(instance, singletonCImpl.addFollowKeywordProvider.get());
+          EditTopicTask_MembersInjector.injectUpdateFollowKeyword(instance, singletonCImpl.updateFollowKeywordProvider.get());
+          EditTopicTask_MembersInjector.injectDeleteFollowKeyword(instance, singletonCImpl.deleteFollowKeywordProvider.get());
+          EditTopicTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          EditTopicTask_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
+          return (T) instance;
+        }
+        case 369:
+          return (T) AddFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
+        case 370:
+          return (T) UpdateFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
+        case 371:
+          return (T) DeleteFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
+        case 372: {
+          EditScrapLabelTask instance = EditScrapLabelTask_Factory.newInstance();
+          EditScrapLabelTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          EditScrapLabelTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          EditScrapLabelTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          EditScrapLabelTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          EditScrapLabelTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          EditScrapLabelTask_MembersInjector.injectAddNewScrapLabel(instance, singletonCImpl.addNewScrapLabelProvider.get());
+          EditScrapLabelTask_MembersInjector.injectUpdateScrapLabel(instance, singletonCImpl.updateScrapLabelProvider.get());
+          EditScrapLabelTask_MembersInjector.injectDeleteScrapLabelWithArticles(instance, singletonCImpl.deleteScrapLabelWithArticlesProvider.get());
+          EditScrapLabelTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 373:
+          return (T) AddNewScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
+        case 374:
+          return (T) UpdateScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
+        case 375:
+          return (T) DeleteScrapLabelWithArticles_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
+        case 376: {
+          EditScrapArticleTask instance = EditScrapArticleTask_Factory.newInstance();
+          EditScrapArticleTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          EditScrapArticleTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          EditScrapArticleTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          EditScrapArticleTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          EditScrapArticleTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          EditScrapArticleTask_MembersInjector.injectAddScrapLabel(instance, singletonCImpl.addScrapLabelProvider.get());
+          EditScrapArticleTask_MembersInjector.injectDeleteScrapLabel(instance, singletonCImpl.deleteScrapLabelProvider.get());
+          EditScrapArticleTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          EditScrapArticleTask_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
+          return (T) instance;
+        }
+        case 377:
+          return (T) AddScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
+        case 378:
+          return (T) DeleteScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
+        case 379: {
+          EditScrapLogTask instance = EditScrapLogTask_Factory.newInstance();
+          EditScrapLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          EditScrapLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          EditScrapLogTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          EditScrapLogTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          EditScrapLogTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          EditScrapLogTask_MembersInjector.injectAddFollowScrapLog(instance, singletonCImpl.addFollowScrapLogProvider.get());
+          EditScrapLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 380:
+          return (T) new AddFollowScrapLog(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
+        case 381: {
+          LoadNKDCompanyResourcesTask instance = LoadNKDCompanyResourcesTask_Factory.newInstance();
+          LoadNKDCompanyResourcesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          LoadNKDCompanyResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          LoadNKDCompanyResourcesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          LoadNKDCompanyResourcesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          LoadNKDCompanyResourcesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 382: {
+          LoadNKDIndustryResourcesTask instance = LoadNKDIndustryResourcesTask_Factory.newInstance();
+          LoadNKDIndustryResourcesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          LoadNKDIndustryResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          LoadNKDIndustryResourcesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          LoadNKDIndustryResourcesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          LoadNKDIndustryResourcesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          LoadNKDIndustryResourcesTask_MembersInjector.injectGetFollowIndustryLog(instance, singletonCImpl.getFollowIndustryLogProvider.get());
+          LoadNKDIndustryResourcesTask_MembersInjector.injectStoreWithUpdateCheck(instance, singletonCImpl.storeFollowIndustryLogWithUpdateCheckProvider.get());
+          LoadNKDIndustryResourcesTask_MembersInjector.injectCheckFollowIndustry(instance, singletonCImpl.checkFollowIndustryProvider.get());
+          LoadNKDIndustryResourcesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 383:
+          return (T) GetFollowIndustryLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
+        case 384:
+          return (T) StoreFollowIndustryLogWithUpdateCheck_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
+        case 385:
+          return (T) CheckFollowIndustry_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
+        case 386: {
+          RefreshMyMasterTask instance = RefreshMyMasterTask_Factory.newInstance();
+          RefreshMyMasterTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshMyMasterTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshMyMasterTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshMyMasterTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshMyMasterTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshMyMasterTask_MembersInjector.injectRefreshMyMaster(instance, singletonCImpl.refreshMyMasterProvider.get());
+          RefreshMyMasterTask_MembersInjector.injectCheckDSRankChange(instance, singletonCImpl.checkDSRankChangeProvider.get());
+          RefreshMyMasterTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 387:
+          return (T) RefreshMyMaster_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
+        case 388: {
+          RefreshMyFollowRecommendTask instance = RefreshMyFollowRecommendTask_Factory.newInstance();
+          RefreshMyFollowRecommendTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshMyFollowRecommendTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshMyFollowRecommendTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshMyFollowRecommendTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshMyFollowRecommendTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshMyFollowRecommendTask_MembersInjector.injectRefreshMyFollowRecommend(instance, singletonCImpl.refreshMyFollowRecommendProvider.get());
+          RefreshMyFollowRecommendTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 389:
+          return (T) RefreshMyFollowRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myFollowRecommendRepositoryProvider.get());
+        case 390: {
+          CheckFollowSuggestsStatusTask instance = CheckFollowSuggestsStatusTask_Factory.newInstance();
+          CheckFollowSuggestsStatusTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          CheckFollowSuggestsStatusTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          CheckFollowSuggestsStatusTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          CheckFollowSuggestsStatusTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          CheckFollowSuggestsStatusTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          CheckFollowSuggestsStatusTask_MembersInjector.injectGetFollowCompanyLog(instance, singletonCImpl.getFollowCompanyLogProvider.get());
+          CheckFollowSuggestsStatusTask_MembersInjector.injectStoreWithUpdateCheck(instance, singletonCImpl.storeFollowCompanyLogWithUpdateCheckProvider.get());
+          CheckFollowSuggestsStatusTask_MembersInjector.injectCheckFollowCompany(instance, singletonCImpl.checkFollowCompanyProvider.get());
+          CheckFollowSuggestsStatusTask_MembersInjector.injectGetFollowIndustryLog(instance, singletonCImpl.getFollowIndustryLogProvider.get());
+          CheckFollowSuggestsStatusTask_MembersInjector.injectCheckFollowIndustry(instance, singletonCImpl.checkFollowIndustryProvider.get());
+          CheckFollowSuggestsStatusTask_MembersInjector.injectGetFollowColumnLog(instance, singletonCImpl.getFollowColumnLogProvider.get());
+          CheckFollowSuggestsStatusTask_MembersInjector.injectCheckFollowColumn(instance, singletonCImpl.checkFollowColumnProvider.get());
+          CheckFollowSuggestsStatusTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 391:
+          return (T) GetFollowCompanyLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
+        case 392:
+          return (T) StoreFollowCompanyLogWithUpdateCheck_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
+        case 393:
+          return (T) CheckFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
+        case 394:
+          return (T) GetFollowColumnLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
+        case 395:
+          return (T) CheckFollowColumn_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
+        case 396: {
+          RefreshMyFollowItemTask instance = RefreshMyFollowItemTask_Factory.newInstance();
+          RefreshMyFollowItemTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshMyFollowItemTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshMyFollowItemTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshMyFollowItemTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshMyFollowItemTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshMyFollowItemTask_MembersInjector.injectGetFollowItemArticle(instance, singletonCImpl.getFollowItemArticleProvider.get());
+          RefreshMyFollowItemTask_MembersInjector.injectGetMoreFollowItemArticle(instance, singletonCImpl.getMoreFollowItemArticleProvider.get());
+          RefreshMyFollowItemTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 397:
+          return (T) GetFollowItemArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get(), singletonCImpl.nKDIndustryRepositoryProvider.get(), singletonCImpl.streamRepositoryProvider.get());
+        case 398:
+          return (T) ApplicationModule_ProvidesNKDCompanyRepositoryFactory.providesNKDCompanyRepository(singletonCImpl.applicationModule, singletonCImpl.remoteNKDCompanyDataStoreProvider.get(), singletonCImpl.nKDCompanyEntitiesMapperProvider.get(), singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.followItemArticleEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
+        case 399:
+          return (T) new RemoteApiNKDCompanyDataStore(singletonCImpl.nKDCompanyServiceProvider.get());
+        case 400:
+          return (T) ApplicationModule_ProvidesStreamNKDCompanySerciveFactory.providesStreamNKDCompanySercive(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 401:
+          return (T) new NKDCompanyEntitiesMapper();
+        case 402:
+          return (T) ApplicationModule_ProvidesNKDIndustryRepositoryFactory.providesNKDIndustryRepository(singletonCImpl.applicationModule, singletonCImpl.remoteNKDIndustryDataStoreProvider.get(), singletonCImpl.nKDIndustryEntitiesMapperProvider.get(), singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.followItemArticleEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
+        case 403:
+          return (T) new RemoteApiNKDIndustryDataStore(singletonCImpl.nKDIndustryServiceProvider.get());
+        case 404:
+          return (T) ApplicationModule_ProvidesStreamNKDIndustrySerciveFactory.providesStreamNKDIndustrySercive(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 405:
+          return (T) new NKDIndustryEntitiesMapper();
+        case 406:
+          return (T) GetMoreFollowItemArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get(), singletonCImpl.nKDIndustryRepositoryProvider.get(), singletonCImpl.streamRepositoryProvider.get());
+        case 407: {
+          NKDInteractor instance = NKDInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
+          NKDInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          NKDInteractor_MembersInjector.injectRefreshCompanyTask(instance, singletonCImpl.refreshCompanyTaskProvider);
+          NKDInteractor_MembersInjector.injectRefreshIndustryTask(instance, singletonCImpl.refreshIndustryTaskProvider);
+          NKDInteractor_MembersInjector.injectRefreshCompanyPriceTask(instance, singletonCImpl.refreshCompanyPriceTaskProvider);
+          NKDInteractor_MembersInjector.injectRefreshCompanyProfileTask(instance, singletonCImpl.refreshCompanyProfileTaskProvider);
+          return (T) instance;
+        }
+        case 408: {
+          RefreshCompanyTask instance = RefreshCompanyTask_Factory.newInstance();
+          RefreshCompanyTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshCompanyTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshCompanyTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshCompanyTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshCompanyTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshCompanyTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          RefreshCompanyTask_MembersInjector.injectGetCompany(instance, singletonCImpl.getCompanyProvider.get());
+          return (T) instance;
+        }
+        case 409:
+          return (T) GetCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get());
+        case 410: {
+          RefreshIndustryTask instance = RefreshIndustryTask_Factory.newInstance();
+          RefreshIndustryTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshIndustryTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshIndustryTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshIndustryTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshIndustryTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshIndustryTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          RefreshIndustryTask_MembersInjector.injectGetIndustry(instance, singletonCImpl.getIndustryProvider.get());
+          return (T) instance;
+        }
+        case 411:
+          return (T) GetIndustry_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDIndustryRepositoryProvider.get());
+        case 412: {
+          RefreshCompanyPriceTask instance = RefreshCompanyPriceTask_Factory.newInstance();
+          RefreshCompanyPriceTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshCompanyPriceTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshCompanyPriceTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshCompanyPriceTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshCompanyPriceTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshCompanyPriceTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          RefreshCompanyPriceTask_MembersInjector.injectGetCompanyPrice(instance, singletonCImpl.getCompanyPriceProvider.get());
+          return (T) instance;
+        }
+        case 413:
+          return (T) GetCompanyPrice_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get());
+        case 414: {
+          RefreshCompanyProfileTask instance = RefreshCompanyProfileTask_Factory.newInstance();
+          RefreshCompanyProfileTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshCompanyProfileTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshCompanyProfileTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshCompanyProfileTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshCompanyProfileTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshCompanyProfileTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 415:
+          return (T) IngestInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
+        case 416:
+          return (T) GetArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.recommendRepositoryProvider.get(), singletonCImpl.articleRepository.get());
+        case 417:
+          return (T) RefreshArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleRepository.get());
+        case 418:
+          return (T) GetBacknumber_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.backnumberRepositoryProvider.get());
+        case 419:
+          return (T) GetRelatedArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.relatedArticleRepositoryProvider.get());
+        case 420:
+          return (T) GetLimitation_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.limitationRepositoryProvider.get());
+        case 421:
+          return (T) ApplicationModule_ProvidesLimitationRepositoryFactory.providesLimitationRepository(singletonCImpl.applicationModule, singletonCImpl.remoteLimitationDataStoreProvider.get(), singletonCImpl.limitationEntityMapperProvider.get());
+        case 422:
+          return (T) new RemoteApiLimitationDataStore(singletonCImpl.limitationServiceProvider.get());
+        case 423:
+          return (T) ApplicationModule_ProvidesLimitationServiceFactory.providesLimitationService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 424:
+          return (T) new LimitationEntityMapper();
+        case 425: {
+          AdInteractor instance = AdInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
+          AdInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          AdInteractor_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          AdInteractor_MembersInjector.injectPageIdCounter(instance, singletonCImpl.adPageIdCounterProvider.get());
+          AdInteractor_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          AdInteractor_MembersInjector.injectAtlasIdProvider(instance, singletonCImpl.atlasIdProviderProvider.get());
+          AdInteractor_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          AdInteractor_MembersInjector.injectGson(instance, singletonCImpl.gsonProvider.get());
+          AdInteractor_MembersInjector.injectAdPrefs(instance, singletonCImpl.adPrefsProvider.get());
+          return (T) instance;
+        }
+        case 426:
+          return (T) AdPageIdCounter_Factory.newInstance(singletonCImpl.adPageIdGeneratorProvider.get());
+        case 427:
+          return (T) AdPageIdGenerator_Factory.newInstance();
+        case 428:
+          return (T) WebResourceResponseHelper_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.imageUrlDecoder.get());
+        case 429: {
+          ErrorHandleWrapper instance = ErrorHandleWrapper_Factory.newInstance();
+          ErrorHandleWrapper_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleWrapper_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleWrapper_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleWrapper_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleWrapper_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          return (T) instance;
+        }
+        case 430: {
+          ScrollMeasurePresenter instance = ScrollMeasurePresenter_Factory.newInstance();
+          ScrollMeasurePresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+          return (T) instance;
+        }
+        case 431:
+          return (T) ApplicationModule_ProvidesOverlayViewFactory.providesOverlayView(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 432: {
+          ArticleBodyWebView instance = ArticleBodyWebView_Factory.newInstance();
+          ArticleBodyWebView_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ArticleBodyWebView_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ArticleBodyWebView_MembersInjector.injectUserAgent(instance, singletonCImpl.userAgentProvider.get());
+          ArticleBodyWebView_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
+          return (T) instance;
+        }
+        case 433:
+          return (T) new LockedArticlePaywallPresenter(singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 434:
+          return (T) new WebTemplateAssetLoaderCreator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 435:
+          return (T) GetEditionWithPages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
+        case 436:
+          return (T) new FabAnimator();
+        case 437:
+          return (T) new ArticleActionMenuController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 438:
+          return (T) CounselingResultPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.atlasTrackingManagerProvider.get());
+        case 439:
+          return (T) CounselingPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.atlasTrackingManagerProvider.get(), singletonCImpl.firebaseSettingManagerProvider.get());
+        case 440:
+          return (T) GetFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+        case 441:
+          return (T) GetFollowColumn_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+        case 442: {
+          FollowItemHeadlinePresenter instance = FollowItemHeadlinePresenter_Factory.newInstance();
+          FollowItemHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          FollowItemHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          FollowItemHeadlinePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
+          FollowItemHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          FollowItemHeadlinePresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
+          FollowItemHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
+          FollowItemHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+          return (T) instance;
+        }
+        case 443:
+          return (T) GetFollowIndustry_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+        case 444:
+          return (T) RefreshingFlagHandler_Factory.newInstance();
+        case 445:
+          return (T) GetAndRefreshMyFollowRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myFollowRecommendRepositoryProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+        case 446: {
+          SearchInteractor instance = SearchInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
+          SearchInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          SearchInteractor_MembersInjector.injectRefreshSearchTask(instance, singletonCImpl.refreshSearchTaskProvider);
+          SearchInteractor_MembersInjector.injectRefreshAutoCompleteTask(instance, singletonCImpl.refreshAutoCompleteTaskProvider);
+          SearchInteractor_MembersInjector.injectRefreshHotKeywordTask(instance, singletonCImpl.refreshHotKeywordTaskProvider);
+          SearchInteractor_MembersInjector.injectRefreshFollowSuggestsTask(instance, singletonCImpl.refreshFollowSuggestsTaskProvider);
+          return (T) instance;
+        }
+        case 447: {
+          RefreshSearchTask instance = RefreshSearchTask_Factory.newInstance();
+          RefreshSearchTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshSearchTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshSearchTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshSearchTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshSearchTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshSearchTask_MembersInjector.injectRefreshSearchWord(instance, singletonCImpl.refreshSearchWordProvider.get());
+          RefreshSearchTask_MembersInjector.injectLoadMoreSearchWord(instance, singletonCImpl.loadMoreSearchWordProvider.get());
+          RefreshSearchTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
+          RefreshSearchTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 448:
+          return (T) RefreshSearchWord_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
+        case 449:
+          return (T) LoadMoreSearchWord_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
+        case 450: {
+          RefreshAutoCompleteTask instance = RefreshAutoCompleteTask_Factory.newInstance();
+          RefreshAutoCompleteTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshAutoCompleteTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshAutoCompleteTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshAutoCompleteTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshAutoCompleteTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshAutoCompleteTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 451: {
+          RefreshHotKeywordTask instance = RefreshHotKeywordTask_Factory.newInstance();
+          RefreshHotKeywordTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshHotKeywordTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshHotKeywordTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshHotKeywordTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshHotKeywordTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshHotKeywordTask_MembersInjector.injectGetHotKeywords(instance, singletonCImpl.getHotKeywordsProvider.get());
+          RefreshHotKeywordTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 452:
+          return (T) GetHotKeywords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
+        case 453: {
+          RefreshFollowSuggestsTask instance = RefreshFollowSuggestsTask_Factory.newInstance();
+          RefreshFollowSuggestsTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshFollowSuggestsTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshFollowSuggestsTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshFollowSuggestsTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshFollowSuggestsTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshFollowSuggestsTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 454:
+          return (T) GetFollowKeywords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
+        case 455:
+          return (T) MyNewsIntroductionPresenter_Factory.newInstance(singletonCImpl.atlasTrackingManagerProvider.get());
+        case 456:
+          return (T) ApplicationModule_ProvidesCommunicationHandlerFactory.providesCommunicationHandler(singletonCImpl.applicationModule, singletonCImpl.userProvider.get(), singletonCImpl.billingPrefHelperProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get());
+        case 457:
+          return (T) ApplicationModule_ProvidesNewFeatureDialogPrefHelperFactory.providesNewFeatureDialogPrefHelper(singletonCImpl.applicationModule, singletonCImpl.newFeatureDialogPrefsProvider.get());
+        case 458:
+          return (T) ApplicationModule_ProvidesNewFeatureDialogPrefsFactory.providesNewFeatureDialogPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 459:
+          return (T) GetAndRefreshScrapLabels_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+        case 460:
+          return (T) GetScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
+        case 461:
+          return (T) GetScrapLabels_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
+        case 462:
+          return (T) GetTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+        case 463:
+          return (T) new NewsGroupTopHeadlineAdapter(singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineLargeBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithChildrenBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithTimelineBinderProvider.get(), singletonCImpl.itemHeadlineRecommendBinderProvider.get(), singletonCImpl.itemHeadlineVideoBinderProvider.get(), singletonCImpl.itemHeadlineVideoWithChildrenBinderProvider.get(), singletonCImpl.itemHeadlineVideoWithTimelineBinderProvider.get(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get(), singletonCImpl.itemMiniBannerBinderProvider.get(), singletonCImpl.articleActivityIntentProvider.get(), singletonCImpl.abTestingPatternRepositoryProvider.get());
+        case 464:
+          return (T) ItemHeadlineNormalBinder_Factory.newInstance(singletonCImpl.imageUrlDecoder.get(), singletonCImpl.userProvider.get());
+        case 465:
+          return (T) new ItemHeadlineLargeBinder(singletonCImpl.imageUrlDecoder.get());
+        case 466:
+          return (T) new ItemHeadlineLargeWithChildrenBinder(singletonCImpl.itemHeadlineLargeBinderProvider.get());
+        case 467:
+          return (T) new ItemHeadlineLargeWithTimelineBinder(singletonCImpl.itemHeadlineLargeBinderProvider.get());
+        case 468:
+          return (T) new ItemHeadlineRecommendBinder(singletonCImpl.imageUrlDecoder.get());
+        case 469:
+          return (T) new ItemHeadlineVideoBinder(singletonCImpl.networkUtilsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
+        case 470:
+          return (T) new ItemHeadlineVideoWithChildrenBinder(singletonCImpl.itemHeadlineVideoBinderProvider.get());
+        case 471:
+          return (T) new ItemHeadlineVideoWithTimelineBinder(singletonCImpl.itemHeadlineVideoBinderProvider.get());
+        case 472:
+          return (T) ItemHeadlineAdInfeedBinder_Factory.newInstance();
+        case 473:
+          return (T) ItemHeadlineAdRectangleBinder_Factory.newInstance();
+        case 474:
+          return (T) new ItemMiniBannerBinder(singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get());
+        case 475:
+          return (T) new ArticleActivityIntent(singletonCImpl.forceSpecialArticleEnabledUseCaseProvider.get(), singletonCImpl.forceUseNidWebViewEnabledUseCaseProvider.get());
+        case 476:
+          return (T) new ForceSpecialArticleEnabledUseCase(singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.webViewVersionHelperProvider.get(), singletonCImpl.emergencyArticleDetailConfigRepositoryProvider.get());
+        case 477:
+          return (T) new EmergencyArticleDetailConfigDataRepository(singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.jsonProvider.get());
+        case 478:
+          return (T) new ForceUseNidWebViewEnabledUseCase(singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.webViewVersionHelperProvider.get(), singletonCImpl.emergencyArticleDetailConfigRepositoryProvider.get());
+        case 479:
+          return (T) FooterLoadStateAdapter_Factory.newInstance();
+        case 480:
+          return (T) new WindowSizeCalculator();
+        case 481:
+          return (T) GetSectionWithArticles_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get());
+        case 482:
+          return (T) SwipeRefreshChecker_Factory.newInstance();
+        case 483:
+          return (T) GetRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.recommendRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get());
+        case 484:
+          return (T) GetSection_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get());
+        case 485:
+          return (T) RefreshMarkets_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.marketRepositoryProvider.get());
+        case 486:
+          return (T) ApplicationModule_ProvidesMarketRepositoryFactory.providesMarketRepository(singletonCImpl.applicationModule, singletonCImpl.remoteMarketDataStoreProvider.get(), singletonCImpl.localMarketDataStoreProvider.get(), singletonCImpl.marketEntityMapperProvider.get());
+        case 487:
+          return (T) RemoteApiMarketDataStore_Factory.newInstance(singletonCImpl.marketServiceProvider.get());
+        case 488:
+          return (T) ApplicationModule_ProvidesMarketServiceFactory.providesMarketService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 489:
+          return (T) ApplicationModule_ProvidesLocalMarketDataStoreFactory.providesLocalMarketDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+        case 490:
+          return (T) new MarketEntityMapper();
+        case 491: {
+          NKDCompanyPresenter instance = NKDCompanyPresenter_Factory.newInstance();
+          NKDCompanyPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          NKDCompanyPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          NKDCompanyPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
+          NKDCompanyPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          NKDCompanyPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
+          NKDCompanyPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.nKDInteractorProvider.get());
+          NKDCompanyPresenter_MembersInjector.injectMyNewsInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
+          NKDCompanyPresenter_MembersInjector.injectGetFollowCompanyLog(instance, singletonCImpl.getFollowCompanyLogProvider.get());
+          NKDCompanyPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+          NKDCompanyPresenter_MembersInjector.injectNetworkUtils(instance, singletonCImpl.networkUtilsProvider.get());
+          NKDCompanyPresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          return (T) instance;
+        }
+        case 492: {
+          NKDIndustryPresenter instance = NKDIndustryPresenter_Factory.newInstance();
+          NKDIndustryPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          NKDIndustryPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          NKDIndustryPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
+          NKDIndustryPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          NKDIndustryPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
+          NKDIndustryPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.nKDInteractorProvider.get());
+          NKDIndustryPresenter_MembersInjector.injectMyNewsInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
+          NKDIndustryPresenter_MembersInjector.injectGetFollowIndustryLog(instance, singletonCImpl.getFollowIndustryLogProvider.get());
+          NKDIndustryPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+          NKDIndustryPresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          return (T) instance;
+        }
+        case 493: {
+          PaperEditionSelectPresenter instance = PaperEditionSelectPresenter_Factory.newInstance();
+          PaperEditionSelectPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          PaperEditionSelectPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          PaperEditionSelectPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
+          PaperEditionSelectPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          return (T) instance;
+        }
+        case 494:
+          return (T) GetPages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
+        case 495: {
+          PaperInteractor instance = PaperInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
+          PaperInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          PaperInteractor_MembersInjector.injectRefreshBaitaiTask(instance, singletonCImpl.refreshBaitaiTaskProvider);
+          PaperInteractor_MembersInjector.injectRefreshEditionTask(instance, singletonCImpl.refreshEditionTaskProvider);
+          return (T) instance;
+        }
+        case 496: {
+          RefreshBaitaiTask instance = RefreshBaitaiTask_Factory.newInstance();
+          RefreshBaitaiTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshBaitaiTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshBaitaiTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshBaitaiTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshBaitaiTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshBaitaiTask_MembersInjector.injectRefreshEditionWithPages(instance, singletonCImpl.refreshEditionWithPagesProvider.get());
+          RefreshBaitaiTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
+          RefreshBaitaiTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          RefreshBaitaiTask_MembersInjector.injectCheckDSRankChange(instance, singletonCImpl.checkDSRankChangeProvider.get());
+          return (T) instance;
+        }
+        case 497:
+          return (T) RefreshEditionWithPages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
+        case 498: {
+          RefreshEditionTask instance = RefreshEditionTask_Factory.newInstance();
+          RefreshEditionTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshEditionTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshEditionTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshEditionTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshEditionTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshEditionTask_MembersInjector.injectGetEditions(instance, singletonCImpl.getEditionsProvider);
+          RefreshEditionTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 499:
+          return (T) GetEditions_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
+        case 500:
+          return (T) DeletePaperImage_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
+        case 501:
+          return (T) DeleteOldPaperImages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
+        case 502:
+          return (T) GetAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
+        case 503: {
+          RankingInteractor instance = RankingInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
+          RankingInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          RankingInteractor_MembersInjector.injectRefreshRankingTask(instance, singletonCImpl.refreshRankingTaskProvider);
+          return (T) instance;
+        }
+        case 504: {
+          RefreshRankingTask instance = RefreshRankingTask_Factory.newInstance();
+          RefreshRankingTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshRankingTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshRankingTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshRankingTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshRankingTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshRankingTask_MembersInjector.injectRefreshAccessRanking(instance, singletonCImpl.refreshAccessRankingProvider.get());
+          RefreshRankingTask_MembersInjector.injectLoadMoreAccessRanking(instance, singletonCImpl.loadMoreAccessRankingProvider.get());
+          RefreshRankingTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
+          RefreshRankingTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 505:
+          return (T) RefreshAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
+        case 506:
+          return (T) LoadMoreAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
+        case 507:
+          return (T) GetHeadlineAdInfeed_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get());
+        case 508:
+          return (T) GetHeadlineAdRectangle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get());
+        case 509:
+          return (T) DeleteHeadlineAdCache_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get());
+        case 510:
+          return (T) AdConfigurationConverter_Factory.newInstance(singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.adPrefsProvider.get(), singletonCImpl.adPageIdCounterProvider.get(), singletonCImpl.atlasIdProviderProvider.get(), singletonCImpl.networkUtilsProvider.get());
+        case 511:
+          return (T) new RankingHeadlineItem.Generator(singletonCImpl.adInserterProvider.get(), singletonCImpl.userProvider.get());
+        case 512:
+          return (T) AdInserter_Factory.newInstance(singletonCImpl.adIntervalProviderProvider.get());
+        case 513:
+          return (T) AdIntervalProvider_Factory.newInstance(singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.userProvider.get());
+        case 514:
+          return (T) RankingHeadlineAdapter_Factory.newInstance(singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get());
+        case 515:
+          return (T) RegisterNid_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.billingRepositoryProvider.get(), singletonCImpl.loginRepositoryProvider.get());
+        case 516:
+          return (T) ApplicationModule_ProvidesLoginRepositoryFactory.providesLoginRepository(singletonCImpl.applicationModule, singletonCImpl.userProvider.get(), singletonCImpl.adjustTrackerProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.loginPrefsHelperProvider.get());
+        case 517:
+          return (T) GetSearchWords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
+        case 518:
+          return (T) GetSearchWord_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
+        case 519:
+          return (T) HelpPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.urlGeneratorProvider.get(), singletonCImpl.userProvider.get());
+        case 520:
+          return (T) LicensePresenter_Factory.newInstance(singletonCImpl.webViewVersionHelperProvider.get());
+        case 521:
+          return (T) SettingPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.cacheCleanerProvider.get(), singletonCImpl.userInteractorProvider.get(), singletonCImpl.atlasTrackingManagerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.busProvider.get());
+        case 522:
+          return (T) UiErrorHandler_Factory.newInstance(singletonCImpl.uiErrorConverterProvider.get());
+        case 523:
+          return (T) UiErrorConverter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.basicErrorHandlerProvider.get(), singletonCImpl.networkUtilsProvider.get());
+        case 524: {
+          SpecialInteractor instance = SpecialInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
+          SpecialInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          SpecialInteractor_MembersInjector.injectRefreshSpecialHeadlineTask(instance, singletonCImpl.refreshSpecialHeadlineTaskProvider);
+          return (T) instance;
+        }
+        case 525: {
+          RefreshSpecialHeadlineTask instance = RefreshSpecialHeadlineTask_Factory.newInstance();
+          RefreshSpecialHeadlineTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          RefreshSpecialHeadlineTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          RefreshSpecialHeadlineTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          RefreshSpecialHeadlineTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          RefreshSpecialHeadlineTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          RefreshSpecialHeadlineTask_MembersInjector.injectRefreshSpecialSectionForUid(instance, singletonCImpl.refreshSpecialSectionForUidProvider.get());
+          RefreshSpecialHeadlineTask_MembersInjector.injectLoadMoreSpecialSectionForUid(instance, singletonCImpl.loadMoreSpecialSectionForUidProvider.get());
+          RefreshSpecialHeadlineTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
+          RefreshSpecialHeadlineTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          return (T) instance;
+        }
+        case 526:
+          return (T) RefreshSpecialSectionForUid_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get());
+        case 527:
+          return (T) LoadMoreSpecialSectionForUid_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get());
+        case 528:
+          return (T) GetSpecialSection_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get());
+        case 529: {
+          LoginPresenter instance = LoginPresenter_Factory.newInstance();
+          LoginPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          LoginPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
+          LoginPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
+          LoginPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          LoginPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          LoginPresenter_MembersInjector.injectMenuCallOutPrefs(instance, singletonCImpl.menuCallOutPrefsProvider.get());
+          LoginPresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          LoginPresenter_MembersInjector.injectAdSettingHelper(instance, singletonCImpl.adSettingHelperProvider.get());
+          return (T) instance;
+        }
+        case 530:
+          return (T) new PostNotificationsPermissionHelper(singletonCImpl.atlasTrackingManager.get(), singletonCImpl.buildConfigProviderProvider.get());
+        case 531:
+          return (T) new ArticlePrimaryTopicDataRepository(singletonCImpl.remoteArticlePrimaryTopicDataStoreProvider.get(), singletonCImpl.articlePrimaryTopicMapperProvider.get(), singletonCImpl.networkUtilsProvider.get());
+        case 532:
+          return (T) new RemoteApiArticlePrimaryTopicDataStore(singletonCImpl.articlePrimaryTopicServiceProvider.get());
+        case 533:
+          return (T) new ArticlePrimaryTopicMapper();
+        case 534:
+          return (T) new GetColumnFollowedUseCase(singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 535:
+          return (T) new UpdateFollowColumnStateUseCase(singletonCImpl.applicationCoroutineScopeProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get());
+        case 536:
+          return (T) new PostGiftUseCase(singletonCImpl.giftRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 537:
+          return (T) new PostGroupShareUseCase(singletonCImpl.groupShareRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 538:
+          return (T) new NidSession(singletonCImpl.buildConfigProviderProvider.get());
+        case 539:
+          return (T) new ArticleDetailBundleProxy.Provider();
+        case 540:
+          return (T) new GetCredential(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.credentialRepositoryProvider.get());
+        case 541:
+          return (T) new CredentialDataRepository(singletonCImpl.remoteCredentialDataStoreProvider.get(), singletonCImpl.credentialMapperProvider.get());
+        case 542:
+          return (T) new RemoteApiCredentialDataStore(singletonCImpl.credentialServiceProvider.get());
+        case 543:
+          return (T) new CredentialMapper();
+        case 544:
+          return (T) SyncFollowScrapLogs_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
+        case 545:
+          return (T) new GetSyncedScrapStatusUseCase(singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 546:
+          return (T) new ArticleDetailAtlasTracker(singletonCImpl.atlasTrackingManager.get());
+        case 547:
+          return (T) new ForYouQuestionnaireArticlesDataRepository(singletonCImpl.localForYouQuestionnaireArticlesDataStoreProvider.get(), singletonCImpl.remoteForYouQuestionnaireArticlesDataStoreProvider.get(), singletonCImpl.articleEntityMapperProvider.get());
+        case 548:
+          return (T) new LocalDBForYouQuestionnaireArticlesDataStore(singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 549:
+          return (T) new RemoteApiForYouQuestionnaireArticlesDataStore(singletonCImpl.forYouServiceProvider.get());
+        case 550:
+          return (T) new HasForYouPrivilegeUseCase(singletonCImpl.userProvider.get());
+        case 551:
+          return (T) new ForYouQuestionnaireInfoDataRepository(singletonCImpl.remoteForYouQuestionnaireInfoDataStoreProvider.get());
+        case 552:
+          return (T) new RemoteApiForYouQuestionnaireInfoDataStore(singletonCImpl.forYouServiceProvider.get());
+        case 553:
+          return (T) new GetBillingEventUseCase(singletonCImpl.userProvider.get(), singletonCImpl.billingPrefHelperProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 554:
+          return (T) new GetForceUpdateTypeReleaseUseCase();
+        case 555:
+          return (T) new AppUpdateStatusDataRepository(singletonCImpl.remoteAppUpdateStatusDataStoreProvider.get(), singletonCImpl.localAppUpdateStatusDataStoreProvider.get());
+        case 556:
+          return (T) new RemoteApiAppUpdateStatusDataStore(singletonCImpl.appUpdateStatusServiceProvider.get());
+        case 557:
+          return (T) new LocalPrefAppUpdateDataStore(singletonCImpl.appUpdateStatusPrefsProvider.get());
+        case 558:
+          return (T) new AppUpdateStatusPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
+        case 559:
+          return (T) new BelriToDataRepository(singletonCImpl.remoteReviewDataStoreProvider.get());
+        case 560:
+          return (T) new RemoteApiReviewDataStore(singletonCImpl.frontApiClientProvider.get(), singletonCImpl.reviewApiProvider.get());
+        case 561: {
+          ReviewApi instance = ReviewApi_Factory.newInstance();
+          ReviewApi_MembersInjector.injectClient(instance, singletonCImpl.frontApiClientProvider.get());
+          ReviewApi_MembersInjector.injectParser(instance, singletonCImpl.reviewResponseParserProvider.get());
+          return (T) instance;
+        }
+        case 562:
+          return (T) new ReviewResponse.Parser();
+        case 563:
+          return (T) new SyncAppUpdateStatusUseCase(singletonCImpl.appUpdateStatusRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.applicationCoroutineScopeProvider.get(), singletonCImpl.networkUtilsProvider.get());
+        case 564:
+          return (T) new GetOnboardingTypeProductionUseCase(singletonCImpl.userProvider.get(), singletonCImpl.myNewsIntroductionPrefsProvider.get(), singletonCImpl.firstDSR3LoginDateProvider.get(), singletonCImpl.hasForYouPrivilegeUseCaseProvider.get());
+        case 565:
+          return (T) new MarkOnboardingDoneUseCase(singletonCImpl.myNewsIntroductionPrefsProvider.get());
+        case 566:
+          return (T) new NavigationDrawerBadgeVisibilityManager(singletonCImpl.userProvider.get(), singletonCImpl.drawerBadgePrefsProvider.get());
+        case 567:
+          return (T) new GetSectionWithHeadlineSectionsUseCase(singletonCImpl.streamRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 568:
+          return (T) new GetAdsBannerUseCase(singletonCImpl.adsBannerRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 569:
+          return (T) new GetRecommendUseCase(singletonCImpl.recommendRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 570:
+          return (T) new GetHeadlineAdInfeedUseCase(singletonCImpl.adRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 571:
+          return (T) new GetHeadlineAdRectangleUseCase(singletonCImpl.adRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 572:
+          return (T) new DeleteHeadlineAdCacheUseCase(singletonCImpl.adRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 573:
+          return (T) new UpdateReadStateUseCase(singletonCImpl.userProvider.get());
+        case 574:
+          return (T) new GetStaticInfoUseCase(singletonCImpl.staticInfoRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 575:
+          return (T) new NewsGroupTopHeadlineItem.Generator(singletonCImpl.userProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.adInserterProvider.get());
+        case 576:
+          return (T) new AdsBannerPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
+        case 577:
+          return (T) new GetAppNoticeUseCase(singletonCImpl.appNoticeRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 578:
+          return (T) ApplicationModule_ProvidesAutoCompleteRepositoryFactory.providesAutoCompleteRepository(singletonCImpl.applicationModule, singletonCImpl.remoteAutoCompleteDataStoreProvider.get(), singletonCImpl.autoCompleteMapperProvider.get());
+        case 579:
+          return (T) ApplicationModule_ProvidesRemoteAutoCompleteDataStoreFactory.providesRemoteAutoCompleteDataStore(singletonCImpl.applicationModule, singletonCImpl.autoCompleteServiceProvider.get());
+        case 580:
+          return (T) ApplicationModule_ProvidesAutoCompleteServiceFactory.providesAutoCompleteService(singletonCImpl.applicationModule, singletonCImpl.autoCompleteRetrofitProvider.get());
+        case 581:
+          return (T) ApplicationModule_ProvidesRetrofitAutoCompleteFactory.providesRetrofitAutoComplete(singletonCImpl.applicationModule, singletonCImpl.okHttpClientProvider.get(), singletonCImpl.gsonProvider.get());
+        case 582:
+          return (T) new AutoCompleteMapper();
+        case 583:
+          return (T) new RefreshSearchWordUseCase(singletonCImpl.searchRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 584:
+          return (T) new SearchHeadlineItem.Generator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get());
+        case 585:
+          return (T) new RefreshArticleUseCase(singletonCImpl.articleRepository.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 586:
+          return (T) CheckDuplicatedPushNotification_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.pushNotificationRepositoryProvider.get());
+        case 587:
+          return (T) RegistrationIdManager_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.registerPushNotificationProvider.get());
+        case 588:
+          return (T) RefreshSpecialSection_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
+        case 589:
+          return (T) ApplicationModule_ProvidesWidgetPrefsFactory.providesWidgetPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 590: {
+          ErrorHandleTemplateHelper instance = ErrorHandleTemplateHelper_Factory.newInstance();
+          ErrorHandleTemplateHelper_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplateHelper_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplateHelper_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplateHelper_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplateHelper_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          return (T) instance;
+        }
+        case 591:
+          return (T) new PasswordCryptoConcealFormat(singletonCImpl.cipherKeyPrefsProvider.get());
+        case 592:
+          return (T) new CipherKeyPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 593:
+          return (T) new ResponseCacheCleanWorkerFactory(this);
+        case 594:
+          return (T) new NotificationStateChangeWorkerFactory(this);
+        case 595:
+          return (T) new NewsWidgetUpdateWorkerFactory(this);
+        default:
+          throw new AssertionError(id);
+      }
+    }
+  }
+}
