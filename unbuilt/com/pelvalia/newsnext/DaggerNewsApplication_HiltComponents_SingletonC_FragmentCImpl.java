@@ -12,6 +12,8 @@ import com.pelvalia.newsnext.ui.fragment.LoginShieldTrialFragment_MembersInjecto
 import com.pelvalia.newsnext.ui.fragment.NavigationDrawerFragment;
 import com.pelvalia.newsnext.ui.fragment.NavigationDrawerFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.NidSessionWebViewFragment;
+import com.pelvalia.newsnext.ui.fragment.article.ArticleCommentFragment;
+import com.pelvalia.newsnext.ui.fragment.article.ArticleCommentFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailFragment;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.article.ArticlePrimaryTopicFragment;
@@ -100,6 +102,7 @@ import com.pelvalia.newsnext.ui.fragment.user.ContractOnHoldWarningDialog_Member
 import com.pelvalia.newsnext.ui.fragment.user.LoginFragment;
 import com.pelvalia.newsnext.ui.fragment.user.LoginFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.walkthrough.UserStatusSelectionFragment;
+import com.pelvalia.newsnext.ui.presenter.article.ArticleCommentPresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.article.ArticleDetailPresenter;
 import com.pelvalia.newsnext.ui.presenter.article.ArticleDetailPresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.article.ArticleDetailPresenter_MembersInjector;
@@ -203,7 +206,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   @Override
   public void injectLoginShieldFragment(LoginShieldFragment instance) {
     LoginShieldFragment_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    LoginShieldFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+    LoginShieldFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
   }
 
   @Override
@@ -214,7 +217,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   @Override
   public void injectNavigationDrawerFragment(NavigationDrawerFragment instance) {
     NavigationDrawerFragment_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    NavigationDrawerFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+    NavigationDrawerFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
     NavigationDrawerFragment_MembersInjector.injectFirebaseRemoteConfigManager(instance, singletonCImpl.firebaseRemoteConfigManagerProvider.get());
     NavigationDrawerFragment_MembersInjector.injectDrawerBadgePrefs(instance, singletonCImpl.drawerBadgePrefsProvider.get());
     NavigationDrawerFragment_MembersInjector.injectPresenter(instance, singletonCImpl.navigationDrawerContractPresenterProvider.get());
@@ -232,7 +235,10 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   }
 
   @Override
-  public void injectArticleCommentFragment(?ArticleCommentFragment instance) {
+  public void injectArticleCommentFragment(ArticleCommentFragment instance) {
+    ArticleCommentFragment_MembersInjector.injectPresenter(instance, ArticleCommentPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.getArticleCommentListProvider.get(), singletonCImpl.getArticleCommentsReactionListProvider.get(), singletonCImpl.reactArticleCommentsReactionProvider.get(), singletonCImpl.unreactArticleCommentsReactionProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.userProvider.get()));
+    ArticleCommentFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+    ArticleCommentFragment_MembersInjector.injectCommentScrollMeasurePresenter(instance, singletonCImpl.commentScrollMeasurePresenterProvider.get());
   }
 
   @Override
@@ -397,7 +403,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   public void injectNewsHeadlineFragment(NewsHeadlineFragment instance) {
     NewsHeadlineFragment_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
     NewsHeadlineFragment_MembersInjector.injectPresenter(instance, createNewsHeadlinePresenter());
-    NewsHeadlineFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+    NewsHeadlineFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
     NewsHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
     NewsHeadlineFragment_MembersInjector.injectArticlesVolumeProvider(instance, singletonCImpl.articlesVolumeProviderProvider.get());
     NewsHeadlineFragment_MembersInjector.injectNetworkUtils(instance, singletonCImpl.networkUtilsProvider.get());
@@ -463,7 +469,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   public void injectPaperHeadlineFragment(PaperHeadlineFragment instance) {
     PaperHeadlineFragment_MembersInjector.injectPresenter(instance, createPaperHeadlinePresenter());
     PaperHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
-    PaperHeadlineFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+    PaperHeadlineFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
   }
 
   @Override
@@ -484,7 +490,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectNikkeiIdRegistrationFragment(NikkeiIdRegistrationFragment instance) {
-    NikkeiIdRegistrationFragment_MembersInjector.injectPresenter(instance, NikkeiIdRegistrationPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.registerNidProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.basicErrorHandlerProvider.get(), singletonCImpl.myNewsIntroductionPrefsProvider.get(), singletonCImpl.atlasTrackingManagerProvider.get()));
+    NikkeiIdRegistrationFragment_MembersInjector.injectPresenter(instance, NikkeiIdRegistrationPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.registerNidProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.basicErrorHandlerProvider.get(), singletonCImpl.myNewsIntroductionPrefsProvider.get(), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get()));
   }
 
   @Override
@@ -532,7 +538,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   @Override
   public void injectSpecialHeadlineFragment(SpecialHeadlineFragment instance) {
     SpecialHeadlineFragment_MembersInjector.injectPresenter(instance, createSpecialHeadlinePresenter());
-    SpecialHeadlineFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+    SpecialHeadlineFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
     SpecialHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
     SpecialHeadlineFragment_MembersInjector.injectArticlesVolumeProvider(instance, singletonCImpl.articlesVolumeProviderProvider.get());
     SpecialHeadlineFragment_MembersInjector.injectNetworkUtils(instance, singletonCImpl.networkUtilsProvider.get());
@@ -542,14 +548,14 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   public void injectContractInGracePeriodWarningDialog(ContractInGracePeriodWarningDialog instance) {
     ContractInGracePeriodWarningDialog_MembersInjector.injectUrlGenerator(instance, singletonCImpl.urlGeneratorProvider.get());
     ContractInGracePeriodWarningDialog_MembersInjector.injectBillingPrefHelper(instance, singletonCImpl.billingInGracePeriodPrefHelperProvider.get());
-    ContractInGracePeriodWarningDialog_MembersInjector.injectTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+    ContractInGracePeriodWarningDialog_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
   }
 
   @Override
   public void injectContractOnHoldWarningDialog(ContractOnHoldWarningDialog instance) {
     ContractOnHoldWarningDialog_MembersInjector.injectUrlGenerator(instance, singletonCImpl.urlGeneratorProvider.get());
     ContractOnHoldWarningDialog_MembersInjector.injectBillingPrefHelper(instance, singletonCImpl.billingPrefHelperProvider.get());
-    ContractOnHoldWarningDialog_MembersInjector.injectTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+    ContractOnHoldWarningDialog_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
   }
 
   @Override
@@ -579,7 +585,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     ArticleDetailPresenter_MembersInjector.injectVideoImageInteractor(instance, singletonCImpl.videoImageInteractorProvider.get());
     ArticleDetailPresenter_MembersInjector.injectMyNewsInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
     ArticleDetailPresenter_MembersInjector.injectNkdInteractor(instance, singletonCImpl.nKDInteractorProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+    ArticleDetailPresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
     ArticleDetailPresenter_MembersInjector.injectIngestInteractor(instance, singletonCImpl.ingestInteractorProvider.get());
     ArticleDetailPresenter_MembersInjector.injectFirebaseRemoteConfigManager(instance, singletonCImpl.firebaseRemoteConfigManagerProvider.get());
     ArticleDetailPresenter_MembersInjector.injectGetArticle(instance, singletonCImpl.getArticleProvider.get());
@@ -623,7 +629,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     CompanyHeadlinePresenter_MembersInjector.injectNkdInteractor(instance, singletonCImpl.nKDInteractorProvider.get());
     CompanyHeadlinePresenter_MembersInjector.injectGetFollowCompany(instance, singletonCImpl.getFollowCompanyProvider.get());
     CompanyHeadlinePresenter_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-    CompanyHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+    CompanyHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
     CompanyHeadlinePresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
     CompanyHeadlinePresenter_MembersInjector.injectErrorHandleWrapper(instance, singletonCImpl.errorHandleWrapperProvider.get());
     return instance;
@@ -639,7 +645,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     FollowHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
     FollowHeadlinePresenter_MembersInjector.injectGetFollowColumn(instance, singletonCImpl.getFollowColumnProvider.get());
     FollowHeadlinePresenter_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-    FollowHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+    FollowHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
     FollowHeadlinePresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
     FollowHeadlinePresenter_MembersInjector.injectErrorHandleWrapper(instance, singletonCImpl.errorHandleWrapperProvider.get());
     return instance;
@@ -655,7 +661,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     IndustryHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
     IndustryHeadlinePresenter_MembersInjector.injectGetFollowIndustry(instance, singletonCImpl.getFollowIndustryProvider.get());
     IndustryHeadlinePresenter_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-    IndustryHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+    IndustryHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
     IndustryHeadlinePresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
     IndustryHeadlinePresenter_MembersInjector.injectErrorHandleWrapper(instance, singletonCImpl.errorHandleWrapperProvider.get());
     return instance;
@@ -673,7 +679,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     MyFollowItemSearchPresenter_MembersInjector.injectGetAndRefreshMyFollowRecommend(instance, singletonCImpl.getAndRefreshMyFollowRecommendProvider.get());
     MyFollowItemSearchPresenter_MembersInjector.injectSearchInteractor(instance, singletonCImpl.searchInteractorProvider.get());
     MyFollowItemSearchPresenter_MembersInjector.injectGetFollowKeywords(instance, singletonCImpl.getFollowKeywordsProvider.get());
-    MyFollowItemSearchPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+    MyFollowItemSearchPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
     MyFollowItemSearchPresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
     MyFollowItemSearchPresenter_MembersInjector.injectErrorHandleWrapper(instance, singletonCImpl.errorHandleWrapperProvider.get());
     return instance;
@@ -715,7 +721,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     ScrapHeadlinePresenter_MembersInjector.injectGetAndRefreshScrapLabels(instance, singletonCImpl.getAndRefreshScrapLabelsProvider.get());
     ScrapHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
     ScrapHeadlinePresenter_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-    ScrapHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+    ScrapHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
     ScrapHeadlinePresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
     ScrapHeadlinePresenter_MembersInjector.injectErrorHandleWrapper(instance, singletonCImpl.errorHandleWrapperProvider.get());
     return instance;
@@ -743,7 +749,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     ScrapLabelPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
     ScrapLabelPresenter_MembersInjector.injectGetScrapLabels(instance, singletonCImpl.getScrapLabelsProvider.get());
     ScrapLabelPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    ScrapLabelPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+    ScrapLabelPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
     ScrapLabelPresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
     return instance;
   }
@@ -760,7 +766,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     TimelineHeadlinePresenter_MembersInjector.injectGetTimeline(instance, singletonCImpl.getTimelineProvider.get());
     TimelineHeadlinePresenter_MembersInjector.injectUserInteractor(instance, singletonCImpl.userInteractorProvider.get());
     TimelineHeadlinePresenter_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-    TimelineHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+    TimelineHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
     TimelineHeadlinePresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
     TimelineHeadlinePresenter_MembersInjector.injectErrorHandleWrapper(instance, singletonCImpl.errorHandleWrapperProvider.get());
     return instance;
@@ -812,7 +818,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     NewsSubSectionSelectPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
     NewsSubSectionSelectPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
     NewsSubSectionSelectPresenter_MembersInjector.injectGetSection(instance, singletonCImpl.getSectionProvider.get());
-    NewsSubSectionSelectPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+    NewsSubSectionSelectPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
     NewsSubSectionSelectPresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
     return instance;
   }
@@ -859,7 +865,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     PaperPresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
     PaperPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.paperInteractorProvider.get());
     PaperPresenter_MembersInjector.injectUserInteractor(instance, singletonCImpl.userInteractorProvider.get());
-    PaperPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+    PaperPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
     PaperPresenter_MembersInjector.injectFirebaseSettingManager(instance, singletonCImpl.firebaseSettingManagerProvider.get());
     PaperPresenter_MembersInjector.injectAbTestChecker(instance, singletonCImpl.aBTestCheckerProvider.get());
     PaperPresenter_MembersInjector.injectChecker(instance, singletonCImpl.refreshCheckerProvider.get());
@@ -882,7 +888,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     RankingPresenter_MembersInjector.injectGetAccessRanking(instance, singletonCImpl.getAccessRankingProvider.get());
     RankingPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.rankingInteractorProvider.get());
     RankingPresenter_MembersInjector.injectChecker(instance, singletonCImpl.refreshCheckerProvider.get());
-    RankingPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+    RankingPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
     RankingPresenter_MembersInjector.injectRankingWorker(instance, RxWorker_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)));
     RankingPresenter_MembersInjector.injectGetHeadlineAdInfeed(instance, singletonCImpl.getHeadlineAdInfeedProvider.get());
     RankingPresenter_MembersInjector.injectGetHeadlineAdRectangle(instance, singletonCImpl.getHeadlineAdRectangleProvider.get());
@@ -905,7 +911,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     SearchPresenter_MembersInjector.injectMyNewsInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
     SearchPresenter_MembersInjector.injectNkdInteractor(instance, singletonCImpl.nKDInteractorProvider.get());
     SearchPresenter_MembersInjector.injectCacheCleaner(instance, singletonCImpl.cacheCleanerProvider.get());
-    SearchPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+    SearchPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
     SearchPresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
     SearchPresenter_MembersInjector.injectAdIntervalProvider(instance, singletonCImpl.adIntervalProviderProvider.get());
     return instance;
@@ -923,7 +929,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     SpecialHeadlinePresenter_MembersInjector.injectChecker(instance, singletonCImpl.refreshCheckerProvider.get());
     SpecialHeadlinePresenter_MembersInjector.injectGetSpecialSection(instance, singletonCImpl.getSpecialSectionProvider.get());
     SpecialHeadlinePresenter_MembersInjector.injectGetFollowColumnLog(instance, singletonCImpl.getFollowColumnLogProvider.get());
-    SpecialHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+    SpecialHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
     SpecialHeadlinePresenter_MembersInjector.injectSectionWorker(instance, RxWorker_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)));
     SpecialHeadlinePresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
     SpecialHeadlinePresenter_MembersInjector.injectAdIntervalProvider(instance, singletonCImpl.adIntervalProviderProvider.get());

@@ -25,6 +25,8 @@ import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAdsSegmentsRepo
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAdsSegmentsServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAppNoticeRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAppNoticeServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesArticleCommentListDataRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesArticleCommentListServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesArticleRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesArticleServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAtlasIdProviderFactory;
@@ -123,6 +125,7 @@ import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRelatedArticleS
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteAdDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteAdsBannerDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteAdsSegmentsDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteApiArticleCommentListDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteAppNoticeDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteArticleDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteAutoCompleteDataStoreFactory;
@@ -208,6 +211,7 @@ import com.pelvalia.newsnext.domain.repository.AdsSegmentsRepository;
 import com.pelvalia.newsnext.domain.repository.AppNoticeRepository;
 import com.pelvalia.newsnext.domain.repository.AppUpdateStatusDataRepository;
 import com.pelvalia.newsnext.domain.repository.AppUpdateStatusRepository;
+import com.pelvalia.newsnext.domain.repository.ArticleCommentListRepository;
 import com.pelvalia.newsnext.domain.repository.ArticlePrimaryTopicRepository;
 import com.pelvalia.newsnext.domain.repository.ArticleRepository;
 import com.pelvalia.newsnext.domain.repository.AutoCompleteRepository;
@@ -254,7 +258,6 @@ import com.pelvalia.newsnext.infrastructure.AdInserter;
 import com.pelvalia.newsnext.infrastructure.AdInserter_Factory;
 import com.pelvalia.newsnext.infrastructure.AdIntervalProvider;
 import com.pelvalia.newsnext.infrastructure.AdIntervalProvider_Factory;
-import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager;
 import com.pelvalia.newsnext.infrastructure.BillingManager;
 import com.pelvalia.newsnext.infrastructure.FirebaseRemoteConfigManager;
 import com.pelvalia.newsnext.infrastructure.FirebaseRemoteConfigManager_Factory;
@@ -285,10 +288,13 @@ import com.pelvalia.newsnext.infrastructure.api.VideoApi_MembersInjector;
 import com.pelvalia.newsnext.infrastructure.api.service.AdsBannerService;
 import com.pelvalia.newsnext.infrastructure.api.service.AdsSegmentsService;
 import com.pelvalia.newsnext.infrastructure.api.service.AppNoticeService;
+import com.pelvalia.newsnext.infrastructure.api.service.ArticleCommentService;
 import com.pelvalia.newsnext.infrastructure.api.service.ArticleService;
 import com.pelvalia.newsnext.infrastructure.api.service.AuthInfoService;
 import com.pelvalia.newsnext.infrastructure.api.service.AutoCompleteService;
 import com.pelvalia.newsnext.infrastructure.api.service.BacknumberService;
+import com.pelvalia.newsnext.infrastructure.api.service.CommentReactionTypeConverter;
+import com.pelvalia.newsnext.infrastructure.api.service.CommentReactionTypeConverter_Factory;
 import com.pelvalia.newsnext.infrastructure.api.service.FollowColumnService;
 import com.pelvalia.newsnext.infrastructure.api.service.FollowCompanyService;
 import com.pelvalia.newsnext.infrastructure.api.service.FollowIndustryService;
@@ -320,10 +326,15 @@ import com.pelvalia.newsnext.infrastructure.entity.converter.SearchRequestConver
 import com.pelvalia.newsnext.infrastructure.entity.mapper.AdsBannerEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.AdsSegmentsEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.AppNoticeEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleCommentListMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleCommentMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleCommentsReactionListMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticlePrimaryTopicMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.AutoCompleteMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.BillingMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.CommentReactionMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.CommentUserMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.CredentialMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowColumnEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowColumnLogEntityMapper;
@@ -343,6 +354,7 @@ import com.pelvalia.newsnext.infrastructure.entity.mapper.NKDCompanyEntitiesMapp
 import com.pelvalia.newsnext.infrastructure.entity.mapper.NKDIndustryEntitiesMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.PaperEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.RankingEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.ReactionMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.ScrapLabelEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.SearchWordEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.SectionEntityMapper;
@@ -419,6 +431,7 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteA
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiSearchDataStore_Factory;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAppNoticeDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAppUpdateStatusDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteArticleCommentListDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteArticleDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteArticlePrimaryTopicDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAuthInfoDataStore;
@@ -867,6 +880,14 @@ import com.pelvalia.newsnext.interactor.usecase.news.RefreshArticle_Factory;
 import com.pelvalia.newsnext.interactor.usecase.news.RefreshMarkets;
 import com.pelvalia.newsnext.interactor.usecase.news.RefreshMarkets_Factory;
 import com.pelvalia.newsnext.interactor.usecase.news.UpdateReadStateUseCase;
+import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.GetArticleCommentList;
+import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.GetArticleCommentList_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.GetArticleCommentsReactionList;
+import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.GetArticleCommentsReactionList_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.ReactArticleCommentsReaction;
+import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.ReactArticleCommentsReaction_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.UnreactArticleCommentsReaction;
+import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.UnreactArticleCommentsReaction_Factory;
 import com.pelvalia.newsnext.interactor.usecase.nkd.GetCompany;
 import com.pelvalia.newsnext.interactor.usecase.nkd.GetCompanyPrice;
 import com.pelvalia.newsnext.interactor.usecase.nkd.GetCompanyPrice_Factory;
@@ -1024,6 +1045,9 @@ import com.pelvalia.newsnext.ui.presenter.ScrollMeasurePresenter;
 import com.pelvalia.newsnext.ui.presenter.ScrollMeasurePresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.ScrollMeasurePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.article.ArticleDetailAtlasTracker;
+import com.pelvalia.newsnext.ui.presenter.article.CommentScrollMeasurePresenter;
+import com.pelvalia.newsnext.ui.presenter.article.CommentScrollMeasurePresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.article.CommentScrollMeasurePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.article.WebResourceResponseHelper;
 import com.pelvalia.newsnext.ui.presenter.article.WebResourceResponseHelper_Factory;
 import com.pelvalia.newsnext.ui.presenter.counseling.CounselingContract;
@@ -1447,7 +1471,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<DeepLinkIntent> deepLinkIntentProvider;
   public Provider<ApplicationCoroutineScope> applicationCoroutineScopeProvider;
   public Provider<UserStateChangeFlowEventBus> userStateChangeFlowEventBusProvider;
-  public Provider<AtlasTrackingManager> atlasTrackingManagerProvider;
+  public Provider<com.pelvalia.newsnext.infrastructure.AtlasTrackingManager> infrastructureAtlasTrackingManagerProvider;
   public Provider<LoginShieldTrialPresenter> loginShieldTrialPresenterProvider;
   public Provider<NoSuccessExceptionFormatter> noSuccessExceptionFormatterProvider;
   public Provider<GetStaticInfo> getStaticInfoProvider;
@@ -1478,6 +1502,21 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<NavigationDrawerContract.Presenter> navigationDrawerContractPresenterProvider;
   public Provider<WebPageLinkIntent> webPageLinkIntentProvider;
   public Provider<ArticleLocalLinkIntent> articleLocalLinkIntentProvider;
+  public Provider<GetArticleCommentList> getArticleCommentListProvider;
+  public Provider<ArticleCommentListRepository> articleCommentListRepositoryProvider;
+  public Provider<RemoteArticleCommentListDataStore> remoteArticleCommentListDataStoreProvider;
+  public Provider<ArticleCommentService> articleCommentServiceProvider;
+  public Provider<CommentReactionTypeConverter> commentReactionTypeConverterProvider;
+  public Provider<ArticleCommentListMapper> articleCommentListMapperProvider;
+  public Provider<ArticleCommentMapper> articleCommentMapperProvider;
+  public Provider<CommentUserMapper> commentUserMapperProvider;
+  public Provider<ReactionMapper> reactionMapperProvider;
+  public Provider<ArticleCommentsReactionListMapper> articleCommentsReactionListMapperProvider;
+  public Provider<CommentReactionMapper> commentReactionMapperProvider;
+  public Provider<GetArticleCommentsReactionList> getArticleCommentsReactionListProvider;
+  public Provider<ReactArticleCommentsReaction> reactArticleCommentsReactionProvider;
+  public Provider<UnreactArticleCommentsReaction> unreactArticleCommentsReactionProvider;
+  public Provider<CommentScrollMeasurePresenter> commentScrollMeasurePresenterProvider;
   public Provider<ArticleInteractor> articleInteractorProvider;
   public Provider<RefreshFullTask> refreshFullTaskProvider;
   public Provider<RefreshArticleWithReadAll> refreshArticleWithReadAllProvider;
@@ -1782,13 +1821,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   }
 
   private void initialize() {
-    this.atlasTrackingManager = new SwitchingProvider<AtlasTrackingManager>(singletonCImpl, 0);
-    this.atlasGlobalSettingsProvider = new SwitchingProvider<AtlasGlobalSettings>(singletonCImpl, 1);
-    this.atlasIdProviderProvider = DoubleCheck.provider(new SwitchingProvider<AtlasIdProvider>(singletonCImpl, 2));
+    this.atlasTrackingManager = DoubleCheck.provider(new SwitchingProvider<AtlasTrackingManager>(singletonCImpl, 0));
+    this.atlasGlobalSettingsProvider = DoubleCheck.provider(new SwitchingProvider<AtlasGlobalSettings>(singletonCImpl, 1));
+    this.atlasIdProviderProvider = new SwitchingProvider<AtlasIdProvider>(singletonCImpl, 2);
     this.userAgentProvider = DoubleCheck.provider(new SwitchingProvider<UserAgent>(singletonCImpl, 3));
     this.buildConfigProviderProvider = new SwitchingProvider<BuildConfigProvider>(singletonCImpl, 4);
     this.firebaseRemoteConfigManagerProvider = new SwitchingProvider<FirebaseRemoteConfigManager>(singletonCImpl, 5);
-    this.firebaseRemoteConfigProvider = new SwitchingProvider<FirebaseRemoteConfig>(singletonCImpl, 6);
+    this.firebaseRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseRemoteConfig>(singletonCImpl, 6));
     this.webViewVersionHelperProvider = new SwitchingProvider<WebViewVersionHelper>(singletonCImpl, 7);
     this.crashReportProvider = DoubleCheck.provider(new SwitchingProvider<CrashReport>(singletonCImpl, 8));
     this.buildInfoProviderProvider = new SwitchingProvider<BuildInfoProvider>(singletonCImpl, 9);
@@ -1814,29 +1853,29 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.observeSchedulerProviderProvider = new SwitchingProvider<ObserveSchedulerProvider>(singletonCImpl, 29);
     this.compositeDisposableProvider = new SwitchingProvider<CompositeDisposable>(singletonCImpl, 30);
     this.viewLogRepositoryProvider = new SwitchingProvider<ViewLogRepository>(singletonCImpl, 31);
-    this.localViewLogDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalViewLogDataStore>(singletonCImpl, 32));
+    this.localViewLogDataStoreProvider = new SwitchingProvider<LocalViewLogDataStore>(singletonCImpl, 32);
     this.performanceTracker = DoubleCheck.provider(new SwitchingProvider<PerformanceTracker>(singletonCImpl, 33));
     this.serialIdProviderProvider = new SwitchingProvider<SerialIdProvider>(singletonCImpl, 34);
     this.loginProvider = new SwitchingProvider<Login>(singletonCImpl, 35);
     this.tokenRepositoryProvider = new SwitchingProvider<TokenRepository>(singletonCImpl, 36);
-    this.localTokenDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalTokenDataStore>(singletonCImpl, 37));
+    this.localTokenDataStoreProvider = new SwitchingProvider<LocalTokenDataStore>(singletonCImpl, 37);
     this.remoteTokenDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteTokenDataStore>(singletonCImpl, 38));
     this.tokenServiceProvider = DoubleCheck.provider(new SwitchingProvider<TokenService>(singletonCImpl, 39));
     this.apiGatewayRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 40));
     this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 41));
-    this.httpLoggingInterceptorProvider = new SwitchingProvider<HttpLoggingInterceptor>(singletonCImpl, 42);
-    this.nikkeiDeviceIdInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<NikkeiDeviceIdInterceptor>(singletonCImpl, 43));
-    this.deviceAppIdProviderProvider = DoubleCheck.provider(new SwitchingProvider<DeviceAppIdProvider>(singletonCImpl, 44));
+    this.httpLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(singletonCImpl, 42));
+    this.nikkeiDeviceIdInterceptorProvider = new SwitchingProvider<NikkeiDeviceIdInterceptor>(singletonCImpl, 43);
+    this.deviceAppIdProviderProvider = new SwitchingProvider<DeviceAppIdProvider>(singletonCImpl, 44);
     this.userAgentInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<UserAgentInterceptor>(singletonCImpl, 45));
     this.cacheProvider = DoubleCheck.provider(new SwitchingProvider<Cache>(singletonCImpl, 46));
     this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 47));
     this.authorizationHeaderEncoderProvider = DoubleCheck.provider(new SwitchingProvider<AuthorizationHeaderEncoder>(singletonCImpl, 48));
     this.userInfoRepositoryProvider = new SwitchingProvider<UserInfoRepository>(singletonCImpl, 49);
     this.remoteAuthInfoDataStoreProvider = new SwitchingProvider<RemoteAuthInfoDataStore>(singletonCImpl, 50);
-    this.authInfoServiceProvider = new SwitchingProvider<AuthInfoService>(singletonCImpl, 51);
+    this.authInfoServiceProvider = DoubleCheck.provider(new SwitchingProvider<AuthInfoService>(singletonCImpl, 51));
     this.apiGatewayWithTokenRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 52));
     this.withOauthHeaderOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 53));
-    this.oAuthHeaderInterceptorProvider = new SwitchingProvider<OAuthHeaderInterceptor>(singletonCImpl, 54);
+    this.oAuthHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<OAuthHeaderInterceptor>(singletonCImpl, 54));
     this.getTokenProvider = new SwitchingProvider<GetToken>(singletonCImpl, 55);
     this.tokenRefreshAuthenticatorProvider = DoubleCheck.provider(new SwitchingProvider<TokenRefreshAuthenticator>(singletonCImpl, 56));
     this.loginPrefsHelperProvider = new SwitchingProvider<LoginPrefsHelper>(singletonCImpl, 57);
@@ -1852,10 +1891,10 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.billingInGracePeriodPrefHelperProvider = new SwitchingProvider<BillingInGracePeriodPrefHelper>(singletonCImpl, 67);
     this.billingInGracePeriodPrefsProvider = new SwitchingProvider<BillingInGracePeriodPrefs>(singletonCImpl, 68);
     this.queryPurchaseProvider = new SwitchingProvider<QueryPurchase>(singletonCImpl, 69);
-    this.billingRepositoryProvider = new SwitchingProvider<BillingRepository>(singletonCImpl, 70);
+    this.billingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BillingRepository>(singletonCImpl, 70));
     this.remoteBillingDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteBillingDataStore>(singletonCImpl, 71));
-    this.billingManagerProvider = new SwitchingProvider<BillingManager>(singletonCImpl, 72);
-    this.billingMapperProvider = new SwitchingProvider<BillingMapper>(singletonCImpl, 73);
+    this.billingManagerProvider = DoubleCheck.provider(new SwitchingProvider<BillingManager>(singletonCImpl, 72));
+    this.billingMapperProvider = DoubleCheck.provider(new SwitchingProvider<BillingMapper>(singletonCImpl, 73));
     this.billingLoginProvider = new SwitchingProvider<BillingLogin>(singletonCImpl, 74);
     this.purchaseBillingLoginProvider = new SwitchingProvider<PurchaseBillingLogin>(singletonCImpl, 75);
     this.revokeTokenProvider = new SwitchingProvider<RevokeToken>(singletonCImpl, 76);
@@ -1867,18 +1906,18 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.getImageProvider = new SwitchingProvider<GetImage>(singletonCImpl, 82);
     this.imageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ImageRepository>(singletonCImpl, 83));
     this.localImageDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalImageDataStore>(singletonCImpl, 84));
-    this.imageEntityMapperProvider = new SwitchingProvider<ImageEntityMapper>(singletonCImpl, 85);
+    this.imageEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<ImageEntityMapper>(singletonCImpl, 85));
     this.mainThreadProvider = DoubleCheck.provider(new SwitchingProvider<MainThread>(singletonCImpl, 86));
     this.mainThreadImplProvider = new SwitchingProvider<MainThreadImpl>(singletonCImpl, 87);
-    this.transactionManagerWrapperProvider = new SwitchingProvider<TransactionManagerWrapper>(singletonCImpl, 88);
+    this.transactionManagerWrapperProvider = DoubleCheck.provider(new SwitchingProvider<TransactionManagerWrapper>(singletonCImpl, 88));
     this.deleteAllSearchWordsProvider = DoubleCheck.provider(new SwitchingProvider<DeleteAllSearchWords>(singletonCImpl, 89));
     this.searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SearchRepository>(singletonCImpl, 90));
     this.remoteSearchDataStoreProvider = new SwitchingProvider<RemoteSearchDataStore>(singletonCImpl, 91);
     this.searchServiceProvider = new SwitchingProvider<SearchService>(singletonCImpl, 92);
     this.localSearchWordDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalSearchWordDataStore>(singletonCImpl, 93));
-    this.hotKeywordMapperProvider = new SwitchingProvider<HotKeywordMapper>(singletonCImpl, 94);
-    this.searchWordEntityMapperProvider = new SwitchingProvider<SearchWordEntityMapper>(singletonCImpl, 95);
-    this.articleEntityMapperProvider = new SwitchingProvider<ArticleEntityMapper>(singletonCImpl, 96);
+    this.hotKeywordMapperProvider = DoubleCheck.provider(new SwitchingProvider<HotKeywordMapper>(singletonCImpl, 94));
+    this.searchWordEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<SearchWordEntityMapper>(singletonCImpl, 95));
+    this.articleEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<ArticleEntityMapper>(singletonCImpl, 96));
     this.searchRequestConverterProvider = new SwitchingProvider<SearchRequestConverter>(singletonCImpl, 97);
     this.articlesVolumeProviderProvider = DoubleCheck.provider(new SwitchingProvider<ArticlesVolumeProvider>(singletonCImpl, 98));
     this.deleteSectionsProvider = new SwitchingProvider<DeleteSections>(singletonCImpl, 99);
@@ -1887,8 +1926,8 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.streamServiceProvider = new SwitchingProvider<StreamService>(singletonCImpl, 102);
     this.localStreamDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalStreamDataStore>(singletonCImpl, 103));
     this.executionTimeLoggerProvider = DoubleCheck.provider(new SwitchingProvider<ExecutionTimeLogger>(singletonCImpl, 104));
-    this.sectionEntityMapperProvider = new SwitchingProvider<SectionEntityMapper>(singletonCImpl, 105);
-    this.followItemArticleEntityMapperProvider = new SwitchingProvider<FollowItemArticleEntityMapper>(singletonCImpl, 106);
+    this.sectionEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<SectionEntityMapper>(singletonCImpl, 105));
+    this.followItemArticleEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowItemArticleEntityMapper>(singletonCImpl, 106));
     this.refreshCheckerProvider = DoubleCheck.provider(new SwitchingProvider<RefreshChecker>(singletonCImpl, 107));
     this.logicalDeleteEditionsProvider = new SwitchingProvider<LogicalDeleteEditions>(singletonCImpl, 108);
     this.paperRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PaperRepository>(singletonCImpl, 109));
@@ -1896,7 +1935,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.paperServiceProvider = new SwitchingProvider<PaperService>(singletonCImpl, 111);
     this.localPaperDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalPaperDataStore>(singletonCImpl, 112));
     this.localPaperImageDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalPaperImageDataStore>(singletonCImpl, 113));
-    this.paperEntityMapperProvider = new SwitchingProvider<PaperEntityMapper>(singletonCImpl, 114);
+    this.paperEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<PaperEntityMapper>(singletonCImpl, 114));
     this.debugPrefsProvider = new SwitchingProvider<DebugPrefs>(singletonCImpl, 115);
     this.logicalDeleteTimelineProvider = new SwitchingProvider<LogicalDeleteTimeline>(singletonCImpl, 116);
     this.lazySingletonProvider = DoubleCheck.provider(new SwitchingProvider<TimelineRepository>(singletonCImpl, 117));
@@ -1915,20 +1954,20 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.myFollowRecommendServiceProvider = new SwitchingProvider<MyFollowRecommendService>(singletonCImpl, 130);
     this.cloudFrontRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 131));
     this.localMyFollowRecommendDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalMyFollowRecommendDataStore>(singletonCImpl, 132));
-    this.myFollowRecommendEntityMapperProvider = new SwitchingProvider<MyFollowRecommendEntityMapper>(singletonCImpl, 133);
+    this.myFollowRecommendEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<MyFollowRecommendEntityMapper>(singletonCImpl, 133));
     this.deleteAllSearchWordsLogicallyProvider = DoubleCheck.provider(new SwitchingProvider<DeleteAllSearchWordsLogically>(singletonCImpl, 134));
     this.deleteSpecialSectionProvider = DoubleCheck.provider(new SwitchingProvider<DeleteSpecialSection>(singletonCImpl, 135));
     this.specialSectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SpecialSectionRepository>(singletonCImpl, 136));
     this.localSpecialSectionDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalSpecialSectionDataStore>(singletonCImpl, 137));
     this.remoteBacknumberDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteBacknumberDataStore>(singletonCImpl, 138));
     this.backnumberServiceProvider = new SwitchingProvider<BacknumberService>(singletonCImpl, 139);
-    this.specialSectionEntityMapperProvider = new SwitchingProvider<SpecialSectionEntityMapper>(singletonCImpl, 140);
+    this.specialSectionEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<SpecialSectionEntityMapper>(singletonCImpl, 140));
     this.deleteAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<DeleteAccessRanking>(singletonCImpl, 141));
     this.rankingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RankingRepository>(singletonCImpl, 142));
     this.remoteRankingDataStoreProvider = new SwitchingProvider<RemoteRankingDataStore>(singletonCImpl, 143);
     this.rankingServiceProvider = DoubleCheck.provider(new SwitchingProvider<RankingService>(singletonCImpl, 144));
     this.localRankingDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalRankingDataStore>(singletonCImpl, 145));
-    this.rankingEntityMapperProvider = new SwitchingProvider<RankingEntityMapper>(singletonCImpl, 146);
+    this.rankingEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<RankingEntityMapper>(singletonCImpl, 146));
     this.deleteEditionsProvider = new SwitchingProvider<DeleteEditions>(singletonCImpl, 147);
     this.deleteTimelineProvider = new SwitchingProvider<DeleteTimeline>(singletonCImpl, 148);
     this.deleteMyMasterProvider = new SwitchingProvider<DeleteMyMaster>(singletonCImpl, 149);
@@ -1937,29 +1976,29 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.remoteFollowColumnDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFollowColumnDataStore>(singletonCImpl, 152));
     this.followColumnServiceProvider = DoubleCheck.provider(new SwitchingProvider<FollowColumnService>(singletonCImpl, 153));
     this.localFollowColumnDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalFollowColumnDataStore>(singletonCImpl, 154));
-    this.followColumnEntityMapperProvider = new SwitchingProvider<FollowColumnEntityMapper>(singletonCImpl, 155);
-    this.followColumnLogEntityMapperProvider = new SwitchingProvider<FollowColumnLogEntityMapper>(singletonCImpl, 156);
+    this.followColumnEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowColumnEntityMapper>(singletonCImpl, 155));
+    this.followColumnLogEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowColumnLogEntityMapper>(singletonCImpl, 156));
     this.deleteFollowCompanyLogsProvider = new SwitchingProvider<DeleteFollowCompanyLogs>(singletonCImpl, 157);
     this.followCompanyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowCompanyRepository>(singletonCImpl, 158));
     this.remoteFollowCompanyDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFollowCompanyDataStore>(singletonCImpl, 159));
     this.followCompanyServiceProvider = new SwitchingProvider<FollowCompanyService>(singletonCImpl, 160);
     this.localFollowCompanyDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalFollowCompanyDataStore>(singletonCImpl, 161));
-    this.followCompanyEntityMapperProvider = new SwitchingProvider<FollowCompanyEntityMapper>(singletonCImpl, 162);
-    this.followCompanyLogEntityMapperProvider = new SwitchingProvider<FollowCompanyLogEntityMapper>(singletonCImpl, 163);
+    this.followCompanyEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowCompanyEntityMapper>(singletonCImpl, 162));
+    this.followCompanyLogEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowCompanyLogEntityMapper>(singletonCImpl, 163));
     this.deleteFollowIndustryLogsProvider = new SwitchingProvider<DeleteFollowIndustryLogs>(singletonCImpl, 164);
     this.followIndustryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowIndustryRepository>(singletonCImpl, 165));
     this.remoteFollowIndustryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFollowIndustryDataStore>(singletonCImpl, 166));
     this.followIndustryServiceProvider = new SwitchingProvider<FollowIndustryService>(singletonCImpl, 167);
     this.localFollowIndustryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalFollowIndustryDataStore>(singletonCImpl, 168));
-    this.followIndustryEntityMapperProvider = new SwitchingProvider<FollowIndustryEntityMapper>(singletonCImpl, 169);
-    this.followIndustryLogEntityMapperProvider = new SwitchingProvider<FollowIndustryLogEntityMapper>(singletonCImpl, 170);
+    this.followIndustryEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowIndustryEntityMapper>(singletonCImpl, 169));
+    this.followIndustryLogEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowIndustryLogEntityMapper>(singletonCImpl, 170));
     this.deleteScrapLogsProvider = new SwitchingProvider<DeleteScrapLogs>(singletonCImpl, 171);
     this.scrapRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ScrapRepository>(singletonCImpl, 172));
     this.remoteScrapDataStoreProvider = new SwitchingProvider<RemoteScrapDataStore>(singletonCImpl, 173);
     this.scrapServiceProvider = new SwitchingProvider<ScrapService>(singletonCImpl, 174);
     this.localScrapLabelDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalScrapLabelDataStore>(singletonCImpl, 175));
-    this.scrapLabelEntityMapperProvider = new SwitchingProvider<ScrapLabelEntityMapper>(singletonCImpl, 176);
-    this.followScrapLogEntityMapperProvider = new SwitchingProvider<FollowScrapLogEntityMapper>(singletonCImpl, 177);
+    this.scrapLabelEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<ScrapLabelEntityMapper>(singletonCImpl, 176));
+    this.followScrapLogEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowScrapLogEntityMapper>(singletonCImpl, 177));
     this.deleteMyFollowRecommendProvider = new SwitchingProvider<DeleteMyFollowRecommend>(singletonCImpl, 178);
     this.deleteViewLogsProvider = new SwitchingProvider<DeleteViewLogs>(singletonCImpl, 179);
     this.deleteRecommendProvider = new SwitchingProvider<DeleteRecommend>(singletonCImpl, 180);
@@ -1987,7 +2026,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.adsSegmentsServiceProvider = new SwitchingProvider<AdsSegmentsService>(singletonCImpl, 202);
     this.localAdsSegmentsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalAdsSegmentsDataStore>(singletonCImpl, 203));
     this.adPrefsProvider = new SwitchingProvider<AdPrefs>(singletonCImpl, 204);
-    this.adsSegmentsEntityMapperProvider = new SwitchingProvider<AdsSegmentsEntityMapper>(singletonCImpl, 205);
+    this.adsSegmentsEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<AdsSegmentsEntityMapper>(singletonCImpl, 205));
     this.deleteAllPaperImageProvider = new SwitchingProvider<DeleteAllPaperImage>(singletonCImpl, 206);
     this.firstDSR3LoginDateProvider = new SwitchingProvider<FirstDSR3LoginDate>(singletonCImpl, 207);
     this.deleteArticlesProvider = new SwitchingProvider<DeleteArticles>(singletonCImpl, 208);
@@ -2028,7 +2067,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.getCurrentStartBottomNavDestinationOptionsUseCaseProvider = new SwitchingProvider<GetCurrentStartBottomNavDestinationOptionsUseCase>(singletonCImpl, 243);
     this.accessibilitySettingsProviderProvider = new SwitchingProvider<AccessibilitySettingsProvider>(singletonCImpl, 244);
     this.coroutinesDispatchersProvider = new SwitchingProvider<CoroutinesDispatchersProvider>(singletonCImpl, 245);
-    this.applicationInitializer = new SwitchingProvider<ApplicationInitializer>(singletonCImpl, 246);
+    this.applicationInitializer = DoubleCheck.provider(new SwitchingProvider<ApplicationInitializer>(singletonCImpl, 246));
     this.restoreUserV0Provider = new SwitchingProvider<RestoreUserV0>(singletonCImpl, 247);
     this.restoreUserV1Provider = new SwitchingProvider<RestoreUserV1>(singletonCImpl, 248);
     this.restoreUserV2Provider = new SwitchingProvider<RestoreUserV2>(singletonCImpl, 249);
@@ -2057,9 +2096,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.newsWidgetManagerProvider = new SwitchingProvider<NewsWidgetManager>(singletonCImpl, 272);
     this.houseOrganDeepLinkIntentsProvider = new SwitchingProvider<HouseOrganDeepLinkIntents>(singletonCImpl, 273);
     this.deepLinkIntentProvider = new SwitchingProvider<DeepLinkIntent>(singletonCImpl, 274);
-    this.applicationCoroutineScopeProvider = new SwitchingProvider<ApplicationCoroutineScope>(singletonCImpl, 275);
+    this.applicationCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<ApplicationCoroutineScope>(singletonCImpl, 275));
     this.userStateChangeFlowEventBusProvider = DoubleCheck.provider(new SwitchingProvider<UserStateChangeFlowEventBus>(singletonCImpl, 276));
-    this.atlasTrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<AtlasTrackingManager>(singletonCImpl, 277));
+    this.infrastructureAtlasTrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.pelvalia.newsnext.infrastructure.AtlasTrackingManager>(singletonCImpl, 277));
     this.loginShieldTrialPresenterProvider = new SwitchingProvider<LoginShieldTrialPresenter>(singletonCImpl, 278);
     this.noSuccessExceptionFormatterProvider = new SwitchingProvider<NoSuccessExceptionFormatter>(singletonCImpl, 279);
     this.getStaticInfoProvider = new SwitchingProvider<GetStaticInfo>(singletonCImpl, 280);
@@ -2078,306 +2117,321 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.remoteAppNoticeDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteAppNoticeDataStore>(singletonCImpl, 293));
     this.appNoticeServiceProvider = new SwitchingProvider<AppNoticeService>(singletonCImpl, 294);
     this.localAppNoticeDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalAppNoticeDataStore>(singletonCImpl, 295));
-    this.appNoticeEntityMapperProvider = new SwitchingProvider<AppNoticeEntityMapper>(singletonCImpl, 296);
+    this.appNoticeEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<AppNoticeEntityMapper>(singletonCImpl, 296));
     this.refreshResourcesTaskProvider = new SwitchingProvider<RefreshResourcesTask>(singletonCImpl, 297);
     this.checkAppNoticeUpdateProvider = new SwitchingProvider<CheckAppNoticeUpdate>(singletonCImpl, 298);
     this.getAdsBannerProvider = new SwitchingProvider<GetAdsBanner>(singletonCImpl, 299);
     this.adsBannerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdsBannerRepository>(singletonCImpl, 300));
     this.remoteAdsBannerDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteAdsBannerDataStore>(singletonCImpl, 301));
     this.adsBannerServiceProvider = new SwitchingProvider<AdsBannerService>(singletonCImpl, 302);
-    this.adsBannerEntityMapperProvider = new SwitchingProvider<AdsBannerEntityMapper>(singletonCImpl, 303);
+    this.adsBannerEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<AdsBannerEntityMapper>(singletonCImpl, 303));
     this.drawerBadgePrefsProvider = new SwitchingProvider<DrawerBadgePrefs>(singletonCImpl, 304);
     this.navigationDrawerContractPresenterProvider = new SwitchingProvider<NavigationDrawerContract.Presenter>(singletonCImpl, 305);
     this.webPageLinkIntentProvider = new SwitchingProvider<WebPageLinkIntent>(singletonCImpl, 306);
     this.articleLocalLinkIntentProvider = new SwitchingProvider<ArticleLocalLinkIntent>(singletonCImpl, 307);
-    this.articleInteractorProvider = DoubleCheck.provider(new SwitchingProvider<ArticleInteractor>(singletonCImpl, 308));
-    this.refreshFullTaskProvider = new SwitchingProvider<RefreshFullTask>(singletonCImpl, 309);
-    this.refreshArticleWithReadAllProvider = new SwitchingProvider<RefreshArticleWithReadAll>(singletonCImpl, 310);
-    this.loadResourcesTaskProvider = new SwitchingProvider<LoadResourcesTask>(singletonCImpl, 311);
-    this.getScrapLogProvider = new SwitchingProvider<GetScrapLog>(singletonCImpl, 312);
-    this.checkScrapStatusProvider = new SwitchingProvider<CheckScrapStatus>(singletonCImpl, 313);
-    this.storeScrapLogWithUpdateCheckProvider = new SwitchingProvider<StoreScrapLogWithUpdateCheck>(singletonCImpl, 314);
-    this.loadGiftArticleTaskProvider = new SwitchingProvider<LoadGiftArticleTask>(singletonCImpl, 315);
-    this.postGiftProvider = new SwitchingProvider<PostGift>(singletonCImpl, 316);
-    this.giftRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GiftRepository>(singletonCImpl, 317));
-    this.remoteGiftDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteGiftDataStore>(singletonCImpl, 318));
-    this.giftServiceProvider = new SwitchingProvider<GiftService>(singletonCImpl, 319);
-    this.postGroupShareTaskProvider = new SwitchingProvider<PostGroupShareTask>(singletonCImpl, 320);
-    this.postGroupShareProvider = new SwitchingProvider<PostGroupShare>(singletonCImpl, 321);
-    this.groupShareRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GroupShareRepository>(singletonCImpl, 322));
-    this.remoteGroupShareDataStoreProvider = new SwitchingProvider<RemoteGroupShareDataStore>(singletonCImpl, 323);
-    this.groupShareServiceProvider = new SwitchingProvider<GroupShareService>(singletonCImpl, 324);
-    this.videoImageInteractorProvider = DoubleCheck.provider(new SwitchingProvider<VideoImageInteractor>(singletonCImpl, 325));
-    this.videoApiProvider = DoubleCheck.provider(new SwitchingProvider<VideoApi>(singletonCImpl, 326));
-    this.myNewsInteractorProvider = DoubleCheck.provider(new SwitchingProvider<MyNewsInteractor>(singletonCImpl, 327));
-    this.refreshTimelineArticlesTaskProvider = new SwitchingProvider<RefreshTimelineArticlesTask>(singletonCImpl, 328);
-    this.refreshTimelineProvider = new SwitchingProvider<RefreshTimeline>(singletonCImpl, 329);
-    this.loadMoreTimelineProvider = new SwitchingProvider<LoadMoreTimeline>(singletonCImpl, 330);
-    this.forceUpdateManagerProvider = DoubleCheck.provider(new SwitchingProvider<ForceUpdateManager>(singletonCImpl, 331));
-    this.forceUpdateApiProvider = DoubleCheck.provider(new SwitchingProvider<ForceUpdateApi>(singletonCImpl, 332));
-    this.forceUpdateResponseParserProvider = new SwitchingProvider<ForceUpdateResponse.Parser>(singletonCImpl, 333);
-    this.forceUpdateRecommendApiProvider = DoubleCheck.provider(new SwitchingProvider<ForceUpdateRecommendApi>(singletonCImpl, 334));
-    this.checkDSRankChangeProvider = new SwitchingProvider<CheckDSRankChange>(singletonCImpl, 335);
-    this.refreshFollowArticlesTaskProvider = new SwitchingProvider<RefreshFollowArticlesTask>(singletonCImpl, 336);
-    this.refreshCompanyArticlesTaskProvider = new SwitchingProvider<RefreshCompanyArticlesTask>(singletonCImpl, 337);
-    this.refreshFollowCompanyProvider = new SwitchingProvider<RefreshFollowCompany>(singletonCImpl, 338);
-    this.loadMoreFollowCompanyProvider = new SwitchingProvider<LoadMoreFollowCompany>(singletonCImpl, 339);
-    this.refreshIndustryArticlesTaskProvider = new SwitchingProvider<RefreshIndustryArticlesTask>(singletonCImpl, 340);
-    this.refreshTopicArticlesTaskProvider = new SwitchingProvider<RefreshTopicArticlesTask>(singletonCImpl, 341);
-    this.refreshFollowKeywordProvider = new SwitchingProvider<RefreshFollowKeyword>(singletonCImpl, 342);
-    this.followKeywordRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowKeywordRepository>(singletonCImpl, 343));
-    this.remoteFollowKeywordDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFollowKeywordDataStore>(singletonCImpl, 344));
-    this.followKeywordServiceProvider = new SwitchingProvider<FollowKeywordService>(singletonCImpl, 345);
-    this.localFollowKeywordDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalFollowKeywordDataStore>(singletonCImpl, 346));
-    this.followKeywordEntityMapperProvider = new SwitchingProvider<FollowKeywordEntityMapper>(singletonCImpl, 347);
-    this.loadMoreFollowKeywordProvider = new SwitchingProvider<LoadMoreFollowKeyword>(singletonCImpl, 348);
-    this.refreshScrapArticlesTaskProvider = new SwitchingProvider<RefreshScrapArticlesTask>(singletonCImpl, 349);
-    this.refreshScrapLabelProvider = new SwitchingProvider<RefreshScrapLabel>(singletonCImpl, 350);
-    this.editFollowTaskProvider = new SwitchingProvider<EditFollowTask>(singletonCImpl, 351);
-    this.addFollowColumnLogProvider = new SwitchingProvider<AddFollowColumnLog>(singletonCImpl, 352);
-    this.editCompanyTaskProvider = new SwitchingProvider<EditCompanyTask>(singletonCImpl, 353);
-    this.addFollowCompanyLogProvider = new SwitchingProvider<AddFollowCompanyLog>(singletonCImpl, 354);
-    this.editIndustryTaskProvider = new SwitchingProvider<EditIndustryTask>(singletonCImpl, 355);
-    this.addFollowIndustryLogProvider = new SwitchingProvider<AddFollowIndustryLog>(singletonCImpl, 356);
-    this.editFollowWithLogSyncProvider = new SwitchingProvider<EditFollowWithLogSync>(singletonCImpl, 357);
-    this.editFollowColumnWithLogSyncProvider = new SwitchingProvider<EditFollowColumnWithLogSync>(singletonCImpl, 358);
-    this.editCompanyWithLogSyncTaskProvider = new SwitchingProvider<EditCompanyWithLogSyncTask>(singletonCImpl, 359);
-    this.editFollowCompanyWithLogSyncProvider = new SwitchingProvider<EditFollowCompanyWithLogSync>(singletonCImpl, 360);
-    this.editIndustryWithLogSyncTaskProvider = new SwitchingProvider<EditIndustryWithLogSyncTask>(singletonCImpl, 361);
-    this.editFollowIndustryWithLogSyncProvider = new SwitchingProvider<EditFollowIndustryWithLogSync>(singletonCImpl, 362);
-    this.syncFollowLogTaskProvider = new SwitchingProvider<SyncFollowLogTask>(singletonCImpl, 363);
-    this.syncScrapLogTaskProvider = new SwitchingProvider<SyncScrapLogTask>(singletonCImpl, 364);
-    this.syncCompanyLogTaskProvider = new SwitchingProvider<SyncCompanyLogTask>(singletonCImpl, 365);
-    this.syncFollowCompanyLogsProvider = new SwitchingProvider<SyncFollowCompanyLogs>(singletonCImpl, 366);
-    this.syncIndustryLogTaskProvider = new SwitchingProvider<SyncIndustryLogTask>(singletonCImpl, 367);
-    this.editTopicTaskProvider = new SwitchingProvider<EditTopicTask>(singletonCImpl, 368);
-    this.addFollowKeywordProvider = new SwitchingProvider<AddFollowKeyword>(singletonCImpl, 369);
-    this.updateFollowKeywordProvider = new SwitchingProvider<UpdateFollowKeyword>(singletonCImpl, 370);
-    this.deleteFollowKeywordProvider = new SwitchingProvider<DeleteFollowKeyword>(singletonCImpl, 371);
-    this.editScrapLabelTaskProvider = new SwitchingProvider<EditScrapLabelTask>(singletonCImpl, 372);
-    this.addNewScrapLabelProvider = new SwitchingProvider<AddNewScrapLabel>(singletonCImpl, 373);
-    this.updateScrapLabelProvider = new SwitchingProvider<UpdateScrapLabel>(singletonCImpl, 374);
-    this.deleteScrapLabelWithArticlesProvider = new SwitchingProvider<DeleteScrapLabelWithArticles>(singletonCImpl, 375);
-    this.editScrapArticleTaskProvider = new SwitchingProvider<EditScrapArticleTask>(singletonCImpl, 376);
-    this.addScrapLabelProvider = new SwitchingProvider<AddScrapLabel>(singletonCImpl, 377);
-    this.deleteScrapLabelProvider = new SwitchingProvider<DeleteScrapLabel>(singletonCImpl, 378);
-    this.editScrapLogTaskProvider = new SwitchingProvider<EditScrapLogTask>(singletonCImpl, 379);
-    this.addFollowScrapLogProvider = new SwitchingProvider<AddFollowScrapLog>(singletonCImpl, 380);
-    this.loadNKDCompanyResourcesTaskProvider = new SwitchingProvider<LoadNKDCompanyResourcesTask>(singletonCImpl, 381);
-    this.loadNKDIndustryResourcesTaskProvider = new SwitchingProvider<LoadNKDIndustryResourcesTask>(singletonCImpl, 382);
-    this.getFollowIndustryLogProvider = new SwitchingProvider<GetFollowIndustryLog>(singletonCImpl, 383);
-    this.storeFollowIndustryLogWithUpdateCheckProvider = new SwitchingProvider<StoreFollowIndustryLogWithUpdateCheck>(singletonCImpl, 384);
-    this.checkFollowIndustryProvider = new SwitchingProvider<CheckFollowIndustry>(singletonCImpl, 385);
-    this.refreshMyMasterTaskProvider = new SwitchingProvider<RefreshMyMasterTask>(singletonCImpl, 386);
-    this.refreshMyMasterProvider = new SwitchingProvider<RefreshMyMaster>(singletonCImpl, 387);
-    this.refreshMyFollowRecommendTaskProvider = new SwitchingProvider<RefreshMyFollowRecommendTask>(singletonCImpl, 388);
-    this.refreshMyFollowRecommendProvider = new SwitchingProvider<RefreshMyFollowRecommend>(singletonCImpl, 389);
-    this.checkFollowSuggestsStatusTaskProvider = new SwitchingProvider<CheckFollowSuggestsStatusTask>(singletonCImpl, 390);
-    this.getFollowCompanyLogProvider = new SwitchingProvider<GetFollowCompanyLog>(singletonCImpl, 391);
-    this.storeFollowCompanyLogWithUpdateCheckProvider = new SwitchingProvider<StoreFollowCompanyLogWithUpdateCheck>(singletonCImpl, 392);
-    this.checkFollowCompanyProvider = new SwitchingProvider<CheckFollowCompany>(singletonCImpl, 393);
-    this.getFollowColumnLogProvider = new SwitchingProvider<GetFollowColumnLog>(singletonCImpl, 394);
-    this.checkFollowColumnProvider = new SwitchingProvider<CheckFollowColumn>(singletonCImpl, 395);
-    this.refreshMyFollowItemTaskProvider = new SwitchingProvider<RefreshMyFollowItemTask>(singletonCImpl, 396);
-    this.getFollowItemArticleProvider = new SwitchingProvider<GetFollowItemArticle>(singletonCImpl, 397);
-    this.nKDCompanyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NKDCompanyRepository>(singletonCImpl, 398));
-    this.remoteNKDCompanyDataStoreProvider = new SwitchingProvider<RemoteNKDCompanyDataStore>(singletonCImpl, 399);
-    this.nKDCompanyServiceProvider = new SwitchingProvider<NKDCompanyService>(singletonCImpl, 400);
-    this.nKDCompanyEntitiesMapperProvider = new SwitchingProvider<NKDCompanyEntitiesMapper>(singletonCImpl, 401);
-    this.nKDIndustryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NKDIndustryRepository>(singletonCImpl, 402));
-    this.remoteNKDIndustryDataStoreProvider = new SwitchingProvider<RemoteNKDIndustryDataStore>(singletonCImpl, 403);
-    this.nKDIndustryServiceProvider = new SwitchingProvider<NKDIndustryService>(singletonCImpl, 404);
-    this.nKDIndustryEntitiesMapperProvider = new SwitchingProvider<NKDIndustryEntitiesMapper>(singletonCImpl, 405);
-    this.getMoreFollowItemArticleProvider = new SwitchingProvider<GetMoreFollowItemArticle>(singletonCImpl, 406);
-    this.nKDInteractorProvider = DoubleCheck.provider(new SwitchingProvider<NKDInteractor>(singletonCImpl, 407));
-    this.refreshCompanyTaskProvider = new SwitchingProvider<RefreshCompanyTask>(singletonCImpl, 408);
-    this.getCompanyProvider = new SwitchingProvider<GetCompany>(singletonCImpl, 409);
-    this.refreshIndustryTaskProvider = new SwitchingProvider<RefreshIndustryTask>(singletonCImpl, 410);
-    this.getIndustryProvider = new SwitchingProvider<GetIndustry>(singletonCImpl, 411);
-    this.refreshCompanyPriceTaskProvider = new SwitchingProvider<RefreshCompanyPriceTask>(singletonCImpl, 412);
-    this.getCompanyPriceProvider = new SwitchingProvider<GetCompanyPrice>(singletonCImpl, 413);
-    this.refreshCompanyProfileTaskProvider = new SwitchingProvider<RefreshCompanyProfileTask>(singletonCImpl, 414);
-    this.ingestInteractorProvider = DoubleCheck.provider(new SwitchingProvider<IngestInteractor>(singletonCImpl, 415));
-    this.getArticleProvider = new SwitchingProvider<GetArticle>(singletonCImpl, 416);
-    this.refreshArticleProvider = new SwitchingProvider<RefreshArticle>(singletonCImpl, 417);
-    this.getBacknumberProvider = new SwitchingProvider<GetBacknumber>(singletonCImpl, 418);
-    this.getRelatedArticleProvider = new SwitchingProvider<GetRelatedArticle>(singletonCImpl, 419);
-    this.getLimitationProvider = new SwitchingProvider<GetLimitation>(singletonCImpl, 420);
-    this.limitationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LimitationRepository>(singletonCImpl, 421));
-    this.remoteLimitationDataStoreProvider = new SwitchingProvider<RemoteLimitationDataStore>(singletonCImpl, 422);
-    this.limitationServiceProvider = new SwitchingProvider<LimitationService>(singletonCImpl, 423);
-    this.limitationEntityMapperProvider = new SwitchingProvider<LimitationEntityMapper>(singletonCImpl, 424);
-    this.adInteractorProvider = DoubleCheck.provider(new SwitchingProvider<AdInteractor>(singletonCImpl, 425));
-    this.adPageIdCounterProvider = DoubleCheck.provider(new SwitchingProvider<AdPageIdCounter>(singletonCImpl, 426));
-    this.adPageIdGeneratorProvider = new SwitchingProvider<AdPageIdGenerator>(singletonCImpl, 427);
-    this.webResourceResponseHelperProvider = new SwitchingProvider<WebResourceResponseHelper>(singletonCImpl, 428);
-    this.errorHandleWrapperProvider = new SwitchingProvider<ErrorHandleWrapper>(singletonCImpl, 429);
-    this.scrollMeasurePresenterProvider = new SwitchingProvider<ScrollMeasurePresenter>(singletonCImpl, 430);
-    this.overlayViewProvider = new SwitchingProvider<OverlayView>(singletonCImpl, 431);
-    this.articleBodyWebViewProvider = new SwitchingProvider<ArticleBodyWebView>(singletonCImpl, 432);
-    this.lockedArticlePaywallPresenterProvider = new SwitchingProvider<LockedArticlePaywallPresenter>(singletonCImpl, 433);
-    this.webTemplateAssetLoaderCreatorProvider = new SwitchingProvider<WebTemplateAssetLoaderCreator>(singletonCImpl, 434);
-    this.getEditionWithPagesProvider = new SwitchingProvider<GetEditionWithPages>(singletonCImpl, 435);
-    this.fabAnimatorProvider = new SwitchingProvider<FabAnimator>(singletonCImpl, 436);
-    this.articleActionMenuControllerProvider = new SwitchingProvider<ArticleActionMenuController>(singletonCImpl, 437);
-    this.counselingResultContractPresenterProvider = new SwitchingProvider<CounselingResultContract.Presenter>(singletonCImpl, 438);
-    this.counselingContractPresenterProvider = new SwitchingProvider<CounselingContract.Presenter>(singletonCImpl, 439);
-    this.getFollowCompanyProvider = new SwitchingProvider<GetFollowCompany>(singletonCImpl, 440);
-    this.getFollowColumnProvider = new SwitchingProvider<GetFollowColumn>(singletonCImpl, 441);
-    this.followItemHeadlinePresenterProvider = new SwitchingProvider<FollowItemHeadlinePresenter>(singletonCImpl, 442);
-    this.getFollowIndustryProvider = new SwitchingProvider<GetFollowIndustry>(singletonCImpl, 443);
-    this.refreshingFlagHandlerProvider = DoubleCheck.provider(new SwitchingProvider<RefreshingFlagHandler>(singletonCImpl, 444));
-    this.getAndRefreshMyFollowRecommendProvider = new SwitchingProvider<GetAndRefreshMyFollowRecommend>(singletonCImpl, 445);
-    this.searchInteractorProvider = DoubleCheck.provider(new SwitchingProvider<SearchInteractor>(singletonCImpl, 446));
-    this.refreshSearchTaskProvider = new SwitchingProvider<RefreshSearchTask>(singletonCImpl, 447);
-    this.refreshSearchWordProvider = DoubleCheck.provider(new SwitchingProvider<RefreshSearchWord>(singletonCImpl, 448));
-    this.loadMoreSearchWordProvider = DoubleCheck.provider(new SwitchingProvider<LoadMoreSearchWord>(singletonCImpl, 449));
-    this.refreshAutoCompleteTaskProvider = new SwitchingProvider<RefreshAutoCompleteTask>(singletonCImpl, 450);
-    this.refreshHotKeywordTaskProvider = new SwitchingProvider<RefreshHotKeywordTask>(singletonCImpl, 451);
-    this.getHotKeywordsProvider = DoubleCheck.provider(new SwitchingProvider<GetHotKeywords>(singletonCImpl, 452));
-    this.refreshFollowSuggestsTaskProvider = new SwitchingProvider<RefreshFollowSuggestsTask>(singletonCImpl, 453);
-    this.getFollowKeywordsProvider = new SwitchingProvider<GetFollowKeywords>(singletonCImpl, 454);
-    this.myNewsIntroductionContractPresenterProvider = new SwitchingProvider<MyNewsIntroductionContract.Presenter>(singletonCImpl, 455);
-    this.communicationHandlerProvider = new SwitchingProvider<CommunicationHandler>(singletonCImpl, 456);
-    this.newFeatureDialogPrefHelperProvider = new SwitchingProvider<NewFeatureDialogPrefHelper>(singletonCImpl, 457);
-    this.newFeatureDialogPrefsProvider = new SwitchingProvider<NewFeatureDialogPrefs>(singletonCImpl, 458);
-    this.getAndRefreshScrapLabelsProvider = new SwitchingProvider<GetAndRefreshScrapLabels>(singletonCImpl, 459);
-    this.getScrapLabelProvider = new SwitchingProvider<GetScrapLabel>(singletonCImpl, 460);
-    this.getScrapLabelsProvider = new SwitchingProvider<GetScrapLabels>(singletonCImpl, 461);
-    this.getTimelineProvider = new SwitchingProvider<GetTimeline>(singletonCImpl, 462);
-    this.newsGroupTopHeadlineAdapterProvider = new SwitchingProvider<NewsGroupTopHeadlineAdapter>(singletonCImpl, 463);
-    this.itemHeadlineNormalBinderProvider = new SwitchingProvider<ItemHeadlineNormalBinder>(singletonCImpl, 464);
-    this.itemHeadlineLargeBinderProvider = new SwitchingProvider<ItemHeadlineLargeBinder>(singletonCImpl, 465);
-    this.itemHeadlineLargeWithChildrenBinderProvider = new SwitchingProvider<ItemHeadlineLargeWithChildrenBinder>(singletonCImpl, 466);
-    this.itemHeadlineLargeWithTimelineBinderProvider = new SwitchingProvider<ItemHeadlineLargeWithTimelineBinder>(singletonCImpl, 467);
-    this.itemHeadlineRecommendBinderProvider = new SwitchingProvider<ItemHeadlineRecommendBinder>(singletonCImpl, 468);
-    this.itemHeadlineVideoBinderProvider = new SwitchingProvider<ItemHeadlineVideoBinder>(singletonCImpl, 469);
-    this.itemHeadlineVideoWithChildrenBinderProvider = new SwitchingProvider<ItemHeadlineVideoWithChildrenBinder>(singletonCImpl, 470);
-    this.itemHeadlineVideoWithTimelineBinderProvider = new SwitchingProvider<ItemHeadlineVideoWithTimelineBinder>(singletonCImpl, 471);
-    this.itemHeadlineAdInfeedBinderProvider = new SwitchingProvider<ItemHeadlineAdInfeedBinder>(singletonCImpl, 472);
-    this.itemHeadlineAdRectangleBinderProvider = new SwitchingProvider<ItemHeadlineAdRectangleBinder>(singletonCImpl, 473);
-    this.itemMiniBannerBinderProvider = new SwitchingProvider<ItemMiniBannerBinder>(singletonCImpl, 474);
-    this.articleActivityIntentProvider = new SwitchingProvider<ArticleActivityIntent>(singletonCImpl, 475);
-    this.forceSpecialArticleEnabledUseCaseProvider = new SwitchingProvider<ForceSpecialArticleEnabledUseCase>(singletonCImpl, 476);
-    this.emergencyArticleDetailConfigRepositoryProvider = new SwitchingProvider<EmergencyArticleDetailConfigRepository>(singletonCImpl, 477);
-    this.forceUseNidWebViewEnabledUseCaseProvider = new SwitchingProvider<ForceUseNidWebViewEnabledUseCase>(singletonCImpl, 478);
-    this.footerLoadStateAdapterProvider = new SwitchingProvider<FooterLoadStateAdapter>(singletonCImpl, 479);
-    this.windowSizeCalculatorProvider = new SwitchingProvider<WindowSizeCalculator>(singletonCImpl, 480);
-    this.getSectionWithArticlesProvider = new SwitchingProvider<GetSectionWithArticles>(singletonCImpl, 481);
-    this.swipeRefreshCheckerProvider = DoubleCheck.provider(new SwitchingProvider<SwipeRefreshChecker>(singletonCImpl, 482));
-    this.getRecommendProvider = new SwitchingProvider<GetRecommend>(singletonCImpl, 483);
-    this.getSectionProvider = new SwitchingProvider<GetSection>(singletonCImpl, 484);
-    this.refreshMarketsProvider = new SwitchingProvider<RefreshMarkets>(singletonCImpl, 485);
-    this.marketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MarketRepository>(singletonCImpl, 486));
-    this.remoteMarketDataStoreProvider = new SwitchingProvider<RemoteMarketDataStore>(singletonCImpl, 487);
-    this.marketServiceProvider = new SwitchingProvider<MarketService>(singletonCImpl, 488);
-    this.localMarketDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalMarketDataStore>(singletonCImpl, 489));
-    this.marketEntityMapperProvider = new SwitchingProvider<MarketEntityMapper>(singletonCImpl, 490);
-    this.nKDCompanyPresenterProvider = new SwitchingProvider<NKDCompanyPresenter>(singletonCImpl, 491);
-    this.nKDIndustryPresenterProvider = new SwitchingProvider<NKDIndustryPresenter>(singletonCImpl, 492);
-    this.paperEditionSelectPresenterProvider = new SwitchingProvider<PaperEditionSelectPresenter>(singletonCImpl, 493);
-    this.getPagesProvider = new SwitchingProvider<GetPages>(singletonCImpl, 494);
-    this.paperInteractorProvider = DoubleCheck.provider(new SwitchingProvider<PaperInteractor>(singletonCImpl, 495));
-    this.refreshBaitaiTaskProvider = new SwitchingProvider<RefreshBaitaiTask>(singletonCImpl, 496);
-    this.refreshEditionWithPagesProvider = new SwitchingProvider<RefreshEditionWithPages>(singletonCImpl, 497);
-    this.refreshEditionTaskProvider = new SwitchingProvider<RefreshEditionTask>(singletonCImpl, 498);
-    this.getEditionsProvider = new SwitchingProvider<GetEditions>(singletonCImpl, 499);
-    this.deletePaperImageProvider = new SwitchingProvider<DeletePaperImage>(singletonCImpl, 500);
-    this.deleteOldPaperImagesProvider = new SwitchingProvider<DeleteOldPaperImages>(singletonCImpl, 501);
-    this.getAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<GetAccessRanking>(singletonCImpl, 502));
-    this.rankingInteractorProvider = new SwitchingProvider<RankingInteractor>(singletonCImpl, 503);
-    this.refreshRankingTaskProvider = new SwitchingProvider<RefreshRankingTask>(singletonCImpl, 504);
-    this.refreshAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<RefreshAccessRanking>(singletonCImpl, 505));
-    this.loadMoreAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<LoadMoreAccessRanking>(singletonCImpl, 506));
-    this.getHeadlineAdInfeedProvider = new SwitchingProvider<GetHeadlineAdInfeed>(singletonCImpl, 507);
-    this.getHeadlineAdRectangleProvider = new SwitchingProvider<GetHeadlineAdRectangle>(singletonCImpl, 508);
-    this.deleteHeadlineAdCacheProvider = new SwitchingProvider<DeleteHeadlineAdCache>(singletonCImpl, 509);
-    this.adConfigurationConverterProvider = new SwitchingProvider<AdConfigurationConverter>(singletonCImpl, 510);
-    this.rankingHeadlineItemGeneratorProvider = new SwitchingProvider<RankingHeadlineItem.Generator>(singletonCImpl, 511);
-    this.adInserterProvider = new SwitchingProvider<AdInserter>(singletonCImpl, 512);
-    this.adIntervalProviderProvider = DoubleCheck.provider(new SwitchingProvider<AdIntervalProvider>(singletonCImpl, 513));
-    this.rankingHeadlineAdapterProvider = new SwitchingProvider<RankingHeadlineAdapter>(singletonCImpl, 514);
-    this.registerNidProvider = new SwitchingProvider<RegisterNid>(singletonCImpl, 515);
-    this.loginRepositoryProvider = new SwitchingProvider<LoginRepository>(singletonCImpl, 516);
-    this.getSearchWordsProvider = DoubleCheck.provider(new SwitchingProvider<GetSearchWords>(singletonCImpl, 517));
-    this.getSearchWordProvider = DoubleCheck.provider(new SwitchingProvider<GetSearchWord>(singletonCImpl, 518));
-    this.helpContractPresenterProvider = new SwitchingProvider<HelpContract.Presenter>(singletonCImpl, 519);
-    this.licenseContractPresenterProvider = new SwitchingProvider<LicenseContract.Presenter>(singletonCImpl, 520);
-    this.settingContractPresenterProvider = new SwitchingProvider<SettingContract.Presenter>(singletonCImpl, 521);
-    this.uiErrorHandlerProvider = new SwitchingProvider<UiErrorHandler>(singletonCImpl, 522);
-    this.uiErrorConverterProvider = new SwitchingProvider<UiErrorConverter>(singletonCImpl, 523);
-    this.specialInteractorProvider = new SwitchingProvider<SpecialInteractor>(singletonCImpl, 524);
-    this.refreshSpecialHeadlineTaskProvider = new SwitchingProvider<RefreshSpecialHeadlineTask>(singletonCImpl, 525);
-    this.refreshSpecialSectionForUidProvider = DoubleCheck.provider(new SwitchingProvider<RefreshSpecialSectionForUid>(singletonCImpl, 526));
-    this.loadMoreSpecialSectionForUidProvider = DoubleCheck.provider(new SwitchingProvider<LoadMoreSpecialSectionForUid>(singletonCImpl, 527));
-    this.getSpecialSectionProvider = DoubleCheck.provider(new SwitchingProvider<GetSpecialSection>(singletonCImpl, 528));
-    this.loginPresenterProvider = new SwitchingProvider<LoginPresenter>(singletonCImpl, 529);
-    this.postNotificationsPermissionHelperProvider = new SwitchingProvider<PostNotificationsPermissionHelper>(singletonCImpl, 530);
-    this.articlePrimaryTopicRepositoryProvider = new SwitchingProvider<ArticlePrimaryTopicRepository>(singletonCImpl, 531);
-    this.remoteArticlePrimaryTopicDataStoreProvider = new SwitchingProvider<RemoteArticlePrimaryTopicDataStore>(singletonCImpl, 532);
-    this.articlePrimaryTopicMapperProvider = new SwitchingProvider<ArticlePrimaryTopicMapper>(singletonCImpl, 533);
-    this.getColumnFollowedUseCaseProvider = new SwitchingProvider<GetColumnFollowedUseCase>(singletonCImpl, 534);
-    this.updateFollowColumnStateUseCaseProvider = new SwitchingProvider<UpdateFollowColumnStateUseCase>(singletonCImpl, 535);
-    this.postGiftUseCaseProvider = new SwitchingProvider<PostGiftUseCase>(singletonCImpl, 536);
-    this.postGroupShareUseCaseProvider = new SwitchingProvider<PostGroupShareUseCase>(singletonCImpl, 537);
-    this.nidSessionProvider = new SwitchingProvider<NidSession>(singletonCImpl, 538);
-    this.articleDetailBundleProxyProviderProvider = new SwitchingProvider<ArticleDetailBundleProxy.Provider>(singletonCImpl, 539);
-    this.getCredentialProvider = new SwitchingProvider<GetCredential>(singletonCImpl, 540);
-    this.credentialRepositoryProvider = new SwitchingProvider<CredentialRepository>(singletonCImpl, 541);
-    this.remoteCredentialDataStoreProvider = new SwitchingProvider<RemoteCredentialDataStore>(singletonCImpl, 542);
-    this.credentialMapperProvider = new SwitchingProvider<CredentialMapper>(singletonCImpl, 543);
-    this.syncFollowScrapLogsProvider = new SwitchingProvider<SyncFollowScrapLogs>(singletonCImpl, 544);
-    this.getSyncedScrapStatusUseCaseProvider = new SwitchingProvider<GetSyncedScrapStatusUseCase>(singletonCImpl, 545);
-    this.articleDetailAtlasTrackerProvider = new SwitchingProvider<ArticleDetailAtlasTracker>(singletonCImpl, 546);
-    this.forYouQuestionnaireArticlesRepositoryProvider = new SwitchingProvider<ForYouQuestionnaireArticlesRepository>(singletonCImpl, 547);
-    this.localForYouQuestionnaireArticlesDataStoreProvider = new SwitchingProvider<LocalForYouQuestionnaireArticlesDataStore>(singletonCImpl, 548);
-    this.remoteForYouQuestionnaireArticlesDataStoreProvider = new SwitchingProvider<RemoteForYouQuestionnaireArticlesDataStore>(singletonCImpl, 549);
-    this.hasForYouPrivilegeUseCaseProvider = new SwitchingProvider<HasForYouPrivilegeUseCase>(singletonCImpl, 550);
-    this.forYouQuestionnaireInfoRepositoryProvider = new SwitchingProvider<ForYouQuestionnaireInfoRepository>(singletonCImpl, 551);
-    this.remoteForYouQuestionnaireInfoDataStoreProvider = new SwitchingProvider<RemoteForYouQuestionnaireInfoDataStore>(singletonCImpl, 552);
-    this.getBillingEventUseCaseProvider = new SwitchingProvider<GetBillingEventUseCase>(singletonCImpl, 553);
-    this.getForceUpdateTypeUseCaseProvider = new SwitchingProvider<GetForceUpdateTypeUseCase>(singletonCImpl, 554);
-    this.appUpdateStatusRepositoryProvider = new SwitchingProvider<AppUpdateStatusRepository>(singletonCImpl, 555);
-    this.remoteAppUpdateStatusDataStoreProvider = new SwitchingProvider<RemoteAppUpdateStatusDataStore>(singletonCImpl, 556);
-    this.localAppUpdateStatusDataStoreProvider = new SwitchingProvider<LocalAppUpdateStatusDataStore>(singletonCImpl, 557);
-    this.appUpdateStatusPrefsProvider = new SwitchingProvider<AppUpdateStatusPrefs>(singletonCImpl, 558);
-    this.belriToRepositoryProvider = new SwitchingProvider<BelriToRepository>(singletonCImpl, 559);
-    this.remoteReviewDataStoreProvider = new SwitchingProvider<RemoteReviewDataStore>(singletonCImpl, 560);
-    this.reviewApiProvider = DoubleCheck.provider(new SwitchingProvider<ReviewApi>(singletonCImpl, 561));
-    this.reviewResponseParserProvider = new SwitchingProvider<ReviewResponse.Parser>(singletonCImpl, 562);
-    this.syncAppUpdateStatusUseCaseProvider = new SwitchingProvider<SyncAppUpdateStatusUseCase>(singletonCImpl, 563);
-    this.getOnboardingTypeUseCaseProvider = new SwitchingProvider<GetOnboardingTypeUseCase>(singletonCImpl, 564);
-    this.markOnboardingDoneUseCaseProvider = new SwitchingProvider<MarkOnboardingDoneUseCase>(singletonCImpl, 565);
-    this.navigationDrawerBadgeVisibilityManagerProvider = new SwitchingProvider<NavigationDrawerBadgeVisibilityManager>(singletonCImpl, 566);
-    this.getSectionWithHeadlineSectionsUseCaseProvider = new SwitchingProvider<GetSectionWithHeadlineSectionsUseCase>(singletonCImpl, 567);
-    this.getAdsBannerUseCaseProvider = new SwitchingProvider<GetAdsBannerUseCase>(singletonCImpl, 568);
-    this.getRecommendUseCaseProvider = new SwitchingProvider<GetRecommendUseCase>(singletonCImpl, 569);
-    this.getHeadlineAdInfeedUseCaseProvider = new SwitchingProvider<GetHeadlineAdInfeedUseCase>(singletonCImpl, 570);
-    this.getHeadlineAdRectangleUseCaseProvider = new SwitchingProvider<GetHeadlineAdRectangleUseCase>(singletonCImpl, 571);
-    this.deleteHeadlineAdCacheUseCaseProvider = new SwitchingProvider<DeleteHeadlineAdCacheUseCase>(singletonCImpl, 572);
-    this.updateReadStateUseCaseProvider = new SwitchingProvider<UpdateReadStateUseCase>(singletonCImpl, 573);
-    this.getStaticInfoUseCaseProvider = new SwitchingProvider<GetStaticInfoUseCase>(singletonCImpl, 574);
-    this.newsGroupTopHeadlineItemGeneratorProvider = new SwitchingProvider<NewsGroupTopHeadlineItem.Generator>(singletonCImpl, 575);
-    this.adsBannerPrefsProvider = new SwitchingProvider<AdsBannerPrefs>(singletonCImpl, 576);
-    this.getAppNoticeUseCaseProvider = new SwitchingProvider<GetAppNoticeUseCase>(singletonCImpl, 577);
-    this.autoCompleteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AutoCompleteRepository>(singletonCImpl, 578));
-    this.remoteAutoCompleteDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteAutoCompleteDataStore>(singletonCImpl, 579));
-    this.autoCompleteServiceProvider = new SwitchingProvider<AutoCompleteService>(singletonCImpl, 580);
-    this.autoCompleteRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 581));
-    this.autoCompleteMapperProvider = new SwitchingProvider<AutoCompleteMapper>(singletonCImpl, 582);
-    this.refreshSearchWordUseCaseProvider = new SwitchingProvider<RefreshSearchWordUseCase>(singletonCImpl, 583);
-    this.searchHeadlineItemGeneratorProvider = new SwitchingProvider<SearchHeadlineItem.Generator>(singletonCImpl, 584);
-    this.refreshArticleUseCaseProvider = new SwitchingProvider<RefreshArticleUseCase>(singletonCImpl, 585);
-    this.checkDuplicatedPushNotificationProvider = new SwitchingProvider<CheckDuplicatedPushNotification>(singletonCImpl, 586);
-    this.registrationIdManagerProvider = new SwitchingProvider<RegistrationIdManager>(singletonCImpl, 587);
-    this.refreshSpecialSectionProvider = new SwitchingProvider<RefreshSpecialSection>(singletonCImpl, 588);
-    this.widgetPrefsProvider = new SwitchingProvider<WidgetPrefs>(singletonCImpl, 589);
-    this.errorHandleTemplateHelperProvider = new SwitchingProvider<ErrorHandleTemplateHelper>(singletonCImpl, 590);
-    this.passwordCryptoProvider = new SwitchingProvider<PasswordCrypto>(singletonCImpl, 591);
-    this.cipherKeyPrefsProvider = new SwitchingProvider<CipherKeyPrefs>(singletonCImpl, 592);
-    this.firstWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<ResponseCacheCleanWorkerFactory>(singletonCImpl, 593));
-    this.secondWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<NotificationStateChangeWorkerFactory>(singletonCImpl, 594));
-    this.thirdWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<NewsWidgetUpdateWorkerFactory>(singletonCImpl, 595));
+    this.getArticleCommentListProvider = new SwitchingProvider<GetArticleCommentList>(singletonCImpl, 308);
+    this.articleCommentListRepositoryProvider = new SwitchingProvider<ArticleCommentListRepository>(singletonCImpl, 309);
+    this.remoteArticleCommentListDataStoreProvider = new SwitchingProvider<RemoteArticleCommentListDataStore>(singletonCImpl, 310);
+    this.articleCommentServiceProvider = new SwitchingProvider<ArticleCommentService>(singletonCImpl, 311);
+    this.commentReactionTypeConverterProvider = new SwitchingProvider<CommentReactionTypeConverter>(singletonCImpl, 312);
+    this.articleCommentListMapperProvider = DoubleCheck.provider(new SwitchingProvider<ArticleCommentListMapper>(singletonCImpl, 313));
+    this.articleCommentMapperProvider = DoubleCheck.provider(new SwitchingProvider<ArticleCommentMapper>(singletonCImpl, 314));
+    this.commentUserMapperProvider = DoubleCheck.provider(new SwitchingProvider<CommentUserMapper>(singletonCImpl, 315));
+    this.reactionMapperProvider = DoubleCheck.provider(new SwitchingProvider<ReactionMapper>(singletonCImpl, 316));
+    this.articleCommentsReactionListMapperProvider = DoubleCheck.provider(new SwitchingProvider<ArticleCommentsReactionListMapper>(singletonCImpl, 317));
+    this.commentReactionMapperProvider = DoubleCheck.provider(new SwitchingProvider<CommentReactionMapper>(singletonCImpl, 318));
+    this.getArticleCommentsReactionListProvider = new SwitchingProvider<GetArticleCommentsReactionList>(singletonCImpl, 319);
+    this.reactArticleCommentsReactionProvider = new SwitchingProvider<ReactArticleCommentsReaction>(singletonCImpl, 320);
+    this.unreactArticleCommentsReactionProvider = new SwitchingProvider<UnreactArticleCommentsReaction>(singletonCImpl, 321);
+    this.commentScrollMeasurePresenterProvider = new SwitchingProvider<CommentScrollMeasurePresenter>(singletonCImpl, 322);
+    this.articleInteractorProvider = DoubleCheck.provider(new SwitchingProvider<ArticleInteractor>(singletonCImpl, 323));
+    this.refreshFullTaskProvider = new SwitchingProvider<RefreshFullTask>(singletonCImpl, 324);
+    this.refreshArticleWithReadAllProvider = new SwitchingProvider<RefreshArticleWithReadAll>(singletonCImpl, 325);
+    this.loadResourcesTaskProvider = new SwitchingProvider<LoadResourcesTask>(singletonCImpl, 326);
+    this.getScrapLogProvider = new SwitchingProvider<GetScrapLog>(singletonCImpl, 327);
+    this.checkScrapStatusProvider = new SwitchingProvider<CheckScrapStatus>(singletonCImpl, 328);
+    this.storeScrapLogWithUpdateCheckProvider = new SwitchingProvider<StoreScrapLogWithUpdateCheck>(singletonCImpl, 329);
+    this.loadGiftArticleTaskProvider = new SwitchingProvider<LoadGiftArticleTask>(singletonCImpl, 330);
+    this.postGiftProvider = new SwitchingProvider<PostGift>(singletonCImpl, 331);
+    this.giftRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GiftRepository>(singletonCImpl, 332));
+    this.remoteGiftDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteGiftDataStore>(singletonCImpl, 333));
+    this.giftServiceProvider = new SwitchingProvider<GiftService>(singletonCImpl, 334);
+    this.postGroupShareTaskProvider = new SwitchingProvider<PostGroupShareTask>(singletonCImpl, 335);
+    this.postGroupShareProvider = new SwitchingProvider<PostGroupShare>(singletonCImpl, 336);
+    this.groupShareRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GroupShareRepository>(singletonCImpl, 337));
+    this.remoteGroupShareDataStoreProvider = new SwitchingProvider<RemoteGroupShareDataStore>(singletonCImpl, 338);
+    this.groupShareServiceProvider = new SwitchingProvider<GroupShareService>(singletonCImpl, 339);
+    this.videoImageInteractorProvider = DoubleCheck.provider(new SwitchingProvider<VideoImageInteractor>(singletonCImpl, 340));
+    this.videoApiProvider = DoubleCheck.provider(new SwitchingProvider<VideoApi>(singletonCImpl, 341));
+    this.myNewsInteractorProvider = DoubleCheck.provider(new SwitchingProvider<MyNewsInteractor>(singletonCImpl, 342));
+    this.refreshTimelineArticlesTaskProvider = new SwitchingProvider<RefreshTimelineArticlesTask>(singletonCImpl, 343);
+    this.refreshTimelineProvider = new SwitchingProvider<RefreshTimeline>(singletonCImpl, 344);
+    this.loadMoreTimelineProvider = new SwitchingProvider<LoadMoreTimeline>(singletonCImpl, 345);
+    this.forceUpdateManagerProvider = DoubleCheck.provider(new SwitchingProvider<ForceUpdateManager>(singletonCImpl, 346));
+    this.forceUpdateApiProvider = DoubleCheck.provider(new SwitchingProvider<ForceUpdateApi>(singletonCImpl, 347));
+    this.forceUpdateResponseParserProvider = new SwitchingProvider<ForceUpdateResponse.Parser>(singletonCImpl, 348);
+    this.forceUpdateRecommendApiProvider = DoubleCheck.provider(new SwitchingProvider<ForceUpdateRecommendApi>(singletonCImpl, 349));
+    this.checkDSRankChangeProvider = new SwitchingProvider<CheckDSRankChange>(singletonCImpl, 350);
+    this.refreshFollowArticlesTaskProvider = new SwitchingProvider<RefreshFollowArticlesTask>(singletonCImpl, 351);
+    this.refreshCompanyArticlesTaskProvider = new SwitchingProvider<RefreshCompanyArticlesTask>(singletonCImpl, 352);
+    this.refreshFollowCompanyProvider = new SwitchingProvider<RefreshFollowCompany>(singletonCImpl, 353);
+    this.loadMoreFollowCompanyProvider = new SwitchingProvider<LoadMoreFollowCompany>(singletonCImpl, 354);
+    this.refreshIndustryArticlesTaskProvider = new SwitchingProvider<RefreshIndustryArticlesTask>(singletonCImpl, 355);
+    this.refreshTopicArticlesTaskProvider = new SwitchingProvider<RefreshTopicArticlesTask>(singletonCImpl, 356);
+    this.refreshFollowKeywordProvider = new SwitchingProvider<RefreshFollowKeyword>(singletonCImpl, 357);
+    this.followKeywordRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowKeywordRepository>(singletonCImpl, 358));
+    this.remoteFollowKeywordDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFollowKeywordDataStore>(singletonCImpl, 359));
+    this.followKeywordServiceProvider = new SwitchingProvider<FollowKeywordService>(singletonCImpl, 360);
+    this.localFollowKeywordDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalFollowKeywordDataStore>(singletonCImpl, 361));
+    this.followKeywordEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowKeywordEntityMapper>(singletonCImpl, 362));
+    this.loadMoreFollowKeywordProvider = new SwitchingProvider<LoadMoreFollowKeyword>(singletonCImpl, 363);
+    this.refreshScrapArticlesTaskProvider = new SwitchingProvider<RefreshScrapArticlesTask>(singletonCImpl, 364);
+    this.refreshScrapLabelProvider = new SwitchingProvider<RefreshScrapLabel>(singletonCImpl, 365);
+    this.editFollowTaskProvider = new SwitchingProvider<EditFollowTask>(singletonCImpl, 366);
+    this.addFollowColumnLogProvider = new SwitchingProvider<AddFollowColumnLog>(singletonCImpl, 367);
+    this.editCompanyTaskProvider = new SwitchingProvider<EditCompanyTask>(singletonCImpl, 368);
+    this.addFollowCompanyLogProvider = new SwitchingProvider<AddFollowCompanyLog>(singletonCImpl, 369);
+    this.editIndustryTaskProvider = new SwitchingProvider<EditIndustryTask>(singletonCImpl, 370);
+    this.addFollowIndustryLogProvider = new SwitchingProvider<AddFollowIndustryLog>(singletonCImpl, 371);
+    this.editFollowWithLogSyncProvider = new SwitchingProvider<EditFollowWithLogSync>(singletonCImpl, 372);
+    this.editFollowColumnWithLogSyncProvider = new SwitchingProvider<EditFollowColumnWithLogSync>(singletonCImpl, 373);
+    this.editCompanyWithLogSyncTaskProvider = new SwitchingProvider<EditCompanyWithLogSyncTask>(singletonCImpl, 374);
+    this.editFollowCompanyWithLogSyncProvider = new SwitchingProvider<EditFollowCompanyWithLogSync>(singletonCImpl, 375);
+    this.editIndustryWithLogSyncTaskProvider = new SwitchingProvider<EditIndustryWithLogSyncTask>(singletonCImpl, 376);
+    this.editFollowIndustryWithLogSyncProvider = new SwitchingProvider<EditFollowIndustryWithLogSync>(singletonCImpl, 377);
+    this.syncFollowLogTaskProvider = new SwitchingProvider<SyncFollowLogTask>(singletonCImpl, 378);
+    this.syncScrapLogTaskProvider = new SwitchingProvider<SyncScrapLogTask>(singletonCImpl, 379);
+    this.syncCompanyLogTaskProvider = new SwitchingProvider<SyncCompanyLogTask>(singletonCImpl, 380);
+    this.syncFollowCompanyLogsProvider = new SwitchingProvider<SyncFollowCompanyLogs>(singletonCImpl, 381);
+    this.syncIndustryLogTaskProvider = new SwitchingProvider<SyncIndustryLogTask>(singletonCImpl, 382);
+    this.editTopicTaskProvider = new SwitchingProvider<EditTopicTask>(singletonCImpl, 383);
+    this.addFollowKeywordProvider = new SwitchingProvider<AddFollowKeyword>(singletonCImpl, 384);
+    this.updateFollowKeywordProvider = new SwitchingProvider<UpdateFollowKeyword>(singletonCImpl, 385);
+    this.deleteFollowKeywordProvider = new SwitchingProvider<DeleteFollowKeyword>(singletonCImpl, 386);
+    this.editScrapLabelTaskProvider = new SwitchingProvider<EditScrapLabelTask>(singletonCImpl, 387);
+    this.addNewScrapLabelProvider = new SwitchingProvider<AddNewScrapLabel>(singletonCImpl, 388);
+    this.updateScrapLabelProvider = new SwitchingProvider<UpdateScrapLabel>(singletonCImpl, 389);
+    this.deleteScrapLabelWithArticlesProvider = new SwitchingProvider<DeleteScrapLabelWithArticles>(singletonCImpl, 390);
+    this.editScrapArticleTaskProvider = new SwitchingProvider<EditScrapArticleTask>(singletonCImpl, 391);
+    this.addScrapLabelProvider = new SwitchingProvider<AddScrapLabel>(singletonCImpl, 392);
+    this.deleteScrapLabelProvider = new SwitchingProvider<DeleteScrapLabel>(singletonCImpl, 393);
+    this.editScrapLogTaskProvider = new SwitchingProvider<EditScrapLogTask>(singletonCImpl, 394);
+    this.addFollowScrapLogProvider = new SwitchingProvider<AddFollowScrapLog>(singletonCImpl, 395);
+    this.loadNKDCompanyResourcesTaskProvider = new SwitchingProvider<LoadNKDCompanyResourcesTask>(singletonCImpl, 396);
+    this.loadNKDIndustryResourcesTaskProvider = new SwitchingProvider<LoadNKDIndustryResourcesTask>(singletonCImpl, 397);
+    this.getFollowIndustryLogProvider = new SwitchingProvider<GetFollowIndustryLog>(singletonCImpl, 398);
+    this.storeFollowIndustryLogWithUpdateCheckProvider = new SwitchingProvider<StoreFollowIndustryLogWithUpdateCheck>(singletonCImpl, 399);
+    this.checkFollowIndustryProvider = new SwitchingProvider<CheckFollowIndustry>(singletonCImpl, 400);
+    this.refreshMyMasterTaskProvider = new SwitchingProvider<RefreshMyMasterTask>(singletonCImpl, 401);
+    this.refreshMyMasterProvider = new SwitchingProvider<RefreshMyMaster>(singletonCImpl, 402);
+    this.refreshMyFollowRecommendTaskProvider = new SwitchingProvider<RefreshMyFollowRecommendTask>(singletonCImpl, 403);
+    this.refreshMyFollowRecommendProvider = new SwitchingProvider<RefreshMyFollowRecommend>(singletonCImpl, 404);
+    this.checkFollowSuggestsStatusTaskProvider = new SwitchingProvider<CheckFollowSuggestsStatusTask>(singletonCImpl, 405);
+    this.getFollowCompanyLogProvider = new SwitchingProvider<GetFollowCompanyLog>(singletonCImpl, 406);
+    this.storeFollowCompanyLogWithUpdateCheckProvider = new SwitchingProvider<StoreFollowCompanyLogWithUpdateCheck>(singletonCImpl, 407);
+    this.checkFollowCompanyProvider = new SwitchingProvider<CheckFollowCompany>(singletonCImpl, 408);
+    this.getFollowColumnLogProvider = new SwitchingProvider<GetFollowColumnLog>(singletonCImpl, 409);
+    this.checkFollowColumnProvider = new SwitchingProvider<CheckFollowColumn>(singletonCImpl, 410);
+    this.refreshMyFollowItemTaskProvider = new SwitchingProvider<RefreshMyFollowItemTask>(singletonCImpl, 411);
+    this.getFollowItemArticleProvider = new SwitchingProvider<GetFollowItemArticle>(singletonCImpl, 412);
+    this.nKDCompanyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NKDCompanyRepository>(singletonCImpl, 413));
+    this.remoteNKDCompanyDataStoreProvider = new SwitchingProvider<RemoteNKDCompanyDataStore>(singletonCImpl, 414);
+    this.nKDCompanyServiceProvider = new SwitchingProvider<NKDCompanyService>(singletonCImpl, 415);
+    this.nKDCompanyEntitiesMapperProvider = DoubleCheck.provider(new SwitchingProvider<NKDCompanyEntitiesMapper>(singletonCImpl, 416));
+    this.nKDIndustryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NKDIndustryRepository>(singletonCImpl, 417));
+    this.remoteNKDIndustryDataStoreProvider = new SwitchingProvider<RemoteNKDIndustryDataStore>(singletonCImpl, 418);
+    this.nKDIndustryServiceProvider = new SwitchingProvider<NKDIndustryService>(singletonCImpl, 419);
+    this.nKDIndustryEntitiesMapperProvider = DoubleCheck.provider(new SwitchingProvider<NKDIndustryEntitiesMapper>(singletonCImpl, 420));
+    this.getMoreFollowItemArticleProvider = new SwitchingProvider<GetMoreFollowItemArticle>(singletonCImpl, 421);
+    this.nKDInteractorProvider = DoubleCheck.provider(new SwitchingProvider<NKDInteractor>(singletonCImpl, 422));
+    this.refreshCompanyTaskProvider = new SwitchingProvider<RefreshCompanyTask>(singletonCImpl, 423);
+    this.getCompanyProvider = new SwitchingProvider<GetCompany>(singletonCImpl, 424);
+    this.refreshIndustryTaskProvider = new SwitchingProvider<RefreshIndustryTask>(singletonCImpl, 425);
+    this.getIndustryProvider = new SwitchingProvider<GetIndustry>(singletonCImpl, 426);
+    this.refreshCompanyPriceTaskProvider = new SwitchingProvider<RefreshCompanyPriceTask>(singletonCImpl, 427);
+    this.getCompanyPriceProvider = new SwitchingProvider<GetCompanyPrice>(singletonCImpl, 428);
+    this.refreshCompanyProfileTaskProvider = new SwitchingProvider<RefreshCompanyProfileTask>(singletonCImpl, 429);
+    this.ingestInteractorProvider = DoubleCheck.provider(new SwitchingProvider<IngestInteractor>(singletonCImpl, 430));
+    this.getArticleProvider = new SwitchingProvider<GetArticle>(singletonCImpl, 431);
+    this.refreshArticleProvider = new SwitchingProvider<RefreshArticle>(singletonCImpl, 432);
+    this.getBacknumberProvider = new SwitchingProvider<GetBacknumber>(singletonCImpl, 433);
+    this.getRelatedArticleProvider = new SwitchingProvider<GetRelatedArticle>(singletonCImpl, 434);
+    this.getLimitationProvider = new SwitchingProvider<GetLimitation>(singletonCImpl, 435);
+    this.limitationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LimitationRepository>(singletonCImpl, 436));
+    this.remoteLimitationDataStoreProvider = new SwitchingProvider<RemoteLimitationDataStore>(singletonCImpl, 437);
+    this.limitationServiceProvider = new SwitchingProvider<LimitationService>(singletonCImpl, 438);
+    this.limitationEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<LimitationEntityMapper>(singletonCImpl, 439));
+    this.adInteractorProvider = DoubleCheck.provider(new SwitchingProvider<AdInteractor>(singletonCImpl, 440));
+    this.adPageIdCounterProvider = DoubleCheck.provider(new SwitchingProvider<AdPageIdCounter>(singletonCImpl, 441));
+    this.adPageIdGeneratorProvider = new SwitchingProvider<AdPageIdGenerator>(singletonCImpl, 442);
+    this.webResourceResponseHelperProvider = new SwitchingProvider<WebResourceResponseHelper>(singletonCImpl, 443);
+    this.errorHandleWrapperProvider = new SwitchingProvider<ErrorHandleWrapper>(singletonCImpl, 444);
+    this.scrollMeasurePresenterProvider = new SwitchingProvider<ScrollMeasurePresenter>(singletonCImpl, 445);
+    this.overlayViewProvider = new SwitchingProvider<OverlayView>(singletonCImpl, 446);
+    this.articleBodyWebViewProvider = new SwitchingProvider<ArticleBodyWebView>(singletonCImpl, 447);
+    this.lockedArticlePaywallPresenterProvider = new SwitchingProvider<LockedArticlePaywallPresenter>(singletonCImpl, 448);
+    this.webTemplateAssetLoaderCreatorProvider = new SwitchingProvider<WebTemplateAssetLoaderCreator>(singletonCImpl, 449);
+    this.getEditionWithPagesProvider = new SwitchingProvider<GetEditionWithPages>(singletonCImpl, 450);
+    this.fabAnimatorProvider = new SwitchingProvider<FabAnimator>(singletonCImpl, 451);
+    this.articleActionMenuControllerProvider = new SwitchingProvider<ArticleActionMenuController>(singletonCImpl, 452);
+    this.counselingResultContractPresenterProvider = new SwitchingProvider<CounselingResultContract.Presenter>(singletonCImpl, 453);
+    this.counselingContractPresenterProvider = new SwitchingProvider<CounselingContract.Presenter>(singletonCImpl, 454);
+    this.getFollowCompanyProvider = new SwitchingProvider<GetFollowCompany>(singletonCImpl, 455);
+    this.getFollowColumnProvider = new SwitchingProvider<GetFollowColumn>(singletonCImpl, 456);
+    this.followItemHeadlinePresenterProvider = new SwitchingProvider<FollowItemHeadlinePresenter>(singletonCImpl, 457);
+    this.getFollowIndustryProvider = new SwitchingProvider<GetFollowIndustry>(singletonCImpl, 458);
+    this.refreshingFlagHandlerProvider = DoubleCheck.provider(new SwitchingProvider<RefreshingFlagHandler>(singletonCImpl, 459));
+    this.getAndRefreshMyFollowRecommendProvider = new SwitchingProvider<GetAndRefreshMyFollowRecommend>(singletonCImpl, 460);
+    this.searchInteractorProvider = DoubleCheck.provider(new SwitchingProvider<SearchInteractor>(singletonCImpl, 461));
+    this.refreshSearchTaskProvider = new SwitchingProvider<RefreshSearchTask>(singletonCImpl, 462);
+    this.refreshSearchWordProvider = DoubleCheck.provider(new SwitchingProvider<RefreshSearchWord>(singletonCImpl, 463));
+    this.loadMoreSearchWordProvider = DoubleCheck.provider(new SwitchingProvider<LoadMoreSearchWord>(singletonCImpl, 464));
+    this.refreshAutoCompleteTaskProvider = new SwitchingProvider<RefreshAutoCompleteTask>(singletonCImpl, 465);
+    this.refreshHotKeywordTaskProvider = new SwitchingProvider<RefreshHotKeywordTask>(singletonCImpl, 466);
+    this.getHotKeywordsProvider = DoubleCheck.provider(new SwitchingProvider<GetHotKeywords>(singletonCImpl, 467));
+    this.refreshFollowSuggestsTaskProvider = new SwitchingProvider<RefreshFollowSuggestsTask>(singletonCImpl, 468);
+    this.getFollowKeywordsProvider = new SwitchingProvider<GetFollowKeywords>(singletonCImpl, 469);
+    this.myNewsIntroductionContractPresenterProvider = new SwitchingProvider<MyNewsIntroductionContract.Presenter>(singletonCImpl, 470);
+    this.communicationHandlerProvider = new SwitchingProvider<CommunicationHandler>(singletonCImpl, 471);
+    this.newFeatureDialogPrefHelperProvider = new SwitchingProvider<NewFeatureDialogPrefHelper>(singletonCImpl, 472);
+    this.newFeatureDialogPrefsProvider = new SwitchingProvider<NewFeatureDialogPrefs>(singletonCImpl, 473);
+    this.getAndRefreshScrapLabelsProvider = new SwitchingProvider<GetAndRefreshScrapLabels>(singletonCImpl, 474);
+    this.getScrapLabelProvider = new SwitchingProvider<GetScrapLabel>(singletonCImpl, 475);
+    this.getScrapLabelsProvider = new SwitchingProvider<GetScrapLabels>(singletonCImpl, 476);
+    this.getTimelineProvider = new SwitchingProvider<GetTimeline>(singletonCImpl, 477);
+    this.newsGroupTopHeadlineAdapterProvider = new SwitchingProvider<NewsGroupTopHeadlineAdapter>(singletonCImpl, 478);
+    this.itemHeadlineNormalBinderProvider = new SwitchingProvider<ItemHeadlineNormalBinder>(singletonCImpl, 479);
+    this.itemHeadlineLargeBinderProvider = new SwitchingProvider<ItemHeadlineLargeBinder>(singletonCImpl, 480);
+    this.itemHeadlineLargeWithChildrenBinderProvider = new SwitchingProvider<ItemHeadlineLargeWithChildrenBinder>(singletonCImpl, 481);
+    this.itemHeadlineLargeWithTimelineBinderProvider = new SwitchingProvider<ItemHeadlineLargeWithTimelineBinder>(singletonCImpl, 482);
+    this.itemHeadlineRecommendBinderProvider = new SwitchingProvider<ItemHeadlineRecommendBinder>(singletonCImpl, 483);
+    this.itemHeadlineVideoBinderProvider = new SwitchingProvider<ItemHeadlineVideoBinder>(singletonCImpl, 484);
+    this.itemHeadlineVideoWithChildrenBinderProvider = new SwitchingProvider<ItemHeadlineVideoWithChildrenBinder>(singletonCImpl, 485);
+    this.itemHeadlineVideoWithTimelineBinderProvider = new SwitchingProvider<ItemHeadlineVideoWithTimelineBinder>(singletonCImpl, 486);
+    this.itemHeadlineAdInfeedBinderProvider = new SwitchingProvider<ItemHeadlineAdInfeedBinder>(singletonCImpl, 487);
+    this.itemHeadlineAdRectangleBinderProvider = new SwitchingProvider<ItemHeadlineAdRectangleBinder>(singletonCImpl, 488);
+    this.itemMiniBannerBinderProvider = new SwitchingProvider<ItemMiniBannerBinder>(singletonCImpl, 489);
+    this.articleActivityIntentProvider = new SwitchingProvider<ArticleActivityIntent>(singletonCImpl, 490);
+    this.forceSpecialArticleEnabledUseCaseProvider = new SwitchingProvider<ForceSpecialArticleEnabledUseCase>(singletonCImpl, 491);
+    this.emergencyArticleDetailConfigRepositoryProvider = new SwitchingProvider<EmergencyArticleDetailConfigRepository>(singletonCImpl, 492);
+    this.forceUseNidWebViewEnabledUseCaseProvider = new SwitchingProvider<ForceUseNidWebViewEnabledUseCase>(singletonCImpl, 493);
+    this.footerLoadStateAdapterProvider = new SwitchingProvider<FooterLoadStateAdapter>(singletonCImpl, 494);
+    this.windowSizeCalculatorProvider = new SwitchingProvider<WindowSizeCalculator>(singletonCImpl, 495);
+    this.getSectionWithArticlesProvider = new SwitchingProvider<GetSectionWithArticles>(singletonCImpl, 496);
+    this.swipeRefreshCheckerProvider = DoubleCheck.provider(new SwitchingProvider<SwipeRefreshChecker>(singletonCImpl, 497));
+    this.getRecommendProvider = new SwitchingProvider<GetRecommend>(singletonCImpl, 498);
+    this.getSectionProvider = new SwitchingProvider<GetSection>(singletonCImpl, 499);
+    this.refreshMarketsProvider = new SwitchingProvider<RefreshMarkets>(singletonCImpl, 500);
+    this.marketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MarketRepository>(singletonCImpl, 501));
+    this.remoteMarketDataStoreProvider = new SwitchingProvider<RemoteMarketDataStore>(singletonCImpl, 502);
+    this.marketServiceProvider = new SwitchingProvider<MarketService>(singletonCImpl, 503);
+    this.localMarketDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalMarketDataStore>(singletonCImpl, 504));
+    this.marketEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<MarketEntityMapper>(singletonCImpl, 505));
+    this.nKDCompanyPresenterProvider = new SwitchingProvider<NKDCompanyPresenter>(singletonCImpl, 506);
+    this.nKDIndustryPresenterProvider = new SwitchingProvider<NKDIndustryPresenter>(singletonCImpl, 507);
+    this.paperEditionSelectPresenterProvider = new SwitchingProvider<PaperEditionSelectPresenter>(singletonCImpl, 508);
+    this.getPagesProvider = new SwitchingProvider<GetPages>(singletonCImpl, 509);
+    this.paperInteractorProvider = DoubleCheck.provider(new SwitchingProvider<PaperInteractor>(singletonCImpl, 510));
+    this.refreshBaitaiTaskProvider = new SwitchingProvider<RefreshBaitaiTask>(singletonCImpl, 511);
+    this.refreshEditionWithPagesProvider = new SwitchingProvider<RefreshEditionWithPages>(singletonCImpl, 512);
+    this.refreshEditionTaskProvider = new SwitchingProvider<RefreshEditionTask>(singletonCImpl, 513);
+    this.getEditionsProvider = new SwitchingProvider<GetEditions>(singletonCImpl, 514);
+    this.deletePaperImageProvider = new SwitchingProvider<DeletePaperImage>(singletonCImpl, 515);
+    this.deleteOldPaperImagesProvider = new SwitchingProvider<DeleteOldPaperImages>(singletonCImpl, 516);
+    this.getAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<GetAccessRanking>(singletonCImpl, 517));
+    this.rankingInteractorProvider = new SwitchingProvider<RankingInteractor>(singletonCImpl, 518);
+    this.refreshRankingTaskProvider = new SwitchingProvider<RefreshRankingTask>(singletonCImpl, 519);
+    this.refreshAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<RefreshAccessRanking>(singletonCImpl, 520));
+    this.loadMoreAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<LoadMoreAccessRanking>(singletonCImpl, 521));
+    this.getHeadlineAdInfeedProvider = new SwitchingProvider<GetHeadlineAdInfeed>(singletonCImpl, 522);
+    this.getHeadlineAdRectangleProvider = new SwitchingProvider<GetHeadlineAdRectangle>(singletonCImpl, 523);
+    this.deleteHeadlineAdCacheProvider = new SwitchingProvider<DeleteHeadlineAdCache>(singletonCImpl, 524);
+    this.adConfigurationConverterProvider = new SwitchingProvider<AdConfigurationConverter>(singletonCImpl, 525);
+    this.rankingHeadlineItemGeneratorProvider = new SwitchingProvider<RankingHeadlineItem.Generator>(singletonCImpl, 526);
+    this.adInserterProvider = new SwitchingProvider<AdInserter>(singletonCImpl, 527);
+    this.adIntervalProviderProvider = DoubleCheck.provider(new SwitchingProvider<AdIntervalProvider>(singletonCImpl, 528));
+    this.rankingHeadlineAdapterProvider = new SwitchingProvider<RankingHeadlineAdapter>(singletonCImpl, 529);
+    this.registerNidProvider = new SwitchingProvider<RegisterNid>(singletonCImpl, 530);
+    this.loginRepositoryProvider = new SwitchingProvider<LoginRepository>(singletonCImpl, 531);
+    this.getSearchWordsProvider = DoubleCheck.provider(new SwitchingProvider<GetSearchWords>(singletonCImpl, 532));
+    this.getSearchWordProvider = DoubleCheck.provider(new SwitchingProvider<GetSearchWord>(singletonCImpl, 533));
+    this.helpContractPresenterProvider = new SwitchingProvider<HelpContract.Presenter>(singletonCImpl, 534);
+    this.licenseContractPresenterProvider = new SwitchingProvider<LicenseContract.Presenter>(singletonCImpl, 535);
+    this.settingContractPresenterProvider = new SwitchingProvider<SettingContract.Presenter>(singletonCImpl, 536);
+    this.uiErrorHandlerProvider = new SwitchingProvider<UiErrorHandler>(singletonCImpl, 537);
+    this.uiErrorConverterProvider = new SwitchingProvider<UiErrorConverter>(singletonCImpl, 538);
+    this.specialInteractorProvider = new SwitchingProvider<SpecialInteractor>(singletonCImpl, 539);
+    this.refreshSpecialHeadlineTaskProvider = new SwitchingProvider<RefreshSpecialHeadlineTask>(singletonCImpl, 540);
+    this.refreshSpecialSectionForUidProvider = DoubleCheck.provider(new SwitchingProvider<RefreshSpecialSectionForUid>(singletonCImpl, 541));
+    this.loadMoreSpecialSectionForUidProvider = DoubleCheck.provider(new SwitchingProvider<LoadMoreSpecialSectionForUid>(singletonCImpl, 542));
+    this.getSpecialSectionProvider = DoubleCheck.provider(new SwitchingProvider<GetSpecialSection>(singletonCImpl, 543));
+    this.loginPresenterProvider = new SwitchingProvider<LoginPresenter>(singletonCImpl, 544);
+    this.postNotificationsPermissionHelperProvider = new SwitchingProvider<PostNotificationsPermissionHelper>(singletonCImpl, 545);
+    this.articlePrimaryTopicRepositoryProvider = new SwitchingProvider<ArticlePrimaryTopicRepository>(singletonCImpl, 546);
+    this.remoteArticlePrimaryTopicDataStoreProvider = new SwitchingProvider<RemoteArticlePrimaryTopicDataStore>(singletonCImpl, 547);
+    this.articlePrimaryTopicMapperProvider = new SwitchingProvider<ArticlePrimaryTopicMapper>(singletonCImpl, 548);
+    this.getColumnFollowedUseCaseProvider = new SwitchingProvider<GetColumnFollowedUseCase>(singletonCImpl, 549);
+    this.updateFollowColumnStateUseCaseProvider = new SwitchingProvider<UpdateFollowColumnStateUseCase>(singletonCImpl, 550);
+    this.postGiftUseCaseProvider = new SwitchingProvider<PostGiftUseCase>(singletonCImpl, 551);
+    this.postGroupShareUseCaseProvider = new SwitchingProvider<PostGroupShareUseCase>(singletonCImpl, 552);
+    this.nidSessionProvider = new SwitchingProvider<NidSession>(singletonCImpl, 553);
+    this.articleDetailBundleProxyProviderProvider = new SwitchingProvider<ArticleDetailBundleProxy.Provider>(singletonCImpl, 554);
+    this.getCredentialProvider = new SwitchingProvider<GetCredential>(singletonCImpl, 555);
+    this.credentialRepositoryProvider = new SwitchingProvider<CredentialRepository>(singletonCImpl, 556);
+    this.remoteCredentialDataStoreProvider = new SwitchingProvider<RemoteCredentialDataStore>(singletonCImpl, 557);
+    this.credentialMapperProvider = new SwitchingProvider<CredentialMapper>(singletonCImpl, 558);
+    this.syncFollowScrapLogsProvider = new SwitchingProvider<SyncFollowScrapLogs>(singletonCImpl, 559);
+    this.getSyncedScrapStatusUseCaseProvider = new SwitchingProvider<GetSyncedScrapStatusUseCase>(singletonCImpl, 560);
+    this.articleDetailAtlasTrackerProvider = new SwitchingProvider<ArticleDetailAtlasTracker>(singletonCImpl, 561);
+    this.forYouQuestionnaireArticlesRepositoryProvider = new SwitchingProvider<ForYouQuestionnaireArticlesRepository>(singletonCImpl, 562);
+    this.localForYouQuestionnaireArticlesDataStoreProvider = new SwitchingProvider<LocalForYouQuestionnaireArticlesDataStore>(singletonCImpl, 563);
+    this.remoteForYouQuestionnaireArticlesDataStoreProvider = new SwitchingProvider<RemoteForYouQuestionnaireArticlesDataStore>(singletonCImpl, 564);
+    this.hasForYouPrivilegeUseCaseProvider = new SwitchingProvider<HasForYouPrivilegeUseCase>(singletonCImpl, 565);
+    this.forYouQuestionnaireInfoRepositoryProvider = new SwitchingProvider<ForYouQuestionnaireInfoRepository>(singletonCImpl, 566);
+    this.remoteForYouQuestionnaireInfoDataStoreProvider = new SwitchingProvider<RemoteForYouQuestionnaireInfoDataStore>(singletonCImpl, 567);
+    this.getBillingEventUseCaseProvider = new SwitchingProvider<GetBillingEventUseCase>(singletonCImpl, 568);
+    this.getForceUpdateTypeUseCaseProvider = new SwitchingProvider<GetForceUpdateTypeUseCase>(singletonCImpl, 569);
+    this.appUpdateStatusRepositoryProvider = new SwitchingProvider<AppUpdateStatusRepository>(singletonCImpl, 570);
+    this.remoteAppUpdateStatusDataStoreProvider = new SwitchingProvider<RemoteAppUpdateStatusDataStore>(singletonCImpl, 571);
+    this.localAppUpdateStatusDataStoreProvider = new SwitchingProvider<LocalAppUpdateStatusDataStore>(singletonCImpl, 572);
+    this.appUpdateStatusPrefsProvider = new SwitchingProvider<AppUpdateStatusPrefs>(singletonCImpl, 573);
+    this.belriToRepositoryProvider = new SwitchingProvider<BelriToRepository>(singletonCImpl, 574);
+    this.remoteReviewDataStoreProvider = new SwitchingProvider<RemoteReviewDataStore>(singletonCImpl, 575);
+    this.reviewApiProvider = DoubleCheck.provider(new SwitchingProvider<ReviewApi>(singletonCImpl, 576));
+    this.reviewResponseParserProvider = new SwitchingProvider<ReviewResponse.Parser>(singletonCImpl, 577);
+    this.syncAppUpdateStatusUseCaseProvider = new SwitchingProvider<SyncAppUpdateStatusUseCase>(singletonCImpl, 578);
+    this.getOnboardingTypeUseCaseProvider = new SwitchingProvider<GetOnboardingTypeUseCase>(singletonCImpl, 579);
+    this.markOnboardingDoneUseCaseProvider = new SwitchingProvider<MarkOnboardingDoneUseCase>(singletonCImpl, 580);
+    this.navigationDrawerBadgeVisibilityManagerProvider = new SwitchingProvider<NavigationDrawerBadgeVisibilityManager>(singletonCImpl, 581);
+    this.getSectionWithHeadlineSectionsUseCaseProvider = new SwitchingProvider<GetSectionWithHeadlineSectionsUseCase>(singletonCImpl, 582);
+    this.getAdsBannerUseCaseProvider = new SwitchingProvider<GetAdsBannerUseCase>(singletonCImpl, 583);
+    this.getRecommendUseCaseProvider = new SwitchingProvider<GetRecommendUseCase>(singletonCImpl, 584);
+    this.getHeadlineAdInfeedUseCaseProvider = new SwitchingProvider<GetHeadlineAdInfeedUseCase>(singletonCImpl, 585);
+    this.getHeadlineAdRectangleUseCaseProvider = new SwitchingProvider<GetHeadlineAdRectangleUseCase>(singletonCImpl, 586);
+    this.deleteHeadlineAdCacheUseCaseProvider = new SwitchingProvider<DeleteHeadlineAdCacheUseCase>(singletonCImpl, 587);
+    this.updateReadStateUseCaseProvider = new SwitchingProvider<UpdateReadStateUseCase>(singletonCImpl, 588);
+    this.getStaticInfoUseCaseProvider = new SwitchingProvider<GetStaticInfoUseCase>(singletonCImpl, 589);
+    this.newsGroupTopHeadlineItemGeneratorProvider = new SwitchingProvider<NewsGroupTopHeadlineItem.Generator>(singletonCImpl, 590);
+    this.adsBannerPrefsProvider = new SwitchingProvider<AdsBannerPrefs>(singletonCImpl, 591);
+    this.getAppNoticeUseCaseProvider = new SwitchingProvider<GetAppNoticeUseCase>(singletonCImpl, 592);
+    this.autoCompleteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AutoCompleteRepository>(singletonCImpl, 593));
+    this.remoteAutoCompleteDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteAutoCompleteDataStore>(singletonCImpl, 594));
+    this.autoCompleteServiceProvider = new SwitchingProvider<AutoCompleteService>(singletonCImpl, 595);
+    this.autoCompleteRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 596));
+    this.autoCompleteMapperProvider = DoubleCheck.provider(new SwitchingProvider<AutoCompleteMapper>(singletonCImpl, 597));
+    this.refreshSearchWordUseCaseProvider = new SwitchingProvider<RefreshSearchWordUseCase>(singletonCImpl, 598);
+    this.searchHeadlineItemGeneratorProvider = new SwitchingProvider<SearchHeadlineItem.Generator>(singletonCImpl, 599);
+    this.refreshArticleUseCaseProvider = new SwitchingProvider<RefreshArticleUseCase>(singletonCImpl, 600);
+    this.checkDuplicatedPushNotificationProvider = new SwitchingProvider<CheckDuplicatedPushNotification>(singletonCImpl, 601);
+    this.registrationIdManagerProvider = new SwitchingProvider<RegistrationIdManager>(singletonCImpl, 602);
+    this.refreshSpecialSectionProvider = new SwitchingProvider<RefreshSpecialSection>(singletonCImpl, 603);
+    this.widgetPrefsProvider = new SwitchingProvider<WidgetPrefs>(singletonCImpl, 604);
+    this.errorHandleTemplateHelperProvider = new SwitchingProvider<ErrorHandleTemplateHelper>(singletonCImpl, 605);
+    this.passwordCryptoProvider = new SwitchingProvider<PasswordCrypto>(singletonCImpl, 606);
+    this.cipherKeyPrefsProvider = new SwitchingProvider<CipherKeyPrefs>(singletonCImpl, 607);
+    this.firstWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<ResponseCacheCleanWorkerFactory>(singletonCImpl, 608));
+    this.secondWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<NotificationStateChangeWorkerFactory>(singletonCImpl, 609));
+    this.thirdWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<NewsWidgetUpdateWorkerFactory>(singletonCImpl, 610));
     this.atlasTrackingManagerProvider = atlasTrackingManager;
     this.coroutinesDispatchersProviderProvider = coroutinesDispatchersProvider;
     this.applicationInitializerProvider = applicationInitializer;
@@ -2398,7 +2452,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   @Override
   public void injectFcmListenerService(FcmListenerService service) {
     FcmListenerService_MembersInjector.injectProvider(service, this.userProvider.get());
-    FcmListenerService_MembersInjector.injectAtlasTrackingManager(service, this.atlasTrackingManagerProvider.get());
+    FcmListenerService_MembersInjector.injectAtlasTrackingManager(service, this.infrastructureAtlasTrackingManagerProvider.get());
     FcmListenerService_MembersInjector.injectCheckDuplicated(service, this.checkDuplicatedPushNotificationProvider.get());
     FcmListenerService_MembersInjector.injectRegistrationIdManager(service, this.registrationIdManagerProvider.get());
     FcmListenerService_MembersInjector.injectSettingManager(service, this.firebaseSettingManagerProvider.get());
@@ -2420,7 +2474,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public void injectWidgetProvider(NewsWidgetProvider newsWidgetProvider) {
     NewsWidgetProvider_MembersInjector.injectUsecase(newsWidgetProvider, this.refreshSpecialSectionProvider.get());
     NewsWidgetProvider_MembersInjector.injectUserProvider(newsWidgetProvider, this.userProvider.get());
-    NewsWidgetProvider_MembersInjector.injectTrackingManager(newsWidgetProvider, this.atlasTrackingManagerProvider.get());
+    NewsWidgetProvider_MembersInjector.injectTrackingManager(newsWidgetProvider, this.infrastructureAtlasTrackingManagerProvider.get());
     NewsWidgetProvider_MembersInjector.injectWidgetPrefs(newsWidgetProvider, this.widgetPrefsProvider.get());
     NewsWidgetProvider_MembersInjector.injectErrorHandleTemplateHelper(newsWidgetProvider, this.errorHandleTemplateHelperProvider.get());
   }
@@ -3130,7 +3184,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           LoginShieldTrialPresenter_MembersInjector.injectGetStaticInfo(instance, singletonCImpl.getStaticInfoProvider.get());
           LoginShieldTrialPresenter_MembersInjector.injectAdjustTracker(instance, singletonCImpl.adjustTrackerProvider.get());
           LoginShieldTrialPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+          LoginShieldTrialPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
           LoginShieldTrialPresenter_MembersInjector.injectFirebaseSettingManager(instance, singletonCImpl.firebaseSettingManagerProvider.get());
           LoginShieldTrialPresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           LoginShieldTrialPresenter_MembersInjector.injectMyNewsIntroductionPrefs(instance, singletonCImpl.myNewsIntroductionPrefsProvider.get());
@@ -3249,12 +3303,45 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 304:
           return (T) DrawerBadgePrefs_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 305:
-          return (T) NavigationDrawerPresenter_Factory.newInstance(singletonCImpl.atlasTrackingManagerProvider.get(), singletonCImpl.drawerBadgePrefsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.aBTestCheckerProvider.get());
+          return (T) NavigationDrawerPresenter_Factory.newInstance(singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.drawerBadgePrefsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.aBTestCheckerProvider.get());
         case 306:
           return (T) new WebPageLinkIntent(singletonCImpl.articleLocalLinkIntentProvider.get(), singletonCImpl.deepLinkIntentProvider.get());
         case 307:
           return (T) new ArticleLocalLinkIntent(singletonCImpl.crashReportProvider.get());
-        case 308: {
+        case 308:
+          return (T) GetArticleCommentList_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleCommentListRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get());
+        case 309:
+          return (T) ApplicationModule_ProvidesArticleCommentListDataRepositoryFactory.providesArticleCommentListDataRepository(singletonCImpl.applicationModule, singletonCImpl.remoteArticleCommentListDataStoreProvider.get(), singletonCImpl.articleCommentListMapperProvider.get(), singletonCImpl.articleCommentsReactionListMapperProvider.get(), singletonCImpl.reactionMapperProvider.get());
+        case 310:
+          return (T) ApplicationModule_ProvidesRemoteApiArticleCommentListDataStoreFactory.providesRemoteApiArticleCommentListDataStore(singletonCImpl.applicationModule, singletonCImpl.articleCommentServiceProvider.get(), singletonCImpl.commentReactionTypeConverterProvider.get());
+        case 311:
+          return (T) ApplicationModule_ProvidesArticleCommentListServiceFactory.providesArticleCommentListService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 312:
+          return (T) CommentReactionTypeConverter_Factory.newInstance();
+        case 313:
+          return (T) new ArticleCommentListMapper(singletonCImpl.articleCommentMapperProvider.get());
+        case 314:
+          return (T) new ArticleCommentMapper(singletonCImpl.commentUserMapperProvider.get(), singletonCImpl.reactionMapperProvider.get());
+        case 315:
+          return (T) new CommentUserMapper();
+        case 316:
+          return (T) new ReactionMapper();
+        case 317:
+          return (T) new ArticleCommentsReactionListMapper(singletonCImpl.commentReactionMapperProvider.get());
+        case 318:
+          return (T) new CommentReactionMapper(singletonCImpl.reactionMapperProvider.get());
+        case 319:
+          return (T) GetArticleCommentsReactionList_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleCommentListRepositoryProvider.get());
+        case 320:
+          return (T) ReactArticleCommentsReaction_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleCommentListRepositoryProvider.get());
+        case 321:
+          return (T) UnreactArticleCommentsReaction_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleCommentListRepositoryProvider.get());
+        case 322: {
+          CommentScrollMeasurePresenter instance = CommentScrollMeasurePresenter_Factory.newInstance();
+          CommentScrollMeasurePresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+          return (T) instance;
+        }
+        case 323: {
           ArticleInteractor instance = ArticleInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
           ArticleInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           ArticleInteractor_MembersInjector.injectRefreshArticleFullTask(instance, singletonCImpl.refreshFullTaskProvider);
@@ -3263,7 +3350,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           ArticleInteractor_MembersInjector.injectPostGroupShareTask(instance, singletonCImpl.postGroupShareTaskProvider);
           return (T) instance;
         }
-        case 309: {
+        case 324: {
           RefreshFullTask instance = RefreshFullTask_Factory.newInstance();
           RefreshFullTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshFullTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3274,9 +3361,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshFullTask_MembersInjector.injectRefreshArticleWithReadAll(instance, singletonCImpl.refreshArticleWithReadAllProvider.get());
           return (T) instance;
         }
-        case 310:
+        case 325:
           return (T) RefreshArticleWithReadAll_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleRepository.get());
-        case 311: {
+        case 326: {
           LoadResourcesTask instance = LoadResourcesTask_Factory.newInstance();
           LoadResourcesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           LoadResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3290,13 +3377,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           LoadResourcesTask_MembersInjector.injectStoreScrapLogWithUpdateCheck(instance, singletonCImpl.storeScrapLogWithUpdateCheckProvider.get());
           return (T) instance;
         }
-        case 312:
+        case 327:
           return (T) GetScrapLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
-        case 313:
+        case 328:
           return (T) CheckScrapStatus_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
-        case 314:
+        case 329:
           return (T) StoreScrapLogWithUpdateCheck_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
-        case 315: {
+        case 330: {
           LoadGiftArticleTask instance = LoadGiftArticleTask_Factory.newInstance();
           LoadGiftArticleTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           LoadGiftArticleTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3307,15 +3394,15 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           LoadGiftArticleTask_MembersInjector.injectPostGift(instance, singletonCImpl.postGiftProvider.get());
           return (T) instance;
         }
-        case 316:
+        case 331:
           return (T) PostGift_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.giftRepositoryProvider.get());
-        case 317:
+        case 332:
           return (T) ApplicationModule_ProvidesGiftRepositoryFactory.providesGiftRepository(singletonCImpl.applicationModule, singletonCImpl.remoteGiftDataStoreProvider.get());
-        case 318:
+        case 333:
           return (T) ApplicationModule_ProvidesRemoteGiftDataStoreFactory.providesRemoteGiftDataStore(singletonCImpl.applicationModule, singletonCImpl.giftServiceProvider.get());
-        case 319:
+        case 334:
           return (T) ApplicationModule_ProvidesGiftServiceFactory.providesGiftService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
-        case 320: {
+        case 335: {
           PostGroupShareTask instance = PostGroupShareTask_Factory.newInstance();
           PostGroupShareTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           PostGroupShareTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3326,25 +3413,25 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           PostGroupShareTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 321:
+        case 336:
           return (T) PostGroupShare_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.groupShareRepositoryProvider.get());
-        case 322:
+        case 337:
           return (T) ApplicationModule_ProvidesGroupShareRepositoryFactory.providesGroupShareRepository(singletonCImpl.applicationModule, singletonCImpl.remoteGroupShareDataStoreProvider.get());
-        case 323:
+        case 338:
           return (T) RemoteApiGroupShareDataStore_Factory.newInstance(singletonCImpl.groupShareServiceProvider.get());
-        case 324:
+        case 339:
           return (T) ApplicationModule_ProvidesGroupShareServiceFactory.providesGroupShareService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
-        case 325: {
+        case 340: {
           VideoImageInteractor instance = VideoImageInteractor_Factory.newInstance(singletonCImpl.executorProvider.get(), singletonCImpl.videoApiProvider.get(), singletonCImpl.mainThreadProvider.get());
           VideoImageInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           return (T) instance;
         }
-        case 326: {
+        case 341: {
           VideoApi instance = VideoApi_Factory.newInstance();
           VideoApi_MembersInjector.injectClient(instance, singletonCImpl.frontApiClientProvider.get());
           return (T) instance;
         }
-        case 327: {
+        case 342: {
           MyNewsInteractor instance = MyNewsInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
           MyNewsInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           MyNewsInteractor_MembersInjector.injectRefreshTimelineTask(instance, singletonCImpl.refreshTimelineArticlesTaskProvider);
@@ -3375,7 +3462,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           MyNewsInteractor_MembersInjector.injectRefreshMyFollowItemTask(instance, singletonCImpl.refreshMyFollowItemTaskProvider);
           return (T) instance;
         }
-        case 328: {
+        case 343: {
           RefreshTimelineArticlesTask instance = RefreshTimelineArticlesTask_Factory.newInstance();
           RefreshTimelineArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshTimelineArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3389,30 +3476,30 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshTimelineArticlesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 329:
+        case 344:
           return (T) RefreshTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
-        case 330:
+        case 345:
           return (T) LoadMoreTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
-        case 331:
+        case 346:
           return (T) ApplicationModule_ProvidesForceUpdateManagerFactory.providesForceUpdateManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.forceUpdateApiProvider.get(), singletonCImpl.forceUpdateRecommendApiProvider.get(), singletonCImpl.networkUtilsProvider.get());
-        case 332: {
+        case 347: {
           ForceUpdateApi instance = ForceUpdateApi_Factory.newInstance();
           ForceUpdateApi_MembersInjector.injectClient(instance, singletonCImpl.frontApiClientProvider.get());
           ForceUpdateApi_MembersInjector.injectParser(instance, singletonCImpl.forceUpdateResponseParserProvider.get());
           return (T) instance;
         }
-        case 333:
+        case 348:
           return (T) new ForceUpdateResponse.Parser();
-        case 334: {
+        case 349: {
           ForceUpdateRecommendApi instance = ForceUpdateRecommendApi_Factory.newInstance();
           ForceUpdateRecommendApi_MembersInjector.injectClient(instance, singletonCImpl.frontApiClientProvider.get());
           return (T) instance;
         }
-        case 335:
+        case 350:
           return (T) CheckDSRankChange_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
-        case 336:
+        case 351:
           return (T) RefreshFollowArticlesTask_Factory.newInstance();
-        case 337: {
+        case 352: {
           RefreshCompanyArticlesTask instance = RefreshCompanyArticlesTask_Factory.newInstance();
           RefreshCompanyArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshCompanyArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3426,13 +3513,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshCompanyArticlesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 338:
+        case 353:
           return (T) RefreshFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
-        case 339:
+        case 354:
           return (T) LoadMoreFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
-        case 340:
+        case 355:
           return (T) RefreshIndustryArticlesTask_Factory.newInstance();
-        case 341: {
+        case 356: {
           RefreshTopicArticlesTask instance = RefreshTopicArticlesTask_Factory.newInstance();
           RefreshTopicArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshTopicArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3446,21 +3533,21 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshTopicArticlesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 342:
+        case 357:
           return (T) RefreshFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
-        case 343:
+        case 358:
           return (T) ApplicationModule_ProvidesFollowKeywordRepositoryFactory.providesFollowKeywordRepository(singletonCImpl.applicationModule, singletonCImpl.remoteFollowKeywordDataStoreProvider.get(), singletonCImpl.localFollowKeywordDataStoreProvider.get(), singletonCImpl.followKeywordEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
-        case 344:
+        case 359:
           return (T) ApplicationModule_ProvidesRemoteFollowKeywordDataStoreFactory.providesRemoteFollowKeywordDataStore(singletonCImpl.applicationModule, singletonCImpl.followKeywordServiceProvider.get());
-        case 345:
+        case 360:
           return (T) ApplicationModule_ProvidesFollowKeywordServiceFactory.providesFollowKeywordService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
-        case 346:
+        case 361:
           return (T) ApplicationModule_ProvidesLocalFollowKeywordDataStoreFactory.providesLocalFollowKeywordDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
-        case 347:
+        case 362:
           return (T) new FollowKeywordEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
-        case 348:
+        case 363:
           return (T) LoadMoreFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
-        case 349: {
+        case 364: {
           RefreshScrapArticlesTask instance = RefreshScrapArticlesTask_Factory.newInstance();
           RefreshScrapArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshScrapArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3473,9 +3560,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshScrapArticlesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 350:
+        case 365:
           return (T) RefreshScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
-        case 351: {
+        case 366: {
           EditFollowTask instance = EditFollowTask_Factory.newInstance();
           EditFollowTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           EditFollowTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3486,9 +3573,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           EditFollowTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 352:
+        case 367:
           return (T) new AddFollowColumnLog(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
-        case 353: {
+        case 368: {
           EditCompanyTask instance = EditCompanyTask_Factory.newInstance();
           EditCompanyTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           EditCompanyTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3499,9 +3586,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           EditCompanyTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 354:
+        case 369:
           return (T) new AddFollowCompanyLog(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
-        case 355: {
+        case 370: {
           EditIndustryTask instance = EditIndustryTask_Factory.newInstance();
           EditIndustryTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           EditIndustryTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3512,9 +3599,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           EditIndustryTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 356:
+        case 371:
           return (T) new AddFollowIndustryLog(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
-        case 357: {
+        case 372: {
           EditFollowWithLogSync instance = EditFollowWithLogSync_Factory.newInstance();
           EditFollowWithLogSync_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           EditFollowWithLogSync_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3525,9 +3612,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           EditFollowWithLogSync_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 358:
+        case 373:
           return (T) new EditFollowColumnWithLogSync(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
-        case 359: {
+        case 374: {
           EditCompanyWithLogSyncTask instance = EditCompanyWithLogSyncTask_Factory.newInstance();
           EditCompanyWithLogSyncTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           EditCompanyWithLogSyncTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3538,9 +3625,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           EditCompanyWithLogSyncTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 360:
+        case 375:
           return (T) new EditFollowCompanyWithLogSync(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
-        case 361: {
+        case 376: {
           EditIndustryWithLogSyncTask instance = EditIndustryWithLogSyncTask_Factory.newInstance();
           EditIndustryWithLogSyncTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           EditIndustryWithLogSyncTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3551,9 +3638,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           EditIndustryWithLogSyncTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 362:
+        case 377:
           return (T) EditFollowIndustryWithLogSync_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
-        case 363: {
+        case 378: {
           SyncFollowLogTask instance = SyncFollowLogTask_Factory.newInstance();
           SyncFollowLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           SyncFollowLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3563,7 +3650,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           SyncFollowLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 364: {
+        case 379: {
           SyncScrapLogTask instance = SyncScrapLogTask_Factory.newInstance();
           SyncScrapLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           SyncScrapLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3573,7 +3660,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           SyncScrapLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 365: {
+        case 380: {
           SyncCompanyLogTask instance = SyncCompanyLogTask_Factory.newInstance();
           SyncCompanyLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           SyncCompanyLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3584,9 +3671,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           SyncCompanyLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 366:
+        case 381:
           return (T) SyncFollowCompanyLogs_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
-        case 367: {
+        case 382: {
           SyncIndustryLogTask instance = SyncIndustryLogTask_Factory.newInstance();
           SyncIndustryLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           SyncIndustryLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3596,7 +3683,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           SyncIndustryLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 368: {
+        case 383: {
           EditTopicTask instance = EditTopicTask_Factory.newInstance();
           EditTopicTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           EditTopicTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3610,13 +3697,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           EditTopicTask_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
           return (T) instance;
         }
-        case 369:
+        case 384:
           return (T) AddFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
-        case 370:
+        case 385:
           return (T) UpdateFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
-        case 371:
+        case 386:
           return (T) DeleteFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
-        case 372: {
+        case 387: {
           EditScrapLabelTask instance = EditScrapLabelTask_Factory.newInstance();
           EditScrapLabelTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           EditScrapLabelTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3629,13 +3716,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           EditScrapLabelTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 373:
+        case 388:
           return (T) AddNewScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
-        case 374:
+        case 389:
           return (T) UpdateScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
-        case 375:
+        case 390:
           return (T) DeleteScrapLabelWithArticles_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
-        case 376: {
+        case 391: {
           EditScrapArticleTask instance = EditScrapArticleTask_Factory.newInstance();
           EditScrapArticleTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           EditScrapArticleTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3648,11 +3735,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           EditScrapArticleTask_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
           return (T) instance;
         }
-        case 377:
+        case 392:
           return (T) AddScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
-        case 378:
+        case 393:
           return (T) DeleteScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
-        case 379: {
+        case 394: {
           EditScrapLogTask instance = EditScrapLogTask_Factory.newInstance();
           EditScrapLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           EditScrapLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3663,9 +3750,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           EditScrapLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 380:
+        case 395:
           return (T) new AddFollowScrapLog(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
-        case 381: {
+        case 396: {
           LoadNKDCompanyResourcesTask instance = LoadNKDCompanyResourcesTask_Factory.newInstance();
           LoadNKDCompanyResourcesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           LoadNKDCompanyResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3674,7 +3761,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           LoadNKDCompanyResourcesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 382: {
+        case 397: {
           LoadNKDIndustryResourcesTask instance = LoadNKDIndustryResourcesTask_Factory.newInstance();
           LoadNKDIndustryResourcesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           LoadNKDIndustryResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3687,13 +3774,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           LoadNKDIndustryResourcesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 383:
+        case 398:
           return (T) GetFollowIndustryLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
-        case 384:
+        case 399:
           return (T) StoreFollowIndustryLogWithUpdateCheck_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
-        case 385:
+        case 400:
           return (T) CheckFollowIndustry_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
-        case 386: {
+        case 401: {
           RefreshMyMasterTask instance = RefreshMyMasterTask_Factory.newInstance();
           RefreshMyMasterTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshMyMasterTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3705,9 +3792,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshMyMasterTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 387:
+        case 402:
           return (T) RefreshMyMaster_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
-        case 388: {
+        case 403: {
           RefreshMyFollowRecommendTask instance = RefreshMyFollowRecommendTask_Factory.newInstance();
           RefreshMyFollowRecommendTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshMyFollowRecommendTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3718,9 +3805,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshMyFollowRecommendTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 389:
+        case 404:
           return (T) RefreshMyFollowRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myFollowRecommendRepositoryProvider.get());
-        case 390: {
+        case 405: {
           CheckFollowSuggestsStatusTask instance = CheckFollowSuggestsStatusTask_Factory.newInstance();
           CheckFollowSuggestsStatusTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           CheckFollowSuggestsStatusTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3737,17 +3824,17 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           CheckFollowSuggestsStatusTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 391:
+        case 406:
           return (T) GetFollowCompanyLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
-        case 392:
+        case 407:
           return (T) StoreFollowCompanyLogWithUpdateCheck_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
-        case 393:
+        case 408:
           return (T) CheckFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
-        case 394:
+        case 409:
           return (T) GetFollowColumnLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
-        case 395:
+        case 410:
           return (T) CheckFollowColumn_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
-        case 396: {
+        case 411: {
           RefreshMyFollowItemTask instance = RefreshMyFollowItemTask_Factory.newInstance();
           RefreshMyFollowItemTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshMyFollowItemTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3759,27 +3846,27 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshMyFollowItemTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 397:
+        case 412:
           return (T) GetFollowItemArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get(), singletonCImpl.nKDIndustryRepositoryProvider.get(), singletonCImpl.streamRepositoryProvider.get());
-        case 398:
+        case 413:
           return (T) ApplicationModule_ProvidesNKDCompanyRepositoryFactory.providesNKDCompanyRepository(singletonCImpl.applicationModule, singletonCImpl.remoteNKDCompanyDataStoreProvider.get(), singletonCImpl.nKDCompanyEntitiesMapperProvider.get(), singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.followItemArticleEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
-        case 399:
+        case 414:
           return (T) new RemoteApiNKDCompanyDataStore(singletonCImpl.nKDCompanyServiceProvider.get());
-        case 400:
+        case 415:
           return (T) ApplicationModule_ProvidesStreamNKDCompanySerciveFactory.providesStreamNKDCompanySercive(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
-        case 401:
+        case 416:
           return (T) new NKDCompanyEntitiesMapper();
-        case 402:
+        case 417:
           return (T) ApplicationModule_ProvidesNKDIndustryRepositoryFactory.providesNKDIndustryRepository(singletonCImpl.applicationModule, singletonCImpl.remoteNKDIndustryDataStoreProvider.get(), singletonCImpl.nKDIndustryEntitiesMapperProvider.get(), singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.followItemArticleEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
-        case 403:
+        case 418:
           return (T) new RemoteApiNKDIndustryDataStore(singletonCImpl.nKDIndustryServiceProvider.get());
-        case 404:
+        case 419:
           return (T) ApplicationModule_ProvidesStreamNKDIndustrySerciveFactory.providesStreamNKDIndustrySercive(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
-        case 405:
+        case 420:
           return (T) new NKDIndustryEntitiesMapper();
-        case 406:
+        case 421:
           return (T) GetMoreFollowItemArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get(), singletonCImpl.nKDIndustryRepositoryProvider.get(), singletonCImpl.streamRepositoryProvider.get());
-        case 407: {
+        case 422: {
           NKDInteractor instance = NKDInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
           NKDInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           NKDInteractor_MembersInjector.injectRefreshCompanyTask(instance, singletonCImpl.refreshCompanyTaskProvider);
@@ -3788,7 +3875,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           NKDInteractor_MembersInjector.injectRefreshCompanyProfileTask(instance, singletonCImpl.refreshCompanyProfileTaskProvider);
           return (T) instance;
         }
-        case 408: {
+        case 423: {
           RefreshCompanyTask instance = RefreshCompanyTask_Factory.newInstance();
           RefreshCompanyTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshCompanyTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3799,9 +3886,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshCompanyTask_MembersInjector.injectGetCompany(instance, singletonCImpl.getCompanyProvider.get());
           return (T) instance;
         }
-        case 409:
+        case 424:
           return (T) GetCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get());
-        case 410: {
+        case 425: {
           RefreshIndustryTask instance = RefreshIndustryTask_Factory.newInstance();
           RefreshIndustryTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshIndustryTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3812,9 +3899,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshIndustryTask_MembersInjector.injectGetIndustry(instance, singletonCImpl.getIndustryProvider.get());
           return (T) instance;
         }
-        case 411:
+        case 426:
           return (T) GetIndustry_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDIndustryRepositoryProvider.get());
-        case 412: {
+        case 427: {
           RefreshCompanyPriceTask instance = RefreshCompanyPriceTask_Factory.newInstance();
           RefreshCompanyPriceTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshCompanyPriceTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3825,9 +3912,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshCompanyPriceTask_MembersInjector.injectGetCompanyPrice(instance, singletonCImpl.getCompanyPriceProvider.get());
           return (T) instance;
         }
-        case 413:
+        case 428:
           return (T) GetCompanyPrice_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get());
-        case 414: {
+        case 429: {
           RefreshCompanyProfileTask instance = RefreshCompanyProfileTask_Factory.newInstance();
           RefreshCompanyProfileTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshCompanyProfileTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3837,27 +3924,27 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshCompanyProfileTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 415:
+        case 430:
           return (T) IngestInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-        case 416:
+        case 431:
           return (T) GetArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.recommendRepositoryProvider.get(), singletonCImpl.articleRepository.get());
-        case 417:
+        case 432:
           return (T) RefreshArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleRepository.get());
-        case 418:
+        case 433:
           return (T) GetBacknumber_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.backnumberRepositoryProvider.get());
-        case 419:
+        case 434:
           return (T) GetRelatedArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.relatedArticleRepositoryProvider.get());
-        case 420:
+        case 435:
           return (T) GetLimitation_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.limitationRepositoryProvider.get());
-        case 421:
+        case 436:
           return (T) ApplicationModule_ProvidesLimitationRepositoryFactory.providesLimitationRepository(singletonCImpl.applicationModule, singletonCImpl.remoteLimitationDataStoreProvider.get(), singletonCImpl.limitationEntityMapperProvider.get());
-        case 422:
+        case 437:
           return (T) new RemoteApiLimitationDataStore(singletonCImpl.limitationServiceProvider.get());
-        case 423:
+        case 438:
           return (T) ApplicationModule_ProvidesLimitationServiceFactory.providesLimitationService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
-        case 424:
+        case 439:
           return (T) new LimitationEntityMapper();
-        case 425: {
+        case 440: {
           AdInteractor instance = AdInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
           AdInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           AdInteractor_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
@@ -3869,13 +3956,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           AdInteractor_MembersInjector.injectAdPrefs(instance, singletonCImpl.adPrefsProvider.get());
           return (T) instance;
         }
-        case 426:
+        case 441:
           return (T) AdPageIdCounter_Factory.newInstance(singletonCImpl.adPageIdGeneratorProvider.get());
-        case 427:
+        case 442:
           return (T) AdPageIdGenerator_Factory.newInstance();
-        case 428:
+        case 443:
           return (T) WebResourceResponseHelper_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.imageUrlDecoder.get());
-        case 429: {
+        case 444: {
           ErrorHandleWrapper instance = ErrorHandleWrapper_Factory.newInstance();
           ErrorHandleWrapper_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           ErrorHandleWrapper_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3884,14 +3971,14 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           ErrorHandleWrapper_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           return (T) instance;
         }
-        case 430: {
+        case 445: {
           ScrollMeasurePresenter instance = ScrollMeasurePresenter_Factory.newInstance();
-          ScrollMeasurePresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+          ScrollMeasurePresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
           return (T) instance;
         }
-        case 431:
+        case 446:
           return (T) ApplicationModule_ProvidesOverlayViewFactory.providesOverlayView(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-        case 432: {
+        case 447: {
           ArticleBodyWebView instance = ArticleBodyWebView_Factory.newInstance();
           ArticleBodyWebView_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           ArticleBodyWebView_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
@@ -3899,25 +3986,25 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           ArticleBodyWebView_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
           return (T) instance;
         }
-        case 433:
+        case 448:
           return (T) new LockedArticlePaywallPresenter(singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-        case 434:
+        case 449:
           return (T) new WebTemplateAssetLoaderCreator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-        case 435:
+        case 450:
           return (T) GetEditionWithPages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
-        case 436:
+        case 451:
           return (T) new FabAnimator();
-        case 437:
+        case 452:
           return (T) new ArticleActionMenuController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-        case 438:
-          return (T) CounselingResultPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.atlasTrackingManagerProvider.get());
-        case 439:
-          return (T) CounselingPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.atlasTrackingManagerProvider.get(), singletonCImpl.firebaseSettingManagerProvider.get());
-        case 440:
+        case 453:
+          return (T) CounselingResultPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+        case 454:
+          return (T) CounselingPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.firebaseSettingManagerProvider.get());
+        case 455:
           return (T) GetFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
-        case 441:
+        case 456:
           return (T) GetFollowColumn_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
-        case 442: {
+        case 457: {
           FollowItemHeadlinePresenter instance = FollowItemHeadlinePresenter_Factory.newInstance();
           FollowItemHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           FollowItemHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
@@ -3925,16 +4012,16 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           FollowItemHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
           FollowItemHeadlinePresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
           FollowItemHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-          FollowItemHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+          FollowItemHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
           return (T) instance;
         }
-        case 443:
+        case 458:
           return (T) GetFollowIndustry_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
-        case 444:
+        case 459:
           return (T) RefreshingFlagHandler_Factory.newInstance();
-        case 445:
+        case 460:
           return (T) GetAndRefreshMyFollowRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myFollowRecommendRepositoryProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
-        case 446: {
+        case 461: {
           SearchInteractor instance = SearchInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
           SearchInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           SearchInteractor_MembersInjector.injectRefreshSearchTask(instance, singletonCImpl.refreshSearchTaskProvider);
@@ -3943,7 +4030,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           SearchInteractor_MembersInjector.injectRefreshFollowSuggestsTask(instance, singletonCImpl.refreshFollowSuggestsTaskProvider);
           return (T) instance;
         }
-        case 447: {
+        case 462: {
           RefreshSearchTask instance = RefreshSearchTask_Factory.newInstance();
           RefreshSearchTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshSearchTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3956,11 +4043,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshSearchTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 448:
+        case 463:
           return (T) RefreshSearchWord_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
-        case 449:
+        case 464:
           return (T) LoadMoreSearchWord_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
-        case 450: {
+        case 465: {
           RefreshAutoCompleteTask instance = RefreshAutoCompleteTask_Factory.newInstance();
           RefreshAutoCompleteTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshAutoCompleteTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3970,7 +4057,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshAutoCompleteTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 451: {
+        case 466: {
           RefreshHotKeywordTask instance = RefreshHotKeywordTask_Factory.newInstance();
           RefreshHotKeywordTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshHotKeywordTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3981,9 +4068,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshHotKeywordTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 452:
+        case 467:
           return (T) GetHotKeywords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
-        case 453: {
+        case 468: {
           RefreshFollowSuggestsTask instance = RefreshFollowSuggestsTask_Factory.newInstance();
           RefreshFollowSuggestsTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshFollowSuggestsTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3993,81 +4080,81 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshFollowSuggestsTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 454:
-          return (T) GetFollowKeywords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
-        case 455:
-          return (T) MyNewsIntroductionPresenter_Factory.newInstance(singletonCImpl.atlasTrackingManagerProvider.get());
-        case 456:
-          return (T) ApplicationModule_ProvidesCommunicationHandlerFactory.providesCommunicationHandler(singletonCImpl.applicationModule, singletonCImpl.userProvider.get(), singletonCImpl.billingPrefHelperProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get());
-        case 457:
-          return (T) ApplicationModule_ProvidesNewFeatureDialogPrefHelperFactory.providesNewFeatureDialogPrefHelper(singletonCImpl.applicationModule, singletonCImpl.newFeatureDialogPrefsProvider.get());
-        case 458:
-          return (T) ApplicationModule_ProvidesNewFeatureDialogPrefsFactory.providesNewFeatureDialogPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-        case 459:
-          return (T) GetAndRefreshScrapLabels_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
-        case 460:
-          return (T) GetScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
-        case 461:
-          return (T) GetScrapLabels_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
-        case 462:
-          return (T) GetTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
-        case 463:
-          return (T) new NewsGroupTopHeadlineAdapter(singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineLargeBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithChildrenBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithTimelineBinderProvider.get(), singletonCImpl.itemHeadlineRecommendBinderProvider.get(), singletonCImpl.itemHeadlineVideoBinderProvider.get(), singletonCImpl.itemHeadlineVideoWithChildrenBinderProvider.get(), singletonCImpl.itemHeadlineVideoWithTimelineBinderProvider.get(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get(), singletonCImpl.itemMiniBannerBinderProvider.get(), singletonCImpl.articleActivityIntentProvider.get(), singletonCImpl.abTestingPatternRepositoryProvider.get());
-        case 464:
-          return (T) ItemHeadlineNormalBinder_Factory.newInstance(singletonCImpl.imageUrlDecoder.get(), singletonCImpl.userProvider.get());
-        case 465:
-          return (T) new ItemHeadlineLargeBinder(singletonCImpl.imageUrlDecoder.get());
-        case 466:
-          return (T) new ItemHeadlineLargeWithChildrenBinder(singletonCImpl.itemHeadlineLargeBinderProvider.get());
-        case 467:
-          return (T) new ItemHeadlineLargeWithTimelineBinder(singletonCImpl.itemHeadlineLargeBinderProvider.get());
-        case 468:
-          return (T) new ItemHeadlineRecommendBinder(singletonCImpl.imageUrlDecoder.get());
         case 469:
-          return (T) new ItemHeadlineVideoBinder(singletonCImpl.networkUtilsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
+          return (T) GetFollowKeywords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
         case 470:
-          return (T) new ItemHeadlineVideoWithChildrenBinder(singletonCImpl.itemHeadlineVideoBinderProvider.get());
+          return (T) MyNewsIntroductionPresenter_Factory.newInstance(singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
         case 471:
-          return (T) new ItemHeadlineVideoWithTimelineBinder(singletonCImpl.itemHeadlineVideoBinderProvider.get());
+          return (T) ApplicationModule_ProvidesCommunicationHandlerFactory.providesCommunicationHandler(singletonCImpl.applicationModule, singletonCImpl.userProvider.get(), singletonCImpl.billingPrefHelperProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get());
         case 472:
-          return (T) ItemHeadlineAdInfeedBinder_Factory.newInstance();
+          return (T) ApplicationModule_ProvidesNewFeatureDialogPrefHelperFactory.providesNewFeatureDialogPrefHelper(singletonCImpl.applicationModule, singletonCImpl.newFeatureDialogPrefsProvider.get());
         case 473:
-          return (T) ItemHeadlineAdRectangleBinder_Factory.newInstance();
+          return (T) ApplicationModule_ProvidesNewFeatureDialogPrefsFactory.providesNewFeatureDialogPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 474:
-          return (T) new ItemMiniBannerBinder(singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get());
+          return (T) GetAndRefreshScrapLabels_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 475:
-          return (T) new ArticleActivityIntent(singletonCImpl.forceSpecialArticleEnabledUseCaseProvider.get(), singletonCImpl.forceUseNidWebViewEnabledUseCaseProvider.get());
+          return (T) GetScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 476:
-          return (T) new ForceSpecialArticleEnabledUseCase(singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.webViewVersionHelperProvider.get(), singletonCImpl.emergencyArticleDetailConfigRepositoryProvider.get());
+          return (T) GetScrapLabels_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 477:
-          return (T) new EmergencyArticleDetailConfigDataRepository(singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.jsonProvider.get());
+          return (T) GetTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 478:
-          return (T) new ForceUseNidWebViewEnabledUseCase(singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.webViewVersionHelperProvider.get(), singletonCImpl.emergencyArticleDetailConfigRepositoryProvider.get());
+          return (T) new NewsGroupTopHeadlineAdapter(singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineLargeBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithChildrenBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithTimelineBinderProvider.get(), singletonCImpl.itemHeadlineRecommendBinderProvider.get(), singletonCImpl.itemHeadlineVideoBinderProvider.get(), singletonCImpl.itemHeadlineVideoWithChildrenBinderProvider.get(), singletonCImpl.itemHeadlineVideoWithTimelineBinderProvider.get(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get(), singletonCImpl.itemMiniBannerBinderProvider.get(), singletonCImpl.articleActivityIntentProvider.get(), singletonCImpl.abTestingPatternRepositoryProvider.get());
         case 479:
-          return (T) FooterLoadStateAdapter_Factory.newInstance();
+          return (T) ItemHeadlineNormalBinder_Factory.newInstance(singletonCImpl.imageUrlDecoder.get(), singletonCImpl.userProvider.get());
         case 480:
-          return (T) new WindowSizeCalculator();
+          return (T) new ItemHeadlineLargeBinder(singletonCImpl.imageUrlDecoder.get());
         case 481:
-          return (T) GetSectionWithArticles_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get());
+          return (T) new ItemHeadlineLargeWithChildrenBinder(singletonCImpl.itemHeadlineLargeBinderProvider.get());
         case 482:
-          return (T) SwipeRefreshChecker_Factory.newInstance();
+          return (T) new ItemHeadlineLargeWithTimelineBinder(singletonCImpl.itemHeadlineLargeBinderProvider.get());
         case 483:
-          return (T) GetRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.recommendRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get());
+          return (T) new ItemHeadlineRecommendBinder(singletonCImpl.imageUrlDecoder.get());
         case 484:
-          return (T) GetSection_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get());
+          return (T) new ItemHeadlineVideoBinder(singletonCImpl.networkUtilsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
         case 485:
-          return (T) RefreshMarkets_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.marketRepositoryProvider.get());
+          return (T) new ItemHeadlineVideoWithChildrenBinder(singletonCImpl.itemHeadlineVideoBinderProvider.get());
         case 486:
-          return (T) ApplicationModule_ProvidesMarketRepositoryFactory.providesMarketRepository(singletonCImpl.applicationModule, singletonCImpl.remoteMarketDataStoreProvider.get(), singletonCImpl.localMarketDataStoreProvider.get(), singletonCImpl.marketEntityMapperProvider.get());
+          return (T) new ItemHeadlineVideoWithTimelineBinder(singletonCImpl.itemHeadlineVideoBinderProvider.get());
         case 487:
-          return (T) RemoteApiMarketDataStore_Factory.newInstance(singletonCImpl.marketServiceProvider.get());
+          return (T) ItemHeadlineAdInfeedBinder_Factory.newInstance();
         case 488:
-          return (T) ApplicationModule_ProvidesMarketServiceFactory.providesMarketService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ItemHeadlineAdRectangleBinder_Factory.newInstance();
         case 489:
-          return (T) ApplicationModule_ProvidesLocalMarketDataStoreFactory.providesLocalMarketDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+          return (T) new ItemMiniBannerBinder(singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get());
         case 490:
+          return (T) new ArticleActivityIntent(singletonCImpl.forceSpecialArticleEnabledUseCaseProvider.get(), singletonCImpl.forceUseNidWebViewEnabledUseCaseProvider.get());
+        case 491:
+          return (T) new ForceSpecialArticleEnabledUseCase(singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.webViewVersionHelperProvider.get(), singletonCImpl.emergencyArticleDetailConfigRepositoryProvider.get());
+        case 492:
+          return (T) new EmergencyArticleDetailConfigDataRepository(singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.jsonProvider.get());
+        case 493:
+          return (T) new ForceUseNidWebViewEnabledUseCase(singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.webViewVersionHelperProvider.get(), singletonCImpl.emergencyArticleDetailConfigRepositoryProvider.get());
+        case 494:
+          return (T) FooterLoadStateAdapter_Factory.newInstance();
+        case 495:
+          return (T) new WindowSizeCalculator();
+        case 496:
+          return (T) GetSectionWithArticles_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get());
+        case 497:
+          return (T) SwipeRefreshChecker_Factory.newInstance();
+        case 498:
+          return (T) GetRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.recommendRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get());
+        case 499:
+          return (T) GetSection_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get());
+        case 500:
+          return (T) RefreshMarkets_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.marketRepositoryProvider.get());
+        case 501:
+          return (T) ApplicationModule_ProvidesMarketRepositoryFactory.providesMarketRepository(singletonCImpl.applicationModule, singletonCImpl.remoteMarketDataStoreProvider.get(), singletonCImpl.localMarketDataStoreProvider.get(), singletonCImpl.marketEntityMapperProvider.get());
+        case 502:
+          return (T) RemoteApiMarketDataStore_Factory.newInstance(singletonCImpl.marketServiceProvider.get());
+        case 503:
+          return (T) ApplicationModule_ProvidesMarketServiceFactory.providesMarketService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 504:
+          return (T) ApplicationModule_ProvidesLocalMarketDataStoreFactory.providesLocalMarketDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+        case 505:
           return (T) new MarketEntityMapper();
-        case 491: {
+        case 506: {
           NKDCompanyPresenter instance = NKDCompanyPresenter_Factory.newInstance();
           NKDCompanyPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           NKDCompanyPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
@@ -4077,12 +4164,12 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           NKDCompanyPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.nKDInteractorProvider.get());
           NKDCompanyPresenter_MembersInjector.injectMyNewsInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
           NKDCompanyPresenter_MembersInjector.injectGetFollowCompanyLog(instance, singletonCImpl.getFollowCompanyLogProvider.get());
-          NKDCompanyPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+          NKDCompanyPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
           NKDCompanyPresenter_MembersInjector.injectNetworkUtils(instance, singletonCImpl.networkUtilsProvider.get());
           NKDCompanyPresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           return (T) instance;
         }
-        case 492: {
+        case 507: {
           NKDIndustryPresenter instance = NKDIndustryPresenter_Factory.newInstance();
           NKDIndustryPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           NKDIndustryPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
@@ -4092,11 +4179,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           NKDIndustryPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.nKDInteractorProvider.get());
           NKDIndustryPresenter_MembersInjector.injectMyNewsInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
           NKDIndustryPresenter_MembersInjector.injectGetFollowIndustryLog(instance, singletonCImpl.getFollowIndustryLogProvider.get());
-          NKDIndustryPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManagerProvider.get());
+          NKDIndustryPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
           NKDIndustryPresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           return (T) instance;
         }
-        case 493: {
+        case 508: {
           PaperEditionSelectPresenter instance = PaperEditionSelectPresenter_Factory.newInstance();
           PaperEditionSelectPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           PaperEditionSelectPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
@@ -4104,16 +4191,16 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           PaperEditionSelectPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
           return (T) instance;
         }
-        case 494:
+        case 509:
           return (T) GetPages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
-        case 495: {
+        case 510: {
           PaperInteractor instance = PaperInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
           PaperInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           PaperInteractor_MembersInjector.injectRefreshBaitaiTask(instance, singletonCImpl.refreshBaitaiTaskProvider);
           PaperInteractor_MembersInjector.injectRefreshEditionTask(instance, singletonCImpl.refreshEditionTaskProvider);
           return (T) instance;
         }
-        case 496: {
+        case 511: {
           RefreshBaitaiTask instance = RefreshBaitaiTask_Factory.newInstance();
           RefreshBaitaiTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshBaitaiTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -4126,9 +4213,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshBaitaiTask_MembersInjector.injectCheckDSRankChange(instance, singletonCImpl.checkDSRankChangeProvider.get());
           return (T) instance;
         }
-        case 497:
+        case 512:
           return (T) RefreshEditionWithPages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
-        case 498: {
+        case 513: {
           RefreshEditionTask instance = RefreshEditionTask_Factory.newInstance();
           RefreshEditionTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshEditionTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -4139,21 +4226,21 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshEditionTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 499:
+        case 514:
           return (T) GetEditions_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
-        case 500:
+        case 515:
           return (T) DeletePaperImage_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
-        case 501:
+        case 516:
           return (T) DeleteOldPaperImages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
-        case 502:
+        case 517:
           return (T) GetAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
-        case 503: {
+        case 518: {
           RankingInteractor instance = RankingInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
           RankingInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           RankingInteractor_MembersInjector.injectRefreshRankingTask(instance, singletonCImpl.refreshRankingTaskProvider);
           return (T) instance;
         }
-        case 504: {
+        case 519: {
           RefreshRankingTask instance = RefreshRankingTask_Factory.newInstance();
           RefreshRankingTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshRankingTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -4166,51 +4253,51 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshRankingTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 505:
-          return (T) RefreshAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
-        case 506:
-          return (T) LoadMoreAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
-        case 507:
-          return (T) GetHeadlineAdInfeed_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get());
-        case 508:
-          return (T) GetHeadlineAdRectangle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get());
-        case 509:
-          return (T) DeleteHeadlineAdCache_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get());
-        case 510:
-          return (T) AdConfigurationConverter_Factory.newInstance(singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.adPrefsProvider.get(), singletonCImpl.adPageIdCounterProvider.get(), singletonCImpl.atlasIdProviderProvider.get(), singletonCImpl.networkUtilsProvider.get());
-        case 511:
-          return (T) new RankingHeadlineItem.Generator(singletonCImpl.adInserterProvider.get(), singletonCImpl.userProvider.get());
-        case 512:
-          return (T) AdInserter_Factory.newInstance(singletonCImpl.adIntervalProviderProvider.get());
-        case 513:
-          return (T) AdIntervalProvider_Factory.newInstance(singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.userProvider.get());
-        case 514:
-          return (T) RankingHeadlineAdapter_Factory.newInstance(singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get());
-        case 515:
-          return (T) RegisterNid_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.billingRepositoryProvider.get(), singletonCImpl.loginRepositoryProvider.get());
-        case 516:
-          return (T) ApplicationModule_ProvidesLoginRepositoryFactory.providesLoginRepository(singletonCImpl.applicationModule, singletonCImpl.userProvider.get(), singletonCImpl.adjustTrackerProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.loginPrefsHelperProvider.get());
-        case 517:
-          return (T) GetSearchWords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
-        case 518:
-          return (T) GetSearchWord_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
-        case 519:
-          return (T) HelpPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.urlGeneratorProvider.get(), singletonCImpl.userProvider.get());
         case 520:
-          return (T) LicensePresenter_Factory.newInstance(singletonCImpl.webViewVersionHelperProvider.get());
+          return (T) RefreshAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
         case 521:
-          return (T) SettingPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.cacheCleanerProvider.get(), singletonCImpl.userInteractorProvider.get(), singletonCImpl.atlasTrackingManagerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.busProvider.get());
+          return (T) LoadMoreAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
         case 522:
-          return (T) UiErrorHandler_Factory.newInstance(singletonCImpl.uiErrorConverterProvider.get());
+          return (T) GetHeadlineAdInfeed_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get());
         case 523:
+          return (T) GetHeadlineAdRectangle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get());
+        case 524:
+          return (T) DeleteHeadlineAdCache_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get());
+        case 525:
+          return (T) AdConfigurationConverter_Factory.newInstance(singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.adPrefsProvider.get(), singletonCImpl.adPageIdCounterProvider.get(), singletonCImpl.atlasIdProviderProvider.get(), singletonCImpl.networkUtilsProvider.get());
+        case 526:
+          return (T) new RankingHeadlineItem.Generator(singletonCImpl.adInserterProvider.get(), singletonCImpl.userProvider.get());
+        case 527:
+          return (T) AdInserter_Factory.newInstance(singletonCImpl.adIntervalProviderProvider.get());
+        case 528:
+          return (T) AdIntervalProvider_Factory.newInstance(singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.userProvider.get());
+        case 529:
+          return (T) RankingHeadlineAdapter_Factory.newInstance(singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get());
+        case 530:
+          return (T) RegisterNid_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.billingRepositoryProvider.get(), singletonCImpl.loginRepositoryProvider.get());
+        case 531:
+          return (T) ApplicationModule_ProvidesLoginRepositoryFactory.providesLoginRepository(singletonCImpl.applicationModule, singletonCImpl.userProvider.get(), singletonCImpl.adjustTrackerProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.loginPrefsHelperProvider.get());
+        case 532:
+          return (T) GetSearchWords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
+        case 533:
+          return (T) GetSearchWord_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
+        case 534:
+          return (T) HelpPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.urlGeneratorProvider.get(), singletonCImpl.userProvider.get());
+        case 535:
+          return (T) LicensePresenter_Factory.newInstance(singletonCImpl.webViewVersionHelperProvider.get());
+        case 536:
+          return (T) SettingPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.cacheCleanerProvider.get(), singletonCImpl.userInteractorProvider.get(), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.busProvider.get());
+        case 537:
+          return (T) UiErrorHandler_Factory.newInstance(singletonCImpl.uiErrorConverterProvider.get());
+        case 538:
           return (T) UiErrorConverter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.basicErrorHandlerProvider.get(), singletonCImpl.networkUtilsProvider.get());
-        case 524: {
+        case 539: {
           SpecialInteractor instance = SpecialInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
           SpecialInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           SpecialInteractor_MembersInjector.injectRefreshSpecialHeadlineTask(instance, singletonCImpl.refreshSpecialHeadlineTaskProvider);
           return (T) instance;
         }
-        case 525: {
+        case 540: {
           RefreshSpecialHeadlineTask instance = RefreshSpecialHeadlineTask_Factory.newInstance();
           RefreshSpecialHeadlineTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshSpecialHeadlineTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -4223,13 +4310,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshSpecialHeadlineTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 526:
+        case 541:
           return (T) RefreshSpecialSectionForUid_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get());
-        case 527:
+        case 542:
           return (T) LoadMoreSpecialSectionForUid_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get());
-        case 528:
+        case 543:
           return (T) GetSpecialSection_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get());
-        case 529: {
+        case 544: {
           LoginPresenter instance = LoginPresenter_Factory.newInstance();
           LoginPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           LoginPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
@@ -4241,131 +4328,131 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           LoginPresenter_MembersInjector.injectAdSettingHelper(instance, singletonCImpl.adSettingHelperProvider.get());
           return (T) instance;
         }
-        case 530:
-          return (T) new PostNotificationsPermissionHelper(singletonCImpl.atlasTrackingManager.get(), singletonCImpl.buildConfigProviderProvider.get());
-        case 531:
-          return (T) new ArticlePrimaryTopicDataRepository(singletonCImpl.remoteArticlePrimaryTopicDataStoreProvider.get(), singletonCImpl.articlePrimaryTopicMapperProvider.get(), singletonCImpl.networkUtilsProvider.get());
-        case 532:
-          return (T) new RemoteApiArticlePrimaryTopicDataStore(singletonCImpl.articlePrimaryTopicServiceProvider.get());
-        case 533:
-          return (T) new ArticlePrimaryTopicMapper();
-        case 534:
-          return (T) new GetColumnFollowedUseCase(singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
-        case 535:
-          return (T) new UpdateFollowColumnStateUseCase(singletonCImpl.applicationCoroutineScopeProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get());
-        case 536:
-          return (T) new PostGiftUseCase(singletonCImpl.giftRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
-        case 537:
-          return (T) new PostGroupShareUseCase(singletonCImpl.groupShareRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
-        case 538:
-          return (T) new NidSession(singletonCImpl.buildConfigProviderProvider.get());
-        case 539:
-          return (T) new ArticleDetailBundleProxy.Provider();
-        case 540:
-          return (T) new GetCredential(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.credentialRepositoryProvider.get());
-        case 541:
-          return (T) new CredentialDataRepository(singletonCImpl.remoteCredentialDataStoreProvider.get(), singletonCImpl.credentialMapperProvider.get());
-        case 542:
-          return (T) new RemoteApiCredentialDataStore(singletonCImpl.credentialServiceProvider.get());
-        case 543:
-          return (T) new CredentialMapper();
-        case 544:
-          return (T) SyncFollowScrapLogs_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 545:
-          return (T) new GetSyncedScrapStatusUseCase(singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) new PostNotificationsPermissionHelper(singletonCImpl.atlasTrackingManager.get(), singletonCImpl.buildConfigProviderProvider.get());
         case 546:
-          return (T) new ArticleDetailAtlasTracker(singletonCImpl.atlasTrackingManager.get());
+          return (T) new ArticlePrimaryTopicDataRepository(singletonCImpl.remoteArticlePrimaryTopicDataStoreProvider.get(), singletonCImpl.articlePrimaryTopicMapperProvider.get(), singletonCImpl.networkUtilsProvider.get());
         case 547:
-          return (T) new ForYouQuestionnaireArticlesDataRepository(singletonCImpl.localForYouQuestionnaireArticlesDataStoreProvider.get(), singletonCImpl.remoteForYouQuestionnaireArticlesDataStoreProvider.get(), singletonCImpl.articleEntityMapperProvider.get());
+          return (T) new RemoteApiArticlePrimaryTopicDataStore(singletonCImpl.articlePrimaryTopicServiceProvider.get());
         case 548:
-          return (T) new LocalDBForYouQuestionnaireArticlesDataStore(singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) new ArticlePrimaryTopicMapper();
         case 549:
-          return (T) new RemoteApiForYouQuestionnaireArticlesDataStore(singletonCImpl.forYouServiceProvider.get());
+          return (T) new GetColumnFollowedUseCase(singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 550:
-          return (T) new HasForYouPrivilegeUseCase(singletonCImpl.userProvider.get());
+          return (T) new UpdateFollowColumnStateUseCase(singletonCImpl.applicationCoroutineScopeProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get());
         case 551:
-          return (T) new ForYouQuestionnaireInfoDataRepository(singletonCImpl.remoteForYouQuestionnaireInfoDataStoreProvider.get());
+          return (T) new PostGiftUseCase(singletonCImpl.giftRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 552:
-          return (T) new RemoteApiForYouQuestionnaireInfoDataStore(singletonCImpl.forYouServiceProvider.get());
+          return (T) new PostGroupShareUseCase(singletonCImpl.groupShareRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 553:
-          return (T) new GetBillingEventUseCase(singletonCImpl.userProvider.get(), singletonCImpl.billingPrefHelperProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) new NidSession(singletonCImpl.buildConfigProviderProvider.get());
         case 554:
-          return (T) new GetForceUpdateTypeReleaseUseCase();
+          return (T) new ArticleDetailBundleProxy.Provider();
         case 555:
-          return (T) new AppUpdateStatusDataRepository(singletonCImpl.remoteAppUpdateStatusDataStoreProvider.get(), singletonCImpl.localAppUpdateStatusDataStoreProvider.get());
+          return (T) new GetCredential(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.credentialRepositoryProvider.get());
         case 556:
-          return (T) new RemoteApiAppUpdateStatusDataStore(singletonCImpl.appUpdateStatusServiceProvider.get());
+          return (T) new CredentialDataRepository(singletonCImpl.remoteCredentialDataStoreProvider.get(), singletonCImpl.credentialMapperProvider.get());
         case 557:
-          return (T) new LocalPrefAppUpdateDataStore(singletonCImpl.appUpdateStatusPrefsProvider.get());
+          return (T) new RemoteApiCredentialDataStore(singletonCImpl.credentialServiceProvider.get());
         case 558:
-          return (T) new AppUpdateStatusPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
+          return (T) new CredentialMapper();
         case 559:
-          return (T) new BelriToDataRepository(singletonCImpl.remoteReviewDataStoreProvider.get());
+          return (T) SyncFollowScrapLogs_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 560:
+          return (T) new GetSyncedScrapStatusUseCase(singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 561:
+          return (T) new ArticleDetailAtlasTracker(singletonCImpl.atlasTrackingManager.get());
+        case 562:
+          return (T) new ForYouQuestionnaireArticlesDataRepository(singletonCImpl.localForYouQuestionnaireArticlesDataStoreProvider.get(), singletonCImpl.remoteForYouQuestionnaireArticlesDataStoreProvider.get(), singletonCImpl.articleEntityMapperProvider.get());
+        case 563:
+          return (T) new LocalDBForYouQuestionnaireArticlesDataStore(singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 564:
+          return (T) new RemoteApiForYouQuestionnaireArticlesDataStore(singletonCImpl.forYouServiceProvider.get());
+        case 565:
+          return (T) new HasForYouPrivilegeUseCase(singletonCImpl.userProvider.get());
+        case 566:
+          return (T) new ForYouQuestionnaireInfoDataRepository(singletonCImpl.remoteForYouQuestionnaireInfoDataStoreProvider.get());
+        case 567:
+          return (T) new RemoteApiForYouQuestionnaireInfoDataStore(singletonCImpl.forYouServiceProvider.get());
+        case 568:
+          return (T) new GetBillingEventUseCase(singletonCImpl.userProvider.get(), singletonCImpl.billingPrefHelperProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 569:
+          return (T) new GetForceUpdateTypeReleaseUseCase();
+        case 570:
+          return (T) new AppUpdateStatusDataRepository(singletonCImpl.remoteAppUpdateStatusDataStoreProvider.get(), singletonCImpl.localAppUpdateStatusDataStoreProvider.get());
+        case 571:
+          return (T) new RemoteApiAppUpdateStatusDataStore(singletonCImpl.appUpdateStatusServiceProvider.get());
+        case 572:
+          return (T) new LocalPrefAppUpdateDataStore(singletonCImpl.appUpdateStatusPrefsProvider.get());
+        case 573:
+          return (T) new AppUpdateStatusPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
+        case 574:
+          return (T) new BelriToDataRepository(singletonCImpl.remoteReviewDataStoreProvider.get());
+        case 575:
           return (T) new RemoteApiReviewDataStore(singletonCImpl.frontApiClientProvider.get(), singletonCImpl.reviewApiProvider.get());
-        case 561: {
+        case 576: {
           ReviewApi instance = ReviewApi_Factory.newInstance();
           ReviewApi_MembersInjector.injectClient(instance, singletonCImpl.frontApiClientProvider.get());
           ReviewApi_MembersInjector.injectParser(instance, singletonCImpl.reviewResponseParserProvider.get());
           return (T) instance;
         }
-        case 562:
-          return (T) new ReviewResponse.Parser();
-        case 563:
-          return (T) new SyncAppUpdateStatusUseCase(singletonCImpl.appUpdateStatusRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.applicationCoroutineScopeProvider.get(), singletonCImpl.networkUtilsProvider.get());
-        case 564:
-          return (T) new GetOnboardingTypeProductionUseCase(singletonCImpl.userProvider.get(), singletonCImpl.myNewsIntroductionPrefsProvider.get(), singletonCImpl.firstDSR3LoginDateProvider.get(), singletonCImpl.hasForYouPrivilegeUseCaseProvider.get());
-        case 565:
-          return (T) new MarkOnboardingDoneUseCase(singletonCImpl.myNewsIntroductionPrefsProvider.get());
-        case 566:
-          return (T) new NavigationDrawerBadgeVisibilityManager(singletonCImpl.userProvider.get(), singletonCImpl.drawerBadgePrefsProvider.get());
-        case 567:
-          return (T) new GetSectionWithHeadlineSectionsUseCase(singletonCImpl.streamRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
-        case 568:
-          return (T) new GetAdsBannerUseCase(singletonCImpl.adsBannerRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
-        case 569:
-          return (T) new GetRecommendUseCase(singletonCImpl.recommendRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
-        case 570:
-          return (T) new GetHeadlineAdInfeedUseCase(singletonCImpl.adRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
-        case 571:
-          return (T) new GetHeadlineAdRectangleUseCase(singletonCImpl.adRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
-        case 572:
-          return (T) new DeleteHeadlineAdCacheUseCase(singletonCImpl.adRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
-        case 573:
-          return (T) new UpdateReadStateUseCase(singletonCImpl.userProvider.get());
-        case 574:
-          return (T) new GetStaticInfoUseCase(singletonCImpl.staticInfoRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
-        case 575:
-          return (T) new NewsGroupTopHeadlineItem.Generator(singletonCImpl.userProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.adInserterProvider.get());
-        case 576:
-          return (T) new AdsBannerPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
         case 577:
-          return (T) new GetAppNoticeUseCase(singletonCImpl.appNoticeRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) new ReviewResponse.Parser();
         case 578:
-          return (T) ApplicationModule_ProvidesAutoCompleteRepositoryFactory.providesAutoCompleteRepository(singletonCImpl.applicationModule, singletonCImpl.remoteAutoCompleteDataStoreProvider.get(), singletonCImpl.autoCompleteMapperProvider.get());
+          return (T) new SyncAppUpdateStatusUseCase(singletonCImpl.appUpdateStatusRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.applicationCoroutineScopeProvider.get(), singletonCImpl.networkUtilsProvider.get());
         case 579:
-          return (T) ApplicationModule_ProvidesRemoteAutoCompleteDataStoreFactory.providesRemoteAutoCompleteDataStore(singletonCImpl.applicationModule, singletonCImpl.autoCompleteServiceProvider.get());
+          return (T) new GetOnboardingTypeProductionUseCase(singletonCImpl.userProvider.get(), singletonCImpl.myNewsIntroductionPrefsProvider.get(), singletonCImpl.firstDSR3LoginDateProvider.get(), singletonCImpl.hasForYouPrivilegeUseCaseProvider.get());
         case 580:
-          return (T) ApplicationModule_ProvidesAutoCompleteServiceFactory.providesAutoCompleteService(singletonCImpl.applicationModule, singletonCImpl.autoCompleteRetrofitProvider.get());
+          return (T) new MarkOnboardingDoneUseCase(singletonCImpl.myNewsIntroductionPrefsProvider.get());
         case 581:
-          return (T) ApplicationModule_ProvidesRetrofitAutoCompleteFactory.providesRetrofitAutoComplete(singletonCImpl.applicationModule, singletonCImpl.okHttpClientProvider.get(), singletonCImpl.gsonProvider.get());
+          return (T) new NavigationDrawerBadgeVisibilityManager(singletonCImpl.userProvider.get(), singletonCImpl.drawerBadgePrefsProvider.get());
         case 582:
-          return (T) new AutoCompleteMapper();
+          return (T) new GetSectionWithHeadlineSectionsUseCase(singletonCImpl.streamRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 583:
-          return (T) new RefreshSearchWordUseCase(singletonCImpl.searchRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) new GetAdsBannerUseCase(singletonCImpl.adsBannerRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 584:
-          return (T) new SearchHeadlineItem.Generator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get());
+          return (T) new GetRecommendUseCase(singletonCImpl.recommendRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 585:
-          return (T) new RefreshArticleUseCase(singletonCImpl.articleRepository.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) new GetHeadlineAdInfeedUseCase(singletonCImpl.adRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 586:
-          return (T) CheckDuplicatedPushNotification_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.pushNotificationRepositoryProvider.get());
+          return (T) new GetHeadlineAdRectangleUseCase(singletonCImpl.adRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 587:
-          return (T) RegistrationIdManager_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.registerPushNotificationProvider.get());
+          return (T) new DeleteHeadlineAdCacheUseCase(singletonCImpl.adRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 588:
-          return (T) RefreshSpecialSection_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
+          return (T) new UpdateReadStateUseCase(singletonCImpl.userProvider.get());
         case 589:
+          return (T) new GetStaticInfoUseCase(singletonCImpl.staticInfoRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 590:
+          return (T) new NewsGroupTopHeadlineItem.Generator(singletonCImpl.userProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.adInserterProvider.get());
+        case 591:
+          return (T) new AdsBannerPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
+        case 592:
+          return (T) new GetAppNoticeUseCase(singletonCImpl.appNoticeRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 593:
+          return (T) ApplicationModule_ProvidesAutoCompleteRepositoryFactory.providesAutoCompleteRepository(singletonCImpl.applicationModule, singletonCImpl.remoteAutoCompleteDataStoreProvider.get(), singletonCImpl.autoCompleteMapperProvider.get());
+        case 594:
+          return (T) ApplicationModule_ProvidesRemoteAutoCompleteDataStoreFactory.providesRemoteAutoCompleteDataStore(singletonCImpl.applicationModule, singletonCImpl.autoCompleteServiceProvider.get());
+        case 595:
+          return (T) ApplicationModule_ProvidesAutoCompleteServiceFactory.providesAutoCompleteService(singletonCImpl.applicationModule, singletonCImpl.autoCompleteRetrofitProvider.get());
+        case 596:
+          return (T) ApplicationModule_ProvidesRetrofitAutoCompleteFactory.providesRetrofitAutoComplete(singletonCImpl.applicationModule, singletonCImpl.okHttpClientProvider.get(), singletonCImpl.gsonProvider.get());
+        case 597:
+          return (T) new AutoCompleteMapper();
+        case 598:
+          return (T) new RefreshSearchWordUseCase(singletonCImpl.searchRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 599:
+          return (T) new SearchHeadlineItem.Generator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get());
+        case 600:
+          return (T) new RefreshArticleUseCase(singletonCImpl.articleRepository.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+        case 601:
+          return (T) CheckDuplicatedPushNotification_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.pushNotificationRepositoryProvider.get());
+        case 602:
+          return (T) RegistrationIdManager_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.registerPushNotificationProvider.get());
+        case 603:
+          return (T) RefreshSpecialSection_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
+        case 604:
           return (T) ApplicationModule_ProvidesWidgetPrefsFactory.providesWidgetPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-        case 590: {
+        case 605: {
           ErrorHandleTemplateHelper instance = ErrorHandleTemplateHelper_Factory.newInstance();
           ErrorHandleTemplateHelper_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           ErrorHandleTemplateHelper_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -4374,15 +4461,15 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           ErrorHandleTemplateHelper_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           return (T) instance;
         }
-        case 591:
+        case 606:
           return (T) new PasswordCryptoConcealFormat(singletonCImpl.cipherKeyPrefsProvider.get());
-        case 592:
+        case 607:
           return (T) new CipherKeyPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-        case 593:
+        case 608:
           return (T) new ResponseCacheCleanWorkerFactory(this);
-        case 594:
+        case 609:
           return (T) new NotificationStateChangeWorkerFactory(this);
-        case 595:
+        case 610:
           return (T) new NewsWidgetUpdateWorkerFactory(this);
         default:
           throw new AssertionError(id);
