@@ -12,6 +12,7 @@ import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideBuildConfigProvi
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideBuildInfoProviderFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideCrashReportFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideHttpLoggingInterceptorFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideOkHttpClientDefaultFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideOkHttpClientFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideOkHttpClientWithOAuthHeaderFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideSerializerJsonFactory;
@@ -114,6 +115,7 @@ import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesOverlayViewFact
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPaperDataRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPaperServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPerformanceTrackerFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPerformanceTrackerNoUserFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPushNotificationRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPushNotificationServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRankingRepositoryFactory;
@@ -1232,10 +1234,12 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<Login> loginProvider;
   public Provider<TokenRepository> tokenRepositoryProvider;
   public Provider<LocalTokenDataStore> localTokenDataStoreProvider;
+  public Provider<PerformanceTracker> noUserPerformanceTrackerProvider;
   public Provider<RemoteTokenDataStore> remoteTokenDataStoreProvider;
   public Provider<TokenService> tokenServiceProvider;
   public Provider<Retrofit> apiGatewayRetrofitProvider;
   public Provider<OkHttpClient> okHttpClientProvider;
+  public Provider<OkHttpClient> defaultOkHttpClientProvider;
   public Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
   public Provider<NikkeiDeviceIdInterceptor> nikkeiDeviceIdInterceptorProvider;
   public Provider<DeviceAppIdProvider> deviceAppIdProviderProvider;
@@ -1823,7 +1827,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   private void initialize() {
     this.atlasTrackingManager = DoubleCheck.provider(new SwitchingProvider<AtlasTrackingManager>(singletonCImpl, 0));
     this.atlasGlobalSettingsProvider = DoubleCheck.provider(new SwitchingProvider<AtlasGlobalSettings>(singletonCImpl, 1));
-    this.atlasIdProviderProvider = new SwitchingProvider<AtlasIdProvider>(singletonCImpl, 2);
+    this.atlasIdProviderProvider = DoubleCheck.provider(new SwitchingProvider<AtlasIdProvider>(singletonCImpl, 2));
     this.userAgentProvider = DoubleCheck.provider(new SwitchingProvider<UserAgent>(singletonCImpl, 3));
     this.buildConfigProviderProvider = new SwitchingProvider<BuildConfigProvider>(singletonCImpl, 4);
     this.firebaseRemoteConfigManagerProvider = new SwitchingProvider<FirebaseRemoteConfigManager>(singletonCImpl, 5);
@@ -1834,7 +1838,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.userProvider = DoubleCheck.provider(new SwitchingProvider<UserProvider>(singletonCImpl, 10));
     this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(singletonCImpl, 11));
     this.sQLiteHelperProvider = DoubleCheck.provider(new SwitchingProvider<SQLiteHelper>(singletonCImpl, 12));
-    this.execDbMigrationsProvider = new SwitchingProvider<ExecDbMigrations>(singletonCImpl, 13);
+    this.execDbMigrationsProvider = DoubleCheck.provider(new SwitchingProvider<ExecDbMigrations>(singletonCImpl, 13));
     this.dbMigrate1to2Provider = new SwitchingProvider<DbMigrate1to2>(singletonCImpl, 14);
     this.migrationHelperProvider = DoubleCheck.provider(new SwitchingProvider<MigrationHelper>(singletonCImpl, 15));
     this.dbMigrate2to3Provider = new SwitchingProvider<DbMigrate2to3>(singletonCImpl, 16);
@@ -1853,585 +1857,587 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.observeSchedulerProviderProvider = new SwitchingProvider<ObserveSchedulerProvider>(singletonCImpl, 29);
     this.compositeDisposableProvider = new SwitchingProvider<CompositeDisposable>(singletonCImpl, 30);
     this.viewLogRepositoryProvider = new SwitchingProvider<ViewLogRepository>(singletonCImpl, 31);
-    this.localViewLogDataStoreProvider = new SwitchingProvider<LocalViewLogDataStore>(singletonCImpl, 32);
+    this.localViewLogDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalViewLogDataStore>(singletonCImpl, 32));
     this.performanceTracker = DoubleCheck.provider(new SwitchingProvider<PerformanceTracker>(singletonCImpl, 33));
     this.serialIdProviderProvider = new SwitchingProvider<SerialIdProvider>(singletonCImpl, 34);
     this.loginProvider = new SwitchingProvider<Login>(singletonCImpl, 35);
     this.tokenRepositoryProvider = new SwitchingProvider<TokenRepository>(singletonCImpl, 36);
-    this.localTokenDataStoreProvider = new SwitchingProvider<LocalTokenDataStore>(singletonCImpl, 37);
-    this.remoteTokenDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteTokenDataStore>(singletonCImpl, 38));
-    this.tokenServiceProvider = DoubleCheck.provider(new SwitchingProvider<TokenService>(singletonCImpl, 39));
-    this.apiGatewayRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 40));
-    this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 41));
-    this.httpLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(singletonCImpl, 42));
-    this.nikkeiDeviceIdInterceptorProvider = new SwitchingProvider<NikkeiDeviceIdInterceptor>(singletonCImpl, 43);
-    this.deviceAppIdProviderProvider = new SwitchingProvider<DeviceAppIdProvider>(singletonCImpl, 44);
-    this.userAgentInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<UserAgentInterceptor>(singletonCImpl, 45));
-    this.cacheProvider = DoubleCheck.provider(new SwitchingProvider<Cache>(singletonCImpl, 46));
-    this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 47));
-    this.authorizationHeaderEncoderProvider = DoubleCheck.provider(new SwitchingProvider<AuthorizationHeaderEncoder>(singletonCImpl, 48));
-    this.userInfoRepositoryProvider = new SwitchingProvider<UserInfoRepository>(singletonCImpl, 49);
-    this.remoteAuthInfoDataStoreProvider = new SwitchingProvider<RemoteAuthInfoDataStore>(singletonCImpl, 50);
-    this.authInfoServiceProvider = DoubleCheck.provider(new SwitchingProvider<AuthInfoService>(singletonCImpl, 51));
-    this.apiGatewayWithTokenRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 52));
-    this.withOauthHeaderOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 53));
-    this.oAuthHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<OAuthHeaderInterceptor>(singletonCImpl, 54));
-    this.getTokenProvider = new SwitchingProvider<GetToken>(singletonCImpl, 55);
-    this.tokenRefreshAuthenticatorProvider = DoubleCheck.provider(new SwitchingProvider<TokenRefreshAuthenticator>(singletonCImpl, 56));
-    this.loginPrefsHelperProvider = new SwitchingProvider<LoginPrefsHelper>(singletonCImpl, 57);
-    this.loginPrefsProvider = new SwitchingProvider<LoginPrefs>(singletonCImpl, 58);
-    this.localUserDataStoreProvider = new SwitchingProvider<LocalUserDataStore>(singletonCImpl, 59);
-    this.userDaoProvider = new SwitchingProvider<UserDao>(singletonCImpl, 60);
-    this.appDatabaseProvider = new SwitchingProvider<AppDatabase>(singletonCImpl, 61);
-    this.appDatabaseFactoryProvider = new SwitchingProvider<AppDatabaseFactory>(singletonCImpl, 62);
-    this.stringListTypeConvertersProvider = new SwitchingProvider<StringListTypeConverters>(singletonCImpl, 63);
-    this.jsonProvider = new SwitchingProvider<Json>(singletonCImpl, 64);
-    this.inArticleEntityConvertersProvider = new SwitchingProvider<InArticleEntityConverters>(singletonCImpl, 65);
-    this.networkUtilsProvider = new SwitchingProvider<NetworkUtils>(singletonCImpl, 66);
-    this.billingInGracePeriodPrefHelperProvider = new SwitchingProvider<BillingInGracePeriodPrefHelper>(singletonCImpl, 67);
-    this.billingInGracePeriodPrefsProvider = new SwitchingProvider<BillingInGracePeriodPrefs>(singletonCImpl, 68);
-    this.queryPurchaseProvider = new SwitchingProvider<QueryPurchase>(singletonCImpl, 69);
-    this.billingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BillingRepository>(singletonCImpl, 70));
-    this.remoteBillingDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteBillingDataStore>(singletonCImpl, 71));
-    this.billingManagerProvider = DoubleCheck.provider(new SwitchingProvider<BillingManager>(singletonCImpl, 72));
-    this.billingMapperProvider = DoubleCheck.provider(new SwitchingProvider<BillingMapper>(singletonCImpl, 73));
-    this.billingLoginProvider = new SwitchingProvider<BillingLogin>(singletonCImpl, 74);
-    this.purchaseBillingLoginProvider = new SwitchingProvider<PurchaseBillingLogin>(singletonCImpl, 75);
-    this.revokeTokenProvider = new SwitchingProvider<RevokeToken>(singletonCImpl, 76);
-    this.clearTokenProvider = new SwitchingProvider<ClearToken>(singletonCImpl, 77);
-    this.addViewLogProvider = new SwitchingProvider<AddViewLog>(singletonCImpl, 78);
-    this.deleteExpiredViewLogsProvider = new SwitchingProvider<DeleteExpiredViewLogs>(singletonCImpl, 79);
-    this.cacheCleanerProvider = DoubleCheck.provider(new SwitchingProvider<CacheCleaner>(singletonCImpl, 80));
-    this.imageManagerProvider = DoubleCheck.provider(new SwitchingProvider<ImageManager>(singletonCImpl, 81));
-    this.getImageProvider = new SwitchingProvider<GetImage>(singletonCImpl, 82);
-    this.imageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ImageRepository>(singletonCImpl, 83));
-    this.localImageDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalImageDataStore>(singletonCImpl, 84));
-    this.imageEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<ImageEntityMapper>(singletonCImpl, 85));
-    this.mainThreadProvider = DoubleCheck.provider(new SwitchingProvider<MainThread>(singletonCImpl, 86));
-    this.mainThreadImplProvider = new SwitchingProvider<MainThreadImpl>(singletonCImpl, 87);
-    this.transactionManagerWrapperProvider = DoubleCheck.provider(new SwitchingProvider<TransactionManagerWrapper>(singletonCImpl, 88));
-    this.deleteAllSearchWordsProvider = DoubleCheck.provider(new SwitchingProvider<DeleteAllSearchWords>(singletonCImpl, 89));
-    this.searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SearchRepository>(singletonCImpl, 90));
-    this.remoteSearchDataStoreProvider = new SwitchingProvider<RemoteSearchDataStore>(singletonCImpl, 91);
-    this.searchServiceProvider = new SwitchingProvider<SearchService>(singletonCImpl, 92);
-    this.localSearchWordDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalSearchWordDataStore>(singletonCImpl, 93));
-    this.hotKeywordMapperProvider = DoubleCheck.provider(new SwitchingProvider<HotKeywordMapper>(singletonCImpl, 94));
-    this.searchWordEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<SearchWordEntityMapper>(singletonCImpl, 95));
-    this.articleEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<ArticleEntityMapper>(singletonCImpl, 96));
-    this.searchRequestConverterProvider = new SwitchingProvider<SearchRequestConverter>(singletonCImpl, 97);
-    this.articlesVolumeProviderProvider = DoubleCheck.provider(new SwitchingProvider<ArticlesVolumeProvider>(singletonCImpl, 98));
-    this.deleteSectionsProvider = new SwitchingProvider<DeleteSections>(singletonCImpl, 99);
-    this.streamRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StreamRepository>(singletonCImpl, 100));
-    this.remoteStreamDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteStreamDataStore>(singletonCImpl, 101));
-    this.streamServiceProvider = new SwitchingProvider<StreamService>(singletonCImpl, 102);
-    this.localStreamDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalStreamDataStore>(singletonCImpl, 103));
-    this.executionTimeLoggerProvider = DoubleCheck.provider(new SwitchingProvider<ExecutionTimeLogger>(singletonCImpl, 104));
-    this.sectionEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<SectionEntityMapper>(singletonCImpl, 105));
-    this.followItemArticleEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowItemArticleEntityMapper>(singletonCImpl, 106));
-    this.refreshCheckerProvider = DoubleCheck.provider(new SwitchingProvider<RefreshChecker>(singletonCImpl, 107));
-    this.logicalDeleteEditionsProvider = new SwitchingProvider<LogicalDeleteEditions>(singletonCImpl, 108);
-    this.paperRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PaperRepository>(singletonCImpl, 109));
-    this.remotePaperDataStoreProvider = new SwitchingProvider<RemotePaperDataStore>(singletonCImpl, 110);
-    this.paperServiceProvider = new SwitchingProvider<PaperService>(singletonCImpl, 111);
-    this.localPaperDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalPaperDataStore>(singletonCImpl, 112));
-    this.localPaperImageDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalPaperImageDataStore>(singletonCImpl, 113));
-    this.paperEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<PaperEntityMapper>(singletonCImpl, 114));
-    this.debugPrefsProvider = new SwitchingProvider<DebugPrefs>(singletonCImpl, 115);
-    this.logicalDeleteTimelineProvider = new SwitchingProvider<LogicalDeleteTimeline>(singletonCImpl, 116);
-    this.lazySingletonProvider = DoubleCheck.provider(new SwitchingProvider<TimelineRepository>(singletonCImpl, 117));
-    this.remoteTimelineDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteTimelineDataStore>(singletonCImpl, 118));
-    this.timelineServiceProvider = new SwitchingProvider<TimelineService>(singletonCImpl, 119);
-    this.localTimelineDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalTimelineDataStore>(singletonCImpl, 120));
-    this.timelineEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<TimelineEntityMapper>(singletonCImpl, 121));
-    this.logicalDeleteMyMasterProvider = new SwitchingProvider<LogicalDeleteMyMaster>(singletonCImpl, 122);
-    this.myMasterRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MyMasterRepository>(singletonCImpl, 123));
-    this.remoteMyMasterDataStoreProvider = new SwitchingProvider<RemoteMyMasterDataStore>(singletonCImpl, 124);
-    this.myMasterServiceProvider = new SwitchingProvider<MyMasterService>(singletonCImpl, 125);
-    this.localMyMasterDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalMyMasterDataStore>(singletonCImpl, 126));
-    this.logicalDeleteMyFollowRecommendProvider = new SwitchingProvider<LogicalDeleteMyFollowRecommend>(singletonCImpl, 127);
-    this.myFollowRecommendRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MyFollowRecommendRepository>(singletonCImpl, 128));
-    this.remoteMyFollowRecommendDataStoreProvider = new SwitchingProvider<RemoteMyFollowRecommendDataStore>(singletonCImpl, 129);
-    this.myFollowRecommendServiceProvider = new SwitchingProvider<MyFollowRecommendService>(singletonCImpl, 130);
-    this.cloudFrontRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 131));
-    this.localMyFollowRecommendDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalMyFollowRecommendDataStore>(singletonCImpl, 132));
-    this.myFollowRecommendEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<MyFollowRecommendEntityMapper>(singletonCImpl, 133));
-    this.deleteAllSearchWordsLogicallyProvider = DoubleCheck.provider(new SwitchingProvider<DeleteAllSearchWordsLogically>(singletonCImpl, 134));
-    this.deleteSpecialSectionProvider = DoubleCheck.provider(new SwitchingProvider<DeleteSpecialSection>(singletonCImpl, 135));
-    this.specialSectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SpecialSectionRepository>(singletonCImpl, 136));
-    this.localSpecialSectionDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalSpecialSectionDataStore>(singletonCImpl, 137));
-    this.remoteBacknumberDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteBacknumberDataStore>(singletonCImpl, 138));
-    this.backnumberServiceProvider = new SwitchingProvider<BacknumberService>(singletonCImpl, 139);
-    this.specialSectionEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<SpecialSectionEntityMapper>(singletonCImpl, 140));
-    this.deleteAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<DeleteAccessRanking>(singletonCImpl, 141));
-    this.rankingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RankingRepository>(singletonCImpl, 142));
-    this.remoteRankingDataStoreProvider = new SwitchingProvider<RemoteRankingDataStore>(singletonCImpl, 143);
-    this.rankingServiceProvider = DoubleCheck.provider(new SwitchingProvider<RankingService>(singletonCImpl, 144));
-    this.localRankingDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalRankingDataStore>(singletonCImpl, 145));
-    this.rankingEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<RankingEntityMapper>(singletonCImpl, 146));
-    this.deleteEditionsProvider = new SwitchingProvider<DeleteEditions>(singletonCImpl, 147);
-    this.deleteTimelineProvider = new SwitchingProvider<DeleteTimeline>(singletonCImpl, 148);
-    this.deleteMyMasterProvider = new SwitchingProvider<DeleteMyMaster>(singletonCImpl, 149);
-    this.deleteFollowColumnLogsProvider = new SwitchingProvider<DeleteFollowColumnLogs>(singletonCImpl, 150);
-    this.followColumnRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowColumnRepository>(singletonCImpl, 151));
-    this.remoteFollowColumnDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFollowColumnDataStore>(singletonCImpl, 152));
-    this.followColumnServiceProvider = DoubleCheck.provider(new SwitchingProvider<FollowColumnService>(singletonCImpl, 153));
-    this.localFollowColumnDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalFollowColumnDataStore>(singletonCImpl, 154));
-    this.followColumnEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowColumnEntityMapper>(singletonCImpl, 155));
-    this.followColumnLogEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowColumnLogEntityMapper>(singletonCImpl, 156));
-    this.deleteFollowCompanyLogsProvider = new SwitchingProvider<DeleteFollowCompanyLogs>(singletonCImpl, 157);
-    this.followCompanyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowCompanyRepository>(singletonCImpl, 158));
-    this.remoteFollowCompanyDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFollowCompanyDataStore>(singletonCImpl, 159));
-    this.followCompanyServiceProvider = new SwitchingProvider<FollowCompanyService>(singletonCImpl, 160);
-    this.localFollowCompanyDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalFollowCompanyDataStore>(singletonCImpl, 161));
-    this.followCompanyEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowCompanyEntityMapper>(singletonCImpl, 162));
-    this.followCompanyLogEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowCompanyLogEntityMapper>(singletonCImpl, 163));
-    this.deleteFollowIndustryLogsProvider = new SwitchingProvider<DeleteFollowIndustryLogs>(singletonCImpl, 164);
-    this.followIndustryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowIndustryRepository>(singletonCImpl, 165));
-    this.remoteFollowIndustryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFollowIndustryDataStore>(singletonCImpl, 166));
-    this.followIndustryServiceProvider = new SwitchingProvider<FollowIndustryService>(singletonCImpl, 167);
-    this.localFollowIndustryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalFollowIndustryDataStore>(singletonCImpl, 168));
-    this.followIndustryEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowIndustryEntityMapper>(singletonCImpl, 169));
-    this.followIndustryLogEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowIndustryLogEntityMapper>(singletonCImpl, 170));
-    this.deleteScrapLogsProvider = new SwitchingProvider<DeleteScrapLogs>(singletonCImpl, 171);
-    this.scrapRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ScrapRepository>(singletonCImpl, 172));
-    this.remoteScrapDataStoreProvider = new SwitchingProvider<RemoteScrapDataStore>(singletonCImpl, 173);
-    this.scrapServiceProvider = new SwitchingProvider<ScrapService>(singletonCImpl, 174);
-    this.localScrapLabelDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalScrapLabelDataStore>(singletonCImpl, 175));
-    this.scrapLabelEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<ScrapLabelEntityMapper>(singletonCImpl, 176));
-    this.followScrapLogEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowScrapLogEntityMapper>(singletonCImpl, 177));
-    this.deleteMyFollowRecommendProvider = new SwitchingProvider<DeleteMyFollowRecommend>(singletonCImpl, 178);
-    this.deleteViewLogsProvider = new SwitchingProvider<DeleteViewLogs>(singletonCImpl, 179);
-    this.deleteRecommendProvider = new SwitchingProvider<DeleteRecommend>(singletonCImpl, 180);
-    this.recommendRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RecommendRepository>(singletonCImpl, 181));
-    this.remoteRecommendDataStoreProvider = new SwitchingProvider<RemoteRecommendDataStore>(singletonCImpl, 182);
-    this.recommendServiceProvider = new SwitchingProvider<RecommendService>(singletonCImpl, 183);
-    this.localRecommendDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalRecommendDataStore>(singletonCImpl, 184));
-    this.deleteStoryProvider = DoubleCheck.provider(new SwitchingProvider<DeleteStory>(singletonCImpl, 185));
-    this.storyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StoryRepository>(singletonCImpl, 186));
-    this.remoteStoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteStoryDataStore>(singletonCImpl, 187));
-    this.storyMasterServiceProvider = new SwitchingProvider<StoryMasterService>(singletonCImpl, 188);
-    this.storyHeadlineServiceProvider = new SwitchingProvider<StoryHeadlineService>(singletonCImpl, 189);
-    this.localStoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalStoryDataStore>(singletonCImpl, 190));
-    this.storyEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<StoryEntityMapper>(singletonCImpl, 191));
-    this.imageUrlDecoder = DoubleCheck.provider(new SwitchingProvider<ImageUrlDecoder>(singletonCImpl, 192));
-    this.urlGeneratorProvider = new SwitchingProvider<UrlGenerator>(singletonCImpl, 193);
-    this.aBTestCheckerProvider = new SwitchingProvider<ABTestChecker>(singletonCImpl, 194);
-    this.serialIdHelperProvider = new SwitchingProvider<SerialIdHelper>(singletonCImpl, 195);
-    this.storyHeadlineEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<StoryHeadlineEntityMapper>(singletonCImpl, 196));
-    this.deleteStoryHeadlineProvider = DoubleCheck.provider(new SwitchingProvider<DeleteStoryHeadline>(singletonCImpl, 197));
-    this.deleteStoryHeadlineLogProvider = DoubleCheck.provider(new SwitchingProvider<DeleteStoryHeadlineLog>(singletonCImpl, 198));
-    this.deleteAdsSegmentsProvider = new SwitchingProvider<DeleteAdsSegments>(singletonCImpl, 199);
-    this.adsSegmentsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdsSegmentsRepository>(singletonCImpl, 200));
-    this.remoteAdsSegmentsDataStoreProvider = new SwitchingProvider<RemoteAdsSegmentsDataStore>(singletonCImpl, 201);
-    this.adsSegmentsServiceProvider = new SwitchingProvider<AdsSegmentsService>(singletonCImpl, 202);
-    this.localAdsSegmentsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalAdsSegmentsDataStore>(singletonCImpl, 203));
-    this.adPrefsProvider = new SwitchingProvider<AdPrefs>(singletonCImpl, 204);
-    this.adsSegmentsEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<AdsSegmentsEntityMapper>(singletonCImpl, 205));
-    this.deleteAllPaperImageProvider = new SwitchingProvider<DeleteAllPaperImage>(singletonCImpl, 206);
-    this.firstDSR3LoginDateProvider = new SwitchingProvider<FirstDSR3LoginDate>(singletonCImpl, 207);
-    this.deleteArticlesProvider = new SwitchingProvider<DeleteArticles>(singletonCImpl, 208);
-    this.articleRepository = DoubleCheck.provider(new SwitchingProvider<ArticleRepository>(singletonCImpl, 209));
-    this.localArticleDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalArticleDataStore>(singletonCImpl, 210));
-    this.remoteArticleDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteArticleDataStore>(singletonCImpl, 211));
-    this.articleServiceProvider = new SwitchingProvider<ArticleService>(singletonCImpl, 212);
-    this.deleteBacknumberProvider = new SwitchingProvider<DeleteBacknumber>(singletonCImpl, 213);
-    this.backnumberRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BacknumberRepository>(singletonCImpl, 214));
-    this.localBacknumberDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalBacknumberDataStore>(singletonCImpl, 215));
-    this.deleteRelatedArticleProvider = new SwitchingProvider<DeleteRelatedArticle>(singletonCImpl, 216);
-    this.relatedArticleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RelatedArticleRepository>(singletonCImpl, 217));
-    this.localRelatedArticleDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalRelatedArticleDataStore>(singletonCImpl, 218));
-    this.remoteRelatedArticleDataStoreProvider = new SwitchingProvider<RemoteRelatedArticleDataStore>(singletonCImpl, 219);
-    this.relatedArticleServiceProvider = new SwitchingProvider<RelatedArticleService>(singletonCImpl, 220);
-    this.deleteAllAdCacheProvider = new SwitchingProvider<DeleteAllAdCache>(singletonCImpl, 221);
-    this.adRepositoryProvider = new SwitchingProvider<AdRepository>(singletonCImpl, 222);
-    this.localAdDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalAdDataStore>(singletonCImpl, 223));
-    this.remoteAdDataStoreProvider = new SwitchingProvider<RemoteAdDataStore>(singletonCImpl, 224);
-    this.adFetcherProvider = new SwitchingProvider<AdFetcher>(singletonCImpl, 225);
-    this.basicErrorHandlerProvider = DoubleCheck.provider(new SwitchingProvider<BasicErrorHandler>(singletonCImpl, 226));
-    this.registerPushNotificationProvider = new SwitchingProvider<RegisterPushNotification>(singletonCImpl, 227);
-    this.pushNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PushNotificationRepository>(singletonCImpl, 228));
-    this.remotePushNotificationDataStoreProvider = new SwitchingProvider<RemotePushNotificationDataStore>(singletonCImpl, 229);
-    this.pushNotificationServiceProvider = new SwitchingProvider<PushNotificationService>(singletonCImpl, 230);
-    this.localPushNotificationDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalPushNotificationDataStore>(singletonCImpl, 231));
-    this.pushRequestConverterProvider = new SwitchingProvider<PushRequestConverter>(singletonCImpl, 232);
-    this.billingPrefHelperProvider = new SwitchingProvider<BillingPrefHelper>(singletonCImpl, 233);
-    this.billingOnHoldPrefsProvider = new SwitchingProvider<BillingOnHoldPrefs>(singletonCImpl, 234);
-    this.adjustTrackerProvider = DoubleCheck.provider(new SwitchingProvider<AdjustTracker>(singletonCImpl, 235));
-    this.atlasConfigGeneratorProvider = DoubleCheck.provider(new SwitchingProvider<AtlasConfigGenerator>(singletonCImpl, 236));
-    this.followItemConverterProvider = DoubleCheck.provider(new SwitchingProvider<FollowItemConverter>(singletonCImpl, 237));
-    this.notificationChannelHelperProvider = new SwitchingProvider<NotificationChannelHelper>(singletonCImpl, 238);
-    this.notificationChannelGeneratorProvider = new SwitchingProvider<NotificationChannelGenerator>(singletonCImpl, 239);
-    this.resourceResolverProvider = new SwitchingProvider<ResourceResolver>(singletonCImpl, 240);
-    this.abTestingPatternRepositoryProvider = new SwitchingProvider<AbTestingPatternRepository>(singletonCImpl, 241);
-    this.getCurrentStartBottomNavDestinationUseCaseProvider = new SwitchingProvider<GetCurrentStartBottomNavDestinationUseCase>(singletonCImpl, 242);
-    this.getCurrentStartBottomNavDestinationOptionsUseCaseProvider = new SwitchingProvider<GetCurrentStartBottomNavDestinationOptionsUseCase>(singletonCImpl, 243);
-    this.accessibilitySettingsProviderProvider = new SwitchingProvider<AccessibilitySettingsProvider>(singletonCImpl, 244);
-    this.coroutinesDispatchersProvider = new SwitchingProvider<CoroutinesDispatchersProvider>(singletonCImpl, 245);
-    this.applicationInitializer = DoubleCheck.provider(new SwitchingProvider<ApplicationInitializer>(singletonCImpl, 246));
-    this.restoreUserV0Provider = new SwitchingProvider<RestoreUserV0>(singletonCImpl, 247);
-    this.restoreUserV1Provider = new SwitchingProvider<RestoreUserV1>(singletonCImpl, 248);
-    this.restoreUserV2Provider = new SwitchingProvider<RestoreUserV2>(singletonCImpl, 249);
-    this.backupV2DatabaseUserProvider = new SwitchingProvider<BackupV2DatabaseUser>(singletonCImpl, 250);
-    this.sQLiteHelperOldV2Provider = new SwitchingProvider<SQLiteHelperOldV2>(singletonCImpl, 251);
-    this.userV2DaoProvider = new SwitchingProvider<UserV2Dao>(singletonCImpl, 252);
-    this.tokenV2DaoProvider = new SwitchingProvider<TokenV2Dao>(singletonCImpl, 253);
-    this.updateCheckerProvider = DoubleCheck.provider(new SwitchingProvider<UpdateChecker>(singletonCImpl, 254));
-    this.previousAppManagerProvider = DoubleCheck.provider(new SwitchingProvider<PreviousAppManager>(singletonCImpl, 255));
-    this.apiLogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ApiLogRepository>(singletonCImpl, 256));
-    this.deletePicassoCacheProvider = new SwitchingProvider<DeletePicassoCache>(singletonCImpl, 257);
-    this.fileCleanerProvider = new SwitchingProvider<FileCleaner>(singletonCImpl, 258);
-    this.myNewsIntroductionPrefsProvider = new SwitchingProvider<MyNewsIntroductionPrefs>(singletonCImpl, 259);
-    this.menuCallOutPrefsProvider = new SwitchingProvider<MenuCallOutPrefs>(singletonCImpl, 260);
-    this.installReferrerCheckerProvider = new SwitchingProvider<InstallReferrerChecker>(singletonCImpl, 261);
-    this.adSettingHelperProvider = new SwitchingProvider<AdSettingHelper>(singletonCImpl, 262);
-    this.firebaseSettingManagerProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseSettingManager>(singletonCImpl, 263));
-    this.webViewHelperProvider = new SwitchingProvider<WebViewHelper>(singletonCImpl, 264);
-    this.updateAdUserAgentRequiredHandlerProvider = DoubleCheck.provider(new SwitchingProvider<UpdateAdUserAgentRequiredHandler>(singletonCImpl, 265));
-    this.notificationSettingSyncManagerProvider = new SwitchingProvider<NotificationSettingSyncManager>(singletonCImpl, 266);
-    this.registerPushNotificationUseCaseProvider = new SwitchingProvider<RegisterPushNotificationUseCase>(singletonCImpl, 267);
-    this.registrationIdPrefsProvider = new SwitchingProvider<RegistrationIdPrefs>(singletonCImpl, 268);
-    this.initializeRequiredHandlerProvider = DoubleCheck.provider(new SwitchingProvider<InitializeRequiredHandler>(singletonCImpl, 269));
-    this.rxJavaPluginsHandlerProvider = DoubleCheck.provider(new SwitchingProvider<RxJavaPluginsHandler>(singletonCImpl, 270));
-    this.responseCacheCleanerProvider = new SwitchingProvider<ResponseCacheCleaner>(singletonCImpl, 271);
-    this.newsWidgetManagerProvider = new SwitchingProvider<NewsWidgetManager>(singletonCImpl, 272);
-    this.houseOrganDeepLinkIntentsProvider = new SwitchingProvider<HouseOrganDeepLinkIntents>(singletonCImpl, 273);
-    this.deepLinkIntentProvider = new SwitchingProvider<DeepLinkIntent>(singletonCImpl, 274);
-    this.applicationCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<ApplicationCoroutineScope>(singletonCImpl, 275));
-    this.userStateChangeFlowEventBusProvider = DoubleCheck.provider(new SwitchingProvider<UserStateChangeFlowEventBus>(singletonCImpl, 276));
-    this.infrastructureAtlasTrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.pelvalia.newsnext.infrastructure.AtlasTrackingManager>(singletonCImpl, 277));
-    this.loginShieldTrialPresenterProvider = new SwitchingProvider<LoginShieldTrialPresenter>(singletonCImpl, 278);
-    this.noSuccessExceptionFormatterProvider = new SwitchingProvider<NoSuccessExceptionFormatter>(singletonCImpl, 279);
-    this.getStaticInfoProvider = new SwitchingProvider<GetStaticInfo>(singletonCImpl, 280);
-    this.staticInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticInfoRepository>(singletonCImpl, 281));
-    this.remoteStaticInfoDataStoreProvider = new SwitchingProvider<RemoteStaticInfoDataStore>(singletonCImpl, 282);
-    this.staticInfoServiceProvider = new SwitchingProvider<StaticInfoService>(singletonCImpl, 283);
-    this.userInteractorProvider = DoubleCheck.provider(new SwitchingProvider<UserInteractor>(singletonCImpl, 284));
-    this.executorProvider = DoubleCheck.provider(new SwitchingProvider<Executor>(singletonCImpl, 285));
-    this.threadExecutorProvider = new SwitchingProvider<ThreadExecutor>(singletonCImpl, 286);
-    this.frontApiClientProvider = DoubleCheck.provider(new SwitchingProvider<FrontApiClient>(singletonCImpl, 287));
-    this.refreshLoginTaskProvider = new SwitchingProvider<RefreshLoginTask>(singletonCImpl, 288);
-    this.refreshLogoutTaskProvider = new SwitchingProvider<RefreshLogoutTask>(singletonCImpl, 289);
-    this.refreshOshiraseArticlesTaskProvider = new SwitchingProvider<RefreshOshiraseArticlesTask>(singletonCImpl, 290);
-    this.refreshAppNoticeProvider = DoubleCheck.provider(new SwitchingProvider<RefreshAppNotice>(singletonCImpl, 291));
-    this.appNoticeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AppNoticeRepository>(singletonCImpl, 292));
-    this.remoteAppNoticeDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteAppNoticeDataStore>(singletonCImpl, 293));
-    this.appNoticeServiceProvider = new SwitchingProvider<AppNoticeService>(singletonCImpl, 294);
-    this.localAppNoticeDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalAppNoticeDataStore>(singletonCImpl, 295));
-    this.appNoticeEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<AppNoticeEntityMapper>(singletonCImpl, 296));
-    this.refreshResourcesTaskProvider = new SwitchingProvider<RefreshResourcesTask>(singletonCImpl, 297);
-    this.checkAppNoticeUpdateProvider = new SwitchingProvider<CheckAppNoticeUpdate>(singletonCImpl, 298);
-    this.getAdsBannerProvider = new SwitchingProvider<GetAdsBanner>(singletonCImpl, 299);
-    this.adsBannerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdsBannerRepository>(singletonCImpl, 300));
-    this.remoteAdsBannerDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteAdsBannerDataStore>(singletonCImpl, 301));
-    this.adsBannerServiceProvider = new SwitchingProvider<AdsBannerService>(singletonCImpl, 302);
-    this.adsBannerEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<AdsBannerEntityMapper>(singletonCImpl, 303));
-    this.drawerBadgePrefsProvider = new SwitchingProvider<DrawerBadgePrefs>(singletonCImpl, 304);
-    this.navigationDrawerContractPresenterProvider = new SwitchingProvider<NavigationDrawerContract.Presenter>(singletonCImpl, 305);
-    this.webPageLinkIntentProvider = new SwitchingProvider<WebPageLinkIntent>(singletonCImpl, 306);
-    this.articleLocalLinkIntentProvider = new SwitchingProvider<ArticleLocalLinkIntent>(singletonCImpl, 307);
-    this.getArticleCommentListProvider = new SwitchingProvider<GetArticleCommentList>(singletonCImpl, 308);
-    this.articleCommentListRepositoryProvider = new SwitchingProvider<ArticleCommentListRepository>(singletonCImpl, 309);
-    this.remoteArticleCommentListDataStoreProvider = new SwitchingProvider<RemoteArticleCommentListDataStore>(singletonCImpl, 310);
-    this.articleCommentServiceProvider = new SwitchingProvider<ArticleCommentService>(singletonCImpl, 311);
-    this.commentReactionTypeConverterProvider = new SwitchingProvider<CommentReactionTypeConverter>(singletonCImpl, 312);
-    this.articleCommentListMapperProvider = DoubleCheck.provider(new SwitchingProvider<ArticleCommentListMapper>(singletonCImpl, 313));
-    this.articleCommentMapperProvider = DoubleCheck.provider(new SwitchingProvider<ArticleCommentMapper>(singletonCImpl, 314));
-    this.commentUserMapperProvider = DoubleCheck.provider(new SwitchingProvider<CommentUserMapper>(singletonCImpl, 315));
-    this.reactionMapperProvider = DoubleCheck.provider(new SwitchingProvider<ReactionMapper>(singletonCImpl, 316));
-    this.articleCommentsReactionListMapperProvider = DoubleCheck.provider(new SwitchingProvider<ArticleCommentsReactionListMapper>(singletonCImpl, 317));
-    this.commentReactionMapperProvider = DoubleCheck.provider(new SwitchingProvider<CommentReactionMapper>(singletonCImpl, 318));
-    this.getArticleCommentsReactionListProvider = new SwitchingProvider<GetArticleCommentsReactionList>(singletonCImpl, 319);
-    this.reactArticleCommentsReactionProvider = new SwitchingProvider<ReactArticleCommentsReaction>(singletonCImpl, 320);
-    this.unreactArticleCommentsReactionProvider = new SwitchingProvider<UnreactArticleCommentsReaction>(singletonCImpl, 321);
-    this.commentScrollMeasurePresenterProvider = new SwitchingProvider<CommentScrollMeasurePresenter>(singletonCImpl, 322);
-    this.articleInteractorProvider = DoubleCheck.provider(new SwitchingProvider<ArticleInteractor>(singletonCImpl, 323));
-    this.refreshFullTaskProvider = new SwitchingProvider<RefreshFullTask>(singletonCImpl, 324);
-    this.refreshArticleWithReadAllProvider = new SwitchingProvider<RefreshArticleWithReadAll>(singletonCImpl, 325);
-    this.loadResourcesTaskProvider = new SwitchingProvider<LoadResourcesTask>(singletonCImpl, 326);
-    this.getScrapLogProvider = new SwitchingProvider<GetScrapLog>(singletonCImpl, 327);
-    this.checkScrapStatusProvider = new SwitchingProvider<CheckScrapStatus>(singletonCImpl, 328);
-    this.storeScrapLogWithUpdateCheckProvider = new SwitchingProvider<StoreScrapLogWithUpdateCheck>(singletonCImpl, 329);
-    this.loadGiftArticleTaskProvider = new SwitchingProvider<LoadGiftArticleTask>(singletonCImpl, 330);
-    this.postGiftProvider = new SwitchingProvider<PostGift>(singletonCImpl, 331);
-    this.giftRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GiftRepository>(singletonCImpl, 332));
-    this.remoteGiftDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteGiftDataStore>(singletonCImpl, 333));
-    this.giftServiceProvider = new SwitchingProvider<GiftService>(singletonCImpl, 334);
-    this.postGroupShareTaskProvider = new SwitchingProvider<PostGroupShareTask>(singletonCImpl, 335);
-    this.postGroupShareProvider = new SwitchingProvider<PostGroupShare>(singletonCImpl, 336);
-    this.groupShareRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GroupShareRepository>(singletonCImpl, 337));
-    this.remoteGroupShareDataStoreProvider = new SwitchingProvider<RemoteGroupShareDataStore>(singletonCImpl, 338);
-    this.groupShareServiceProvider = new SwitchingProvider<GroupShareService>(singletonCImpl, 339);
-    this.videoImageInteractorProvider = DoubleCheck.provider(new SwitchingProvider<VideoImageInteractor>(singletonCImpl, 340));
-    this.videoApiProvider = DoubleCheck.provider(new SwitchingProvider<VideoApi>(singletonCImpl, 341));
-    this.myNewsInteractorProvider = DoubleCheck.provider(new SwitchingProvider<MyNewsInteractor>(singletonCImpl, 342));
-    this.refreshTimelineArticlesTaskProvider = new SwitchingProvider<RefreshTimelineArticlesTask>(singletonCImpl, 343);
-    this.refreshTimelineProvider = new SwitchingProvider<RefreshTimeline>(singletonCImpl, 344);
-    this.loadMoreTimelineProvider = new SwitchingProvider<LoadMoreTimeline>(singletonCImpl, 345);
-    this.forceUpdateManagerProvider = DoubleCheck.provider(new SwitchingProvider<ForceUpdateManager>(singletonCImpl, 346));
-    this.forceUpdateApiProvider = DoubleCheck.provider(new SwitchingProvider<ForceUpdateApi>(singletonCImpl, 347));
-    this.forceUpdateResponseParserProvider = new SwitchingProvider<ForceUpdateResponse.Parser>(singletonCImpl, 348);
-    this.forceUpdateRecommendApiProvider = DoubleCheck.provider(new SwitchingProvider<ForceUpdateRecommendApi>(singletonCImpl, 349));
-    this.checkDSRankChangeProvider = new SwitchingProvider<CheckDSRankChange>(singletonCImpl, 350);
-    this.refreshFollowArticlesTaskProvider = new SwitchingProvider<RefreshFollowArticlesTask>(singletonCImpl, 351);
-    this.refreshCompanyArticlesTaskProvider = new SwitchingProvider<RefreshCompanyArticlesTask>(singletonCImpl, 352);
-    this.refreshFollowCompanyProvider = new SwitchingProvider<RefreshFollowCompany>(singletonCImpl, 353);
-    this.loadMoreFollowCompanyProvider = new SwitchingProvider<LoadMoreFollowCompany>(singletonCImpl, 354);
-    this.refreshIndustryArticlesTaskProvider = new SwitchingProvider<RefreshIndustryArticlesTask>(singletonCImpl, 355);
-    this.refreshTopicArticlesTaskProvider = new SwitchingProvider<RefreshTopicArticlesTask>(singletonCImpl, 356);
-    this.refreshFollowKeywordProvider = new SwitchingProvider<RefreshFollowKeyword>(singletonCImpl, 357);
-    this.followKeywordRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowKeywordRepository>(singletonCImpl, 358));
-    this.remoteFollowKeywordDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFollowKeywordDataStore>(singletonCImpl, 359));
-    this.followKeywordServiceProvider = new SwitchingProvider<FollowKeywordService>(singletonCImpl, 360);
-    this.localFollowKeywordDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalFollowKeywordDataStore>(singletonCImpl, 361));
-    this.followKeywordEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowKeywordEntityMapper>(singletonCImpl, 362));
-    this.loadMoreFollowKeywordProvider = new SwitchingProvider<LoadMoreFollowKeyword>(singletonCImpl, 363);
-    this.refreshScrapArticlesTaskProvider = new SwitchingProvider<RefreshScrapArticlesTask>(singletonCImpl, 364);
-    this.refreshScrapLabelProvider = new SwitchingProvider<RefreshScrapLabel>(singletonCImpl, 365);
-    this.editFollowTaskProvider = new SwitchingProvider<EditFollowTask>(singletonCImpl, 366);
-    this.addFollowColumnLogProvider = new SwitchingProvider<AddFollowColumnLog>(singletonCImpl, 367);
-    this.editCompanyTaskProvider = new SwitchingProvider<EditCompanyTask>(singletonCImpl, 368);
-    this.addFollowCompanyLogProvider = new SwitchingProvider<AddFollowCompanyLog>(singletonCImpl, 369);
-    this.editIndustryTaskProvider = new SwitchingProvider<EditIndustryTask>(singletonCImpl, 370);
-    this.addFollowIndustryLogProvider = new SwitchingProvider<AddFollowIndustryLog>(singletonCImpl, 371);
-    this.editFollowWithLogSyncProvider = new SwitchingProvider<EditFollowWithLogSync>(singletonCImpl, 372);
-    this.editFollowColumnWithLogSyncProvider = new SwitchingProvider<EditFollowColumnWithLogSync>(singletonCImpl, 373);
-    this.editCompanyWithLogSyncTaskProvider = new SwitchingProvider<EditCompanyWithLogSyncTask>(singletonCImpl, 374);
-    this.editFollowCompanyWithLogSyncProvider = new SwitchingProvider<EditFollowCompanyWithLogSync>(singletonCImpl, 375);
-    this.editIndustryWithLogSyncTaskProvider = new SwitchingProvider<EditIndustryWithLogSyncTask>(singletonCImpl, 376);
-    this.editFollowIndustryWithLogSyncProvider = new SwitchingProvider<EditFollowIndustryWithLogSync>(singletonCImpl, 377);
-    this.syncFollowLogTaskProvider = new SwitchingProvider<SyncFollowLogTask>(singletonCImpl, 378);
-    this.syncScrapLogTaskProvider = new SwitchingProvider<SyncScrapLogTask>(singletonCImpl, 379);
-    this.syncCompanyLogTaskProvider = new SwitchingProvider<SyncCompanyLogTask>(singletonCImpl, 380);
-    this.syncFollowCompanyLogsProvider = new SwitchingProvider<SyncFollowCompanyLogs>(singletonCImpl, 381);
-    this.syncIndustryLogTaskProvider = new SwitchingProvider<SyncIndustryLogTask>(singletonCImpl, 382);
-    this.editTopicTaskProvider = new SwitchingProvider<EditTopicTask>(singletonCImpl, 383);
-    this.addFollowKeywordProvider = new SwitchingProvider<AddFollowKeyword>(singletonCImpl, 384);
-    this.updateFollowKeywordProvider = new SwitchingProvider<UpdateFollowKeyword>(singletonCImpl, 385);
-    this.deleteFollowKeywordProvider = new SwitchingProvider<DeleteFollowKeyword>(singletonCImpl, 386);
-    this.editScrapLabelTaskProvider = new SwitchingProvider<EditScrapLabelTask>(singletonCImpl, 387);
-    this.addNewScrapLabelProvider = new SwitchingProvider<AddNewScrapLabel>(singletonCImpl, 388);
-    this.updateScrapLabelProvider = new SwitchingProvider<UpdateScrapLabel>(singletonCImpl, 389);
-    this.deleteScrapLabelWithArticlesProvider = new SwitchingProvider<DeleteScrapLabelWithArticles>(singletonCImpl, 390);
-    this.editScrapArticleTaskProvider = new SwitchingProvider<EditScrapArticleTask>(singletonCImpl, 391);
-    this.addScrapLabelProvider = new SwitchingProvider<AddScrapLabel>(singletonCImpl, 392);
-    this.deleteScrapLabelProvider = new SwitchingProvider<DeleteScrapLabel>(singletonCImpl, 393);
-    this.editScrapLogTaskProvider = new SwitchingProvider<EditScrapLogTask>(singletonCImpl, 394);
-    this.addFollowScrapLogProvider = new SwitchingProvider<AddFollowScrapLog>(singletonCImpl, 395);
-    this.loadNKDCompanyResourcesTaskProvider = new SwitchingProvider<LoadNKDCompanyResourcesTask>(singletonCImpl, 396);
-    this.loadNKDIndustryResourcesTaskProvider = new SwitchingProvider<LoadNKDIndustryResourcesTask>(singletonCImpl, 397);
-    this.getFollowIndustryLogProvider = new SwitchingProvider<GetFollowIndustryLog>(singletonCImpl, 398);
-    this.storeFollowIndustryLogWithUpdateCheckProvider = new SwitchingProvider<StoreFollowIndustryLogWithUpdateCheck>(singletonCImpl, 399);
-    this.checkFollowIndustryProvider = new SwitchingProvider<CheckFollowIndustry>(singletonCImpl, 400);
-    this.refreshMyMasterTaskProvider = new SwitchingProvider<RefreshMyMasterTask>(singletonCImpl, 401);
-    this.refreshMyMasterProvider = new SwitchingProvider<RefreshMyMaster>(singletonCImpl, 402);
-    this.refreshMyFollowRecommendTaskProvider = new SwitchingProvider<RefreshMyFollowRecommendTask>(singletonCImpl, 403);
-    this.refreshMyFollowRecommendProvider = new SwitchingProvider<RefreshMyFollowRecommend>(singletonCImpl, 404);
-    this.checkFollowSuggestsStatusTaskProvider = new SwitchingProvider<CheckFollowSuggestsStatusTask>(singletonCImpl, 405);
-    this.getFollowCompanyLogProvider = new SwitchingProvider<GetFollowCompanyLog>(singletonCImpl, 406);
-    this.storeFollowCompanyLogWithUpdateCheckProvider = new SwitchingProvider<StoreFollowCompanyLogWithUpdateCheck>(singletonCImpl, 407);
-    this.checkFollowCompanyProvider = new SwitchingProvider<CheckFollowCompany>(singletonCImpl, 408);
-    this.getFollowColumnLogProvider = new SwitchingProvider<GetFollowColumnLog>(singletonCImpl, 409);
-    this.checkFollowColumnProvider = new SwitchingProvider<CheckFollowColumn>(singletonCImpl, 410);
-    this.refreshMyFollowItemTaskProvider = new SwitchingProvider<RefreshMyFollowItemTask>(singletonCImpl, 411);
-    this.getFollowItemArticleProvider = new SwitchingProvider<GetFollowItemArticle>(singletonCImpl, 412);
-    this.nKDCompanyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NKDCompanyRepository>(singletonCImpl, 413));
-    this.remoteNKDCompanyDataStoreProvider = new SwitchingProvider<RemoteNKDCompanyDataStore>(singletonCImpl, 414);
-    this.nKDCompanyServiceProvider = new SwitchingProvider<NKDCompanyService>(singletonCImpl, 415);
-    this.nKDCompanyEntitiesMapperProvider = DoubleCheck.provider(new SwitchingProvider<NKDCompanyEntitiesMapper>(singletonCImpl, 416));
-    this.nKDIndustryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NKDIndustryRepository>(singletonCImpl, 417));
-    this.remoteNKDIndustryDataStoreProvider = new SwitchingProvider<RemoteNKDIndustryDataStore>(singletonCImpl, 418);
-    this.nKDIndustryServiceProvider = new SwitchingProvider<NKDIndustryService>(singletonCImpl, 419);
-    this.nKDIndustryEntitiesMapperProvider = DoubleCheck.provider(new SwitchingProvider<NKDIndustryEntitiesMapper>(singletonCImpl, 420));
-    this.getMoreFollowItemArticleProvider = new SwitchingProvider<GetMoreFollowItemArticle>(singletonCImpl, 421);
-    this.nKDInteractorProvider = DoubleCheck.provider(new SwitchingProvider<NKDInteractor>(singletonCImpl, 422));
-    this.refreshCompanyTaskProvider = new SwitchingProvider<RefreshCompanyTask>(singletonCImpl, 423);
-    this.getCompanyProvider = new SwitchingProvider<GetCompany>(singletonCImpl, 424);
-    this.refreshIndustryTaskProvider = new SwitchingProvider<RefreshIndustryTask>(singletonCImpl, 425);
-    this.getIndustryProvider = new SwitchingProvider<GetIndustry>(singletonCImpl, 426);
-    this.refreshCompanyPriceTaskProvider = new SwitchingProvider<RefreshCompanyPriceTask>(singletonCImpl, 427);
-    this.getCompanyPriceProvider = new SwitchingProvider<GetCompanyPrice>(singletonCImpl, 428);
-    this.refreshCompanyProfileTaskProvider = new SwitchingProvider<RefreshCompanyProfileTask>(singletonCImpl, 429);
-    this.ingestInteractorProvider = DoubleCheck.provider(new SwitchingProvider<IngestInteractor>(singletonCImpl, 430));
-    this.getArticleProvider = new SwitchingProvider<GetArticle>(singletonCImpl, 431);
-    this.refreshArticleProvider = new SwitchingProvider<RefreshArticle>(singletonCImpl, 432);
-    this.getBacknumberProvider = new SwitchingProvider<GetBacknumber>(singletonCImpl, 433);
-    this.getRelatedArticleProvider = new SwitchingProvider<GetRelatedArticle>(singletonCImpl, 434);
-    this.getLimitationProvider = new SwitchingProvider<GetLimitation>(singletonCImpl, 435);
-    this.limitationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LimitationRepository>(singletonCImpl, 436));
-    this.remoteLimitationDataStoreProvider = new SwitchingProvider<RemoteLimitationDataStore>(singletonCImpl, 437);
-    this.limitationServiceProvider = new SwitchingProvider<LimitationService>(singletonCImpl, 438);
-    this.limitationEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<LimitationEntityMapper>(singletonCImpl, 439));
-    this.adInteractorProvider = DoubleCheck.provider(new SwitchingProvider<AdInteractor>(singletonCImpl, 440));
-    this.adPageIdCounterProvider = DoubleCheck.provider(new SwitchingProvider<AdPageIdCounter>(singletonCImpl, 441));
-    this.adPageIdGeneratorProvider = new SwitchingProvider<AdPageIdGenerator>(singletonCImpl, 442);
-    this.webResourceResponseHelperProvider = new SwitchingProvider<WebResourceResponseHelper>(singletonCImpl, 443);
-    this.errorHandleWrapperProvider = new SwitchingProvider<ErrorHandleWrapper>(singletonCImpl, 444);
-    this.scrollMeasurePresenterProvider = new SwitchingProvider<ScrollMeasurePresenter>(singletonCImpl, 445);
-    this.overlayViewProvider = new SwitchingProvider<OverlayView>(singletonCImpl, 446);
-    this.articleBodyWebViewProvider = new SwitchingProvider<ArticleBodyWebView>(singletonCImpl, 447);
-    this.lockedArticlePaywallPresenterProvider = new SwitchingProvider<LockedArticlePaywallPresenter>(singletonCImpl, 448);
-    this.webTemplateAssetLoaderCreatorProvider = new SwitchingProvider<WebTemplateAssetLoaderCreator>(singletonCImpl, 449);
-    this.getEditionWithPagesProvider = new SwitchingProvider<GetEditionWithPages>(singletonCImpl, 450);
-    this.fabAnimatorProvider = new SwitchingProvider<FabAnimator>(singletonCImpl, 451);
-    this.articleActionMenuControllerProvider = new SwitchingProvider<ArticleActionMenuController>(singletonCImpl, 452);
-    this.counselingResultContractPresenterProvider = new SwitchingProvider<CounselingResultContract.Presenter>(singletonCImpl, 453);
-    this.counselingContractPresenterProvider = new SwitchingProvider<CounselingContract.Presenter>(singletonCImpl, 454);
-    this.getFollowCompanyProvider = new SwitchingProvider<GetFollowCompany>(singletonCImpl, 455);
-    this.getFollowColumnProvider = new SwitchingProvider<GetFollowColumn>(singletonCImpl, 456);
-    this.followItemHeadlinePresenterProvider = new SwitchingProvider<FollowItemHeadlinePresenter>(singletonCImpl, 457);
-    this.getFollowIndustryProvider = new SwitchingProvider<GetFollowIndustry>(singletonCImpl, 458);
-    this.refreshingFlagHandlerProvider = DoubleCheck.provider(new SwitchingProvider<RefreshingFlagHandler>(singletonCImpl, 459));
-    this.getAndRefreshMyFollowRecommendProvider = new SwitchingProvider<GetAndRefreshMyFollowRecommend>(singletonCImpl, 460);
-    this.searchInteractorProvider = DoubleCheck.provider(new SwitchingProvider<SearchInteractor>(singletonCImpl, 461));
-    this.refreshSearchTaskProvider = new SwitchingProvider<RefreshSearchTask>(singletonCImpl, 462);
-    this.refreshSearchWordProvider = DoubleCheck.provider(new SwitchingProvider<RefreshSearchWord>(singletonCImpl, 463));
-    this.loadMoreSearchWordProvider = DoubleCheck.provider(new SwitchingProvider<LoadMoreSearchWord>(singletonCImpl, 464));
-    this.refreshAutoCompleteTaskProvider = new SwitchingProvider<RefreshAutoCompleteTask>(singletonCImpl, 465);
-    this.refreshHotKeywordTaskProvider = new SwitchingProvider<RefreshHotKeywordTask>(singletonCImpl, 466);
-    this.getHotKeywordsProvider = DoubleCheck.provider(new SwitchingProvider<GetHotKeywords>(singletonCImpl, 467));
-    this.refreshFollowSuggestsTaskProvider = new SwitchingProvider<RefreshFollowSuggestsTask>(singletonCImpl, 468);
-    this.getFollowKeywordsProvider = new SwitchingProvider<GetFollowKeywords>(singletonCImpl, 469);
-    this.myNewsIntroductionContractPresenterProvider = new SwitchingProvider<MyNewsIntroductionContract.Presenter>(singletonCImpl, 470);
-    this.communicationHandlerProvider = new SwitchingProvider<CommunicationHandler>(singletonCImpl, 471);
-    this.newFeatureDialogPrefHelperProvider = new SwitchingProvider<NewFeatureDialogPrefHelper>(singletonCImpl, 472);
-    this.newFeatureDialogPrefsProvider = new SwitchingProvider<NewFeatureDialogPrefs>(singletonCImpl, 473);
-    this.getAndRefreshScrapLabelsProvider = new SwitchingProvider<GetAndRefreshScrapLabels>(singletonCImpl, 474);
-    this.getScrapLabelProvider = new SwitchingProvider<GetScrapLabel>(singletonCImpl, 475);
-    this.getScrapLabelsProvider = new SwitchingProvider<GetScrapLabels>(singletonCImpl, 476);
-    this.getTimelineProvider = new SwitchingProvider<GetTimeline>(singletonCImpl, 477);
-    this.newsGroupTopHeadlineAdapterProvider = new SwitchingProvider<NewsGroupTopHeadlineAdapter>(singletonCImpl, 478);
-    this.itemHeadlineNormalBinderProvider = new SwitchingProvider<ItemHeadlineNormalBinder>(singletonCImpl, 479);
-    this.itemHeadlineLargeBinderProvider = new SwitchingProvider<ItemHeadlineLargeBinder>(singletonCImpl, 480);
-    this.itemHeadlineLargeWithChildrenBinderProvider = new SwitchingProvider<ItemHeadlineLargeWithChildrenBinder>(singletonCImpl, 481);
-    this.itemHeadlineLargeWithTimelineBinderProvider = new SwitchingProvider<ItemHeadlineLargeWithTimelineBinder>(singletonCImpl, 482);
-    this.itemHeadlineRecommendBinderProvider = new SwitchingProvider<ItemHeadlineRecommendBinder>(singletonCImpl, 483);
-    this.itemHeadlineVideoBinderProvider = new SwitchingProvider<ItemHeadlineVideoBinder>(singletonCImpl, 484);
-    this.itemHeadlineVideoWithChildrenBinderProvider = new SwitchingProvider<ItemHeadlineVideoWithChildrenBinder>(singletonCImpl, 485);
-    this.itemHeadlineVideoWithTimelineBinderProvider = new SwitchingProvider<ItemHeadlineVideoWithTimelineBinder>(singletonCImpl, 486);
-    this.itemHeadlineAdInfeedBinderProvider = new SwitchingProvider<ItemHeadlineAdInfeedBinder>(singletonCImpl, 487);
-    this.itemHeadlineAdRectangleBinderProvider = new SwitchingProvider<ItemHeadlineAdRectangleBinder>(singletonCImpl, 488);
-    this.itemMiniBannerBinderProvider = new SwitchingProvider<ItemMiniBannerBinder>(singletonCImpl, 489);
-    this.articleActivityIntentProvider = new SwitchingProvider<ArticleActivityIntent>(singletonCImpl, 490);
-    this.forceSpecialArticleEnabledUseCaseProvider = new SwitchingProvider<ForceSpecialArticleEnabledUseCase>(singletonCImpl, 491);
-    this.emergencyArticleDetailConfigRepositoryProvider = new SwitchingProvider<EmergencyArticleDetailConfigRepository>(singletonCImpl, 492);
-    this.forceUseNidWebViewEnabledUseCaseProvider = new SwitchingProvider<ForceUseNidWebViewEnabledUseCase>(singletonCImpl, 493);
-    this.footerLoadStateAdapterProvider = new SwitchingProvider<FooterLoadStateAdapter>(singletonCImpl, 494);
-    this.windowSizeCalculatorProvider = new SwitchingProvider<WindowSizeCalculator>(singletonCImpl, 495);
-    this.getSectionWithArticlesProvider = new SwitchingProvider<GetSectionWithArticles>(singletonCImpl, 496);
-    this.swipeRefreshCheckerProvider = DoubleCheck.provider(new SwitchingProvider<SwipeRefreshChecker>(singletonCImpl, 497));
-    this.getRecommendProvider = new SwitchingProvider<GetRecommend>(singletonCImpl, 498);
-    this.getSectionProvider = new SwitchingProvider<GetSection>(singletonCImpl, 499);
-    this.refreshMarketsProvider = new SwitchingProvider<RefreshMarkets>(singletonCImpl, 500);
-    this.marketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MarketRepository>(singletonCImpl, 501));
-    this.remoteMarketDataStoreProvider = new SwitchingProvider<RemoteMarketDataStore>(singletonCImpl, 502);
-    this.marketServiceProvider = new SwitchingProvider<MarketService>(singletonCImpl, 503);
-    this.localMarketDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalMarketDataStore>(singletonCImpl, 504));
-    this.marketEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<MarketEntityMapper>(singletonCImpl, 505));
-    this.nKDCompanyPresenterProvider = new SwitchingProvider<NKDCompanyPresenter>(singletonCImpl, 506);
-    this.nKDIndustryPresenterProvider = new SwitchingProvider<NKDIndustryPresenter>(singletonCImpl, 507);
-    this.paperEditionSelectPresenterProvider = new SwitchingProvider<PaperEditionSelectPresenter>(singletonCImpl, 508);
-    this.getPagesProvider = new SwitchingProvider<GetPages>(singletonCImpl, 509);
-    this.paperInteractorProvider = DoubleCheck.provider(new SwitchingProvider<PaperInteractor>(singletonCImpl, 510));
-    this.refreshBaitaiTaskProvider = new SwitchingProvider<RefreshBaitaiTask>(singletonCImpl, 511);
-    this.refreshEditionWithPagesProvider = new SwitchingProvider<RefreshEditionWithPages>(singletonCImpl, 512);
-    this.refreshEditionTaskProvider = new SwitchingProvider<RefreshEditionTask>(singletonCImpl, 513);
-    this.getEditionsProvider = new SwitchingProvider<GetEditions>(singletonCImpl, 514);
-    this.deletePaperImageProvider = new SwitchingProvider<DeletePaperImage>(singletonCImpl, 515);
-    this.deleteOldPaperImagesProvider = new SwitchingProvider<DeleteOldPaperImages>(singletonCImpl, 516);
-    this.getAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<GetAccessRanking>(singletonCImpl, 517));
-    this.rankingInteractorProvider = new SwitchingProvider<RankingInteractor>(singletonCImpl, 518);
-    this.refreshRankingTaskProvider = new SwitchingProvider<RefreshRankingTask>(singletonCImpl, 519);
-    this.refreshAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<RefreshAccessRanking>(singletonCImpl, 520));
-    this.loadMoreAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<LoadMoreAccessRanking>(singletonCImpl, 521));
-    this.getHeadlineAdInfeedProvider = new SwitchingProvider<GetHeadlineAdInfeed>(singletonCImpl, 522);
-    this.getHeadlineAdRectangleProvider = new SwitchingProvider<GetHeadlineAdRectangle>(singletonCImpl, 523);
-    this.deleteHeadlineAdCacheProvider = new SwitchingProvider<DeleteHeadlineAdCache>(singletonCImpl, 524);
-    this.adConfigurationConverterProvider = new SwitchingProvider<AdConfigurationConverter>(singletonCImpl, 525);
-    this.rankingHeadlineItemGeneratorProvider = new SwitchingProvider<RankingHeadlineItem.Generator>(singletonCImpl, 526);
-    this.adInserterProvider = new SwitchingProvider<AdInserter>(singletonCImpl, 527);
-    this.adIntervalProviderProvider = DoubleCheck.provider(new SwitchingProvider<AdIntervalProvider>(singletonCImpl, 528));
-    this.rankingHeadlineAdapterProvider = new SwitchingProvider<RankingHeadlineAdapter>(singletonCImpl, 529);
-    this.registerNidProvider = new SwitchingProvider<RegisterNid>(singletonCImpl, 530);
-    this.loginRepositoryProvider = new SwitchingProvider<LoginRepository>(singletonCImpl, 531);
-    this.getSearchWordsProvider = DoubleCheck.provider(new SwitchingProvider<GetSearchWords>(singletonCImpl, 532));
-    this.getSearchWordProvider = DoubleCheck.provider(new SwitchingProvider<GetSearchWord>(singletonCImpl, 533));
-    this.helpContractPresenterProvider = new SwitchingProvider<HelpContract.Presenter>(singletonCImpl, 534);
-    this.licenseContractPresenterProvider = new SwitchingProvider<LicenseContract.Presenter>(singletonCImpl, 535);
-    this.settingContractPresenterProvider = new SwitchingProvider<SettingContract.Presenter>(singletonCImpl, 536);
-    this.uiErrorHandlerProvider = new SwitchingProvider<UiErrorHandler>(singletonCImpl, 537);
-    this.uiErrorConverterProvider = new SwitchingProvider<UiErrorConverter>(singletonCImpl, 538);
-    this.specialInteractorProvider = new SwitchingProvider<SpecialInteractor>(singletonCImpl, 539);
-    this.refreshSpecialHeadlineTaskProvider = new SwitchingProvider<RefreshSpecialHeadlineTask>(singletonCImpl, 540);
-    this.refreshSpecialSectionForUidProvider = DoubleCheck.provider(new SwitchingProvider<RefreshSpecialSectionForUid>(singletonCImpl, 541));
-    this.loadMoreSpecialSectionForUidProvider = DoubleCheck.provider(new SwitchingProvider<LoadMoreSpecialSectionForUid>(singletonCImpl, 542));
-    this.getSpecialSectionProvider = DoubleCheck.provider(new SwitchingProvider<GetSpecialSection>(singletonCImpl, 543));
-    this.loginPresenterProvider = new SwitchingProvider<LoginPresenter>(singletonCImpl, 544);
-    this.postNotificationsPermissionHelperProvider = new SwitchingProvider<PostNotificationsPermissionHelper>(singletonCImpl, 545);
-    this.articlePrimaryTopicRepositoryProvider = new SwitchingProvider<ArticlePrimaryTopicRepository>(singletonCImpl, 546);
-    this.remoteArticlePrimaryTopicDataStoreProvider = new SwitchingProvider<RemoteArticlePrimaryTopicDataStore>(singletonCImpl, 547);
-    this.articlePrimaryTopicMapperProvider = new SwitchingProvider<ArticlePrimaryTopicMapper>(singletonCImpl, 548);
-    this.getColumnFollowedUseCaseProvider = new SwitchingProvider<GetColumnFollowedUseCase>(singletonCImpl, 549);
-    this.updateFollowColumnStateUseCaseProvider = new SwitchingProvider<UpdateFollowColumnStateUseCase>(singletonCImpl, 550);
-    this.postGiftUseCaseProvider = new SwitchingProvider<PostGiftUseCase>(singletonCImpl, 551);
-    this.postGroupShareUseCaseProvider = new SwitchingProvider<PostGroupShareUseCase>(singletonCImpl, 552);
-    this.nidSessionProvider = new SwitchingProvider<NidSession>(singletonCImpl, 553);
-    this.articleDetailBundleProxyProviderProvider = new SwitchingProvider<ArticleDetailBundleProxy.Provider>(singletonCImpl, 554);
-    this.getCredentialProvider = new SwitchingProvider<GetCredential>(singletonCImpl, 555);
-    this.credentialRepositoryProvider = new SwitchingProvider<CredentialRepository>(singletonCImpl, 556);
-    this.remoteCredentialDataStoreProvider = new SwitchingProvider<RemoteCredentialDataStore>(singletonCImpl, 557);
-    this.credentialMapperProvider = new SwitchingProvider<CredentialMapper>(singletonCImpl, 558);
-    this.syncFollowScrapLogsProvider = new SwitchingProvider<SyncFollowScrapLogs>(singletonCImpl, 559);
-    this.getSyncedScrapStatusUseCaseProvider = new SwitchingProvider<GetSyncedScrapStatusUseCase>(singletonCImpl, 560);
-    this.articleDetailAtlasTrackerProvider = new SwitchingProvider<ArticleDetailAtlasTracker>(singletonCImpl, 561);
-    this.forYouQuestionnaireArticlesRepositoryProvider = new SwitchingProvider<ForYouQuestionnaireArticlesRepository>(singletonCImpl, 562);
-    this.localForYouQuestionnaireArticlesDataStoreProvider = new SwitchingProvider<LocalForYouQuestionnaireArticlesDataStore>(singletonCImpl, 563);
-    this.remoteForYouQuestionnaireArticlesDataStoreProvider = new SwitchingProvider<RemoteForYouQuestionnaireArticlesDataStore>(singletonCImpl, 564);
-    this.hasForYouPrivilegeUseCaseProvider = new SwitchingProvider<HasForYouPrivilegeUseCase>(singletonCImpl, 565);
-    this.forYouQuestionnaireInfoRepositoryProvider = new SwitchingProvider<ForYouQuestionnaireInfoRepository>(singletonCImpl, 566);
-    this.remoteForYouQuestionnaireInfoDataStoreProvider = new SwitchingProvider<RemoteForYouQuestionnaireInfoDataStore>(singletonCImpl, 567);
-    this.getBillingEventUseCaseProvider = new SwitchingProvider<GetBillingEventUseCase>(singletonCImpl, 568);
-    this.getForceUpdateTypeUseCaseProvider = new SwitchingProvider<GetForceUpdateTypeUseCase>(singletonCImpl, 569);
-    this.appUpdateStatusRepositoryProvider = new SwitchingProvider<AppUpdateStatusRepository>(singletonCImpl, 570);
-    this.remoteAppUpdateStatusDataStoreProvider = new SwitchingProvider<RemoteAppUpdateStatusDataStore>(singletonCImpl, 571);
-    this.localAppUpdateStatusDataStoreProvider = new SwitchingProvider<LocalAppUpdateStatusDataStore>(singletonCImpl, 572);
-    this.appUpdateStatusPrefsProvider = new SwitchingProvider<AppUpdateStatusPrefs>(singletonCImpl, 573);
-    this.belriToRepositoryProvider = new SwitchingProvider<BelriToRepository>(singletonCImpl, 574);
-    this.remoteReviewDataStoreProvider = new SwitchingProvider<RemoteReviewDataStore>(singletonCImpl, 575);
-    this.reviewApiProvider = DoubleCheck.provider(new SwitchingProvider<ReviewApi>(singletonCImpl, 576));
-    this.reviewResponseParserProvider = new SwitchingProvider<ReviewResponse.Parser>(singletonCImpl, 577);
-    this.syncAppUpdateStatusUseCaseProvider = new SwitchingProvider<SyncAppUpdateStatusUseCase>(singletonCImpl, 578);
-    this.getOnboardingTypeUseCaseProvider = new SwitchingProvider<GetOnboardingTypeUseCase>(singletonCImpl, 579);
-    this.markOnboardingDoneUseCaseProvider = new SwitchingProvider<MarkOnboardingDoneUseCase>(singletonCImpl, 580);
-    this.navigationDrawerBadgeVisibilityManagerProvider = new SwitchingProvider<NavigationDrawerBadgeVisibilityManager>(singletonCImpl, 581);
-    this.getSectionWithHeadlineSectionsUseCaseProvider = new SwitchingProvider<GetSectionWithHeadlineSectionsUseCase>(singletonCImpl, 582);
-    this.getAdsBannerUseCaseProvider = new SwitchingProvider<GetAdsBannerUseCase>(singletonCImpl, 583);
-    this.getRecommendUseCaseProvider = new SwitchingProvider<GetRecommendUseCase>(singletonCImpl, 584);
-    this.getHeadlineAdInfeedUseCaseProvider = new SwitchingProvider<GetHeadlineAdInfeedUseCase>(singletonCImpl, 585);
-    this.getHeadlineAdRectangleUseCaseProvider = new SwitchingProvider<GetHeadlineAdRectangleUseCase>(singletonCImpl, 586);
-    this.deleteHeadlineAdCacheUseCaseProvider = new SwitchingProvider<DeleteHeadlineAdCacheUseCase>(singletonCImpl, 587);
-    this.updateReadStateUseCaseProvider = new SwitchingProvider<UpdateReadStateUseCase>(singletonCImpl, 588);
-    this.getStaticInfoUseCaseProvider = new SwitchingProvider<GetStaticInfoUseCase>(singletonCImpl, 589);
-    this.newsGroupTopHeadlineItemGeneratorProvider = new SwitchingProvider<NewsGroupTopHeadlineItem.Generator>(singletonCImpl, 590);
-    this.adsBannerPrefsProvider = new SwitchingProvider<AdsBannerPrefs>(singletonCImpl, 591);
-    this.getAppNoticeUseCaseProvider = new SwitchingProvider<GetAppNoticeUseCase>(singletonCImpl, 592);
-    this.autoCompleteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AutoCompleteRepository>(singletonCImpl, 593));
-    this.remoteAutoCompleteDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteAutoCompleteDataStore>(singletonCImpl, 594));
-    this.autoCompleteServiceProvider = new SwitchingProvider<AutoCompleteService>(singletonCImpl, 595);
-    this.autoCompleteRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 596));
-    this.autoCompleteMapperProvider = DoubleCheck.provider(new SwitchingProvider<AutoCompleteMapper>(singletonCImpl, 597));
-    this.refreshSearchWordUseCaseProvider = new SwitchingProvider<RefreshSearchWordUseCase>(singletonCImpl, 598);
-    this.searchHeadlineItemGeneratorProvider = new SwitchingProvider<SearchHeadlineItem.Generator>(singletonCImpl, 599);
-    this.refreshArticleUseCaseProvider = new SwitchingProvider<RefreshArticleUseCase>(singletonCImpl, 600);
-    this.checkDuplicatedPushNotificationProvider = new SwitchingProvider<CheckDuplicatedPushNotification>(singletonCImpl, 601);
-    this.registrationIdManagerProvider = new SwitchingProvider<RegistrationIdManager>(singletonCImpl, 602);
-    this.refreshSpecialSectionProvider = new SwitchingProvider<RefreshSpecialSection>(singletonCImpl, 603);
-    this.widgetPrefsProvider = new SwitchingProvider<WidgetPrefs>(singletonCImpl, 604);
-    this.errorHandleTemplateHelperProvider = new SwitchingProvider<ErrorHandleTemplateHelper>(singletonCImpl, 605);
-    this.passwordCryptoProvider = new SwitchingProvider<PasswordCrypto>(singletonCImpl, 606);
-    this.cipherKeyPrefsProvider = new SwitchingProvider<CipherKeyPrefs>(singletonCImpl, 607);
-    this.firstWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<ResponseCacheCleanWorkerFactory>(singletonCImpl, 608));
-    this.secondWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<NotificationStateChangeWorkerFactory>(singletonCImpl, 609));
-    this.thirdWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<NewsWidgetUpdateWorkerFactory>(singletonCImpl, 610));
+    this.localTokenDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalTokenDataStore>(singletonCImpl, 37));
+    this.noUserPerformanceTrackerProvider = DoubleCheck.provider(new SwitchingProvider<PerformanceTracker>(singletonCImpl, 38));
+    this.remoteTokenDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteTokenDataStore>(singletonCImpl, 39));
+    this.tokenServiceProvider = DoubleCheck.provider(new SwitchingProvider<TokenService>(singletonCImpl, 40));
+    this.apiGatewayRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 41));
+    this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 42));
+    this.defaultOkHttpClientProvider = new SwitchingProvider<OkHttpClient>(singletonCImpl, 43);
+    this.httpLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(singletonCImpl, 44));
+    this.nikkeiDeviceIdInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<NikkeiDeviceIdInterceptor>(singletonCImpl, 45));
+    this.deviceAppIdProviderProvider = DoubleCheck.provider(new SwitchingProvider<DeviceAppIdProvider>(singletonCImpl, 46));
+    this.userAgentInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<UserAgentInterceptor>(singletonCImpl, 47));
+    this.cacheProvider = DoubleCheck.provider(new SwitchingProvider<Cache>(singletonCImpl, 48));
+    this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 49));
+    this.authorizationHeaderEncoderProvider = DoubleCheck.provider(new SwitchingProvider<AuthorizationHeaderEncoder>(singletonCImpl, 50));
+    this.userInfoRepositoryProvider = new SwitchingProvider<UserInfoRepository>(singletonCImpl, 51);
+    this.remoteAuthInfoDataStoreProvider = new SwitchingProvider<RemoteAuthInfoDataStore>(singletonCImpl, 52);
+    this.authInfoServiceProvider = DoubleCheck.provider(new SwitchingProvider<AuthInfoService>(singletonCImpl, 53));
+    this.apiGatewayWithTokenRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 54));
+    this.withOauthHeaderOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 55));
+    this.oAuthHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<OAuthHeaderInterceptor>(singletonCImpl, 56));
+    this.getTokenProvider = new SwitchingProvider<GetToken>(singletonCImpl, 57);
+    this.tokenRefreshAuthenticatorProvider = DoubleCheck.provider(new SwitchingProvider<TokenRefreshAuthenticator>(singletonCImpl, 58));
+    this.loginPrefsHelperProvider = new SwitchingProvider<LoginPrefsHelper>(singletonCImpl, 59);
+    this.loginPrefsProvider = new SwitchingProvider<LoginPrefs>(singletonCImpl, 60);
+    this.localUserDataStoreProvider = new SwitchingProvider<LocalUserDataStore>(singletonCImpl, 61);
+    this.userDaoProvider = new SwitchingProvider<UserDao>(singletonCImpl, 62);
+    this.appDatabaseProvider = new SwitchingProvider<AppDatabase>(singletonCImpl, 63);
+    this.appDatabaseFactoryProvider = new SwitchingProvider<AppDatabaseFactory>(singletonCImpl, 64);
+    this.stringListTypeConvertersProvider = new SwitchingProvider<StringListTypeConverters>(singletonCImpl, 65);
+    this.jsonProvider = new SwitchingProvider<Json>(singletonCImpl, 66);
+    this.inArticleEntityConvertersProvider = new SwitchingProvider<InArticleEntityConverters>(singletonCImpl, 67);
+    this.networkUtilsProvider = new SwitchingProvider<NetworkUtils>(singletonCImpl, 68);
+    this.billingInGracePeriodPrefHelperProvider = new SwitchingProvider<BillingInGracePeriodPrefHelper>(singletonCImpl, 69);
+    this.billingInGracePeriodPrefsProvider = new SwitchingProvider<BillingInGracePeriodPrefs>(singletonCImpl, 70);
+    this.queryPurchaseProvider = new SwitchingProvider<QueryPurchase>(singletonCImpl, 71);
+    this.billingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BillingRepository>(singletonCImpl, 72));
+    this.remoteBillingDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteBillingDataStore>(singletonCImpl, 73));
+    this.billingManagerProvider = DoubleCheck.provider(new SwitchingProvider<BillingManager>(singletonCImpl, 74));
+    this.billingMapperProvider = DoubleCheck.provider(new SwitchingProvider<BillingMapper>(singletonCImpl, 75));
+    this.billingLoginProvider = new SwitchingProvider<BillingLogin>(singletonCImpl, 76);
+    this.purchaseBillingLoginProvider = new SwitchingProvider<PurchaseBillingLogin>(singletonCImpl, 77);
+    this.revokeTokenProvider = new SwitchingProvider<RevokeToken>(singletonCImpl, 78);
+    this.clearTokenProvider = new SwitchingProvider<ClearToken>(singletonCImpl, 79);
+    this.addViewLogProvider = new SwitchingProvider<AddViewLog>(singletonCImpl, 80);
+    this.deleteExpiredViewLogsProvider = new SwitchingProvider<DeleteExpiredViewLogs>(singletonCImpl, 81);
+    this.cacheCleanerProvider = DoubleCheck.provider(new SwitchingProvider<CacheCleaner>(singletonCImpl, 82));
+    this.imageManagerProvider = DoubleCheck.provider(new SwitchingProvider<ImageManager>(singletonCImpl, 83));
+    this.getImageProvider = new SwitchingProvider<GetImage>(singletonCImpl, 84);
+    this.imageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ImageRepository>(singletonCImpl, 85));
+    this.localImageDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalImageDataStore>(singletonCImpl, 86));
+    this.imageEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<ImageEntityMapper>(singletonCImpl, 87));
+    this.mainThreadProvider = DoubleCheck.provider(new SwitchingProvider<MainThread>(singletonCImpl, 88));
+    this.mainThreadImplProvider = new SwitchingProvider<MainThreadImpl>(singletonCImpl, 89);
+    this.transactionManagerWrapperProvider = DoubleCheck.provider(new SwitchingProvider<TransactionManagerWrapper>(singletonCImpl, 90));
+    this.deleteAllSearchWordsProvider = DoubleCheck.provider(new SwitchingProvider<DeleteAllSearchWords>(singletonCImpl, 91));
+    this.searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SearchRepository>(singletonCImpl, 92));
+    this.remoteSearchDataStoreProvider = new SwitchingProvider<RemoteSearchDataStore>(singletonCImpl, 93);
+    this.searchServiceProvider = new SwitchingProvider<SearchService>(singletonCImpl, 94);
+    this.localSearchWordDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalSearchWordDataStore>(singletonCImpl, 95));
+    this.hotKeywordMapperProvider = DoubleCheck.provider(new SwitchingProvider<HotKeywordMapper>(singletonCImpl, 96));
+    this.searchWordEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<SearchWordEntityMapper>(singletonCImpl, 97));
+    this.articleEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<ArticleEntityMapper>(singletonCImpl, 98));
+    this.searchRequestConverterProvider = new SwitchingProvider<SearchRequestConverter>(singletonCImpl, 99);
+    this.articlesVolumeProviderProvider = DoubleCheck.provider(new SwitchingProvider<ArticlesVolumeProvider>(singletonCImpl, 100));
+    this.deleteSectionsProvider = new SwitchingProvider<DeleteSections>(singletonCImpl, 101);
+    this.streamRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StreamRepository>(singletonCImpl, 102));
+    this.remoteStreamDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteStreamDataStore>(singletonCImpl, 103));
+    this.streamServiceProvider = new SwitchingProvider<StreamService>(singletonCImpl, 104);
+    this.localStreamDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalStreamDataStore>(singletonCImpl, 105));
+    this.executionTimeLoggerProvider = DoubleCheck.provider(new SwitchingProvider<ExecutionTimeLogger>(singletonCImpl, 106));
+    this.sectionEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<SectionEntityMapper>(singletonCImpl, 107));
+    this.followItemArticleEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowItemArticleEntityMapper>(singletonCImpl, 108));
+    this.refreshCheckerProvider = DoubleCheck.provider(new SwitchingProvider<RefreshChecker>(singletonCImpl, 109));
+    this.logicalDeleteEditionsProvider = new SwitchingProvider<LogicalDeleteEditions>(singletonCImpl, 110);
+    this.paperRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PaperRepository>(singletonCImpl, 111));
+    this.remotePaperDataStoreProvider = new SwitchingProvider<RemotePaperDataStore>(singletonCImpl, 112);
+    this.paperServiceProvider = new SwitchingProvider<PaperService>(singletonCImpl, 113);
+    this.localPaperDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalPaperDataStore>(singletonCImpl, 114));
+    this.localPaperImageDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalPaperImageDataStore>(singletonCImpl, 115));
+    this.paperEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<PaperEntityMapper>(singletonCImpl, 116));
+    this.debugPrefsProvider = new SwitchingProvider<DebugPrefs>(singletonCImpl, 117);
+    this.logicalDeleteTimelineProvider = new SwitchingProvider<LogicalDeleteTimeline>(singletonCImpl, 118);
+    this.lazySingletonProvider = DoubleCheck.provider(new SwitchingProvider<TimelineRepository>(singletonCImpl, 119));
+    this.remoteTimelineDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteTimelineDataStore>(singletonCImpl, 120));
+    this.timelineServiceProvider = new SwitchingProvider<TimelineService>(singletonCImpl, 121);
+    this.localTimelineDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalTimelineDataStore>(singletonCImpl, 122));
+    this.timelineEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<TimelineEntityMapper>(singletonCImpl, 123));
+    this.logicalDeleteMyMasterProvider = new SwitchingProvider<LogicalDeleteMyMaster>(singletonCImpl, 124);
+    this.myMasterRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MyMasterRepository>(singletonCImpl, 125));
+    this.remoteMyMasterDataStoreProvider = new SwitchingProvider<RemoteMyMasterDataStore>(singletonCImpl, 126);
+    this.myMasterServiceProvider = new SwitchingProvider<MyMasterService>(singletonCImpl, 127);
+    this.localMyMasterDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalMyMasterDataStore>(singletonCImpl, 128));
+    this.logicalDeleteMyFollowRecommendProvider = new SwitchingProvider<LogicalDeleteMyFollowRecommend>(singletonCImpl, 129);
+    this.myFollowRecommendRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MyFollowRecommendRepository>(singletonCImpl, 130));
+    this.remoteMyFollowRecommendDataStoreProvider = new SwitchingProvider<RemoteMyFollowRecommendDataStore>(singletonCImpl, 131);
+    this.myFollowRecommendServiceProvider = new SwitchingProvider<MyFollowRecommendService>(singletonCImpl, 132);
+    this.cloudFrontRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 133));
+    this.localMyFollowRecommendDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalMyFollowRecommendDataStore>(singletonCImpl, 134));
+    this.myFollowRecommendEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<MyFollowRecommendEntityMapper>(singletonCImpl, 135));
+    this.deleteAllSearchWordsLogicallyProvider = DoubleCheck.provider(new SwitchingProvider<DeleteAllSearchWordsLogically>(singletonCImpl, 136));
+    this.deleteSpecialSectionProvider = DoubleCheck.provider(new SwitchingProvider<DeleteSpecialSection>(singletonCImpl, 137));
+    this.specialSectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SpecialSectionRepository>(singletonCImpl, 138));
+    this.localSpecialSectionDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalSpecialSectionDataStore>(singletonCImpl, 139));
+    this.remoteBacknumberDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteBacknumberDataStore>(singletonCImpl, 140));
+    this.backnumberServiceProvider = new SwitchingProvider<BacknumberService>(singletonCImpl, 141);
+    this.specialSectionEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<SpecialSectionEntityMapper>(singletonCImpl, 142));
+    this.deleteAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<DeleteAccessRanking>(singletonCImpl, 143));
+    this.rankingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RankingRepository>(singletonCImpl, 144));
+    this.remoteRankingDataStoreProvider = new SwitchingProvider<RemoteRankingDataStore>(singletonCImpl, 145);
+    this.rankingServiceProvider = DoubleCheck.provider(new SwitchingProvider<RankingService>(singletonCImpl, 146));
+    this.localRankingDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalRankingDataStore>(singletonCImpl, 147));
+    this.rankingEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<RankingEntityMapper>(singletonCImpl, 148));
+    this.deleteEditionsProvider = new SwitchingProvider<DeleteEditions>(singletonCImpl, 149);
+    this.deleteTimelineProvider = new SwitchingProvider<DeleteTimeline>(singletonCImpl, 150);
+    this.deleteMyMasterProvider = new SwitchingProvider<DeleteMyMaster>(singletonCImpl, 151);
+    this.deleteFollowColumnLogsProvider = new SwitchingProvider<DeleteFollowColumnLogs>(singletonCImpl, 152);
+    this.followColumnRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowColumnRepository>(singletonCImpl, 153));
+    this.remoteFollowColumnDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFollowColumnDataStore>(singletonCImpl, 154));
+    this.followColumnServiceProvider = DoubleCheck.provider(new SwitchingProvider<FollowColumnService>(singletonCImpl, 155));
+    this.localFollowColumnDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalFollowColumnDataStore>(singletonCImpl, 156));
+    this.followColumnEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowColumnEntityMapper>(singletonCImpl, 157));
+    this.followColumnLogEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowColumnLogEntityMapper>(singletonCImpl, 158));
+    this.deleteFollowCompanyLogsProvider = new SwitchingProvider<DeleteFollowCompanyLogs>(singletonCImpl, 159);
+    this.followCompanyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowCompanyRepository>(singletonCImpl, 160));
+    this.remoteFollowCompanyDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFollowCompanyDataStore>(singletonCImpl, 161));
+    this.followCompanyServiceProvider = new SwitchingProvider<FollowCompanyService>(singletonCImpl, 162);
+    this.localFollowCompanyDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalFollowCompanyDataStore>(singletonCImpl, 163));
+    this.followCompanyEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowCompanyEntityMapper>(singletonCImpl, 164));
+    this.followCompanyLogEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowCompanyLogEntityMapper>(singletonCImpl, 165));
+    this.deleteFollowIndustryLogsProvider = new SwitchingProvider<DeleteFollowIndustryLogs>(singletonCImpl, 166);
+    this.followIndustryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowIndustryRepository>(singletonCImpl, 167));
+    this.remoteFollowIndustryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFollowIndustryDataStore>(singletonCImpl, 168));
+    this.followIndustryServiceProvider = new SwitchingProvider<FollowIndustryService>(singletonCImpl, 169);
+    this.localFollowIndustryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalFollowIndustryDataStore>(singletonCImpl, 170));
+    this.followIndustryEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowIndustryEntityMapper>(singletonCImpl, 171));
+    this.followIndustryLogEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowIndustryLogEntityMapper>(singletonCImpl, 172));
+    this.deleteScrapLogsProvider = new SwitchingProvider<DeleteScrapLogs>(singletonCImpl, 173);
+    this.scrapRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ScrapRepository>(singletonCImpl, 174));
+    this.remoteScrapDataStoreProvider = new SwitchingProvider<RemoteScrapDataStore>(singletonCImpl, 175);
+    this.scrapServiceProvider = new SwitchingProvider<ScrapService>(singletonCImpl, 176);
+    this.localScrapLabelDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalScrapLabelDataStore>(singletonCImpl, 177));
+    this.scrapLabelEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<ScrapLabelEntityMapper>(singletonCImpl, 178));
+    this.followScrapLogEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowScrapLogEntityMapper>(singletonCImpl, 179));
+    this.deleteMyFollowRecommendProvider = new SwitchingProvider<DeleteMyFollowRecommend>(singletonCImpl, 180);
+    this.deleteViewLogsProvider = new SwitchingProvider<DeleteViewLogs>(singletonCImpl, 181);
+    this.deleteRecommendProvider = new SwitchingProvider<DeleteRecommend>(singletonCImpl, 182);
+    this.recommendRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RecommendRepository>(singletonCImpl, 183));
+    this.remoteRecommendDataStoreProvider = new SwitchingProvider<RemoteRecommendDataStore>(singletonCImpl, 184);
+    this.recommendServiceProvider = new SwitchingProvider<RecommendService>(singletonCImpl, 185);
+    this.localRecommendDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalRecommendDataStore>(singletonCImpl, 186));
+    this.deleteStoryProvider = DoubleCheck.provider(new SwitchingProvider<DeleteStory>(singletonCImpl, 187));
+    this.storyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StoryRepository>(singletonCImpl, 188));
+    this.remoteStoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteStoryDataStore>(singletonCImpl, 189));
+    this.storyMasterServiceProvider = new SwitchingProvider<StoryMasterService>(singletonCImpl, 190);
+    this.storyHeadlineServiceProvider = new SwitchingProvider<StoryHeadlineService>(singletonCImpl, 191);
+    this.localStoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalStoryDataStore>(singletonCImpl, 192));
+    this.storyEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<StoryEntityMapper>(singletonCImpl, 193));
+    this.imageUrlDecoder = DoubleCheck.provider(new SwitchingProvider<ImageUrlDecoder>(singletonCImpl, 194));
+    this.urlGeneratorProvider = new SwitchingProvider<UrlGenerator>(singletonCImpl, 195);
+    this.aBTestCheckerProvider = new SwitchingProvider<ABTestChecker>(singletonCImpl, 196);
+    this.serialIdHelperProvider = new SwitchingProvider<SerialIdHelper>(singletonCImpl, 197);
+    this.storyHeadlineEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<StoryHeadlineEntityMapper>(singletonCImpl, 198));
+    this.deleteStoryHeadlineProvider = DoubleCheck.provider(new SwitchingProvider<DeleteStoryHeadline>(singletonCImpl, 199));
+    this.deleteStoryHeadlineLogProvider = DoubleCheck.provider(new SwitchingProvider<DeleteStoryHeadlineLog>(singletonCImpl, 200));
+    this.deleteAdsSegmentsProvider = new SwitchingProvider<DeleteAdsSegments>(singletonCImpl, 201);
+    this.adsSegmentsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdsSegmentsRepository>(singletonCImpl, 202));
+    this.remoteAdsSegmentsDataStoreProvider = new SwitchingProvider<RemoteAdsSegmentsDataStore>(singletonCImpl, 203);
+    this.adsSegmentsServiceProvider = new SwitchingProvider<AdsSegmentsService>(singletonCImpl, 204);
+    this.localAdsSegmentsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalAdsSegmentsDataStore>(singletonCImpl, 205));
+    this.adPrefsProvider = new SwitchingProvider<AdPrefs>(singletonCImpl, 206);
+    this.adsSegmentsEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<AdsSegmentsEntityMapper>(singletonCImpl, 207));
+    this.deleteAllPaperImageProvider = new SwitchingProvider<DeleteAllPaperImage>(singletonCImpl, 208);
+    this.firstDSR3LoginDateProvider = new SwitchingProvider<FirstDSR3LoginDate>(singletonCImpl, 209);
+    this.deleteArticlesProvider = new SwitchingProvider<DeleteArticles>(singletonCImpl, 210);
+    this.articleRepository = DoubleCheck.provider(new SwitchingProvider<ArticleRepository>(singletonCImpl, 211));
+    this.localArticleDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalArticleDataStore>(singletonCImpl, 212));
+    this.remoteArticleDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteArticleDataStore>(singletonCImpl, 213));
+    this.articleServiceProvider = new SwitchingProvider<ArticleService>(singletonCImpl, 214);
+    this.deleteBacknumberProvider = new SwitchingProvider<DeleteBacknumber>(singletonCImpl, 215);
+    this.backnumberRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BacknumberRepository>(singletonCImpl, 216));
+    this.localBacknumberDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalBacknumberDataStore>(singletonCImpl, 217));
+    this.deleteRelatedArticleProvider = new SwitchingProvider<DeleteRelatedArticle>(singletonCImpl, 218);
+    this.relatedArticleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RelatedArticleRepository>(singletonCImpl, 219));
+    this.localRelatedArticleDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalRelatedArticleDataStore>(singletonCImpl, 220));
+    this.remoteRelatedArticleDataStoreProvider = new SwitchingProvider<RemoteRelatedArticleDataStore>(singletonCImpl, 221);
+    this.relatedArticleServiceProvider = new SwitchingProvider<RelatedArticleService>(singletonCImpl, 222);
+    this.deleteAllAdCacheProvider = new SwitchingProvider<DeleteAllAdCache>(singletonCImpl, 223);
+    this.adRepositoryProvider = new SwitchingProvider<AdRepository>(singletonCImpl, 224);
+    this.localAdDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalAdDataStore>(singletonCImpl, 225));
+    this.remoteAdDataStoreProvider = new SwitchingProvider<RemoteAdDataStore>(singletonCImpl, 226);
+    this.adFetcherProvider = new SwitchingProvider<AdFetcher>(singletonCImpl, 227);
+    this.basicErrorHandlerProvider = DoubleCheck.provider(new SwitchingProvider<BasicErrorHandler>(singletonCImpl, 228));
+    this.registerPushNotificationProvider = new SwitchingProvider<RegisterPushNotification>(singletonCImpl, 229);
+    this.pushNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PushNotificationRepository>(singletonCImpl, 230));
+    this.remotePushNotificationDataStoreProvider = new SwitchingProvider<RemotePushNotificationDataStore>(singletonCImpl, 231);
+    this.pushNotificationServiceProvider = new SwitchingProvider<PushNotificationService>(singletonCImpl, 232);
+    this.localPushNotificationDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalPushNotificationDataStore>(singletonCImpl, 233));
+    this.pushRequestConverterProvider = new SwitchingProvider<PushRequestConverter>(singletonCImpl, 234);
+    this.billingPrefHelperProvider = new SwitchingProvider<BillingPrefHelper>(singletonCImpl, 235);
+    this.billingOnHoldPrefsProvider = new SwitchingProvider<BillingOnHoldPrefs>(singletonCImpl, 236);
+    this.adjustTrackerProvider = DoubleCheck.provider(new SwitchingProvider<AdjustTracker>(singletonCImpl, 237));
+    this.atlasConfigGeneratorProvider = DoubleCheck.provider(new SwitchingProvider<AtlasConfigGenerator>(singletonCImpl, 238));
+    this.followItemConverterProvider = DoubleCheck.provider(new SwitchingProvider<FollowItemConverter>(singletonCImpl, 239));
+    this.notificationChannelHelperProvider = new SwitchingProvider<NotificationChannelHelper>(singletonCImpl, 240);
+    this.notificationChannelGeneratorProvider = new SwitchingProvider<NotificationChannelGenerator>(singletonCImpl, 241);
+    this.resourceResolverProvider = new SwitchingProvider<ResourceResolver>(singletonCImpl, 242);
+    this.abTestingPatternRepositoryProvider = new SwitchingProvider<AbTestingPatternRepository>(singletonCImpl, 243);
+    this.getCurrentStartBottomNavDestinationUseCaseProvider = new SwitchingProvider<GetCurrentStartBottomNavDestinationUseCase>(singletonCImpl, 244);
+    this.getCurrentStartBottomNavDestinationOptionsUseCaseProvider = new SwitchingProvider<GetCurrentStartBottomNavDestinationOptionsUseCase>(singletonCImpl, 245);
+    this.accessibilitySettingsProviderProvider = new SwitchingProvider<AccessibilitySettingsProvider>(singletonCImpl, 246);
+    this.coroutinesDispatchersProvider = new SwitchingProvider<CoroutinesDispatchersProvider>(singletonCImpl, 247);
+    this.applicationInitializer = DoubleCheck.provider(new SwitchingProvider<ApplicationInitializer>(singletonCImpl, 248));
+    this.restoreUserV0Provider = new SwitchingProvider<RestoreUserV0>(singletonCImpl, 249);
+    this.restoreUserV1Provider = new SwitchingProvider<RestoreUserV1>(singletonCImpl, 250);
+    this.restoreUserV2Provider = new SwitchingProvider<RestoreUserV2>(singletonCImpl, 251);
+    this.backupV2DatabaseUserProvider = new SwitchingProvider<BackupV2DatabaseUser>(singletonCImpl, 252);
+    this.sQLiteHelperOldV2Provider = new SwitchingProvider<SQLiteHelperOldV2>(singletonCImpl, 253);
+    this.userV2DaoProvider = new SwitchingProvider<UserV2Dao>(singletonCImpl, 254);
+    this.tokenV2DaoProvider = new SwitchingProvider<TokenV2Dao>(singletonCImpl, 255);
+    this.updateCheckerProvider = DoubleCheck.provider(new SwitchingProvider<UpdateChecker>(singletonCImpl, 256));
+    this.previousAppManagerProvider = DoubleCheck.provider(new SwitchingProvider<PreviousAppManager>(singletonCImpl, 257));
+    this.apiLogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ApiLogRepository>(singletonCImpl, 258));
+    this.deletePicassoCacheProvider = new SwitchingProvider<DeletePicassoCache>(singletonCImpl, 259);
+    this.fileCleanerProvider = new SwitchingProvider<FileCleaner>(singletonCImpl, 260);
+    this.myNewsIntroductionPrefsProvider = new SwitchingProvider<MyNewsIntroductionPrefs>(singletonCImpl, 261);
+    this.menuCallOutPrefsProvider = new SwitchingProvider<MenuCallOutPrefs>(singletonCImpl, 262);
+    this.installReferrerCheckerProvider = new SwitchingProvider<InstallReferrerChecker>(singletonCImpl, 263);
+    this.adSettingHelperProvider = new SwitchingProvider<AdSettingHelper>(singletonCImpl, 264);
+    this.firebaseSettingManagerProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseSettingManager>(singletonCImpl, 265));
+    this.webViewHelperProvider = new SwitchingProvider<WebViewHelper>(singletonCImpl, 266);
+    this.updateAdUserAgentRequiredHandlerProvider = DoubleCheck.provider(new SwitchingProvider<UpdateAdUserAgentRequiredHandler>(singletonCImpl, 267));
+    this.notificationSettingSyncManagerProvider = new SwitchingProvider<NotificationSettingSyncManager>(singletonCImpl, 268);
+    this.registerPushNotificationUseCaseProvider = new SwitchingProvider<RegisterPushNotificationUseCase>(singletonCImpl, 269);
+    this.registrationIdPrefsProvider = new SwitchingProvider<RegistrationIdPrefs>(singletonCImpl, 270);
+    this.initializeRequiredHandlerProvider = DoubleCheck.provider(new SwitchingProvider<InitializeRequiredHandler>(singletonCImpl, 271));
+    this.rxJavaPluginsHandlerProvider = DoubleCheck.provider(new SwitchingProvider<RxJavaPluginsHandler>(singletonCImpl, 272));
+    this.responseCacheCleanerProvider = new SwitchingProvider<ResponseCacheCleaner>(singletonCImpl, 273);
+    this.newsWidgetManagerProvider = new SwitchingProvider<NewsWidgetManager>(singletonCImpl, 274);
+    this.houseOrganDeepLinkIntentsProvider = new SwitchingProvider<HouseOrganDeepLinkIntents>(singletonCImpl, 275);
+    this.deepLinkIntentProvider = new SwitchingProvider<DeepLinkIntent>(singletonCImpl, 276);
+    this.applicationCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<ApplicationCoroutineScope>(singletonCImpl, 277));
+    this.userStateChangeFlowEventBusProvider = DoubleCheck.provider(new SwitchingProvider<UserStateChangeFlowEventBus>(singletonCImpl, 278));
+    this.infrastructureAtlasTrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.pelvalia.newsnext.infrastructure.AtlasTrackingManager>(singletonCImpl, 279));
+    this.loginShieldTrialPresenterProvider = new SwitchingProvider<LoginShieldTrialPresenter>(singletonCImpl, 280);
+    this.noSuccessExceptionFormatterProvider = new SwitchingProvider<NoSuccessExceptionFormatter>(singletonCImpl, 281);
+    this.getStaticInfoProvider = new SwitchingProvider<GetStaticInfo>(singletonCImpl, 282);
+    this.staticInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StaticInfoRepository>(singletonCImpl, 283));
+    this.remoteStaticInfoDataStoreProvider = new SwitchingProvider<RemoteStaticInfoDataStore>(singletonCImpl, 284);
+    this.staticInfoServiceProvider = new SwitchingProvider<StaticInfoService>(singletonCImpl, 285);
+    this.userInteractorProvider = DoubleCheck.provider(new SwitchingProvider<UserInteractor>(singletonCImpl, 286));
+    this.executorProvider = DoubleCheck.provider(new SwitchingProvider<Executor>(singletonCImpl, 287));
+    this.threadExecutorProvider = new SwitchingProvider<ThreadExecutor>(singletonCImpl, 288);
+    this.frontApiClientProvider = DoubleCheck.provider(new SwitchingProvider<FrontApiClient>(singletonCImpl, 289));
+    this.refreshLoginTaskProvider = new SwitchingProvider<RefreshLoginTask>(singletonCImpl, 290);
+    this.refreshLogoutTaskProvider = new SwitchingProvider<RefreshLogoutTask>(singletonCImpl, 291);
+    this.refreshOshiraseArticlesTaskProvider = new SwitchingProvider<RefreshOshiraseArticlesTask>(singletonCImpl, 292);
+    this.refreshAppNoticeProvider = DoubleCheck.provider(new SwitchingProvider<RefreshAppNotice>(singletonCImpl, 293));
+    this.appNoticeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AppNoticeRepository>(singletonCImpl, 294));
+    this.remoteAppNoticeDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteAppNoticeDataStore>(singletonCImpl, 295));
+    this.appNoticeServiceProvider = new SwitchingProvider<AppNoticeService>(singletonCImpl, 296);
+    this.localAppNoticeDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalAppNoticeDataStore>(singletonCImpl, 297));
+    this.appNoticeEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<AppNoticeEntityMapper>(singletonCImpl, 298));
+    this.refreshResourcesTaskProvider = new SwitchingProvider<RefreshResourcesTask>(singletonCImpl, 299);
+    this.checkAppNoticeUpdateProvider = new SwitchingProvider<CheckAppNoticeUpdate>(singletonCImpl, 300);
+    this.getAdsBannerProvider = new SwitchingProvider<GetAdsBanner>(singletonCImpl, 301);
+    this.adsBannerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdsBannerRepository>(singletonCImpl, 302));
+    this.remoteAdsBannerDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteAdsBannerDataStore>(singletonCImpl, 303));
+    this.adsBannerServiceProvider = new SwitchingProvider<AdsBannerService>(singletonCImpl, 304);
+    this.adsBannerEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<AdsBannerEntityMapper>(singletonCImpl, 305));
+    this.drawerBadgePrefsProvider = new SwitchingProvider<DrawerBadgePrefs>(singletonCImpl, 306);
+    this.navigationDrawerContractPresenterProvider = new SwitchingProvider<NavigationDrawerContract.Presenter>(singletonCImpl, 307);
+    this.webPageLinkIntentProvider = new SwitchingProvider<WebPageLinkIntent>(singletonCImpl, 308);
+    this.articleLocalLinkIntentProvider = new SwitchingProvider<ArticleLocalLinkIntent>(singletonCImpl, 309);
+    this.getArticleCommentListProvider = new SwitchingProvider<GetArticleCommentList>(singletonCImpl, 310);
+    this.articleCommentListRepositoryProvider = new SwitchingProvider<ArticleCommentListRepository>(singletonCImpl, 311);
+    this.remoteArticleCommentListDataStoreProvider = new SwitchingProvider<RemoteArticleCommentListDataStore>(singletonCImpl, 312);
+    this.articleCommentServiceProvider = new SwitchingProvider<ArticleCommentService>(singletonCImpl, 313);
+    this.commentReactionTypeConverterProvider = new SwitchingProvider<CommentReactionTypeConverter>(singletonCImpl, 314);
+    this.articleCommentListMapperProvider = DoubleCheck.provider(new SwitchingProvider<ArticleCommentListMapper>(singletonCImpl, 315));
+    this.articleCommentMapperProvider = DoubleCheck.provider(new SwitchingProvider<ArticleCommentMapper>(singletonCImpl, 316));
+    this.commentUserMapperProvider = DoubleCheck.provider(new SwitchingProvider<CommentUserMapper>(singletonCImpl, 317));
+    this.reactionMapperProvider = DoubleCheck.provider(new SwitchingProvider<ReactionMapper>(singletonCImpl, 318));
+    this.articleCommentsReactionListMapperProvider = DoubleCheck.provider(new SwitchingProvider<ArticleCommentsReactionListMapper>(singletonCImpl, 319));
+    this.commentReactionMapperProvider = DoubleCheck.provider(new SwitchingProvider<CommentReactionMapper>(singletonCImpl, 320));
+    this.getArticleCommentsReactionListProvider = new SwitchingProvider<GetArticleCommentsReactionList>(singletonCImpl, 321);
+    this.reactArticleCommentsReactionProvider = new SwitchingProvider<ReactArticleCommentsReaction>(singletonCImpl, 322);
+    this.unreactArticleCommentsReactionProvider = new SwitchingProvider<UnreactArticleCommentsReaction>(singletonCImpl, 323);
+    this.commentScrollMeasurePresenterProvider = new SwitchingProvider<CommentScrollMeasurePresenter>(singletonCImpl, 324);
+    this.articleInteractorProvider = DoubleCheck.provider(new SwitchingProvider<ArticleInteractor>(singletonCImpl, 325));
+    this.refreshFullTaskProvider = new SwitchingProvider<RefreshFullTask>(singletonCImpl, 326);
+    this.refreshArticleWithReadAllProvider = new SwitchingProvider<RefreshArticleWithReadAll>(singletonCImpl, 327);
+    this.loadResourcesTaskProvider = new SwitchingProvider<LoadResourcesTask>(singletonCImpl, 328);
+    this.getScrapLogProvider = new SwitchingProvider<GetScrapLog>(singletonCImpl, 329);
+    this.checkScrapStatusProvider = new SwitchingProvider<CheckScrapStatus>(singletonCImpl, 330);
+    this.storeScrapLogWithUpdateCheckProvider = new SwitchingProvider<StoreScrapLogWithUpdateCheck>(singletonCImpl, 331);
+    this.loadGiftArticleTaskProvider = new SwitchingProvider<LoadGiftArticleTask>(singletonCImpl, 332);
+    this.postGiftProvider = new SwitchingProvider<PostGift>(singletonCImpl, 333);
+    this.giftRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GiftRepository>(singletonCImpl, 334));
+    this.remoteGiftDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteGiftDataStore>(singletonCImpl, 335));
+    this.giftServiceProvider = new SwitchingProvider<GiftService>(singletonCImpl, 336);
+    this.postGroupShareTaskProvider = new SwitchingProvider<PostGroupShareTask>(singletonCImpl, 337);
+    this.postGroupShareProvider = new SwitchingProvider<PostGroupShare>(singletonCImpl, 338);
+    this.groupShareRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GroupShareRepository>(singletonCImpl, 339));
+    this.remoteGroupShareDataStoreProvider = new SwitchingProvider<RemoteGroupShareDataStore>(singletonCImpl, 340);
+    this.groupShareServiceProvider = new SwitchingProvider<GroupShareService>(singletonCImpl, 341);
+    this.videoImageInteractorProvider = DoubleCheck.provider(new SwitchingProvider<VideoImageInteractor>(singletonCImpl, 342));
+    this.videoApiProvider = DoubleCheck.provider(new SwitchingProvider<VideoApi>(singletonCImpl, 343));
+    this.myNewsInteractorProvider = DoubleCheck.provider(new SwitchingProvider<MyNewsInteractor>(singletonCImpl, 344));
+    this.refreshTimelineArticlesTaskProvider = new SwitchingProvider<RefreshTimelineArticlesTask>(singletonCImpl, 345);
+    this.refreshTimelineProvider = new SwitchingProvider<RefreshTimeline>(singletonCImpl, 346);
+    this.loadMoreTimelineProvider = new SwitchingProvider<LoadMoreTimeline>(singletonCImpl, 347);
+    this.forceUpdateManagerProvider = DoubleCheck.provider(new SwitchingProvider<ForceUpdateManager>(singletonCImpl, 348));
+    this.forceUpdateApiProvider = DoubleCheck.provider(new SwitchingProvider<ForceUpdateApi>(singletonCImpl, 349));
+    this.forceUpdateResponseParserProvider = new SwitchingProvider<ForceUpdateResponse.Parser>(singletonCImpl, 350);
+    this.forceUpdateRecommendApiProvider = DoubleCheck.provider(new SwitchingProvider<ForceUpdateRecommendApi>(singletonCImpl, 351));
+    this.checkDSRankChangeProvider = new SwitchingProvider<CheckDSRankChange>(singletonCImpl, 352);
+    this.refreshFollowArticlesTaskProvider = new SwitchingProvider<RefreshFollowArticlesTask>(singletonCImpl, 353);
+    this.refreshCompanyArticlesTaskProvider = new SwitchingProvider<RefreshCompanyArticlesTask>(singletonCImpl, 354);
+    this.refreshFollowCompanyProvider = new SwitchingProvider<RefreshFollowCompany>(singletonCImpl, 355);
+    this.loadMoreFollowCompanyProvider = new SwitchingProvider<LoadMoreFollowCompany>(singletonCImpl, 356);
+    this.refreshIndustryArticlesTaskProvider = new SwitchingProvider<RefreshIndustryArticlesTask>(singletonCImpl, 357);
+    this.refreshTopicArticlesTaskProvider = new SwitchingProvider<RefreshTopicArticlesTask>(singletonCImpl, 358);
+    this.refreshFollowKeywordProvider = new SwitchingProvider<RefreshFollowKeyword>(singletonCImpl, 359);
+    this.followKeywordRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowKeywordRepository>(singletonCImpl, 360));
+    this.remoteFollowKeywordDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFollowKeywordDataStore>(singletonCImpl, 361));
+    this.followKeywordServiceProvider = new SwitchingProvider<FollowKeywordService>(singletonCImpl, 362);
+    this.localFollowKeywordDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalFollowKeywordDataStore>(singletonCImpl, 363));
+    this.followKeywordEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<FollowKeywordEntityMapper>(singletonCImpl, 364));
+    this.loadMoreFollowKeywordProvider = new SwitchingProvider<LoadMoreFollowKeyword>(singletonCImpl, 365);
+    this.refreshScrapArticlesTaskProvider = new SwitchingProvider<RefreshScrapArticlesTask>(singletonCImpl, 366);
+    this.refreshScrapLabelProvider = new SwitchingProvider<RefreshScrapLabel>(singletonCImpl, 367);
+    this.editFollowTaskProvider = new SwitchingProvider<EditFollowTask>(singletonCImpl, 368);
+    this.addFollowColumnLogProvider = new SwitchingProvider<AddFollowColumnLog>(singletonCImpl, 369);
+    this.editCompanyTaskProvider = new SwitchingProvider<EditCompanyTask>(singletonCImpl, 370);
+    this.addFollowCompanyLogProvider = new SwitchingProvider<AddFollowCompanyLog>(singletonCImpl, 371);
+    this.editIndustryTaskProvider = new SwitchingProvider<EditIndustryTask>(singletonCImpl, 372);
+    this.addFollowIndustryLogProvider = new SwitchingProvider<AddFollowIndustryLog>(singletonCImpl, 373);
+    this.editFollowWithLogSyncProvider = new SwitchingProvider<EditFollowWithLogSync>(singletonCImpl, 374);
+    this.editFollowColumnWithLogSyncProvider = new SwitchingProvider<EditFollowColumnWithLogSync>(singletonCImpl, 375);
+    this.editCompanyWithLogSyncTaskProvider = new SwitchingProvider<EditCompanyWithLogSyncTask>(singletonCImpl, 376);
+    this.editFollowCompanyWithLogSyncProvider = new SwitchingProvider<EditFollowCompanyWithLogSync>(singletonCImpl, 377);
+    this.editIndustryWithLogSyncTaskProvider = new SwitchingProvider<EditIndustryWithLogSyncTask>(singletonCImpl, 378);
+    this.editFollowIndustryWithLogSyncProvider = new SwitchingProvider<EditFollowIndustryWithLogSync>(singletonCImpl, 379);
+    this.syncFollowLogTaskProvider = new SwitchingProvider<SyncFollowLogTask>(singletonCImpl, 380);
+    this.syncScrapLogTaskProvider = new SwitchingProvider<SyncScrapLogTask>(singletonCImpl, 381);
+    this.syncCompanyLogTaskProvider = new SwitchingProvider<SyncCompanyLogTask>(singletonCImpl, 382);
+    this.syncFollowCompanyLogsProvider = new SwitchingProvider<SyncFollowCompanyLogs>(singletonCImpl, 383);
+    this.syncIndustryLogTaskProvider = new SwitchingProvider<SyncIndustryLogTask>(singletonCImpl, 384);
+    this.editTopicTaskProvider = new SwitchingProvider<EditTopicTask>(singletonCImpl, 385);
+    this.addFollowKeywordProvider = new SwitchingProvider<AddFollowKeyword>(singletonCImpl, 386);
+    this.updateFollowKeywordProvider = new SwitchingProvider<UpdateFollowKeyword>(singletonCImpl, 387);
+    this.deleteFollowKeywordProvider = new SwitchingProvider<DeleteFollowKeyword>(singletonCImpl, 388);
+    this.editScrapLabelTaskProvider = new SwitchingProvider<EditScrapLabelTask>(singletonCImpl, 389);
+    this.addNewScrapLabelProvider = new SwitchingProvider<AddNewScrapLabel>(singletonCImpl, 390);
+    this.updateScrapLabelProvider = new SwitchingProvider<UpdateScrapLabel>(singletonCImpl, 391);
+    this.deleteScrapLabelWithArticlesProvider = new SwitchingProvider<DeleteScrapLabelWithArticles>(singletonCImpl, 392);
+    this.editScrapArticleTaskProvider = new SwitchingProvider<EditScrapArticleTask>(singletonCImpl, 393);
+    this.addScrapLabelProvider = new SwitchingProvider<AddScrapLabel>(singletonCImpl, 394);
+    this.deleteScrapLabelProvider = new SwitchingProvider<DeleteScrapLabel>(singletonCImpl, 395);
+    this.editScrapLogTaskProvider = new SwitchingProvider<EditScrapLogTask>(singletonCImpl, 396);
+    this.addFollowScrapLogProvider = new SwitchingProvider<AddFollowScrapLog>(singletonCImpl, 397);
+    this.loadNKDCompanyResourcesTaskProvider = new SwitchingProvider<LoadNKDCompanyResourcesTask>(singletonCImpl, 398);
+    this.loadNKDIndustryResourcesTaskProvider = new SwitchingProvider<LoadNKDIndustryResourcesTask>(singletonCImpl, 399);
+    this.getFollowIndustryLogProvider = new SwitchingProvider<GetFollowIndustryLog>(singletonCImpl, 400);
+    this.storeFollowIndustryLogWithUpdateCheckProvider = new SwitchingProvider<StoreFollowIndustryLogWithUpdateCheck>(singletonCImpl, 401);
+    this.checkFollowIndustryProvider = new SwitchingProvider<CheckFollowIndustry>(singletonCImpl, 402);
+    this.refreshMyMasterTaskProvider = new SwitchingProvider<RefreshMyMasterTask>(singletonCImpl, 403);
+    this.refreshMyMasterProvider = new SwitchingProvider<RefreshMyMaster>(singletonCImpl, 404);
+    this.refreshMyFollowRecommendTaskProvider = new SwitchingProvider<RefreshMyFollowRecommendTask>(singletonCImpl, 405);
+    this.refreshMyFollowRecommendProvider = new SwitchingProvider<RefreshMyFollowRecommend>(singletonCImpl, 406);
+    this.checkFollowSuggestsStatusTaskProvider = new SwitchingProvider<CheckFollowSuggestsStatusTask>(singletonCImpl, 407);
+    this.getFollowCompanyLogProvider = new SwitchingProvider<GetFollowCompanyLog>(singletonCImpl, 408);
+    this.storeFollowCompanyLogWithUpdateCheckProvider = new SwitchingProvider<StoreFollowCompanyLogWithUpdateCheck>(singletonCImpl, 409);
+    this.checkFollowCompanyProvider = new SwitchingProvider<CheckFollowCompany>(singletonCImpl, 410);
+    this.getFollowColumnLogProvider = new SwitchingProvider<GetFollowColumnLog>(singletonCImpl, 411);
+    this.checkFollowColumnProvider = new SwitchingProvider<CheckFollowColumn>(singletonCImpl, 412);
+    this.refreshMyFollowItemTaskProvider = new SwitchingProvider<RefreshMyFollowItemTask>(singletonCImpl, 413);
+    this.getFollowItemArticleProvider = new SwitchingProvider<GetFollowItemArticle>(singletonCImpl, 414);
+    this.nKDCompanyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NKDCompanyRepository>(singletonCImpl, 415));
+    this.remoteNKDCompanyDataStoreProvider = new SwitchingProvider<RemoteNKDCompanyDataStore>(singletonCImpl, 416);
+    this.nKDCompanyServiceProvider = new SwitchingProvider<NKDCompanyService>(singletonCImpl, 417);
+    this.nKDCompanyEntitiesMapperProvider = DoubleCheck.provider(new SwitchingProvider<NKDCompanyEntitiesMapper>(singletonCImpl, 418));
+    this.nKDIndustryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NKDIndustryRepository>(singletonCImpl, 419));
+    this.remoteNKDIndustryDataStoreProvider = new SwitchingProvider<RemoteNKDIndustryDataStore>(singletonCImpl, 420);
+    this.nKDIndustryServiceProvider = new SwitchingProvider<NKDIndustryService>(singletonCImpl, 421);
+    this.nKDIndustryEntitiesMapperProvider = DoubleCheck.provider(new SwitchingProvider<NKDIndustryEntitiesMapper>(singletonCImpl, 422));
+    this.getMoreFollowItemArticleProvider = new SwitchingProvider<GetMoreFollowItemArticle>(singletonCImpl, 423);
+    this.nKDInteractorProvider = DoubleCheck.provider(new SwitchingProvider<NKDInteractor>(singletonCImpl, 424));
+    this.refreshCompanyTaskProvider = new SwitchingProvider<RefreshCompanyTask>(singletonCImpl, 425);
+    this.getCompanyProvider = new SwitchingProvider<GetCompany>(singletonCImpl, 426);
+    this.refreshIndustryTaskProvider = new SwitchingProvider<RefreshIndustryTask>(singletonCImpl, 427);
+    this.getIndustryProvider = new SwitchingProvider<GetIndustry>(singletonCImpl, 428);
+    this.refreshCompanyPriceTaskProvider = new SwitchingProvider<RefreshCompanyPriceTask>(singletonCImpl, 429);
+    this.getCompanyPriceProvider = new SwitchingProvider<GetCompanyPrice>(singletonCImpl, 430);
+    this.refreshCompanyProfileTaskProvider = new SwitchingProvider<RefreshCompanyProfileTask>(singletonCImpl, 431);
+    this.ingestInteractorProvider = DoubleCheck.provider(new SwitchingProvider<IngestInteractor>(singletonCImpl, 432));
+    this.getArticleProvider = new SwitchingProvider<GetArticle>(singletonCImpl, 433);
+    this.refreshArticleProvider = new SwitchingProvider<RefreshArticle>(singletonCImpl, 434);
+    this.getBacknumberProvider = new SwitchingProvider<GetBacknumber>(singletonCImpl, 435);
+    this.getRelatedArticleProvider = new SwitchingProvider<GetRelatedArticle>(singletonCImpl, 436);
+    this.getLimitationProvider = new SwitchingProvider<GetLimitation>(singletonCImpl, 437);
+    this.limitationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LimitationRepository>(singletonCImpl, 438));
+    this.remoteLimitationDataStoreProvider = new SwitchingProvider<RemoteLimitationDataStore>(singletonCImpl, 439);
+    this.limitationServiceProvider = new SwitchingProvider<LimitationService>(singletonCImpl, 440);
+    this.limitationEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<LimitationEntityMapper>(singletonCImpl, 441));
+    this.adInteractorProvider = DoubleCheck.provider(new SwitchingProvider<AdInteractor>(singletonCImpl, 442));
+    this.adPageIdCounterProvider = DoubleCheck.provider(new SwitchingProvider<AdPageIdCounter>(singletonCImpl, 443));
+    this.adPageIdGeneratorProvider = new SwitchingProvider<AdPageIdGenerator>(singletonCImpl, 444);
+    this.webResourceResponseHelperProvider = new SwitchingProvider<WebResourceResponseHelper>(singletonCImpl, 445);
+    this.errorHandleWrapperProvider = new SwitchingProvider<ErrorHandleWrapper>(singletonCImpl, 446);
+    this.scrollMeasurePresenterProvider = new SwitchingProvider<ScrollMeasurePresenter>(singletonCImpl, 447);
+    this.overlayViewProvider = new SwitchingProvider<OverlayView>(singletonCImpl, 448);
+    this.articleBodyWebViewProvider = new SwitchingProvider<ArticleBodyWebView>(singletonCImpl, 449);
+    this.lockedArticlePaywallPresenterProvider = new SwitchingProvider<LockedArticlePaywallPresenter>(singletonCImpl, 450);
+    this.webTemplateAssetLoaderCreatorProvider = new SwitchingProvider<WebTemplateAssetLoaderCreator>(singletonCImpl, 451);
+    this.getEditionWithPagesProvider = new SwitchingProvider<GetEditionWithPages>(singletonCImpl, 452);
+    this.fabAnimatorProvider = new SwitchingProvider<FabAnimator>(singletonCImpl, 453);
+    this.articleActionMenuControllerProvider = new SwitchingProvider<ArticleActionMenuController>(singletonCImpl, 454);
+    this.counselingResultContractPresenterProvider = new SwitchingProvider<CounselingResultContract.Presenter>(singletonCImpl, 455);
+    this.counselingContractPresenterProvider = new SwitchingProvider<CounselingContract.Presenter>(singletonCImpl, 456);
+    this.getFollowCompanyProvider = new SwitchingProvider<GetFollowCompany>(singletonCImpl, 457);
+    this.getFollowColumnProvider = new SwitchingProvider<GetFollowColumn>(singletonCImpl, 458);
+    this.followItemHeadlinePresenterProvider = new SwitchingProvider<FollowItemHeadlinePresenter>(singletonCImpl, 459);
+    this.getFollowIndustryProvider = new SwitchingProvider<GetFollowIndustry>(singletonCImpl, 460);
+    this.refreshingFlagHandlerProvider = DoubleCheck.provider(new SwitchingProvider<RefreshingFlagHandler>(singletonCImpl, 461));
+    this.getAndRefreshMyFollowRecommendProvider = new SwitchingProvider<GetAndRefreshMyFollowRecommend>(singletonCImpl, 462);
+    this.searchInteractorProvider = DoubleCheck.provider(new SwitchingProvider<SearchInteractor>(singletonCImpl, 463));
+    this.refreshSearchTaskProvider = new SwitchingProvider<RefreshSearchTask>(singletonCImpl, 464);
+    this.refreshSearchWordProvider = DoubleCheck.provider(new SwitchingProvider<RefreshSearchWord>(singletonCImpl, 465));
+    this.loadMoreSearchWordProvider = DoubleCheck.provider(new SwitchingProvider<LoadMoreSearchWord>(singletonCImpl, 466));
+    this.refreshAutoCompleteTaskProvider = new SwitchingProvider<RefreshAutoCompleteTask>(singletonCImpl, 467);
+    this.refreshHotKeywordTaskProvider = new SwitchingProvider<RefreshHotKeywordTask>(singletonCImpl, 468);
+    this.getHotKeywordsProvider = DoubleCheck.provider(new SwitchingProvider<GetHotKeywords>(singletonCImpl, 469));
+    this.refreshFollowSuggestsTaskProvider = new SwitchingProvider<RefreshFollowSuggestsTask>(singletonCImpl, 470);
+    this.getFollowKeywordsProvider = new SwitchingProvider<GetFollowKeywords>(singletonCImpl, 471);
+    this.myNewsIntroductionContractPresenterProvider = new SwitchingProvider<MyNewsIntroductionContract.Presenter>(singletonCImpl, 472);
+    this.communicationHandlerProvider = new SwitchingProvider<CommunicationHandler>(singletonCImpl, 473);
+    this.newFeatureDialogPrefHelperProvider = new SwitchingProvider<NewFeatureDialogPrefHelper>(singletonCImpl, 474);
+    this.newFeatureDialogPrefsProvider = new SwitchingProvider<NewFeatureDialogPrefs>(singletonCImpl, 475);
+    this.getAndRefreshScrapLabelsProvider = new SwitchingProvider<GetAndRefreshScrapLabels>(singletonCImpl, 476);
+    this.getScrapLabelProvider = new SwitchingProvider<GetScrapLabel>(singletonCImpl, 477);
+    this.getScrapLabelsProvider = new SwitchingProvider<GetScrapLabels>(singletonCImpl, 478);
+    this.getTimelineProvider = new SwitchingProvider<GetTimeline>(singletonCImpl, 479);
+    this.newsGroupTopHeadlineAdapterProvider = new SwitchingProvider<NewsGroupTopHeadlineAdapter>(singletonCImpl, 480);
+    this.itemHeadlineNormalBinderProvider = new SwitchingProvider<ItemHeadlineNormalBinder>(singletonCImpl, 481);
+    this.itemHeadlineLargeBinderProvider = new SwitchingProvider<ItemHeadlineLargeBinder>(singletonCImpl, 482);
+    this.itemHeadlineLargeWithChildrenBinderProvider = new SwitchingProvider<ItemHeadlineLargeWithChildrenBinder>(singletonCImpl, 483);
+    this.itemHeadlineLargeWithTimelineBinderProvider = new SwitchingProvider<ItemHeadlineLargeWithTimelineBinder>(singletonCImpl, 484);
+    this.itemHeadlineRecommendBinderProvider = new SwitchingProvider<ItemHeadlineRecommendBinder>(singletonCImpl, 485);
+    this.itemHeadlineVideoBinderProvider = new SwitchingProvider<ItemHeadlineVideoBinder>(singletonCImpl, 486);
+    this.itemHeadlineVideoWithChildrenBinderProvider = new SwitchingProvider<ItemHeadlineVideoWithChildrenBinder>(singletonCImpl, 487);
+    this.itemHeadlineVideoWithTimelineBinderProvider = new SwitchingProvider<ItemHeadlineVideoWithTimelineBinder>(singletonCImpl, 488);
+    this.itemHeadlineAdInfeedBinderProvider = new SwitchingProvider<ItemHeadlineAdInfeedBinder>(singletonCImpl, 489);
+    this.itemHeadlineAdRectangleBinderProvider = new SwitchingProvider<ItemHeadlineAdRectangleBinder>(singletonCImpl, 490);
+    this.itemMiniBannerBinderProvider = new SwitchingProvider<ItemMiniBannerBinder>(singletonCImpl, 491);
+    this.articleActivityIntentProvider = new SwitchingProvider<ArticleActivityIntent>(singletonCImpl, 492);
+    this.forceSpecialArticleEnabledUseCaseProvider = new SwitchingProvider<ForceSpecialArticleEnabledUseCase>(singletonCImpl, 493);
+    this.emergencyArticleDetailConfigRepositoryProvider = new SwitchingProvider<EmergencyArticleDetailConfigRepository>(singletonCImpl, 494);
+    this.forceUseNidWebViewEnabledUseCaseProvider = new SwitchingProvider<ForceUseNidWebViewEnabledUseCase>(singletonCImpl, 495);
+    this.footerLoadStateAdapterProvider = new SwitchingProvider<FooterLoadStateAdapter>(singletonCImpl, 496);
+    this.windowSizeCalculatorProvider = new SwitchingProvider<WindowSizeCalculator>(singletonCImpl, 497);
+    this.getSectionWithArticlesProvider = new SwitchingProvider<GetSectionWithArticles>(singletonCImpl, 498);
+    this.swipeRefreshCheckerProvider = DoubleCheck.provider(new SwitchingProvider<SwipeRefreshChecker>(singletonCImpl, 499));
+    this.getRecommendProvider = new SwitchingProvider<GetRecommend>(singletonCImpl, 500);
+    this.getSectionProvider = new SwitchingProvider<GetSection>(singletonCImpl, 501);
+    this.refreshMarketsProvider = new SwitchingProvider<RefreshMarkets>(singletonCImpl, 502);
+    this.marketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MarketRepository>(singletonCImpl, 503));
+    this.remoteMarketDataStoreProvider = new SwitchingProvider<RemoteMarketDataStore>(singletonCImpl, 504);
+    this.marketServiceProvider = new SwitchingProvider<MarketService>(singletonCImpl, 505);
+    this.localMarketDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalMarketDataStore>(singletonCImpl, 506));
+    this.marketEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<MarketEntityMapper>(singletonCImpl, 507));
+    this.nKDCompanyPresenterProvider = new SwitchingProvider<NKDCompanyPresenter>(singletonCImpl, 508);
+    this.nKDIndustryPresenterProvider = new SwitchingProvider<NKDIndustryPresenter>(singletonCImpl, 509);
+    this.paperEditionSelectPresenterProvider = new SwitchingProvider<PaperEditionSelectPresenter>(singletonCImpl, 510);
+    this.getPagesProvider = new SwitchingProvider<GetPages>(singletonCImpl, 511);
+    this.paperInteractorProvider = DoubleCheck.provider(new SwitchingProvider<PaperInteractor>(singletonCImpl, 512));
+    this.refreshBaitaiTaskProvider = new SwitchingProvider<RefreshBaitaiTask>(singletonCImpl, 513);
+    this.refreshEditionWithPagesProvider = new SwitchingProvider<RefreshEditionWithPages>(singletonCImpl, 514);
+    this.refreshEditionTaskProvider = new SwitchingProvider<RefreshEditionTask>(singletonCImpl, 515);
+    this.getEditionsProvider = new SwitchingProvider<GetEditions>(singletonCImpl, 516);
+    this.deletePaperImageProvider = new SwitchingProvider<DeletePaperImage>(singletonCImpl, 517);
+    this.deleteOldPaperImagesProvider = new SwitchingProvider<DeleteOldPaperImages>(singletonCImpl, 518);
+    this.getAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<GetAccessRanking>(singletonCImpl, 519));
+    this.rankingInteractorProvider = new SwitchingProvider<RankingInteractor>(singletonCImpl, 520);
+    this.refreshRankingTaskProvider = new SwitchingProvider<RefreshRankingTask>(singletonCImpl, 521);
+    this.refreshAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<RefreshAccessRanking>(singletonCImpl, 522));
+    this.loadMoreAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<LoadMoreAccessRanking>(singletonCImpl, 523));
+    this.getHeadlineAdInfeedProvider = new SwitchingProvider<GetHeadlineAdInfeed>(singletonCImpl, 524);
+    this.getHeadlineAdRectangleProvider = new SwitchingProvider<GetHeadlineAdRectangle>(singletonCImpl, 525);
+    this.deleteHeadlineAdCacheProvider = new SwitchingProvider<DeleteHeadlineAdCache>(singletonCImpl, 526);
+    this.adConfigurationConverterProvider = new SwitchingProvider<AdConfigurationConverter>(singletonCImpl, 527);
+    this.rankingHeadlineItemGeneratorProvider = new SwitchingProvider<RankingHeadlineItem.Generator>(singletonCImpl, 528);
+    this.adInserterProvider = new SwitchingProvider<AdInserter>(singletonCImpl, 529);
+    this.adIntervalProviderProvider = DoubleCheck.provider(new SwitchingProvider<AdIntervalProvider>(singletonCImpl, 530));
+    this.rankingHeadlineAdapterProvider = new SwitchingProvider<RankingHeadlineAdapter>(singletonCImpl, 531);
+    this.registerNidProvider = new SwitchingProvider<RegisterNid>(singletonCImpl, 532);
+    this.loginRepositoryProvider = new SwitchingProvider<LoginRepository>(singletonCImpl, 533);
+    this.getSearchWordsProvider = DoubleCheck.provider(new SwitchingProvider<GetSearchWords>(singletonCImpl, 534));
+    this.getSearchWordProvider = DoubleCheck.provider(new SwitchingProvider<GetSearchWord>(singletonCImpl, 535));
+    this.helpContractPresenterProvider = new SwitchingProvider<HelpContract.Presenter>(singletonCImpl, 536);
+    this.licenseContractPresenterProvider = new SwitchingProvider<LicenseContract.Presenter>(singletonCImpl, 537);
+    this.settingContractPresenterProvider = new SwitchingProvider<SettingContract.Presenter>(singletonCImpl, 538);
+    this.uiErrorHandlerProvider = new SwitchingProvider<UiErrorHandler>(singletonCImpl, 539);
+    this.uiErrorConverterProvider = new SwitchingProvider<UiErrorConverter>(singletonCImpl, 540);
+    this.specialInteractorProvider = new SwitchingProvider<SpecialInteractor>(singletonCImpl, 541);
+    this.refreshSpecialHeadlineTaskProvider = new SwitchingProvider<RefreshSpecialHeadlineTask>(singletonCImpl, 542);
+    this.refreshSpecialSectionForUidProvider = DoubleCheck.provider(new SwitchingProvider<RefreshSpecialSectionForUid>(singletonCImpl, 543));
+    this.loadMoreSpecialSectionForUidProvider = DoubleCheck.provider(new SwitchingProvider<LoadMoreSpecialSectionForUid>(singletonCImpl, 544));
+    this.getSpecialSectionProvider = DoubleCheck.provider(new SwitchingProvider<GetSpecialSection>(singletonCImpl, 545));
+    this.loginPresenterProvider = new SwitchingProvider<LoginPresenter>(singletonCImpl, 546);
+    this.postNotificationsPermissionHelperProvider = new SwitchingProvider<PostNotificationsPermissionHelper>(singletonCImpl, 547);
+    this.articlePrimaryTopicRepositoryProvider = new SwitchingProvider<ArticlePrimaryTopicRepository>(singletonCImpl, 548);
+    this.remoteArticlePrimaryTopicDataStoreProvider = new SwitchingProvider<RemoteArticlePrimaryTopicDataStore>(singletonCImpl, 549);
+    this.articlePrimaryTopicMapperProvider = new SwitchingProvider<ArticlePrimaryTopicMapper>(singletonCImpl, 550);
+    this.getColumnFollowedUseCaseProvider = new SwitchingProvider<GetColumnFollowedUseCase>(singletonCImpl, 551);
+    this.updateFollowColumnStateUseCaseProvider = new SwitchingProvider<UpdateFollowColumnStateUseCase>(singletonCImpl, 552);
+    this.postGiftUseCaseProvider = new SwitchingProvider<PostGiftUseCase>(singletonCImpl, 553);
+    this.postGroupShareUseCaseProvider = new SwitchingProvider<PostGroupShareUseCase>(singletonCImpl, 554);
+    this.nidSessionProvider = new SwitchingProvider<NidSession>(singletonCImpl, 555);
+    this.articleDetailBundleProxyProviderProvider = new SwitchingProvider<ArticleDetailBundleProxy.Provider>(singletonCImpl, 556);
+    this.getCredentialProvider = new SwitchingProvider<GetCredential>(singletonCImpl, 557);
+    this.credentialRepositoryProvider = new SwitchingProvider<CredentialRepository>(singletonCImpl, 558);
+    this.remoteCredentialDataStoreProvider = new SwitchingProvider<RemoteCredentialDataStore>(singletonCImpl, 559);
+    this.credentialMapperProvider = new SwitchingProvider<CredentialMapper>(singletonCImpl, 560);
+    this.syncFollowScrapLogsProvider = new SwitchingProvider<SyncFollowScrapLogs>(singletonCImpl, 561);
+    this.getSyncedScrapStatusUseCaseProvider = new SwitchingProvider<GetSyncedScrapStatusUseCase>(singletonCImpl, 562);
+    this.articleDetailAtlasTrackerProvider = new SwitchingProvider<ArticleDetailAtlasTracker>(singletonCImpl, 563);
+    this.forYouQuestionnaireArticlesRepositoryProvider = new SwitchingProvider<ForYouQuestionnaireArticlesRepository>(singletonCImpl, 564);
+    this.localForYouQuestionnaireArticlesDataStoreProvider = new SwitchingProvider<LocalForYouQuestionnaireArticlesDataStore>(singletonCImpl, 565);
+    this.remoteForYouQuestionnaireArticlesDataStoreProvider = new SwitchingProvider<RemoteForYouQuestionnaireArticlesDataStore>(singletonCImpl, 566);
+    this.hasForYouPrivilegeUseCaseProvider = new SwitchingProvider<HasForYouPrivilegeUseCase>(singletonCImpl, 567);
+    this.forYouQuestionnaireInfoRepositoryProvider = new SwitchingProvider<ForYouQuestionnaireInfoRepository>(singletonCImpl, 568);
+    this.remoteForYouQuestionnaireInfoDataStoreProvider = new SwitchingProvider<RemoteForYouQuestionnaireInfoDataStore>(singletonCImpl, 569);
+    this.getBillingEventUseCaseProvider = new SwitchingProvider<GetBillingEventUseCase>(singletonCImpl, 570);
+    this.getForceUpdateTypeUseCaseProvider = new SwitchingProvider<GetForceUpdateTypeUseCase>(singletonCImpl, 571);
+    this.appUpdateStatusRepositoryProvider = new SwitchingProvider<AppUpdateStatusRepository>(singletonCImpl, 572);
+    this.remoteAppUpdateStatusDataStoreProvider = new SwitchingProvider<RemoteAppUpdateStatusDataStore>(singletonCImpl, 573);
+    this.localAppUpdateStatusDataStoreProvider = new SwitchingProvider<LocalAppUpdateStatusDataStore>(singletonCImpl, 574);
+    this.appUpdateStatusPrefsProvider = new SwitchingProvider<AppUpdateStatusPrefs>(singletonCImpl, 575);
+    this.belriToRepositoryProvider = new SwitchingProvider<BelriToRepository>(singletonCImpl, 576);
+    this.remoteReviewDataStoreProvider = new SwitchingProvider<RemoteReviewDataStore>(singletonCImpl, 577);
+    this.reviewApiProvider = DoubleCheck.provider(new SwitchingProvider<ReviewApi>(singletonCImpl, 578));
+    this.reviewResponseParserProvider = new SwitchingProvider<ReviewResponse.Parser>(singletonCImpl, 579);
+    this.syncAppUpdateStatusUseCaseProvider = new SwitchingProvider<SyncAppUpdateStatusUseCase>(singletonCImpl, 580);
+    this.getOnboardingTypeUseCaseProvider = new SwitchingProvider<GetOnboardingTypeUseCase>(singletonCImpl, 581);
+    this.markOnboardingDoneUseCaseProvider = new SwitchingProvider<MarkOnboardingDoneUseCase>(singletonCImpl, 582);
+    this.navigationDrawerBadgeVisibilityManagerProvider = new SwitchingProvider<NavigationDrawerBadgeVisibilityManager>(singletonCImpl, 583);
+    this.getSectionWithHeadlineSectionsUseCaseProvider = new SwitchingProvider<GetSectionWithHeadlineSectionsUseCase>(singletonCImpl, 584);
+    this.getAdsBannerUseCaseProvider = new SwitchingProvider<GetAdsBannerUseCase>(singletonCImpl, 585);
+    this.getRecommendUseCaseProvider = new SwitchingProvider<GetRecommendUseCase>(singletonCImpl, 586);
+    this.getHeadlineAdInfeedUseCaseProvider = new SwitchingProvider<GetHeadlineAdInfeedUseCase>(singletonCImpl, 587);
+    this.getHeadlineAdRectangleUseCaseProvider = new SwitchingProvider<GetHeadlineAdRectangleUseCase>(singletonCImpl, 588);
+    this.deleteHeadlineAdCacheUseCaseProvider = new SwitchingProvider<DeleteHeadlineAdCacheUseCase>(singletonCImpl, 589);
+    this.updateReadStateUseCaseProvider = new SwitchingProvider<UpdateReadStateUseCase>(singletonCImpl, 590);
+    this.getStaticInfoUseCaseProvider = new SwitchingProvider<GetStaticInfoUseCase>(singletonCImpl, 591);
+    this.newsGroupTopHeadlineItemGeneratorProvider = new SwitchingProvider<NewsGroupTopHeadlineItem.Generator>(singletonCImpl, 592);
+    this.adsBannerPrefsProvider = new SwitchingProvider<AdsBannerPrefs>(singletonCImpl, 593);
+    this.getAppNoticeUseCaseProvider = new SwitchingProvider<GetAppNoticeUseCase>(singletonCImpl, 594);
+    this.autoCompleteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AutoCompleteRepository>(singletonCImpl, 595));
+    this.remoteAutoCompleteDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteAutoCompleteDataStore>(singletonCImpl, 596));
+    this.autoCompleteServiceProvider = new SwitchingProvider<AutoCompleteService>(singletonCImpl, 597);
+    this.autoCompleteRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 598));
+    this.autoCompleteMapperProvider = DoubleCheck.provider(new SwitchingProvider<AutoCompleteMapper>(singletonCImpl, 599));
+    this.refreshSearchWordUseCaseProvider = new SwitchingProvider<RefreshSearchWordUseCase>(singletonCImpl, 600);
+    this.searchHeadlineItemGeneratorProvider = new SwitchingProvider<SearchHeadlineItem.Generator>(singletonCImpl, 601);
+    this.refreshArticleUseCaseProvider = new SwitchingProvider<RefreshArticleUseCase>(singletonCImpl, 602);
+    this.checkDuplicatedPushNotificationProvider = new SwitchingProvider<CheckDuplicatedPushNotification>(singletonCImpl, 603);
+    this.registrationIdManagerProvider = new SwitchingProvider<RegistrationIdManager>(singletonCImpl, 604);
+    this.refreshSpecialSectionProvider = new SwitchingProvider<RefreshSpecialSection>(singletonCImpl, 605);
+    this.widgetPrefsProvider = new SwitchingProvider<WidgetPrefs>(singletonCImpl, 606);
+    this.errorHandleTemplateHelperProvider = new SwitchingProvider<ErrorHandleTemplateHelper>(singletonCImpl, 607);
+    this.passwordCryptoProvider = new SwitchingProvider<PasswordCrypto>(singletonCImpl, 608);
+    this.cipherKeyPrefsProvider = new SwitchingProvider<CipherKeyPrefs>(singletonCImpl, 609);
+    this.firstWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<ResponseCacheCleanWorkerFactory>(singletonCImpl, 610));
+    this.secondWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<NotificationStateChangeWorkerFactory>(singletonCImpl, 611));
+    this.thirdWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<NewsWidgetUpdateWorkerFactory>(singletonCImpl, 612));
     this.atlasTrackingManagerProvider = atlasTrackingManager;
     this.coroutinesDispatchersProviderProvider = coroutinesDispatchersProvider;
     this.applicationInitializerProvider = applicationInitializer;
@@ -2633,92 +2639,96 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 36:
           return (T) ApplicationModule_ProvidesTokenRepositoryFactory.Companion.providesTokenRepository(singletonCImpl.applicationModule, singletonCImpl.localTokenDataStoreProvider.get(), singletonCImpl.remoteTokenDataStoreProvider.get(), singletonCImpl.crashReportProvider.get());
         case 37:
-          return (T) ApplicationModule_ProvidesLocalTokenDataStoreFactory.providesLocalTokenDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+          return (T) ApplicationModule_ProvidesLocalTokenDataStoreFactory.providesLocalTokenDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.noUserPerformanceTrackerProvider.get());
         case 38:
-          return (T) ApplicationModule_ProvidesRemoteTokenDataStoreFactory.providesRemoteTokenDataStore(singletonCImpl.applicationModule, singletonCImpl.tokenServiceProvider.get(), singletonCImpl.authorizationHeaderEncoderProvider.get());
+          return (T) ApplicationModule_ProvidesPerformanceTrackerNoUserFactory.providesPerformanceTrackerNoUser(singletonCImpl.applicationModule, singletonCImpl.atlasIdProviderProvider.get());
         case 39:
-          return (T) ApplicationModule_ProvidesTokenServiceFactory.providesTokenService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesRemoteTokenDataStoreFactory.providesRemoteTokenDataStore(singletonCImpl.applicationModule, singletonCImpl.tokenServiceProvider.get(), singletonCImpl.authorizationHeaderEncoderProvider.get());
         case 40:
-          return (T) ApplicationModule_ProvidesRetrofitApiGatewayFactory.providesRetrofitApiGateway(singletonCImpl.applicationModule, singletonCImpl.okHttpClientProvider.get(), singletonCImpl.gsonProvider.get());
+          return (T) ApplicationModule_ProvidesTokenServiceFactory.providesTokenService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayRetrofitProvider.get());
         case 41:
-          return (T) ApplicationModule_ProvideOkHttpClientFactory.provideOkHttpClient(singletonCImpl.applicationModule, singletonCImpl.okHttpClientProvider.get(), singletonCImpl.httpLoggingInterceptorProvider.get(), Optional.empty(), singletonCImpl.nikkeiDeviceIdInterceptorProvider.get(), singletonCImpl.userAgentInterceptorProvider.get(), singletonCImpl.cacheProvider.get());
+          return (T) ApplicationModule_ProvidesRetrofitApiGatewayFactory.providesRetrofitApiGateway(singletonCImpl.applicationModule, singletonCImpl.okHttpClientProvider.get(), singletonCImpl.gsonProvider.get());
         case 42:
-          return (T) ApplicationModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(singletonCImpl.applicationModule, singletonCImpl.buildConfigProviderProvider.get());
+          return (T) ApplicationModule_ProvideOkHttpClientFactory.provideOkHttpClient(singletonCImpl.applicationModule, singletonCImpl.defaultOkHttpClientProvider.get(), singletonCImpl.httpLoggingInterceptorProvider.get(), Optional.empty(), singletonCImpl.nikkeiDeviceIdInterceptorProvider.get(), singletonCImpl.userAgentInterceptorProvider.get(), singletonCImpl.cacheProvider.get());
         case 43:
-          return (T) ApplicationModule_ProvidesNikkeiDeviceIdInterceptorFactory.providesNikkeiDeviceIdInterceptor(singletonCImpl.applicationModule, singletonCImpl.deviceAppIdProviderProvider.get());
+          return (T) ApplicationModule_ProvideOkHttpClientDefaultFactory.provideOkHttpClientDefault(singletonCImpl.applicationModule);
         case 44:
-          return (T) ApplicationModule_ProvidesDeviceAppIdProviderFactory.providesDeviceAppIdProvider(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) ApplicationModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(singletonCImpl.applicationModule, singletonCImpl.buildConfigProviderProvider.get());
         case 45:
-          return (T) UserAgentInterceptor_Factory.newInstance(singletonCImpl.userAgentProvider.get());
+          return (T) ApplicationModule_ProvidesNikkeiDeviceIdInterceptorFactory.providesNikkeiDeviceIdInterceptor(singletonCImpl.applicationModule, singletonCImpl.deviceAppIdProviderProvider.get());
         case 46:
-          return (T) ApplicationModule_ProvidesCacheFactory.providesCache(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) ApplicationModule_ProvidesDeviceAppIdProviderFactory.providesDeviceAppIdProvider(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 47:
-          return (T) ApplicationModule_ProvidesGsonFactory.providesGson(singletonCImpl.applicationModule, singletonCImpl.crashReportProvider.get());
+          return (T) UserAgentInterceptor_Factory.newInstance(singletonCImpl.userAgentProvider.get());
         case 48:
-          return (T) AuthorizationHeaderEncoder_Factory.newInstance();
+          return (T) ApplicationModule_ProvidesCacheFactory.providesCache(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 49:
-          return (T) ApplicationModule_ProvidesUserInfoRepositoryFactory.Companion.providesUserInfoRepository(singletonCImpl.applicationModule, singletonCImpl.remoteAuthInfoDataStoreProvider.get(), singletonCImpl.localUserDataStoreProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get(), singletonCImpl.performanceTracker.get());
+          return (T) ApplicationModule_ProvidesGsonFactory.providesGson(singletonCImpl.applicationModule, singletonCImpl.crashReportProvider.get());
         case 50:
-          return (T) new RemoteApiAuthInfoDataStore(singletonCImpl.authInfoServiceProvider.get());
+          return (T) AuthorizationHeaderEncoder_Factory.newInstance();
         case 51:
-          return (T) ApplicationModule_ProvidesInfoServiceFactory.providesInfoService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesUserInfoRepositoryFactory.Companion.providesUserInfoRepository(singletonCImpl.applicationModule, singletonCImpl.remoteAuthInfoDataStoreProvider.get(), singletonCImpl.localUserDataStoreProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get(), singletonCImpl.performanceTracker.get());
         case 52:
-          return (T) ApplicationModule_ProvidesRetrofitApiGatewayWithTokenFactory.providesRetrofitApiGatewayWithToken(singletonCImpl.applicationModule, singletonCImpl.withOauthHeaderOkHttpClientProvider.get(), singletonCImpl.gsonProvider.get());
+          return (T) new RemoteApiAuthInfoDataStore(singletonCImpl.authInfoServiceProvider.get());
         case 53:
-          return (T) ApplicationModule_ProvideOkHttpClientWithOAuthHeaderFactory.provideOkHttpClientWithOAuthHeader(singletonCImpl.applicationModule, singletonCImpl.okHttpClientProvider.get(), singletonCImpl.oAuthHeaderInterceptorProvider.get(), singletonCImpl.tokenRefreshAuthenticatorProvider.get());
+          return (T) ApplicationModule_ProvidesInfoServiceFactory.providesInfoService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 54:
-          return (T) ApplicationModule_ProvidesOAuthHeaderInterceptorFactory.providesOAuthHeaderInterceptor(singletonCImpl.applicationModule, singletonCImpl.getTokenProvider.get());
+          return (T) ApplicationModule_ProvidesRetrofitApiGatewayWithTokenFactory.providesRetrofitApiGatewayWithToken(singletonCImpl.applicationModule, singletonCImpl.withOauthHeaderOkHttpClientProvider.get(), singletonCImpl.gsonProvider.get());
         case 55:
-          return (T) GetToken_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get());
+          return (T) ApplicationModule_ProvideOkHttpClientWithOAuthHeaderFactory.provideOkHttpClientWithOAuthHeader(singletonCImpl.applicationModule, singletonCImpl.okHttpClientProvider.get(), singletonCImpl.oAuthHeaderInterceptorProvider.get(), singletonCImpl.tokenRefreshAuthenticatorProvider.get());
         case 56:
-          return (T) ApplicationModule_ProvidesTokenRefreshAuthenticatorFactory.providesTokenRefreshAuthenticator(singletonCImpl.applicationModule, singletonCImpl.userProvider.get(), singletonCImpl.getTokenProvider.get(), singletonCImpl.gsonProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.loginPrefsHelperProvider.get());
+          return (T) ApplicationModule_ProvidesOAuthHeaderInterceptorFactory.providesOAuthHeaderInterceptor(singletonCImpl.applicationModule, singletonCImpl.getTokenProvider.get());
         case 57:
-          return (T) LoginPrefsHelper_Factory.newInstance(singletonCImpl.loginPrefsProvider.get());
+          return (T) GetToken_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get());
         case 58:
-          return (T) ApplicationModule_ProvidesLoginPrefsFactory.providesLoginPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) ApplicationModule_ProvidesTokenRefreshAuthenticatorFactory.providesTokenRefreshAuthenticator(singletonCImpl.applicationModule, singletonCImpl.userProvider.get(), singletonCImpl.getTokenProvider.get(), singletonCImpl.gsonProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.loginPrefsHelperProvider.get());
         case 59:
-          return (T) new LocalDBUserDataStore(singletonCImpl.userDaoProvider.get());
+          return (T) LoginPrefsHelper_Factory.newInstance(singletonCImpl.loginPrefsProvider.get());
         case 60:
-          return (T) RoomModule_ProvideUserDaoFactory.Companion.provideUserDao(singletonCImpl.roomModule, singletonCImpl.appDatabaseProvider.get());
+          return (T) ApplicationModule_ProvidesLoginPrefsFactory.providesLoginPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 61:
-          return (T) RoomModule_ProvideAppDatabaseFactory.Companion.provideAppDatabase(singletonCImpl.roomModule, singletonCImpl.appDatabaseFactoryProvider.get());
+          return (T) new LocalDBUserDataStore(singletonCImpl.userDaoProvider.get());
         case 62:
-          return (T) new AppDatabaseFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.stringListTypeConvertersProvider.get(), singletonCImpl.inArticleEntityConvertersProvider.get());
+          return (T) RoomModule_ProvideUserDaoFactory.Companion.provideUserDao(singletonCImpl.roomModule, singletonCImpl.appDatabaseProvider.get());
         case 63:
-          return (T) new StringListTypeConverters(singletonCImpl.jsonProvider.get());
+          return (T) RoomModule_ProvideAppDatabaseFactory.Companion.provideAppDatabase(singletonCImpl.roomModule, singletonCImpl.appDatabaseFactoryProvider.get());
         case 64:
-          return (T) ApplicationModule_ProvideSerializerJsonFactory.provideSerializerJson(singletonCImpl.applicationModule);
+          return (T) new AppDatabaseFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.stringListTypeConvertersProvider.get(), singletonCImpl.inArticleEntityConvertersProvider.get());
         case 65:
-          return (T) new InArticleEntityConverters(singletonCImpl.jsonProvider.get());
+          return (T) new StringListTypeConverters(singletonCImpl.jsonProvider.get());
         case 66:
-          return (T) NetworkUtils_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) ApplicationModule_ProvideSerializerJsonFactory.provideSerializerJson(singletonCImpl.applicationModule);
         case 67:
-          return (T) ApplicationModule_ProvidesBillingInGracePeriodPrefHelperFactory.providesBillingInGracePeriodPrefHelper(singletonCImpl.applicationModule, singletonCImpl.billingInGracePeriodPrefsProvider.get());
+          return (T) new InArticleEntityConverters(singletonCImpl.jsonProvider.get());
         case 68:
-          return (T) ApplicationModule_ProvidesBillingInGracePeriodPrefsFactory.providesBillingInGracePeriodPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) NetworkUtils_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 69:
-          return (T) QueryPurchase_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.billingRepositoryProvider.get());
+          return (T) ApplicationModule_ProvidesBillingInGracePeriodPrefHelperFactory.providesBillingInGracePeriodPrefHelper(singletonCImpl.applicationModule, singletonCImpl.billingInGracePeriodPrefsProvider.get());
         case 70:
-          return (T) ApplicationModule_ProvidesBillingRepositoryFactory.providesBillingRepository(singletonCImpl.applicationModule, singletonCImpl.remoteBillingDataStoreProvider.get(), singletonCImpl.billingMapperProvider.get());
+          return (T) ApplicationModule_ProvidesBillingInGracePeriodPrefsFactory.providesBillingInGracePeriodPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 71:
-          return (T) ApplicationModule_ProvidesRemoteBillingDataStoreFactory.providesRemoteBillingDataStore(singletonCImpl.applicationModule, singletonCImpl.billingManagerProvider.get());
+          return (T) QueryPurchase_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.billingRepositoryProvider.get());
         case 72:
-          return (T) ApplicationModule_ProvidesBillingManagerFactory.providesBillingManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) ApplicationModule_ProvidesBillingRepositoryFactory.providesBillingRepository(singletonCImpl.applicationModule, singletonCImpl.remoteBillingDataStoreProvider.get(), singletonCImpl.billingMapperProvider.get());
         case 73:
-          return (T) new BillingMapper(singletonCImpl.gsonProvider.get());
+          return (T) ApplicationModule_ProvidesRemoteBillingDataStoreFactory.providesRemoteBillingDataStore(singletonCImpl.applicationModule, singletonCImpl.billingManagerProvider.get());
         case 74:
-          return (T) BillingLogin_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
+          return (T) ApplicationModule_ProvidesBillingManagerFactory.providesBillingManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 75:
-          return (T) PurchaseBillingLogin_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.billingRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
+          return (T) new BillingMapper(singletonCImpl.gsonProvider.get());
         case 76:
-          return (T) RevokeToken_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get());
+          return (T) BillingLogin_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
         case 77:
-          return (T) ClearToken_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get());
+          return (T) PurchaseBillingLogin_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.billingRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
         case 78:
-          return (T) AddViewLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.viewLogRepositoryProvider.get());
+          return (T) RevokeToken_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get());
         case 79:
+          return (T) ClearToken_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get());
+        case 80:
+          return (T) AddViewLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.viewLogRepositoryProvider.get());
+        case 81:
           return (T) DeleteExpiredViewLogs_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.viewLogRepositoryProvider.get());
-        case 80: {
+        case 82: {
           CacheCleaner instance = CacheCleaner_Factory.newInstance();
           CacheCleaner_MembersInjector.injectImageManager(instance, singletonCImpl.imageManagerProvider.get());
           CacheCleaner_MembersInjector.injectTm(instance, singletonCImpl.transactionManagerWrapperProvider.get());
@@ -2755,356 +2765,356 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           CacheCleaner_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           return (T) instance;
         }
-        case 81:
-          return (T) ApplicationModule_ProvidesImageManagerFactory.providesImageManager(singletonCImpl.applicationModule, singletonCImpl.getImageProvider, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.mainThreadProvider.get());
-        case 82:
-          return (T) GetImage_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.imageRepositoryProvider.get());
         case 83:
-          return (T) ApplicationModule_ProvidesImageRepositoryFactory.providesImageRepository(singletonCImpl.applicationModule, singletonCImpl.localImageDataStoreProvider.get(), singletonCImpl.imageEntityMapperProvider.get());
+          return (T) ApplicationModule_ProvidesImageManagerFactory.providesImageManager(singletonCImpl.applicationModule, singletonCImpl.getImageProvider, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.mainThreadProvider.get());
         case 84:
-          return (T) ApplicationModule_ProvidesLocalImageDataStoreFactory.providesLocalImageDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+          return (T) GetImage_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.imageRepositoryProvider.get());
         case 85:
-          return (T) new ImageEntityMapper();
+          return (T) ApplicationModule_ProvidesImageRepositoryFactory.providesImageRepository(singletonCImpl.applicationModule, singletonCImpl.localImageDataStoreProvider.get(), singletonCImpl.imageEntityMapperProvider.get());
         case 86:
-          return (T) ExecutorModule_ProvideMainThreadFactory.provideMainThread(singletonCImpl.executorModule, singletonCImpl.mainThreadImplProvider.get());
+          return (T) ApplicationModule_ProvidesLocalImageDataStoreFactory.providesLocalImageDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
         case 87:
-          return (T) MainThreadImpl_Factory.newInstance();
+          return (T) new ImageEntityMapper();
         case 88:
-          return (T) ApplicationModule_ProvideTransactionManagerFactory.provideTransactionManager(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+          return (T) ExecutorModule_ProvideMainThreadFactory.provideMainThread(singletonCImpl.executorModule, singletonCImpl.mainThreadImplProvider.get());
         case 89:
-          return (T) DeleteAllSearchWords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
+          return (T) MainThreadImpl_Factory.newInstance();
         case 90:
-          return (T) ApplicationModule_ProvidesSearchRepositoryFactory.providesSearchRepository(singletonCImpl.applicationModule, singletonCImpl.remoteSearchDataStoreProvider.get(), singletonCImpl.localSearchWordDataStoreProvider.get(), singletonCImpl.hotKeywordMapperProvider.get(), singletonCImpl.searchWordEntityMapperProvider.get(), singletonCImpl.searchRequestConverterProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
+          return (T) ApplicationModule_ProvideTransactionManagerFactory.provideTransactionManager(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
         case 91:
-          return (T) RemoteApiSearchDataStore_Factory.newInstance(singletonCImpl.searchServiceProvider.get());
+          return (T) DeleteAllSearchWords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
         case 92:
-          return (T) ApplicationModule_ProvidesSearchServiceFactory.providesSearchService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesSearchRepositoryFactory.providesSearchRepository(singletonCImpl.applicationModule, singletonCImpl.remoteSearchDataStoreProvider.get(), singletonCImpl.localSearchWordDataStoreProvider.get(), singletonCImpl.hotKeywordMapperProvider.get(), singletonCImpl.searchWordEntityMapperProvider.get(), singletonCImpl.searchRequestConverterProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
         case 93:
-          return (T) ApplicationModule_ProvidesLocalSearchWordDataStoreFactory.providesLocalSearchWordDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+          return (T) RemoteApiSearchDataStore_Factory.newInstance(singletonCImpl.searchServiceProvider.get());
         case 94:
-          return (T) new HotKeywordMapper();
+          return (T) ApplicationModule_ProvidesSearchServiceFactory.providesSearchService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 95:
-          return (T) new SearchWordEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+          return (T) ApplicationModule_ProvidesLocalSearchWordDataStoreFactory.providesLocalSearchWordDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
         case 96:
-          return (T) new ArticleEntityMapper(singletonCImpl.imageEntityMapperProvider.get());
+          return (T) new HotKeywordMapper();
         case 97:
-          return (T) new SearchRequestConverter();
+          return (T) new SearchWordEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
         case 98:
-          return (T) ArticlesVolumeProvider_Factory.newInstance(singletonCImpl.firebaseRemoteConfigManagerProvider.get());
+          return (T) new ArticleEntityMapper(singletonCImpl.imageEntityMapperProvider.get());
         case 99:
-          return (T) DeleteSections_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get());
+          return (T) new SearchRequestConverter();
         case 100:
-          return (T) ApplicationModule_ProvidesStreamRepositoryFactory.providesStreamRepository(singletonCImpl.applicationModule, singletonCImpl.remoteStreamDataStoreProvider.get(), singletonCImpl.localStreamDataStoreProvider.get(), singletonCImpl.sectionEntityMapperProvider.get(), singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.followItemArticleEntityMapperProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
+          return (T) ArticlesVolumeProvider_Factory.newInstance(singletonCImpl.firebaseRemoteConfigManagerProvider.get());
         case 101:
-          return (T) ApplicationModule_ProvidesRemoteStreamDataStoreFactory.providesRemoteStreamDataStore(singletonCImpl.applicationModule, singletonCImpl.streamServiceProvider.get());
+          return (T) DeleteSections_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get());
         case 102:
-          return (T) ApplicationModule_ProvidesStreamServiceFactory.providesStreamService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesStreamRepositoryFactory.providesStreamRepository(singletonCImpl.applicationModule, singletonCImpl.remoteStreamDataStoreProvider.get(), singletonCImpl.localStreamDataStoreProvider.get(), singletonCImpl.sectionEntityMapperProvider.get(), singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.followItemArticleEntityMapperProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
         case 103:
-          return (T) ApplicationModule_ProvidesLocalStreamDataStoreFactory.providesLocalStreamDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.executionTimeLoggerProvider.get(), singletonCImpl.performanceTracker.get());
+          return (T) ApplicationModule_ProvidesRemoteStreamDataStoreFactory.providesRemoteStreamDataStore(singletonCImpl.applicationModule, singletonCImpl.streamServiceProvider.get());
         case 104:
-          return (T) ExecutionTimeLogger_Factory.newInstance();
+          return (T) ApplicationModule_ProvidesStreamServiceFactory.providesStreamService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 105:
-          return (T) new SectionEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+          return (T) ApplicationModule_ProvidesLocalStreamDataStoreFactory.providesLocalStreamDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.executionTimeLoggerProvider.get(), singletonCImpl.performanceTracker.get());
         case 106:
-          return (T) new FollowItemArticleEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+          return (T) ExecutionTimeLogger_Factory.newInstance();
         case 107:
-          return (T) RefreshChecker_Factory.newInstance();
+          return (T) new SectionEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
         case 108:
-          return (T) LogicalDeleteEditions_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
+          return (T) new FollowItemArticleEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
         case 109:
-          return (T) ApplicationModule_ProvidesPaperDataRepositoryFactory.providesPaperDataRepository(singletonCImpl.applicationModule, singletonCImpl.remotePaperDataStoreProvider.get(), singletonCImpl.localPaperDataStoreProvider.get(), singletonCImpl.localPaperImageDataStoreProvider.get(), singletonCImpl.paperEntityMapperProvider.get());
+          return (T) RefreshChecker_Factory.newInstance();
         case 110:
-          return (T) RemoteApiPaperDataStore_Factory.newInstance(singletonCImpl.paperServiceProvider.get());
+          return (T) LogicalDeleteEditions_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
         case 111:
-          return (T) ApplicationModule_ProvidesPaperServiceFactory.providesPaperService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesPaperDataRepositoryFactory.providesPaperDataRepository(singletonCImpl.applicationModule, singletonCImpl.remotePaperDataStoreProvider.get(), singletonCImpl.localPaperDataStoreProvider.get(), singletonCImpl.localPaperImageDataStoreProvider.get(), singletonCImpl.paperEntityMapperProvider.get());
         case 112:
-          return (T) ApplicationModule_ProvidesLocalPaperDataStoreFactory.providesLocalPaperDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+          return (T) RemoteApiPaperDataStore_Factory.newInstance(singletonCImpl.paperServiceProvider.get());
         case 113:
-          return (T) ApplicationModule_ProvidesLocalPaperImageDataStoreFactory.providesLocalPaperImageDataStore(singletonCImpl.applicationModule, singletonCImpl.imageManagerProvider.get());
+          return (T) ApplicationModule_ProvidesPaperServiceFactory.providesPaperService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 114:
-          return (T) new PaperEntityMapper(singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.debugPrefsProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
+          return (T) ApplicationModule_ProvidesLocalPaperDataStoreFactory.providesLocalPaperDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
         case 115:
-          return (T) new DebugPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
+          return (T) ApplicationModule_ProvidesLocalPaperImageDataStoreFactory.providesLocalPaperImageDataStore(singletonCImpl.applicationModule, singletonCImpl.imageManagerProvider.get());
         case 116:
-          return (T) LogicalDeleteTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
+          return (T) new PaperEntityMapper(singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.debugPrefsProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
         case 117:
-          return (T) ApplicationModule_ProvidesTimelineRepositoryFactory.providesTimelineRepository(singletonCImpl.applicationModule, singletonCImpl.remoteTimelineDataStoreProvider.get(), singletonCImpl.localTimelineDataStoreProvider.get(), singletonCImpl.timelineEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
+          return (T) new DebugPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
         case 118:
-          return (T) ApplicationModule_ProvidesRemoteTimelineDataStoreFactory.providesRemoteTimelineDataStore(singletonCImpl.applicationModule, singletonCImpl.timelineServiceProvider.get());
+          return (T) LogicalDeleteTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
         case 119:
-          return (T) ApplicationModule_ProvidesTimelineServiceFactory.providesTimelineService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesTimelineRepositoryFactory.providesTimelineRepository(singletonCImpl.applicationModule, singletonCImpl.remoteTimelineDataStoreProvider.get(), singletonCImpl.localTimelineDataStoreProvider.get(), singletonCImpl.timelineEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
         case 120:
-          return (T) ApplicationModule_ProvidesLocalTimelineDataStoreFactory.providesLocalTimelineDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+          return (T) ApplicationModule_ProvidesRemoteTimelineDataStoreFactory.providesRemoteTimelineDataStore(singletonCImpl.applicationModule, singletonCImpl.timelineServiceProvider.get());
         case 121:
-          return (T) TimelineEntityMapper_Factory.newInstance(singletonCImpl.articleEntityMapperProvider.get());
+          return (T) ApplicationModule_ProvidesTimelineServiceFactory.providesTimelineService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 122:
-          return (T) LogicalDeleteMyMaster_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
+          return (T) ApplicationModule_ProvidesLocalTimelineDataStoreFactory.providesLocalTimelineDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
         case 123:
-          return (T) ApplicationModule_ProvidesMyMasterRepositoryFactory.providesMyMasterRepository(singletonCImpl.applicationModule, singletonCImpl.remoteMyMasterDataStoreProvider.get(), singletonCImpl.localMyMasterDataStoreProvider.get());
+          return (T) TimelineEntityMapper_Factory.newInstance(singletonCImpl.articleEntityMapperProvider.get());
         case 124:
-          return (T) RemoteApiMyMasterDataStore_Factory.newInstance(singletonCImpl.myMasterServiceProvider.get());
+          return (T) LogicalDeleteMyMaster_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
         case 125:
-          return (T) ApplicationModule_ProvidesMyMasterServiceFactory.providesMyMasterService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesMyMasterRepositoryFactory.providesMyMasterRepository(singletonCImpl.applicationModule, singletonCImpl.remoteMyMasterDataStoreProvider.get(), singletonCImpl.localMyMasterDataStoreProvider.get());
         case 126:
-          return (T) ApplicationModule_ProvidesLocalMyMasterDataStoreFactory.providesLocalMyMasterDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+          return (T) RemoteApiMyMasterDataStore_Factory.newInstance(singletonCImpl.myMasterServiceProvider.get());
         case 127:
-          return (T) LogicalDeleteMyFollowRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myFollowRecommendRepositoryProvider.get());
+          return (T) ApplicationModule_ProvidesMyMasterServiceFactory.providesMyMasterService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 128:
-          return (T) ApplicationModule_ProvidesMyFollowRecommendRepositoryFactory.providesMyFollowRecommendRepository(singletonCImpl.applicationModule, singletonCImpl.remoteMyFollowRecommendDataStoreProvider.get(), singletonCImpl.localMyFollowRecommendDataStoreProvider.get(), singletonCImpl.myFollowRecommendEntityMapperProvider.get());
+          return (T) ApplicationModule_ProvidesLocalMyMasterDataStoreFactory.providesLocalMyMasterDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
         case 129:
-          return (T) RemoteApiMyFollowRecommendDataStore_Factory.newInstance(singletonCImpl.myFollowRecommendServiceProvider.get());
+          return (T) LogicalDeleteMyFollowRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myFollowRecommendRepositoryProvider.get());
         case 130:
-          return (T) ApplicationModule_ProvidesMyFollowRecommendServiceFactory.providesMyFollowRecommendService(singletonCImpl.applicationModule, singletonCImpl.cloudFrontRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesMyFollowRecommendRepositoryFactory.providesMyFollowRecommendRepository(singletonCImpl.applicationModule, singletonCImpl.remoteMyFollowRecommendDataStoreProvider.get(), singletonCImpl.localMyFollowRecommendDataStoreProvider.get(), singletonCImpl.myFollowRecommendEntityMapperProvider.get());
         case 131:
-          return (T) ApplicationModule_ProvidesRetrofitCloudFrontFactory.providesRetrofitCloudFront(singletonCImpl.applicationModule, singletonCImpl.okHttpClientProvider.get(), singletonCImpl.gsonProvider.get());
+          return (T) RemoteApiMyFollowRecommendDataStore_Factory.newInstance(singletonCImpl.myFollowRecommendServiceProvider.get());
         case 132:
-          return (T) ApplicationModule_ProvidesLocalMyFollowRecommendDataStoreFactory.providesLocalMyFollowRecommendDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+          return (T) ApplicationModule_ProvidesMyFollowRecommendServiceFactory.providesMyFollowRecommendService(singletonCImpl.applicationModule, singletonCImpl.cloudFrontRetrofitProvider.get());
         case 133:
-          return (T) new MyFollowRecommendEntityMapper();
+          return (T) ApplicationModule_ProvidesRetrofitCloudFrontFactory.providesRetrofitCloudFront(singletonCImpl.applicationModule, singletonCImpl.okHttpClientProvider.get(), singletonCImpl.gsonProvider.get());
         case 134:
-          return (T) DeleteAllSearchWordsLogically_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
+          return (T) ApplicationModule_ProvidesLocalMyFollowRecommendDataStoreFactory.providesLocalMyFollowRecommendDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
         case 135:
-          return (T) DeleteSpecialSection_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get());
+          return (T) new MyFollowRecommendEntityMapper();
         case 136:
-          return (T) ApplicationModule_ProvidesSpecialSectionRepositoryFactory.providesSpecialSectionRepository(singletonCImpl.applicationModule, singletonCImpl.localSpecialSectionDataStoreProvider.get(), singletonCImpl.remoteBacknumberDataStoreProvider.get(), singletonCImpl.remoteStreamDataStoreProvider.get(), singletonCImpl.specialSectionEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get(), singletonCImpl.networkUtilsProvider.get());
+          return (T) DeleteAllSearchWordsLogically_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
         case 137:
-          return (T) ApplicationModule_ProvidesLocalSpecialSectionDataStoreFactory.providesLocalSpecialSectionDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+          return (T) DeleteSpecialSection_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get());
         case 138:
-          return (T) ApplicationModule_ProvidesRemoteBacknumberDataStoreFactory.providesRemoteBacknumberDataStore(singletonCImpl.applicationModule, singletonCImpl.backnumberServiceProvider.get());
+          return (T) ApplicationModule_ProvidesSpecialSectionRepositoryFactory.providesSpecialSectionRepository(singletonCImpl.applicationModule, singletonCImpl.localSpecialSectionDataStoreProvider.get(), singletonCImpl.remoteBacknumberDataStoreProvider.get(), singletonCImpl.remoteStreamDataStoreProvider.get(), singletonCImpl.specialSectionEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get(), singletonCImpl.networkUtilsProvider.get());
         case 139:
-          return (T) ApplicationModule_ProvidesBacknumberServiceFactory.providesBacknumberService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesLocalSpecialSectionDataStoreFactory.providesLocalSpecialSectionDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
         case 140:
-          return (T) new SpecialSectionEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+          return (T) ApplicationModule_ProvidesRemoteBacknumberDataStoreFactory.providesRemoteBacknumberDataStore(singletonCImpl.applicationModule, singletonCImpl.backnumberServiceProvider.get());
         case 141:
-          return (T) DeleteAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
+          return (T) ApplicationModule_ProvidesBacknumberServiceFactory.providesBacknumberService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 142:
-          return (T) ApplicationModule_ProvidesRankingRepositoryFactory.providesRankingRepository(singletonCImpl.applicationModule, singletonCImpl.remoteRankingDataStoreProvider.get(), singletonCImpl.localRankingDataStoreProvider.get(), singletonCImpl.rankingEntityMapperProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
+          return (T) new SpecialSectionEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
         case 143:
-          return (T) RemoteApiRankingDataStore_Factory.newInstance(singletonCImpl.rankingServiceProvider.get());
+          return (T) DeleteAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
         case 144:
-          return (T) ApplicationModule_ProvidesRankingServiceFactory.providesRankingService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesRankingRepositoryFactory.providesRankingRepository(singletonCImpl.applicationModule, singletonCImpl.remoteRankingDataStoreProvider.get(), singletonCImpl.localRankingDataStoreProvider.get(), singletonCImpl.rankingEntityMapperProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
         case 145:
-          return (T) ApplicationModule_ProvidesLocalRankingDataStoreFactory.providesLocalRankingDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+          return (T) RemoteApiRankingDataStore_Factory.newInstance(singletonCImpl.rankingServiceProvider.get());
         case 146:
-          return (T) new RankingEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+          return (T) ApplicationModule_ProvidesRankingServiceFactory.providesRankingService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 147:
-          return (T) DeleteEditions_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
+          return (T) ApplicationModule_ProvidesLocalRankingDataStoreFactory.providesLocalRankingDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
         case 148:
-          return (T) DeleteTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
+          return (T) new RankingEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
         case 149:
-          return (T) DeleteMyMaster_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
+          return (T) DeleteEditions_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
         case 150:
-          return (T) new DeleteFollowColumnLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
+          return (T) DeleteTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
         case 151:
-          return (T) ApplicationModule_ProvidesFollowColumnRepositoryFactory.providesFollowColumnRepository(singletonCImpl.applicationModule, singletonCImpl.remoteFollowColumnDataStoreProvider.get(), singletonCImpl.localFollowColumnDataStoreProvider.get(), singletonCImpl.followColumnEntityMapperProvider.get(), singletonCImpl.followColumnLogEntityMapperProvider.get(), singletonCImpl.followItemArticleEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
+          return (T) DeleteMyMaster_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
         case 152:
-          return (T) ApplicationModule_ProvidesRemoteFollowColumnDataStoreFactory.providesRemoteFollowColumnDataStore(singletonCImpl.applicationModule, singletonCImpl.followColumnServiceProvider.get());
+          return (T) new DeleteFollowColumnLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
         case 153:
-          return (T) ApplicationModule_ProvidesFollowColumnServiceFactory.providesFollowColumnService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesFollowColumnRepositoryFactory.providesFollowColumnRepository(singletonCImpl.applicationModule, singletonCImpl.remoteFollowColumnDataStoreProvider.get(), singletonCImpl.localFollowColumnDataStoreProvider.get(), singletonCImpl.followColumnEntityMapperProvider.get(), singletonCImpl.followColumnLogEntityMapperProvider.get(), singletonCImpl.followItemArticleEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
         case 154:
-          return (T) ApplicationModule_ProvidesLocalFollowColumnDataStoreFactory.providesLocalFollowColumnDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+          return (T) ApplicationModule_ProvidesRemoteFollowColumnDataStoreFactory.providesRemoteFollowColumnDataStore(singletonCImpl.applicationModule, singletonCImpl.followColumnServiceProvider.get());
         case 155:
-          return (T) new FollowColumnEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+          return (T) ApplicationModule_ProvidesFollowColumnServiceFactory.providesFollowColumnService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 156:
-          return (T) new FollowColumnLogEntityMapper();
+          return (T) ApplicationModule_ProvidesLocalFollowColumnDataStoreFactory.providesLocalFollowColumnDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
         case 157:
-          return (T) new DeleteFollowCompanyLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
+          return (T) new FollowColumnEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
         case 158:
-          return (T) ApplicationModule_ProvidesFollowCompanyRepositoryFactory.providesFollowCompanyRepository(singletonCImpl.applicationModule, singletonCImpl.remoteFollowCompanyDataStoreProvider.get(), singletonCImpl.localFollowCompanyDataStoreProvider.get(), singletonCImpl.followCompanyEntityMapperProvider.get(), singletonCImpl.followCompanyLogEntityMapperProvider.get(), singletonCImpl.followItemArticleEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
+          return (T) new FollowColumnLogEntityMapper();
         case 159:
-          return (T) ApplicationModule_ProvidesRemoteFollowCompanyDataStoreFactory.providesRemoteFollowCompanyDataStore(singletonCImpl.applicationModule, singletonCImpl.followCompanyServiceProvider.get());
+          return (T) new DeleteFollowCompanyLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
         case 160:
-          return (T) ApplicationModule_ProvidesFollowCompanyServiceFactory.providesFollowCompanyService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesFollowCompanyRepositoryFactory.providesFollowCompanyRepository(singletonCImpl.applicationModule, singletonCImpl.remoteFollowCompanyDataStoreProvider.get(), singletonCImpl.localFollowCompanyDataStoreProvider.get(), singletonCImpl.followCompanyEntityMapperProvider.get(), singletonCImpl.followCompanyLogEntityMapperProvider.get(), singletonCImpl.followItemArticleEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
         case 161:
-          return (T) ApplicationModule_ProvidesLocalFollowCompanyDataStoreFactory.providesLocalFollowCompanyDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+          return (T) ApplicationModule_ProvidesRemoteFollowCompanyDataStoreFactory.providesRemoteFollowCompanyDataStore(singletonCImpl.applicationModule, singletonCImpl.followCompanyServiceProvider.get());
         case 162:
-          return (T) new FollowCompanyEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+          return (T) ApplicationModule_ProvidesFollowCompanyServiceFactory.providesFollowCompanyService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 163:
-          return (T) new FollowCompanyLogEntityMapper();
+          return (T) ApplicationModule_ProvidesLocalFollowCompanyDataStoreFactory.providesLocalFollowCompanyDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
         case 164:
-          return (T) new DeleteFollowIndustryLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
+          return (T) new FollowCompanyEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
         case 165:
-          return (T) ApplicationModule_ProvidesFollowIndustryRepositoryFactory.providesFollowIndustryRepository(singletonCImpl.applicationModule, singletonCImpl.remoteFollowIndustryDataStoreProvider.get(), singletonCImpl.localFollowIndustryDataStoreProvider.get(), singletonCImpl.followIndustryEntityMapperProvider.get(), singletonCImpl.followIndustryLogEntityMapperProvider.get(), singletonCImpl.followItemArticleEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
+          return (T) new FollowCompanyLogEntityMapper();
         case 166:
-          return (T) ApplicationModule_ProvidesRemoteFollowIndustryDataStoreFactory.providesRemoteFollowIndustryDataStore(singletonCImpl.applicationModule, singletonCImpl.followIndustryServiceProvider.get());
+          return (T) new DeleteFollowIndustryLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
         case 167:
-          return (T) ApplicationModule_ProvidesFollowIndustryServiceFactory.providesFollowIndustryService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesFollowIndustryRepositoryFactory.providesFollowIndustryRepository(singletonCImpl.applicationModule, singletonCImpl.remoteFollowIndustryDataStoreProvider.get(), singletonCImpl.localFollowIndustryDataStoreProvider.get(), singletonCImpl.followIndustryEntityMapperProvider.get(), singletonCImpl.followIndustryLogEntityMapperProvider.get(), singletonCImpl.followItemArticleEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
         case 168:
-          return (T) ApplicationModule_ProvidesLocalFollowIndustryDataStoreFactory.providesLocalFollowIndustryDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+          return (T) ApplicationModule_ProvidesRemoteFollowIndustryDataStoreFactory.providesRemoteFollowIndustryDataStore(singletonCImpl.applicationModule, singletonCImpl.followIndustryServiceProvider.get());
         case 169:
-          return (T) new FollowIndustryEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+          return (T) ApplicationModule_ProvidesFollowIndustryServiceFactory.providesFollowIndustryService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 170:
-          return (T) new FollowIndustryLogEntityMapper();
+          return (T) ApplicationModule_ProvidesLocalFollowIndustryDataStoreFactory.providesLocalFollowIndustryDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
         case 171:
-          return (T) new DeleteScrapLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
+          return (T) new FollowIndustryEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
         case 172:
-          return (T) ApplicationModule_ProvidesScrapRepositoryFactory.providesScrapRepository(singletonCImpl.applicationModule, singletonCImpl.remoteScrapDataStoreProvider.get(), singletonCImpl.localScrapLabelDataStoreProvider.get(), singletonCImpl.scrapLabelEntityMapperProvider.get(), singletonCImpl.followScrapLogEntityMapperProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
+          return (T) new FollowIndustryLogEntityMapper();
         case 173:
-          return (T) RemoteApiScrapDataStore_Factory.newInstance(singletonCImpl.scrapServiceProvider.get());
+          return (T) new DeleteScrapLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 174:
-          return (T) ApplicationModule_ProvidesScrapServiceFactory.providesScrapService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesScrapRepositoryFactory.providesScrapRepository(singletonCImpl.applicationModule, singletonCImpl.remoteScrapDataStoreProvider.get(), singletonCImpl.localScrapLabelDataStoreProvider.get(), singletonCImpl.scrapLabelEntityMapperProvider.get(), singletonCImpl.followScrapLogEntityMapperProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
         case 175:
-          return (T) ApplicationModule_ProvidesLocalScrapLabelDataStoreFactory.providesLocalScrapLabelDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+          return (T) RemoteApiScrapDataStore_Factory.newInstance(singletonCImpl.scrapServiceProvider.get());
         case 176:
-          return (T) new ScrapLabelEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+          return (T) ApplicationModule_ProvidesScrapServiceFactory.providesScrapService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 177:
-          return (T) new FollowScrapLogEntityMapper();
+          return (T) ApplicationModule_ProvidesLocalScrapLabelDataStoreFactory.providesLocalScrapLabelDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
         case 178:
-          return (T) DeleteMyFollowRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myFollowRecommendRepositoryProvider.get());
+          return (T) new ScrapLabelEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
         case 179:
-          return (T) DeleteViewLogs_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.viewLogRepositoryProvider.get());
+          return (T) new FollowScrapLogEntityMapper();
         case 180:
-          return (T) DeleteRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.recommendRepositoryProvider.get());
+          return (T) DeleteMyFollowRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myFollowRecommendRepositoryProvider.get());
         case 181:
-          return (T) ApplicationModule_ProvidesRecommendRepositoryFactory.providesRecommendRepository(singletonCImpl.applicationModule, singletonCImpl.remoteRecommendDataStoreProvider.get(), singletonCImpl.localRecommendDataStoreProvider.get(), singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+          return (T) DeleteViewLogs_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.viewLogRepositoryProvider.get());
         case 182:
-          return (T) new RemoteApiRecommendDataStore(singletonCImpl.recommendServiceProvider.get());
+          return (T) DeleteRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.recommendRepositoryProvider.get());
         case 183:
-          return (T) ApplicationModule_ProvidesRecommendServiceFactory.providesRecommendService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesRecommendRepositoryFactory.providesRecommendRepository(singletonCImpl.applicationModule, singletonCImpl.remoteRecommendDataStoreProvider.get(), singletonCImpl.localRecommendDataStoreProvider.get(), singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 184:
-          return (T) ApplicationModule_ProvidesLocalRecommendDataStoreFactory.providesLocalRecommendDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+          return (T) new RemoteApiRecommendDataStore(singletonCImpl.recommendServiceProvider.get());
         case 185:
-          return (T) DeleteStory_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.storyRepositoryProvider.get());
+          return (T) ApplicationModule_ProvidesRecommendServiceFactory.providesRecommendService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 186:
-          return (T) ApplicationModule_ProvidesStoryRepositoryFactory.providesStoryRepository(singletonCImpl.applicationModule, singletonCImpl.remoteStoryDataStoreProvider.get(), singletonCImpl.localStoryDataStoreProvider.get(), singletonCImpl.storyEntityMapperProvider.get(), singletonCImpl.storyHeadlineEntityMapperProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+          return (T) ApplicationModule_ProvidesLocalRecommendDataStoreFactory.providesLocalRecommendDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
         case 187:
-          return (T) ApplicationModule_ProvidesRemoteStoryDataStoreFactory.providesRemoteStoryDataStore(singletonCImpl.applicationModule, singletonCImpl.storyMasterServiceProvider.get(), singletonCImpl.storyHeadlineServiceProvider.get());
+          return (T) DeleteStory_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.storyRepositoryProvider.get());
         case 188:
-          return (T) ApplicationModule_ProvidesStoryServiceFactory.providesStoryService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesStoryRepositoryFactory.providesStoryRepository(singletonCImpl.applicationModule, singletonCImpl.remoteStoryDataStoreProvider.get(), singletonCImpl.localStoryDataStoreProvider.get(), singletonCImpl.storyEntityMapperProvider.get(), singletonCImpl.storyHeadlineEntityMapperProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 189:
-          return (T) ApplicationModule_ProvidesStoryHeadlineServiceFactory.providesStoryHeadlineService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesRemoteStoryDataStoreFactory.providesRemoteStoryDataStore(singletonCImpl.applicationModule, singletonCImpl.storyMasterServiceProvider.get(), singletonCImpl.storyHeadlineServiceProvider.get());
         case 190:
-          return (T) ApplicationModule_ProvidesLocalStoryDataStoreFactory.providesLocalStoryDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+          return (T) ApplicationModule_ProvidesStoryServiceFactory.providesStoryService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayRetrofitProvider.get());
         case 191:
+          return (T) ApplicationModule_ProvidesStoryHeadlineServiceFactory.providesStoryHeadlineService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 192:
+          return (T) ApplicationModule_ProvidesLocalStoryDataStoreFactory.providesLocalStoryDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+        case 193:
           return (T) StoryEntityMapper_Factory.newInstance(singletonCImpl.imageUrlDecoder.get());
-        case 192: {
+        case 194: {
           ImageUrlDecoder instance = ImageUrlDecoder_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           ImageUrlDecoder_MembersInjector.injectUrlGenerator(instance, singletonCImpl.urlGeneratorProvider.get());
           return (T) instance;
         }
-        case 193:
-          return (T) UrlGenerator_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.aBTestCheckerProvider.get());
-        case 194:
-          return (T) ABTestChecker_Factory.newInstance(singletonCImpl.serialIdHelperProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.gsonProvider.get());
         case 195:
-          return (T) SerialIdHelper_Factory.newInstance(singletonCImpl.gsonProvider.get());
+          return (T) UrlGenerator_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.aBTestCheckerProvider.get());
         case 196:
-          return (T) StoryHeadlineEntityMapper_Factory.newInstance(singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.imageUrlDecoder.get());
+          return (T) ABTestChecker_Factory.newInstance(singletonCImpl.serialIdHelperProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.gsonProvider.get());
         case 197:
-          return (T) DeleteStoryHeadline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.storyRepositoryProvider.get());
+          return (T) SerialIdHelper_Factory.newInstance(singletonCImpl.gsonProvider.get());
         case 198:
-          return (T) DeleteStoryHeadlineLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.storyRepositoryProvider.get());
+          return (T) StoryHeadlineEntityMapper_Factory.newInstance(singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.imageUrlDecoder.get());
         case 199:
-          return (T) DeleteAdsSegments_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adsSegmentsRepositoryProvider.get());
+          return (T) DeleteStoryHeadline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.storyRepositoryProvider.get());
         case 200:
-          return (T) ApplicationModule_ProvidesAdsSegmentsRepositoryFactory.providesAdsSegmentsRepository(singletonCImpl.applicationModule, singletonCImpl.remoteAdsSegmentsDataStoreProvider.get(), singletonCImpl.localAdsSegmentsDataStoreProvider.get(), singletonCImpl.adsSegmentsEntityMapperProvider.get());
+          return (T) DeleteStoryHeadlineLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.storyRepositoryProvider.get());
         case 201:
-          return (T) ApplicationModule_ProvidesRemoteAdsSegmentsDataStoreFactory.providesRemoteAdsSegmentsDataStore(singletonCImpl.applicationModule, singletonCImpl.adsSegmentsServiceProvider.get());
+          return (T) DeleteAdsSegments_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adsSegmentsRepositoryProvider.get());
         case 202:
-          return (T) ApplicationModule_ProvidesAdsSegmentsServiceFactory.providesAdsSegmentsService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesAdsSegmentsRepositoryFactory.providesAdsSegmentsRepository(singletonCImpl.applicationModule, singletonCImpl.remoteAdsSegmentsDataStoreProvider.get(), singletonCImpl.localAdsSegmentsDataStoreProvider.get(), singletonCImpl.adsSegmentsEntityMapperProvider.get());
         case 203:
-          return (T) ApplicationModule_ProvidesLocalAdsSegmentsDataStoreFactory.providesLocalAdsSegmentsDataStore(singletonCImpl.applicationModule, singletonCImpl.adPrefsProvider.get());
+          return (T) ApplicationModule_ProvidesRemoteAdsSegmentsDataStoreFactory.providesRemoteAdsSegmentsDataStore(singletonCImpl.applicationModule, singletonCImpl.adsSegmentsServiceProvider.get());
         case 204:
-          return (T) AdPrefs_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) ApplicationModule_ProvidesAdsSegmentsServiceFactory.providesAdsSegmentsService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 205:
-          return (T) new AdsSegmentsEntityMapper();
+          return (T) ApplicationModule_ProvidesLocalAdsSegmentsDataStoreFactory.providesLocalAdsSegmentsDataStore(singletonCImpl.applicationModule, singletonCImpl.adPrefsProvider.get());
         case 206:
-          return (T) DeleteAllPaperImage_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
+          return (T) AdPrefs_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 207:
-          return (T) FirstDSR3LoginDate_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new AdsSegmentsEntityMapper();
         case 208:
-          return (T) DeleteArticles_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleRepository.get());
+          return (T) DeleteAllPaperImage_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
         case 209:
-          return (T) ApplicationModule_ProvidesArticleRepositoryFactory.providesArticleRepository(singletonCImpl.applicationModule, singletonCImpl.localArticleDataStoreProvider.get(), singletonCImpl.remoteArticleDataStoreProvider.get(), singletonCImpl.articleEntityMapperProvider.get());
+          return (T) FirstDSR3LoginDate_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 210:
-          return (T) ApplicationModule_ProvidesLocalArticleDataStoreFactory.providesLocalArticleDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+          return (T) DeleteArticles_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleRepository.get());
         case 211:
-          return (T) ApplicationModule_ProvidesRemoteArticleDataStoreFactory.providesRemoteArticleDataStore(singletonCImpl.applicationModule, singletonCImpl.articleServiceProvider.get());
+          return (T) ApplicationModule_ProvidesArticleRepositoryFactory.providesArticleRepository(singletonCImpl.applicationModule, singletonCImpl.localArticleDataStoreProvider.get(), singletonCImpl.remoteArticleDataStoreProvider.get(), singletonCImpl.articleEntityMapperProvider.get());
         case 212:
-          return (T) ApplicationModule_ProvidesArticleServiceFactory.providesArticleService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesLocalArticleDataStoreFactory.providesLocalArticleDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
         case 213:
-          return (T) DeleteBacknumber_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.backnumberRepositoryProvider.get());
+          return (T) ApplicationModule_ProvidesRemoteArticleDataStoreFactory.providesRemoteArticleDataStore(singletonCImpl.applicationModule, singletonCImpl.articleServiceProvider.get());
         case 214:
-          return (T) ApplicationModule_ProvidesBacknumberRepositoryFactory.providesBacknumberRepository(singletonCImpl.applicationModule, singletonCImpl.remoteBacknumberDataStoreProvider.get(), singletonCImpl.localBacknumberDataStoreProvider.get(), singletonCImpl.articleEntityMapperProvider.get());
+          return (T) ApplicationModule_ProvidesArticleServiceFactory.providesArticleService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 215:
-          return (T) ApplicationModule_ProvidesLocalBacknumberDataStoreFactory.providesLocalBacknumberDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+          return (T) DeleteBacknumber_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.backnumberRepositoryProvider.get());
         case 216:
-          return (T) DeleteRelatedArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.relatedArticleRepositoryProvider.get());
+          return (T) ApplicationModule_ProvidesBacknumberRepositoryFactory.providesBacknumberRepository(singletonCImpl.applicationModule, singletonCImpl.remoteBacknumberDataStoreProvider.get(), singletonCImpl.localBacknumberDataStoreProvider.get(), singletonCImpl.articleEntityMapperProvider.get());
         case 217:
-          return (T) ApplicationModule_ProvidesRelatedArticleRepositoryFactory.providesRelatedArticleRepository(singletonCImpl.applicationModule, singletonCImpl.localRelatedArticleDataStoreProvider.get(), singletonCImpl.remoteRelatedArticleDataStoreProvider.get(), singletonCImpl.articleEntityMapperProvider.get());
+          return (T) ApplicationModule_ProvidesLocalBacknumberDataStoreFactory.providesLocalBacknumberDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
         case 218:
-          return (T) ApplicationModule_ProvidesLocalRelatedArticleDataStoreFactory.providesLocalRelatedArticleDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+          return (T) DeleteRelatedArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.relatedArticleRepositoryProvider.get());
         case 219:
-          return (T) new RemoteApiRelatedArticleDataStore(singletonCImpl.relatedArticleServiceProvider.get());
+          return (T) ApplicationModule_ProvidesRelatedArticleRepositoryFactory.providesRelatedArticleRepository(singletonCImpl.applicationModule, singletonCImpl.localRelatedArticleDataStoreProvider.get(), singletonCImpl.remoteRelatedArticleDataStoreProvider.get(), singletonCImpl.articleEntityMapperProvider.get());
         case 220:
-          return (T) ApplicationModule_ProvidesRelatedArticleServiceFactory.providesRelatedArticleService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesLocalRelatedArticleDataStoreFactory.providesLocalRelatedArticleDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
         case 221:
-          return (T) DeleteAllAdCache_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get());
+          return (T) new RemoteApiRelatedArticleDataStore(singletonCImpl.relatedArticleServiceProvider.get());
         case 222:
-          return (T) ApplicationModule_ProvidesAdRepositoryFactory.providesAdRepository(singletonCImpl.applicationModule, singletonCImpl.localAdDataStoreProvider.get(), singletonCImpl.remoteAdDataStoreProvider.get(), singletonCImpl.adMapperProvider.get(), singletonCImpl.networkUtilsProvider.get());
+          return (T) ApplicationModule_ProvidesRelatedArticleServiceFactory.providesRelatedArticleService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 223:
-          return (T) ApplicationModule_ProvidesLocalAdDataStoreFactory.providesLocalAdDataStore(singletonCImpl.applicationModule);
+          return (T) DeleteAllAdCache_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get());
         case 224:
-          return (T) ApplicationModule_ProvidesRemoteAdDataStoreFactory.providesRemoteAdDataStore(singletonCImpl.applicationModule, singletonCImpl.gsonProvider.get(), singletonCImpl.adFetcherProvider.get());
+          return (T) ApplicationModule_ProvidesAdRepositoryFactory.providesAdRepository(singletonCImpl.applicationModule, singletonCImpl.localAdDataStoreProvider.get(), singletonCImpl.remoteAdDataStoreProvider.get(), singletonCImpl.adMapperProvider.get(), singletonCImpl.networkUtilsProvider.get());
         case 225:
-          return (T) AdFetcher_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) ApplicationModule_ProvidesLocalAdDataStoreFactory.providesLocalAdDataStore(singletonCImpl.applicationModule);
         case 226:
-          return (T) BasicErrorHandler_Factory.newInstance();
+          return (T) ApplicationModule_ProvidesRemoteAdDataStoreFactory.providesRemoteAdDataStore(singletonCImpl.applicationModule, singletonCImpl.gsonProvider.get(), singletonCImpl.adFetcherProvider.get());
         case 227:
-          return (T) RegisterPushNotification_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.pushNotificationRepositoryProvider.get());
+          return (T) AdFetcher_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 228:
-          return (T) ApplicationModule_ProvidesPushNotificationRepositoryFactory.providesPushNotificationRepository(singletonCImpl.applicationModule, singletonCImpl.remotePushNotificationDataStoreProvider.get(), singletonCImpl.localPushNotificationDataStoreProvider.get(), singletonCImpl.pushRequestConverterProvider.get());
+          return (T) BasicErrorHandler_Factory.newInstance();
         case 229:
-          return (T) RemoteApiPushNotificationDataStore_Factory.newInstance(singletonCImpl.pushNotificationServiceProvider.get());
+          return (T) RegisterPushNotification_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.pushNotificationRepositoryProvider.get());
         case 230:
-          return (T) ApplicationModule_ProvidesPushNotificationServiceFactory.providesPushNotificationService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesPushNotificationRepositoryFactory.providesPushNotificationRepository(singletonCImpl.applicationModule, singletonCImpl.remotePushNotificationDataStoreProvider.get(), singletonCImpl.localPushNotificationDataStoreProvider.get(), singletonCImpl.pushRequestConverterProvider.get());
         case 231:
-          return (T) ApplicationModule_ProvidesLocalPushNotificationDataStoreFactory.providesLocalPushNotificationDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+          return (T) RemoteApiPushNotificationDataStore_Factory.newInstance(singletonCImpl.pushNotificationServiceProvider.get());
         case 232:
-          return (T) new PushRequestConverter();
+          return (T) ApplicationModule_ProvidesPushNotificationServiceFactory.providesPushNotificationService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 233:
-          return (T) ApplicationModule_ProvidesBillingPrefHelperFactory.providesBillingPrefHelper(singletonCImpl.applicationModule, singletonCImpl.billingOnHoldPrefsProvider.get());
+          return (T) ApplicationModule_ProvidesLocalPushNotificationDataStoreFactory.providesLocalPushNotificationDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
         case 234:
-          return (T) ApplicationModule_ProvidesBillingOnHoldPrefsFactory.providesBillingOnHoldPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new PushRequestConverter();
         case 235:
-          return (T) ApplicationModule_ProvidesAdjustTrackingManagerFactory.providesAdjustTrackingManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) ApplicationModule_ProvidesBillingPrefHelperFactory.providesBillingPrefHelper(singletonCImpl.applicationModule, singletonCImpl.billingOnHoldPrefsProvider.get());
         case 236:
-          return (T) AtlasConfigGenerator_Factory.newInstance();
+          return (T) ApplicationModule_ProvidesBillingOnHoldPrefsFactory.providesBillingOnHoldPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 237:
-          return (T) FollowItemConverter_Factory.newInstance();
+          return (T) ApplicationModule_ProvidesAdjustTrackingManagerFactory.providesAdjustTrackingManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 238:
-          return (T) new NotificationChannelHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.notificationChannelGeneratorProvider.get());
+          return (T) AtlasConfigGenerator_Factory.newInstance();
         case 239:
-          return (T) new NotificationChannelGenerator(singletonCImpl.resourceResolverProvider.get());
+          return (T) FollowItemConverter_Factory.newInstance();
         case 240:
-          return (T) new ResourceResolverImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new NotificationChannelHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.notificationChannelGeneratorProvider.get());
         case 241:
-          return (T) new AbTestingPatternDataRepository(singletonCImpl.firebaseRemoteConfigManagerProvider.get());
+          return (T) new NotificationChannelGenerator(singletonCImpl.resourceResolverProvider.get());
         case 242:
-          return (T) new GetCurrentStartBottomNavDestinationUseCase(singletonCImpl.userProvider.get(), singletonCImpl.getCurrentStartBottomNavDestinationOptionsUseCaseProvider.get());
+          return (T) new ResourceResolverImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 243:
-          return (T) new GetCurrentStartBottomNavDestinationOptionsUseCase(singletonCImpl.userProvider.get());
+          return (T) new AbTestingPatternDataRepository(singletonCImpl.firebaseRemoteConfigManagerProvider.get());
         case 244:
-          return (T) new AccessibilitySettingsProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new GetCurrentStartBottomNavDestinationUseCase(singletonCImpl.userProvider.get(), singletonCImpl.getCurrentStartBottomNavDestinationOptionsUseCaseProvider.get());
         case 245:
-          return (T) new CoroutinesDispatchersProvider();
+          return (T) new GetCurrentStartBottomNavDestinationOptionsUseCase(singletonCImpl.userProvider.get());
         case 246:
-          return (T) new ApplicationInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.restoreUserV0Provider.get(), singletonCImpl.restoreUserV1Provider.get(), singletonCImpl.restoreUserV2Provider.get(), singletonCImpl.updateCheckerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.installReferrerCheckerProvider.get(), singletonCImpl.adjustTrackerProvider.get(), singletonCImpl.adSettingHelperProvider.get(), singletonCImpl.adPrefsProvider.get(), singletonCImpl.firebaseSettingManagerProvider.get());
+          return (T) new AccessibilitySettingsProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 247:
-          return (T) new RestoreUserV0(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new CoroutinesDispatchersProvider();
         case 248:
-          return (T) new RestoreUserV1(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
+          return (T) new ApplicationInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.restoreUserV0Provider.get(), singletonCImpl.restoreUserV1Provider.get(), singletonCImpl.restoreUserV2Provider.get(), singletonCImpl.updateCheckerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.installReferrerCheckerProvider.get(), singletonCImpl.adjustTrackerProvider.get(), singletonCImpl.adSettingHelperProvider.get(), singletonCImpl.adPrefsProvider.get(), singletonCImpl.firebaseSettingManagerProvider.get());
         case 249:
-          return (T) new RestoreUserV2(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.backupV2DatabaseUserProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get());
+          return (T) new RestoreUserV0(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 250:
-          return (T) new BackupV2DatabaseUser(singletonCImpl.sQLiteHelperOldV2Provider.get(), singletonCImpl.userV2DaoProvider.get(), singletonCImpl.tokenV2DaoProvider.get());
+          return (T) new RestoreUserV1(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
         case 251:
-          return (T) new SQLiteHelperOldV2(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.execDbMigrationsProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
+          return (T) new RestoreUserV2(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.backupV2DatabaseUserProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get());
         case 252:
-          return (T) new UserV2Dao(singletonCImpl.sQLiteHelperOldV2Provider.get());
+          return (T) new BackupV2DatabaseUser(singletonCImpl.sQLiteHelperOldV2Provider.get(), singletonCImpl.userV2DaoProvider.get(), singletonCImpl.tokenV2DaoProvider.get());
         case 253:
+          return (T) new SQLiteHelperOldV2(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.execDbMigrationsProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
+        case 254:
+          return (T) new UserV2Dao(singletonCImpl.sQLiteHelperOldV2Provider.get());
+        case 255:
           return (T) new TokenV2Dao(singletonCImpl.sQLiteHelperOldV2Provider.get());
-        case 254: {
+        case 256: {
           UpdateChecker instance = UpdateChecker_Factory.newInstance();
           UpdateChecker_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           UpdateChecker_MembersInjector.injectPreviousAppManager(instance, singletonCImpl.previousAppManagerProvider.get());
@@ -3120,59 +3130,59 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           UpdateChecker_MembersInjector.injectMenuCallOutPrefs(instance, singletonCImpl.menuCallOutPrefsProvider.get());
           return (T) instance;
         }
-        case 255: {
+        case 257: {
           PreviousAppManager instance = PreviousAppManager_Factory.newInstance();
           PreviousAppManager_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           return (T) instance;
         }
-        case 256: {
+        case 258: {
           ApiLogRepository instance = ApiLogRepository_Factory.newInstance();
           ApiLogRepository_MembersInjector.injectHelper(instance, singletonCImpl.sQLiteHelperProvider.get());
           return (T) instance;
         }
-        case 257:
-          return (T) DeletePicassoCache_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.fileCleanerProvider.get());
-        case 258:
-          return (T) FileCleaner_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 259:
-          return (T) ApplicationModule_ProvidesMyNewsIntroductionPrefsFactory.providesMyNewsIntroductionPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) DeletePicassoCache_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.fileCleanerProvider.get());
         case 260:
-          return (T) ApplicationModule_ProvidesMenuCallOutPrefsFactory.providesMenuCallOutPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) FileCleaner_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 261:
-          return (T) ApplicationModule_ProvidesInstallReferrerCheckerFactory.providesInstallReferrerChecker(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) ApplicationModule_ProvidesMyNewsIntroductionPrefsFactory.providesMyNewsIntroductionPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 262:
-          return (T) AdSettingHelper_Factory.newInstance();
+          return (T) ApplicationModule_ProvidesMenuCallOutPrefsFactory.providesMenuCallOutPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 263:
-          return (T) FirebaseSettingManager_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.webViewVersionHelperProvider.get());
+          return (T) ApplicationModule_ProvidesInstallReferrerCheckerFactory.providesInstallReferrerChecker(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 264:
-          return (T) ApplicationModule_ProvidesWebViewHelperFactory.providesWebViewHelper(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) AdSettingHelper_Factory.newInstance();
         case 265:
-          return (T) UpdateAdUserAgentRequiredHandler_Factory.newInstance();
+          return (T) FirebaseSettingManager_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.webViewVersionHelperProvider.get());
         case 266:
-          return (T) new NotificationSettingSyncManager(singletonCImpl.registerPushNotificationUseCaseProvider.get(), singletonCImpl.notificationChannelHelperProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.registrationIdPrefsProvider.get());
+          return (T) ApplicationModule_ProvidesWebViewHelperFactory.providesWebViewHelper(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 267:
-          return (T) new RegisterPushNotificationUseCase(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.pushNotificationRepositoryProvider.get());
+          return (T) UpdateAdUserAgentRequiredHandler_Factory.newInstance();
         case 268:
-          return (T) new RegistrationIdPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
+          return (T) new NotificationSettingSyncManager(singletonCImpl.registerPushNotificationUseCaseProvider.get(), singletonCImpl.notificationChannelHelperProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.registrationIdPrefsProvider.get());
         case 269:
-          return (T) InitializeRequiredHandler_Factory.newInstance();
+          return (T) new RegisterPushNotificationUseCase(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.pushNotificationRepositoryProvider.get());
         case 270:
-          return (T) RxJavaPluginsHandler_Factory.newInstance();
+          return (T) new RegistrationIdPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
         case 271:
-          return (T) new ResponseCacheCleaner(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) InitializeRequiredHandler_Factory.newInstance();
         case 272:
-          return (T) new NewsWidgetManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.specialSectionRepositoryProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.imageUrlDecoder.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.applicationInitializer.get());
+          return (T) RxJavaPluginsHandler_Factory.newInstance();
         case 273:
-          return (T) new HouseOrganDeepLinkIntents(singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get());
+          return (T) new ResponseCacheCleaner(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 274:
-          return (T) new DeepLinkIntent(singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.atlasTrackingManager.get());
+          return (T) new NewsWidgetManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.specialSectionRepositoryProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.imageUrlDecoder.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.applicationInitializer.get());
         case 275:
-          return (T) new ApplicationCoroutineScope();
+          return (T) new HouseOrganDeepLinkIntents(singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get());
         case 276:
-          return (T) new UserStateChangeFlowEventBus();
+          return (T) new DeepLinkIntent(singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.atlasTrackingManager.get());
         case 277:
+          return (T) new ApplicationCoroutineScope();
+        case 278:
+          return (T) new UserStateChangeFlowEventBus();
+        case 279:
           return (T) ApplicationModule_ProvidesAtlasTrackingManagerFactory.providesAtlasTrackingManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.atlasIdProviderProvider.get(), singletonCImpl.userAgentProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.atlasConfigGeneratorProvider.get(), singletonCImpl.aBTestCheckerProvider.get(), singletonCImpl.webViewVersionHelperProvider.get(), singletonCImpl.followItemConverterProvider.get(), singletonCImpl.crashReportProvider.get());
-        case 278: {
+        case 280: {
           LoginShieldTrialPresenter instance = LoginShieldTrialPresenter_Factory.newInstance();
           LoginShieldTrialPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           LoginShieldTrialPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
@@ -3191,17 +3201,17 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           LoginShieldTrialPresenter_MembersInjector.injectMenuCallOutPrefs(instance, singletonCImpl.menuCallOutPrefsProvider.get());
           return (T) instance;
         }
-        case 279:
-          return (T) NoSuccessExceptionFormatter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-        case 280:
-          return (T) GetStaticInfo_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.staticInfoRepositoryProvider.get());
         case 281:
-          return (T) ApplicationModule_ProvidesStaticInfoRepositoryFactory.providesStaticInfoRepository(singletonCImpl.applicationModule, singletonCImpl.remoteStaticInfoDataStoreProvider.get());
+          return (T) NoSuccessExceptionFormatter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 282:
-          return (T) ApplicationModule_ProvidesRemoteStaticInfoDataStoreFactory.providesRemoteStaticInfoDataStore(singletonCImpl.applicationModule, singletonCImpl.staticInfoServiceProvider.get());
+          return (T) GetStaticInfo_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.staticInfoRepositoryProvider.get());
         case 283:
+          return (T) ApplicationModule_ProvidesStaticInfoRepositoryFactory.providesStaticInfoRepository(singletonCImpl.applicationModule, singletonCImpl.remoteStaticInfoDataStoreProvider.get());
+        case 284:
+          return (T) ApplicationModule_ProvidesRemoteStaticInfoDataStoreFactory.providesRemoteStaticInfoDataStore(singletonCImpl.applicationModule, singletonCImpl.staticInfoServiceProvider.get());
+        case 285:
           return (T) ApplicationModule_ProvidesStaicInfoServiceFactory.providesStaicInfoService(singletonCImpl.applicationModule, singletonCImpl.cloudFrontRetrofitProvider.get());
-        case 284: {
+        case 286: {
           UserInteractor instance = UserInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
           UserInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           UserInteractor_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -3213,18 +3223,18 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           UserInteractor_MembersInjector.injectRefreshResourcesTask(instance, singletonCImpl.refreshResourcesTaskProvider);
           return (T) instance;
         }
-        case 285:
+        case 287:
           return (T) ExecutorModule_ProvideExecutorFactory.provideExecutor(singletonCImpl.executorModule, singletonCImpl.threadExecutorProvider.get());
-        case 286:
+        case 288:
           return (T) ThreadExecutor_Factory.newInstance();
-        case 287: {
+        case 289: {
           FrontApiClient instance = FrontApiClient_Factory.newInstance();
           FrontApiClient_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           FrontApiClient_MembersInjector.injectClient(instance, singletonCImpl.okHttpClientProvider.get());
           FrontApiClient_MembersInjector.injectUserAgent(instance, singletonCImpl.userAgentProvider.get());
           return (T) instance;
         }
-        case 288: {
+        case 290: {
           RefreshLoginTask instance = RefreshLoginTask_Factory.newInstance();
           RefreshLoginTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshLoginTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3239,7 +3249,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshLoginTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           return (T) instance;
         }
-        case 289: {
+        case 291: {
           RefreshLogoutTask instance = RefreshLogoutTask_Factory.newInstance();
           RefreshLogoutTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshLogoutTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3251,7 +3261,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshLogoutTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           return (T) instance;
         }
-        case 290: {
+        case 292: {
           RefreshOshiraseArticlesTask instance = RefreshOshiraseArticlesTask_Factory.newInstance();
           RefreshOshiraseArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshOshiraseArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3262,19 +3272,19 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshOshiraseArticlesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 291:
-          return (T) RefreshAppNotice_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.appNoticeRepositoryProvider.get());
-        case 292:
-          return (T) ApplicationModule_ProvidesAppNoticeRepositoryFactory.providesAppNoticeRepository(singletonCImpl.applicationModule, singletonCImpl.remoteAppNoticeDataStoreProvider.get(), singletonCImpl.localAppNoticeDataStoreProvider.get(), singletonCImpl.appNoticeEntityMapperProvider.get());
         case 293:
-          return (T) ApplicationModule_ProvidesRemoteAppNoticeDataStoreFactory.providesRemoteAppNoticeDataStore(singletonCImpl.applicationModule, singletonCImpl.appNoticeServiceProvider.get());
+          return (T) RefreshAppNotice_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.appNoticeRepositoryProvider.get());
         case 294:
-          return (T) ApplicationModule_ProvidesAppNoticeServiceFactory.providesAppNoticeService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesAppNoticeRepositoryFactory.providesAppNoticeRepository(singletonCImpl.applicationModule, singletonCImpl.remoteAppNoticeDataStoreProvider.get(), singletonCImpl.localAppNoticeDataStoreProvider.get(), singletonCImpl.appNoticeEntityMapperProvider.get());
         case 295:
-          return (T) ApplicationModule_ProvidesLocalAppNoticeDataStoreFactory.providesLocalAppNoticeDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+          return (T) ApplicationModule_ProvidesRemoteAppNoticeDataStoreFactory.providesRemoteAppNoticeDataStore(singletonCImpl.applicationModule, singletonCImpl.appNoticeServiceProvider.get());
         case 296:
+          return (T) ApplicationModule_ProvidesAppNoticeServiceFactory.providesAppNoticeService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayRetrofitProvider.get());
+        case 297:
+          return (T) ApplicationModule_ProvidesLocalAppNoticeDataStoreFactory.providesLocalAppNoticeDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+        case 298:
           return (T) new AppNoticeEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
-        case 297: {
+        case 299: {
           RefreshResourcesTask instance = RefreshResourcesTask_Factory.newInstance();
           RefreshResourcesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3288,60 +3298,60 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshResourcesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 298:
-          return (T) CheckAppNoticeUpdate_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.appNoticeRepositoryProvider.get());
-        case 299:
-          return (T) GetAdsBanner_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adsBannerRepositoryProvider.get());
         case 300:
-          return (T) ApplicationModule_ProvidesAdsBannerRepositoryFactory.providesAdsBannerRepository(singletonCImpl.applicationModule, singletonCImpl.remoteAdsBannerDataStoreProvider.get(), singletonCImpl.adsBannerEntityMapperProvider.get());
+          return (T) CheckAppNoticeUpdate_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.appNoticeRepositoryProvider.get());
         case 301:
-          return (T) ApplicationModule_ProvidesRemoteAdsBannerDataStoreFactory.providesRemoteAdsBannerDataStore(singletonCImpl.applicationModule, singletonCImpl.adsBannerServiceProvider.get());
+          return (T) GetAdsBanner_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adsBannerRepositoryProvider.get());
         case 302:
-          return (T) ApplicationModule_ProvidesAdsBannerServiceFactory.providesAdsBannerService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesAdsBannerRepositoryFactory.providesAdsBannerRepository(singletonCImpl.applicationModule, singletonCImpl.remoteAdsBannerDataStoreProvider.get(), singletonCImpl.adsBannerEntityMapperProvider.get());
         case 303:
-          return (T) new AdsBannerEntityMapper();
+          return (T) ApplicationModule_ProvidesRemoteAdsBannerDataStoreFactory.providesRemoteAdsBannerDataStore(singletonCImpl.applicationModule, singletonCImpl.adsBannerServiceProvider.get());
         case 304:
-          return (T) DrawerBadgePrefs_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) ApplicationModule_ProvidesAdsBannerServiceFactory.providesAdsBannerService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 305:
-          return (T) NavigationDrawerPresenter_Factory.newInstance(singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.drawerBadgePrefsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.aBTestCheckerProvider.get());
+          return (T) new AdsBannerEntityMapper();
         case 306:
-          return (T) new WebPageLinkIntent(singletonCImpl.articleLocalLinkIntentProvider.get(), singletonCImpl.deepLinkIntentProvider.get());
+          return (T) DrawerBadgePrefs_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 307:
-          return (T) new ArticleLocalLinkIntent(singletonCImpl.crashReportProvider.get());
+          return (T) NavigationDrawerPresenter_Factory.newInstance(singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.drawerBadgePrefsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.aBTestCheckerProvider.get());
         case 308:
-          return (T) GetArticleCommentList_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleCommentListRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get());
+          return (T) new WebPageLinkIntent(singletonCImpl.articleLocalLinkIntentProvider.get(), singletonCImpl.deepLinkIntentProvider.get());
         case 309:
-          return (T) ApplicationModule_ProvidesArticleCommentListDataRepositoryFactory.providesArticleCommentListDataRepository(singletonCImpl.applicationModule, singletonCImpl.remoteArticleCommentListDataStoreProvider.get(), singletonCImpl.articleCommentListMapperProvider.get(), singletonCImpl.articleCommentsReactionListMapperProvider.get(), singletonCImpl.reactionMapperProvider.get());
+          return (T) new ArticleLocalLinkIntent(singletonCImpl.crashReportProvider.get());
         case 310:
-          return (T) ApplicationModule_ProvidesRemoteApiArticleCommentListDataStoreFactory.providesRemoteApiArticleCommentListDataStore(singletonCImpl.applicationModule, singletonCImpl.articleCommentServiceProvider.get(), singletonCImpl.commentReactionTypeConverterProvider.get());
+          return (T) GetArticleCommentList_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleCommentListRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get());
         case 311:
-          return (T) ApplicationModule_ProvidesArticleCommentListServiceFactory.providesArticleCommentListService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesArticleCommentListDataRepositoryFactory.providesArticleCommentListDataRepository(singletonCImpl.applicationModule, singletonCImpl.remoteArticleCommentListDataStoreProvider.get(), singletonCImpl.articleCommentListMapperProvider.get(), singletonCImpl.articleCommentsReactionListMapperProvider.get(), singletonCImpl.reactionMapperProvider.get());
         case 312:
-          return (T) CommentReactionTypeConverter_Factory.newInstance();
+          return (T) ApplicationModule_ProvidesRemoteApiArticleCommentListDataStoreFactory.providesRemoteApiArticleCommentListDataStore(singletonCImpl.applicationModule, singletonCImpl.articleCommentServiceProvider.get(), singletonCImpl.commentReactionTypeConverterProvider.get());
         case 313:
-          return (T) new ArticleCommentListMapper(singletonCImpl.articleCommentMapperProvider.get());
+          return (T) ApplicationModule_ProvidesArticleCommentListServiceFactory.providesArticleCommentListService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 314:
-          return (T) new ArticleCommentMapper(singletonCImpl.commentUserMapperProvider.get(), singletonCImpl.reactionMapperProvider.get());
+          return (T) CommentReactionTypeConverter_Factory.newInstance();
         case 315:
-          return (T) new CommentUserMapper();
+          return (T) new ArticleCommentListMapper(singletonCImpl.articleCommentMapperProvider.get());
         case 316:
-          return (T) new ReactionMapper();
+          return (T) new ArticleCommentMapper(singletonCImpl.commentUserMapperProvider.get(), singletonCImpl.reactionMapperProvider.get());
         case 317:
-          return (T) new ArticleCommentsReactionListMapper(singletonCImpl.commentReactionMapperProvider.get());
+          return (T) new CommentUserMapper();
         case 318:
-          return (T) new CommentReactionMapper(singletonCImpl.reactionMapperProvider.get());
+          return (T) new ReactionMapper();
         case 319:
-          return (T) GetArticleCommentsReactionList_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleCommentListRepositoryProvider.get());
+          return (T) new ArticleCommentsReactionListMapper(singletonCImpl.commentReactionMapperProvider.get());
         case 320:
-          return (T) ReactArticleCommentsReaction_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleCommentListRepositoryProvider.get());
+          return (T) new CommentReactionMapper(singletonCImpl.reactionMapperProvider.get());
         case 321:
+          return (T) GetArticleCommentsReactionList_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleCommentListRepositoryProvider.get());
+        case 322:
+          return (T) ReactArticleCommentsReaction_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleCommentListRepositoryProvider.get());
+        case 323:
           return (T) UnreactArticleCommentsReaction_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleCommentListRepositoryProvider.get());
-        case 322: {
+        case 324: {
           CommentScrollMeasurePresenter instance = CommentScrollMeasurePresenter_Factory.newInstance();
           CommentScrollMeasurePresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
           return (T) instance;
         }
-        case 323: {
+        case 325: {
           ArticleInteractor instance = ArticleInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
           ArticleInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           ArticleInteractor_MembersInjector.injectRefreshArticleFullTask(instance, singletonCImpl.refreshFullTaskProvider);
@@ -3350,7 +3360,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           ArticleInteractor_MembersInjector.injectPostGroupShareTask(instance, singletonCImpl.postGroupShareTaskProvider);
           return (T) instance;
         }
-        case 324: {
+        case 326: {
           RefreshFullTask instance = RefreshFullTask_Factory.newInstance();
           RefreshFullTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshFullTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3361,9 +3371,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshFullTask_MembersInjector.injectRefreshArticleWithReadAll(instance, singletonCImpl.refreshArticleWithReadAllProvider.get());
           return (T) instance;
         }
-        case 325:
+        case 327:
           return (T) RefreshArticleWithReadAll_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleRepository.get());
-        case 326: {
+        case 328: {
           LoadResourcesTask instance = LoadResourcesTask_Factory.newInstance();
           LoadResourcesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           LoadResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3377,13 +3387,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           LoadResourcesTask_MembersInjector.injectStoreScrapLogWithUpdateCheck(instance, singletonCImpl.storeScrapLogWithUpdateCheckProvider.get());
           return (T) instance;
         }
-        case 327:
-          return (T) GetScrapLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
-        case 328:
-          return (T) CheckScrapStatus_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 329:
+          return (T) GetScrapLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
+        case 330:
+          return (T) CheckScrapStatus_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
+        case 331:
           return (T) StoreScrapLogWithUpdateCheck_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
-        case 330: {
+        case 332: {
           LoadGiftArticleTask instance = LoadGiftArticleTask_Factory.newInstance();
           LoadGiftArticleTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           LoadGiftArticleTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3394,15 +3404,15 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           LoadGiftArticleTask_MembersInjector.injectPostGift(instance, singletonCImpl.postGiftProvider.get());
           return (T) instance;
         }
-        case 331:
-          return (T) PostGift_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.giftRepositoryProvider.get());
-        case 332:
-          return (T) ApplicationModule_ProvidesGiftRepositoryFactory.providesGiftRepository(singletonCImpl.applicationModule, singletonCImpl.remoteGiftDataStoreProvider.get());
         case 333:
-          return (T) ApplicationModule_ProvidesRemoteGiftDataStoreFactory.providesRemoteGiftDataStore(singletonCImpl.applicationModule, singletonCImpl.giftServiceProvider.get());
+          return (T) PostGift_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.giftRepositoryProvider.get());
         case 334:
+          return (T) ApplicationModule_ProvidesGiftRepositoryFactory.providesGiftRepository(singletonCImpl.applicationModule, singletonCImpl.remoteGiftDataStoreProvider.get());
+        case 335:
+          return (T) ApplicationModule_ProvidesRemoteGiftDataStoreFactory.providesRemoteGiftDataStore(singletonCImpl.applicationModule, singletonCImpl.giftServiceProvider.get());
+        case 336:
           return (T) ApplicationModule_ProvidesGiftServiceFactory.providesGiftService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
-        case 335: {
+        case 337: {
           PostGroupShareTask instance = PostGroupShareTask_Factory.newInstance();
           PostGroupShareTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           PostGroupShareTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3413,25 +3423,25 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           PostGroupShareTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 336:
-          return (T) PostGroupShare_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.groupShareRepositoryProvider.get());
-        case 337:
-          return (T) ApplicationModule_ProvidesGroupShareRepositoryFactory.providesGroupShareRepository(singletonCImpl.applicationModule, singletonCImpl.remoteGroupShareDataStoreProvider.get());
         case 338:
-          return (T) RemoteApiGroupShareDataStore_Factory.newInstance(singletonCImpl.groupShareServiceProvider.get());
+          return (T) PostGroupShare_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.groupShareRepositoryProvider.get());
         case 339:
+          return (T) ApplicationModule_ProvidesGroupShareRepositoryFactory.providesGroupShareRepository(singletonCImpl.applicationModule, singletonCImpl.remoteGroupShareDataStoreProvider.get());
+        case 340:
+          return (T) RemoteApiGroupShareDataStore_Factory.newInstance(singletonCImpl.groupShareServiceProvider.get());
+        case 341:
           return (T) ApplicationModule_ProvidesGroupShareServiceFactory.providesGroupShareService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
-        case 340: {
+        case 342: {
           VideoImageInteractor instance = VideoImageInteractor_Factory.newInstance(singletonCImpl.executorProvider.get(), singletonCImpl.videoApiProvider.get(), singletonCImpl.mainThreadProvider.get());
           VideoImageInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           return (T) instance;
         }
-        case 341: {
+        case 343: {
           VideoApi instance = VideoApi_Factory.newInstance();
           VideoApi_MembersInjector.injectClient(instance, singletonCImpl.frontApiClientProvider.get());
           return (T) instance;
         }
-        case 342: {
+        case 344: {
           MyNewsInteractor instance = MyNewsInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
           MyNewsInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           MyNewsInteractor_MembersInjector.injectRefreshTimelineTask(instance, singletonCImpl.refreshTimelineArticlesTaskProvider);
@@ -3462,7 +3472,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           MyNewsInteractor_MembersInjector.injectRefreshMyFollowItemTask(instance, singletonCImpl.refreshMyFollowItemTaskProvider);
           return (T) instance;
         }
-        case 343: {
+        case 345: {
           RefreshTimelineArticlesTask instance = RefreshTimelineArticlesTask_Factory.newInstance();
           RefreshTimelineArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshTimelineArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3476,30 +3486,30 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshTimelineArticlesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 344:
-          return (T) RefreshTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
-        case 345:
-          return (T) LoadMoreTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
         case 346:
+          return (T) RefreshTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
+        case 347:
+          return (T) LoadMoreTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
+        case 348:
           return (T) ApplicationModule_ProvidesForceUpdateManagerFactory.providesForceUpdateManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.forceUpdateApiProvider.get(), singletonCImpl.forceUpdateRecommendApiProvider.get(), singletonCImpl.networkUtilsProvider.get());
-        case 347: {
+        case 349: {
           ForceUpdateApi instance = ForceUpdateApi_Factory.newInstance();
           ForceUpdateApi_MembersInjector.injectClient(instance, singletonCImpl.frontApiClientProvider.get());
           ForceUpdateApi_MembersInjector.injectParser(instance, singletonCImpl.forceUpdateResponseParserProvider.get());
           return (T) instance;
         }
-        case 348:
+        case 350:
           return (T) new ForceUpdateResponse.Parser();
-        case 349: {
+        case 351: {
           ForceUpdateRecommendApi instance = ForceUpdateRecommendApi_Factory.newInstance();
           ForceUpdateRecommendApi_MembersInjector.injectClient(instance, singletonCImpl.frontApiClientProvider.get());
           return (T) instance;
         }
-        case 350:
+        case 352:
           return (T) CheckDSRankChange_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
-        case 351:
+        case 353:
           return (T) RefreshFollowArticlesTask_Factory.newInstance();
-        case 352: {
+        case 354: {
           RefreshCompanyArticlesTask instance = RefreshCompanyArticlesTask_Factory.newInstance();
           RefreshCompanyArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshCompanyArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3513,13 +3523,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshCompanyArticlesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 353:
-          return (T) RefreshFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
-        case 354:
-          return (T) LoadMoreFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
         case 355:
+          return (T) RefreshFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
+        case 356:
+          return (T) LoadMoreFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
+        case 357:
           return (T) RefreshIndustryArticlesTask_Factory.newInstance();
-        case 356: {
+        case 358: {
           RefreshTopicArticlesTask instance = RefreshTopicArticlesTask_Factory.newInstance();
           RefreshTopicArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshTopicArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3533,21 +3543,21 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshTopicArticlesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 357:
-          return (T) RefreshFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
-        case 358:
-          return (T) ApplicationModule_ProvidesFollowKeywordRepositoryFactory.providesFollowKeywordRepository(singletonCImpl.applicationModule, singletonCImpl.remoteFollowKeywordDataStoreProvider.get(), singletonCImpl.localFollowKeywordDataStoreProvider.get(), singletonCImpl.followKeywordEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
         case 359:
-          return (T) ApplicationModule_ProvidesRemoteFollowKeywordDataStoreFactory.providesRemoteFollowKeywordDataStore(singletonCImpl.applicationModule, singletonCImpl.followKeywordServiceProvider.get());
+          return (T) RefreshFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
         case 360:
-          return (T) ApplicationModule_ProvidesFollowKeywordServiceFactory.providesFollowKeywordService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesFollowKeywordRepositoryFactory.providesFollowKeywordRepository(singletonCImpl.applicationModule, singletonCImpl.remoteFollowKeywordDataStoreProvider.get(), singletonCImpl.localFollowKeywordDataStoreProvider.get(), singletonCImpl.followKeywordEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
         case 361:
-          return (T) ApplicationModule_ProvidesLocalFollowKeywordDataStoreFactory.providesLocalFollowKeywordDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+          return (T) ApplicationModule_ProvidesRemoteFollowKeywordDataStoreFactory.providesRemoteFollowKeywordDataStore(singletonCImpl.applicationModule, singletonCImpl.followKeywordServiceProvider.get());
         case 362:
-          return (T) new FollowKeywordEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+          return (T) ApplicationModule_ProvidesFollowKeywordServiceFactory.providesFollowKeywordService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 363:
+          return (T) ApplicationModule_ProvidesLocalFollowKeywordDataStoreFactory.providesLocalFollowKeywordDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+        case 364:
+          return (T) new FollowKeywordEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
+        case 365:
           return (T) LoadMoreFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
-        case 364: {
+        case 366: {
           RefreshScrapArticlesTask instance = RefreshScrapArticlesTask_Factory.newInstance();
           RefreshScrapArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshScrapArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3560,9 +3570,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshScrapArticlesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 365:
+        case 367:
           return (T) RefreshScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
-        case 366: {
+        case 368: {
           EditFollowTask instance = EditFollowTask_Factory.newInstance();
           EditFollowTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           EditFollowTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3573,9 +3583,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           EditFollowTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 367:
+        case 369:
           return (T) new AddFollowColumnLog(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
-        case 368: {
+        case 370: {
           EditCompanyTask instance = EditCompanyTask_Factory.newInstance();
           EditCompanyTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           EditCompanyTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3586,9 +3596,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           EditCompanyTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 369:
+        case 371:
           return (T) new AddFollowCompanyLog(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
-        case 370: {
+        case 372: {
           EditIndustryTask instance = EditIndustryTask_Factory.newInstance();
           EditIndustryTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           EditIndustryTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3599,9 +3609,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           EditIndustryTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 371:
+        case 373:
           return (T) new AddFollowIndustryLog(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
-        case 372: {
+        case 374: {
           EditFollowWithLogSync instance = EditFollowWithLogSync_Factory.newInstance();
           EditFollowWithLogSync_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           EditFollowWithLogSync_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3612,9 +3622,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           EditFollowWithLogSync_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 373:
+        case 375:
           return (T) new EditFollowColumnWithLogSync(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
-        case 374: {
+        case 376: {
           EditCompanyWithLogSyncTask instance = EditCompanyWithLogSyncTask_Factory.newInstance();
           EditCompanyWithLogSyncTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           EditCompanyWithLogSyncTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3625,9 +3635,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           EditCompanyWithLogSyncTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 375:
+        case 377:
           return (T) new EditFollowCompanyWithLogSync(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
-        case 376: {
+        case 378: {
           EditIndustryWithLogSyncTask instance = EditIndustryWithLogSyncTask_Factory.newInstance();
           EditIndustryWithLogSyncTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           EditIndustryWithLogSyncTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3638,9 +3648,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           EditIndustryWithLogSyncTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 377:
+        case 379:
           return (T) EditFollowIndustryWithLogSync_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
-        case 378: {
+        case 380: {
           SyncFollowLogTask instance = SyncFollowLogTask_Factory.newInstance();
           SyncFollowLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           SyncFollowLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3650,7 +3660,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           SyncFollowLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 379: {
+        case 381: {
           SyncScrapLogTask instance = SyncScrapLogTask_Factory.newInstance();
           SyncScrapLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           SyncScrapLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3660,7 +3670,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           SyncScrapLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 380: {
+        case 382: {
           SyncCompanyLogTask instance = SyncCompanyLogTask_Factory.newInstance();
           SyncCompanyLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           SyncCompanyLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3671,9 +3681,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           SyncCompanyLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 381:
+        case 383:
           return (T) SyncFollowCompanyLogs_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
-        case 382: {
+        case 384: {
           SyncIndustryLogTask instance = SyncIndustryLogTask_Factory.newInstance();
           SyncIndustryLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           SyncIndustryLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3683,7 +3693,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           SyncIndustryLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 383: {
+        case 385: {
           EditTopicTask instance = EditTopicTask_Factory.newInstance();
           EditTopicTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           EditTopicTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3697,13 +3707,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           EditTopicTask_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
           return (T) instance;
         }
-        case 384:
-          return (T) AddFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
-        case 385:
-          return (T) UpdateFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
         case 386:
+          return (T) AddFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
+        case 387:
+          return (T) UpdateFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
+        case 388:
           return (T) DeleteFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
-        case 387: {
+        case 389: {
           EditScrapLabelTask instance = EditScrapLabelTask_Factory.newInstance();
           EditScrapLabelTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           EditScrapLabelTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3716,13 +3726,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           EditScrapLabelTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 388:
-          return (T) AddNewScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
-        case 389:
-          return (T) UpdateScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
         case 390:
+          return (T) AddNewScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
+        case 391:
+          return (T) UpdateScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
+        case 392:
           return (T) DeleteScrapLabelWithArticles_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
-        case 391: {
+        case 393: {
           EditScrapArticleTask instance = EditScrapArticleTask_Factory.newInstance();
           EditScrapArticleTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           EditScrapArticleTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3735,11 +3745,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           EditScrapArticleTask_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
           return (T) instance;
         }
-        case 392:
+        case 394:
           return (T) AddScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
-        case 393:
+        case 395:
           return (T) DeleteScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
-        case 394: {
+        case 396: {
           EditScrapLogTask instance = EditScrapLogTask_Factory.newInstance();
           EditScrapLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           EditScrapLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3750,9 +3760,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           EditScrapLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 395:
+        case 397:
           return (T) new AddFollowScrapLog(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
-        case 396: {
+        case 398: {
           LoadNKDCompanyResourcesTask instance = LoadNKDCompanyResourcesTask_Factory.newInstance();
           LoadNKDCompanyResourcesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           LoadNKDCompanyResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3761,7 +3771,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           LoadNKDCompanyResourcesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 397: {
+        case 399: {
           LoadNKDIndustryResourcesTask instance = LoadNKDIndustryResourcesTask_Factory.newInstance();
           LoadNKDIndustryResourcesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           LoadNKDIndustryResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3774,13 +3784,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           LoadNKDIndustryResourcesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 398:
-          return (T) GetFollowIndustryLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
-        case 399:
-          return (T) StoreFollowIndustryLogWithUpdateCheck_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
         case 400:
+          return (T) GetFollowIndustryLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
+        case 401:
+          return (T) StoreFollowIndustryLogWithUpdateCheck_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
+        case 402:
           return (T) CheckFollowIndustry_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
-        case 401: {
+        case 403: {
           RefreshMyMasterTask instance = RefreshMyMasterTask_Factory.newInstance();
           RefreshMyMasterTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshMyMasterTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3792,9 +3802,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshMyMasterTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 402:
+        case 404:
           return (T) RefreshMyMaster_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
-        case 403: {
+        case 405: {
           RefreshMyFollowRecommendTask instance = RefreshMyFollowRecommendTask_Factory.newInstance();
           RefreshMyFollowRecommendTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshMyFollowRecommendTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3805,9 +3815,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshMyFollowRecommendTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 404:
+        case 406:
           return (T) RefreshMyFollowRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myFollowRecommendRepositoryProvider.get());
-        case 405: {
+        case 407: {
           CheckFollowSuggestsStatusTask instance = CheckFollowSuggestsStatusTask_Factory.newInstance();
           CheckFollowSuggestsStatusTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           CheckFollowSuggestsStatusTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3824,17 +3834,17 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           CheckFollowSuggestsStatusTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 406:
-          return (T) GetFollowCompanyLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
-        case 407:
-          return (T) StoreFollowCompanyLogWithUpdateCheck_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
         case 408:
-          return (T) CheckFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
+          return (T) GetFollowCompanyLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
         case 409:
-          return (T) GetFollowColumnLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
+          return (T) StoreFollowCompanyLogWithUpdateCheck_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
         case 410:
+          return (T) CheckFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
+        case 411:
+          return (T) GetFollowColumnLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
+        case 412:
           return (T) CheckFollowColumn_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
-        case 411: {
+        case 413: {
           RefreshMyFollowItemTask instance = RefreshMyFollowItemTask_Factory.newInstance();
           RefreshMyFollowItemTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshMyFollowItemTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3846,27 +3856,27 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshMyFollowItemTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 412:
-          return (T) GetFollowItemArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get(), singletonCImpl.nKDIndustryRepositoryProvider.get(), singletonCImpl.streamRepositoryProvider.get());
-        case 413:
-          return (T) ApplicationModule_ProvidesNKDCompanyRepositoryFactory.providesNKDCompanyRepository(singletonCImpl.applicationModule, singletonCImpl.remoteNKDCompanyDataStoreProvider.get(), singletonCImpl.nKDCompanyEntitiesMapperProvider.get(), singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.followItemArticleEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
         case 414:
-          return (T) new RemoteApiNKDCompanyDataStore(singletonCImpl.nKDCompanyServiceProvider.get());
+          return (T) GetFollowItemArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get(), singletonCImpl.nKDIndustryRepositoryProvider.get(), singletonCImpl.streamRepositoryProvider.get());
         case 415:
-          return (T) ApplicationModule_ProvidesStreamNKDCompanySerciveFactory.providesStreamNKDCompanySercive(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesNKDCompanyRepositoryFactory.providesNKDCompanyRepository(singletonCImpl.applicationModule, singletonCImpl.remoteNKDCompanyDataStoreProvider.get(), singletonCImpl.nKDCompanyEntitiesMapperProvider.get(), singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.followItemArticleEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
         case 416:
-          return (T) new NKDCompanyEntitiesMapper();
+          return (T) new RemoteApiNKDCompanyDataStore(singletonCImpl.nKDCompanyServiceProvider.get());
         case 417:
-          return (T) ApplicationModule_ProvidesNKDIndustryRepositoryFactory.providesNKDIndustryRepository(singletonCImpl.applicationModule, singletonCImpl.remoteNKDIndustryDataStoreProvider.get(), singletonCImpl.nKDIndustryEntitiesMapperProvider.get(), singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.followItemArticleEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
+          return (T) ApplicationModule_ProvidesStreamNKDCompanySerciveFactory.providesStreamNKDCompanySercive(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 418:
-          return (T) new RemoteApiNKDIndustryDataStore(singletonCImpl.nKDIndustryServiceProvider.get());
+          return (T) new NKDCompanyEntitiesMapper();
         case 419:
-          return (T) ApplicationModule_ProvidesStreamNKDIndustrySerciveFactory.providesStreamNKDIndustrySercive(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesNKDIndustryRepositoryFactory.providesNKDIndustryRepository(singletonCImpl.applicationModule, singletonCImpl.remoteNKDIndustryDataStoreProvider.get(), singletonCImpl.nKDIndustryEntitiesMapperProvider.get(), singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.followItemArticleEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
         case 420:
-          return (T) new NKDIndustryEntitiesMapper();
+          return (T) new RemoteApiNKDIndustryDataStore(singletonCImpl.nKDIndustryServiceProvider.get());
         case 421:
+          return (T) ApplicationModule_ProvidesStreamNKDIndustrySerciveFactory.providesStreamNKDIndustrySercive(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 422:
+          return (T) new NKDIndustryEntitiesMapper();
+        case 423:
           return (T) GetMoreFollowItemArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get(), singletonCImpl.nKDIndustryRepositoryProvider.get(), singletonCImpl.streamRepositoryProvider.get());
-        case 422: {
+        case 424: {
           NKDInteractor instance = NKDInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
           NKDInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           NKDInteractor_MembersInjector.injectRefreshCompanyTask(instance, singletonCImpl.refreshCompanyTaskProvider);
@@ -3875,7 +3885,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           NKDInteractor_MembersInjector.injectRefreshCompanyProfileTask(instance, singletonCImpl.refreshCompanyProfileTaskProvider);
           return (T) instance;
         }
-        case 423: {
+        case 425: {
           RefreshCompanyTask instance = RefreshCompanyTask_Factory.newInstance();
           RefreshCompanyTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshCompanyTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3886,9 +3896,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshCompanyTask_MembersInjector.injectGetCompany(instance, singletonCImpl.getCompanyProvider.get());
           return (T) instance;
         }
-        case 424:
+        case 426:
           return (T) GetCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get());
-        case 425: {
+        case 427: {
           RefreshIndustryTask instance = RefreshIndustryTask_Factory.newInstance();
           RefreshIndustryTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshIndustryTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3899,9 +3909,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshIndustryTask_MembersInjector.injectGetIndustry(instance, singletonCImpl.getIndustryProvider.get());
           return (T) instance;
         }
-        case 426:
+        case 428:
           return (T) GetIndustry_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDIndustryRepositoryProvider.get());
-        case 427: {
+        case 429: {
           RefreshCompanyPriceTask instance = RefreshCompanyPriceTask_Factory.newInstance();
           RefreshCompanyPriceTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshCompanyPriceTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3912,9 +3922,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshCompanyPriceTask_MembersInjector.injectGetCompanyPrice(instance, singletonCImpl.getCompanyPriceProvider.get());
           return (T) instance;
         }
-        case 428:
+        case 430:
           return (T) GetCompanyPrice_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get());
-        case 429: {
+        case 431: {
           RefreshCompanyProfileTask instance = RefreshCompanyProfileTask_Factory.newInstance();
           RefreshCompanyProfileTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshCompanyProfileTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3924,27 +3934,27 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshCompanyProfileTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 430:
-          return (T) IngestInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-        case 431:
-          return (T) GetArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.recommendRepositoryProvider.get(), singletonCImpl.articleRepository.get());
         case 432:
-          return (T) RefreshArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleRepository.get());
+          return (T) IngestInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
         case 433:
-          return (T) GetBacknumber_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.backnumberRepositoryProvider.get());
+          return (T) GetArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.recommendRepositoryProvider.get(), singletonCImpl.articleRepository.get());
         case 434:
-          return (T) GetRelatedArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.relatedArticleRepositoryProvider.get());
+          return (T) RefreshArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleRepository.get());
         case 435:
-          return (T) GetLimitation_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.limitationRepositoryProvider.get());
+          return (T) GetBacknumber_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.backnumberRepositoryProvider.get());
         case 436:
-          return (T) ApplicationModule_ProvidesLimitationRepositoryFactory.providesLimitationRepository(singletonCImpl.applicationModule, singletonCImpl.remoteLimitationDataStoreProvider.get(), singletonCImpl.limitationEntityMapperProvider.get());
+          return (T) GetRelatedArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.relatedArticleRepositoryProvider.get());
         case 437:
-          return (T) new RemoteApiLimitationDataStore(singletonCImpl.limitationServiceProvider.get());
+          return (T) GetLimitation_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.limitationRepositoryProvider.get());
         case 438:
-          return (T) ApplicationModule_ProvidesLimitationServiceFactory.providesLimitationService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesLimitationRepositoryFactory.providesLimitationRepository(singletonCImpl.applicationModule, singletonCImpl.remoteLimitationDataStoreProvider.get(), singletonCImpl.limitationEntityMapperProvider.get());
         case 439:
+          return (T) new RemoteApiLimitationDataStore(singletonCImpl.limitationServiceProvider.get());
+        case 440:
+          return (T) ApplicationModule_ProvidesLimitationServiceFactory.providesLimitationService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 441:
           return (T) new LimitationEntityMapper();
-        case 440: {
+        case 442: {
           AdInteractor instance = AdInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
           AdInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           AdInteractor_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
@@ -3956,13 +3966,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           AdInteractor_MembersInjector.injectAdPrefs(instance, singletonCImpl.adPrefsProvider.get());
           return (T) instance;
         }
-        case 441:
-          return (T) AdPageIdCounter_Factory.newInstance(singletonCImpl.adPageIdGeneratorProvider.get());
-        case 442:
-          return (T) AdPageIdGenerator_Factory.newInstance();
         case 443:
+          return (T) AdPageIdCounter_Factory.newInstance(singletonCImpl.adPageIdGeneratorProvider.get());
+        case 444:
+          return (T) AdPageIdGenerator_Factory.newInstance();
+        case 445:
           return (T) WebResourceResponseHelper_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.imageUrlDecoder.get());
-        case 444: {
+        case 446: {
           ErrorHandleWrapper instance = ErrorHandleWrapper_Factory.newInstance();
           ErrorHandleWrapper_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           ErrorHandleWrapper_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3971,14 +3981,14 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           ErrorHandleWrapper_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           return (T) instance;
         }
-        case 445: {
+        case 447: {
           ScrollMeasurePresenter instance = ScrollMeasurePresenter_Factory.newInstance();
           ScrollMeasurePresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
           return (T) instance;
         }
-        case 446:
+        case 448:
           return (T) ApplicationModule_ProvidesOverlayViewFactory.providesOverlayView(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-        case 447: {
+        case 449: {
           ArticleBodyWebView instance = ArticleBodyWebView_Factory.newInstance();
           ArticleBodyWebView_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           ArticleBodyWebView_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
@@ -3986,25 +3996,25 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           ArticleBodyWebView_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
           return (T) instance;
         }
-        case 448:
-          return (T) new LockedArticlePaywallPresenter(singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-        case 449:
-          return (T) new WebTemplateAssetLoaderCreator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 450:
-          return (T) GetEditionWithPages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
+          return (T) new LockedArticlePaywallPresenter(singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 451:
-          return (T) new FabAnimator();
+          return (T) new WebTemplateAssetLoaderCreator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 452:
-          return (T) new ArticleActionMenuController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) GetEditionWithPages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
         case 453:
-          return (T) CounselingResultPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+          return (T) new FabAnimator();
         case 454:
-          return (T) CounselingPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.firebaseSettingManagerProvider.get());
+          return (T) new ArticleActionMenuController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 455:
-          return (T) GetFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+          return (T) CounselingResultPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
         case 456:
+          return (T) CounselingPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.firebaseSettingManagerProvider.get());
+        case 457:
+          return (T) GetFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+        case 458:
           return (T) GetFollowColumn_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
-        case 457: {
+        case 459: {
           FollowItemHeadlinePresenter instance = FollowItemHeadlinePresenter_Factory.newInstance();
           FollowItemHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           FollowItemHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
@@ -4015,13 +4025,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           FollowItemHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
           return (T) instance;
         }
-        case 458:
-          return (T) GetFollowIndustry_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
-        case 459:
-          return (T) RefreshingFlagHandler_Factory.newInstance();
         case 460:
+          return (T) GetFollowIndustry_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+        case 461:
+          return (T) RefreshingFlagHandler_Factory.newInstance();
+        case 462:
           return (T) GetAndRefreshMyFollowRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myFollowRecommendRepositoryProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
-        case 461: {
+        case 463: {
           SearchInteractor instance = SearchInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
           SearchInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           SearchInteractor_MembersInjector.injectRefreshSearchTask(instance, singletonCImpl.refreshSearchTaskProvider);
@@ -4030,7 +4040,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           SearchInteractor_MembersInjector.injectRefreshFollowSuggestsTask(instance, singletonCImpl.refreshFollowSuggestsTaskProvider);
           return (T) instance;
         }
-        case 462: {
+        case 464: {
           RefreshSearchTask instance = RefreshSearchTask_Factory.newInstance();
           RefreshSearchTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshSearchTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -4043,11 +4053,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshSearchTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 463:
+        case 465:
           return (T) RefreshSearchWord_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
-        case 464:
+        case 466:
           return (T) LoadMoreSearchWord_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
-        case 465: {
+        case 467: {
           RefreshAutoCompleteTask instance = RefreshAutoCompleteTask_Factory.newInstance();
           RefreshAutoCompleteTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshAutoCompleteTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -4057,7 +4067,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshAutoCompleteTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 466: {
+        case 468: {
           RefreshHotKeywordTask instance = RefreshHotKeywordTask_Factory.newInstance();
           RefreshHotKeywordTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshHotKeywordTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -4068,9 +4078,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshHotKeywordTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 467:
+        case 469:
           return (T) GetHotKeywords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
-        case 468: {
+        case 470: {
           RefreshFollowSuggestsTask instance = RefreshFollowSuggestsTask_Factory.newInstance();
           RefreshFollowSuggestsTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshFollowSuggestsTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -4080,81 +4090,81 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshFollowSuggestsTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 469:
-          return (T) GetFollowKeywords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
-        case 470:
-          return (T) MyNewsIntroductionPresenter_Factory.newInstance(singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
         case 471:
-          return (T) ApplicationModule_ProvidesCommunicationHandlerFactory.providesCommunicationHandler(singletonCImpl.applicationModule, singletonCImpl.userProvider.get(), singletonCImpl.billingPrefHelperProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get());
+          return (T) GetFollowKeywords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
         case 472:
-          return (T) ApplicationModule_ProvidesNewFeatureDialogPrefHelperFactory.providesNewFeatureDialogPrefHelper(singletonCImpl.applicationModule, singletonCImpl.newFeatureDialogPrefsProvider.get());
+          return (T) MyNewsIntroductionPresenter_Factory.newInstance(singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
         case 473:
-          return (T) ApplicationModule_ProvidesNewFeatureDialogPrefsFactory.providesNewFeatureDialogPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) ApplicationModule_ProvidesCommunicationHandlerFactory.providesCommunicationHandler(singletonCImpl.applicationModule, singletonCImpl.userProvider.get(), singletonCImpl.billingPrefHelperProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get());
         case 474:
-          return (T) GetAndRefreshScrapLabels_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+          return (T) ApplicationModule_ProvidesNewFeatureDialogPrefHelperFactory.providesNewFeatureDialogPrefHelper(singletonCImpl.applicationModule, singletonCImpl.newFeatureDialogPrefsProvider.get());
         case 475:
-          return (T) GetScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
+          return (T) ApplicationModule_ProvidesNewFeatureDialogPrefsFactory.providesNewFeatureDialogPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 476:
-          return (T) GetScrapLabels_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
+          return (T) GetAndRefreshScrapLabels_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 477:
-          return (T) GetTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+          return (T) GetScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 478:
-          return (T) new NewsGroupTopHeadlineAdapter(singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineLargeBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithChildrenBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithTimelineBinderProvider.get(), singletonCImpl.itemHeadlineRecommendBinderProvider.get(), singletonCImpl.itemHeadlineVideoBinderProvider.get(), singletonCImpl.itemHeadlineVideoWithChildrenBinderProvider.get(), singletonCImpl.itemHeadlineVideoWithTimelineBinderProvider.get(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get(), singletonCImpl.itemMiniBannerBinderProvider.get(), singletonCImpl.articleActivityIntentProvider.get(), singletonCImpl.abTestingPatternRepositoryProvider.get());
+          return (T) GetScrapLabels_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 479:
-          return (T) ItemHeadlineNormalBinder_Factory.newInstance(singletonCImpl.imageUrlDecoder.get(), singletonCImpl.userProvider.get());
+          return (T) GetTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 480:
-          return (T) new ItemHeadlineLargeBinder(singletonCImpl.imageUrlDecoder.get());
+          return (T) new NewsGroupTopHeadlineAdapter(singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineLargeBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithChildrenBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithTimelineBinderProvider.get(), singletonCImpl.itemHeadlineRecommendBinderProvider.get(), singletonCImpl.itemHeadlineVideoBinderProvider.get(), singletonCImpl.itemHeadlineVideoWithChildrenBinderProvider.get(), singletonCImpl.itemHeadlineVideoWithTimelineBinderProvider.get(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get(), singletonCImpl.itemMiniBannerBinderProvider.get(), singletonCImpl.articleActivityIntentProvider.get(), singletonCImpl.abTestingPatternRepositoryProvider.get());
         case 481:
-          return (T) new ItemHeadlineLargeWithChildrenBinder(singletonCImpl.itemHeadlineLargeBinderProvider.get());
+          return (T) ItemHeadlineNormalBinder_Factory.newInstance(singletonCImpl.imageUrlDecoder.get(), singletonCImpl.userProvider.get());
         case 482:
-          return (T) new ItemHeadlineLargeWithTimelineBinder(singletonCImpl.itemHeadlineLargeBinderProvider.get());
+          return (T) new ItemHeadlineLargeBinder(singletonCImpl.imageUrlDecoder.get());
         case 483:
-          return (T) new ItemHeadlineRecommendBinder(singletonCImpl.imageUrlDecoder.get());
+          return (T) new ItemHeadlineLargeWithChildrenBinder(singletonCImpl.itemHeadlineLargeBinderProvider.get());
         case 484:
-          return (T) new ItemHeadlineVideoBinder(singletonCImpl.networkUtilsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
+          return (T) new ItemHeadlineLargeWithTimelineBinder(singletonCImpl.itemHeadlineLargeBinderProvider.get());
         case 485:
-          return (T) new ItemHeadlineVideoWithChildrenBinder(singletonCImpl.itemHeadlineVideoBinderProvider.get());
+          return (T) new ItemHeadlineRecommendBinder(singletonCImpl.imageUrlDecoder.get());
         case 486:
-          return (T) new ItemHeadlineVideoWithTimelineBinder(singletonCImpl.itemHeadlineVideoBinderProvider.get());
+          return (T) new ItemHeadlineVideoBinder(singletonCImpl.networkUtilsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
         case 487:
-          return (T) ItemHeadlineAdInfeedBinder_Factory.newInstance();
+          return (T) new ItemHeadlineVideoWithChildrenBinder(singletonCImpl.itemHeadlineVideoBinderProvider.get());
         case 488:
-          return (T) ItemHeadlineAdRectangleBinder_Factory.newInstance();
+          return (T) new ItemHeadlineVideoWithTimelineBinder(singletonCImpl.itemHeadlineVideoBinderProvider.get());
         case 489:
-          return (T) new ItemMiniBannerBinder(singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get());
+          return (T) ItemHeadlineAdInfeedBinder_Factory.newInstance();
         case 490:
-          return (T) new ArticleActivityIntent(singletonCImpl.forceSpecialArticleEnabledUseCaseProvider.get(), singletonCImpl.forceUseNidWebViewEnabledUseCaseProvider.get());
+          return (T) ItemHeadlineAdRectangleBinder_Factory.newInstance();
         case 491:
-          return (T) new ForceSpecialArticleEnabledUseCase(singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.webViewVersionHelperProvider.get(), singletonCImpl.emergencyArticleDetailConfigRepositoryProvider.get());
+          return (T) new ItemMiniBannerBinder(singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get());
         case 492:
-          return (T) new EmergencyArticleDetailConfigDataRepository(singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.jsonProvider.get());
+          return (T) new ArticleActivityIntent(singletonCImpl.forceSpecialArticleEnabledUseCaseProvider.get(), singletonCImpl.forceUseNidWebViewEnabledUseCaseProvider.get());
         case 493:
-          return (T) new ForceUseNidWebViewEnabledUseCase(singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.webViewVersionHelperProvider.get(), singletonCImpl.emergencyArticleDetailConfigRepositoryProvider.get());
+          return (T) new ForceSpecialArticleEnabledUseCase(singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.webViewVersionHelperProvider.get(), singletonCImpl.emergencyArticleDetailConfigRepositoryProvider.get());
         case 494:
-          return (T) FooterLoadStateAdapter_Factory.newInstance();
+          return (T) new EmergencyArticleDetailConfigDataRepository(singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.jsonProvider.get());
         case 495:
-          return (T) new WindowSizeCalculator();
+          return (T) new ForceUseNidWebViewEnabledUseCase(singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.webViewVersionHelperProvider.get(), singletonCImpl.emergencyArticleDetailConfigRepositoryProvider.get());
         case 496:
-          return (T) GetSectionWithArticles_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get());
+          return (T) FooterLoadStateAdapter_Factory.newInstance();
         case 497:
-          return (T) SwipeRefreshChecker_Factory.newInstance();
+          return (T) new WindowSizeCalculator();
         case 498:
-          return (T) GetRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.recommendRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get());
+          return (T) GetSectionWithArticles_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get());
         case 499:
-          return (T) GetSection_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get());
+          return (T) SwipeRefreshChecker_Factory.newInstance();
         case 500:
-          return (T) RefreshMarkets_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.marketRepositoryProvider.get());
+          return (T) GetRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.recommendRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get());
         case 501:
-          return (T) ApplicationModule_ProvidesMarketRepositoryFactory.providesMarketRepository(singletonCImpl.applicationModule, singletonCImpl.remoteMarketDataStoreProvider.get(), singletonCImpl.localMarketDataStoreProvider.get(), singletonCImpl.marketEntityMapperProvider.get());
+          return (T) GetSection_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get());
         case 502:
-          return (T) RemoteApiMarketDataStore_Factory.newInstance(singletonCImpl.marketServiceProvider.get());
+          return (T) RefreshMarkets_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.marketRepositoryProvider.get());
         case 503:
-          return (T) ApplicationModule_ProvidesMarketServiceFactory.providesMarketService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesMarketRepositoryFactory.providesMarketRepository(singletonCImpl.applicationModule, singletonCImpl.remoteMarketDataStoreProvider.get(), singletonCImpl.localMarketDataStoreProvider.get(), singletonCImpl.marketEntityMapperProvider.get());
         case 504:
-          return (T) ApplicationModule_ProvidesLocalMarketDataStoreFactory.providesLocalMarketDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+          return (T) RemoteApiMarketDataStore_Factory.newInstance(singletonCImpl.marketServiceProvider.get());
         case 505:
+          return (T) ApplicationModule_ProvidesMarketServiceFactory.providesMarketService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 506:
+          return (T) ApplicationModule_ProvidesLocalMarketDataStoreFactory.providesLocalMarketDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+        case 507:
           return (T) new MarketEntityMapper();
-        case 506: {
+        case 508: {
           NKDCompanyPresenter instance = NKDCompanyPresenter_Factory.newInstance();
           NKDCompanyPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           NKDCompanyPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
@@ -4169,7 +4179,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           NKDCompanyPresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           return (T) instance;
         }
-        case 507: {
+        case 509: {
           NKDIndustryPresenter instance = NKDIndustryPresenter_Factory.newInstance();
           NKDIndustryPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           NKDIndustryPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
@@ -4183,7 +4193,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           NKDIndustryPresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           return (T) instance;
         }
-        case 508: {
+        case 510: {
           PaperEditionSelectPresenter instance = PaperEditionSelectPresenter_Factory.newInstance();
           PaperEditionSelectPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           PaperEditionSelectPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
@@ -4191,16 +4201,16 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           PaperEditionSelectPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
           return (T) instance;
         }
-        case 509:
+        case 511:
           return (T) GetPages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
-        case 510: {
+        case 512: {
           PaperInteractor instance = PaperInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
           PaperInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           PaperInteractor_MembersInjector.injectRefreshBaitaiTask(instance, singletonCImpl.refreshBaitaiTaskProvider);
           PaperInteractor_MembersInjector.injectRefreshEditionTask(instance, singletonCImpl.refreshEditionTaskProvider);
           return (T) instance;
         }
-        case 511: {
+        case 513: {
           RefreshBaitaiTask instance = RefreshBaitaiTask_Factory.newInstance();
           RefreshBaitaiTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshBaitaiTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -4213,9 +4223,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshBaitaiTask_MembersInjector.injectCheckDSRankChange(instance, singletonCImpl.checkDSRankChangeProvider.get());
           return (T) instance;
         }
-        case 512:
+        case 514:
           return (T) RefreshEditionWithPages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
-        case 513: {
+        case 515: {
           RefreshEditionTask instance = RefreshEditionTask_Factory.newInstance();
           RefreshEditionTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshEditionTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -4226,21 +4236,21 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshEditionTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 514:
-          return (T) GetEditions_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
-        case 515:
-          return (T) DeletePaperImage_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
         case 516:
-          return (T) DeleteOldPaperImages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
+          return (T) GetEditions_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
         case 517:
+          return (T) DeletePaperImage_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
+        case 518:
+          return (T) DeleteOldPaperImages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
+        case 519:
           return (T) GetAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
-        case 518: {
+        case 520: {
           RankingInteractor instance = RankingInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
           RankingInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           RankingInteractor_MembersInjector.injectRefreshRankingTask(instance, singletonCImpl.refreshRankingTaskProvider);
           return (T) instance;
         }
-        case 519: {
+        case 521: {
           RefreshRankingTask instance = RefreshRankingTask_Factory.newInstance();
           RefreshRankingTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshRankingTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -4253,51 +4263,51 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshRankingTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 520:
-          return (T) RefreshAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
-        case 521:
-          return (T) LoadMoreAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
         case 522:
-          return (T) GetHeadlineAdInfeed_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get());
+          return (T) RefreshAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
         case 523:
-          return (T) GetHeadlineAdRectangle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get());
+          return (T) LoadMoreAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
         case 524:
-          return (T) DeleteHeadlineAdCache_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get());
+          return (T) GetHeadlineAdInfeed_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get());
         case 525:
-          return (T) AdConfigurationConverter_Factory.newInstance(singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.adPrefsProvider.get(), singletonCImpl.adPageIdCounterProvider.get(), singletonCImpl.atlasIdProviderProvider.get(), singletonCImpl.networkUtilsProvider.get());
+          return (T) GetHeadlineAdRectangle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get());
         case 526:
-          return (T) new RankingHeadlineItem.Generator(singletonCImpl.adInserterProvider.get(), singletonCImpl.userProvider.get());
+          return (T) DeleteHeadlineAdCache_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get());
         case 527:
-          return (T) AdInserter_Factory.newInstance(singletonCImpl.adIntervalProviderProvider.get());
+          return (T) AdConfigurationConverter_Factory.newInstance(singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.adPrefsProvider.get(), singletonCImpl.adPageIdCounterProvider.get(), singletonCImpl.atlasIdProviderProvider.get(), singletonCImpl.networkUtilsProvider.get());
         case 528:
-          return (T) AdIntervalProvider_Factory.newInstance(singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.userProvider.get());
+          return (T) new RankingHeadlineItem.Generator(singletonCImpl.adInserterProvider.get(), singletonCImpl.userProvider.get());
         case 529:
-          return (T) RankingHeadlineAdapter_Factory.newInstance(singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get());
+          return (T) AdInserter_Factory.newInstance(singletonCImpl.adIntervalProviderProvider.get());
         case 530:
-          return (T) RegisterNid_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.billingRepositoryProvider.get(), singletonCImpl.loginRepositoryProvider.get());
+          return (T) AdIntervalProvider_Factory.newInstance(singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.userProvider.get());
         case 531:
-          return (T) ApplicationModule_ProvidesLoginRepositoryFactory.providesLoginRepository(singletonCImpl.applicationModule, singletonCImpl.userProvider.get(), singletonCImpl.adjustTrackerProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.loginPrefsHelperProvider.get());
+          return (T) RankingHeadlineAdapter_Factory.newInstance(singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get());
         case 532:
-          return (T) GetSearchWords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
+          return (T) RegisterNid_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.billingRepositoryProvider.get(), singletonCImpl.loginRepositoryProvider.get());
         case 533:
-          return (T) GetSearchWord_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
+          return (T) ApplicationModule_ProvidesLoginRepositoryFactory.providesLoginRepository(singletonCImpl.applicationModule, singletonCImpl.userProvider.get(), singletonCImpl.adjustTrackerProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.loginPrefsHelperProvider.get());
         case 534:
-          return (T) HelpPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.urlGeneratorProvider.get(), singletonCImpl.userProvider.get());
+          return (T) GetSearchWords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
         case 535:
-          return (T) LicensePresenter_Factory.newInstance(singletonCImpl.webViewVersionHelperProvider.get());
+          return (T) GetSearchWord_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
         case 536:
-          return (T) SettingPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.cacheCleanerProvider.get(), singletonCImpl.userInteractorProvider.get(), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.busProvider.get());
+          return (T) HelpPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.urlGeneratorProvider.get(), singletonCImpl.userProvider.get());
         case 537:
-          return (T) UiErrorHandler_Factory.newInstance(singletonCImpl.uiErrorConverterProvider.get());
+          return (T) LicensePresenter_Factory.newInstance(singletonCImpl.webViewVersionHelperProvider.get());
         case 538:
+          return (T) SettingPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.cacheCleanerProvider.get(), singletonCImpl.userInteractorProvider.get(), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.busProvider.get());
+        case 539:
+          return (T) UiErrorHandler_Factory.newInstance(singletonCImpl.uiErrorConverterProvider.get());
+        case 540:
           return (T) UiErrorConverter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.basicErrorHandlerProvider.get(), singletonCImpl.networkUtilsProvider.get());
-        case 539: {
+        case 541: {
           SpecialInteractor instance = SpecialInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
           SpecialInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           SpecialInteractor_MembersInjector.injectRefreshSpecialHeadlineTask(instance, singletonCImpl.refreshSpecialHeadlineTaskProvider);
           return (T) instance;
         }
-        case 540: {
+        case 542: {
           RefreshSpecialHeadlineTask instance = RefreshSpecialHeadlineTask_Factory.newInstance();
           RefreshSpecialHeadlineTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshSpecialHeadlineTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -4310,13 +4320,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshSpecialHeadlineTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 541:
-          return (T) RefreshSpecialSectionForUid_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get());
-        case 542:
-          return (T) LoadMoreSpecialSectionForUid_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get());
         case 543:
+          return (T) RefreshSpecialSectionForUid_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get());
+        case 544:
+          return (T) LoadMoreSpecialSectionForUid_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get());
+        case 545:
           return (T) GetSpecialSection_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get());
-        case 544: {
+        case 546: {
           LoginPresenter instance = LoginPresenter_Factory.newInstance();
           LoginPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           LoginPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
@@ -4328,131 +4338,131 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           LoginPresenter_MembersInjector.injectAdSettingHelper(instance, singletonCImpl.adSettingHelperProvider.get());
           return (T) instance;
         }
-        case 545:
-          return (T) new PostNotificationsPermissionHelper(singletonCImpl.atlasTrackingManager.get(), singletonCImpl.buildConfigProviderProvider.get());
-        case 546:
-          return (T) new ArticlePrimaryTopicDataRepository(singletonCImpl.remoteArticlePrimaryTopicDataStoreProvider.get(), singletonCImpl.articlePrimaryTopicMapperProvider.get(), singletonCImpl.networkUtilsProvider.get());
         case 547:
-          return (T) new RemoteApiArticlePrimaryTopicDataStore(singletonCImpl.articlePrimaryTopicServiceProvider.get());
+          return (T) new PostNotificationsPermissionHelper(singletonCImpl.atlasTrackingManager.get(), singletonCImpl.buildConfigProviderProvider.get());
         case 548:
-          return (T) new ArticlePrimaryTopicMapper();
+          return (T) new ArticlePrimaryTopicDataRepository(singletonCImpl.remoteArticlePrimaryTopicDataStoreProvider.get(), singletonCImpl.articlePrimaryTopicMapperProvider.get(), singletonCImpl.networkUtilsProvider.get());
         case 549:
-          return (T) new GetColumnFollowedUseCase(singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) new RemoteApiArticlePrimaryTopicDataStore(singletonCImpl.articlePrimaryTopicServiceProvider.get());
         case 550:
-          return (T) new UpdateFollowColumnStateUseCase(singletonCImpl.applicationCoroutineScopeProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get());
+          return (T) new ArticlePrimaryTopicMapper();
         case 551:
-          return (T) new PostGiftUseCase(singletonCImpl.giftRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) new GetColumnFollowedUseCase(singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 552:
-          return (T) new PostGroupShareUseCase(singletonCImpl.groupShareRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) new UpdateFollowColumnStateUseCase(singletonCImpl.applicationCoroutineScopeProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get());
         case 553:
-          return (T) new NidSession(singletonCImpl.buildConfigProviderProvider.get());
+          return (T) new PostGiftUseCase(singletonCImpl.giftRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 554:
-          return (T) new ArticleDetailBundleProxy.Provider();
+          return (T) new PostGroupShareUseCase(singletonCImpl.groupShareRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 555:
-          return (T) new GetCredential(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.credentialRepositoryProvider.get());
+          return (T) new NidSession(singletonCImpl.buildConfigProviderProvider.get());
         case 556:
-          return (T) new CredentialDataRepository(singletonCImpl.remoteCredentialDataStoreProvider.get(), singletonCImpl.credentialMapperProvider.get());
+          return (T) new ArticleDetailBundleProxy.Provider();
         case 557:
-          return (T) new RemoteApiCredentialDataStore(singletonCImpl.credentialServiceProvider.get());
+          return (T) new GetCredential(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.credentialRepositoryProvider.get());
         case 558:
-          return (T) new CredentialMapper();
+          return (T) new CredentialDataRepository(singletonCImpl.remoteCredentialDataStoreProvider.get(), singletonCImpl.credentialMapperProvider.get());
         case 559:
-          return (T) SyncFollowScrapLogs_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
+          return (T) new RemoteApiCredentialDataStore(singletonCImpl.credentialServiceProvider.get());
         case 560:
-          return (T) new GetSyncedScrapStatusUseCase(singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) new CredentialMapper();
         case 561:
-          return (T) new ArticleDetailAtlasTracker(singletonCImpl.atlasTrackingManager.get());
+          return (T) SyncFollowScrapLogs_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 562:
-          return (T) new ForYouQuestionnaireArticlesDataRepository(singletonCImpl.localForYouQuestionnaireArticlesDataStoreProvider.get(), singletonCImpl.remoteForYouQuestionnaireArticlesDataStoreProvider.get(), singletonCImpl.articleEntityMapperProvider.get());
+          return (T) new GetSyncedScrapStatusUseCase(singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 563:
-          return (T) new LocalDBForYouQuestionnaireArticlesDataStore(singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) new ArticleDetailAtlasTracker(singletonCImpl.atlasTrackingManager.get());
         case 564:
-          return (T) new RemoteApiForYouQuestionnaireArticlesDataStore(singletonCImpl.forYouServiceProvider.get());
+          return (T) new ForYouQuestionnaireArticlesDataRepository(singletonCImpl.localForYouQuestionnaireArticlesDataStoreProvider.get(), singletonCImpl.remoteForYouQuestionnaireArticlesDataStoreProvider.get(), singletonCImpl.articleEntityMapperProvider.get());
         case 565:
-          return (T) new HasForYouPrivilegeUseCase(singletonCImpl.userProvider.get());
+          return (T) new LocalDBForYouQuestionnaireArticlesDataStore(singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 566:
-          return (T) new ForYouQuestionnaireInfoDataRepository(singletonCImpl.remoteForYouQuestionnaireInfoDataStoreProvider.get());
+          return (T) new RemoteApiForYouQuestionnaireArticlesDataStore(singletonCImpl.forYouServiceProvider.get());
         case 567:
-          return (T) new RemoteApiForYouQuestionnaireInfoDataStore(singletonCImpl.forYouServiceProvider.get());
+          return (T) new HasForYouPrivilegeUseCase(singletonCImpl.userProvider.get());
         case 568:
-          return (T) new GetBillingEventUseCase(singletonCImpl.userProvider.get(), singletonCImpl.billingPrefHelperProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) new ForYouQuestionnaireInfoDataRepository(singletonCImpl.remoteForYouQuestionnaireInfoDataStoreProvider.get());
         case 569:
-          return (T) new GetForceUpdateTypeReleaseUseCase();
+          return (T) new RemoteApiForYouQuestionnaireInfoDataStore(singletonCImpl.forYouServiceProvider.get());
         case 570:
-          return (T) new AppUpdateStatusDataRepository(singletonCImpl.remoteAppUpdateStatusDataStoreProvider.get(), singletonCImpl.localAppUpdateStatusDataStoreProvider.get());
+          return (T) new GetBillingEventUseCase(singletonCImpl.userProvider.get(), singletonCImpl.billingPrefHelperProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 571:
-          return (T) new RemoteApiAppUpdateStatusDataStore(singletonCImpl.appUpdateStatusServiceProvider.get());
+          return (T) new GetForceUpdateTypeReleaseUseCase();
         case 572:
-          return (T) new LocalPrefAppUpdateDataStore(singletonCImpl.appUpdateStatusPrefsProvider.get());
+          return (T) new AppUpdateStatusDataRepository(singletonCImpl.remoteAppUpdateStatusDataStoreProvider.get(), singletonCImpl.localAppUpdateStatusDataStoreProvider.get());
         case 573:
-          return (T) new AppUpdateStatusPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
+          return (T) new RemoteApiAppUpdateStatusDataStore(singletonCImpl.appUpdateStatusServiceProvider.get());
         case 574:
-          return (T) new BelriToDataRepository(singletonCImpl.remoteReviewDataStoreProvider.get());
+          return (T) new LocalPrefAppUpdateDataStore(singletonCImpl.appUpdateStatusPrefsProvider.get());
         case 575:
+          return (T) new AppUpdateStatusPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
+        case 576:
+          return (T) new BelriToDataRepository(singletonCImpl.remoteReviewDataStoreProvider.get());
+        case 577:
           return (T) new RemoteApiReviewDataStore(singletonCImpl.frontApiClientProvider.get(), singletonCImpl.reviewApiProvider.get());
-        case 576: {
+        case 578: {
           ReviewApi instance = ReviewApi_Factory.newInstance();
           ReviewApi_MembersInjector.injectClient(instance, singletonCImpl.frontApiClientProvider.get());
           ReviewApi_MembersInjector.injectParser(instance, singletonCImpl.reviewResponseParserProvider.get());
           return (T) instance;
         }
-        case 577:
-          return (T) new ReviewResponse.Parser();
-        case 578:
-          return (T) new SyncAppUpdateStatusUseCase(singletonCImpl.appUpdateStatusRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.applicationCoroutineScopeProvider.get(), singletonCImpl.networkUtilsProvider.get());
         case 579:
-          return (T) new GetOnboardingTypeProductionUseCase(singletonCImpl.userProvider.get(), singletonCImpl.myNewsIntroductionPrefsProvider.get(), singletonCImpl.firstDSR3LoginDateProvider.get(), singletonCImpl.hasForYouPrivilegeUseCaseProvider.get());
+          return (T) new ReviewResponse.Parser();
         case 580:
-          return (T) new MarkOnboardingDoneUseCase(singletonCImpl.myNewsIntroductionPrefsProvider.get());
+          return (T) new SyncAppUpdateStatusUseCase(singletonCImpl.appUpdateStatusRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.applicationCoroutineScopeProvider.get(), singletonCImpl.networkUtilsProvider.get());
         case 581:
-          return (T) new NavigationDrawerBadgeVisibilityManager(singletonCImpl.userProvider.get(), singletonCImpl.drawerBadgePrefsProvider.get());
+          return (T) new GetOnboardingTypeProductionUseCase(singletonCImpl.userProvider.get(), singletonCImpl.myNewsIntroductionPrefsProvider.get(), singletonCImpl.firstDSR3LoginDateProvider.get(), singletonCImpl.hasForYouPrivilegeUseCaseProvider.get());
         case 582:
-          return (T) new GetSectionWithHeadlineSectionsUseCase(singletonCImpl.streamRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) new MarkOnboardingDoneUseCase(singletonCImpl.myNewsIntroductionPrefsProvider.get());
         case 583:
-          return (T) new GetAdsBannerUseCase(singletonCImpl.adsBannerRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) new NavigationDrawerBadgeVisibilityManager(singletonCImpl.userProvider.get(), singletonCImpl.drawerBadgePrefsProvider.get());
         case 584:
-          return (T) new GetRecommendUseCase(singletonCImpl.recommendRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) new GetSectionWithHeadlineSectionsUseCase(singletonCImpl.streamRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 585:
-          return (T) new GetHeadlineAdInfeedUseCase(singletonCImpl.adRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) new GetAdsBannerUseCase(singletonCImpl.adsBannerRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 586:
-          return (T) new GetHeadlineAdRectangleUseCase(singletonCImpl.adRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) new GetRecommendUseCase(singletonCImpl.recommendRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 587:
-          return (T) new DeleteHeadlineAdCacheUseCase(singletonCImpl.adRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) new GetHeadlineAdInfeedUseCase(singletonCImpl.adRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 588:
-          return (T) new UpdateReadStateUseCase(singletonCImpl.userProvider.get());
+          return (T) new GetHeadlineAdRectangleUseCase(singletonCImpl.adRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 589:
-          return (T) new GetStaticInfoUseCase(singletonCImpl.staticInfoRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) new DeleteHeadlineAdCacheUseCase(singletonCImpl.adRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 590:
-          return (T) new NewsGroupTopHeadlineItem.Generator(singletonCImpl.userProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.adInserterProvider.get());
+          return (T) new UpdateReadStateUseCase(singletonCImpl.userProvider.get());
         case 591:
-          return (T) new AdsBannerPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
+          return (T) new GetStaticInfoUseCase(singletonCImpl.staticInfoRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 592:
-          return (T) new GetAppNoticeUseCase(singletonCImpl.appNoticeRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) new NewsGroupTopHeadlineItem.Generator(singletonCImpl.userProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.adInserterProvider.get());
         case 593:
-          return (T) ApplicationModule_ProvidesAutoCompleteRepositoryFactory.providesAutoCompleteRepository(singletonCImpl.applicationModule, singletonCImpl.remoteAutoCompleteDataStoreProvider.get(), singletonCImpl.autoCompleteMapperProvider.get());
+          return (T) new AdsBannerPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
         case 594:
-          return (T) ApplicationModule_ProvidesRemoteAutoCompleteDataStoreFactory.providesRemoteAutoCompleteDataStore(singletonCImpl.applicationModule, singletonCImpl.autoCompleteServiceProvider.get());
+          return (T) new GetAppNoticeUseCase(singletonCImpl.appNoticeRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 595:
-          return (T) ApplicationModule_ProvidesAutoCompleteServiceFactory.providesAutoCompleteService(singletonCImpl.applicationModule, singletonCImpl.autoCompleteRetrofitProvider.get());
+          return (T) ApplicationModule_ProvidesAutoCompleteRepositoryFactory.providesAutoCompleteRepository(singletonCImpl.applicationModule, singletonCImpl.remoteAutoCompleteDataStoreProvider.get(), singletonCImpl.autoCompleteMapperProvider.get());
         case 596:
-          return (T) ApplicationModule_ProvidesRetrofitAutoCompleteFactory.providesRetrofitAutoComplete(singletonCImpl.applicationModule, singletonCImpl.okHttpClientProvider.get(), singletonCImpl.gsonProvider.get());
+          return (T) ApplicationModule_ProvidesRemoteAutoCompleteDataStoreFactory.providesRemoteAutoCompleteDataStore(singletonCImpl.applicationModule, singletonCImpl.autoCompleteServiceProvider.get());
         case 597:
-          return (T) new AutoCompleteMapper();
+          return (T) ApplicationModule_ProvidesAutoCompleteServiceFactory.providesAutoCompleteService(singletonCImpl.applicationModule, singletonCImpl.autoCompleteRetrofitProvider.get());
         case 598:
-          return (T) new RefreshSearchWordUseCase(singletonCImpl.searchRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) ApplicationModule_ProvidesRetrofitAutoCompleteFactory.providesRetrofitAutoComplete(singletonCImpl.applicationModule, singletonCImpl.okHttpClientProvider.get(), singletonCImpl.gsonProvider.get());
         case 599:
-          return (T) new SearchHeadlineItem.Generator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get());
+          return (T) new AutoCompleteMapper();
         case 600:
-          return (T) new RefreshArticleUseCase(singletonCImpl.articleRepository.get(), singletonCImpl.coroutinesDispatchersProvider.get());
+          return (T) new RefreshSearchWordUseCase(singletonCImpl.searchRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 601:
-          return (T) CheckDuplicatedPushNotification_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.pushNotificationRepositoryProvider.get());
+          return (T) new SearchHeadlineItem.Generator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get());
         case 602:
-          return (T) RegistrationIdManager_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.registerPushNotificationProvider.get());
+          return (T) new RefreshArticleUseCase(singletonCImpl.articleRepository.get(), singletonCImpl.coroutinesDispatchersProvider.get());
         case 603:
-          return (T) RefreshSpecialSection_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
+          return (T) CheckDuplicatedPushNotification_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.pushNotificationRepositoryProvider.get());
         case 604:
+          return (T) RegistrationIdManager_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.registerPushNotificationProvider.get());
+        case 605:
+          return (T) RefreshSpecialSection_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
+        case 606:
           return (T) ApplicationModule_ProvidesWidgetPrefsFactory.providesWidgetPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-        case 605: {
+        case 607: {
           ErrorHandleTemplateHelper instance = ErrorHandleTemplateHelper_Factory.newInstance();
           ErrorHandleTemplateHelper_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           ErrorHandleTemplateHelper_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -4461,15 +4471,15 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           ErrorHandleTemplateHelper_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           return (T) instance;
         }
-        case 606:
-          return (T) new PasswordCryptoConcealFormat(singletonCImpl.cipherKeyPrefsProvider.get());
-        case 607:
-          return (T) new CipherKeyPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 608:
-          return (T) new ResponseCacheCleanWorkerFactory(this);
+          return (T) new PasswordCryptoConcealFormat(singletonCImpl.cipherKeyPrefsProvider.get());
         case 609:
-          return (T) new NotificationStateChangeWorkerFactory(this);
+          return (T) new CipherKeyPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 610:
+          return (T) new ResponseCacheCleanWorkerFactory(this);
+        case 611:
+          return (T) new NotificationStateChangeWorkerFactory(this);
+        case 612:
           return (T) new NewsWidgetUpdateWorkerFactory(this);
         default:
           throw new AssertionError(id);
