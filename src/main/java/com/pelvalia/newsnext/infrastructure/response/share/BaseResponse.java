@@ -27,6 +27,14 @@ public abstract class BaseResponse {
         return message;
     }
 
+    public boolean isSuccess() {
+        return SUCCESS.equals(status);
+    }
+
+    public boolean isNotFound() {
+        return "not_found".equals(code);
+    }
+
     /**
      * True only for the code "over_connections"; a null code gives false instead of throwing.
      */
