@@ -10,6 +10,10 @@ public class NoSuccessException extends AppException {
      */
     public final BaseResponse response;
 
+    public BaseResponse getResponse() {
+        return response;
+    }
+
     public NoSuccessException(ReviewResponse response) {
         super("レスポンスエラー");
         this.response = response;

@@ -20,7 +20,7 @@ public class CheckFollowResponse extends BaseResponse {
 
     public static class Parser extends BaseParser {
 
-        private final Gson gson = builder.a();
+        private final Gson gson = builder.create();
     }
 
     /**
