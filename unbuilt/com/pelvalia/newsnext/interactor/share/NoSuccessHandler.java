@@ -43,8 +43,8 @@ class NoSuccessHandler implements ErrorHandleable<NoSuccessException> {
 
         // Any missing link (no response, no error, or an unknown action) falls through to the
         // plain error path.
-        ErrorResponse errorResponse = errorHandler.getErrorResponse(e);
-        if (errorResponse != null && errorResponse.getError() != null && ErrorResponse.Action.findByActionValue(errorResponse.getError().getAction()) == ErrorResponse.Action.SHOW_LOGIN_SCREEN) {
+        ErrorResponse errorResponse = errorHandler.parseErrorResponse(e);
+        if (errorResponse != null && errorResponse.getError() != null && ErrorResponse.Action.fromValue(errorResponse.getError().getAction()) == ErrorResponse.Action.SHOW_LOGIN_SCREEN) {
             template.logoutWithShowLogin();
             return null;
         }

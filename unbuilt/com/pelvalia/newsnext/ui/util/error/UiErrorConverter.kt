@@ -92,7 +92,7 @@ class UiErrorConverter @Inject constructor(
             basicErrorHandler.getErrorResponse<BaseResponse.Type>(noSuccessException)
         errorResponse?.let {
             if (it.error == null) return@let
-            val action = ErrorResponse.Action.findByActionValue(it.error.action)
+            val action = ErrorResponse.Action.fromValue(it.error.action)
             if (action == ErrorResponse.Action.SHOW_LOGIN_SCREEN) {
                 return UiError.LoginRequiredError(context)
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.pelvalia.newsnext.common.di.ForApplication;
 import com.pelvalia.newsnext.infrastructure.UserAgent;
+import com.pelvalia.newsnext.util.NetworkUtils;
 
 import dagger.MembersInjector;
 
@@ -51,11 +52,11 @@ public final class FrontApiClient_MembersInjector implements MembersInjector<Fro
    */
   @ForApplication
   public static void injectContext(FrontApiClient instance, Context context) {
-    instance.context = context;
+    instance.networkUtils = new NetworkUtils(context);
   }
 
   public static void injectClient(FrontApiClient instance, OkHttpClient client) {
-    instance.client = client;
+    instance.okHttpClient = client;
   }
 
   public static void injectUserAgent(FrontApiClient instance, UserAgent userAgent) {

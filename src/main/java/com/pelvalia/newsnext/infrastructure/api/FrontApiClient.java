@@ -18,7 +18,7 @@ public class FrontApiClient {
     /**
      * Content type shared by the JSON request bodies of the API classes.
      */
-    public static final MediaType JSON_MEDIA_TYPE = MediaType.Companion.b("application/json; charset=utf-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
 
     public final Gson gson;
     public NetworkUtils networkUtils;
@@ -33,8 +33,8 @@ public class FrontApiClient {
     public FrontApiClient() {
         GsonBuilder builder = new GsonBuilder();
         // フィールド名は lower_case_with_underscores でシリアライズする
-        builder.c = FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
-        gson = builder.a();
+        builder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+        gson = builder.create();
     }
 
 }
