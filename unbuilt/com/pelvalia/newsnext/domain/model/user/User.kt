@@ -13,11 +13,11 @@ class User(
         var authInfo: AuthInfo = AuthInfo(),
         var authPrivateInfo: AuthPrivateInfo? = null,
         var settings: Settings = Settings(
-                isResidentTypeMaster = true,
+                marketSectionDisplayable = true,
                 fontSize = FontSize.MEDIUM,
                 lineHeight = LineHeight.MEDIUM,
-                startScreenId = BottomNavDestination.StartDisplayId.NEWS,
-                autoPlay = AutoPlay.WIFI
+                startDisplayId = BottomNavDestination.StartDisplayId.NEWS,
+                videoAutoPlay = AutoPlay.WIFI
         )
 ) {
 
@@ -41,7 +41,7 @@ class User(
                 authInfo.isDsTrialEnd -> "TRIAL_END"
                 authInfo.isSuspended -> "SUSPENDED"
                 authInfo.isPro -> "PRO"
-                authInfo.isR1 -> "R1"
+                authInfo.isR1() -> "R1"
                 else -> authInfo.dsRank
             }
         }
@@ -52,10 +52,10 @@ class User(
             // flag gives an empty string.
             return when {
                 authInfo.isDsTrial -> "21"
-                authInfo.isR1 -> "1"
-                authInfo.isR2 -> "2"
-                authInfo.isDsr2 -> "3"
-                authInfo.isDsr3 -> when {
+                authInfo.isR1() -> "1"
+                authInfo.isR2() -> "2"
+                authInfo.isDsr2() -> "3"
+                authInfo.isDsr3() -> when {
                     authInfo.isPro -> "5"
                     else -> "4"
                 }
@@ -66,7 +66,7 @@ class User(
     val planType: String
         get() {
             return when {
-                authInfo.isR1 -> "R1"
+                authInfo.isR1() -> "R1"
                 else -> authInfo.dsRank
             }
         }
@@ -100,9 +100,9 @@ class User(
             }
         }
     val isSubscribed: Boolean
-        get() = authInfo.isDsr3 || authInfo.isDsTrial
+        get() = authInfo.isDsr3() || authInfo.isDsTrial
     val hasFullAccess: Boolean
-        get() = authInfo.isDsr2 || authInfo.isDsr3 && !isLimited
+        get() = authInfo.isDsr2() || authInfo.isDsr3() && !isLimited
 
     /**
      * Uses the same fields as equals, so equal users hash alike.
