@@ -7,13 +7,13 @@ public class PurchaseException extends AppException {
     public final BillingResult billingResult;
 
     /**
-     * The message is built as message + ", billingResult=" + code name + ", " + billingResult.b. A
+     * The message is built as message + ", billingResult=" + code name + ", " + the debug message. A
      * null billingResult gives "..., billingResult=UNDEFINED:null, null".
      */
     public PurchaseException(BillingResult billingResult, String message) {
         super(message
                 + ", billingResult=" + Companion.getResponseCodeName(billingResult)
-                + ", " + (billingResult != null ? billingResult.b : null), null);
+                + ", " + (billingResult != null ? billingResult.getDebugMessage() : null), null);
         this.billingResult = billingResult;
     }
 
@@ -23,7 +23,7 @@ public class PurchaseException extends AppException {
     public abstract static class Companion {
         // Maps a billing response code to the name of its BillingResponseCode constant.
         public static String getResponseCodeName(BillingResult billingResult) {
-            Integer responseCode = billingResult != null ? billingResult.a : null;
+            Integer responseCode = billingResult != null ? billingResult.getResponseCode() : null;
             // This check must come before the switch, because switching on a null Integer throws
             // NullPointerException.
             if (responseCode == null) {
