@@ -23,13 +23,13 @@ class BillingInGracePeriodPrefs(context: Context, provider: BuildConfigProvider)
         get() {
             // An absent key reads as 3, which then goes through the same code lookup as a stored
             // value.
-            val value = preferences.getInt(PREF_POPUP, 3)
+            val value = sharedPreferences.getInt(PREF_POPUP, 3)
             // Any code with no matching entry, including a stale one, resolves to NOT_YET rather than
             // throwing.
             return InGracePeriodPopupStatus.entries.firstOrNull { it.rawValue == value }
                 ?: InGracePeriodPopupStatus.NOT_YET
         }
-        set(status) = preferences.edit { putInt(PREF_POPUP, status.rawValue) }
+        set(status) = sharedPreferences.edit { putInt(PREF_POPUP, status.rawValue) }
 
     /** SharedPreference: BillingInGracePeriodPrefs  */
     private val prefsName = "com.pelvalia.newspaper_billing_in_grace_period_preferences"
@@ -41,7 +41,7 @@ class BillingInGracePeriodPrefs(context: Context, provider: BuildConfigProvider)
     /**
      * Storage is opened on the first get or set of popupStatus.
      */
-    private val preferences: SharedPreferences
+    val sharedPreferences: SharedPreferences
         get() = spLazy.value
 
     companion object {

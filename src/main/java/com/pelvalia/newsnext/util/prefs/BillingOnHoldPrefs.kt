@@ -15,7 +15,7 @@ class BillingOnHoldPrefs(private val context: Context, provider: BuildConfigProv
     fun setOnHoldPopUpStatus(status: BillingPrefHelper.OnHoldPopUpStatus) {
         // apply() updates memory at once and writes to disk in the background. The stored Int is
         // status.code, so entry codes must stay stable.
-        preferences.edit().putInt(PREF_ON_HOLD_POPUP, status.code).apply()
+        sharedPreferences.edit().putInt(PREF_ON_HOLD_POPUP, status.code).apply()
     }
 
     private val prefsName = "com.pelvalia.newspaper_billing_on_hold_preferences"
@@ -23,7 +23,7 @@ class BillingOnHoldPrefs(private val context: Context, provider: BuildConfigProv
     private val spLazy =
         lazy { context.getSharedPreferences(prefsName, Context.MODE_PRIVATE) }
 
-    private val preferences: SharedPreferences
+    val sharedPreferences: SharedPreferences
         get() = spLazy.value
 
     companion object {
