@@ -13,7 +13,7 @@ public class ReviewResponse extends BaseResponse {
         /**
          * Built once per Parser instance and reused for every parse call.
          */
-        private final Gson gson = builder.a();
+        private final Gson gson = builder.create();
 
         /**
          * 評価結果を格納するParser
@@ -22,8 +22,8 @@ public class ReviewResponse extends BaseResponse {
          * @return ReviewResponse
          */
         public ReviewResponse parse(JsonElement json) {
-            Object parsed = gson.b(json, TypeToken.get(ReviewResponse.class));
-            return (ReviewResponse) Primitives.a(ReviewResponse.class).cast(parsed);
+            Object parsed = gson.fromJson(json, TypeToken.get(ReviewResponse.class));
+            return (ReviewResponse) Primitives.wrap(ReviewResponse.class).cast(parsed);
         }
     }
 
