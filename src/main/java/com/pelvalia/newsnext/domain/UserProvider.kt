@@ -83,12 +83,12 @@ class UserProvider @Inject constructor(
     private val purchaseBillingLoginProvider: Provider<PurchaseBillingLogin>,
     private val revokeToken: RevokeToken,
     private val clearToken: ClearToken,
-    private val addViewLogProvider: Provider<AddViewLog>,
+    val addViewLogProvider: Provider<AddViewLog>,
     private val getToken: GetToken,
     private val cacheCleaner: CacheCleaner,
     private val errorHandler: BasicErrorHandler,
     private val remoteConfigManager: FirebaseRemoteConfigManager,
-    private val notificationSettingSyncManagerProvider: Provider<NotificationSettingSyncManager>,
+    val notificationSettingSyncManagerProvider: Provider<NotificationSettingSyncManager>,
     private val firstDSR3LoginDate: FirstDSR3LoginDate,
     private val tokenRepository: TokenRepository,
     private val billingPrefHelper: BillingPrefHelper,
@@ -105,6 +105,14 @@ class UserProvider @Inject constructor(
 ) {
 
     lateinit var current: User
+
+    // The callers read the current user under these names too.
+    val currentUser: User get() = current
+    val user: User @JvmName("user") get() = current
+    @JvmName("currentUserOf") fun getCurrentUser(): User = current
+    @JvmName("currentOf") fun getCurrent(): User = current
+    fun currentUser(): User = current
+    fun getUser(): User = current
 
     val session = Session()
 
@@ -246,6 +254,8 @@ class UserProvider @Inject constructor(
 
     val isNotLoggedIn: Boolean
         get() = !current.isMoreThanPrime
+
+    @JvmName("notLoggedIn") fun isNotLoggedIn(): Boolean = isNotLoggedIn
 
     // Any RuntimeException from the query is treated as having no purchase.
     fun fetchPurchaseToken(productId: String): String? {

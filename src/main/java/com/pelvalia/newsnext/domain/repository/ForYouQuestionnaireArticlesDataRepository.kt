@@ -23,7 +23,7 @@ class ForYouQuestionnaireArticlesDataRepository(
     private val articleEntityMapper: ArticleEntityMapper
 ): ForYouQuestionnaireArticlesRepository {
 
-    val articlesState = MutableStateFlow<ForYouQuestionnaireArticles?>(null)
+    override val articlesState = MutableStateFlow<ForYouQuestionnaireArticles?>(null)
 
     private suspend fun getFromRemoteAndSaveLocal(): ForYouQuestionnaireArticles {
         // Requires the concrete API and DB stores; any other implementation fails these casts.

@@ -1,7 +1,13 @@
 package com.pelvalia.newsnext.domain.repository;
 
-/**
- * Declares no methods, so implementing it adds no obligations.
- */
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 public interface RecommendRepository {
+
+    Single fetchRecommendations();
+
+    Single getCachedRecommendations();
+
+    Completable clearRecommendations();
 }

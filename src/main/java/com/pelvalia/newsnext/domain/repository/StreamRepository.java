@@ -1,7 +1,8 @@
 package com.pelvalia.newsnext.domain.repository;
 
-/**
- * Declares no methods, so implementing it adds no obligations.
- */
+import io.reactivex.Observable;
+
 public interface StreamRepository {
+
+    Observable streamLoad(String stream);
 }

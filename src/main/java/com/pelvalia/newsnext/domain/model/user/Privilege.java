@@ -291,18 +291,82 @@ public class Privilege {
                 return this.status.equals(status);
             }
 
+            public static ContractStatus fromValue(String status) {
+                return of(status);
+            }
+
+            public String getValue() {
+                return status;
+            }
+
         }
+
+        /**
+         * The store the contract was made in, as the API names it.
+         */
+        public static final class StoreCode implements Serializable {
+            private final String value;
+
+            private StoreCode(String value) {
+                this.value = value;
+            }
+
+            public static StoreCode fromValue(String value) {
+                return new StoreCode(value);
+            }
+
+            public String getValue() {
+                return value;
+            }
+
+            public String getCode() {
+                return value;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                return o instanceof StoreCode && java.util.Objects.equals(value, ((StoreCode) o).value);
+            }
+
+            @Override
+            public int hashCode() {
+                return java.util.Objects.hashCode(value);
+            }
+        }
+
         private final ContractStatus contractStatus;
         private final String level;
+        private final StoreCode storeCode;
+        private final String url;
         public ContractInfo(ContractStatus contractStatus, String level) {
+            this(contractStatus, level, null, null);
+        }
+        public ContractInfo(ContractStatus status, StoreCode storeCode, String url) {
+            this(status, null, storeCode, url);
+        }
+        private ContractInfo(ContractStatus contractStatus, String level, StoreCode storeCode, String url) {
             this.contractStatus = contractStatus;
             this.level = level;
+            this.storeCode = storeCode;
+            this.url = url;
         }
         public ContractStatus getContractStatus() {
             return contractStatus;
         }
+        public ContractStatus getStatus() {
+            return contractStatus;
+        }
         public String getLevel() {
             return level;
+        }
+        public StoreCode getStoreCode() {
+            return storeCode;
+        }
+        public String getUrl() {
+            return url;
+        }
+        public String getContractUri() {
+            return url;
         }
         public boolean isInGracePeriod() {
             return ContractStatus.IN_GRACE_PERIOD == contractStatus;
