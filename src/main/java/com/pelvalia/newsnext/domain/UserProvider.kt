@@ -439,7 +439,7 @@ class UserProvider @Inject constructor(
         }
         val authInfo = authInfoSet.authInfo
         // An automatic login that already has DSR3 skips the Play purchase lookup entirely.
-        if (authInfo.isDsr3 && isAutoLogin) {
+        if (authInfo.isDsr3() && isAutoLogin) {
             return authInfoSet
         }
         val productId = context.getString(R.string.shield_inapp_product_id)
@@ -641,10 +641,10 @@ class UserProvider @Inject constructor(
             }
             // Clearing the whole grace-period store makes the reset user start with no
             // grace-period state.
-            billingInGracePeriodPrefHelper.store.sharedPreferences.edit()
+            billingInGracePeriodPrefHelper.prefs.sharedPreferences.edit()
                 .clear()
                 .apply()
-            billingPrefHelper.store.sharedPreferences.edit()
+            billingPrefHelper.prefs.sharedPreferences.edit()
                 .remove("pref_on_hold_popup")
                 .remove("pref_on_hold_popup_open_date_mills")
                 .apply()
@@ -662,7 +662,7 @@ class UserProvider @Inject constructor(
         val trace = FirebasePerformance.startTrace("UserProvider:restoreLogin")
         val authInfoSet: AuthInfoSet? = try {
             // A DSR3 user needs no purchase restore. Without a purchase token, nothing is updated.
-            if (current.authInfo.isDsr3) {
+            if (current.authInfo.isDsr3()) {
                 null
             } else {
                 val productId = context.getString(R.string.shield_inapp_product_id)
@@ -715,8 +715,8 @@ class UserProvider @Inject constructor(
             return
         }
         when {
-            next.isDsr3 -> AdjustAppTracker.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN_DSR3"))
-            next.isDsr2 -> AdjustAppTracker.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN_DSR2"))
+            next.isDsr3() -> AdjustAppTracker.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN_DSR3"))
+            next.isDsr2() -> AdjustAppTracker.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN_DSR2"))
             else -> AdjustAppTracker.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN_R1"))
         }
         // The channel id deleted here is the same one deleted in resetUserStatusToR1. Both places
@@ -770,7 +770,7 @@ class UserProvider @Inject constructor(
             }
         }
         // billingPrefHelper初期化
-        billingPrefHelper.store.sharedPreferences.edit()
+        billingPrefHelper.prefs.sharedPreferences.edit()
             .remove("pref_on_hold_popup")
             .remove("pref_on_hold_popup_open_date_mills")
             .apply()
@@ -780,7 +780,7 @@ class UserProvider @Inject constructor(
         // The on-hold popup keys were just removed, so NOT_YET is set afresh only while the
         // contract is on hold.
         if (contractStatus == Privilege.ContractInfo.ContractStatus.ON_HOLD) {
-            billingPrefHelper.store.setOnHoldPopUpInfo(BillingPrefHelper.OnHoldPopUpStatus.NOT_YET)
+            billingPrefHelper.prefs.setOnHoldPopUpStatus(BillingPrefHelper.OnHoldPopUpStatus.NOT_YET)
         }
 
         val e = PrivilegeLevelChangeException()

@@ -12,7 +12,7 @@ object CryptoUtils {
      * Resolved on the first decrypt call, so the injector component must be ready by then.
      */
     private val instance by lazy {
-        Injector.component.passwordCrypto()
+        Injector.component.passwordCrypto
     }
 
     @Suppress("SwallowedException")
@@ -34,7 +34,7 @@ object CryptoUtils {
                     // Drops the two header bytes, e.g. a 10-byte input leaves an 8-byte payload.
                     val target = bytes.sliceArray(2 until length)
                     // Bytes are decoded with the platform default charset.
-                    String(crypto.aead.decrypt(target, crypto.aad))
+                    String(crypto.getAead().decrypt(target, crypto.aad))
                 } catch (ex: KeyChainException) {
                     Timber.d(ex, ex.message)
                     null

@@ -16,7 +16,7 @@ class PasswordCryptoConcealFormat(
     private val prefs: CipherKeyPrefs
 ) : PasswordCrypto {
 
-    private val aad by lazy {
+    override val aad by lazy {
         val v2Header = byteArrayOf(1, 1)
         val packageName = "com.pelvalia.newsnext".toByteArray()
         val ret = v2Header.copyOf(v2Header.size + packageName.size)
@@ -27,7 +27,7 @@ class PasswordCryptoConcealFormat(
     /**
      * Builds a Tink AEAD from a 16-byte (AES-128) GCM key stored as Base64 under "cipher_key".
      */
-    fun getAead(): Aead {
+    override fun getAead(): Aead {
         // 保存済みの鍵がなければ生成して保存する
         val storedKey = prefs.prefs.getString("cipher_key", null)?.let {
             Base64.decode(it, Base64.DEFAULT)

@@ -1,3 +1,5 @@
+@file:JvmName("FlowKt")
+
 package com.pelvalia.newsnext.util.kotlin
 
 import androidx.lifecycle.Lifecycle

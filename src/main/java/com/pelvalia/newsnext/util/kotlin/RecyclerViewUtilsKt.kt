@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerViewUtilsKt")
+
 package com.pelvalia.newsnext.util.kotlin
 
 import androidx.recyclerview.widget.DividerItemDecoration

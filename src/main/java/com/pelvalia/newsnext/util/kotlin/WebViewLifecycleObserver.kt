@@ -30,3 +30,7 @@ class WebViewLifecycleObserver(
     }
 
 }
+
+fun WebView.addLifecycle(owner: LifecycleOwner) {
+    owner.lifecycle.addObserver(WebViewLifecycleObserver(this, owner))
+}

@@ -11,6 +11,6 @@ class ManuallyStartDisplaySettingPrefs(context: Context, provider: BuildConfigPr
     /**
      * The file is opened on first access. A changed prefsName would start from empty settings.
      */
-    private val spLazy =
+    val prefs by
         lazy { context.getSharedPreferences(prefsName, Context.MODE_PRIVATE) }
 }

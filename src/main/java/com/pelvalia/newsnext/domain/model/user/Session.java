@@ -1,11 +1,15 @@
 package com.pelvalia.newsnext.domain.model.user;
 
 /**
- * Four public mutable flags, unsynchronized; each starts false until set.
+ * Public mutable flags of the running session, unsynchronized; each starts false until set.
  */
 public class Session {
-    public boolean flagOne;
-    public boolean flagTwo;
-    public boolean flagThree;
-    public boolean flagFour;
+    public boolean accountChanged;
+    public boolean dbRecreated;
+    public boolean loginRequested;
+    public boolean authInfoRequested;
+    public boolean isAccountInfoMigrated;
+    public boolean isRegistered;
+    public boolean privilegeLevelChanged;
+    public boolean appNoticeUpdated;
 }

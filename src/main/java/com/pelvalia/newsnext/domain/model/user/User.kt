@@ -71,6 +71,16 @@ class User(
             }
         }
 
+    val dsRank: String
+        get() = authInfo.dsRank
+
+    // A paying (DSR3) user; the first-login date and the trial banner hang on it.
+    val isMoreThanPrime: Boolean
+        get() = authInfo.isDsr3()
+
+    // Any rank above R1 has an account that is signed in.
+    fun isLoggedIn(): Boolean = !authInfo.isR1()
+
     val storeCode: Privilege.ContractInfo.StoreCode?
             get() = authInfo.contractInfo?.storeCode
 
