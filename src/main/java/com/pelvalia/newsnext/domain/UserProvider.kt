@@ -210,7 +210,7 @@ class UserProvider @Inject constructor(
                                 )
                                 atlasTrackingManager.trackBillingStatusConfirm(
                                     BillingStatus.FAILED,
-                                    PurchaseException.getResponseCodeName(billingResult)
+                                    PurchaseException.Companion.getResponseCodeName(billingResult)
                                 )
                             }
 
@@ -219,7 +219,7 @@ class UserProvider @Inject constructor(
                                 Firebase.crashlytics.run {
                                     setCustomKey(
                                         "error",
-                                        PurchaseException.getResponseCodeName(billingResult)
+                                        PurchaseException.Companion.getResponseCodeName(billingResult)
                                     )
                                     recordException(e)
                                 }

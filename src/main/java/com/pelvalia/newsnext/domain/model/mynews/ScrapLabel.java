@@ -5,6 +5,7 @@ import com.j256.ormlite.field.DataType;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.field.ForeignCollectionField;
 import com.j256.ormlite.table.DatabaseTable;
+import com.pelvalia.newsnext.domain.model.article.Article;
 import com.pelvalia.newsnext.domain.model.atricle.HeadlineArticle;
 import com.pelvalia.newsnext.infrastructure.response.share.BasePaginateResponse;
 
@@ -58,6 +59,42 @@ public class ScrapLabel {
      */
     @DatabaseField(columnName = "logicalDeleted")
     private boolean logicalDeleted;
+
+    // The label as the scrap API and the Room cache give it: its articles, whether more pages
+    // follow, and when it changed.
+    private List<Article> articles = new ArrayList<>();
+
+    private boolean hasMoreData;
+
+    private DateTime updatedAt;
+
+    public ScrapLabel() {
+    }
+
+    public ScrapLabel(String labelId, String labelName, DateTime updatedAt, List<Article> articles,
+                      boolean hasMoreData) {
+        this.labelId = labelId;
+        this.labelName = labelName;
+        this.updatedAt = updatedAt;
+        this.articles = articles;
+        this.hasMoreData = hasMoreData;
+    }
+
+    public String getId() {
+        return labelId;
+    }
+
+    public List<Article> getArticles() {
+        return articles;
+    }
+
+    public boolean getHasMoreData() {
+        return hasMoreData;
+    }
+
+    public DateTime getUpdatedAt() {
+        return updatedAt;
+    }
 
     public void loadHeadlineArticles() {
         headlineArticles = new ArrayList<>(headlineArticleForeignCollection);
