@@ -54,7 +54,7 @@ class ABTestChecker @Inject constructor(
     }
 
     fun shouldDisplayNotOperatorHint(): Boolean {
-        val serialId = userProvider.current.nikkeiSerialId ?: return false
+        val serialId = userProvider.current.authInfo.serialId ?: return false
         val config = firebaseRemoteConfigManager.notOperatorDisplayTarget
         return serialIdHelper.checkTarget(serialId, config)
     }

@@ -63,7 +63,7 @@ internal class ArticleLocalLinkIntent(val crashReport: CrashReport) {
                 val articleId = Uri.parse(localLink).lastPathSegment ?: return null
                 SpecialHeadlineActivity.newIntent(
                     context,
-                    FollowableArticleParams.create(articleId, false)
+                    FollowableArticleParams.fromTopic(articleId, false)
                 )
             }
             ArticleLocalLink.INNER_LINK_ARTICLE -> {

@@ -517,6 +517,7 @@ public class PrefUtiils {
      * マイニュースタブのコールアウトを非表示しているかを表すPreference
      */
     private static final String PREF_ALREADY_HIDDEN_MY_NEWS_CALLOUT = "pref_already_hidden_my_news_callout";
+    private static final String PREF_ALREADY_HIDDEN_MY_NEWS_INTRODUCTION_CALLOUT = "pref_already_hidden_my_news_introduction_callout";
 
     public static boolean shouldPlayBillingNikkeiIdRegisterDialog(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
@@ -703,6 +704,16 @@ public class PrefUtiils {
     public static void markIsAlreadyHiddenMyNewsCallOut(Context context, boolean hidden) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         prefs.edit().putBoolean(PREF_ALREADY_HIDDEN_MY_NEWS_CALLOUT, hidden).apply();
+    }
+
+    public static boolean isAlreadyHiddenMyNewsIntroductionCallOut(Context context) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        return prefs.getBoolean(PREF_ALREADY_HIDDEN_MY_NEWS_INTRODUCTION_CALLOUT, false);
+    }
+
+    public static void markIsAlreadyHiddenMyNewsIntroductionCallOut(Context context, boolean hidden) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        prefs.edit().putBoolean(PREF_ALREADY_HIDDEN_MY_NEWS_INTRODUCTION_CALLOUT, hidden).apply();
     }
 
     @Deprecated

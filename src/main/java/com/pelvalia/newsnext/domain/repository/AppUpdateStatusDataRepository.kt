@@ -6,7 +6,7 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteA
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAppUpdateStatusDataStore
 
 class AppUpdateStatusDataRepository(private val remoteDataSource: RemoteAppUpdateStatusDataStore,
-                                    private val localDataStore: LocalAppUpdateStatusDataStore)
+                                    val localDataStore: LocalAppUpdateStatusDataStore)
     : AppUpdateStatusRepository {
 
     override suspend fun fetchAppUpdateStatus(): AppUpdateStatus {

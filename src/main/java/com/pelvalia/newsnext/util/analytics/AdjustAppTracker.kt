@@ -7,14 +7,14 @@ import com.pelvalia.newsnext.util.BuildConfigProvider
 import timber.log.Timber
 
 class AdjustAppTracker(
-    private val context: Context,
+    val context: Context,
     private val buildConfigProvider: BuildConfigProvider
 ) : AdjustTracker {
     /**
      * Always resolves to "production", whatever the provider holds; it is computed once, on first
      * use.
      */
-    private val environment: String by lazy { buildConfigProvider.let { "production" } }
+    val environment: String by lazy { buildConfigProvider.let { "production" } }
 
     companion object {
         fun trackEvent(event: AdjustEvent) {

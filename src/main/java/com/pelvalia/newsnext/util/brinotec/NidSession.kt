@@ -7,9 +7,9 @@ import com.pelvalia.newsnext.util.BuildConfigProvider
  * The CookieManager instance is fetched lazily on first access, not at construction.
  */
 class NidSession(
-    private val buildConfigProvider: BuildConfigProvider
+    val buildConfigProvider: BuildConfigProvider
 ) {
 
-    private val cookieManager by lazy { CookieManager.getInstance() }
+    val cookieManager by lazy { CookieManager.getInstance() }
 
 }

@@ -23,7 +23,7 @@ class NidSessionWebViewProxy(
     agent: UserAgent,
     atlasId: String,
     private val callback: Callback,
-    private val isDevEnvironment: Boolean,
+    val isDevEnvironment: Boolean,
     logBody: Boolean,
     private val reportException: (Exception) -> Unit,
 ) {
@@ -55,7 +55,7 @@ class NidSessionWebViewProxy(
     private var currentUrl: String? = null
     private var extraHeaders = emptyMap<String, String>()
 
-    private val cookieManager = CookieManager.getInstance()
+    val cookieManager = CookieManager.getInstance()
 
     private val brinoTecClient = BrinoTecClient(
         agent = agent,

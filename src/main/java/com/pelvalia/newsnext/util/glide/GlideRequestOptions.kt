@@ -19,4 +19,11 @@ object GlideRequestOptions {
         return RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
     }
 
+    // The loading placeholder that headline, article and banner images show until they load.
+    fun placeHolder(): RequestOptions = RequestOptions().placeholder(R.drawable.loading_nikkei_placeholder)
+
+    fun defaultOptions(): RequestOptions = placeHolder()
+
+    val bannerImageOptions: RequestOptions
+        get() = placeHolder()
 }

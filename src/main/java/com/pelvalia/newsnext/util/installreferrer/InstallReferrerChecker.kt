@@ -10,4 +10,7 @@ class InstallReferrerChecker(context: Context) {
      */
     val client: InstallReferrerClient = InstallReferrerClient.newBuilder(context).build()
 
+    fun getReferrer(onNoReferrer: () -> Unit, onReferrer: (String) -> Unit) {
+        client.startConnection(ReferrerListener(this, onNoReferrer, onReferrer))
+    }
 }

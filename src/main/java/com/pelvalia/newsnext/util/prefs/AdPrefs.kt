@@ -24,7 +24,7 @@ class AdPrefs(context: Context, provider: BuildConfigProvider) {
     /**
      * The file is opened on first access only, and the same instance is reused after that.
      */
-    private val preferences: SharedPreferences
+    val preferences: SharedPreferences
         get() = spLazy.value
 
     companion object {

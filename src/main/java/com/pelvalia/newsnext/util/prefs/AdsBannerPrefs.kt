@@ -14,6 +14,6 @@ class AdsBannerPrefs(
      * Opening is deferred until first use. Renaming prefsName leaves data already stored under the
      * old name behind.
      */
-    private val spLazy =
+    val spLazy =
         lazy { context.getSharedPreferences(prefsName, Context.MODE_PRIVATE) }
 }

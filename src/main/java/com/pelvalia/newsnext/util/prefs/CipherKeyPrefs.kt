@@ -10,6 +10,6 @@ class CipherKeyPrefs(context: Context) {
     /**
      * Unlike the other wrappers, this one uses the fixed file name "crypto", opened lazily.
      */
-    private val spLazy =
+    val prefs by
         lazy { context.getSharedPreferences("crypto", Context.MODE_PRIVATE) }
 }

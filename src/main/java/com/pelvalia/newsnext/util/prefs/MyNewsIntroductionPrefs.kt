@@ -21,4 +21,6 @@ class MyNewsIntroductionPrefs(val context: Context, provider: BuildConfigProvide
      */
     val preferences: SharedPreferences
         get() = spLazy.value
+
+    fun isMyNewsIntroductionDone(): Boolean = preferences.getBoolean("pref_my_news_introduction_done", false)
 }

@@ -13,6 +13,6 @@ class RegistrationIdPrefs(context: Context, provider: BuildConfigProvider) {
      */
     private val PREF_NAME = "com.pelvalia.newspaper_fcm_token_preferences"
 
-    private val spLazy =
+    val preferences =
         lazy { context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE) }
 }

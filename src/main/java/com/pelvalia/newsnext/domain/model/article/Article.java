@@ -97,13 +97,13 @@ public class Article {
     private final String baitaiName;
     private final TopicLabel topicLabel;
     private final List<TopicInfo> topicInfoList;
-    private final List<RecommendationReason> recommendationReasons;
+    public final List<RecommendationReason> recommendationReasons;
     private final List<SimpleArticle> simpleArticles;
     private final String body;
     private final String canonicalUrl;
     private final DateTime displayTime;
     private final String emblem;
-    private final DateTime firstDisplayTime;
+    public final DateTime firstDisplayTime;
     private final Image featuredImage;
     private final FeaturedVideo featuredVideo;
     private final List<Image> images;
@@ -131,7 +131,7 @@ public class Article {
     private final boolean isPublished;
     private final boolean deleted;
     private final String parentName;
-    private final boolean shouldPartiallyDisplay;
+    public final boolean shouldPartiallyDisplay;
     private final boolean restrictedFlagGold;
     private final ArticleAd articleAd;
     private final boolean hasExpertComment;

@@ -2,11 +2,11 @@ package com.pelvalia.newsnext.domain.model.mynews
 
 /**
  * フォロー済み状態付きの[MyFollowRecommend]
- * @param followedMap [FollowRecommendItem.uid]をKey、[FollowRecommendItem.type]をValueとするフォロー済み状態のMap
+ * @param followedMap [FollowRecommendItem.uid]をKey、フォロー済みかどうかをValueとするMap
  */
 class MyFollowRecommendWithStatus(
     val recommend: MyFollowRecommend,
-    val followedMap: Map<String, FollowRecommendItemType>
+    val followedMap: Map<String, Boolean>
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -28,7 +28,7 @@ public class PaperEditionInfo {
     private final List<String> titles;
 
     private final List<PaperPageInfo> paperPages;
-    private final List<String> pageIds;
+    public final List<String> pageIds;
 
     public PaperEditionInfo(DateTime date, String dayOfTheWeek, String firstPageId,
                             String editionId, boolean kyukan, String editionName, Integer editionOrder, String editionType,

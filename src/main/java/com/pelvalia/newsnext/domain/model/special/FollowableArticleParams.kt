@@ -34,6 +34,13 @@ class FollowableArticleParams @JvmOverloads constructor(
         /**
          * Builds the same params as ofDeeplinkUid; both fill deeplinkUid.
          */
+        /**
+         * A topic's headline; the params carry no follow state, so isFollowable is not kept.
+         */
+        @JvmStatic
+        fun fromTopic(uid: String, isFollowable: Boolean) =
+            FollowableArticleParams(deeplinkUid = uid)
+
         @JvmStatic
         fun ofSelectedUid(selectedDeeplinkUid: String, fromDeeplink: Boolean) =
             FollowableArticleParams(

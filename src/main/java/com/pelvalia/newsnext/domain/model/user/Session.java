@@ -12,4 +12,10 @@ public class Session {
     public boolean isRegistered;
     public boolean privilegeLevelChanged;
     public boolean appNoticeUpdated;
+    public boolean accountHoldWarningPending;
+    private boolean isActive;
+
+    public void setIsActive(boolean isActive) {
+        this.isActive = isActive;
+    }
 }
