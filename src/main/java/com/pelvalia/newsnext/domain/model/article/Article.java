@@ -427,7 +427,7 @@ public class Article {
      * user must be non-null, and either lock kind qualifies.
      */
     public boolean isR1UserAndLockedArticle(User user) {
-        return (isNormalLock() || isLockedWithGoldenKey()) && user.isR1();
+        return (isNormalLock() || isLockedWithGoldenKey()) && user.getAuthInfo().isR1();
     }
 
     /**
@@ -435,15 +435,15 @@ public class Article {
      * partial article, exactly one of the two is true.
      */
     public boolean isDSR2UserAndPartOnly(User user) {
-        return shouldPartiallyDisplay() && user.isDSR2() && !user.isSuspended() && !user.hasMyGroup();
+        return shouldPartiallyDisplay() && user.getAuthInfo().isDsr2() && !user.getAuthInfo().isSuspended() && !user.getAuthInfo().getHasMyGroup();
     }
 
     public boolean isDSR2GroupMemberUserAndPartOnly(User user) {
-        return shouldPartiallyDisplay() && user.isDSR2() && !user.isSuspended() && user.hasMyGroup();
+        return shouldPartiallyDisplay() && user.getAuthInfo().isDsr2() && !user.getAuthInfo().isSuspended() && user.getAuthInfo().getHasMyGroup();
     }
 
     public boolean isR2UserAndLockedArticle(User user) {
-        return (isNormalLock() || isLockedWithGoldenKey()) && user.isR2();
+        return (isNormalLock() || isLockedWithGoldenKey()) && user.getAuthInfo().isR2();
     }
 
     public boolean isSaveFlg() {

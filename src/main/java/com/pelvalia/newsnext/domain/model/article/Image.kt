@@ -14,6 +14,11 @@ data class Image(
     /** Article.getImagesBy looks images up by this id. */
     val id: String? get() = imageId
 
+    // A thumbnail copy differs only in its id, e.g. "abc" becomes "abc_thumbnail".
+    fun copyAsThumbnail(): Image = copy(imageId = imageId + "_thumbnail")
+
+    fun copyAsLargeThumbnail(): Image = copy(imageId = imageId + "_large_thumbnail")
+
     /** The image server's trimming hints (fit, crop and the focal point). */
     data class AutoTrimmingParameters(
         val fit: String?,

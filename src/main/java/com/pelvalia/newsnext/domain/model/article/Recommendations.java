@@ -2,12 +2,16 @@ package com.pelvalia.newsnext.domain.model.article;
 
 public class Recommendations {
 
-    public final int count;
+    private final int typeId;
 
     /**
      * Stored as given, with no clamping, unlike Reaction.
      */
-    public Recommendations(int count) {
-        this.count = count;
+    public Recommendations(int typeId) {
+        this.typeId = typeId;
+    }
+
+    public int getTypeId() {
+        return typeId;
     }
 }

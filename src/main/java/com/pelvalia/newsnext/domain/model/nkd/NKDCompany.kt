@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.domain.model.nkd
 
+import com.pelvalia.newsnext.domain.model.article.Article
+
 /**
  * Value equality over all seven fields; a null disclosure list and an empty one are not equal.
  */
@@ -9,8 +11,8 @@ class NKDCompany(
     val companyEarning: CompanyEarning?,
     val companyRankings: List<CompanyRanking>,
     val companyDisclosures: List<CompanyDisclosure>?,
-    val companyArticles: List<CompanyArticle>,
-    val companyPressReleases: List<CompanyPressRelease>
+    val companyArticles: List<Article>,
+    val companyPressReleases: List<Article>
 ) {
     /**
      * List fields compare element by element, so order matters.

@@ -3,30 +3,31 @@ package com.pelvalia.newsnext.domain.model.paper
 class PaperPageInfo(
     val pageId: String,
     val title: String,
-    val pageIndex: Int,
-    pageArticles: ArrayList<PageArticle>
+    val total: Int,
+    val articleGroups: List<ArticleGroup>
 ) {
     /**
-     * Exposed only as a read-only List, though built from the passed ArrayList.
+     * The page's article groups, as the paper headline lists them.
      */
-    val pageArticles: List<PageArticle> = pageArticles
+    val articles: List<ArticleGroup>
+        get() = articleGroups
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PaperPageInfo) return false
         if (pageId != other.pageId) return false
         if (title != other.title) return false
-        if (pageIndex != other.pageIndex) return false
-        if (pageArticles != other.pageArticles) return false
+        if (total != other.total) return false
+        if (articleGroups != other.articleGroups) return false
         return true
     }
 
     override fun hashCode(): Int {
         var result = pageId.hashCode()
         result = 31 * result + title.hashCode()
-        // pageIndex joins the hash as its raw Int value.
-        result = 31 * result + pageIndex
-        result = 31 * result + pageArticles.hashCode()
+        // total joins the hash as its raw Int value.
+        result = 31 * result + total
+        result = 31 * result + articleGroups.hashCode()
         return result
     }
 
