@@ -424,11 +424,12 @@ class UserProvider @Inject constructor(
         val authInfoSet: AuthInfoSet = try {
             loginProvider.get()
                 .executeBlocking(
+                    // Java params, given in order: forceRefresh, username, password, deviceId.
                     Login.LoginParams(
-                        forceRefresh = loginStatus == LoginPrefsHelper.Status.AUTO,
-                        username = username ?: "",
-                        password = password ?: "",
-                        deviceId = deviceId
+                        loginStatus == LoginPrefsHelper.Status.AUTO,
+                        username ?: "",
+                        password ?: "",
+                        deviceId
                     )
                 )!!
         } catch (e: Exception) {
@@ -485,8 +486,8 @@ class UserProvider @Inject constructor(
         billingLoginProvider.get().executeBlocking(
             BillingLogin.Params(
                 purchaseToken = purchaseToken,
-                productId = productId,
-                isFirstPurchaser = isFirstPurchaser
+                alreadyLogin = isFirstPurchaser,
+                subscriptionId = productId
             )
         )
     } catch (e: RuntimeException) {
@@ -603,7 +604,7 @@ class UserProvider @Inject constructor(
         try {
             // The subscription is started and left running. Its result is not awaited, and any
             // error thrown while setting it up is only logged.
-            streamRepositoryProvider.get().observeStream(null).subscribeOn(Schedulers.io()).subscribe()
+            streamRepositoryProvider.get().streamLoad(null).subscribeOn(Schedulers.io()).subscribe()
         } catch (t : Throwable) {
             Timber.e(t)
         }

@@ -13,7 +13,7 @@ import com.pelvalia.newsnext.ui.activity.PaperLinkActivity
 import com.pelvalia.newsnext.ui.activity.SpecialArticleActivity
 import com.pelvalia.newsnext.ui.activity.SpecialHeadlineActivity
 
-internal class ArticleLocalLinkIntent(val crashReport: CrashReport) {
+class ArticleLocalLinkIntent(val crashReport: CrashReport) {
     /**
      * Returns null when the link does not match a known type or lacks a required part.
      */

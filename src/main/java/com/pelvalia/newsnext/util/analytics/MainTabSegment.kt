@@ -49,9 +49,9 @@ sealed class MainTabSegment(val firstSegment: String, val secondSegment: String)
                 // gets a name here.
                 return when (pages) {
                     MyNewsPages.TIMELINE -> "timeline"
-                    MyNewsPages.FOLLOWABLES -> "followables"
-                    MyNewsPages.FOLLOWS -> "follows"
-                    MyNewsPages.SCRAPS -> "scraps"
+                    MyNewsPages.MY_SEARCH -> "followables"
+                    MyNewsPages.FOLLOW -> "follows"
+                    MyNewsPages.SCRAP -> "scraps"
                 }
             }
         }
