@@ -137,7 +137,7 @@ class UserProvider @Inject constructor(
         purchaseBillingLoginProvider.get().dispose()
         purchaseBillingLoginProvider.get().execute(
             { authInfoSet: AuthInfoSet ->
-                beforeUpdateCallback.handleBillingResult()
+                beforeUpdateCallback.onBeforeUpdateUserInfoCallback()
                 // updateUser throws PrivilegeLevelChangeException whenever the rank changes.
                 // Catching it here lets afterBillingCallback still run after a successful
                 // purchase.
@@ -146,7 +146,7 @@ class UserProvider @Inject constructor(
                 } catch (e: PrivilegeLevelChangeException) {
                     Timber.w(e)
                 }
-                afterBillingCallback.handleBillingResult()
+                afterBillingCallback.onAfterBillingCallback()
             },
             { e: Throwable ->
                 val it = failureCallback.presenter
@@ -316,11 +316,11 @@ class UserProvider @Inject constructor(
     // This always throws NoSuccessException. Only INVALID_GRANT and TOO_MUCH_TOKEN_ISSUED get a
     // specific user-facing message; every other error keeps the original exception as its cause.
     private fun handleError(e: RuntimeException): Nothing {
-        if (!errorHandler.isHttpException(e)) {
+        if (!BasicErrorHandler.isHttpException(e)) {
             Timber.e(e)
             throw NoSuccessException(e)
         }
-        when (errorHandler.getErrorStatus(e)) {
+        when (BasicErrorHandler.getErrorStatus(e)) {
             ErrorResponse.ErrorStatus.INVALID_GRANT -> throw NoSuccessException(
                 context.getString(R.string.error_message_email_fail_user_provider),
                 e
@@ -495,7 +495,7 @@ class UserProvider @Inject constructor(
             "loginWithPurchaseTokenでuserInfoの取得に失敗しました. cached dsRank: ${current.authInfo.dsRank}"
         )
         Timber.w(e)
-        val errorStatus = errorHandler.getErrorStatus(e)
+        val errorStatus = BasicErrorHandler.getErrorStatus(e)
         if (isAuto) {
             if (errorStatus == ErrorResponse.ErrorStatus.CANCELLED_GOOGLE_TOKEN) {
                 // 自動ログイン時 cancelled_google_token なら権限降格してエラーにする
@@ -725,7 +725,7 @@ class UserProvider @Inject constructor(
         if (houseOrganNext) {
             // 会社・団体の通知チャンネルを作成する
             val channel: NotificationChannel =
-                notificationChannelHelper.channelFactory.create(NikkeiNotificationChannel.HOUSE_ORGAN)
+                notificationChannelHelper.channelGenerator.createNotificationChannel(NikkeiNotificationChannel.HOUSE_ORGAN)
             notificationChannelHelper.notificationManager.createNotificationChannel(channel)
         } else {
             // 会社・団体の通知チャンネルを削除する
@@ -812,27 +812,33 @@ class UserProvider @Inject constructor(
         runBlocking { userInfoRepository.saveUser(current) }
     }
 
-    // On a paywall, subscriber articles are restricted unless their prime service category is
-    // permitted, and other paywall articles are never restricted. Without a paywall, subscriber
-    // articles are restricted for users at prime or below.
+    // On a paywall (the golden-key lock), subscriber (locked) articles are restricted unless their
+    // service category is permitted, and other paywall articles are never restricted. Without a
+    // paywall, subscriber articles are restricted for users at prime or below.
     fun isArticleRestricted(article: Article): Boolean {
-        return if (article.isPayWall) {
-            if (article.isForSubscribers) {
+        return if (article.isLockedWithGoldenKey) {
+            if (article.isLockArticle) {
                 val user = current
                 !user.authInfo.permittedPrimeServiceCategories.contains(
-                    article.primeServiceCategory
+                    article.serviceCategory
                 )
             } else {
                 false
             }
         } else {
-            article.isForSubscribers && !current.isMoreThanPrime
+            article.isLockArticle && !current.isMoreThanPrime
         }
     }
 
-    interface AfterBillingCallback
+    interface AfterBillingCallback {
+        fun onAfterBillingCallback()
+    }
 
-    interface AfterBillingFailureCallback
+    interface AfterBillingFailureCallback {
+        fun onAfterBillingFailureCallback()
+    }
 
-    interface BeforeUpdateUserInfoCallback
+    interface BeforeUpdateUserInfoCallback {
+        fun onBeforeUpdateUserInfoCallback()
+    }
 }

@@ -534,4 +534,23 @@ public interface EMyNews {
         }
     }
 
+    /**
+     * The followed state of the recommended follow items, keyed by uid; null unless given.
+     */
+    @Deprecated
+    public static class CheckMyFollowRecommendStatus extends BaseRefresh {
+        public final Map<String, Boolean> checkFollowedMap;
+
+        public CheckMyFollowRecommendStatus(final ProcessRequest request, final RefreshState state,
+                                            final Map<String, Boolean> checkFollowedMap) {
+            super(request, state);
+            this.checkFollowedMap = checkFollowedMap;
+        }
+
+        public CheckMyFollowRecommendStatus(final ProcessRequest request, final RefreshState state,
+                                            final Throwable e, final Map<String, Boolean> checkFollowedMap) {
+            super(request, state, e);
+            this.checkFollowedMap = checkFollowedMap;
+        }
+    }
 }

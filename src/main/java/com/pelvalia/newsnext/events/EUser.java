@@ -173,4 +173,17 @@ public interface EUser {
             this.purchases = purchases;
         }
     }
+
+    @Deprecated
+    class LoadPreResources extends BaseRefresh {
+        @Deprecated
+        public LoadPreResources(ProcessRequest request, RefreshState state) {
+            super(request, state);
+        }
+
+        @Deprecated
+        public LoadPreResources(ProcessRequest request, RefreshState state, Throwable throwable) {
+            super(request, state, throwable);
+        }
+    }
 }

@@ -368,6 +368,10 @@ public class Article {
         return recommendationsList != null && !recommendationsList.isEmpty();
     }
 
+    public String getServiceCategory() {
+        return serviceCategory;
+    }
+
     public boolean isVideo() {
         return VIDEO_SERVICE_CATEGORY.equals(this.serviceCategory);
     }
