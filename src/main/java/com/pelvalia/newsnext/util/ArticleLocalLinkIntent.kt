@@ -27,7 +27,7 @@ class ArticleLocalLinkIntent(val crashReport: CrashReport) {
                 val imageArticleId = localLink.substringAfter(IMAGE_PATH, "")
                 // Falls back to the raw link as the image URL when the article has no matching
                 // image.
-                val imageUrl = article?.findImage(imageArticleId)?.url ?: localLink
+                val imageUrl = article?.getImagesBy(imageArticleId)?.url ?: localLink
                 ImageDetailActivity.createIntent(
                     context,
                     imageUrl,
@@ -43,10 +43,10 @@ class ArticleLocalLinkIntent(val crashReport: CrashReport) {
                 val nid = uri.getQueryParameter("nid") ?: return null
                 NKDActivity.createIntent(
                     context = context,
-                    articleId = nid,
-                    encryptedGiftId = "",
-                    lastReadStarred = false,
-                    fromHome = true
+                    nkdCode = nid,
+                    nkdName = "",
+                    isListed = false,
+                    needsRefreshCompanyProfile = true
                 )
             }
             ArticleLocalLink.PAPER_LINK -> {

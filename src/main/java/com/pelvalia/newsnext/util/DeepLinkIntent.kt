@@ -105,7 +105,7 @@ class DeepLinkIntent(
                         SpecialArticleActivity.newReferrerIntent(context, ng, referrer)
                     }
                     // Webの新聞画面
-                    userProvider.getCurrentUser().isSubscribed() -> {
+                    userProvider.getCurrentUser().isSubscribed -> {
                         val id: String? = null
                         // A null edition id is passed, so PaperActivity receives no specific
                         // edition.
@@ -121,7 +121,7 @@ class DeepLinkIntent(
 
             Path.NIKKEI_APP -> {
                 when {
-                    userProvider.getCurrentUser().isSubscribed() -> {
+                    userProvider.getCurrentUser().isSubscribed -> {
                         SplashActivity.createIntent(context)
                     }
                     else -> {
@@ -180,7 +180,7 @@ class DeepLinkIntent(
                 Timber.e(Exception("DeepLinkIntent.fromNikkeiScheme PAPER $params"))
                 when {
                     // Non-subscribers are sent to the trial shield instead of the paper.
-                    userProvider.getCurrentUser().isSubscribed() -> {
+                    userProvider.getCurrentUser().isSubscribed -> {
                         Intent(context, PaperActivity::class.java).putExtra("ARG_EDITION_ID", editionId)
                     }
                     else -> {
@@ -271,10 +271,10 @@ class DeepLinkIntent(
                             // The subscription check comes first, so limited users are only
                             // reached once subscribed. Only users who are both subscribed and not
                             // limited get the follow screens.
-                            user.isSubscribed().not() -> {
+                            user.isSubscribed.not() -> {
                                 LoginShieldTrialActivity.createIntent(context, referrerVal)
                             }
-                            user.isLimited() -> {
+                            user.isLimited -> {
                                 NikkeiIdShieldActivity.createIntent(context, false)
                             }
                             else -> {
@@ -287,10 +287,10 @@ class DeepLinkIntent(
                     Path.FOLLOWABLES -> {
                         val user = userProvider.getCurrentUser()
                         when {
-                            user.isSubscribed().not() -> {
+                            user.isSubscribed.not() -> {
                                 LoginShieldTrialActivity.createIntent(context, referrerVal)
                             }
-                            user.isLimited() -> {
+                            user.isLimited -> {
                                 NikkeiIdShieldActivity.createIntent(context, false)
                             }
                             else -> {

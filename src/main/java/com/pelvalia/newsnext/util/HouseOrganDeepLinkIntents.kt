@@ -37,9 +37,9 @@ class HouseOrganDeepLinkIntents(
             // R1ランクのユーザにはログイン画面を表示
             if (AuthInfo.isR1Rank(userProvider.currentUser.authInfo.dsRank)) {
                 trackingManager.trackUnauthenticatedLinkOpen(
-                    params = params,
-                    openedPage = uri.toString(),
-                    screenView = screenView
+                    queryParams = LinkedHashMap<String, Any>(params),
+                    url = uri.toString(),
+                    srcUrl = screenView
                 )
                 // The news tab is placed under the login screen so that pressing back lands there.
                 val builder = TaskStackBuilder.create(context)
@@ -58,9 +58,9 @@ class HouseOrganDeepLinkIntents(
             // 権限の無いハウス機関媒体ユーザにエラー画面を表示
             if (!hasHouseOrgan) {
                 trackingManager.trackNoPermissionLinkOpen(
-                    params = params,
-                    openedPage = uri.toString(),
-                    screenView = screenView
+                    queryParams = LinkedHashMap<String, Any>(params),
+                    url = uri.toString(),
+                    srcUrl = screenView
                 )
                 val builder = TaskStackBuilder.create(context)
                 builder.addNextIntent(
@@ -86,9 +86,9 @@ class HouseOrganDeepLinkIntents(
             // 他の未知のパスは、フォールバック
             if (path == null) {
                 trackingManager.trackUnknownLinkOpen(
-                    params = params,
-                    openedPage = uri.toString(),
-                    screenView = screenView
+                    queryParams = LinkedHashMap<String, Any>(params),
+                    url = uri.toString(),
+                    srcUrl = screenView
                 )
                 return null
             }
@@ -100,10 +100,10 @@ class HouseOrganDeepLinkIntents(
                     // still built.
                     path.extractId()?.also {
                         trackingManager.trackHouseOrganArticleOpen(
-                            params = params,
-                            organId = it,
-                            openedPage = uri.toString(),
-                            screenView = screenView
+                            queryParams = LinkedHashMap<String, Any>(params),
+                            serialId = it,
+                            url = uri.toString(),
+                            srcUrl = screenView
                         )
                     }
                     val url = uri.toString()
@@ -113,7 +113,7 @@ class HouseOrganDeepLinkIntents(
                     builder.addNextIntent(
                         MainActivity.createNewTaskIntent(
                             context,
-                            MainArgs.HouseOrgan(articleUrl = null)
+                            MainArgs.HouseOrgan(url = null)
                         )
                     )
                     builder.addNextIntent(
@@ -128,10 +128,10 @@ class HouseOrganDeepLinkIntents(
                 HouseOrganDeepLinkIntents.Path.CATEGORIES -> {
                     path.extractId()?.also {
                         trackingManager.trackHouseOrganCategoryOpen(
-                            params = params,
-                            organId = it,
-                            openedPage = uri.toString(),
-                            screenView = screenView
+                            queryParams = LinkedHashMap<String, Any>(params),
+                            serialId = it,
+                            url = uri.toString(),
+                            srcUrl = screenView
                         )
                     }
                     val url = uri.toString()
@@ -141,7 +141,7 @@ class HouseOrganDeepLinkIntents(
                     builder.addNextIntent(
                         MainActivity.createNewTaskIntent(
                             context,
-                            MainArgs.HouseOrgan(articleUrl = url)
+                            MainArgs.HouseOrgan(url = url)
                         )
                     )
                     return builder.intents

@@ -37,7 +37,7 @@ class LoginHelper(
                     context.startActivity(
                         MainActivity.createNewTaskIntent(
                             context = context,
-                            args = MainArgs.HouseOrgan(houseOrganTimestamp = null)
+                            args = MainArgs.HouseOrgan(url = null)
                         )
                     )
                     notifyUserStateChanged()
