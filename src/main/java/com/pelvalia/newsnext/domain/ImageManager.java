@@ -2,17 +2,12 @@ package com.pelvalia.newsnext.domain;
 
 import android.content.Context;
 
-import callbacks.HeadlineClickListener;
-
 import com.bumptech.glide.Glide;
 import com.pelvalia.newsnext.common.executer.MainThread;
 
-import app.dispatch.SwitchDispatcher;
-
+import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.EmptyCompletableObserver;
-import io.reactivex.internal.operators.completable.CompletableCreate;
-import io.reactivex.internal.operators.completable.CompletableObserveOn;
 import io.reactivex.schedulers.Schedulers;
 
 @Deprecated
@@ -28,10 +23,11 @@ public class ImageManager {
     public final void clearImageCache(){
         Glide glide = Glide.get(context);
         MainThread mainThread = this.mainThread;
-        // One task goes through mainThread and a second runs as a Completable observed on the
-        // Android main thread. Both act on the same Glide instance.
-        mainThread.post(new HeadlineClickListener(29, glide));
+        // The memory cache is cleared through mainThread and the disk cache as a Completable on an
+        // io thread, observed on the Android main thread. Both act on the same Glide instance.
+        mainThread.post(glide::clearMemory);
         // The empty observer drops the result, so the caller never sees a completion or an error.
-        new CompletableObserveOn(new CompletableCreate(new SwitchDispatcher(22, glide)), AndroidSchedulers.mainThread()).e(Schedulers.c).c(new EmptyCompletableObserver());
+        Completable.fromAction(glide::clearDiskCache).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(new EmptyCompletableObserver());
     }
 }

@@ -23,7 +23,7 @@ public class RefreshChecker {
             put("morning", (2 * 60 + 30) * 60);    // 2:30
             put("evening", 15 * 60 * 60);           // 15:00
         }};
-        return isNeedToRefreshWithProcess(paperInfo.date, targetDateTime, map);
+        return isNeedToRefreshWithProcess(paperInfo.getDate(), targetDateTime, map);
     }
 
     /**
@@ -34,7 +34,7 @@ public class RefreshChecker {
         HashMap<String, Integer> map = new HashMap<String, Integer>() {{
             put("ago", 60 * 60);    // 1 hour
         }};
-        return isNeedToRefreshWithProcess(ranking.updatedAt, targetDateTime, map);
+        return isNeedToRefreshWithProcess(ranking.getTimestamp(), targetDateTime, map);
     }
 
     public static boolean isSpecialSectionNeedToRefresh(SpecialSection specialSection) {

@@ -1,6 +1,5 @@
 package com.pelvalia.newsnext.util
 
-import com.pelvalia.newsnext.infrastructure.DefaultVolumeProvider
 import com.pelvalia.newsnext.infrastructure.FirebaseRemoteConfigManager
 import javax.inject.Inject
 
@@ -18,10 +17,15 @@ class ArticlesVolumeProvider @Inject constructor(
 
     val volume: Int
         get() = remoteConfigManager.getIntOrDefault(
-            DefaultVolumeProvider.DEFAULT_VOLUME, "and_stream_articles_fetch_count"
+            DEFAULT_VOLUME, "and_stream_articles_fetch_count"
         )
 
     fun getArticlesVolume(): Int = volume
 
     fun getFetchCount(): Int = volume
+
+    companion object {
+        // The same default as DefaultVolumeProvider.DEFAULT_VOLUME.
+        private const val DEFAULT_VOLUME = 18
+    }
 }
