@@ -197,7 +197,7 @@ class DeepLinkIntent(
                 val loginId = uri.getQueryParameter("id")
                 val args = Bundle()
                 args.putSerializable("loginId", loginId)
-                val loginActivityIntent = LoginActivity.createIntent(context, isClearTop = false, isSingleTop = false)
+                val loginActivityIntent = LoginActivity.createIntent(context, false, false)
                 loginActivityIntent.putExtras(args)
                 loginActivityIntent
             }

@@ -31,7 +31,7 @@ class AdConfigurationConverter(
             // buildAdContents.
             put(
                 "section_id",
-                if (provider.currentUser.isRegularSubscriber) {
+                if (provider.currentUser.isMoreThanPrime) {
                     "2352"
                 } else {
                     "2353"
@@ -60,7 +60,7 @@ class AdConfigurationConverter(
 
             put(
                 "section_id",
-                if (provider.currentUser.isRegularSubscriber) {
+                if (provider.currentUser.isMoreThanPrime) {
                     "2687"
                 } else {
                     "2688"
@@ -84,8 +84,8 @@ class AdConfigurationConverter(
             putValues("NSEG", segments)
             // Spread so that each ID is passed as its own value.
             putValues("KFID0", *params.navId.value)
-            putValues("KFID2", *params.themaId2.value)
-            putValues("TOPIC", *params.topicId.topicIdValues.toTypedArray())
+            putValues("KFID2", *params.themaId.value)
+            putValues("TOPIC", *params.adTopicId.topicIdValues.toTypedArray())
             // Only article content adds the article ID and negative score. A null score is passed
             // as null.
             if (params is ArticleAdParams.Content) {

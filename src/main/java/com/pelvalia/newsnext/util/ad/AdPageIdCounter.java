@@ -1,13 +1,13 @@
 package com.pelvalia.newsnext.util.ad;
 
 /**
- * pageIdPrefix starts null and count at zero until a caller sets them.
+ * lastPageId starts null and count at zero until a caller sets them.
  */
 public final class AdPageIdCounter {
 
     public final AdPageIdGenerator generator;
 
-    public String pageIdPrefix;
+    public String lastPageId;
     public int count;
 
     public AdPageIdCounter(AdPageIdGenerator generator) {

@@ -15,5 +15,10 @@ class AdConfigurationContents(
             val valuesCopy = value.copyOf()
             entries.put(key, valuesCopy)
         }
+
+        // Null values are left out, e.g. a missing segment list puts the key with no values.
+        fun putValues(key: String, vararg values: String?) {
+            put(key, *values.filterNotNull().toTypedArray())
+        }
     }
 }
