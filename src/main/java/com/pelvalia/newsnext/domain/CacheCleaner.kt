@@ -3,6 +3,7 @@ package com.pelvalia.newsnext.domain
 import android.preference.PreferenceManager
 import androidx.room.withTransaction
 import com.j256.ormlite.misc.TransactionManager
+import app.cleanup.ResultLogCallback
 import com.pelvalia.newsnext.common.RemoveAllCookiesThread
 import com.pelvalia.newsnext.common.coroutines.CoroutinesDispatchersProvider
 import com.pelvalia.newsnext.common.report.CrashReport
@@ -29,7 +30,7 @@ import javax.inject.Provider
 
 class CacheCleaner @Inject constructor(
     private val imageManager: ImageManager,
-    private val tm: TransactionManagerWrapper,
+    val transactionManager: TransactionManagerWrapper,
     private val deleteAllSearchWordsProvider: Provider<*>,
     private val deleteSectionProvider: Provider<*>,
     private val logicalDeleteEditionsProvider: Provider<*>,
@@ -82,10 +83,10 @@ class CacheCleaner @Inject constructor(
     }
 
     fun cleanManuallyRoomDatabase() {
-        // Throws ClassCastException unless tm is a SQLiteHelper; the repository casts below fail
+        // Throws ClassCastException unless transactionManager is a SQLiteHelper; the repository casts below fail
         // the same way for other implementations.
         TransactionManager.callInTransaction(
-            (tm as SQLiteHelper).connectionSource,
+            (transactionManager as SQLiteHelper).connectionSource,
             Callable { }
         )
 
@@ -112,11 +113,9 @@ class CacheCleaner @Inject constructor(
         // appears in cleanMinimizeRoomDatabase, so keep both the same.
         pref.edit().remove("pref_first_login_date_in_millis_for_my_news_callout").apply()
 
-        // Runs on its own thread, so this method returns before cookies are gone; errors from it
-        // are only logged.
-        RemoveAllCookiesThread { t ->
-            logIfAnyError(t)
-        }.start()
+        // Runs on its own thread, so this method returns before cookies are gone; its completion is
+        // only logged.
+        RemoveAllCookiesThread(ResultLogCallback(0)).start()
 
         crashReport.logMessage("\u624b\u52d5\u3067\u30ad\u30e3\u30c3\u30b7\u30e5\u3092\u524a\u9664")
     }
@@ -155,7 +154,7 @@ class CacheCleaner @Inject constructor(
     // report message.
     fun cleanMinimizeRoomDatabase() {
         TransactionManager.callInTransaction(
-            (tm as SQLiteHelper).connectionSource,
+            (transactionManager as SQLiteHelper).connectionSource,
             Callable { }
         )
 
@@ -178,8 +177,6 @@ class CacheCleaner @Inject constructor(
         val pref = PreferenceManager.getDefaultSharedPreferences(firstDSR3LoginDateStoreProvider.get().context)
         pref.edit().remove("pref_first_login_date_in_millis_for_my_news_callout").apply()
 
-        RemoveAllCookiesThread { t ->
-            logIfAnyError(t)
-        }.start()
+        RemoveAllCookiesThread(ResultLogCallback(0)).start()
     }
 }

@@ -100,7 +100,7 @@ class UserProvider @Inject constructor(
     private val crashReport: CrashReport,
     private val adjustTracker: AdjustTracker,
     private val notificationChannelHelper: NotificationChannelHelper,
-    private val manuallyStartDisplaySettingPrefs: ManuallyStartDisplaySettingPrefs,
+    val manuallyStartDisplaySettingPrefs: ManuallyStartDisplaySettingPrefs,
     private val abTestingPatternRepository: AbTestingPatternRepository,
 ) {
 
@@ -191,7 +191,7 @@ class UserProvider @Inject constructor(
                                     "google_play_billing_registration/confirm_dialog",
                                     "confirm_contract_cancelled",
                                     "subscription_button",
-                                    referrer_path = it.referrerPath
+                                    referrerUrl = it.referrerPath
                                 )
                             } else {
                                 atlasTrackingManager.trackButtonTap(
@@ -206,7 +206,7 @@ class UserProvider @Inject constructor(
                                     "google_play_billing_registration/confirm_dialog",
                                     "confirm_contract_failed",
                                     "subscription_button",
-                                    referrer_path = it.referrerPath
+                                    referrerUrl = it.referrerPath
                                 )
                                 atlasTrackingManager.trackBillingStatusConfirm(
                                     BillingStatus.FAILED,
@@ -256,6 +256,11 @@ class UserProvider @Inject constructor(
         get() = !current.isMoreThanPrime
 
     @JvmName("notLoggedIn") fun isNotLoggedIn(): Boolean = isNotLoggedIn
+
+    // A signed-in user (above R1) whose auth is not Play billing but who has no stored password.
+    fun isEmptyPasswordIfNotBillingAuthType(): Boolean =
+        !current.authInfo.isR1() && "google_inapp" != current.authInfo.authType &&
+            current.password.isNullOrEmpty()
 
     // Any RuntimeException from the query is treated as having no purchase.
     fun fetchPurchaseToken(productId: String): String? {

@@ -20,6 +20,8 @@ class ArticlesVolumeProvider @Inject constructor(
             DEFAULT_VOLUME, "and_stream_articles_fetch_count"
         )
 
+    fun get(): Int = volume
+
     fun getArticlesVolume(): Int = volume
 
     fun getFetchCount(): Int = volume

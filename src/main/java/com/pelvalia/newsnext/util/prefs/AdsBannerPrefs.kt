@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.util.prefs
 
 import android.content.Context
+import android.content.SharedPreferences
 import com.pelvalia.newsnext.util.BuildConfigProvider
 
 class AdsBannerPrefs(
@@ -16,4 +17,6 @@ class AdsBannerPrefs(
      */
     val spLazy =
         lazy { context.getSharedPreferences(prefsName, Context.MODE_PRIVATE) }
+
+    fun get(): SharedPreferences = spLazy.value
 }

@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.util.prefs
 
 import android.content.Context
+import android.content.SharedPreferences
 import com.pelvalia.newsnext.util.BuildConfigProvider
 
 /**
@@ -13,4 +14,6 @@ class AppVersionNamePrefs(val context: Context, provider: BuildConfigProvider) {
     /** SharedPreference: AppVersionNamePrefs  */
     private val spLazy =
         lazy { context.getSharedPreferences(prefsName, Context.MODE_PRIVATE) }
+
+    fun get(): SharedPreferences = spLazy.value
 }

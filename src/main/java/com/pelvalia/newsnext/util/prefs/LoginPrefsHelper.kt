@@ -19,6 +19,10 @@ class LoginPrefsHelper(private val prefs: LoginPrefs) {
         }
     }
 
+    fun setManual() = prefs.setStatus(Status.MANUAL)
+
+    fun setAuto() = prefs.setStatus(Status.AUTO)
+
     /**
      * SharedPreference: LoginPrefs
      */
