@@ -136,6 +136,8 @@ public class Article {
     private final ArticleAd articleAd;
     private final boolean hasExpertComment;
     private final boolean isBelongVdata;
+    // The contents service the stored article belongs to; set by the mapper after construction.
+    private ContentsService contentsService;
 
     public Article(
             Long id,
@@ -782,5 +784,13 @@ public class Article {
 
     public boolean isBelongVdata() {
         return isBelongVdata;
+    }
+
+    public ContentsService getContentsService() {
+        return contentsService;
+    }
+
+    public void setContentsService(ContentsService contentsService) {
+        this.contentsService = contentsService;
     }
 }
