@@ -102,7 +102,7 @@ class DeepLinkIntent(
                     // This needs both a second path segment equal to "article" and an ng
                     // parameter. For example, a path of /paper/article?ng=X opens article X.
                     pathSegments.getOrNull(1) == "article" && ng != null -> {
-                        SpecialArticleActivity.newReferrerIntent(context, ng, referrer)
+                        SpecialArticleActivity.newReferrerIntent(context, ng, referrer ?: "nikkei://deeplink/")
                     }
                     // Webの新聞画面
                     userProvider.getCurrentUser().isSubscribed -> {
@@ -208,10 +208,10 @@ class DeepLinkIntent(
                 val pathSegment = uri.pathSegments
 
                 val kijiId = if (pathSegment.size >= 2) pathSegment[1] else ""
-                val caller: String? = uri.getQueryParameter("caller")
+                // The params have no field for the "caller" query parameter.
                 val articleParams = FollowableArticleParams(
-                    id = kijiId,
-                    caller = caller
+                    articleId = kijiId,
+                    fromDeeplink = true
                 )
                 SpecialHeadlineActivity.newIntent(context, articleParams)
             }

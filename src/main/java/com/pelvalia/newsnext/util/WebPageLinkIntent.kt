@@ -25,7 +25,7 @@ class WebPageLinkIntent(
             intent = localLinkIntent.createIntent(url, context, sourceArticle)
             if (intent == null) {
                 intent = run {
-                    val chromeCustomTabIntent = SimpleChromeCustomTabActivity.createIntent(context, url)
+                    val chromeCustomTabIntent = SimpleChromeCustomTabActivity.newIntent(context, url)
                     // A custom tab is used for every vdata host. On the site domain it is used
                     // only when the last path segment ends in ".pdf".
                     if (!UrlChecker.isVdataHost(url)) {
