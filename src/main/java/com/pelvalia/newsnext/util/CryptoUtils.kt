@@ -11,7 +11,7 @@ object CryptoUtils {
     /**
      * Resolved on the first decrypt call, so the injector component must be ready by then.
      */
-    private val instance by lazy {
+    val instance by lazy {
         Injector.component.passwordCrypto
     }
 

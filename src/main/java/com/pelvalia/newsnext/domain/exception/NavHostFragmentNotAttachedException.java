@@ -3,13 +3,13 @@ package com.pelvalia.newsnext.domain.exception;
 public final class NavHostFragmentNotAttachedException extends Exception {
 
     /**
-     * The int argument is ignored. It builds the same message as the private constructor.
+     * The int argument is ignored. It builds the same message as the no-argument constructor.
      */
     public NavHostFragmentNotAttachedException(int i) {
         this();
     }
 
-    private NavHostFragmentNotAttachedException(){
+    public NavHostFragmentNotAttachedException(){
         super("NavHostFragment is not attached yet.");
     }
 }

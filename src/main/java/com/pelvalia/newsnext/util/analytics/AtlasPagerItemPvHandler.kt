@@ -24,7 +24,7 @@ class AtlasPagerItemPvHandler(
      */
     val selected = AtomicBoolean(false)
     val loaded = AtomicBoolean(false)
-    private val sent = AtomicBoolean(false)
+    val sent = AtomicBoolean(false)
 
     fun trackIfReady() {
         // Tracks only when all three flags are set. sent limits this to once until callback e

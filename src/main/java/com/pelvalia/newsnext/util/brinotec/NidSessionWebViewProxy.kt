@@ -19,10 +19,10 @@ import java.io.InputStream
 import java.util.UUID
 
 class NidSessionWebViewProxy(
-    private val webView: WebView,
+    val webView: WebView,
     agent: UserAgent,
     atlasId: String,
-    private val callback: Callback,
+    val callback: Callback,
     val isDevEnvironment: Boolean,
     logBody: Boolean,
     private val reportException: (Exception) -> Unit,
@@ -66,7 +66,7 @@ class NidSessionWebViewProxy(
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private val authBaseUrl =
+    val authBaseUrl =
         if (isDevEnvironment) {
             "https://id.dev.news.example"
         } else {

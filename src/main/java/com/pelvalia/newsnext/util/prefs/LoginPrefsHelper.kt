@@ -2,7 +2,7 @@ package com.pelvalia.newsnext.util.prefs
 
 import android.content.SharedPreferences
 
-class LoginPrefsHelper(private val prefs: LoginPrefs) {
+class LoginPrefsHelper(val prefs: LoginPrefs) {
 
     /**
      * 手動ログイン状態 [Status]

@@ -10,6 +10,6 @@ class WidgetPrefs(private val context: Context, provider: BuildConfigProvider) {
      */
     private val prefsName = "com.pelvalia.newspaper_widget_preferences"
 
-    private val spLazy =
+    val spLazy =
         lazy { context.getSharedPreferences(prefsName, Context.MODE_PRIVATE) }
 }

@@ -10,7 +10,7 @@ open class FollowSuggests(
     category: String?
 ): FollowRecommendItem {
 
-    private val itemType: FollowSuggestsItemType
+    val itemType: FollowSuggestsItemType
 
     override fun getUid(): String? {
         return uid
