@@ -81,6 +81,24 @@ class User(
     // Any rank above R1 has an account that is signed in.
     fun isLoggedIn(): Boolean = !authInfo.isR1()
 
+    // The Java callers read the rank on the user itself.
+    fun hasDSR3Privilege(): Boolean = authInfo.isDsr3()
+
+    fun isDSR2(): Boolean = authInfo.isDsr2()
+
+    fun isR2(): Boolean = authInfo.isR2()
+
+    fun isSuspended(): Boolean = authInfo.isSuspended
+
+    fun isDsTrial(): Boolean = authInfo.isDsTrial
+
+    fun getNikkeiSerialId(): String? = authInfo.serialId
+
+    // The rank, with R1 (stored as "") shown as "R1".
+    fun getDsRankWithLabel(): String = if (authInfo.isR1()) "R1" else authInfo.dsRank
+
+    fun isViewArticleId(articleId: String): Boolean = hasViewedArticle(articleId)
+
     val storeCode: Privilege.ContractInfo.StoreCode?
             get() = authInfo.contractInfo?.storeCode
 
