@@ -42,10 +42,9 @@ class UiErrorConverter(
             unwrapCause(cause) as? NoSuccessException
         } ?: exception
 
-        // Users with a null or empty userDataGroup go to login unless their plan is google_inapp.
-        // This check runs before any response parsing.
-        if (userProvider.getCurrentUser().userDataGroup.isNullOrEmpty() &&
-                userProvider.getCurrentUser().plan.planIdentifier != "google_inapp") {
+        // Signed-in users without a stored password go to login unless their auth is Play
+        // billing. This check runs before any response parsing.
+        if (userProvider.isEmptyPasswordIfNotBillingAuthType()) {
             return UiError.LoginRequiredError(context)
         }
         if (nse is NeedToShowLoginScreenException) {
@@ -54,7 +53,7 @@ class UiErrorConverter(
 
         // A server error whose action is SHOW_LOGIN_SCREEN also forces login. The return inside
         // run exits convertNoSuccess.
-        val errorResponse = basicErrorHandler.parseErrorResponse(nse)
+        val errorResponse = BasicErrorHandler.parseErrorResponse(nse)
         errorResponse
             ?.getError()
             ?.run {
