@@ -1,8 +1,0 @@
-package com.pelvalia.newsnext.domain.repository
-
-import com.pelvalia.newsnext.domain.model.Credential
-import io.reactivex.Single
-
-interface CredentialRepository {
-    fun postCredential(userName: String, password: String, rememberMe: Boolean): Single<Credential>
-}
