@@ -6,6 +6,7 @@ import com.pelvalia.newsnext.domain.model.article.ArticleCommentsReactionList;
 import com.pelvalia.newsnext.domain.model.article.Reaction;
 import com.pelvalia.newsnext.domain.model.article.ReactionType;
 import io.reactivex.Single;
+import java.util.List;
 
 public interface ArticleCommentListRepository {
 
