@@ -64,6 +64,12 @@ class AtlasManager(
 
     var userStatus: AppUserStatus? = null
     var userProperties: Map<String, Any>? = null
+    // The app's running A/B test cases; the app adds them to the custom objects it sends.
+    var abTestCaseMap: Map<String, String>? = null
+
+    fun setAppUserStatus(status: AppUserStatus?) { userStatus = status }
+
+    fun setPreferences(preferences: Map<String, Any>?) { userProperties = preferences }
 
     /**
      * The resend callback only reads the manager's fields when onResend runs, so it can be
@@ -239,6 +245,16 @@ class AtlasManager(
         }
     }
 
+    fun addInViewProp(trackTarget: String, inViewProp: Map<String, Any?>) = trackInView(trackTarget, HashMap(inViewProp))
+
+    fun clearInViewMap(trackTarget: String) = clearInViewTarget(trackTarget)
+
+    fun clearAllInViewMap() = inViewRequestSender.lock.withLock { inViewRequestSender.targetInViewProps.inViewMap.clear() }
+
+    // Sends the in-view entries collected for trackTarget; every batch goes out as type "listitem".
+    fun trackInView(trackTarget: String, type: String, builder: AtlasIngestContext.Builder? = null) =
+        trackWithIngestContext(trackTarget, builder)
+
     fun trackPage(builder: AtlasIngestContext.Builder) = trackAction("view", "page", builder)
 
     fun trackAction(method: String, type: String, builder: AtlasIngestContext.Builder) =
@@ -256,8 +272,21 @@ class AtlasManager(
     }
 
     class Builder(
-        context: Context,
-        info: AtlasRequestInfo?,
-        limitMegabytes: Double
-    )
+        private val context: Context,
+        private val info: AtlasRequestInfo?,
+        private val limitMegabytes: Double
+    ) {
+        private var callbacks: LifecycleCallbacks? = null
+        private var debugMode = false
+        private var errorCallback: AtlasErrorCallback? = null
+
+        fun setLifecycleHandler(callbacks: LifecycleCallbacks?) = apply { this.callbacks = callbacks }
+
+        fun setDebugMode(debugMode: Boolean) = apply { this.debugMode = debugMode }
+
+        fun setAtlasErrorCallback(errorCallback: AtlasErrorCallback?) = apply { this.errorCallback = errorCallback }
+
+        // Debug mode sends to the staging endpoint and turns on the SDK's log.
+        fun build() = AtlasManager(context, requireNotNull(info), callbacks, debugMode, errorCallback, limitMegabytes)
+    }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle
  *
  * @property resendCallback 送信イベント送信時のコールバック
  */
-internal class LifecycleCallbacksImpl : LifecycleCallbacks {
+class LifecycleCallbacksImpl : LifecycleCallbacks {
 
     /**
      * Must be assigned before any activity resumes; reading it unset throws

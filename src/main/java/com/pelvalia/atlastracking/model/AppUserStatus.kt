@@ -1,7 +1,7 @@
 package com.pelvalia.atlastracking.model
 
 /**
- * Only externalIds and customObject default to null; nkOpt must be given.
+ * nkOpt, externalIds and customObject default to null.
  */
 data class AppUserStatus(
   val userId: String?,
@@ -10,7 +10,7 @@ data class AppUserStatus(
   val isNikkeiIdEnabled: Boolean,
   val skus: List<String>,
   val appAdId: String?,
+  val nkOpt: String? = null,
   val externalIds: Map<String, String>? = null,
-  val customObject: Map<String, String?>? = null,
-  val nkOpt: String?
+  val customObject: Map<String, String?>? = null
 )

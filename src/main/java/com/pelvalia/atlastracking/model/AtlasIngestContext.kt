@@ -12,6 +12,9 @@ class AtlasIngestContext(
     @SerializedName("app_version")
     private val appVersion: String,
 
+    @SerializedName("product_code")
+    private val productCode: String?,
+
     @SerializedName("edition")
     private val edition: String?,
 
@@ -34,13 +37,16 @@ class AtlasIngestContext(
     private val categoryL3: String?,
 
     @SerializedName("custom_object")
-    private val customObject: MutableMap<String, Any>?,
+    private val customObject: MutableMap<String, Any?>?,
 
     @SerializedName("visibility")
     private val visibility: String?,
 
     @SerializedName("events")
     private val events: String?,
+
+    @SerializedName("event_name")
+    private val eventName: String?,
 
     @SerializedName("action")
     private val action: ContextAction?,
@@ -56,6 +62,9 @@ class AtlasIngestContext(
 
     @SerializedName("referrer")
     private val referrer: String?,
+
+    @SerializedName("previous_page_url")
+    private val previousPageUrl: String?,
 
     @SerializedName("tracking_code")
     private val trackingCode: String?,
@@ -79,12 +88,12 @@ class AtlasIngestContext(
     private val contentsService: String?,
 
     @SerializedName("contents_service_family")
-    private val contentsServiceFamily: String?
-) {
+    private val contentsServiceFamily: String?,
 
-    // Always sent as the first page.
+    // The first page unless the builder sets another.
     @SerializedName("page_num")
     private val pageNum: String? = "1"
+) {
 
     // Never set; serialized as absent.
     @SerializedName("flags")
@@ -178,7 +187,7 @@ class AtlasIngestContext(
         private var contentName: String? = null,
 
         @SerializedName("custom_vars")
-        private var customVars: Map<String, Any>? = null,
+        var customVars: Map<String, Any>? = null,
 
         @SerializedName("elapsed_since_prev_action")
         private var elapsedSincePrevAction: Int? = null,
@@ -205,6 +214,7 @@ class AtlasIngestContext(
          */
         var productFamily: String = ""
         var product: String = ""
+        var productCode: String? = null
         /**
          * Reading this before it is assigned throws UninitializedPropertyAccessException, so it
          * must be set before the builder's values are used.
@@ -216,13 +226,17 @@ class AtlasIngestContext(
         var contentId: String? = null
         var categoryL1: String? = null
         var categoryL2: String? = null
-        var customObject: MutableMap<String, Any>? = null
+        var categoryL3: String? = null
+        var customObject: MutableMap<String, Any?>? = null
         var visibility: String? = null
         var url: String? = null
         var pageName: String? = null
         var pageTitle: String? = null
         var events: String? = null
+        var eventName: String? = null
         var referrer: String? = null
+        var previousPageUrl: String? = null
+        var pageNum: String? = "1"
         var trackingCode: String? = null
         var funnel: AppFunnel? = null
         var articleRead: ArticleRead? = null
@@ -232,6 +246,44 @@ class AtlasIngestContext(
         var contentsService: String? = null
         var contentsServiceFamily: String? = null
         var contextAction: ContextAction? = null
+
+        // The app sets the action under both names.
+        var action: ContextAction?
+            get() = contextAction
+            set(value) { contextAction = value }
+
+        // The app also calls the setX() form of these properties; kept under other JVM names so
+        // they do not clash with the property setters.
+        @JvmName("url") fun setUrl(url: String?) { this.url = url }
+        @JvmName("pageName") fun setPageName(pageName: String?) { this.pageName = pageName }
+        @JvmName("pageTitle") fun setPageTitle(pageTitle: String?) { this.pageTitle = pageTitle }
+        @JvmName("pageNum") fun setPageNum(pageNum: String?) { this.pageNum = pageNum }
+        @JvmName("events") fun setEvents(events: String?) { this.events = events }
+        @JvmName("contentId") fun setContentId(contentId: String?) { this.contentId = contentId }
+        @JvmName("contentName") fun setContentName(contentName: String?) { this.contentName = contentName }
+        @JvmName("edition") fun setEdition(edition: String?) { this.edition = edition }
+        @JvmName("categoryL1") fun setCategoryL1(categoryL1: String?) { this.categoryL1 = categoryL1 }
+        @JvmName("categoryL2") fun setCategoryL2(categoryL2: String?) { this.categoryL2 = categoryL2 }
+        @JvmName("categoryL3") fun setCategoryL3(categoryL3: String?) { this.categoryL3 = categoryL3 }
+        @JvmName("referrer") fun setReferrer(referrer: String?) { this.referrer = referrer }
+        @JvmName("trackingCode") fun setTrackingCode(trackingCode: String?) { this.trackingCode = trackingCode }
+        @JvmName("funnel") fun setFunnel(funnel: AppFunnel?) { this.funnel = funnel }
+        @JvmName("articleRead") fun setArticleRead(articleRead: ArticleRead?) { this.articleRead = articleRead }
+        @JvmName("search") fun setSearch(search: AtlasIngestSearch?) { this.search = search }
+        @JvmName("link") fun setLink(link: AtlasIngestLink?) { this.link = link }
+        @JvmName("media") fun setMedia(media: Map<String, Any>?) { this.media = media }
+        @JvmName("contextAction") fun setContextAction(contextAction: ContextAction?) { this.contextAction = contextAction }
+
+        // The map is kept, not copied: callers may still add to it after setting it.
+        @Suppress("UNCHECKED_CAST")
+        @JvmName("customObject") fun setCustomObject(customObject: MutableMap<String, out Any?>?) {
+            this.customObject = customObject as MutableMap<String, Any?>?
+        }
+
+        // The same open/locked status, under the name some callers use.
+        fun setArticleRead(isOpen: Boolean) = setContentStatus(isOpen)
+
+        fun visibility(visibility: AtlasVisibility) = setVisibility(visibility)
 
         /**
          * true maps to "opened" and false to "locked".
@@ -280,6 +332,7 @@ class AtlasIngestContext(
         if (productFamily != other.productFamily) return false
         if (product != other.product) return false
         if (appVersion != other.appVersion) return false
+        if (productCode != other.productCode) return false
         if (edition != other.edition) return false
         if (contentName != other.contentName) return false
         if (contentId != other.contentId) return false
@@ -295,12 +348,14 @@ class AtlasIngestContext(
         if (customObject != other.customObject) return false
         if (visibility != other.visibility) return false
         if (events != other.events) return false
+        if (eventName != other.eventName) return false
         if (action != other.action) return false
         if (url != other.url) return false
         if (pageName != other.pageName) return false
         if (pageTitle != other.pageTitle) return false
         if (flags != other.flags) return false
         if (referrer != other.referrer) return false
+        if (previousPageUrl != other.previousPageUrl) return false
         if (trackingCode != other.trackingCode) return false
         if (funnel != other.funnel) return false
         if (articleRead != other.articleRead) return false
@@ -319,6 +374,7 @@ class AtlasIngestContext(
         var result = productFamily.hashCode()
         result = 31 * result + product.hashCode()
         result = 31 * result + appVersion.hashCode()
+        result = 31 * result + (productCode?.hashCode() ?: 0)
         result = 31 * result + (edition?.hashCode() ?: 0)
         result = 31 * result + (contentName?.hashCode() ?: 0)
         result = 31 * result + (contentId?.hashCode() ?: 0)
@@ -330,12 +386,14 @@ class AtlasIngestContext(
         result = 31 * result + (customObject?.hashCode() ?: 0)
         result = 31 * result + (visibility?.hashCode() ?: 0)
         result = 31 * result + (events?.hashCode() ?: 0)
+        result = 31 * result + (eventName?.hashCode() ?: 0)
         result = 31 * result + (action?.hashCode() ?: 0)
         result = 31 * result + (url?.hashCode() ?: 0)
         result = 31 * result + (pageName?.hashCode() ?: 0)
         result = 31 * result + (pageTitle?.hashCode() ?: 0)
         result = 31 * result + (flags?.hashCode() ?: 0)
         result = 31 * result + (referrer?.hashCode() ?: 0)
+        result = 31 * result + (previousPageUrl?.hashCode() ?: 0)
         result = 31 * result + (trackingCode?.hashCode() ?: 0)
         result = 31 * result + (funnel?.hashCode() ?: 0)
         result = 31 * result + (articleRead?.hashCode() ?: 0)
@@ -349,7 +407,7 @@ class AtlasIngestContext(
 
     override fun toString(): String {
         // The action property is printed under the label contextAction, not action.
-        return "AtlasIngestContext(productFamily=$productFamily, product=$product, appVersion=$appVersion, edition=$edition, contentName=$contentName, contentId=$contentId, contentStatus=$contentStatus, pageNum=$pageNum, categoryL1=$categoryL1, categoryL2=$categoryL2, categoryL3=$categoryL3, customObject=$customObject, visibility=$visibility, events=$events, contextAction=$action, url=$url, pageName=$pageName, pageTitle=$pageTitle, flags=$flags, referrer=$referrer, trackingCode=$trackingCode, funnel=$funnel, articleRead=$articleRead, search=$search, link=$link, media=$media, contentsService=$contentsService, contentsServiceFamily=$contentsServiceFamily)"
+        return "AtlasIngestContext(productFamily=$productFamily, product=$product, appVersion=$appVersion, productCode=$productCode, edition=$edition, contentName=$contentName, contentId=$contentId, contentStatus=$contentStatus, pageNum=$pageNum, categoryL1=$categoryL1, categoryL2=$categoryL2, categoryL3=$categoryL3, customObject=$customObject, visibility=$visibility, events=$events, eventName=$eventName, contextAction=$action, url=$url, pageName=$pageName, pageTitle=$pageTitle, flags=$flags, referrer=$referrer, previousPageUrl=$previousPageUrl, trackingCode=$trackingCode, funnel=$funnel, articleRead=$articleRead, search=$search, link=$link, media=$media, contentsService=$contentsService, contentsServiceFamily=$contentsServiceFamily)"
     }
 
 }

@@ -116,14 +116,14 @@ class AtlasTrackingManager @Inject constructor(
 
     fun onCreate() {
         val mbSizeLimit = firebaseRemoteConfigManager.mbSizeLimitToSendToAtlas
-        val requestInfo = AtlasRequestInfo.Builder(
+        val requestInfo = AtlasRequestInfo(
             atlasIdProvider.atlasId,
             userAgent.get(),
             "6.6.1",
             PRODUCT_FAMILY,
             PRODUCT_NAME,
             webViewVersionHelper.webViewVersion
-        ).build()
+        )
         val builder =
             AtlasManager.Builder(context, requestInfo, mbSizeLimit)
         builder.setLifecycleHandler(lifecycleCallbacks)
@@ -184,8 +184,8 @@ class AtlasTrackingManager @Inject constructor(
     }
 
     private fun setUserSetting() {
-        // getCurrent() runs even when atlasManager is null. The result is then unused.
-        val settings = userProvider.getCurrent().settings
+        // current is read even when atlasManager is null. The result is then unused.
+        val settings = userProvider.current.settings
         atlasManager?.let {
             it.setPreferences(
                 hashMapOf(
@@ -295,7 +295,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         // User status is refreshed from the current user before every event, so a login or billing
         // change is reflected in the next event sent.
-        setUserInfo(userProvider.getCurrent())
+        setUserInfo(userProvider.current)
         trackAction(userAction, Category.NOTIFICATION.category, builder)
     }
 
@@ -307,7 +307,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setEvents(eventName)
         builder.setContextAction(AtlasIngestContext.ContextAction("shortcut"))
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-        setUserInfo(userProvider.getCurrent())
+        setUserInfo(userProvider.current)
         trackAction(Action.TAP.action, Category.BUTTON.category, builder)
     }
 
@@ -330,7 +330,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageName(pageName)
         builder.setPageTitle(pageTitle)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-        setUserInfo(userProvider.getCurrent())
+        setUserInfo(userProvider.current)
         trackPage(builder)
     }
 
@@ -361,7 +361,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setContextAction(AtlasIngestContext.ContextAction("internal_app", "", ""))
         builder.setEvents(event)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-        setUserInfo(userProvider.getCurrent())
+        setUserInfo(userProvider.current)
         trackAction(Action.CALL.action, Category.API.category, builder)
     }
 
@@ -399,7 +399,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageNum(pageNum)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        setUserInfo(userProvider.getCurrent())
+        setUserInfo(userProvider.current)
         trackAction(Action.DISPATCH.action, Category.WALKTHROUGH.category, builder)
     }
 
@@ -560,7 +560,7 @@ class AtlasTrackingManager @Inject constructor(
 
     fun trackDispatchWalkThroughPaperImage() {
 
-        val abTestCaseMap = atlasManager?.getAbTestCaseMap()
+        val abTestCaseMap = atlasManager?.abTestCaseMap
 
         val builder = AtlasIngestContext.Builder()
         val customObject = HashMap<String, Any>()
@@ -580,7 +580,7 @@ class AtlasTrackingManager @Inject constructor(
 
         // Each tracking call sets user info right before sending, instead of relying on info set
         // by an earlier call.
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(Action.DISPATCH.action, Category.WALKTHROUGH.category, builder)
@@ -637,7 +637,7 @@ class AtlasTrackingManager @Inject constructor(
         logTitles: List<String> = listOf(),
         articleUnlockedCount: Int? = null
     ) {
-        val abTestCaseMap = atlasManager?.getAbTestCaseMap()
+        val abTestCaseMap = atlasManager?.abTestCaseMap
 
         val builder = AtlasIngestContext.Builder()
         // story_tap_position is always sent; callers that don't pass a position send 0.
@@ -659,8 +659,8 @@ class AtlasTrackingManager @Inject constructor(
         builder.setEvents(events)
         val contextAction = AtlasIngestContext.ContextAction(
             location = location,
-            targetID = contentId,
-            targetLabel = contentName
+            contentId = contentId,
+            contentName = contentName
         )
         builder.setContextAction(contextAction)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -680,7 +680,7 @@ class AtlasTrackingManager @Inject constructor(
             builder.setContentStatus(!article.shouldPartiallyDisplay())
         }
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
         trackTap(builder, actionCategory)
     }
@@ -697,7 +697,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setEvents(Event.OPEN_COMMENT_MODAL.event)
         builder.setContentId(articleId)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
         trackTap(builder, Category.MODAL.category)
     }
@@ -710,7 +710,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setEvents(Event.CLOSE_COMMENT_MODAL.event)
         builder.setContentId(articleId)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
         trackTap(builder, Category.MODAL.category)
     }
@@ -722,11 +722,11 @@ class AtlasTrackingManager @Inject constructor(
         builder.setEvents(Event.COMMENT_ARTICLES_LINK.event)
         builder.setContentId(articleId)
         // No custom object is set here. The commenter uid is carried only as the action target.
-        val contextAction = AtlasIngestContext.ContextAction(targetID = uid)
+        val contextAction = AtlasIngestContext.ContextAction(contentId = uid)
         builder.setContextAction(contextAction)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(Action.TAP.action, Category.BUTTON.category, builder)
@@ -752,10 +752,10 @@ class AtlasTrackingManager @Inject constructor(
         builder.setContentId(articleId)
         builder.setPageName(PageName.COMMENT_PAGE_NAME.pageName)
         // expertId is sent twice: once in the custom object and once as the action target.
-        val contextAction = AtlasIngestContext.ContextAction(targetID = expertId)
+        val contextAction = AtlasIngestContext.ContextAction(contentId = expertId)
         builder.setContextAction(contextAction)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(Action.TAP.action, Category.LINK.category, builder)
@@ -782,7 +782,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setContentId(articleId)
         builder.setPageName(PageName.COMMENT_PAGE_NAME.pageName)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(Action.TAP.action, Category.BUTTON.category, builder)
@@ -808,7 +808,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setContentId(articleId)
         builder.setPageName(PageName.COMMENT_PAGE_NAME.pageName)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(Action.TAP.action, Category.BUTTON.category, builder)
@@ -829,7 +829,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setContentId(articleId)
         builder.setPageName(PageName.COMMENT_PAGE_NAME.pageName)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(Action.SELECT.action, Category.COMMENT.category, builder)
@@ -849,7 +849,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setEvents(events)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(action, category, builder)
@@ -868,7 +868,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setEvents(events)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(action, category, builder)
@@ -882,7 +882,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setSearch(AtlasIngestContext.AtlasIngestSearch(keyword = keyword, resultCounts = resultCounts))
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         // The category is the literal "search_results", not a Category value.
@@ -896,7 +896,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setContentId(bannerId)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(Action.TAP.action, Category.BUTTON.category, builder)
@@ -933,7 +933,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setEvents("close_banner")
         builder.setContentId(bannerId)
         builder.setVisibility(AtlasVisibility.VISIBLE)
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
         trackAction(Action.TAP.action, Category.BUTTON.category, builder)
     }
@@ -961,7 +961,7 @@ class AtlasTrackingManager @Inject constructor(
             )
         )
         builder.setVisibility(AtlasVisibility.VISIBLE)
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
         trackAction(Action.INVIEW.action, Category.BANNER.category, builder)
     }
@@ -969,7 +969,7 @@ class AtlasTrackingManager @Inject constructor(
     private fun trackPage(builder: Builder, referrer: String? = null) {
         // User settings are set before the page event is built and sent.
         setUserSetting()
-        val customObject = builder.getCustomObject()
+        val customObject = builder.customObject
         // The billing flag is added only when the builder already carries a custom object; with
         // none, the page is sent without it.
         customObject?.put(
@@ -986,12 +986,12 @@ class AtlasTrackingManager @Inject constructor(
     private fun trackAction(actionName: String, actionCategory: String, builder: Builder) {
         // As in trackPage, the billing flag and the A/B test map go into the custom object only if
         // one is set. The A/B map also needs the manager to return one.
-        builder.getCustomObject()?.let {
+        builder.customObject?.let {
             it.put(
                 "google_play_billing_cancelled",
                 PrefUtiils.isAlreadyPurchased(context)
             )
-            atlasManager?.getAbTestCaseMap()?.let { abTestCaseMap ->
+            atlasManager?.abTestCaseMap?.let { abTestCaseMap ->
                 it.put("ab_testing", abTestCaseMap)
             }
         }
@@ -1126,7 +1126,7 @@ class AtlasTrackingManager @Inject constructor(
         urlPath: String = "articles",
         trackingCode: TrackingCode? = null
     ) {
-        val abTestCaseMap = atlasManager?.getAbTestCaseMap()
+        val abTestCaseMap = atlasManager?.abTestCaseMap
         val builder = Builder()
         // Video articles are sent without an edition.
         if (!article.isVideo()) {
@@ -1166,7 +1166,7 @@ class AtlasTrackingManager @Inject constructor(
         // True when the article is shown in full, false when only part of it is displayed.
         builder.setContentStatus(!article.shouldPartiallyDisplay())
         builder.setVisibility(AtlasVisibility.VISIBLE)
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
         // Notification tracking codes map to a fixed referrer. Any other code uses the previous
         // page's URL.
@@ -1192,7 +1192,7 @@ class AtlasTrackingManager @Inject constructor(
         referrer: String? = null,
         caller: String? = null
     ) {
-        val abTestCaseMap = atlasManager?.getAbTestCaseMap()
+        val abTestCaseMap = atlasManager?.abTestCaseMap
         val builder = Builder()
         builder.setEdition(article.baitaiName)
         builder.setContentName(article.title)
@@ -1228,7 +1228,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageName(PageName.ARTICLE_PAGE_NAME.pageName)
         builder.setContentStatus(!article.shouldPartiallyDisplay())
         builder.setVisibility(AtlasVisibility.VISIBLE)
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
         trackPage(builder, referrer)
     }
@@ -1283,7 +1283,7 @@ class AtlasTrackingManager @Inject constructor(
     }
 
     fun trackPageViewOnRegistrationNikkeiId() {
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
         val builder = Builder()
         builder.setPageName(PageName.NIKKEI_ID_REGISTRATION.pageName)
@@ -1322,7 +1322,7 @@ class AtlasTrackingManager @Inject constructor(
 
         // The current user is read on every call rather than held by this class. The same
         // read-then-setUserInfo step sits before the send in every tracker below.
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(
@@ -1363,7 +1363,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle(title)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -1386,7 +1386,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle(title)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -1421,7 +1421,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setEdition(editionName)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         // Derived from the same trackingCode set on the builder, so the referrer and the tracking
@@ -1448,7 +1448,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle("朝夕刊記事一覧_休刊日")
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -1470,7 +1470,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle("朝夕刊_日付選択")
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -1492,7 +1492,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageName(PageName.ARTICLE_PAGE_NAME.pageName)
         builder.setMedia(media)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(videoEvent.action.action, Category.VIDEO.category, builder)
@@ -1514,7 +1514,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageName(PageName.VIDEO_PAGE_NAME.pageName)
         builder.setMedia(media)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(videoEvent.action.action, Category.VIDEO.category, builder)
@@ -1533,7 +1533,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle("Myニュース:最新")
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -1554,7 +1554,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle("Myニュース:フォロー一覧")
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -1574,7 +1574,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle("トピック･コラム:$label")
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -1594,7 +1594,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle("企業:$companyName")
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -1614,7 +1614,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle("業界:$industryName")
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -1635,7 +1635,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle("Myニュースキーワード:$label")
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -1654,7 +1654,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle("Myニュース:フォロー追加")
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -2271,7 +2271,7 @@ class AtlasTrackingManager @Inject constructor(
     fun trackPageOnNewsFlash() {
         // This is a plain let, not ?.let, so the block runs even when atlasManager is null. In
         // that case abTestCase is null and the page is still tracked, just without A/B data.
-        atlasManager?.getAbTestCaseMap().let { abTestCase ->
+        atlasManager?.abTestCaseMap.let { abTestCase ->
             val builder = AtlasIngestContext.Builder().apply {
                 // The custom object is never null. It holds "ab_testing" only when a map came
                 // back, and is an empty map otherwise.
@@ -2299,7 +2299,7 @@ class AtlasTrackingManager @Inject constructor(
      * title is set for this page.
      */
     fun trackPageOnWalkThrough() {
-        atlasManager?.getAbTestCaseMap().let { abTestCase ->
+        atlasManager?.abTestCaseMap.let { abTestCase ->
             val builder = AtlasIngestContext.Builder().apply {
                 // The map stays empty when abTestCase is null, so "ab_testing" is never stored
                 // with a null value.
@@ -3808,7 +3808,7 @@ class AtlasTrackingManager @Inject constructor(
             setEvents(tapEvent)
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = tapLocation
+                    location = tapLocation
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -3840,7 +3840,7 @@ class AtlasTrackingManager @Inject constructor(
             setEvents(tapEvent)
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = tapLocation
+                    location = tapLocation
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -3891,7 +3891,7 @@ class AtlasTrackingManager @Inject constructor(
             setPageName("grace_period_request_payment_method_update_warning")
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = tapLocation
+                    location = tapLocation
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -3920,7 +3920,7 @@ class AtlasTrackingManager @Inject constructor(
             setEvents("open_payment_method_in_google_play")
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = tapLocation
+                    location = tapLocation
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -3954,7 +3954,7 @@ class AtlasTrackingManager @Inject constructor(
             setContentId(article.kijiIdEnc)
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = "article_bottom", tappedArticleId = uid, tappedArticleTitle = backnumberTitle
+                    location = "article_bottom", contentId = uid, contentName = backnumberTitle
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -3979,7 +3979,7 @@ class AtlasTrackingManager @Inject constructor(
             setContentId(article.kijiIdEnc)
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = "article_bottom", tappedArticleId = uid, tappedArticleTitle = subsectionTitle
+                    location = "article_bottom", contentId = uid, contentName = subsectionTitle
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -4007,7 +4007,7 @@ class AtlasTrackingManager @Inject constructor(
             setContentId(article.kijiIdEnc)
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = "article_bottom"
+                    location = "article_bottom"
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -4033,7 +4033,7 @@ class AtlasTrackingManager @Inject constructor(
             setContentId(article.kijiIdEnc)
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = "article_bottom_backnumber", tappedArticleId = backnumberHeadlineArticle.kijiIdEnc, tappedArticleTitle = backnumberHeadlineArticle.title
+                    location = "article_bottom_backnumber", contentId = backnumberHeadlineArticle.kijiIdEnc, contentName = backnumberHeadlineArticle.title
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -4059,7 +4059,7 @@ class AtlasTrackingManager @Inject constructor(
             setContentId(article.kijiIdEnc)
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = "article_bottom_related", tappedArticleId = relatedHeadlineArticle.kijiIdEnc, tappedArticleTitle = relatedHeadlineArticle.title
+                    location = "article_bottom_related", contentId = relatedHeadlineArticle.kijiIdEnc, contentName = relatedHeadlineArticle.title
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -4085,9 +4085,9 @@ class AtlasTrackingManager @Inject constructor(
             setContentId(uid)
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = "navigation_bar_on_nkd",
-                    tappedArticleId = uid,
-                    tappedArticleTitle = title
+                    location = "navigation_bar_on_nkd",
+                    contentId = uid,
+                    contentName = title
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -4113,9 +4113,9 @@ class AtlasTrackingManager @Inject constructor(
             setEvents("${followOption}_${eventLabel}")
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = "followables",
-                    tappedArticleId = item.uid,
-                    tappedArticleTitle = item.uidName
+                    location = "followables",
+                    contentId = item.uid,
+                    contentName = item.uidName
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -4151,7 +4151,7 @@ class AtlasTrackingManager @Inject constructor(
             setTrackingCode(trackingCode)
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    tappedArticleId = tappedArticleId
+                    contentId = tappedArticleId
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -4296,7 +4296,7 @@ class AtlasTrackingManager @Inject constructor(
             setEvents(events)
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = "tab"
+                    location = "tab"
                 )
             )
         }

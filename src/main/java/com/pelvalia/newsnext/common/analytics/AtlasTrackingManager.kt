@@ -187,7 +187,7 @@ class AtlasTrackingManager(
             setArticleRead(!article.isRestricted)
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             // The page view referrer is only a push notification referrer. Any other startFrom
             // yields null, so previousPageUrl falls back to lastPageUrl even though referrer above
             // carries startFrom.
@@ -231,7 +231,7 @@ class AtlasTrackingManager(
             setArticleRead(!article.isRestricted)
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, referrer)
         }
     }
@@ -265,7 +265,7 @@ class AtlasTrackingManager(
      * 送信前にユーザーの状態を更新したビルダーを返す
      */
     fun createBuilder(): AtlasIngestContext.Builder =
-        AtlasIngestContext.Builder().also { updateAppUserStatus(userProvider.getCurrentUser()) }
+        AtlasIngestContext.Builder().also { updateAppUserStatus(userProvider.current) }
 
     fun track(actionName: String, actionTarget: String?, builder: AtlasIngestContext.Builder, abTesting: Map<String, Any?>?) =
         trackRequestWithAction(actionName, actionTarget, builder, abTesting)
@@ -328,7 +328,7 @@ class AtlasTrackingManager(
             this.pageName = pageName
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, null)
         }
     }
@@ -345,7 +345,7 @@ class AtlasTrackingManager(
             pageName = "企業:$name"
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, null)
         }
     }
@@ -362,7 +362,7 @@ class AtlasTrackingManager(
             pageName = "業界:$name"
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, null)
         }
     }
@@ -381,7 +381,7 @@ class AtlasTrackingManager(
             pageName = "トピック\uff65コラム:$name"
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, null)
         }
     }
@@ -398,7 +398,7 @@ class AtlasTrackingManager(
             pageName = "業界"
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, null)
         }
     }
@@ -415,7 +415,7 @@ class AtlasTrackingManager(
             pageName = "ニュース"
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, null)
         }
     }
@@ -432,7 +432,7 @@ class AtlasTrackingManager(
             pageName = "業績"
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, null)
         }
     }
@@ -465,7 +465,7 @@ class AtlasTrackingManager(
             pageName = sectionName
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, null)
         }
     }
@@ -504,7 +504,7 @@ class AtlasTrackingManager(
             )
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, null)
         }
     }
@@ -533,7 +533,7 @@ class AtlasTrackingManager(
 
             // Channel importances depend on whether the current user is Pro.
             customObject = hashMapOf<String, Any?>(
-                "notification_importance" to notificationChannelHelper.channelImportances(userProvider.getCurrentUser().authInfo.isPro)
+                "notification_importance" to notificationChannelHelper.channelImportances(userProvider.current.authInfo.isPro)
             )
 
             setVisibility(AtlasVisibility.VISIBLE)
@@ -547,7 +547,7 @@ class AtlasTrackingManager(
                 )
             }
 
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 method,
@@ -564,7 +564,7 @@ class AtlasTrackingManager(
                 location = "navigation_bar"
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             // The target is the screen id, not a fixed target type, so it is null when screenId is
             // null.
             trackRequestWithAction(
@@ -601,7 +601,7 @@ class AtlasTrackingManager(
                 "swipe_page_distance" to swipePageDistance
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 actionName = "swipe",
@@ -623,7 +623,7 @@ class AtlasTrackingManager(
             events = segment.buildUrl(segment.firstSegment)
             link = AtlasIngestLink(segment.buildUrl(segment.secondSegment))
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 actionName = "swipe",
                 actionTarget = "page",
@@ -648,7 +648,7 @@ class AtlasTrackingManager(
             categoryL2 = "ds_billing_issue_$productId"
             categoryL3 = "ds_billing_issue_${productId}_grace_period"
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 "tap",
                 "button",
@@ -704,7 +704,7 @@ class AtlasTrackingManager(
             // Example: productId "p1" gives "ds_billing_issue_p1_account_hold".
             categoryL3 = "ds_billing_issue_${productId}_account_hold"
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 "tap",
                 "button",
@@ -725,7 +725,7 @@ class AtlasTrackingManager(
             events = "nikkei://dsapp/$screenId"
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 actionName = "tap",
                 actionTarget = "button",
@@ -753,12 +753,12 @@ class AtlasTrackingManager(
             contentName = id
             action = ContextAction(
                 location = "navigation_bar_on_nkd",
-                source = id,
-                order = title
+                contentId = id,
+                contentName = title
             )
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 actionName = "tap",
                 actionTarget = "button",
@@ -813,7 +813,7 @@ class AtlasTrackingManager(
                 location = segment.order
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 actionName = "tap",
                 actionTarget = "button",
@@ -839,15 +839,15 @@ class AtlasTrackingManager(
             // 遷移先の記事の情報
             action = ContextAction(
                 location = "article_bottom_backnumber",
-                source = destinationArticle.contentName,
-                order = destinationArticle.edition
+                contentId = destinationArticle.contentName,
+                contentName = destinationArticle.edition
             )
 
             contentsService = prevArticle.contentsService.contentsService
             contentsServiceFamily = prevArticle.contentsService.contentsServiceFamily
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 actionName = "tap",
                 actionTarget = "button",
@@ -876,8 +876,8 @@ class AtlasTrackingManager(
             edition = tapInfo.title
             action = ContextAction(
                 location = "article",
-                source = topicInfo.uid,
-                order = topicInfo.userId
+                contentId = topicInfo.uid,
+                contentName = topicInfo.userId
             )
 
             customObject = HashMap<String, Any?>().apply {
@@ -897,7 +897,7 @@ class AtlasTrackingManager(
             setArticleRead(!tapInfo.shouldPartiallyDisplay)
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 actionName = "tap",
@@ -923,7 +923,7 @@ class AtlasTrackingManager(
             eventName = "${settingAction.value}_notification_$screenName"
             customObject = HashMap<String, Any?>()
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 actionName = settingAction.value,
                 actionTarget = "notification_setting_os",
@@ -960,7 +960,7 @@ class AtlasTrackingManager(
         destination ?: return
         AtlasIngestContext.Builder().apply {
             action = ContextAction(
-                source = banner.topicCode
+                contentId = banner.topicCode
             )
         }.also {
             applyTopicLink(it, destination, banner)
@@ -983,7 +983,7 @@ class AtlasTrackingManager(
             this.contentsService = contentsService?.contentsService
             this.contentsServiceFamily = contentsService?.contentsServiceFamily
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 actionName = videoEvent.action.value,
                 actionTarget = "video",
@@ -1063,8 +1063,8 @@ class AtlasTrackingManager(
             this.eventName = eventName
             action = ContextAction(
                 location = location,
-                source = source,
-                order = order
+                contentId = source,
+                contentName = order
             )
 
             setVisibility(AtlasVisibility.VISIBLE)
@@ -1093,7 +1093,7 @@ class AtlasTrackingManager(
                 contentsServiceFamily = it.contentsService.contentsServiceFamily
             }
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             // mini_banner_presence is always present. Caller entries are merged afterwards, so a
             // caller key with the same name overrides it.
@@ -1126,14 +1126,14 @@ class AtlasTrackingManager(
             pageName = "Play課金_課金確認"
             action = ContextAction(
                 location = "internal_app",
-                source = "",
-                order = ""
+                contentId = "",
+                contentName = ""
             )
             eventName = "debug_api_call"
 
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 actionName = "call",
@@ -1260,7 +1260,7 @@ class AtlasTrackingManager(
             )
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 actionName = "inview",
                 actionTarget = "banner",
@@ -1287,7 +1287,7 @@ class AtlasTrackingManager(
             customObject = hashMapOf<String, Any?>("image_url" to banner.smallImage.url)
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 actionName = "tap",
                 actionTarget = "link",
@@ -1336,12 +1336,12 @@ class AtlasTrackingManager(
 
             customObject = hashMapOf<String, Any?>(
                 "nho_account_code" to accountCode,
-                "notification_importance" to notificationChannelHelper.channelImportances(userProvider.getCurrentUser().authInfo.isPro)
+                "notification_importance" to notificationChannelHelper.channelImportances(userProvider.current.authInfo.isPro)
             )
 
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 actionName = method,
                 actionTarget = "notification",
@@ -1357,7 +1357,7 @@ class AtlasTrackingManager(
                 location = "tab"
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 actionName = "tap",
@@ -1450,14 +1450,14 @@ class AtlasTrackingManager(
             customObject = HashMap<String, Any?>()
             url = "ds_counseling"
             action = ContextAction(
-                abTest = hashMapOf(
+                customVars = hashMapOf(
                     "campaign" to "DS_retention",
                     "content" to "ds_counseling",
                     "segment" to counselingUrl
                 )
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 "close",
                 "counseling_recommend",
@@ -1482,7 +1482,7 @@ class AtlasTrackingManager(
                 eventName = baseEventName + resultSuffix + "_from_worker"
             }
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 "request",
                 "notification_setting_os",
@@ -1511,7 +1511,7 @@ class AtlasTrackingManager(
         AtlasIngestContext.Builder().apply {
             eventName = "show_article"
             action = ContextAction(
-                source = source
+                contentId = source
             )
             // caller takes precedence over from. When neither is present the referrer is null.
             referrer = uri.getQueryParameter("caller")
@@ -1528,7 +1528,7 @@ class AtlasTrackingManager(
             )
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 "open",
@@ -1554,7 +1554,7 @@ class AtlasTrackingManager(
                 srcUrl
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 "open",
@@ -1580,7 +1580,7 @@ class AtlasTrackingManager(
                 srcUrl
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 "open",
@@ -1606,7 +1606,7 @@ class AtlasTrackingManager(
                 srcUrl
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 "open",
@@ -1628,7 +1628,7 @@ class AtlasTrackingManager(
         AtlasIngestContext.Builder().apply {
             eventName = "show_house_organ_category"
             action = ContextAction(
-                source = serialId
+                contentId = serialId
             )
             customObject = buildOpenLinkParams(
                 queryParams,
@@ -1636,7 +1636,7 @@ class AtlasTrackingManager(
                 srcUrl
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 "open",
@@ -1658,7 +1658,7 @@ class AtlasTrackingManager(
         AtlasIngestContext.Builder().apply {
             eventName = "show_house_organ_article"
             action = ContextAction(
-                source = serialId
+                contentId = serialId
             )
             customObject = buildOpenLinkParams(
                 queryParams,
@@ -1666,7 +1666,7 @@ class AtlasTrackingManager(
                 srcUrl
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 "open",
@@ -1691,7 +1691,7 @@ class AtlasTrackingManager(
             this.pageName = pageName
             categoryL1 = "ds_onboarding_mynews"
             action = ContextAction(
-                abTest = hashMapOf<String, Any>(
+                customVars = hashMapOf<String, Any>(
                     "campaign" to "DS_retention",
                     "content" to "ds_onboarding_mynews",
                     "segment" to "patternD",
@@ -1699,7 +1699,7 @@ class AtlasTrackingManager(
                 )
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, null)
         }
     }
@@ -1709,9 +1709,9 @@ class AtlasTrackingManager(
      */
     fun updateUserSettings() {
 
-        // Settings are read even when atlasManager is null, so getCurrentUser must be callable at
+        // Settings are read even when atlasManager is null, so current must be callable at
         // any time.
-        val settings = userProvider.getCurrentUser().settings
+        val settings = userProvider.current.settings
 
         // Replaces the whole userProperties map on each call rather than merging into it. Every
         // page view and action event calls this first, so the properties reflect settings at send

@@ -78,7 +78,7 @@ class CrashReportImpl(
 
   override fun setAppInfo() {
     val deviceInfo = "${buildInfoProvider.brand}/${buildInfoProvider.model}"
-    val webViewVersionName = webViewVersionHelper.getWebViewVersion().versionName ?: "unknown"
+    val webViewVersionName = webViewVersionHelper.getWebViewVersion().name ?: "unknown"
 
     val crashlytics = Firebase.crashlytics
 

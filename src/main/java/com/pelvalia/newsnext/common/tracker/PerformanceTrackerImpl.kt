@@ -27,7 +27,7 @@ open class PerformanceTrackerImpl(
     tracer.putAttribute("ThreadName", threadName)
     // With no serial id provider, or a null serial id, the user_serial_id attribute is left off.
     serialIdProvider?.let { provider ->
-      val serialId = (provider as SerialIdProviderImpl).userProvider.currentUser().authInfo.serialId
+      val serialId = (provider as SerialIdProviderImpl).userProvider.current.authInfo.serialId
       val userSerialId = if (serialId != null) UserSerialId(serialId) else null
       userSerialId?.value?.let {
         tracer.putAttribute("user_serial_id", it)

@@ -1,8 +1,0 @@
-package com.pelvalia.newsnext.common.coroutines;
-
-/**
- * It declares no methods, so it serves only as a type.
- */
-public interface PresenterCoroutineLauncher {
-
-}
