@@ -125,6 +125,10 @@ class AtlasIngestContext(
         @SerializedName("step_name")
         private val stepName: String?
     ) {
+        // Some callers give the step name before the step number.
+        constructor(funnelName: String?, funnelSteps: Int?, stepName: String?, stepNumber: Int?) :
+            this(funnelName, funnelSteps, stepNumber, stepName)
+
         /**
          * Compares the same four fields a data class would. hashCode below must use the same set
          * so equal funnels hash alike.

@@ -39,7 +39,7 @@ import com.pelvalia.newsnext.util.analytics.MainTabSegment
 import com.pelvalia.newsnext.util.analytics.ReadingProgress
 import com.pelvalia.newsnext.util.analytics.TrackingCode
 import com.pelvalia.newsnext.util.analytics.WebViewVersionHelper
-import com.pelvalia.newsnext.util.prefs.PrefUtiils
+import com.pelvalia.newsnext.util.PrefUtiils
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.util.HashMap
@@ -315,7 +315,7 @@ class AtlasTrackingManager @Inject constructor(
     private fun trackPageOnBilling(
         pageName: String,
         pageTitle: String,
-        funnel: AtlasIngestContext.AppFunnel,
+        funnel: AtlasIngestContext.AppFunnel?,
         contentId: String
     ) {
         // The map is null when the manager is not built yet or no test case was set. In that case
@@ -635,7 +635,8 @@ class AtlasTrackingManager @Inject constructor(
         categoryL2: String? = null,
         categoryL3: String? = null,
         logTitles: List<String> = listOf(),
-        articleUnlockedCount: Int? = null
+        articleUnlockedCount: Int? = null,
+        contentStatus: Boolean? = null
     ) {
         val abTestCaseMap = atlasManager?.abTestCaseMap
 
@@ -679,6 +680,8 @@ class AtlasTrackingManager @Inject constructor(
             // True when the article is shown in full, false when it is shown only partially.
             builder.setContentStatus(!article.shouldPartiallyDisplay())
         }
+        // A status given by the caller wins over the article's.
+        contentStatus?.let { builder.setContentStatus(it) }
 
         val user = userProvider.current
         setUserInfo(user)
@@ -1019,7 +1022,7 @@ class AtlasTrackingManager @Inject constructor(
             put("location_url", locationUrl)
             // listitem_index is sent only when the item position is known.
             listItemIndex?.let {
-                put("listitem_index", getValueAsString(it))
+                put("listitem_index", it.getValueAsString())
             }
         }
         addInViewProp(trackTarget, inviewProp)
@@ -1092,7 +1095,7 @@ class AtlasTrackingManager @Inject constructor(
             "timestamp" to timestamp,
             "expert_id" to expertId,
             "comment_id" to commentId,
-            "listitem_index" to getValueAsString(listItemIndex)
+            "listitem_index" to listItemIndex.getValueAsString()
         )
         atlasManager?.addInViewProp(trackTarget, map)
     }
@@ -1145,7 +1148,7 @@ class AtlasTrackingManager @Inject constructor(
                 "recommend_type_id" to article.recommendTypeIds
             ).also {
                 if (listItemIndex != null) {
-                    it["listitem_index"] = getValueAsString(listItemIndex)
+                    it["listitem_index"] = listItemIndex.getValueAsString()
                     it["has_external_url"] = article.hasExternalUrl()
                 }
             }
@@ -1154,7 +1157,7 @@ class AtlasTrackingManager @Inject constructor(
                 "recommend_type_id" to article.recommendTypeIds
             ).also {
                 if (listItemIndex != null) {
-                    it["listitem_index"] = getValueAsString(listItemIndex)
+                    it["listitem_index"] = listItemIndex.getValueAsString()
                     it["has_external_url"] = article.hasExternalUrl()
                 }
             }
@@ -1206,14 +1209,14 @@ class AtlasTrackingManager @Inject constructor(
                 "recommend_type_id" to article.recommendTypeIds
             ).also {
                 if (listItemIndex != null) {
-                    it["listitem_index"] = getValueAsString(listItemIndex)
+                    it["listitem_index"] = listItemIndex.getValueAsString()
                 }
             }
         } else {
             // Without an A/B map, recommend_type_id is not sent on this path.
             hashMapOf<String, Any?>().also {
                 if (listItemIndex != null) {
-                    it["listitem_index"] = getValueAsString(listItemIndex)
+                    it["listitem_index"] = listItemIndex.getValueAsString()
                 }
             }
         }
@@ -1303,9 +1306,9 @@ class AtlasTrackingManager @Inject constructor(
             pageName = PageName.NIKKEI_ID_REGISTRATION.pageName,
             pageTitle = PageTitle.NIKKEI_ID_REGISTRATION.pageTitle,
             url = "google_play_billing_registration/nikkei_id_registration",
-            event = Event.REGISTER_NIKKEI_ID.event,
-            methodName = "register_button",
-            buttonCategory = Category.BUTTON.category
+            events = Event.REGISTER_NIKKEI_ID.event,
+            location = "register_button",
+            actionCategory = Category.BUTTON.category
         )
     }
 
@@ -1337,7 +1340,7 @@ class AtlasTrackingManager @Inject constructor(
             pageName = "shield_for_google_play_billing_experienced",
             pageTitle = "Play課金_30日無料体験申し込み_体験済み",
             funnel = null,
-            url = "google_play_billing_registration/shield_for_google_play_billing_experienced"
+            contentId = "google_play_billing_registration/shield_for_google_play_billing_experienced"
         )
     }
 
@@ -2335,7 +2338,7 @@ class AtlasTrackingManager @Inject constructor(
             ),
             url = "google_play_billing_registration/onboarding_for_not_experienced",
             events = "start_trial",
-            eventName = "google_play_billing_start_trial_button"
+            location = "google_play_billing_start_trial_button"
         )
     }
 
@@ -2351,7 +2354,7 @@ class AtlasTrackingManager @Inject constructor(
             ),
             url = "google_play_billing_registration/onboarding_for_not_experienced",
             events = "show_login",
-            eventName = "login_button"
+            location = "login_button"
         )
     }
 
@@ -2367,7 +2370,7 @@ class AtlasTrackingManager @Inject constructor(
             ),
             url = "google_play_billing_registration/select_payment_method",
             events = "select_google_play_billing",
-            eventName = "google_play_billing_button"
+            location = "google_play_billing_button"
         )
     }
 
@@ -2387,7 +2390,7 @@ class AtlasTrackingManager @Inject constructor(
             ),
             url = "google_play_billing_registration/confirm_dialog",
             events = "confirm_contract_succeeded",
-            eventName = "subscription_button"
+            location = "subscription_button"
         )
     }
 
@@ -2403,7 +2406,7 @@ class AtlasTrackingManager @Inject constructor(
             ),
             url = "google_play_billing_registration/confirm_dialog",
             events = "confirm_contract_failed",
-            eventName = "subscription_button"
+            location = "subscription_button"
         )
     }
 
@@ -2420,7 +2423,7 @@ class AtlasTrackingManager @Inject constructor(
             ),
             url = "google_play_billing_registration/confirm_dialog",
             events = "confirm_contract_cancelled",
-            eventName = "subscription_button"
+            location = "subscription_button"
         )
     }
 
@@ -2444,8 +2447,8 @@ class AtlasTrackingManager @Inject constructor(
             url = configGenerator.generateBillingUrl(
                 "confirm_dialog"
             ),
-            events = "debug_api_call",
-            debugInfo = hashMapOf(
+            event = "debug_api_call",
+            debugMap = hashMapOf(
                 "service" to "google",
                 "status" to billingStatus.status,
                 "message" to message
@@ -2475,8 +2478,8 @@ class AtlasTrackingManager @Inject constructor(
             url = configGenerator.generateBillingUrl(
                 "confirm_dialog"
             ),
-            events = "debug_api_call",
-            debugInfo = hashMapOf(
+            event = "debug_api_call",
+            debugMap = hashMapOf(
                 "service" to "ds",
                 "status" to billingStatus.status,
                 "message" to message
@@ -2500,7 +2503,7 @@ class AtlasTrackingManager @Inject constructor(
             ),
             url = "nikkei_id_registration/onboarding",
             events = "register_nikkei_id",
-            eventName = "nikkei_id_registration_for_google_play_billing_users"
+            location = "nikkei_id_registration_for_google_play_billing_users"
         )
     }
 
@@ -2516,7 +2519,7 @@ class AtlasTrackingManager @Inject constructor(
             ),
             url = "login",
             events = "show_login",
-            eventName = "login_button"
+            location = "login_button"
         )
     }
 
@@ -2532,7 +2535,7 @@ class AtlasTrackingManager @Inject constructor(
             ),
             url = "login",
             events = "login",
-            eventName = "login_button"
+            location = "login_button"
         )
     }
 
@@ -2546,7 +2549,7 @@ class AtlasTrackingManager @Inject constructor(
             funnel = null,
             url = "login",
             events = "show_start_trial",
-            eventName = "google_play_billing_start_trial_button"
+            location = "google_play_billing_start_trial_button"
         )
     }
 
@@ -2559,18 +2562,16 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "",
             url = "stories/$uid/articles/${article.articleId}",
             events = "show_start_trial",
-            eventName = "google_play_billing_start_trial_button",
+            location = "google_play_billing_start_trial_button",
             article = article,
-            category = Category.BUTTON.category,
-            label = article.articleId,
-            targetName = article.title,
-            appendConsumedCount = false
+            actionCategory = Category.BUTTON.category,
+            contentId = article.articleId,
+            contentName = article.title
         )
     }
 
     /**
-     * This is the only caller that sets appendConsumedCount to true and passes a consumedCount,
-     * taken from articleUnlockedCount.
+     * This is the only caller that passes an articleUnlockedCount.
      */
     fun trackButtonOnConsumeArticle(article: Article, articleUnlockedCount: Int) {
         trackTapButton(
@@ -2578,13 +2579,12 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "",
             url = "",
             events = "article_unlock",
-            eventName = "login",
+            location = "login",
             article = article,
-            category = Category.BUTTON.category,
-            label = article.articleId,
-            targetName = article.title,
-            appendConsumedCount = true,
-            consumedCount = articleUnlockedCount
+            actionCategory = Category.BUTTON.category,
+            contentId = article.articleId,
+            contentName = article.title,
+            articleUnlockedCount = articleUnlockedCount
         )
     }
 
@@ -2595,7 +2595,7 @@ class AtlasTrackingManager @Inject constructor(
             funnel = null,
             url = "login",
             events = "show_registration_nikkei_id",
-            eventName = "nikkei_id_registration_button"
+            location = "nikkei_id_registration_button"
         )
     }
 
@@ -2606,7 +2606,7 @@ class AtlasTrackingManager @Inject constructor(
             funnel = null,
             url = "login",
             events = "login",
-            eventName = "login_button"
+            location = "login_button"
         )
     }
 
@@ -2617,7 +2617,7 @@ class AtlasTrackingManager @Inject constructor(
             funnel = null,
             url = "login",
             events = "register_nikkei_id",
-            eventName = "nikkei_id_registration_for_google_play_billing_users"
+            location = "nikkei_id_registration_for_google_play_billing_users"
         )
     }
 
@@ -2627,7 +2627,7 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "Play課金_30日無料体験申し込み_体験済み",
             url = "google_play_billing_registration/shield_for_google_play_billing_experienced",
             events = "show_login",
-            eventName = "login_button"
+            location = "login_button"
         )
     }
 
@@ -2637,10 +2637,10 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "",
             url = "google_billing_registration/shield_for_google_play_billing_experienced",
             events = "show_start_trial",
-            eventName = "google_play_billing_start_trial_button",
+            location = "google_play_billing_start_trial_button",
             article = article,
-            kijiId = article.kijiIdEnc,
-            title = article.title
+            contentId = article.kijiIdEnc,
+            contentName = article.title
         )
     }
 
@@ -2650,10 +2650,10 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "",
             url = "",
             events = "show_registration_nikkei_id",
-            eventName = "billing_plans_button",
+            location = "billing_plans_button",
             article = article,
-            kijiId = article.kijiIdEnc,
-            title = article.title
+            contentId = article.kijiIdEnc,
+            contentName = article.title
         )
     }
 
@@ -2663,10 +2663,10 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "",
             url = "",
             events = "show_subscription_plans",
-            eventName = "billing_plans_button",
+            location = "billing_plans_button",
             article = article,
-            kijiId = article.kijiIdEnc,
-            title = article.title
+            contentId = article.kijiIdEnc,
+            contentName = article.title
         )
     }
 
@@ -2676,11 +2676,11 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "",
             url = url,
             events = "show_login",
-            eventName = "login_button",
+            location = "login_button",
             article = article,
-            kijiId = article.kijiIdEnc,
-            title = article.title,
-            flag = false
+            contentId = article.kijiIdEnc,
+            contentName = article.title,
+            useArticleUrl = false
         )
     }
 
@@ -2690,10 +2690,10 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "",
             url = "",
             events = "save_article",
-            eventName = "fab_on_article_page",
+            location = "fab_on_article_page",
             article = article,
-            kijiId = article.kijiIdEnc,
-            title = article.title
+            contentId = article.kijiIdEnc,
+            contentName = article.title
         )
     }
 
@@ -2703,7 +2703,7 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "ドロワー",
             url = "",
             events = "show_registration_nikkei_id",
-            eventName = "head_of_drawer"
+            location = "head_of_drawer"
         )
     }
 
@@ -2713,7 +2713,7 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "ドロワー",
             url = "",
             events = "show_subscription_plans",
-            eventName = "head_of_drawer"
+            location = "head_of_drawer"
         )
     }
 
@@ -2723,7 +2723,7 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "ドロワー",
             url = "",
             events = "show_nikkei_id_onboarding",
-            eventName = "head_of_drawer"
+            location = "head_of_drawer"
         )
     }
 
@@ -2738,9 +2738,9 @@ class AtlasTrackingManager @Inject constructor(
             funnel = null,
             url = "",
             events = "follow_column",
-            eventName = "navigation_bar_on_generic_article_list",
-            kijiId = uid,
-            title = label
+            location = "navigation_bar_on_generic_article_list",
+            contentId = uid,
+            contentName = label
         )
     }
 
@@ -2754,9 +2754,9 @@ class AtlasTrackingManager @Inject constructor(
             funnel = null,
             url = "",
             events = "unfollow_column",
-            eventName = "navigation_bar_on_generic_article_list",
-            kijiId = uid,
-            title = label
+            location = "navigation_bar_on_generic_article_list",
+            contentId = uid,
+            contentName = label
         )
     }
 
@@ -2770,8 +2770,8 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "$section/$subSectionId",
             url = "start_up_screen",
             events = "open_campaign",
-            eventName = "front_campaign_banner",
-            campaignUrl = campaignUrl
+            location = "front_campaign_banner",
+            contentId = campaignUrl
         )
     }
 
@@ -2781,7 +2781,7 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "初回起動画面",
             url = "start_up_screen",
             events = "show_start_trial",
-            eventName = "google_play_billing_start_trial_button"
+            location = "google_play_billing_start_trial_button"
         )
     }
 
@@ -2791,7 +2791,7 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "初回起動画面",
             url = "start_up_screen",
             events = "show_login",
-            eventName = "login_button"
+            location = "login_button"
         )
     }
 
@@ -2919,12 +2919,11 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "連載",
             url = "stories",
             events = "show_story",
-            eventName = location,
-            category = Category.STORY_ITEM.category,
-            label = uid,
-            targetName = label,
+            location = location,
+            actionCategory = Category.STORY_ITEM.category,
+            contentId = uid,
+            contentName = label,
             position = position,
-            appendConsumedCount = false,
             logTitles = logTitles
         )
     }
@@ -2935,15 +2934,15 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackTapButtonBackToStoryHeadline(uid: String, article: Article) {
         trackTapButton(
-            page = "stories_uids",
+            pageName = "stories_uids",
             pageTitle = "連載",
-            category = Category.BUTTON.category,
-            uid = "stories/$uid/articles/${article.articleId}",
-            label = "back_to_stories",
-            contextActionName = "toolbar",
+            actionCategory = Category.BUTTON.category,
+            url = "stories/$uid/articles/${article.articleId}",
+            events = "back_to_stories",
+            location = "toolbar",
             article = article,
-            articleId = article.articleId,
-            articleTitle = article.formattedTitle,
+            contentId = article.articleId,
+            contentName = article.formattedTitle,
             contentStatus = false
         )
     }
@@ -3004,13 +3003,13 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackTapButtonBackToStoryTop(uid: String, label: String) {
         trackTapButton(
-            page = "stories_uids",
+            pageName = "stories_uids",
             pageTitle = "連載",
-            category = Category.BUTTON.category,
-            uid = "stories/$uid/",
-            label = "back_to_story_top",
-            contextActionName = "toolbar",
-            articleTitle = label,
+            actionCategory = Category.BUTTON.category,
+            url = "stories/$uid/",
+            events = "back_to_story_top",
+            location = "toolbar",
+            contentName = label,
             contentStatus = false
         )
     }
@@ -3021,62 +3020,62 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackTapButtonOnStoryHeadline(uid: String, article: Article, label: String) {
         trackTapButton(
-            page = "story_articles",
+            pageName = "story_articles",
             pageTitle = "",
-            category = Category.BUTTON.category,
-            uid = "story/$uid/articles",
-            label = "open_first_article",
-            contextActionName = "below_story_introduction",
+            actionCategory = Category.BUTTON.category,
+            url = "story/$uid/articles",
+            events = "open_first_article",
+            location = "below_story_introduction",
             article = article,
-            articleId = article.articleId,
-            articleTitle = "連載:$uid",
+            contentId = article.articleId,
+            contentName = "連載:$uid",
             contentStatus = false,
-            indexDisplay = "連載",
-            indexId = "NA",
-            indexPage = label
+            categoryL1 = "連載",
+            categoryL2 = "NA",
+            categoryL3 = label
         )
     }
 
     fun trackTapListItemOnStoryHeadline(uid: String, article: Article) {
         trackTapButton(
-            page = "",
+            pageName = "",
             pageTitle = "",
-            category = Category.LIST_ITEM.category,
-            uid = "stories/$uid",
-            label = "show_article",
-            contextActionName = "below_index_title",
+            actionCategory = Category.LIST_ITEM.category,
+            url = "stories/$uid",
+            events = "show_article",
+            location = "below_index_title",
             article = article,
-            articleId = article.articleId,
-            articleTitle = article.title,
+            contentId = article.articleId,
+            contentName = article.title,
             contentStatus = false
         )
     }
 
     fun trackTapButtonPreviousArticle(article: Article) {
         trackTapButton(
-            page = "",
+            pageName = "",
             pageTitle = "",
-            category = Category.BUTTON.category,
-            uid = "articles/${article.articleId}",
-            label = "show_prev_article",
-            contextActionName = "footer_toolbar",
+            actionCategory = Category.BUTTON.category,
+            url = "articles/${article.articleId}",
+            events = "show_prev_article",
+            location = "footer_toolbar",
             article = article,
-            articleId = article.articleId,
-            articleTitle = article.title
+            contentId = article.articleId,
+            contentName = article.title
         )
     }
 
     fun trackTapButtonNextArticle(article: Article) {
         trackTapButton(
-            page = "",
+            pageName = "",
             pageTitle = "",
-            category = Category.BUTTON.category,
-            uid = "articles/${article.articleId}",
-            label = "show_next_article",
-            contextActionName = "footer_toolbar",
+            actionCategory = Category.BUTTON.category,
+            url = "articles/${article.articleId}",
+            events = "show_next_article",
+            location = "footer_toolbar",
             article = article,
-            articleId = article.articleId,
-            articleTitle = article.title
+            contentId = article.articleId,
+            contentName = article.title
         )
     }
 
@@ -3086,45 +3085,45 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackTapButtonShareHeadlineOnStory(uid: String, label: String) {
         trackTapButton(
-            page = "story_article",
+            pageName = "story_article",
             pageTitle = "",
-            category = Category.BUTTON.category,
-            uid = "stories/$uid/",
-            label = "share_story",
-            contextActionName = "toolbar_on_story_page",
+            actionCategory = Category.BUTTON.category,
+            url = "stories/$uid/",
+            events = "share_story",
+            location = "toolbar_on_story_page",
             article = null,
-            articleId = uid,
-            articleTitle = label,
+            contentId = uid,
+            contentName = label,
             contentStatus = false
         )
     }
 
     fun trackTapButtonShareArticleOnStory(uid: String, article: Article) {
         trackTapButton(
-            page = "story_articles",
+            pageName = "story_articles",
             pageTitle = "",
-            category = Category.BUTTON.category,
-            uid = "stories/$uid/articles/${article.articleId}",
-            label = "share_article",
-            contextActionName = "toolbar_on_article_page",
+            actionCategory = Category.BUTTON.category,
+            url = "stories/$uid/articles/${article.articleId}",
+            events = "share_article",
+            location = "toolbar_on_article_page",
             article = article,
-            articleId = article.articleId,
-            articleTitle = article.title,
+            contentId = article.articleId,
+            contentName = article.title,
             contentStatus = false
         )
     }
 
     fun trackTapButtonShareArticle(article: Article) {
         trackTapButton(
-            page = "",
+            pageName = "",
             pageTitle = "",
-            category = Category.BUTTON.category,
-            uid = "articles/${article.articleId}",
-            label = "share_article",
-            contextActionName = "toolbar_on_article_page",
+            actionCategory = Category.BUTTON.category,
+            url = "articles/${article.articleId}",
+            events = "share_article",
+            location = "toolbar_on_article_page",
             article = article,
-            articleId = article.articleId,
-            articleTitle = article.title,
+            contentId = article.articleId,
+            contentName = article.title,
             contentStatus = false
         )
     }
@@ -3135,14 +3134,14 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackTapButtonNewsOnKyukan(editionInfo: PaperEditionInfo) {
         trackTapButton(
-            page = "paper_articles_holiday",
+            pageName = "paper_articles_holiday",
             pageTitle = "朝夕刊一覧_休刊日",
-            category = Category.BUTTON.category,
-            uid = "papers/${editionInfo.editionId}",
-            label = "show_front_top",
-            contextActionName = "kyukan_page_button",
-            articleId = editionInfo.editionId,
-            articleTitle = "",
+            actionCategory = Category.BUTTON.category,
+            url = "papers/${editionInfo.editionId}",
+            events = "show_front_top",
+            location = "kyukan_page_button",
+            contentId = editionInfo.editionId,
+            contentName = "",
             contentStatus = false
         )
     }
@@ -3152,14 +3151,14 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackTapButtonStoryOnKyukan(editionInfo: PaperEditionInfo) {
         trackTapButton(
-            page = "paper_articles_holiday",
+            pageName = "paper_articles_holiday",
             pageTitle = "朝夕刊一覧_休刊日",
-            category = Category.BUTTON.category,
-            uid = "papers/${editionInfo.editionId}",
-            label = "show_story_top",
-            contextActionName = "kyukan_page_button",
-            articleId = editionInfo.editionId,
-            articleTitle = "",
+            actionCategory = Category.BUTTON.category,
+            url = "papers/${editionInfo.editionId}",
+            events = "show_story_top",
+            location = "kyukan_page_button",
+            contentId = editionInfo.editionId,
+            contentName = "",
             contentStatus = false
         )
     }
@@ -3477,7 +3476,7 @@ class AtlasTrackingManager @Inject constructor(
         // When listItemIndex is null, the custom object is null rather than an empty map.
         ac.setCustomObject(
             articleInfoInList.listItemIndex?.let {
-                hashMapOf("listitem_index" to getValueAsString(it))
+                hashMapOf("listitem_index" to it.getValueAsString())
             }
         )
         ac.setContentStatus(!articleInfoInList.shouldPartiallyDisplay)

@@ -89,6 +89,15 @@ class CallOutView(
     }
   }
 
+  // Shown and hidden at once, or with the same fades the state setter uses.
+  fun show() { visibility = VISIBLE }
+
+  fun hide() { visibility = GONE }
+
+  fun fadeIn() = animate(animation = fadeInAnimation, onStartAction = { visibility = VISIBLE })
+
+  fun fadeOut() = animate(animation = fadeOutAnimation, onEndAction = { visibility = GONE })
+
   private fun animate(
     animation: Animation,
     onStartAction: () -> Unit = {},

@@ -1,16 +1,16 @@
 package com.pelvalia.newsnext.common.ui
 
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.news.callbacks.NotificationPermissionShower
 import com.pelvalia.newsnext.ui.fragment.news.NewsHeadlineFragment
-import com.pelvalia.newsnext.ui.fragment.news.`NewsHeadlineFragment$createDetectScrollStopListener$1`
 
 abstract class DetectScrollStopListener : RecyclerView.OnScrollListener() {
 
-  final override fun a(newState: Int, recyclerView: RecyclerView) {
+  final override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
       // Once scrolling stops on the "sokuho-top" headline, queue the notification permission dialog a single time.
-      val presenter = (this as `NewsHeadlineFragment$createDetectScrollStopListener$1`).fragment.presenter
+      val presenter = FragmentManager.findFragment<NewsHeadlineFragment>(recyclerView).presenter
       if ("sokuho-top" == presenter.sectionId && presenter.notificationPermissionChecker.shouldRequestPermission()) {
         val prefHelper = presenter.notificationPermissionDialogPrefHelper
         // The flag is written right after enqueueing, so the dialog is queued at most once for

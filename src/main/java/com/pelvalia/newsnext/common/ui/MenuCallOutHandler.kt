@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.common.ui
 
+import androidx.core.view.isVisible
 import com.pelvalia.newsnext.util.prefs.MenuCallOutPrefs
 
 import javax.inject.Inject

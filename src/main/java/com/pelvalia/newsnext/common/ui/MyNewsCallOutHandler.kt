@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.common.ui
 
+import androidx.core.view.isVisible
 import android.content.Context
 import android.widget.TextView
 
@@ -7,7 +8,7 @@ import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager
 import com.pelvalia.newsnext.util.FirstDSR3LoginDate
 import com.pelvalia.newsnext.util.prefs.MyNewsIntroductionPrefs
-import com.pelvalia.newsnext.util.prefs.PrefUtiils
+import com.pelvalia.newsnext.util.PrefUtiils
 
 import javax.inject.Inject
 
