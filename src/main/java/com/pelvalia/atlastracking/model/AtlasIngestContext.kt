@@ -256,31 +256,31 @@ class AtlasIngestContext(
             get() = contextAction
             set(value) { contextAction = value }
 
-        // The app also calls the setX() form of these properties; kept under other JVM names so
-        // they do not clash with the property setters.
-        @JvmName("url") fun setUrl(url: String?) { this.url = url }
-        @JvmName("pageName") fun setPageName(pageName: String?) { this.pageName = pageName }
-        @JvmName("pageTitle") fun setPageTitle(pageTitle: String?) { this.pageTitle = pageTitle }
-        @JvmName("pageNum") fun setPageNum(pageNum: String?) { this.pageNum = pageNum }
-        @JvmName("events") fun setEvents(events: String?) { this.events = events }
-        @JvmName("contentId") fun setContentId(contentId: String?) { this.contentId = contentId }
-        @JvmName("contentName") fun setContentName(contentName: String?) { this.contentName = contentName }
-        @JvmName("edition") fun setEdition(edition: String?) { this.edition = edition }
-        @JvmName("categoryL1") fun setCategoryL1(categoryL1: String?) { this.categoryL1 = categoryL1 }
-        @JvmName("categoryL2") fun setCategoryL2(categoryL2: String?) { this.categoryL2 = categoryL2 }
-        @JvmName("categoryL3") fun setCategoryL3(categoryL3: String?) { this.categoryL3 = categoryL3 }
-        @JvmName("referrer") fun setReferrer(referrer: String?) { this.referrer = referrer }
-        @JvmName("trackingCode") fun setTrackingCode(trackingCode: String?) { this.trackingCode = trackingCode }
-        @JvmName("funnel") fun setFunnel(funnel: AppFunnel?) { this.funnel = funnel }
-        @JvmName("articleRead") fun setArticleRead(articleRead: ArticleRead?) { this.articleRead = articleRead }
-        @JvmName("search") fun setSearch(search: AtlasIngestSearch?) { this.search = search }
-        @JvmName("link") fun setLink(link: AtlasIngestLink?) { this.link = link }
-        @JvmName("media") fun setMedia(media: Map<String, Any>?) { this.media = media }
-        @JvmName("contextAction") fun setContextAction(contextAction: ContextAction?) { this.contextAction = contextAction }
+        // The app also calls the setX() form of these properties, chained or not; kept under
+        // other JVM names so they do not clash with the property setters.
+        @JvmName("url") fun setUrl(url: String?) = apply { this.url = url }
+        @JvmName("pageName") fun setPageName(pageName: String?) = apply { this.pageName = pageName }
+        @JvmName("pageTitle") fun setPageTitle(pageTitle: String?) = apply { this.pageTitle = pageTitle }
+        @JvmName("pageNum") fun setPageNum(pageNum: String?) = apply { this.pageNum = pageNum }
+        @JvmName("events") fun setEvents(events: String?) = apply { this.events = events }
+        @JvmName("contentId") fun setContentId(contentId: String?) = apply { this.contentId = contentId }
+        @JvmName("contentName") fun setContentName(contentName: String?) = apply { this.contentName = contentName }
+        @JvmName("edition") fun setEdition(edition: String?) = apply { this.edition = edition }
+        @JvmName("categoryL1") fun setCategoryL1(categoryL1: String?) = apply { this.categoryL1 = categoryL1 }
+        @JvmName("categoryL2") fun setCategoryL2(categoryL2: String?) = apply { this.categoryL2 = categoryL2 }
+        @JvmName("categoryL3") fun setCategoryL3(categoryL3: String?) = apply { this.categoryL3 = categoryL3 }
+        @JvmName("referrer") fun setReferrer(referrer: String?) = apply { this.referrer = referrer }
+        @JvmName("trackingCode") fun setTrackingCode(trackingCode: String?) = apply { this.trackingCode = trackingCode }
+        @JvmName("funnel") fun setFunnel(funnel: AppFunnel?) = apply { this.funnel = funnel }
+        @JvmName("articleRead") fun setArticleRead(articleRead: ArticleRead?) = apply { this.articleRead = articleRead }
+        @JvmName("search") fun setSearch(search: AtlasIngestSearch?) = apply { this.search = search }
+        @JvmName("link") fun setLink(link: AtlasIngestLink?) = apply { this.link = link }
+        @JvmName("media") fun setMedia(media: Map<String, Any>?) = apply { this.media = media }
+        @JvmName("contextAction") fun setContextAction(contextAction: ContextAction?) = apply { this.contextAction = contextAction }
 
         // The map is kept, not copied: callers may still add to it after setting it.
         @Suppress("UNCHECKED_CAST")
-        @JvmName("customObject") fun setCustomObject(customObject: MutableMap<String, out Any?>?) {
+        @JvmName("customObject") fun setCustomObject(customObject: MutableMap<String, out Any?>?) = apply {
             this.customObject = customObject as MutableMap<String, Any?>?
         }
 
@@ -292,7 +292,7 @@ class AtlasIngestContext(
         /**
          * true maps to "opened" and false to "locked".
          */
-        fun setContentStatus(isOpen: Boolean) {
+        fun setContentStatus(isOpen: Boolean) = apply {
             this.contentStatus = if (isOpen) {
                 "opened"
             } else {
@@ -300,7 +300,7 @@ class AtlasIngestContext(
             }
         }
 
-        fun setVisibility(visibility: AtlasVisibility) {
+        fun setVisibility(visibility: AtlasVisibility) = apply {
             // This when is used as an expression, so it must cover every AtlasVisibility constant.
             // Adding a constant fails compilation until it is mapped to a string here.
             this.visibility = when (visibility) {

@@ -283,7 +283,7 @@ class AtlasTrackingManager @Inject constructor(
 
     private fun trackPushNotification(
         title: String,
-        notificationContentId: String,
+        notificationContentId: String?,
         userAction: String,
         eventName: String
     ) {
@@ -882,7 +882,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setEvents("show_search_results")
         // The keyword and the result count travel in the search block, not in custom vars. A count
         // of 0 is still sent.
-        builder.setSearch(AtlasIngestContext.AtlasIngestSearch(keyword = keyword, resultCounts = resultCounts))
+        builder.setSearch(AtlasIngestContext.AtlasIngestSearch(term = keyword, resultsCount = resultCounts))
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
         val user = userProvider.current
@@ -982,7 +982,7 @@ class AtlasTrackingManager @Inject constructor(
         // Order matters: the referrer must be read from the previous page's URL before this page's
         // URL replaces it. A builder with no URL resets the chain to the app root.
         builder.setReferrer(referrer ?: referrerUrl)
-        referrerUrl = builder.getUrl() ?: "nikkei://dsapp/"
+        referrerUrl = builder.url ?: "nikkei://dsapp/"
         atlasManager?.trackPage(builder)
     }
 
@@ -2202,7 +2202,7 @@ class AtlasTrackingManager @Inject constructor(
             // Here the segment goes in the context action's custom object, while the A/B map goes
             // in the builder's own custom object. These are two separate fields.
             setContextAction(AtlasIngestContext.ContextAction(
-                    customObject = mapOf(
+                    customVars = mapOf(
                             CustomVarsKey.SEGMENT.key to pattern
                     ))
             )
@@ -2222,7 +2222,7 @@ class AtlasTrackingManager @Inject constructor(
             setPageName("keyword_registration")
             setEvents("register_keywords")
             setContextAction(AtlasIngestContext.ContextAction(
-                    customObject = mapOf(
+                    customVars = mapOf(
                             CustomVarsKey.SEGMENT.key to pattern,
                             CustomVarsKey.KEYWORD_NAME.key to name,
                             CustomVarsKey.KEYWORD_QUERY.key to query)
@@ -2239,7 +2239,7 @@ class AtlasTrackingManager @Inject constructor(
             setPageName("keyword_registration")
             setEvents("open_tips_keyword_registration")
             setContextAction(AtlasIngestContext.ContextAction(
-                    customObject = mapOf(
+                    customVars = mapOf(
                             CustomVarsKey.SEGMENT.key to pattern
                     ))
             )

@@ -2,14 +2,11 @@ package com.pelvalia.newsnext.common.ui;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.util.Log;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-
-import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailFragment;
 
 /**
  * Tracks the primary fragment, tags saved state with an adapter id, and switches active state when
@@ -19,6 +16,9 @@ public abstract class SelectedFragmentStatePagerAdapter extends FragmentStatePag
     public Fragment currentFragment;
 
     public interface OnPagerSelectedListener {
+        // Told when its page becomes or stops being the primary one.
+        default void setActive(boolean active) {
+        }
     }
 
     /**
@@ -33,7 +33,7 @@ public abstract class SelectedFragmentStatePagerAdapter extends FragmentStatePag
     }
 
     @Override
-    public void i(Parcelable state, ClassLoader loader) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
         String adapterId = getPagerAdapterId();
         // Ignore state that was saved by an adapter with a different id.
         if (adapterId != null && (state instanceof Bundle)) {
@@ -44,76 +44,25 @@ public abstract class SelectedFragmentStatePagerAdapter extends FragmentStatePag
                 return;
             }
         }
-        if (state != null) {
-            // With no adapter id set, a non-Bundle state throws ClassCastException here.
-            Bundle bundle2 = (Bundle) state;
-            bundle2.setClassLoader(loader);
-            Parcelable[] states = bundle2.getParcelableArray("states");
-            // Both lists are cleared before refilling, so a restore replaces their contents rather
-            // than merging.
-            this.f.clear();
-            this.g.clear();
-            if (states != null) {
-                for (Parcelable fss : states) {
-                    this.f.add((Fragment.SavedState) fss);
-                }
-            }
-            for (String key : bundle2.keySet()) {
-                if (key.startsWith("f")) {
-                    // Keys look like "f3", where the suffix is the position. Any other key
-                    // starting with "f" throws NumberFormatException.
-                    int index = Integer.parseInt(key.substring(1));
-                    Fragment f = this.c.getFragment(bundle2, key);
-                    if (f != null) {
-                        // Pads with nulls so set(index) works; e.g. index 3 on an empty list adds
-                        // four nulls first.
-                        while (this.g.size() <= index) {
-                            this.g.add(null);
-                        }
-                        f.t0(false);
-                        this.g.set(index, f);
-                    } else {
-                        // A fragment that cannot be resolved is skipped and its slot stays null.
-                        Log.w("FragmentStatePagerAdapt", "Bad fragment at key " + key);
-                    }
-                }
-            }
-        }
+        // The saved fragment states and the "f" + position fragments are restored by the library,
+        // which keeps them in its own private lists.
+        super.restoreState(state, loader);
     }
 
     @Override
-    public Parcelable j() {
-        Bundle state;
-        if (this.f.size() <= 0) {
-            state = null;
-        } else {
-            state = new Bundle();
-            Fragment.SavedState[] fss = new Fragment.SavedState[this.f.size()];
-            this.f.toArray(fss);
-            state.putParcelableArray("states", fss);
-        }
-        for (int i = 0; i < this.g.size(); i++) {
-            Fragment f = (Fragment) this.g.get(i);
-            // Only fragments passing L() are written, each under "f" plus its position, e.g. "f2".
-            if (f != null && f.L()) {
-                if (state == null) {
-                    state = new Bundle();
-                }
-                String key = "f" + i;
-                this.c.putFragment(state, key, f);
-            }
-        }
+    public Parcelable saveState() {
+        Parcelable state = super.saveState();
         String adapterId = getPagerAdapterId();
         // instanceof also rules out null, so an adapter with nothing to save writes no id.
         if (adapterId != null && (state instanceof Bundle)) {
-            state.putString("pager_adapter_id", adapterId);
+            ((Bundle) state).putString("pager_adapter_id", adapterId);
         }
         return state;
     }
 
     @Override
-    public final void k(ViewGroup container, int position, Object object) {
-        super.k(container, position, object);
+    public final void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
         boolean pageChanged;
         Fragment lastFragment = this.currentFragment;
         if (object instanceof Fragment) {
@@ -133,11 +82,11 @@ public abstract class SelectedFragmentStatePagerAdapter extends FragmentStatePag
         if (pageChanged) {
             // The old page is switched off before the new page is switched on.
             if (lastFragment instanceof OnPagerSelectedListener) {
-                ((ArticleDetailFragment) ((OnPagerSelectedListener) lastFragment)).setActive(false);
+                ((OnPagerSelectedListener) lastFragment).setActive(false);
             }
             Fragment fragment = this.currentFragment;
             if (fragment instanceof OnPagerSelectedListener) {
-                ((ArticleDetailFragment) ((OnPagerSelectedListener) fragment)).setActive(true);
+                ((OnPagerSelectedListener) fragment).setActive(true);
             }
         }
     }
