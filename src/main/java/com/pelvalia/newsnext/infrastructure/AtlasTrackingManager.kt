@@ -925,9 +925,9 @@ class AtlasTrackingManager @Inject constructor(
      */
     enum class ReferrerFromPushNotification(val trackingCode: String?, val value: String?) {
         PAPER("notification_paper", "nikkei://dsapp/?notification=paper"),
-        BREAKING(ArticleStartFrom.BREAKING.trackingCode, "nikkei://dsapp/?notification=breaking"),
-        FEATURED(ArticleStartFrom.FEATURED.trackingCode, "nikkei://dsapp/?notification=featured"),
-        MANUAL(ArticleStartFrom.MANUAL.trackingCode, null),
+        BREAKING(ArticleStartFrom.BREAKING.label, "nikkei://dsapp/?notification=breaking"),
+        FEATURED(ArticleStartFrom.FEATURED.label, "nikkei://dsapp/?notification=featured"),
+        MANUAL(ArticleStartFrom.MANUAL.label, null),
         STORY("notification_story", "nikkei://dsapp/?notification=story")
     }
 

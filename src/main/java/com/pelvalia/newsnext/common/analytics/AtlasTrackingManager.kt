@@ -111,12 +111,12 @@ class AtlasTrackingManager(
          * プッシュ通知からの起動であれば、対応するリファラーを返す
          */
         fun findPushNotificationReferrer(startFrom: String?): String? {
-            // Returns the referrer of the first entry whose startFrom equals the argument. A null
-            // argument only matches an entry declaring a null startFrom, and anything unmatched
-            // yields null.
-            return AtlasConstants.ReferrerFromPushNotification.values()
-                .firstOrNull { it.startFrom == startFrom }
-                ?.referrer
+            // Returns the referrer of the first entry whose tracking code equals the argument. A null
+            // argument only matches an entry declaring a null code, and anything unmatched yields
+            // null.
+            return com.pelvalia.newsnext.infrastructure.AtlasTrackingManager.ReferrerFromPushNotification.values()
+                .firstOrNull { it.trackingCode == startFrom }
+                ?.value
         }
     }
 
@@ -182,7 +182,7 @@ class AtlasTrackingManager(
             contentsService = article.contentsService.contentsService
             contentsServiceFamily = article.contentsService.contentsServiceFamily
             events = "nikkei://dsapp/articles/${article.contentName}"
-            referrer = startFrom?.value
+            referrer = startFrom?.label
             url = "article"
             setArticleRead(!article.isRestricted)
             setVisibility(AtlasVisibility.VISIBLE)
@@ -194,7 +194,7 @@ class AtlasTrackingManager(
             sendPageView(
                 it,
                 findPushNotificationReferrer(
-                    startFrom?.value
+                    startFrom?.label
                 )
             )
         }
@@ -618,7 +618,7 @@ class AtlasTrackingManager(
      */
     fun trackMainTabSwipe(segment: MainTabSegment) {
         AtlasIngestContext.Builder().apply {
-            eventName = segment.eventName
+            eventName = segment.getEventName()
             // The current tab is the event path, and the adjacent segment is sent as the link.
             events = segment.buildUrl(segment.firstSegment)
             link = AtlasIngestLink(segment.buildUrl(segment.secondSegment))
@@ -791,16 +791,16 @@ class AtlasTrackingManager(
         // For main-activity-only segments, a tap that opens the bottom navigation destination
         // sends no event name. A repeated tap is reported as "scroll_to_top_of_page".
         val eventName = when {
-            segment.isOnlyMainActivity -> {
+            segment.sameSegment -> {
                 when {
                     isBottomNavDestination -> null
                     else -> "scroll_to_top_of_page"
                 }
             }
-            else -> segment.eventName
+            else -> segment.getEventName()
         }
         val linkUrl = when {
-            segment.isOnlyMainActivity -> null
+            segment.sameSegment -> null
             else -> segment.buildUrl(segment.secondSegment)
         }
         AtlasIngestContext.Builder().apply {
@@ -810,7 +810,7 @@ class AtlasTrackingManager(
             // with a null URL.
             this.link = AtlasIngestLink(linkUrl)
             action = ContextAction(
-                location = segment.order
+                location = segment.kind
             )
         }.also {
             updateAppUserStatus(userProvider.current)
