@@ -153,16 +153,17 @@ class AtlasTrackingManager @Inject constructor(
 
     private fun setUserInfo(user: User) {
         atlasManager?.let {
-            val nikkeiSerialId = user.nikkeiSerialId
+            val nikkeiSerialId = user.authInfo.serialId
             val dsUserAuthNo = getDsUserAuthNumber(user)
-            val isBillingWithNikkeiID = user.isBillingWithNikkeiId
+            // The same flag the other tracker sends in this field.
+            val isBillingWithNikkeiID = user.authInfo.hasThinkExpertCommentReaction && user.authInfo.isInAppBilling
 
             // A null auth type is sent as an empty string, never as null.
-            val authType = user.authType ?: ""
+            val authType = user.authInfo.authType ?: ""
 
             // Only in-app billing users list a product, and it is always the monthly product id.
             // Other users send an empty list.
-            val inAppProductIds = if (user.isInAppBilling) {
+            val inAppProductIds = if (user.authInfo.isInAppBilling) {
                 arrayListOf(context.resources.getString(R.string.product_id_monthly))
             } else {
                 arrayListOf()
@@ -189,11 +190,11 @@ class AtlasTrackingManager @Inject constructor(
         atlasManager?.let {
             it.setPreferences(
                 hashMapOf(
-                    "launch_screen" to settings.selectedStartDisplaySettingLabel,
-                    "font_size" to settings.fontSizeIndex,
-                    "line_height" to settings.lineHeightIndex,
-                    "enabled_market_ticker" to settings.isMarketSectionDisplayable,
-                    "video_auto_play" to settings.selectedVideoPlaySetting.property,
+                    "launch_screen" to settings.startDisplayId.name,
+                    "font_size" to settings.fontSize.ordinal,
+                    "line_height" to settings.lineHeight.ordinal,
+                    "enabled_market_ticker" to settings.marketSectionDisplayable,
+                    "video_auto_play" to settings.videoAutoPlay.settingValue,
 
                     "notification" to hashMapOf<String, Any>(
                         "enabled_os_base" to getOSNotificationFlg(settings),
@@ -270,13 +271,13 @@ class AtlasTrackingManager @Inject constructor(
      * who also has isR1 set reports "21", not "1". A user matching no flag reports "".
      */
     private fun getDsUserAuthNumber(user: User) = when {
-        user.isDsTrial -> "21"
-        user.isR1 -> "1"
-        user.isR2 -> "2"
-        user.isDSR2 -> "3"     // DS R2
-        user.isDSR3 -> {
+        user.authInfo.isDsTrial -> "21"
+        user.authInfo.isR1() -> "1"
+        user.authInfo.isR2() -> "2"
+        user.authInfo.isDsr2() -> "3"     // DS R2
+        user.authInfo.isDsr3() -> {
             // Among DSR3 users, isPro picks "5" and everyone else gets "4".
-            if (user.isPro) "5" else "4" // DS R3 Pro or DS R3
+            if (user.authInfo.isPro) "5" else "4" // DS R3 Pro or DS R3
         }
         else -> ""
     }
@@ -695,7 +696,7 @@ class AtlasTrackingManager @Inject constructor(
     fun trackOpenModal(articleId: String) {
         val builder = AtlasIngestContext.Builder()
         builder.setCustomObject(HashMap())
-        builder.setUrl(configGenerator.generateArticleUrl(articleId))
+        builder.setUrl(configGenerator.articleUri(articleId))
         builder.setPageName(PageName.ARTICLE_PAGE_NAME.pageName)
         builder.setEvents(Event.OPEN_COMMENT_MODAL.event)
         builder.setContentId(articleId)
@@ -708,7 +709,7 @@ class AtlasTrackingManager @Inject constructor(
     fun trackCloseModal(articleId: String) {
         val builder = AtlasIngestContext.Builder()
         builder.setCustomObject(HashMap())
-        builder.setUrl(configGenerator.generateCommentUrl(articleId))
+        builder.setUrl(configGenerator.commentsUri(articleId))
         builder.setPageName(PageName.COMMENT_PAGE_NAME.pageName)
         builder.setEvents(Event.CLOSE_COMMENT_MODAL.event)
         builder.setContentId(articleId)
@@ -720,7 +721,7 @@ class AtlasTrackingManager @Inject constructor(
 
     fun trackTapCommentFooterButton(articleId: String, uid: String) {
         val builder = AtlasIngestContext.Builder()
-        builder.setUrl(configGenerator.generateCommentUrl(articleId))
+        builder.setUrl(configGenerator.commentsUri(articleId))
         builder.setPageName(PageName.COMMENT_PAGE_NAME.pageName)
         builder.setEvents(Event.COMMENT_ARTICLES_LINK.event)
         builder.setContentId(articleId)
@@ -750,7 +751,7 @@ class AtlasTrackingManager @Inject constructor(
         )
         builder.setCustomObject(customObject)
 
-        builder.setUrl(configGenerator.generateCommentUrl(articleId))
+        builder.setUrl(configGenerator.commentsUri(articleId))
         builder.setEvents(Event.EXPERT_ARTICLES_LINK.event)
         builder.setContentId(articleId)
         builder.setPageName(PageName.COMMENT_PAGE_NAME.pageName)
@@ -780,7 +781,7 @@ class AtlasTrackingManager @Inject constructor(
         )
         builder.setCustomObject(customObject)
 
-        builder.setUrl(configGenerator.generateCommentUrl(articleId))
+        builder.setUrl(configGenerator.commentsUri(articleId))
         builder.setEvents(Event.REACT_COMMENT.event)
         builder.setContentId(articleId)
         builder.setPageName(PageName.COMMENT_PAGE_NAME.pageName)
@@ -806,7 +807,7 @@ class AtlasTrackingManager @Inject constructor(
         )
         builder.setCustomObject(customObject)
 
-        builder.setUrl(configGenerator.generateCommentUrl(articleId))
+        builder.setUrl(configGenerator.commentsUri(articleId))
         builder.setEvents(Event.UNREACT_COMMENT.event)
         builder.setContentId(articleId)
         builder.setPageName(PageName.COMMENT_PAGE_NAME.pageName)
@@ -1060,7 +1061,7 @@ class AtlasTrackingManager @Inject constructor(
             contentId,
             isRecommended,
             isMore,
-            configGenerator.generateSectionUrl(urlPath),
+            configGenerator.uidArticlesUri(urlPath),
             listItemIndex
         )
     }
@@ -1106,7 +1107,7 @@ class AtlasTrackingManager @Inject constructor(
 
     fun trackInViewForComment(articleId: String, commentCount: Int) {
         val builder = Builder()
-        builder.setUrl(configGenerator.generateCommentUrl(articleId))
+        builder.setUrl(configGenerator.commentsUri(articleId))
         builder.setContentId(articleId)
         builder.setPageName(PageName.COMMENT_PAGE_NAME.pageName)
         // The count goes in the custom object so it is sent with the in-view event.
@@ -1491,7 +1492,7 @@ class AtlasTrackingManager @Inject constructor(
         val builder = AtlasIngestContext.Builder()
         builder.setContentId(articleId)
         builder.setEvents(videoEvent.events)
-        builder.setUrl(configGenerator.generateArticleUrl(articleId))
+        builder.setUrl(configGenerator.articleUri(articleId))
         builder.setPageName(PageName.ARTICLE_PAGE_NAME.pageName)
         builder.setMedia(media)
 
@@ -1513,7 +1514,7 @@ class AtlasTrackingManager @Inject constructor(
         val builder = AtlasIngestContext.Builder()
         builder.setContentId(videoId)
         builder.setEvents(videoEvent.events)
-        builder.setUrl(configGenerator.generateArticleUrl(videoId))
+        builder.setUrl(configGenerator.articleUri(videoId))
         builder.setPageName(PageName.VIDEO_PAGE_NAME.pageName)
         builder.setMedia(media)
 
@@ -3187,7 +3188,7 @@ class AtlasTrackingManager @Inject constructor(
     ) {
         trackRead(
             article,
-            configGenerator.generateUrl(article),
+            configGenerator.articleUriForArticle(article),
             configGenerator.convertToArticleReadBy(duration, readingProgress)
         )
     }
@@ -3202,7 +3203,7 @@ class AtlasTrackingManager @Inject constructor(
     ) {
         trackCommentRead(
             articleId,
-            configGenerator.generateCommentUrl(articleId),
+            configGenerator.commentsUri(articleId),
             configGenerator.convertToArticleReadBy(duration, readingProgress)
         )
     }
@@ -3254,7 +3255,7 @@ class AtlasTrackingManager @Inject constructor(
 
     fun trackOpenExternalUrl(article: Article, externalUrl: String) {
         val builder = AtlasIngestContext.Builder().apply {
-            setUrl(configGenerator.generateUrl(article))
+            setUrl(configGenerator.articleUriForArticle(article))
             setEvents("tap_outbound_link")
             setLink(AtlasIngestContext.AtlasIngestLink(externalUrl))
             setContentId(article.kijiIdEnc)
@@ -3283,7 +3284,7 @@ class AtlasTrackingManager @Inject constructor(
 
     fun trackOpenExternalUrlOnDialog(article: Article, externalUrl: String) {
         val builder = AtlasIngestContext.Builder().apply {
-            setUrl(configGenerator.generateUrl(article))
+            setUrl(configGenerator.articleUriForArticle(article))
             setEvents("open_outbound_link")
             setLink(AtlasIngestContext.AtlasIngestLink(externalUrl))
             setContentId(article.kijiIdEnc)
@@ -3311,7 +3312,7 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackOpenExternalUrlInArticle(article: Article, externalUrl: String) {
         val builder = AtlasIngestContext.Builder().apply {
-            setUrl(configGenerator.generateUrl(article))
+            setUrl(configGenerator.articleUriForArticle(article))
             setEvents("open_outbound_link")
             setLink(AtlasIngestContext.AtlasIngestLink(externalUrl))
             setContentId(article.kijiIdEnc)
@@ -3336,7 +3337,7 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackTapExternalUrlForFeaturedContents(subSectionId: String, externalUrl: String) {
         val builder = AtlasIngestContext.Builder().apply {
-            setUrl(configGenerator.generateSectionUrl(subSectionId))
+            setUrl(configGenerator.uidArticlesUri(subSectionId))
             setEvents(Event.OPEN_OUTBOUND_LINK.event)
             setLink(AtlasIngestContext.AtlasIngestLink(externalUrl))
             setContextAction(AtlasIngestContext.ContextAction("below_first_article"))
@@ -3355,7 +3356,7 @@ class AtlasTrackingManager @Inject constructor(
 
     fun trackTapUidForFeaturedContents(subSectionId: String, uid: String) {
         val builder = AtlasIngestContext.Builder().apply {
-            setUrl(configGenerator.generateSectionUrl(subSectionId))
+            setUrl(configGenerator.uidArticlesUri(subSectionId))
             setEvents(Event.OPEN_TOPIC_LINK.event)
             // The topic uid goes into the context action beside the position label, not into the
             // content id.
@@ -3382,7 +3383,7 @@ class AtlasTrackingManager @Inject constructor(
         articleInfo: ArticleInfoForTopicTap
     ) {
         val builder = AtlasIngestContext.Builder().apply {
-            setUrl(configGenerator.generateSectionUrl(subSectionId))
+            setUrl(configGenerator.uidArticlesUri(subSectionId))
             setEvents("show_topic")
             setPageName(name.pageName)
             // A title that already ends with ":" is joined without a "/" separator
@@ -3426,7 +3427,7 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackTapTopicAboutArticle(articleInfo: ArticleInfoForTopicTap, topicInfo: TopicInfo) {
         val ac = AtlasIngestContext.Builder()
-        ac.setUrl(configGenerator.generateArticleUrl(articleInfo.articleId))
+        ac.setUrl(configGenerator.articleUri(articleInfo.articleId))
         ac.setEvents("show_topic")
         ac.setPageName("article")
         ac.setContentId(articleInfo.articleId)
@@ -3460,7 +3461,7 @@ class AtlasTrackingManager @Inject constructor(
         val ac = AtlasIngestContext.Builder()
         // The URL comes from the articleId argument, while the content id and name come from
         // articleInfoInList. The two ids can differ.
-        ac.setUrl(configGenerator.generateArticleUrl(articleId))
+        ac.setUrl(configGenerator.articleUri(articleId))
         ac.setEvents("show_topic")
         ac.setPageName("article")
         ac.setContentId(articleInfoInList.articleId)
@@ -3943,7 +3944,7 @@ class AtlasTrackingManager @Inject constructor(
         val customObjectMap = HashMap<String, String>()
         val tracker = AtlasIngestContext.Builder().apply {
             setCustomObject(customObjectMap)
-            setUrl(configGenerator.generateUrl(article))
+            setUrl(configGenerator.articleUriForArticle(article))
             setEvents("more_article_backnumber")
             setEdition(article.baitaiName)
             // Content status is true only when the article is not shown partially. It is the
@@ -3970,7 +3971,7 @@ class AtlasTrackingManager @Inject constructor(
         val customObjectMap = HashMap<String, String>()
         val tracker = AtlasIngestContext.Builder().apply {
             setCustomObject(customObjectMap)
-            setUrl(configGenerator.generateUrl(article))
+            setUrl(configGenerator.articleUriForArticle(article))
             setEvents("more_article_subsection")
             setEdition(article.baitaiName)
             setContentStatus(!article.shouldPartiallyDisplay())
@@ -3998,7 +3999,7 @@ class AtlasTrackingManager @Inject constructor(
         val customObjectMap = HashMap<String, String>()
         val tracker = AtlasIngestContext.Builder().apply {
             setCustomObject(customObjectMap)
-            setUrl(configGenerator.generateUrl(article))
+            setUrl(configGenerator.articleUriForArticle(article))
             setEvents("more_article_related")
             setEdition(article.baitaiName)
             setContentStatus(!article.shouldPartiallyDisplay())
@@ -4024,7 +4025,7 @@ class AtlasTrackingManager @Inject constructor(
         val customObjectMap = HashMap<String, String>()
         val tracker = AtlasIngestContext.Builder().apply {
             setCustomObject(customObjectMap)
-            setUrl(configGenerator.generateUrl(article))
+            setUrl(configGenerator.articleUriForArticle(article))
             setEvents("show_article_backnumber")
             setEdition(article.baitaiName)
             setContentStatus(!article.shouldPartiallyDisplay())
@@ -4050,7 +4051,7 @@ class AtlasTrackingManager @Inject constructor(
         val customObjectMap = HashMap<String, String>()
         val tracker = AtlasIngestContext.Builder().apply {
             setCustomObject(customObjectMap)
-            setUrl(configGenerator.generateUrl(article))
+            setUrl(configGenerator.articleUriForArticle(article))
             setEvents("show_article_related")
             setEdition(article.baitaiName)
             setContentStatus(!article.shouldPartiallyDisplay())
@@ -4138,7 +4139,7 @@ class AtlasTrackingManager @Inject constructor(
         val customObjectMap = HashMap<String, String>()
         val tracker = AtlasIngestContext.Builder().apply {
             setCustomObject(customObjectMap)
-            setUrl(configGenerator.generateUrl(article))
+            setUrl(configGenerator.articleUriForArticle(article))
             // The page name is set only on this article-screen event. The other article events
             // leave it unset.
             setPageName("article")
@@ -4484,7 +4485,7 @@ class AtlasTrackingManager @Inject constructor(
         map["content_id"] = creativeId
         // The location URL is built from the edition and page ids, so the same banner on different
         // pages is reported with different locations.
-        map["location_url"] = configGenerator.generatePaperEditionUrl(editionId.value, pageId.value)
+        map["location_url"] = configGenerator.paperArticlesUri(editionId.value, pageId.value)
         builder.setCustomObject(map)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         val user = userProvider.current
@@ -4496,7 +4497,7 @@ class AtlasTrackingManager @Inject constructor(
         val builder = AtlasIngestContext.Builder()
         builder.setEvents("open_browser")
         builder.setLink(AtlasIngestContext.AtlasIngestLink(destination))
-        builder.setUrl(configGenerator.generateSectionUrl(uid))
+        builder.setUrl(configGenerator.uidArticlesUri(uid))
         val user = userProvider.current
         setUserInfo(user)
         trackAction(Action.TAP.action, Category.LINK.category, builder)
@@ -4505,7 +4506,7 @@ class AtlasTrackingManager @Inject constructor(
     fun trackTapFeaturePromotion(editionId: EditionId, pageId: PageId) {
         val builder = AtlasIngestContext.Builder()
         builder.setEvents("open_think_topic")
-        builder.setUrl(configGenerator.generatePaperEditionUrl(editionId.value, pageId.value))
+        builder.setUrl(configGenerator.paperArticlesUri(editionId.value, pageId.value))
         val user = userProvider.current
         setUserInfo(user)
         trackAction(Action.TAP.action, Category.PAPER_TOP_BANNER.category, builder)

@@ -140,18 +140,18 @@ class AtlasTrackingManager(
         AtlasIngestContext.Builder().apply {
             // Some articles must not expose their product code, so it is left unset rather than
             // sent.
-            if (!article.hidesProductCode) {
-                productCode = article.productCode
+            if (!article.isVideo) {
+                productCode = article.baitaiId
             }
-            edition = article.edition
-            contentName = article.contentName
+            edition = article.baitaiName
+            contentName = article.articleId
             categoryL1 = "NaApp"
             categoryL2 = "DS-記事"
             categoryL3 = "DS-記事"
 
             customObject = HashMap<String, Any?>().apply {
                 put("ab_testing", abTesting)
-                put("recommend_type_id", article.recommendTypeId)
+                put("recommend_type_id", article.recommendTypeIds)
                 // has_external_url is only reported together with a list position, so opens from
                 // outside a list omit both.
                 index?.let {
@@ -181,10 +181,10 @@ class AtlasTrackingManager(
 
             contentsService = article.contentsService.contentsService
             contentsServiceFamily = article.contentsService.contentsServiceFamily
-            events = "nikkei://dsapp/articles/${article.contentName}"
+            events = "nikkei://dsapp/articles/${article.articleId}"
             referrer = startFrom?.label
             url = "article"
-            setArticleRead(!article.isRestricted)
+            setArticleRead(!article.isLockArticle)
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
             updateAppUserStatus(userProvider.current)
@@ -210,9 +210,9 @@ class AtlasTrackingManager(
         caller: String? = null
     ) {
         AtlasIngestContext.Builder().apply {
-            productCode = article.productCode
-            edition = article.edition
-            contentName = article.contentName
+            productCode = article.baitaiId
+            edition = article.baitaiName
+            contentName = article.articleId
             categoryL1 = "NaApp"
             categoryL2 = "DS-記事"
             categoryL3 = "DS-記事"
@@ -223,12 +223,12 @@ class AtlasTrackingManager(
                 }
             }
 
-            val articleUrl = "nikkei://dsapp/articles/${article.contentName}"
+            val articleUrl = "nikkei://dsapp/articles/${article.articleId}"
             events = if (caller != null) "$articleUrl?caller=$caller" else articleUrl
             contentsService = article.contentsService.contentsService
             contentsServiceFamily = article.contentsService.contentsServiceFamily
             url = "article"
-            setArticleRead(!article.isRestricted)
+            setArticleRead(!article.isLockArticle)
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
             updateAppUserStatus(userProvider.current)
@@ -249,7 +249,7 @@ class AtlasTrackingManager(
                 ArrayList()
             }
             manager.userStatus = AppUserStatus(
-                authInfo.userId,
+                authInfo.serialId,
                 user.planCode,
                 authInfo.authType ?: "",
                 authInfo.hasThinkExpertCommentReaction && authInfo.isInAppBilling,
@@ -290,7 +290,7 @@ class AtlasTrackingManager(
         builder.customObject?.let {
             it["google_play_billing_cancelled"] = PreferenceManager.getDefaultSharedPreferences(context)
                 .getBoolean("pref_is_already_purchased", false)
-            it["last_remote_config_fetch_time"] = remoteConfigManager.lastFetchTime
+            it["last_remote_config_fetch_time"] = remoteConfigManager.getLastFetchTime()
         }
 
         // Reads the shared lastPageUrl before it is overwritten below, so a page view reports the
@@ -584,20 +584,20 @@ class AtlasTrackingManager(
     fun trackArticleSwipe(destinationArticle: Article, swipePageDistance: Int, swipeMethod: String?) {
         AtlasIngestContext.Builder().apply {
             eventName = swipeMethod
-            events = configGenerator.getArticlePath(destinationArticle)
+            events = configGenerator.articleUriForArticle(destinationArticle)
             url = "article"
 
-            edition = destinationArticle.edition
-            contentName = destinationArticle.contentName
+            edition = destinationArticle.baitaiName
+            contentName = destinationArticle.articleId
 
             contentsService = destinationArticle.contentsService.contentsService
             contentsServiceFamily = destinationArticle.contentsService.contentsServiceFamily
 
-            setArticleRead(!destinationArticle.isRestricted)
+            setArticleRead(!destinationArticle.isLockArticle)
 
             // The swipe distance is sent as given, so its sign and unit follow the caller.
             customObject = mutableMapOf<String, Any?>(
-                "recommend_type_id" to destinationArticle.recommendTypeId,
+                "recommend_type_id" to destinationArticle.recommendTypeIds,
                 "swipe_page_distance" to swipePageDistance
             )
         }.also {
@@ -828,19 +828,19 @@ class AtlasTrackingManager(
     fun trackBacknumberTap(prevArticle: Article, destinationArticle: Article) {
         AtlasIngestContext.Builder().apply {
             customObject = HashMap<String, Any?>()
-            events = configGenerator.getArticlePath(prevArticle)
+            events = configGenerator.articleUriForArticle(prevArticle)
             eventName = "show_article_backnumber"
 
-            productCode = prevArticle.productCode
-            setArticleRead(!prevArticle.isRestricted)
-            edition = prevArticle.edition
-            contentName = prevArticle.contentName
+            productCode = prevArticle.baitaiId
+            setArticleRead(!prevArticle.isLockArticle)
+            edition = prevArticle.baitaiName
+            contentName = prevArticle.articleId
 
             // 遷移先の記事の情報
             action = ContextAction(
                 location = "article_bottom_backnumber",
-                contentId = destinationArticle.contentName,
-                contentName = destinationArticle.edition
+                contentId = destinationArticle.articleId,
+                contentName = destinationArticle.baitaiName
             )
 
             contentsService = prevArticle.contentsService.contentsService
@@ -877,7 +877,7 @@ class AtlasTrackingManager(
             action = ContextAction(
                 location = "article",
                 contentId = topicInfo.uid,
-                contentName = topicInfo.userId
+                contentName = topicInfo.label
             )
 
             customObject = HashMap<String, Any?>().apply {
@@ -976,7 +976,7 @@ class AtlasTrackingManager(
         AtlasIngestContext.Builder().apply {
             contentName = articleId
             eventName = videoEvent.playName
-            events = configGenerator.getArticleUrl(articleId)
+            events = configGenerator.articleUri(articleId)
 
             url = "article"
             this.media = media
@@ -1082,13 +1082,13 @@ class AtlasTrackingManager(
             // Article fields are applied last. With createPathForArticle they override the
             // destinationPath-based events with the article URL.
             article?.let {
-                productCode = it.productCode
-                edition = it.edition
-                contentName = it.contentName
+                productCode = it.baitaiId
+                edition = it.baitaiName
+                contentName = it.articleId
                 if (createPathForArticle) {
-                    events = "nikkei://dsapp/articles/${it.contentName}"
+                    events = "nikkei://dsapp/articles/${it.articleId}"
                 }
-                setArticleRead(!it.isRestricted)
+                setArticleRead(!it.isLockArticle)
                 contentsService = it.contentsService.contentsService
                 contentsServiceFamily = it.contentsService.contentsServiceFamily
             }
@@ -1205,7 +1205,7 @@ class AtlasTrackingManager(
     fun trackInViewRemote(target: InViewTarget) {
         AtlasIngestContext.Builder().apply {
             customObject = mutableMapOf<String, Any?>(
-                "last_remote_config_fetch_time" to remoteConfigManager.lastFetchTime,
+                "last_remote_config_fetch_time" to remoteConfigManager.getLastFetchTime(),
                 "ab_testing" to mapOf(
                     "ads_banner_color" to (abTestingPatternRepository as AbTestingPatternDataRepository).getAdsBannerColorPattern().name
                 )
@@ -1222,7 +1222,7 @@ class AtlasTrackingManager(
      */
     fun trackCommentCount(commentCount: Int, articleId: String) {
         AtlasIngestContext.Builder().apply {
-            events = configGenerator.getCommentEventUrl(articleId)
+            events = configGenerator.commentsUri(articleId)
             contentName = articleId
             url = "comment_page"
             customObject = mutableMapOf<String, Any?>(
@@ -1422,7 +1422,7 @@ class AtlasTrackingManager(
                 .getDefaultSharedPreferences(context)
                 .getBoolean("pref_is_already_purchased", false)
 
-            it["last_remote_config_fetch_time"] = remoteConfigManager.lastFetchTime
+            it["last_remote_config_fetch_time"] = remoteConfigManager.getLastFetchTime()
 
             // Any "ab_testing" entry already in customObject is replaced wholesale only when
             // abTesting is non-empty. A null or empty map leaves the existing entry untouched.
