@@ -118,7 +118,7 @@ class AtlasTrackingManager @Inject constructor(
         val mbSizeLimit = firebaseRemoteConfigManager.mbSizeLimitToSendToAtlas
         val requestInfo = AtlasRequestInfo(
             atlasIdProvider.atlasId,
-            userAgent.get(),
+            userAgent.userAgent,
             "6.6.1",
             PRODUCT_FAMILY,
             PRODUCT_NAME,
@@ -774,7 +774,7 @@ class AtlasTrackingManager @Inject constructor(
         val builder = AtlasIngestContext.Builder()
         // This matches trackTapUnreactComment key for key; only the event name differs.
         val customObject = linkedMapOf<String, Any>(
-            "reaction_code" to reaction.reactionType.reactionCode,
+            "reaction_code" to reaction.type.reactionCode,
             "comment_id" to comment.commentId.value,
             "expert_id" to comment.commentUser.uid,
             "listitem_index" to listItemIndex.getValueAsString(),
@@ -800,7 +800,7 @@ class AtlasTrackingManager @Inject constructor(
     ) {
         val builder = AtlasIngestContext.Builder()
         val customObject = linkedMapOf<String, Any>(
-            "reaction_code" to reaction.reactionType.reactionCode,
+            "reaction_code" to reaction.type.reactionCode,
             "comment_id" to comment.commentId.value,
             "expert_id" to comment.commentUser.uid,
             "listitem_index" to listItemIndex.getValueAsString()
@@ -1165,7 +1165,7 @@ class AtlasTrackingManager @Inject constructor(
         }
         builder.setCustomObject(customObject)
         builder.setUrl("nikkei://dsapp/$urlPath/${article.kijiIdEnc}")
-        builder.setTrackingCode(trackingCode?.trackingCode)
+        builder.setTrackingCode(trackingCode?.getTrackingCode())
         builder.setPageName(PageName.ARTICLE_PAGE_NAME.pageName)
         // True when the article is shown in full, false when only part of it is displayed.
         builder.setContentStatus(!article.shouldPartiallyDisplay())
@@ -1174,7 +1174,7 @@ class AtlasTrackingManager @Inject constructor(
         setUserInfo(user)
         // Notification tracking codes map to a fixed referrer. Any other code uses the previous
         // page's URL.
-        trackPage(builder, referrerFromTrackingCode(trackingCode?.trackingCode))
+        trackPage(builder, referrerFromTrackingCode(trackingCode?.getTrackingCode()))
     }
 
     /**
@@ -1839,21 +1839,21 @@ class AtlasTrackingManager @Inject constructor(
             }
 
             val searchOptionMap = HashMap<String, Any?>()
-            // Each selected edition is turned into its label and the labels are joined with
-            // commas, for example two editions give "label1,label2". If no edition list is set,
-            // the value stays null.
+            // Each selected edition is turned into its key and the keys are joined with commas,
+            // for example two editions give "news,paper". If no edition list is set, the value
+            // stays null.
             searchOptionMap[AtlasTrackingCommonParamKey.EDITION] =
-                searchOption.searchEdition?.joinToString(",") { searchEditionLabel(it) }
+                searchOption.searchEdition?.joinToString(",") { it.key }
             // Only the dates that are set are sent; an empty duration is sent as null
             searchOptionMap[AtlasTrackingCommonParamKey.DURATION] =
                 hashMapOf(
-                    AtlasTrackingCommonParamKey.START_DATE to searchOption.duration?.searchDateDuration?.startDate(),
-                    AtlasTrackingCommonParamKey.END_DATE to searchOption.duration?.searchDateDuration?.endDate()
+                    AtlasTrackingCommonParamKey.START_DATE to searchOption.duration?.searchDateDuration?.start,
+                    AtlasTrackingCommonParamKey.END_DATE to searchOption.duration?.searchDateDuration?.end
                 ).filterValues { it != null }.takeIf { it.isNotEmpty() }
             // This is null when no sort is selected. Like edition and duration, the key is still
             // put into the nested map.
             searchOptionMap[AtlasTrackingCommonParamKey.SORT] =
-                searchOption.searchSort?.param
+                searchOption.searchSort?.apiValue
             if (searchOptionMap.isNotEmpty()) {
                 this[AtlasTrackingCommonParamKey.SEARCH_OPTION] = searchOptionMap
             }
@@ -4422,7 +4422,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setCustomObject(hashMapOf("badge_enabled" to badgeEnabled))
         // The campaign and segment custom vars are attached only while the usage-menu test
         // supplies a segment. With no segment, the tap is tracked without them.
-        val segment = abTestChecker.usageMenuParams?.segment
+        val segment = abTestChecker.getUsageMenuParams()?.segment
         if (segment != null) {
             val contextAction = builder.contextAction
             contextAction?.let {
@@ -4458,7 +4458,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setCustomObject(hashMapOf("badge_enabled" to badgeEnabled))
         // This follows the same segment rule as trackTapDrawerUsage, so opening the drawer and
         // tapping its items carry matching campaign and segment values.
-        val segment = abTestChecker.usageMenuParams?.segment
+        val segment = abTestChecker.getUsageMenuParams()?.segment
         if (segment != null) {
             val contextAction = builder.contextAction
             contextAction?.let {

@@ -477,17 +477,17 @@ class AtlasTrackingManager(
         AtlasIngestContext.Builder().apply {
             customObject = HashMap<String, Any?>().apply {
                 val searchOptionMap = HashMap<String, Any?>().apply {
-                    put("edition", searchOption.editions?.joinToString(",") { it.longName }) // 掲載版
+                    put("edition", searchOption.searchEdition?.joinToString(",") { it.key }) // 掲載版
                     put(
                         "duration",
                         hashMapOf(
-                            "start_date" to searchOption.duration?.dateRange?.start
+                            "start_date" to searchOption.duration?.searchDateDuration?.start
                                 ?.toString("yyyy-MM-dd")?.plus("T00:00:00+09:00"),
-                            "end_date" to searchOption.duration?.dateRange?.endInclusive
+                            "end_date" to searchOption.duration?.searchDateDuration?.end
                                 ?.toString("yyyy-MM-dd")?.plus("T23:59:59+09:00")
                         ).filterValues { it != null }.takeIf { map -> map.isNotEmpty() }
                     ) // 掲載期間
-                    put("sort", searchOption.sort?.sortName) // 並び順
+                    put("sort", searchOption.searchSort?.apiValue) // 並び順
                 }
                 if (searchOptionMap.isNotEmpty()) {
                     put("search_option", searchOptionMap)
