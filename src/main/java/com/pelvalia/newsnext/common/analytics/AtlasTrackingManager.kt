@@ -1722,10 +1722,10 @@ class AtlasTrackingManager(
                 "font_size" to settings.fontSize.value,
                 "line_height" to settings.lineHeight.value,
                 "enabled_market_ticker" to settings.marketSectionDisplayable,
-                "video_auto_play" to settings.videoAutoPlay.value,
+                "video_auto_play" to settings.videoAutoPlay.settingValue,
                 "notification" to notificationChannelHelper.run {
                     hashMapOf(
-                        "enabled_os_base" to notificationSettings.areNotificationsEnabled(),
+                        "enabled_os_base" to notificationManager.areNotificationsEnabled(),
                         "enabled_os_feature" to
                             isChannelEnabled(NikkeiNotificationChannel.FEATURED),
                         "enabled_os_breaking" to
@@ -1745,9 +1745,9 @@ class AtlasTrackingManager(
                 "accessibility" to (accessibilitySettingsProvider as AccessibilitySettingsProviderImpl).let {
                     hashMapOf(
                         "android_font_scale" to
-                            (it.fontScale.value as Number).toFloat(),
+                            (it.fontScale as Number).toFloat(),
                         "android_display_scale" to
-                            (it.displayScale.value as Number).toFloat(),
+                            (it.displayScale as Number).toFloat(),
                         "android_talk_back" to
                             it.talkBackEnabled,
                         "android_switch_access" to

@@ -11,18 +11,18 @@ abstract class DetectScrollStopListener : RecyclerView.OnScrollListener() {
     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
       // Once scrolling stops on the "sokuho-top" headline, queue the notification permission dialog a single time.
       val presenter = FragmentManager.findFragment<NewsHeadlineFragment>(recyclerView).presenter
-      if ("sokuho-top" == presenter.sectionId && presenter.notificationPermissionChecker.shouldRequestPermission()) {
+      if ("sokuho-top" == presenter.subsectionId && presenter.notificationPermissionChecker.shouldRequestPermission()) {
         val prefHelper = presenter.notificationPermissionDialogPrefHelper
         // The flag is written right after enqueueing, so the dialog is queued at most once for
         // these preferences.
-        if (!prefHelper.preferences.sharedPreferences.getBoolean("notification_dialog", false)) {
-          val sectionId = presenter.sectionId
+        if (!prefHelper.prefs.sharedPreferences.getBoolean("notification_dialog", false)) {
+          val sectionId = presenter.subsectionId
           // Without a section id nothing is queued and the flag stays false, so a later scroll
           // stop can try again.
           if (sectionId != null) {
             val fragment = presenter.view as NewsHeadlineFragment
             fragment.dialogQueue.enqueue(0, NotificationPermissionShower(sectionId, fragment))
-            prefHelper.preferences.sharedPreferences.edit().putBoolean("notification_dialog", true).apply()
+            prefHelper.prefs.sharedPreferences.edit().putBoolean("notification_dialog", true).apply()
           }
         }
       }
