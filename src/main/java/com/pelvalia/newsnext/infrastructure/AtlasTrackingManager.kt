@@ -4367,26 +4367,26 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackTapSegment(segment: MainTabSegment, isTopOfPage: Boolean) {
         val event: String?
-        if (segment.isReselected && isTopOfPage) {
+        if (segment.sameSegment && isTopOfPage) {
             event = null
-        } else if (segment.isReselected) {
+        } else if (segment.sameSegment) {
             event = "scroll_to_top_of_page"
         } else {
-            event = segment.event
+            event = segment.getEventName()
         }
         val link: String?
-        if (segment.isReselected) {
+        if (segment.sameSegment) {
             link = null
         } else {
-            link = segment.destination
+            link = segment.buildUrl(segment.secondSegment)
         }
 
         val builder = AtlasIngestContext.Builder()
         builder.setEvents(event)
-        builder.setUrl(segment.url)
+        builder.setUrl(segment.buildUrl(segment.firstSegment))
         builder.setLink(AtlasIngestContext.AtlasIngestLink(link))
         builder.setContextAction(ContextAction(
-            segment.location
+            segment.kind
         ))
         // The user is read on every call, so each event carries whoever is signed in when it
         // fires, not when this manager was built.
@@ -4397,9 +4397,9 @@ class AtlasTrackingManager @Inject constructor(
 
     fun trackSwipeSegment(segment: MainTabSegment) {
         val builder = AtlasIngestContext.Builder()
-        builder.setEvents(segment.event)
-        builder.setUrl(segment.url)
-        builder.setLink(AtlasIngestContext.AtlasIngestLink(segment.destination))
+        builder.setEvents(segment.getEventName())
+        builder.setUrl(segment.buildUrl(segment.firstSegment))
+        builder.setLink(AtlasIngestContext.AtlasIngestLink(segment.buildUrl(segment.secondSegment)))
         val user = userProvider.current
         setUserInfo(user)
         trackAction(Action.SWIPE.action, Category.PAGE.category,builder )
