@@ -86,49 +86,49 @@ class DebugDataRepository @Inject constructor(
             EditListItem(
                 title = context.getString(R.string.title_start_implicit_paper),
                 description = context.getString(R.string.description_start_implicit_paper),
-                label = context.getString(R.string.editionId),
-                defaultEditText = today,
-                submitButtonName = context.getString(R.string.submit_start_activity),
-                id = EDITION_ID
+                hint = context.getString(R.string.editionId),
+                placeHolder = today,
+                submit = context.getString(R.string.submit_start_activity),
+                editItemId = EDITION_ID
             ),
             ButtonListItem(
                 title = context.getString(R.string.show_login_page),
                 description = context.getString(R.string.show_login_page_description),
-                buttonName = context.getString(R.string.open),
-                id = LOGIN
+                submit = context.getString(R.string.open),
+                debugItemId = LOGIN
             ),
             ButtonListItem(
                 title = context.getString(R.string.show_counseling),
                 description = context.getString(R.string.show_counseling_description),
-                buttonName = context.getString(R.string.open),
-                id = COUNSELING
+                submit = context.getString(R.string.open),
+                debugItemId = COUNSELING
             ),
             SwitchListItem(
                 title = context.getString(R.string.show_debug_overlay),
                 description = context.getString(R.string.show_debug_overlay_description),
-                isChecked = PrefUtiils.isEnabledDebugOverlay(context)
+                isEnabled = PrefUtiils.isEnabledDebugOverlay(context)
                         && overlayView.hasOverlayPermission(),
-                id = SHOW_WINDOW
+                debugItemId = SHOW_WINDOW
             ),
             EditListItem(
                 title = context.getString(R.string.insert_article_row),
                 description = context.getString(R.string.insert_article_row_description),
-                label = context.getString(R.string.insert_article_times),
-                defaultEditText = "100000",
-                submitButtonName = context.getString(R.string.insert_article),
-                id = ARTICLE_ROW_INSERT
+                hint = context.getString(R.string.insert_article_times),
+                placeHolder = "100000",
+                submit = context.getString(R.string.insert_article),
+                editItemId = ARTICLE_ROW_INSERT
             ),
             ButtonListItem(
                 title = context.getString(R.string.show_my_news_onboarding),
                 description = context.getString(R.string.show_my_news_onboarding_description),
-                buttonName = context.getString(R.string.open),
-                id = MY_NEWS_ONBOARDING
+                submit = context.getString(R.string.open),
+                debugItemId = MY_NEWS_ONBOARDING
             ),
             ButtonListItem(
                 title = context.getString(R.string.show_nikkei_id_dialog),
                 description = context.getString(R.string.show_nikkei_id_dialog_description),
-                buttonName = context.getString(R.string.open),
-                id = NIKKEI_ID_DIALOG
+                submit = context.getString(R.string.open),
+                debugItemId = NIKKEI_ID_DIALOG
             )
         ).toSingle()
     }
@@ -198,18 +198,18 @@ class DebugDataRepository @Inject constructor(
             EditListItem(
                 title = context.getString(R.string.app_version_title),
                 description = context.getString(R.string.app_version_description),
-                label = "",
-                defaultEditText = userAgent.appVersionNameDebug,
-                submitButtonName = context.getString(R.string.submit_modify),
-                id = APP_VERSION
+                hint = "",
+                placeHolder = userAgent.appVersionNameDebug,
+                submit = context.getString(R.string.submit_modify),
+                editItemId = APP_VERSION
             ),
             EditListItem(
                 title = context.getString(R.string.android_os_version_title),
                 description = context.getString(R.string.android_os_version_description),
-                label = "",
-                defaultEditText = userAgent.androidOsVersionDebug,
-                submitButtonName = context.getString(R.string.submit_modify),
-                id = ANDROID_OS_VERSION
+                hint = "",
+                placeHolder = userAgent.androidOsVersionDebug,
+                submit = context.getString(R.string.submit_modify),
+                editItemId = ANDROID_OS_VERSION
             )
         ).toSingle()
     }

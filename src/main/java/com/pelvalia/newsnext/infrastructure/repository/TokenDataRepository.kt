@@ -33,10 +33,10 @@ class TokenDataRepository(
             val remote = remoteTokenDataStore as RemoteApiTokenDataStore
             val authorization = "Basic " + AuthorizationHeaderEncoder.encode(CONSUMER_KEY, CONSUMER_SECRET)
             // The last argument is the application's package name.
-            val response = remote.tokenApi
-                .requestTokenWithPurchaseToken(authorization, purchaseToken, subscriptionId, "com.pelvalia.newspaper")
+            val response = remote.tokenService
+                .getGoogleToken(authorization, purchaseToken, subscriptionId, "com.pelvalia.newspaper")
                 .await()
-            val entity = TokenEntity(response.accessToken, response.refreshToken, response.tokenType)
+            val entity = TokenEntity(response.tokenType, response.accessToken, response.trialToken)
             // The new token is stored before it is returned, so a later getToken reads it. If
             // saving throws, the Single fails even though the server issued a token.
             localTokenDataStore.save(entity)
@@ -55,10 +55,10 @@ class TokenDataRepository(
         return rxSingle {
             val remote = remoteTokenDataStore as RemoteApiTokenDataStore
             val authorization = "Basic " + AuthorizationHeaderEncoder.encode(CONSUMER_KEY, CONSUMER_SECRET)
-            val response = remote.tokenApi
-                .requestToken(authorization, deviceId, grantType, username, password, secureLogin)
+            val response = remote.tokenService
+                .getToken(authorization, deviceId, grantType, username, password, secureLogin)
                 .await()
-            val entity = TokenEntity(response.accessToken, response.refreshToken, response.tokenType)
+            val entity = TokenEntity(response.tokenType, response.accessToken, response.trialToken)
             localTokenDataStore.save(entity)
             entity.toToken()
         }
@@ -98,7 +98,7 @@ class TokenDataRepository(
                 remoteTokenDataStore.verifyPurchaseToken(token.tokenType, token.accessToken, purchaseToken, subscriptionId)
                     .await()
             } catch (e: Exception) {
-                val errorStatus = errorHandler.getErrorStatus(e)
+                val errorStatus = BasicErrorHandler.getErrorStatus(e)
                 val shouldPrintLog = e !is CancellationException &&
                         errorStatus != ErrorResponse.ErrorStatus.CANCELLED_GOOGLE_TOKEN &&
                         errorStatus != ErrorResponse.ErrorStatus.ALREADY_REGISTERED_SUBSCRIPTION
@@ -113,7 +113,7 @@ class TokenDataRepository(
 
     override suspend fun save(token: Token) {
         try {
-            localTokenDataStore.save(TokenEntity(token.accessToken, token.refreshToken, token.tokenType))
+            localTokenDataStore.save(TokenEntity(token.tokenType, token.accessToken, token.trialToken))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -68,7 +68,7 @@ class SQLiteHelper(
     fun <T, ID> getDao(clazz: Class<T>): Dao<T, ID> {
         if (!daos.containsKey(clazz)) {
             try {
-                daos[clazz] = Dao(DaoManager.createDao<com.j256.ormlite.dao.Dao<T, ID>, T>(connectionSource, clazz)).apply {
+                daos[clazz] = Dao<T, ID>(DaoManager.createDao<com.j256.ormlite.dao.Dao<T, ID>, T>(connectionSource, clazz)).apply {
                     setObjectCache(false) // DBから取り出したオブジェクトをキャッシュにしまっておいてくれる設定
 
                 }
@@ -81,6 +81,11 @@ class SQLiteHelper(
         @Suppress("UNCHECKED_CAST")
         return daos[clazz] as Dao<T, ID>
     }
+
+    // The callers ask for the same DAO under these two names as well.
+    fun <T, ID> get(clazz: Class<T>): Dao<T, ID> = getDao(clazz)
+
+    fun <T, ID> getEntityDao(clazz: Class<T>): Dao<T, ID> = getDao(clazz)
 
     override fun close() {
         super.close()

@@ -12,7 +12,7 @@ import timber.log.Timber
  */
 class DbMigrate10to11 @Inject constructor(
     private val migrationHelper: MigrationHelper
-) : DbMigration {
+) : DbMigrator.DbMigrate {
 
     override fun migrate(sqLiteDatabase: SQLiteDatabase, connectionSource: ConnectionSource) {
         addColumnToNotificationSettings(sqLiteDatabase)
@@ -22,7 +22,7 @@ class DbMigrate10to11 @Inject constructor(
         try {
             // The existence check lets the step run again without SQLite rejecting a duplicate
             // column.
-            if (!migrationHelper.isColumnExisting(
+            if (!migrationHelper.columnExists(
                     sqLiteDatabase,
                     "notification_settings",
                     "disasterNotificationEnabled"

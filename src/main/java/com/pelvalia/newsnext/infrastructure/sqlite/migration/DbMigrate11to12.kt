@@ -12,7 +12,7 @@ import timber.log.Timber
  */
 class DbMigrate11to12 @Inject constructor(
     private val migrationHelper: MigrationHelper
-) : DbMigration {
+) : DbMigrator.DbMigrate {
 
     override fun migrate(sqLiteDatabase: SQLiteDatabase, connectionSource: ConnectionSource) {
         addColumnToRecommendEntity(sqLiteDatabase)
@@ -24,7 +24,7 @@ class DbMigrate11to12 @Inject constructor(
         try {
             // Skipped when the column already exists, so repeating the migration leaves the table
             // unchanged.
-            if (!migrationHelper.isColumnExisting(
+            if (!migrationHelper.columnExists(
                     sqLiteDatabase,
                     "recommend_renewal",
                     "updatedAt"

@@ -16,7 +16,7 @@ import timber.log.Timber
  */
 class DbMigrate12to13 @Inject constructor(
     private val migrationHelper: MigrationHelper
-) : DbMigration {
+) : DbMigrator.DbMigrate {
 
     /**
      * Order matters: dropAndCreateSectionTable reads service_renewal, so dropServiceTable must run
@@ -52,7 +52,7 @@ class DbMigrate12to13 @Inject constructor(
     ) {
         // True when section_renewal already has a serviceEntity column.
         val isServiceNotExisting =
-            migrationHelper.isColumnExisting(sqLiteDatabase, "section_renewal", "serviceEntity")
+            migrationHelper.columnExists(sqLiteDatabase, "section_renewal", "serviceEntity")
         // Read before any drop. Falls back to the current time when service_renewal gives no
         // value.
         val defaultValue: Any = getServiceUpdatedAt(sqLiteDatabase) ?: DateTime()
@@ -64,7 +64,7 @@ class DbMigrate12to13 @Inject constructor(
                 // SectionEntity's mapping.
                 sqLiteDatabase.execSQL("DROP TABLE IF EXISTS `section_renewal` ")
                 TableUtils.createTableIfNotExists(connectionSource, SectionEntity::class.java)
-                if (migrationHelper.isColumnExisting(
+                if (migrationHelper.columnExists(
                         sqLiteDatabase,
                         "section_renewal",
                         "updatedAt"

@@ -30,7 +30,7 @@ public class DbMigrate21to22 implements DbMigrator.DbMigrate {
             final String articleRenewalTableName = "article_renewal";
             // column
             if (!migrationHelper
-                    .isColumnExisting(db, articleRenewalTableName, "topicInfoFilteredEntities")) {
+                    .columnExists(db, articleRenewalTableName, "topicInfoFilteredEntities")) {
                 // The check above makes this step repeatable: the ALTER runs only when the column
                 // is reported absent. SQLite accepts SERIALIZABLE as a declared type name, which
                 // only sets the column's affinity. Existing rows get NULL.

@@ -29,7 +29,7 @@ public class DbMigrate22to23 implements DbMigrator.DbMigrate {
         try {
             final String privilegeTableName = "privilege";
             // column
-            if (!migrationHelper.isColumnExisting(db, privilegeTableName, "isInAppBilling")) {
+            if (!migrationHelper.columnExists(db, privilegeTableName, "isInAppBilling")) {
                 privilegeDao.executeRaw(new StringBuilder()
                         .append("ALTER TABLE `").append(privilegeTableName).append("`")
                         .append(" ADD COLUMN `").append("isInAppBilling").append("`")
@@ -39,7 +39,7 @@ public class DbMigrate22to23 implements DbMigrator.DbMigrate {
 
             final String privilegeTableHasMyNews = "privilege";
             // column
-            if (!migrationHelper.isColumnExisting(db, privilegeTableHasMyNews, "isHasMyNews")) {
+            if (!migrationHelper.columnExists(db, privilegeTableHasMyNews, "isHasMyNews")) {
                 // SQLite stores BOOLEAN columns with NUMERIC affinity. Rows that exist before the
                 // upgrade hold NULL in each new column, since no default is given.
                 privilegeDao.executeRaw(new StringBuilder()
@@ -50,7 +50,7 @@ public class DbMigrate22to23 implements DbMigrator.DbMigrate {
             }
 
             final String privilegeTableAuthType = "privilege";
-            if (!migrationHelper.isColumnExisting(db, privilegeTableAuthType, "authType")) {
+            if (!migrationHelper.columnExists(db, privilegeTableAuthType, "authType")) {
                 privilegeDao.executeRaw(new StringBuilder()
                         .append("ALTER TABLE `").append(privilegeTableAuthType).append("`")
                         .append(" ADD COLUMN `").append("authType").append("`")

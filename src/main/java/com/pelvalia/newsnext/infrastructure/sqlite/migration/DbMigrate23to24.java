@@ -40,7 +40,7 @@ public class DbMigrate23to24 implements DbMigrator.DbMigrate {
             final String articleRenewalTableName = "article_renewal";
             // column
             if (!migrationHelper
-                    .isColumnExisting(db, articleRenewalTableName, "storyHeadlineEntity_id")) {
+                    .columnExists(db, articleRenewalTableName, "storyHeadlineEntity_id")) {
                 // SQLite allows adding a REFERENCES column only with a NULL default, which holds
                 // here since none is given. The cascade applies only while foreign key enforcement
                 // is on.

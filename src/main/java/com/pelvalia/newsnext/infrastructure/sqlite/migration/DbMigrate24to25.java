@@ -29,7 +29,7 @@ public class DbMigrate24to25 implements DbMigrator.DbMigrate {
         try {
             final String articleRenewalTableName = "article_renewal";
             // column
-            if (!migrationHelper.isColumnExisting(db, articleRenewalTableName, "featuredImage")) {
+            if (!migrationHelper.columnExists(db, articleRenewalTableName, "featuredImage")) {
                 // This uses the same SERIALIZABLE declared type as topicInfoFilteredEntities in
                 // version 22. Rows present before the upgrade read NULL here.
                 articleRenewalDao.executeRaw(new StringBuilder()

@@ -38,7 +38,7 @@ public class DbMigrate25to26 implements DbMigrator.DbMigrate {
         try {
             // SQLite rejects ADD COLUMN for a column that already exists, so this check lets the
             // step run again on a database that already has it.
-            if (! migrationHelper.isColumnExisting(database, TABLE_NAME, "isPublished")) {
+            if (! migrationHelper.columnExists(database, TABLE_NAME, "isPublished")) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("ALTER TABLE `").append(TABLE_NAME).append("` ADD COLUMN ");
                 sb.append("`").append("isPublished").append("`").append(" ").append("BOOLEAN").append(";");

@@ -32,7 +32,7 @@ public class DbMigrate26to27 implements DbMigrator.DbMigrate {
         try {
             // SQLite fails on adding an existing column, so this guard keeps a second run from
             // throwing.
-            if (! migrationHelper.isColumnExisting(database, TABLE_NAME, "storyPushEnable")) {
+            if (! migrationHelper.columnExists(database, TABLE_NAME, "storyPushEnable")) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("ALTER TABLE `").append(TABLE_NAME).append("` ADD COLUMN ");
                 sb.append("`").append("storyPushEnable").append("`").append(" ").append("SMALLINT").append(";");

@@ -37,7 +37,7 @@ public class DbMigrate27to28 implements DbMigrator.DbMigrate {
         try {
             // This guard avoids SQLite's error on adding a column that already exists, so a
             // repeated run does not fail here.
-            if (! migrationHelper.isColumnExisting(database, TABLE_NAME, "hasMoreData")) {
+            if (! migrationHelper.columnExists(database, TABLE_NAME, "hasMoreData")) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("ALTER TABLE `").append(TABLE_NAME).append("` ADD COLUMN ");
                 sb.append("`").append("hasMoreData").append("`").append(" ").append("SMALLINT").append(";");
@@ -63,7 +63,7 @@ public class DbMigrate27to28 implements DbMigrator.DbMigrate {
             final String TABLE_NAME2 = "article_renewal";
             // This is a second, independent column addition on article_renewal. Existing rows get
             // no value set, so they hold NULL.
-            if (! migrationHelper.isColumnExisting(database, TABLE_NAME2, "deleted")) {
+            if (! migrationHelper.columnExists(database, TABLE_NAME2, "deleted")) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("ALTER TABLE `").append(TABLE_NAME2).append("` ADD COLUMN ");
                 sb.append("`").append("deleted").append("`").append(" ").append("BOOLEAN").append(";");

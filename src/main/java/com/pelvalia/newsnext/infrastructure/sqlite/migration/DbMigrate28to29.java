@@ -29,7 +29,7 @@ public class DbMigrate28to29 implements DbMigrator.DbMigrate {
         try {
             // SQLite rejects adding a column that already exists, so this check lets the step be
             // repeated safely.
-            if (!migrationHelper.isColumnExisting(db, TABLE_NAME, "bookmarkNotificationEnable")) {
+            if (!migrationHelper.columnExists(db, TABLE_NAME, "bookmarkNotificationEnable")) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("ALTER TABLE `").append(TABLE_NAME).append("` ADD COLUMN ");
                 sb.append("`").append("bookmarkNotificationEnable").append("`").append(" ").append("SMALLINT").append(";");

@@ -33,7 +33,7 @@ public class DbMigrate29to30 implements DbMigrator.DbMigrate {
             // SERIALIZABLE is not a built-in SQLite type, but SQLite accepts the type name. The
             // guard skips the ALTER when the column already exists, which SQLite would otherwise
             // reject.
-            if (! migrationHelper.isColumnExisting(database, TABLE_NAME, "simpleArticleEntities")) {
+            if (! migrationHelper.columnExists(database, TABLE_NAME, "simpleArticleEntities")) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("ALTER TABLE `").append(TABLE_NAME).append("` ADD COLUMN ");
                 sb.append("`").append("simpleArticleEntities").append("`").append(" ").append("SERIALIZABLE").append(";");

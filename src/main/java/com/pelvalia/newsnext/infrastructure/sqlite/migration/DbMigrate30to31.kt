@@ -25,14 +25,14 @@ class DbMigrate30to31 @Inject constructor(
         try {
             // Each column is added only if missing, so rerunning the migration does not fail on a
             // duplicate column.
-            if (!migrationHelper.isColumnExisting(sqLiteDatabase, "special_section_renewal", "navigationId")) {
+            if (!migrationHelper.columnExists(sqLiteDatabase, "special_section_renewal", "navigationId")) {
                 dao.executeRaw("ALTER TABLE `"
                         + "special_section_renewal"
                         + "` ADD COLUMN `"
                         + "navigationId"
                         + "` TEXT;")
             }
-            if (!migrationHelper.isColumnExisting(sqLiteDatabase, "special_section_renewal", "themaId")) {
+            if (!migrationHelper.columnExists(sqLiteDatabase, "special_section_renewal", "themaId")) {
                 dao.executeRaw("ALTER TABLE `"
                         + "special_section_renewal"
                         + "` ADD COLUMN `"

@@ -27,7 +27,7 @@ class DbMigrate31to32 @Inject constructor(
         try {
             // The column is added only when missing, so a repeated run does not fail with a
             // duplicate column error.
-            if (!migrationHelper.isColumnExisting(sqLiteDatabase,
+            if (!migrationHelper.columnExists(sqLiteDatabase,
                             "article_renewal",
                             "featuredVideoEntity")) {
                 // SQLite accepts the SERIALIZABLE type name and gives the column NUMERIC affinity.
@@ -36,7 +36,7 @@ class DbMigrate31to32 @Inject constructor(
                                 + "featuredVideoEntity" + "` SERIALIZABLE;")
             }
 
-            if (!migrationHelper.isColumnExisting(sqLiteDatabase,
+            if (!migrationHelper.columnExists(sqLiteDatabase,
                             "settings",
                             "videoPlaySetting")) {
                 settingsDao.executeRaw("ALTER TABLE `" + "settings" + "` ADD COLUMN `"

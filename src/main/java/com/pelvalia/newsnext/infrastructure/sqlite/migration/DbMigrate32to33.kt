@@ -23,7 +23,7 @@ class DbMigrate32to33 @Inject constructor(
         val articleDao = helper.get(ArticleEntity::class.java)
         try {
             // Adds negativeScore only if absent. Existing rows get NULL in the new column.
-            if (!migrationHelper.isColumnExisting(sqLiteDatabase,
+            if (!migrationHelper.columnExists(sqLiteDatabase,
                             "article_renewal",
                             "negativeScore")) {
                 articleDao.executeRaw("ALTER TABLE `" + "article_renewal" + "` ADD COLUMN `"

@@ -21,10 +21,10 @@ class DbMigrate33to34 @Inject constructor(private val helper: SQLiteHelper, priv
         try {
             // Each column is added only when absent, so running this step again after a partial
             // run does not fail on a duplicate column.
-            if(!migrationHelper.isColumnExisting(sqLiteDatabase, "privilege", "shouldSuppressDuplicateContractWithMyGroupContract")) {
+            if(!migrationHelper.columnExists(sqLiteDatabase, "privilege", "shouldSuppressDuplicateContractWithMyGroupContract")) {
                 privilegeDao.executeRaw("ALTER TABLE `" + "privilege" + "` ADD COLUMN `" + "shouldSuppressDuplicateContractWithMyGroupContract" + "` SMALLINT;")
             }
-            if(!migrationHelper.isColumnExisting(sqLiteDatabase, "privilege", "shouldShowLeadToWebForMyGroup")) {
+            if(!migrationHelper.columnExists(sqLiteDatabase, "privilege", "shouldShowLeadToWebForMyGroup")) {
                 privilegeDao.executeRaw("ALTER TABLE `" + "privilege" + "` ADD COLUMN `" + "shouldShowLeadToWebForMyGroup" + "` SMALLINT;")
             }
             // Fill the new columns from the flags of the stored privilege

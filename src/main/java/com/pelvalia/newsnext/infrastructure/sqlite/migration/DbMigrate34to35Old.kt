@@ -23,7 +23,7 @@ class DbMigrate34to35Old @Inject constructor(
         if (sqLiteDatabase == null) throw RuntimeException("sqLiteDatabase is Null")
         try {
             // The existence check makes a repeat run a no-op.
-            if (!migrationHelper.isColumnExisting(
+            if (!migrationHelper.columnExists(
                     sqLiteDatabase,
                     "privilege",
                     "contractInfoList"

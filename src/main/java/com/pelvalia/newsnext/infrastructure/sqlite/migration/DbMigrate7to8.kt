@@ -9,7 +9,7 @@ import timber.log.Timber
 /**
  * Removes tables that later versions no longer use; moves the schema from version 7 to 8.
  */
-class DbMigrate7to8 @Inject constructor() : DbMigration {
+class DbMigrate7to8 @Inject constructor() : DbMigrator.DbMigrate {
 
     override fun migrate(sqLiteDatabase: SQLiteDatabase, connectionSource: ConnectionSource) {
         dropOldTables(sqLiteDatabase)

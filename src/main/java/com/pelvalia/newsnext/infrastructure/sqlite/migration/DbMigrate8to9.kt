@@ -11,7 +11,7 @@ import timber.log.Timber
  */
 class DbMigrate8to9 @Inject constructor(
     private val migrationHelper: MigrationHelper
-) : DbMigration {
+) : DbMigrator.DbMigrate {
 
     override fun migrate(sqLiteDatabase: SQLiteDatabase, connectionSource: ConnectionSource) {
         addColumnToArticle(sqLiteDatabase)
@@ -21,7 +21,7 @@ class DbMigrate8to9 @Inject constructor(
 
         try {
             // Guarded by the existence check, so a second run does not add a duplicate column.
-            if (!migrationHelper.isColumnExisting(
+            if (!migrationHelper.columnExists(
                     sqLiteDatabase,
                     "article_renewal",
                     "isBelongVdata"

@@ -11,7 +11,7 @@ import timber.log.Timber
  */
 class DbMigrate9to10 @Inject constructor(
     private val migrationHelper: MigrationHelper
-) : DbMigration {
+) : DbMigrator.DbMigrate {
 
     override fun migrate(sqLiteDatabase: SQLiteDatabase, connectionSource: ConnectionSource) {
         addColumnToPrivilege(sqLiteDatabase)
@@ -20,7 +20,7 @@ class DbMigrate9to10 @Inject constructor(
     private fun addColumnToPrivilege(sqLiteDatabase: SQLiteDatabase) {
         try {
             // Checked first so a repeated run skips the ALTER.
-            if (!migrationHelper.isColumnExisting(
+            if (!migrationHelper.columnExists(
                     sqLiteDatabase,
                     "privilege",
                     "nkOpt"

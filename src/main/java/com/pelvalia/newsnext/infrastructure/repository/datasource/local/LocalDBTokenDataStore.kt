@@ -15,8 +15,8 @@ class LocalDBTokenDataStore(
 
     override suspend fun get(): TokenEntity {
         val tracer = performanceTracker.createTracer(
-            category = "LocalDBTokenDataStore",
-            methodName = "get"
+            "LocalDBTokenDataStore",
+            "get"
         ) { }
         try {
             // A missing row surfaces as NotFoundException, so callers never receive null.
@@ -29,16 +29,16 @@ class LocalDBTokenDataStore(
 
     override suspend fun save(tokenEntity: TokenEntity) {
         val tracer = performanceTracker.createTracer(
-            category = "LocalDBTokenDataStore",
-            methodName = "save"
+            "LocalDBTokenDataStore",
+            "save"
         ) { }
         try {
             // Replace the stored token within a single transaction
-            tokenDao.db.withTransaction {
+            tokenDao.database.withTransaction {
                 // Delete then insert keeps at most one token row; if the insert throws, the
                 // transaction rolls back and the old token stays.
                 tokenDao.deleteToken()
-                tokenDao.insert(token = tokenEntity)
+                tokenDao.insert(entity = tokenEntity)
             }
         } catch (e: Exception) {
             // Cancellation is rethrown without logging; any other failure is logged and rethrown.

@@ -8,14 +8,14 @@ import java.util.concurrent.CancellationException
 import timber.log.Timber
 
 class LocalDBViewLogDataStore(
-    private val viewLogDao: ViewLogDao,
+    val viewLogDao: ViewLogDao,
     private val performanceTracker: PerformanceTracker
 ) : LocalViewLogDataStore {
 
     override suspend fun getViewLogs(): List<ViewLogEntity> {
         val tracer = performanceTracker.createTracer(
-            category = "LocalDBViewLogDataStore",
-            methodName = "getViewLogs"
+            "LocalDBViewLogDataStore",
+            "getViewLogs"
         ) { }
         try {
             val result = viewLogDao.getAll()
@@ -32,12 +32,12 @@ class LocalDBViewLogDataStore(
 
     override suspend fun save(viewLogEntity: ViewLogEntity) {
         val tracer = performanceTracker.createTracer(
-            category = "LocalDBViewLogDataStore",
-            methodName = "save"
+            "LocalDBViewLogDataStore",
+            "save"
         ) { }
         try {
             viewLogDao.insert(
-                viewLogEntity = viewLogEntity
+                entity = viewLogEntity
             )
         } finally {
             // Stopped in finally so a failed insert still ends the trace.

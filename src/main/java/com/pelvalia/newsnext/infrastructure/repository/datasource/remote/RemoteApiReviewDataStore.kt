@@ -44,8 +44,8 @@ class RemoteApiReviewDataStore(
             try {
                 // Runs inside the suspend block, so it finishes before the coroutine resumes.
                 reviewApi.fetchReview(
-                    entity = entity,
-                    uuid = tag
+                    entity,
+                    tag
                 ).let { response ->
                     if (response.isSuccess()) {
                         continuation.resume(Unit)

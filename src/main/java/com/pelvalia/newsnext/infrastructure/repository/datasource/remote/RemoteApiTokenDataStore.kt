@@ -5,7 +5,7 @@ import com.pelvalia.newsnext.infrastructure.util.token.AuthorizationHeaderEncode
 import com.pelvalia.newsnext.util.BuildConfigProvider
 
 class RemoteApiTokenDataStore(
-    private val tokenService: TokenService,
+    val tokenService: TokenService,
     private val headerEncoder: AuthorizationHeaderEncoder,
     private val buildConfigProvider: BuildConfigProvider
 ) : RemoteTokenDataStore {
@@ -19,9 +19,9 @@ class RemoteApiTokenDataStore(
         purchaseToken: String,
         subscriptionId: String
     ) = tokenService.associateGoogleAccount(
-        authorization = "$tokenType $accessToken",
-        purchaseToken = purchaseToken,
-        packageName = buildConfigProvider.packageName,
-        subscriptionId = subscriptionId
+        "$tokenType $accessToken",
+        purchaseToken,
+        subscriptionId,
+        buildConfigProvider.packageName
     )
 }

@@ -1,8 +1,8 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 
-/**
- * Declares no methods. A reference of this type can only call Object's methods.
- */
+import io.reactivex.Completable;
+
 public interface RemoteTokenDataStore {
 
+    Completable verifyPurchaseToken(String tokenType, String accessToken, String purchaseToken, String subscriptionId);
 }
