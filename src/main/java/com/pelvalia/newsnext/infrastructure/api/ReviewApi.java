@@ -39,48 +39,48 @@ public class ReviewApi {
         FrontApiClient client = frontApiClient;
 
         // The client Gson serializes fields in lower_case_with_underscores.
-        String json = client.gson.i(reviewRequest);
-        RequestBody requestBody = RequestBody.c(FrontApiClient.JSON_MEDIA_TYPE, json);
+        String json = client.gson.toJson(reviewRequest);
+        RequestBody requestBody = RequestBody.create(FrontApiClient.JSON_MEDIA_TYPE, json);
         Request request = new Request.Builder()
-                .a("User-Agent", client.userAgent.getUserAgent())
-                .g("https://kaizenbu.example/requests").f(Object.class, requestTag).e("POST", requestBody).b();
+                .addHeader("User-Agent", client.userAgent.getUserAgent())
+                .url("https://kaizenbu.example/requests").tag(Object.class, requestTag).method("POST", requestBody).build();
 
         // Checked before building the call, so being offline fails fast with
         // NotConnectedNetworkException.
-        if (client.networkUtils.isNotConnected()) {
+        if (!client.networkUtils.isConnected()) {
             throw new NotConnectedNetworkException();
         }
         Response okResponse;
         RealCall okCall = null;
 
         try {
-            okCall = client.okHttpClient.b(request);
+            okCall = (RealCall) client.okHttpClient.newCall(request);
             okResponse = FirebasePerfOkHttpClient.execute(okCall);
             // Any non-success status throws and carries the response.
-            if (!okResponse.c()) {
+            if (!okResponse.isSuccessful()) {
                 throw new HttpNoSuccessException(okResponse);
             }
         } catch (IOException e) {
             // If the call's J flag is set, the IOException becomes CancelException; otherwise it
             // propagates unchanged.
-            if (okCall != null && okCall.J) {
+            if (okCall != null && okCall.isCanceled()) {
                 throw new CancelException();
             }
             throw e;
         }
 
-        ResponseBody body = okResponse.A;
+        ResponseBody body = okResponse.body();
         JsonElement ele;
-        Reader jsonReader = body.a();
+        Reader jsonReader = body.charStream();
         try {
             JsonReader reader = new JsonReader(jsonReader);
-            ele = JsonParser.a(reader);
+            ele = JsonParser.parseReader(reader);
 
             if (!(ele instanceof JsonNull)) {
                 JsonReader json_re = reader;
                 // Content left after the first value is rejected. A null document skips this
                 // check.
-                if (json_re.o0() != JsonToken.END_DOCUMENT) {
+                if (json_re.peek() != JsonToken.END_DOCUMENT) {
                     throw new JsonSyntaxException("Did not consume the entire document.");
                 }
             }

@@ -195,9 +195,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         // The expected shape is compared with what the open database actually holds. Any drift in
         // columns, keys or indices ends validation here with a failure.
         if (!_infoUser.equals(_existingUser)) {
-          return new RoomOpenHelper.ValidationResult("user(com.pelvalia.newsnext.infrastructure.entity.db.UserEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "user(com.pelvalia.newsnext.infrastructure.entity.db.UserEntity).\n"
                   + " Expected:\n" + _infoUser + "\n"
-                  + " Found:\n" + _existingUser, false);
+                  + " Found:\n" + _existingUser);
         }
         final HashMap<String, TableInfo.Column> _columnsToken = new HashMap<String, TableInfo.Column>(4);
         _columnsToken.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -209,9 +209,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoToken = new TableInfo("token", _columnsToken, _foreignKeysToken, _indicesToken);
         final TableInfo _existingToken = TableInfo.read(_db, "token");
         if (!_infoToken.equals(_existingToken)) {
-          return new RoomOpenHelper.ValidationResult("token(com.pelvalia.newsnext.infrastructure.entity.db.TokenEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "token(com.pelvalia.newsnext.infrastructure.entity.db.TokenEntity).\n"
                   + " Expected:\n" + _infoToken + "\n"
-                  + " Found:\n" + _existingToken, false);
+                  + " Found:\n" + _existingToken);
         }
         final HashMap<String, TableInfo.Column> _columnsPushNotification = new HashMap<String, TableInfo.Column>(5);
         // sent_date and message carry positions 1 and 2, the same order as PRIMARY
@@ -227,9 +227,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoPushNotification = new TableInfo("push_notification", _columnsPushNotification, _foreignKeysPushNotification, _indicesPushNotification);
         final TableInfo _existingPushNotification = TableInfo.read(_db, "push_notification");
         if (!_infoPushNotification.equals(_existingPushNotification)) {
-          return new RoomOpenHelper.ValidationResult("push_notification(com.pelvalia.newsnext.infrastructure.entity.db.PushNotificationEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "push_notification(com.pelvalia.newsnext.infrastructure.entity.db.PushNotificationEntity).\n"
                   + " Expected:\n" + _infoPushNotification + "\n"
-                  + " Found:\n" + _existingPushNotification, false);
+                  + " Found:\n" + _existingPushNotification);
         }
         final HashMap<String, TableInfo.Column> _columnsViewLog = new HashMap<String, TableInfo.Column>(2);
         _columnsViewLog.put("article_id", new TableInfo.Column("article_id", "TEXT", true, 1, null, 1));
@@ -239,9 +239,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoViewLog = new TableInfo("view_log", _columnsViewLog, _foreignKeysViewLog, _indicesViewLog);
         final TableInfo _existingViewLog = TableInfo.read(_db, "view_log");
         if (!_infoViewLog.equals(_existingViewLog)) {
-          return new RoomOpenHelper.ValidationResult("view_log(com.pelvalia.newsnext.infrastructure.entity.db.ViewLogEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "view_log(com.pelvalia.newsnext.infrastructure.entity.db.ViewLogEntity).\n"
                   + " Expected:\n" + _infoViewLog + "\n"
-                  + " Found:\n" + _existingViewLog, false);
+                  + " Found:\n" + _existingViewLog);
         }
         // Sized to the 59 columns put below.
         final HashMap<String, TableInfo.Column> _columnsArticles = new HashMap<String, TableInfo.Column>(59);
@@ -317,9 +317,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoArticles = new TableInfo("articles", _columnsArticles, _foreignKeysArticles, _indicesArticles);
         final TableInfo _existingArticles = TableInfo.read(_db, "articles");
         if (!_infoArticles.equals(_existingArticles)) {
-          return new RoomOpenHelper.ValidationResult("articles(com.pelvalia.newsnext.infrastructure.entity.db.ArticleEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "articles(com.pelvalia.newsnext.infrastructure.entity.db.ArticleEntity).\n"
                   + " Expected:\n" + _infoArticles + "\n"
-                  + " Found:\n" + _existingArticles, false);
+                  + " Found:\n" + _existingArticles);
         }
         final HashMap<String, TableInfo.Column> _columnsTimelines = new HashMap<String, TableInfo.Column>(3);
         _columnsTimelines.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -333,12 +333,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTimelines = new TableInfo("timelines", _columnsTimelines, _foreignKeysTimelines, _indicesTimelines);
         final TableInfo _existingTimelines = TableInfo.read(_db, "timelines");
         if (!_infoTimelines.equals(_existingTimelines)) {
-          return new RoomOpenHelper.ValidationResult("timelines(com.pelvalia.newsnext.infrastructure.entity.db.TimelineEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "timelines(com.pelvalia.newsnext.infrastructure.entity.db.TimelineEntity).\n"
                   + " Expected:\n" + _infoTimelines + "\n"
-                  + " Found:\n" + _existingTimelines, false);
+                  + " Found:\n" + _existingTimelines);
         }
         // Reached only when every one of the six tables matched.
-        return new RoomOpenHelper.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "0e0906f48be030394fb733abd124bef2", "4f77fa7f2bc0d4c058b31ca734c2a82f");
     final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);

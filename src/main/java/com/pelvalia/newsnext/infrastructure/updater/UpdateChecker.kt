@@ -111,7 +111,7 @@ constructor(private val context: Context,
                     Timber.d("ユーザーの初期化をします")
                     userProvider.refreshCurrentOrInit()
 
-                    if (previousAppManager.hasPreviousPrefs()) {
+                    if (previousAppManager.hasPreviousPrefs) {
                         Timber.d("アカウント情報を引き継ぎます")
                         userProvider.migrateAccountInfo(previousAppManager)
                     }

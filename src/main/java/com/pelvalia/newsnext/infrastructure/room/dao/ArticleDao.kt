@@ -9,15 +9,17 @@ import com.pelvalia.newsnext.infrastructure.entity.db.ArticleEntity
  */
 abstract class ArticleDao constructor(database: RoomDatabase) {
 
-    abstract suspend fun insert(article: ArticleEntity)
+    abstract suspend fun insert(entity: ArticleEntity): Long
 
-    abstract suspend fun insertAll(articles: List<ArticleEntity>)
+    // Deletes the rows with these ids (the generated name); returns how many went.
+    abstract suspend fun insertAll(ids: List<Long>): Int
 
-    abstract suspend fun upsertAll(articles: ArrayList<ArticleEntity>)
+    abstract suspend fun upsertAll(entities: ArrayList<ArticleEntity>): List<Long>
 
     abstract suspend fun deleteAll()
 
-    abstract suspend fun deleteBetween(start: Long, end: Long)
+    // Selects the ids of at most limit rows that expired before expiredBefore.
+    abstract suspend fun deleteBetween(expiredBefore: Long, limit: Long): List<Long?>
 
-    abstract suspend fun findById(id: String): ArticleEntity?
+    abstract suspend fun findById(articleId: String?): ArticleEntity?
 }

@@ -997,12 +997,8 @@ public class ArticleDao_Impl(
             } else {
               _tmpSnippet = _cursor.getString(_cursorIndexOfSnippet)
             }
-            val _tmpTitle: String?
-            if (_cursor.isNull(_cursorIndexOfTitle)) {
-              _tmpTitle = null
-            } else {
-              _tmpTitle = _cursor.getString(_cursorIndexOfTitle)
-            }
+            val _tmpTitle: String
+            _tmpTitle = _cursor.getString(_cursorIndexOfTitle)
             val _tmpTitle2: String?
             if (_cursor.isNull(_cursorIndexOfTitle2)) {
               _tmpTitle2 = null

@@ -665,7 +665,7 @@ class UserDao_Impl(
                     // The stored text passes through CryptoUtils.decrypt2 before it is wrapped. A
                     // NULL column or a null result from decrypt2 gives a null password, not a
                     // StringForEncryption holding empty text.
-                    val _tmp_1: String? = CryptoUtils.decrypt2(_tmp)
+                    val _tmp_1: String? = CryptoUtils.decrypt(_tmp)
                     _tmpPassword = if (_tmp_1 != null) StringForEncryption(_tmp_1) else null
                     // The 31 columns checked here are the same ones the bind methods clear
                     // together when auth info is null.
@@ -854,7 +854,7 @@ class UserDao_Impl(
                                     _cursor.getString(_columnIndexOfAuthInfoAppTrialInfoChargeGuideUrl)
                             }
                             _tmpAppTrialInfo =
-                                AppTrialInfoEntity(_tmpMessageShort, _tmpChargeGuideUrl)
+                                AppTrialInfoEntity(_tmpMessageShort!!, _tmpChargeGuideUrl!!)
                         }
                         // Contract info is rebuilt when at least one of its three columns is
                         // non-null. Otherwise it is null, even if it was saved as an entity with
@@ -887,8 +887,8 @@ class UserDao_Impl(
                             } else {
                                 _tmpUrl = _cursor.getString(_columnIndexOfAuthInfoContractInfoUrl)
                             }
-                            _tmpContractInfo = ContractInfoEntity(_tmpContractStatus, _tmpStoreCode,
-                                _tmpUrl)
+                            _tmpContractInfo = ContractInfoEntity(_tmpContractStatus!!, _tmpStoreCode!!,
+                                _tmpUrl!!)
                         }
                         // All five house organ columns must be NULL for the entity to read back as
                         // null. Rows written by bind with a present entity always have column 34
@@ -939,20 +939,20 @@ class UserDao_Impl(
                             // not the column order. The arguments are positional, so swapping them
                             // compiles only where the types allow it.
                             _tmpHouseOrganInfo =
-                                HouseOrganInfoEntity(_tmpLogoUrl, _tmpDisplayName, _tmpTopUrl,
-                                    _tmpSetNhoTabDefault, _tmpAccountCode)
+                                HouseOrganInfoEntity(_tmpLogoUrl!!, _tmpDisplayName!!, _tmpTopUrl!!,
+                                    _tmpSetNhoTabDefault, _tmpAccountCode!!)
                         }
                         // The arguments are positional and follow the constructor order, not the
                         // column order. For example, appTrialInfo and contractInfo come right
                         // after hasHouseOrgan, while their columns come after the article id list.
                         _tmpAuthInfo =
-                            AuthInfoEntity(_tmpAuthType, _tmpSerialId, _tmpDsRank, _tmpIsPro,
+                            AuthInfoEntity(_tmpAuthType!!, _tmpSerialId!!, _tmpDsRank!!, _tmpIsPro,
                                 _tmpHasMynews, _tmpHasMyGroup, _tmpIsDsTrial, _tmpIsDsTrialEnd,
                                 _tmpIsSuspended, _tmpIsInAppBilling, _tmpHasHouseOrgan,
                                 _tmpAppTrialInfo, _tmpContractInfo,
                                 _tmpShouldSuppressDuplicateContractWithMyGroupContract,
-                                _tmpShouldShowLeadToWebForMyGroup, _tmpUserStatus, _tmpPaymentType,
-                                _tmpHasThinkExpertCommentReaction, _tmpNkOpt, _tmpHouseOrganInfo,
+                                _tmpShouldShowLeadToWebForMyGroup, _tmpUserStatus!!, _tmpPaymentType!!,
+                                _tmpHasThinkExpertCommentReaction, _tmpNkOpt!!, _tmpHouseOrganInfo,
                                 _tmpPermittedPrimeServiceCategories, _tmpBrowseCount,
                                 _tmpBrowseLimit, _tmpBrowseArticleIdList)
                     }
@@ -976,7 +976,7 @@ class UserDao_Impl(
                         } else {
                             _tmpLastName = _cursor.getString(_columnIndexOfAuthPrivateInfoLastName)
                         }
-                        _tmpAuthPrivateInfo = AuthPrivateInfoEntity(_tmpFirstName, _tmpLastName)
+                        _tmpAuthPrivateInfo = AuthPrivateInfoEntity(_tmpFirstName!!, _tmpLastName!!)
                     }
                     val _tmpSetting: SettingEntity
                     val _tmpMarketSectionDisplayable: Boolean

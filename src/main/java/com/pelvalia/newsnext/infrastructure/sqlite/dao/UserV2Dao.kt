@@ -40,7 +40,7 @@ class UserV2Dao(
         return cursor.use { c ->
             if (!c.moveToFirst()) return null
             val userId = c.getString("userId")
-            val password = c.getString("password")?.let { CryptoUtils.decrypt2(it) }?.let {
+            val password = c.getString("password")?.let { CryptoUtils.decrypt(it) }?.let {
                 StringForEncryption(
                     it
                 )
@@ -52,7 +52,7 @@ class UserV2Dao(
             val authPrivateInfo = c.getString("customer_name")
                 ?.split(" ")
                 ?.takeIf { it.size == 2 }
-                ?.let { AuthPrivateInfoEntity(firstName = it[1], familyName = it[0]) }
+                ?.let { AuthPrivateInfoEntity(firstName = it[1], lastName = it[0]) }
             val settings = readSettings(c)
             UserEntity(
                 0L,
@@ -60,7 +60,7 @@ class UserV2Dao(
                 password = password,
                 authInfo = authInfo,
                 authPrivateInfo = authPrivateInfo,
-                settings = settings
+                setting = settings
             )
         }
     }
@@ -96,7 +96,7 @@ class UserV2Dao(
                         AuthInfoEntity.ContractInfoEntity(
                             contractStatus = contractStatus.value,
                             storeCode = storeCode.value,
-                            storeCodeDisplayName = storeCodeDisplayName
+                            url = storeCodeDisplayName
                         )
                     }
                 }
@@ -115,7 +115,7 @@ class UserV2Dao(
                     logoUrl = it,
                     displayName = cursor.getString("houseOrganDisplayName") ?: "",
                     topUrl = cursor.getString("houseOrganTopUrl") ?: "",
-                    needsSetHouseOrganDefaultTab = cursor.getBoolean("needsSetHouseOrganDefaultTab"),
+                    setNhoTabDefault = cursor.getBoolean("needsSetHouseOrganDefaultTab"),
                     accountCode = cursor.getString("houseOrganAccountCode") ?: ""
                 )
             }
@@ -135,10 +135,10 @@ class UserV2Dao(
                     ?: emptyList()
             return AuthInfoEntity(
                 authType = authType,
-                nikkeiSerialId = nikkeiSerialId,
+                serialId = nikkeiSerialId,
                 dsRank = dsRank,
                 isPro = isPro,
-                isHasMyNews = isHasMyNews,
+                hasMynews = isHasMyNews,
                 hasMyGroup = hasMyGroup,
                 isDsTrial = isDsTrial,
                 isDsTrialEnd = isDsTrialEnd,
@@ -157,7 +157,7 @@ class UserV2Dao(
                 permittedPrimeServiceCategories = permittedPrimeServiceCategories,
                 browseCount = browseCount,
                 browseLimit = browseLimit,
-                browseKijiIds = browseKijiIds
+                browseArticleIdList = browseKijiIds
             )
         }
 
