@@ -10,11 +10,11 @@ import timber.log.Timber
 
 class FirebaseSettingManager(
     context: Context,
-    private val userProvider: UserProvider,
-    private val webViewVersionHelper: WebViewVersionHelper
+    val userProvider: UserProvider,
+    val webViewVersionHelper: WebViewVersionHelper
 ) {
 
-    private val firebaseAnalytics: FirebaseAnalytics =
+    val firebaseAnalytics: FirebaseAnalytics =
         FirebaseAnalytics.getInstance(context)
 
     /**

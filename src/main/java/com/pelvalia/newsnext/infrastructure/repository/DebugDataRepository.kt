@@ -170,15 +170,15 @@ class DebugDataRepository @Inject constructor(
         // Each row is titled with the remote config key it shows. Values are read when this list
         // is built.
         return mapOf(
-            RemoteConfigKey.LOGIN_NOT_NID_SHIELD_ANDROID_URL.key to remoteConfigManager.notNidShieldUrl,
-            RemoteConfigKey.TRIAL_TERMS_ANDROID_BASE.key to remoteConfigManager.trialTermsBase,
-            RemoteConfigKey.TRIAL_TERMS_ANDROID_ARTICLE_MESSAGE.key to remoteConfigManager.trialTermsArticleMessage,
-            RemoteConfigKey.TRIAL_TERMS_ANDROID_ARTICLE_BUTTON.key to remoteConfigManager.trialTermsArticleButton,
-            RemoteConfigKey.TRIAL_TERMS_ANDROID_SUBSCRIPTION_SHIELD.key to remoteConfigManager.trialTermsSubscriptionShield,
-            RemoteConfigKey.TRIAL_TERMS_ANDROID_BANNER_TOP.key to remoteConfigManager.trialTermsBannerTop,
+            RemoteConfigKey.LOGIN_NOT_NID_SHIELD_ANDROID_URL.key to remoteConfigManager.getNotNidShieldUrl(),
+            RemoteConfigKey.TRIAL_TERMS_ANDROID_BASE.key to remoteConfigManager.getTrialTermsBase(),
+            RemoteConfigKey.TRIAL_TERMS_ANDROID_ARTICLE_MESSAGE.key to remoteConfigManager.getTrialTermsArticleMessage(),
+            RemoteConfigKey.TRIAL_TERMS_ANDROID_ARTICLE_BUTTON.key to remoteConfigManager.getTrialTermsArticleButton(),
+            RemoteConfigKey.TRIAL_TERMS_ANDROID_SUBSCRIPTION_SHIELD.key to remoteConfigManager.getTrialTermsSubscriptionShield(),
+            RemoteConfigKey.TRIAL_TERMS_ANDROID_BANNER_TOP.key to remoteConfigManager.getTrialTermsBannerTop(),
             RemoteConfigKey.ENABLED_UNREAD_RANKING.key to remoteConfigManager.isUnreadRankingEnabled.toString(),
-            RemoteConfigKey.GOLDEN_LOCKED_ARTICLE_MESSAGE.key to remoteConfigManager.goldenLockedArticleMessage,
-            RemoteConfigKey.MB_SIZE_LIMIT_TO_SEND_TO_ATLAS.key to remoteConfigManager.mbSizeLimitToSendToAtlas.toDouble().toString(),
+            RemoteConfigKey.GOLDEN_LOCKED_ARTICLE_MESSAGE.key to remoteConfigManager.getGoldenLockedArticleMessage(),
+            RemoteConfigKey.MB_SIZE_LIMIT_TO_SEND_TO_ATLAS.key to remoteConfigManager.mbSizeLimitToSendToAtlas.toString(),
             RemoteConfigKey.NOT_OPERATOR_DISPLAY_TARGET.key to remoteConfigManager.notOperatorDisplayTarget,
             RemoteConfigKey.DISABLE_PERF.key to remoteConfigManager.isPerfDisabled.toString(),
             RemoteConfigKey.INFEED_AD_INTERVAL_FOR_DSR3.key to remoteConfigManager.infeedAdIntervalForDsr3.toString(),

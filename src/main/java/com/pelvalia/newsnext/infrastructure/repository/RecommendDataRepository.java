@@ -69,7 +69,7 @@ public class RecommendDataRepository implements RecommendRepository {
         } else {
             // Reads the count from remote config once and caches it on the provider
             FirebaseRemoteConfigManager configManager = provider.remoteConfigManager;
-            articlesCount = configManager.getInt(14, "and_front_top_recommended_articles_fetch_count");
+            articlesCount = configManager.getIntOrDefault(14, "and_front_top_recommended_articles_fetch_count");
             // Once the count is cached, later remote config changes are not picked up by this
             // provider.
             provider.recommendFetchCount = articlesCount;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.rx2.rxSingle
 
 class TokenDataRepository(
     private val localTokenDataStore: LocalTokenDataStore,
-    private val remoteTokenDataStore: RemoteTokenDataStore,
+    val remoteTokenDataStore: RemoteTokenDataStore,
     private val crashReport: CrashReport
 ) : TokenRepository {
 

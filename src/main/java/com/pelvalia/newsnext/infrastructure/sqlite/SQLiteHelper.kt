@@ -83,9 +83,9 @@ class SQLiteHelper(
     }
 
     // The callers ask for the same DAO under these two names as well.
-    fun <T, ID> get(clazz: Class<T>): Dao<T, ID> = getDao(clazz)
+    fun <T, ID> get(clazz: Class<T>): Dao<T, ID> = getDao<T, ID>(clazz)
 
-    fun <T, ID> getEntityDao(clazz: Class<T>): Dao<T, ID> = getDao(clazz)
+    fun <T, ID> getEntityDao(clazz: Class<T>): Dao<T, ID> = getDao<T, ID>(clazz)
 
     override fun close() {
         super.close()

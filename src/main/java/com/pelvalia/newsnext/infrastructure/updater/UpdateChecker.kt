@@ -40,7 +40,7 @@ import org.joda.time.format.DateTimeFormat
 import timber.log.Timber
 
 class UpdateChecker @Inject
-constructor(private val context: Context,
+constructor(val context: Context,
             private val previousAppManager: PreviousAppManager,
             private val userProvider: UserProvider,
             private val sqLiteHelper: SQLiteHelper,
@@ -51,11 +51,11 @@ constructor(private val context: Context,
             private val performanceTracker: PerformanceTracker,
             private val markOnboardingDoneUseCase: MarkOnboardingDoneUseCase,
             private val notificationChannelHelper: NotificationChannelHelper,
-            private val notificationSettingSyncManager: NotificationSettingSyncManager,
+            val notificationSettingSyncManager: NotificationSettingSyncManager,
             private val adsBannerPrefs: AdsBannerPrefs,
-            private val appUpdateStatusRepository: AppUpdateStatusRepository,
+            val appUpdateStatusRepository: AppUpdateStatusRepository,
             private val appVersionNamePrefs: AppVersionNamePrefs,
-            private val atlasTrackingManager: AtlasTrackingManager) {
+            val atlasTrackingManager: AtlasTrackingManager) {
 
     /**
      * アップデートされた場合はtrueを返す

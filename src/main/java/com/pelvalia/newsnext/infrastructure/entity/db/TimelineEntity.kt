@@ -10,8 +10,7 @@ import androidx.room.PrimaryKey
 @Entity(
     tableName = TimelineEntity.TABLE_NAME,
     indices = [
-        Index(ResponseCache.Metadata.CACHE_KEY_COLUMN),
-        Index(ResponseCache.Metadata.EXPIRED_TIMESTAMP_COLUMN)
+        Index(TimelineEntity.RESPONSE_CACHE_METADATA_COLUMN_PREFIX + ResponseCache.Metadata.EXPIRED_AT_COLUMN)
     ]
 )
 data class TimelineEntity(

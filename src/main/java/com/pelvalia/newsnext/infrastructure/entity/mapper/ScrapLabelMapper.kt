@@ -2,7 +2,7 @@ package com.pelvalia.newsnext.infrastructure.entity.mapper
 
 import com.pelvalia.newsnext.infrastructure.entity.db.ScrapLabelEntity
 import com.pelvalia.newsnext.infrastructure.entity.mapper.db.ArticleEntityMapper
-import model.ScrapLabel
+import com.pelvalia.newsnext.domain.model.mynews.ScrapLabel
 import org.joda.time.DateTime
 
 class ScrapLabelMapper(private val articleEntityMapper: ArticleEntityMapper) {
@@ -12,11 +12,11 @@ class ScrapLabelMapper(private val articleEntityMapper: ArticleEntityMapper) {
      */
     fun ScrapLabelEntity.toScrapLabel(): ScrapLabel {
         return ScrapLabel(
-            labelId = labelId,
-            labelName = labelName,
-            updatedAt = DateTime(updatedAt),
-            articles = articles.map { articleEntityMapper.toArticle(it) },
-            hasMoreData = hasMoreData
+            labelId,
+            labelName,
+            DateTime(updatedAt),
+            articles.map { with(articleEntityMapper) { it.toArticle() } },
+            hasMoreData
         )
     }
 }

@@ -125,9 +125,9 @@ fun AuthInfoResponse.toAuthInfo(): AuthInfo = AuthInfo(
     },
     contractInfo = this.user.contractInfoList?.firstOrNull()?.let { contractInfo ->
         Privilege.ContractInfo(
-            status = Privilege.ContractInfo.ContractStatus.fromValue(contractInfo.contractStatus),
-            storeCode = Privilege.ContractInfo.StoreCode.fromValue(contractInfo.storeCode),
-            url = contractInfo.url
+            Privilege.ContractInfo.ContractStatus.fromValue(contractInfo.contractStatus),
+            Privilege.ContractInfo.StoreCode.fromValue(contractInfo.storeCode),
+            contractInfo.url
         )
     },
     shouldSuppressDuplicateContractWithMyGroupContract = this.user.shouldSuppressDuplicateContractWithMyGroupContract,
@@ -178,9 +178,9 @@ fun UserEntity.toUser(): User = User(
             },
             contractInfo = authInfo.contractInfo?.let { contractInfo ->
                 Privilege.ContractInfo(
-                    status = Privilege.ContractInfo.ContractStatus.fromValue(contractInfo.contractStatus),
-                    storeCode = Privilege.ContractInfo.StoreCode.fromValue(contractInfo.storeCode),
-                    url = contractInfo.url
+                    Privilege.ContractInfo.ContractStatus.fromValue(contractInfo.contractStatus),
+                    Privilege.ContractInfo.StoreCode.fromValue(contractInfo.storeCode),
+                    contractInfo.url
                 )
             },
             shouldSuppressDuplicateContractWithMyGroupContract = authInfo.shouldSuppressDuplicateContractWithMyGroupContract,

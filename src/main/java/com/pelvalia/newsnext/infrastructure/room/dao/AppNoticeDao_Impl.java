@@ -33,7 +33,6 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import outline.StringBuilders;
 
 /**
  * Room DAO for the app_notice table. A notice's articles are the rows of articles whose
@@ -207,13 +206,13 @@ public final class AppNoticeDao_Impl extends AppNoticeDao {
     }
     // Too many keys for one query: fetch in smaller chunks
     if (_map.size() > 999) {
-      RelationUtil.a(_map, (longSparseArray) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (longSparseArray) -> {
         __fetchRelationshipArticlesAscomNikkeiNewsnextInfrastructureEntityDbArticleEntity(longSparseArray);
         return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = StringBuilders.newBuilder("SELECT `id`,`baitai_id`,`baitai_name`,`topics_filtered`,`topics`,`recommendation_reasons`,`simple_articles`,`body`,`canonical_url`,`companies`,`display_time`,`emblem`,`first_display_time`,`featured_image`,`featured_video`,`images`,`industries`,`keywords`,`article_id`,`kiji_id_raw`,`movie_news_exist_flag`,`navigation_id_list`,`thema_id_list`,`needs_gyosyu_codes`,`match_query`,`restricted_flag`,`save_flag`,`service_category`,`snippet`,`title`,`title2`,`title3`,`title_web`,`uid`,`appearance`,`part_flag`,`memo`,`external_url`,`type`,`link_kind`,`url`,`ad_topic_ids`,`featured_topics`,`is_published`,`deleted`,`negative_score`,`recommendations`,`should_partially_display`,`restricted_flag_gold`,`has_expert_comment`,`is_belong_vdata`,`contents_service`,`contents_service_family`,`orig_service_category_name`,`is_prime`,`prime_promotion_url`,`timeline_id`,`app_notice_id`,`search_word_id`,`response_cache_metadata_updated_at`,`response_cache_metadata_expired_at` FROM `articles` WHERE `app_notice_id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`baitai_id`,`baitai_name`,`topics_filtered`,`topics`,`recommendation_reasons`,`simple_articles`,`body`,`canonical_url`,`companies`,`display_time`,`emblem`,`first_display_time`,`featured_image`,`featured_video`,`images`,`industries`,`keywords`,`article_id`,`kiji_id_raw`,`movie_news_exist_flag`,`navigation_id_list`,`thema_id_list`,`needs_gyosyu_codes`,`match_query`,`restricted_flag`,`save_flag`,`service_category`,`snippet`,`title`,`title2`,`title3`,`title_web`,`uid`,`appearance`,`part_flag`,`memo`,`external_url`,`type`,`link_kind`,`url`,`ad_topic_ids`,`featured_topics`,`is_published`,`deleted`,`negative_score`,`recommendations`,`should_partially_display`,`restricted_flag_gold`,`has_expert_comment`,`is_belong_vdata`,`contents_service`,`contents_service_family`,`orig_service_category_name`,`is_prime`,`prime_promotion_url`,`timeline_id`,`app_notice_id`,`search_word_id`,`response_cache_metadata_updated_at`,`response_cache_metadata_expired_at` FROM `articles` WHERE `app_notice_id` IN (");
     final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -439,7 +438,7 @@ public final class AppNoticeDao_Impl extends AppNoticeDao {
             } else {
               _tmp_9 = _cursor.getString(_cursorIndexOfKeywords);
             }
-            _tmpKeywords = __getStringListTypeConverters().toStringList(_tmp_9);
+            _tmpKeywords = __getStringListTypeConverters().deserializeStringList(_tmp_9);
             final String _tmpArticleId;
             if (_cursor.isNull(_cursorIndexOfArticleId)) {
               _tmpArticleId = null;
@@ -465,7 +464,7 @@ public final class AppNoticeDao_Impl extends AppNoticeDao {
             } else {
               _tmp_10 = _cursor.getString(_cursorIndexOfNavigationIdList);
             }
-            _tmpNavigationIdList = __getStringListTypeConverters().toStringList(_tmp_10);
+            _tmpNavigationIdList = __getStringListTypeConverters().deserializeStringList(_tmp_10);
             final List _tmpThemaIdList;
             final String _tmp_11;
             if (_cursor.isNull(_cursorIndexOfThemaIdList)) {
@@ -473,7 +472,7 @@ public final class AppNoticeDao_Impl extends AppNoticeDao {
             } else {
               _tmp_11 = _cursor.getString(_cursorIndexOfThemaIdList);
             }
-            _tmpThemaIdList = __getStringListTypeConverters().toStringList(_tmp_11);
+            _tmpThemaIdList = __getStringListTypeConverters().deserializeStringList(_tmp_11);
             final List _tmpNeedsGyosyuCodes;
             final String _tmp_12;
             if (_cursor.isNull(_cursorIndexOfNeedsGyosyuCodes)) {
@@ -598,7 +597,7 @@ public final class AppNoticeDao_Impl extends AppNoticeDao {
             } else {
               _tmp_15 = _cursor.getString(_cursorIndexOfAdTopicIds);
             }
-            _tmpAdTopicIds = __getStringListTypeConverters().toStringList(_tmp_15);
+            _tmpAdTopicIds = __getStringListTypeConverters().deserializeStringList(_tmp_15);
             final List _tmpFeaturedTopics;
             final String _tmp_16;
             if (_cursor.isNull(_cursorIndexOfFeaturedTopics)) {

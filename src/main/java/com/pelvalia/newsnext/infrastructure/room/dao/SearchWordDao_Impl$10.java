@@ -9,7 +9,6 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import outline.StringBuilderOutline;
 
 class SearchWordDao_Impl$10 implements Callable<Unit> {
     public final SearchWordDao_Impl dao;
@@ -18,7 +17,7 @@ class SearchWordDao_Impl$10 implements Callable<Unit> {
     @Override
     public final Unit call() {
         // One IN placeholder per id, then each id is bound in list order starting at parameter 1.
-        StringBuilder stringBuilder = StringBuilderOutline.newBuilder("DELETE FROM search_words WHERE id IN (");
+        StringBuilder stringBuilder = new StringBuilder("DELETE FROM search_words WHERE id IN (");
         StringUtil.appendPlaceholders(stringBuilder, this.ids.size());
         String __query = stringBuilder.append(")").toString();
         final SupportSQLiteStatement statement = this.dao.database.compileStatement(__query);

@@ -38,8 +38,8 @@ class SearchWordDao_Impl$9 implements Callable<SearchWordDao.SearchWordAndArticl
                 // in the map.
                 while (_cursor2.moveToNext()) {
                     long _tmpKey = _cursor2.getLong(searchWordId);
-                    if (!_collectionArticles.c(_tmpKey)) {
-                        _collectionArticles.h(_tmpKey, new ArrayList());
+                    if (!_collectionArticles.containsKey(_tmpKey)) {
+                        _collectionArticles.put(_tmpKey, new ArrayList());
                     }
                 }
                 _cursor2.moveToPosition(-1);
@@ -51,7 +51,7 @@ class SearchWordDao_Impl$9 implements Callable<SearchWordDao.SearchWordAndArticl
                 if (_cursor2.moveToFirst()) {
                     long __partialEntity_Id = _cursor2.getLong(searchWordId);
                     SearchWordEntity _tmpSearchWord = new SearchWordEntity(__partialEntity_Id, _cursor2.isNull(keyword) ? null : _cursor2.getString(keyword));
-                    ArrayList _tmpArticlesCollection = (ArrayList) _collectionArticles.d(_cursor2.getLong(searchWordId));
+                    ArrayList _tmpArticlesCollection = (ArrayList) _collectionArticles.get(_cursor2.getLong(searchWordId));
                     _result = new SearchWordDao.SearchWordAndArticles(_tmpSearchWord, _tmpArticlesCollection);
                 }
                 searchWordDao_Impl.database.setTransactionSuccessful();

@@ -30,7 +30,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import outline.StringBuilderOutline;
 
 /**
  * Room DAO for the search_words table. Writes go through CoroutinesRoom.a with a Callable from a
@@ -132,15 +131,15 @@ public final class SearchWordDao_Impl extends SearchWordDao {
      */
     public final void fillArticles(LongSparseArray map) {
         // When f() reports true, nothing is queried and the map is left untouched.
-        if (map.f()) {
+        if (map.isEmpty()) {
             return;
         }
         // One parameter is bound per entry. Above 999, the map goes to RelationUtil.a, whose
         // callback re-enters this method, and only a call with 999 or fewer reaches the query. 999
         // is SQLite's long-standing default cap on host parameters, so 2,500 ids are never bound
         // in one statement here.
-        if (map.j() > 999) {
-            RelationUtil.a(map, chunk -> {
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchLongSparseArray(map, true, chunk -> {
                 fillArticles((LongSparseArray) chunk);
                 return Unit.INSTANCE;
             });
@@ -149,16 +148,16 @@ public final class SearchWordDao_Impl extends SearchWordDao {
         // Column order matters: the reads below use fixed indices 0 to 60 in exactly this order.
         // Adding, removing or moving a column means renumbering every later read. Only
         // search_word_id is looked up by name.
-        StringBuilder stringBuilder = StringBuilderOutline.newBuilder("SELECT `id`,`baitai_id`,`baitai_name`,`topics_filtered`,`topics`,`recommendation_reasons`,`simple_articles`,`body`,`canonical_url`,`companies`,`display_time`,`emblem`,`first_display_time`,`featured_image`,`featured_video`,`images`,`industries`,`keywords`,`article_id`,`kiji_id_raw`,`movie_news_exist_flag`,`navigation_id_list`,`thema_id_list`,`needs_gyosyu_codes`,`match_query`,`restricted_flag`,`save_flag`,`service_category`,`snippet`,`title`,`title2`,`title3`,`title_web`,`uid`,`appearance`,`part_flag`,`memo`,`external_url`,`type`,`link_kind`,`url`,`ad_topic_ids`,`featured_topics`,`is_published`,`deleted`,`negative_score`,`recommendations`,`should_partially_display`,`restricted_flag_gold`,`has_expert_comment`,`is_belong_vdata`,`contents_service`,`contents_service_family`,`orig_service_category_name`,`is_prime`,`prime_promotion_url`,`timeline_id`,`app_notice_id`,`search_word_id`,`response_cache_metadata_updated_at`,`response_cache_metadata_expired_at` FROM `articles` WHERE `search_word_id` IN (");
-        int size = map.j();
+        StringBuilder stringBuilder = new StringBuilder("SELECT `id`,`baitai_id`,`baitai_name`,`topics_filtered`,`topics`,`recommendation_reasons`,`simple_articles`,`body`,`canonical_url`,`companies`,`display_time`,`emblem`,`first_display_time`,`featured_image`,`featured_video`,`images`,`industries`,`keywords`,`article_id`,`kiji_id_raw`,`movie_news_exist_flag`,`navigation_id_list`,`thema_id_list`,`needs_gyosyu_codes`,`match_query`,`restricted_flag`,`save_flag`,`service_category`,`snippet`,`title`,`title2`,`title3`,`title_web`,`uid`,`appearance`,`part_flag`,`memo`,`external_url`,`type`,`link_kind`,`url`,`ad_topic_ids`,`featured_topics`,`is_published`,`deleted`,`negative_score`,`recommendations`,`should_partially_display`,`restricted_flag_gold`,`has_expert_comment`,`is_belong_vdata`,`contents_service`,`contents_service_family`,`orig_service_category_name`,`is_prime`,`prime_promotion_url`,`timeline_id`,`app_notice_id`,`search_word_id`,`response_cache_metadata_updated_at`,`response_cache_metadata_expired_at` FROM `articles` WHERE `search_word_id` IN (");
+        int size = map.size();
         StringUtil.appendPlaceholders(stringBuilder, size);
         stringBuilder.append(")");
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), size);
         // Parameters are 1-based while positions start at 0: position 0 binds to parameter 1,
         // position 4 to parameter 5.
         int i = 1;
-        for (int i2 = 0; i2 < map.j(); i2++) {
-            statement.bindLong(i, map.g(i2));
+        for (int i2 = 0; i2 < map.size(); i2++) {
+            statement.bindLong(i, map.keyAt(i2));
             i++;
         }
         final Cursor cursor = DBUtil.query(this.database, statement, false);
@@ -173,7 +172,7 @@ public final class SearchWordDao_Impl extends SearchWordDao {
                 // A NULL search_word_id means the row is passed over without building an entity.
                 final Long l = cursor.isNull(searchWordIdIndex) ? null : cursor.getLong(searchWordIdIndex);
                 if (l != null) {
-                    final ArrayList orDefault = (ArrayList) map.d(l);
+                    final ArrayList orDefault = (ArrayList) map.get(l);
                     if (orDefault != null) {
                         // Text columns holding structured values go, possibly null, to the
                         // converter getters. These are called per column but look up each
@@ -205,14 +204,14 @@ public final class SearchWordDao_Impl extends SearchWordDao {
                         final String industries_Copy = cursor.isNull(16) ? null : cursor.getString(16);
                         final List industries_Copy2 = getInArticleEntityConverters().toIndustryList(industries_Copy);
                         final String keywords_Copy = cursor.isNull(17) ? null : cursor.getString(17);
-                        final List keywords_Copy2 = getStringListTypeConverters().toStringList(keywords_Copy);
+                        final List keywords_Copy2 = getStringListTypeConverters().deserializeStringList(keywords_Copy);
                         final String article_id_Copy = cursor.isNull(18) ? null : cursor.getString(18);
                         final String kiji_id_raw_Copy = cursor.isNull(19) ? null : cursor.getString(19);
                         final String movie_news_exist_flag_Copy = cursor.isNull(20) ? null : cursor.getString(20);
                         final String navigation_id_list_Copy = cursor.isNull(21) ? null : cursor.getString(21);
-                        final List navigation_id_list_Copy2 = getStringListTypeConverters().toStringList(navigation_id_list_Copy);
+                        final List navigation_id_list_Copy2 = getStringListTypeConverters().deserializeStringList(navigation_id_list_Copy);
                         final String thema_id_list_Copy = cursor.isNull(22) ? null : cursor.getString(22);
-                        final List thema_id_list_Copy2 = getStringListTypeConverters().toStringList(thema_id_list_Copy);
+                        final List thema_id_list_Copy2 = getStringListTypeConverters().deserializeStringList(thema_id_list_Copy);
                         final String needs_gyosyu_code_Copy = cursor.isNull(23) ? null : cursor.getString(23);
                         final List needs_gyosyu_codes_Copy = getInArticleEntityConverters().toNeedsGyosyuCodeList(needs_gyosyu_code_Copy);
                         final String match_query_Copy = cursor.isNull(24) ? null : cursor.getString(24);
@@ -243,7 +242,7 @@ public final class SearchWordDao_Impl extends SearchWordDao {
                         final String linkKind_Copy = cursor.isNull(39) ? null : cursor.getString(39);
                         final String url_Copy = cursor.isNull(40) ? null : cursor.getString(40);
                         final String adTopicIds_Copy = cursor.isNull(41) ? null : cursor.getString(41);
-                        final List adTopicIds_Copy2 = getStringListTypeConverters().toStringList(adTopicIds_Copy);
+                        final List adTopicIds_Copy2 = getStringListTypeConverters().deserializeStringList(adTopicIds_Copy);
                         final String featured_topics_Copy = cursor.isNull(42) ? null : cursor.getString(42);
                         final List __converted_featured_topics_Copy = getInArticleEntityConverters().toFeaturedTopicList(featured_topics_Copy);
                         final Boolean is_published_Copy;

@@ -17,15 +17,14 @@ class TimelineDao_Impl$1 extends EntityInsertionAdapter<TimelineEntity> {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // nullif binds an id of 0 as NULL, so 0 means no id has been assigned yet. OR REPLACE
         // overwrites any row that conflicts with the new one.
         return "INSERT OR REPLACE INTO `timelines` (`id`,`response_cache_metadata_updated_at`,`response_cache_metadata_expired_at`) VALUES (nullif(?, 0),?,?)";
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void d(SupportSQLiteStatement stmt, Object o) {
-        TimelineEntity entity = (TimelineEntity) o;
+    public final void bind(SupportSQLiteStatement stmt, TimelineEntity entity) {
         stmt.bindLong(1, entity.getId());
         ResponseCache.Metadata metadata = entity.getMetadata();
         stmt.bindLong(2, metadata.getUpdatedAt());

@@ -12,13 +12,13 @@ class TimelineDao_Impl$2 extends EntityDeletionOrUpdateAdapter<TimelineEntity> {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Deletes by id alone. The entity's metadata has no effect on which row is removed.
         return "DELETE FROM `timelines` WHERE `id` = ?";
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void d(SupportSQLiteStatement stmt, Object o) {
-        stmt.bindLong(1, ((TimelineEntity) o).getId());
+    public final void bind(SupportSQLiteStatement stmt, TimelineEntity entity) {
+        stmt.bindLong(1, entity.getId());
     }
 }

@@ -9,7 +9,7 @@ class TimelineDao_Impl$3 extends SharedSQLiteStatement {
     }
 
     @Override // androidx.room.SharedSQLiteStatement
-    public final String b() {
+    public final String createQuery() {
         // There is no WHERE clause, so every timeline row is removed.
         return "DELETE FROM timelines";
     }

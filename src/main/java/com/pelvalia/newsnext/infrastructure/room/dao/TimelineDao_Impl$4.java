@@ -9,7 +9,7 @@ class TimelineDao_Impl$4 extends SharedSQLiteStatement {
     }
 
     @Override // androidx.room.SharedSQLiteStatement
-    public final String b() {
+    public final String createQuery() {
         // The test is strictly less than. A row expiring exactly at the bound time is kept,
         // matching the inclusive >= in the lookups.
         return "DELETE FROM timelines WHERE response_cache_metadata_expired_at < ?";

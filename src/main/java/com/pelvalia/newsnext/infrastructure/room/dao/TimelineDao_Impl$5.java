@@ -28,16 +28,9 @@ class TimelineDao_Impl$5 implements Callable<Long> {
         Long result;
         try {
             EntityInsertionAdapter<TimelineEntity> adapter = this.this$0.__insertionAdapterOfTimelineEntity;
-            SupportSQLiteStatement stmt = adapter.a();
-            long rowId;
-            // The inner finally passes the statement to adapter.c even when binding or executing
-            // throws.
-            try {
-                adapter.d(stmt, this.val$entity);
-                rowId = stmt.executeInsert();
-            } finally {
-                adapter.c(stmt);
-            }
+            // Acquires the statement, binds the entity, inserts and releases the statement even
+            // when binding or executing throws.
+            long rowId = adapter.insertAndReturnId(this.val$entity);
             result = rowId;
             // setTransactionSuccessful() is reached only after the statement ran without throwing. The outer finally runs
             // endTransaction() on every path.

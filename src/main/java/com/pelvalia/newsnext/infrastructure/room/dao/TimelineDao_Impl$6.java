@@ -27,7 +27,7 @@ class TimelineDao_Impl$6 implements Callable<Unit> {
         try {
             // setTransactionSuccessful() follows only a delete that did not throw, while endTransaction() in the finally runs on every
             // path.
-            this.this$0.__deletionAdapterOfTimelineEntity.e(this.val$entity);
+            this.this$0.__deletionAdapterOfTimelineEntity.handle(this.val$entity);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -47,10 +47,10 @@ class TimelineDao_Impl$9 implements Callable<TimelineDao.TimelineAndArticles> {
                     long _tmpId = _cursor.getLong(_cursorIndexOfId);
                     // A repeated id keeps the list registered first, so all of that timeline's
                     // articles end up in a single list.
-                    if (_collectionArticles.d(_tmpId) >= 0) {
+                    if (_collectionArticles.indexOfKey(_tmpId) >= 0) {
                         continue;
                     }
-                    _collectionArticles.g(_tmpId, new ArrayList<>());
+                    _collectionArticles.put(_tmpId, new ArrayList<>());
                 }
                 // Rewinds to before the first row so the cursor can be walked again after the id
                 // pass.
@@ -67,7 +67,7 @@ class TimelineDao_Impl$9 implements Callable<TimelineDao.TimelineAndArticles> {
                     _tmpTimelineEntity = new TimelineEntity(_tmpId3, _tmpMetadata);
                     // The lookup uses the same id as the key, so this is the list the loader
                     // appended into.
-                    ArrayList _tmpArticleEntities = (ArrayList) _collectionArticles.c(_cursor.getLong(_cursorIndexOfId));
+                    ArrayList _tmpArticleEntities = (ArrayList) _collectionArticles.get(_cursor.getLong(_cursorIndexOfId));
                     _result = new TimelineDao.TimelineAndArticles(_tmpTimelineEntity, _tmpArticleEntities);
                 }
                 // setTransactionSuccessful() is reached only when both queries and the mapping finished without throwing.

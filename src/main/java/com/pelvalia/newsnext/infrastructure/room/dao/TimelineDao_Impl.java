@@ -108,7 +108,7 @@ public final class TimelineDao_Impl extends TimelineDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // Placeholder indexes are 1-based, so the single ? is index 1.
         int _argIndex = 1;
-        _statement.O(_argIndex, untilAt);
+        _statement.bindLong(_argIndex, untilAt);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new TimelineDao_Impl$8(this, _statement), $completion);
     }
@@ -118,7 +118,7 @@ public final class TimelineDao_Impl extends TimelineDao {
         final String _sql = "SELECT * FROM timelines WHERE response_cache_metadata_expired_at >= ? ORDER BY id DESC LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.O(_argIndex, untilAt);
+        _statement.bindLong(_argIndex, untilAt);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(__db, true, _cancellationSignal, new TimelineDao_Impl$9(this, _statement), $completion);
     }
@@ -130,25 +130,25 @@ public final class TimelineDao_Impl extends TimelineDao {
      * list are read past.
      */
     public final void loadArticlesByTimelineIds(LongSparseArray object) {
-        if (object.e()) return;
+        if (object.isEmpty()) return;
         // Each key becomes one bound ? in the IN list. Batches are therefore capped at 999 to stay
         // within SQLite's default limit on host parameters. Example: 2500 keys run as batches of
         // 999, 999 and 502.
-        if (object.i() > 999) {
+        if (object.size() > 999) {
             // size is too big, run by chunk
             LongSparseArray ids = new LongSparseArray(999);
             int tmpIndex = 0;
             int count = 0;
-            int limit = object.i();
+            int limit = object.size();
             while (tmpIndex < limit) {
-                ids.g(object.f(tmpIndex), object.j(tmpIndex));
+                ids.put(object.keyAt(tmpIndex), object.valueAt(tmpIndex));
                 tmpIndex++;
                 count++;
                 // count restarts at 0 after each flush. ids must likewise start empty for the next
                 // batch, or a batch would exceed 999 and recurse again.
                 if (count == 999) {
                     loadArticlesByTimelineIds(ids);
-                    ids.a();
+                    ids.clear();
                     count = 0;
                 }
             }
@@ -165,7 +165,7 @@ public final class TimelineDao_Impl extends TimelineDao {
         // timeline_id 56, and the two metadata columns 57 and 58. Adding, removing or reordering a
         // column means renumbering every positional get call.
         final StringBuilder _stringBuilder = StringHelper.newStringBuilder("SELECT `id`,`baitai_id`,`baitai_name`,`topics_filtered`,`topics`,`recommendation_reasons`,`simple_articles`,`body`,`canonical_url`,`companies`,`display_time`,`emblem`,`first_display_time`,`featured_image`,`featured_video`,`images`,`industries`,`keywords`,`article_id`,`kiji_id_raw`,`movie_news_exist_flag`,`navigation_id_list`,`thema_id_list`,`needs_gyosyu_codes`,`match_query`,`restricted_flag`,`save_flag`,`service_category`,`snippet`,`title`,`title2`,`title3`,`title_web`,`uid`,`appearance`,`part_flag`,`memo`,`external_url`,`type`,`link_kind`,`url`,`ad_topic_ids`,`featured_topics`,`is_published`,`deleted`,`negative_score`,`recommendations`,`should_partially_display`,`restricted_flag_gold`,`has_expert_comment`,`is_belong_vdata`,`contents_service`,`contents_service_family`,`orig_service_category_name`,`is_prime`,`prime_promotion_url`,`timeline_id`,`response_cache_metadata_updated_at`,`response_cache_metadata_expired_at` FROM `articles` WHERE `timeline_id` IN (");
-        final int _inputSize = object.i();
+        final int _inputSize = object.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
@@ -174,8 +174,8 @@ public final class TimelineDao_Impl extends TimelineDao {
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // Keys are bound in iteration order from index 1, so the nth key fills the nth ?.
-        for (int i = 0; i < object.i(); i++) {
-            final long _item = object.f(i);
+        for (int i = 0; i < object.size(); i++) {
+            final long _item = object.keyAt(i);
             _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
@@ -199,7 +199,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                 if (_tmpKey != null) {
                     // Whatever is stored for the key must be an ArrayList, or this cast throws
                     // ClassCastException.
-                    final ArrayList<ArticleEntity> _tmpCharactersCollection = (ArrayList) object.c(_tmpKey);
+                    final ArrayList<ArticleEntity> _tmpCharactersCollection = (ArrayList) object.get(_tmpKey);
                     // Rows for keys without a list are passed over before any other column is
                     // decoded.
                     if (_tmpCharactersCollection != null) {
@@ -249,7 +249,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                         // Json together with a list serializer for the entity type.
                         if (_tmpRecommendationReasons != null) {
                             final Json _json = _recommendationReasonsConverters.json;
-                            _tmpRecommendationReasons_1 = (List) _json.a(BuiltinSerializersKt.b(new ArrayListSerializer<>(RecommendationReasonEntity.Companion.serializer())), _tmpRecommendationReasons);
+                            _tmpRecommendationReasons_1 = (List) _json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(RecommendationReasonEntity.Companion.serializer())), _tmpRecommendationReasons);
                         } else {
                             _tmpRecommendationReasons_1 = null;
                         }
@@ -263,7 +263,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                         List<SimpleArticleEntity> _tmpSimpleArticles_1;
                         if (_tmpSimpleArticles != null) {
                             final Json _json = _simpleArticlesConverters.json;
-                            _tmpSimpleArticles_1 = (List) _json.a(BuiltinSerializersKt.b(new ArrayListSerializer<>(SimpleArticleEntity.Companion.serializer())), _tmpSimpleArticles);
+                            _tmpSimpleArticles_1 = (List) _json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(SimpleArticleEntity.Companion.serializer())), _tmpSimpleArticles);
                         } else {
                             _tmpSimpleArticles_1 = null;
                         }
@@ -289,7 +289,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                         List<CompanyInfoEntity> _tmpCompanies_1;
                         if (_tmpCompanies != null) {
                             final Json _json = _companiesConverters.json;
-                            _tmpCompanies_1 = (List) _json.a(BuiltinSerializersKt.b(new ArrayListSerializer<>(CompanyInfoEntity.Companion.serializer())), _tmpCompanies);
+                            _tmpCompanies_1 = (List) _json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(CompanyInfoEntity.Companion.serializer())), _tmpCompanies);
                         } else {
                             _tmpCompanies_1 = null;
                         }
@@ -323,7 +323,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                             final Json _json = _featuredImageConverters.json;
                             // featured_image, featured_video and match_query each hold a single
                             // object, so their serializers are not wrapped in ArrayListSerializer.
-                            _tmpFeaturedImage_1 = (FeaturedImageEntity) _json.a(BuiltinSerializersKt.b(FeaturedImageEntity.Companion.serializer()), _tmpFeaturedImage);
+                            _tmpFeaturedImage_1 = (FeaturedImageEntity) _json.decodeFromString(BuiltinSerializersKt.getNullable(FeaturedImageEntity.Companion.serializer()), _tmpFeaturedImage);
                         } else {
                             _tmpFeaturedImage_1 = null;
                         }
@@ -337,7 +337,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                         FeaturedVideoEntity _tmpFeaturedVideo_1;
                         if (_tmpFeaturedVideo != null) {
                             final Json _json = _featuredVideoConverters.json;
-                            _tmpFeaturedVideo_1 = (FeaturedVideoEntity) _json.a(BuiltinSerializersKt.b(FeaturedVideoEntity.Companion.serializer()), _tmpFeaturedVideo);
+                            _tmpFeaturedVideo_1 = (FeaturedVideoEntity) _json.decodeFromString(BuiltinSerializersKt.getNullable(FeaturedVideoEntity.Companion.serializer()), _tmpFeaturedVideo);
                         } else {
                             _tmpFeaturedVideo_1 = null;
                         }
@@ -351,7 +351,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                         List<ImageEntity> _tmpImages_1;
                         if (_tmpImages != null) {
                             final Json _json = _imagesConverters.json;
-                            _tmpImages_1 = (List) _json.a(BuiltinSerializersKt.b(new ArrayListSerializer<>(ImageEntity.Companion.serializer())), _tmpImages);
+                            _tmpImages_1 = (List) _json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(ImageEntity.Companion.serializer())), _tmpImages);
                         } else {
                             _tmpImages_1 = null;
                         }
@@ -365,7 +365,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                         List<IndustryEntity> _tmpIndustries_1;
                         if (_tmpIndustries != null) {
                             final Json _json = _industriesConverters.json;
-                            _tmpIndustries_1 = (List) _json.a(BuiltinSerializersKt.b(new ArrayListSerializer<>(IndustryEntity.Companion.serializer())), _tmpIndustries);
+                            _tmpIndustries_1 = (List) _json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(IndustryEntity.Companion.serializer())), _tmpIndustries);
                         } else {
                             _tmpIndustries_1 = null;
                         }
@@ -423,7 +423,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                         List<NeedsGyosyuCodeEntity> _tmpNeedsGyosyuCodes_1;
                         if (_tmpNeedsGyosyuCodes != null) {
                             final Json _json = _needsGyosyuCodesConverters.json;
-                            _tmpNeedsGyosyuCodes_1 = (List) _json.a(BuiltinSerializersKt.b(new ArrayListSerializer<>(NeedsGyosyuCodeEntity.Companion.serializer())), _tmpNeedsGyosyuCodes);
+                            _tmpNeedsGyosyuCodes_1 = (List) _json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(NeedsGyosyuCodeEntity.Companion.serializer())), _tmpNeedsGyosyuCodes);
                         } else {
                             _tmpNeedsGyosyuCodes_1 = null;
                         }
@@ -437,7 +437,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                         MatchQueryEntity _tmpMatchQuery_1;
                         if (_tmpMatchQuery != null) {
                             final Json _json = _matchQueryConverters.json;
-                            _tmpMatchQuery_1 = (MatchQueryEntity) _json.a(BuiltinSerializersKt.b(MatchQueryEntity.Companion.serializer()), _tmpMatchQuery);
+                            _tmpMatchQuery_1 = (MatchQueryEntity) _json.decodeFromString(BuiltinSerializersKt.getNullable(MatchQueryEntity.Companion.serializer()), _tmpMatchQuery);
                         } else {
                             _tmpMatchQuery_1 = null;
                         }
@@ -563,7 +563,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                         List<FeaturedTopicInfoEntity> _tmpFeaturedTopics_1;
                         if (_tmpFeaturedTopics != null) {
                             final Json _json = _featuredTopicsConverters.json;
-                            _tmpFeaturedTopics_1 = (List) _json.a(BuiltinSerializersKt.b(new ArrayListSerializer<>(FeaturedTopicInfoEntity.Companion.serializer())), _tmpFeaturedTopics);
+                            _tmpFeaturedTopics_1 = (List) _json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(FeaturedTopicInfoEntity.Companion.serializer())), _tmpFeaturedTopics);
                         } else {
                             _tmpFeaturedTopics_1 = null;
                         }
@@ -609,7 +609,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                         List<RecommendationEntity> _tmpRecommendations_1;
                         if (_tmpRecommendations != null) {
                             final Json _json = _recommendationsConverters.json;
-                            _tmpRecommendations_1 = (List) _json.a(BuiltinSerializersKt.b(new ArrayListSerializer<>(RecommendationEntity.Companion.serializer())), _tmpRecommendations);
+                            _tmpRecommendations_1 = (List) _json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(RecommendationEntity.Companion.serializer())), _tmpRecommendations);
                         } else {
                             _tmpRecommendations_1 = null;
                         }

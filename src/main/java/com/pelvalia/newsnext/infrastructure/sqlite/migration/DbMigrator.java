@@ -138,7 +138,7 @@ public class DbMigrator {
     /**
      * One schema step. It receives both the SQLite handle and the ORMLite connection source.
      */
-    interface DbMigrate {
+    public interface DbMigrate {
         void migrate(SQLiteDatabase sqLiteDatabase, ConnectionSource connectionSource);
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
 
+import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowColumnEntity;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowColumnLogEntity;
 
@@ -7,6 +8,10 @@ import timber.log.Timber;
 
 public class LocalDBFollowColumnDataStore extends AbstractDBSyncFollowDataStore<FollowColumnEntity, FollowColumnLogEntity>
         implements LocalFollowColumnDataStore {
+
+    public LocalDBFollowColumnDataStore(SQLiteHelper helper) {
+        this.sqliteHelper = helper;
+    }
 
     /**
      * true builds a follow log and false an unfollow log for the same uid; the entity is returned

@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
 
+import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowCompanyEntity;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowCompanyLogEntity;
 
@@ -7,6 +8,10 @@ import timber.log.Timber;
 
 public class LocalDBFollowCompanyDataStore extends AbstractDBSyncFollowDataStore<FollowCompanyEntity, FollowCompanyLogEntity>
         implements LocalFollowCompanyDataStore {
+
+    public LocalDBFollowCompanyDataStore(SQLiteHelper helper) {
+        this.sqliteHelper = helper;
+    }
 
     /**
      * true builds a follow log and false an unfollow log for the same uid; the entity is returned

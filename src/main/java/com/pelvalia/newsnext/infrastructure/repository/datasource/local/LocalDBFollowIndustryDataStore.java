@@ -1,11 +1,16 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
 
+import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowIndustryEntity;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowIndustryLogEntity;
 
 import timber.log.Timber;
 
 public class LocalDBFollowIndustryDataStore extends AbstractDBSyncFollowDataStore<FollowIndustryEntity, FollowIndustryLogEntity> implements LocalFollowIndustryDataStore{
+
+    public LocalDBFollowIndustryDataStore(SQLiteHelper helper) {
+        this.sqliteHelper = helper;
+    }
 
     /**
      * Builds a follow-log entry for an industry id but does not save it. True gives a follow entry

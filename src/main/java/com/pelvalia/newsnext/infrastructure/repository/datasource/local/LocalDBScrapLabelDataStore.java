@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
 
+import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper;
 import com.j256.ormlite.misc.TransactionManager;
 import com.pelvalia.newsnext.infrastructure.entity.ScrapLabelEntity;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowScrapLogEntity;
@@ -10,6 +11,10 @@ import java.util.List;
 import timber.log.Timber;
 
 public class LocalDBScrapLabelDataStore extends AbstractDBSyncFollowDataStore<ScrapLabelEntity, FollowScrapLogEntity> implements LocalScrapLabelDataStore {
+
+    public LocalDBScrapLabelDataStore(SQLiteHelper helper) {
+        this.sqliteHelper = helper;
+    }
 
     /**
      * Builds a scrap follow-log entry for the id but does not save it. True gives a follow entry
