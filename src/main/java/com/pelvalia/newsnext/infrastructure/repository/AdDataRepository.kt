@@ -18,6 +18,7 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteA
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteSdkAdDataStore
 import com.pelvalia.newsnext.util.NetworkUtils
 
+import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
@@ -91,14 +92,14 @@ class AdDataRepository(
     ): Single<AdInfeed> {
         // Offline, fail with AdNotFound instead of calling the SDK. The cache has already failed
         // by now, so the caller's Single errors.
-        return if (networkUtils.isNotConnected()) {
+        return if (!networkUtils.isConnected()) {
             Single.error(AdNotFound("Network isn't connected", 0))
         } else {
             (remoteDataStore as RemoteSdkAdDataStore).getAdInfeed(adConfigContents)
                 .map { adEntity ->
                     (adMapper.mapAdInfeed(adEntity)
                         ?: throw AdNotFound("AdInfeedEntity cannot convert", 0)).also {
-                            (localDataStore as LocalMemoryAdDataStore).articleAdInfeedMap.put(adCacheId, adEntity) }
+                            (localDataStore as LocalMemoryAdDataStore).articleAdInfeedEntityMap.put(adCacheId, adEntity) }
                 }
         }
     }
@@ -111,13 +112,13 @@ class AdDataRepository(
         adCacheId: ArticleAdCacheId,
         adConfigContents: AdConfigurationContents
     ): Single<AdRectangle> {
-        return if (networkUtils.isNotConnected()) {
+        return if (!networkUtils.isConnected()) {
             Single.error(AdNotFound("Network isn't connected", 0))
         } else {
             (remoteDataStore as RemoteSdkAdDataStore).getAdRectangle(adConfigContents)
                 .map { adEntity ->
                     adMapper.mapAdRectangle(adEntity).also {
-                        (localDataStore as LocalMemoryAdDataStore).articleAdRectangleMap.put(adCacheId, adEntity) }
+                        (localDataStore as LocalMemoryAdDataStore).articleAdRectangleEntityMap.put(adCacheId, adEntity) }
                 }
         }
     }
@@ -128,7 +129,7 @@ class AdDataRepository(
 
     override fun getHeadlineAdInfeed(
         adCacheId: HeadlineAdCacheId,
-        adConfigContents: AdConfigurationContents
+        adConfigContents: AdConfigurationContents?
     ): Single<AdInfeed> {
         // Same cache-then-network order as the article ads, but against the headline maps.
         val cachedAd = getCachedAdInfeed(adCacheId)
@@ -137,7 +138,7 @@ class AdDataRepository(
 
     override fun getHeadlineAdRectangle(
         adCacheId: HeadlineAdCacheId,
-        adConfigContents: AdConfigurationContents
+        adConfigContents: AdConfigurationContents?
     ): Single<AdRectangle> {
         val cachedAd = getCachedAdRectangle(adCacheId)
         return cachedAd.onErrorResumeNext { _: Throwable -> getAdRectangleFromAPI(adCacheId, adConfigContents) }
@@ -167,35 +168,49 @@ class AdDataRepository(
 
     private fun getAdInfeedFromAPI(
         adCacheId: HeadlineAdCacheId,
-        adConfigContents: AdConfigurationContents
+        adConfigContents: AdConfigurationContents?
     ): Single<AdInfeed> {
-        return if (networkUtils.isNotConnected()) {
+        return if (!networkUtils.isConnected()) {
             Single.error(AdNotFound("Network isn't connected", 0))
         } else {
             (remoteDataStore as RemoteSdkAdDataStore).getAdInfeed(adConfigContents)
                 .map { adEntity ->
                     (adMapper.mapAdInfeed(adEntity)
                         ?: throw AdNotFound("AdInfeedEntity cannot convert", 0)).also {
-                            (localDataStore as LocalMemoryAdDataStore).headlineAdInfeedMap.put(adCacheId, adEntity) }
+                            (localDataStore as LocalMemoryAdDataStore).headlineAdInfeedEntityMap.put(adCacheId, adEntity) }
                 }
         }
     }
 
     private fun getAdRectangleFromAPI(
         adCacheId: HeadlineAdCacheId,
-        adConfigContents: AdConfigurationContents
+        adConfigContents: AdConfigurationContents?
     ): Single<AdRectangle> {
-        return if (networkUtils.isNotConnected()) {
+        return if (!networkUtils.isConnected()) {
             Single.error(AdNotFound("Network isn't connected", 0))
         } else {
             (remoteDataStore as RemoteSdkAdDataStore).getAdRectangle(adConfigContents)
                 .map { adEntity ->
                     adMapper.mapAdRectangle(adEntity).also {
-                        (localDataStore as LocalMemoryAdDataStore).headlineAdRectangleMap.put(adCacheId, adEntity) }
+                        (localDataStore as LocalMemoryAdDataStore).headlineAdRectangleEntityMap.put(adCacheId, adEntity) }
                 }
         }
     }
 
     // endregion
 
+    fun deleteAll(): Completable = Completable.fromAction {
+        (localDataStore as LocalMemoryAdDataStore).apply {
+            articleAdInfeedEntityMap.clear()
+            headlineAdInfeedEntityMap.clear()
+            articleAdRectangleEntityMap.clear()
+            headlineAdRectangleEntityMap.clear()
+        }
+    }
+
+    fun deleteArticleAdCache(adCacheId: ArticleAdCacheId): Completable =
+        Completable.fromAction { localDataStore.deleteArticleAdCache(adCacheId) }
+
+    fun deleteHeadlineAdCache(uid: String): Completable =
+        Completable.fromAction { localDataStore.deleteHeadlineAdCache(uid) }
 }

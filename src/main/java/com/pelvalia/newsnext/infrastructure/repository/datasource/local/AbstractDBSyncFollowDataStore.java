@@ -122,7 +122,7 @@ public abstract class AbstractDBSyncFollowDataStore
         return CompletableEmpty.INSTANCE;
     }
 
-    public final void replaceLog(LOG_TYPE updateFollowLog, LOG_TYPE insertFollowLog, Class<T> aClass, String oldUid, boolean contributesOfContentsMyNews, boolean hasCache) {
+    public final void replaceLog(LOG_TYPE updateFollowLog, LOG_TYPE insertFollowLog, Class<LOG_TYPE> aClass, String oldUid, boolean contributesOfContentsMyNews, boolean hasCache) {
         try {
             TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
             // The update and the insert share one transaction, so either both take effect or
@@ -134,7 +134,7 @@ public abstract class AbstractDBSyncFollowDataStore
         }
     }
 
-    public final void insertLog(Class<T> aClass, LOG_TYPE logTypeClass) {
+    public final void insertLog(Class<LOG_TYPE> aClass, LOG_TYPE logTypeClass) {
         // Passes null as the insert log and the log's own uid as oldUid. It also passes the log's
         // isFollow() flag as contributesOfContentsMyNews and false for hasCache.
         this.replaceLog(logTypeClass, null, aClass, logTypeClass.getUid(), logTypeClass.isFollow(), false);

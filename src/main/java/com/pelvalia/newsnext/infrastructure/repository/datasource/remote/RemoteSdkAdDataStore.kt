@@ -22,7 +22,7 @@ class RemoteSdkAdDataStore(
     /**
      * Only the first infeed entry is used, and an empty array fails with AdNotFound.
      */
-    override fun getAdInfeed(configContents: AdConfigurationContents): Single<AdInfeedEntity> {
+    override fun getAdInfeed(configContents: AdConfigurationContents?): Single<AdInfeedEntity> {
         return Single.create(
             adFetcher.fetch(configContents)
         ).map { adEntities: JSONArray ->
@@ -35,7 +35,7 @@ class RemoteSdkAdDataStore(
      * Keeps the raw JSON array, so no Gson parsing happens here.
      */
     override fun getAdRectangle(
-        configContents: AdConfigurationContents
+        configContents: AdConfigurationContents?
     ): Single<AdRectangleEntity> {
         return Single.create(
             adFetcher.fetch(configContents)
