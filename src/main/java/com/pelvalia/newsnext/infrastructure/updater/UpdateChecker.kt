@@ -120,7 +120,7 @@ constructor(val context: Context,
                     DeletedChannel.values().forEach {
                         // Only done on upgrades; with a stored code of 0 no channel from this app
                         // exists yet.
-                        notificationChannelHelper.notificationManager.deleteChannel(it.channelId)
+                        notificationChannelHelper.notificationManager.deleteNotificationChannel(it.channelId)
                     }
                 }
 
@@ -164,11 +164,11 @@ constructor(val context: Context,
                     userProvider.refreshCurrentOrInit()
                     // The date is stored only when a user is logged in and none is stored yet.
                     if (userProvider.currentUser.isLoggedIn &&
-                            firstDSR3LoginDateProvider.get().firstLoginDate == null) {
+                            firstDSR3LoginDateProvider.get().getDateForMyNewsCallOut() == null) {
                         val firstDSR3LoginDate = firstDSR3LoginDateProvider.get()
                         val now = DateTime()
                         try {
-                            val formatted = now.toString(DateTimeFormat.b())
+                            val formatted = now.toString(DateTimeFormat.shortDateTime())
                             PreferenceManager.getDefaultSharedPreferences(firstDSR3LoginDate.context).edit()
                                     .putString("pref_first_login_date_for_my_news_callout", formatted).apply()
                         } catch (e: Exception) {
@@ -181,13 +181,13 @@ constructor(val context: Context,
                     userProvider.refreshCurrentOrInit()
                     // An existing date is written back through the setter; with none, only a
                     // logged-in user gets the current time.
-                    val dateTime = firstDSR3LoginDateProvider.get().firstLoginDate
+                    val dateTime = firstDSR3LoginDateProvider.get().getDateForMyNewsCallOut()
                     if (dateTime == null) {
                         if (userProvider.currentUser.isLoggedIn) {
-                            firstDSR3LoginDateProvider.get().apply { firstLoginDate = DateTime() }
+                            firstDSR3LoginDateProvider.get().setFirstLoginDate(DateTime())
                         }
                     } else {
-                        firstDSR3LoginDateProvider.get().apply { firstLoginDate = dateTime }
+                        firstDSR3LoginDateProvider.get().setFirstLoginDate(dateTime)
                     }
                 }
 
@@ -209,8 +209,8 @@ constructor(val context: Context,
                     CompletableObserveOn(CompletableCreate {
                         notificationSettingSyncManager.uploadSetting()
                     }, AndroidSchedulers.mainThread())
-                            .e(Schedulers.c)
-                            .c(EmptyCompletableObserver())
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(EmptyCompletableObserver())
                     Timber.d("5.53.0未満からのアップデートにより、通知許諾をsyncします")
                 }
 
