@@ -34,7 +34,7 @@ class BillingApiManager(context: Context) : BillingManager,
         if (billingResult.responseCode == BillingResponseCode.OK) {
             purchaseUpdates.onNext(
                 PurchasesUpdatedResponse(
-                    billingResult = billingResult,
+                    result = billingResult,
                     purchases = purchases,
                 )
             )
@@ -43,7 +43,7 @@ class BillingApiManager(context: Context) : BillingManager,
             // billingResult before using purchases.
             purchaseUpdates.onNext(
                 PurchasesUpdatedResponse(
-                    billingResult = billingResult,
+                    result = billingResult,
                     purchases = null,
                 )
             )

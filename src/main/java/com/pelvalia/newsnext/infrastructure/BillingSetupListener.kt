@@ -19,7 +19,7 @@ class BillingSetupListener(private val emitter: SingleEmitter<ConnectionResult>)
         val responseCode = billingResult.responseCode
         if (responseCode == BillingClient.BillingResponseCode.OK) {
             Timber.d("onBillingSetupFinished() result: $billingResult")
-            emitter.onSuccess(ConnectionResult.ConnectionSuccess)
+            emitter.onSuccess(ConnectionResult.ConnectionSuccess.INSTANCE)
         } else {
             Timber.d("onBillingSetupFinished() error code: $responseCode")
             emitter.onError(

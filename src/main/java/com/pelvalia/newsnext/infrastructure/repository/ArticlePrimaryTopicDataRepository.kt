@@ -22,8 +22,8 @@ class ArticlePrimaryTopicDataRepository(
             throw NotConnectedNetworkException()
         }
         try {
-            val entity = (remoteDataStore as RemoteApiArticlePrimaryTopicDataStore).api
-                .getArticlePrimaryTopic(articleId)
+            val entity = (remoteDataStore as RemoteApiArticlePrimaryTopicDataStore).service
+                .getPrimaryTopic(articleId)
             return ArticlePrimaryTopic(
                 entity.isFollowable,
                 entity.topicId,

@@ -14,7 +14,7 @@ class ErrorResponseParser(
     // returns null for an empty body.
     return try {
       gson.fromJson(
-        resBody.charStream(),
+        resBody!!.charStream(),
         TypeToken.get(ErrorResponse::class.java).type
       )
     } catch (e: Exception) {

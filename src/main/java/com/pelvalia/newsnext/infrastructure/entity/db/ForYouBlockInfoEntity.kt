@@ -25,7 +25,7 @@ data class ForYouBlockInfoEntity(
     @ColumnInfo(name = "api_request_id")
     val apiRequestId: String,
     @Embedded(prefix = RESPONSE_CACHE_METADATA_COLUMN_PREFIX)
-    override val metadata: Metadata,
+    override val metadata: ResponseCache.Metadata,
 ) : ResponseCache {
     object ColumnName{
         const val ID = "id"

@@ -13,7 +13,7 @@ data class RecommendEntity(
     @PrimaryKey
     val id: Long,
     @Embedded(prefix = RESPONSE_CACHE_METADATA_COLUMN_PREFIX)
-    override val metadata: Metadata
+    override val metadata: ResponseCache.Metadata
 ) : ResponseCache {
     /**
      * Not a column and not part of equals or copy; it stays empty after a Room load until

@@ -16,11 +16,11 @@ object AdMapper {
             // Without the marker, the body and imageClickUrl pass through unchanged. Any parts
             // after the second one are dropped.
             AdInfeed(
-                creative.header,
-                if (builder.size >= 2) builder[1] else creative.body,
-                creative.imageUrl,
-                if (builder.size >= 2) builder[0] else creative.imageClickUrl,
-                creative.id
+                title = creative.header,
+                sponsor = if (builder.size >= 2) builder[1] else creative.body,
+                imageUrl = creative.imageUrl,
+                clickUrl = if (builder.size >= 2) builder[0] else creative.imageClickUrl,
+                id = creative.id
             )
         }
     }

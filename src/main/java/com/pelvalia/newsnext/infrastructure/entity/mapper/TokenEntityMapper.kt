@@ -13,10 +13,8 @@ class TokenEntityMapper @Inject constructor() {
      * Copies every field one to one; no expiry time is derived from expiresIn.
      */
     fun convert(tokenEntity: TokenEntity) = Token(
-        expiresIn = tokenEntity.expiresIn,
         tokenType = tokenEntity.tokenType,
         accessToken = tokenEntity.accessToken,
-        trialToken = tokenEntity.trialToken,
-        scope = tokenEntity.scope
+        trialToken = tokenEntity.trialToken
     )
 }

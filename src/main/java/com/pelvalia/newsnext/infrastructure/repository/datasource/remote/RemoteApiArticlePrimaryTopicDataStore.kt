@@ -6,5 +6,5 @@ import com.pelvalia.newsnext.infrastructure.api.service.ArticlePrimaryTopicServi
  * Wraps ArticlePrimaryTopicService as the RemoteArticlePrimaryTopicDataStore implementation.
  */
 class RemoteApiArticlePrimaryTopicDataStore(
-    private val service: ArticlePrimaryTopicService
+    val service: ArticlePrimaryTopicService
 ) : RemoteArticlePrimaryTopicDataStore
