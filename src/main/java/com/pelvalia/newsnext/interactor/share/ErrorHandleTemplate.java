@@ -82,7 +82,7 @@ public abstract class ErrorHandleTemplate {
         // logout succeeds, and the login screen is still started either way.
         try {
             interactor.logout();
-            crashReport.addLog("強制ログアウト");
+            crashReport.logMessage("強制ログアウト");
         } catch (Exception e) {
             Timber.d(e);
         }

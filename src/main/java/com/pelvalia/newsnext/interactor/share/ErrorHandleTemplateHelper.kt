@@ -48,7 +48,7 @@ class ErrorHandleTemplateHelper @Inject constructor(
         // Any exception from logout is logged and swallowed, so a forced logout never propagates
         // an error to its caller.
         try {
-            crashReport.addLog("強制ログアウトします")
+            crashReport.logMessage("強制ログアウトします")
             interactor.logout()
         } catch (e: Exception) {
             Timber.d(e)

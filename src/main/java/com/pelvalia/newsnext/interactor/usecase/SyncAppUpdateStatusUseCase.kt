@@ -22,7 +22,7 @@ class SyncAppUpdateStatusUseCase(
 ) {
     suspend operator fun invoke(block: () -> Unit) {
         // The work runs on the IO dispatcher, with the application scope's context added.
-        withContext(coroutineScope.scope.coroutineContext + coroutinesDispatchersProvider.io) {
+        withContext(coroutineScope.coroutineContext + coroutinesDispatchersProvider.io) {
             // When offline, this fails before any request and stores nothing.
             if (networkUtils.isNotConnected()) {
                 throw NotConnectedNetworkException()
@@ -37,7 +37,7 @@ class SyncAppUpdateStatusUseCase(
                     .localDataStore as LocalPrefAppUpdateDataStore
                 // The latest value is stored whether true or false, so a lifted force update
                 // clears the flag.
-                localDataStore.appUpdatePrefs.prefs.edit()
+                localDataStore.appUpdateStatusPrefs.preferences.edit()
                     .putBoolean("should_force_update", shouldForceUpdate)
                     .apply()
                 if (shouldForceUpdate) {

@@ -76,7 +76,7 @@ public class RefreshLoginTask extends ErrorHandleTemplate {
     try {
       provider.login(userId, password);
     } catch (PrivilegeLevelChangeException e) {
-      crashReport.addLog("ログインで権限が変わりました");
+      crashReport.logMessage("ログインで権限が変わりました");
       Timber.i("ログインで権限が変わりました");
       // The login success is tracked only when the current user is not of the billing auth type.
       if (!provider.getCurrent().isBillingAuthType()) {

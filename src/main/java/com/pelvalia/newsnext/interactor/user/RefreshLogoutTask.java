@@ -58,9 +58,9 @@ public class RefreshLogoutTask extends ErrorHandleTemplate {
     try {
       // The second log entry is written only if doLogout returns normally, so a missing entry
       // means it threw.
-      crashReport.addLog("ログアウトします");
+      crashReport.logMessage("ログアウトします");
       provider.doLogout();
-      crashReport.addLog("ログアウトしました");
+      crashReport.logMessage("ログアウトしました");
     } catch (PrivilegeLevelChangeException e) {
       Timber.i("アプリ内課金のログインで権限が変りました。");
     } catch (AlreadyRegisteredSubscriptionException e) {

@@ -5,6 +5,7 @@ import com.pelvalia.newsnext.common.vo.HeadlineAdCacheId
 import com.pelvalia.newsnext.domain.model.ad.AdConfigurationContents
 import com.pelvalia.newsnext.domain.model.ad.AdRectangle
 import com.pelvalia.newsnext.domain.repository.AdRepository
+import com.pelvalia.newsnext.infrastructure.repository.AdDataRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
@@ -23,6 +24,6 @@ class GetHeadlineAdRectangleUseCase(
     ): AdRectangle =
         withContext(Dispatchers.IO) {
             // Blocks on IO until the first value arrives.
-            adRepository.getHeadlineAdRectangle(cacheId, contents).await()
+            (adRepository as AdDataRepository).getHeadlineAdRectangle(cacheId, contents).await()
         }
 }

@@ -5,7 +5,7 @@ import com.pelvalia.newsnext.common.coroutines.CoroutinesDispatchersProvider
 import com.pelvalia.newsnext.util.WebViewHelper
 import com.pelvalia.newsnext.util.ad.AdSettingHelper
 import com.pelvalia.newsnext.util.prefs.AdPrefs
-import jp.co.dorvalio.f1h.dacadsdk.a.a.b_2
+import jp.co.dorvalio.f1h.dacadsdk.internal.segment.AdInstanceHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runInterruptible
@@ -45,7 +45,7 @@ class UpdateAdUserAgentUseCase(
             adPrefs.setUserAgent(userAgent)
 
             // Hand the user agent over to the ad SDK
-            b_2.a = userAgent
+            AdInstanceHolder.userAgent = userAgent
         } catch (e: CancellationException) {
             // Rethrown so the caller's cancellation isn't swallowed by the Throwable catch below.
             throw e

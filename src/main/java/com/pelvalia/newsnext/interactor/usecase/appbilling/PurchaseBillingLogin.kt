@@ -38,7 +38,7 @@ class PurchaseBillingLogin(
      * arrive on the main thread.
      */
     override fun createObservable(params: Params): Observable<AuthInfoSet> {
-        return billingRepository.purchase(params.activity, params.productId)
+        return billingRepository.billingPaper(params.activity, params.productId)
                 .observeOn(Schedulers.io())
                 .doOnNext(BillingLoginAction(1, {
                     // Notify the trial screen and record the successful purchase
@@ -48,11 +48,11 @@ class PurchaseBillingLogin(
                     // fails the stream.
                     dialogFragment.pauseHandler.sendMessage(0, LoginShieldTrialMessageCallback(dialogFragment, true))
                     val presenter: LoginShieldTrialPresenter = (params.ingestBillingCallback as ShieldTrialBillingCallback).presenter
-                    presenter.atlasTrackingManager.trackBillingStatus(AtlasConstants.BillingStatus.SUCCESS, "")
+                    presenter.atlasTrackingManager.trackBillingStatusConfirm(AtlasConstants.BillingStatus.SUCCESS, "")
                     // The lambda must end in Unit.
                     Unit
                 }))
-                .h(BillingLoginAction(2, { purchaseResponse: PurchaseResponse ->
+                .flatMap(BillingLoginAction(2, { purchaseResponse: PurchaseResponse ->
                     if (params.alreadyLogin) {
                         // For a logged-in user, the purchase token is linked to the existing
                         // account before auth info is fetched. productId serves as the

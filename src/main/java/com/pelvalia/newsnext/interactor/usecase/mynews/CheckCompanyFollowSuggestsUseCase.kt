@@ -5,6 +5,7 @@ import com.pelvalia.newsnext.domain.model.mynews.FollowSuggestsItemType
 import com.pelvalia.newsnext.domain.model.search.FollowSuggests
 import com.pelvalia.newsnext.domain.repository.FollowCompanyRepository
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowCompanyLog
+import com.pelvalia.newsnext.infrastructure.repository.FollowCompanyDataRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
@@ -21,27 +22,27 @@ class CheckCompanyFollowSuggestsUseCase(
      */
     suspend operator fun invoke(suggests: List<FollowSuggests>): Map<String, Boolean> =
         withContext(Dispatchers.IO) {
-            val targets = suggests.filter { it.type == FollowSuggestsItemType.TYPE_COMPANY }
+            val targets = suggests.filter { it.suggestType == FollowSuggestsItemType.TYPE_COMPANY }
             if (targets.isEmpty()) return@withContext emptyMap<String, Boolean>()
 
             // One request for all codes, e.g. "A,B,C".
-            val companyCodes = targets.joinToString(",") { it.followId }
+            val companyCodes = targets.joinToString(",") { it.uid!! }
             // A failure here is not caught and fails the whole call.
-            val followMap = followCompanyRepository
+            val followMap = (followCompanyRepository as FollowCompanyDataRepository)
                 .fetchFollowCompanies(companyCodes)
-                .await()
+                .await() as Map<String, Boolean>
 
             val map = mutableMapOf<String, Boolean>()
             for (suggest in targets) {
                 try {
-                    val code = suggest.followId
+                    val code = suggest.uid!!
                     Timber.d("企業がフォロー済みか取得します: %s", code)
                     var log = getCompanyFollowLog(code)
                     // Codes missing from the fetched result count as not followed.
                     val isFollowNow = followMap.getOrDefault(code, false)
                     // 記録済みの状態が取得結果と食い違う場合は保存し直して読み直す
                     if (log == null || log.isFollowed() != isFollowNow) {
-                        followCompanyRepository
+                        (followCompanyRepository as FollowCompanyDataRepository)
                             .setFollowState(code, isFollowNow).await()
                         // Re-read so the result reflects the saved state.
                         log = getCompanyFollowLog(code)
@@ -60,7 +61,7 @@ class CheckCompanyFollowSuggestsUseCase(
 
     private suspend fun getCompanyFollowLog(companyCode: String): FollowCompanyLog? {
         return try {
-            followCompanyRepository
+            (followCompanyRepository as FollowCompanyDataRepository)
                 .findFollowCompanyLog(companyCode).await()
         } catch (e: Throwable) {
             if (e is CancellationException) throw e

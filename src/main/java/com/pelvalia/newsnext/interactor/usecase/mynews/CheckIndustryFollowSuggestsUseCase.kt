@@ -23,7 +23,7 @@ class CheckIndustryFollowSuggestsUseCase(
         return try {
             (followIndustryRepository as FollowIndustryDataRepository)
                 .findFollowIndustryLog(industryCode)
-                .await()
+                .await() as FollowIndustryLog?
         } catch (ex: Throwable) {
             // Cancellation is rethrown so a cancelled coroutine stops here instead of being read
             // as a missing log.
@@ -39,21 +39,21 @@ class CheckIndustryFollowSuggestsUseCase(
      * @return 業界コード -> フォロー状態 のマップ
      */
     suspend operator fun invoke(suggests: List<FollowSuggests>): Map<String, Boolean> = supervisorScope {
-        val industrySuggests = suggests.filter { it.type == FollowSuggestsItemType.TYPE_INDUSTRY }
+        val industrySuggests = suggests.filter { it.suggestType == FollowSuggestsItemType.TYPE_INDUSTRY }
         if (industrySuggests.isEmpty()) return@supervisorScope emptyMap()
 
         // For example, followIds "a" and "b" become "a,b", so one request covers all codes.
-        val industryCodes = industrySuggests.joinToString(",") { it.followId }
+        val industryCodes = industrySuggests.joinToString(",") { it.uid!! }
         // A failure here is not caught and ends the whole call.
         val followIndustryMap = (followIndustryRepository as FollowIndustryDataRepository)
             .requestFollowIndustry(industryCodes)
-            .await()
+            .await() as Map<String, Boolean>
 
         val result = mutableMapOf<String, Boolean>()
         // Each code is handled on its own. A failure is logged and skips only that code.
         industrySuggests.forEach { suggest ->
             runCatching {
-                val industryCode = suggest.followId
+                val industryCode = suggest.uid!!
                 Timber.d("業界がフォロー済みか取得します: %s", industryCode)
                 var followIndustryLog = getIndustryFollowLog(industryCode)
                 // Codes absent from the response count as not followed.

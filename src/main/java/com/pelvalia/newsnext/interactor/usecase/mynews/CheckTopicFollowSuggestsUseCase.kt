@@ -19,7 +19,7 @@ class CheckTopicFollowSuggestsUseCase(
 
     suspend fun getColumnFollowLog(followId: String): FollowColumnLog? {
         val logfromDB: FollowColumnLog? = try {
-            followColumnRepository.findFollowColumnLog(followId).await()
+            (followColumnRepository as FollowColumnDataRepository).findFollowColumnLog(followId).await()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -30,15 +30,15 @@ class CheckTopicFollowSuggestsUseCase(
     }
 
     suspend operator fun invoke(suggests: List<FollowSuggests>): Map<String, Boolean> {
-        val items = suggests.filter { it.itemType == FollowSuggestsItemType.TYPE_TOPIC }
+        val items = suggests.filter { it.suggestType == FollowSuggestsItemType.TYPE_TOPIC }
         if (items.isEmpty()) return emptyMap()
-        val topicCodes = items.joinToString(",") { it.followId }
+        val topicCodes = items.joinToString(",") { it.uid!! }
         // One request covers all topics as a comma-joined list; a failure here is outside the
         // per-item try and fails the whole call.
-        val serverState = followColumnRepository.fetchFollowColumns(topicCodes).await()
+        val serverState = (followColumnRepository as FollowColumnDataRepository).fetchFollowColumns(topicCodes).await() as Map<String, Boolean>
         val result = mutableMapOf<String, Boolean>()
         for (item in items) {
-            val followId = item.followId
+            val followId = item.uid!!
             try {
                 Timber.d("フォロー済みかを取得します: %s", followId)
                 var log = getColumnFollowLog(followId)

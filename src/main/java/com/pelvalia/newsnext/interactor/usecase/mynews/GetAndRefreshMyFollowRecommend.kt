@@ -14,7 +14,10 @@ import com.pelvalia.newsnext.domain.repository.FollowIndustryRepository
 import com.pelvalia.newsnext.domain.repository.MyFollowRecommendRepository
 import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
 import com.pelvalia.newsnext.infrastructure.exception.NotFoundException
+import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowIndustryLog
 import com.pelvalia.newsnext.infrastructure.repository.FollowColumnDataRepository
+import com.pelvalia.newsnext.infrastructure.repository.FollowCompanyDataRepository
+import com.pelvalia.newsnext.infrastructure.repository.FollowIndustryDataRepository
 import com.pelvalia.newsnext.infrastructure.repository.MyFollowRecommendDataRepository
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBMyFollowRecommendDataStore
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiMyFollowRecommendDataStore
@@ -54,39 +57,39 @@ class GetAndRefreshMyFollowRecommend(
      */
     private val followCompanyHelper = object : FollowHelper {
         override fun isFollowed(code: String): Boolean =
-            followCompanyRepository.findFollowCompanyLog(code)
+            (followCompanyRepository as FollowCompanyDataRepository).findFollowCompanyLog(code)
                 .blockingGet().isFollowed
 
         override fun loadFollowMap(code: String): Map<String, Boolean> =
-            followCompanyRepository.fetchFollowCompanies(code)
-                .blockingGet()
+            (followCompanyRepository as FollowCompanyDataRepository).fetchFollowCompanies(code)
+                .blockingGet() as Map<String, Boolean>
 
         override fun refreshFollow(code: String, follow: Boolean): Throwable? =
-            followCompanyRepository.setFollowState(code, follow).blockingGet()
+            (followCompanyRepository as FollowCompanyDataRepository).setFollowState(code, follow).blockingGet()
     }
 
     private val followIndustryHelper = object : FollowHelper {
         override fun isFollowed(code: String): Boolean =
-            followIndustryRepository.findFollowIndustryLog(code)
-                .blockingGet().isFollowed
+            ((followIndustryRepository as FollowIndustryDataRepository).findFollowIndustryLog(code)
+                .blockingGet() as FollowIndustryLog).isFollowed
 
         override fun loadFollowMap(code: String): Map<String, Boolean> =
-            followIndustryRepository.requestFollowIndustry(code)
-                .blockingGet()
+            (followIndustryRepository as FollowIndustryDataRepository).requestFollowIndustry(code)
+                .blockingGet() as Map<String, Boolean>
 
         override fun refreshFollow(code: String, follow: Boolean): Throwable? =
-            followIndustryRepository.syncFollowIndustryLog(code, follow)
+            (followIndustryRepository as FollowIndustryDataRepository).syncFollowIndustryLog(code, follow)
                 .blockingGet()
     }
 
     private val followColumnHelper = object : FollowHelper {
         override fun isFollowed(code: String): Boolean =
-            followColumnRepository.findFollowColumnLog(code)
+            (followColumnRepository as FollowColumnDataRepository).findFollowColumnLog(code)
                 .blockingGet().enabled
 
         override fun loadFollowMap(code: String): Map<String, Boolean> =
-            followColumnRepository.fetchFollowColumns(code)
-                .blockingGet()
+            (followColumnRepository as FollowColumnDataRepository).fetchFollowColumns(code)
+                .blockingGet() as Map<String, Boolean>
 
         override fun refreshFollow(code: String, follow: Boolean): Throwable? {
             // Column sync requires the concrete FollowColumnDataRepository; another implementation
@@ -108,11 +111,11 @@ class GetAndRefreshMyFollowRecommend(
         val repository = myFollowRecommendRepository as MyFollowRecommendDataRepository
         val localDataStore = repository.localDataStore as LocalDBMyFollowRecommendDataStore
         return Single.create(CallbackDispatcher(8, localDataStore))
-            .map(TaskDispatcher(8, repository.mapper))
+            .map(TaskDispatcher(8, repository.entityMapper)).cast(MyFollowRecommend::class.java)
             .doOnSuccess { cache ->
                 val now = DateTime()
                 val threshold = RefreshChecker.getThreeHourThresholds()
-                if (checker.needRefresh(cache.updatedAt, now, threshold)
+                if (RefreshChecker.isNeedToRefreshWithProcess(cache.updatedAt, now, threshold as HashMap<String, Int>)
                     && params.shouldRefresh
                 ) {
                     // Throwing here sends a stale cache to onErrorResumeNext below. The cache
@@ -125,23 +128,21 @@ class GetAndRefreshMyFollowRecommend(
                 if (params.shouldRefresh && error is NotFoundException) {
                     // Fetch from the API, store it locally, then read it back from the local store
                     val remoteDataStore = repository.remoteDataStore as RemoteApiMyFollowRecommendDataStore
-                    val store = remoteDataStore.api.fetchMyFollowRecommend()
-                        .singleOrError()
+                    val store = remoteDataStore.myFollowRecommendService.getFollowRecommendations()
                         .flatMapCompletable(MyFollowRecommendStoreFunction(repository, 0))
                     val reloaded = Single.create(CallbackDispatcher(8, localDataStore))
-                        .map(TaskDispatcher(8, repository.mapper))
+                        .map(TaskDispatcher(8, repository.entityMapper)).cast(MyFollowRecommend::class.java)
                     store.andThen(reloaded)
                         .map { buildResult(it, params.checkFollow) }
                 } else if (params.shouldRefresh && error is InvalidCacheException) {
                     val remoteDataStore = repository.remoteDataStore as RemoteApiMyFollowRecommendDataStore
-                    val store = remoteDataStore.api.fetchMyFollowRecommend()
-                        .singleOrError()
+                    val store = remoteDataStore.myFollowRecommendService.getFollowRecommendations()
                         .flatMapCompletable(MyFollowRecommendStoreFunction(repository, 0))
                     val reloaded = Single.create(CallbackDispatcher(8, localDataStore))
-                        .map(TaskDispatcher(8, repository.mapper))
+                        .map(TaskDispatcher(8, repository.entityMapper)).cast(MyFollowRecommend::class.java)
                     store.andThen(reloaded)
                         .map { buildResult(it, params.checkFollow) }
-                        .onErrorReturn(RefreshResultMapper(0, error))
+                        .onErrorReturn(RefreshResultMapper(0, error) as io.reactivex.functions.Function<Throwable, CacheRefreshResult<MyFollowRecommendWithStatus>>)
                 } else {
                     // Any other error propagates unchanged, including NotFoundException when
                     // shouldRefresh is false.
@@ -160,37 +161,37 @@ class GetAndRefreshMyFollowRecommend(
             try {
                 // An empty code list skips the helper entirely, so loadFollowMap is never called
                 // with an empty string.
-                followStatusMap += if (data.companyCodes.isEmpty()) {
+                followStatusMap += if (data.getCompanyCodes().isEmpty()) {
                     emptyMap()
                 } else {
                     val hits =
                         data.getHits(FollowRecommendItemType.FOLLOW_COMPANY)
                     collectFollowStatus(
                         followCompanyHelper,
-                        data.companyCodes,
+                        data.getCompanyCodes(),
                         hits
                     )
                 }
                 // Plus-assign overwrites keys, so an id present in both company and industry
                 // results keeps the industry value.
-                followStatusMap += if (data.industryCodes.isEmpty()) {
+                followStatusMap += if (data.getIndustryCodes().isEmpty()) {
                     emptyMap()
                 } else {
                     val hits =
                         data.getHits(FollowRecommendItemType.FOLLOW_INDUSTRY)
                     collectFollowStatus(
                         followIndustryHelper,
-                        data.industryCodes,
+                        data.getIndustryCodes(),
                         hits
                     )
                 }
-                followStatusMap += if (data.columnCodes.isEmpty()) {
+                followStatusMap += if (data.getColumnCodes().isEmpty()) {
                     emptyMap()
                 } else {
                     val hits = data.getHits(FollowRecommendItemType.FOLLOW_COLUMN)
                     collectFollowStatus(
                         followColumnHelper,
-                        data.columnCodes,
+                        data.getColumnCodes(),
                         hits
                     )
                 }

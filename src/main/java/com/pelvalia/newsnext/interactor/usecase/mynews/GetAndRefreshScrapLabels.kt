@@ -23,6 +23,8 @@ import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCaseWithState
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.functions.Function
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function3
@@ -48,13 +50,13 @@ class GetAndRefreshScrapLabels(
         // Any failure here, such as NotFoundException from findScrapLabels, skips the validity
         // check and goes straight to onErrorResumeNext.
         val cacheSingle = Single.zip(
-            scrapLabelRepository.findScrapLabels(params.labelId),
-            scrapLabelRepository.getScrapLabels(),
+            (scrapLabelRepository as ScrapDataRepository).findScrapLabels(params.labelId) as Single<ScrapLabel>,
+            scrapLabelRepository.getScrapLabels() as Single<List<ScrapLabel>>,
             Single.create<List<FollowScrapLog>>(
                 FollowScrapLogSync(
                     scrapLabelRepository as ScrapDataRepository,
                     7
-                )
+                ) as SingleOnSubscribe<List<FollowScrapLog>>
             ),
             Function3 { label: ScrapLabel, labels: List<ScrapLabel>, logs: List<FollowScrapLog> ->
                 Pair(ScrapLabelsWithSelected(label, labels), logs)
@@ -64,19 +66,19 @@ class GetAndRefreshScrapLabels(
         return cacheSingle
             .flatMap { (cacheLabel, logs) ->
                 // The cache stays valid unless a newer follow log exists or the refresh interval has passed
-                if (cacheLabel.selectedLabel.catId.isNotEmpty()) {
+                if (cacheLabel.selectedLabel.labelId.isNotEmpty()) {
                     val latestLogDate = logs
                         .maxByOrNull { it.date }
                         ?.date
-                    val labelCacheDate = cacheLabel.selectedLabel.cacheDate
+                    val labelCacheDate = cacheLabel.selectedLabel.updateDate
                     // "!= true" makes an empty log list (null date) count as "no newer log", so
                     // only the time check decides.
                     if (latestLogDate?.isAfter(labelCacheDate) != true) {
-                        val shouldRefresh = refreshChecker
+                        val shouldRefresh = RefreshChecker
                             .isNeedToRefreshWithProcess(
                                 labelCacheDate,
                                 DateTime(),
-                                refreshChecker.threeHourThresholds
+                                RefreshChecker.getThreeHourThresholds() as HashMap<String, Int>
                             )
                         if (!shouldRefresh) {
                             return@flatMap Single.just<CacheRefreshResult<ScrapLabelsWithSelected>>(
@@ -99,10 +101,10 @@ class GetAndRefreshScrapLabels(
                     params.shouldRefresh &&
                     (throwable is NotFoundException || throwable is InvalidCacheException)
                 ) {
-                    val syncLogsObservable = scrapLabelRepository
-                        .syncFollowScrapLogs()
+                    val syncLogsObservable = (scrapLabelRepository
+                        .syncFollowScrapLogs() as Single<Any>)
                         .map<SyncLogsResult> { SyncLogsResult.Success }
-                        .onErrorResumeNext {
+                        .onErrorResumeNext { it: Throwable ->
                             // No sync log counts as already synced. A network error aborts the
                             // whole refresh. Any other error still lets the refresh run but marks
                             // the result RefreshFailed.
@@ -158,15 +160,15 @@ class GetAndRefreshScrapLabels(
                                 null,
                                 true,
                                 params.currentDSRank
-                            )
+                            ) as Function<Any?, Single<Any>>
                         )
                         .delaySubscription(syncMyMaster)
                         .ignoreElement()
 
-                    val findSingle = scrapLabelRepository
-                        .findScrapLabels(params.labelId)
+                    val findSingle = (scrapLabelRepository
+                        .findScrapLabels(params.labelId) as Single<ScrapLabel>)
                         .zipWith(
-                            scrapLabelRepository.getScrapLabels(),
+                            scrapLabelRepository.getScrapLabels() as Single<List<ScrapLabel>>,
                             BiFunction { scrapLabel: ScrapLabel, scrapLabels: List<ScrapLabel> ->
                                 ScrapLabelsWithSelected(scrapLabel, scrapLabels)
                             }

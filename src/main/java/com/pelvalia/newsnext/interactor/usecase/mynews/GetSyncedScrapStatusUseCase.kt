@@ -9,7 +9,6 @@ import com.pelvalia.newsnext.infrastructure.repository.ScrapDataRepository
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBScrapLabelDataStore
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiScrapDataStore
 import app.callbacks.ScrapFollowLogLoader
-import mappers.ResponseMapper
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.util.concurrent.CancellationException
@@ -23,7 +22,7 @@ class GetSyncedScrapStatusUseCase(
     private val repository: ScrapRepository,
     private val dispatchersProvider: CoroutinesDispatchersProvider
 ) {
-    suspend operator fun invoke(scrapId: String): Boolean = withContext(dispatchersProvider.io()) {
+    suspend operator fun invoke(scrapId: String): Boolean = withContext(dispatchersProvider.io) {
         val dataRepository = repository as ScrapDataRepository
         // Any failure while reading the local log is treated as "no local log"
         val localLog: FollowScrapLog? = try {
@@ -36,9 +35,9 @@ class GetSyncedScrapStatusUseCase(
         }
 
         @Suppress("UNCHECKED_CAST")
-        val remoteStatuses = (dataRepository.remoteStore as RemoteApiScrapDataStore).api
+        val remoteStatuses = (dataRepository.remoteStore as RemoteApiScrapDataStore).scrapService
             .getScrapStatus(scrapId)
-            .flatMap(ResponseMapper(25))
+            .flatMap { Single.just(it.scrapStatusMap) }
             .await() as Map<String, Boolean>
         // An id missing from the remote map counts as not scraped.
         val scraped = remoteStatuses.getOrDefault(scrapId, false)
@@ -49,11 +48,11 @@ class GetSyncedScrapStatusUseCase(
             // Store the remote status locally so both sides agree
             val update = try {
                 val entity = (localStore as LocalDBScrapLabelDataStore)
-                    .findEntity(FollowScrapLogEntity::class.java, scrapId) as FollowScrapLogEntity
+                    .findLog(FollowScrapLogEntity::class.java, scrapId) as FollowScrapLogEntity
                 val store = localStore as LocalDBScrapLabelDataStore
                 store.replaceLog(
                     entity,
-                    LocalDBScrapLabelDataStore.createScrapFollowLog(scrapId, scraped),
+                    LocalDBScrapLabelDataStore.createFollowLog(scrapId, scraped),
                     FollowScrapLogEntity::class.java,
                     scrapId,
                     scraped,

@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.interactor.usecase.mynews;
 
 import com.pelvalia.newsnext.domain.repository.TimelineRepository;
+import com.pelvalia.newsnext.infrastructure.entity.api.GetTimelineResponse;
 import com.pelvalia.newsnext.infrastructure.repository.TimelineDataRepository;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCaseWithState;
@@ -10,7 +11,6 @@ import com.pelvalia.newsnext.interactor.usecase.user.CheckDSRankChange;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.completable.CompletableCreate;
-import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
 import io.reactivex.internal.operators.single.SingleMap;
 
@@ -41,9 +41,9 @@ public class LoadMoreTimeline extends SingleUseCaseWithState<Boolean, LoadMoreTi
         // called.
         int pageSize = params.pageSize;
         // The repository must be a TimelineDataRepository, or this cast throws ClassCastException.
-        SingleCreate loaded = ((TimelineDataRepository) repository).loadMoreTimeline(pageSize);
-        // The mapping passes the Boolean through unchanged.
-        SingleMap map = new SingleMap<>(loaded, aBoolean -> aBoolean);
+        Single<GetTimelineResponse> loaded = ((TimelineDataRepository) repository).loadMoreTimeline(pageSize);
+        // The result tells whether more articles follow.
+        SingleMap<GetTimelineResponse, Boolean> map = new SingleMap<>(loaded, GetTimelineResponse::getHasMore);
         // The load starts once the rank check completes
         return new SingleDelayWithCompletable<>(map, create);
     }

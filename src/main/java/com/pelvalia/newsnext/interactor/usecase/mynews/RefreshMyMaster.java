@@ -18,6 +18,7 @@ import com.pelvalia.newsnext.interactor.usecase.user.CheckDSRankChange;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 import io.reactivex.internal.operators.completable.CompletableCreate;
 import io.reactivex.internal.operators.completable.CompletableFromSingle;
@@ -28,12 +29,8 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import java.util.Arrays;
 
-import callbacks.RepositoryFunction;
-import callbacks.UseCaseCallback;
-
-import functions.IndexedFunction;
-
-import mappers.UseCaseFunction;
+import app.callbacks.FollowColumnFetchFunction;
+import app.mynews.RefreshResultMapper;
 
 /**
  * Runs the rank check, then the company, column and industry log syncs in that order, and only
@@ -131,29 +128,29 @@ public class RefreshMyMaster
     public final Single<MyMasterResponse> createSingle(final Params params) {
         // This step has no fallback. Its error skips every log sync and the master load and
         // reaches the subscriber.
-        Completable rankSync = new CompletableCreate(new UseCaseCallback(this, 24, params.token));
+        Completable rankSync = new CompletableCreate(emitter -> checkDSRankChange.checkRankChange(params.token, emitter));
         // Each log sync falls back on error so that the master data is still loaded
         Completable companyLogSync = new CompletableResumeNext(
-                new CompletableFromSingle<>(syncFollowCompanyLogs.syncLogs()), new IndexedFunction(18));
+                new CompletableFromSingle<>(syncFollowCompanyLogs.syncLogs()), throwable -> Completable.complete());
         Completable companySync = new CompletableAndThenCompletable(rankSync, companyLogSync);
         FollowColumnDataRepository followColumnRepository =
-                (FollowColumnDataRepository) syncFollowColumnLogs.followColumnRepository;
+                (FollowColumnDataRepository) syncFollowColumnLogs.repository;
         // Both casts throw ClassCastException unless the column log repository and its local store
         // are these concrete types.
-        AbstractDBSyncFollowDataStore localDataStore = (LocalDBFollowColumnDataStore) followColumnRepository.localDataStore;
-        // prepareLogs runs right here, while the chain is built, even if the result is never
-        // subscribed. The loadLogs Single is only subscribed after the company log step completes.
-        localDataStore.prepareLogs(FollowColumnLogEntity.class);
-        Single columnLogs = localDataStore.loadLogs(FollowColumnLogEntity.class);
-        SingleFlatMap columnLogSender = new SingleFlatMap<>(columnLogs, new RepositoryFunction(followColumnRepository, 0));
+        AbstractDBSyncFollowDataStore localDataStore = (LocalDBFollowColumnDataStore) followColumnRepository.localStore;
+        // deleteOldSyncedLogs runs right here, while the chain is built, even if the result is never
+        // subscribed. The getUnsyncedLogs Single is only subscribed after the company log step completes.
+        localDataStore.deleteOldSyncedLogs(FollowColumnLogEntity.class);
+        Single columnLogs = localDataStore.getUnsyncedLogs(FollowColumnLogEntity.class);
+        SingleFlatMap columnLogSender = new SingleFlatMap<>(columnLogs, new FollowColumnFetchFunction(followColumnRepository, 0));
         Completable columnLogSync = new CompletableResumeNext(
-                new CompletableFromSingle<>(columnLogSender), new IndexedFunction(19));
+                new CompletableFromSingle<>(columnLogSender), throwable -> Completable.complete());
         Completable columnSync = new CompletableAndThenCompletable(companySync, columnLogSync);
         Completable industryLogSync = new CompletableResumeNext(
-                new CompletableFromSingle<>(syncFollowIndustryLogs.syncLogs()), new IndexedFunction(20));
+                new CompletableFromSingle<>(syncFollowIndustryLogs.syncLogs()), throwable -> Completable.complete());
         Completable industrySync = new CompletableAndThenCompletable(columnSync, industryLogSync);
         Single refresher = ((MyMasterDataRepository) myMasterRepository).loadMasterData();
-        SingleFlatMap master = new SingleFlatMap<>(refresher, new UseCaseFunction(7, this));
+        SingleFlatMap master = new SingleFlatMap<>(refresher, (Function) new RefreshResultMapper(7, this));
         // SingleDelayWithCompletable subscribes to industrySync first. The master load starts only
         // after the whole sync chain completes.
         return new SingleDelayWithCompletable<>(master, industrySync);

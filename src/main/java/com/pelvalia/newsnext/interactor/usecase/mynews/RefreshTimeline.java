@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.interactor.usecase.mynews;
 
 import com.pelvalia.newsnext.domain.repository.TimelineRepository;
+import com.pelvalia.newsnext.infrastructure.entity.api.GetTimelineResponse;
 import com.pelvalia.newsnext.infrastructure.repository.TimelineDataRepository;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCaseWithState;
@@ -11,15 +12,12 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.completable.CompletableCreate;
-import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
 import io.reactivex.internal.operators.single.SingleMap;
 
 import java.util.Arrays;
 
-import callbacks.UseCaseCallback;
 
-import functions.IndexedFunction;
 
 /**
  * Runs the rank check, then refreshes the timeline and maps its result to the Boolean the
@@ -100,12 +98,12 @@ public class RefreshTimeline extends SingleUseCaseWithState<Boolean, RefreshTime
     public final Single<Boolean> createSingle(final Params params) {
         // No fallback here. A failed rank check fails the whole refresh, and the timeline Single
         // is never subscribed.
-        Completable rankSync = new CompletableCreate(new UseCaseCallback(this, 27, params.token));
+        Completable rankSync = new CompletableCreate(emitter -> checkDSRankChange.checkRankChange(params.token, emitter));
         // The cast throws unless the repository is a TimelineDataRepository. refreshTimeline() is
         // called when createSingle runs, but its Single is subscribed only after rankSync
         // completes.
-        SingleCreate timeline = ((TimelineDataRepository) timelineRepository).refreshTimeline();
-        SingleMap refreshTl = new SingleMap<>(timeline, new IndexedFunction(21));
+        Single<GetTimelineResponse> timeline = ((TimelineDataRepository) timelineRepository).refreshTimeline();
+        SingleMap<GetTimelineResponse, Boolean> refreshTl = new SingleMap<>(timeline, GetTimelineResponse::getHasMore);
 
         return new SingleDelayWithCompletable<>(refreshTl, rankSync);
     }

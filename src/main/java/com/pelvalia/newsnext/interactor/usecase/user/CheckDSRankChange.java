@@ -9,6 +9,7 @@ import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
 
+import io.reactivex.CompletableEmitter;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -65,6 +66,21 @@ public class CheckDSRankChange extends SingleUseCase<AuthInfo, CheckDSRankChange
             }
             throw new NoSuccessException(cause);
         }
+    }
+
+    /**
+     * Guest (R1) ranks skip the check. The two expected failures end the Completable with an
+     * error; the onComplete after them is then ignored.
+     */
+    public final void checkRankChange(String dsRank, CompletableEmitter emitter) {
+        if (!AuthInfo.Companion.isR1Rank(dsRank)) {
+            try {
+                verifyDSRank(new Params(dsRank));
+            } catch (PrivilegeLevelChangeException | NoSuccessException e) {
+                emitter.onError(e);
+            }
+        }
+        emitter.onComplete();
     }
 
     public static class Params {

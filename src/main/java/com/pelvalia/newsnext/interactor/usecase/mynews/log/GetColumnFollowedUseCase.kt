@@ -15,7 +15,7 @@ class GetColumnFollowedUseCase(
 ) {
 
     suspend operator fun invoke(columnId: String): Boolean =
-        withContext(coroutinesDispatchersProvider.io()) {
+        withContext(coroutinesDispatchersProvider.io) {
             val dataRepository = repository as FollowColumnDataRepository
             // Only FollowColumnLogNotFound becomes null and falls through to the remote fetch;
             // other failures propagate.

@@ -240,17 +240,17 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
             data.get("meta-category_l3")
         )
         service.crashReport
-            .log(String.format("FcmListenerService.checkPushedData entity url is %s", url))
+            .logMessage(String.format("FcmListenerService.checkPushedData entity url is %s", url))
         service.crashReport
-            .log(String.format("FcmListenerService.checkPushedData entity sendDate is %s", sentTime))
+            .logMessage(String.format("FcmListenerService.checkPushedData entity sendDate is %s", sentTime))
         val notificationParam = NotificationParam(entity)
-        service.crashReport.log(
+        service.crashReport.logMessage(
             String.format(
                 "FcmListenerService.shouldNotify param url is %s",
                 notificationParam.url
             )
         )
-        service.crashReport.log(
+        service.crashReport.logMessage(
             String.format(
                 "FcmListenerService.shouldNotify param sentDate is %s",
                 notificationParam.sentDate
@@ -282,14 +282,14 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
                         return
                     }
                 }
-                service.crashReport.log(
+                service.crashReport.logMessage(
                     String.format(
                         "FcmListenerService.shouldNotify param.account_code: %s",
                         accountCode
                     )
                 )
                 val userHouseOrganInfo: AuthInfo.HouseOrganInfo? = user.authInfo.houseOrganInfo
-                service.crashReport.log(
+                service.crashReport.logMessage(
                     String.format(
                         "FcmListenerService.shouldNotify user.HouseOrganAccountCode: %s",
                         userHouseOrganInfo?.accountCode
@@ -305,7 +305,7 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
                     val storedToken2: String? =
                         registrationIdPref2.preferences.value.getString("fcm_token_key", null)
                     val fcmToken: FcmToken? = if (storedToken2 != null) FcmToken(storedToken2) else null
-                    report.log(
+                    report.logMessage(
                         String.format(
                             "FcmListenerService.shouldNotify isHouseOrgan fcm token: %s",
                             fcmToken?.value

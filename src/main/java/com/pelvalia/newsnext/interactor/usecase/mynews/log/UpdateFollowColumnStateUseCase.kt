@@ -35,7 +35,7 @@ class UpdateFollowColumnStateUseCase(
     suspend operator fun invoke(followKey: String, isFollow: Boolean) {
         // The log is written and awaited before any sync step, so the change is stored even if the
         // sync is skipped or fails.
-        withContext(coroutineScope.scope.coroutineContext + dispatchersProvider.io) {
+        withContext(coroutineScope.coroutineContext + dispatchersProvider.io) {
             // These casts throw ClassCastException unless the repository and its local store are
             // the local-DB implementations.
             val repo = repository as FollowColumnDataRepository
@@ -47,7 +47,7 @@ class UpdateFollowColumnStateUseCase(
             return
         }
         mutex.withLock {
-            withContext(coroutineScope.scope.coroutineContext + dispatchersProvider.io) {
+            withContext(coroutineScope.coroutineContext + dispatchersProvider.io) {
                 try {
                     val repo = repository as FollowColumnDataRepository
                     val dataStore = repo.localStore as LocalDBFollowColumnDataStore
