@@ -29,6 +29,8 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import java.util.Arrays;
 
+import action.NewsCallbacks;
+
 import app.callbacks.FollowColumnFetchFunction;
 import app.mynews.RefreshResultMapper;
 
@@ -129,9 +131,10 @@ public class RefreshMyMaster
         // This step has no fallback. Its error skips every log sync and the master load and
         // reaches the subscriber.
         Completable rankSync = new CompletableCreate(emitter -> checkDSRankChange.checkRankChange(params.token, emitter));
-        // Each log sync falls back on error so that the master data is still loaded
+        // Each log sync falls back when it has no log to send, so that the master data is still
+        // loaded
         Completable companyLogSync = new CompletableResumeNext(
-                new CompletableFromSingle<>(syncFollowCompanyLogs.syncLogs()), throwable -> Completable.complete());
+                new CompletableFromSingle<>(syncFollowCompanyLogs.syncLogs()), (Function) new NewsCallbacks(18));
         Completable companySync = new CompletableAndThenCompletable(rankSync, companyLogSync);
         FollowColumnDataRepository followColumnRepository =
                 (FollowColumnDataRepository) syncFollowColumnLogs.repository;
@@ -144,10 +147,10 @@ public class RefreshMyMaster
         Single columnLogs = localDataStore.getUnsyncedLogs(FollowColumnLogEntity.class);
         SingleFlatMap columnLogSender = new SingleFlatMap<>(columnLogs, new FollowColumnFetchFunction(followColumnRepository, 0));
         Completable columnLogSync = new CompletableResumeNext(
-                new CompletableFromSingle<>(columnLogSender), throwable -> Completable.complete());
+                new CompletableFromSingle<>(columnLogSender), (Function) new NewsCallbacks(19));
         Completable columnSync = new CompletableAndThenCompletable(companySync, columnLogSync);
         Completable industryLogSync = new CompletableResumeNext(
-                new CompletableFromSingle<>(syncFollowIndustryLogs.syncLogs()), throwable -> Completable.complete());
+                new CompletableFromSingle<>(syncFollowIndustryLogs.syncLogs()), (Function) new NewsCallbacks(20));
         Completable industrySync = new CompletableAndThenCompletable(columnSync, industryLogSync);
         Single refresher = ((MyMasterDataRepository) myMasterRepository).loadMasterData();
         SingleFlatMap master = new SingleFlatMap<>(refresher, (Function) new RefreshResultMapper(7, this));

@@ -4,6 +4,8 @@ import com.pelvalia.newsnext.domain.repository.MyMasterRepository;
 import com.pelvalia.newsnext.domain.repository.ScrapRepository;
 import com.pelvalia.newsnext.infrastructure.entity.ScrapArticleResponse;
 import com.pelvalia.newsnext.infrastructure.repository.MyMasterDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.ScrapDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBScrapLabelDataStore;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCaseWithState;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
@@ -17,7 +19,6 @@ import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 
-import callbacks.UseCaseCallback;
 
 /**
  * Runs the rank check first, then loads master data and passes it with params to the label refresh
@@ -61,9 +62,18 @@ public class RefreshScrapLabel extends SingleUseCaseWithState<ScrapArticleRespon
     public final Single<ScrapArticleResponse> createSingle(final Params params) {
         // An error here is not caught, so the master load never starts and the subscriber gets the
         // error.
-        Completable rankSync = new CompletableCreate(new UseCaseCallback(this, 26, params.articleId));
+        Completable rankSync = new CompletableCreate(emitter -> checkDSRankChange.checkRankChange(params.articleId, emitter));
         Single master = ((MyMasterDataRepository) myMasterRepository).loadMasterData();
-        SingleFlatMap labelRefresher = new SingleFlatMap<>(master, new UseCaseCallback(this, 25, params));
+        SingleFlatMap labelRefresher = new SingleFlatMap<>(master, response -> {
+            ScrapDataRepository repository = (ScrapDataRepository) scrapRepository;
+            LocalDBScrapLabelDataStore store = (LocalDBScrapLabelDataStore) repository.localLabelStore;
+            // A null position and a position of 0 both count as no position given.
+            boolean noneSpecified = params.position == null || params.position == 0;
+            // The labels are read on subscription and handed to saveScrapLabel.
+            Single labels = Single.create(emitter -> emitter.onSuccess(store.loadLabels(params.accountId)));
+            return new SingleFlatMap<>(labels, loaded -> repository.saveScrapLabel(
+                    params.accountId, params.position, noneSpecified, params.articleId, loaded));
+        });
 
         // The delay subscribes to rankSync first, so master data is requested only after the rank
         // check completes.

@@ -4,15 +4,16 @@ import com.pelvalia.newsnext.domain.model.article.Article;
 import com.pelvalia.newsnext.domain.repository.ArticleRepository;
 import com.pelvalia.newsnext.domain.repository.RecommendRepository;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleEntityMapper;
+import com.pelvalia.newsnext.infrastructure.repository.ArticleDataRepository;
 import com.pelvalia.newsnext.infrastructure.repository.RecommendDataRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBRecommendDataStore;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
-import com.pelvalia.newsnext.interactor.usecase.mynews.log.MultiActionHandler;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleResumeNext;
@@ -55,7 +56,8 @@ public class GetArticle extends SingleUseCase<Article,ArticleParams> {
         ArticleEntityMapFunction mapFunction = new ArticleEntityMapFunction(mapper, 5);
         SingleMap map = new SingleMap<>(create, mapFunction);
         // On error, fall back to another source
-        MultiActionHandler fallback = new MultiActionHandler(this, 1, params);
+        Function<Throwable, Single<Article>> fallback =
+                throwable -> ((ArticleDataRepository) articleRepository).getArticle(params.articleId, params.articleType);
         // An error from the query or the mapping is replaced by the fallback's Single. Errors
         // raised by the fallback itself reach the subscriber.
         return new SingleResumeNext<>(map, fallback);

@@ -10,7 +10,6 @@ import com.pelvalia.newsnext.interactor.usecase.RefreshType;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SwipeRefreshChecker;
-import com.pelvalia.newsnext.interactor.usecase.mynews.log.MultiActionHandler;
 import com.pelvalia.newsnext.interactor.usecase.user.CheckDSRankChange;
 
 import io.reactivex.Completable;
@@ -58,7 +57,7 @@ public class RefreshEditionWithPages extends SingleUseCase<PaperEditionId, Refre
         // The Paper refresh flag is set when the Single is built, before any subscription, so it
         // is set even if the result is never subscribed.
         swipeRefreshChecker.refreshFlags.put(RefreshType.Paper.INSTANCE, Boolean.TRUE);
-        Completable schedulePrefetch = Completable.create(new MultiActionHandler(this, 3, params.paperId));
+        Completable schedulePrefetch = Completable.create(emitter -> checkDSRankChange.checkRankChange(params.paperId, emitter));
         // The casts assume these concrete repository types; any other implementation fails here
         // with ClassCastException, thrown to the caller rather than emitted as an error.
         PaperDataRepository repository = (PaperDataRepository) paperRepository;

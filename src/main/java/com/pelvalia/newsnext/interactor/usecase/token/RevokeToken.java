@@ -1,11 +1,13 @@
 package com.pelvalia.newsnext.interactor.usecase.token;
 
+import com.pelvalia.newsnext.domain.model.token.Token;
 import com.pelvalia.newsnext.domain.repository.TokenRepository;
 import com.pelvalia.newsnext.infrastructure.repository.TokenDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiTokenDataStore;
+import com.pelvalia.newsnext.infrastructure.util.token.AuthorizationHeaderEncoder;
 import com.pelvalia.newsnext.interactor.usecase.CompletableUseCase;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
-import com.pelvalia.newsnext.interactor.usecase.mynews.log.MultiActionHandler;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -14,7 +16,7 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * Use case that revokes the token. It reads the stored token first, then runs the Completable
- * produced by MultiActionHandler for that token.
+ * that revokes it on the server.
  */
 public class RevokeToken extends CompletableUseCase<RevokeToken.Params> {
 
@@ -31,10 +33,14 @@ public class RevokeToken extends CompletableUseCase<RevokeToken.Params> {
     @Override
     public final Completable createCompletable(Params params) {
         // If getToken fails, the handler is never called and the error ends the Completable.
-        Single single = ((TokenDataRepository) tokenRepository).getToken();
-        // The handler receives this use case and the params together with the token.
-        MultiActionHandler handler = new MultiActionHandler(this, 5, params);
-        return new SingleFlatMapCompletable<>(single, handler);
+        Single<Token> single = ((TokenDataRepository) tokenRepository).getToken();
+        // The request authenticates with HTTP Basic built from the client id and secret, and the
+        // access token being revoked is passed separately. retry() resubscribes after every error
+        // with no limit, so this completable never ends with an error.
+        return new SingleFlatMapCompletable<>(single, token -> ((RemoteApiTokenDataStore)
+                ((TokenDataRepository) tokenRepository).remoteTokenDataStore).tokenService.revokeToken(
+                "Basic " + AuthorizationHeaderEncoder.Companion.encode(params.clientId, params.clientSecret),
+                token.getAccessToken()).retry());
     }
 
     public static class Params {

@@ -1,22 +1,22 @@
 package com.pelvalia.newsnext.interactor.usecase.user;
 
+import com.pelvalia.newsnext.domain.model.token.Token;
 import com.pelvalia.newsnext.domain.model.user.AuthInfoSet;
 import com.pelvalia.newsnext.domain.repository.TokenRepository;
 import com.pelvalia.newsnext.domain.repository.UserInfoRepository;
 import com.pelvalia.newsnext.infrastructure.repository.TokenDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.UserInfoDataRepository;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
-import com.pelvalia.newsnext.interactor.usecase.mynews.log.MultiActionHandler;
 import com.pelvalia.newsnext.util.BuildConfigProvider;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 
 /**
- * Requests a new token, then hands the token result to MultiActionHandler.
+ * Requests a new token, then fetches the auth info set.
  */
 public class Login extends SingleUseCase<AuthInfoSet, Login.LoginParams> {
     public final TokenRepository tokenRepository;
@@ -42,13 +42,13 @@ public class Login extends SingleUseCase<AuthInfoSet, Login.LoginParams> {
         // The cast requires the injected TokenRepository to be a TokenDataRepository. The fixed
         // "password" string goes between the username and the client credentials, and LoginParams
         // has no password field.
-        SingleCreate tokenSingle = ((TokenDataRepository) tokenRepository).getNewToken(
+        Single<Token> tokenSingle = ((TokenDataRepository) tokenRepository).getNewToken(
                 params.username, "password",
                 params.clientId, params.clientSecret, params.keepLogin
         );
-        // The handler runs only after tokenSingle succeeds. A token error skips it and reaches the
-        // subscriber.
-        return new SingleFlatMap<>(tokenSingle, new MultiActionHandler(this, 6, params));
+        // The auth info is fetched only after tokenSingle succeeds. A token error skips it and
+        // reaches the subscriber.
+        return new SingleFlatMap<>(tokenSingle, token -> ((UserInfoDataRepository) userInfoRepository).getAuthInfoSet(false));
     }
 
     public static class LoginParams {

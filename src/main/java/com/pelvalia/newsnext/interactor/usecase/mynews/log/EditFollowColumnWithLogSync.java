@@ -23,6 +23,8 @@ import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 
+import app.callbacks.FollowColumnResponseHandler;
+
 import timber.log.Timber;
 
 /**
@@ -51,15 +53,15 @@ public class EditFollowColumnWithLogSync
         FollowColumnDataRepository repository = (FollowColumnDataRepository) columnRepository;
         // The remote store must be a RemoteApiFollowColumnDataStore. Its service is called
         // directly rather than through the repository.
-        FollowColumnService service = ((RemoteApiFollowColumnDataStore) repository.remoteDataStore).service;
+        FollowColumnService service = ((RemoteApiFollowColumnDataStore) repository.remoteStore).followColumnService;
         String targetId = params.targetId;
-        Single<FollowColumnResponse> single = service.editFollowColumn(targetId, "android");
+        Single<FollowColumnResponse> single = service.unfollowColumn(targetId, "android");
         // Each step starts only after the previous one succeeds. The response returned by
-        // saveFollowColumn, not the server's original, feeds the log sync.
+        // the article step, not the server's original, feeds the log sync.
         SingleFlatMap<FollowColumnResponse, FollowColumnResponse> saved =
-                new SingleFlatMap<>(single, response -> repository.saveFollowColumn(targetId, response));
+                new SingleFlatMap<>(single, new FollowColumnResponseHandler(repository, targetId, 3));
         SingleFlatMap<FollowColumnResponse, FollowColumnResponse> synced =
-                new SingleFlatMap<>(saved, response -> repository.syncFollowColumnLog(targetId, response));
+                new SingleFlatMap<>(saved, new FollowColumnResponseHandler(repository, targetId, 0));
         // An error from any of the three steps goes to handleError, which decides whether it ends
         // as a failure or as a success.
         return new SingleResumeNext<>(synced, e -> handleError(this, params, e));
@@ -97,12 +99,12 @@ public class EditFollowColumnWithLogSync
                 Timber.d("連載フォローログの更新を行います %s", params.targetId);
                 // The target no longer exists remotely: mark the log as unfollowed and drop the local follow
                 LocalDBFollowColumnDataStore dataStore = (LocalDBFollowColumnDataStore)
-                        ((FollowColumnDataRepository) useCase.columnRepository).localDataStore;
+                        ((FollowColumnDataRepository) useCase.columnRepository).localStore;
                 // These local writes run synchronously when handleError is called, before the
                 // returned Single is subscribed.
-                dataStore.updateLog(
-                        (FollowColumnLogEntity) dataStore.findById(FollowColumnLogEntity.class, params.targetId),
-                        LocalDBFollowColumnDataStore.createLogEntity(params.targetId, false),
+                dataStore.replaceLog(
+                        (FollowColumnLogEntity) dataStore.findLog(FollowColumnLogEntity.class, params.targetId),
+                        LocalDBFollowColumnDataStore.createFollowLog(params.targetId, false),
                         FollowColumnLogEntity.class, params.targetId, false, false);
                 dataStore.deleteById(FollowColumnEntity.class, params.targetId);
                 CompletableDoFinally completed = new CompletableDoFinally(CompletableEmpty.INSTANCE,

@@ -25,9 +25,9 @@ import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 
-import actions.IndexedAction;
+import action.NewsCallbacks;
 
-import callbacks.FollowCompanyFunction;
+import app.callbacks.FollowCompanyResponseHandler;
 
 import timber.log.Timber;
 
@@ -56,14 +56,14 @@ public class EditFollowCompanyWithLogSync
         // implementation throws ClassCastException here, when the Single is built, not when it is
         // subscribed.
         FollowCompanyDataRepository followCompanyDataRepository = (FollowCompanyDataRepository) repository;
-        FollowCompanyService service = ((RemoteApiFollowCompanyDataStore) followCompanyDataRepository.remoteStore).service;
+        FollowCompanyService service = ((RemoteApiFollowCompanyDataStore) followCompanyDataRepository.remoteStore).followCompanyService;
         String companyId = params.companyId;
-        Single single = service.editFollowCompany(companyId, "android");
-        FollowCompanyFunction firstFunction = new FollowCompanyFunction(followCompanyDataRepository, companyId, 2);
+        Single single = service.unfollowCompany(companyId, "android");
+        FollowCompanyResponseHandler firstFunction = new FollowCompanyResponseHandler(followCompanyDataRepository, companyId, 2);
         // The two flatMap stages run in order, step code 2 and then 0, and the second sees only
         // the first's result. A failure in the request or either stage skips the remaining stages.
         SingleFlatMap map = new SingleFlatMap<>(single, firstFunction);
-        FollowCompanyFunction secondFunction = new FollowCompanyFunction(followCompanyDataRepository, companyId, 0);
+        FollowCompanyResponseHandler secondFunction = new FollowCompanyResponseHandler(followCompanyDataRepository, companyId, 0);
         SingleFlatMap map1 = new SingleFlatMap<>(map, secondFunction);
         Function<Throwable, SingleSource<FollowCompanyResponse>> resumeFunction =
                 throwable -> handleError(this, params, throwable);
@@ -80,7 +80,7 @@ public class EditFollowCompanyWithLogSync
         if (!(err instanceof RuntimeException)) {
             return Single.error(err);
         }
-        if (!BasicErrorHandler.hasErrorStatus(err)) {
+        if (!BasicErrorHandler.isHttpException(err)) {
             return Single.error(new NoSuccessException(err));
         }
         ErrorResponse.ErrorStatus errorStatus = BasicErrorHandler.getErrorStatus(err);
@@ -97,13 +97,13 @@ public class EditFollowCompanyWithLogSync
                 // database calls run synchronously inside the resume function, on the thread that
                 // delivered the error.
                 localStore.replaceLog((FollowCompanyLogEntity) localStore.findLog(FollowCompanyLogEntity.class, companyId),
-                        LocalDBFollowCompanyDataStore.createLog(companyId, false), FollowCompanyLogEntity.class,
+                        LocalDBFollowCompanyDataStore.createFollowLog(companyId, false), FollowCompanyLogEntity.class,
                         companyId, false, false);
-                localStore.delete(FollowCompanyEntity.class, companyId);
+                localStore.deleteById(FollowCompanyEntity.class, companyId);
                 // The empty response is emitted only after the empty Completable completes.
                 // IndexedAction(23) is attached as that Completable's doFinally action.
                 CompletableDoFinally completion =
-                        new CompletableDoFinally(CompletableEmpty.INSTANCE, new IndexedAction(23));
+                        new CompletableDoFinally(CompletableEmpty.INSTANCE, new NewsCallbacks(23));
                 return new SingleDelayWithCompletable<>(Single.just(new FollowCompanyResponse()), completion);
             }
             // Duplicate and limit errors stay failures with fixed messages, and unlike the no-such

@@ -1,9 +1,13 @@
 package com.pelvalia.newsnext.interactor.usecase.mynews.log;
 
+import com.pelvalia.newsnext.domain.exception.NoSuccessException;
 import com.pelvalia.newsnext.domain.repository.FollowIndustryRepository;
 import com.pelvalia.newsnext.infrastructure.api.service.FollowIndustryService;
 import com.pelvalia.newsnext.infrastructure.entity.FollowIndustryResponse;
+import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowIndustryEntity;
+import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowIndustryLogEntity;
 import com.pelvalia.newsnext.infrastructure.repository.FollowIndustryDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBFollowIndustryDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiFollowIndustryDataStore;
 import com.pelvalia.newsnext.interactor.usecase.BasicErrorHandler;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
@@ -11,11 +15,20 @@ import com.pelvalia.newsnext.interactor.usecase.SingleUseCaseWithState;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
 
 import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableDoFinally;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 
-import callbacks.FollowIndustryFunction;
+import action.NewsCallbacks;
+
+import app.callbacks.FollowIndustryResponseHandler;
+
+import timber.log.Timber;
 
 /**
  * Industry counterpart of the company edit. It sends one industry id with the same request shape,
@@ -39,18 +52,59 @@ public class EditFollowIndustryWithLogSync extends SingleUseCaseWithState<Follow
         // The casts expect the concrete data repository and remote store, and fail with
         // ClassCastException at build time otherwise.
         FollowIndustryDataRepository followIndustryDataRepo = (FollowIndustryDataRepository) repository;
-        FollowIndustryService service = ((RemoteApiFollowIndustryDataStore) followIndustryDataRepo.remoteStore).service;
+        FollowIndustryService service = ((RemoteApiFollowIndustryDataStore) followIndustryDataRepo.remoteDataStore).followIndustryService;
         String industryId = params.industryId;
-        Single single = service.editFollowIndustry(industryId, "android");
-        FollowIndustryFunction firstFunction = new FollowIndustryFunction(followIndustryDataRepo, industryId, 4);
+        Single single = service.unfollowIndustry(industryId, "android");
+        FollowIndustryResponseHandler firstFunction = new FollowIndustryResponseHandler(followIndustryDataRepo, industryId, 4);
         // The stages run in order, and a failure in the request or either stage skips the rest.
         SingleFlatMap map = new SingleFlatMap<>(single, firstFunction);
-        FollowIndustryFunction secondFunction = new FollowIndustryFunction(followIndustryDataRepo, industryId, 0);
+        FollowIndustryResponseHandler secondFunction = new FollowIndustryResponseHandler(followIndustryDataRepo, industryId, 0);
         SingleFlatMap map1 = new SingleFlatMap<>(map, secondFunction);
         // Error mapping is handed to LogSyncResumeFunction with code 0, and this class defines no
         // handleError of its own. Any change to error behaviour belongs there, not here.
-        LogSyncResumeFunction resumeFunction = new LogSyncResumeFunction(this, 0, params);
+        Function<Throwable, SingleSource<FollowIndustryResponse>> resumeFunction =
+                throwable -> handleError(this, params, throwable);
         return new SingleResumeNext<>(map1, resumeFunction);
+    }
+
+    /**
+     * Errors that are not runtime exceptions pass through unchanged. A runtime error with no
+     * server error response is wrapped, and the others are mapped by status.
+     */
+    public static Single handleError(EditFollowIndustryWithLogSync sync, Params params, Throwable err) {
+        if (!(err instanceof RuntimeException)) {
+            return Single.error(err);
+        }
+        if (!BasicErrorHandler.isHttpException(err)) {
+            return Single.error(new NoSuccessException(err));
+        }
+        switch (BasicErrorHandler.getErrorStatus(err)) {
+            case DUPLICATE_ERROR:
+                Timber.d("業界フォローログは既に登録されています: %s", params.industryId);
+                return Single.error(new NoSuccessException("この業界は既に登録されています"));
+            // The server has no record for this industry, so the log is rewritten with the false
+            // flag, the local follow entity is deleted, and the stream succeeds with an empty
+            // response.
+            case NOSUCH_ERROR: {
+                Timber.d("業界フォローログの対象が存在しません: %s", params.industryId);
+                Timber.d("業界フォローログの更新を行います %s", params.industryId);
+                String industryId = params.industryId;
+                LocalDBFollowIndustryDataStore localStore =
+                        (LocalDBFollowIndustryDataStore) ((FollowIndustryDataRepository) sync.repository).localDataStore;
+                localStore.replaceLog((FollowIndustryLogEntity) localStore.findLog(FollowIndustryLogEntity.class, industryId),
+                        LocalDBFollowIndustryDataStore.createFollowLog(industryId, false), FollowIndustryLogEntity.class,
+                        industryId, false, false);
+                localStore.deleteById(FollowIndustryEntity.class, industryId);
+                CompletableDoFinally completion =
+                        new CompletableDoFinally(CompletableEmpty.INSTANCE, new NewsCallbacks(24));
+                return new SingleDelayWithCompletable<>(Single.just(new FollowIndustryResponse()), completion);
+            }
+            case LIMIT_ERROR:
+                Timber.d("業界フォローログが上限なので登録をスキップします: %s", params.industryId);
+                return Single.error(new NoSuccessException("登録上限なので登録をスキップします"));
+            default:
+                return Single.error(new NoSuccessException(err));
+        }
     }
 
     public static class Params {
