@@ -98,7 +98,7 @@ class ImageUrlDecoder @Inject constructor(context: Context) {
     fun decodeForStory(srcUrl: String?, isLargeThumbnail: Boolean): String? =
         srcUrl?.takeIf { it.isNotEmpty() }?.let { decode(it, thumbnailWidth(isLargeThumbnail)) }
 
-    private fun decode(url: String, width: Int) = rawUrlStringDecoder(url, buildQueryParams(width, 0, null))
+    fun decode(url: String, width: Int) = rawUrlStringDecoder(url, buildQueryParams(width, 0, null))
 
     private fun thumbnailWidth(isLarge: Boolean) = if (isLarge) LARGE_WIDTH else THUMBNAIL_WIDTH
 

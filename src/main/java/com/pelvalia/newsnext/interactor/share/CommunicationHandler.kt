@@ -7,6 +7,7 @@ import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider
 import com.pelvalia.newsnext.util.prefs.BillingInGracePeriodPrefHelper
 import com.pelvalia.newsnext.util.prefs.BillingPrefHelper
 import io.reactivex.Maybe
+import io.reactivex.MaybeOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver
 import io.reactivex.schedulers.Schedulers
@@ -26,7 +27,7 @@ class CommunicationHandler(
     fun handleUserCommunication(callback: (CommunicationEvent) -> Unit): MaybeCallbackObserver<CommunicationEvent> {
         // Work is subscribed on Schedulers.io() and the result is delivered on the Android main
         // thread, so callback may touch views.
-        return Maybe.create<CommunicationEvent>(CallbackDispatcher(18, this))
+        return Maybe.create(CallbackDispatcher(18, this) as MaybeOnSubscribe<CommunicationEvent>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(

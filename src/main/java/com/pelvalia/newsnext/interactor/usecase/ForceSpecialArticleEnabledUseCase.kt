@@ -8,7 +8,7 @@ import com.pelvalia.newsnext.util.BuildConfigProvider
 import com.pelvalia.newsnext.util.analytics.WebViewVersionHelper
 
 class ForceSpecialArticleEnabledUseCase(
-    private val userProvider: UserProvider,
+    val userProvider: UserProvider,
     private val buildConfigProvider: BuildConfigProvider,
     helper: WebViewVersionHelper,
     emergencyArticleDetailConfigRepository: EmergencyArticleDetailConfigRepository,
@@ -18,9 +18,20 @@ class ForceSpecialArticleEnabledUseCase(
      * ClassCastException here. The config is read once at construction.
      */
     private val emergencyArticleDetailConfig: EmergencyArticleDetailConfig =
-        (emergencyArticleDetailConfigRepository as EmergencyArticleDetailConfigDataRepository).getConfigs().specialArticleConfig
+        (emergencyArticleDetailConfigRepository as EmergencyArticleDetailConfigDataRepository).getConfigs().forceLaunchSpecialArticleConfig
     /**
      * Falls back to 0 when no WebView package info is returned.
      */
     private val versionCode: Long = helper.getWebViewPackageInfo()?.longVersionCode ?: 0
+
+    /**
+     * Tells whether the article opens in the special article screen, judged as
+     * [ForceUseNidWebViewEnabledUseCase] judges the NID web view.
+     */
+    fun isSpecialArticleEnabled(articleId: String): Boolean =
+        emergencyArticleDetailConfig.isEligible(
+            webViewVersionCode = versionCode,
+            articleId = articleId,
+            dsRank = if (userProvider.currentUser.isLimited) "R1" else userProvider.currentUser.planType ?: "",
+        )
 }

@@ -21,7 +21,7 @@ class ForceUseNidWebViewEnabledUseCase(
      * implementation.
      */
     private val emergencyArticleDetailConfig: EmergencyArticleDetailConfig =
-        (emergencyArticleDetailConfigRepository as EmergencyArticleDetailConfigDataRepository).getConfigs().nidWebViewConfig
+        (emergencyArticleDetailConfigRepository as EmergencyArticleDetailConfigDataRepository).getConfigs().forceUseNidWebViewConfig
     /**
      * Falls back to 0 when no WebView package info is returned.
      */

@@ -8,7 +8,7 @@ import org.joda.time.DateTime
 import org.joda.time.Days
 
 class GetOnboardingTypeProductionUseCase(
-    private val userProvider: UserProvider,
+    val userProvider: UserProvider,
     private val onboardingPrefs: MyNewsIntroductionPrefs,
     private val firstDSR3LoginDate: FirstDSR3LoginDate,
     private val hasForYouPrivilegeUseCase: HasForYouPrivilegeUseCase,

@@ -6,5 +6,5 @@ import com.pelvalia.newsnext.domain.UserProvider
  * Declares no members besides the private userProvider.
  */
 class HasForYouPrivilegeUseCase(
-    private val userProvider: UserProvider
+    val userProvider: UserProvider
 )

@@ -13,6 +13,7 @@ import com.pelvalia.newsnext.domain.repository.FollowCompanyRepository
 import com.pelvalia.newsnext.domain.repository.FollowIndustryRepository
 import com.pelvalia.newsnext.domain.repository.MyFollowRecommendRepository
 import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
+import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowableResponseEntity
 import com.pelvalia.newsnext.infrastructure.exception.NotFoundException
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowIndustryLog
 import com.pelvalia.newsnext.infrastructure.repository.FollowColumnDataRepository
@@ -26,6 +27,7 @@ import com.pelvalia.newsnext.interactor.usecase.SingleUseCaseWithState
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider
 import app.consumer.TaskDispatcher
 import io.reactivex.Completable
+import io.reactivex.CompletableSource
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import app.mynews.RefreshResultMapper
@@ -129,7 +131,7 @@ class GetAndRefreshMyFollowRecommend(
                     // Fetch from the API, store it locally, then read it back from the local store
                     val remoteDataStore = repository.remoteDataStore as RemoteApiMyFollowRecommendDataStore
                     val store = remoteDataStore.myFollowRecommendService.getFollowRecommendations()
-                        .flatMapCompletable(MyFollowRecommendStoreFunction(repository, 0))
+                        .flatMapCompletable(MyFollowRecommendStoreFunction(repository, 0) as io.reactivex.functions.Function<FollowableResponseEntity, CompletableSource>)
                     val reloaded = Single.create(CallbackDispatcher(8, localDataStore))
                         .map(TaskDispatcher(8, repository.entityMapper)).cast(MyFollowRecommend::class.java)
                     store.andThen(reloaded)
@@ -137,7 +139,7 @@ class GetAndRefreshMyFollowRecommend(
                 } else if (params.shouldRefresh && error is InvalidCacheException) {
                     val remoteDataStore = repository.remoteDataStore as RemoteApiMyFollowRecommendDataStore
                     val store = remoteDataStore.myFollowRecommendService.getFollowRecommendations()
-                        .flatMapCompletable(MyFollowRecommendStoreFunction(repository, 0))
+                        .flatMapCompletable(MyFollowRecommendStoreFunction(repository, 0) as io.reactivex.functions.Function<FollowableResponseEntity, CompletableSource>)
                     val reloaded = Single.create(CallbackDispatcher(8, localDataStore))
                         .map(TaskDispatcher(8, repository.entityMapper)).cast(MyFollowRecommend::class.java)
                     store.andThen(reloaded)

@@ -26,7 +26,7 @@ class GetSyncedScrapStatusUseCase(
         val dataRepository = repository as ScrapDataRepository
         // Any failure while reading the local log is treated as "no local log"
         val localLog: FollowScrapLog? = try {
-            Single.create(ScrapFollowLogLoader(dataRepository, scrapId)).await()
+            Single.create(ScrapFollowLogLoader(dataRepository, scrapId)).await() as FollowScrapLog?
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it is not swallowed as a missing local log.
             throw e

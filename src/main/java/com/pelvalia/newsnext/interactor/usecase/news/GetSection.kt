@@ -11,6 +11,7 @@ import com.pelvalia.newsnext.interactor.usecase.SingleUseCase
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Function
 
 /**
  * Reads one Section by path from the local store only and maps the stored entity to the domain
@@ -31,7 +32,7 @@ open class GetSection(
         val dataStore = repository.localStreamDataStore as LocalDBStreamDataStore
         // Single.create defers the query until subscription.
         return Single.create(LocalQueryOnSubscribe(dataStore, path, 0))
-            .map(SectionEntityMapFunction(repository.sectionEntityMapper, 0))
+            .map(SectionEntityMapFunction(repository.sectionEntityMapper, 0) as Function<Any?, Section>)
     }
 
     open class Params(val path: String)

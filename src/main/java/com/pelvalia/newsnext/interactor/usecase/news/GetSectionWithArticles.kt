@@ -16,8 +16,10 @@ import com.pelvalia.newsnext.interactor.usecase.RefreshType
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider
 import com.pelvalia.newsnext.interactor.usecase.SwipeRefreshChecker
 import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Function
 import org.joda.time.DateTime
 import timber.log.Timber
 
@@ -59,7 +61,7 @@ class GetSectionWithArticles(
         val observable = Single.create(
             LocalQueryOnSubscribe(repository.localStreamDataStore as LocalDBStreamDataStore, sectionId, 0)
         ).map<Section>(
-            SectionEntityMapFunction(repository.sectionEntityMapper, 0)
+            SectionEntityMapFunction(repository.sectionEntityMapper, 0) as Function<Any?, Section>
         ).flatMapObservable { section ->
             val target = section.findSubSection(params.subSectionId)
             // A sub-section missing from the stored section counts as stale.
@@ -67,7 +69,7 @@ class GetSectionWithArticles(
                 RefreshChecker.isNeedToRefreshWithProcess(
                     it.lastUpdateTime,
                     DateTime(),
-                    RefreshChecker.paperEditionThresholds
+                    RefreshChecker.getPaperEditionThresholds() as HashMap<String, Int>
                 )
             } ?: true
 
@@ -96,7 +98,7 @@ class GetSectionWithArticles(
         val fallback = if (repository.networkUtils.isConnected()) {
             Observable.error<Section>(NotConnectedNetworkException())
         } else {
-            Observable.create<Section>(SectionSaveSubscriber(repository, params.subSectionId, sectionId, 1))
+            Observable.create<Section>(SectionSaveSubscriber(repository, params.subSectionId, sectionId, 1) as ObservableOnSubscribe<Section>)
         }
 
         /**

@@ -13,7 +13,9 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBS
 import com.pelvalia.newsnext.interactor.usecase.RefreshType
 import com.pelvalia.newsnext.interactor.usecase.SwipeRefreshChecker
 import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
 import io.reactivex.Single
+import io.reactivex.functions.Function
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitSingle
@@ -44,7 +46,7 @@ class GetSectionWithHeadlineSectionsUseCase(
                 val section = Single.create(
                     LocalQueryOnSubscribe(repository.localStreamDataStore as LocalDBStreamDataStore, sectionId, 1)
                 ).map<Section>(
-                    SectionEntityMapFunction(repository.sectionEntityMapper, 2)
+                    SectionEntityMapFunction(repository.sectionEntityMapper, 2) as Function<Any?, Section>
                 ).await()
 
                 val targetSubSection = section.findSubSection(targetSubSectionId)
@@ -52,7 +54,7 @@ class GetSectionWithHeadlineSectionsUseCase(
                     RefreshChecker.isNeedToRefreshWithProcess(
                         it.lastUpdateTime,
                         DateTime(),
-                        RefreshChecker.paperEditionThresholds
+                        RefreshChecker.getPaperEditionThresholds() as HashMap<String, Int>
                     )
                 } ?: true
 
@@ -63,7 +65,7 @@ class GetSectionWithHeadlineSectionsUseCase(
                     if (repository.networkUtils.isConnected()) {
                         Observable.error<Section>(NotConnectedNetworkException())
                     } else {
-                        Observable.create<Section>(SectionSaveSubscriber(repository, targetSubSectionId, sectionId, 0))
+                        Observable.create<Section>(SectionSaveSubscriber(repository, targetSubSectionId, sectionId, 0) as ObservableOnSubscribe<Section>)
                     }.awaitSingle()
                 } else {
                     section

@@ -8,6 +8,7 @@ import com.pelvalia.newsnext.interactor.usecase.ObservableUseCase
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider
 import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -42,7 +43,7 @@ class LoadMoreArticles(
                 params.offset ?: 0,
                 params.sectionId,
                 3
-            )
+            ) as ObservableOnSubscribe<Section>
         )
     }
 }

@@ -4,6 +4,7 @@ import com.pelvalia.newsnext.common.coroutines.CoroutinesDispatchersProvider
 import com.pelvalia.newsnext.domain.RefreshChecker
 import com.pelvalia.newsnext.domain.model.special.SpecialSection
 import com.pelvalia.newsnext.domain.repository.SpecialSectionRepository
+import com.pelvalia.newsnext.infrastructure.repository.SpecialSectionDataRepository
 import com.pelvalia.newsnext.interactor.usecase.RefreshType
 import com.pelvalia.newsnext.interactor.usecase.SwipeRefreshChecker
 import kotlinx.coroutines.Dispatchers
@@ -28,10 +29,10 @@ class RefreshSpecialSectionForTopicCodeUseCase(
         val refreshType = RefreshType.Section(topicCode)
         swipeRefreshChecker.refreshFlags[refreshType] = true
         try {
-            val localSection = repository.getLocalSpecialSection(topicCode).await()
+            val localSection = (repository as SpecialSectionDataRepository).getLocalSpecialSection(topicCode).await() as SpecialSection
             // For example, force=false with a fresh local section returns it without a remote
             // call.
-            if (!force && !refreshChecker.isSpecialSectionNeedToRefresh(localSection)) {
+            if (!force && !RefreshChecker.isSpecialSectionNeedToRefresh(localSection)) {
                 swipeRefreshChecker.refreshFlags[refreshType] = false
                 return@withContext localSection
             }
@@ -46,7 +47,7 @@ class RefreshSpecialSectionForTopicCodeUseCase(
             // Fall back to fetching the section from the remote source
         }
         try {
-            repository.getSpecialSection(topicCode).await().also {
+            ((repository as SpecialSectionDataRepository).getSpecialSection(topicCode).await() as SpecialSection).also {
                 swipeRefreshChecker.refreshFlags[refreshType] = false
             }
         } catch (e: Throwable) {

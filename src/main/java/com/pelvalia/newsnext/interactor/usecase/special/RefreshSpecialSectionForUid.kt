@@ -33,10 +33,10 @@ class RefreshSpecialSectionForUid(
     val refreshType = RefreshType.Section(params.sectionId)
     swipeRefreshChecker.refreshFlags[refreshType] = true
     val dataRepository = repository as SpecialSectionDataRepository
-    return (dataRepository.localDataStore as LocalDBSpecialSectionDataStore).findByUid(params.sectionId)
-        .map(dataRepository.entityMapper::convert)
+    return (dataRepository.localSpecialSectionDataStore as LocalDBSpecialSectionDataStore).findByUid(params.sectionId)
+        .map(dataRepository.specialSectionEntityMapper::toSpecialSection)
         .flatMap { specialSection ->
-          if (!params.forceRefresh && !refreshChecker.isSpecialSectionNeedToRefresh(specialSection)) {
+          if (!params.forceRefresh && !RefreshChecker.isSpecialSectionNeedToRefresh(specialSection)) {
             Single.just(specialSection)
           } else {
             Timber.d("セクションに記事が存在しません。: %s", params.sectionId)
@@ -50,10 +50,10 @@ class RefreshSpecialSectionForUid(
           dataRepository.getSpecialSectionPage(
             params.sectionId,
             dataRepository.articlesVolumeProvider.get()
-          )
+          ) as Single<SpecialSection>
         }
         .flatMap { specialSection ->
-          val count = specialSection.articleCount
+          val count = specialSection.articles.size
           // Only the newsflash_notify section treats zero articles as an error. Other sections
           // pass through even when empty.
           if (count == 0 && "newsflash_notify" == params.sectionId) {

@@ -1,12 +1,15 @@
 package com.pelvalia.newsnext.interactor.usecase.user
 
 import com.pelvalia.newsnext.domain.repository.AppNoticeRepository
+import com.pelvalia.newsnext.infrastructure.entity.AppNoticeEntity
 import com.pelvalia.newsnext.infrastructure.repository.AppNoticeDataRepository
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBAppNoticeDataStore
 import com.pelvalia.newsnext.interactor.usecase.CompletableUseCase
 import com.pelvalia.newsnext.interactor.usecase.NoParam
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider
 import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 
 class CheckAppNoticeUpdate constructor(
@@ -25,7 +28,7 @@ class CheckAppNoticeUpdate constructor(
         return (repository as AppNoticeDataRepository).run {
             // An error from either the read or replaceLocalCache falls back to
             // replaceLocalCache(null). The completable fails only if that fallback fails too.
-            localStore.getAppNotices()
+            ((localStore as LocalDBAppNoticeDataStore).getAppNotices() as Single<AppNoticeEntity>)
                 .flatMapCompletable(::replaceLocalCache)
                 .onErrorResumeNext {
                     replaceLocalCache(null)

@@ -20,10 +20,10 @@ class GetStaticInfo @Inject constructor(
     private val repository: StaticInfoRepository
 ) : SingleUseCase<StaticInfoConfiguration, NoParam>(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposable) {
     /**
-     * The NoParam argument is ignored. Each build calls getStaticInfo() again, so any caching is
-     * up to the repository.
+     * The NoParam argument is ignored. Each build calls getStaticInfo(false) again, which reads the
+     * cache first.
      */
     override fun createSingle(noParam: NoParam): Single<StaticInfoConfiguration> {
-        return repository.getStaticInfo()
+        return repository.getStaticInfo(false)
     }
 }

@@ -13,12 +13,12 @@ class GetStaticInfoUseCase(
 ) {
 
     /**
-     * Every call passes withCache = false and runs on the io dispatcher. The cast throws unless
-     * the repository is a StaticInfoDataRepository.
+     * Every call fetches from the server (remote = true) and runs on the io dispatcher. The cast
+     * throws unless the repository is a StaticInfoDataRepository.
      */
     suspend operator fun invoke(): StaticInfoConfiguration = withContext(coroutinesDispatchersProvider.io) {
         (repository as StaticInfoDataRepository)
-            .getStaticInfo(withCache = false)
+            .getStaticInfo(remote = true)
             .await()
     }
 }

@@ -6,6 +6,7 @@ import com.pelvalia.newsnext.common.report.CrashReport
 import com.pelvalia.newsnext.domain.UserProvider
 import com.pelvalia.newsnext.domain.exception.AlreadyRegisteredSubscriptionException
 import com.pelvalia.newsnext.domain.exception.PrivilegeLevelChangeException
+import com.pelvalia.newsnext.util.analytics.AdjustAppTracker
 import com.pelvalia.newsnext.util.analytics.AdjustTracker
 import com.pelvalia.newsnext.util.prefs.LoginPrefsHelper
 import kotlinx.coroutines.Dispatchers
@@ -22,11 +23,11 @@ class ManualLoginUseCase(
     suspend operator fun invoke(loginId: String, pass: String): Unit = withContext(Dispatchers.IO) {
         // Status stays MANUAL while logging in. It returns to AUTO on success and on both caught
         // exceptions. Any other exception propagates with the status left at MANUAL.
-        loginPrefsHelper.statusPref.save(LoginPrefsHelper.Status.MANUAL)
+        loginPrefsHelper.setManual()
         try {
             userProvider.login(loginId, pass)
         } catch (e: AlreadyRegisteredSubscriptionException) {
-            loginPrefsHelper.statusPref.save(LoginPrefsHelper.Status.AUTO)
+            loginPrefsHelper.setAuto()
             throw e
         } catch (e: PrivilegeLevelChangeException) {
             crashReport.logMessage(TAG_MESSAGE)
@@ -34,10 +35,10 @@ class ManualLoginUseCase(
 
             // The Adjust event is sent only when the auth type is not google_inapp.
             if ("google_inapp" != userProvider.getCurrentUser().authInfo.authType) {
-                adjustTracker.trackEvent(AdjustEvent("anwlv2"))
+                AdjustAppTracker.trackEvent(AdjustEvent("anwlv2"))
             }
         }
-        loginPrefsHelper.statusPref.save(LoginPrefsHelper.Status.AUTO)
+        loginPrefsHelper.setAuto()
     }
 
     companion object {

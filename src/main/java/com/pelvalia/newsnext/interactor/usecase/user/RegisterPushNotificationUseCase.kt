@@ -39,9 +39,9 @@ class RegisterPushNotificationUseCase(
                 params.notificationChannelSetting.enabledFeatured.toString(),
                 params.notificationChannelSetting.enabledManual.toString(),
                 params.notificationChannelSetting.enabledDisaster.toString())
-        val dataStore = dataRepository.dataStore as RemoteApiPushNotificationDataStore
+        val dataStore = dataRepository.remoteStore as RemoteApiPushNotificationDataStore
         // isForce is passed through unchanged with the request parameters.
-        return dataStore.api.registerNotification(request.parameters, params.isForce)
+        return dataStore.pushNotificationService.updatePushSettings(request.params, params.isForce)
     }
 
     data class Params(

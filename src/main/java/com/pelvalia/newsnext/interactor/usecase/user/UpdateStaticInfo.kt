@@ -35,10 +35,10 @@ class UpdateStaticInfo(
                 val today = DateTime()
                 // Only the first section's updatedAt decides staleness, compared against the
                 // paper-edition thresholds.
-                val isOverFlush = refreshChecker.isNeedToRefreshWithProcess(
+                val isOverFlush = RefreshChecker.isNeedToRefreshWithProcess(
                     sectionMaster.sections[0].updatedAt,
                     today,
-                    RefreshChecker.getPaperEditionThresholds()
+                    RefreshChecker.getPaperEditionThresholds() as HashMap<String, Int>
                 )
 
                 // shouldRefresh forces the update even when the data is not stale. Otherwise the

@@ -25,7 +25,7 @@ class GetColumnFollowedUseCase(
                 null
             } ?: run {
                 // No local log: fetch the remote status and store it locally
-                val followed = dataRepository.fetchFollowColumns(columnId).await().getOrDefault(columnId, false)
+                val followed = (dataRepository.fetchFollowColumns(columnId).await() as Map<String, Boolean>).getOrDefault(columnId, false)
                 Completable.create(
                     FollowColumnSyncOnSubscribe(dataRepository, columnId, followed, false)
                 ).await()
