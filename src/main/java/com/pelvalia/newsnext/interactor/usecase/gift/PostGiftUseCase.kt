@@ -18,11 +18,10 @@ class PostGiftUseCase @Inject constructor(
     suspend operator fun invoke(articleId: String): PostGiftResult = withContext(Dispatchers.IO) {
         try {
             // Both casts throw ClassCastException for any other implementation, and the catch
-            // below turns that into a Failure. singleOrError fails if the stream ends empty or
-            // emits more than once.
+            // below turns that into a Failure.
             val response = (repository as GiftDataRepository)
                 .remoteDataStore.let { it as RemoteApiGiftDataStore }
-                .giftService.postGift(articleId).singleOrError().await()
+                .giftService.createGiftToken(articleId).await()
             PostGiftResult.Success(response)
         } catch (e: CancellationException) {
             throw e

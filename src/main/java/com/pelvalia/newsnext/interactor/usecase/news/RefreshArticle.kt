@@ -28,7 +28,7 @@ class RefreshArticle(
         // refresh is called when the Single is built, not on subscription.
         return (articleRepository as ArticleDataRepository).refresh(
             params.articleId,
-            params.dsRank
+            params.articleType
         )
     }
 }

@@ -5,6 +5,7 @@ import com.pelvalia.newsnext.domain.exception.OfflineAndNoDataException
 import com.pelvalia.newsnext.domain.model.article.Article
 import com.pelvalia.newsnext.domain.repository.RecommendRepository
 import com.pelvalia.newsnext.infrastructure.exception.RecommendNotFound
+import com.pelvalia.newsnext.infrastructure.repository.RecommendDataRepository
 import com.pelvalia.newsnext.util.NetworkUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
@@ -22,7 +23,7 @@ class GetRecommendUseCase(
     suspend operator fun invoke(): List<Article> =
         withContext(coroutinesDispatchersProvider.io) {
             try {
-                repository.getCachedRecommendations().await()
+                (repository as RecommendDataRepository).getCachedRecommendations().await() as List<Article>
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so the Throwable branch below never swallows it or
                 // starts a fetch after the caller has gone.
@@ -32,7 +33,7 @@ class GetRecommendUseCase(
                 if (e is RecommendNotFound && networkUtils.isOnline()) {
                     throw OfflineAndNoDataException()
                 } else {
-                    repository.fetchRecommendations().await()
+                    (repository as RecommendDataRepository).fetchRecommendations().await() as List<Article>
                 }
             }
         }
