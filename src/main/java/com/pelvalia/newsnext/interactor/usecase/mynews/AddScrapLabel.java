@@ -59,14 +59,14 @@ public class AddScrapLabel extends SingleUseCaseWithState<ScrapLabel, AddScrapLa
     // Assumes the concrete repository and remote store types; other implementations fail here with
     // ClassCastException.
     ScrapDataRepository repository = (ScrapDataRepository) scrapRepository;
-    ScrapService service = ((RemoteApiScrapDataStore) repository.remoteDataStore).scrapService;
+    ScrapService service = ((RemoteApiScrapDataStore) repository.remoteStore).scrapService;
     String label = params.label;
     Single single = service.addScrapLabel(label, params.userId, "android");
     // The saver gets the requested label text and source from params, not values taken from the
     // response.
     ScrapArticleSaver saver = new ScrapArticleSaver(repository, label, params.source, 0);
     SingleFlatMap flatMap = new SingleFlatMap<>(single, saver);
-    ScrapLabelEntityMapper mapper = repository.scrapLabelEntityMapper;
+    ScrapLabelEntityMapper mapper = repository.labelMapper;
     ScrapLabelMapFunction mapFunction = new ScrapLabelMapFunction(mapper, 2);
     // Mapping runs after the flatMap, so the mapper sees the saver's result rather than the raw
     // response.

@@ -43,7 +43,7 @@ public class DeleteMyFollowRecommend extends CompletableUseCase<NoParam> {
             LocalDBMyFollowRecommendDataStore dataStore =
                     (LocalDBMyFollowRecommendDataStore) dataRepository.localDataStore;
             try {
-                TableUtils.clearTable(dataStore.databaseHelper.getConnectionSource(), MyFollowRecommendEntity.class);
+                TableUtils.clearTable(dataStore.sqliteHelper.getConnectionSource(), MyFollowRecommendEntity.class);
             } catch (SQLException sqlException) {
                 Timber.e("clearTable throws exception");
                 // SQLException is checked, so it is wrapped to reach the outer catch; the log line

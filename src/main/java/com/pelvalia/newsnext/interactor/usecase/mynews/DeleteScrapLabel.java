@@ -56,13 +56,13 @@ public class DeleteScrapLabel extends SingleUseCaseWithState<ScrapLabel, DeleteS
         String folderId = param.folderId;
         // A folder id of "0" is sent to the API as no folder
         String requestFolderId = "0".equals(folderId) ? null : folderId;
-        Single single = ((RemoteApiScrapDataStore) dataRepository.remoteDataStore).api
+        Single single = ((RemoteApiScrapDataStore) dataRepository.remoteStore).scrapService
                 .deleteLabel(param.userId, requestFolderId, "android");
         // The saver gets the original folderId, "0" included, not the null that was sent to the
         // API.
         ScrapArticleSaver articleSaver = new ScrapArticleSaver(dataRepository, folderId, param.labelName, 1);
         SingleFlatMap flatMap = new SingleFlatMap<>(single, articleSaver);
-        ScrapLabelEntityMapper mapper = dataRepository.mapper;
+        ScrapLabelEntityMapper mapper = dataRepository.labelMapper;
         // A missing mapper fails with NullPointerException while the chain is built, before the
         // request is subscribed.
         Objects.requireNonNull(mapper);

@@ -46,7 +46,7 @@ public class DeleteScrapLabelWithArticles extends SingleUseCaseWithState<MyMaste
     @Override
     public final Single<MyMasterResponse> createSingle(Params param) {
         ScrapDataRepository dataRepository = (ScrapDataRepository) scrapRepository;
-        Completable completable = ((RemoteApiScrapDataStore) dataRepository.remoteDataStore).api
+        Completable completable = ((RemoteApiScrapDataStore) dataRepository.remoteStore).scrapService
                 .deleteLabelWithArticles(param.labelId);
         FollowScrapLogSync errorHandler = new FollowScrapLogSync(dataRepository, 3);
         // An error from the delete goes to errorHandler, and the Completable it returns decides

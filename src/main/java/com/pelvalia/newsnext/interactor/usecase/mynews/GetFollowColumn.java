@@ -64,9 +64,9 @@ public class GetFollowColumn extends SingleUseCaseWithState<CacheRefreshResult<F
     public final Single<CacheRefreshResult<FollowColumn>> createSingle(Params param) {
         FollowColumnDataRepository dataRepository = (FollowColumnDataRepository) followColumnRepository;
         // The lookup key is userId, not columnId.
-        SingleCreate create = ((LocalDBFollowColumnDataStore) dataRepository.localDataStore)
+        SingleCreate create = ((LocalDBFollowColumnDataStore) dataRepository.localStore)
                 .queryForId(FollowColumnEntity.class, param.userId, true);
-        FollowColumnEntityMapper mapper = dataRepository.mapper;
+        FollowColumnEntityMapper mapper = dataRepository.entityMapper;
         // A missing mapper fails with NullPointerException while the chain is built, before any
         // database read.
         Objects.requireNonNull(mapper);

@@ -53,13 +53,13 @@ public class GetFollowColumns extends SingleUseCase<List<FollowColumn>, GetFollo
      */
     public final SingleMap loadFollowColumns() {
         FollowColumnDataRepository dataRepository = (FollowColumnDataRepository) followColumnRepository;
-        LocalDBFollowColumnDataStore dataStore = (LocalDBFollowColumnDataStore) dataRepository.localDataStore;
+        LocalDBFollowColumnDataStore dataStore = (LocalDBFollowColumnDataStore) dataRepository.localStore;
         // The entity class and its name string are passed together; keep both in step if the
         // entity is renamed.
         ChainedCallback callback = new ChainedCallback(17, dataStore, FollowColumnEntity.class, "FollowColumnEntity");
         // The query runs on each subscription, not when this method is called.
         SingleCreate create = new SingleCreate<>(callback);
-        FollowColumnEntityMapper mapper = dataRepository.mapper;
+        FollowColumnEntityMapper mapper = dataRepository.entityMapper;
         // A missing mapper fails here with NullPointerException, before any query.
         Objects.requireNonNull(mapper);
         FollowColumnEntityMapFunction mapFunction = new FollowColumnEntityMapFunction(mapper, 0);

@@ -53,12 +53,12 @@ public class GetFollowCompanies extends SingleUseCase<List<FollowCompany>, GetFo
      */
     public final SingleMap loadFollowCompanies() {
         FollowCompanyDataRepository dataRepository = (FollowCompanyDataRepository) followCompanyRepository;
-        LocalDBFollowCompanyDataStore dataStore = (LocalDBFollowCompanyDataStore) dataRepository.localDataStore;
+        LocalDBFollowCompanyDataStore dataStore = (LocalDBFollowCompanyDataStore) dataRepository.localStore;
         // The entity class and its name string are passed together; a rename must change both.
         ChainedCallback callback = new ChainedCallback(17, dataStore, FollowCompanyEntity.class, "FollowCompanyEntity");
         // The query runs again on every subscription rather than once here.
         SingleCreate create = new SingleCreate<>(callback);
-        FollowCompanyEntityMapper mapper = dataRepository.mapper;
+        FollowCompanyEntityMapper mapper = dataRepository.entityMapper;
         // A missing mapper fails with NullPointerException before anything is queried.
         Objects.requireNonNull(mapper);
         FollowCompanyEntityMapFunction mapFunction = new FollowCompanyEntityMapFunction(mapper, 0);

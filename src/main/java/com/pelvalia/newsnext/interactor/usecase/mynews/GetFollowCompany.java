@@ -65,9 +65,9 @@ public class GetFollowCompany extends SingleUseCaseWithState<CacheRefreshResult<
     @Override
     public final Single<CacheRefreshResult<FollowCompany>> createSingle(Params param) {
         FollowCompanyDataRepository dataRepository = (FollowCompanyDataRepository) followCompanyRepository;
-        SingleCreate create = ((LocalDBFollowCompanyDataStore) dataRepository.localDataStore)
+        SingleCreate create = ((LocalDBFollowCompanyDataStore) dataRepository.localStore)
                 .queryForId(FollowCompanyEntity.class, param.userId, true);
-        FollowCompanyEntityMapper mapper = dataRepository.mapper;
+        FollowCompanyEntityMapper mapper = dataRepository.entityMapper;
         // A missing mapper fails with NullPointerException while the chain is built, before any
         // database read.
         Objects.requireNonNull(mapper);

@@ -58,7 +58,7 @@ public class GetFollowIndustries extends SingleUseCase<List<FollowIndustry>, Get
         ChainedCallback callback = new ChainedCallback(17, dataStore, FollowIndustryEntity.class, "FollowIndustryEntity");
         // The query runs on each subscription, not when this method is called.
         SingleCreate create = new SingleCreate<>(callback);
-        FollowIndustryEntityMapper mapper = dataRepository.mapper;
+        FollowIndustryEntityMapper mapper = dataRepository.entityMapper;
         // A missing mapper fails with NullPointerException before anything is queried.
         Objects.requireNonNull(mapper);
         FollowIndustryEntityConverter converter = new FollowIndustryEntityConverter(mapper, 0);

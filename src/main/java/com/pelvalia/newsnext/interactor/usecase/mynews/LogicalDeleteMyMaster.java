@@ -40,7 +40,7 @@ public class LogicalDeleteMyMaster extends CompletableUseCase<NoParam> {
             // callInTransaction invokes logicalDeleteAll immediately, on the caller's thread, when
             // createCompletable is called. The transaction spans only that call, and subscribers
             // get the Completable it returns.
-            completable = new TransactionManager(localDataStore.databaseHelper.getConnectionSource())
+            completable = new TransactionManager(localDataStore.sqliteHelper.getConnectionSource())
                     .callInTransaction(localDataStore::logicalDeleteAll);
         } catch (SQLException e) {
             // A SQLException is returned as an error Completable rather than thrown, so it reaches

@@ -41,7 +41,7 @@ public class RefreshMyFollowRecommend extends CompletableUseCase<RefreshMyFollow
         // ClassCastException. singleOrError fails if the API stream ends empty or emits more than
         // one item.
         Single single = ((RemoteApiMyFollowRecommendDataStore) dataRepository.remoteDataStore)
-                .api.getMyFollowRecommend().singleOrError();
+                .myFollowRecommendService.getMyFollowRecommend().singleOrError();
         // saveRecommends runs only once exactly one response has arrived. An API error ends the
         // Completable without saving.
         return new SingleFlatMapCompletable<>(single, response -> dataRepository.saveRecommends(response));

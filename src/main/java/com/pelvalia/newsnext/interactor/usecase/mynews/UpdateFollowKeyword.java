@@ -50,7 +50,7 @@ public class UpdateFollowKeyword extends SingleUseCaseWithState<FollowKeywordRes
         FollowKeywordDataRepository repository = (FollowKeywordDataRepository)this.followKeywordRepository;
         // Requires a FollowKeywordDataRepository whose remote store is a
         // RemoteApiFollowKeywordDataStore. Otherwise one of the casts throws here.
-        FollowKeywordService service = ((RemoteApiFollowKeywordDataStore) repository.remoteDataStore).service;
+        FollowKeywordService service = ((RemoteApiFollowKeywordDataStore) repository.remoteDataStore).followKeywordService;
         // The service method is called now, while the chain is built, not at subscription.
         Single update = service.updateKeyword(params.keywordId, params.keyword, params.value);
         SingleFlatMap stored = new SingleFlatMap<>(update, new RepositoryIdFunction(repository, params.keywordId, 4));

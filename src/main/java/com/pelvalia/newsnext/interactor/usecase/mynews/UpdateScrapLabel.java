@@ -55,7 +55,7 @@ public class UpdateScrapLabel extends SingleUseCaseWithState<MyMasterResponse, U
         ScrapDataRepository repository = (ScrapDataRepository) scrapRepository;
         // These casts throw unless the repository is a ScrapDataRepository whose remote store is a
         // RemoteApiScrapDataStore.
-        ScrapService service = ((RemoteApiScrapDataStore) repository.remoteDataStore).service;
+        ScrapService service = ((RemoteApiScrapDataStore) repository.remoteStore).scrapService;
 
         Completable createLabel = service.createLabel(params.articleId, params.label);
         // A failed createLabel switches to the repository fallback. If that fallback completes,

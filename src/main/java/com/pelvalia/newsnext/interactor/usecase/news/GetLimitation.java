@@ -34,7 +34,7 @@ public class GetLimitation extends SingleUseCase<Limitation, NoParam> {
         // Requires the concrete LimitationDataRepository backed by RemoteApiLimitationDataStore.
         // Any other implementation throws ClassCastException.
         LimitationDataRepository repository = (LimitationDataRepository) this.limitationRepository;
-        Single single = ((RemoteApiLimitationDataStore) repository.remoteDataStore).api.getLimitation();
+        Single single = ((RemoteApiLimitationDataStore) repository.remoteDataStore).limitationService.getLimitation();
         LimitationEntityMapper mapper = repository.limitationEntityMapper;
         TaskDispatcher mapFunction = new TaskDispatcher(5, mapper);
         // The mapper runs only after the API Single succeeds.

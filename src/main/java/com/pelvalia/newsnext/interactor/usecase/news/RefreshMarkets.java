@@ -39,7 +39,7 @@ public class RefreshMarkets extends SingleUseCase<List<Market>,Void> {
         // The type parameter is Void, so null is the only value that passes this cast.
         Void v = (Void) o;
         MarketDataRepository repository = (MarketDataRepository) this.marketRepository;
-        Single single = ((RemoteApiMarketDataStore) repository.remoteDataStore).api.getMarkets();
+        Single single = ((RemoteApiMarketDataStore) repository.remoteDataStore).marketService.getMarkets();
         NewsCallbacks flatMapper = new NewsCallbacks(5);
         // retry() has no limit. Any error from the API call or the flat-map resubscribes both, so
         // those errors never reach the subscriber.

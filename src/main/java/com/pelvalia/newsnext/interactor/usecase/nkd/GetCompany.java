@@ -64,8 +64,8 @@ public class GetCompany extends SingleUseCase<NKDCompany, GetCompany.Params> {
         RemoteApiNKDCompanyDataStore remoteDataStore = (RemoteApiNKDCompanyDataStore) dataRepository.remoteDataStore;
         // singleOrError turns an empty response stream into a NoSuchElementException and a
         // multi-item stream into an error. Both then hit the "no data" fallback below.
-        Single companySingle = remoteDataStore.service.getCompany(companyCode).singleOrError();
-        NKDCompanyEntitiesMapper mapper = dataRepository.mapper;
+        Single companySingle = remoteDataStore.nkdCompanyService.getCompany(companyCode).singleOrError();
+        NKDCompanyEntitiesMapper mapper = dataRepository.entitiesMapper;
         CompanyEntityMapFunction companyMapper = new CompanyEntityMapFunction(mapper, 2);
         SingleMap companyMap = new SingleMap<>(companySingle, companyMapper);
         // Fails with "no data" when the remote company request fails
@@ -78,7 +78,7 @@ public class GetCompany extends SingleUseCase<NKDCompany, GetCompany.Params> {
         // repository Singles run wherever their own chains put them.
         Single company = companyWithFallback.subscribeOn(io);
         Single summary = dataRepository.fetchCompanySummary(companyCode);
-        Single relatedSingle = remoteDataStore.service.getRelatedCompanies(companyCode, "5").singleOrError();
+        Single relatedSingle = remoteDataStore.nkdCompanyService.getRelatedCompanies(companyCode, "5").singleOrError();
         ConstantMapFunction relatedExtractor = new ConstantMapFunction(8);
         SingleMap relatedMap = new SingleMap<>(relatedSingle, relatedExtractor);
         // Falls back to an empty list when the request fails

@@ -55,14 +55,14 @@ public class GetIndustry extends SingleUseCase<NKDIndustry, GetIndustry.Params> 
         NKDIndustryDataRepository dataRepository = (NKDIndustryDataRepository) repository;
         // Both casts require the concrete data repository and remote store. Any other
         // implementation throws ClassCastException when the Single is built.
-        RemoteApiNKDIndustryDataStore remoteDataStore = (RemoteApiNKDIndustryDataStore) dataRepository.remoteDataStore;
+        RemoteApiNKDIndustryDataStore remoteDataStore = (RemoteApiNKDIndustryDataStore) dataRepository.remoteStore;
         // singleOrError fails on an empty or multi-item response. No fallback is attached to any
         // of the three sources.
-        Single industrySingle = remoteDataStore.service.getIndustry(industryCode).singleOrError();
-        NKDIndustryEntitiesMapper mapper = dataRepository.mapper;
+        Single industrySingle = remoteDataStore.nkdIndustryService.getIndustry(industryCode).singleOrError();
+        NKDIndustryEntitiesMapper mapper = dataRepository.entitiesMapper;
         IndustryFinanceMapFunction industryMapper = new IndustryFinanceMapFunction(mapper, 0);
         SingleMap industry = new SingleMap<>(industrySingle, industryMapper);
-        NKDIndustryService service = remoteDataStore.service;
+        NKDIndustryService service = remoteDataStore.nkdIndustryService;
         Single companiesSingle = service.getIndustryCompanies(industryCode, "50").singleOrError();
         IndustryFinanceMapFunction companiesMapper = new IndustryFinanceMapFunction(mapper, 1);
         SingleMap companies = new SingleMap<>(companiesSingle, companiesMapper);

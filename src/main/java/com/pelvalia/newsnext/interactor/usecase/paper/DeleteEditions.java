@@ -39,11 +39,11 @@ public class DeleteEditions extends CompletableUseCase<NoParam> {
         PaperDataRepository dataRepository = (PaperDataRepository) repository;
         Completable completable;
         try {
-            LocalDBPaperDataStore localDataStore = (LocalDBPaperDataStore) dataRepository.localDataStore;
+            LocalDBPaperDataStore localDataStore = (LocalDBPaperDataStore) dataRepository.localStore;
             try {
                 // The table is cleared right away, when createCompletable is called, not on
                 // subscription. Subscribing more than once does not clear it again.
-                TableUtils.clearTable(localDataStore.helper.getConnectionSource(), PaperEditionInfoEntity.class);
+                TableUtils.clearTable(localDataStore.sqliteHelper.getConnectionSource(), PaperEditionInfoEntity.class);
             } catch (SQLException e) {
                 Timber.d(e, "clearTable throws exception");
                 // Wrapping the SQLException lets the outer catch turn it into an error

@@ -49,8 +49,8 @@ public class GetEditionWithPages extends SingleUseCase<PaperEditionInfo, GetEdit
     public final Single<PaperEditionInfo> createSingle(Params params) {
         String editionId = params.editionId;
         PaperDataRepository dataRepository = (PaperDataRepository) repository;
-        PaperEntityMapper mapper = dataRepository.mapper;
-        LocalPaperDataStore localDataStore = dataRepository.localDataStore;
+        PaperEntityMapper mapper = dataRepository.paperMapper;
+        LocalPaperDataStore localDataStore = dataRepository.localStore;
         SingleMap map;
         // Without an edition id the latest stored edition is used
         if (editionId == null) {

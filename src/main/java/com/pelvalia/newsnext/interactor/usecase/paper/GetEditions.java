@@ -56,13 +56,13 @@ public class GetEditions extends SingleUseCase<List<PaperEditionInfo>, GetEditio
     @Override
     public final Single<List<PaperEditionInfo>> createSingle(EditionParams params) {
         PaperDataRepository dataRepository = (PaperDataRepository) repository;
-        LocalPaperDataStore localDataStore = dataRepository.localDataStore;
+        LocalPaperDataStore localDataStore = dataRepository.localStore;
         LocalDBPaperDataStore localDBDataStore = (LocalDBPaperDataStore) localDataStore;
         CallbackDispatcher onSubscribe = new CallbackDispatcher(9, localDBDataStore);
         // SingleCreate runs the dispatcher on each subscription, so the local read happens at
         // subscribe time. Each new subscription reads again.
         SingleCreate localEditions = new SingleCreate<>(onSubscribe);
-        Single remoteEditions = ((RemoteApiPaperDataStore) dataRepository.remoteDataStore).service.getEditions();
+        Single remoteEditions = ((RemoteApiPaperDataStore) dataRepository.remoteStore).paperService.getEditions();
         ConstantMapFunction flatMapper = new ConstantMapFunction(13);
         SingleFlatMap flatMap = new SingleFlatMap<>(remoteEditions, flatMapper);
         LocalPaperSaveConsumer saveConsumer = new LocalPaperSaveConsumer(localDataStore, 0);
@@ -71,7 +71,7 @@ public class GetEditions extends SingleUseCase<List<PaperEditionInfo>, GetEditio
         // The remote chain is subscribed only after the local Single errors. Any local error
         // triggers it, not just a missing result.
         SingleResumeNext next = new SingleResumeNext<>(localEditions, function);
-        PaperEntityMapper mapper = dataRepository.mapper;
+        PaperEntityMapper mapper = dataRepository.paperMapper;
         PaperEntityMapFunction mapFunction = new PaperEntityMapFunction(mapper, 0);
         // The mapper runs after the fallback, so local and remote results must both arrive in the
         // form PaperEntityMapFunction accepts. The save sees the unmapped remote value.

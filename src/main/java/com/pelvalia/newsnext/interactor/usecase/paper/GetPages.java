@@ -60,7 +60,7 @@ public class GetPages extends SingleUseCase<PageInfoWithEditionInfo, GetPages.Pa
         PaperDataRepository dataRepository = (PaperDataRepository) repository;
         // Requires a LocalDBPaperDataStore, or ClassCastException is thrown when createSingle
         // runs.
-        SQLiteHelper helper = ((LocalDBPaperDataStore) dataRepository.localDataStore).helper;
+        SQLiteHelper helper = ((LocalDBPaperDataStore) dataRepository.localStore).sqliteHelper;
         RuntimeExceptionDao pageDao = helper.getEntityDao(PaperPageInfoEntity.class);
         RuntimeExceptionDao editionDao = helper.getEntityDao(PaperEditionInfoEntity.class);
         Single single;
@@ -88,7 +88,7 @@ public class GetPages extends SingleUseCase<PageInfoWithEditionInfo, GetPages.Pa
             // emitted through the Single.
             throw new RuntimeException(e);
         }
-        PaperEntityMapper mapper = dataRepository.mapper;
+        PaperEntityMapper mapper = dataRepository.paperMapper;
         PaperEntityMapFunction mapFunction = new PaperEntityMapFunction(mapper, 3);
         return new SingleMap<>(single, mapFunction);
     }

@@ -38,8 +38,8 @@ public class LogicalDeleteEditions extends CompletableUseCase<NoParam> {
 
     @Override
     public final Completable createCompletable(NoParam params) {
-        LocalDBPaperDataStore localDataStore = (LocalDBPaperDataStore) ((PaperDataRepository) repository).localDataStore;
-        SQLiteHelper helper = localDataStore.helper;
+        LocalDBPaperDataStore localDataStore = (LocalDBPaperDataStore) ((PaperDataRepository) repository).localStore;
+        SQLiteHelper helper = localDataStore.sqliteHelper;
         Dao dao = helper.getEntityDao(PaperEditionInfoEntity.class);
         Completable completable;
         try {

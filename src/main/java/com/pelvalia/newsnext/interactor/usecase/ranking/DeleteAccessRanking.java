@@ -38,9 +38,9 @@ public class DeleteAccessRanking extends CompletableUseCase<NoParam> {
         // subscribed, so the scheduler providers do not decide its thread and resubscribing does
         // not clear it again.
         try {
-            LocalDBRankingDataStore localDataStore = (LocalDBRankingDataStore) repository.localDataStore;
+            LocalDBRankingDataStore localDataStore = (LocalDBRankingDataStore) repository.localStore;
             try {
-                TableUtils.clearTable(localDataStore.databaseHelper.getConnectionSource(), RankingEntity.class);
+                TableUtils.clearTable(localDataStore.sqliteHelper.getConnectionSource(), RankingEntity.class);
             } catch (SQLException e) {
                 // The SQLException is wrapped so the outer catch turns it, along with cast
                 // failures, into Completable.error instead of throwing to the caller.

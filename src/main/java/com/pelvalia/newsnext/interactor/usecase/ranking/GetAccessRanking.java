@@ -35,8 +35,8 @@ public class GetAccessRanking extends SingleUseCase<Ranking, NoParam> {
         // The casts assume RankingDataRepository and LocalDBRankingDataStore; any other type
         // throws ClassCastException from createSingle itself rather than through the Single. The
         // mapper gets the same argument as the local branch of LoadMoreAccessRanking.
-        return ((LocalDBRankingDataStore) repository.localDataStore)
+        return ((LocalDBRankingDataStore) repository.localStore)
                 .getRanking()
-                .map(new RankingEntityMapFunction(repository.rankingEntityMapper, 2));
+                .map(new RankingEntityMapFunction(repository.rankingMapper, 2));
     }
 }

@@ -40,7 +40,7 @@ public class DeleteAllSearchWordsLogically extends CompletableUseCase<NoParam> {
         // The SQLite helper is reached through the repository's local store. The repository must
         // be a SearchDataRepository whose localDataStore is a LocalDBSearchWordDataStore, or a
         // cast throws.
-        SQLiteHelper helper = ((LocalDBSearchWordDataStore) ((SearchDataRepository) searchRepository).localDataStore).sqLiteHelper;
+        SQLiteHelper helper = ((LocalDBSearchWordDataStore) ((SearchDataRepository) searchRepository).localSearchWordDataStore).sqliteHelper;
         Dao dao = helper.getEntityDao(SearchWordEntity.class);
         Completable completable;
         try {

@@ -56,7 +56,7 @@ public class GetFollowSuggests extends SingleUseCase<List<FollowSuggests>, GetFo
         Integer limit = 3;
         // singleOrError turns an empty stream, or one with more than one item, into an error,
         // which the resume step below then replaces.
-        Single single = dataStore.api.getFollowSuggests(keyword, limit).singleOrError();
+        Single single = dataStore.searchService.getFollowSuggests(keyword, limit).singleOrError();
         ConstantMapFunction mapFunction = new ConstantMapFunction(5);
         SingleMap map = new SingleMap<>(single, mapFunction);
         // 失敗時は空のリストを返す

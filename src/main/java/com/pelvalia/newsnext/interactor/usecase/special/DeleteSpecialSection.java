@@ -36,14 +36,14 @@ public class DeleteSpecialSection extends CompletableUseCase<NoParam> {
     @Override
     public final Completable createCompletable(NoParam useCaseParam) {
         LocalDBSpecialSectionDataStore dataStore =
-                (LocalDBSpecialSectionDataStore) ((SpecialSectionDataRepository) specialSectionRepository).localDataStore;
+                (LocalDBSpecialSectionDataStore) ((SpecialSectionDataRepository) specialSectionRepository).localSpecialSectionDataStore;
         // The trace is stopped on both the success path and the SQLException path.
         Trace trace = FirebasePerformance.startTrace("LocalDBSpecialSectionDataStore:clearAll");
         Completable completable;
         try {
             // The table is cleared immediately when createCompletable is called, not on
             // subscription. The returned Completable only reports the outcome.
-            TableUtils.clearTable(dataStore.sqLiteHelper.getConnectionSource(), SpecialSectionEntity.class);
+            TableUtils.clearTable(dataStore.sqliteHelper.getConnectionSource(), SpecialSectionEntity.class);
             // An empty Completable completes at once for every subscriber.
             completable = CompletableEmpty.INSTANCE;
         } catch (SQLException e) {

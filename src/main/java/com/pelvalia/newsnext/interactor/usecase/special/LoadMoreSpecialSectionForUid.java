@@ -40,13 +40,13 @@ public class LoadMoreSpecialSectionForUid extends SingleUseCase<SpecialSection, 
         // The option is read once, when the Single is built. Later changes to requestOptions do
         // not affect this request.
         Integer option = repository.requestOptions.getValue();
-        Single single = ((RemoteApiStreamDataStore) repository.remoteDataStore)
+        Single single = ((RemoteApiStreamDataStore) repository.remoteStreamDataStore)
                 .fetchSpecialSection(uid, params.limit, option).singleOrError();
         SpecialSectionSyncFunction syncFunction = new SpecialSectionSyncFunction(repository, uid, 3);
         // The sync step runs only after the fetch succeeds, and the mapping waits for its Single.
         // There is no fallback, so any error reaches the subscriber.
         SingleFlatMap map = new SingleFlatMap<>(single, syncFunction);
-        SpecialSectionEntityMapper mapper = repository.mapper;
+        SpecialSectionEntityMapper mapper = repository.specialSectionEntityMapper;
         SpecialSectionEntityMapFunction mapFunction = new SpecialSectionEntityMapFunction(mapper, 5);
         return new SingleMap<>(map, mapFunction);
     }

@@ -35,7 +35,7 @@ public class AddFollowColumnLog extends CompletableUseCase<AddFollowColumnLog.Pa
         // LocalDBFollowColumnDataStore. Any other implementation throws ClassCastException when
         // the Completable is built, not on subscribe.
         AbstractDBSyncFollowDataStore dataStore =
-                (LocalDBFollowColumnDataStore) ((FollowColumnDataRepository) columnRepository).localDataStore;
+                (LocalDBFollowColumnDataStore) ((FollowColumnDataRepository) columnRepository).localStore;
         // targetId and enabled go into the log entity unchanged. The returned Completable comes
         // straight from saveLog, so its timing and errors are the data store's.
         return dataStore.saveLog(FollowColumnLogEntity.class,

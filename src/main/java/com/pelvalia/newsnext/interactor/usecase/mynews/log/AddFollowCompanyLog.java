@@ -33,7 +33,7 @@ public class AddFollowCompanyLog extends CompletableUseCase<AddFollowCompanyLog.
         // LocalDBFollowCompanyDataStore. Any other implementation throws ClassCastException when
         // the Completable is built, not on subscribe.
         AbstractDBSyncFollowDataStore dataStore =
-                (LocalDBFollowCompanyDataStore) ((FollowCompanyDataRepository) companyRepository).localDataStore;
+                (LocalDBFollowCompanyDataStore) ((FollowCompanyDataRepository) companyRepository).localStore;
         // targetId and enabled go into the log entity unchanged. The returned Completable comes
         // straight from saveLog, so its timing and errors are the data store's.
         return dataStore.saveLog(FollowCompanyLogEntity.class,

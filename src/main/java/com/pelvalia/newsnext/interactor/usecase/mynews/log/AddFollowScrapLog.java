@@ -33,7 +33,7 @@ public class AddFollowScrapLog extends CompletableUseCase<AddFollowScrapLog.Para
         // LocalDBScrapLabelDataStore. Any other implementation throws ClassCastException when the
         // Completable is built.
         AbstractDBSyncFollowDataStore dataStore =
-                (LocalDBScrapLabelDataStore) ((ScrapDataRepository) scrapRepository).localDataStore;
+                (LocalDBScrapLabelDataStore) ((ScrapDataRepository) scrapRepository).localLabelStore;
         // targetId and enabled go into the log entity unchanged. The Completable comes straight
         // from saveLog, so its timing and errors are the data store's.
         return dataStore.saveLog(FollowScrapLogEntity.class,
