@@ -37,9 +37,9 @@ public class AddFollowColumnLog extends CompletableUseCase<AddFollowColumnLog.Pa
         AbstractDBSyncFollowDataStore dataStore =
                 (LocalDBFollowColumnDataStore) ((FollowColumnDataRepository) columnRepository).localStore;
         // targetId and enabled go into the log entity unchanged. The returned Completable comes
-        // straight from saveLog, so its timing and errors are the data store's.
-        return dataStore.saveLog(FollowColumnLogEntity.class,
-                LocalDBFollowColumnDataStore.createLogEntity(params.targetId, params.enabled));
+        // straight from saveLogAsync, so its timing and errors are the data store's.
+        return dataStore.saveLogAsync(FollowColumnLogEntity.class,
+                LocalDBFollowColumnDataStore.createFollowLog(params.targetId, params.enabled));
     }
 
     /**

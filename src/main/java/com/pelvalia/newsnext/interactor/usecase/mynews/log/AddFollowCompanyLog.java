@@ -35,9 +35,9 @@ public class AddFollowCompanyLog extends CompletableUseCase<AddFollowCompanyLog.
         AbstractDBSyncFollowDataStore dataStore =
                 (LocalDBFollowCompanyDataStore) ((FollowCompanyDataRepository) companyRepository).localStore;
         // targetId and enabled go into the log entity unchanged. The returned Completable comes
-        // straight from saveLog, so its timing and errors are the data store's.
-        return dataStore.saveLog(FollowCompanyLogEntity.class,
-                LocalDBFollowCompanyDataStore.createLogEntity(params.targetId, params.enabled));
+        // straight from saveLogAsync, so its timing and errors are the data store's.
+        return dataStore.saveLogAsync(FollowCompanyLogEntity.class,
+                LocalDBFollowCompanyDataStore.createFollowLog(params.targetId, params.enabled));
     }
 
     /**

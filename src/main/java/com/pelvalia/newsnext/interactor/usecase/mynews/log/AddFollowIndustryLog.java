@@ -35,9 +35,9 @@ public class AddFollowIndustryLog extends CompletableUseCase<AddFollowIndustryLo
         AbstractDBSyncFollowDataStore dataStore =
                 (LocalDBFollowIndustryDataStore) ((FollowIndustryDataRepository) industryRepository).localDataStore;
         // targetId and enabled go into the log entity unchanged. The returned Completable comes
-        // straight from saveLog, so its timing and errors are the data store's.
-        return dataStore.saveLog(FollowIndustryLogEntity.class,
-                LocalDBFollowIndustryDataStore.createLogEntity(params.targetId, params.enabled));
+        // straight from saveLogAsync, so its timing and errors are the data store's.
+        return dataStore.saveLogAsync(FollowIndustryLogEntity.class,
+                LocalDBFollowIndustryDataStore.createFollowLog(params.targetId, params.enabled));
     }
 
     /**

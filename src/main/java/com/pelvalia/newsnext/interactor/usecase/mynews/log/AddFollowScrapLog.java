@@ -35,9 +35,9 @@ public class AddFollowScrapLog extends CompletableUseCase<AddFollowScrapLog.Para
         AbstractDBSyncFollowDataStore dataStore =
                 (LocalDBScrapLabelDataStore) ((ScrapDataRepository) scrapRepository).localLabelStore;
         // targetId and enabled go into the log entity unchanged. The Completable comes straight
-        // from saveLog, so its timing and errors are the data store's.
-        return dataStore.saveLog(FollowScrapLogEntity.class,
-                LocalDBScrapLabelDataStore.createLogEntity(params.targetId, params.enabled));
+        // from saveLogAsync, so its timing and errors are the data store's.
+        return dataStore.saveLogAsync(FollowScrapLogEntity.class,
+                LocalDBScrapLabelDataStore.createFollowLog(params.targetId, params.enabled));
     }
 
     /**

@@ -38,7 +38,7 @@ public class DeleteFollowColumnLogs extends CompletableUseCase<NoParam> {
         FollowColumnDataRepository repository = (FollowColumnDataRepository) columnRepository;
         Completable completable;
         try {
-            ((LocalDBFollowColumnDataStore) repository.localStore).deleteAll(FollowColumnLogEntity.class);
+            ((LocalDBFollowColumnDataStore) repository.localStore).clearTable(FollowColumnLogEntity.class);
             completable = CompletableEmpty.INSTANCE;
         } catch (RuntimeException e) {
             completable = Completable.error(e);

@@ -38,7 +38,7 @@ public class DeleteFollowCompanyLogs extends CompletableUseCase<NoParam> {
         FollowCompanyDataRepository repository = (FollowCompanyDataRepository) companyRepository;
         Completable completable;
         try {
-            ((LocalDBFollowCompanyDataStore) repository.localStore).deleteAll(FollowCompanyLogEntity.class);
+            ((LocalDBFollowCompanyDataStore) repository.localStore).clearTable(FollowCompanyLogEntity.class);
             completable = CompletableEmpty.INSTANCE;
         } catch (RuntimeException e) {
             completable = Completable.error(e);

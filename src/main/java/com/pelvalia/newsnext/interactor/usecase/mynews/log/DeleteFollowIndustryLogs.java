@@ -38,7 +38,7 @@ public class DeleteFollowIndustryLogs extends CompletableUseCase<NoParam> {
         FollowIndustryDataRepository repository = (FollowIndustryDataRepository) industryRepository;
         Completable completable;
         try {
-            ((LocalDBFollowIndustryDataStore) repository.localDataStore).deleteAll(FollowIndustryLogEntity.class);
+            ((LocalDBFollowIndustryDataStore) repository.localDataStore).clearTable(FollowIndustryLogEntity.class);
             completable = CompletableEmpty.INSTANCE;
         } catch (RuntimeException e) {
             completable = Completable.error(e);

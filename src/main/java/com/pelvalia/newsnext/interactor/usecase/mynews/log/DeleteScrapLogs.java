@@ -39,7 +39,7 @@ public class DeleteScrapLogs extends CompletableUseCase<NoParam> {
         ScrapDataRepository repository = (ScrapDataRepository) scrapRepository;
         Completable completable;
         try {
-            ((LocalDBScrapLabelDataStore) repository.localLabelStore).deleteAll(FollowScrapLogEntity.class);
+            ((LocalDBScrapLabelDataStore) repository.localLabelStore).clearTable(FollowScrapLogEntity.class);
             completable = CompletableEmpty.INSTANCE;
         } catch (RuntimeException e) {
             completable = Completable.error(e);
