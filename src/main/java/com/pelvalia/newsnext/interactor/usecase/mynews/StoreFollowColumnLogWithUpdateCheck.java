@@ -10,7 +10,7 @@ import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.completable.CompletableCreate;
 
-import callbacks.StoreLogOnSubscribe;
+import app.callbacks.FollowColumnSyncOnSubscribe;
 
 /**
  * Stores a followed-column log entry each time the returned Completable is subscribed.
@@ -53,7 +53,7 @@ public class StoreFollowColumnLogWithUpdateCheck
         // CompletableCreate defers the store until subscription and runs it again on every
         // subscription.
         return new CompletableCreate(
-                new StoreLogOnSubscribe(repository, params.columnId, params.updateCheck, params.overwrite));
+                new FollowColumnSyncOnSubscribe(repository, params.columnId, params.updateCheck, params.overwrite));
     }
 
 }

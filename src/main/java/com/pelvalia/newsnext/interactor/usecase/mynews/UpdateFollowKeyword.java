@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 
-import callbacks.RepositoryIdFunction;
+import app.callbacks.FollowKeywordStoreFunction;
 
 /**
  * Sends a keyword update to the remote service, then hands the response and the keyword id to the
@@ -53,10 +53,10 @@ public class UpdateFollowKeyword extends SingleUseCaseWithState<FollowKeywordRes
         FollowKeywordService service = ((RemoteApiFollowKeywordDataStore) repository.remoteDataStore).followKeywordService;
         // The service method is called now, while the chain is built, not at subscription.
         Single update = service.updateKeyword(params.keywordId, params.keyword, params.value);
-        SingleFlatMap stored = new SingleFlatMap<>(update, new RepositoryIdFunction(repository, params.keywordId, 4));
+        SingleFlatMap stored = new SingleFlatMap<>(update, new FollowKeywordStoreFunction(repository, params.keywordId, 4));
 
         // The fallback wraps both steps. An error from the update request or from the step after
         // it switches to the fallback, keyed by the same keyword id.
-        return new SingleResumeNext<>(stored, new RepositoryIdFunction(repository, params.keywordId, 5));
+        return new SingleResumeNext<>(stored, new FollowKeywordStoreFunction(repository, params.keywordId, 5));
     }
 }

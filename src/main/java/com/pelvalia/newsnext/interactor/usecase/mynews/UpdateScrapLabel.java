@@ -18,7 +18,7 @@ import io.reactivex.internal.operators.completable.CompletableResumeNext;
 import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
-import callbacks.RepositoryCallback;
+import app.callbacks.FollowScrapLogSync;
 
 /**
  * Creates a scrap label remotely, then returns freshly loaded master data rather than a label
@@ -60,7 +60,7 @@ public class UpdateScrapLabel extends SingleUseCaseWithState<MyMasterResponse, U
         Completable createLabel = service.createLabel(params.articleId, params.label);
         // A failed createLabel switches to the repository fallback. If that fallback completes,
         // master data still loads and the caller sees success.
-        CompletableResumeNext labelUpdate = new CompletableResumeNext(createLabel, new RepositoryCallback(repository, 4));
+        CompletableResumeNext labelUpdate = new CompletableResumeNext(createLabel, new FollowScrapLogSync(repository, 4));
 
         Single labels = ((MyMasterDataRepository) myMasterRepository).loadMasterData();
 

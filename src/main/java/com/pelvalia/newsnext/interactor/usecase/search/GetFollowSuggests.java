@@ -2,10 +2,10 @@ package com.pelvalia.newsnext.interactor.usecase.search;
 
 import app.consumer.TaskDispatcher;
 
-import functions.ConstantMapFunction;
 
 import com.pelvalia.newsnext.domain.model.search.FollowSuggests;
 import com.pelvalia.newsnext.domain.repository.FollowSuggestsRepository;
+import com.pelvalia.newsnext.infrastructure.entity.SearchFollowSuggestsResponse;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowSuggestsMapper;
 import com.pelvalia.newsnext.infrastructure.repository.FollowSuggestsDataRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiFollowSuggestsDataStore;
@@ -54,11 +54,9 @@ public class GetFollowSuggests extends SingleUseCase<List<FollowSuggests>, GetFo
         RemoteApiFollowSuggestsDataStore dataStore = (RemoteApiFollowSuggestsDataStore) repository.remoteDataStore;
         // Passed as the limit argument of the API call, so at most 3 suggestions are asked for.
         Integer limit = 3;
-        // singleOrError turns an empty stream, or one with more than one item, into an error,
-        // which the resume step below then replaces.
-        Single single = dataStore.searchService.getFollowSuggests(keyword, limit).singleOrError();
-        ConstantMapFunction mapFunction = new ConstantMapFunction(5);
-        SingleMap map = new SingleMap<>(single, mapFunction);
+        // A failed request is replaced by the resume step below.
+        Single<SearchFollowSuggestsResponse> single = dataStore.searchService.getFollowSuggests(keyword, limit);
+        SingleMap map = new SingleMap<>(single, SearchFollowSuggestsResponse::getHits);
         // 失敗時は空のリストを返す
         Function function = Functions.justFunction(Single.just(Collections.emptyList()));
         // justFunction ignores the error type, so every failure of the request or of the first map
