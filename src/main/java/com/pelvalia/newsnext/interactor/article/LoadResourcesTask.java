@@ -91,7 +91,7 @@ public class LoadResourcesTask extends ErrorHandleTemplate {
             FollowScrapLog scrapLog = null;
             try {
                 // A failed lookup leaves scrapLog null, which forces the store step below.
-                scrapLog = getScrapLog.execute(GetScrapLog.Params.articleId(articleId));
+                scrapLog = getScrapLog.executeBlocking(GetScrapLog.Params.articleId(articleId));
             } catch (RuntimeException e) {
                 Timber.d(e);
             }

@@ -16,6 +16,8 @@ import com.pelvalia.newsnext.events.share.RefreshState;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowCompanyLog;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowIndustryLog;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.MyFollowRecommendEntity;
+import com.pelvalia.newsnext.infrastructure.repository.FollowCompanyDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.FollowIndustryDataRepository;
 import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplate;
 import com.pelvalia.newsnext.interactor.share.ProcessRequest;
 import com.pelvalia.newsnext.interactor.usecase.mynews.CheckFollowColumn;
@@ -129,8 +131,7 @@ public class CheckFollowStatusTask extends ErrorHandleTemplate{
                 // stored again.
                 FollowCompanyLog followLog = null;
                 try {
-                    followLog = getFollowCompanyLog.execute(
-                            GetFollowCompanyLog.Params.createParams(companyId));
+                    followLog = ((FollowCompanyDataRepository) getFollowCompanyLog.repository).findFollowCompanyLog(companyId).blockingGet();
                 } catch (RuntimeException e) {
                     Timber.d(e, e.getMessage());
                 }
@@ -152,8 +153,7 @@ public class CheckFollowStatusTask extends ErrorHandleTemplate{
                     try {
                         // Reads the log back so the map holds what was stored. If this read fails,
                         // the checked value is kept.
-                        follow = getFollowCompanyLog.execute(
-                                GetFollowCompanyLog.Params.createParams(companyId)).isFollowed();
+                        follow = ((FollowCompanyDataRepository) getFollowCompanyLog.repository).findFollowCompanyLog(companyId).blockingGet().isFollowed();
                     } catch (RuntimeException e) {
                         Timber.d(e.getMessage(), e);
                     }
@@ -183,8 +183,7 @@ public class CheckFollowStatusTask extends ErrorHandleTemplate{
                 Timber.d("業界がフォロー済みか取得します: %s", industryId);
                 FollowIndustryLog followLog = null;
                 try {
-                    followLog = getFollowIndustryLog.execute(
-                            GetFollowIndustryLog.Params.createParams(industryId));
+                    followLog = ((FollowIndustryLog) ((FollowIndustryDataRepository) getFollowIndustryLog.repository).findFollowIndustryLog(industryId).blockingGet());
                 } catch (RuntimeException e) {
                     Timber.d(e, e.getMessage());
                 }
@@ -197,8 +196,7 @@ public class CheckFollowStatusTask extends ErrorHandleTemplate{
                         return;
                     }
                     try {
-                        follow = getFollowIndustryLog.execute(
-                                GetFollowIndustryLog.Params.createParams(industryId)).isFollowed();
+                        follow = ((FollowIndustryLog) ((FollowIndustryDataRepository) getFollowIndustryLog.repository).findFollowIndustryLog(industryId).blockingGet()).isFollowed();
                     } catch (RuntimeException e) {
                         Timber.d(e.getMessage(), e);
                     }
@@ -234,7 +232,7 @@ public class CheckFollowStatusTask extends ErrorHandleTemplate{
                 }
                 boolean follow = checkResult.containsKey(uid) && checkResult.get(uid);
                 if (followLog == null || followLog.isFollowed() != follow) {
-                    Throwable throwable = storeFollowColumnLogWithUpdateCheck.execute(
+                    Throwable throwable = storeFollowColumnLogWithUpdateCheck.executeForError(
                             StoreFollowColumnLogWithUpdateCheck.Params.newInstance(uid, follow, true));
                     if (throwable != null) {
                         Timber.d(throwable.getMessage(), throwable);

@@ -14,6 +14,8 @@ import com.pelvalia.newsnext.events.EMyNews;
 import com.pelvalia.newsnext.events.share.RefreshState;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowCompanyLog;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowIndustryLog;
+import com.pelvalia.newsnext.infrastructure.repository.FollowCompanyDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.FollowIndustryDataRepository;
 import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplate;
 import com.pelvalia.newsnext.interactor.share.ProcessRequest;
 import com.pelvalia.newsnext.interactor.usecase.mynews.CheckFollowColumn;
@@ -125,7 +127,7 @@ public class CheckFollowSuggestsStatusTask extends ErrorHandleTemplate {
                     // store below.
                     FollowCompanyLog log = null;
                     try {
-                        log = getFollowCompanyLog.execute(GetFollowCompanyLog.Params.createParams(followId));
+                        log = ((FollowCompanyDataRepository) getFollowCompanyLog.repository).findFollowCompanyLog(followId).blockingGet();
                     } catch (RuntimeException e) {
                         Timber.d(e);
                     }
@@ -148,7 +150,7 @@ public class CheckFollowSuggestsStatusTask extends ErrorHandleTemplate {
                     try {
                         // Reads the log back so the map holds the stored value. If that read
                         // fails, the server value is kept.
-                        FollowCompanyLog resultLog = getFollowCompanyLog.execute(GetFollowCompanyLog.Params.createParams(followId));
+                        FollowCompanyLog resultLog = ((FollowCompanyDataRepository) getFollowCompanyLog.repository).findFollowCompanyLog(followId).blockingGet();
                         newFollowStatus = resultLog.isFollowed();
                     } catch (RuntimeException e) {
                         Timber.d(e);
@@ -182,7 +184,7 @@ public class CheckFollowSuggestsStatusTask extends ErrorHandleTemplate {
                     Timber.d("業界がフォロー済みか取得します: %s", followId);
                     FollowIndustryLog log = null;
                     try {
-                        log = getFollowIndustryLog.execute(GetFollowIndustryLog.Params.createParams(followId));
+                        log = ((FollowIndustryLog) ((FollowIndustryDataRepository) getFollowIndustryLog.repository).findFollowIndustryLog(followId).blockingGet());
                     } catch (RuntimeException e) {
                         Timber.d(e);
                     }
@@ -198,7 +200,7 @@ public class CheckFollowSuggestsStatusTask extends ErrorHandleTemplate {
                         return;
                     }
                     try {
-                        FollowIndustryLog resultLog = getFollowIndustryLog.execute(GetFollowIndustryLog.Params.createParams(followId));
+                        FollowIndustryLog resultLog = ((FollowIndustryLog) ((FollowIndustryDataRepository) getFollowIndustryLog.repository).findFollowIndustryLog(followId).blockingGet());
                         newFollowStatus = resultLog.isFollowed();
                     } catch (RuntimeException e) {
                         Timber.d(e);

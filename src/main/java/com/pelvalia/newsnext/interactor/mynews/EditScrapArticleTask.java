@@ -67,10 +67,10 @@ public class EditScrapArticleTask extends ErrorHandleTemplate {
       // other runtime error.
       switch (type) {
         case ADD:
-          addScrapLabel.execute(AddScrapLabel.Params.createParams(scrapLabelId, s, dsRankWithLabel));
+          addScrapLabel.executeBlocking(new AddScrapLabel.Params(scrapLabelId, s, dsRankWithLabel));
           break;
         case DELETE:
-          deleteScrapLabel.execute(DeleteScrapLabel.Params.createParams(scrapLabelId, s, dsRankWithLabel));
+          deleteScrapLabel.executeBlocking(new DeleteScrapLabel.Params(scrapLabelId, s, dsRankWithLabel));
           break;
       }
       Timber.d("スクラップの登録／解除の通信を終えました %s", s);

@@ -81,7 +81,7 @@ public class EditTopicTask extends ErrorHandleTemplate {
       switch (type) {
         case ADD:
           result = addFollowKeyword
-              .execute(AddFollowKeyword.Params.createParams(keywords, topicName, currentDsRank));
+              .execute(new AddFollowKeyword.Params(keywords, topicName, currentDsRank));
           break;
         case UPDATE:
           result = updateFollowKeyword

@@ -85,13 +85,13 @@ public class RefreshCompanyArticlesTask extends ErrorHandleTemplate {
 		try {
 			// The rank-change check is skipped when the current rank is R1.
 			if (!Privilege.isR1(this.currentDSRank)) {
-				this.checkDSRankChange.executeOrThrow(CheckDSRankChange.Params.currentDSRank(this.currentDSRank));
+				this.checkDSRankChange.verifyDSRank(new CheckDSRankChange.Params(this.currentDSRank));
 			}
 
 			FollowCompanyResponse response = this.isRefresh ?
-					this.refreshFollowCompany.execute(RefreshFollowCompany.Params.createParams(this.companyUid))
+					this.refreshFollowCompany.executeBlocking(new RefreshFollowCompany.Params(this.companyUid, this.currentDSRank))
 					:
-					this.loadMoreFollowCompany.execute(LoadMoreFollowCompany.Params.createParams(this.companyUid, this.offset));
+					this.loadMoreFollowCompany.executeBlocking(new LoadMoreFollowCompany.Params(this.offset, this.companyUid, this.currentDSRank));
 			// Here PROGRESS is posted only after the response has arrived.
 			this.post(RefreshState.PROGRESS);
 			this.hasMoreData = response.hasMoreData();

@@ -85,7 +85,7 @@ public class RefreshFollowArticlesTask extends ErrorHandleTemplate {
 		try {
 			// The rank-change check is not run when the current rank is R1.
 			if (!Privilege.isR1(this.currentDSRank)) {
-				this.checkDSRankChange.executeOrThrow(CheckDSRankChange.Params.currentDSRank(this.currentDSRank));
+				this.checkDSRankChange.verifyDSRank(new CheckDSRankChange.Params(this.currentDSRank));
 			}
 
 			// Unlike the company task, PROGRESS goes out before the fetch, so listeners may see
@@ -94,9 +94,9 @@ public class RefreshFollowArticlesTask extends ErrorHandleTemplate {
 			// If a result is not a FollowColumnResponse, the cast throws ClassCastException. That
 			// is a RuntimeException, so it ends as ERROR_FINISHED below.
 			FollowColumnResponse response = this.isRefresh ?
-					(FollowColumnResponse) this.refreshFollowColumn.execute(RefreshFollowColumn.Params.createParams(this.followUid))
+					(FollowColumnResponse) this.refreshFollowColumn.executeBlocking(new RefreshFollowColumn.Params(this.followUid, this.currentDSRank))
 					:
-					(FollowColumnResponse) this.loadMoreFollowColumn.execute(LoadMoreFollowColumn.Params.createParams(this.followUid, this.offset));
+					(FollowColumnResponse) this.loadMoreFollowColumn.executeBlocking(new LoadMoreFollowColumn.Params(this.offset, this.followUid, this.currentDSRank));
 			this.hasMoreData = response.hasMoreData();
 			Timber.d("データの同期が完了しました。:%s", this.request);
 			this.post(RefreshState.SUCCESS_FINISHED);

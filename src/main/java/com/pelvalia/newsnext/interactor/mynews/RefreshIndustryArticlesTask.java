@@ -86,12 +86,12 @@ public class RefreshIndustryArticlesTask extends ErrorHandleTemplate {
         try {
             // An R1 rank skips the rank-change check.
             if (!Privilege.isR1(currentDSRank)) {
-                checkDSRankChange.executeOrThrow(CheckDSRankChange.Params.currentDSRank(currentDSRank));
+                checkDSRankChange.verifyDSRank(new CheckDSRankChange.Params(currentDSRank));
             }
             // Assigned before PROGRESS is posted so every later event carries this result.
             hasMoreData = isRefresh
-                    ? refreshFollowIndustry.execute(RefreshFollowIndustry.Params.createParams(industryUid)).hasMoreData()
-                    : loadMoreFollowIndustry.execute(LoadMoreFollowIndustry.Params.createParams(industryUid, offset)).hasMoreData();
+                    ? refreshFollowIndustry.executeBlocking(new RefreshFollowIndustry.Params(industryUid, currentDSRank)).hasMoreData()
+                    : loadMoreFollowIndustry.executeBlocking(new LoadMoreFollowIndustry.Params(offset, industryUid, currentDSRank)).hasMoreData();
             post(RefreshState.PROGRESS);
             Timber.d("データの同期が完了しました。:%s", request);
             post(RefreshState.SUCCESS_FINISHED);

@@ -85,11 +85,11 @@ public class RefreshMyFollowItemTask extends ErrorHandleTemplate {
     Timber.d("FollowItemの記事一覧を取得します。:%s, isRefresh: %s", request.tag, isRefresh);
     // No offset means a first load; otherwise the next page is fetched
     if (offset == null) {
-      followItem = getFollowItemArticle.execute(
-              GetFollowItemArticle.Params.newInstance(selectedUid, type));
+      followItem = getFollowItemArticle.executeBlocking(
+              new GetFollowItemArticle.Params(selectedUid, type));
     } else {
-      followItem = getMoreFollowItemArticle.execute(
-              GetMoreFollowItemArticle.Params.newInstance(selectedUid, type, offset));
+      followItem = getMoreFollowItemArticle.executeBlocking(
+              new GetMoreFollowItemArticle.Params(selectedUid, type, offset));
     }
     post(RefreshState.PROGRESS);
     Timber.d("FollowItemの記事一覧を同期しました。:%s", request.tag);

@@ -58,11 +58,11 @@ public class RefreshMyMasterTask extends ErrorHandleTemplate {
     try {
       // R1 ranks skip the rank-change check entirely.
       if (!Privilege.isR1(currentDSRank)) {
-        checkDSRankChange.executeOrThrow(CheckDSRankChange.Params.currentDSRank(currentDSRank));
+        checkDSRankChange.verifyDSRank(new CheckDSRankChange.Params(currentDSRank));
       }
 
       post(RefreshState.PROGRESS);
-      refreshMyMaster.execute(new RefreshMyMaster.Params());
+      refreshMyMaster.executeBlocking(new RefreshMyMaster.Params());
       Timber.d("MyMasterを同期しました。:%s", request.tag);
       post(RefreshState.SUCCESS_FINISHED);
     } catch (RuntimeException e) {

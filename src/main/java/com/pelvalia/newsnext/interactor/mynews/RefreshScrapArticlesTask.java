@@ -86,11 +86,11 @@ public class RefreshScrapArticlesTask extends ErrorHandleTemplate {
     try {
       // R1 users skip the DS rank change check
       if (!Privilege.isR1(currentDSRank)) {
-        checkDSRankChange.executeOrThrow(CheckDSRankChange.Params.currentDSRank(currentDSRank));
+        checkDSRankChange.verifyDSRank(new CheckDSRankChange.Params(currentDSRank));
       }
 
-      ScrapArticleResponse response = refreshScrapLabel.execute(
-          RefreshScrapLabel.Params.createParams(labelId, offset, currentDSRank));
+      ScrapArticleResponse response = refreshScrapLabel.executeBlocking(
+          new RefreshScrapLabel.Params(offset, labelId, currentDSRank));
       Timber.d(
           "[scrap] offset: %s, articles: %s, total: %s",
           response.getOffset(), response.getArticles().size(), response.getTotal()

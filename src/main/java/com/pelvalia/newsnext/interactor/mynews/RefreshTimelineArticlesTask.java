@@ -92,17 +92,17 @@ public class RefreshTimelineArticlesTask extends ErrorHandleTemplate {
             if (!Privilege.isR1(currentDSRank)) {
                 // Skipped for R1 ranks. Checked exceptions thrown here are not caught below and
                 // leave doExecute without an ERROR_FINISHED event.
-                checkDSRankChange.executeOrThrow(
-                        CheckDSRankChange.Params.currentDSRank(currentDSRank));
+                checkDSRankChange.verifyDSRank(
+                        new CheckDSRankChange.Params(currentDSRank));
             }
             TimelineResponse response;
             if (isRefresh) {
                 // Myタイムラインリフレッシュ
-                response = refreshTimeline.execute(NoParam.newInstance());
+                response = refreshTimeline.executeBlocking(new NoParam());
             } else {
                 // Myタイムラインオートローディング
-                response = loadMoreTimeline.execute(
-                        LoadMoreTimeline.Params.createParams(offset));
+                response = loadMoreTimeline.executeBlocking(
+                        new LoadMoreTimeline.Params(currentDSRank, offset));
             }
             // PROGRESS is posted before hasMoreData is updated, so this event still carries the
             // earlier value.

@@ -91,13 +91,13 @@ public class RefreshTopicArticlesTask extends ErrorHandleTemplate {
             if (!Privilege.isR1(currentDSRank)) {
                 // Skipped for R1 ranks. A checked exception from this call escapes the catch
                 // below.
-                checkDSRankChange.executeOrThrow(
-                        CheckDSRankChange.Params.currentDSRank(currentDSRank));
+                checkDSRankChange.verifyDSRank(
+                        new CheckDSRankChange.Params(currentDSRank));
             }
             // キーワード注目記事一覧の情報を取得
             FollowKeywordResponse response = isRefresh
-                    ? refreshFollowKeyword.execute(RefreshFollowKeyword.Params.createParams(keywordId))
-                    : loadMoreFollowKeyword.execute(LoadMoreFollowKeyword.Params.createParams(keywordId, offset));
+                    ? refreshFollowKeyword.executeBlocking(new RefreshFollowKeyword.Params(keywordId, currentDSRank))
+                    : loadMoreFollowKeyword.executeBlocking(new LoadMoreFollowKeyword.Params(offset, keywordId, currentDSRank));
             // Set only after a response arrives. A null response raises NullPointerException,
             // which is posted as ERROR_FINISHED.
             hasMoreData = response.hasMoreData();

@@ -95,7 +95,7 @@ public class RefreshNewsServiceTask extends ErrorHandleTemplate {
             // Static info is optional: a runtime failure is only logged and config stays null.
             StaticInfoConfiguration config = null;
             try {
-                config = getStaticInfo.execute(NoParam.newInstance());
+                config = getStaticInfo.executeBlocking(new NoParam());
             } catch (RuntimeException e) {
                 Timber.d(e.getMessage());
             }
@@ -105,15 +105,15 @@ public class RefreshNewsServiceTask extends ErrorHandleTemplate {
             // The rank-change check is skipped only when Privilege.isR1 holds for the current
             // rank. A RuntimeException from it ends the sync as ERROR_FINISHED before any refresh.
             if (!Privilege.isR1(currentDSRank)) {
-                checkDSRankChange.executeOrThrow(
-                        CheckDSRankChange.Params.currentDSRank(currentDSRank));
+                checkDSRankChange.verifyDSRank(
+                        new CheckDSRankChange.Params(currentDSRank));
             }
             // A null subSectionId selects the rank-only params; otherwise the sub-section is
             // passed as well.
             if (subSectionId == null) {
-                refreshService.execute(RefreshService.Params.dsRank(currentDSRank));
+                refreshService.executeBlocking(RefreshService.Params.dsRank(currentDSRank));
             } else {
-                refreshService.execute(RefreshService.Params.subSectionIdAndDsRank(subSectionId,
+                refreshService.executeBlocking(RefreshService.Params.subSectionIdAndDsRank(subSectionId,
                         currentDSRank));
             }
             Timber.d("データの同期を終了します（成功） request: %s", request);

@@ -67,7 +67,7 @@ public class RefreshRecommendTask extends ErrorHandleTemplate {
         // doExecute.
         try {
             Timber.d("レコメンド一覧を取得します。:%s", request.tag);
-            List<Article> articles = refreshRecommend.execute(NoParam.newInstance());
+            List<Article> articles = refreshRecommend.executeBlocking(new NoParam());
 
             post(RefreshState.PROGRESS);
 

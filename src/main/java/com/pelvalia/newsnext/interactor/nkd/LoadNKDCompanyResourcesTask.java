@@ -7,6 +7,7 @@ import com.pelvalia.newsnext.domain.exception.PrivilegeLevelChangeException;
 import com.pelvalia.newsnext.events.EArticle;
 import com.pelvalia.newsnext.events.share.RefreshState;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowCompanyLog;
+import com.pelvalia.newsnext.infrastructure.repository.FollowCompanyDataRepository;
 import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplate;
 import com.pelvalia.newsnext.interactor.share.ProcessRequest;
 import com.pelvalia.newsnext.interactor.usecase.mynews.CheckFollowCompany;
@@ -65,7 +66,7 @@ public class LoadNKDCompanyResourcesTask extends ErrorHandleTemplate {
       try {
         // If reading the stored log fails, it counts as no log, which forces the store step below.
         companyLog =
-            getFollowCompanyLog.execute(GetFollowCompanyLog.Params.createParams(companyCode));
+            ((FollowCompanyDataRepository) getFollowCompanyLog.repository).findFollowCompanyLog(companyCode).blockingGet();
       } catch (RuntimeException e) {
         companyLog = null;
         Timber.d(e);
@@ -100,7 +101,7 @@ public class LoadNKDCompanyResourcesTask extends ErrorHandleTemplate {
         // Reads the log again so the stored value is the one posted. If this read fails, including
         // when it returns null, the value from checkFollowCompany is posted instead.
         companyLog =
-            getFollowCompanyLog.execute(GetFollowCompanyLog.Params.createParams(companyCode));
+            ((FollowCompanyDataRepository) getFollowCompanyLog.repository).findFollowCompanyLog(companyCode).blockingGet();
         companyResource.isFollowed = companyLog.isFollowed();
       } catch (RuntimeException r) {
         Timber.d(r);

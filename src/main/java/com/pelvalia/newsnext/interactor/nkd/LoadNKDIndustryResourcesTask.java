@@ -7,6 +7,7 @@ import com.pelvalia.newsnext.domain.exception.PrivilegeLevelChangeException;
 import com.pelvalia.newsnext.events.EArticle;
 import com.pelvalia.newsnext.events.share.RefreshState;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowIndustryLog;
+import com.pelvalia.newsnext.infrastructure.repository.FollowIndustryDataRepository;
 import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplate;
 import com.pelvalia.newsnext.interactor.share.ProcessRequest;
 import com.pelvalia.newsnext.interactor.usecase.mynews.CheckFollowIndustry;
@@ -67,7 +68,7 @@ public class LoadNKDIndustryResourcesTask extends ErrorHandleTemplate {
       try {
         // A failed read of the stored log counts as no log, so the state is always stored.
         industryLog =
-            getFollowIndustryLog.execute(GetFollowIndustryLog.Params.createParams(industryCode));
+            ((FollowIndustryLog) ((FollowIndustryDataRepository) getFollowIndustryLog.repository).findFollowIndustryLog(industryCode).blockingGet());
       } catch (RuntimeException e) {
         industryLog = null;
         Timber.d(e);
@@ -102,7 +103,7 @@ public class LoadNKDIndustryResourcesTask extends ErrorHandleTemplate {
         // Posts the value just stored. If the read fails, or returns null, the value from
         // checkFollowIndustry stays in place.
         industryLog =
-            getFollowIndustryLog.execute(GetFollowIndustryLog.Params.createParams(industryCode));
+            ((FollowIndustryLog) ((FollowIndustryDataRepository) getFollowIndustryLog.repository).findFollowIndustryLog(industryCode).blockingGet());
         industryResource.isFollowed = industryLog.isFollowed();
       } catch (RuntimeException e1) {
         Timber.d(e1);

@@ -67,11 +67,11 @@ public class RefreshBaitaiTask extends ErrorHandleTemplate {
       // R1 users skip the rank-change check. For every other rank it runs before any edition data
       // is fetched.
       if (! Privilege.isR1(currentDSRank)) {
-        checkDSRankChange.executeOrThrow(CheckDSRankChange.Params.currentDSRank(currentDSRank));
+        checkDSRankChange.verifyDSRank(new CheckDSRankChange.Params(currentDSRank));
       }
       // Replaces editionId with the returned id, so SUCCESS_FINISHED carries the resolved id. If
       // this call fails, the id given to init is kept.
-      editionId = refreshEditionWithPages.execute(
+      editionId = refreshEditionWithPages.executeBlocking(
           RefreshEditionWithPages.Params.createEditionParam(editionId, currentDSRank)).getEditionId();
       Timber.d("データの同期が完了しました。request: %s, editionId: %s", request, editionId);
       post(RefreshState.SUCCESS_FINISHED);

@@ -78,9 +78,9 @@ public class RefreshRankingTask extends ErrorHandleTemplate {
         post(RefreshState.PROGRESS);
         try {
             if (isRefresh) {
-                refreshAccessRanking.execute(NoParam.newInstance());
+                refreshAccessRanking.executeBlocking(new NoParam());
             } else {
-                loadMoreAccessRanking.execute(LoadMoreAccessRanking.Params.offset(offset));
+                loadMoreAccessRanking.executeBlocking(new LoadMoreAccessRanking.Params(offset));
             }
             post(RefreshState.SUCCESS_FINISHED);
         } catch (RuntimeException e) {

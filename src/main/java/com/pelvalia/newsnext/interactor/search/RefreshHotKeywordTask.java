@@ -52,7 +52,7 @@ public class RefreshHotKeywordTask extends ErrorHandleTemplate{
             // The raw cast leaves element types unchecked, so a wrong type only fails where a
             // subscriber reads an item.
             List<SearchHeadlineItem<HotKeyword>> result =
-                    (List) getHotKeywords.execute(NoParam.newInstance());
+                    (List) getHotKeywords.executeBlocking(new NoParam());
             post(RefreshState.PROGRESS);
             Timber.d("ホットキーワードのデータを取得しました。:%s", request);
             post(result);

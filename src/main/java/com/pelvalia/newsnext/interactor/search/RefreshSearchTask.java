@@ -108,7 +108,7 @@ public class RefreshSearchTask extends ErrorHandleTemplate {
         searchWord = refreshSearchWord.executeBlocking(RefreshSearchWord.Params.keyword(keyword, searchOption));
       } else {
         searchWord = loadMoreSearchWord.executeBlocking(
-            LoadMoreSearchWord.Params.newInstance(keyword, offset, searchOption));
+            new LoadMoreSearchWord.Params(keyword, offset, searchOption));
       }
       // Example: total 120 and offset 40 gives true; total 40 and offset 40 gives false.
       boolean hasMore = searchWord.getTotal() > (searchWord.getOffset());

@@ -84,8 +84,8 @@ public class RefreshSpecialHeadlineTask extends ErrorHandleTemplate {
 
             SpecialSection headline =
                     isRefresh
-                            ? refreshSpecialSectionForUid.execute(RefreshSpecialSectionForUid.Params.uid(uid))
-                            : loadMoreSpecialSectionForUid.execute(LoadMoreSpecialSectionForUid.Params.newInstance(uid, offset));
+                            ? refreshSpecialSectionForUid.executeBlocking(new RefreshSpecialSectionForUid.Params(uid, false))
+                            : loadMoreSpecialSectionForUid.executeBlocking(new LoadMoreSpecialSectionForUid.Params(uid, offset));
             totalSize = headline.getTotal();
             Timber.d("ヘッドラインの同期が完了しました。 :%s %s %s %s total: %s", uid, isRefresh, offset, request.tag, totalSize);
             post(RefreshState.SUCCESS_FINISHED);

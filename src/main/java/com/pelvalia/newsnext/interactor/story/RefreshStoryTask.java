@@ -63,7 +63,7 @@ public class RefreshStoryTask extends ErrorHandleTemplate {
         // A RuntimeException is reported as ERROR_FINISHED with its cause. Checked exceptions
         // leave doExecute.
         try {
-            refreshStory.execute(NoParam.newInstance());
+            refreshStory.executeBlocking(new NoParam());
             Timber.d("ストーリーの同期が完了しました。 :%s", request.tag);
             post(RefreshState.SUCCESS_FINISHED);
         } catch (RuntimeException e) {

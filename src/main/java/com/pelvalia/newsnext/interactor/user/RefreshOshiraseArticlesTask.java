@@ -57,7 +57,7 @@ public class RefreshOshiraseArticlesTask extends ErrorHandleTemplate {
         // Only RuntimeException is caught here. Any other exception leaves doExecute before the
         // SUCCESS_FINISHED post below.
         try {
-            refreshAppNotice.execute(NoParam.newInstance());
+            refreshAppNotice.executeBlocking(new NoParam());
         } catch (RuntimeException e) {
             Timber.d(e);
             post(RefreshState.ERROR_FINISHED, e);

@@ -90,7 +90,7 @@ public class RefreshResourcesTask extends ErrorHandleTemplate {
         boolean appNoticeIsNew = true;
         // Failure comes back as a returned Throwable, not a thrown one. null means the check
         // succeeded.
-        final Throwable e = checkAppNoticeUpdate.execute(NoParam.newInstance());
+        final Throwable e = checkAppNoticeUpdate.executeForError(new NoParam());
         if (e != null) {
             // お知らせの新着判定をしないだけで他は正常なので正常系フローとして続行する
             appNoticeIsNew = false;
@@ -101,7 +101,7 @@ public class RefreshResourcesTask extends ErrorHandleTemplate {
         // session. Readers of the StaticInfoConfiguration must accept null.
         StaticInfoConfiguration staticInfoConfiguration = null;
         try {
-            staticInfoConfiguration = getStaticInfo.execute(NoParam.newInstance());
+            staticInfoConfiguration = getStaticInfo.executeBlocking(new NoParam());
         } catch (RuntimeException e1) {
             // 正常系フローとして続行する
             Timber.d(e1);

@@ -64,7 +64,7 @@ public class RefreshWidgetHeadlineTask extends ErrorHandleTemplate {
 
         post(RefreshState.PROGRESS);
 
-        refreshSpecialSectionForUid.execute(RefreshSpecialSectionForUid.Params.uid(uid));
+        refreshSpecialSectionForUid.executeBlocking(new RefreshSpecialSectionForUid.Params(uid, false));
         Timber.d("ヘッドラインの同期が完了しました。 :%s %s ", uid, request.tag);
         // Sent only when execute returns normally; any exception it throws skips this line.
         post(RefreshState.SUCCESS_FINISHED);
