@@ -24,12 +24,23 @@ public class StoreFollowColumnLogWithUpdateCheck
         public final boolean overwrite;
 
         /**
-         * Only columnId varies. Every instance has updateCheck true and overwrite false.
+         * This form has updateCheck true and overwrite false.
          */
         public Params(String columnId) {
+            this(columnId, true, false);
+        }
+
+        private Params(String columnId, boolean updateCheck, boolean overwrite) {
             this.columnId = columnId;
-            this.updateCheck = true;
-            this.overwrite = false;
+            this.updateCheck = updateCheck;
+            this.overwrite = overwrite;
+        }
+
+        /**
+         * The older tasks give the follow state and the check flag themselves.
+         */
+        public static Params newInstance(String columnId, boolean updateCheck, boolean overwrite) {
+            return new Params(columnId, updateCheck, overwrite);
         }
     }
 
