@@ -33,7 +33,7 @@ class GetSectionWithArticles(
     disposables: CompositeDisposable,
     private val repository: StreamRepository,
     private val refreshChecker: RefreshChecker,
-    private val swipeRefreshChecker: SwipeRefreshChecker,
+    val swipeRefreshChecker: SwipeRefreshChecker,
 ) : ObservableUseCase<Section, GetSectionWithArticles.Params>(
         subscribeSchedulerProvider,
         observeSchedulerProvider,

@@ -21,7 +21,7 @@ class RefreshSpecialSectionForUid(
   disposables: CompositeDisposable,
   private val repository: SpecialSectionRepository,
   private val refreshChecker: RefreshChecker,
-  private val swipeRefreshChecker: SwipeRefreshChecker
+  val swipeRefreshChecker: SwipeRefreshChecker
 ) : SingleUseCase<SpecialSection, RefreshSpecialSectionForUid.Params>(
   subscribeSchedulers, observeSchedulers, disposables
 ) {

@@ -67,7 +67,7 @@ import java.util.regex.Pattern
 import jp.co.dorvalio.f1h.dacadsdk.internal.segment.SegmentCache
 import jp.co.dorvalio.f1h.dacadsdk.internal.http.AdSlotInfo
 import jp.co.dorvalio.f1h.dacadsdk.internal.http.CookieParser
-import jp.co.dorvalio.f1h.dacadsdk.core.http.HttpRequester
+import jp.co.dorvalio.f1h.dacadsdk.internal.http.HttpLoader
 import jp.co.dorvalio.f1h.dacadsdk.internal.http.LoadResult
 import jp.co.dorvalio.f1h.dacadsdk.core.ad.tracking.ImpressionTracker
 import jp.co.dorvalio.f1h.dacadsdk.core.ad.tracking.InvalidUrlException
@@ -75,13 +75,11 @@ import jp.co.dorvalio.f1h.dacadsdk.settings.Patterns
 import jp.co.dorvalio.f1h.dacadsdk.utils.AdLog
 import jp.co.dorvalio.f1h.dacadsdk.utils.PreferenceStore
 import jp.co.dorvalio.f1h.dacadsdk.common.ErrorCallback
-import jp.co.dorvalio.f1h.dacadsdk.common.SdkSettings
+import jp.co.dorvalio.f1h.dacadsdk.common.MainHandlerHolder
 import jp.co.dorvalio.f1h.dacadsdk.common.ValueAction
 
 import action.NewsCallbacks
-import callbacks.ResultCallback
-import checks.ArgumentChecks
-import tasks.RequestTask
+import app.store.WorkerRunnable
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -92,7 +90,7 @@ import timber.log.Timber
 /**
  * Shared callback object; [kind] selects which captured operation on [target] and [argument] is performed.
  */
-class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe, MaybeOnSubscribe<NotificationParam>, OnFailureListener, ValueAction<String?>, ErrorCallback {
+class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe, MaybeOnSubscribe<NotificationParam>, OnFailureListener, ErrorCallback<Any?, Any?> {
     /**
      * Every interface method casts target and argument without checking. Only Function.apply and
      * Action.run look at kind; the other entry points assume the types their own branch expects.
@@ -123,7 +121,7 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
                 }
                 // A runtime error with no error response is wrapped, so callers always receive a
                 // NoSuccessException for these failures.
-                if (!BasicErrorHandler.hasErrorResponse(throwable)) {
+                if (!BasicErrorHandler.isHttpException(throwable)) {
                     return Single.error<FollowIndustryResponse>(NoSuccessException(throwable))
                 }
                 when (BasicErrorHandler.getErrorStatus(throwable)) {
@@ -139,15 +137,15 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
                         Timber.d("業界フォローログの対象が存在しません: %s", params.industryId)
                         Timber.d("業界フォローログの更新を行います %s", params.industryId)
                         val localDataStore: LocalDBFollowIndustryDataStore =
-                            (editFollowIndustryWithLogSync.followIndustryRepository as FollowIndustryDataRepository).localDataStore as LocalDBFollowIndustryDataStore
+                            (editFollowIndustryWithLogSync.repository as FollowIndustryDataRepository).localDataStore as LocalDBFollowIndustryDataStore
                         // findById returns null when no log exists yet; saveLog receives that
                         // alongside the freshly built entity.
-                        localDataStore.saveLog(
-                            localDataStore.findById(
+                        localDataStore.replaceLog(
+                            localDataStore.findLog(
                                 FollowIndustryLogEntity::class.java,
                                 params.industryId
                             ) as FollowIndustryLogEntity?,
-                            LocalDBFollowIndustryDataStore.createLogEntity(params.industryId, false),
+                            LocalDBFollowIndustryDataStore.createFollowLog(params.industryId, false),
                             FollowIndustryLogEntity::class.java,
                             params.industryId,
                             false,
@@ -177,7 +175,7 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
                 // The upstream value is ignored; the article is looked up only by the captured
                 // params.
                 val articleParams: ArticleParams = this.argument as ArticleParams
-                return ((this.target as GetArticle).articleRepository as ArticleDataRepository).findArticle(articleParams.articleId, articleParams.mode)
+                return ((this.target as GetArticle).articleRepository as ArticleDataRepository).getArticle(articleParams.articleId, articleParams.articleType)
             }
             5 -> {
                 // value is the Token from upstream. The request authenticates with HTTP Basic
@@ -185,31 +183,28 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
                 // passed separately.
                 val revokeToken: RevokeToken = this.target as RevokeToken
                 val params2: RevokeToken.Params = this.argument as RevokeToken.Params
-                val consumerKey: String = params2.consumerKey
+                val consumerKey: String = params2.clientId
                 val accessToken: String = (value as Token).accessToken
                 val tokenRepository: TokenDataRepository = revokeToken.tokenRepository as TokenDataRepository
-                val consumerSecret: String = params2.consumerSecret
-                val remoteDataStore: RemoteApiTokenDataStore = tokenRepository.remoteDataStore as RemoteApiTokenDataStore
+                val consumerSecret: String = params2.clientSecret
+                val remoteDataStore: RemoteApiTokenDataStore = tokenRepository.remoteTokenDataStore as RemoteApiTokenDataStore
                 val authorization: String = "Basic " + AuthorizationHeaderEncoder.encode(consumerKey, consumerSecret)
-                val completable: Completable = remoteDataStore.api.revokeToken(authorization, accessToken)
+                val completable: Completable = remoteDataStore.tokenService.revokeToken(authorization, accessToken)
                 // retry() with no argument resubscribes after every error with no limit, so this
                 // completable never ends with an error.
                 return completable.retry()
             }
             else -> {
-                val loginParams: Login.LoginParams = this.argument as Login.LoginParams
-                // The flag passed is the inverse of useCache.
-                return ((this.target as Login).userInfoRepository as UserInfoDataRepository).fetchUserInfo(!loginParams.useCache)
+                return ((this.target as Login).userInfoRepository as UserInfoDataRepository).getAuthInfoSet(false)
             }
         }
     }
 
-    // jp.co.dorvalio.f1h.dacadsdk.common.ValueAction
-    override fun apply(value: String?) {
+    // The segment cache's value setter; a null value clears the stored session.
+    fun apply(value: String?) {
         val segmentCache: SegmentCache = this.target as SegmentCache
-        ArgumentChecks.verify(this.argument)
-        // The value is stored as given, null included.
-        segmentCache.value = value
+        checkNotNull(this.argument)
+        segmentCache.setSessionId(value)
     }
 
     // io.reactivex.MaybeOnSubscribe
@@ -330,21 +325,21 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
         var trackers: List<ImpressionTracker>? = null
         var adArray: JSONArray?
         try {
-            // The array comes from capture group 1 of Patterns.responseJson. A null response, no
+            // The array comes from capture group 1 of Patterns.sdkHandlerPattern. A null response, no
             // match, invalid JSON, an empty array, or noad set to true all count as no ad.
-            val matcher: Matcher = Patterns.responseJson.matcher(response)
+            val matcher: Matcher = Patterns.sdkHandlerPattern.matcher(response)
             if (matcher.find()) {
                 adArray = JSONArray(matcher.group(1))
                 val adObject: JSONObject = adArray.getJSONObject(0)
                 if (adObject.has("noad") && adObject.getBoolean("noad")) {
-                    AdLog.debug("'Noad' Flag is Enabled. Ad will not be Shown.")
+                    AdLog.logDebug("'Noad' Flag is Enabled. Ad will not be Shown.")
                     adArray = null
                 }
             } else {
                 adArray = null
             }
         } catch (e: Throwable) {
-            AdLog.debug("Ad Response Format is Invalid.")
+            AdLog.logDebug("Ad Response Format is Invalid.")
             adArray = null
         }
         if (adArray == null) {
@@ -356,14 +351,14 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
             // and the callback and impression tracking still run.
             run cookies@{
                 if (responseUrl.host == null) {
-                    AdLog.debug("Obtaining Cookie Failed.")
+                    AdLog.logDebug("Obtaining Cookie Failed.")
                 } else {
                     val host: String = responseUrl.host
                     val setCookies = loadResult.headers.get("Set-Cookie") as List<String>?
                     if (setCookies != null) {
-                        val newCookies = CookieParser.parseSetCookies(setCookies)
+                        val newCookies = CookieParser.parseCookies(setCookies)
                         if (newCookies != null) {
-                            val preferenceStore: PreferenceStore = PreferenceStore.instance
+                            val preferenceStore: PreferenceStore = PreferenceStore.INSTANCE
                             val cookiesKey: PreferenceStore.PrefKey = PreferenceStore.PrefKey.COOKIES
                             val savedCookies: String? = preferenceStore.get(cookiesKey)
                             var allCookies: JSONObject
@@ -372,7 +367,7 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
                                 // drops cookies saved for other hosts as well.
                                 allCookies = JSONObject(savedCookies)
                             } catch (e: Exception) {
-                                AdLog.debug("Parsing Saved Cookies Failed. New Cookies will be Saved.")
+                                AdLog.logDebug("Parsing Saved Cookies Failed. New Cookies will be Saved.")
                                 allCookies = JSONObject()
                             }
                             try {
@@ -388,7 +383,7 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
                                 }
                                 // New cookies replace saved ones under the same key. Saved cookies
                                 // absent from this response are kept.
-                                val mergedCookies = CookieParser.fromJson(hostCookies)
+                                val mergedCookies = CookieParser.jsonToMap(hostCookies) as HashMap<Any?, Any?>
                                 mergedCookies.putAll(newCookies)
                                 val hostJson = JSONObject()
                                 try {
@@ -400,20 +395,20 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
                                 }
                                 allCookies.put(host, hostJson)
                             } catch (e: Exception) {
-                                AdLog.debug("Saving Cookies Failed.")
+                                AdLog.logDebug("Saving Cookies Failed.")
                                 // This leaves only the cookie block, not deliver.
                                 return@cookies
                             }
-                            PreferenceStore.instance.put(cookiesKey, allCookies.toString())
+                            PreferenceStore.INSTANCE.put(cookiesKey, allCookies.toString())
                         }
                     }
                 }
             }
             // The ad reaches the callback before any impression request is sent.
             callback.apply(adArray)
-            val trackingPattern: Pattern = Patterns.trackingUrl
+            val trackingPattern: Pattern = Patterns.imgTagPattern
             try {
-                // Tracking URLs are capture group 1 of Patterns.trackingUrl in the first
+                // Tracking URLs are capture group 1 of Patterns.imgTagPattern in the first
                 // creative's tracking_html. For "text" ads (type compared case-insensitively), the
                 // optional key_values.imp_tracking_tags_code adds more. Each invalid URL is
                 // skipped on its own.
@@ -433,7 +428,7 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
                     try {
                         tracker = ImpressionTracker(trackingUrl)
                     } catch (e: InvalidUrlException) {
-                        AdLog.debug("Impression URL is Invalid.")
+                        AdLog.logDebug("Impression URL is Invalid.")
                         tracker = null
                     }
                     if (tracker != null) {
@@ -455,7 +450,7 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
                                 try {
                                     tracker = ImpressionTracker(tagUrl)
                                 } catch (e: InvalidUrlException) {
-                                    AdLog.debug("Impression URL is Invalid.")
+                                    AdLog.logDebug("Impression URL is Invalid.")
                                     tracker = null
                                 }
                                 if (tracker != null) {
@@ -471,20 +466,21 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
                 // no impression is sent.
                 trackers = impressionTrackers
             } catch (e: Throwable) {
-                AdLog.debug("Parsing JsonData from Request Failed.")
+                AdLog.logDebug("Parsing JsonData from Request Failed.")
             }
             if (trackers != null) {
                 for (tracker: ImpressionTracker in trackers) {
                     // Each tracker gets its own requester and task, run through AsyncTask's shared
                     // serial executor.
-                    val requester = HttpRequester(0.1)
-                    val onSuccess = ResultCallback(7)
-                    val onError = ResultCallback(8)
+                    val requester = HttpLoader(0.1)
+                    // Nothing reads the impression response.
+                    val onSuccess = ErrorCallback<Any?, Any?> { _, _ -> }
+                    val onError = ValueAction<Any?> { }
                     val request: AdSlotInfo = tracker.request
-                    val task = RequestTask(requester, request, onSuccess, onError, 4)
-                    val sdkConfig = SdkSettings.config
+                    val task = WorkerRunnable(requester, request, onSuccess, onError, 4)
+                    val sdkConfig = MainHandlerHolder.mainHandler
                     AsyncTask.execute(task)
-                    AdLog.debug("Impression Tracking Request has been Sent: " + request.url.toString())
+                    AdLog.logDebug("Impression Tracking Request has been Sent: " + request.url.toString())
                 }
             }
         }
@@ -499,9 +495,9 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
         // and the following onComplete is then ignored because the emitter has already terminated.
         // Any other exception thrown by execute leaves subscribe, and Completable.create reports
         // it as an error.
-        if (!AuthInfo.Companion.isGuestRank(dsRank)) {
+        if (!AuthInfo.Companion.isR1Rank(dsRank)) {
             try {
-                refreshEditionWithPages.checkDSRankChange.execute(CheckDSRankChange.Params(dsRank))
+                refreshEditionWithPages.checkDSRankChange.verifyDSRank(CheckDSRankChange.Params(dsRank))
             } catch (e: PrivilegeLevelChangeException) {
                 completableEmitter.onError(e)
             } catch (e2: NoSuccessException) {
@@ -534,18 +530,18 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
     // io.reactivex.functions.Action
     override fun run() {
         when (this.kind) {
-            // Kinds 2 and 4 reset the loading flag for the section in isLoading.
+            // Kinds 2 and 4 reset the section's swipe-refresh flag.
             2 -> {
                 val getSectionWithArticles: GetSectionWithArticles = this.target as GetSectionWithArticles
                 val sectionParams2: GetSectionWithArticles.Params = this.argument as GetSectionWithArticles.Params
-                getSectionWithArticles.isLoading.map.put(
+                getSectionWithArticles.swipeRefreshChecker.refreshFlags.put(
                     RefreshType.Section(sectionParams2.sectionId),
                     false
                 )
             }
             4 -> {
                 val sectionParams: RefreshSpecialSectionForUid.Params = this.argument as RefreshSpecialSectionForUid.Params
-                (this.target as RefreshSpecialSectionForUid).isLoading.map.put(
+                (this.target as RefreshSpecialSectionForUid).swipeRefreshChecker.refreshFlags.put(
                     RefreshType.Section(sectionParams.sectionId),
                     false
                 )
