@@ -325,8 +325,8 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
         var trackers: List<ImpressionTracker>? = null
         var adArray: JSONArray?
         try {
-            // The array comes from capture group 1 of Patterns.sdkHandlerPattern. A null response, no
-            // match, invalid JSON, an empty array, or noad set to true all count as no ad.
+            // The array comes from capture group 1 of Patterns.sdkHandlerPattern. A null response,
+            // no match, invalid JSON, an empty array, or noad set to true all count as no ad.
             val matcher: Matcher = Patterns.sdkHandlerPattern.matcher(response)
             if (matcher.find()) {
                 adArray = JSONArray(matcher.group(1))
