@@ -1,5 +1,11 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -34,4 +40,8 @@ public abstract class DialogContractInGracePeriodWarningBinding extends ViewData
         this.cancelButton = cancelButton;
     }
 
+  @NonNull
+  public static DialogContractInGracePeriodWarningBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogContractInGracePeriodWarningBinding>inflateInternal(inflater, R.layout.dialog_contract_in_grace_period_warning, null, false, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,11 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,4 +37,8 @@ public abstract class DialogContractOnHoldWarningBinding extends ViewDataBinding
         this.tertiaryButton = tertiaryAction;
     }
 
+  @NonNull
+  public static DialogContractOnHoldWarningBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogContractOnHoldWarningBinding>inflateInternal(inflater, R.layout.dialog_contract_on_hold_warning, null, false, DataBindingUtil.getDefaultComponent());
+  }
 }

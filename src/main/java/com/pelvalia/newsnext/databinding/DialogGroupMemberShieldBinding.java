@@ -1,5 +1,11 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -38,4 +44,9 @@ public abstract class DialogGroupMemberShieldBinding extends ViewDataBinding {
     public final android.widget.TextView messageText;
     @NonNull
     public final android.widget.Button cancelButton;
+
+  @NonNull
+  public static DialogGroupMemberShieldBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogGroupMemberShieldBinding>inflateInternal(inflater, R.layout.dialog_group_member_shield, null, false, DataBindingUtil.getDefaultComponent());
+  }
 }

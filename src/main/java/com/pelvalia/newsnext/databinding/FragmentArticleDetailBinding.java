@@ -1,5 +1,12 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -124,4 +131,8 @@ public abstract class FragmentArticleDetailBinding extends ViewDataBinding {
 		this.topicLayout = topicLayout;
 		this.webView = webView;
 	}
+
+  public static FragmentArticleDetailBinding bind(@NonNull View view) {
+    return (FragmentArticleDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_article_detail);
+  }
 }

@@ -1,5 +1,12 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -42,4 +49,9 @@ public abstract class FragmentCounselingBinding extends ViewDataBinding {
 		this.materialButtonQ3 = materialButton3;
 		this.viewPager = viewPager;
 	}
+
+  @NonNull
+  public static FragmentCounselingBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentCounselingBinding>inflateInternal(inflater, R.layout.fragment_counseling, null, false, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,12 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,4 +26,8 @@ public abstract class FragmentCounselingPageFrontBinding extends ViewDataBinding
 		super(obj, view, i);
 	}
 
+  @NonNull
+  public static FragmentCounselingPageFrontBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentCounselingPageFrontBinding>inflateInternal(inflater, R.layout.fragment_counseling_page_front, null, false, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,12 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -22,4 +29,9 @@ public abstract class FragmentCounselingPageQ1Binding extends ViewDataBinding {
 		super(obj, view, 0);
 		this.contentLayout = linearLayout;
 	}
+
+  @NonNull
+  public static FragmentCounselingPageQ1Binding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentCounselingPageQ1Binding>inflateInternal(inflater, R.layout.fragment_counseling_page_q1, null, false, DataBindingUtil.getDefaultComponent());
+  }
 }

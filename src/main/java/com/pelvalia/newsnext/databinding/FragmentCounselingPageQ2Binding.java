@@ -1,5 +1,12 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -22,4 +29,9 @@ public abstract class FragmentCounselingPageQ2Binding extends ViewDataBinding {
 		super(obj, view, 0);
 		this.radioGroup = radioGroup;
 	}
+
+  @NonNull
+  public static FragmentCounselingPageQ2Binding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentCounselingPageQ2Binding>inflateInternal(inflater, R.layout.fragment_counseling_page_q2, null, false, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,12 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -22,4 +29,9 @@ public abstract class FragmentCounselingPageQ3Binding extends ViewDataBinding {
 		super(obj, view, 0);
 		this.contentLayout = linearLayout;
 	}
+
+  @NonNull
+  public static FragmentCounselingPageQ3Binding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentCounselingPageQ3Binding>inflateInternal(inflater, R.layout.fragment_counseling_page_q3, null, false, DataBindingUtil.getDefaultComponent());
+  }
 }

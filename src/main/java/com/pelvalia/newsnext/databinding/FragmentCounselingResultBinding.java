@@ -1,5 +1,12 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageButton;
@@ -31,4 +38,9 @@ public abstract class FragmentCounselingResultBinding extends ViewDataBinding {
 		this.relativeLayout = relativeLayout;
 		this.webView = webView;
 	}
+
+  @NonNull
+  public static FragmentCounselingResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentCounselingResultBinding>inflateInternal(inflater, R.layout.fragment_counseling_result, null, false, DataBindingUtil.getDefaultComponent());
+  }
 }

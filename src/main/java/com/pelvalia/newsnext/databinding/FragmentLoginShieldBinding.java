@@ -1,5 +1,12 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -38,4 +45,9 @@ public abstract class FragmentLoginShieldBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.messageText = messageText;
     }
+
+  @NonNull
+  public static FragmentLoginShieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentLoginShieldBinding>inflateInternal(inflater, R.layout.fragment_login_shield, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,12 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -35,4 +42,8 @@ public abstract class FragmentMyNewsIntroductionBinding extends ViewDataBinding 
         this.titleText = titleText;
         this.pager = pager;
     }
+
+  public static FragmentMyNewsIntroductionBinding bind(@NonNull View view) {
+    return (FragmentMyNewsIntroductionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_my_news_introduction);
+  }
 }

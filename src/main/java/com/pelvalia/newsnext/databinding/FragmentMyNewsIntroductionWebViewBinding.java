@@ -1,5 +1,12 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageButton;
@@ -24,4 +31,9 @@ public abstract class FragmentMyNewsIntroductionWebViewBinding extends ViewDataB
         this.closeButton = closeButton;
         this.webView = webView;
     }
+
+  @NonNull
+  public static FragmentMyNewsIntroductionWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentMyNewsIntroductionWebViewBinding>inflateInternal(inflater, R.layout.fragment_my_news_introduction_web_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -12,14 +12,21 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.common.ui.ExpandableAndObservableListView;
+import com.pelvalia.newsnext.ui.widget.BrandColorSwipeRefreshLayout;
 
 /** View binding for fragment_my_search. */
 public final class FragmentMySearchBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final BrandColorSwipeRefreshLayout rootView;
 
   @NonNull
   public final ExpandableAndObservableListView listView;
+
+  @NonNull
+  public final MynewsEmptyViewTopicBinding emptyBinding;
+
+  @NonNull
+  public final BrandColorSwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
   public final SearchView searchView;
@@ -27,16 +34,18 @@ public final class FragmentMySearchBinding implements ViewBinding {
   @NonNull
   public final FrameLayout searchViewContainer;
 
-  public FragmentMySearchBinding(@NonNull LinearLayout rootView, @NonNull ExpandableAndObservableListView listView, @NonNull SearchView searchView, @NonNull FrameLayout searchViewContainer) {
+  public FragmentMySearchBinding(@NonNull BrandColorSwipeRefreshLayout rootView, @NonNull ExpandableAndObservableListView listView, @NonNull MynewsEmptyViewTopicBinding emptyBinding, @NonNull BrandColorSwipeRefreshLayout swipeRefreshLayout, @NonNull SearchView searchView, @NonNull FrameLayout searchViewContainer) {
     this.rootView = rootView;
     this.listView = listView;
+    this.emptyBinding = emptyBinding;
+    this.swipeRefreshLayout = swipeRefreshLayout;
     this.searchView = searchView;
     this.searchViewContainer = searchViewContainer;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public BrandColorSwipeRefreshLayout getRoot() {
     return rootView;
   }
 
@@ -63,6 +72,13 @@ public final class FragmentMySearchBinding implements ViewBinding {
       if (listView == null) {
         break missingId;
       }
+      id = R.id.emptyBinding;
+      View emptyBindingView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyBindingView == null) {
+        break missingId;
+      }
+      MynewsEmptyViewTopicBinding emptyBinding = new MynewsEmptyViewTopicBinding((LinearLayout) emptyBindingView, (LinearLayout) emptyBindingView);
+      BrandColorSwipeRefreshLayout swipeRefreshLayout = (BrandColorSwipeRefreshLayout) rootView;
       id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
@@ -73,7 +89,7 @@ public final class FragmentMySearchBinding implements ViewBinding {
       if (searchViewContainer == null) {
         break missingId;
       }
-      return new FragmentMySearchBinding((LinearLayout) rootView, listView, searchView, searchViewContainer);
+      return new FragmentMySearchBinding((BrandColorSwipeRefreshLayout) rootView, listView, emptyBinding, swipeRefreshLayout, searchView, searchViewContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

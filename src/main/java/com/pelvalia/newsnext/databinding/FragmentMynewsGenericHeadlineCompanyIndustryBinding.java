@@ -9,14 +9,28 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.pelvalia.newsnext.R;
+import com.pelvalia.newsnext.common.ui.ObservableListView;
+import com.pelvalia.newsnext.ui.widget.BrandColorSwipeRefreshLayout;
 
 /** View binding for fragment_mynews_generic_headline_company_industry. */
 public final class FragmentMynewsGenericHeadlineCompanyIndustryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  public FragmentMynewsGenericHeadlineCompanyIndustryBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ObservableListView listView;
+
+  @NonNull
+  public final MynewsEmptyHeadlineCompanyIndustryBinding emptyState;
+
+  @NonNull
+  public final BrandColorSwipeRefreshLayout swipeRefresh;
+
+  public FragmentMynewsGenericHeadlineCompanyIndustryBinding(@NonNull LinearLayout rootView, @NonNull ObservableListView listView, @NonNull MynewsEmptyHeadlineCompanyIndustryBinding emptyState, @NonNull BrandColorSwipeRefreshLayout swipeRefresh) {
     this.rootView = rootView;
+    this.listView = listView;
+    this.emptyState = emptyState;
+    this.swipeRefresh = swipeRefresh;
   }
 
   @Override
@@ -41,6 +55,27 @@ public final class FragmentMynewsGenericHeadlineCompanyIndustryBinding implement
 
   @NonNull
   public static FragmentMynewsGenericHeadlineCompanyIndustryBinding bind(@NonNull View rootView) {
-    return new FragmentMynewsGenericHeadlineCompanyIndustryBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.list_view;
+      ObservableListView listView = ViewBindings.findChildViewById(rootView, id);
+      if (listView == null) {
+        break missingId;
+      }
+      id = R.id.empty_state;
+      View emptyStateView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateView == null) {
+        break missingId;
+      }
+      MynewsEmptyHeadlineCompanyIndustryBinding emptyState = MynewsEmptyHeadlineCompanyIndustryBinding.bind(emptyStateView);
+      id = R.id.swipe_refresh;
+      BrandColorSwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+      return new FragmentMynewsGenericHeadlineCompanyIndustryBinding((LinearLayout) rootView, listView, emptyState, swipeRefresh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.pelvalia.newsnext.R;
+import com.pelvalia.newsnext.ui.widget.BrandColorSwipeRefreshLayout;
 
 /** View binding for fragment_news_group_top_headline. */
 public final class FragmentNewsGroupTopHeadlineBinding implements ViewBinding {
@@ -17,10 +18,14 @@ public final class FragmentNewsGroupTopHeadlineBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
+  public final BrandColorSwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
-  public FragmentNewsGroupTopHeadlineBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView) {
+  public FragmentNewsGroupTopHeadlineBinding(@NonNull FrameLayout rootView, @NonNull BrandColorSwipeRefreshLayout swipeRefreshLayout, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
     this.recyclerView = recyclerView;
   }
 
@@ -48,12 +53,17 @@ public final class FragmentNewsGroupTopHeadlineBinding implements ViewBinding {
   public static FragmentNewsGroupTopHeadlineBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.refreshLayout;
+      BrandColorSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
-      return new FragmentNewsGroupTopHeadlineBinding((FrameLayout) rootView, recyclerView);
+      return new FragmentNewsGroupTopHeadlineBinding((FrameLayout) rootView, swipeRefreshLayout, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

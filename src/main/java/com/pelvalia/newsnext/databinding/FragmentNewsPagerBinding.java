@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.ViewFlipper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -11,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.pelvalia.newsnext.R;
+import com.pelvalia.newsnext.ui.widget.BrandColorSwipeRefreshLayout;
 
 /** View binding for fragment_news_pager. */
 public final class FragmentNewsPagerBinding implements ViewBinding {
@@ -18,18 +20,26 @@ public final class FragmentNewsPagerBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
+  public final FragmentNewsStockTickerBinding stockTickerBinding;
+
+  @NonNull
+  public final View newsStockTickerDivider;
+
+  @NonNull
   public final ViewPager pager;
 
   @NonNull
-  public final RelativeLayout root;
+  public final BrandColorSwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
   public final TabLayout tabLayout;
 
-  public FragmentNewsPagerBinding(@NonNull RelativeLayout rootView, @NonNull ViewPager pager, @NonNull RelativeLayout root, @NonNull TabLayout tabLayout) {
+  public FragmentNewsPagerBinding(@NonNull RelativeLayout rootView, @NonNull FragmentNewsStockTickerBinding stockTickerBinding, @NonNull View newsStockTickerDivider, @NonNull ViewPager pager, @NonNull BrandColorSwipeRefreshLayout swipeRefreshLayout, @NonNull TabLayout tabLayout) {
     this.rootView = rootView;
+    this.stockTickerBinding = stockTickerBinding;
+    this.newsStockTickerDivider = newsStockTickerDivider;
     this.pager = pager;
-    this.root = root;
+    this.swipeRefreshLayout = swipeRefreshLayout;
     this.tabLayout = tabLayout;
   }
 
@@ -57,14 +67,25 @@ public final class FragmentNewsPagerBinding implements ViewBinding {
   public static FragmentNewsPagerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.stock_ticker_container;
+      View stockTickerBindingView = ViewBindings.findChildViewById(rootView, id);
+      if (stockTickerBindingView == null) {
+        break missingId;
+      }
+      FragmentNewsStockTickerBinding stockTickerBinding = new FragmentNewsStockTickerBinding((ViewFlipper) stockTickerBindingView);
+      id = R.id.news_stock_ticker_divider;
+      View newsStockTickerDivider = ViewBindings.findChildViewById(rootView, id);
+      if (newsStockTickerDivider == null) {
+        break missingId;
+      }
       id = R.id.pager;
       ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
-      id = R.id.root;
-      RelativeLayout root = ViewBindings.findChildViewById(rootView, id);
-      if (root == null) {
+      id = R.id.swipe_refresh_layout;
+      BrandColorSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
         break missingId;
       }
       id = R.id.tabLayout;
@@ -72,7 +93,7 @@ public final class FragmentNewsPagerBinding implements ViewBinding {
       if (tabLayout == null) {
         break missingId;
       }
-      return new FragmentNewsPagerBinding((RelativeLayout) rootView, pager, root, tabLayout);
+      return new FragmentNewsPagerBinding((RelativeLayout) rootView, stockTickerBinding, newsStockTickerDivider, pager, swipeRefreshLayout, tabLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

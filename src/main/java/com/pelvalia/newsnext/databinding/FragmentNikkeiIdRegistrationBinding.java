@@ -1,5 +1,12 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,4 +50,8 @@ public abstract class FragmentNikkeiIdRegistrationBinding extends ViewDataBindin
         this.toolbar = toolbar;
         this.passwordInputLayout = passwordInputLayout;
     }
+
+  public static FragmentNikkeiIdRegistrationBinding bind(@NonNull View view) {
+    return (FragmentNikkeiIdRegistrationBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_nikkei_id_registration);
+  }
 }

@@ -1,5 +1,12 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,4 +52,8 @@ public abstract class FragmentNkdCompanyBinding extends ViewDataBinding {
      * Declared after the constructor, but still final and assigned there exactly once.
      */
     public final WhiteToolbarWithUpButtonBinding toolbarBinding;
+
+  public static FragmentNkdCompanyBinding bind(@NonNull View view) {
+    return (FragmentNkdCompanyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_nkd_company);
+  }
 }

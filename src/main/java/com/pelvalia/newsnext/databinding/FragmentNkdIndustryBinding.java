@@ -1,5 +1,10 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,5 +42,9 @@ public abstract class FragmentNkdIndustryBinding extends ViewDataBinding {
     this.pager = pager;
     this.tabLayout = tabLayout;
     this.toolbarBinding = toolbarBinding;
+  }
+
+  public static FragmentNkdIndustryBinding bind(@NonNull View view) {
+    return (FragmentNkdIndustryBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_nkd_industry);
   }
 }

@@ -1,5 +1,11 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -86,5 +92,9 @@ public abstract class FragmentPaperPagerBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.scrollView = scrollView;
     this.tabLayout = tabLayout;
+  }
+
+  public static FragmentPaperPagerBinding bind(@NonNull View view) {
+    return (FragmentPaperPagerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_paper_pager);
   }
 }

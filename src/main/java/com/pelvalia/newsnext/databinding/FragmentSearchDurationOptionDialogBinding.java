@@ -1,5 +1,11 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
@@ -36,5 +42,10 @@ public abstract class FragmentSearchDurationOptionDialogBinding extends ViewData
     this.radioGroup = radioGroup;
     this.optionsLayout = optionsLayout;
     this.footerText = footerText;
+  }
+
+  @NonNull
+  public static FragmentSearchDurationOptionDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentSearchDurationOptionDialogBinding>inflateInternal(inflater, R.layout.fragment_search_duration_option_dialog, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

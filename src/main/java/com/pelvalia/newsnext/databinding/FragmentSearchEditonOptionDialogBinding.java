@@ -1,5 +1,11 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -17,5 +23,10 @@ public abstract class FragmentSearchEditonOptionDialogBinding extends ViewDataBi
       LinearLayout container) {
     super(_bindingComponent, _root, 0);
     this.container = container;
+  }
+
+  @NonNull
+  public static FragmentSearchEditonOptionDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentSearchEditonOptionDialogBinding>inflateInternal(inflater, R.layout.fragment_search_editon_option_dialog, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

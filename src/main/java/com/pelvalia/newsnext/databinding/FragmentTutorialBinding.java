@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,5 +44,10 @@ public abstract class FragmentTutorialBinding extends ViewDataBinding {
       root.addView(view);
     }
     return new FragmentTutorialBindingImpl(null, view);
+  }
+
+  @NonNull
+  public static FragmentTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentTutorialBinding>inflateInternal(inflater, R.layout.fragment_tutorial, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

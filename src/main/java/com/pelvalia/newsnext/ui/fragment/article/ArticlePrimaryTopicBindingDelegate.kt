@@ -36,7 +36,7 @@ class ArticlePrimaryTopicBindingDelegate :
             // so the exception names the view that is actually missing.
             var missingId = R.id.primaryTopicContainer
             val primaryTopicContainer =
-                ViewBindings.findChildViewById<View>(view, R.id.primaryTopicContainer)
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.primaryTopicContainer)
             if (primaryTopicContainer != null) {
                 missingId = R.id.follow
                 val follow =
@@ -48,9 +48,8 @@ class ArticlePrimaryTopicBindingDelegate :
                     if (webViewContainer != null) {
                         val createdBinding = FragmentArticlePrimaryTopicBinding(
                             root,
-                            root,
-                            primaryTopicContainer,
                             follow,
+                            primaryTopicContainer,
                             webViewContainer
                         )
                         view.setTag(R.id.viewBindingTag, createdBinding)

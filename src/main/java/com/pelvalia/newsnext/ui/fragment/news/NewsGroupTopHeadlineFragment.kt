@@ -66,7 +66,7 @@ class NewsGroupTopHeadlineFragment : BaseFragment(R.layout.fragment_news_group_t
     @Inject
     lateinit var buildConfigProvider: BuildConfigProvider
 
-    private val binding by viewBinding(FragmentNewsGroupTopHeadlineBinding::bind)
+    private val binding by TopHeadlineBindingProperty()
 
     internal lateinit var stickyHeaderItemDecoration: StickyHeaderItemDecoration
 

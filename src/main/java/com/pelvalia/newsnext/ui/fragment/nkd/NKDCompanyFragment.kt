@@ -56,7 +56,6 @@ import com.pelvalia.newsnext.util.glide.GlideRequestOptions
 import com.pelvalia.newsnext.util.kotlin.TabLayoutUtils
 import com.pelvalia.newsnext.util.kotlin.openExternalLink
 import com.pelvalia.newsnext.util.kotlin.requireString
-import com.pelvalia.newsnext.util.kotlin.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
@@ -82,7 +81,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
     @Inject
     lateinit var uiErrorHandler: UiErrorHandler
 
-    val binding: FragmentNkdCompanyBinding by viewBinding()
+    val binding: FragmentNkdCompanyBinding by NKDCompanyBindingDelegate<Any, Any>()
 
     /**
      * These four values are shared by all page instances and persisted through NKDScrollState,
