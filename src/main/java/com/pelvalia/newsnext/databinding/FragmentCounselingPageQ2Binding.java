@@ -13,13 +13,13 @@ import android.widget.RadioGroup;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the second question page. It exposes only radioGroup, which is slot 3 in the
+ * Base binding for the second question page. It exposes only checkBoxArea, which is slot 3 in the
  * subclass.
  */
 public abstract class FragmentCounselingPageQ2Binding extends ViewDataBinding {
 
 	public static final int DEFAULT_VALUE;
-	public final RadioGroup radioGroup;
+	public final RadioGroup checkBoxArea;
 
 	static {
 		DEFAULT_VALUE = 0;
@@ -27,7 +27,7 @@ public abstract class FragmentCounselingPageQ2Binding extends ViewDataBinding {
 
 	public FragmentCounselingPageQ2Binding(Object obj, View view, RadioGroup radioGroup) {
 		super(obj, view, 0);
-		this.radioGroup = radioGroup;
+		this.checkBoxArea = radioGroup;
 	}
 
   @NonNull

@@ -13,13 +13,13 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the third question page. It exposes only contentLayout, which is slot 3 in the
+ * Base binding for the third question page. It exposes only checkBoxArea, which is slot 3 in the
  * subclass.
  */
 public abstract class FragmentCounselingPageQ3Binding extends ViewDataBinding {
 
 	public static final int DEFAULT_VALUE;
-	public final LinearLayout contentLayout;
+	public final LinearLayout checkBoxArea;
 
 	static {
 		DEFAULT_VALUE = 0;
@@ -27,7 +27,7 @@ public abstract class FragmentCounselingPageQ3Binding extends ViewDataBinding {
 
 	public FragmentCounselingPageQ3Binding(Object obj, View view, LinearLayout linearLayout) {
 		super(obj, view, 0);
-		this.contentLayout = linearLayout;
+		this.checkBoxArea = linearLayout;
 	}
 
   @NonNull

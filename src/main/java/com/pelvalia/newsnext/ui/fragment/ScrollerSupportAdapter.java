@@ -24,11 +24,11 @@ public abstract class ScrollerSupportAdapter extends SelectedFragmentStatePagerA
     }
 
     @Override
-    public final Fragment m(int position) {
+    public final Fragment getItem(int position) {
         // The created page must implement Scroller, otherwise the cast on the next line throws.
         Fragment fragment = createFragment(position);
         // Creating the same position again replaces its earlier entry.
-        this.scrollers.e(position, new WeakReference((Scroller) fragment));
+        this.scrollers.put(position, new WeakReference((Scroller) fragment));
         Timber.d("put scroller %s", Integer.valueOf(position));
         return fragment;
     }
@@ -42,11 +42,11 @@ public abstract class ScrollerSupportAdapter extends SelectedFragmentStatePagerA
      * getContainer must be valid here.
      */
     public Scroller getScroller(int position) {
-        WeakReference weakReference = (WeakReference) this.scrollers.c(position);
+        WeakReference weakReference = (WeakReference) this.scrollers.get(position);
         if (weakReference == null || weakReference.get() == null) {
             // The cached reference is gone, so ask the adapter for the page again.
             Timber.d("instantiateItem scroller %s", Integer.valueOf(position));
-            return (Scroller) f(getContainer(), position);
+            return (Scroller) instantiateItem(getContainer(), position);
         }
         return (Scroller) weakReference.get();
     }

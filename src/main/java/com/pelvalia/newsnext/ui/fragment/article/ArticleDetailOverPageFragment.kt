@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class ArticleDetailOverPageFragment: Fragment(R.layout.fragment_article_detail_overpage) {
+class ArticleDetailOverPageFragment: Hilt_ArticleDetailOverPageFragment() {
     companion object {
         /**
          * Type 1 is the start-side over page and 2 the end-side one; label may be null.

@@ -37,7 +37,7 @@ import kotlin.properties.ReadOnlyProperty
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CompanyHeadlineFragment : Fragment(), CompanyHeadlinePresenter.View,
+class CompanyHeadlineFragment : Hilt_CompanyHeadlineFragment(), CompanyHeadlinePresenter.View,
     AdapterView.OnItemClickListener, Scroller, FragmentLogMessageProvider {
 
     @Inject

@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class MyNewsFollowListFragment : Fragment(),
+class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
     MyFollowListPresenter.View, MyNewsFollowItemAdapter.Listener,
     AdapterView.OnItemClickListener, ActionModeHandler, Scroller, FragmentLogMessageWithActivePageProvider {
 

@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
 class MyNewsIntroductionFragment :
-    Fragment(R.layout.fragment_my_news_introduction),
+    Hilt_MyNewsIntroductionFragment(),
     MyNewsIntroductionContract.View,
     FragmentLogMessageProvider {
 

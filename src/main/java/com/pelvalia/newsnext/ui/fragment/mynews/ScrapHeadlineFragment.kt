@@ -64,7 +64,7 @@ import app.fragment.util.IntentFactory
 
 @AndroidEntryPoint
 class ScrapHeadlineFragment :
-    Fragment(R.layout.fragment_mynews_scrap_headline_list),
+    Hilt_ScrapHeadlineFragment(),
     ActionModeHandler,
     ScrapHeadlinePresenter.View,
     MyNewsHeadlineItemAdapter.Listener,

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ScrapLabelEditDialogFragment : DialogFragment(), ScrapLabelEditPresenter.View {
+class ScrapLabelEditDialogFragment : Hilt_ScrapLabelEditDialogFragment(), ScrapLabelEditPresenter.View {
 
     companion object : DialogFragmentCompanionExtensions {
         private const val BUNDLE_SELECTED_SCRAP_LABEL_ID = "BUNDLE_SELECTED_SCRAP_LABEL_ID"

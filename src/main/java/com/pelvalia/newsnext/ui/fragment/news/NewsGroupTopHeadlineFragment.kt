@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class NewsGroupTopHeadlineFragment : BaseFragment(R.layout.fragment_news_group_top_headline), Scroller {
+class NewsGroupTopHeadlineFragment : Hilt_NewsGroupTopHeadlineFragment(), Scroller {
     internal val viewModel: NewsGroupTopHeadlineViewModel by viewModels()
 
     /**

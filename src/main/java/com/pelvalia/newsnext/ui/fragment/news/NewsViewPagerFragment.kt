@@ -130,7 +130,7 @@ class NewsViewPagerFragment :
             pager.adapter = pagerAdapter
             // Runs once after the tab layout's next layout pass, using the position captured now.
             tabLayout.doOnNextLayout {
-                binding.tabLayout.k(currentPosition, false)
+                binding.tabLayout.setScrollPosition(currentPosition, 0f, false)
             }
             pager.currentItem = currentPosition
             pagerAdapter.notifyDataSetChanged()
@@ -285,7 +285,7 @@ class NewsViewPagerFragment :
             setupWithViewPager(binding.pager)
             addOnTabSelectedListener(
                 object : OnTabReselectedListener() {
-                    override fun onTabReselected(tab: TabLayout.Tab) {
+                    override fun onReselected(tab: TabLayout.Tab) {
                         pagerAdapter?.getScroller(tab.position)?.scrollToTop()
                     }
                 },

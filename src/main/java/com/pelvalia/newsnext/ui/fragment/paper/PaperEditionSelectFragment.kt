@@ -24,7 +24,7 @@ import kotlin.reflect.KProperty
  * Lists paper editions and returns the tapped one as the hosting activity's result.
  */
 @AndroidEntryPoint
-class PaperEditionSelectFragment : Fragment(R.layout.fragment_simple_list_select),
+class PaperEditionSelectFragment : Hilt_PaperEditionSelectFragment(),
     PaperEditionSelectPresenter.View,
     AdapterView.OnItemClickListener {
 

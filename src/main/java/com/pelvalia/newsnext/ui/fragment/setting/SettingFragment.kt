@@ -22,7 +22,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SettingFragment : Fragment(), SettingContract.View {
+class SettingFragment : Hilt_SettingFragment(), SettingContract.View {
 
     lateinit var binding: FragmentSettingsBinding
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StartDisplaySettingDialogFragment : DialogFragment() {
+class StartDisplaySettingDialogFragment : Hilt_StartDisplaySettingDialogFragment() {
 
     @Inject
     lateinit var userProvider: UserProvider

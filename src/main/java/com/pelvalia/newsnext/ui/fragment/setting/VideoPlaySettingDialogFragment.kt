@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VideoPlaySettingDialogFragment : DialogFragment() {
+class VideoPlaySettingDialogFragment : Hilt_VideoPlaySettingDialogFragment() {
 
     @Inject
     lateinit var userProvider: UserProvider

@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.onEach
  * 特集 ヘッドラインフラグメント
  */
 @AndroidEntryPoint
-class SpecialHeadlineFragment() : Fragment(R.layout.fragment_special_headline),
+class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
     SpecialHeadlinePresenter.View,
         FragmentLogMessageProvider {
 
