@@ -1,5 +1,11 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -33,6 +39,9 @@ public abstract class FragmentArticleCommentBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
 
+    @Nullable
+    protected com.pelvalia.newsnext.domain.model.article.ArticleCommentList mArticleCommentList;
+
     /**
      * Argument order is background, header, content, footer, title, list, divider. The three
      * LinearLayouts share a type, so swapping them still compiles but binds the wrong views.
@@ -50,4 +59,17 @@ public abstract class FragmentArticleCommentBinding extends ViewDataBinding {
         this.commentList = commentList;
         this.divider = divider;
     }
+
+  public void setArticleCommentList(@Nullable com.pelvalia.newsnext.domain.model.article.ArticleCommentList articleCommentList) {
+    mArticleCommentList = articleCommentList;
+  }
+
+  @Nullable
+  public com.pelvalia.newsnext.domain.model.article.ArticleCommentList getArticleCommentList() {
+    return mArticleCommentList;
+  }
+
+  public static FragmentArticleCommentBinding bind(@NonNull View view) {
+    return (FragmentArticleCommentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_article_comment);
+  }
 }
