@@ -1,8 +1,10 @@
 package com.pelvalia.newsnext.ui.fragment;
 
+import androidx.fragment.app.Fragment;
+
 /**
- * This marker interface has no methods, so implementing it adds no behaviour by itself.
+ * A pager fragment that tells its pages whether they are the one shown.
  */
 public interface ActivePageListener {
-
+    boolean isCurrentPage(Fragment page);
 }

@@ -63,7 +63,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
      * uninitialized fragmentContainerView is read and the value is false.
      */
     internal val drawerOpenOnCreate: Boolean =
-        drawerLayout != null && DrawerLayout.m(fragmentContainerView)
+        drawerLayout != null && drawerLayout!!.isDrawerOpen(fragmentContainerView)
 
     private var navigatable: Navigatable? = null
 
@@ -103,13 +103,13 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
         }
     }
 
-    override fun X() {
-        a0 = true
+    override fun onDetach() {
+        super.onDetach()
         callbacks = null
     }
 
-    override fun d0() {
-        a0 = true
+    override fun onResume() {
+        super.onResume()
         updateLoginView()
         // Both casts throw ClassCastException if another presenter implementation is injected.
         // They also rely on setupDrawer having assigned this fragment as the presenter's view.
@@ -192,11 +192,10 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
-        a0 = true
+        super.onConfigurationChanged(newConfig)
 
         // Forward the new configuration the drawer toggle component.
-        drawerToggle.a.d()
-        drawerToggle.f()
+        drawerToggle.onConfigurationChanged(newConfig)
     }
 
     /**
@@ -359,10 +358,12 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
     private fun initializeDrawerToggle(isBadgeEnabled: Boolean) {
         drawerToggle = object : ActionBarDrawerToggle(
             requireActivity(),
-            drawerLayout
+            drawerLayout,
+            R.string.common_button_label_open_drawer,
+            R.string.common_button_label_close
         ) {
-            override fun b(drawerView: View) {
-                super.b(drawerView)
+            override fun onDrawerOpened(drawerView: View) {
+                super.onDrawerOpened(drawerView)
 
                 val navigationDrawerPresenter = presenter as NavigationDrawerPresenter
                 val badgeEnabled = navigationDrawerPresenter.badgeVisibilityManager.shouldShowBadge()
@@ -379,12 +380,12 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
                 // Finish any running action mode once the drawer is opened.
                 val activity = (navigationDrawerPresenter.view as NavigationDrawerFragment).requireActivity()
                 if (activity is MainActivity) {
-                    activity.actionMode?.c()
+                    activity.actionMode?.finish()
                 }
             }
 
-            override fun d(newState: Int) {
-                super.d(newState)
+            override fun onDrawerStateChanged(newState: Int) {
+                super.onDrawerStateChanged(newState)
 
                 // The current navigation item is only re-checked while the drawer is dragged or
                 // settling, so the highlight is right before the list comes into view.
@@ -409,9 +410,9 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
         val drawable = BadgeDrawerArrowDrawable(context)
         badgeDrawable = drawable
         drawable.isBadgeEnabled = isBadgeEnabled
-        // The badge drawable is installed before f() so the first sync draws it.
-        drawerToggle.c = drawable
-        drawerToggle.f()
+        // The badge drawable is installed before syncState() so the first sync draws it.
+        drawerToggle.drawerArrowDrawable = drawable
+        drawerToggle.syncState()
         // This is posted so it runs after the current layout pass rather than during setup.
         drawerLayout?.post(NavigationDrawerUpdateRunnable(this, 1))
         // The listener is registered last, once the toggle has its drawable and has been synced.
@@ -420,9 +421,8 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
 
     fun handleHomeItemSelected(item: MenuItem): Boolean {
         // If the drawer toggle is enabled, allow it to handle the home item click.
-        if (drawerToggle.e && item.itemId == android.R.id.home) {
-            drawerToggle.g()
-            return true
+        if (drawerToggle.isDrawerIndicatorEnabled && item.itemId == android.R.id.home) {
+            return drawerToggle.onOptionsItemSelected(item)
         }
         return false
     }
@@ -430,6 +430,6 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
     fun closeDrawer() {
         // When setupDrawer has not run, drawerLayout is null and the safe call skips the argument,
         // so the uninitialized fragmentContainerView is never read.
-        drawerLayout?.b(fragmentContainerView)
+        drawerLayout?.closeDrawer(fragmentContainerView)
     }
 }

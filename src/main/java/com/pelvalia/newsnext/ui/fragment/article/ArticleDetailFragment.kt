@@ -686,7 +686,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
         binding.advertiserView.text = adInfeed.sponsor
         (Glide.with(binding.root.context) as GlideRequests)
             .load(adInfeed.imageUrl)
-            .P()
+            .centerInside()
             .into(binding.imageView)
         // Each call replaces the click listener, so the latest adInfeed's URL wins.
         binding.root.setOnClickListener {

@@ -20,6 +20,7 @@ import com.pelvalia.newsnext.ui.SnackbarUtils
 import com.pelvalia.newsnext.ui.activity.BottomNavDestination
 import com.pelvalia.newsnext.ui.activity.MainActivity
 import com.pelvalia.newsnext.ui.activity.MainAppbarHandler
+import com.pelvalia.newsnext.ui.fragment.ActivePageListener
 import com.pelvalia.newsnext.ui.fragment.ScrollerSupportAdapter
 import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsPages
 import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsPresenter
@@ -41,7 +42,7 @@ import kotlin.reflect.KProperty
 import timber.log.Timber
 
 @AndroidEntryPoint(Fragment::class)
-class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.View {
+class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.View, ActivePageListener {
 
     @Inject
     lateinit var presenter: MyNewsPresenter
@@ -166,45 +167,43 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
         // Keeps up to 4 pages on each side of the current one alive.
         binding.pager.offscreenPageLimit = 4
         val viewPagerListener = object : ViewPager.SimpleOnPageChangeListener() {
-            override fun c(position: Int) {
+            override fun onPageSelected(position: Int) {
                 val activity = requireActivity() as MainActivity
                 activity.navigationDrawer.closeDrawer()
 
-                val appbar = activity.appbar
-                appbar?.c()
+                activity.expandAppBar()
             }
 
             //タブの状態変化時
-            override fun b(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
                 // Acts only once scrolling has settled.
                 if (state != ViewPager.SCROLL_STATE_IDLE) {
                     return
                 }
-                val appbar = (requireActivity() as MainActivity).appbar
-                appbar?.c()
+                (requireActivity() as MainActivity).expandAppBar()
             }
         }
-        binding.pager.b(viewPagerListener)
+        binding.pager.addOnPageChangeListener(viewPagerListener)
 
         // swipeChangeListener is a fragment field, so on view recreation it still holds the
         // listener built for the previous view.
-        swipeChangeListener?.let { binding.pager.t(it) }
+        swipeChangeListener?.let { binding.pager.removeOnPageChangeListener(it) }
         val listener = SwipeChangeListener(binding.pager) { fromPosition: Int, toPosition: Int ->
             val from = MyNewsPages.fromPosition(fromPosition)
             val to = MyNewsPages.fromPosition(toPosition)
             val segment = MainTabSegment.MyNews(from, to)
             presenter.atlasTrackingManager.trackSwipeTab(segment)
-        }.also { binding.pager.b(it) }
+        }.also { binding.pager.addOnPageChangeListener(it) }
         swipeChangeListener = listener
 
         binding.tabLayout.setupWithViewPager(binding.pager)
         val tabReselectedListener = object : OnTabReselectedListener() {
-            override fun d(tab: TabLayout.Tab) {
-                val scroller = pagerAdapter?.getScroller(tab.d)
+            override fun onReselected(tab: TabLayout.Tab) {
+                val scroller = pagerAdapter?.getScroller(tab.position)
                 scroller?.scrollToTop()
             }
         }
-        binding.tabLayout.a(tabReselectedListener)
+        binding.tabLayout.addOnTabSelectedListener(tabReselectedListener)
 
         bottomNavViewModel.reselectedDestination.onEach { navDestination ->
             if (navDestination == BottomNavDestination.MY_NEWS) {
@@ -223,8 +222,8 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
                     // Tabs are hidden in action mode, so no page switch happens then or when
                     // already on the first tab.
                     binding.tabLayout.visibility == View.VISIBLE && position != 0 -> {
-                        val newTab = binding.tabLayout.f(0)
-                        binding.tabLayout.h(newTab, true)
+                        val newTab = binding.tabLayout.getTabAt(0)
+                        binding.tabLayout.selectTab(newTab, true)
                         presenter.atlasTrackingManager.trackBottomNavReselect("move_to_default_page")
                     }
                     else -> {
@@ -252,7 +251,7 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
                 // Runs once: the tab index is applied after the first layout of the tab bar, then
                 // the listener removes itself.
                 v?.removeOnLayoutChangeListener(this)
-                binding.tabLayout.k(index, false)
+                binding.tabLayout.setScrollPosition(index, 0f, false)
             }
         })
         binding.pager.setCurrentItem(index)

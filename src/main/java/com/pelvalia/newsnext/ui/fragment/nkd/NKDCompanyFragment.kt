@@ -28,6 +28,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.report.FragmentLogMessageProvider
 import com.pelvalia.newsnext.databinding.FragmentNkdCompanyBinding
@@ -396,7 +397,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                 val loadUrls = arrayOf(balanceSheetImageUrl, financialIndicatorsImageUrl)
 
                 (Glide.with(context) as GlideRequests)
-                    .load(loadUrls[0]).p().N(GlideRequestOptions.bannerImageOptions).Q().P()
+                    .load(loadUrls[0]).placeholder(R.drawable.loading_nikkei_placeholder).apply(GlideRequestOptions.bannerImageOptions).diskCacheStrategy(DiskCacheStrategy.NONE).centerInside()
                     .into(binding.imageView1)
                 binding.imageView1.contentDescription =
                     getString(
@@ -429,7 +430,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                 // second image, and its description gets the non-subscriber text appended.
                 if (userProvider.getCurrentUser().isMember()) {
                     (Glide.with(context) as GlideRequests)
-                        .load(loadUrls[1]).p().N(GlideRequestOptions.bannerImageOptions).Q().P()
+                        .load(loadUrls[1]).placeholder(R.drawable.loading_nikkei_placeholder).apply(GlideRequestOptions.bannerImageOptions).diskCacheStrategy(DiskCacheStrategy.NONE).centerInside()
                         .into(binding.imageView2)
                     binding.imageView2.contentDescription = text2
 
@@ -447,7 +448,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                     )
                 } else {
                     (Glide.with(context) as GlideRequests)
-                        .`as`(Drawable::class.java).K().P()
+                        .`as`(Drawable::class.java).fallback(R.drawable.loading_nikkei_placeholder).centerInside()
                         .into(binding.imageView2)
                     binding.imageView2.contentDescription =
                         text2 + ',' + getString(R.string.non_subscribers_image_content_description_string)
@@ -608,11 +609,11 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
 
                 (Glide.with(context) as GlideRequests)
                     .load(url)
-                    .p()
-                    .Q()
-                    .V()
-                    .N(GlideRequestOptions.bannerImageOptions)
-                    .P()
+                    .placeholder(R.drawable.loading_nikkei_placeholder)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .apply(GlideRequestOptions.bannerImageOptions)
+                    .centerInside()
                     .into(binding.chartLayoutBinding.stockImage)
                 binding.chartLayoutBinding.stockImage.contentDescription =
                     getString(

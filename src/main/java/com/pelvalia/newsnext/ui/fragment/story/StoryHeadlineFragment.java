@@ -174,8 +174,8 @@ public class StoryHeadlineFragment extends BaseFragmentView implements StoryHead
         GlideApp.with(requireContext())
                 .load(headline.getImageUrl().getValue())
                 .placeholder(R.drawable.loading_nikkei_placeholder)
-                .transition(GlideRequestOptions.fadeInTransition())
-                .apply(GlideRequestOptions.sizeOriginal())
+                .transition(GlideRequestOptions.viewAnimationOptions())
+                .apply(GlideRequestOptions.originalSizeOptions())
                 .into(binding.toolbarImage);
     }
 
