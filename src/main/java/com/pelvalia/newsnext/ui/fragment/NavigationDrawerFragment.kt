@@ -79,6 +79,8 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
     private lateinit var drawerToggle: ActionBarDrawerToggle
 
     private var badgeDrawable: BadgeDrawerArrowDrawable? = null
+    val badgeDrawerArrowDrawable: BadgeDrawerArrowDrawable? get() = badgeDrawable
+    val isDrawerOpen: Boolean get() = drawerLayout?.isDrawerOpen(fragmentContainerView) == true
 
     private lateinit var adapter: DrawerAdapter
 

@@ -84,7 +84,7 @@ class ArticleBodyWebViewClient(private val webView: ArticleBodyWebView): WebView
                     val decodedUrl = decoder.urlBuilder.build(image.url, params)
                     val referer = refererPathType.referer(articleId)
                     val headersBuilder = LazyHeaders.Builder()
-                    headersBuilder.a(referer)
+                    headersBuilder.addHeader("Referer", referer)
                     val glideUrl = GlideUrl(decodedUrl, headersBuilder.build())
                     val context = helper.context
                     // shouldInterceptRequest runs off the UI thread, so the blocking target.get()

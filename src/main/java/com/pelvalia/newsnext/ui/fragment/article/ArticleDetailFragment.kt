@@ -207,23 +207,23 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
                         "ARG_NEEDS_LAYOUT_ADJUSTMENT" to false
                     )
                 }
-                commentTransaction.i(
+                commentTransaction.add(
                     R.id.container,
                     commentFragment,
                     null
                 )
-                commentTransaction.c()
+                commentTransaction.commit()
 
                 val topicTransaction = childFragmentManager.beginTransaction()
                 val topicFragment = ArticlePrimaryTopicFragment().apply {
                     arguments = bundleOf("ARTICLE_ID" to articleId)
                 }
-                topicTransaction.i(
+                topicTransaction.add(
                     R.id.container_topic,
                     topicFragment,
                     null
                 )
-                topicTransaction.c()
+                topicTransaction.commit()
             }
             // Set outside the saved-state check so restored pages also know their id, which
             // setActive and onPause use to report heights.

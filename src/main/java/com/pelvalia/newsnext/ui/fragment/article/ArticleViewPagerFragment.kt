@@ -210,8 +210,8 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
         activity.setSupportActionBar(binding.toolbarBinding.toolbar)
         val actionBar = activity.supportActionBar
         if (actionBar != null) {
-            actionBar.m(true)
-            actionBar.q()
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowTitleEnabled(false)
         }
 
         requireActivity().addMenuProvider(object : MenuProvider {
@@ -292,7 +292,7 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
             selectedIndex + 1 else selectedIndex
         binding.pager.setCurrentItem(position)
 
-        adapter!!.h()
+        adapter!!.notifyDataSetChanged()
 
         // updatePager can run more than once, so the previous swipe listener is removed first;
         // otherwise each call would stack another listener and double-count swipes.

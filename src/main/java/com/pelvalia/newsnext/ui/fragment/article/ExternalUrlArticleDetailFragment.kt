@@ -295,7 +295,7 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
                     this@ExternalUrlArticleDetailFragment.startActivitySafely(webPageLink) { e ->
                         Timber.e(e)
 
-                        SnackbarUtils.c(
+                        SnackbarUtils.showResourceSnackbar(
                             requireView(),
                             R.string.toast_could_not_open_link
                         )

@@ -32,7 +32,7 @@ import com.pelvalia.newsnext.util.BuildConfigProvider
 import com.pelvalia.newsnext.util.analytics.MainTabSegment
 import com.pelvalia.newsnext.util.kotlin.OnTabReselectedListener
 import com.pelvalia.newsnext.util.kotlin.TabLayoutUtils
-import com.pelvalia.newsnext.util.kotlin.openBrowser
+import com.pelvalia.newsnext.util.kotlin.openUrl
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -149,15 +149,15 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
         if (presenter.userProvider.getCurrentUser().status.shouldShowGroupMemberShield) {
             val fragment = presenter.view as MyNewsViewPagerFragment
             if (fragment.view != null) {
-                SnackbarUtils.showWithAction(
+                SnackbarUtils.showSnackbar(
                     fragment.requireView(),
                     fragment.getString(R.string.article_add_complete),
                     0,
                     fragment.getString(R.string.article_add_complete_button),
                     {
-                        fragment.requireContext().openBrowser("https://www.news.example") { e ->
+                        fragment.requireContext().openUrl("https://www.news.example") { e ->
                             Timber.e(e)
-                            SnackbarUtils.show(fragment.requireView(), 2132017413)
+                            SnackbarUtils.showResourceSnackbar(fragment.requireView(), 2132017413)
                         }
                     }
                 )

@@ -50,7 +50,7 @@ import com.pelvalia.newsnext.ui.viewmodel.MyNewsViewPagerViewModel
 import com.pelvalia.newsnext.ui.viewmodel.ToolbarViewModel
 import com.pelvalia.newsnext.util.UiUtils
 import com.pelvalia.newsnext.util.error.UiErrorHandler
-import com.pelvalia.newsnext.util.kotlin.indexOfFirstOrNull
+import com.pelvalia.newsnext.util.kotlin.findIndexOrNull
 import com.pelvalia.newsnext.common.report.FragmentLogMessageWithActivePageProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -204,7 +204,7 @@ class ScrapHeadlineFragment :
                         builder.url = "app://dsapp.example/my/scrap_labels/edit?type=edit"
                         builder.screenType = "my_scrap_labels_edit"
                         builder.screenName = "Myニュース:保存記事:ラベル編集"
-                        builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+                        builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                         atlasTrackingManager.trackNoneInteractEvent(builder, null)
                     }
                     MENU_PC_SCRAP_SYNC -> presenter.syncScrapLog()
@@ -415,7 +415,7 @@ class ScrapHeadlineFragment :
         // become [A, B] and selectIndex is 1. A current label not in the list gives -1.
         val labelNames = labels.filter { it.id != "0" }.map { it.name }
         val labelIds = labels.filter { it.id != "0" }.map { it.id }
-        val selectIndex = labelIds.indexOfFirstOrNull { it == labelId } ?: -1
+        val selectIndex = labelIds.findIndexOrNull { it == labelId } ?: -1
         dialog.arguments = bundleOf(
             "selectIndex" to selectIndex,
             "ScrapLabels" to labelNames.toTypedArray(),

@@ -106,7 +106,7 @@ class ScrapLabelFragment : Hilt_ScrapLabelFragment(),
                         builder.pageName = "my_scrap_labels_create"
                         builder.pageTitle =
                             "My\u30cb\u30e5\u30fc\u30b9:\u4fdd\u5b58\u8a18\u4e8b:\u30e9\u30d9\u30eb\u4f5c\u6210"
-                        builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+                        builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                         atlasTrackingManager.trackAction(builder, null)
                         true
                     }

@@ -22,7 +22,7 @@ class AdsBannerCloseHandler(private val viewModel: NewsGroupTopHeadlineViewModel
     builder.action = "close_banner"
     builder.contextAction = AtlasIngestContext.ContextAction(id = bannerId)
     builder.customObject = HashMap()
-    builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+    builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
     // Refreshes the user first so the tap event carries the current user.
     atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.currentUser())
     val adsBannerColor = atlasTrackingManager.abTestingPatternRepository.getPattern().adsBannerColor

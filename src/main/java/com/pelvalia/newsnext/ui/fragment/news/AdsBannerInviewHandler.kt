@@ -34,7 +34,7 @@ class AdsBannerInviewHandler(private val viewModel: NewsGroupTopHeadlineViewMode
         )
       )
     )
-    builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+    builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
     atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.currentUser())
     val adsBannerColor = atlasTrackingManager.abTestingPatternRepository.getPattern().adsBannerColor
     atlasTrackingManager.trackEvent("inview", "banner", builder, mapOf("ads_banner_color" to adsBannerColor))

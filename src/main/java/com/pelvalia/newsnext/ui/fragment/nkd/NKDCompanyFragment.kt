@@ -55,7 +55,7 @@ import com.pelvalia.newsnext.util.GlideRequests
 import com.pelvalia.newsnext.util.error.UiErrorHandler
 import com.pelvalia.newsnext.util.glide.GlideRequestOptions
 import com.pelvalia.newsnext.util.kotlin.TabLayoutUtils
-import com.pelvalia.newsnext.util.kotlin.openExternalLink
+import com.pelvalia.newsnext.util.kotlin.openUrl
 import com.pelvalia.newsnext.util.kotlin.requireString
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -102,7 +102,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
     }
 
     override fun transitionExternalLink(url: String) {
-        requireContext().openExternalLink(url) { showError(it) }
+        requireContext().openUrl(url) { showError(it) }
     }
 
     override fun showCompany(

@@ -410,7 +410,7 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
         )
         builder.contentsServiceId = contentsService.id
         builder.contentsServiceName = contentsService.name
-        builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+        builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         // The user is refreshed before the action is tracked, so the event carries the current
         // user.
         atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.getUser())
@@ -442,7 +442,7 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
                 "inview_position" to inviewPosition
             )
         )
-        builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+        builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.getUser())
         atlasTrackingManager.trackAction("tap", "search_results", builder, null)
     }

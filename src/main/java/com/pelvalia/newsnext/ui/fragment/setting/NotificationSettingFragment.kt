@@ -34,7 +34,7 @@ class NotificationSettingFragment: Hilt_NotificationSettingFragment() {
         builder.url = "newsapp://dsapp.example/preferences/notifications"
         builder.pageName = "preferences_notifications"
         builder.pageTitle = "設定_通知"
-        builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+        builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         atlasTrackingManager.sendPageView(builder, null)
     }
 

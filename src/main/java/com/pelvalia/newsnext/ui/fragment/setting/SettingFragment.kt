@@ -122,7 +122,7 @@ class SettingFragment : Hilt_SettingFragment(), SettingContract.View {
             builder.url = "nikkei://dsapp/preferences"
             builder.pageName = "preferences"
             builder.pageTitle = "\u8a2d\u5b9a\u4e00\u89a7"
-            builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+            builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
             trackingManager.sendPageView(builder, null)
         }
     }

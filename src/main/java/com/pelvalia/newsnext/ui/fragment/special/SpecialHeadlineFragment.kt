@@ -59,6 +59,7 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
 
     companion object {
         const val argKey = "followableArticleParams"
+        const val ARG_FOLLOWABLE_ARTICLE_PARAMS = argKey
     }
 
     @Inject
