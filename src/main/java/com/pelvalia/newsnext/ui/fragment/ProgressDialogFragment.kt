@@ -108,7 +108,7 @@ class ProgressDialogFragment : DialogFragment() {
 
         fun dismiss(manager: FragmentManager) {
             val f = manager.findFragmentByTag(tag) as? DialogFragment
-            f?.x0()
+            f?.dismissAllowingStateLoss()
         }
 
         fun showDialog(

@@ -81,9 +81,9 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
      * Any result from the launched screen, including a cancel, triggers a refresh, so follow
      * changes made there show up here.
      */
-    private val intentLauncher = k0(
-        ActivityResultCallback<ActivityResult> { presenter.refresh() },
-        ActivityResultContracts.StartActivityForResult()
+    private val intentLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        ActivityResultCallback<ActivityResult> { presenter.refresh() }
     )
 
     override fun getLogMessage(): String {
@@ -169,8 +169,8 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
         presenter.view = this
     }
 
-    override fun d0() {
-        super.d0()
+    override fun onResume() {
+        super.onResume()
         presenter.updateRefreshing()
     }
 
@@ -304,11 +304,11 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
                     val builder = AtlasIngestContext.Builder()
                     // The raw query goes into the event properties, and only the URL uses the
                     // encoded form.
-                    builder.j = mapOf("search_query" to query)
-                    builder.n = "newsapp://app.example/my/followables/search?keyword=$encodedQuery"
-                    builder.o = "my_followables_search"
-                    builder.p = "My\u30cb\u30e5\u30fc\u30b9:\u30d5\u30a9\u30ed\u30fc\u691c\u7d22"
-                    builder.b(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+                    builder.customObject = mutableMapOf("search_query" to query)
+                    builder.url = "newsapp://app.example/my/followables/search?keyword=$encodedQuery"
+                    builder.pageName = "my_followables_search"
+                    builder.pageTitle = "My\u30cb\u30e5\u30fc\u30b9:\u30d5\u30a9\u30ed\u30fc\u691c\u7d22"
+                    builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                     trackingManager.sendPageView(builder, null)
                 }
             }

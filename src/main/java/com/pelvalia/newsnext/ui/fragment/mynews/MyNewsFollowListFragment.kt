@@ -305,7 +305,7 @@ class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
         actionMode = mode
         //アクションモードの表示文言のセット
 
-        mode.n(2132017981)
+        mode.setTitle(2132017981)
         //ViewをEdit状態に切り替え
         adapter.editMode = true
         // Redraws every row so it shows the edit-mode layout.

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
+import android.content.DialogInterface
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.databinding.DialogLabelEditBinding
@@ -91,7 +92,7 @@ class ScrapLabelEditDialogFragment : Hilt_ScrapLabelEditDialogFragment(), ScrapL
 
         val dialog = builder.create()
         dialog.show()
-        dialog.h().setOnClickListener {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
             // When the binding is gone or the field is empty, an empty name is passed on. It is
             // not rejected here.
             val name = binding?.nameText?.text?.toString().orEmpty()

@@ -14,6 +14,6 @@ class UpdatePagerOnStartObserver(
 
     override fun onStart(owner: LifecycleOwner) {
         fragment.updatePager(index)
-        fragment.lifecycle.c(this)
+        fragment.lifecycle.removeObserver(this)
     }
 }

@@ -194,7 +194,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
         followMenu.setVisible(false)
 
         (requireActivity() as AppCompatActivity).setSupportActionBar(binding.toolbarLayout.toolbar)
-        (requireActivity() as AppCompatActivity).supportActionBar?.n()
+        (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Navigation finishes the whole activity rather than popping a back stack.
         binding.toolbarLayout.toolbar.setNavigationOnClickListener { requireActivity().finish() }
         val dimensionPixelSize = resources.getDimensionPixelSize(2131166220)

@@ -182,7 +182,7 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
         // not an AppCompatActivity.
         activity as AppCompatActivity
         activity.setSupportActionBar(binding.toolbarBinding.toolbar)
-        activity.supportActionBar?.n()
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Navigation finishes the whole host activity.
         binding.toolbarBinding.toolbar.setNavigationOnClickListener {
             requireActivity().finish()

@@ -287,7 +287,7 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
      * スクロールを一番上に移動する.
      */
     override fun scrollToTop() {
-        binding.recyclerView.l0(0)
+        binding.recyclerView.scrollToPosition(0)
         val appbarHandler = activity as? MainAppbarHandler
         appbarHandler?.expandAppBar()
     }

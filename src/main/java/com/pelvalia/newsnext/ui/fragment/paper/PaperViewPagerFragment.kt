@@ -171,7 +171,7 @@ class PaperViewPagerFragment :
                 override fun onLayoutChange(v: View?, p1: Int, p2: Int, p3: Int, p4: Int, p5: Int, p6: Int, p7: Int, p8: Int) {
                     // Removed first so this runs only on the first layout after the update.
                     v?.removeOnLayoutChangeListener(this)
-                    binding.tabLayout.k(selectedPageIndex, false)
+                    binding.tabLayout.setScrollPosition(selectedPageIndex, 0f, false)
                 }
             }
         )

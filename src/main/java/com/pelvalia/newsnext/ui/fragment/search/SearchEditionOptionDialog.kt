@@ -23,17 +23,17 @@ class SearchEditionOptionDialog : Hilt_SearchEditionOptionDialog() {
   lateinit var userProvider: UserProvider
 
   /**
-   * The view model comes from the owner returned by o0(), so this dialog reads and updates the
+   * The view model comes from the parent fragment, so this dialog reads and updates the
    * same searchOptionFlow as that owner.
    */
-  private val viewModel by viewModels<SearchHeadlineViewModel>(ownerProducer = { o0() })
+  private val viewModel by viewModels<SearchHeadlineViewModel>(ownerProducer = { requireParentFragment() })
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val user = userProvider.currentUser
     val binding = FragmentSearchEditonOptionDialogBinding.inflate(requireActivity().layoutInflater)
     val builder = MaterialAlertDialogBuilder(requireActivity(), 0)
-        .f(binding.root)
-    builder.d(R.string.button_label_clear)
+        .setView(binding.root)
+    builder.setTitle(R.string.button_label_clear)
     val isPremium = user.authInfo.isPremium
     // Premium-only editions are offered to premium users only
     val editionList = SearchEdition.values().filter { !it.isPremiumOnly || isPremium }
@@ -43,7 +43,7 @@ class SearchEditionOptionDialog : Hilt_SearchEditionOptionDialog() {
     // An edition already chosen in the view model wins; otherwise the starting set is derived from
     // the filtered list.
     edition.element = viewModel.searchOptionFlow.value.edition
-        ?: editionList.i0()
+        ?: editionList.toSet()
     for (menu in editionList) {
       val checkbox = MaterialCheckBox(requireContext(), null)
       checkbox.setText(menu.labelRes)
@@ -52,7 +52,7 @@ class SearchEditionOptionDialog : Hilt_SearchEditionOptionDialog() {
       checkbox.setOnCheckedChangeListener(SearchEditionCheckListener(edition, menu, this))
       binding.container.addView(checkbox)
     }
-    builder.c(R.string.button_label_decide, SearchOptionDialogListener(this, 1, edition))
+    builder.setPositiveButton(R.string.button_label_decide, SearchOptionDialogListener(this, 1, edition))
 
     return builder.create()
   }

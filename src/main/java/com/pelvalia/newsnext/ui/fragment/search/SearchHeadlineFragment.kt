@@ -450,10 +450,10 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
     private fun onClickClearHistory() {
         // 履歴削除の確認ダイアログを表示
         val builder = MaterialAlertDialogBuilder(requireContext())
-        builder.d(R.string.dlg_clear_search_history_msg)
+        builder.setTitle(R.string.dlg_clear_search_history_msg)
         builder
-            .c(R.string.dlg_clear_search_history_pos_btn) { _, _ -> viewModel.clearSearchHistory() }
-            .b(R.string.dlg_clear_search_history_neg_btn, null)
+            .setPositiveButton(R.string.dlg_clear_search_history_pos_btn) { _, _ -> viewModel.clearSearchHistory() }
+            .setNegativeButton(R.string.dlg_clear_search_history_neg_btn, null)
             .create()
             .show()
     }

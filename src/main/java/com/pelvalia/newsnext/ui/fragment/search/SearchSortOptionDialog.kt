@@ -15,7 +15,7 @@ import app.ui.search.SearchOptionDialogListener
 
 class SearchSortOptionDialog : DialogFragment() {
 
-  private val viewModel by viewModels<SearchHeadlineViewModel>(ownerProducer = { o0() })
+  private val viewModel by viewModels<SearchHeadlineViewModel>(ownerProducer = { requireParentFragment() })
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val builder = MaterialAlertDialogBuilder(requireActivity(), 0)
@@ -24,7 +24,7 @@ class SearchSortOptionDialog : DialogFragment() {
     val sort = Ref.ObjectRef<SearchSort>()
     // With no sort chosen yet, ascending is preselected.
     sort.element = viewModel.searchOptionFlow.value.sort ?: SearchSort.ASC
-    builder.d(R.string.button_known_label)
+    builder.setTitle(R.string.button_known_label)
     val context: Context = requireContext()
     // The checked position is sort.index, so each index must match that sort's position in
     // values() order, which also orders the labels.
@@ -34,7 +34,7 @@ class SearchSortOptionDialog : DialogFragment() {
             sort.element.index,
             DialogClickListener(2, sort)
         )
-        .c(R.string.button_label_decide, SearchOptionDialogListener(this, 2, sort))
+        .setPositiveButton(R.string.button_label_decide, SearchOptionDialogListener(this, 2, sort))
     return builder.create()
   }
 

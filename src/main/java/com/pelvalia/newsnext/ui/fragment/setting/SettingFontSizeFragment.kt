@@ -39,8 +39,8 @@ class SettingFontSizeFragment : Hilt_SettingFontSizeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         settings = provider.getCurrentUser().settings
 
-        binding.f.b.setTitle(R.string.text_sizing_and_line_height)
-        binding.f.b.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        binding.f.toolbar.setTitle(R.string.text_sizing_and_line_height)
+        binding.f.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         binding.d.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 Timber.d("present font size index is %s ", progress)

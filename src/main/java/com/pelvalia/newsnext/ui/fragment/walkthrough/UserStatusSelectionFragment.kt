@@ -7,7 +7,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.brightcove.player.playback.k
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasConstants
@@ -20,6 +19,7 @@ import com.pelvalia.newsnext.util.PostNotificationsPermissionHelper
 import com.pelvalia.newsnext.util.kotlin.checkNotificationPermission
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import timber.log.Timber
 import kotlin.properties.ReadOnlyProperty
 import app.walkthrough.listeners.VideoScaleOnPreparedListener
 import app.walkthrough.listeners.WalkThroughClickListener
@@ -74,7 +74,9 @@ class UserStatusSelectionFragment : Hilt_UserStatusSelectionFragment(R.layout.fr
             // leaves the view unable to play until a new source is set.
             setVideoPath("android.resource://${requireActivity().packageName}/${R.raw.walkthrough_video}")
             setOnPreparedListener(VideoScaleOnPreparedListener(this))
-            setOnErrorListener(k(2, this@UserStatusSelectionFragment))
+            // Errors go to Timber, whose crash-reporting tree records them; false keeps VideoView's
+            // own error handling.
+            setOnErrorListener { _, what, extra -> Timber.e("walkthrough video error %d %d", what, extra); false }
 
             start()
             setOnCompletionListener(VideoCompletionListener(this, 1))
