@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentMyNewsIntroductionWebViewBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageButton closeButton;
-    public final WebView webView;
+    public final WebView myNewsIntroductionWebView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -29,7 +29,7 @@ public abstract class FragmentMyNewsIntroductionWebViewBinding extends ViewDataB
             ImageButton closeButton, WebView webView) {
         super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
-        this.webView = webView;
+        this.myNewsIntroductionWebView = webView;
     }
 
   @NonNull

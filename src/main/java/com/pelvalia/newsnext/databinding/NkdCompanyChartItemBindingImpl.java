@@ -149,9 +149,9 @@ public class NkdCompanyChartItemBindingImpl extends NkdCompanyChartItemBinding  
                 // item whose price is null.
                 if (chartItem != null) {
                     // read chartItem.companyName
-                    chartItemCompanyName = chartItem.getCompanyName();
+                    chartItemCompanyName = chartItem.name;
                     // read chartItem.companyPrice
-                    chartItemCompanyPrice = chartItem.getCompanyPrice();
+                    chartItemCompanyPrice = chartItem.price;
                 }
 
 

@@ -50,7 +50,7 @@ public class RowSettingNormalBindingImpl extends RowSettingNormalBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a();
+        notifyChange();
         requestRebind();
     }
 

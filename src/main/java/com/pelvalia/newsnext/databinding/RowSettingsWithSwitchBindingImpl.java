@@ -66,10 +66,10 @@ public class RowSettingsWithSwitchBindingImpl extends RowSettingsWithSwitchBindi
 
         // With no item the defaults stay: ids 0, a null listener, unchecked.
         if (dirty != 0 && item != null) {
-            titleRes = item.titleResId;
-            subtitleRes = item.subtitleResId;
-            listener = item.onCheckedChangeListener;
-            isChecked = item.checked;
+            titleRes = item.getTitle();
+            subtitleRes = item.getDescription();
+            listener = item.getListener();
+            isChecked = item.isEnable();
         }
 
         if (dirty != 0) {
