@@ -24,7 +24,7 @@ public abstract class DialogContractInGracePeriodWarningBinding extends ViewData
     @NonNull
     public final android.widget.TextView messageText;
     @NonNull
-    public final android.widget.Button confirmButton;
+    public final android.widget.Button neverShowAgainButton;
     @NonNull
     public final android.widget.Button cancelButton;
 
@@ -36,7 +36,7 @@ public abstract class DialogContractInGracePeriodWarningBinding extends ViewData
         super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.messageText = messageText;
-        this.confirmButton = confirmButton;
+        this.neverShowAgainButton = confirmButton;
         this.cancelButton = cancelButton;
     }
 

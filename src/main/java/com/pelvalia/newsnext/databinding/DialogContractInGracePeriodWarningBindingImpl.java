@@ -17,7 +17,7 @@ public class DialogContractInGracePeriodWarningBindingImpl extends DialogContrac
     }
 
     private DialogContractInGracePeriodWarningBindingImpl(View root, Object[] views) {
-        // Index map: closeButton 4, messageText 2, confirmButton 6, cancelButton 5.
+        // Index map: closeButton 4, messageText 2, neverShowAgainButton 6, cancelButton 5.
         super(null, root, (android.widget.Button) views[4], (android.widget.TextView) views[2], (android.widget.Button) views[6], (android.widget.Button) views[5]);
         // Not kept as fields. These casts are the only check that index 3 is an ImageView and
         // index 1 a TextView.

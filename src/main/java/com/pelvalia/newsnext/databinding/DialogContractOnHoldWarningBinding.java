@@ -23,7 +23,7 @@ public abstract class DialogContractOnHoldWarningBinding extends ViewDataBinding
     @NonNull
     public final android.widget.Button primaryButton;
     @NonNull
-    public final android.widget.Button secondaryButton;
+    public final android.widget.Button neverShowAgainButton;
     @NonNull
     public final android.widget.Button tertiaryButton;
 
@@ -33,7 +33,7 @@ public abstract class DialogContractOnHoldWarningBinding extends ViewDataBinding
         // and binds the wrong views.
         super(_bindingComponent, _root, 0);
         this.primaryButton = primaryAction;
-        this.secondaryButton = secondaryAction;
+        this.neverShowAgainButton = secondaryAction;
         this.tertiaryButton = tertiaryAction;
     }
 

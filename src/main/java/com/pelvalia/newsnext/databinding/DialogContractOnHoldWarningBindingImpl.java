@@ -17,7 +17,7 @@ public class DialogContractOnHoldWarningBindingImpl extends DialogContractOnHold
     }
 
     private DialogContractOnHoldWarningBindingImpl(View root, Object[] views) {
-        // primaryButton comes from index 4, secondaryButton from 6 and tertiaryButton from 5.
+        // primaryButton comes from index 4, neverShowAgainButton from 6 and tertiaryButton from 5.
         super(null, root, (android.widget.Button) views[4], (android.widget.Button) views[6], (android.widget.Button) views[5]);
         // These three locals are never stored. Their casts are the only type check on indices 3, 2
         // and 1.

@@ -1,29 +1,61 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.pelvalia.newsnext.R;
 
-/**
- * View binding rooted at a FrameLayout. composeView is accepted, but no field holds it, so root is
- * the only view reachable through this binding.
- */
+/** View binding for dialog_suggestion_notification_permission. */
 public final class DialogSuggestionNotificationPermissionBinding implements ViewBinding {
-    // public Field
-    @NonNull
-    public final FrameLayout root;
+  @NonNull
+  private final FrameLayout rootView;
 
-    // Constructor
-    public DialogSuggestionNotificationPermissionBinding(@NonNull FrameLayout root, @NonNull ComposeView composeView) {
-        this.root = root;
-    }
+  @NonNull
+  public final ComposeView compose;
 
-    @Override
-    @NonNull
-    public View getRoot() {
-        return root;
+  public DialogSuggestionNotificationPermissionBinding(@NonNull FrameLayout rootView, @NonNull ComposeView compose) {
+    this.rootView = rootView;
+    this.compose = compose;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogSuggestionNotificationPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSuggestionNotificationPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_suggestion_notification_permission, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogSuggestionNotificationPermissionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.compose;
+      ComposeView compose = ViewBindings.findChildViewById(rootView, id);
+      if (compose == null) {
+        break missingId;
+      }
+      return new DialogSuggestionNotificationPermissionBinding((FrameLayout) rootView, compose);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

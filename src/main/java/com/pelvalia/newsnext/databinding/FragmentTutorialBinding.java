@@ -45,9 +45,4 @@ public abstract class FragmentTutorialBinding extends ViewDataBinding {
     }
     return new FragmentTutorialBindingImpl(null, view);
   }
-
-  @NonNull
-  public static FragmentTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentTutorialBinding>inflateInternal(inflater, R.layout.fragment_tutorial, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
 }

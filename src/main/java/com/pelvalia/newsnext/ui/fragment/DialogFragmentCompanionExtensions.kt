@@ -6,7 +6,8 @@ import androidx.fragment.app.FragmentManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 interface DialogFragmentCompanionExtensions {
-    val tag: String
+    /** The enclosing dialog's simple name unless the companion names another. */
+    val tag: String get() = javaClass.enclosingClass.simpleName
 
     fun showDialog(
         fragment: DialogFragment,

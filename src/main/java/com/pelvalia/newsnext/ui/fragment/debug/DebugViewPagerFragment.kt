@@ -28,7 +28,7 @@ class DebugViewPagerFragment : Fragment() {
         /**
          * The pager calls this when it builds a page, so each tab shows its category's fragment.
          */
-        override fun getItem(position: Int) = list[position].fragment
+        override fun getItem(position: Int) = list[position].getFragment()
         override fun getCount() = list.size
         override fun getPageTitle(position: Int) = list[position].title
     }

@@ -235,7 +235,7 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
         }
 
         // 空表示の設定
-        val emptyView = binding.emptyBinding.emptyView
+        val emptyView = binding.emptyBinding.root
         emptyView.makeGone()
 
         // 引数があれば Presenter に渡す

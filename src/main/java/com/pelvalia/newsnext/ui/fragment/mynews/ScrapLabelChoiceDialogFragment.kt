@@ -13,6 +13,7 @@ class ScrapLabelChoiceDialogFragment : DialogFragment() {
 
     companion object : DialogFragmentCompanionExtensions {
         const val BUNDLE_SELECTED_INDEX = "BUNDLE_SELECTED_INDEX"
+        const val RESULT_KEY_LABEL_ID = "scrapLabelId"
     }
 
     private var selectIndex = 0
@@ -52,8 +53,8 @@ class ScrapLabelChoiceDialogFragment : DialogFragment() {
             // returned under this request key.
             setPositiveButton(R.string.decision) { _, _ ->
                 this@ScrapLabelChoiceDialogFragment.setFragmentResult(
-                    "ScrapLabelChoiceDialogFragment",
-                    bundleOf("scrapLabelId" to labelIds[selectedIndex].toString())
+                    "ScrapLabelChoiceDialogFragment#Selected",
+                    bundleOf(RESULT_KEY_LABEL_ID to labelIds[selectedIndex].toString())
                 )
             }
             setNegativeButton(R.string.cancel, null)

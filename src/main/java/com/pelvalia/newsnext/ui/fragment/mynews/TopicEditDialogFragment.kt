@@ -22,7 +22,7 @@ import timber.log.Timber
 class TopicEditDialogFragment : Hilt_TopicEditDialogFragment(), TopicEditPresenter.View {
 
     companion object : DialogFragmentCompanionExtensions {
-        override fun fragmentTag(): String = "TopicEditDialogFragment"
+        override val tag = "TopicEditDialogFragment"
     }
 
     @Inject

@@ -232,7 +232,7 @@ class TopicHeadlineFragment : Hilt_TopicHeadlineFragment(), TopicHeadlinePresent
         }
 
         // 空状態のビューを非表示にする。
-        binding.emptyBinding.emptyView.visibility = View.GONE
+        binding.emptyBinding.root.visibility = View.GONE
 
         // 引数を取得する。
         arguments?.let { args ->

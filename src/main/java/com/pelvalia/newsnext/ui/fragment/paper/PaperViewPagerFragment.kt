@@ -126,7 +126,7 @@ class PaperViewPagerFragment :
 
     override fun hidePagerAndIndicator() {
         binding.pager.visibility = View.GONE
-        binding.containerIndicator.visibility = View.GONE
+        binding.container.visibility = View.GONE
     }
 
     /**
@@ -212,7 +212,7 @@ class PaperViewPagerFragment :
 
         // Non-null here because it was assigned just above.
         binding.pager.addOnPageChangeListener(swipeChangeListener!!)
-        binding.containerIndicator.isVisible = true
+        binding.container.isVisible = true
     }
 
     /**
@@ -361,7 +361,7 @@ class PaperViewPagerFragment :
         presenter.updateLoginState()
 
         // Stays hidden until updatePager has a page list to show.
-        binding.containerIndicator.isVisible = false
+        binding.container.isVisible = false
 
         binding.refreshLayout.setOnRefreshListener { presenter.refreshCurrentEdition() }
         binding.refreshLayout.isEnabled = true
