@@ -1,5 +1,9 @@
 package com.pelvalia.newsnext.databinding;
 
+import com.pelvalia.newsnext.R;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -23,5 +27,18 @@ public final class FragmentBelriToMainBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootView;
+    }
+
+    public static FragmentBelriToMainBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.requestForm;
+            BelriToForm requestForm = ViewBindings.findChildViewById(rootView, id);
+            if (requestForm == null) {
+                break missingId;
+            }
+            return new FragmentBelriToMainBinding((LinearLayout) rootView, requestForm);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

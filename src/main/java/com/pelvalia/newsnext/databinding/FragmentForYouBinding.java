@@ -1,5 +1,9 @@
 package com.pelvalia.newsnext.databinding;
 
+import com.pelvalia.newsnext.R;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -22,5 +26,18 @@ public final class FragmentForYouBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootView;
+    }
+
+    public static FragmentForYouBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.composeView;
+            ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
+            if (composeView == null) {
+                break missingId;
+            }
+            return new FragmentForYouBinding((FrameLayout) rootView, composeView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
