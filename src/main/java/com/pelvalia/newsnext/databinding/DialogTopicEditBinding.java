@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -21,6 +22,12 @@ public final class DialogTopicEditBinding implements ViewBinding {
   public final Button actionButton;
 
   @NonNull
+  public final EditText editKeyword;
+
+  @NonNull
+  public final EditText editTopicName;
+
+  @NonNull
   public final LinearLayout errorBox;
 
   @NonNull
@@ -29,9 +36,11 @@ public final class DialogTopicEditBinding implements ViewBinding {
   @NonNull
   public final ErrorTextBoxBinding errorTextBox;
 
-  public DialogTopicEditBinding(@NonNull LinearLayout rootView, @NonNull Button actionButton, @NonNull LinearLayout errorBox, @NonNull TextView errorText, @NonNull ErrorTextBoxBinding errorTextBox) {
+  public DialogTopicEditBinding(@NonNull LinearLayout rootView, @NonNull Button actionButton, @NonNull EditText editKeyword, @NonNull EditText editTopicName, @NonNull LinearLayout errorBox, @NonNull TextView errorText, @NonNull ErrorTextBoxBinding errorTextBox) {
     this.rootView = rootView;
     this.actionButton = actionButton;
+    this.editKeyword = editKeyword;
+    this.editTopicName = editTopicName;
     this.errorBox = errorBox;
     this.errorText = errorText;
     this.errorTextBox = errorTextBox;
@@ -66,6 +75,16 @@ public final class DialogTopicEditBinding implements ViewBinding {
       if (actionButton == null) {
         break missingId;
       }
+      id = R.id.editKeyword;
+      EditText editKeyword = ViewBindings.findChildViewById(rootView, id);
+      if (editKeyword == null) {
+        break missingId;
+      }
+      id = R.id.editTopicName;
+      EditText editTopicName = ViewBindings.findChildViewById(rootView, id);
+      if (editTopicName == null) {
+        break missingId;
+      }
       id = R.id.errorBox;
       LinearLayout errorBox = ViewBindings.findChildViewById(rootView, id);
       if (errorBox == null) {
@@ -77,12 +96,12 @@ public final class DialogTopicEditBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.errorTextBox;
-      View errorTextBox = ViewBindings.findChildViewById(rootView, id);
-      if (errorTextBox == null) {
+      View errorTextBoxView = ViewBindings.findChildViewById(rootView, id);
+      if (errorTextBoxView == null) {
         break missingId;
       }
-      ErrorTextBoxBinding binding_errorTextBox = ErrorTextBoxBinding.bind(errorTextBox);
-      return new DialogTopicEditBinding((LinearLayout) rootView, actionButton, errorBox, errorText, binding_errorTextBox);
+      ErrorTextBoxBinding errorTextBox = ErrorTextBoxBinding.bind(errorTextBoxView);
+      return new DialogTopicEditBinding((LinearLayout) rootView, actionButton, editKeyword, editTopicName, errorBox, errorText, errorTextBox);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -46,7 +46,7 @@ class LoginShieldTrialFragment : Hilt_LoginShieldTrialFragment(), LoginShieldTri
     @Inject
     lateinit var remoteConfigManager: FirebaseRemoteConfigManager
 
-    private val binding: FragmentLoginShieldTrialBinding by LoginShieldTrialBindingDelegate()
+    internal val binding: FragmentLoginShieldTrialBinding by LoginShieldTrialBindingDelegate()
 
     private var activePageListener: ActivePageListener? = null
 
@@ -73,7 +73,7 @@ class LoginShieldTrialFragment : Hilt_LoginShieldTrialFragment(), LoginShieldTri
         super.onDestroy()
     }
 
-    private val pauseHandler: PauseHandler = PauseHandler()
+    internal val pauseHandler: PauseHandler = PauseHandler()
 
     override fun onPause() {
         binding.billingBinding.shieldWebView.onPause()

@@ -76,13 +76,13 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
 
     private var callbacks: NavigationDrawerCallbacks? = null
 
-    private lateinit var drawerToggle: ActionBarDrawerToggle
+    internal lateinit var drawerToggle: ActionBarDrawerToggle
 
     private var badgeDrawable: BadgeDrawerArrowDrawable? = null
     val badgeDrawerArrowDrawable: BadgeDrawerArrowDrawable? get() = badgeDrawable
     val isDrawerOpen: Boolean get() = drawerLayout?.isDrawerOpen(fragmentContainerView) == true
 
-    private lateinit var adapter: DrawerAdapter
+    internal lateinit var adapter: DrawerAdapter
 
     interface NavigationDrawerCallbacks {
         fun onNavigationItemSelected(navigation: Navigation)

@@ -22,7 +22,7 @@ import org.joda.time.DateTimeZone
  */
 class SearchDurationOptionDialog : DialogFragment() {
 
-    private val viewModel: SearchHeadlineViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    internal val viewModel: SearchHeadlineViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val zone = DateTimeZone.forID("UTC")
     /**
      * Captured once in UTC when the dialog is created. Preset ranges count back from this instant,

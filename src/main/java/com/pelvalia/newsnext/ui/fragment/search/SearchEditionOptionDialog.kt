@@ -26,7 +26,7 @@ class SearchEditionOptionDialog : Hilt_SearchEditionOptionDialog() {
    * The view model comes from the parent fragment, so this dialog reads and updates the
    * same searchOptionFlow as that owner.
    */
-  private val viewModel by viewModels<SearchHeadlineViewModel>(ownerProducer = { requireParentFragment() })
+  internal val viewModel by viewModels<SearchHeadlineViewModel>(ownerProducer = { requireParentFragment() })
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val user = userProvider.currentUser
@@ -42,7 +42,7 @@ class SearchEditionOptionDialog : Hilt_SearchEditionOptionDialog() {
     val edition = Ref.ObjectRef<Set<SearchEdition>>()
     // An edition already chosen in the view model wins; otherwise the starting set is derived from
     // the filtered list.
-    edition.element = viewModel.searchOptionFlow.value.edition
+    edition.element = viewModel.searchOptionFlow.value.searchEdition
         ?: editionList.toSet()
     for (menu in editionList) {
       val checkbox = MaterialCheckBox(requireContext(), null)

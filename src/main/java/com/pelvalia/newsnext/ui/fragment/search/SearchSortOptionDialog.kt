@@ -15,7 +15,7 @@ import app.ui.search.SearchOptionDialogListener
 
 class SearchSortOptionDialog : DialogFragment() {
 
-  private val viewModel by viewModels<SearchHeadlineViewModel>(ownerProducer = { requireParentFragment() })
+  internal val viewModel by viewModels<SearchHeadlineViewModel>(ownerProducer = { requireParentFragment() })
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val builder = MaterialAlertDialogBuilder(requireActivity(), 0)
@@ -23,7 +23,7 @@ class SearchSortOptionDialog : DialogFragment() {
     // same value.
     val sort = Ref.ObjectRef<SearchSort>()
     // With no sort chosen yet, ascending is preselected.
-    sort.element = viewModel.searchOptionFlow.value.sort ?: SearchSort.ASC
+    sort.element = viewModel.searchOptionFlow.value.searchSort ?: SearchSort.ASC
     builder.setTitle(R.string.button_known_label)
     val context: Context = requireContext()
     // The checked position is sort.index, so each index must match that sort's position in

@@ -29,7 +29,7 @@ class StartDisplaySettingDialogFragment : Hilt_StartDisplaySettingDialogFragment
      * Computed once per fragment instance. The labels and the checked index must both come from
      * this same list so their positions line up.
      */
-    private val options: List<BottomNavDestination> by lazy {
+    internal val options: List<BottomNavDestination> by lazy {
         getCurrentStartBottomNavDestinationOptionsUseCase.getAvailableDestinations()
     }
 
