@@ -49,6 +49,14 @@ public final class FragmentNkdCompanyFinanceBinding implements ViewBinding {
      * params. Lookups run in a fixed order and stop at the first missing view, which the exception
      * names.
      */
+    public static FragmentNkdCompanyFinanceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        FragmentNkdCompanyFinanceBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
+    }
+
     public static FragmentNkdCompanyFinanceBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(2131558855, parent, false);
         int id;

@@ -22,6 +22,14 @@ public final class FragmentNkdCompanyNewsBinding implements ViewBinding {
      * Inflates without attaching to parent. A layout lacking the list id throws with that id's
      * resource name instead of returning a binding.
      */
+    public static FragmentNkdCompanyNewsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        FragmentNkdCompanyNewsBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
+    }
+
     public static FragmentNkdCompanyNewsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(2131558856, parent, false);
         ListView listView = ViewBindings.findChildViewById(root, 2131362466);

@@ -22,6 +22,14 @@ public final class FragmentNkdCompanyRelatedBinding implements ViewBinding {
      * Same shape as the company news binding: the same list id is looked up in a different layout,
      * unattached to parent.
      */
+    public static FragmentNkdCompanyRelatedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        FragmentNkdCompanyRelatedBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
+    }
+
     public static FragmentNkdCompanyRelatedBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(2131558857, parent, false);
         ListView listView = ViewBindings.findChildViewById(root, 2131362466);

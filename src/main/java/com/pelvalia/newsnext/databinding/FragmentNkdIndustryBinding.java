@@ -30,9 +30,9 @@ public abstract class FragmentNkdIndustryBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   /**
-   * Null when no toolbar view was found at bind time, so callers must check before use.
+   * The layout always includes the toolbar, so this is never null.
    */
-  @Nullable
+  @NonNull
   public final WhiteToolbarWithUpButtonBinding toolbarBinding;
 
   public FragmentNkdIndustryBinding(Object _bindingComponent, View _root, TextView textView,
