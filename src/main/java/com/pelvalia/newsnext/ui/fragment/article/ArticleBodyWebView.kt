@@ -108,7 +108,7 @@ class ArticleBodyWebView : ArticleDetailBodyView {
                 // articleId and the raw JSON, then treated as no event, so one bad message does
                 // not throw back into the page.
                 try {
-                    gson.e(VideoMediaEventEntity::class.java, json)
+                    gson.fromJson(json, VideoMediaEventEntity::class.java)
                 } catch (e: JsonSyntaxException) {
                     Timber.e(
                         IllegalStateException(
@@ -133,7 +133,7 @@ class ArticleBodyWebView : ArticleDetailBodyView {
                 // malformed JSON, which is reported.
                 if (videoEvent != null) {
                     val attributesEntity: VideoMediaEventAttributesEntity? = try {
-                        gson.e(VideoMediaEventAttributesEntity::class.java, entity.attributes)
+                        gson.fromJson(entity.attributes, VideoMediaEventAttributesEntity::class.java)
                     } catch (e: JsonSyntaxException) {
                         Timber.e(
                             IllegalStateException(

@@ -221,12 +221,12 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
                     { viewModel.share() },
                     {
                         val article = viewModel.article
-                        viewModel.uiEventChannel.p(ArticleViewModel.ArticleUiEvent.ShowGroupShareDialog(
+                        viewModel.uiEventChannel.trySend(ArticleViewModel.ArticleUiEvent.ShowGroupShareDialog(
                             article?.title,
                             article?.displayTime()
                         ))
                     },
-                    { viewModel.uiEventChannel.p(ArticleViewModel.ArticleUiEvent.ShowGiftDialog) }
+                    { viewModel.uiEventChannel.trySend(ArticleViewModel.ArticleUiEvent.ShowGiftDialog) }
                 )
             }
 
