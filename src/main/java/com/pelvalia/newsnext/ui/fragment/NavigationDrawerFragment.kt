@@ -393,7 +393,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
                 // settling, so the highlight is right before the list comes into view.
                 if (newState == DrawerLayout.STATE_DRAGGING || newState == DrawerLayout.STATE_SETTLING) {
                     navigatable?.let {
-                        val navigation: Navigation = it.navigationItem
+                        val navigation: Navigation = it.navigation
                         // The list is filtered with the same in-app billing flag as the adapter in
                         // onViewCreated, so indexOf matches the adapter position. Change both
                         // filters together.
