@@ -26,16 +26,10 @@ public final class FragmentLoginBinding implements ViewBinding {
   public final LoginFooterBillingWithoutIdBinding billingWithoutIdFooter;
 
   @NonNull
-  public final Button footerLoginButton;
-
-  @NonNull
-  public final Button footerRegisterButton;
-
-  @NonNull
   public final Button login;
 
   @NonNull
-  public final LinearLayout loginFooter;
+  public final LoginFooterBinding loginFooter;
 
   @NonNull
   public final Button logout;
@@ -58,12 +52,10 @@ public final class FragmentLoginBinding implements ViewBinding {
   @NonNull
   public final EditText userId;
 
-  public FragmentLoginBinding(@NonNull LinearLayout rootView, @NonNull LoginFooterBillingBinding billingFooter, @NonNull LoginFooterBillingWithoutIdBinding billingWithoutIdFooter, @NonNull Button footerLoginButton, @NonNull Button footerRegisterButton, @NonNull Button login, @NonNull LinearLayout loginFooter, @NonNull Button logout, @NonNull CheckBox memorizeId, @NonNull EditText password, @NonNull Button passwordReset, @NonNull Button resetIdButton, @NonNull TextView status, @NonNull EditText userId) {
+  public FragmentLoginBinding(@NonNull LinearLayout rootView, @NonNull LoginFooterBillingBinding billingFooter, @NonNull LoginFooterBillingWithoutIdBinding billingWithoutIdFooter, @NonNull Button login, @NonNull LoginFooterBinding loginFooter, @NonNull Button logout, @NonNull CheckBox memorizeId, @NonNull EditText password, @NonNull Button passwordReset, @NonNull Button resetIdButton, @NonNull TextView status, @NonNull EditText userId) {
     this.rootView = rootView;
     this.billingFooter = billingFooter;
     this.billingWithoutIdFooter = billingWithoutIdFooter;
-    this.footerLoginButton = footerLoginButton;
-    this.footerRegisterButton = footerRegisterButton;
     this.login = login;
     this.loginFooter = loginFooter;
     this.logout = logout;
@@ -100,37 +92,28 @@ public final class FragmentLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.billingFooter;
-      View billingFooter = ViewBindings.findChildViewById(rootView, id);
-      if (billingFooter == null) {
+      View billingFooterView = ViewBindings.findChildViewById(rootView, id);
+      if (billingFooterView == null) {
         break missingId;
       }
-      LoginFooterBillingBinding binding_billingFooter = LoginFooterBillingBinding.bind(billingFooter);
+      LoginFooterBillingBinding billingFooter = LoginFooterBillingBinding.bind(billingFooterView);
       id = R.id.billingWithoutIdFooter;
-      View billingWithoutIdFooter = ViewBindings.findChildViewById(rootView, id);
-      if (billingWithoutIdFooter == null) {
+      View billingWithoutIdFooterView = ViewBindings.findChildViewById(rootView, id);
+      if (billingWithoutIdFooterView == null) {
         break missingId;
       }
-      LoginFooterBillingWithoutIdBinding binding_billingWithoutIdFooter = LoginFooterBillingWithoutIdBinding.bind(billingWithoutIdFooter);
-      id = R.id.footerLoginButton;
-      Button footerLoginButton = ViewBindings.findChildViewById(rootView, id);
-      if (footerLoginButton == null) {
-        break missingId;
-      }
-      id = R.id.footerRegisterButton;
-      Button footerRegisterButton = ViewBindings.findChildViewById(rootView, id);
-      if (footerRegisterButton == null) {
-        break missingId;
-      }
+      LoginFooterBillingWithoutIdBinding billingWithoutIdFooter = LoginFooterBillingWithoutIdBinding.bind(billingWithoutIdFooterView);
       id = R.id.login;
       Button login = ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
       id = R.id.loginFooter;
-      LinearLayout loginFooter = ViewBindings.findChildViewById(rootView, id);
-      if (loginFooter == null) {
+      View loginFooterView = ViewBindings.findChildViewById(rootView, id);
+      if (loginFooterView == null) {
         break missingId;
       }
+      LoginFooterBinding loginFooter = LoginFooterBinding.bind(loginFooterView);
       id = R.id.logout;
       Button logout = ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
@@ -166,7 +149,7 @@ public final class FragmentLoginBinding implements ViewBinding {
       if (userId == null) {
         break missingId;
       }
-      return new FragmentLoginBinding((LinearLayout) rootView, binding_billingFooter, binding_billingWithoutIdFooter, footerLoginButton, footerRegisterButton, login, loginFooter, logout, memorizeId, password, passwordReset, resetIdButton, status, userId);
+      return new FragmentLoginBinding((LinearLayout) rootView, billingFooter, billingWithoutIdFooter, login, loginFooter, logout, memorizeId, password, passwordReset, resetIdButton, status, userId);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
