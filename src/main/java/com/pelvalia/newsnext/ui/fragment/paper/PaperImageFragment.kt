@@ -13,7 +13,7 @@ import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.di.FragmentModule
 import com.pelvalia.newsnext.common.di.Injector
 import com.pelvalia.newsnext.databinding.FragmentPaperImageBinding
-import com.pelvalia.newsnext.ui.SnackBarUtils
+import com.pelvalia.newsnext.ui.SnackbarUtils
 import com.pelvalia.newsnext.ui.activity.PaperImageActivity
 import com.pelvalia.newsnext.ui.presenter.paper.PaperImageContract
 import com.pelvalia.newsnext.util.IntentUtils
@@ -143,7 +143,7 @@ class PaperImageFragment : Fragment(), PaperImageContract.View {
     override fun isActive(): Boolean = isAdded
 
     override fun showErrorMessage(message: String) {
-        SnackBarUtils.showTooLongTime(
+        SnackbarUtils.showLongSnackbar(
             binding.root,
             message
         )

@@ -66,7 +66,7 @@ class NikkeiIdRegisterFragment : Fragment(), NikkeiIdRegisterContract.View {
         binding = FragmentNikkeiIdRegisterBinding.inflate(inflater, null, false)
         val url = presenter.getUrl(answerMap)
         Timber.d("[Counseling] ${url.fileName}")
-        val html = ResourceUtils.loadAssetToString(url.url, "UTF-8", requireContext())
+        val html = ResourceUtils.readAsset(requireContext(), url.url)
         // Relative links and resources in the asset HTML resolve against this asset folder.
         binding.webView.loadDataWithBaseURL("file:///android_asset/Web/counseling/", html,
             "text/html", "UTF-8", null)

@@ -76,7 +76,7 @@ class SettingFontSizeFragment : Hilt_SettingFontSizeFragment() {
             binding.e.setProgress(LineHeight.NORMAL.index, true)
         }
 
-        val html = ResourceUtils.load(
+        val html = ResourceUtils.readAsset(
             requireContext(),
             "Web/article_body_font_size_sample.html")
         // The stored line height fills the placeholder so the first render already matches. Font
