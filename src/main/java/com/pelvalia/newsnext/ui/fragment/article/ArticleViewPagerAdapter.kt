@@ -125,12 +125,12 @@ class ArticleViewPagerAdapter(
 
         if (isOverPage(position)) {
             ((pageOverChangedListener as CallbackDispatcher).receiver as ArticleViewPagerFragment).also {
-                it.articleViewModel.onOverPage()
+                it.viewModel.onOverPage()
                 it.presenter.openAdjacentPage(1)
             }
         } else if (hasEndPage && position == 0) {
             ((pageOverChangedListener as CallbackDispatcher).receiver as ArticleViewPagerFragment).also {
-                it.articleViewModel.onOverPage()
+                it.viewModel.onOverPage()
                 it.presenter.openAdjacentPage(2)
             }
 
@@ -140,7 +140,7 @@ class ArticleViewPagerAdapter(
             val articleId: String = presenter.articleIdList[pageIndex]
             presenter.currentArticleId = articleId
 
-            (presenter.view as ArticleViewPagerFragment).articleViewModel.giftUrlState.value = articleId
+            (presenter.view as ArticleViewPagerFragment).viewModel.giftUrlState.value = articleId
         }
     }
 

@@ -22,6 +22,7 @@ import com.pelvalia.newsnext.databinding.FragmentArticlePagerBinding
 import com.pelvalia.newsnext.events.flow.UserStateChangeFlowEventBus
 import com.pelvalia.newsnext.ui.SnackbarUtils
 import com.pelvalia.newsnext.ui.activity.ArticleActivity
+import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
 import com.pelvalia.newsnext.ui.fragment.ActivePageListener
 import com.pelvalia.newsnext.ui.presenter.article.ArticlePresenter
 import com.pelvalia.newsnext.ui.viewmodel.article.ArticleViewModel
@@ -47,7 +48,7 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
     lateinit var userStateChangeEventBus: UserStateChangeFlowEventBus
     @Inject
     lateinit var uiErrorHandler: UiErrorHandler
-    private val viewModel by activityViewModels<ArticleViewModel>()
+    internal val viewModel by activityViewModels<ArticleViewModel>()
     private var adapter: ArticleViewPagerAdapter? = null
     private var groupShareDialog: GroupShareDialog? = null
     private var swipeChangeListener: SwipeChangeListener? = null
@@ -191,7 +192,7 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
         if (presenter.currentArticleId == null) {
             presenter.currentArticleId = articleBundleProxy.selectedArticleId
         }
-        viewModel.giftUrlState.e(articleBundleProxy.selectedArticleId)
+        viewModel.giftUrlState.value = articleBundleProxy.selectedArticleId
 
         // After each page change, swiping is blocked for 300 ms. The isAdded check keeps the
         // delayed re-enable from touching a fragment that has been removed in the meantime.
@@ -249,7 +250,7 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
         return adapter?.currentFragment == page
     }
 
-    override fun setPagingEnabled(enable: Boolean) {
+    fun setPagingEnabled(enable: Boolean) {
         // The binding getter throws without a view, so calls made before creation or after
         // destruction are ignored.
         if (view != null) {
@@ -257,10 +258,10 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
         }
     }
 
-    override fun updatePager(
-        longListIdArs: ArrayList<String>?,
-        shortListIdArs: ArrayList<String>?,
-        extraListIdArs: ArrayList<String>?,
+    fun updatePager(
+        longListIdArs: ArrayList<String>,
+        shortListIdArs: ArrayList<String>,
+        extraListIdArs: ArrayList<String>,
         selectedIndex: Int,
         sectionKey: String?,
         sectionDisplayName: String?
@@ -280,8 +281,10 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
             extraListIdArs,
             childFragmentManager,
             articleBundleProxy,
-            presenter::onChanged,
-            { page: Fragment -> isCurrentPage(page) },
+            object : ArticleViewPagerAdapter.OnPageChangedListener {
+                override val presenter get() = this@ArticleViewPagerFragment.presenter
+            },
+            CallbackDispatcher(0, this),
             sectionKey,
             sectionDisplayName
         )
