@@ -1,5 +1,11 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,7 +23,7 @@ public abstract class DialogContractOnHoldWarningBinding extends ViewDataBinding
     @NonNull
     public final android.widget.Button primaryButton;
     @NonNull
-    public final android.widget.Button secondaryButton;
+    public final android.widget.Button neverShowAgainButton;
     @NonNull
     public final android.widget.Button tertiaryButton;
 
@@ -27,8 +33,12 @@ public abstract class DialogContractOnHoldWarningBinding extends ViewDataBinding
         // and binds the wrong views.
         super(_bindingComponent, _root, 0);
         this.primaryButton = primaryAction;
-        this.secondaryButton = secondaryAction;
+        this.neverShowAgainButton = secondaryAction;
         this.tertiaryButton = tertiaryAction;
     }
 
+  @NonNull
+  public static DialogContractOnHoldWarningBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogContractOnHoldWarningBinding>inflateInternal(inflater, R.layout.dialog_contract_on_hold_warning, null, false, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -53,12 +53,13 @@ import kotlinx.coroutines.flow.onEach
  * 特集 ヘッドラインフラグメント
  */
 @AndroidEntryPoint
-class SpecialHeadlineFragment() : Fragment(R.layout.fragment_special_headline),
+class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
     SpecialHeadlinePresenter.View,
         FragmentLogMessageProvider {
 
     companion object {
         const val argKey = "followableArticleParams"
+        const val ARG_FOLLOWABLE_ARTICLE_PARAMS = argKey
     }
 
     @Inject
