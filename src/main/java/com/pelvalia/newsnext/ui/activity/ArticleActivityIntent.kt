@@ -24,7 +24,7 @@ import javax.inject.Inject
  */
 class ArticleActivityIntent @Inject constructor(
     private val specialArticleEnabledUseCase: ForceSpecialArticleEnabledUseCase,
-    private val forceUseNidWebViewEnabledUseCase: ForceUseNidWebViewEnabledUseCase
+    val forceUseNidWebViewEnabledUseCase: ForceUseNidWebViewEnabledUseCase
 ) {
     // Tells whether an article has to be opened in the NID web view
     internal val forceUseNidWebViewPredicate: (String, Boolean) -> Boolean = { articleId, hasExternalUrl ->

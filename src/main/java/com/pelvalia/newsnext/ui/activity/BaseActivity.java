@@ -45,7 +45,7 @@ public abstract class BaseActivity extends DaggerActivity implements ActivitySta
     private ActionMode actionMode;
 
     @Inject
-    AtlasTrackingManager atlasTrackingManager;
+    public AtlasTrackingManager atlasTrackingManager;
     @Inject
     UserProvider provider;
     @Inject

@@ -95,11 +95,11 @@ public class ImplicitIntent {
         return editionId;
     }
 
-    static class PaperParams {
+    public static class PaperParams {
         public final String editionId;
         private final String pageId;
 
-        PaperParams(String editionId, String pageId) {
+        public PaperParams(String editionId, String pageId) {
             this.editionId = editionId;
             this.pageId = pageId;
         }

@@ -21,7 +21,7 @@ class RankingActivity : Hilt_RankingActivity(), NavigationDrawerFragment.Navigat
 
     override val navigationItem = Navigation.NAV_ITEM_RANKING
 
-    private val toolbarViewModel: ToolbarViewModel by viewModels()
+    val toolbarViewModel: ToolbarViewModel by viewModels()
     private lateinit var navigationDrawer: NavigationDrawerFragment
 
     private lateinit var binding: ActivityMaterialDrawerContainerBinding

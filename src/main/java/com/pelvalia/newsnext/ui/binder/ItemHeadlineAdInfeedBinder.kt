@@ -16,7 +16,7 @@ object ItemHeadlineAdInfeedBinder {
      * Opens the ad's click URL. If that fails, it logs the error and shows a network-error
      * snackbar on the clicked view.
      */
-    private fun loadImageOrShowError(infeed: AdInfeed, view: View) {
+    fun loadImageOrShowError(infeed: AdInfeed, view: View) {
         val context = view.context
         context.openUrl(infeed.clickUrl) {
             Timber.e(it)

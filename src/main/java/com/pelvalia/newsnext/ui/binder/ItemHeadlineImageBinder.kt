@@ -5,4 +5,4 @@ import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 /**
  * Holds the tracking manager given at construction and declares no other members.
  */
-class ItemHeadlineImageBinder(private val atlasTrackingManager: AtlasTrackingManager)
+class ItemHeadlineImageBinder(val atlasTrackingManager: AtlasTrackingManager)

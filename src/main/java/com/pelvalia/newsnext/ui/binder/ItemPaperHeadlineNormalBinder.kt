@@ -8,7 +8,7 @@ import com.pelvalia.newsnext.interactor.image.ImageUrlDecoder
  */
 class ItemPaperHeadlineNormalBinder(
     private val imageUrlDecoder: ImageUrlDecoder,
-    private val atlasTrackingManager: AtlasTrackingManager,
+    val atlasTrackingManager: AtlasTrackingManager,
 ){
 
 }

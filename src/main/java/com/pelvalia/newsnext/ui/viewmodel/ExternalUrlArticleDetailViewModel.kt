@@ -63,7 +63,7 @@ class ExternalUrlArticleDetailViewModel(
     internal val addFollowScrapLogUseCase: AddFollowScrapLog,
     private val syncFollowScrapLogsUseCase: SyncFollowScrapLogs,
     private val getSyncedScrapStatusUseCase: GetSyncedScrapStatusUseCase,
-    private val userProvider: UserProvider,
+    val userProvider: UserProvider,
     private val resourceResolver: ResourceResolver,
     private val nidSession: NidSession,
     internal val atlasTracker: ArticleDetailAtlasTracker,

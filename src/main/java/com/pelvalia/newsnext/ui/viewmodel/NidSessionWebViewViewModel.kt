@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 @HiltViewModel
 class NidSessionWebViewViewModel @Inject constructor(
     internal val getCredential: GetCredential,
-    private val userProvider: UserProvider,
+    val userProvider: UserProvider,
     private val resourceResolver: ResourceResolver,
 ) : ViewModel() {
 

@@ -15,7 +15,7 @@ class ToolbarViewModel : ViewModel() {
     val title: MutableLiveData<String> = MutableLiveData()
     val subtitle: MutableLiveData<String> = MutableLiveData()
 
-    private val eventChannel = Channel<ToolbarUiEvent>(Channel.UNLIMITED)
+    val eventChannel = Channel<ToolbarUiEvent>(Channel.UNLIMITED)
     val events: Flow<ToolbarUiEvent> = eventChannel.receiveAsFlow()
 
     /**

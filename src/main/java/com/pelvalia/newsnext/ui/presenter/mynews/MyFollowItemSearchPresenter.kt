@@ -437,7 +437,7 @@ class MyFollowItemSearchPresenter(
         }
     }
 
-    private suspend fun syncCompanyLogs() {
+    suspend fun syncCompanyLogs() {
         // Only one company sync runs at a time. A second edit made while a sync is in flight waits
         // here instead of sending the same pending logs in parallel.
         companyLogMutex.withLock {
@@ -458,7 +458,7 @@ class MyFollowItemSearchPresenter(
         }
     }
 
-    private suspend fun syncIndustryLogs() {
+    suspend fun syncIndustryLogs() {
         // Industry syncs are serialised the same way as company syncs, with a mutex of their own.
         industryLogMutex.withLock {
             try {

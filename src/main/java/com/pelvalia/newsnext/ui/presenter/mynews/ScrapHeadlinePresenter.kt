@@ -62,7 +62,7 @@ class ScrapHeadlinePresenter @Inject constructor(
   var savedListState: Parcelable? = null
   var selectedItems: HashMap<Any, Any>? = null
   internal var scrapLabel: ScrapLabel? = null
-  private var labels: List<ScrapLabel>? = null
+  var labels: List<ScrapLabel>? = null
   internal var isTrackingSent: Boolean = false
 
   var hasNextPage: Boolean = false

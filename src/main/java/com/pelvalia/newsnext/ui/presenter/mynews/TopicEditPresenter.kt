@@ -30,7 +30,7 @@ class TopicEditPresenter(
     internal val addFollowKeyword: AddFollowKeyword,
     internal val updateFollowKeyword: UpdateFollowKeyword,
     private val userProvider: UserProvider,
-    private val atlasTrackingManager: AtlasTrackingManager,
+    val atlasTrackingManager: AtlasTrackingManager,
     private val resolver: ResourceResolver
 ) {
 

@@ -44,12 +44,12 @@ class NKDCompanyPresenter(
     private val getUnListedCompany: GetUnListedCompany,
     private val getFollowCompanyLog: GetFollowCompanyLog,
     private val getCompanyProfile: GetCompanyProfile,
-    private val atlasTrackingManager: AtlasTrackingManager,
-    private val firebaseSettingManager: FirebaseSettingManager,
-    private val networkUtils: NetworkUtils,
+    val atlasTrackingManager: AtlasTrackingManager,
+    val firebaseSettingManager: FirebaseSettingManager,
+    val networkUtils: NetworkUtils,
     coroutineLauncher: PresenterCoroutineLauncherImpl,
     private val dispatchersProvider: CoroutinesDispatchersProvider,
-    private val crashReport: CrashReport,
+    val crashReport: CrashReport,
     private val userProvider: UserProvider,
 ) {
 

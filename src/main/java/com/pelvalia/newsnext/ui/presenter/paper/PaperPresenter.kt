@@ -47,7 +47,7 @@ import timber.log.Timber
  */
 class PaperPresenter(
     private val provider: UserProvider,
-    private val getEditionWithPages: GetEditionWithPages,
+    val getEditionWithPages: GetEditionWithPages,
     private val completableDisposer: AutoDisposer,
     private val refreshEditionWithPages: RefreshEditionWithPages,
     private val checkAppNoticeUpdate: CheckAppNoticeUpdate,
@@ -56,7 +56,7 @@ class PaperPresenter(
     internal val atlasTrackingManager: AtlasTrackingManager,
     private val firebaseSettingManager: FirebaseSettingManager,
     private val checker: RefreshChecker,
-    private val rxWorker: RxWorker,
+    val rxWorker: RxWorker,
     private val billingPrefHelper: BillingInGracePeriodPrefHelper,
     private val singleDisposer: AutoDisposer,
     private val communicationHandler: CommunicationHandler,

@@ -43,17 +43,17 @@ class RankingPresenter(
     private val headlineItemGenerator: RankingHeadlineItem.Generator,
     private val autoDisposer: AutoDisposer,
     private val resourceResolver: ResourceResolver,
-    private val atlasPvHandler: AtlasPvHandler,
+    val atlasPvHandler: AtlasPvHandler,
 ) {
     interface View
 
     lateinit var view: View
 
-    private var ranking: Ranking? = null
+    var ranking: Ranking? = null
     internal var isLoaded = false
     private var isRefreshing = false
     internal var headlines = listOf<Any>()
-    private val headlineAdHolder = HeadlineAdHolder()
+    val headlineAdHolder = HeadlineAdHolder()
 
     fun deleteAdCache() {
         val param = DeleteHeadlineAdCache.Params("ranking")

@@ -35,7 +35,7 @@ import app.fragment.util.IntentFactory
  * settings are lateinit and must be assigned before refreshList or onConfirmClick runs.
  */
 class SettingPresenter @Inject constructor(
-    private val context: Context,
+    val context: Context,
     private val cacheCleaner: CacheCleaner,
     private val loginHelper: LoginHelper,
     internal val atlasTrackingManager: AtlasTrackingManager,

@@ -576,7 +576,7 @@ class SpecialHeadlinePresenter(
 
     // Applies the new state to following and the view before syncing. If the sync fails, the state
     // is re-read through withFollowStatus so the view reflects the stored status again.
-    private fun syncFollowLogs(changed: Boolean) {
+    fun syncFollowLogs(changed: Boolean) {
         following = changed
         (view as SpecialHeadlineFragment).followState.update(changed)
         syncFollowColumnLogs.execute(

@@ -28,12 +28,12 @@ import sdk.dac.android.additional.CustomSettings
 import timber.log.Timber
 
 class LoginPresenter(
-    private val context: Context,
+    val context: Context,
     private val manualLoginUseCase: ManualLoginUseCase,
     private val manualLogoutUseCase: ManualLogoutUseCase,
     private val coroutineLauncher: PresenterCoroutineLauncherImpl,
     private val loginHelper: LoginHelper,
-    private val atlasTrackingManager: AtlasTrackingManager,
+    val atlasTrackingManager: AtlasTrackingManager,
     private val crashReport: CrashReport,
     private val adSettingHelper: AdSettingHelper,
     private val networkUtils: NetworkUtils,
