@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import jp.co.dorvalio.f1h.dacadsdk.internal.segment.AdInstanceHolder
 import sdk.dac.android.additional.CustomSettings
 import timber.log.Timber
 
@@ -77,7 +78,7 @@ class ApplicationInitializer(
             .getInt("pref_app_ver_code", 0)
         val isFirstLaunch = previousAppVersionCode == 0
 
-        updateChecker.migrate()
+        updateChecker.executeUpdate()
 
         // Runs before the tracking and ad setup below, all of which read the current user.
         provider.refreshCurrentOrInit()
@@ -92,10 +93,10 @@ class ApplicationInitializer(
                         "app",
                         AtlasIngestContext.Builder().apply {
                             customObject = hashMapOf()
-                            visibility = AtlasIngestContext.Builder.AtlasVisibility.VISIBLE
+                            setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                             // Runs while the builder argument is evaluated, so the user status is
                             // updated before sendEvent is called.
-                            atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.getCurrentUser())
+                            atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser)
                         },
                         null
                     )
@@ -106,8 +107,8 @@ class ApplicationInitializer(
                         "app",
                         AtlasIngestContext.Builder().apply {
                             pageTitle = referrer
-                            visibility = AtlasIngestContext.Builder.AtlasVisibility.VISIBLE
-                            atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.getCurrentUser())
+                            setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+                            atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser)
                         },
                         null
                     )
@@ -119,12 +120,12 @@ class ApplicationInitializer(
             // These casts throw if other implementations are injected, which leaves the status at
             // INITIALIZING.
             val appUpdateStatusRepository = updateChecker.appUpdateStatusRepository as AppUpdateStatusDataRepository
-            val appUpdateDataStore = appUpdateStatusRepository.dataStore as LocalPrefAppUpdateDataStore
+            val appUpdateDataStore = appUpdateStatusRepository.localDataStore as LocalPrefAppUpdateDataStore
             // The force-update flag is consumed once and reported as a deep link
-            val deepLinkUrl = if (appUpdateDataStore.prefs.getPreferences().getBoolean("is_update_from_force_update", false)) {
+            val deepLinkUrl = if (appUpdateDataStore.appUpdateStatusPrefs.preferences.getBoolean("is_update_from_force_update", false)) {
                 // Cleared so a later update is not reported as a forced one. apply() writes to
                 // disk in the background.
-                val editor = appUpdateDataStore.prefs.getPreferences().edit()
+                val editor = appUpdateDataStore.appUpdateStatusPrefs.preferences.edit()
                 editor.putBoolean("is_update_from_force_update", false)
                 editor.apply()
                 "force-update://update"
@@ -137,12 +138,12 @@ class ApplicationInitializer(
                 "app",
                 AtlasIngestContext.Builder().apply {
                     customObject = hashMapOf()
-                    action = AtlasIngestContext.ContextAction(customVars = mapOf("previous_version" to updateChecker.previousVersionName))
+                    contextAction = AtlasIngestContext.ContextAction(customVars = mapOf("previous_version" to updateChecker.previousVersionName))
                     if (deepLinkUrl != null) {
                         pageTitle = deepLinkUrl
                     }
-                    visibility = AtlasIngestContext.Builder.AtlasVisibility.VISIBLE
-                    updateTrackingManager.updateAppUserStatus(updateTrackingManager.userProvider.getCurrentUser())
+                    setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+                    updateTrackingManager.updateAppUserStatus(updateTrackingManager.userProvider.currentUser)
                 },
                 null
             )
@@ -156,18 +157,18 @@ class ApplicationInitializer(
                 "attribution",
                 AtlasIngestContext.Builder().apply {
                     customObject = hashMapOf("adjust_attribution" to attributionMap)
-                    atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.getCurrentUser())
+                    atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser)
                 },
                 null
             )
         }
         val adjustAppTracker = adjustTracker as AdjustAppTracker
         // An attribution received before the listener was set is delivered right away
-        val pendingAttribution = adjustAppTracker.pendingAttribution
+        val pendingAttribution = adjustAppTracker.attribution
         if (pendingAttribution != null) {
             onAttributionChanged(pendingAttribution)
             // Cleared after delivery so the same attribution is not sent a second time.
-            adjustAppTracker.pendingAttribution = null
+            adjustAppTracker.attribution = null
         }
         // Assigned only after the pending value has been handled, so later attributions go
         // straight to the listener.
@@ -177,7 +178,7 @@ class ApplicationInitializer(
 
         if (isFirstLaunch) {
             // Tracked only on first launch, after the attribution listener is in place.
-            adjustAppTracker.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
+            AdjustAppTracker.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
         }
 
         // Set last, so callers suspended in awaitInitialized() resume only after every step above
@@ -194,15 +195,15 @@ class ApplicationInitializer(
         val fUserProvider = firebaseSettingManager.userProvider
         val firebaseAnalytics = firebaseSettingManager.firebaseAnalytics
 
-        val fUserKey = fUserProvider.getCurrentUser().authInfo.userId
+        val fUserKey = fUserProvider.currentUser.authInfo.userId
         firebaseAnalytics.setUserId(fUserKey)
         Timber.d("setupUserId: $fUserKey")
 
-        val fUserSerialId = fUserProvider.getCurrentUser().authInfo.userId
+        val fUserSerialId = fUserProvider.currentUser.authInfo.userId
         firebaseAnalytics.setUserProperty("serial_id", fUserSerialId)
         Timber.d("setupUserSerialId: $fUserSerialId")
 
-        val webViewVersion = firebaseSettingManager.webViewInfoProvider.getWebViewInfo().version
+        val webViewVersion = firebaseSettingManager.webViewVersionHelper.webViewVersion.name
         firebaseAnalytics.setUserProperty("webview_version", webViewVersion)
         Timber.d("setupWebViewVersion: $webViewVersion")
     }
@@ -212,10 +213,10 @@ class ApplicationInitializer(
      * run in initialize().
      */
     private fun initializeF1hAdSdk() {
-        val currentUser = provider.getCurrentUser()
-        val customUserAgent = adPrefs.getPreferences().getString("user_agent", null)
-        CustomSettings.a(currentUser.authInfo.userId)
-        jp.co.dorvalio.f1h.dacadsdk.a.a.b_2.a = customUserAgent
+        val currentUser = provider.currentUser
+        val customUserAgent = adPrefs.preferences.getString("user_agent", null)
+        CustomSettings.setThirdPartyId(currentUser.authInfo.userId)
+        AdInstanceHolder.userAgent = customUserAgent
         jp.co.dorvalio.f1h.dacadsdk.a.e.b_2.a = false
     }
 }

@@ -43,7 +43,7 @@ class ForceUpdateActivity : Hilt_ForceUpdateActivity() {
         // startActivity and finish are never called from a stopped screen.
         viewModel.events.onEach { event ->
             when (event) {
-                ForceUpdateDialogUiEvent.OpenPlayStore -> {
+                ForceUpdateDialogUiEvent.OpenPlayStore.INSTANCE -> {
                     val uri = Uri.parse(PLAY_STORE_URL)
 
                     Intent(Intent.ACTION_VIEW).apply {
@@ -61,7 +61,7 @@ class ForceUpdateActivity : Hilt_ForceUpdateActivity() {
                         }
                     }
                 }
-                ForceUpdateDialogUiEvent.OpenAmazonAppStore -> {
+                ForceUpdateDialogUiEvent.OpenAmazonAppStore.INSTANCE -> {
                     val uri = Uri.parse(AMAZON_APP_STORE_URI)
 
                     // No package is set, so any app that handles the amzn scheme can open it. If
@@ -77,7 +77,7 @@ class ForceUpdateActivity : Hilt_ForceUpdateActivity() {
                         }
                     }
                 }
-                ForceUpdateDialogUiEvent.Close -> finish()
+                ForceUpdateDialogUiEvent.Close.INSTANCE -> finish()
             }
         }.flowWithLifecycle(
             lifecycle,

@@ -124,10 +124,10 @@ class LinkHandleActivity: BaseActivity(), LinkHandleContract.View {
         // Events are only handled while the screen is at least STARTED.
         viewModel.uiEvents.onEach {
             when (it) {
-                LinkHandleUiEvent.OpenForceUpdate -> {
+                LinkHandleUiEvent.OpenForceUpdate.INSTANCE -> {
                     startActivity(ForceUpdateActivity.newIntent(this, ForceUpdateActivity.AtlasLocation.LINK_HANDLE))
                 }
-                LinkHandleUiEvent.OpenEachActivity -> {
+                LinkHandleUiEvent.OpenEachActivity.INSTANCE -> {
                     presenter.openEachActivity()
                 }
             }

@@ -79,7 +79,7 @@ class NidSessionWebViewActivity : Hilt_NidSessionWebViewActivity() {
                         categoryL2 = "open_in_browser"
                         this.url = "general_auth_web_view"
                         link = AtlasIngestContext.AtlasIngestLink(this@NidSessionWebViewActivity.url)
-                        action = AtlasIngestContext.ContextAction(
+                        contextAction = AtlasIngestContext.ContextAction(
                             location = "action_menu"
                         )
                     },

@@ -225,7 +225,7 @@ class PaperHeadlineAdapter(
     customData["location_url"] =
       atlasTrackingManager.atlasConfigGenerator.createPaperLocationUrl(editionId.value, pageId.value)
     builder.customData = customData
-    builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+    builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
     atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.currentUser())
     atlasTrackingManager.trackEvent("inview", "paper_top_banner", builder, null)
   }

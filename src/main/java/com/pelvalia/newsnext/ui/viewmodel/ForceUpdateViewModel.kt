@@ -34,7 +34,7 @@ class ForceUpdateViewModel(
     val events: Flow<ForceUpdateUiEvent> = eventChannel.receiveAsFlow()
 
     private val dialogState =
-        MutableStateFlow<ForceUpdateDialogUiState>(ForceUpdateDialogUiState.Loading)
+        MutableStateFlow<ForceUpdateDialogUiState>(ForceUpdateDialogUiState.Loading.INSTANCE)
 
     /**
      * Eager sharing starts collecting immediately, so uiState begins at Loading, which is
@@ -64,14 +64,14 @@ class ForceUpdateViewModel(
                 when (it.updateAvailability()) {
                     UpdateAvailability.UPDATE_NOT_AVAILABLE -> {
                         // バージョン廃止の場合
-                        dialogState.value = ForceUpdateDialogUiState.Block
+                        dialogState.value = ForceUpdateDialogUiState.Block.INSTANCE
                         AtlasIngestContext.Builder().apply {
                             customObject = hashMapOf()
                             // The url tells the two popups apart: force_block_popup here,
                             // force_update_popup in the other cases.
                             url = "force_block_popup"
-                            action = AtlasIngestContext.ContextAction(location.value)
-                            visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+                            contextAction = AtlasIngestContext.ContextAction(location.value)
+                            setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                         }.also {
                             // All three branches use the same order: update the user status first,
                             // then send the view event.
@@ -82,12 +82,12 @@ class ForceUpdateViewModel(
 
                     else -> {
                         // 強制アップデートがある場合
-                        dialogState.value = ForceUpdateDialogUiState.ForceUpdate
+                        dialogState.value = ForceUpdateDialogUiState.ForceUpdate.INSTANCE
                         AtlasIngestContext.Builder().apply {
                             customObject = hashMapOf()
                             url = "force_update_popup"
-                            action = AtlasIngestContext.ContextAction(location.value)
-                            visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+                            contextAction = AtlasIngestContext.ContextAction(location.value)
+                            setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                         }.also {
                             atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser())
                             atlasTrackingManager.sendEvent("view", "popup", it, null)
@@ -99,12 +99,12 @@ class ForceUpdateViewModel(
             // Loading.
             addOnFailureListener {
                 // アップデート情報を取得できない場合は強制アップデートとして扱う
-                dialogState.value = ForceUpdateDialogUiState.ForceUpdate
+                dialogState.value = ForceUpdateDialogUiState.ForceUpdate.INSTANCE
                 AtlasIngestContext.Builder().apply {
                     customObject = hashMapOf()
                     url = "force_update_popup"
-                    action = AtlasIngestContext.ContextAction(location.value)
-                    visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+                    contextAction = AtlasIngestContext.ContextAction(location.value)
+                    setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 }.also {
                     atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser())
                     atlasTrackingManager.sendEvent("view", "popup", it, null)

@@ -31,14 +31,14 @@ class LinkHandleViewModel(
                 // The stored flag picks the first screen at once, before any sync. If the sync
                 // then calls back, a second OpenForceUpdate follows the event sent here.
                 if (isForceUpdate) {
-                    uiEventChannel.trySend(LinkHandleUiEvent.OpenForceUpdate)
+                    uiEventChannel.trySend(LinkHandleUiEvent.OpenForceUpdate.INSTANCE)
                 } else {
-                    uiEventChannel.trySend(LinkHandleUiEvent.OpenEachActivity)
+                    uiEventChannel.trySend(LinkHandleUiEvent.OpenEachActivity.INSTANCE)
                 }
                 try {
                     syncAppUpdateStatusUseCase {
                         uiEventChannel.trySend(
-                                LinkHandleUiEvent.OpenForceUpdate
+                                LinkHandleUiEvent.OpenForceUpdate.INSTANCE
                         )
                     }
                 } catch (e: CancellationException) {
@@ -50,7 +50,7 @@ class LinkHandleViewModel(
                 }
             }
         } else {
-            uiEventChannel.trySend(LinkHandleUiEvent.OpenEachActivity)
+            uiEventChannel.trySend(LinkHandleUiEvent.OpenEachActivity.INSTANCE)
         }
     }
 
@@ -59,7 +59,7 @@ class LinkHandleViewModel(
             // These casts throw ClassCastException unless the repository and its local store are
             // these concrete types. The flag reads false if it was never stored.
             val localDataStore = (appUpdateStatusRepository as AppUpdateStatusDataRepository).localDataStore as LocalPrefAppUpdateDataStore
-            val preferences = localDataStore.appUpdateStatusPrefs.getSharedPreferences()
+            val preferences = localDataStore.appUpdateStatusPrefs.preferences
             return preferences.getBoolean("should_force_update", false)
         }
 }

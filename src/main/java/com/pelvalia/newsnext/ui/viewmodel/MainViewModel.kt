@@ -77,7 +77,7 @@ class MainViewModel(
     private val isForceUpdate: Boolean
         get() {
             val localDataStore = (appUpdateStatusRepository as AppUpdateStatusDataRepository).localDataStore as LocalPrefAppUpdateDataStore
-            val preferences = localDataStore.appUpdateStatusPrefs.getSharedPreferences()
+            val preferences = localDataStore.appUpdateStatusPrefs.preferences
             return preferences.getBoolean("should_force_update", false)
         }
 

@@ -158,7 +158,7 @@ class NewsGroupTopHeadlineViewModel(
             if (loadSectionJob?.isActive == false) {
                 isLoading.value = false
             }
-            readyPvChannel.trySend(NewsGroupTopReadyPvContents)
+            readyPvChannel.trySend(NewsGroupTopReadyPvContents.INSTANCE)
             return
         }
 
@@ -193,7 +193,7 @@ class NewsGroupTopHeadlineViewModel(
                         )
                     }
                 }
-                readyPvChannel.trySend(NewsGroupTopReadyPvContents)
+                readyPvChannel.trySend(NewsGroupTopReadyPvContents.INSTANCE)
             } catch(e: CancellationException) {
                 // do nothing
             } catch (e: Throwable) {

@@ -53,7 +53,7 @@ class NewsViewPagerViewModel @Inject constructor(
 
     fun checkRefreshLoading() {
         viewModelScope.launch {
-            refreshCheckEvents.emit(NewsHeadlineUiEvent.CheckRefreshLoading)
+            refreshCheckEvents.emit(NewsHeadlineUiEvent.CheckRefreshLoading.INSTANCE)
         }
     }
 }

@@ -16,7 +16,7 @@ class NotificationPermissionVideoViewModel @Inject constructor(
 ) : ViewModel() {
 
     internal val uiState =
-        MutableStateFlow<NotificationPermissionVideoUiState>(NotificationPermissionVideoUiState.Loading)
+        MutableStateFlow<NotificationPermissionVideoUiState>(NotificationPermissionVideoUiState.Loading.INSTANCE)
     /**
      * Seeded with the current state, Loading at construction, so collectors get a value before
      * sharing begins.

@@ -370,7 +370,7 @@ class SearchHeadlineViewModel(
                     events = "nikkei://dsapp/search/history"
                     url = "search_history"
                     pageName = "検索履歴"
-                    visibility = AtlasIngestContext.Builder.AtlasVisibility.VISIBLE
+                    setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 }
                 AtlasIngestHelper.send(
                     atlasTrackingManager.appUser,
@@ -449,7 +449,7 @@ class SearchHeadlineViewModel(
             events = "nikkei://dsapp/search"
             url = "search_top"
             pageName = "検索"
-            visibility = AtlasIngestContext.Builder.AtlasVisibility.VISIBLE
+            setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         }
         AtlasIngestHelper.send(
             atlasTrackingManager.appUser,
@@ -500,7 +500,7 @@ class SearchHeadlineViewModel(
                     query = searchKeyword,
                     resultCount = searchWordAggregatedAvailableCount
                 )
-                visibility = AtlasIngestContext.Builder.AtlasVisibility.VISIBLE
+                setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
             }
         atlasTrackingManager.run {
             // The user status is refreshed before sending, so the event carries the current user.

@@ -26,13 +26,13 @@ class SplashViewModel(
         viewModelScope.launch {
             // 前回の判定時点
             val should = ((appUpdateStatusRepository as AppUpdateStatusDataRepository).localDataStore as LocalPrefAppUpdateDataStore)
-                .preferences.get()
+                .appUpdateStatusPrefs.preferences
                 .getBoolean("should_force_update", false)
             // Navigation is decided from the stored flag, without waiting for the network.
             if (should) {
-                eventChannel.trySend(SplashUiEvent.OpenForceUpdate)
+                eventChannel.trySend(SplashUiEvent.OpenForceUpdate.INSTANCE)
             } else {
-                eventChannel.trySend(SplashUiEvent.OpenEachActivity)
+                eventChannel.trySend(SplashUiEvent.OpenEachActivity.INSTANCE)
             }
 
             // The server check runs after navigation, so its callback can send OpenForceUpdate
@@ -40,7 +40,7 @@ class SplashViewModel(
             runCatching {
                 // サーバの判定
                 syncAppUpdateStatusUseCase() {
-                    eventChannel.trySend(SplashUiEvent.OpenForceUpdate)
+                    eventChannel.trySend(SplashUiEvent.OpenForceUpdate.INSTANCE)
                 }
             }.onFailure {
                 // No failure reaches the UI; it is only logged.

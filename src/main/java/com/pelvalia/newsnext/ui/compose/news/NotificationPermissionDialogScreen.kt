@@ -244,7 +244,7 @@ fun CancelButton(
     modifier: Modifier
 ) = Button(
     onClick = {
-        viewModel.uiEvents.p(NotificationPermissionDialogUiEvent.Close)
+        viewModel.uiEvents.p(NotificationPermissionDialogUiEvent.Close.INSTANCE)
         viewModel.trackDialogClose()
     },
     modifier = modifier,
@@ -280,7 +280,7 @@ fun ConfirmButton(
     modifier: Modifier = Modifier
 ) = Button(
     onClick = {
-        viewModel.uiEvents.p(NotificationPermissionDialogUiEvent.OpenNotificationSetting)
+        viewModel.uiEvents.p(NotificationPermissionDialogUiEvent.OpenNotificationSetting.INSTANCE)
         // Track the time elapsed between the dialog appearing and this tap
         val timeTracker = viewModel.timeTracker
         timeTracker.endTime = SystemClock.elapsedRealtime()
@@ -290,7 +290,7 @@ fun ConfirmButton(
         val builder = AtlasIngestContext.Builder()
         builder.eventName = "open_notification_setting"
         builder.uid = uid
-        builder.action = AtlasIngestContext.ContextAction("notification_permission_suggest_dialog")
+        builder.contextAction = AtlasIngestContext.ContextAction("notification_permission_suggest_dialog")
         builder.customProperties = mapOf("elapsed_since_appeared" to elapsedTime)
         atlasTrackingManager.updateSession(atlasTrackingManager.sessionProvider.currentSession())
         atlasTrackingManager.sendEvent("tap", "button", builder, null)

@@ -41,7 +41,7 @@ fun NotificationPermissionVideoScreen(
             onError = { code, extra ->
                 val ex = Exception("Video Play Error")
                 model.uiState.update {
-                    NotificationPermissionVideoUiState.Error
+                    NotificationPermissionVideoUiState.Error.INSTANCE
                 }
                 (model.crashReport as CrashReportImpl).sendVideoError(
                     errorCode = code,
@@ -50,7 +50,7 @@ fun NotificationPermissionVideoScreen(
                 )
             },
             onSuccess = {
-                model.uiState.update { NotificationPermissionVideoUiState.Success }
+                model.uiState.update { NotificationPermissionVideoUiState.Success.INSTANCE }
             },
         )
         // Loading and Error both show the placeholder over the player area. Success shows only the

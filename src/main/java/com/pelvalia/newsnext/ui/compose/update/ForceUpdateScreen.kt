@@ -69,7 +69,7 @@ fun ForceUpdateDialog(viewModel: ForceUpdateViewModel, cancelable: Boolean) {
             if (cancelable) {
                 // trySend does not suspend, and its result is ignored, so an event the channel
                 // cannot accept is lost.
-                viewModel.eventChannel.trySend(ForceUpdateDialogUiEvent.Close)
+                viewModel.eventChannel.trySend(ForceUpdateDialogUiEvent.Close.INSTANCE)
             }
         }) {
             Card(
@@ -106,7 +106,7 @@ fun ForceUpdateDialog(viewModel: ForceUpdateViewModel, cancelable: Boolean) {
                             editor.putBoolean("is_update_from_force_update", true)
                             editor.apply()
 
-                            viewModel.eventChannel.trySend(ForceUpdateDialogUiEvent.OpenPlayStore)
+                            viewModel.eventChannel.trySend(ForceUpdateDialogUiEvent.OpenPlayStore.INSTANCE)
                         })
                 }
             }

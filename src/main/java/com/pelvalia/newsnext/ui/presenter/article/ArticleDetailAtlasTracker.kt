@@ -142,7 +142,7 @@ class ArticleDetailAtlasTracker(
         builder.edition = article.edition
         builder.contentName = article.contentName
         builder.referrer = referrer
-        builder.action = AtlasIngestContext.ContextAction(target = articleLinkAction)
+        builder.contextAction = AtlasIngestContext.ContextAction(target = articleLinkAction)
         builder.serviceId = contentsService.id
         builder.serviceName = contentsService.name
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -170,7 +170,7 @@ class ArticleDetailAtlasTracker(
         builder.edition = article.edition
         builder.contentName = article.contentName
         // The topic's uid and label go into the action alongside the fixed "article_bottom" value.
-        builder.action = AtlasIngestContext.ContextAction("article_bottom", uid, backnumberTitle)
+        builder.contextAction = AtlasIngestContext.ContextAction("article_bottom", uid, backnumberTitle)
         val contentsService: ContentsService = article.contentsService
         builder.serviceId = contentsService.id
         builder.serviceName = contentsService.name

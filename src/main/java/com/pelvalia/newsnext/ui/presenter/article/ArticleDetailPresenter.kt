@@ -200,7 +200,7 @@ class ArticleDetailPresenter(
         // until a callback replaces it.
         if (shouldLoadLimitation()) {
             val paywallViewModel = (view as ArticleDetailFragment).paywallViewModel
-            paywallViewModel.limitationState.update { LimitationState.Loading }
+            paywallViewModel.limitationState.update { LimitationState.Loading.INSTANCE }
             getLimitation.execute(
                 loadLimitationCallback(this),
                 loadLimitationErrorCallback,

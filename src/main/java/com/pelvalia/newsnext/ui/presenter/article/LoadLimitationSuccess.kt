@@ -32,14 +32,14 @@ internal class LoadLimitationSuccess(
             // Paywall state is set only once an article is loaded.
             val paywallViewModel = (presenter.view as ArticleDetailFragment).paywallViewModel
             val newState: LimitationState = if (isArticleOpen) {
-                LimitationState.Opened
+                LimitationState.Opened.INSTANCE
             } else {
                 val userProvider = paywallViewModel.userProvider
                 val authInfo = userProvider.currentUser.authInfo
                 // At or over the limit, no keys remain. For example, limit 10 with count 10 gives
                 // LimitOver, and count 7 gives HasKey(3).
                 if (authInfo.browseCount >= authInfo.browseLimit) {
-                    LimitationState.LimitOver
+                    LimitationState.LimitOver.INSTANCE
                 } else {
                     val current = userProvider.currentUser.authInfo
                     LimitationState.HasKey(current.browseLimit - current.browseCount)

@@ -74,8 +74,8 @@ class LinkHandlePresenter(context: Activity,
             shortcutTarget?.let { shortcutTarget ->
                 val context = AtlasIngestContext.Builder().apply {
                     categoryL2 = shortcutTarget.action
-                    action = AtlasIngestContext.ContextAction("shortcut")
-                    visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+                    contextAction = AtlasIngestContext.ContextAction("shortcut")
+                    setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 }
                 // The tracked user status is updated before the tap event is sent.
                 trackingManager.updateAppUserStatus(trackingManager.userProvider.getCurrentUser())

@@ -50,8 +50,8 @@ class MainPresenter constructor(
         // below.
         val context = AtlasIngestContext.Builder()
         context.categoryL2 = "success_payment_update"
-        context.action = AtlasIngestContext.ContextAction("snack_bar")
-        context.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+        context.contextAction = AtlasIngestContext.ContextAction("snack_bar")
+        context.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.getCurrentUser())
         atlasTrackingManager.sendEvent("success", "payment", context, null)
         // The user is read once, before launching. R1 users get their billing restored, and all

@@ -286,7 +286,7 @@ class MyFollowItemSearchPresenter(
             }
 
             contextBuilder.categoryL2 = action + "_" + section
-            contextBuilder.action = AtlasIngestContext.ContextAction(
+            contextBuilder.contextAction = AtlasIngestContext.ContextAction(
                 "followables",
                 followItem.uid,
                 followItem.name

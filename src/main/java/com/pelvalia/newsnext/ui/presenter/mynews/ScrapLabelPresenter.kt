@@ -46,7 +46,7 @@ class ScrapLabelPresenter(
                         url = "nikkei://dsapp/my/scrap_labels"
                         pageId = "my_scrap_labels"
                         pageName = "Myニュース:保存記事:ラベル一覧"
-                        visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+                        setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                         atlasTrackingManager.sendPageView(this, null)
                     }
                 }

@@ -191,7 +191,7 @@ class TimelineHeadlinePresenter(
                         builder.url = "exampleapp://dsapp.example/my/timeline"
                         builder.pageName = "my_timeline"
                         builder.title = "Myニュース:最新"
-                        builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+                        builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                         atlasTrackingManager.sendPageView(builder, null)
 
                         val bundle = firebaseSettingManager.createBundle("Myニュース最新", "my_timeline", null, null)

@@ -345,7 +345,7 @@ class NKDCompanyPresenter(
                         builder.url = "newsapp://app.example/companies/$companyCode/stock"
                         builder.pageName = "company_stock"
                         builder.pageTitle = "株価"
-                        builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+                        builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                         atlasTrackingManager.sendPageView(builder, null)
                     }
                     1 -> atlasTrackingManager.trackCompanyPerformance(

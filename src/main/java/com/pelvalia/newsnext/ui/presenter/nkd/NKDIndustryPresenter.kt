@@ -250,7 +250,7 @@ class NKDIndustryPresenter(
     fun trackIndustryTab(page: Int) {
         // Without an industry code no event is sent for any page.
         val industryCode = industryCode ?: return
-        val visibility = AtlasIngestContext.Builder.AtlasVisibility.VISIBLE
+        val setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
         // The page index follows the tab order: 0 news, 1 companies, 2 finances. For code "A1" and
         // page 1 the url ends in "industries/A1/companies". Any other index throws.

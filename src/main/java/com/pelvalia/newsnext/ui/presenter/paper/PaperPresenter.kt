@@ -97,7 +97,7 @@ class PaperPresenter(
         // This is a substring test on the stored preference value, so any value containing "popup"
         // shows the grace-period banner.
         val showPopup = billingPrefHelper.preference.getValue().contains("popup")
-        val visibility = AtlasIngestContext.Builder.AtlasVisibility.VISIBLE
+        val setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         var indexOfEdition = 0
         if (showPopup) {
             val fragment = view as PaperViewPagerFragment

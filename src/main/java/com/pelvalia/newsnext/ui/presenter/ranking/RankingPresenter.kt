@@ -79,7 +79,7 @@ class RankingPresenter(
             builder.url = "newsapp://dsapp.example/ranking"
             builder.pageName = "ranking"
             builder.title = "アクセスランキング"
-            builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+            builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
             atlasTrackingManager.sendPageView(builder, null)
         }
 

@@ -190,7 +190,7 @@ class SettingPresenter @Inject constructor(
      * Keys other than DIALOG_ACTION_DELETE_CACHE and DIALOG_ACTION_LOGOUT are ignored.
      */
     override fun onConfirmClick(dialogActionKey: Int) {
-        val visibility = AtlasIngestContext.Builder.AtlasVisibility.VISIBLE
+        val setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         when (dialogActionKey) {
             DIALOG_ACTION_DELETE_CACHE -> {
                 // allowDismiss = false keeps the progress dialog up until the subscriber dismisses
@@ -235,7 +235,7 @@ class SettingPresenter @Inject constructor(
                 atlasBuilder.categoryL2 = CATEGORY_L2_DELETE_CACHE
                 atlasBuilder.url = SETTING_CENTER
                 atlasBuilder.pageName = SETTING_CENTER_TITLE
-                atlasBuilder.action = AtlasIngestContext.ContextAction(ACTION_AT_CONFIRM_DIALOG)
+                atlasBuilder.contextAction = AtlasIngestContext.ContextAction(ACTION_AT_CONFIRM_DIALOG)
                 atlasBuilder.setVisibility(visibility)
                 with(atlasTrackingManager) {
                     // The user status is updated before sendEvent, so the event carries the
@@ -296,7 +296,7 @@ class SettingPresenter @Inject constructor(
                 atlasBuilder.categoryL2 = CATEGORY_L2_LOGOUT
                 atlasBuilder.url = SETTING_CENTER
                 atlasBuilder.pageName = SETTING_CENTER_TITLE
-                atlasBuilder.action = AtlasIngestContext.ContextAction(ACTION_AT_CONFIRM_DIALOG)
+                atlasBuilder.contextAction = AtlasIngestContext.ContextAction(ACTION_AT_CONFIRM_DIALOG)
                 atlasBuilder.setVisibility(visibility)
                 with(atlasTrackingManager) {
                     updateAppUserStatus(userProvider.currentUser)

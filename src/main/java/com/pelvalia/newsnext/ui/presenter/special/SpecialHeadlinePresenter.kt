@@ -136,7 +136,7 @@ class SpecialHeadlinePresenter(
                 builder.serviceName = contentsService.name
                 builder.page = "breakings"
                 builder.title = "通知"
-                builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+                builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 atlasTrackingManager.sendPageView(builder, null)
             } else {
                 atlasTrackingManager.trackColumnArticles(

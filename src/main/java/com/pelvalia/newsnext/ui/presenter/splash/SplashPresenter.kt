@@ -28,7 +28,6 @@ import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsPages
 import com.pelvalia.newsnext.util.prefs.PrefUtiils
 import kotlinx.coroutines.delay
 import timber.log.Timber
-import tracing.ConstantMapFunction
 
 class SplashPresenter(
     context: Activity,
@@ -62,9 +61,8 @@ class SplashPresenter(
 
         val tracer = performanceTracker.createTracer(
             "SplashPresenter",
-            "onCreate",
-            ConstantMapFunction(4)
-        )
+            "onCreate"
+        ) { }
 
         checkAlreadyPurchased
             .execute(
@@ -115,7 +113,7 @@ class SplashPresenter(
             }
 
             if (updateAdUserAgentRequiredHandler.required) {
-                runCatching { updateAdUserAgentUseCase.updateUserAgent() }
+                runCatching { updateAdUserAgentUseCase() }
                 // Reset whether or not the update threw, since runCatching discards the failure.
                 updateAdUserAgentRequiredHandler.required = false
             }
@@ -157,7 +155,7 @@ class SplashPresenter(
                         1 -> MainArgs.Paper()
                         2 -> MainArgs.ForYou
                         3 -> MainArgs.MyNews(MyNewsPages.TIMELINE)
-                        4 -> MainArgs.HouseOrgan(mediaUrl = null)
+                        4 -> MainArgs.HouseOrgan(url = null)
                         else -> throw NoWhenBranchMatchedException()
                     }
                     activity.startActivity(

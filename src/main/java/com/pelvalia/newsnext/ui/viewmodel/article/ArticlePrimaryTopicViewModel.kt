@@ -101,7 +101,7 @@ class ArticlePrimaryTopicViewModel(
             // of following.
             builder.action = if (follow) "follow_topic" else "unfollow_topic"
             builder.contextAction = AtlasIngestContext.ContextAction("article_topic_view", uid, label)
-            builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+            builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
             atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.getCurrentUser())
             atlasTrackingManager.sendEvent("tap", "button", builder, null)
         }

@@ -12,7 +12,7 @@ abstract class AndroidWebViewClient : WebViewClient() {
 
   override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
     super.onPageStarted(view, url, favicon)
-    state.loadingState.value = LoadingState.Loading
+    state.loadingState.value = LoadingState.Loading.INSTANCE
     state.url.value = url
   }
 
@@ -21,6 +21,6 @@ abstract class AndroidWebViewClient : WebViewClient() {
    */
   final override fun onPageFinished(view: WebView, url: String?) {
     super.onPageFinished(view, url)
-    state.loadingState.value = LoadingState.Finished
+    state.loadingState.value = LoadingState.Finished.INSTANCE
   }
 }

@@ -73,7 +73,7 @@ fun ForYouLandingPageScreen(
         builder.pageUrl = "nikkei://dsapp/" + "for_you/landing_page"
         builder.pageId = "for_you_landing_page"
         builder.pageName = "For You LP"
-        builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+        builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         atlasTrackingManager.sendPageView(builder, null)
     }
     ForYouLandingPageScreen(

@@ -67,7 +67,7 @@ fun OshiraseScreen(
                 builder.url = "newsapp://dsapp.example/announcement"
                 builder.page = "announcement"
                 builder.title = "\u304a\u77e5\u3089\u305b"
-                builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+                builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 atlasTrackingManager.sendPageView(builder, null)
             }
 

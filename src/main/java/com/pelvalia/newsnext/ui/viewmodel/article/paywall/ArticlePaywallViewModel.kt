@@ -42,7 +42,7 @@ class ArticlePaywallViewModel(
      */
     private var showPaywall: Boolean = false
 
-    internal val limitationState = MutableStateFlow<LimitationState>(LimitationState.Loading)
+    internal val limitationState = MutableStateFlow<LimitationState>(LimitationState.Loading.INSTANCE)
 
     private val mutableUiState = MutableStateFlow<ArticlePaywallUiState>(ArticlePaywallUiState.Init)
 

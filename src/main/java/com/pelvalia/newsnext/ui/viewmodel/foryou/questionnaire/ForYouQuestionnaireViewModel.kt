@@ -90,7 +90,7 @@ class ForYouQuestionnaireViewModel(
                 // Sent in finally so the screen closes with FinishWithOk even when updating the
                 // info or clearing articles throws; the exception then reaches errorHandler and is
                 // only logged.
-                eventChannel.send(ForYouQuestionnaireUiEvent.FinishWithOk)
+                eventChannel.send(ForYouQuestionnaireUiEvent.FinishWithOk.INSTANCE)
             }
         }
     }
@@ -98,7 +98,7 @@ class ForYouQuestionnaireViewModel(
     fun leave() {
         viewModelScope.launch {
             eventChannel.send(
-                ForYouQuestionnaireUiEvent.Finish
+                ForYouQuestionnaireUiEvent.Finish.INSTANCE
             )
         }
     }
