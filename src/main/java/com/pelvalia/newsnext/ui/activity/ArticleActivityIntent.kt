@@ -28,12 +28,12 @@ class ArticleActivityIntent @Inject constructor(
 ) {
     // Tells whether an article has to be opened in the NID web view
     internal val forceUseNidWebViewPredicate: (String, Boolean) -> Boolean = { articleId, hasExternalUrl ->
-        forceUseNidWebViewEnabledUseCase.exec(articleId, hasExternalUrl)
+        forceUseNidWebViewEnabledUseCase.isNidWebViewEnabled(articleId, hasExternalUrl)
     }
 
     internal fun resolveIntent(context: Context, articleId: String): Intent {
         // A user without an id is still checked, using an empty id.
-        val userId = specialArticleEnabledUseCase.userProvider.getUser().id ?: ""
+        val userId = specialArticleEnabledUseCase.userProvider.currentUser.id ?: ""
         // Only the initial articleId decides the target activity. The other ids in a list open
         // inside whichever activity this returns.
         return if (specialArticleEnabledUseCase.forcedArticleChecker.isForced(
@@ -77,10 +77,10 @@ class ArticleActivityIntent @Inject constructor(
 
         return intent.putExtras(
             ArticleBundleProxy.BundleGenerator.createArticleListBundle(
-                allArticleIds = articleList.map { it.articleId }.toArrayList(),
-                flaggedArticleIds = articleList.filter { it.isRestricted }
+                articleIdList = articleList.map { it.articleId }.toArrayList(),
+                lockedArticleIdList = articleList.filter { it.isLockArticle }
                     .map { it.articleId }.toArrayList(),
-                nidWebViewArticleIds = articleList.filter { article ->
+                externalUrlArticleIdList = articleList.filter { article ->
                     if (ArticleActivity.hasInvalidUrl(article) || predicate(
                             article.articleId,
                             article.hasExternalUrl()
@@ -91,7 +91,7 @@ class ArticleActivityIntent @Inject constructor(
                         false
                     }
                 }.map { it.articleId }.toArrayList(),
-                initialArticleId = articleId
+                selectedArticleId = articleId
             ).apply {
                 // putAll runs after the list bundle is built, so these keys replace any same-named
                 // key in it. Null arguments are stored as null entries.
@@ -127,13 +127,13 @@ class ArticleActivityIntent @Inject constructor(
 
         return intent.putExtras(
             ArticleBundleProxy.BundleGenerator.createArticleListBundle(
-                allArticleIds = arrayListOf(articleId),
-                flaggedArticleIds = if (article.isRestricted) {
+                articleIdList = arrayListOf(articleId),
+                lockedArticleIdList = if (article.isLockArticle) {
                     arrayListOf(articleId)
                 } else {
                     arrayListOf<String>()
                 },
-                nidWebViewArticleIds = if (url.isNotEmpty() && !UrlChecker.isVdataHost(url) || predicate(
+                externalUrlArticleIdList = if (url.isNotEmpty() && !UrlChecker.isVdataHost(url) || predicate(
                         articleId,
                         !externalUrl.isNullOrEmpty()
                     )
@@ -142,7 +142,7 @@ class ArticleActivityIntent @Inject constructor(
                 } else {
                     arrayListOf()
                 },
-                initialArticleId = articleId
+                selectedArticleId = articleId
             ).apply {
                 putAll(
                     bundleOf(
@@ -173,10 +173,10 @@ class ArticleActivityIntent @Inject constructor(
             context = context, articleId = articleId
         ).putExtras(
             ArticleBundleProxy.BundleGenerator.createArticleListBundle(
-                allArticleIds = articleIdListHolder.allArticleIds,
-                flaggedArticleIds = articleIdListHolder.flaggedArticleIds,
-                nidWebViewArticleIds = articleIdListHolder.nidWebViewArticleIds,
-                initialArticleId = articleId
+                articleIdList = articleIdListHolder.allArticleIds,
+                lockedArticleIdList = articleIdListHolder.flaggedArticleIds,
+                externalUrlArticleIdList = articleIdListHolder.nidWebViewArticleIds,
+                selectedArticleId = articleId
             ).apply {
                 putAll(
                     bundleOf(

@@ -83,7 +83,7 @@ class BelriToActivity : Hilt_BelriToActivity() {
             val viewModel: BelriToViewModel = fragment.viewModel
             val content = fragment.binding.requestForm.requestBody
             if (content.isNotEmpty()) {
-                viewModel.eventChannel.postValue(BelriToUiEvent.ShowDiscardConfirmation)
+                viewModel.eventChannel.trySend(BelriToUiEvent.ShowDiscardConfirmation)
                 // Skipping super keeps the activity open while the confirmation is shown.
                 return
             }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import android.view.View
 
 import com.pelvalia.newsnext.R
@@ -35,7 +35,7 @@ class BillingActivity : AppCompatActivity(), ActivityState {
 
     }
     override fun isDrawerOpen() = false
-    override fun setDrawerIndicatorEnabled(enabled: Boolean) {
+    fun setDrawerIndicatorEnabled(enabled: Boolean) {
 
     }
     override fun updateDrawer() {
@@ -47,7 +47,7 @@ class BillingActivity : AppCompatActivity(), ActivityState {
     override fun replace(intent: Intent?) {
 
     }
-    override fun finishActionMode() {
+    fun finishActionMode() {
 
     }
 

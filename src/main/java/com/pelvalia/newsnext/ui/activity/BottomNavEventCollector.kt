@@ -15,7 +15,7 @@ internal class BottomNavEventCollector(
     operator fun invoke(event: BottomNavEvent) {
         if (event is BottomNavEvent.ChangeSlideState) {
             // Without the hide behavior, the slide event does nothing.
-            activity.findHideBottomBehavior(bottomNavigationView)?.run {
+            MainActivity.findHideBottomBehavior(activity, bottomNavigationView)?.run {
                 if (event.isSlideDown) {
                     slideDown(bottomNavigationView)
                 } else {

@@ -26,12 +26,12 @@ internal class BottomNavLayoutListener(
         // Removed first, so this listener reacts to one layout only.
         view.removeOnLayoutChangeListener(this)
         if (mode == 0) {
-            activity.findHideBottomBehavior(bottomNavigationView)?.slideUp(bottomNavigationView)
+            MainActivity.findHideBottomBehavior(activity, bottomNavigationView)?.slideUp(bottomNavigationView)
         } else {
             // mode is compared with the negated app bar height. With a height of 168, -168 or
             // lower slides down, while -100 changes nothing.
             if (mode <= -activity.binding.appBar.height) {
-                activity.findHideBottomBehavior(bottomNavigationView)?.slideDown(bottomNavigationView)
+                MainActivity.findHideBottomBehavior(activity, bottomNavigationView)?.slideDown(bottomNavigationView)
             }
         }
     }

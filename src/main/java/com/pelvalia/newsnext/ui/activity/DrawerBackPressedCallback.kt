@@ -14,7 +14,12 @@ internal class DrawerBackPressedCallback(
      * The drawer listener gets this callback, so drawer state changes can reach it.
      */
     init {
-        activity.binding.drawerLayout.addDrawerListener(DrawerStateListener(this@DrawerBackPressedCallback))
+        activity.binding.drawerLayout.addDrawerListener(DrawerListener(this@DrawerBackPressedCallback))
+    }
+
+    /** Takes over the back key only while the drawer is open. */
+    fun onDrawerStateChanged(isOpen: Boolean) {
+        isEnabled = isOpen
     }
 
     override fun handleOnBackPressed() {

@@ -35,8 +35,8 @@ class FollowItemHeadlineActivity : Hilt_FollowItemHeadlineActivity() {
         setSupportActionBar(binding.toolbar)
 
         supportActionBar?.apply {
-            m(true)
-            q()
+            setDisplayHomeAsUpEnabled(true)
+            show()
         }
 
         toolbarViewModel.title.observe(this) {

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import app.fragment.util.IntentFactory
 import com.pelvalia.newsnext.ui.compose.foryou.questionnaire.ForYouQuestionnaireScreen
 import com.pelvalia.newsnext.ui.state.foryou.questionnaire.ForYouQuestionnaireUiEvent
 import com.pelvalia.newsnext.ui.viewmodel.foryou.questionnaire.ForYouQuestionnaireViewModel
@@ -41,7 +42,8 @@ class ForYouQuestionnaireActivity : Hilt_ForYouQuestionnaireActivity() {
 
         setContent {
             ForYouQuestionnaireScreen({
-                window.decorView.rootView.showErrorSnackbar(errorHandler, it)
+                val view = window.decorView.rootView
+                IntentFactory.showErrorSnackbar(view, errorHandler, view, it)
             })
         }
 

@@ -35,7 +35,7 @@ class ForceUpdateActivity : Hilt_ForceUpdateActivity() {
         setContent {
             ForceUpdateScreen(
                 viewModel = viewModel,
-                isFromDebug = isFromDebug
+                cancelable = isFromDebug
             )
         }
 
@@ -85,7 +85,7 @@ class ForceUpdateActivity : Hilt_ForceUpdateActivity() {
         ).launchIn(lifecycle.coroutineScope)
 
         if (isFromDebug) {
-            viewModel.forceUpdateTypeUseCase
+            viewModel.getForceUpdateTypeUseCase
         } else {
             // Non-debug launches must carry this extra, which newIntent always sets. Without it
             // the non-null cast throws in onCreate.

@@ -33,7 +33,7 @@ class MainActivityUpdateCallOutOnLayoutChangeListener(
             CallOutViewState(target, it.textResId, animate)
         }
 
-        activity.binding.callOut.setState(state)
+        activity.binding.callOut.state = state
     }
 
 }

@@ -31,9 +31,9 @@ class MainLifecycleObserver(
     override fun onStart(owner: LifecycleOwner) {
         // プッシュ通知の許諾を要求する
         activity.postNotificationsPermissionHelper.requestPostNotificationsPermission(
-            isEnabledChecker = activity.checkNotificationPermission(),
-            permissionLauncher = activity.permissionLauncher,
-            page = AtlasConstants.PageOnPostNotifications.MAIN
+            state = activity.checkNotificationPermission(),
+            requestPermissionLauncher = activity.permissionLauncher,
+            pageOnPostNotifications = AtlasConstants.PageOnPostNotifications.MAIN
         )
     }
 

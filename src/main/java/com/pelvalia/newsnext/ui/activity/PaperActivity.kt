@@ -29,7 +29,7 @@ class PaperActivity : Hilt_PaperActivity() {
         val ab = supportActionBar
         if (ab != null) {
             ab.setDisplayHomeAsUpEnabled(true)
-            ab.q()
+            ab.show()
         }
 
         viewModel.title.observe(this, {

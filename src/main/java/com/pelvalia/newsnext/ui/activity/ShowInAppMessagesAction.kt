@@ -1,7 +1,5 @@
 package com.pelvalia.newsnext.ui.activity
 
-import com.pelvalia.newsnext.ui.presenter.main.MainPresenter
-
 /**
  * インアプリメッセージの表示処理を定義する class.
  */
@@ -11,6 +9,6 @@ class ShowInAppMessagesAction(
 
     operator fun invoke() {
         // インアプリメッセージを表示する
-        (activity.presenter as MainPresenter).showInAppMessages()
+        activity.showInAppMessages()
     }
 }

@@ -19,7 +19,7 @@ internal class UiStateObserver(
     operator fun invoke(uiState: MainUiState) {
 
         val callOutState: MainCallOutState? = uiState.callOutState
-        val bottomNavigationView = activity.binding.bottomNavView
+        val bottomNavigationView = activity.binding.bottomNavigation
         // Coordinates are stale before the first layout or while a new layout is pending, so
         // positioning waits for the next layout.
         val isLaidOut = ViewCompat.isLaidOut(bottomNavigationView)
@@ -31,7 +31,7 @@ internal class UiStateObserver(
         ) {
             // The listener keeps the state from this call, so a later uiState does not change what
             // it shows.
-            val callOutLayoutChangeListener = CallOutLayoutChangeListener(activity, callOutState, isBottomNavHidden)
+            val callOutLayoutChangeListener = MainActivityUpdateCallOutOnLayoutChangeListener(activity, callOutState, isBottomNavHidden)
             bottomNavigationView.addOnLayoutChangeListener(callOutLayoutChangeListener)
         } else {
             val callOutViewState = callOutState?.let {
@@ -42,7 +42,7 @@ internal class UiStateObserver(
                     CallOutViewState(anchorView, it.textResId, isBottomNavHidden)
                 } else null
             }
-            activity.binding.callOut.setState(callOutViewState)
+            activity.binding.callOut.state = callOutViewState
         }
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.stateIn
 
 class ForceUpdateViewModel(
     private val buildConfigProvider: BuildConfigProvider,
-    private val getForceUpdateTypeUseCase: GetForceUpdateTypeUseCase,
+    internal val getForceUpdateTypeUseCase: GetForceUpdateTypeUseCase,
     internal val atlasTrackingManager: AtlasTrackingManager,
     internal val appUpdateStatusRepository: AppUpdateStatusRepository
 ) : ViewModel() {
@@ -30,8 +30,8 @@ class ForceUpdateViewModel(
      * CONFLATED keeps only the latest undelivered event, so an earlier one is dropped if it has
      * not been collected yet.
      */
-    internal val eventChannel: Channel<ForceUpdateUiEvent> = Channel(Channel.CONFLATED)
-    val events: Flow<ForceUpdateUiEvent> = eventChannel.receiveAsFlow()
+    internal val eventChannel: Channel<ForceUpdateDialogUiEvent> = Channel(Channel.CONFLATED)
+    val events: Flow<ForceUpdateDialogUiEvent> = eventChannel.receiveAsFlow()
 
     private val dialogState =
         MutableStateFlow<ForceUpdateDialogUiState>(ForceUpdateDialogUiState.Loading.INSTANCE)

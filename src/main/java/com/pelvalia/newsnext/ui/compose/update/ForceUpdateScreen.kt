@@ -92,17 +92,17 @@ fun ForceUpdateDialog(viewModel: ForceUpdateViewModel, cancelable: Boolean) {
                             val atlasTrackingManager = viewModel.atlasTrackingManager
                             val builder = atlasTrackingManager.createBuilder()
                             builder.customObject = HashMap()
-                            builder.contextName = "open_store_page"
+                            builder.contentName = "open_store_page"
                             builder.contextAction = AtlasIngestContext.ContextAction("force_update_popup")
                             builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                            atlasTrackingManager.updateContext(atlasTrackingManager.contextProvider.current())
+                            atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser)
                             atlasTrackingManager.track("tap", "button", builder, null)
 
                             // Remember that the next launch follows an update forced by this dialog
                             val editor: SharedPreferences.Editor =
                                 ((viewModel.appUpdateStatusRepository as AppUpdateStatusDataRepository)
                                     .localDataStore as LocalPrefAppUpdateDataStore)
-                                    .prefHelper.getPreferences().edit()
+                                    .appUpdateStatusPrefs.preferences.edit()
                             editor.putBoolean("is_update_from_force_update", true)
                             editor.apply()
 

@@ -52,7 +52,7 @@ class MyNewsPresenter constructor(
      * ユーザーの状態に応じて、ログインシールドまたはマイニュースのページを表示する。
      */
     fun updateLoginState() {
-        val user = userProvider.getUser()
+        val user = userProvider.currentUser
         // Logged-out users get the login shield; users needing the Nikkei ID shield are sent to
         // its activity and this one finishes; everyone else sees the tabs and pager.
         if (!user.isLoggedIn()) {
