@@ -9,7 +9,7 @@ internal class LargeArticleClickAction(private val adapter: NewsGroupTopHeadline
     override fun invoke(headlineLarge: CommonHeadlineArticleItem) {
         // The binding must be an ItemHeadlineLargeBinding and the item a HeadlineLarge. Both casts
         // run only when clicked, so a mismatch throws ClassCastException at click time.
-        val context = (holder.binding as ItemHeadlineLargeBinding).rootLayout.context
+        val context = (holder.binding as ItemHeadlineLargeBinding).root.context
         // No intro design type is passed here, unlike the grouped headline layouts.
         adapter.startArticleActivity(
             context,

@@ -9,14 +9,14 @@ internal class LargeWithChildrenArticleClickAction(private val adapter: NewsGrou
     override fun invoke(headlineLarge: CommonHeadlineArticleItem) {
         // The binding must be ItemHeadlineLargeWithChildrenBinding, or the click throws
         // ClassCastException.
-        val context = (holder.binding as ItemHeadlineLargeWithChildrenBinding).rootLayout.context
+        val context = (holder.binding as ItemHeadlineLargeWithChildrenBinding).root.context
         // The cast happens in an earlier argument, so item.groupId is smart-cast. The group id
         // comes from the item itself, not its articleItem.
         adapter.startArticleActivity(
             context,
             headlineLarge.article.url,
             headlineLarge.listItemIndex,
-            (item as NewsGroupTopHeadlineItem.HeadlineLargeWithChildren).resolveIntroDesignType(),
+            (item as NewsGroupTopHeadlineItem.HeadlineLargeWithChildren).introDesignType,
             ArticleAppearance.LARGE_WITH_RELATED_ARTICLES,
             item.groupId
         )

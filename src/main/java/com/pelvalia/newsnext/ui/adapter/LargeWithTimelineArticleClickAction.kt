@@ -9,14 +9,14 @@ internal class LargeWithTimelineArticleClickAction(private val adapter: NewsGrou
     override fun invoke(headlineLargeWithTimeline: CommonHeadlineArticleItem) {
         // The holder must bind ItemHeadlineLargeWithTimelineBinding, or this click throws
         // ClassCastException.
-        val context = (holder.binding as ItemHeadlineLargeWithTimelineBinding).rootLayout.context
+        val context = (holder.binding as ItemHeadlineLargeWithTimelineBinding).root.context
         // Arguments evaluate in order, so the cast before item.groupId smart-casts it to
         // HeadlineLargeWithTimeline. A mismatched item throws.
         adapter.startArticleActivity(
             context,
             headlineLargeWithTimeline.article.url,
             headlineLargeWithTimeline.listItemIndex,
-            (item as NewsGroupTopHeadlineItem.HeadlineLargeWithTimeline).resolveIntroDesignType(),
+            (item as NewsGroupTopHeadlineItem.HeadlineLargeWithTimeline).introDesignType,
             ArticleAppearance.LARGE_WITH_TIMELINE,
             item.groupId
         )

@@ -56,6 +56,8 @@ import com.pelvalia.newsnext.util.analytics.ArticleGroupId
 import com.pelvalia.newsnext.util.analytics.IntroDesignType
 import com.pelvalia.newsnext.util.kotlin.bindingPositionOrNull
 import com.pelvalia.newsnext.util.kotlin.setTextWithIcon
+import com.pelvalia.newsnext.domain.model.ad.HeadlineAdParams
+import com.pelvalia.newsnext.ui.VideoPlayManager
 import java.lang.ref.WeakReference
 import timber.log.Timber
 
@@ -82,6 +84,9 @@ class NewsGroupTopHeadlineAdapter(
      */
     internal var recyclerViewRef: WeakReference<RecyclerView>? = null
 
+    /** The video player of the bound video row, held weakly like the RecyclerView. */
+    internal var videoPlayManagerRef: WeakReference<VideoPlayManager>? = null
+
     override var recyclerView: RecyclerView?
         get() = recyclerViewRef?.get()
         set(value) {
@@ -97,12 +102,12 @@ class NewsGroupTopHeadlineAdapter(
     /**
      * 広告が表示された時に呼ばれます。
      */
-    var onLoadAdInfeed: (AdInfeedItem) -> Unit = {}
+    var onLoadAdInfeed: (HeadlineAdParams) -> Unit = {}
 
     /**
      * 広告が表示された時に呼ばれます。
      */
-    var onLoadAdRectangle: (AdRectangleItem) -> Unit = {}
+    var onLoadAdRectangle: (HeadlineAdParams) -> Unit = {}
 
     /**
      * Topicがクリックされたときに呼ばれます。
@@ -181,7 +186,7 @@ class NewsGroupTopHeadlineAdapter(
         return when (ViewType.values().first { it.ordinal == viewType }) {
             ViewType.HEADLINE_NORMAL -> {
                 ViewBindingHolder(
-                    ItemHeadlineNormalBinding.inflate(layoutInflater, parent, false),
+                    ItemHeadlineNormalBinding.inflate(layoutInflater, parent as RecyclerView),
                 )
             }
 
@@ -193,19 +198,19 @@ class NewsGroupTopHeadlineAdapter(
 
             ViewType.HEADLINE_RECOMMEND -> {
                 ViewBindingHolder(
-                    ItemHeadlineRecommendBinding.inflate(layoutInflater, parent, false),
+                    ItemHeadlineRecommendBinding.inflate(layoutInflater, parent as RecyclerView),
                 )
             }
 
             ViewType.HEADLINE_LARGE_WITH_CHILDREN -> {
                 ViewBindingHolder(
-                    ItemHeadlineLargeWithChildrenBinding.inflate(layoutInflater, parent, false),
+                    ItemHeadlineLargeWithChildrenBinding.inflate(layoutInflater, parent as RecyclerView),
                 )
             }
 
             ViewType.HEADLINE_LARGE_WITH_TIMELINE -> {
                 ViewBindingHolder(
-                    ItemHeadlineLargeWithTimelineBinding.inflate(layoutInflater, parent, false),
+                    ItemHeadlineLargeWithTimelineBinding.inflate(layoutInflater, parent as RecyclerView),
                 )
             }
 
@@ -233,13 +238,13 @@ class NewsGroupTopHeadlineAdapter(
 
             ViewType.AD_INFEED -> {
                 ViewBindingHolder(
-                    ItemHeadlineAdInfeedBinding.inflate(layoutInflater, parent, false),
+                    ItemHeadlineAdInfeedBinding.inflate(layoutInflater, parent as RecyclerView),
                 )
             }
 
             ViewType.AD_RECTANGLE -> {
                 ViewBindingHolder(
-                    ItemHeadlineAdRectangleBinding.inflate(layoutInflater, parent, false),
+                    ItemHeadlineAdRectangleBinding.inflate(layoutInflater, parent as RecyclerView),
                 )
             }
 
@@ -259,7 +264,7 @@ class NewsGroupTopHeadlineAdapter(
 
             ViewType.HEADLINE_MINI_BANNER -> {
                 ViewBindingHolder(
-                    ItemMiniBannerBinding.inflate(layoutInflater, parent, false),
+                    ItemMiniBannerBinding.inflate(layoutInflater, parent as RecyclerView),
                 )
             }
 
@@ -654,7 +659,7 @@ class NewsGroupTopHeadlineAdapter(
                             val textColorRes = if (childItem.isRead) 2131099734 else 2131099739
                             // Inflated with attachToRoot = true, so each row is added to
                             // childArticleLayout in list order.
-                            val childBinding = ItemHeadlineChildrenBinding.inflate(inflater, childArticleLayout, true)
+                            val childBinding = ItemHeadlineChildrenBinding.inflate(inflater, childArticleLayout)
                             val title = childBinding.title
                             if (childItem.showsIcon) {
                                 // Items flagged showsIcon get the icon form of the title, and the

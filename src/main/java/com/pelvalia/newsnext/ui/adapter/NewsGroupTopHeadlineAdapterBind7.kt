@@ -15,7 +15,7 @@ private class NewsGroupTopHeadlineAdapterBind7(
         // the holder binds the large-with-timeline layout.
         val article = childrenItem as CommonHeadlineChildrenItem
         val binding = holder.binding as ItemHeadlineLargeWithTimelineBinding
-        val context = binding.rootLayout.context
+        val context = binding.root.context
 
         val parentItem = item as NewsGroupTopHeadlineItem.HeadlineLargeWithTimeline
         // The parent headline's article id, index, intro design and group id go along with the

@@ -14,7 +14,7 @@ private class NewsGroupTopHeadlineAdapterBind8(
     override fun invoke(headlineVideo: Any) {
         val article = headlineVideo as CommonHeadlineArticleItem
         val binding = holder.binding as ItemHeadlineVideoBinding
-        val context = binding.rootLayout.context
+        val context = binding.root.context
         // The article id and list index come from the tapped item, while the group id comes from
         // the bound HeadlineVideo item.
         val articleId = article.article.articleId

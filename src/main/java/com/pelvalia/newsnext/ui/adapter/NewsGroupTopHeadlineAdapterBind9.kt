@@ -6,6 +6,6 @@ import java.lang.ref.WeakReference
 private class NewsGroupTopHeadlineAdapterBind9(private val adapter: NewsGroupTopHeadlineAdapter) : Function1<Any, Unit> {
     override fun invoke(videoPlayManager: Any) {
         // Held weakly, so this reference does not keep the VideoPlayManager alive.
-        adapter.recyclerViewRef = WeakReference<VideoPlayManager>(videoPlayManager as VideoPlayManager)
+        adapter.videoPlayManagerRef = WeakReference<VideoPlayManager>(videoPlayManager as VideoPlayManager)
     }
 }

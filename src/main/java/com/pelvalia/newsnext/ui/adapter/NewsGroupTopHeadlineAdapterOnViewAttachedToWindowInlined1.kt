@@ -16,6 +16,6 @@ class NewsGroupTopHeadlineAdapterOnViewAttachedToWindowInlined1(
         if (!holder.binding.root.isAttachedToWindow) return
         // Throws ClassCastException unless the item is a HeadlineAdInfeed.
         val adInfeedItem = item as NewsGroupTopHeadlineItem.HeadlineAdInfeed
-        adapter.onLoadAdInfeed(adInfeedItem.adInfeedItem.adParams)
+        adapter.onLoadAdInfeed(adInfeedItem.adInfeedItem.headlineAdParams)
     }
 }

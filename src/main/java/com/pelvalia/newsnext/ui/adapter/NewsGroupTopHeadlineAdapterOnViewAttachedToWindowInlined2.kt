@@ -16,6 +16,6 @@ class NewsGroupTopHeadlineAdapterOnViewAttachedToWindowInlined2(
         if (!holder.binding.root.isAttachedToWindow) return
         // Throws ClassCastException unless the item is a HeadlineAdRectangle.
         val adRectangleItem = item as NewsGroupTopHeadlineItem.HeadlineAdRectangle
-        adapter.onLoadAdRectangle(adRectangleItem.adRectangleItem.adParams)
+        adapter.onLoadAdRectangle(adRectangleItem.adRectangleItem.headlineAdParams)
     }
 }

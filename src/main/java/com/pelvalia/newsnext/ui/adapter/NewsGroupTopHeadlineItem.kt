@@ -71,7 +71,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
         override val article: Article
             get() = articleItem.article
 
-        override val groupId: ArticleGroupId
+        override val groupId: ArticleGroupId?
             get() = articleItem.articleGroupId
 
         /**
@@ -120,7 +120,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
                 parentWithChildrenItem.childrenItems = value
             }
 
-        override val groupId: ArticleGroupId
+        override val groupId: ArticleGroupId?
             get() = parentWithChildrenItem.articleItem.articleGroupId
 
         override fun withFlag(readFlag: Boolean): ArticleItem {
@@ -160,7 +160,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
                 parentWithChildrenItem.childrenItems = value
             }
 
-        override val groupId: ArticleGroupId
+        override val groupId: ArticleGroupId?
             get() = parentWithChildrenItem.articleItem.articleGroupId
 
         override fun withFlag(readFlag: Boolean): ArticleItem {
@@ -189,7 +189,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
         override val article: Article
             get() = articleItem.article
 
-        override val groupId: ArticleGroupId
+        override val groupId: ArticleGroupId?
             get() = articleItem.articleGroupId
 
         override fun withFlag(readFlag: Boolean): ArticleItem {
@@ -229,7 +229,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
                 parentWithChildrenItem.childrenItems = value
             }
 
-        override val groupId: ArticleGroupId
+        override val groupId: ArticleGroupId?
             get() = parentWithChildrenItem.articleItem.articleGroupId
 
         override fun withFlag(readFlag: Boolean): ArticleItem {
@@ -270,7 +270,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
                 parentWithChildrenItem.childrenItems = value
             }
 
-        override val groupId: ArticleGroupId
+        override val groupId: ArticleGroupId?
             get() = parentWithChildrenItem.articleItem.articleGroupId
 
         override fun withFlag(readFlag: Boolean): ArticleItem {
@@ -298,7 +298,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
         override val article: Article
             get() = articleItem.article
 
-        override val groupId: ArticleGroupId
+        override val groupId: ArticleGroupId?
             get() = articleItem.articleGroupId
 
         override fun withFlag(readFlag: Boolean): ArticleItem {
@@ -326,7 +326,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
         override val article: Article
             get() = articleItem.article
 
-        override val groupId: ArticleGroupId
+        override val groupId: ArticleGroupId?
             get() = articleItem.articleGroupId
 
         override fun withFlag(readFlag: Boolean): ArticleItem {

@@ -145,7 +145,7 @@ class NewsHeadlineAdapter(
         // values produced by getItemViewType are expected here.
         return when (enumValues<ViewType>().first { it.ordinal == viewType }) {
             ViewType.HEADLINE_NORMAL -> {
-                ViewBindingHolder(ItemHeadlineNormalBinding.inflate(inflater, parent, false))
+                ViewBindingHolder(ItemHeadlineNormalBinding.inflate(inflater, parent as RecyclerView))
             }
 
             ViewType.HEADLINE_LARGE -> {
@@ -153,23 +153,23 @@ class NewsHeadlineAdapter(
             }
 
             ViewType.HEADLINE_RECOMMEND -> {
-                ViewBindingHolder(ItemHeadlineRecommendBinding.inflate(inflater, parent, false))
+                ViewBindingHolder(ItemHeadlineRecommendBinding.inflate(inflater, parent as RecyclerView))
             }
 
             ViewType.HEADLINE_LARGE_WITH_CHILDREN -> {
-                ViewBindingHolder(ItemHeadlineLargeWithChildrenBinding.inflate(inflater, parent, false))
+                ViewBindingHolder(ItemHeadlineLargeWithChildrenBinding.inflate(inflater, parent as RecyclerView))
             }
 
             ViewType.HEADLINE_LARGE_WITH_TIMELINE -> {
-                ViewBindingHolder(ItemHeadlineLargeWithTimelineBinding.inflate(inflater, parent, false))
+                ViewBindingHolder(ItemHeadlineLargeWithTimelineBinding.inflate(inflater, parent as RecyclerView))
             }
 
             ViewType.AD_INFEED -> {
-                ViewBindingHolder(ItemHeadlineAdInfeedBinding.inflate(inflater, parent, false))
+                ViewBindingHolder(ItemHeadlineAdInfeedBinding.inflate(inflater, parent as RecyclerView))
             }
 
             ViewType.AD_RECTANGLE -> {
-                ViewBindingHolder(ItemHeadlineAdRectangleBinding.inflate(inflater, parent, false))
+                ViewBindingHolder(ItemHeadlineAdRectangleBinding.inflate(inflater, parent as RecyclerView))
             }
 
             ViewType.HEADLINE_TOPIC_INFO -> {
@@ -181,7 +181,7 @@ class NewsHeadlineAdapter(
             }
 
             ViewType.HEADLINE_MINI_BANNER -> {
-                ViewBindingHolder(ItemMiniBannerBinding.inflate(inflater, parent, false))
+                ViewBindingHolder(ItemMiniBannerBinding.inflate(inflater, parent as RecyclerView))
             }
 
             ViewType.HEADLINE_MARKET -> {
@@ -209,7 +209,7 @@ class NewsHeadlineAdapter(
                     is NewsHeadlineItem.HeadlineNormal -> {
                         val binding = viewBinding as ItemHeadlineNormalBinding
                         normalBinder.bind(binding.viewHeadlineNormalCommon, item.articleItem, RefererPathType.SECTION, topicClickListener)
-                        binding.rootLayout.setOnClickListener(MultiTypeAdapterClickListener(this, 3, item))
+                        binding.root.setOnClickListener(MultiTypeAdapterClickListener(this, 3, item))
                     }
 
                     is NewsHeadlineItem.HeadlineLarge -> {
@@ -223,7 +223,7 @@ class NewsHeadlineAdapter(
                             // The context is read from the bound root layout when the click
                             // happens, so the article opens from whatever context currently hosts
                             // the row.
-                            val context = (holder.binding as ItemHeadlineLargeBinding).rootLayout.context
+                            val context = (holder.binding as ItemHeadlineLargeBinding).root.context
                             openArticle(context, it.article, it.listItemIndex)
                         }
                     }
@@ -231,7 +231,7 @@ class NewsHeadlineAdapter(
                     is NewsHeadlineItem.HeadlineRecommend -> {
                         val binding = viewBinding as ItemHeadlineRecommendBinding
                         recommendBinder.bind(binding, item.articleItem, topicClickListener) {
-                            val context = (holder.binding as ItemHeadlineRecommendBinding).rootLayout.context
+                            val context = (holder.binding as ItemHeadlineRecommendBinding).root.context
                             openArticle(context, it.article, it.listItemIndex)
                         }
                     }
@@ -239,13 +239,13 @@ class NewsHeadlineAdapter(
                     is NewsHeadlineItem.HeadlineLargeWithChildren -> {
                         val binding = viewBinding as ItemHeadlineLargeWithChildrenBinding
                         largeWithChildrenBinder.bind(binding, item.parentWithChildrenItem, false, topicClickListener, {
-                            val context = (holder.binding as ItemHeadlineLargeWithChildrenBinding).rootLayout.context
+                            val context = (holder.binding as ItemHeadlineLargeWithChildrenBinding).root.context
                             openArticle(context, it.article, it.listItemIndex)
                         }, {
                             // Child entries open through createIntent with only the simple
                             // article. The parent entry above goes through openArticle, which also
                             // handles video articles and list paging.
-                            val context = (holder.binding as ItemHeadlineLargeWithChildrenBinding).rootLayout.context
+                            val context = (holder.binding as ItemHeadlineLargeWithChildrenBinding).root.context
                             context.startActivity(articleActivityIntent.createIntent(context, it.simpleArticle, null, null, null, null))
                         })
                     }
@@ -253,10 +253,10 @@ class NewsHeadlineAdapter(
                     is NewsHeadlineItem.HeadlineLargeWithTimeline -> {
                         val binding = viewBinding as ItemHeadlineLargeWithTimelineBinding
                         largeWithTimelineBinder.bind(binding, item.parentWithChildrenItem, false, topicClickListener, {
-                            val context = (holder.binding as ItemHeadlineLargeWithTimelineBinding).rootLayout.context
+                            val context = (holder.binding as ItemHeadlineLargeWithTimelineBinding).root.context
                             openArticle(context, it.article, it.listItemIndex)
                         }, {
-                            val context = (holder.binding as ItemHeadlineLargeWithTimelineBinding).rootLayout.context
+                            val context = (holder.binding as ItemHeadlineLargeWithTimelineBinding).root.context
                             context.startActivity(articleActivityIntent.createIntent(context, it.simpleArticle, null, null, null, null))
                         })
                     }

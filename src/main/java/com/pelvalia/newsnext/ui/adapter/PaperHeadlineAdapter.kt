@@ -136,16 +136,16 @@ class PaperHeadlineAdapter(
         PaperHeadlineAdapter.ViewType.HEADLINE_TOP ->
           ItemPaperHeadlineTopBinding.inflate(layoutInflater, parent, false)
         PaperHeadlineAdapter.ViewType.HEADLINE_NORMAL ->
-          ItemPaperHeadlineNormalBinding.inflate(layoutInflater, parent, false)
+          ItemPaperHeadlineNormalBinding.inflate(layoutInflater, parent as RecyclerView)
         PaperHeadlineAdapter.ViewType.HEADLINE_SMALL ->
           ItemPaperHeadlineSmallBinding.inflate(layoutInflater, parent, false)
         PaperHeadlineAdapter.ViewType.HEADLINE_FEATURE_PROMOTION ->
           // HEADLINE_NORMAL と同じレイアウト
-          ItemPaperHeadlineNormalBinding.inflate(layoutInflater, parent, false)
+          ItemPaperHeadlineNormalBinding.inflate(layoutInflater, parent as RecyclerView)
         PaperHeadlineAdapter.ViewType.AD_INFEED ->
           ItemHeadlineAdInfeedPaperBinding.inflate(layoutInflater, parent, false)
         PaperHeadlineAdapter.ViewType.AD_RECTANGLE ->
-          ItemHeadlineAdRectangleBinding.inflate(layoutInflater, parent, false)
+          ItemHeadlineAdRectangleBinding.inflate(layoutInflater, parent as RecyclerView)
       }
       ViewBindingHolder(binding)
     }

@@ -9,7 +9,7 @@ internal class RecommendArticleClickAction(private val adapter: NewsGroupTopHead
     override fun invoke(headlineRecommend: CommonHeadlineArticleItem) {
         // The holder must bind ItemHeadlineRecommendBinding and the item must be
         // HeadlineRecommend. Otherwise ClassCastException is thrown when the click fires.
-        val context = (holder.binding as ItemHeadlineRecommendBinding).rootLayout.context
+        val context = (holder.binding as ItemHeadlineRecommendBinding).root.context
         // No intro design type is passed. The group id comes from the nested articleItem.
         adapter.startArticleActivity(
             context,

@@ -66,7 +66,7 @@ class SearchHeadlineAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder = when (ViewType.values().first { viewType == it.ordinal }) {
         ViewType.HEADLINE_NORMAL -> {
-            ItemHeadlineNormalBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ItemHeadlineNormalBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
         }
         ViewType.HEADLINE_NKD_CHART -> {
             ItemSearchHeadlineNkdChartBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -100,20 +100,20 @@ class SpecialHeadlineAdapter(
         // The view type int is the enum ordinal, so this lookup reverses getItemViewType. A value
         // that is not an ordinal makes first() throw NoSuchElementException.
         val binding: ViewBinding = when (ViewType.values().first { it.ordinal == viewType }) {
-            ViewType.HEADLINE_NORMAL -> ItemHeadlineNormalBinding.inflate(layoutInflater, parent, false)
+            ViewType.HEADLINE_NORMAL -> ItemHeadlineNormalBinding.inflate(layoutInflater, parent as RecyclerView)
             ViewType.HEADLINE_LARGE -> ItemHeadlineLargeBinding.inflate(layoutInflater, parent, false)
             ViewType.HEADLINE_RECOMMEND -> {
-                ItemHeadlineRecommendBinding.inflate(layoutInflater, parent, false)
+                ItemHeadlineRecommendBinding.inflate(layoutInflater, parent as RecyclerView)
             }
             ViewType.HEADLINE_LARGE_WITH_CHILDREN -> {
-                ItemHeadlineLargeWithChildrenBinding.inflate(layoutInflater, parent, false)
+                ItemHeadlineLargeWithChildrenBinding.inflate(layoutInflater, parent as RecyclerView)
             }
             ViewType.HEADLINE_LARGE_WITH_TIMELINE -> {
-                ItemHeadlineLargeWithTimelineBinding.inflate(layoutInflater, parent, false)
+                ItemHeadlineLargeWithTimelineBinding.inflate(layoutInflater, parent as RecyclerView)
             }
             ViewType.HEADLINE_IMAGE -> ItemHeadlineImageBinding.inflate(layoutInflater, parent, false)
-            ViewType.AD_INFEED -> ItemHeadlineAdInfeedBinding.inflate(layoutInflater, parent, false)
-            ViewType.AD_RECTANGLE -> ItemHeadlineAdRectangleBinding.inflate(layoutInflater, parent, false)
+            ViewType.AD_INFEED -> ItemHeadlineAdInfeedBinding.inflate(layoutInflater, parent as RecyclerView)
+            ViewType.AD_RECTANGLE -> ItemHeadlineAdRectangleBinding.inflate(layoutInflater, parent as RecyclerView)
         }
 
         return ViewBindingHolder(binding)
@@ -284,14 +284,14 @@ class SpecialHeadlineAdapter(
                     // captured here is the one at attach time, not a re-read of the list.
                     holder.binding.root.postDelayed({
                         if (holder.binding.root.isAttachedToWindow) {
-                            onLoadAdInfeed(item.adInfeedItem.params)
+                            onLoadAdInfeed(item.adInfeedItem.headlineAdParams)
                         }
                     }, 200)
                 }
                 is SpecialHeadlineItem.HeadlineAdRectangle -> {
                     holder.binding.root.postDelayed({
                         if (holder.binding.root.isAttachedToWindow) {
-                            onLoadAdRectangle(item.adRectangleItem.params)
+                            onLoadAdRectangle(item.adRectangleItem.headlineAdParams)
                         }
                     }, 200)
                 }

@@ -9,6 +9,6 @@ import java.lang.ref.WeakReference
 internal class VideoPlayManagerRefAction(private val adapter: NewsGroupTopHeadlineAdapter) : (VideoPlayManager) -> Unit {
     override fun invoke(videoPlayManager: VideoPlayManager) {
         // The reference is weak, so the manager may be collected and get() can return null.
-        adapter.recyclerViewRef = WeakReference(videoPlayManager)
+        adapter.videoPlayManagerRef = WeakReference(videoPlayManager)
     }
 }

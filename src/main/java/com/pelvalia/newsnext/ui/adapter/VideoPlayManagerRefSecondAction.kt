@@ -9,6 +9,6 @@ import java.lang.ref.WeakReference
 internal class VideoPlayManagerRefSecondAction(private val adapter: NewsGroupTopHeadlineAdapter) : (VideoPlayManager) -> Unit {
     override fun invoke(videoPlayManager: VideoPlayManager) {
         // This replaces any earlier reference, so the adapter holds only the latest manager.
-        adapter.recyclerViewRef = WeakReference(videoPlayManager)
+        adapter.videoPlayManagerRef = WeakReference(videoPlayManager)
     }
 }

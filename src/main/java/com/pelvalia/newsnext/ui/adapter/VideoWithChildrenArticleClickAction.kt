@@ -9,14 +9,14 @@ internal class VideoWithChildrenArticleClickAction(private val adapter: NewsGrou
     override fun invoke(headlineVideoWithChildren: CommonHeadlineArticleItem) {
         // The binding and the item are cast only on click. Another layout or item type throws
         // ClassCastException here.
-        val context = (holder.binding as ItemHeadlineVideoWithChildrenBinding).rootLayout.context
+        val context = (holder.binding as ItemHeadlineVideoWithChildrenBinding).root.context
         // The design type is resolved from the parent item. The group id comes from the item, not
         // the clicked article.
         adapter.startArticleActivity(
             context,
             headlineVideoWithChildren.article.url,
             headlineVideoWithChildren.listItemIndex,
-            (item as NewsGroupTopHeadlineItem.HeadlineVideoWithChildren).resolveIntroDesignType(),
+            (item as NewsGroupTopHeadlineItem.HeadlineVideoWithChildren).introDesignType,
             ArticleAppearance.LARGE_VIDEO_WITH_RELATED_ARTICLES,
             item.groupId
         )

@@ -6,7 +6,7 @@ import com.pelvalia.newsnext.ui.adapter.util.ViewBindingHolder
 
 internal class VideoWithChildrenChildClickAction(private val adapter: NewsGroupTopHeadlineAdapter, private val item: NewsGroupTopHeadlineItem, private val holder: ViewBindingHolder) : (CommonHeadlineChildrenItem) -> Unit {
     override fun invoke(childrenItem: CommonHeadlineChildrenItem) {
-        val context = (holder.binding as ItemHeadlineVideoWithChildrenBinding).rootLayout.context
+        val context = (holder.binding as ItemHeadlineVideoWithChildrenBinding).root.context
         // URL, index, introDesignType and groupId come from the parent item, while childrenItem
         // carries the tapped child.
         with(item as NewsGroupTopHeadlineItem.HeadlineVideoWithChildren) {

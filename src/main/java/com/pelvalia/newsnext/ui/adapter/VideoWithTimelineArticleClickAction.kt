@@ -9,14 +9,14 @@ internal class VideoWithTimelineArticleClickAction(private val adapter: NewsGrou
     override fun invoke(headlineVideoWithTimeline: CommonHeadlineArticleItem) {
         // The holder must bind ItemHeadlineVideoWithTimelineBinding, or this click throws
         // ClassCastException.
-        val context = (holder.binding as ItemHeadlineVideoWithTimelineBinding).rootLayout.context
+        val context = (holder.binding as ItemHeadlineVideoWithTimelineBinding).root.context
         // The cast in an earlier argument smart-casts item for item.groupId. A mismatched item
         // type throws at click time.
         adapter.startArticleActivity(
             context,
             headlineVideoWithTimeline.article.url,
             headlineVideoWithTimeline.listItemIndex,
-            (item as NewsGroupTopHeadlineItem.HeadlineVideoWithTimeline).resolveIntroDesignType(),
+            (item as NewsGroupTopHeadlineItem.HeadlineVideoWithTimeline).introDesignType,
             ArticleAppearance.LARGE_VIDEO_WITH_TIMELINE,
             item.groupId
         )

@@ -47,7 +47,7 @@ class ItemHeadlineLargeWithChildrenBinder (private val headlineLargeBinder: Item
                 if (item.isRead) R.color.text_light_grey else R.color.basic_text
             )
             // Inflates each child row directly into the container
-            val cBinding = ItemHeadlineChildrenBinding.inflate(inflater, childContainer, true)
+            val cBinding = ItemHeadlineChildrenBinding.inflate(inflater, childContainer)
             val shouldShowLocked = item.shouldShowLockedIcon
             val titleView = cBinding.title
             // Locked children show their title with an icon; the others show plain text.

@@ -37,7 +37,7 @@ class ItemHeadlineLargeWithTimelineBinder(
             topicClickListener = topicClickListener,
             onItemClick = onItemClick,
         )
-        val context = binding.rootLayout.context
+        val context = binding.root.context
         val layoutInflater = LayoutInflater.from(context)
         binding.childArticleLayout.apply {
             // Rows are rebuilt on every bind. Without this, rows left in a recycled view would
@@ -75,7 +75,7 @@ class ItemHeadlineLargeWithTimelineBinder(
                     itemBinding.title.text = parentArticle.title
                 }
                 itemBinding.title.setTextColor(context.getColor(titleTextColorRes))
-                itemBinding.rootLayout.setOnClickListener {
+                itemBinding.root.setOnClickListener {
                     onChildItemClick(childItem)
                 }
             }

@@ -26,7 +26,7 @@ class ItemHeadlineRecommendBinder(
         topicClickListener: TopicClickListener,
         onItemClick: (CommonHeadlineArticleItem) -> Unit,
     ) {
-        val context = binding.rootLayout.context
+        val context = binding.root.context
         val article = item.article
         val articleTitle = article.title
 
@@ -92,7 +92,7 @@ class ItemHeadlineRecommendBinder(
                 recommendSubTitle.text = it.subTitle
             }
             // The click hands back the whole item, not just the article.
-            rootLayout.setOnClickListener { onItemClick(item) }
+            root.setOnClickListener { onItemClick(item) }
         }
     }
 }

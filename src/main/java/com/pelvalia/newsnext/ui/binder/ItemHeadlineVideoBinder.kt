@@ -31,7 +31,7 @@ class ItemHeadlineVideoBinder(
         onItemClick: (CommonHeadlineArticleItem) -> Unit,
         onVideoManagerReady: (VideoPlayManager) -> Unit,
     ) {
-        val context = binding.rootLayout.context
+        val context = binding.root.context
         val article = item.article
         val articleTitle = article.title
 
@@ -81,7 +81,7 @@ class ItemHeadlineVideoBinder(
                     )
                 )
             }
-            rootLayout.setOnClickListener { onItemClick(item) }
+            root.setOnClickListener { onItemClick(item) }
             topicInfo.setUpTopics(article.topicTags)
             // When needsTopSpace is true, the player's top margin is set to 0. When it is false,
             // the margin is not touched here.

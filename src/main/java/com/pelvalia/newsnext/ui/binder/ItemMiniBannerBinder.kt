@@ -21,9 +21,9 @@ class ItemMiniBannerBinder(
         binding.apply {
             val miniBanner = item.miniBanner
             bannerText.text = miniBanner.text
-            rootLayout.setOnClickListener(BindingClickListener(
+            root.setOnClickListener(BindingClickListener(
                 this@ItemMiniBannerBinder,
-                rootLayout.context,
+                root.context,
                 item,
                 binding,
                 0,

@@ -16,7 +16,7 @@ object ItemSearchTitleWithIconBinder {
     ) {
         val labelText = item.label
         binding.labelView.text = labelText
-        binding.rootLayout.apply {
+        binding.root.apply {
             binding.labelView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 AppCompatResources.a(context, item.iconRes),
                 null,

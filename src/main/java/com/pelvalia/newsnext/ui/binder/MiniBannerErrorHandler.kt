@@ -12,6 +12,6 @@ import timber.log.Timber
 internal class MiniBannerErrorHandler(private val binding: ItemMiniBannerBinding) : (Exception) -> Unit {
     override fun invoke(exception: Exception) {
         Timber.e(exception)
-        SnackbarUtils.showResourceSnackbar(binding.rootLayout, R.string.common_unknown_error_message)
+        SnackbarUtils.showResourceSnackbar(binding.root, R.string.common_unknown_error_message)
     }
 }
