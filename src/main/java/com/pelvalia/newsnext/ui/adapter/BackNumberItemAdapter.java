@@ -88,9 +88,9 @@ public class BackNumberItemAdapter extends BaseHeadlineItemAdapter {
                 ((GlideRequests) Glide.with(context))
                         .load(imageUrlDecoder.buildGlideUrl(
                                 320, image, article.articleId, RefererPathType.ARTICLE))
-                        .p()
-                        .N(GlideRequestOptions.viewAnimationOptions())
-                        .P()
+                        .placeholder(R.drawable.loading_nikkei_placeholder)
+                        .transition(GlideRequestOptions.viewAnimationOptions())
+                        .centerInside()
                         .into(binding.photo);
                 UiUtils.setTextOrHide(binding.titleText, image.caption);
             } else {

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
+import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.databinding.FragmentMynewsHeadlineItemBinding;
 import com.pelvalia.newsnext.domain.UserProvider;
 import com.pelvalia.newsnext.domain.model.article.Article;
@@ -287,10 +288,10 @@ public class MyNewsHeadlineItemAdapter extends BaseHeadlineItemAdapter {
             if (image != null) {
                 binding.thumbnailImageView.setVisibility(View.VISIBLE);
                 GlideRequests requests = (GlideRequests) Glide.with(context);
-                requests.t(imageUrlDecoder.buildGlideUrl(320, image, article.articleId, RefererPathType.MY))
-                        .p()
-                        .N(GlideRequestOptions.viewAnimationOptions())
-                        .P()
+                requests.load(imageUrlDecoder.buildGlideUrl(320, image, article.articleId, RefererPathType.MY))
+                        .placeholder(R.drawable.loading_nikkei_placeholder)
+                        .transition(GlideRequestOptions.viewAnimationOptions())
+                        .centerInside()
                         .into(binding.thumbnailImageView);
                 UiUtils.setTextOrHide(binding.captionTextView, image.caption);
             } else {

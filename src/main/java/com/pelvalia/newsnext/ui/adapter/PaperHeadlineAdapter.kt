@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.pelvalia.atlastracking.model.AtlasIngestContext
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.databinding.ItemHeadlineAdInfeedPaperBinding
 import com.pelvalia.newsnext.databinding.ItemHeadlineAdRectangleBinding
@@ -269,7 +270,7 @@ class PaperHeadlineAdapter(
         } else {
           null
         }
-        (Glide.with(context) as GlideRequests).load(url).p().apply(GlideRequestOptions.defaultOptions()).P()
+        (Glide.with(context) as GlideRequests).load(url).placeholder(R.drawable.loading_nikkei_placeholder).apply(GlideRequestOptions.defaultOptions()).centerInside()
           .into(binding.thumbnail)
         // The caption is reset to empty when there is no image, so a recycled row never keeps an
         // older caption.
@@ -308,7 +309,7 @@ class PaperHeadlineAdapter(
         } else {
           null
         }
-        (Glide.with(context) as GlideRequests).load(url).p().apply(GlideRequestOptions.defaultOptions()).P()
+        (Glide.with(context) as GlideRequests).load(url).placeholder(R.drawable.loading_nikkei_placeholder).apply(GlideRequestOptions.defaultOptions()).centerInside()
           .into(binding.thumbnail)
         binding.caption.text = image?.caption ?: ""
         binding.dividerBottom.visibility = if (commonItem.showDividerBottom) View.VISIBLE else View.GONE
@@ -358,8 +359,8 @@ class PaperHeadlineAdapter(
         binding.title.text = featurePromotion.title
         binding.title2.text = featurePromotion.body
         binding.emblem.text = context.getString(2132017410)
-        (Glide.with(context) as GlideRequests).load(featurePromotion.imageUrl).p()
-          .apply(GlideRequestOptions.defaultOptions()).P().into(binding.thumbnail)
+        (Glide.with(context) as GlideRequests).load(featurePromotion.imageUrl).placeholder(R.drawable.loading_nikkei_placeholder)
+          .apply(GlideRequestOptions.defaultOptions()).centerInside().into(binding.thumbnail)
         root.setOnClickListener {
           normalBinder.openFeaturePromotion(context, paperFeaturePromotion)
         }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.databinding.FragmentArticleDetailBacknumberItemBinding;
 import com.pelvalia.newsnext.domain.UserProvider;
 import com.pelvalia.newsnext.domain.model.article.Article;
@@ -148,9 +149,9 @@ public class RelatedItemAdapter extends BaseHeadlineItemAdapter {
                                             articleId,
                                             RefererPathType.ARTICLE
                                     ))
-                                    .p()
-                                    .N(GlideRequestOptions.viewAnimationOptions())
-                                    .P()
+                                    .placeholder(R.drawable.loading_nikkei_placeholder)
+                                    .transition(GlideRequestOptions.viewAnimationOptions())
+                                    .centerInside()
                                     .I(photo);
                             UiUtils.setTextOrHide(titleText, selectedImage.caption);
                         }
@@ -191,9 +192,9 @@ public class RelatedItemAdapter extends BaseHeadlineItemAdapter {
                                             articleId,
                                             RefererPathType.ARTICLE
                                     ))
-                                    .p()
-                                    .N(GlideRequestOptions.viewAnimationOptions())
-                                    .P()
+                                    .placeholder(R.drawable.loading_nikkei_placeholder)
+                                    .transition(GlideRequestOptions.viewAnimationOptions())
+                                    .centerInside()
                                     .I(photo);
                             UiUtils.setTextOrHide(titleText, selectedImage.caption);
                         }

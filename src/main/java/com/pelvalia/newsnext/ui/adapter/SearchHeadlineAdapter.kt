@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.bumptech.glide.Glide
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.domain.model.article.Article
 import com.pelvalia.newsnext.databinding.ItemHeadlineNormalBinding
 import com.pelvalia.newsnext.databinding.ItemSearchClearHistoryBinding
@@ -140,9 +141,9 @@ class SearchHeadlineAdapter(
                 binding.loadProgressBar.visibility = if (companyPrice == null) View.VISIBLE else View.GONE
                 (Glide.with(context) as GlideRequests)
                     .load("https://chart-renderer.example/y/nkd/?chart_id=CS002&code=" + listedCompanyPrice.code + "&chart_style=xs1&format=png")
-                    .p()
+                    .placeholder(R.drawable.loading_nikkei_placeholder)
                     .apply(GlideRequestOptions.defaultOptions())
-                    .P()
+                    .centerInside()
                     .into(binding.chartImage)
                 // Set on every bind because holders are recycled. Otherwise a reused row would
                 // report the company it showed earlier.

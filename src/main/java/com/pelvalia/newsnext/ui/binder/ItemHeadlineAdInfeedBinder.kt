@@ -51,7 +51,7 @@ object ItemHeadlineAdInfeedBinder {
             sourceTextView.text = infeed.sponsor
             (Glide.with(rootView.context) as GlideRequests)
                 .load(infeed.imageUrl)
-                .P()
+                .centerInside()
                 .into(thumbnailView)
             rootView.setOnClickListener { loadImageOrShowError(infeed, it) }
         }

@@ -69,9 +69,9 @@ class ItemHeadlineLargeBinder(private val imageUrlDecoder: ImageUrlDecoder) {
         // earlier load is replaced.
         val glideRequest = (Glide.with(context) as GlideRequests)
             .load(imageUrl)
-            .p()
-            .N(GlideRequestOptions.placeHolder())
-            .P()
+            .placeholder(R.drawable.loading_nikkei_placeholder)
+            .apply(GlideRequestOptions.placeHolder())
+            .centerInside()
 
         val thumbnail = binding.thumbnail
         thumbnail.let {

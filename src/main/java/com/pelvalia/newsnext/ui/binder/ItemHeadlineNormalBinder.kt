@@ -80,9 +80,9 @@ class ItemHeadlineNormalBinder(
             }
             (Glide.with(context) as GlideRequests)
                 .load(thumbnailUrl)
-                .p()
-                .N(GlideRequestOptions.viewAnimationOptions())
-                .P()
+                .placeholder(R.drawable.loading_nikkei_placeholder)
+                .transition(GlideRequestOptions.viewAnimationOptions())
+                .centerInside()
                 .into(premiumIcon)
             // Falls back to an empty string so a recycled row never keeps the previous caption.
             titleView.text = thumbnail?.caption ?: ""

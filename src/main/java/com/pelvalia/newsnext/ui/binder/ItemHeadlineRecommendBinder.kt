@@ -74,9 +74,9 @@ class ItemHeadlineRecommendBinder(
             }
             (Glide.with(context) as GlideRequests)
                 .load(thumbnailUrl)
-                .p()
-                .N(GlideRequestOptions.viewAnimationOptions())
-                .P()
+                .placeholder(R.drawable.loading_nikkei_placeholder)
+                .transition(GlideRequestOptions.viewAnimationOptions())
+                .centerInside()
                 .into(thumbnailImage)
             titleText.text = thumbnail?.caption ?: ""
 

@@ -296,8 +296,8 @@ class ArticleDetailPresenter(
                 if (mainImage != null) {
                     val url = decoder.decode(1024, mainImage, currentArticle.articleId, RefererPathType.ARTICLE)
                     val imageFragment = view as ArticleDetailFragment
-                    (Glide.with(imageFragment) as GlideRequests).load(url).p()
-                        .apply(GlideRequestOptions.defaultOptions()).P()
+                    (Glide.with(imageFragment) as GlideRequests).load(url).placeholder(R.drawable.loading_nikkei_placeholder)
+                        .apply(GlideRequestOptions.defaultOptions()).centerInside()
                         .into(imageFragment.binding.externalLinkImage)
                     imageFragment.binding.externalLinkImage.visibility = View.VISIBLE
                 }

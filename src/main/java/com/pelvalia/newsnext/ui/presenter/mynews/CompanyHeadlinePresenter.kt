@@ -5,6 +5,8 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.domain.UserProvider
 import com.pelvalia.newsnext.domain.model.mynews.CacheRefreshResult
@@ -168,11 +170,11 @@ class CompanyHeadlinePresenter(
                                                 "${priceChartView.listedCompanyPrice.code}&chart_style=xs1&format=png"
                                         Timber.d("url %s", url)
                                         (Glide.with(priceChartView.chartContext) as GlideRequests).load(url)
-                                            .p()
-                                            .Q()
-                                            .V()
+                                            .placeholder(R.drawable.loading_nikkei_placeholder)
+                                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                            .skipMemoryCache(true)
                                             .apply(GlideRequestOptions.defaultOptions())
-                                            .P()
+                                            .centerInside()
                                             .into(priceChartView.binding.chartImage)
                                     }
                                 }
