@@ -15,8 +15,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class NewsFlashActivity : AppCompatActivity(), NavigationDrawerFragment.NavigationDrawerCallbacks, Navigatable {
 
-    override val navigation: Navigation
-        get() = Navigation.NAV_ITEM_NOTICE
+    override fun getNavigation(): Navigation = Navigation.NAV_ITEM_NOTICE
 
     @Inject
     lateinit var drawerNavigation: DrawerNavigation
@@ -63,7 +62,7 @@ class NewsFlashActivity : AppCompatActivity(), NavigationDrawerFragment.Navigati
         // first, otherwise the activity finishes.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (navigationDrawer.isDrawerOpenOnCreate) {
+                if (navigationDrawer.isDrawerOpen) {
                     navigationDrawer.closeDrawer()
                 } else {
                     finish()

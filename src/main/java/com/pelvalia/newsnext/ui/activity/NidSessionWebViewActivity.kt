@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
@@ -41,7 +42,7 @@ class NidSessionWebViewActivity : Hilt_NidSessionWebViewActivity() {
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
             title = ""
-            q()
+            show()
             setDisplayHomeAsUpEnabled(true)
         }
 
@@ -87,8 +88,8 @@ class NidSessionWebViewActivity : Hilt_NidSessionWebViewActivity() {
                 )
                 openUrl(url) {
                     Timber.e(it)
-                    SnackbarUtils.show(
-                        requireViewById(R.id.fragment_container),
+                    SnackbarUtils.showResourceSnackbar(
+                        requireViewById<View>(R.id.fragment_container),
                         R.string.common_succeeded_to_view
                     )
                 }

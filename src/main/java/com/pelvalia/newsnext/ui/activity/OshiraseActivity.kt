@@ -53,8 +53,7 @@ class OshiraseActivity :
     /**
      * Tells the drawer which item stands for this screen.
      */
-    override val currentNavigation: Navigation
-        get() = Navigation.NAV_ITEM_OSHIRASE
+    override fun getNavigation(): Navigation = Navigation.NAV_ITEM_OSHIRASE
 
     override fun onNavigationItemSelected(navigation: Navigation) {
         this.navigation.navigate(this, navigation)
@@ -84,7 +83,7 @@ class OshiraseActivity :
                     is OshiraseUiEvent.Error -> {
                         errorHandler.handle(
                             binding.root,
-                            event.throwable,
+                            event.e,
                             UiError.ErrorAction.Snackbar(binding.root),
                         )
                     }

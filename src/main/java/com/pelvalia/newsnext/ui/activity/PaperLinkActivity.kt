@@ -50,10 +50,10 @@ class PaperLinkActivity : Hilt_PaperLinkActivity() {
                 // Page id parameters are ignored, and the fourth argument is left null.
                 add(
                     R.id.content_frame, PaperHeadlineFragment.newInstance(
-                        ignorePageIdParams = true,
+                        fromLink = true,
                         editionId = editionId,
                         pageId = pageId,
-                        null
+                        startFrom = null
                     )
                 )
             }

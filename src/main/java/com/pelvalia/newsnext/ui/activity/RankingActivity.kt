@@ -19,7 +19,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class RankingActivity : Hilt_RankingActivity(), NavigationDrawerFragment.NavigationDrawerCallbacks, Navigatable {
 
-    override val navigationItem = Navigation.NAV_ITEM_RANKING
+    override fun getNavigation() = Navigation.NAV_ITEM_RANKING
 
     val toolbarViewModel: ToolbarViewModel by viewModels()
     private lateinit var navigationDrawer: NavigationDrawerFragment

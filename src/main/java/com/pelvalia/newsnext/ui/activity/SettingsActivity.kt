@@ -13,7 +13,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SettingsActivity : Hilt_SettingsActivity(), NavigationDrawerFragment.NavigationDrawerCallbacks, Navigatable {
 
-    override val navigationItem = Navigation.NAV_ITEM_SETTING
+    override fun getNavigation() = Navigation.NAV_ITEM_SETTING
 
     private lateinit var navigationDrawer: NavigationDrawerFragment
 

@@ -815,9 +815,9 @@ class NewsGroupTopHeadlineAdapter(
         context: Context,
         articleId: String,
         clickIndex: ListItemIndex,
-        introDesignType: IntroDesignType,
-        appearance: ArticleAppearance,
-        articleGroupId: ArticleGroupId,
+        introDesignType: IntroDesignType?,
+        appearance: ArticleAppearance?,
+        articleGroupId: ArticleGroupId?,
     ) {
         // Only debug logging of the chosen id.
         Timber.d("記事が選択されました。 : %s", articleId)
@@ -844,8 +844,8 @@ class NewsGroupTopHeadlineAdapter(
         articleId: String,
         clickIndex: ListItemIndex,
         childItem: CommonHeadlineChildrenItem,
-        introDesignType: IntroDesignType,
-        articleGroupId: ArticleGroupId,
+        introDesignType: IntroDesignType?,
+        articleGroupId: ArticleGroupId?,
     ) {
         context.startActivity(
             articleIntent.createIntent(

@@ -23,7 +23,7 @@ class AndroidWebViewNavigator(private val coroutineScope: CoroutineScope) {
      * WebView calls must run on the main thread. Collecting a shared flow never completes, so this
      * suspends until cancelled.
      */
-    suspend fun handleNavigationEvents(webView: WebView) = withContext(Dispatchers.Main) {
+    suspend fun handleNavigationEvents(webView: WebView): Nothing = withContext(Dispatchers.Main) {
         events.collect {
             when (it) {
                 is Event.LoadUrl -> webView.loadUrl(it.url)

@@ -8,7 +8,9 @@ data class ForYouQuestionnaireViewModelState(
     val error: ForYouQuestionnaireErrorUiState?,
     val isAnswered: Boolean,
 ): ViewModelState<ForYouQuestionnaireUiState> {
-    override fun toUiState(): ForYouQuestionnaireUiState {
+    override val state: ForYouQuestionnaireUiState get() = toUiState()
+
+    fun toUiState(): ForYouQuestionnaireUiState {
         // Answered takes precedence: url, cookie info and error are all ignored once it is set.
         if (isAnswered) {
             return ForYouQuestionnaireUiState.Answered
