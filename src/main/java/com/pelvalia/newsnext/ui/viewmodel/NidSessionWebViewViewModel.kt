@@ -59,7 +59,7 @@ class NidSessionWebViewViewModel @Inject constructor(
         val password: String? = currentUser.password
         // Users without full access get the bare URL without fetching a credential, even when an
         // ID and password are stored.
-        if (!currentUser.hasFullAccess()) {
+        if (!currentUser.hasFullAccess) {
             uiEvents.trySend(NidSessionWebViewUiEvent.LoadUrl(url))
             return
         }

@@ -23,7 +23,7 @@ class NotificationPermissionVideoViewModel @Inject constructor(
      */
     val uiStateFlow = uiState.stateIn(
         viewModelScope,
-        SharingStarted.b,
+        SharingStarted.Lazily,
         uiState.value,
     )
 }

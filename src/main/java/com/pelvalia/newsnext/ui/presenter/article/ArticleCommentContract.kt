@@ -1,8 +1,6 @@
 package com.pelvalia.newsnext.ui.presenter.article
 
 import androidx.annotation.StringRes
-import com.pelvalia.newsnext.common.vo.CommentId
-import com.pelvalia.newsnext.common.vo.ListItemIndex
 import com.pelvalia.newsnext.common.vo.Url
 import com.pelvalia.newsnext.domain.model.article.ArticleCommentList
 import com.pelvalia.newsnext.domain.model.article.CommentFooterButton
@@ -36,19 +34,5 @@ interface ArticleCommentContract {
         fun showCommentReactionsErrorMessage()
     }
 
-    interface Presenter {
-        fun setUp(view: View)
-        fun setArguments(articleId: String, lazyLoad: Boolean)
-        fun onViewCreated()
-        fun onUpdate(articleId: String, canReadAll: Boolean)
-        /**
-         * commentId identifies the comment. listItemIndex locates its row, so a single row can be
-         * refreshed through notifyItemChanged().
-         */
-        fun onClickReaction(commentId: CommentId, newReaction: Reaction, listItemIndex: ListItemIndex)
-        fun onSheetOpened()
-        fun onSheetClosed()
-        fun onSheetTouched()
-        fun onPause()
-    }
+    interface Presenter
 }

@@ -1,22 +1,10 @@
 package com.pelvalia.newsnext.ui.presenter.help
 
-import android.content.Intent
-
-import com.pelvalia.newsnext.ui.viewmodel.SettingListItem
-
 /**
- * Links the help screen to its presenter; setUp supplies the view.
+ * Links the help screen to its presenter; the fragment hands itself to HelpPresenter.view.
  */
 interface HelpContract {
-    interface View {
-        fun updateHelpItems(helpItems: List<SettingListItem>)
+    interface View
 
-        fun openActivity(intent: Intent)
-    }
-
-    interface Presenter {
-        fun setUp(view: View)
-
-        fun onResume()
-    }
+    interface Presenter
 }

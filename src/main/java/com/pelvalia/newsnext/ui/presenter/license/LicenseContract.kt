@@ -1,27 +1,12 @@
 package com.pelvalia.newsnext.ui.presenter.license
 
-import android.content.Context
-
 interface LicenseContract {
-    interface View {
-
-        fun showWebViewVersion(webViewVersionText: String)
-
-        fun showSuccess(message: String)
-    }
-
+    interface View
 
     interface Presenter {
 
         /**
-         * The Context is handed over at setUp rather than injected.
-         */
-        fun setUp(view: View, context: Context)
-
-        fun onViewCreated()
-
-        /**
-         * Receives back the text that showWebViewVersion displayed.
+         * Receives back the web view version text the screen displayed.
          */
         fun onLongClickWebViewVersion(webViewVersionText: String)
 

@@ -3,8 +3,8 @@ package com.pelvalia.newsnext.ui.presenter.mynews
 import kotlinx.coroutines.Job
 
 /**
- * Keeps a job only when its a() check returns false.
+ * Keeps a job only while it has not completed.
  */
 internal object AddJobAndSwitchPtrJobFilter : (Job) -> Boolean {
-    override fun invoke(job: Job): Boolean = !job.a()
+    override fun invoke(job: Job): Boolean = !job.isCompleted
 }

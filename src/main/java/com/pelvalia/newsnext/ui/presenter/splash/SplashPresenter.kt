@@ -98,7 +98,7 @@ class SplashPresenter(
                     ?.let { result ->
                         when (result) {
                             is RestoreBillingUserResult.SuccessWithPrivilegeChanged -> {
-                                if (user.isLimited()) {
+                                if (user.isLimited) {
                                     // 限定会員にはウェルカムを表示しない
                                     PrefUtiils.markWelcomeDone(context)
                                     showWelcome = false
