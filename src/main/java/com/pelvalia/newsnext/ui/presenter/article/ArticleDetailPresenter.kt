@@ -200,7 +200,7 @@ class ArticleDetailPresenter(
         // until a callback replaces it.
         if (shouldLoadLimitation()) {
             val paywallViewModel = (view as ArticleDetailFragment).paywallViewModel
-            paywallViewModel.limitationState.update { LimitationState.Loading }
+            paywallViewModel.limitationState.update { LimitationState.Loading.INSTANCE }
             getLimitation.execute(
                 loadLimitationCallback(this),
                 loadLimitationErrorCallback,
@@ -296,8 +296,8 @@ class ArticleDetailPresenter(
                 if (mainImage != null) {
                     val url = decoder.decode(1024, mainImage, currentArticle.articleId, RefererPathType.ARTICLE)
                     val imageFragment = view as ArticleDetailFragment
-                    (Glide.with(imageFragment) as GlideRequests).load(url).p()
-                        .apply(GlideRequestOptions.defaultOptions()).P()
+                    (Glide.with(imageFragment) as GlideRequests).load(url).placeholder(R.drawable.loading_nikkei_placeholder)
+                        .apply(GlideRequestOptions.defaultOptions()).centerInside()
                         .into(imageFragment.binding.externalLinkImage)
                     imageFragment.binding.externalLinkImage.visibility = View.VISIBLE
                 }
