@@ -11,9 +11,9 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Package-private, and onDestroy is not final, so subclasses can override it below.
+ * onDestroy is not final, so subclasses can override it below.
  */
-abstract class Hilt_VideoArticleActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class Hilt_VideoArticleActivity extends AppCompatActivity implements GeneratedComponentManager {
   public SavedStateHandleHolder savedStateHandleHolder;
   /**
    * Volatile so the double-checked creation below never lets another thread see a half-built
