@@ -135,12 +135,12 @@ class DaggerNewsApplication_HiltComponents_SingletonC_ActivityCImpl constructor(
 
   override fun injectSpecialArticleActivity(instance: SpecialArticleActivity): Unit {
     instance.atlasTrackingManager = singletonC.atlasTrackingManager.get()
-    instance.firebaseSettingManager = singletonC.firebaseSettingManagerProvider.get()
+    instance.settingManager = singletonC.firebaseSettingManagerProvider.get()
     instance.crashReport = singletonC.crashReportProvider.get()
   }
 
   override fun injectForYouQuestionnaireActivity(instance: ForYouQuestionnaireActivity): Unit {
-    instance.uiErrorHandler = createUiErrorHandler()
+    instance.errorHandler = createUiErrorHandler()
   }
 
   override fun injectImageDetailActivity(instance: ImageDetailActivity): Unit {
@@ -149,7 +149,7 @@ class DaggerNewsApplication_HiltComponents_SingletonC_ActivityCImpl constructor(
   }
 
   override fun injectSettingsActivity(instance: SettingsActivity): Unit {
-    instance.drawerNavigation = createDrawerNavigation()
+    instance.navigation = createDrawerNavigation()
   }
 
   override fun injectReviewDialogActivity(instance: ReviewDialogActivity): Unit {
@@ -157,7 +157,7 @@ class DaggerNewsApplication_HiltComponents_SingletonC_ActivityCImpl constructor(
   }
 
   override fun injectLinkHandleActivity(instance: LinkHandleActivity): Unit {
-    instance.atlasTrackingManager = singletonC.atlasTrackingManager.get()
+    instance.trackingManager = singletonC.atlasTrackingManager.get()
     instance.adjustTracker = singletonC.adjustTrackerProvider.get()
     instance.crashReport = singletonC.crashReportProvider.get()
     instance.userProvider = singletonC.userProvider.get()
@@ -191,17 +191,17 @@ class DaggerNewsApplication_HiltComponents_SingletonC_ActivityCImpl constructor(
 
   override fun injectNikkeiIdShieldActivity(instance: NikkeiIdShieldActivity): Unit {
     singletonC.userProvider.get()
-    instance.atlasTrackingManager = singletonC.atlasTrackingManager.get()
+    instance.trackingManager = singletonC.atlasTrackingManager.get()
   }
 
   override fun injectOshiraseActivity(instance: OshiraseActivity): Unit {
-    instance.uiErrorHandler = createUiErrorHandler()
-    instance.drawerNavigation = createDrawerNavigation()
+    instance.errorHandler = createUiErrorHandler()
+    instance.navigation = createDrawerNavigation()
   }
 
   override fun injectHouseOrganDetailActivity(instance: HouseOrganDetailActivity): Unit {
     instance.atlasTrackingManager = singletonC.atlasTrackingManager.get()
-    instance.firebaseSettingManager = singletonC.firebaseSettingManagerProvider.get()
+    instance.settingManager = singletonC.firebaseSettingManagerProvider.get()
   }
 
   override fun injectSplashActivity(instance: SplashActivity): Unit {
@@ -239,7 +239,9 @@ class DaggerNewsApplication_HiltComponents_SingletonC_ActivityCImpl constructor(
         singletonC.coroutinesDispatchersProvider.get())
     instance.postNotificationsPermissionHelper = PostNotificationsPermissionHelper(singletonC.atlasTrackingManager.get(),
         ApplicationModule_ProvideBuildConfigProviderFactory.provideBuildConfigProvider(singletonC.applicationModule))
-    instance.userStateChangeFlowEventBus = singletonC.userStateChangeFlowEventBusProvider.get()
+    instance.userStateChangeEventBus = singletonC.userStateChangeFlowEventBusProvider.get()
+    instance.getCurrentStartBottomNavDestinationUseCase =
+        DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl.createGetCurrentStartBottomNavDestinationUseCase(singletonC)
   }
 
   override fun injectHouseOrganPermissionErrorActivity(instance: HouseOrganPermissionErrorActivity):

@@ -25,6 +25,8 @@ import app.navigation2.MainNavigationListener
 import app.navigation2.MainNotificationPermissionCallback
 import app.ui.handlers.NavigationDrawerUpdateRunnable
 import com.android.billingclient.api.InAppMessageParams
+import com.android.billingclient.api.InAppMessageResponseListener
+import com.android.billingclient.api.InAppMessageResult
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -35,6 +37,7 @@ import com.pelvalia.newsnext.domain.exception.NavHostFragmentNotAttachedExceptio
 import com.pelvalia.newsnext.events.flow.UserStateChangeFlowEventBus
 import com.pelvalia.newsnext.infrastructure.BillingApiManager
 import com.pelvalia.newsnext.infrastructure.BillingManager
+import com.pelvalia.newsnext.interactor.usecase.GetCurrentStartBottomNavDestinationUseCase
 import com.pelvalia.newsnext.ui.fragment.NavigationDrawerFragment
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsViewPagerFragment
 import com.pelvalia.newsnext.ui.presenter.NavigationDrawerPresenter
@@ -77,6 +80,7 @@ class MainActivity : Hilt_MainActivity(),
     internal var actionMode: ActionMode? = null
     private var mainArgs: MainArgs? = null
     @Inject lateinit var userStateChangeEventBus: UserStateChangeFlowEventBus
+    @Inject lateinit var getCurrentStartBottomNavDestinationUseCase: GetCurrentStartBottomNavDestinationUseCase
 
     // registerForActivityResult must be called before the activity reaches STARTED, which is why
     // the launcher is created when the activity is constructed.
@@ -121,7 +125,7 @@ class MainActivity : Hilt_MainActivity(),
         navigationDrawer = navHost as NavigationDrawerFragment
         navigationDrawer.setupDrawer(binding.drawerLayout)
 
-        addOnBackPressListener(MainBackPressListener(this))
+        addMenuProvider(MainMenuProvider(this))
 
         // setup bottom navigation
         bottomNavViewModel = ViewModelProvider(
@@ -130,20 +134,21 @@ class MainActivity : Hilt_MainActivity(),
         )[BottomNavViewModel::class.java]
 
         // setup callout
-        binding.callOut.setOnBodyClickListener(CallOutBodyClickListener(this))
+        binding.callOut.onBodyClickListener = ResetUiStateAction(this)::invoke
 
-        val bottomNavigation = binding.bottomNavView
+        val bottomNavigation = binding.bottomNavigation
 
         // This needs the container from the binding, so it only works after setContentView.
         navController = binding.fragmentContainer.getFragment<NavHostFragment>().navController
 
         // start destination
-        mainArgs = intent.getParcelableExtra<MainArgs>(EXTRA_MAIN) ?: when (mainViewModel.startTabSetting.get()) {
-            MainState.News -> MainArgs.News
-            MainState.Paper -> MainArgs.Paper()
-            MainState.ForYou -> MainArgs.ForYou
-            MainState.MyNews -> MainArgs.MyNews(MyNewsPages.TIMELINE)
-            MainState.HouseOrgan -> MainArgs.HouseOrgan(null)
+        mainArgs = intent.getParcelableExtra<MainArgs>(EXTRA_MAIN) ?: when (getCurrentStartBottomNavDestinationUseCase.getStartBottomNavDestination()) {
+            BottomNavDestination.NEWS -> MainArgs.News
+            BottomNavDestination.PAPER -> MainArgs.Paper()
+            BottomNavDestination.FOR_YOU -> MainArgs.ForYou
+            BottomNavDestination.MY_NEWS -> MainArgs.MyNews(MyNewsPages.TIMELINE)
+            BottomNavDestination.HOUSE_ORGAN -> MainArgs.HouseOrgan(null)
+            BottomNavDestination.STORY -> throw NoWhenBranchMatchedException()
         }
         // ◆ 構築の結果として mainArgs の PATH に遷移する.
         setStartDestination(navController, mainArgs)
@@ -172,7 +177,7 @@ class MainActivity : Hilt_MainActivity(),
         toolbarViewModel.subtitle.observe(this, Observer(SubtitleObserver(this)))
 
         // appbar
-        binding.appbar.addOnOffsetChangedListener(AppBarOffsetListener(this))
+        binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this))
 
         lifecycle.addObserver(MainLifecycleObserver(this))
 
@@ -202,11 +207,11 @@ class MainActivity : Hilt_MainActivity(),
         val drawerFragment = presenter.view as NavigationDrawerFragment
         // The refresh is posted to the drawer's view queue. requireView throws if the drawer
         // fragment has no view.
-        drawerFragment.requireView().post(NavigationDrawerUpdateRunnable(drawerFragment))
+        drawerFragment.requireView().post(NavigationDrawerUpdateRunnable(drawerFragment, 0))
 
         // ナビゲーションドロワーのアラートバッジ表示更新
-        val isBadgeVisible = presenter.drawerBadgeUseCase.isVisible()
-        (presenter.view as NavigationDrawerFragment).badgeDrawerArrowDrawable.isBadgeVisible = isBadgeVisible
+        val isBadgeVisible = presenter.badgeVisibilityManager.hasBadgeItems()
+        (presenter.view as NavigationDrawerFragment).badgeDrawerArrowDrawable?.showBadge = isBadgeVisible
 
         // ナビゲーション更新
         handleMainArgs(intent?.getParcelableExtra<MainArgs>(EXTRA_MAIN))
@@ -230,7 +235,7 @@ class MainActivity : Hilt_MainActivity(),
     //region implementations for `Main`.
 
     fun isAppBarExpanded(): Boolean {
-        return binding.appbar.isExpanded
+        return binding.appBar.isExpanded
     }
 
     // end implementations for `Main`
@@ -250,7 +255,7 @@ class MainActivity : Hilt_MainActivity(),
         val navHostFragment = supportFragmentManager.primaryNavigationFragment
         if (navHostFragment == null || !navHostFragment.isAdded) {
             // A missing or detached host is logged, not thrown, and callers get null.
-            Timber.w(NavHostFragmentNotAttachedException())
+            Timber.w(NavHostFragmentNotAttachedException(0))
             return null
         }
         return navHostFragment.childFragmentManager.fragments[0] as? MyNewsViewPagerFragment
@@ -294,7 +299,7 @@ class MainActivity : Hilt_MainActivity(),
     fun expandAppBar() {
         // setExpanded(true) animates, so an already expanded bar is left untouched.
         if (!isAppBarExpanded()) {
-            binding.appbar.setExpanded(true)
+            binding.appBar.setExpanded(true)
         }
     }
 
@@ -366,5 +371,17 @@ class MainActivity : Hilt_MainActivity(),
             navController.setGraph(startDest, args.toBundle())
         }
         // end companion
+    }
+}
+
+/**
+ * Refreshes the user's purchase state when Play reports that an in-app message updated the
+ * subscription.
+ */
+private class InAppMessageListener(private val activity: MainActivity) : InAppMessageResponseListener {
+    override fun onInAppMessageResponse(result: InAppMessageResult) {
+        if (result.responseCode == InAppMessageResult.InAppMessageResponseCode.SUBSCRIPTION_STATUS_UPDATED) {
+            (activity.presenter as MainPresenter).notifyPurchaseUpdated()
+        }
     }
 }

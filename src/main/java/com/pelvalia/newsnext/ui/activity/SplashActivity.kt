@@ -64,14 +64,34 @@ class SplashActivity : Hilt_SplashActivity(), SplashContract.View {
         // Events are handled only while STARTED, so navigation never starts from the background.
         viewModel.events
             .onEach { event ->
-                if (event == SplashUiEvent.OpenForceUpdate) {
+                if (event is SplashUiEvent.OpenForceUpdate) {
                     startActivity(ForceUpdateActivity.newIntent(this, ForceUpdateActivity.AtlasLocation.SPLASH))
-                } else if (event == SplashUiEvent.OpenEachActivity) {
+                } else if (event is SplashUiEvent.OpenEachActivity) {
                     (presenter as SplashPresenter).view = this
                     (presenter as SplashPresenter).checkPurchaseAndStart()
                 }
             }
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .launchIn(lifecycle.coroutineScope)
+    }
+
+    override fun startLoginActivity() {
+        startActivity(LoginActivity.createIntent(this, false, false))
+    }
+
+    override fun startMainActivity(mainArgs: MainArgs) {
+        startActivity(MainActivity.createIntent(this, mainArgs))
+    }
+
+    override fun startMainActivityForNewsFromLink() {
+        startActivity(MainActivity.createIntent(this, MainArgs.News))
+    }
+
+    override fun startWalkThroughActivity() {
+        startActivity(Intent(this, WalkThroughActivity::class.java))
+    }
+
+    override fun finishActivity() {
+        finish()
     }
 }

@@ -15,7 +15,7 @@ abstract class RoomModule_ProvideAppDatabaseFactory : Provider<AppDatabase> {
      */
     fun provideAppDatabase(module: RoomModule, factory: AppDatabaseFactory): AppDatabase =
         Room.databaseBuilder(factory.context, AppDatabase::class.java, "com.pelvalia.newspaper3.db")
-            .addMigrations(*AppDatabaseFactory.MIGRATIONS)
+            .addMigrations(*AppDatabaseFactory.NO_MIGRATIONS)
             .addTypeConverter(factory.stringListTypeConverters)
             .addTypeConverter(factory.inArticleEntityConverters)
             .build()

@@ -13,6 +13,6 @@ abstract class RoomModule_ProvideTokenDaoFactory : Provider<TokenDao> {
      * null.
      */
     fun provideTokenDao(module: RoomModule, appDatabase: AppDatabase): TokenDao =
-        Preconditions.checkNotNullFromProvides(appDatabase.tokenDao())
+        Preconditions.checkNotNullFromProvides(appDatabase.tokenDao)
   }
 }

@@ -12,6 +12,6 @@ abstract class RoomModule_ProvideUserDaoFactory : Provider<UserDao> {
      * checkNotNullFromProvides throws if userDao() returns null, so injection never receives null.
      */
     fun provideUserDao(module: RoomModule, appDatabase: AppDatabase): UserDao =
-        Preconditions.checkNotNullFromProvides(appDatabase.userDao())
+        Preconditions.checkNotNullFromProvides(appDatabase.userDao)
   }
 }

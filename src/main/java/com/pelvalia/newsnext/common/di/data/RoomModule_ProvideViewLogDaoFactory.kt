@@ -13,6 +13,6 @@ abstract class RoomModule_ProvideViewLogDaoFactory : Provider<ViewLogDao> {
      * null.
      */
     fun provideViewLogDao(module: RoomModule, appDatabase: AppDatabase): ViewLogDao =
-        Preconditions.checkNotNullFromProvides(appDatabase.viewLogDao())
+        Preconditions.checkNotNullFromProvides(appDatabase.viewLogDao)
   }
 }
