@@ -42,7 +42,7 @@ class AppLifecycle(
   override fun onStop(owner: LifecycleOwner) {
     Timber.d("AppLifecycle:ON_STOP")
     // Syncs the token without forcing it and without updating the server.
-    syncManager.fetchTokenAndSync(force = false, updateServer = false)
+    syncManager.fetchTokenAndSync(enabled = false, notify = false)
     // Runs 10 seconds after each stop; REPLACE drops any earlier pending request, so at most one
     // waits and the delay restarts.
     OneTimeWorkRequest.Builder(ResponseCacheCleanWorker::class.java)

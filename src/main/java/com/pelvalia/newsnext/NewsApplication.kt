@@ -17,6 +17,7 @@ import com.pelvalia.atlastracking.model.AtlasId
 import com.pelvalia.atlastracking.model.AtlasRequestInfo
 import com.pelvalia.atlastracking.utils.WebViewVersion
 import com.pelvalia.belrito.BelriToLogger
+import com.pelvalia.newsnext.common.analytics.AtlasErrorCallbackImpl
 import com.pelvalia.newsnext.common.analytics.AtlasGlobalSettings
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.common.coroutines.ApplicationCoroutineScope
@@ -121,7 +122,7 @@ class NewsApplication: Hilt_NewsApplication(), Configuration.Provider, ImageLoad
     // The bound AdjustTracker must be an AdjustAppTracker, otherwise this cast throws
     // ClassCastException.
     val adjustAppTracker = adjustTracker as AdjustAppTracker
-    val environment = adjustAppTracker.environment.value
+    val environment = adjustAppTracker.environment
     val adjustConfig = AdjustConfig(adjustAppTracker.context, "ADJUST_APP_TOKEN", environment, true)
     adjustConfig.setLogLevel(LogLevel.VERBOSE)
     // Attached before Adjust.onCreate so attribution changes are delivered to the tracker.
@@ -141,13 +142,13 @@ class NewsApplication: Hilt_NewsApplication(), Configuration.Provider, ImageLoad
 
     val atlasGlobalSettings: AtlasGlobalSettings = atlasTrackingManager.atlasGlobalSettings
     val lifecycleCallbacks: LifecycleCallbacksImpl = atlasTrackingManager.lifecycleCallbacks
-    val sizeLimit = atlasGlobalSettings.firebaseRemoteConfigManager.remoteConfig
+    val sizeLimit = atlasGlobalSettings.remoteConfigManager.firebaseRemoteConfig
       .getDouble("and_limit_mb_size_to_send_to_atlas")
     // Fall back to 1.7 MB when the remote value is not set
     val limitMbSize = if (sizeLimit <= 0.0) 1.7 else sizeLimit
-    val atlasId: AtlasId = (atlasGlobalSettings.atlasIdProvider as AtlasIdAppProvider).getAtlasId()
-    val userAgent: String = atlasGlobalSettings.userAgentProvider.get()
-    val webViewVersion: WebViewVersion = atlasGlobalSettings.webViewVersionProvider.current()
+    val atlasId: AtlasId = (atlasGlobalSettings.atlasIdProvider as AtlasIdAppProvider).id
+    val userAgent: String = atlasGlobalSettings.userAgent.userAgent
+    val webViewVersion: WebViewVersion = atlasGlobalSettings.webViewVersionHelper.webViewVersion
     val requestInfo = AtlasRequestInfo(atlasId, userAgent, "7.8.0", "DS", "DS-App", webViewVersion)
     // Assigned before its lifecycle callbacks are registered further down.
     atlasTrackingManager.atlasManager = AtlasManager(
@@ -155,11 +156,11 @@ class NewsApplication: Hilt_NewsApplication(), Configuration.Provider, ImageLoad
       requestInfo,
       lifecycleCallbacks,
       false,
-      atlasGlobalSettings.getAtlasErrorCallback(),
+      AtlasErrorCallbackImpl(atlasGlobalSettings),
       limitMbSize
     )
 
-    val remoteConfig: FirebaseRemoteConfig = firebaseRemoteConfigManager.remoteConfig
+    val remoteConfig: FirebaseRemoteConfig = firebaseRemoteConfigManager.firebaseRemoteConfig
     // fetch() alone does not activate the fetched values; the result goes to the listener.
     remoteConfig.fetch(remoteConfig.info.configSettings.minimumFetchIntervalInSeconds)
       .addOnCompleteListener(RemoteConfigFetchListener(firebaseRemoteConfigManager))

@@ -61,20 +61,20 @@ class NotificationSettingSyncManager @Inject constructor(
         val fcmToken = FcmToken(token)
         // Reads the app-wide toggle and each channel's enabled state at the time of the call.
         val setting = NotificationChannelSetting(
-            fcmToken = fcmToken,
-            enable = channelHelper.notificationManager.areNotificationsEnabled(),
-            breaking = channelHelper.isChannelEnabled(NikkeiNotificationChannel.BREAKING),
-            disaster = channelHelper.isChannelEnabled(NikkeiNotificationChannel.DISASTER),
-            morningPaper = channelHelper.isChannelEnabled(NikkeiNotificationChannel.MORNING_PAPER),
-            featured = channelHelper.isChannelEnabled(NikkeiNotificationChannel.FEATURED),
-            manual = channelHelper.isChannelEnabled(NikkeiNotificationChannel.MANUAL)
+            registrationToken = fcmToken,
+            enabledBase = channelHelper.notificationManager.areNotificationsEnabled(),
+            enabledBreaking = channelHelper.isChannelEnabled(NikkeiNotificationChannel.BREAKING),
+            enabledDisaster = channelHelper.isChannelEnabled(NikkeiNotificationChannel.DISASTER),
+            enabledPaperMorning = channelHelper.isChannelEnabled(NikkeiNotificationChannel.MORNING_PAPER),
+            enabledFeatured = channelHelper.isChannelEnabled(NikkeiNotificationChannel.FEATURED),
+            enabledManual = channelHelper.isChannelEnabled(NikkeiNotificationChannel.MANUAL)
         )
         // The first lambda handles success and the second handles failure; both carry the same
         // notify flag to tracking.
         registerPushUseCase.execute({
             Timber.d(it.toString())
             // Remember the token that was registered successfully
-            registrationIdPrefs.prefs.edit {
+            registrationIdPrefs.preferences.value.edit {
                 putString("fcm_token_key", fcmToken.value)
             }
             atlasTrackingManager.trackSyncNotificationSettings(true, notify)
