@@ -1,5 +1,8 @@
 package com.pelvalia.newsnext;
 
+import com.pelvalia.newsnext.ui.presenter.office.HouseOrganDetailPresenter;
+import com.pelvalia.newsnext.ui.presenter.office.HouseOrganTopPresenter;
+import com.pelvalia.newsnext.ui.presenter.office.HouseOrganUrlHandler;
 import androidx.fragment.app.Fragment;
 import com.pelvalia.newsnext.interactor.usecase.AutoDisposer;
 import com.pelvalia.newsnext.interactor.usecase.FragmentViewLifecycleProvider;
@@ -441,7 +444,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectHouseOrganDetailFragment(HouseOrganDetailFragment instance) {
-    instance.presenter = singletonCImpl.houseOrganDetailContractPresenterProvider.get();
+    instance.presenter = new HouseOrganDetailPresenter(singletonCImpl.userProvider.get(), singletonCImpl.getCredentialProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.resourceResolverProvider.get(), singletonCImpl.networkUtilsProvider.get(), new HouseOrganUrlHandler());
     instance.userAgent = singletonCImpl.userAgentProvider.get();
     instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
     instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
@@ -453,7 +456,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   @Override
   public void injectHouseOrganTopFragment(HouseOrganTopFragment instance) {
     instance.userAgent = singletonCImpl.userAgentProvider.get();
-    instance.presenter = singletonCImpl.houseOrganTopContractPresenterProvider.get();
+    instance.presenter = new HouseOrganTopPresenter(singletonCImpl.userProvider.get(), singletonCImpl.getCredentialProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.resourceResolverProvider.get(), singletonCImpl.networkUtilsProvider.get(), new HouseOrganUrlHandler());
     instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
     instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
     instance.atlasIdProvider = singletonCImpl.atlasIdProviderProvider.get();

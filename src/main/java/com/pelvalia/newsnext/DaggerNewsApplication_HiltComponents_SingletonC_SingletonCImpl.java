@@ -1,5 +1,13 @@
 package com.pelvalia.newsnext;
 
+import com.pelvalia.newsnext.infrastructure.api.service.AppUpdateStatusService;
+import com.pelvalia.newsnext.infrastructure.api.service.ArticlePrimaryTopicService;
+import com.pelvalia.newsnext.infrastructure.api.service.CredentialService;
+import com.pelvalia.newsnext.infrastructure.api.service.ForYouService;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.AdMapper;
+import com.pelvalia.newsnext.util.ArticlePrimaryTopicLocalLinkIntent;
+import com.pelvalia.newsnext.util.BelriToPropertyProvider;
+import com.squareup.otto.Bus;
 import com.google.common.collect.ImmutableSet;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
@@ -1806,6 +1814,20 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<ErrorHandleTemplateHelper> errorHandleTemplateHelperProvider;
   public Provider<PasswordCrypto> passwordCryptoProvider;
   public Provider<CipherKeyPrefs> cipherKeyPrefsProvider;
+
+  public Provider<Bus> busProvider;
+
+  public Provider<AppUpdateStatusService> appUpdateStatusServiceProvider;
+
+  public Provider<ArticlePrimaryTopicService> articlePrimaryTopicServiceProvider;
+
+  public Provider<CredentialService> credentialServiceProvider;
+
+  public Provider<ForYouService> forYouServiceProvider;
+
+  public Provider<BelriToPropertyProvider> belriToPropertyProviderProvider;
+
+  public Provider<ArticlePrimaryTopicLocalLinkIntent> articlePrimaryTopicLocalLinkIntentProvider;
   public Provider<ResponseCacheCleanWorkerFactory> firstWorkerFactoryProvider;
   public Provider<NotificationStateChangeWorkerFactory> secondWorkerFactoryProvider;
   public Provider<NewsWidgetUpdateWorkerFactory> thirdWorkerFactoryProvider;
@@ -2438,6 +2460,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.firstWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<ResponseCacheCleanWorkerFactory>(singletonCImpl, 610));
     this.secondWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<NotificationStateChangeWorkerFactory>(singletonCImpl, 611));
     this.thirdWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<NewsWidgetUpdateWorkerFactory>(singletonCImpl, 612));
+    this.busProvider = DoubleCheck.provider(new SwitchingProvider<Bus>(singletonCImpl, 613));
+    this.appUpdateStatusServiceProvider = new SwitchingProvider<AppUpdateStatusService>(singletonCImpl, 614);
+    this.articlePrimaryTopicServiceProvider = new SwitchingProvider<ArticlePrimaryTopicService>(singletonCImpl, 615);
+    this.credentialServiceProvider = new SwitchingProvider<CredentialService>(singletonCImpl, 616);
+    this.forYouServiceProvider = new SwitchingProvider<ForYouService>(singletonCImpl, 617);
+    this.belriToPropertyProviderProvider = new SwitchingProvider<BelriToPropertyProvider>(singletonCImpl, 618);
+    this.articlePrimaryTopicLocalLinkIntentProvider = new SwitchingProvider<ArticlePrimaryTopicLocalLinkIntent>(singletonCImpl, 619);
     this.atlasTrackingManagerProvider = atlasTrackingManager;
     this.coroutinesDispatchersProviderProvider = coroutinesDispatchersProvider;
     this.applicationInitializerProvider = applicationInitializer;
@@ -3051,7 +3080,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 223:
           return (T) DeleteAllAdCache_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get());
         case 224:
-          return (T) ApplicationModule_ProvidesAdRepositoryFactory.providesAdRepository(singletonCImpl.applicationModule, singletonCImpl.localAdDataStoreProvider.get(), singletonCImpl.remoteAdDataStoreProvider.get(), singletonCImpl.adMapperProvider.get(), singletonCImpl.networkUtilsProvider.get());
+          return (T) ApplicationModule_ProvidesAdRepositoryFactory.providesAdRepository(singletonCImpl.applicationModule, singletonCImpl.localAdDataStoreProvider.get(), singletonCImpl.remoteAdDataStoreProvider.get(), AdMapper.INSTANCE, singletonCImpl.networkUtilsProvider.get());
         case 225:
           return (T) ApplicationModule_ProvidesLocalAdDataStoreFactory.providesLocalAdDataStore(singletonCImpl.applicationModule);
         case 226:
@@ -4481,6 +4510,20 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new NotificationStateChangeWorkerFactory(this);
         case 612:
           return (T) new NewsWidgetUpdateWorkerFactory(this);
+        case 613:
+          return (T) singletonCImpl.applicationModule.provideBus();
+        case 614:
+          return (T) singletonCImpl.applicationModule.providesAppUpdateStatusService(singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 615:
+          return (T) singletonCImpl.applicationModule.providesArticlePrimaryTopicService(singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 616:
+          return (T) singletonCImpl.applicationModule.providesCredentialService(singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 617:
+          return (T) singletonCImpl.applicationModule.providesForYouService(singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 618:
+          return (T) new BelriToPropertyProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 619:
+          return (T) new ArticlePrimaryTopicLocalLinkIntent();
         default:
           throw new AssertionError(id);
       }

@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext;
 
+import com.pelvalia.newsnext.interactor.usecase.news.UpdateAd;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
@@ -190,7 +191,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_ViewModelCImp
         case 13:
           return (T) new NavigationDrawerToggleViewModelImpl(singletonCImpl.navigationDrawerBadgeVisibilityManagerProvider.get());
         case 14:
-          return (T) new NewsGroupTopHeadlineViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.getSectionWithHeadlineSectionsUseCaseProvider.get(), singletonCImpl.getAdsBannerUseCaseProvider.get(), singletonCImpl.getRecommendUseCaseProvider.get(), singletonCImpl.getHeadlineAdInfeedUseCaseProvider.get(), singletonCImpl.getHeadlineAdRectangleUseCaseProvider.get(), singletonCImpl.deleteHeadlineAdCacheUseCaseProvider.get(), singletonCImpl.updateReadStateUseCaseProvider.get(), singletonCImpl.updateAdProvider.get(), singletonCImpl.getStaticInfoUseCaseProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.performanceTracker.get(), singletonCImpl.newsGroupTopHeadlineItemGeneratorProvider.get(), singletonCImpl.adConfigurationConverterProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.adsBannerPrefsProvider.get());
+          return (T) new NewsGroupTopHeadlineViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.getSectionWithHeadlineSectionsUseCaseProvider.get(), singletonCImpl.getAdsBannerUseCaseProvider.get(), singletonCImpl.getRecommendUseCaseProvider.get(), singletonCImpl.getHeadlineAdInfeedUseCaseProvider.get(), singletonCImpl.getHeadlineAdRectangleUseCaseProvider.get(), singletonCImpl.deleteHeadlineAdCacheUseCaseProvider.get(), singletonCImpl.updateReadStateUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.getStaticInfoUseCaseProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.performanceTracker.get(), singletonCImpl.newsGroupTopHeadlineItemGeneratorProvider.get(), singletonCImpl.adConfigurationConverterProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.adsBannerPrefsProvider.get());
         case 15:
           return (T) new NidSessionWebViewViewModel(singletonCImpl.getCredentialProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.resourceResolverProvider.get());
         case 16:

@@ -56,7 +56,13 @@ import com.pelvalia.newsnext.infrastructure.api.service.AdsBannerService
 import com.pelvalia.newsnext.infrastructure.api.service.AdsSegmentsService
 import com.pelvalia.newsnext.infrastructure.api.service.AppNoticeService
 import com.pelvalia.newsnext.infrastructure.api.service.ArticleCommentService
+import com.pelvalia.newsnext.common.MainThreadBus
+import com.pelvalia.newsnext.infrastructure.api.service.AppUpdateStatusService
+import com.pelvalia.newsnext.infrastructure.api.service.ArticlePrimaryTopicService
 import com.pelvalia.newsnext.infrastructure.api.service.ArticleService
+import com.pelvalia.newsnext.infrastructure.api.service.CredentialService
+import com.pelvalia.newsnext.infrastructure.api.service.ForYouService
+import com.squareup.otto.Bus
 import com.pelvalia.newsnext.infrastructure.api.service.AutoCompleteService
 import com.pelvalia.newsnext.infrastructure.api.service.BacknumberService
 import com.pelvalia.newsnext.infrastructure.api.service.CommentReactionTypeConverter
@@ -961,4 +967,26 @@ class ApplicationModule {
     @Provides
     fun providesWebViewHelper(context: Context): WebViewHelper =
         WebViewHelper(context)
+
+    // Otto delivers events only to subscribers registered on the same Bus instance, so it is one
+    // per app.
+    @Provides
+    @Singleton
+    fun provideBus(): Bus = MainThreadBus()
+
+    @Provides
+    fun providesAppUpdateStatusService(retrofit: Retrofit): AppUpdateStatusService =
+        retrofit.create(AppUpdateStatusService::class.java)
+
+    @Provides
+    fun providesArticlePrimaryTopicService(retrofit: Retrofit): ArticlePrimaryTopicService =
+        retrofit.create(ArticlePrimaryTopicService::class.java)
+
+    @Provides
+    fun providesCredentialService(retrofit: Retrofit): CredentialService =
+        retrofit.create(CredentialService::class.java)
+
+    @Provides
+    fun providesForYouService(retrofit: Retrofit): ForYouService =
+        retrofit.create(ForYouService::class.java)
 }

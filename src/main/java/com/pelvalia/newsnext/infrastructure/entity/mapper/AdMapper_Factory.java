@@ -9,7 +9,7 @@ public final class AdMapper_Factory implements Provider {
 
     @Override
     public AdMapper get() {
-        // Builds a new AdMapper on every call; nothing is cached.
-        return new AdMapper();
+        // AdMapper is a Kotlin object, so every call gives the same instance.
+        return AdMapper.INSTANCE;
     }
 }
