@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext;
 
+import com.pelvalia.newsnext.interactor.BaseInteractor_MembersInjector;
+import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplate_MembersInjector;
 import com.pelvalia.newsnext.infrastructure.api.service.AppUpdateStatusService;
 import com.pelvalia.newsnext.infrastructure.api.service.ArticlePrimaryTopicService;
 import com.pelvalia.newsnext.infrastructure.api.service.CredentialService;
@@ -3242,7 +3244,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) ApplicationModule_ProvidesStaicInfoServiceFactory.providesStaicInfoService(singletonCImpl.applicationModule, singletonCImpl.cloudFrontRetrofitProvider.get());
         case 286: {
           UserInteractor instance = UserInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          UserInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           UserInteractor_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           UserInteractor_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           UserInteractor_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3265,9 +3267,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         }
         case 290: {
           RefreshLoginTask instance = RefreshLoginTask_Factory.newInstance();
-          RefreshLoginTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshLoginTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshLoginTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
           RefreshLoginTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           RefreshLoginTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshLoginTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3280,10 +3282,10 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         }
         case 291: {
           RefreshLogoutTask instance = RefreshLogoutTask_Factory.newInstance();
-          RefreshLogoutTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshLogoutTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshLogoutTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshLogoutTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           RefreshLogoutTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshLogoutTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
           RefreshLogoutTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
@@ -3292,11 +3294,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         }
         case 292: {
           RefreshOshiraseArticlesTask instance = RefreshOshiraseArticlesTask_Factory.newInstance();
-          RefreshOshiraseArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshOshiraseArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshOshiraseArticlesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshOshiraseArticlesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshOshiraseArticlesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshOshiraseArticlesTask_MembersInjector.injectRefreshAppNotice(instance, singletonCImpl.refreshAppNoticeProvider.get());
           RefreshOshiraseArticlesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3315,11 +3317,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new AppNoticeEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
         case 299: {
           RefreshResourcesTask instance = RefreshResourcesTask_Factory.newInstance();
-          RefreshResourcesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshResourcesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshResourcesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshResourcesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
           RefreshResourcesTask_MembersInjector.injectCheckAppNoticeUpdate(instance, singletonCImpl.checkAppNoticeUpdateProvider.get());
           RefreshResourcesTask_MembersInjector.injectGetStaticInfo(instance, singletonCImpl.getStaticInfoProvider.get());
@@ -3382,7 +3384,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         }
         case 325: {
           ArticleInteractor instance = ArticleInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          ArticleInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           ArticleInteractor_MembersInjector.injectRefreshArticleFullTask(instance, singletonCImpl.refreshFullTaskProvider);
           ArticleInteractor_MembersInjector.injectLoadResourcesTask(instance, singletonCImpl.loadResourcesTaskProvider);
           ArticleInteractor_MembersInjector.injectLoadGiftArticleTask(instance, singletonCImpl.loadGiftArticleTaskProvider);
@@ -3391,11 +3393,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         }
         case 326: {
           RefreshFullTask instance = RefreshFullTask_Factory.newInstance();
-          RefreshFullTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshFullTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshFullTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshFullTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshFullTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshFullTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           RefreshFullTask_MembersInjector.injectRefreshArticleWithReadAll(instance, singletonCImpl.refreshArticleWithReadAllProvider.get());
           return (T) instance;
@@ -3404,11 +3406,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) RefreshArticleWithReadAll_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleRepository.get());
         case 328: {
           LoadResourcesTask instance = LoadResourcesTask_Factory.newInstance();
-          LoadResourcesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           LoadResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          LoadResourcesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          LoadResourcesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          LoadResourcesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           LoadResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
           LoadResourcesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           LoadResourcesTask_MembersInjector.injectGetScrapLog(instance, singletonCImpl.getScrapLogProvider.get());
@@ -3424,11 +3426,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) StoreScrapLogWithUpdateCheck_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 332: {
           LoadGiftArticleTask instance = LoadGiftArticleTask_Factory.newInstance();
-          LoadGiftArticleTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          LoadGiftArticleTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          LoadGiftArticleTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          LoadGiftArticleTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          LoadGiftArticleTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           LoadGiftArticleTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           LoadGiftArticleTask_MembersInjector.injectPostGift(instance, singletonCImpl.postGiftProvider.get());
           return (T) instance;
@@ -3443,11 +3445,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) ApplicationModule_ProvidesGiftServiceFactory.providesGiftService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 337: {
           PostGroupShareTask instance = PostGroupShareTask_Factory.newInstance();
-          PostGroupShareTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          PostGroupShareTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          PostGroupShareTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          PostGroupShareTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          PostGroupShareTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           PostGroupShareTask_MembersInjector.injectPostGroupShare(instance, singletonCImpl.postGroupShareProvider.get());
           PostGroupShareTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3462,7 +3464,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) ApplicationModule_ProvidesGroupShareServiceFactory.providesGroupShareService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 342: {
           VideoImageInteractor instance = VideoImageInteractor_Factory.newInstance(singletonCImpl.executorProvider.get(), singletonCImpl.videoApiProvider.get(), singletonCImpl.mainThreadProvider.get());
-          VideoImageInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           return (T) instance;
         }
         case 343: {
@@ -3472,7 +3474,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         }
         case 344: {
           MyNewsInteractor instance = MyNewsInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          MyNewsInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           MyNewsInteractor_MembersInjector.injectRefreshTimelineTask(instance, singletonCImpl.refreshTimelineArticlesTaskProvider);
           MyNewsInteractor_MembersInjector.injectRefreshFollowTask(instance, singletonCImpl.refreshFollowArticlesTaskProvider);
           MyNewsInteractor_MembersInjector.injectRefreshCompanyTask(instance, singletonCImpl.refreshCompanyArticlesTaskProvider);
@@ -3503,11 +3505,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         }
         case 345: {
           RefreshTimelineArticlesTask instance = RefreshTimelineArticlesTask_Factory.newInstance();
-          RefreshTimelineArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshTimelineArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshTimelineArticlesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshTimelineArticlesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshTimelineArticlesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshTimelineArticlesTask_MembersInjector.injectRefreshTimeline(instance, singletonCImpl.refreshTimelineProvider.get());
           RefreshTimelineArticlesTask_MembersInjector.injectLoadMoreTimeline(instance, singletonCImpl.loadMoreTimelineProvider.get());
           RefreshTimelineArticlesTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
@@ -3540,11 +3542,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) RefreshFollowArticlesTask_Factory.newInstance();
         case 354: {
           RefreshCompanyArticlesTask instance = RefreshCompanyArticlesTask_Factory.newInstance();
-          RefreshCompanyArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshCompanyArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshCompanyArticlesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshCompanyArticlesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshCompanyArticlesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshCompanyArticlesTask_MembersInjector.injectRefreshFollowCompany(instance, singletonCImpl.refreshFollowCompanyProvider.get());
           RefreshCompanyArticlesTask_MembersInjector.injectLoadMoreFollowCompany(instance, singletonCImpl.loadMoreFollowCompanyProvider.get());
           RefreshCompanyArticlesTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
@@ -3560,11 +3562,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) RefreshIndustryArticlesTask_Factory.newInstance();
         case 358: {
           RefreshTopicArticlesTask instance = RefreshTopicArticlesTask_Factory.newInstance();
-          RefreshTopicArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshTopicArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshTopicArticlesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshTopicArticlesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshTopicArticlesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshTopicArticlesTask_MembersInjector.injectRefreshFollowKeyword(instance, singletonCImpl.refreshFollowKeywordProvider.get());
           RefreshTopicArticlesTask_MembersInjector.injectLoadMoreFollowKeyword(instance, singletonCImpl.loadMoreFollowKeywordProvider.get());
           RefreshTopicArticlesTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
@@ -3588,11 +3590,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) LoadMoreFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
         case 366: {
           RefreshScrapArticlesTask instance = RefreshScrapArticlesTask_Factory.newInstance();
-          RefreshScrapArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshScrapArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshScrapArticlesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshScrapArticlesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshScrapArticlesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshScrapArticlesTask_MembersInjector.injectRefreshScrapLabel(instance, singletonCImpl.refreshScrapLabelProvider.get());
           RefreshScrapArticlesTask_MembersInjector.injectCheckDSRankChange(instance, singletonCImpl.checkDSRankChangeProvider.get());
           RefreshScrapArticlesTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
@@ -3603,11 +3605,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) RefreshScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 368: {
           EditFollowTask instance = EditFollowTask_Factory.newInstance();
-          EditFollowTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          EditFollowTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          EditFollowTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          EditFollowTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          EditFollowTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           EditFollowTask_MembersInjector.injectAddFollowColumnLog(instance, singletonCImpl.addFollowColumnLogProvider.get());
           EditFollowTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3616,11 +3618,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new AddFollowColumnLog(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
         case 370: {
           EditCompanyTask instance = EditCompanyTask_Factory.newInstance();
-          EditCompanyTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          EditCompanyTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          EditCompanyTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          EditCompanyTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          EditCompanyTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           EditCompanyTask_MembersInjector.injectAddFollowCompanyLog(instance, singletonCImpl.addFollowCompanyLogProvider.get());
           EditCompanyTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3629,11 +3631,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new AddFollowCompanyLog(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
         case 372: {
           EditIndustryTask instance = EditIndustryTask_Factory.newInstance();
-          EditIndustryTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          EditIndustryTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          EditIndustryTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          EditIndustryTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          EditIndustryTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           EditIndustryTask_MembersInjector.injectAddFollowIndustryLog(instance, singletonCImpl.addFollowIndustryLogProvider.get());
           EditIndustryTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3642,11 +3644,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new AddFollowIndustryLog(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
         case 374: {
           EditFollowWithLogSync instance = EditFollowWithLogSync_Factory.newInstance();
-          EditFollowWithLogSync_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          EditFollowWithLogSync_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          EditFollowWithLogSync_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          EditFollowWithLogSync_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          EditFollowWithLogSync_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           EditFollowWithLogSync_MembersInjector.injectEditFollowColumnWithLogSync(instance, singletonCImpl.editFollowColumnWithLogSyncProvider.get());
           EditFollowWithLogSync_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3655,11 +3657,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new EditFollowColumnWithLogSync(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
         case 376: {
           EditCompanyWithLogSyncTask instance = EditCompanyWithLogSyncTask_Factory.newInstance();
-          EditCompanyWithLogSyncTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          EditCompanyWithLogSyncTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          EditCompanyWithLogSyncTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          EditCompanyWithLogSyncTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          EditCompanyWithLogSyncTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           EditCompanyWithLogSyncTask_MembersInjector.injectEditFollowCompanyWithLogSync(instance, singletonCImpl.editFollowCompanyWithLogSyncProvider.get());
           EditCompanyWithLogSyncTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3668,11 +3670,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new EditFollowCompanyWithLogSync(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
         case 378: {
           EditIndustryWithLogSyncTask instance = EditIndustryWithLogSyncTask_Factory.newInstance();
-          EditIndustryWithLogSyncTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          EditIndustryWithLogSyncTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          EditIndustryWithLogSyncTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          EditIndustryWithLogSyncTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          EditIndustryWithLogSyncTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           EditIndustryWithLogSyncTask_MembersInjector.injectEditFollowIndustryWithLogSync(instance, singletonCImpl.editFollowIndustryWithLogSyncProvider.get());
           EditIndustryWithLogSyncTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3681,31 +3683,31 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) EditFollowIndustryWithLogSync_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
         case 380: {
           SyncFollowLogTask instance = SyncFollowLogTask_Factory.newInstance();
-          SyncFollowLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          SyncFollowLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          SyncFollowLogTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          SyncFollowLogTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          SyncFollowLogTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           SyncFollowLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
         case 381: {
           SyncScrapLogTask instance = SyncScrapLogTask_Factory.newInstance();
-          SyncScrapLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          SyncScrapLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          SyncScrapLogTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          SyncScrapLogTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          SyncScrapLogTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           SyncScrapLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
         case 382: {
           SyncCompanyLogTask instance = SyncCompanyLogTask_Factory.newInstance();
-          SyncCompanyLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          SyncCompanyLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          SyncCompanyLogTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          SyncCompanyLogTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          SyncCompanyLogTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           SyncCompanyLogTask_MembersInjector.injectSyncFollowCompanyLogs(instance, singletonCImpl.syncFollowCompanyLogsProvider.get());
           SyncCompanyLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3714,21 +3716,21 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) SyncFollowCompanyLogs_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
         case 384: {
           SyncIndustryLogTask instance = SyncIndustryLogTask_Factory.newInstance();
-          SyncIndustryLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          SyncIndustryLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          SyncIndustryLogTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          SyncIndustryLogTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          SyncIndustryLogTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           SyncIndustryLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
         case 385: {
           EditTopicTask instance = EditTopicTask_Factory.newInstance();
-          EditTopicTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          EditTopicTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          EditTopicTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          EditTopicTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          EditTopicTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           EditTopicTask_MembersInjector.injectAddFollowKeyword(instance, singletonCImpl.addFollowKeywordProvider.get());
           EditTopicTask_MembersInjector.injectUpdateFollowKeyword(instance, singletonCImpl.updateFollowKeywordProvider.get());
           EditTopicTask_MembersInjector.injectDeleteFollowKeyword(instance, singletonCImpl.deleteFollowKeywordProvider.get());
@@ -3744,11 +3746,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) DeleteFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
         case 389: {
           EditScrapLabelTask instance = EditScrapLabelTask_Factory.newInstance();
-          EditScrapLabelTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          EditScrapLabelTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          EditScrapLabelTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          EditScrapLabelTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          EditScrapLabelTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           EditScrapLabelTask_MembersInjector.injectAddNewScrapLabel(instance, singletonCImpl.addNewScrapLabelProvider.get());
           EditScrapLabelTask_MembersInjector.injectUpdateScrapLabel(instance, singletonCImpl.updateScrapLabelProvider.get());
           EditScrapLabelTask_MembersInjector.injectDeleteScrapLabelWithArticles(instance, singletonCImpl.deleteScrapLabelWithArticlesProvider.get());
@@ -3763,11 +3765,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) DeleteScrapLabelWithArticles_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
         case 393: {
           EditScrapArticleTask instance = EditScrapArticleTask_Factory.newInstance();
-          EditScrapArticleTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          EditScrapArticleTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          EditScrapArticleTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          EditScrapArticleTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          EditScrapArticleTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           EditScrapArticleTask_MembersInjector.injectAddScrapLabel(instance, singletonCImpl.addScrapLabelProvider.get());
           EditScrapArticleTask_MembersInjector.injectDeleteScrapLabel(instance, singletonCImpl.deleteScrapLabelProvider.get());
           EditScrapArticleTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
@@ -3780,11 +3782,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) DeleteScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 396: {
           EditScrapLogTask instance = EditScrapLogTask_Factory.newInstance();
-          EditScrapLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          EditScrapLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          EditScrapLogTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          EditScrapLogTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          EditScrapLogTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           EditScrapLogTask_MembersInjector.injectAddFollowScrapLog(instance, singletonCImpl.addFollowScrapLogProvider.get());
           EditScrapLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3793,20 +3795,20 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new AddFollowScrapLog(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 398: {
           LoadNKDCompanyResourcesTask instance = LoadNKDCompanyResourcesTask_Factory.newInstance();
-          LoadNKDCompanyResourcesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          LoadNKDCompanyResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          LoadNKDCompanyResourcesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          LoadNKDCompanyResourcesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           LoadNKDCompanyResourcesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
         case 399: {
           LoadNKDIndustryResourcesTask instance = LoadNKDIndustryResourcesTask_Factory.newInstance();
-          LoadNKDIndustryResourcesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          LoadNKDIndustryResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          LoadNKDIndustryResourcesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          LoadNKDIndustryResourcesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          LoadNKDIndustryResourcesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           LoadNKDIndustryResourcesTask_MembersInjector.injectGetFollowIndustryLog(instance, singletonCImpl.getFollowIndustryLogProvider.get());
           LoadNKDIndustryResourcesTask_MembersInjector.injectStoreWithUpdateCheck(instance, singletonCImpl.storeFollowIndustryLogWithUpdateCheckProvider.get());
           LoadNKDIndustryResourcesTask_MembersInjector.injectCheckFollowIndustry(instance, singletonCImpl.checkFollowIndustryProvider.get());
@@ -3821,11 +3823,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) CheckFollowIndustry_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
         case 403: {
           RefreshMyMasterTask instance = RefreshMyMasterTask_Factory.newInstance();
-          RefreshMyMasterTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshMyMasterTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshMyMasterTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshMyMasterTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshMyMasterTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshMyMasterTask_MembersInjector.injectRefreshMyMaster(instance, singletonCImpl.refreshMyMasterProvider.get());
           RefreshMyMasterTask_MembersInjector.injectCheckDSRankChange(instance, singletonCImpl.checkDSRankChangeProvider.get());
           RefreshMyMasterTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
@@ -3835,11 +3837,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) RefreshMyMaster_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
         case 405: {
           RefreshMyFollowRecommendTask instance = RefreshMyFollowRecommendTask_Factory.newInstance();
-          RefreshMyFollowRecommendTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshMyFollowRecommendTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshMyFollowRecommendTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshMyFollowRecommendTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshMyFollowRecommendTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshMyFollowRecommendTask_MembersInjector.injectRefreshMyFollowRecommend(instance, singletonCImpl.refreshMyFollowRecommendProvider.get());
           RefreshMyFollowRecommendTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3848,11 +3850,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) RefreshMyFollowRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myFollowRecommendRepositoryProvider.get());
         case 407: {
           CheckFollowSuggestsStatusTask instance = CheckFollowSuggestsStatusTask_Factory.newInstance();
-          CheckFollowSuggestsStatusTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          CheckFollowSuggestsStatusTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          CheckFollowSuggestsStatusTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          CheckFollowSuggestsStatusTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          CheckFollowSuggestsStatusTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           CheckFollowSuggestsStatusTask_MembersInjector.injectGetFollowCompanyLog(instance, singletonCImpl.getFollowCompanyLogProvider.get());
           CheckFollowSuggestsStatusTask_MembersInjector.injectStoreWithUpdateCheck(instance, singletonCImpl.storeFollowCompanyLogWithUpdateCheckProvider.get());
           CheckFollowSuggestsStatusTask_MembersInjector.injectCheckFollowCompany(instance, singletonCImpl.checkFollowCompanyProvider.get());
@@ -3875,11 +3877,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) CheckFollowColumn_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
         case 413: {
           RefreshMyFollowItemTask instance = RefreshMyFollowItemTask_Factory.newInstance();
-          RefreshMyFollowItemTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshMyFollowItemTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshMyFollowItemTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshMyFollowItemTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshMyFollowItemTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshMyFollowItemTask_MembersInjector.injectGetFollowItemArticle(instance, singletonCImpl.getFollowItemArticleProvider.get());
           RefreshMyFollowItemTask_MembersInjector.injectGetMoreFollowItemArticle(instance, singletonCImpl.getMoreFollowItemArticleProvider.get());
           RefreshMyFollowItemTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
@@ -3907,7 +3909,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) GetMoreFollowItemArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get(), singletonCImpl.nKDIndustryRepositoryProvider.get(), singletonCImpl.streamRepositoryProvider.get());
         case 424: {
           NKDInteractor instance = NKDInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          NKDInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           NKDInteractor_MembersInjector.injectRefreshCompanyTask(instance, singletonCImpl.refreshCompanyTaskProvider);
           NKDInteractor_MembersInjector.injectRefreshIndustryTask(instance, singletonCImpl.refreshIndustryTaskProvider);
           NKDInteractor_MembersInjector.injectRefreshCompanyPriceTask(instance, singletonCImpl.refreshCompanyPriceTaskProvider);
@@ -3916,11 +3918,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         }
         case 425: {
           RefreshCompanyTask instance = RefreshCompanyTask_Factory.newInstance();
-          RefreshCompanyTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshCompanyTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshCompanyTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshCompanyTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshCompanyTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshCompanyTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           RefreshCompanyTask_MembersInjector.injectGetCompany(instance, singletonCImpl.getCompanyProvider.get());
           return (T) instance;
@@ -3929,11 +3931,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) GetCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get());
         case 427: {
           RefreshIndustryTask instance = RefreshIndustryTask_Factory.newInstance();
-          RefreshIndustryTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshIndustryTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshIndustryTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshIndustryTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshIndustryTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshIndustryTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           RefreshIndustryTask_MembersInjector.injectGetIndustry(instance, singletonCImpl.getIndustryProvider.get());
           return (T) instance;
@@ -3942,11 +3944,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) GetIndustry_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDIndustryRepositoryProvider.get());
         case 429: {
           RefreshCompanyPriceTask instance = RefreshCompanyPriceTask_Factory.newInstance();
-          RefreshCompanyPriceTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshCompanyPriceTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshCompanyPriceTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshCompanyPriceTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshCompanyPriceTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshCompanyPriceTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           RefreshCompanyPriceTask_MembersInjector.injectGetCompanyPrice(instance, singletonCImpl.getCompanyPriceProvider.get());
           return (T) instance;
@@ -3955,11 +3957,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) GetCompanyPrice_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get());
         case 431: {
           RefreshCompanyProfileTask instance = RefreshCompanyProfileTask_Factory.newInstance();
-          RefreshCompanyProfileTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshCompanyProfileTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshCompanyProfileTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshCompanyProfileTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshCompanyProfileTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshCompanyProfileTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
@@ -3985,7 +3987,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new LimitationEntityMapper();
         case 442: {
           AdInteractor instance = AdInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          AdInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           AdInteractor_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
           AdInteractor_MembersInjector.injectPageIdCounter(instance, singletonCImpl.adPageIdCounterProvider.get());
           AdInteractor_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -4003,11 +4005,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) WebResourceResponseHelper_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.imageUrlDecoder.get());
         case 446: {
           ErrorHandleWrapper instance = ErrorHandleWrapper_Factory.newInstance();
-          ErrorHandleWrapper_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          ErrorHandleWrapper_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          ErrorHandleWrapper_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          ErrorHandleWrapper_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          ErrorHandleWrapper_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           return (T) instance;
         }
         case 447: {
@@ -4062,7 +4064,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) GetAndRefreshMyFollowRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myFollowRecommendRepositoryProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 463: {
           SearchInteractor instance = SearchInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          SearchInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           SearchInteractor_MembersInjector.injectRefreshSearchTask(instance, singletonCImpl.refreshSearchTaskProvider);
           SearchInteractor_MembersInjector.injectRefreshAutoCompleteTask(instance, singletonCImpl.refreshAutoCompleteTaskProvider);
           SearchInteractor_MembersInjector.injectRefreshHotKeywordTask(instance, singletonCImpl.refreshHotKeywordTaskProvider);
@@ -4071,11 +4073,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         }
         case 464: {
           RefreshSearchTask instance = RefreshSearchTask_Factory.newInstance();
-          RefreshSearchTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshSearchTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshSearchTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshSearchTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshSearchTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshSearchTask_MembersInjector.injectRefreshSearchWord(instance, singletonCImpl.refreshSearchWordProvider.get());
           RefreshSearchTask_MembersInjector.injectLoadMoreSearchWord(instance, singletonCImpl.loadMoreSearchWordProvider.get());
           RefreshSearchTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
@@ -4088,21 +4090,21 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) LoadMoreSearchWord_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
         case 467: {
           RefreshAutoCompleteTask instance = RefreshAutoCompleteTask_Factory.newInstance();
-          RefreshAutoCompleteTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshAutoCompleteTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshAutoCompleteTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshAutoCompleteTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshAutoCompleteTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshAutoCompleteTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
         case 468: {
           RefreshHotKeywordTask instance = RefreshHotKeywordTask_Factory.newInstance();
-          RefreshHotKeywordTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshHotKeywordTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshHotKeywordTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshHotKeywordTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshHotKeywordTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshHotKeywordTask_MembersInjector.injectGetHotKeywords(instance, singletonCImpl.getHotKeywordsProvider.get());
           RefreshHotKeywordTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -4111,11 +4113,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) GetHotKeywords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
         case 470: {
           RefreshFollowSuggestsTask instance = RefreshFollowSuggestsTask_Factory.newInstance();
-          RefreshFollowSuggestsTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshFollowSuggestsTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshFollowSuggestsTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshFollowSuggestsTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshFollowSuggestsTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshFollowSuggestsTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
@@ -4234,18 +4236,18 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) GetPages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
         case 512: {
           PaperInteractor instance = PaperInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          PaperInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           PaperInteractor_MembersInjector.injectRefreshBaitaiTask(instance, singletonCImpl.refreshBaitaiTaskProvider);
           PaperInteractor_MembersInjector.injectRefreshEditionTask(instance, singletonCImpl.refreshEditionTaskProvider);
           return (T) instance;
         }
         case 513: {
           RefreshBaitaiTask instance = RefreshBaitaiTask_Factory.newInstance();
-          RefreshBaitaiTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshBaitaiTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshBaitaiTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshBaitaiTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshBaitaiTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshBaitaiTask_MembersInjector.injectRefreshEditionWithPages(instance, singletonCImpl.refreshEditionWithPagesProvider.get());
           RefreshBaitaiTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
           RefreshBaitaiTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
@@ -4256,11 +4258,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) RefreshEditionWithPages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
         case 515: {
           RefreshEditionTask instance = RefreshEditionTask_Factory.newInstance();
-          RefreshEditionTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshEditionTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshEditionTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshEditionTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshEditionTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshEditionTask_MembersInjector.injectGetEditions(instance, singletonCImpl.getEditionsProvider);
           RefreshEditionTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -4275,17 +4277,17 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) GetAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
         case 520: {
           RankingInteractor instance = RankingInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          RankingInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           RankingInteractor_MembersInjector.injectRefreshRankingTask(instance, singletonCImpl.refreshRankingTaskProvider);
           return (T) instance;
         }
         case 521: {
           RefreshRankingTask instance = RefreshRankingTask_Factory.newInstance();
-          RefreshRankingTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshRankingTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshRankingTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshRankingTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshRankingTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshRankingTask_MembersInjector.injectRefreshAccessRanking(instance, singletonCImpl.refreshAccessRankingProvider.get());
           RefreshRankingTask_MembersInjector.injectLoadMoreAccessRanking(instance, singletonCImpl.loadMoreAccessRankingProvider.get());
           RefreshRankingTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
@@ -4332,17 +4334,17 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) UiErrorConverter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.basicErrorHandlerProvider.get(), singletonCImpl.networkUtilsProvider.get());
         case 541: {
           SpecialInteractor instance = SpecialInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          SpecialInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           SpecialInteractor_MembersInjector.injectRefreshSpecialHeadlineTask(instance, singletonCImpl.refreshSpecialHeadlineTaskProvider);
           return (T) instance;
         }
         case 542: {
           RefreshSpecialHeadlineTask instance = RefreshSpecialHeadlineTask_Factory.newInstance();
-          RefreshSpecialHeadlineTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshSpecialHeadlineTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshSpecialHeadlineTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshSpecialHeadlineTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshSpecialHeadlineTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshSpecialHeadlineTask_MembersInjector.injectRefreshSpecialSectionForUid(instance, singletonCImpl.refreshSpecialSectionForUidProvider.get());
           RefreshSpecialHeadlineTask_MembersInjector.injectLoadMoreSpecialSectionForUid(instance, singletonCImpl.loadMoreSpecialSectionForUidProvider.get());
           RefreshSpecialHeadlineTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
@@ -4493,11 +4495,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) ApplicationModule_ProvidesWidgetPrefsFactory.providesWidgetPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 607: {
           ErrorHandleTemplateHelper instance = ErrorHandleTemplateHelper_Factory.newInstance();
-          ErrorHandleTemplateHelper_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          ErrorHandleTemplateHelper_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          ErrorHandleTemplateHelper_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          ErrorHandleTemplateHelper_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          ErrorHandleTemplateHelper_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           return (T) instance;
         }
         case 608:
