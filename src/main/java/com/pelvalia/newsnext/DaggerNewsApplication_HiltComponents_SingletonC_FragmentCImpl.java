@@ -1,5 +1,41 @@
 package com.pelvalia.newsnext;
 
+import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl;
+import com.pelvalia.newsnext.domain.repository.FollowSuggestsRepository;
+import com.pelvalia.newsnext.events.flow.RequestChangeMenFlowEventBus;
+import com.pelvalia.newsnext.interactor.usecase.ad.DeleteArticleAdCache;
+import com.pelvalia.newsnext.interactor.usecase.ad.GetArticleAdInfeed;
+import com.pelvalia.newsnext.interactor.usecase.ad.GetArticleAdRectangle;
+import com.pelvalia.newsnext.interactor.usecase.mynews.CheckCompanyFollowSuggestsUseCase;
+import com.pelvalia.newsnext.interactor.usecase.mynews.CheckFollowSuggestsUseCase;
+import com.pelvalia.newsnext.interactor.usecase.mynews.CheckIndustryFollowSuggestsUseCase;
+import com.pelvalia.newsnext.interactor.usecase.mynews.CheckTopicFollowSuggestsUseCase;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowColumns;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowCompanies;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowIndustries;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowKeyword;
+import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowColumn;
+import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowIndustry;
+import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshFollowColumn;
+import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshFollowIndustry;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowColumnLogs;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowIndustryLogs;
+import com.pelvalia.newsnext.interactor.usecase.news.GetSectionMaster;
+import com.pelvalia.newsnext.interactor.usecase.news.LoadMoreArticles;
+import com.pelvalia.newsnext.interactor.usecase.news.UpdateAd;
+import com.pelvalia.newsnext.interactor.usecase.search.GetFollowSuggests;
+import com.pelvalia.newsnext.interactor.usecase.segments.FetchAdsSegments;
+import com.pelvalia.newsnext.interactor.usecase.special.RefreshSpecialSectionForTopicCodeUseCase;
+import com.pelvalia.newsnext.interactor.usecase.user.GetUserMessageUseCase;
+import com.pelvalia.newsnext.interactor.usecase.user.UpdateStaticInfo;
+import com.pelvalia.newsnext.interactor.worker.RxWorker;
+import com.pelvalia.newsnext.ui.adapter.NewsHeadlineItem.Generator;
+import com.pelvalia.newsnext.ui.adapter.PaperHeadlineItem.Generator;
+import com.pelvalia.newsnext.ui.adapter.SpecialHeadlineItem.Generator;
+import com.pelvalia.newsnext.util.article.ViewedArticleHolder;
+import com.pelvalia.newsnext.util.prefs.NotificationPermissionDialogPrefHelper;
+import com.pelvalia.newsnext.util.prefs.NotificationPermissionDialogPrefs;
+import javax.inject.Provider;
 import com.pelvalia.newsnext.ui.presenter.office.HouseOrganDetailPresenter;
 import com.pelvalia.newsnext.ui.presenter.office.HouseOrganTopPresenter;
 import com.pelvalia.newsnext.ui.presenter.office.HouseOrganUrlHandler;
@@ -7,7 +43,6 @@ import androidx.fragment.app.Fragment;
 import com.pelvalia.newsnext.interactor.usecase.AutoDisposer;
 import com.pelvalia.newsnext.interactor.usecase.FragmentViewLifecycleProvider;
 import com.pelvalia.newsnext.interactor.usecase.FragmentViewLifecycleProvider_Factory;
-import com.pelvalia.newsnext.interactor.worker.RxWorker_Factory;
 import com.pelvalia.newsnext.ui.fragment.LoginShieldFragment;
 import com.pelvalia.newsnext.ui.fragment.LoginShieldFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.LoginShieldTrialFragment;
@@ -107,72 +142,30 @@ import com.pelvalia.newsnext.ui.fragment.user.LoginFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.walkthrough.UserStatusSelectionFragment;
 import com.pelvalia.newsnext.ui.presenter.article.ArticleCommentPresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.article.ArticleDetailPresenter;
-import com.pelvalia.newsnext.ui.presenter.article.ArticleDetailPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.article.ArticleDetailPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.article.ArticlePresenter;
-import com.pelvalia.newsnext.ui.presenter.article.ArticlePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.article.ArticlePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.CompanyHeadlinePresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.CompanyHeadlinePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.CompanyHeadlinePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.FollowHeadlinePresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.FollowHeadlinePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.FollowHeadlinePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.IndustryHeadlinePresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.IndustryHeadlinePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.IndustryHeadlinePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.MyFollowItemSearchPresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.MyFollowItemSearchPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.MyFollowItemSearchPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.MyFollowListPresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.MyFollowListPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.MyFollowListPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsPresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.ScrapHeadlinePresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.ScrapHeadlinePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.ScrapHeadlinePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.ScrapLabelEditPresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.ScrapLabelEditPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.ScrapLabelEditPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.ScrapLabelPresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.ScrapLabelPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.ScrapLabelPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.TimelineHeadlinePresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.TimelineHeadlinePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.TimelineHeadlinePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.TopicEditPresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.TopicEditPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.TopicEditPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.TopicHeadlinePresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.TopicHeadlinePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.TopicHeadlinePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.news.NewsHeadlinePresenter;
-import com.pelvalia.newsnext.ui.presenter.news.NewsHeadlinePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.news.NewsHeadlinePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.news.NewsPresenter;
-import com.pelvalia.newsnext.ui.presenter.news.NewsPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.news.NewsPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.news.NewsSubSectionSelectPresenter;
-import com.pelvalia.newsnext.ui.presenter.news.NewsSubSectionSelectPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.news.NewsSubSectionSelectPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.paper.PaperHeadlinePresenter;
-import com.pelvalia.newsnext.ui.presenter.paper.PaperHeadlinePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.paper.PaperHeadlinePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.paper.PaperPresenter;
-import com.pelvalia.newsnext.ui.presenter.paper.PaperPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.paper.PaperPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.ranking.RankingPresenter;
-import com.pelvalia.newsnext.ui.presenter.ranking.RankingPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.ranking.RankingPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.register.NikkeiIdRegistrationPresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.search.SearchPresenter;
 import com.pelvalia.newsnext.ui.presenter.search.SearchPresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.search.SearchPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.special.SpecialHeadlinePresenter;
-import com.pelvalia.newsnext.ui.presenter.special.SpecialHeadlinePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.special.SpecialHeadlinePresenter_MembersInjector;
 import com.pelvalia.newsnext.util.analytics.AtlasPagerItemPvHandler;
 import com.pelvalia.newsnext.util.analytics.AtlasPvHandler;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -578,327 +571,83 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   }
 
   private ArticleDetailPresenter createArticleDetailPresenter() {
-    ArticleDetailPresenter instance = ArticleDetailPresenter_Factory.newInstance();
-    ArticleDetailPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    ArticleDetailPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.articleInteractorProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectVideoImageInteractor(instance, singletonCImpl.videoImageInteractorProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectMyNewsInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectNkdInteractor(instance, singletonCImpl.nKDInteractorProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectIngestInteractor(instance, singletonCImpl.ingestInteractorProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectFirebaseRemoteConfigManager(instance, singletonCImpl.firebaseRemoteConfigManagerProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectGetArticle(instance, singletonCImpl.getArticleProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectRefreshArticle(instance, singletonCImpl.refreshArticleProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectGetBacknumber(instance, singletonCImpl.getBacknumberProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectGetRelatedArticle(instance, singletonCImpl.getRelatedArticleProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectGetScrapLog(instance, singletonCImpl.getScrapLogProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectGetLimitation(instance, singletonCImpl.getLimitationProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectAdInteractor(instance, singletonCImpl.adInteractorProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectBuildConfigProvider(instance, singletonCImpl.buildConfigProviderProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectWebResourceResponseHelper(instance, singletonCImpl.webResourceResponseHelperProvider);
-    ArticleDetailPresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    ArticleDetailPresenter_MembersInjector.injectErrorHandleWrapper(instance, singletonCImpl.errorHandleWrapperProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectDecoder(instance, singletonCImpl.imageUrlDecoder.get());
-    return instance;
+    return new ArticleDetailPresenter(activityCImpl.getActivity(), singletonCImpl.getArticleProvider.get(), singletonCImpl.refreshArticleProvider.get(), singletonCImpl.getBacknumberProvider.get(), singletonCImpl.getRelatedArticleProvider.get(), singletonCImpl.getScrapLogProvider.get(), singletonCImpl.getLimitationProvider.get(), singletonCImpl.refreshArticleWithReadAllProvider.get(), singletonCImpl.addViewLogProvider.get(), singletonCImpl.addFollowScrapLogProvider.get(), singletonCImpl.syncFollowScrapLogsProvider.get(), singletonCImpl.getSyncedScrapStatusUseCaseProvider.get(), new GetArticleAdInfeed(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get()), new GetArticleAdRectangle(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get()), new DeleteArticleAdCache(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get()), singletonCImpl.adConfigurationConverterProvider.get(), new Provider(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get(), singletonCImpl.imageUrlDecoder.get(), new AtlasPvHandler(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.articleDetailAtlasTrackerProvider.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.performanceTracker.get(), singletonCImpl.webPageLinkIntentProvider.get(), new ViewedArticleHolder(singletonCImpl.userProvider.get()), new ViewedArticleHolder(singletonCImpl.userProvider.get()), singletonCImpl.articleActivityIntentProvider.get(), singletonCImpl.userProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get());
   }
 
   private ArticlePresenter createArticlePresenter() {
-    ArticlePresenter instance = ArticlePresenter_Factory.newInstance();
-    ArticlePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    ArticlePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    ArticlePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    ArticlePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    ArticlePresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    ArticlePresenter_MembersInjector.injectUserInteractor(instance, singletonCImpl.userInteractorProvider.get());
-    ArticlePresenter_MembersInjector.injectGetEditionWithPages(instance, singletonCImpl.getEditionWithPagesProvider.get());
-    ArticlePresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    ArticlePresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-    return instance;
+    return new ArticlePresenter(activityCImpl.getActivity(), singletonCImpl.userProvider.get(), singletonCImpl.getEditionWithPagesProvider.get(), singletonCImpl.deleteExpiredViewLogsProvider.get(), singletonCImpl.checkAppNoticeUpdateProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get(), singletonCImpl.articleActivityIntentProvider.get(), new RequestChangeMenFlowEventBus());
   }
 
   private CompanyHeadlinePresenter createCompanyHeadlinePresenter() {
-    CompanyHeadlinePresenter instance = CompanyHeadlinePresenter_Factory.newInstance();
-    CompanyHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    CompanyHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    CompanyHeadlinePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    CompanyHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    CompanyHeadlinePresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    CompanyHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    CompanyHeadlinePresenter_MembersInjector.injectNkdInteractor(instance, singletonCImpl.nKDInteractorProvider.get());
-    CompanyHeadlinePresenter_MembersInjector.injectGetFollowCompany(instance, singletonCImpl.getFollowCompanyProvider.get());
-    CompanyHeadlinePresenter_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-    CompanyHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    CompanyHeadlinePresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    CompanyHeadlinePresenter_MembersInjector.injectErrorHandleWrapper(instance, singletonCImpl.errorHandleWrapperProvider.get());
-    return instance;
+    return new CompanyHeadlinePresenter(singletonCImpl.refreshFollowCompanyProvider.get(), singletonCImpl.loadMoreFollowCompanyProvider.get(), singletonCImpl.getCompanyPriceProvider.get(), singletonCImpl.getFollowCompanyProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
   }
 
   private FollowHeadlinePresenter createFollowHeadlinePresenter() {
-    FollowHeadlinePresenter instance = FollowHeadlinePresenter_Factory.newInstance();
-    FollowHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    FollowHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    FollowHeadlinePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    FollowHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    FollowHeadlinePresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    FollowHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    FollowHeadlinePresenter_MembersInjector.injectGetFollowColumn(instance, singletonCImpl.getFollowColumnProvider.get());
-    FollowHeadlinePresenter_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-    FollowHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    FollowHeadlinePresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    FollowHeadlinePresenter_MembersInjector.injectErrorHandleWrapper(instance, singletonCImpl.errorHandleWrapperProvider.get());
-    return instance;
+    return new FollowHeadlinePresenter(new RefreshFollowColumn(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get()), new LoadMoreFollowColumn(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get()), singletonCImpl.getFollowColumnProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
   }
 
   private IndustryHeadlinePresenter createIndustryHeadlinePresenter() {
-    IndustryHeadlinePresenter instance = IndustryHeadlinePresenter_Factory.newInstance();
-    IndustryHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    IndustryHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    IndustryHeadlinePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    IndustryHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    IndustryHeadlinePresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    IndustryHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    IndustryHeadlinePresenter_MembersInjector.injectGetFollowIndustry(instance, singletonCImpl.getFollowIndustryProvider.get());
-    IndustryHeadlinePresenter_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-    IndustryHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    IndustryHeadlinePresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    IndustryHeadlinePresenter_MembersInjector.injectErrorHandleWrapper(instance, singletonCImpl.errorHandleWrapperProvider.get());
-    return instance;
+    return new IndustryHeadlinePresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new RefreshFollowIndustry(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get()), new LoadMoreFollowIndustry(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get()), singletonCImpl.getFollowIndustryProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.articleActivityIntentProvider.get());
   }
 
   private MyFollowItemSearchPresenter createMyFollowItemSearchPresenter() {
-    MyFollowItemSearchPresenter instance = MyFollowItemSearchPresenter_Factory.newInstance();
-    MyFollowItemSearchPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    MyFollowItemSearchPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    MyFollowItemSearchPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    MyFollowItemSearchPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    MyFollowItemSearchPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    MyFollowItemSearchPresenter_MembersInjector.injectRefreshingFlagHandler(instance, singletonCImpl.refreshingFlagHandlerProvider.get());
-    MyFollowItemSearchPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    MyFollowItemSearchPresenter_MembersInjector.injectGetAndRefreshMyFollowRecommend(instance, singletonCImpl.getAndRefreshMyFollowRecommendProvider.get());
-    MyFollowItemSearchPresenter_MembersInjector.injectSearchInteractor(instance, singletonCImpl.searchInteractorProvider.get());
-    MyFollowItemSearchPresenter_MembersInjector.injectGetFollowKeywords(instance, singletonCImpl.getFollowKeywordsProvider.get());
-    MyFollowItemSearchPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    MyFollowItemSearchPresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    MyFollowItemSearchPresenter_MembersInjector.injectErrorHandleWrapper(instance, singletonCImpl.errorHandleWrapperProvider.get());
-    return instance;
+    return new MyFollowItemSearchPresenter(singletonCImpl.getAndRefreshMyFollowRecommendProvider.get(), new GetFollowSuggests(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followSuggestsRepositoryProvider.get()), singletonCImpl.getFollowKeywordsProvider.get(), singletonCImpl.addFollowCompanyLogProvider.get(), singletonCImpl.addFollowIndustryLogProvider.get(), singletonCImpl.addFollowColumnLogProvider.get(), singletonCImpl.addFollowKeywordProvider.get(), singletonCImpl.deleteFollowKeywordProvider.get(), singletonCImpl.syncFollowCompanyLogsProvider.get(), new SyncFollowIndustryLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get()), new SyncFollowColumnLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get()), singletonCImpl.refreshMyFollowRecommendProvider.get(), new CheckFollowSuggestsUseCase(new CheckCompanyFollowSuggestsUseCase(singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), new CheckIndustryFollowSuggestsUseCase(singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), new CheckTopicFollowSuggestsUseCase(singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get())), singletonCImpl.markOnboardingDoneUseCaseProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.crashReportProvider.get());
   }
 
   private MyFollowListPresenter createMyFollowListPresenter() {
-    MyFollowListPresenter instance = MyFollowListPresenter_Factory.newInstance();
-    MyFollowListPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    MyFollowListPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    MyFollowListPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    MyFollowListPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    MyFollowListPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    MyFollowListPresenter_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-    MyFollowListPresenter_MembersInjector.injectChecker(instance, singletonCImpl.refreshCheckerProvider.get());
-    MyFollowListPresenter_MembersInjector.injectItemsWorker(instance, RxWorker_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)));
-    return instance;
+    return new MyFollowListPresenter(new GetFollowCompanies(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get()), new GetFollowIndustries(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get()), new GetFollowColumns(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get()), singletonCImpl.getFollowKeywordsProvider.get(), singletonCImpl.editFollowCompanyWithLogSyncProvider.get(), singletonCImpl.editFollowIndustryWithLogSyncProvider.get(), singletonCImpl.editFollowColumnWithLogSyncProvider.get(), singletonCImpl.deleteFollowKeywordProvider.get(), singletonCImpl.refreshMyMasterProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.resourceResolverProvider.get(), singletonCImpl.atlasTrackingManager.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get());
   }
 
   private MyNewsPresenter createMyNewsPresenter() {
-    MyNewsPresenter instance = MyNewsPresenter_Factory.newInstance();
-    MyNewsPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    MyNewsPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    MyNewsPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    MyNewsPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    MyNewsPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    MyNewsPresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    MyNewsPresenter_MembersInjector.injectMenuCallOutPrefs(instance, singletonCImpl.menuCallOutPrefsProvider.get());
-    return instance;
+    return new MyNewsPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.markOnboardingDoneUseCaseProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.communicationHandlerProvider.get());
   }
 
   private ScrapHeadlinePresenter createScrapHeadlinePresenter() {
-    ScrapHeadlinePresenter instance = ScrapHeadlinePresenter_Factory.newInstance();
-    ScrapHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    ScrapHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    ScrapHeadlinePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    ScrapHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    ScrapHeadlinePresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    ScrapHeadlinePresenter_MembersInjector.injectRefreshingFlagHandler(instance, singletonCImpl.refreshingFlagHandlerProvider.get());
-    ScrapHeadlinePresenter_MembersInjector.injectGetAndRefreshScrapLabels(instance, singletonCImpl.getAndRefreshScrapLabelsProvider.get());
-    ScrapHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    ScrapHeadlinePresenter_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-    ScrapHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    ScrapHeadlinePresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    ScrapHeadlinePresenter_MembersInjector.injectErrorHandleWrapper(instance, singletonCImpl.errorHandleWrapperProvider.get());
-    return instance;
+    return new ScrapHeadlinePresenter(singletonCImpl.getAndRefreshScrapLabelsProvider.get(), singletonCImpl.syncFollowScrapLogsProvider.get(), singletonCImpl.refreshScrapLabelProvider.get(), singletonCImpl.addScrapLabelProvider.get(), singletonCImpl.deleteScrapLabelProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get());
   }
 
   private ScrapLabelEditPresenter createScrapLabelEditPresenter() {
-    ScrapLabelEditPresenter instance = ScrapLabelEditPresenter_Factory.newInstance();
-    ScrapLabelEditPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    ScrapLabelEditPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    ScrapLabelEditPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    ScrapLabelEditPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    ScrapLabelEditPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    ScrapLabelEditPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    ScrapLabelEditPresenter_MembersInjector.injectGetScrapLabel(instance, singletonCImpl.getScrapLabelProvider.get());
-    ScrapLabelEditPresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    return instance;
+    return new ScrapLabelEditPresenter(singletonCImpl.getScrapLabelProvider.get(), singletonCImpl.addNewScrapLabelProvider.get(), singletonCImpl.updateScrapLabelProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
   }
 
   private ScrapLabelPresenter createScrapLabelPresenter() {
-    ScrapLabelPresenter instance = ScrapLabelPresenter_Factory.newInstance();
-    ScrapLabelPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    ScrapLabelPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    ScrapLabelPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    ScrapLabelPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    ScrapLabelPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    ScrapLabelPresenter_MembersInjector.injectGetScrapLabels(instance, singletonCImpl.getScrapLabelsProvider.get());
-    ScrapLabelPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    ScrapLabelPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    ScrapLabelPresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    return instance;
+    return new ScrapLabelPresenter(singletonCImpl.getScrapLabelsProvider.get(), singletonCImpl.deleteScrapLabelWithArticlesProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.resourceResolverProvider.get());
   }
 
   private TimelineHeadlinePresenter createTimelineHeadlinePresenter() {
-    TimelineHeadlinePresenter instance = TimelineHeadlinePresenter_Factory.newInstance();
-    TimelineHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    TimelineHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    TimelineHeadlinePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    TimelineHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    TimelineHeadlinePresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    TimelineHeadlinePresenter_MembersInjector.injectRefreshingFlagHandler(instance, singletonCImpl.refreshingFlagHandlerProvider.get());
-    TimelineHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    TimelineHeadlinePresenter_MembersInjector.injectGetTimeline(instance, singletonCImpl.getTimelineProvider.get());
-    TimelineHeadlinePresenter_MembersInjector.injectUserInteractor(instance, singletonCImpl.userInteractorProvider.get());
-    TimelineHeadlinePresenter_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-    TimelineHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    TimelineHeadlinePresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    TimelineHeadlinePresenter_MembersInjector.injectErrorHandleWrapper(instance, singletonCImpl.errorHandleWrapperProvider.get());
-    return instance;
+    return new TimelineHeadlinePresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.refreshTimelineProvider.get(), singletonCImpl.loadMoreTimelineProvider.get(), singletonCImpl.getTimelineProvider.get(), singletonCImpl.checkAppNoticeUpdateProvider.get(), new GetUserMessageUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)));
   }
 
   private TopicEditPresenter createTopicEditPresenter() {
-    TopicEditPresenter instance = TopicEditPresenter_Factory.newInstance();
-    TopicEditPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    TopicEditPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    TopicEditPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    TopicEditPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    TopicEditPresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    TopicEditPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    TopicEditPresenter_MembersInjector.injectAbTestChecker(instance, singletonCImpl.aBTestCheckerProvider.get());
-    return instance;
+    return new TopicEditPresenter(new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), new GetFollowKeyword(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get()), singletonCImpl.addFollowKeywordProvider.get(), singletonCImpl.updateFollowKeywordProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.resourceResolverProvider.get());
   }
 
   private TopicHeadlinePresenter createTopicHeadlinePresenter() {
-    TopicHeadlinePresenter instance = TopicHeadlinePresenter_Factory.newInstance();
-    TopicHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    TopicHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    TopicHeadlinePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    TopicHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    TopicHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    TopicHeadlinePresenter_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-    TopicHeadlinePresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    return instance;
+    return new TopicHeadlinePresenter(singletonCImpl.refreshFollowKeywordProvider.get(), singletonCImpl.loadMoreFollowKeywordProvider.get(), new GetFollowKeyword(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get()), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
   }
 
   private NewsHeadlinePresenter createNewsHeadlinePresenter() {
-    NewsHeadlinePresenter instance = NewsHeadlinePresenter_Factory.newInstance();
-    NewsHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    NewsHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    NewsHeadlinePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    NewsHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    NewsHeadlinePresenter_MembersInjector.injectGetSection(instance, singletonCImpl.getSectionWithArticlesProvider.get());
-    NewsHeadlinePresenter_MembersInjector.injectGetRecommend(instance, singletonCImpl.getRecommendProvider.get());
-    NewsHeadlinePresenter_MembersInjector.injectGetAdsBanner(instance, singletonCImpl.getAdsBannerProvider.get());
-    NewsHeadlinePresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    NewsHeadlinePresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-    return instance;
+    return new NewsHeadlinePresenter(singletonCImpl.getSectionWithArticlesProvider.get(), new LoadMoreArticles(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get()), singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.updateReadStateUseCaseProvider.get(), singletonCImpl.getStaticInfoUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.swipeRefreshCheckerProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.performanceTracker.get(), new Generator(singletonCImpl.adInserterProvider.get(), singletonCImpl.userProvider.get()), singletonCImpl.adConfigurationConverterProvider.get(), singletonCImpl.crashReportProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.notificationChannelHelperProvider.get(), new NotificationPermissionDialogPrefHelper(new NotificationPermissionDialogPrefs(activityCImpl.getActivity(), singletonCImpl.buildConfigProviderProvider.get())), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.resourceResolverProvider.get());
   }
 
   private NewsSubSectionSelectPresenter createNewsSubSectionSelectPresenter() {
-    NewsSubSectionSelectPresenter instance = NewsSubSectionSelectPresenter_Factory.newInstance();
-    NewsSubSectionSelectPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    NewsSubSectionSelectPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    NewsSubSectionSelectPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    NewsSubSectionSelectPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    NewsSubSectionSelectPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    NewsSubSectionSelectPresenter_MembersInjector.injectGetSection(instance, singletonCImpl.getSectionProvider.get());
-    NewsSubSectionSelectPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    NewsSubSectionSelectPresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    return instance;
+    return new NewsSubSectionSelectPresenter(singletonCImpl.getSectionProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
   }
 
   private NewsPresenter createNewsPresenter() {
-    NewsPresenter instance = NewsPresenter_Factory.newInstance();
-    NewsPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    NewsPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    NewsPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    NewsPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    NewsPresenter_MembersInjector.injectChecker(instance, singletonCImpl.refreshCheckerProvider.get());
-    NewsPresenter_MembersInjector.injectRefreshMarket(instance, singletonCImpl.refreshMarketsProvider.get());
-    NewsPresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    NewsPresenter_MembersInjector.injectGetStaticInfo(instance, singletonCImpl.getStaticInfoProvider.get());
-    NewsPresenter_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-    NewsPresenter_MembersInjector.injectAbTestChecker(instance, singletonCImpl.aBTestCheckerProvider.get());
-    NewsPresenter_MembersInjector.injectAtlasIdProvider(instance, singletonCImpl.atlasIdProviderProvider.get());
-    return instance;
+    return new NewsPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.refreshCheckerProvider.get(), new GetSectionMaster(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get(), singletonCImpl.recommendRepositoryProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get()), singletonCImpl.refreshMarketsProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), new UpdateStaticInfo(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.staticInfoRepositoryProvider.get(), singletonCImpl.streamRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get()), singletonCImpl.checkAppNoticeUpdateProvider.get(), new GetUserMessageUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.userProvider.get(), new FetchAdsSegments(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adsSegmentsRepositoryProvider.get()), singletonCImpl.atlasIdProviderProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.performanceTracker.get(), singletonCImpl.communicationHandlerProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)));
   }
 
   private PaperHeadlinePresenter createPaperHeadlinePresenter() {
-    PaperHeadlinePresenter instance = PaperHeadlinePresenter_Factory.newInstance();
-    PaperHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    PaperHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    PaperHeadlinePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    PaperHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    PaperHeadlinePresenter_MembersInjector.injectGetPages(instance, singletonCImpl.getPagesProvider.get());
-    PaperHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.paperInteractorProvider.get());
-    PaperHeadlinePresenter_MembersInjector.injectPaperWorker(instance, RxWorker_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)));
-    return instance;
+    return new PaperHeadlinePresenter(singletonCImpl.getPagesProvider.get(), singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.updateReadStateUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.refreshEditionWithPagesProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), new RxWorker(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)), new Generator(singletonCImpl.adInserterProvider.get(), singletonCImpl.userProvider.get()), singletonCImpl.adConfigurationConverterProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.resourceResolverProvider.get());
   }
 
   private PaperPresenter createPaperPresenter() {
-    PaperPresenter instance = PaperPresenter_Factory.newInstance();
-    PaperPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    PaperPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    PaperPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    PaperPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    PaperPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    PaperPresenter_MembersInjector.injectRefreshingFlagHandler(instance, singletonCImpl.refreshingFlagHandlerProvider.get());
-    PaperPresenter_MembersInjector.injectGetEditionWithPages(instance, singletonCImpl.getEditionWithPagesProvider.get());
-    PaperPresenter_MembersInjector.injectDeletePaperImage(instance, singletonCImpl.deletePaperImageProvider.get());
-    PaperPresenter_MembersInjector.injectDeleteOldPaperImages(instance, singletonCImpl.deleteOldPaperImagesProvider.get());
-    PaperPresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    PaperPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.paperInteractorProvider.get());
-    PaperPresenter_MembersInjector.injectUserInteractor(instance, singletonCImpl.userInteractorProvider.get());
-    PaperPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    PaperPresenter_MembersInjector.injectFirebaseSettingManager(instance, singletonCImpl.firebaseSettingManagerProvider.get());
-    PaperPresenter_MembersInjector.injectAbTestChecker(instance, singletonCImpl.aBTestCheckerProvider.get());
-    PaperPresenter_MembersInjector.injectChecker(instance, singletonCImpl.refreshCheckerProvider.get());
-    PaperPresenter_MembersInjector.injectPaperWorker(instance, RxWorker_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)));
-    PaperPresenter_MembersInjector.injectUrlGenerator(instance, singletonCImpl.urlGeneratorProvider.get());
-    PaperPresenter_MembersInjector.injectBillingInGracePeriodPrefHelper(instance, singletonCImpl.billingInGracePeriodPrefHelperProvider.get());
-    PaperPresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    PaperPresenter_MembersInjector.injectMyNewsIntroductionPrefs(instance, singletonCImpl.myNewsIntroductionPrefsProvider.get());
-    PaperPresenter_MembersInjector.injectMenuCallOutPrefs(instance, singletonCImpl.menuCallOutPrefsProvider.get());
-    return instance;
+    return new PaperPresenter(singletonCImpl.userProvider.get(), singletonCImpl.getEditionWithPagesProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.refreshEditionWithPagesProvider.get(), singletonCImpl.checkAppNoticeUpdateProvider.get(), new GetUserMessageUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get(), new RxWorker(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)), singletonCImpl.billingInGracePeriodPrefHelperProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.communicationHandlerProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)));
   }
 
   private RankingPresenter createRankingPresenter() {
-    RankingPresenter instance = RankingPresenter_Factory.newInstance();
-    RankingPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    RankingPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    RankingPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    RankingPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    RankingPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    RankingPresenter_MembersInjector.injectGetAccessRanking(instance, singletonCImpl.getAccessRankingProvider.get());
-    RankingPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.rankingInteractorProvider.get());
-    RankingPresenter_MembersInjector.injectChecker(instance, singletonCImpl.refreshCheckerProvider.get());
-    RankingPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    RankingPresenter_MembersInjector.injectRankingWorker(instance, RxWorker_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)));
-    RankingPresenter_MembersInjector.injectGetHeadlineAdInfeed(instance, singletonCImpl.getHeadlineAdInfeedProvider.get());
-    RankingPresenter_MembersInjector.injectGetHeadlineAdRectangle(instance, singletonCImpl.getHeadlineAdRectangleProvider.get());
-    RankingPresenter_MembersInjector.injectDeleteHeadlineAdCache(instance, singletonCImpl.deleteHeadlineAdCacheProvider.get());
-    RankingPresenter_MembersInjector.injectAdConfigurationConverter(instance, singletonCImpl.adConfigurationConverterProvider.get());
-    RankingPresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    return instance;
+    return new RankingPresenter(singletonCImpl.getAccessRankingProvider.get(), singletonCImpl.refreshAccessRankingProvider.get(), singletonCImpl.loadMoreAccessRankingProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.atlasTrackingManager.get(), new RxWorker(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)), singletonCImpl.updateReadStateUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.adConfigurationConverterProvider.get(), singletonCImpl.rankingHeadlineItemGeneratorProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.resourceResolverProvider.get(), new AtlasPvHandler(new FragmentViewLifecycleProvider(fragment)));
   }
 
   private SearchPresenter createSearchPresenter() {
@@ -921,21 +670,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   }
 
   private SpecialHeadlinePresenter createSpecialHeadlinePresenter() {
-    SpecialHeadlinePresenter instance = SpecialHeadlinePresenter_Factory.newInstance();
-    SpecialHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    SpecialHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    SpecialHeadlinePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    SpecialHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    SpecialHeadlinePresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    SpecialHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.specialInteractorProvider.get());
-    SpecialHeadlinePresenter_MembersInjector.injectMyNewsInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    SpecialHeadlinePresenter_MembersInjector.injectChecker(instance, singletonCImpl.refreshCheckerProvider.get());
-    SpecialHeadlinePresenter_MembersInjector.injectGetSpecialSection(instance, singletonCImpl.getSpecialSectionProvider.get());
-    SpecialHeadlinePresenter_MembersInjector.injectGetFollowColumnLog(instance, singletonCImpl.getFollowColumnLogProvider.get());
-    SpecialHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    SpecialHeadlinePresenter_MembersInjector.injectSectionWorker(instance, RxWorker_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)));
-    SpecialHeadlinePresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    SpecialHeadlinePresenter_MembersInjector.injectAdIntervalProvider(instance, singletonCImpl.adIntervalProviderProvider.get());
-    return instance;
+    return new SpecialHeadlinePresenter(activityCImpl.getActivity(), singletonCImpl.addFollowColumnLogProvider.get(), new SyncFollowColumnLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get()), singletonCImpl.getColumnFollowedUseCaseProvider.get(), singletonCImpl.refreshSpecialSectionForUidProvider.get(), new RefreshSpecialSectionForTopicCodeUseCase(singletonCImpl.specialSectionRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.loadMoreSpecialSectionForUidProvider.get(), singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.updateReadStateUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), new Generator(singletonCImpl.adInserterProvider.get(), singletonCImpl.userProvider.get()), singletonCImpl.adConfigurationConverterProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), new AtlasPvHandler(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.notificationChannelHelperProvider.get(), new NotificationPermissionDialogPrefHelper(new NotificationPermissionDialogPrefs(activityCImpl.getActivity(), singletonCImpl.buildConfigProviderProvider.get())), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get());
   }
 }

@@ -1,5 +1,8 @@
 package com.pelvalia.newsnext;
 
+import com.pelvalia.newsnext.domain.repository.FollowSuggestsRepository;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowSuggestsMapper;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteFollowSuggestsDataStore;
 import com.pelvalia.newsnext.interactor.BaseInteractor_MembersInjector;
 import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplate_MembersInjector;
 import com.pelvalia.newsnext.infrastructure.api.service.AppUpdateStatusService;
@@ -1830,6 +1833,10 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<BelriToPropertyProvider> belriToPropertyProviderProvider;
 
   public Provider<ArticlePrimaryTopicLocalLinkIntent> articlePrimaryTopicLocalLinkIntentProvider;
+
+  public Provider<RemoteFollowSuggestsDataStore> remoteFollowSuggestsDataStoreProvider;
+
+  public Provider<FollowSuggestsRepository> followSuggestsRepositoryProvider;
   public Provider<ResponseCacheCleanWorkerFactory> firstWorkerFactoryProvider;
   public Provider<NotificationStateChangeWorkerFactory> secondWorkerFactoryProvider;
   public Provider<NewsWidgetUpdateWorkerFactory> thirdWorkerFactoryProvider;
@@ -2469,6 +2476,8 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.forYouServiceProvider = new SwitchingProvider<ForYouService>(singletonCImpl, 617);
     this.belriToPropertyProviderProvider = new SwitchingProvider<BelriToPropertyProvider>(singletonCImpl, 618);
     this.articlePrimaryTopicLocalLinkIntentProvider = new SwitchingProvider<ArticlePrimaryTopicLocalLinkIntent>(singletonCImpl, 619);
+    this.remoteFollowSuggestsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFollowSuggestsDataStore>(singletonCImpl, 620));
+    this.followSuggestsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowSuggestsRepository>(singletonCImpl, 621));
     this.atlasTrackingManagerProvider = atlasTrackingManager;
     this.coroutinesDispatchersProviderProvider = coroutinesDispatchersProvider;
     this.applicationInitializerProvider = applicationInitializer;
@@ -4526,6 +4535,10 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new BelriToPropertyProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 619:
           return (T) new ArticlePrimaryTopicLocalLinkIntent();
+        case 620:
+          return (T) singletonCImpl.applicationModule.providesRemoteFollowSuggestsDataStore(singletonCImpl.searchServiceProvider.get());
+        case 621:
+          return (T) singletonCImpl.applicationModule.providesFollowSuggestsRepository(singletonCImpl.remoteFollowSuggestsDataStoreProvider.get(), new FollowSuggestsMapper());
         default:
           throw new AssertionError(id);
       }
