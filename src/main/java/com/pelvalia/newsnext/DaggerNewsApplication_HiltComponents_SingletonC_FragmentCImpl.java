@@ -1,5 +1,19 @@
 package com.pelvalia.newsnext;
 
+import com.pelvalia.newsnext.common.FeatureFlag;
+import com.pelvalia.newsnext.ui.presenter.setting.SettingPresenter;
+import com.pelvalia.newsnext.util.prefs.FeatureFlagPrefs;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetCompanyProfile;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetSyncedFollowCompanyStatusUseCase;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetSyncedFollowIndustryStatusUseCase;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetUnListedCompany;
+import com.pelvalia.newsnext.interactor.usecase.user.ManualLoginUseCase;
+import com.pelvalia.newsnext.interactor.usecase.user.ManualLogoutUseCase;
+import com.pelvalia.newsnext.ui.presenter.mynews.FollowItemHeadlinePresenter;
+import com.pelvalia.newsnext.ui.presenter.nkd.NKDCompanyPresenter;
+import com.pelvalia.newsnext.ui.presenter.nkd.NKDIndustryPresenter;
+import com.pelvalia.newsnext.ui.presenter.paper.PaperEditionSelectPresenter;
+import com.pelvalia.newsnext.ui.presenter.user.LoginPresenter;
 import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl;
 import com.pelvalia.newsnext.domain.repository.FollowSuggestsRepository;
 import com.pelvalia.newsnext.events.flow.RequestChangeMenFlowEventBus;
@@ -319,7 +333,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void inject(FollowItemHeadlineFragment instance) {
-    FollowItemHeadlineFragment_MembersInjector.injectPresenter(instance, singletonCImpl.followItemHeadlinePresenterProvider.get());
+    FollowItemHeadlineFragment_MembersInjector.injectPresenter(instance, new FollowItemHeadlinePresenter(singletonCImpl.getFollowItemArticleProvider.get(), singletonCImpl.getMoreFollowItemArticleProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment))));
     FollowItemHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
   }
 
@@ -425,13 +439,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectNKDCompanyFragment(NKDCompanyFragment instance) {
-    NKDCompanyFragment_MembersInjector.injectPresenter(instance, singletonCImpl.nKDCompanyPresenterProvider.get());
+    NKDCompanyFragment_MembersInjector.injectPresenter(instance, new NKDCompanyPresenter(new GetSyncedFollowCompanyStatusUseCase(singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.addFollowCompanyLogProvider.get(), singletonCImpl.syncFollowCompanyLogsProvider.get(), singletonCImpl.getCompanyProvider.get(), new GetUnListedCompany(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get()), singletonCImpl.getFollowCompanyLogProvider.get(), new GetCompanyProfile(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get()), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.networkUtilsProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.userProvider.get()));
     NKDCompanyFragment_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
   }
 
   @Override
   public void injectNKDIndustryFragment(NKDIndustryFragment instance) {
-    NKDIndustryFragment_MembersInjector.injectPresenter(instance, singletonCImpl.nKDIndustryPresenterProvider.get());
+    NKDIndustryFragment_MembersInjector.injectPresenter(instance, new NKDIndustryPresenter(singletonCImpl.getIndustryProvider.get(), new GetSyncedFollowIndustryStatusUseCase(singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.addFollowIndustryLogProvider.get(), new SyncFollowIndustryLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get()), singletonCImpl.getFollowIndustryLogProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.userProvider.get()));
     NKDIndustryFragment_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
   }
 
@@ -458,7 +472,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectPaperEditionSelectFragment(PaperEditionSelectFragment instance) {
-    PaperEditionSelectFragment_MembersInjector.injectPresenter(instance, singletonCImpl.paperEditionSelectPresenterProvider.get());
+    PaperEditionSelectFragment_MembersInjector.injectPresenter(instance, new PaperEditionSelectPresenter(singletonCImpl.getEditionsProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.resourceResolverProvider.get()));
   }
 
   @Override
@@ -517,7 +531,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectSettingFragment(SettingFragment instance) {
-    SettingFragment_MembersInjector.injectPresenter(instance, singletonCImpl.settingContractPresenterProvider.get());
+    SettingFragment_MembersInjector.injectPresenter(instance, new SettingPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.cacheCleanerProvider.get(), activityCImpl.createLoginHelper(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.userProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.getCurrentStartBottomNavDestinationUseCaseProvider.get(), new FeatureFlag(new FeatureFlagPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get()), singletonCImpl.buildConfigProviderProvider.get())));
     SettingFragment_MembersInjector.injectErrorHandler(instance, singletonCImpl.uiErrorHandlerProvider.get());
   }
 
@@ -556,7 +570,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectLoginFragment(LoginFragment instance) {
-    LoginFragment_MembersInjector.injectPresenter(instance, singletonCImpl.loginPresenterProvider.get());
+    LoginFragment_MembersInjector.injectPresenter(instance, new LoginPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new ManualLoginUseCase(singletonCImpl.loginPrefsHelperProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.adjustTrackerProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), new ManualLogoutUseCase(singletonCImpl.userProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), activityCImpl.createLoginHelper(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.adSettingHelperProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get()));
     LoginFragment_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
     LoginFragment_MembersInjector.injectFirebaseRemoteConfigManager(instance, singletonCImpl.firebaseRemoteConfigManagerProvider.get());
   }

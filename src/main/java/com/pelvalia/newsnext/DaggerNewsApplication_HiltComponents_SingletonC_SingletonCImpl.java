@@ -1,5 +1,21 @@
 package com.pelvalia.newsnext;
 
+import com.pelvalia.newsnext.common.FeatureFlag;
+import com.pelvalia.newsnext.util.prefs.FeatureFlagPrefs;
+import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl;
+import com.pelvalia.newsnext.interactor.usecase.AutoDisposer;
+import com.pelvalia.newsnext.interactor.usecase.mynews.StoreFollowColumnLogWithUpdateCheck;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowColumnLogs;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowIndustryLogs;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetCompanyProfile;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetSyncedFollowCompanyStatusUseCase;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetSyncedFollowIndustryStatusUseCase;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetUnListedCompany;
+import com.pelvalia.newsnext.interactor.usecase.user.ManualLoginUseCase;
+import com.pelvalia.newsnext.interactor.usecase.user.ManualLogoutUseCase;
+import com.pelvalia.newsnext.util.login.LoginHelper;
+import com.pelvalia.newsnext.util.prefs.AppVersionNamePrefs;
+import com.pelvalia.newsnext.util.prefs.ManuallyStartDisplaySettingPrefs;
 import com.pelvalia.newsnext.domain.repository.FollowSuggestsRepository;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowSuggestsMapper;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteFollowSuggestsDataStore;
@@ -204,15 +220,11 @@ import com.pelvalia.newsnext.common.ui.InitializeRequiredHandler_Factory;
 import com.pelvalia.newsnext.common.ui.UpdateAdUserAgentRequiredHandler;
 import com.pelvalia.newsnext.common.ui.UpdateAdUserAgentRequiredHandler_Factory;
 import com.pelvalia.newsnext.domain.CacheCleaner;
-import com.pelvalia.newsnext.domain.CacheCleaner_Factory;
-import com.pelvalia.newsnext.domain.CacheCleaner_MembersInjector;
 import com.pelvalia.newsnext.domain.ImageManager;
 import com.pelvalia.newsnext.domain.RefreshChecker;
 import com.pelvalia.newsnext.domain.RefreshChecker_Factory;
 import com.pelvalia.newsnext.domain.TransactionManagerWrapper;
 import com.pelvalia.newsnext.domain.UserProvider;
-import com.pelvalia.newsnext.domain.UserProvider_Factory;
-import com.pelvalia.newsnext.domain.UserProvider_MembersInjector;
 import com.pelvalia.newsnext.domain.model.logging.ApiLogRepository;
 import com.pelvalia.newsnext.domain.model.logging.ApiLogRepository_Factory;
 import com.pelvalia.newsnext.domain.model.logging.ApiLogRepository_MembersInjector;
@@ -419,7 +431,6 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalTok
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalUserDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalViewLogDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.AdFetcher;
-import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.AdFetcher_Factory;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAdDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAdsBannerDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAdsSegmentsDataStore;
@@ -529,8 +540,6 @@ import com.pelvalia.newsnext.infrastructure.updater.PreviousAppManager;
 import com.pelvalia.newsnext.infrastructure.updater.PreviousAppManager_Factory;
 import com.pelvalia.newsnext.infrastructure.updater.PreviousAppManager_MembersInjector;
 import com.pelvalia.newsnext.infrastructure.updater.UpdateChecker;
-import com.pelvalia.newsnext.infrastructure.updater.UpdateChecker_Factory;
-import com.pelvalia.newsnext.infrastructure.updater.UpdateChecker_MembersInjector;
 import com.pelvalia.newsnext.infrastructure.util.token.AuthorizationHeaderEncoder;
 import com.pelvalia.newsnext.infrastructure.util.token.AuthorizationHeaderEncoder_Factory;
 import com.pelvalia.newsnext.interactor.AdInteractor;
@@ -564,7 +573,6 @@ import com.pelvalia.newsnext.interactor.UserInteractor_Factory;
 import com.pelvalia.newsnext.interactor.UserInteractor_MembersInjector;
 import com.pelvalia.newsnext.interactor.VideoImageInteractor;
 import com.pelvalia.newsnext.interactor.VideoImageInteractor_Factory;
-import com.pelvalia.newsnext.interactor.VideoImageInteractor_MembersInjector;
 import com.pelvalia.newsnext.interactor.article.LoadGiftArticleTask;
 import com.pelvalia.newsnext.interactor.article.LoadGiftArticleTask_Factory;
 import com.pelvalia.newsnext.interactor.article.LoadGiftArticleTask_MembersInjector;
@@ -692,10 +700,8 @@ import com.pelvalia.newsnext.interactor.search.RefreshSearchTask_MembersInjector
 import com.pelvalia.newsnext.interactor.share.CommunicationHandler;
 import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplateHelper;
 import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplateHelper_Factory;
-import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplateHelper_MembersInjector;
 import com.pelvalia.newsnext.interactor.share.ErrorHandleWrapper;
 import com.pelvalia.newsnext.interactor.share.ErrorHandleWrapper_Factory;
-import com.pelvalia.newsnext.interactor.share.ErrorHandleWrapper_MembersInjector;
 import com.pelvalia.newsnext.interactor.share.NoSuccessExceptionFormatter;
 import com.pelvalia.newsnext.interactor.share.NoSuccessExceptionFormatter_Factory;
 import com.pelvalia.newsnext.interactor.special.RefreshSpecialHeadlineTask;
@@ -733,10 +739,8 @@ import com.pelvalia.newsnext.interactor.usecase.ad.GetHeadlineAdRectangle;
 import com.pelvalia.newsnext.interactor.usecase.ad.GetHeadlineAdRectangleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.ad.GetHeadlineAdRectangle_Factory;
 import com.pelvalia.newsnext.interactor.usecase.appbilling.BillingLogin;
-import com.pelvalia.newsnext.interactor.usecase.appbilling.BillingLogin_Factory;
 import com.pelvalia.newsnext.interactor.usecase.appbilling.GetBillingEventUseCase;
 import com.pelvalia.newsnext.interactor.usecase.appbilling.PurchaseBillingLogin;
-import com.pelvalia.newsnext.interactor.usecase.appbilling.PurchaseBillingLogin_Factory;
 import com.pelvalia.newsnext.interactor.usecase.appbilling.QueryPurchase;
 import com.pelvalia.newsnext.interactor.usecase.appbilling.QueryPurchase_Factory;
 import com.pelvalia.newsnext.interactor.usecase.gift.PostGift;
@@ -782,15 +786,11 @@ import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteViewLogs_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetAndRefreshMyFollowRecommend;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetAndRefreshMyFollowRecommend_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetAndRefreshScrapLabels;
-import com.pelvalia.newsnext.interactor.usecase.mynews.GetAndRefreshScrapLabels_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowColumn;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowColumnLog;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowColumnLog_Factory;
-import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowColumn_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowCompany;
-import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowCompany_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowIndustry;
-import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowIndustry_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowItemArticle;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowItemArticle_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowKeywords;
@@ -805,15 +805,11 @@ import com.pelvalia.newsnext.interactor.usecase.mynews.GetScrapLog;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetScrapLog_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetSyncedScrapStatusUseCase;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetTimeline;
-import com.pelvalia.newsnext.interactor.usecase.mynews.GetTimeline_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetViewLogs;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetViewLogs_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowCompany;
-import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowCompany_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowKeyword;
-import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowKeyword_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreTimeline;
-import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreTimeline_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteMyFollowRecommend;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteMyFollowRecommend_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteMyMaster;
@@ -821,17 +817,12 @@ import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteMyMaster_Fac
 import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteTimeline;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteTimeline_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshFollowCompany;
-import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshFollowCompany_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshFollowKeyword;
-import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshFollowKeyword_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshMyFollowRecommend;
 import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshMyFollowRecommend_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshMyMaster;
-import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshMyMaster_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshScrapLabel;
-import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshScrapLabel_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshTimeline;
-import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshTimeline_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.StoreScrapLogWithUpdateCheck;
 import com.pelvalia.newsnext.interactor.usecase.mynews.StoreScrapLogWithUpdateCheck_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.UpdateFollowKeyword;
@@ -926,7 +917,6 @@ import com.pelvalia.newsnext.interactor.usecase.paper.GetPages_Factory;
 import com.pelvalia.newsnext.interactor.usecase.paper.LogicalDeleteEditions;
 import com.pelvalia.newsnext.interactor.usecase.paper.LogicalDeleteEditions_Factory;
 import com.pelvalia.newsnext.interactor.usecase.paper.RefreshEditionWithPages;
-import com.pelvalia.newsnext.interactor.usecase.paper.RefreshEditionWithPages_Factory;
 import com.pelvalia.newsnext.interactor.usecase.ranking.DeleteAccessRanking;
 import com.pelvalia.newsnext.interactor.usecase.ranking.DeleteAccessRanking_Factory;
 import com.pelvalia.newsnext.interactor.usecase.ranking.GetAccessRanking;
@@ -964,7 +954,6 @@ import com.pelvalia.newsnext.interactor.usecase.special.GetSpecialSection_Factor
 import com.pelvalia.newsnext.interactor.usecase.special.LoadMoreSpecialSectionForUid;
 import com.pelvalia.newsnext.interactor.usecase.special.LoadMoreSpecialSectionForUid_Factory;
 import com.pelvalia.newsnext.interactor.usecase.special.RefreshSpecialSectionForUid;
-import com.pelvalia.newsnext.interactor.usecase.special.RefreshSpecialSectionForUid_Factory;
 import com.pelvalia.newsnext.interactor.usecase.story.DeleteStory;
 import com.pelvalia.newsnext.interactor.usecase.story.DeleteStoryHeadline;
 import com.pelvalia.newsnext.interactor.usecase.story.DeleteStoryHeadlineLog;
@@ -993,7 +982,6 @@ import com.pelvalia.newsnext.interactor.usecase.user.GetStaticInfo;
 import com.pelvalia.newsnext.interactor.usecase.user.GetStaticInfoUseCase;
 import com.pelvalia.newsnext.interactor.usecase.user.GetStaticInfo_Factory;
 import com.pelvalia.newsnext.interactor.usecase.user.Login;
-import com.pelvalia.newsnext.interactor.usecase.user.Login_Factory;
 import com.pelvalia.newsnext.interactor.usecase.user.RefreshAppNotice;
 import com.pelvalia.newsnext.interactor.usecase.user.RefreshAppNotice_Factory;
 import com.pelvalia.newsnext.interactor.usecase.user.RegisterPushNotification;
@@ -1028,7 +1016,6 @@ import com.pelvalia.newsnext.ui.activity.ArticleActivityIntent;
 import com.pelvalia.newsnext.ui.adapter.NewsGroupTopHeadlineAdapter;
 import com.pelvalia.newsnext.ui.adapter.NewsGroupTopHeadlineItem;
 import com.pelvalia.newsnext.ui.adapter.RankingHeadlineAdapter;
-import com.pelvalia.newsnext.ui.adapter.RankingHeadlineAdapter_Factory;
 import com.pelvalia.newsnext.ui.adapter.RankingHeadlineItem;
 import com.pelvalia.newsnext.ui.adapter.SearchHeadlineItem;
 import com.pelvalia.newsnext.ui.adapter.util.FooterLoadStateAdapter;
@@ -1041,7 +1028,6 @@ import com.pelvalia.newsnext.ui.binder.ItemHeadlineLargeBinder;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineLargeWithChildrenBinder;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineLargeWithTimelineBinder;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineNormalBinder;
-import com.pelvalia.newsnext.ui.binder.ItemHeadlineNormalBinder_Factory;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineRecommendBinder;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineVideoBinder;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineVideoWithChildrenBinder;
@@ -1070,33 +1056,21 @@ import com.pelvalia.newsnext.ui.presenter.counseling.CounselingPresenter_Factory
 import com.pelvalia.newsnext.ui.presenter.counseling.CounselingResultContract;
 import com.pelvalia.newsnext.ui.presenter.counseling.CounselingResultPresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.help.HelpContract;
-import com.pelvalia.newsnext.ui.presenter.help.HelpPresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.help.HelpPresenter;
 import com.pelvalia.newsnext.ui.presenter.license.LicenseContract;
 import com.pelvalia.newsnext.ui.presenter.license.LicensePresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.mynews.FollowItemHeadlinePresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.FollowItemHeadlinePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.FollowItemHeadlinePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsIntroductionContract;
 import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsIntroductionPresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.nkd.NKDCompanyPresenter;
-import com.pelvalia.newsnext.ui.presenter.nkd.NKDCompanyPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.nkd.NKDCompanyPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.nkd.NKDIndustryPresenter;
-import com.pelvalia.newsnext.ui.presenter.nkd.NKDIndustryPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.nkd.NKDIndustryPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.paper.PaperEditionSelectPresenter;
-import com.pelvalia.newsnext.ui.presenter.paper.PaperEditionSelectPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.paper.PaperEditionSelectPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.setting.SettingContract;
-import com.pelvalia.newsnext.ui.presenter.setting.SettingPresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.setting.SettingPresenter;
 import com.pelvalia.newsnext.ui.presenter.shere.RefreshingFlagHandler;
 import com.pelvalia.newsnext.ui.presenter.shere.RefreshingFlagHandler_Factory;
 import com.pelvalia.newsnext.ui.presenter.user.LoginPresenter;
-import com.pelvalia.newsnext.ui.presenter.user.LoginPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.user.LoginPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.user.LoginShieldTrialPresenter;
-import com.pelvalia.newsnext.ui.presenter.user.LoginShieldTrialPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.user.LoginShieldTrialPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.util.error.UiErrorConverter;
 import com.pelvalia.newsnext.ui.util.error.UiErrorConverter_Factory;
 import com.pelvalia.newsnext.ui.util.error.UiErrorHandler;
@@ -1140,7 +1114,6 @@ import com.pelvalia.newsnext.util.ad.AdPageIdCounter_Factory;
 import com.pelvalia.newsnext.util.ad.AdPageIdGenerator;
 import com.pelvalia.newsnext.util.ad.AdPageIdGenerator_Factory;
 import com.pelvalia.newsnext.util.ad.AdSettingHelper;
-import com.pelvalia.newsnext.util.ad.AdSettingHelper_Factory;
 import com.pelvalia.newsnext.util.analytics.AdjustTracker;
 import com.pelvalia.newsnext.util.analytics.AtlasConfigGenerator;
 import com.pelvalia.newsnext.util.analytics.AtlasConfigGenerator_Factory;
@@ -1154,7 +1127,6 @@ import com.pelvalia.newsnext.util.cleaner.FileCleaner_Factory;
 import com.pelvalia.newsnext.util.installreferrer.InstallReferrerChecker;
 import com.pelvalia.newsnext.util.overlay.OverlayView;
 import com.pelvalia.newsnext.util.prefs.AdPrefs;
-import com.pelvalia.newsnext.util.prefs.AdPrefs_Factory;
 import com.pelvalia.newsnext.util.prefs.AdsBannerPrefs;
 import com.pelvalia.newsnext.util.prefs.AppUpdateStatusPrefs;
 import com.pelvalia.newsnext.util.prefs.BillingInGracePeriodPrefHelper;
@@ -1164,7 +1136,6 @@ import com.pelvalia.newsnext.util.prefs.BillingPrefHelper;
 import com.pelvalia.newsnext.util.prefs.CipherKeyPrefs;
 import com.pelvalia.newsnext.util.prefs.DebugPrefs;
 import com.pelvalia.newsnext.util.prefs.DrawerBadgePrefs;
-import com.pelvalia.newsnext.util.prefs.DrawerBadgePrefs_Factory;
 import com.pelvalia.newsnext.util.prefs.LoginPrefs;
 import com.pelvalia.newsnext.util.prefs.LoginPrefsHelper;
 import com.pelvalia.newsnext.util.prefs.LoginPrefsHelper_Factory;
@@ -1668,7 +1639,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<CounselingContract.Presenter> counselingContractPresenterProvider;
   public Provider<GetFollowCompany> getFollowCompanyProvider;
   public Provider<GetFollowColumn> getFollowColumnProvider;
-  public Provider<FollowItemHeadlinePresenter> followItemHeadlinePresenterProvider;
   public Provider<GetFollowIndustry> getFollowIndustryProvider;
   public Provider<RefreshingFlagHandler> refreshingFlagHandlerProvider;
   public Provider<GetAndRefreshMyFollowRecommend> getAndRefreshMyFollowRecommendProvider;
@@ -1717,9 +1687,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<MarketService> marketServiceProvider;
   public Provider<LocalMarketDataStore> localMarketDataStoreProvider;
   public Provider<MarketEntityMapper> marketEntityMapperProvider;
-  public Provider<NKDCompanyPresenter> nKDCompanyPresenterProvider;
-  public Provider<NKDIndustryPresenter> nKDIndustryPresenterProvider;
-  public Provider<PaperEditionSelectPresenter> paperEditionSelectPresenterProvider;
   public Provider<GetPages> getPagesProvider;
   public Provider<PaperInteractor> paperInteractorProvider;
   public Provider<RefreshBaitaiTask> refreshBaitaiTaskProvider;
@@ -1747,7 +1714,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<GetSearchWord> getSearchWordProvider;
   public Provider<HelpContract.Presenter> helpContractPresenterProvider;
   public Provider<LicenseContract.Presenter> licenseContractPresenterProvider;
-  public Provider<SettingContract.Presenter> settingContractPresenterProvider;
   public Provider<UiErrorHandler> uiErrorHandlerProvider;
   public Provider<UiErrorConverter> uiErrorConverterProvider;
   public Provider<SpecialInteractor> specialInteractorProvider;
@@ -1755,7 +1721,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<RefreshSpecialSectionForUid> refreshSpecialSectionForUidProvider;
   public Provider<LoadMoreSpecialSectionForUid> loadMoreSpecialSectionForUidProvider;
   public Provider<GetSpecialSection> getSpecialSectionProvider;
-  public Provider<LoginPresenter> loginPresenterProvider;
   public Provider<PostNotificationsPermissionHelper> postNotificationsPermissionHelperProvider;
   public Provider<ArticlePrimaryTopicRepository> articlePrimaryTopicRepositoryProvider;
   public Provider<RemoteArticlePrimaryTopicDataStore> remoteArticlePrimaryTopicDataStoreProvider;
@@ -2315,7 +2280,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.counselingContractPresenterProvider = new SwitchingProvider<CounselingContract.Presenter>(singletonCImpl, 456);
     this.getFollowCompanyProvider = new SwitchingProvider<GetFollowCompany>(singletonCImpl, 457);
     this.getFollowColumnProvider = new SwitchingProvider<GetFollowColumn>(singletonCImpl, 458);
-    this.followItemHeadlinePresenterProvider = new SwitchingProvider<FollowItemHeadlinePresenter>(singletonCImpl, 459);
     this.getFollowIndustryProvider = new SwitchingProvider<GetFollowIndustry>(singletonCImpl, 460);
     this.refreshingFlagHandlerProvider = DoubleCheck.provider(new SwitchingProvider<RefreshingFlagHandler>(singletonCImpl, 461));
     this.getAndRefreshMyFollowRecommendProvider = new SwitchingProvider<GetAndRefreshMyFollowRecommend>(singletonCImpl, 462);
@@ -2364,9 +2328,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.marketServiceProvider = new SwitchingProvider<MarketService>(singletonCImpl, 505);
     this.localMarketDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalMarketDataStore>(singletonCImpl, 506));
     this.marketEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<MarketEntityMapper>(singletonCImpl, 507));
-    this.nKDCompanyPresenterProvider = new SwitchingProvider<NKDCompanyPresenter>(singletonCImpl, 508);
-    this.nKDIndustryPresenterProvider = new SwitchingProvider<NKDIndustryPresenter>(singletonCImpl, 509);
-    this.paperEditionSelectPresenterProvider = new SwitchingProvider<PaperEditionSelectPresenter>(singletonCImpl, 510);
     this.getPagesProvider = new SwitchingProvider<GetPages>(singletonCImpl, 511);
     this.paperInteractorProvider = DoubleCheck.provider(new SwitchingProvider<PaperInteractor>(singletonCImpl, 512));
     this.refreshBaitaiTaskProvider = new SwitchingProvider<RefreshBaitaiTask>(singletonCImpl, 513);
@@ -2394,7 +2355,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.getSearchWordProvider = DoubleCheck.provider(new SwitchingProvider<GetSearchWord>(singletonCImpl, 535));
     this.helpContractPresenterProvider = new SwitchingProvider<HelpContract.Presenter>(singletonCImpl, 536);
     this.licenseContractPresenterProvider = new SwitchingProvider<LicenseContract.Presenter>(singletonCImpl, 537);
-    this.settingContractPresenterProvider = new SwitchingProvider<SettingContract.Presenter>(singletonCImpl, 538);
     this.uiErrorHandlerProvider = new SwitchingProvider<UiErrorHandler>(singletonCImpl, 539);
     this.uiErrorConverterProvider = new SwitchingProvider<UiErrorConverter>(singletonCImpl, 540);
     this.specialInteractorProvider = new SwitchingProvider<SpecialInteractor>(singletonCImpl, 541);
@@ -2402,7 +2362,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.refreshSpecialSectionForUidProvider = DoubleCheck.provider(new SwitchingProvider<RefreshSpecialSectionForUid>(singletonCImpl, 543));
     this.loadMoreSpecialSectionForUidProvider = DoubleCheck.provider(new SwitchingProvider<LoadMoreSpecialSectionForUid>(singletonCImpl, 544));
     this.getSpecialSectionProvider = DoubleCheck.provider(new SwitchingProvider<GetSpecialSection>(singletonCImpl, 545));
-    this.loginPresenterProvider = new SwitchingProvider<LoginPresenter>(singletonCImpl, 546);
     this.postNotificationsPermissionHelperProvider = new SwitchingProvider<PostNotificationsPermissionHelper>(singletonCImpl, 547);
     this.articlePrimaryTopicRepositoryProvider = new SwitchingProvider<ArticlePrimaryTopicRepository>(singletonCImpl, 548);
     this.remoteArticlePrimaryTopicDataStoreProvider = new SwitchingProvider<RemoteArticlePrimaryTopicDataStore>(singletonCImpl, 549);
@@ -2594,33 +2553,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 9:
           return (T) ApplicationModule_ProvideBuildInfoProviderFactory.provideBuildInfoProvider(singletonCImpl.applicationModule);
         case 10: {
-          UserProvider instance = UserProvider_Factory.newInstance();
-          UserProvider_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepositoryProvider.get());
-          UserProvider_MembersInjector.injectLoginProvider(instance, singletonCImpl.loginProvider);
-          UserProvider_MembersInjector.injectQueryPurchaseProvider(instance, singletonCImpl.queryPurchaseProvider);
-          UserProvider_MembersInjector.injectBillingLoginProvider(instance, singletonCImpl.billingLoginProvider);
-          UserProvider_MembersInjector.injectPurchaseBillingLoginProvider(instance, singletonCImpl.purchaseBillingLoginProvider);
-          UserProvider_MembersInjector.injectRevokeProvider(instance, singletonCImpl.revokeTokenProvider.get());
-          UserProvider_MembersInjector.injectClearToken(instance, singletonCImpl.clearTokenProvider.get());
-          UserProvider_MembersInjector.injectAddViewLogProvider(instance, singletonCImpl.addViewLogProvider);
-          UserProvider_MembersInjector.injectDeleteExpiredViewLogsProvider(instance, singletonCImpl.deleteExpiredViewLogsProvider);
-          UserProvider_MembersInjector.injectGetToken(instance, singletonCImpl.getTokenProvider.get());
-          UserProvider_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          UserProvider_MembersInjector.injectCacheCleaner(instance, singletonCImpl.cacheCleanerProvider.get());
-          UserProvider_MembersInjector.injectErrorHandler(instance, singletonCImpl.basicErrorHandlerProvider.get());
-          UserProvider_MembersInjector.injectRemoteConfigManager(instance, singletonCImpl.firebaseRemoteConfigManagerProvider);
-          UserProvider_MembersInjector.injectAbTestChecker(instance, singletonCImpl.aBTestCheckerProvider);
-          UserProvider_MembersInjector.injectRegisterProvider(instance, singletonCImpl.registerPushNotificationProvider);
-          UserProvider_MembersInjector.injectFirstDSR3LoginDate(instance, singletonCImpl.firstDSR3LoginDateProvider);
-          UserProvider_MembersInjector.injectTokenRepository(instance, singletonCImpl.tokenRepositoryProvider.get());
-          UserProvider_MembersInjector.injectBillingPrefHelper(instance, singletonCImpl.billingPrefHelperProvider.get());
-          UserProvider_MembersInjector.injectBillingInGracePeriodPrefHelper(instance, singletonCImpl.billingInGracePeriodPrefHelperProvider.get());
-          UserProvider_MembersInjector.injectStreamRepositoryProvider(instance, singletonCImpl.streamRepositoryProvider);
-          UserProvider_MembersInjector.injectRecommendRepositoryProvider(instance, singletonCImpl.recommendRepositoryProvider);
-          UserProvider_MembersInjector.injectLoginPrefsHelper(instance, singletonCImpl.loginPrefsHelperProvider.get());
-          UserProvider_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-          UserProvider_MembersInjector.injectAdjustTracker(instance, singletonCImpl.adjustTrackerProvider.get());
-          return (T) instance;
+          return (T) new UserProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userInfoRepositoryProvider, singletonCImpl.viewLogRepositoryProvider, singletonCImpl.loginProvider, singletonCImpl.queryPurchaseProvider.get(), singletonCImpl.billingLoginProvider, singletonCImpl.purchaseBillingLoginProvider, singletonCImpl.revokeTokenProvider.get(), singletonCImpl.clearTokenProvider.get(), singletonCImpl.addViewLogProvider, singletonCImpl.getTokenProvider.get(), singletonCImpl.cacheCleanerProvider.get(), singletonCImpl.basicErrorHandlerProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.notificationSettingSyncManagerProvider, singletonCImpl.firstDSR3LoginDateProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.billingPrefHelperProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get(), singletonCImpl.streamRepositoryProvider, singletonCImpl.recommendRepositoryProvider, singletonCImpl.loginPrefsHelperProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.adjustTrackerProvider.get(), singletonCImpl.notificationChannelHelperProvider.get(), new ManuallyStartDisplaySettingPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get()), singletonCImpl.abTestingPatternRepositoryProvider.get());
         }
         case 11: {
           UserRepository instance = UserRepository_Factory.newInstance();
@@ -2675,7 +2608,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 34:
           return (T) ApplicationModule_ProvidesSerialIdProviderFactory.Companion.providesSerialIdProvider(singletonCImpl.applicationModule, singletonCImpl.userProvider.get());
         case 35:
-          return (T) Login_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
+          return (T) new Login(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
         case 36:
           return (T) ApplicationModule_ProvidesTokenRepositoryFactory.Companion.providesTokenRepository(singletonCImpl.applicationModule, singletonCImpl.localTokenDataStoreProvider.get(), singletonCImpl.remoteTokenDataStoreProvider.get(), singletonCImpl.crashReportProvider.get());
         case 37:
@@ -2757,9 +2690,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 75:
           return (T) new BillingMapper(singletonCImpl.gsonProvider.get());
         case 76:
-          return (T) BillingLogin_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
+          return (T) new BillingLogin(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
         case 77:
-          return (T) PurchaseBillingLogin_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.billingRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
+          return (T) new PurchaseBillingLogin(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.billingRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
         case 78:
           return (T) RevokeToken_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get());
         case 79:
@@ -2769,41 +2702,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 81:
           return (T) DeleteExpiredViewLogs_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.viewLogRepositoryProvider.get());
         case 82: {
-          CacheCleaner instance = CacheCleaner_Factory.newInstance();
-          CacheCleaner_MembersInjector.injectImageManager(instance, singletonCImpl.imageManagerProvider.get());
-          CacheCleaner_MembersInjector.injectTm(instance, singletonCImpl.transactionManagerWrapperProvider.get());
-          CacheCleaner_MembersInjector.injectDeleteAllSearchWordsProvider(instance, singletonCImpl.deleteAllSearchWordsProvider);
-          CacheCleaner_MembersInjector.injectDeleteSectionProvider(instance, singletonCImpl.deleteSectionsProvider);
-          CacheCleaner_MembersInjector.injectLogicalDeleteEditionsProvider(instance, singletonCImpl.logicalDeleteEditionsProvider);
-          CacheCleaner_MembersInjector.injectLogicalDeleteTimelineProvider(instance, singletonCImpl.logicalDeleteTimelineProvider);
-          CacheCleaner_MembersInjector.injectLogicalDeleteMyMasterProvider(instance, singletonCImpl.logicalDeleteMyMasterProvider);
-          CacheCleaner_MembersInjector.injectLogicalDeleteMyFollowRecommendProvider(instance, singletonCImpl.logicalDeleteMyFollowRecommendProvider);
-          CacheCleaner_MembersInjector.injectDeleteAllSearchWordsLogicallyProvider(instance, singletonCImpl.deleteAllSearchWordsLogicallyProvider);
-          CacheCleaner_MembersInjector.injectDeleteSpecialSectionProvider(instance, singletonCImpl.deleteSpecialSectionProvider);
-          CacheCleaner_MembersInjector.injectDeleteAccessRankingProvider(instance, singletonCImpl.deleteAccessRankingProvider);
-          CacheCleaner_MembersInjector.injectDeleteEditionsProvider(instance, singletonCImpl.deleteEditionsProvider);
-          CacheCleaner_MembersInjector.injectDeleteTimelineProvider(instance, singletonCImpl.deleteTimelineProvider);
-          CacheCleaner_MembersInjector.injectDeleteMyMasterProvider(instance, singletonCImpl.deleteMyMasterProvider);
-          CacheCleaner_MembersInjector.injectDeleteFollowColumnLogsProvider(instance, singletonCImpl.deleteFollowColumnLogsProvider);
-          CacheCleaner_MembersInjector.injectDeleteFollowCompanyLogsProvider(instance, singletonCImpl.deleteFollowCompanyLogsProvider);
-          CacheCleaner_MembersInjector.injectDeleteFollowIndustryLogsProvider(instance, singletonCImpl.deleteFollowIndustryLogsProvider);
-          CacheCleaner_MembersInjector.injectDeleteScrapLogsProvider(instance, singletonCImpl.deleteScrapLogsProvider);
-          CacheCleaner_MembersInjector.injectDeleteMyFollowRecommendProvider(instance, singletonCImpl.deleteMyFollowRecommendProvider);
-          CacheCleaner_MembersInjector.injectDeleteViewLogsProvider(instance, singletonCImpl.deleteViewLogsProvider);
-          CacheCleaner_MembersInjector.injectDeleteRecommendProvider(instance, singletonCImpl.deleteRecommendProvider);
-          CacheCleaner_MembersInjector.injectDeleteStoryProvider(instance, singletonCImpl.deleteStoryProvider);
-          CacheCleaner_MembersInjector.injectDeleteStoryHeadlineProvider(instance, singletonCImpl.deleteStoryHeadlineProvider);
-          CacheCleaner_MembersInjector.injectDeleteStoryHeadlineLogProvider(instance, singletonCImpl.deleteStoryHeadlineLogProvider);
-          CacheCleaner_MembersInjector.injectDeleteAdsSegmentsProvider(instance, singletonCImpl.deleteAdsSegmentsProvider);
-          CacheCleaner_MembersInjector.injectDeleteAllPaperImageProvider(instance, singletonCImpl.deleteAllPaperImageProvider);
-          CacheCleaner_MembersInjector.injectFirstDSR3LoginDateStoreProvider(instance, singletonCImpl.firstDSR3LoginDateProvider);
-          CacheCleaner_MembersInjector.injectDeleteArticlesProvider(instance, singletonCImpl.deleteArticlesProvider);
-          CacheCleaner_MembersInjector.injectDeleteBacknumberProvider(instance, singletonCImpl.deleteBacknumberProvider);
-          CacheCleaner_MembersInjector.injectDeleteRelatedArticleProvider(instance, singletonCImpl.deleteRelatedArticleProvider);
-          CacheCleaner_MembersInjector.injectDeleteAdCacheProvider(instance, singletonCImpl.deleteAllAdCacheProvider);
-          CacheCleaner_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          CacheCleaner_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-          return (T) instance;
+          return (T) new CacheCleaner(singletonCImpl.imageManagerProvider.get(), singletonCImpl.transactionManagerWrapperProvider.get(), singletonCImpl.deleteAllSearchWordsProvider, singletonCImpl.deleteSectionsProvider, singletonCImpl.logicalDeleteEditionsProvider, singletonCImpl.logicalDeleteMyMasterProvider, singletonCImpl.logicalDeleteMyFollowRecommendProvider, singletonCImpl.deleteAllSearchWordsLogicallyProvider, singletonCImpl.deleteSpecialSectionProvider, singletonCImpl.deleteAccessRankingProvider, singletonCImpl.deleteEditionsProvider, singletonCImpl.deleteMyMasterProvider, singletonCImpl.deleteFollowColumnLogsProvider, singletonCImpl.deleteFollowCompanyLogsProvider, singletonCImpl.deleteFollowIndustryLogsProvider, singletonCImpl.deleteScrapLogsProvider, singletonCImpl.deleteMyFollowRecommendProvider, singletonCImpl.deleteViewLogsProvider, singletonCImpl.deleteRecommendProvider, singletonCImpl.deleteAdsSegmentsProvider, singletonCImpl.firstDSR3LoginDateProvider, singletonCImpl.deleteArticlesProvider, singletonCImpl.deleteBacknumberProvider, singletonCImpl.deleteRelatedArticleProvider, singletonCImpl.deleteAllAdCacheProvider, singletonCImpl.forYouQuestionnaireArticlesRepositoryProvider, singletonCImpl.forYouQuestionnaireInfoRepositoryProvider, singletonCImpl.appDatabaseProvider.get(), singletonCImpl.articleRepository, DoubleCheck.lazy(singletonCImpl.lazySingletonProvider), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.crashReportProvider.get());
         }
         case 83:
           return (T) ApplicationModule_ProvidesImageManagerFactory.providesImageManager(singletonCImpl.applicationModule, singletonCImpl.getImageProvider, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.mainThreadProvider.get());
@@ -3055,7 +2954,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 205:
           return (T) ApplicationModule_ProvidesLocalAdsSegmentsDataStoreFactory.providesLocalAdsSegmentsDataStore(singletonCImpl.applicationModule, singletonCImpl.adPrefsProvider.get());
         case 206:
-          return (T) AdPrefs_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new AdPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
         case 207:
           return (T) new AdsSegmentsEntityMapper();
         case 208:
@@ -3097,7 +2996,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 226:
           return (T) ApplicationModule_ProvidesRemoteAdDataStoreFactory.providesRemoteAdDataStore(singletonCImpl.applicationModule, singletonCImpl.gsonProvider.get(), singletonCImpl.adFetcherProvider.get());
         case 227:
-          return (T) AdFetcher_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new AdFetcher(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
         case 228:
           return (T) BasicErrorHandler_Factory.newInstance();
         case 229:
@@ -3155,20 +3054,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 255:
           return (T) new TokenV2Dao(singletonCImpl.sQLiteHelperOldV2Provider.get());
         case 256: {
-          UpdateChecker instance = UpdateChecker_Factory.newInstance();
-          UpdateChecker_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          UpdateChecker_MembersInjector.injectPreviousAppManager(instance, singletonCImpl.previousAppManagerProvider.get());
-          UpdateChecker_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          UpdateChecker_MembersInjector.injectSqLiteHelper(instance, singletonCImpl.sQLiteHelperProvider.get());
-          UpdateChecker_MembersInjector.injectCacheCleaner(instance, singletonCImpl.cacheCleanerProvider.get());
-          UpdateChecker_MembersInjector.injectApiLogRepository(instance, singletonCImpl.apiLogRepositoryProvider.get());
-          UpdateChecker_MembersInjector.injectImageManager(instance, singletonCImpl.imageManagerProvider.get());
-          UpdateChecker_MembersInjector.injectDeletePicassoCache(instance, singletonCImpl.deletePicassoCacheProvider.get());
-          UpdateChecker_MembersInjector.injectFirstDSR3LoginDate(instance, singletonCImpl.firstDSR3LoginDateProvider);
-          UpdateChecker_MembersInjector.injectPerformanceTracker(instance, singletonCImpl.performanceTracker.get());
-          UpdateChecker_MembersInjector.injectMyNewsIntroductionPrefs(instance, singletonCImpl.myNewsIntroductionPrefsProvider.get());
-          UpdateChecker_MembersInjector.injectMenuCallOutPrefs(instance, singletonCImpl.menuCallOutPrefsProvider.get());
-          return (T) instance;
+          return (T) new UpdateChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.previousAppManagerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.cacheCleanerProvider.get(), singletonCImpl.apiLogRepositoryProvider.get(), singletonCImpl.deletePicassoCacheProvider.get(), singletonCImpl.firstDSR3LoginDateProvider, singletonCImpl.performanceTracker.get(), singletonCImpl.markOnboardingDoneUseCaseProvider.get(), singletonCImpl.notificationChannelHelperProvider.get(), singletonCImpl.notificationSettingSyncManagerProvider.get(), singletonCImpl.adsBannerPrefsProvider.get(), singletonCImpl.appUpdateStatusRepositoryProvider.get(), new AppVersionNamePrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get()), singletonCImpl.atlasTrackingManager.get());
         }
         case 257: {
           PreviousAppManager instance = PreviousAppManager_Factory.newInstance();
@@ -3191,7 +3077,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 263:
           return (T) ApplicationModule_ProvidesInstallReferrerCheckerFactory.providesInstallReferrerChecker(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 264:
-          return (T) AdSettingHelper_Factory.newInstance();
+          return (T) new AdSettingHelper(singletonCImpl.buildConfigProviderProvider.get());
         case 265:
           return (T) FirebaseSettingManager_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.webViewVersionHelperProvider.get());
         case 266:
@@ -3223,23 +3109,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 279:
           return (T) ApplicationModule_ProvidesAtlasTrackingManagerFactory.providesAtlasTrackingManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.atlasIdProviderProvider.get(), singletonCImpl.userAgentProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.atlasConfigGeneratorProvider.get(), singletonCImpl.aBTestCheckerProvider.get(), singletonCImpl.webViewVersionHelperProvider.get(), singletonCImpl.followItemConverterProvider.get(), singletonCImpl.crashReportProvider.get());
         case 280: {
-          LoginShieldTrialPresenter instance = LoginShieldTrialPresenter_Factory.newInstance();
-          LoginShieldTrialPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          LoginShieldTrialPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          LoginShieldTrialPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectGetStaticInfo(instance, singletonCImpl.getStaticInfoProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectAdjustTracker(instance, singletonCImpl.adjustTrackerProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectFirebaseSettingManager(instance, singletonCImpl.firebaseSettingManagerProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectMyNewsIntroductionPrefs(instance, singletonCImpl.myNewsIntroductionPrefsProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectMenuCallOutPrefs(instance, singletonCImpl.menuCallOutPrefsProvider.get());
-          return (T) instance;
+          return (T) new LoginShieldTrialPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.adjustTrackerProvider.get(), new LoginHelper(singletonCImpl.userProvider.get(), singletonCImpl.getCurrentStartBottomNavDestinationUseCaseProvider.get(), singletonCImpl.userStateChangeFlowEventBusProvider.get()), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.abTestingPatternRepositoryProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get());
         }
         case 281:
           return (T) NoSuccessExceptionFormatter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -3351,7 +3221,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 305:
           return (T) new AdsBannerEntityMapper();
         case 306:
-          return (T) DrawerBadgePrefs_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new DrawerBadgePrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
         case 307:
           return (T) NavigationDrawerPresenter_Factory.newInstance(singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.drawerBadgePrefsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.aBTestCheckerProvider.get());
         case 308:
@@ -3527,9 +3397,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) instance;
         }
         case 346:
-          return (T) RefreshTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
+          return (T) new RefreshTimeline(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get(), singletonCImpl.checkDSRankChangeProvider.get());
         case 347:
-          return (T) LoadMoreTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
+          return (T) new LoadMoreTimeline(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get(), singletonCImpl.checkDSRankChangeProvider.get());
         case 348:
           return (T) ApplicationModule_ProvidesForceUpdateManagerFactory.providesForceUpdateManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.forceUpdateApiProvider.get(), singletonCImpl.forceUpdateRecommendApiProvider.get(), singletonCImpl.networkUtilsProvider.get());
         case 349: {
@@ -3564,9 +3434,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) instance;
         }
         case 355:
-          return (T) RefreshFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
+          return (T) new RefreshFollowCompany(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get());
         case 356:
-          return (T) LoadMoreFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
+          return (T) new LoadMoreFollowCompany(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get());
         case 357:
           return (T) RefreshIndustryArticlesTask_Factory.newInstance();
         case 358: {
@@ -3584,7 +3454,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) instance;
         }
         case 359:
-          return (T) RefreshFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
+          return (T) new RefreshFollowKeyword(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get());
         case 360:
           return (T) ApplicationModule_ProvidesFollowKeywordRepositoryFactory.providesFollowKeywordRepository(singletonCImpl.applicationModule, singletonCImpl.remoteFollowKeywordDataStoreProvider.get(), singletonCImpl.localFollowKeywordDataStoreProvider.get(), singletonCImpl.followKeywordEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
         case 361:
@@ -3596,7 +3466,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 364:
           return (T) new FollowKeywordEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
         case 365:
-          return (T) LoadMoreFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
+          return (T) new LoadMoreFollowKeyword(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get());
         case 366: {
           RefreshScrapArticlesTask instance = RefreshScrapArticlesTask_Factory.newInstance();
           ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
@@ -3611,7 +3481,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) instance;
         }
         case 367:
-          return (T) RefreshScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
+          return (T) new RefreshScrapLabel(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get());
         case 368: {
           EditFollowTask instance = EditFollowTask_Factory.newInstance();
           ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
@@ -3843,7 +3713,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) instance;
         }
         case 404:
-          return (T) RefreshMyMaster_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
+          return (T) new RefreshMyMaster(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get(), new StoreFollowColumnLogWithUpdateCheck(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get()), singletonCImpl.syncFollowCompanyLogsProvider.get(), new SyncFollowIndustryLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get()), new SyncFollowColumnLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get()));
         case 405: {
           RefreshMyFollowRecommendTask instance = RefreshMyFollowRecommendTask_Factory.newInstance();
           ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
@@ -4051,22 +3921,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 456:
           return (T) CounselingPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.firebaseSettingManagerProvider.get());
         case 457:
-          return (T) GetFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+          return (T) new GetFollowCompany(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 458:
-          return (T) GetFollowColumn_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
-        case 459: {
-          FollowItemHeadlinePresenter instance = FollowItemHeadlinePresenter_Factory.newInstance();
-          FollowItemHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          FollowItemHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-          FollowItemHeadlinePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-          FollowItemHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          FollowItemHeadlinePresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-          FollowItemHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-          FollowItemHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-          return (T) instance;
-        }
+          return (T) new GetFollowColumn(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 460:
-          return (T) GetFollowIndustry_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+          return (T) new GetFollowIndustry(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 461:
           return (T) RefreshingFlagHandler_Factory.newInstance();
         case 462:
@@ -4141,17 +4000,17 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 475:
           return (T) ApplicationModule_ProvidesNewFeatureDialogPrefsFactory.providesNewFeatureDialogPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 476:
-          return (T) GetAndRefreshScrapLabels_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+          return (T) new GetAndRefreshScrapLabels(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 477:
           return (T) GetScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 478:
           return (T) GetScrapLabels_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 479:
-          return (T) GetTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+          return (T) new GetTimeline(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
         case 480:
           return (T) new NewsGroupTopHeadlineAdapter(singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineLargeBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithChildrenBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithTimelineBinderProvider.get(), singletonCImpl.itemHeadlineRecommendBinderProvider.get(), singletonCImpl.itemHeadlineVideoBinderProvider.get(), singletonCImpl.itemHeadlineVideoWithChildrenBinderProvider.get(), singletonCImpl.itemHeadlineVideoWithTimelineBinderProvider.get(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get(), singletonCImpl.itemMiniBannerBinderProvider.get(), singletonCImpl.articleActivityIntentProvider.get(), singletonCImpl.abTestingPatternRepositoryProvider.get());
         case 481:
-          return (T) ItemHeadlineNormalBinder_Factory.newInstance(singletonCImpl.imageUrlDecoder.get(), singletonCImpl.userProvider.get());
+          return (T) new ItemHeadlineNormalBinder(singletonCImpl.imageUrlDecoder.get());
         case 482:
           return (T) new ItemHeadlineLargeBinder(singletonCImpl.imageUrlDecoder.get());
         case 483:
@@ -4204,43 +4063,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) ApplicationModule_ProvidesLocalMarketDataStoreFactory.providesLocalMarketDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
         case 507:
           return (T) new MarketEntityMapper();
-        case 508: {
-          NKDCompanyPresenter instance = NKDCompanyPresenter_Factory.newInstance();
-          NKDCompanyPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          NKDCompanyPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-          NKDCompanyPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-          NKDCompanyPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          NKDCompanyPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-          NKDCompanyPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.nKDInteractorProvider.get());
-          NKDCompanyPresenter_MembersInjector.injectMyNewsInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-          NKDCompanyPresenter_MembersInjector.injectGetFollowCompanyLog(instance, singletonCImpl.getFollowCompanyLogProvider.get());
-          NKDCompanyPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-          NKDCompanyPresenter_MembersInjector.injectNetworkUtils(instance, singletonCImpl.networkUtilsProvider.get());
-          NKDCompanyPresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-          return (T) instance;
-        }
-        case 509: {
-          NKDIndustryPresenter instance = NKDIndustryPresenter_Factory.newInstance();
-          NKDIndustryPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          NKDIndustryPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-          NKDIndustryPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-          NKDIndustryPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          NKDIndustryPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-          NKDIndustryPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.nKDInteractorProvider.get());
-          NKDIndustryPresenter_MembersInjector.injectMyNewsInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-          NKDIndustryPresenter_MembersInjector.injectGetFollowIndustryLog(instance, singletonCImpl.getFollowIndustryLogProvider.get());
-          NKDIndustryPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-          NKDIndustryPresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-          return (T) instance;
-        }
-        case 510: {
-          PaperEditionSelectPresenter instance = PaperEditionSelectPresenter_Factory.newInstance();
-          PaperEditionSelectPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          PaperEditionSelectPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-          PaperEditionSelectPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-          PaperEditionSelectPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          return (T) instance;
-        }
         case 511:
           return (T) GetPages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
         case 512: {
@@ -4264,7 +4086,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) instance;
         }
         case 514:
-          return (T) RefreshEditionWithPages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
+          return (T) new RefreshEditionWithPages(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get());
         case 515: {
           RefreshEditionTask instance = RefreshEditionTask_Factory.newInstance();
           ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
@@ -4322,7 +4144,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 530:
           return (T) AdIntervalProvider_Factory.newInstance(singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.userProvider.get());
         case 531:
-          return (T) RankingHeadlineAdapter_Factory.newInstance(singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get());
+          return (T) new RankingHeadlineAdapter(singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.articlesVolumeProviderProvider.get(), singletonCImpl.articleActivityIntentProvider.get());
         case 532:
           return (T) RegisterNid_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.billingRepositoryProvider.get(), singletonCImpl.loginRepositoryProvider.get());
         case 533:
@@ -4332,11 +4154,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 535:
           return (T) GetSearchWord_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
         case 536:
-          return (T) HelpPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.urlGeneratorProvider.get(), singletonCImpl.userProvider.get());
+          return (T) new HelpPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.urlGeneratorProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
         case 537:
           return (T) LicensePresenter_Factory.newInstance(singletonCImpl.webViewVersionHelperProvider.get());
-        case 538:
-          return (T) SettingPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.cacheCleanerProvider.get(), singletonCImpl.userInteractorProvider.get(), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.busProvider.get());
         case 539:
           return (T) UiErrorHandler_Factory.newInstance(singletonCImpl.uiErrorConverterProvider.get());
         case 540:
@@ -4361,23 +4181,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) instance;
         }
         case 543:
-          return (T) RefreshSpecialSectionForUid_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get());
+          return (T) new RefreshSpecialSectionForUid(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get());
         case 544:
           return (T) LoadMoreSpecialSectionForUid_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get());
         case 545:
           return (T) GetSpecialSection_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get());
-        case 546: {
-          LoginPresenter instance = LoginPresenter_Factory.newInstance();
-          LoginPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          LoginPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-          LoginPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-          LoginPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          LoginPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          LoginPresenter_MembersInjector.injectMenuCallOutPrefs(instance, singletonCImpl.menuCallOutPrefsProvider.get());
-          LoginPresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-          LoginPresenter_MembersInjector.injectAdSettingHelper(instance, singletonCImpl.adSettingHelperProvider.get());
-          return (T) instance;
-        }
         case 547:
           return (T) new PostNotificationsPermissionHelper(singletonCImpl.atlasTrackingManager.get(), singletonCImpl.buildConfigProviderProvider.get());
         case 548:
