@@ -1,5 +1,20 @@
 package com.pelvalia.newsnext;
 
+import com.pelvalia.newsnext.ui.adapter.NewsHeadlineAdapter;
+import com.pelvalia.newsnext.ui.adapter.PaperHeadlineAdapter;
+import com.pelvalia.newsnext.ui.adapter.SearchHeadlineAdapter;
+import com.pelvalia.newsnext.ui.adapter.SpecialHeadlineAdapter;
+import com.pelvalia.newsnext.ui.binder.ItemHeadlineImageBinder;
+import com.pelvalia.newsnext.ui.binder.ItemMarketBinder;
+import com.pelvalia.newsnext.ui.binder.ItemPaperHashiraBinder;
+import com.pelvalia.newsnext.ui.binder.ItemPaperHeadlineNormalBinder;
+import com.pelvalia.newsnext.ui.binder.ItemPaperHeadlineSmallBinder;
+import com.pelvalia.newsnext.ui.binder.ItemPaperHeadlineTopBinder;
+import com.pelvalia.newsnext.ui.binder.ItemSearchHeaderBinder;
+import com.pelvalia.newsnext.ui.binder.ItemSearchHeadlineNkdChartBinder;
+import com.pelvalia.newsnext.ui.binder.ItemSearchTitleWithIconBinder;
+import com.pelvalia.newsnext.ui.binder.ItemTopicInfoBinder;
+import com.pelvalia.newsnext.ui.fragment.BaseFragment_MembersInjector;
 import com.pelvalia.newsnext.common.FeatureFlag;
 import com.pelvalia.newsnext.ui.presenter.setting.SettingPresenter;
 import com.pelvalia.newsnext.util.prefs.FeatureFlagPrefs;
@@ -60,21 +75,16 @@ import com.pelvalia.newsnext.interactor.usecase.FragmentViewLifecycleProvider_Fa
 import com.pelvalia.newsnext.ui.fragment.LoginShieldFragment;
 import com.pelvalia.newsnext.ui.fragment.LoginShieldFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.LoginShieldTrialFragment;
-import com.pelvalia.newsnext.ui.fragment.LoginShieldTrialFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.NavigationDrawerFragment;
-import com.pelvalia.newsnext.ui.fragment.NavigationDrawerFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.NidSessionWebViewFragment;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleCommentFragment;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleCommentFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailFragment;
-import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.article.ArticlePrimaryTopicFragment;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleViewPagerFragment;
-import com.pelvalia.newsnext.ui.fragment.article.ArticleViewPagerFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.article.ExternalUrlArticleDetailFragment;
 import com.pelvalia.newsnext.ui.fragment.article.SpecialArticleFragment;
 import com.pelvalia.newsnext.ui.fragment.counseling.CounselingResultFragment;
-import com.pelvalia.newsnext.ui.fragment.counseling.CounselingResultFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.counseling.CounselingViewPagerFragment;
 import com.pelvalia.newsnext.ui.fragment.counseling.CounselingViewPagerFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.foryou.ForYouFragment;
@@ -87,72 +97,48 @@ import com.pelvalia.newsnext.ui.fragment.mynews.FollowHeadlineFragment_MembersIn
 import com.pelvalia.newsnext.ui.fragment.mynews.FollowItemHeadlineFragment;
 import com.pelvalia.newsnext.ui.fragment.mynews.FollowItemHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.IndustryHeadlineFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.IndustryHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowItemSearchFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowItemSearchFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowListFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowListFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsIntroductionFragment;
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsIntroductionFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsViewPagerFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsViewPagerFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.ScrapHeadlineFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.ScrapHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.ScrapLabelEditDialogFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.ScrapLabelEditDialogFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.ScrapLabelFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.ScrapLabelFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.TimelineHeadlineFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.TimelineHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.TopicEditDialogFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.TopicEditDialogFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.TopicHeadlineFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.TopicHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.news.NewsGroupTopHeadlineFragment;
 import com.pelvalia.newsnext.ui.fragment.news.NewsHeadlineFragment;
-import com.pelvalia.newsnext.ui.fragment.news.NewsHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.news.NewsSubSectionSelectFragment;
 import com.pelvalia.newsnext.ui.fragment.news.NewsSubSectionSelectFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.news.NewsViewPagerFragment;
-import com.pelvalia.newsnext.ui.fragment.news.NewsViewPagerFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.news.NotificationPermissionDialogFragment;
 import com.pelvalia.newsnext.ui.fragment.nkd.NKDCompanyFragment;
-import com.pelvalia.newsnext.ui.fragment.nkd.NKDCompanyFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.nkd.NKDIndustryFragment;
-import com.pelvalia.newsnext.ui.fragment.nkd.NKDIndustryFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.office.HouseOrganDetailFragment;
 import com.pelvalia.newsnext.ui.fragment.office.HouseOrganTopFragment;
 import com.pelvalia.newsnext.ui.fragment.paper.PaperEditionSelectFragment;
 import com.pelvalia.newsnext.ui.fragment.paper.PaperEditionSelectFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.paper.PaperHeadlineFragment;
-import com.pelvalia.newsnext.ui.fragment.paper.PaperHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.paper.PaperViewPagerFragment;
-import com.pelvalia.newsnext.ui.fragment.paper.PaperViewPagerFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.ranking.RankingFragment;
-import com.pelvalia.newsnext.ui.fragment.ranking.RankingFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.register.NikkeiIdRegistrationFragment;
 import com.pelvalia.newsnext.ui.fragment.register.NikkeiIdRegistrationFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.search.SearchEditionOptionDialog;
 import com.pelvalia.newsnext.ui.fragment.search.SearchEditionOptionDialog_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.search.SearchHeadlineFragment;
-import com.pelvalia.newsnext.ui.fragment.search.SearchHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.setting.HelpSupportFragment;
 import com.pelvalia.newsnext.ui.fragment.setting.LicenseFragment;
 import com.pelvalia.newsnext.ui.fragment.setting.SettingFontSizeFragment;
 import com.pelvalia.newsnext.ui.fragment.setting.SettingFragment;
-import com.pelvalia.newsnext.ui.fragment.setting.SettingFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.setting.StartDisplaySettingDialogFragment;
-import com.pelvalia.newsnext.ui.fragment.setting.StartDisplaySettingDialogFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.setting.VideoPlaySettingDialogFragment;
 import com.pelvalia.newsnext.ui.fragment.setting.VideoPlaySettingDialogFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.special.SpecialHeadlineFragment;
-import com.pelvalia.newsnext.ui.fragment.special.SpecialHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.user.ContractInGracePeriodWarningDialog;
-import com.pelvalia.newsnext.ui.fragment.user.ContractInGracePeriodWarningDialog_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.user.ContractOnHoldWarningDialog;
-import com.pelvalia.newsnext.ui.fragment.user.ContractOnHoldWarningDialog_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.user.LoginFragment;
-import com.pelvalia.newsnext.ui.fragment.user.LoginFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.walkthrough.UserStatusSelectionFragment;
 import com.pelvalia.newsnext.ui.presenter.article.ArticleCommentPresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.article.ArticleDetailPresenter;
@@ -221,17 +207,19 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectLoginShieldTrialFragment(LoginShieldTrialFragment instance) {
-    LoginShieldTrialFragment_MembersInjector.injectPresenter(instance, singletonCImpl.loginShieldTrialPresenterProvider.get());
+    instance.presenter = singletonCImpl.loginShieldTrialPresenterProvider.get();
+    instance.networkUtils = singletonCImpl.networkUtilsProvider.get();
+    instance.remoteConfigManager = singletonCImpl.firebaseRemoteConfigManagerProvider.get();
   }
 
   @Override
   public void injectNavigationDrawerFragment(NavigationDrawerFragment instance) {
-    NavigationDrawerFragment_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    NavigationDrawerFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    NavigationDrawerFragment_MembersInjector.injectFirebaseRemoteConfigManager(instance, singletonCImpl.firebaseRemoteConfigManagerProvider.get());
-    NavigationDrawerFragment_MembersInjector.injectDrawerBadgePrefs(instance, singletonCImpl.drawerBadgePrefsProvider.get());
-    NavigationDrawerFragment_MembersInjector.injectPresenter(instance, singletonCImpl.navigationDrawerContractPresenterProvider.get());
-    NavigationDrawerFragment_MembersInjector.injectAbTestChecker(instance, singletonCImpl.aBTestCheckerProvider.get());
+    instance.presenter = singletonCImpl.navigationDrawerContractPresenterProvider.get();
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.badgeVisibilityManager = singletonCImpl.navigationDrawerBadgeVisibilityManagerProvider.get();
+    instance.atlasTrackingManager = singletonCImpl.infrastructureAtlasTrackingManagerProvider.get();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
+    instance.firebaseRemoteConfigManager = singletonCImpl.firebaseRemoteConfigManagerProvider.get();
   }
 
   @Override
@@ -253,13 +241,12 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectArticleDetailFragment(ArticleDetailFragment instance) {
-    ArticleDetailFragment_MembersInjector.injectPresenter(instance, createArticleDetailPresenter());
-    ArticleDetailFragment_MembersInjector.injectScrollMeasurePresenter(instance, singletonCImpl.scrollMeasurePresenterProvider.get());
-    ArticleDetailFragment_MembersInjector.injectDebugOverlayView(instance, singletonCImpl.overlayViewProvider.get());
-    ArticleDetailFragment_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    ArticleDetailFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
-    ArticleDetailFragment_MembersInjector.injectBodyWebView(instance, singletonCImpl.articleBodyWebViewProvider.get());
-    ArticleDetailFragment_MembersInjector.injectLockedArticlePaywallPresenter(instance, singletonCImpl.lockedArticlePaywallPresenterProvider.get());
+    instance.presenter = createArticleDetailPresenter();
+    instance.scrollMeasurePresenter = singletonCImpl.scrollMeasurePresenterProvider.get();
+    instance.imageUrlDecoder = singletonCImpl.imageUrlDecoder.get();
+    instance.bodyWebView = singletonCImpl.articleBodyWebViewProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.userProvider = singletonCImpl.userProvider.get();
   }
 
   @Override
@@ -271,8 +258,10 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectArticleViewPagerFragment(ArticleViewPagerFragment instance) {
-    ArticleViewPagerFragment_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    ArticleViewPagerFragment_MembersInjector.injectPresenter(instance, createArticlePresenter());
+    instance.presenter = createArticlePresenter();
+    instance.actionMenuController = singletonCImpl.articleActionMenuControllerProvider.get();
+    instance.userStateChangeEventBus = singletonCImpl.userStateChangeFlowEventBusProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
@@ -296,7 +285,8 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectCounselingResultFragment(CounselingResultFragment instance) {
-    CounselingResultFragment_MembersInjector.injectPresenter(instance, singletonCImpl.counselingResultContractPresenterProvider.get());
+    instance.presenter = singletonCImpl.counselingResultContractPresenterProvider.get();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
   }
 
   @Override
@@ -312,11 +302,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectBelriToFragment(BelriToFragment instance) {
-  }
 
-  @Override
-  public void inject(MainForYouGuidanceDialogFragment instance) {
-    instance.atlasTrackingManager = singletonCImpl.atlasTrackingManager.get();
   }
 
   @Override
@@ -339,18 +325,23 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectIndustryHeadlineFragment(IndustryHeadlineFragment instance) {
-    IndustryHeadlineFragment_MembersInjector.injectPresenter(instance, createIndustryHeadlinePresenter());
-    IndustryHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
+    instance.presenter = createIndustryHeadlinePresenter();
+    instance.imageUrlDecoder = singletonCImpl.imageUrlDecoder.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.userProvider = singletonCImpl.userProvider.get();
   }
 
   @Override
   public void injectMyNewsFollowItemSearchFragment(MyNewsFollowItemSearchFragment instance) {
-    MyNewsFollowItemSearchFragment_MembersInjector.injectPresenter(instance, createMyFollowItemSearchPresenter());
+    instance.presenter = createMyFollowItemSearchPresenter();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
   public void injectMyNewsFollowListFragment(MyNewsFollowListFragment instance) {
-    MyNewsFollowListFragment_MembersInjector.injectPresenter(instance, createMyFollowListPresenter());
+    instance.presenter = createMyFollowListPresenter();
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
@@ -360,46 +351,60 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectMyNewsViewPagerFragment(MyNewsViewPagerFragment instance) {
-    MyNewsViewPagerFragment_MembersInjector.injectPresenter(instance, createMyNewsPresenter());
-    MyNewsViewPagerFragment_MembersInjector.injectCommunicationHandler(instance, singletonCImpl.communicationHandlerProvider.get());
-    MyNewsViewPagerFragment_MembersInjector.injectNewFeatureDialogPrefHelper(instance, singletonCImpl.newFeatureDialogPrefHelperProvider.get());
+    instance.presenter = createMyNewsPresenter();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
   }
 
   @Override
   public void injectScrapHeadlineFragment(ScrapHeadlineFragment instance) {
-    ScrapHeadlineFragment_MembersInjector.injectPresenter(instance, createScrapHeadlinePresenter());
-    ScrapHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
+    instance.presenter = createScrapHeadlinePresenter();
+    instance.imageUrlDecoder = singletonCImpl.imageUrlDecoder.get();
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.articleActivityIntent = singletonCImpl.articleActivityIntentProvider.get();
   }
 
   @Override
   public void injectScrapLabelEditDialogFragment(ScrapLabelEditDialogFragment instance) {
-    ScrapLabelEditDialogFragment_MembersInjector.injectPresenter(instance, createScrapLabelEditPresenter());
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.presenter = createScrapLabelEditPresenter();
   }
 
   @Override
   public void injectScrapLabelFragment(ScrapLabelFragment instance) {
-    ScrapLabelFragment_MembersInjector.injectPresenter(instance, createScrapLabelPresenter());
+    instance.presenter = createScrapLabelPresenter();
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
   public void injectTimelineHeadlineFragment(TimelineHeadlineFragment instance) {
-    TimelineHeadlineFragment_MembersInjector.injectPresenter(instance, createTimelineHeadlinePresenter());
-    TimelineHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
+    instance.presenter = createTimelineHeadlinePresenter();
+    instance.imageUrlDecoder = singletonCImpl.imageUrlDecoder.get();
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.articleActivityIntent = singletonCImpl.articleActivityIntentProvider.get();
   }
 
   @Override
   public void injectTopicEditDialogFragment(TopicEditDialogFragment instance) {
-    TopicEditDialogFragment_MembersInjector.injectPresenter(instance, createTopicEditPresenter());
+    instance.presenter = createTopicEditPresenter();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
   public void injectTopicHeadlineFragment(TopicHeadlineFragment instance) {
-    TopicHeadlineFragment_MembersInjector.injectPresenter(instance, createTopicHeadlinePresenter());
-    TopicHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
+    instance.presenter = createTopicHeadlinePresenter();
+    instance.imageUrlDecoder = singletonCImpl.imageUrlDecoder.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.articleActivityIntent = singletonCImpl.articleActivityIntentProvider.get();
   }
 
   @Override
   public void injectNewsGroupTopHeadlineFragment(NewsGroupTopHeadlineFragment instance) {
+    BaseFragment_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    BaseFragment_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
     instance.newsGroupTopHeadlineAdapter = singletonCImpl.newsGroupTopHeadlineAdapterProvider.get();
     instance.footerLoadStateAdapter = singletonCImpl.footerLoadStateAdapterProvider.get();
     instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
@@ -411,12 +416,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectNewsHeadlineFragment(NewsHeadlineFragment instance) {
-    NewsHeadlineFragment_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    NewsHeadlineFragment_MembersInjector.injectPresenter(instance, createNewsHeadlinePresenter());
-    NewsHeadlineFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    NewsHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
-    NewsHeadlineFragment_MembersInjector.injectArticlesVolumeProvider(instance, singletonCImpl.articlesVolumeProviderProvider.get());
-    NewsHeadlineFragment_MembersInjector.injectNetworkUtils(instance, singletonCImpl.networkUtilsProvider.get());
+    instance.presenter = createNewsHeadlinePresenter();
+    instance.newsHeadlineAdapter = new NewsHeadlineAdapter(singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get(), singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineLargeBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithChildrenBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithTimelineBinderProvider.get(), singletonCImpl.itemHeadlineRecommendBinderProvider.get(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get(), new ItemTopicInfoBinder(), singletonCImpl.itemMiniBannerBinderProvider.get(), new ItemMarketBinder(), singletonCImpl.articleActivityIntentProvider.get());
+    instance.footerLoadStateAdapter = singletonCImpl.footerLoadStateAdapterProvider.get();
+    instance.windowSizeCalculator = singletonCImpl.windowSizeCalculatorProvider.get();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
+    instance.atlasPvHandler = new AtlasPagerItemPvHandler(new FragmentViewLifecycleProvider(fragment));
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
@@ -426,10 +432,10 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectNewsViewPagerFragment(NewsViewPagerFragment instance) {
-    NewsViewPagerFragment_MembersInjector.injectPresenter(instance, createNewsPresenter());
-    NewsViewPagerFragment_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    NewsViewPagerFragment_MembersInjector.injectCommunicationHandler(instance, singletonCImpl.communicationHandlerProvider.get());
-    NewsViewPagerFragment_MembersInjector.injectNewFeatureDialogPrefHelper(instance, singletonCImpl.newFeatureDialogPrefHelperProvider.get());
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.presenter = createNewsPresenter();
   }
 
   @Override
@@ -439,14 +445,17 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectNKDCompanyFragment(NKDCompanyFragment instance) {
-    NKDCompanyFragment_MembersInjector.injectPresenter(instance, new NKDCompanyPresenter(new GetSyncedFollowCompanyStatusUseCase(singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.addFollowCompanyLogProvider.get(), singletonCImpl.syncFollowCompanyLogsProvider.get(), singletonCImpl.getCompanyProvider.get(), new GetUnListedCompany(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get()), singletonCImpl.getFollowCompanyLogProvider.get(), new GetCompanyProfile(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get()), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.networkUtilsProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.userProvider.get()));
-    NKDCompanyFragment_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
+    instance.presenter = new NKDCompanyPresenter(new GetSyncedFollowCompanyStatusUseCase(singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.addFollowCompanyLogProvider.get(), singletonCImpl.syncFollowCompanyLogsProvider.get(), singletonCImpl.getCompanyProvider.get(), new GetUnListedCompany(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get()), singletonCImpl.getFollowCompanyLogProvider.get(), new GetCompanyProfile(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get()), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.networkUtilsProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.userProvider.get());
+    instance.userStateChangeEventBus = singletonCImpl.userStateChangeFlowEventBusProvider.get();
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
   public void injectNKDIndustryFragment(NKDIndustryFragment instance) {
-    NKDIndustryFragment_MembersInjector.injectPresenter(instance, new NKDIndustryPresenter(singletonCImpl.getIndustryProvider.get(), new GetSyncedFollowIndustryStatusUseCase(singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.addFollowIndustryLogProvider.get(), new SyncFollowIndustryLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get()), singletonCImpl.getFollowIndustryLogProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.userProvider.get()));
-    NKDIndustryFragment_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
+    instance.presenter = new NKDIndustryPresenter(singletonCImpl.getIndustryProvider.get(), new GetSyncedFollowIndustryStatusUseCase(singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.addFollowIndustryLogProvider.get(), new SyncFollowIndustryLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get()), singletonCImpl.getFollowIndustryLogProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.userProvider.get());
+    instance.provider = singletonCImpl.userProvider.get();
   }
 
   @Override
@@ -477,25 +486,28 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectPaperHeadlineFragment(PaperHeadlineFragment instance) {
-    PaperHeadlineFragment_MembersInjector.injectPresenter(instance, createPaperHeadlinePresenter());
-    PaperHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
-    PaperHeadlineFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+    instance.presenter = createPaperHeadlinePresenter();
+    instance.paperHeadlineAdapter = new PaperHeadlineAdapter(new ItemPaperHashiraBinder(), new ItemPaperHeadlineTopBinder(singletonCImpl.imageUrlDecoder.get()), new ItemPaperHeadlineNormalBinder(singletonCImpl.imageUrlDecoder.get(), singletonCImpl.atlasTrackingManager.get()), new ItemPaperHeadlineSmallBinder(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.articleActivityIntentProvider.get());
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
+    instance.atlasPvHandler = new AtlasPagerItemPvHandler(new FragmentViewLifecycleProvider(fragment));
   }
 
   @Override
   public void injectPaperViewPagerFragment(PaperViewPagerFragment instance) {
-    PaperViewPagerFragment_MembersInjector.injectPresenter(instance, createPaperPresenter());
-    PaperViewPagerFragment_MembersInjector.injectFirebaseRemoteConfigManager(instance, singletonCImpl.firebaseRemoteConfigManagerProvider.get());
-    PaperViewPagerFragment_MembersInjector.injectCommunicationHandler(instance, singletonCImpl.communicationHandlerProvider.get());
-    PaperViewPagerFragment_MembersInjector.injectNewFeatureDialogPrefHelper(instance, singletonCImpl.newFeatureDialogPrefHelperProvider.get());
+    instance.presenter = createPaperPresenter();
+    instance.requestChangeMenFlowEventBus = new RequestChangeMenFlowEventBus();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.urlGenerator = activityCImpl.createUrlGenerator();
   }
 
   @Override
   public void injectRankingFragment(RankingFragment instance) {
-    RankingFragment_MembersInjector.injectPresenter(instance, createRankingPresenter());
-    RankingFragment_MembersInjector.injectFooterLoadStateAdapter(instance, singletonCImpl.footerLoadStateAdapterProvider.get());
-    RankingFragment_MembersInjector.injectGenerator(instance, singletonCImpl.rankingHeadlineItemGeneratorProvider.get());
-    RankingFragment_MembersInjector.injectRankingAdapter(instance, singletonCImpl.rankingHeadlineAdapterProvider.get());
+    instance.presenter = createRankingPresenter();
+    instance.footerLoadStateAdapter = singletonCImpl.footerLoadStateAdapterProvider.get();
+    instance.rankingAdapter = singletonCImpl.rankingHeadlineAdapterProvider.get();
+    instance.userStateChangeEventBus = singletonCImpl.userStateChangeFlowEventBusProvider.get();
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
@@ -510,8 +522,10 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectSearchHeadlineFragment(SearchHeadlineFragment instance) {
-    SearchHeadlineFragment_MembersInjector.injectPresenter(instance, createSearchPresenter());
-    SearchHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
+    instance.articleActivityIntent = singletonCImpl.articleActivityIntentProvider.get();
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
+    instance.searchHeadlineAdapter = new SearchHeadlineAdapter(singletonCImpl.itemHeadlineNormalBinderProvider.get(), new ItemSearchHeadlineNkdChartBinder(), new ItemSearchHeaderBinder(), ItemSearchTitleWithIconBinder.INSTANCE);
+    instance.footerLoadStateAdapter = singletonCImpl.footerLoadStateAdapterProvider.get();
   }
 
   @Override
@@ -531,13 +545,15 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectSettingFragment(SettingFragment instance) {
-    SettingFragment_MembersInjector.injectPresenter(instance, new SettingPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.cacheCleanerProvider.get(), activityCImpl.createLoginHelper(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.userProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.getCurrentStartBottomNavDestinationUseCaseProvider.get(), new FeatureFlag(new FeatureFlagPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get()), singletonCImpl.buildConfigProviderProvider.get())));
-    SettingFragment_MembersInjector.injectErrorHandler(instance, singletonCImpl.uiErrorHandlerProvider.get());
+    instance.presenter = new SettingPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.cacheCleanerProvider.get(), activityCImpl.createLoginHelper(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.userProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.getCurrentStartBottomNavDestinationUseCaseProvider.get(), new FeatureFlag(new FeatureFlagPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get()), singletonCImpl.buildConfigProviderProvider.get()));
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
   public void injectStartDisplaySettingDialogFragment(StartDisplaySettingDialogFragment instance) {
-    StartDisplaySettingDialogFragment_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.getCurrentStartBottomNavDestinationOptionsUseCase = singletonCImpl.getCurrentStartBottomNavDestinationOptionsUseCaseProvider.get();
+    instance.getSelected = singletonCImpl.getCurrentStartBottomNavDestinationUseCaseProvider.get();
   }
 
   @Override
@@ -547,32 +563,35 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectSpecialHeadlineFragment(SpecialHeadlineFragment instance) {
-    SpecialHeadlineFragment_MembersInjector.injectPresenter(instance, createSpecialHeadlinePresenter());
-    SpecialHeadlineFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    SpecialHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
-    SpecialHeadlineFragment_MembersInjector.injectArticlesVolumeProvider(instance, singletonCImpl.articlesVolumeProviderProvider.get());
-    SpecialHeadlineFragment_MembersInjector.injectNetworkUtils(instance, singletonCImpl.networkUtilsProvider.get());
+    instance.specialHeadlineAdapter = new SpecialHeadlineAdapter(singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineLargeBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithChildrenBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithTimelineBinderProvider.get(), singletonCImpl.itemHeadlineRecommendBinderProvider.get(), new ItemHeadlineImageBinder(singletonCImpl.atlasTrackingManager.get()), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.articlesVolumeProviderProvider.get(), singletonCImpl.articleActivityIntentProvider.get());
+    instance.footerLoadStateAdapter = singletonCImpl.footerLoadStateAdapterProvider.get();
+    instance.userStateChangeEventBus = singletonCImpl.userStateChangeFlowEventBusProvider.get();
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
+    instance.presenter = createSpecialHeadlinePresenter();
   }
 
   @Override
   public void injectContractInGracePeriodWarningDialog(ContractInGracePeriodWarningDialog instance) {
-    ContractInGracePeriodWarningDialog_MembersInjector.injectUrlGenerator(instance, singletonCImpl.urlGeneratorProvider.get());
-    ContractInGracePeriodWarningDialog_MembersInjector.injectBillingPrefHelper(instance, singletonCImpl.billingInGracePeriodPrefHelperProvider.get());
-    ContractInGracePeriodWarningDialog_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+    instance.urlGenerator = singletonCImpl.urlGeneratorProvider.get();
+    instance.billingPrefHelper = singletonCImpl.billingInGracePeriodPrefHelperProvider.get();
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.trackingManager = singletonCImpl.infrastructureAtlasTrackingManagerProvider.get();
   }
 
   @Override
   public void injectContractOnHoldWarningDialog(ContractOnHoldWarningDialog instance) {
-    ContractOnHoldWarningDialog_MembersInjector.injectUrlGenerator(instance, singletonCImpl.urlGeneratorProvider.get());
-    ContractOnHoldWarningDialog_MembersInjector.injectBillingPrefHelper(instance, singletonCImpl.billingPrefHelperProvider.get());
-    ContractOnHoldWarningDialog_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+    instance.urlGenerator = singletonCImpl.urlGeneratorProvider.get();
+    instance.billingPrefHelper = singletonCImpl.billingPrefHelperProvider.get();
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.trackingManager = singletonCImpl.infrastructureAtlasTrackingManagerProvider.get();
   }
 
   @Override
   public void injectLoginFragment(LoginFragment instance) {
-    LoginFragment_MembersInjector.injectPresenter(instance, new LoginPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new ManualLoginUseCase(singletonCImpl.loginPrefsHelperProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.adjustTrackerProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), new ManualLogoutUseCase(singletonCImpl.userProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), activityCImpl.createLoginHelper(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.adSettingHelperProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get()));
-    LoginFragment_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    LoginFragment_MembersInjector.injectFirebaseRemoteConfigManager(instance, singletonCImpl.firebaseRemoteConfigManagerProvider.get());
+    instance.presenter = new LoginPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new ManualLoginUseCase(singletonCImpl.loginPrefsHelperProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.adjustTrackerProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), new ManualLogoutUseCase(singletonCImpl.userProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), activityCImpl.createLoginHelper(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.adSettingHelperProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.firebaseRemoteConfigManager = singletonCImpl.firebaseRemoteConfigManagerProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
