@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext;
 
+import com.pelvalia.newsnext.notification.NotificationReceiveTracker;
 import com.pelvalia.newsnext.common.FeatureFlag;
 import com.pelvalia.newsnext.util.prefs.FeatureFlagPrefs;
 import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl;
@@ -1002,7 +1003,6 @@ import com.pelvalia.newsnext.interactor.user.RefreshResourcesTask;
 import com.pelvalia.newsnext.interactor.user.RefreshResourcesTask_Factory;
 import com.pelvalia.newsnext.interactor.user.RefreshResourcesTask_MembersInjector;
 import com.pelvalia.newsnext.notification.FcmListenerService;
-import com.pelvalia.newsnext.notification.FcmListenerService_MembersInjector;
 import com.pelvalia.newsnext.notification.NotificationChannelGenerator;
 import com.pelvalia.newsnext.notification.NotificationChannelHelper;
 import com.pelvalia.newsnext.notification.NotificationSettingSyncManager;
@@ -1149,7 +1149,6 @@ import com.pelvalia.newsnext.util.rx.RxJavaPluginsHandler;
 import com.pelvalia.newsnext.util.rx.RxJavaPluginsHandler_Factory;
 import com.pelvalia.newsnext.widget.NewsWidgetManager;
 import com.pelvalia.newsnext.widget.NewsWidgetProvider;
-import com.pelvalia.newsnext.widget.NewsWidgetProvider_MembersInjector;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -2456,12 +2455,14 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
 
   @Override
   public void injectFcmListenerService(FcmListenerService service) {
-    FcmListenerService_MembersInjector.injectProvider(service, this.userProvider.get());
-    FcmListenerService_MembersInjector.injectAtlasTrackingManager(service, this.infrastructureAtlasTrackingManagerProvider.get());
-    FcmListenerService_MembersInjector.injectCheckDuplicated(service, this.checkDuplicatedPushNotificationProvider.get());
-    FcmListenerService_MembersInjector.injectRegistrationIdManager(service, this.registrationIdManagerProvider.get());
-    FcmListenerService_MembersInjector.injectSettingManager(service, this.firebaseSettingManagerProvider.get());
-    FcmListenerService_MembersInjector.injectCrashReport(service, this.crashReportProvider.get());
+    service.applicationInitializer = this.applicationInitializer.get();
+    service.pushNotificationRepository = this.pushNotificationRepositoryProvider.get();
+    service.registrationIdPrefs = this.registrationIdPrefsProvider.get();
+    service.userProvider = this.userProvider.get();
+    service.notificationSettingSyncManager = this.notificationSettingSyncManagerProvider.get();
+    service.notificationReceiveTracker = new NotificationReceiveTracker(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule), this.atlasTrackingManager.get(), this.firebaseSettingManagerProvider.get(), this.notificationChannelHelperProvider.get());
+    service.crashReport = this.crashReportProvider.get();
+    service.coroutinesDispatchersProvider = this.coroutinesDispatchersProvider.get();
   }
 
   @Override
@@ -2477,11 +2478,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
 
   @Override
   public void injectWidgetProvider(NewsWidgetProvider newsWidgetProvider) {
-    NewsWidgetProvider_MembersInjector.injectUsecase(newsWidgetProvider, this.refreshSpecialSectionProvider.get());
-    NewsWidgetProvider_MembersInjector.injectUserProvider(newsWidgetProvider, this.userProvider.get());
-    NewsWidgetProvider_MembersInjector.injectTrackingManager(newsWidgetProvider, this.infrastructureAtlasTrackingManagerProvider.get());
-    NewsWidgetProvider_MembersInjector.injectWidgetPrefs(newsWidgetProvider, this.widgetPrefsProvider.get());
-    NewsWidgetProvider_MembersInjector.injectErrorHandleTemplateHelper(newsWidgetProvider, this.errorHandleTemplateHelperProvider.get());
+    newsWidgetProvider.widgetPrefs = this.widgetPrefsProvider.get();
+    newsWidgetProvider.atlasTrackingManager = this.atlasTrackingManager.get();
+    newsWidgetProvider.applicationInitializer = this.applicationInitializer.get();
   }
 
   @Override

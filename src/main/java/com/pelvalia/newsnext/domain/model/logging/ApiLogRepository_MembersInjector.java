@@ -27,6 +27,6 @@ public final class ApiLogRepository_MembersInjector implements MembersInjector<A
   }
 
   public static void injectHelper(ApiLogRepository instance, SQLiteHelper helper) {
-    instance.helper = helper;
+    instance.sqliteHelper = helper;
   }
 }
