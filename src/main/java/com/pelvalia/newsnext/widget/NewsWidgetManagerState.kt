@@ -9,5 +9,5 @@ data class NewsWidgetManagerState(
     val isRefreshing: Boolean = false,
     val isInit: Boolean = true,
     val updateDateTime: LocalDateTime? = null,
-    val articlesWithBitmap: List<Any>? = null,
+    val articlesWithBitmap: List<ArticleWithBitmap>? = null,
 )
