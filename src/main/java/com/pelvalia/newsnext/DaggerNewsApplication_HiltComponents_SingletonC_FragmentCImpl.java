@@ -1,28 +1,90 @@
 package com.pelvalia.newsnext;
 
+import com.pelvalia.newsnext.ui.adapter.NewsHeadlineAdapter;
+import com.pelvalia.newsnext.ui.adapter.PaperHeadlineAdapter;
+import com.pelvalia.newsnext.ui.adapter.SearchHeadlineAdapter;
+import com.pelvalia.newsnext.ui.adapter.SpecialHeadlineAdapter;
+import com.pelvalia.newsnext.ui.binder.ItemHeadlineImageBinder;
+import com.pelvalia.newsnext.ui.binder.ItemMarketBinder;
+import com.pelvalia.newsnext.ui.binder.ItemPaperHashiraBinder;
+import com.pelvalia.newsnext.ui.binder.ItemPaperHeadlineNormalBinder;
+import com.pelvalia.newsnext.ui.binder.ItemPaperHeadlineSmallBinder;
+import com.pelvalia.newsnext.ui.binder.ItemPaperHeadlineTopBinder;
+import com.pelvalia.newsnext.ui.binder.ItemSearchHeaderBinder;
+import com.pelvalia.newsnext.ui.binder.ItemSearchHeadlineNkdChartBinder;
+import com.pelvalia.newsnext.ui.binder.ItemSearchTitleWithIconBinder;
+import com.pelvalia.newsnext.ui.binder.ItemTopicInfoBinder;
+import com.pelvalia.newsnext.ui.fragment.BaseFragment_MembersInjector;
+import com.pelvalia.newsnext.common.FeatureFlag;
+import com.pelvalia.newsnext.ui.presenter.setting.SettingPresenter;
+import com.pelvalia.newsnext.util.prefs.FeatureFlagPrefs;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetCompanyProfile;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetSyncedFollowCompanyStatusUseCase;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetSyncedFollowIndustryStatusUseCase;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetUnListedCompany;
+import com.pelvalia.newsnext.interactor.usecase.user.ManualLoginUseCase;
+import com.pelvalia.newsnext.interactor.usecase.user.ManualLogoutUseCase;
+import com.pelvalia.newsnext.ui.presenter.mynews.FollowItemHeadlinePresenter;
+import com.pelvalia.newsnext.ui.presenter.nkd.NKDCompanyPresenter;
+import com.pelvalia.newsnext.ui.presenter.nkd.NKDIndustryPresenter;
+import com.pelvalia.newsnext.ui.presenter.paper.PaperEditionSelectPresenter;
+import com.pelvalia.newsnext.ui.presenter.user.LoginPresenter;
+import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl;
+import com.pelvalia.newsnext.domain.repository.FollowSuggestsRepository;
+import com.pelvalia.newsnext.events.flow.RequestChangeMenFlowEventBus;
+import com.pelvalia.newsnext.interactor.usecase.ad.DeleteArticleAdCache;
+import com.pelvalia.newsnext.interactor.usecase.ad.GetArticleAdInfeed;
+import com.pelvalia.newsnext.interactor.usecase.ad.GetArticleAdRectangle;
+import com.pelvalia.newsnext.interactor.usecase.mynews.CheckCompanyFollowSuggestsUseCase;
+import com.pelvalia.newsnext.interactor.usecase.mynews.CheckFollowSuggestsUseCase;
+import com.pelvalia.newsnext.interactor.usecase.mynews.CheckIndustryFollowSuggestsUseCase;
+import com.pelvalia.newsnext.interactor.usecase.mynews.CheckTopicFollowSuggestsUseCase;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowColumns;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowCompanies;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowIndustries;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowKeyword;
+import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowColumn;
+import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowIndustry;
+import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshFollowColumn;
+import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshFollowIndustry;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowColumnLogs;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowIndustryLogs;
+import com.pelvalia.newsnext.interactor.usecase.news.GetSectionMaster;
+import com.pelvalia.newsnext.interactor.usecase.news.LoadMoreArticles;
+import com.pelvalia.newsnext.interactor.usecase.news.UpdateAd;
+import com.pelvalia.newsnext.interactor.usecase.search.GetFollowSuggests;
+import com.pelvalia.newsnext.interactor.usecase.segments.FetchAdsSegments;
+import com.pelvalia.newsnext.interactor.usecase.special.RefreshSpecialSectionForTopicCodeUseCase;
+import com.pelvalia.newsnext.interactor.usecase.user.GetUserMessageUseCase;
+import com.pelvalia.newsnext.interactor.usecase.user.UpdateStaticInfo;
+import com.pelvalia.newsnext.interactor.worker.RxWorker;
+import com.pelvalia.newsnext.ui.adapter.NewsHeadlineItem.Generator;
+import com.pelvalia.newsnext.ui.adapter.PaperHeadlineItem.Generator;
+import com.pelvalia.newsnext.ui.adapter.SpecialHeadlineItem.Generator;
+import com.pelvalia.newsnext.util.article.ViewedArticleHolder;
+import com.pelvalia.newsnext.util.prefs.NotificationPermissionDialogPrefHelper;
+import com.pelvalia.newsnext.util.prefs.NotificationPermissionDialogPrefs;
+import javax.inject.Provider;
+import com.pelvalia.newsnext.ui.presenter.office.HouseOrganDetailPresenter;
+import com.pelvalia.newsnext.ui.presenter.office.HouseOrganTopPresenter;
+import com.pelvalia.newsnext.ui.presenter.office.HouseOrganUrlHandler;
 import androidx.fragment.app.Fragment;
 import com.pelvalia.newsnext.interactor.usecase.AutoDisposer;
 import com.pelvalia.newsnext.interactor.usecase.FragmentViewLifecycleProvider;
 import com.pelvalia.newsnext.interactor.usecase.FragmentViewLifecycleProvider_Factory;
-import com.pelvalia.newsnext.interactor.worker.RxWorker_Factory;
 import com.pelvalia.newsnext.ui.fragment.LoginShieldFragment;
 import com.pelvalia.newsnext.ui.fragment.LoginShieldFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.LoginShieldTrialFragment;
-import com.pelvalia.newsnext.ui.fragment.LoginShieldTrialFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.NavigationDrawerFragment;
-import com.pelvalia.newsnext.ui.fragment.NavigationDrawerFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.NidSessionWebViewFragment;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleCommentFragment;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleCommentFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailFragment;
-import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.article.ArticlePrimaryTopicFragment;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleViewPagerFragment;
-import com.pelvalia.newsnext.ui.fragment.article.ArticleViewPagerFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.article.ExternalUrlArticleDetailFragment;
 import com.pelvalia.newsnext.ui.fragment.article.SpecialArticleFragment;
 import com.pelvalia.newsnext.ui.fragment.counseling.CounselingResultFragment;
-import com.pelvalia.newsnext.ui.fragment.counseling.CounselingResultFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.counseling.CounselingViewPagerFragment;
 import com.pelvalia.newsnext.ui.fragment.counseling.CounselingViewPagerFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.foryou.ForYouFragment;
@@ -35,141 +97,75 @@ import com.pelvalia.newsnext.ui.fragment.mynews.FollowHeadlineFragment_MembersIn
 import com.pelvalia.newsnext.ui.fragment.mynews.FollowItemHeadlineFragment;
 import com.pelvalia.newsnext.ui.fragment.mynews.FollowItemHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.IndustryHeadlineFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.IndustryHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowItemSearchFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowItemSearchFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowListFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowListFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsIntroductionFragment;
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsIntroductionFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsViewPagerFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsViewPagerFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.ScrapHeadlineFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.ScrapHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.ScrapLabelEditDialogFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.ScrapLabelEditDialogFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.ScrapLabelFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.ScrapLabelFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.TimelineHeadlineFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.TimelineHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.TopicEditDialogFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.TopicEditDialogFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.TopicHeadlineFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.TopicHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.news.NewsGroupTopHeadlineFragment;
 import com.pelvalia.newsnext.ui.fragment.news.NewsHeadlineFragment;
-import com.pelvalia.newsnext.ui.fragment.news.NewsHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.news.NewsSubSectionSelectFragment;
 import com.pelvalia.newsnext.ui.fragment.news.NewsSubSectionSelectFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.news.NewsViewPagerFragment;
-import com.pelvalia.newsnext.ui.fragment.news.NewsViewPagerFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.news.NotificationPermissionDialogFragment;
 import com.pelvalia.newsnext.ui.fragment.nkd.NKDCompanyFragment;
-import com.pelvalia.newsnext.ui.fragment.nkd.NKDCompanyFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.nkd.NKDIndustryFragment;
-import com.pelvalia.newsnext.ui.fragment.nkd.NKDIndustryFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.office.HouseOrganDetailFragment;
 import com.pelvalia.newsnext.ui.fragment.office.HouseOrganTopFragment;
 import com.pelvalia.newsnext.ui.fragment.paper.PaperEditionSelectFragment;
 import com.pelvalia.newsnext.ui.fragment.paper.PaperEditionSelectFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.paper.PaperHeadlineFragment;
-import com.pelvalia.newsnext.ui.fragment.paper.PaperHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.paper.PaperViewPagerFragment;
-import com.pelvalia.newsnext.ui.fragment.paper.PaperViewPagerFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.ranking.RankingFragment;
-import com.pelvalia.newsnext.ui.fragment.ranking.RankingFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.register.NikkeiIdRegistrationFragment;
 import com.pelvalia.newsnext.ui.fragment.register.NikkeiIdRegistrationFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.search.SearchEditionOptionDialog;
 import com.pelvalia.newsnext.ui.fragment.search.SearchEditionOptionDialog_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.search.SearchHeadlineFragment;
-import com.pelvalia.newsnext.ui.fragment.search.SearchHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.setting.HelpSupportFragment;
 import com.pelvalia.newsnext.ui.fragment.setting.LicenseFragment;
 import com.pelvalia.newsnext.ui.fragment.setting.SettingFontSizeFragment;
 import com.pelvalia.newsnext.ui.fragment.setting.SettingFragment;
-import com.pelvalia.newsnext.ui.fragment.setting.SettingFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.setting.StartDisplaySettingDialogFragment;
-import com.pelvalia.newsnext.ui.fragment.setting.StartDisplaySettingDialogFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.setting.VideoPlaySettingDialogFragment;
 import com.pelvalia.newsnext.ui.fragment.setting.VideoPlaySettingDialogFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.special.SpecialHeadlineFragment;
-import com.pelvalia.newsnext.ui.fragment.special.SpecialHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.user.ContractInGracePeriodWarningDialog;
-import com.pelvalia.newsnext.ui.fragment.user.ContractInGracePeriodWarningDialog_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.user.ContractOnHoldWarningDialog;
-import com.pelvalia.newsnext.ui.fragment.user.ContractOnHoldWarningDialog_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.user.LoginFragment;
-import com.pelvalia.newsnext.ui.fragment.user.LoginFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.walkthrough.UserStatusSelectionFragment;
 import com.pelvalia.newsnext.ui.presenter.article.ArticleCommentPresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.article.ArticleDetailPresenter;
-import com.pelvalia.newsnext.ui.presenter.article.ArticleDetailPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.article.ArticleDetailPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.article.ArticlePresenter;
-import com.pelvalia.newsnext.ui.presenter.article.ArticlePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.article.ArticlePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.CompanyHeadlinePresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.CompanyHeadlinePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.CompanyHeadlinePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.FollowHeadlinePresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.FollowHeadlinePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.FollowHeadlinePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.IndustryHeadlinePresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.IndustryHeadlinePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.IndustryHeadlinePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.MyFollowItemSearchPresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.MyFollowItemSearchPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.MyFollowItemSearchPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.MyFollowListPresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.MyFollowListPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.MyFollowListPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsPresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.ScrapHeadlinePresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.ScrapHeadlinePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.ScrapHeadlinePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.ScrapLabelEditPresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.ScrapLabelEditPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.ScrapLabelEditPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.ScrapLabelPresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.ScrapLabelPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.ScrapLabelPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.TimelineHeadlinePresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.TimelineHeadlinePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.TimelineHeadlinePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.TopicEditPresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.TopicEditPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.TopicEditPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.TopicHeadlinePresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.TopicHeadlinePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.TopicHeadlinePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.news.NewsHeadlinePresenter;
-import com.pelvalia.newsnext.ui.presenter.news.NewsHeadlinePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.news.NewsHeadlinePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.news.NewsPresenter;
-import com.pelvalia.newsnext.ui.presenter.news.NewsPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.news.NewsPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.news.NewsSubSectionSelectPresenter;
-import com.pelvalia.newsnext.ui.presenter.news.NewsSubSectionSelectPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.news.NewsSubSectionSelectPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.paper.PaperHeadlinePresenter;
-import com.pelvalia.newsnext.ui.presenter.paper.PaperHeadlinePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.paper.PaperHeadlinePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.paper.PaperPresenter;
-import com.pelvalia.newsnext.ui.presenter.paper.PaperPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.paper.PaperPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.ranking.RankingPresenter;
-import com.pelvalia.newsnext.ui.presenter.ranking.RankingPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.ranking.RankingPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.register.NikkeiIdRegistrationPresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.search.SearchPresenter;
 import com.pelvalia.newsnext.ui.presenter.search.SearchPresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.search.SearchPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.special.SpecialHeadlinePresenter;
-import com.pelvalia.newsnext.ui.presenter.special.SpecialHeadlinePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.special.SpecialHeadlinePresenter_MembersInjector;
 import com.pelvalia.newsnext.util.analytics.AtlasPagerItemPvHandler;
 import com.pelvalia.newsnext.util.analytics.AtlasPvHandler;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -211,17 +207,19 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectLoginShieldTrialFragment(LoginShieldTrialFragment instance) {
-    LoginShieldTrialFragment_MembersInjector.injectPresenter(instance, singletonCImpl.loginShieldTrialPresenterProvider.get());
+    instance.presenter = singletonCImpl.loginShieldTrialPresenterProvider.get();
+    instance.networkUtils = singletonCImpl.networkUtilsProvider.get();
+    instance.remoteConfigManager = singletonCImpl.firebaseRemoteConfigManagerProvider.get();
   }
 
   @Override
   public void injectNavigationDrawerFragment(NavigationDrawerFragment instance) {
-    NavigationDrawerFragment_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    NavigationDrawerFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    NavigationDrawerFragment_MembersInjector.injectFirebaseRemoteConfigManager(instance, singletonCImpl.firebaseRemoteConfigManagerProvider.get());
-    NavigationDrawerFragment_MembersInjector.injectDrawerBadgePrefs(instance, singletonCImpl.drawerBadgePrefsProvider.get());
-    NavigationDrawerFragment_MembersInjector.injectPresenter(instance, singletonCImpl.navigationDrawerContractPresenterProvider.get());
-    NavigationDrawerFragment_MembersInjector.injectAbTestChecker(instance, singletonCImpl.aBTestCheckerProvider.get());
+    instance.presenter = singletonCImpl.navigationDrawerContractPresenterProvider.get();
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.badgeVisibilityManager = singletonCImpl.navigationDrawerBadgeVisibilityManagerProvider.get();
+    instance.atlasTrackingManager = singletonCImpl.infrastructureAtlasTrackingManagerProvider.get();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
+    instance.firebaseRemoteConfigManager = singletonCImpl.firebaseRemoteConfigManagerProvider.get();
   }
 
   @Override
@@ -243,13 +241,12 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectArticleDetailFragment(ArticleDetailFragment instance) {
-    ArticleDetailFragment_MembersInjector.injectPresenter(instance, createArticleDetailPresenter());
-    ArticleDetailFragment_MembersInjector.injectScrollMeasurePresenter(instance, singletonCImpl.scrollMeasurePresenterProvider.get());
-    ArticleDetailFragment_MembersInjector.injectDebugOverlayView(instance, singletonCImpl.overlayViewProvider.get());
-    ArticleDetailFragment_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    ArticleDetailFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
-    ArticleDetailFragment_MembersInjector.injectBodyWebView(instance, singletonCImpl.articleBodyWebViewProvider.get());
-    ArticleDetailFragment_MembersInjector.injectLockedArticlePaywallPresenter(instance, singletonCImpl.lockedArticlePaywallPresenterProvider.get());
+    instance.presenter = createArticleDetailPresenter();
+    instance.scrollMeasurePresenter = singletonCImpl.scrollMeasurePresenterProvider.get();
+    instance.imageUrlDecoder = singletonCImpl.imageUrlDecoder.get();
+    instance.bodyWebView = singletonCImpl.articleBodyWebViewProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.userProvider = singletonCImpl.userProvider.get();
   }
 
   @Override
@@ -261,8 +258,10 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectArticleViewPagerFragment(ArticleViewPagerFragment instance) {
-    ArticleViewPagerFragment_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    ArticleViewPagerFragment_MembersInjector.injectPresenter(instance, createArticlePresenter());
+    instance.presenter = createArticlePresenter();
+    instance.actionMenuController = singletonCImpl.articleActionMenuControllerProvider.get();
+    instance.userStateChangeEventBus = singletonCImpl.userStateChangeFlowEventBusProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
@@ -286,7 +285,8 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectCounselingResultFragment(CounselingResultFragment instance) {
-    CounselingResultFragment_MembersInjector.injectPresenter(instance, singletonCImpl.counselingResultContractPresenterProvider.get());
+    instance.presenter = singletonCImpl.counselingResultContractPresenterProvider.get();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
   }
 
   @Override
@@ -302,11 +302,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectBelriToFragment(BelriToFragment instance) {
-  }
 
-  @Override
-  public void inject(MainForYouGuidanceDialogFragment instance) {
-    instance.atlasTrackingManager = singletonCImpl.atlasTrackingManager.get();
   }
 
   @Override
@@ -323,24 +319,29 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void inject(FollowItemHeadlineFragment instance) {
-    FollowItemHeadlineFragment_MembersInjector.injectPresenter(instance, singletonCImpl.followItemHeadlinePresenterProvider.get());
+    FollowItemHeadlineFragment_MembersInjector.injectPresenter(instance, new FollowItemHeadlinePresenter(singletonCImpl.getFollowItemArticleProvider.get(), singletonCImpl.getMoreFollowItemArticleProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment))));
     FollowItemHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
   }
 
   @Override
   public void injectIndustryHeadlineFragment(IndustryHeadlineFragment instance) {
-    IndustryHeadlineFragment_MembersInjector.injectPresenter(instance, createIndustryHeadlinePresenter());
-    IndustryHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
+    instance.presenter = createIndustryHeadlinePresenter();
+    instance.imageUrlDecoder = singletonCImpl.imageUrlDecoder.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.userProvider = singletonCImpl.userProvider.get();
   }
 
   @Override
   public void injectMyNewsFollowItemSearchFragment(MyNewsFollowItemSearchFragment instance) {
-    MyNewsFollowItemSearchFragment_MembersInjector.injectPresenter(instance, createMyFollowItemSearchPresenter());
+    instance.presenter = createMyFollowItemSearchPresenter();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
   public void injectMyNewsFollowListFragment(MyNewsFollowListFragment instance) {
-    MyNewsFollowListFragment_MembersInjector.injectPresenter(instance, createMyFollowListPresenter());
+    instance.presenter = createMyFollowListPresenter();
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
@@ -350,46 +351,60 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectMyNewsViewPagerFragment(MyNewsViewPagerFragment instance) {
-    MyNewsViewPagerFragment_MembersInjector.injectPresenter(instance, createMyNewsPresenter());
-    MyNewsViewPagerFragment_MembersInjector.injectCommunicationHandler(instance, singletonCImpl.communicationHandlerProvider.get());
-    MyNewsViewPagerFragment_MembersInjector.injectNewFeatureDialogPrefHelper(instance, singletonCImpl.newFeatureDialogPrefHelperProvider.get());
+    instance.presenter = createMyNewsPresenter();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
   }
 
   @Override
   public void injectScrapHeadlineFragment(ScrapHeadlineFragment instance) {
-    ScrapHeadlineFragment_MembersInjector.injectPresenter(instance, createScrapHeadlinePresenter());
-    ScrapHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
+    instance.presenter = createScrapHeadlinePresenter();
+    instance.imageUrlDecoder = singletonCImpl.imageUrlDecoder.get();
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.articleActivityIntent = singletonCImpl.articleActivityIntentProvider.get();
   }
 
   @Override
   public void injectScrapLabelEditDialogFragment(ScrapLabelEditDialogFragment instance) {
-    ScrapLabelEditDialogFragment_MembersInjector.injectPresenter(instance, createScrapLabelEditPresenter());
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.presenter = createScrapLabelEditPresenter();
   }
 
   @Override
   public void injectScrapLabelFragment(ScrapLabelFragment instance) {
-    ScrapLabelFragment_MembersInjector.injectPresenter(instance, createScrapLabelPresenter());
+    instance.presenter = createScrapLabelPresenter();
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
   public void injectTimelineHeadlineFragment(TimelineHeadlineFragment instance) {
-    TimelineHeadlineFragment_MembersInjector.injectPresenter(instance, createTimelineHeadlinePresenter());
-    TimelineHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
+    instance.presenter = createTimelineHeadlinePresenter();
+    instance.imageUrlDecoder = singletonCImpl.imageUrlDecoder.get();
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.articleActivityIntent = singletonCImpl.articleActivityIntentProvider.get();
   }
 
   @Override
   public void injectTopicEditDialogFragment(TopicEditDialogFragment instance) {
-    TopicEditDialogFragment_MembersInjector.injectPresenter(instance, createTopicEditPresenter());
+    instance.presenter = createTopicEditPresenter();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
   public void injectTopicHeadlineFragment(TopicHeadlineFragment instance) {
-    TopicHeadlineFragment_MembersInjector.injectPresenter(instance, createTopicHeadlinePresenter());
-    TopicHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
+    instance.presenter = createTopicHeadlinePresenter();
+    instance.imageUrlDecoder = singletonCImpl.imageUrlDecoder.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.articleActivityIntent = singletonCImpl.articleActivityIntentProvider.get();
   }
 
   @Override
   public void injectNewsGroupTopHeadlineFragment(NewsGroupTopHeadlineFragment instance) {
+    BaseFragment_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    BaseFragment_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
     instance.newsGroupTopHeadlineAdapter = singletonCImpl.newsGroupTopHeadlineAdapterProvider.get();
     instance.footerLoadStateAdapter = singletonCImpl.footerLoadStateAdapterProvider.get();
     instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
@@ -401,12 +416,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectNewsHeadlineFragment(NewsHeadlineFragment instance) {
-    NewsHeadlineFragment_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    NewsHeadlineFragment_MembersInjector.injectPresenter(instance, createNewsHeadlinePresenter());
-    NewsHeadlineFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    NewsHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
-    NewsHeadlineFragment_MembersInjector.injectArticlesVolumeProvider(instance, singletonCImpl.articlesVolumeProviderProvider.get());
-    NewsHeadlineFragment_MembersInjector.injectNetworkUtils(instance, singletonCImpl.networkUtilsProvider.get());
+    instance.presenter = createNewsHeadlinePresenter();
+    instance.newsHeadlineAdapter = new NewsHeadlineAdapter(singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get(), singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineLargeBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithChildrenBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithTimelineBinderProvider.get(), singletonCImpl.itemHeadlineRecommendBinderProvider.get(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get(), new ItemTopicInfoBinder(), singletonCImpl.itemMiniBannerBinderProvider.get(), new ItemMarketBinder(), singletonCImpl.articleActivityIntentProvider.get());
+    instance.footerLoadStateAdapter = singletonCImpl.footerLoadStateAdapterProvider.get();
+    instance.windowSizeCalculator = singletonCImpl.windowSizeCalculatorProvider.get();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
+    instance.atlasPvHandler = new AtlasPagerItemPvHandler(new FragmentViewLifecycleProvider(fragment));
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
@@ -416,10 +432,10 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectNewsViewPagerFragment(NewsViewPagerFragment instance) {
-    NewsViewPagerFragment_MembersInjector.injectPresenter(instance, createNewsPresenter());
-    NewsViewPagerFragment_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    NewsViewPagerFragment_MembersInjector.injectCommunicationHandler(instance, singletonCImpl.communicationHandlerProvider.get());
-    NewsViewPagerFragment_MembersInjector.injectNewFeatureDialogPrefHelper(instance, singletonCImpl.newFeatureDialogPrefHelperProvider.get());
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.presenter = createNewsPresenter();
   }
 
   @Override
@@ -429,19 +445,22 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectNKDCompanyFragment(NKDCompanyFragment instance) {
-    NKDCompanyFragment_MembersInjector.injectPresenter(instance, singletonCImpl.nKDCompanyPresenterProvider.get());
-    NKDCompanyFragment_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
+    instance.presenter = new NKDCompanyPresenter(new GetSyncedFollowCompanyStatusUseCase(singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.addFollowCompanyLogProvider.get(), singletonCImpl.syncFollowCompanyLogsProvider.get(), singletonCImpl.getCompanyProvider.get(), new GetUnListedCompany(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get()), singletonCImpl.getFollowCompanyLogProvider.get(), new GetCompanyProfile(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get()), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.networkUtilsProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.userProvider.get());
+    instance.userStateChangeEventBus = singletonCImpl.userStateChangeFlowEventBusProvider.get();
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
   public void injectNKDIndustryFragment(NKDIndustryFragment instance) {
-    NKDIndustryFragment_MembersInjector.injectPresenter(instance, singletonCImpl.nKDIndustryPresenterProvider.get());
-    NKDIndustryFragment_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
+    instance.presenter = new NKDIndustryPresenter(singletonCImpl.getIndustryProvider.get(), new GetSyncedFollowIndustryStatusUseCase(singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.addFollowIndustryLogProvider.get(), new SyncFollowIndustryLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get()), singletonCImpl.getFollowIndustryLogProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.userProvider.get());
+    instance.provider = singletonCImpl.userProvider.get();
   }
 
   @Override
   public void injectHouseOrganDetailFragment(HouseOrganDetailFragment instance) {
-    instance.presenter = singletonCImpl.houseOrganDetailContractPresenterProvider.get();
+    instance.presenter = new HouseOrganDetailPresenter(singletonCImpl.userProvider.get(), singletonCImpl.getCredentialProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.resourceResolverProvider.get(), singletonCImpl.networkUtilsProvider.get(), new HouseOrganUrlHandler());
     instance.userAgent = singletonCImpl.userAgentProvider.get();
     instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
     instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
@@ -453,7 +472,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   @Override
   public void injectHouseOrganTopFragment(HouseOrganTopFragment instance) {
     instance.userAgent = singletonCImpl.userAgentProvider.get();
-    instance.presenter = singletonCImpl.houseOrganTopContractPresenterProvider.get();
+    instance.presenter = new HouseOrganTopPresenter(singletonCImpl.userProvider.get(), singletonCImpl.getCredentialProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.resourceResolverProvider.get(), singletonCImpl.networkUtilsProvider.get(), new HouseOrganUrlHandler());
     instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
     instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
     instance.atlasIdProvider = singletonCImpl.atlasIdProviderProvider.get();
@@ -462,30 +481,33 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectPaperEditionSelectFragment(PaperEditionSelectFragment instance) {
-    PaperEditionSelectFragment_MembersInjector.injectPresenter(instance, singletonCImpl.paperEditionSelectPresenterProvider.get());
+    PaperEditionSelectFragment_MembersInjector.injectPresenter(instance, new PaperEditionSelectPresenter(singletonCImpl.getEditionsProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.resourceResolverProvider.get()));
   }
 
   @Override
   public void injectPaperHeadlineFragment(PaperHeadlineFragment instance) {
-    PaperHeadlineFragment_MembersInjector.injectPresenter(instance, createPaperHeadlinePresenter());
-    PaperHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
-    PaperHeadlineFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+    instance.presenter = createPaperHeadlinePresenter();
+    instance.paperHeadlineAdapter = new PaperHeadlineAdapter(new ItemPaperHashiraBinder(), new ItemPaperHeadlineTopBinder(singletonCImpl.imageUrlDecoder.get()), new ItemPaperHeadlineNormalBinder(singletonCImpl.imageUrlDecoder.get(), singletonCImpl.atlasTrackingManager.get()), new ItemPaperHeadlineSmallBinder(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.articleActivityIntentProvider.get());
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
+    instance.atlasPvHandler = new AtlasPagerItemPvHandler(new FragmentViewLifecycleProvider(fragment));
   }
 
   @Override
   public void injectPaperViewPagerFragment(PaperViewPagerFragment instance) {
-    PaperViewPagerFragment_MembersInjector.injectPresenter(instance, createPaperPresenter());
-    PaperViewPagerFragment_MembersInjector.injectFirebaseRemoteConfigManager(instance, singletonCImpl.firebaseRemoteConfigManagerProvider.get());
-    PaperViewPagerFragment_MembersInjector.injectCommunicationHandler(instance, singletonCImpl.communicationHandlerProvider.get());
-    PaperViewPagerFragment_MembersInjector.injectNewFeatureDialogPrefHelper(instance, singletonCImpl.newFeatureDialogPrefHelperProvider.get());
+    instance.presenter = createPaperPresenter();
+    instance.requestChangeMenFlowEventBus = new RequestChangeMenFlowEventBus();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.urlGenerator = activityCImpl.createUrlGenerator();
   }
 
   @Override
   public void injectRankingFragment(RankingFragment instance) {
-    RankingFragment_MembersInjector.injectPresenter(instance, createRankingPresenter());
-    RankingFragment_MembersInjector.injectFooterLoadStateAdapter(instance, singletonCImpl.footerLoadStateAdapterProvider.get());
-    RankingFragment_MembersInjector.injectGenerator(instance, singletonCImpl.rankingHeadlineItemGeneratorProvider.get());
-    RankingFragment_MembersInjector.injectRankingAdapter(instance, singletonCImpl.rankingHeadlineAdapterProvider.get());
+    instance.presenter = createRankingPresenter();
+    instance.footerLoadStateAdapter = singletonCImpl.footerLoadStateAdapterProvider.get();
+    instance.rankingAdapter = singletonCImpl.rankingHeadlineAdapterProvider.get();
+    instance.userStateChangeEventBus = singletonCImpl.userStateChangeFlowEventBusProvider.get();
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
@@ -500,8 +522,10 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectSearchHeadlineFragment(SearchHeadlineFragment instance) {
-    SearchHeadlineFragment_MembersInjector.injectPresenter(instance, createSearchPresenter());
-    SearchHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
+    instance.articleActivityIntent = singletonCImpl.articleActivityIntentProvider.get();
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
+    instance.searchHeadlineAdapter = new SearchHeadlineAdapter(singletonCImpl.itemHeadlineNormalBinderProvider.get(), new ItemSearchHeadlineNkdChartBinder(), new ItemSearchHeaderBinder(), ItemSearchTitleWithIconBinder.INSTANCE);
+    instance.footerLoadStateAdapter = singletonCImpl.footerLoadStateAdapterProvider.get();
   }
 
   @Override
@@ -521,13 +545,15 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectSettingFragment(SettingFragment instance) {
-    SettingFragment_MembersInjector.injectPresenter(instance, singletonCImpl.settingContractPresenterProvider.get());
-    SettingFragment_MembersInjector.injectErrorHandler(instance, singletonCImpl.uiErrorHandlerProvider.get());
+    instance.presenter = new SettingPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.cacheCleanerProvider.get(), activityCImpl.createLoginHelper(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.userProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.getCurrentStartBottomNavDestinationUseCaseProvider.get(), new FeatureFlag(new FeatureFlagPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get()), singletonCImpl.buildConfigProviderProvider.get()));
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
   public void injectStartDisplaySettingDialogFragment(StartDisplaySettingDialogFragment instance) {
-    StartDisplaySettingDialogFragment_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.getCurrentStartBottomNavDestinationOptionsUseCase = singletonCImpl.getCurrentStartBottomNavDestinationOptionsUseCaseProvider.get();
+    instance.getSelected = singletonCImpl.getCurrentStartBottomNavDestinationUseCaseProvider.get();
   }
 
   @Override
@@ -537,32 +563,35 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectSpecialHeadlineFragment(SpecialHeadlineFragment instance) {
-    SpecialHeadlineFragment_MembersInjector.injectPresenter(instance, createSpecialHeadlinePresenter());
-    SpecialHeadlineFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    SpecialHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
-    SpecialHeadlineFragment_MembersInjector.injectArticlesVolumeProvider(instance, singletonCImpl.articlesVolumeProviderProvider.get());
-    SpecialHeadlineFragment_MembersInjector.injectNetworkUtils(instance, singletonCImpl.networkUtilsProvider.get());
+    instance.specialHeadlineAdapter = new SpecialHeadlineAdapter(singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineLargeBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithChildrenBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithTimelineBinderProvider.get(), singletonCImpl.itemHeadlineRecommendBinderProvider.get(), new ItemHeadlineImageBinder(singletonCImpl.atlasTrackingManager.get()), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.articlesVolumeProviderProvider.get(), singletonCImpl.articleActivityIntentProvider.get());
+    instance.footerLoadStateAdapter = singletonCImpl.footerLoadStateAdapterProvider.get();
+    instance.userStateChangeEventBus = singletonCImpl.userStateChangeFlowEventBusProvider.get();
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
+    instance.presenter = createSpecialHeadlinePresenter();
   }
 
   @Override
   public void injectContractInGracePeriodWarningDialog(ContractInGracePeriodWarningDialog instance) {
-    ContractInGracePeriodWarningDialog_MembersInjector.injectUrlGenerator(instance, singletonCImpl.urlGeneratorProvider.get());
-    ContractInGracePeriodWarningDialog_MembersInjector.injectBillingPrefHelper(instance, singletonCImpl.billingInGracePeriodPrefHelperProvider.get());
-    ContractInGracePeriodWarningDialog_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+    instance.urlGenerator = singletonCImpl.urlGeneratorProvider.get();
+    instance.billingPrefHelper = singletonCImpl.billingInGracePeriodPrefHelperProvider.get();
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.trackingManager = singletonCImpl.infrastructureAtlasTrackingManagerProvider.get();
   }
 
   @Override
   public void injectContractOnHoldWarningDialog(ContractOnHoldWarningDialog instance) {
-    ContractOnHoldWarningDialog_MembersInjector.injectUrlGenerator(instance, singletonCImpl.urlGeneratorProvider.get());
-    ContractOnHoldWarningDialog_MembersInjector.injectBillingPrefHelper(instance, singletonCImpl.billingPrefHelperProvider.get());
-    ContractOnHoldWarningDialog_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+    instance.urlGenerator = singletonCImpl.urlGeneratorProvider.get();
+    instance.billingPrefHelper = singletonCImpl.billingPrefHelperProvider.get();
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.trackingManager = singletonCImpl.infrastructureAtlasTrackingManagerProvider.get();
   }
 
   @Override
   public void injectLoginFragment(LoginFragment instance) {
-    LoginFragment_MembersInjector.injectPresenter(instance, singletonCImpl.loginPresenterProvider.get());
-    LoginFragment_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    LoginFragment_MembersInjector.injectFirebaseRemoteConfigManager(instance, singletonCImpl.firebaseRemoteConfigManagerProvider.get());
+    instance.presenter = new LoginPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new ManualLoginUseCase(singletonCImpl.loginPrefsHelperProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.adjustTrackerProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), new ManualLogoutUseCase(singletonCImpl.userProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), activityCImpl.createLoginHelper(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.adSettingHelperProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.firebaseRemoteConfigManager = singletonCImpl.firebaseRemoteConfigManagerProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
@@ -575,327 +604,83 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   }
 
   private ArticleDetailPresenter createArticleDetailPresenter() {
-    ArticleDetailPresenter instance = ArticleDetailPresenter_Factory.newInstance();
-    ArticleDetailPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    ArticleDetailPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.articleInteractorProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectVideoImageInteractor(instance, singletonCImpl.videoImageInteractorProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectMyNewsInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectNkdInteractor(instance, singletonCImpl.nKDInteractorProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectIngestInteractor(instance, singletonCImpl.ingestInteractorProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectFirebaseRemoteConfigManager(instance, singletonCImpl.firebaseRemoteConfigManagerProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectGetArticle(instance, singletonCImpl.getArticleProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectRefreshArticle(instance, singletonCImpl.refreshArticleProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectGetBacknumber(instance, singletonCImpl.getBacknumberProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectGetRelatedArticle(instance, singletonCImpl.getRelatedArticleProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectGetScrapLog(instance, singletonCImpl.getScrapLogProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectGetLimitation(instance, singletonCImpl.getLimitationProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectAdInteractor(instance, singletonCImpl.adInteractorProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectBuildConfigProvider(instance, singletonCImpl.buildConfigProviderProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectWebResourceResponseHelper(instance, singletonCImpl.webResourceResponseHelperProvider);
-    ArticleDetailPresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    ArticleDetailPresenter_MembersInjector.injectErrorHandleWrapper(instance, singletonCImpl.errorHandleWrapperProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-    ArticleDetailPresenter_MembersInjector.injectDecoder(instance, singletonCImpl.imageUrlDecoder.get());
-    return instance;
+    return new ArticleDetailPresenter(activityCImpl.getActivity(), singletonCImpl.getArticleProvider.get(), singletonCImpl.refreshArticleProvider.get(), singletonCImpl.getBacknumberProvider.get(), singletonCImpl.getRelatedArticleProvider.get(), singletonCImpl.getScrapLogProvider.get(), singletonCImpl.getLimitationProvider.get(), singletonCImpl.refreshArticleWithReadAllProvider.get(), singletonCImpl.addViewLogProvider.get(), singletonCImpl.addFollowScrapLogProvider.get(), singletonCImpl.syncFollowScrapLogsProvider.get(), singletonCImpl.getSyncedScrapStatusUseCaseProvider.get(), new GetArticleAdInfeed(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get()), new GetArticleAdRectangle(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get()), new DeleteArticleAdCache(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get()), singletonCImpl.adConfigurationConverterProvider.get(), new Provider(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get(), singletonCImpl.imageUrlDecoder.get(), new AtlasPvHandler(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.articleDetailAtlasTrackerProvider.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.performanceTracker.get(), singletonCImpl.webPageLinkIntentProvider.get(), new ViewedArticleHolder(singletonCImpl.userProvider.get()), new ViewedArticleHolder(singletonCImpl.userProvider.get()), singletonCImpl.articleActivityIntentProvider.get(), singletonCImpl.userProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get());
   }
 
   private ArticlePresenter createArticlePresenter() {
-    ArticlePresenter instance = ArticlePresenter_Factory.newInstance();
-    ArticlePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    ArticlePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    ArticlePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    ArticlePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    ArticlePresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    ArticlePresenter_MembersInjector.injectUserInteractor(instance, singletonCImpl.userInteractorProvider.get());
-    ArticlePresenter_MembersInjector.injectGetEditionWithPages(instance, singletonCImpl.getEditionWithPagesProvider.get());
-    ArticlePresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    ArticlePresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-    return instance;
+    return new ArticlePresenter(activityCImpl.getActivity(), singletonCImpl.userProvider.get(), singletonCImpl.getEditionWithPagesProvider.get(), singletonCImpl.deleteExpiredViewLogsProvider.get(), singletonCImpl.checkAppNoticeUpdateProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get(), singletonCImpl.articleActivityIntentProvider.get(), new RequestChangeMenFlowEventBus());
   }
 
   private CompanyHeadlinePresenter createCompanyHeadlinePresenter() {
-    CompanyHeadlinePresenter instance = CompanyHeadlinePresenter_Factory.newInstance();
-    CompanyHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    CompanyHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    CompanyHeadlinePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    CompanyHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    CompanyHeadlinePresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    CompanyHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    CompanyHeadlinePresenter_MembersInjector.injectNkdInteractor(instance, singletonCImpl.nKDInteractorProvider.get());
-    CompanyHeadlinePresenter_MembersInjector.injectGetFollowCompany(instance, singletonCImpl.getFollowCompanyProvider.get());
-    CompanyHeadlinePresenter_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-    CompanyHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    CompanyHeadlinePresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    CompanyHeadlinePresenter_MembersInjector.injectErrorHandleWrapper(instance, singletonCImpl.errorHandleWrapperProvider.get());
-    return instance;
+    return new CompanyHeadlinePresenter(singletonCImpl.refreshFollowCompanyProvider.get(), singletonCImpl.loadMoreFollowCompanyProvider.get(), singletonCImpl.getCompanyPriceProvider.get(), singletonCImpl.getFollowCompanyProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
   }
 
   private FollowHeadlinePresenter createFollowHeadlinePresenter() {
-    FollowHeadlinePresenter instance = FollowHeadlinePresenter_Factory.newInstance();
-    FollowHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    FollowHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    FollowHeadlinePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    FollowHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    FollowHeadlinePresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    FollowHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    FollowHeadlinePresenter_MembersInjector.injectGetFollowColumn(instance, singletonCImpl.getFollowColumnProvider.get());
-    FollowHeadlinePresenter_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-    FollowHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    FollowHeadlinePresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    FollowHeadlinePresenter_MembersInjector.injectErrorHandleWrapper(instance, singletonCImpl.errorHandleWrapperProvider.get());
-    return instance;
+    return new FollowHeadlinePresenter(new RefreshFollowColumn(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get()), new LoadMoreFollowColumn(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get()), singletonCImpl.getFollowColumnProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
   }
 
   private IndustryHeadlinePresenter createIndustryHeadlinePresenter() {
-    IndustryHeadlinePresenter instance = IndustryHeadlinePresenter_Factory.newInstance();
-    IndustryHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    IndustryHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    IndustryHeadlinePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    IndustryHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    IndustryHeadlinePresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    IndustryHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    IndustryHeadlinePresenter_MembersInjector.injectGetFollowIndustry(instance, singletonCImpl.getFollowIndustryProvider.get());
-    IndustryHeadlinePresenter_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-    IndustryHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    IndustryHeadlinePresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    IndustryHeadlinePresenter_MembersInjector.injectErrorHandleWrapper(instance, singletonCImpl.errorHandleWrapperProvider.get());
-    return instance;
+    return new IndustryHeadlinePresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new RefreshFollowIndustry(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get()), new LoadMoreFollowIndustry(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get()), singletonCImpl.getFollowIndustryProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.articleActivityIntentProvider.get());
   }
 
   private MyFollowItemSearchPresenter createMyFollowItemSearchPresenter() {
-    MyFollowItemSearchPresenter instance = MyFollowItemSearchPresenter_Factory.newInstance();
-    MyFollowItemSearchPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    MyFollowItemSearchPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    MyFollowItemSearchPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    MyFollowItemSearchPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    MyFollowItemSearchPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    MyFollowItemSearchPresenter_MembersInjector.injectRefreshingFlagHandler(instance, singletonCImpl.refreshingFlagHandlerProvider.get());
-    MyFollowItemSearchPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    MyFollowItemSearchPresenter_MembersInjector.injectGetAndRefreshMyFollowRecommend(instance, singletonCImpl.getAndRefreshMyFollowRecommendProvider.get());
-    MyFollowItemSearchPresenter_MembersInjector.injectSearchInteractor(instance, singletonCImpl.searchInteractorProvider.get());
-    MyFollowItemSearchPresenter_MembersInjector.injectGetFollowKeywords(instance, singletonCImpl.getFollowKeywordsProvider.get());
-    MyFollowItemSearchPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    MyFollowItemSearchPresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    MyFollowItemSearchPresenter_MembersInjector.injectErrorHandleWrapper(instance, singletonCImpl.errorHandleWrapperProvider.get());
-    return instance;
+    return new MyFollowItemSearchPresenter(singletonCImpl.getAndRefreshMyFollowRecommendProvider.get(), new GetFollowSuggests(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followSuggestsRepositoryProvider.get()), singletonCImpl.getFollowKeywordsProvider.get(), singletonCImpl.addFollowCompanyLogProvider.get(), singletonCImpl.addFollowIndustryLogProvider.get(), singletonCImpl.addFollowColumnLogProvider.get(), singletonCImpl.addFollowKeywordProvider.get(), singletonCImpl.deleteFollowKeywordProvider.get(), singletonCImpl.syncFollowCompanyLogsProvider.get(), new SyncFollowIndustryLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get()), new SyncFollowColumnLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get()), singletonCImpl.refreshMyFollowRecommendProvider.get(), new CheckFollowSuggestsUseCase(new CheckCompanyFollowSuggestsUseCase(singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), new CheckIndustryFollowSuggestsUseCase(singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), new CheckTopicFollowSuggestsUseCase(singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get())), singletonCImpl.markOnboardingDoneUseCaseProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.crashReportProvider.get());
   }
 
   private MyFollowListPresenter createMyFollowListPresenter() {
-    MyFollowListPresenter instance = MyFollowListPresenter_Factory.newInstance();
-    MyFollowListPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    MyFollowListPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    MyFollowListPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    MyFollowListPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    MyFollowListPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    MyFollowListPresenter_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-    MyFollowListPresenter_MembersInjector.injectChecker(instance, singletonCImpl.refreshCheckerProvider.get());
-    MyFollowListPresenter_MembersInjector.injectItemsWorker(instance, RxWorker_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)));
-    return instance;
+    return new MyFollowListPresenter(new GetFollowCompanies(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get()), new GetFollowIndustries(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get()), new GetFollowColumns(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get()), singletonCImpl.getFollowKeywordsProvider.get(), singletonCImpl.editFollowCompanyWithLogSyncProvider.get(), singletonCImpl.editFollowIndustryWithLogSyncProvider.get(), singletonCImpl.editFollowColumnWithLogSyncProvider.get(), singletonCImpl.deleteFollowKeywordProvider.get(), singletonCImpl.refreshMyMasterProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.resourceResolverProvider.get(), singletonCImpl.atlasTrackingManager.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get());
   }
 
   private MyNewsPresenter createMyNewsPresenter() {
-    MyNewsPresenter instance = MyNewsPresenter_Factory.newInstance();
-    MyNewsPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    MyNewsPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    MyNewsPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    MyNewsPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    MyNewsPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    MyNewsPresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    MyNewsPresenter_MembersInjector.injectMenuCallOutPrefs(instance, singletonCImpl.menuCallOutPrefsProvider.get());
-    return instance;
+    return new MyNewsPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.markOnboardingDoneUseCaseProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.communicationHandlerProvider.get());
   }
 
   private ScrapHeadlinePresenter createScrapHeadlinePresenter() {
-    ScrapHeadlinePresenter instance = ScrapHeadlinePresenter_Factory.newInstance();
-    ScrapHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    ScrapHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    ScrapHeadlinePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    ScrapHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    ScrapHeadlinePresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    ScrapHeadlinePresenter_MembersInjector.injectRefreshingFlagHandler(instance, singletonCImpl.refreshingFlagHandlerProvider.get());
-    ScrapHeadlinePresenter_MembersInjector.injectGetAndRefreshScrapLabels(instance, singletonCImpl.getAndRefreshScrapLabelsProvider.get());
-    ScrapHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    ScrapHeadlinePresenter_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-    ScrapHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    ScrapHeadlinePresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    ScrapHeadlinePresenter_MembersInjector.injectErrorHandleWrapper(instance, singletonCImpl.errorHandleWrapperProvider.get());
-    return instance;
+    return new ScrapHeadlinePresenter(singletonCImpl.getAndRefreshScrapLabelsProvider.get(), singletonCImpl.syncFollowScrapLogsProvider.get(), singletonCImpl.refreshScrapLabelProvider.get(), singletonCImpl.addScrapLabelProvider.get(), singletonCImpl.deleteScrapLabelProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get());
   }
 
   private ScrapLabelEditPresenter createScrapLabelEditPresenter() {
-    ScrapLabelEditPresenter instance = ScrapLabelEditPresenter_Factory.newInstance();
-    ScrapLabelEditPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    ScrapLabelEditPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    ScrapLabelEditPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    ScrapLabelEditPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    ScrapLabelEditPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    ScrapLabelEditPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    ScrapLabelEditPresenter_MembersInjector.injectGetScrapLabel(instance, singletonCImpl.getScrapLabelProvider.get());
-    ScrapLabelEditPresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    return instance;
+    return new ScrapLabelEditPresenter(singletonCImpl.getScrapLabelProvider.get(), singletonCImpl.addNewScrapLabelProvider.get(), singletonCImpl.updateScrapLabelProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
   }
 
   private ScrapLabelPresenter createScrapLabelPresenter() {
-    ScrapLabelPresenter instance = ScrapLabelPresenter_Factory.newInstance();
-    ScrapLabelPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    ScrapLabelPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    ScrapLabelPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    ScrapLabelPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    ScrapLabelPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    ScrapLabelPresenter_MembersInjector.injectGetScrapLabels(instance, singletonCImpl.getScrapLabelsProvider.get());
-    ScrapLabelPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    ScrapLabelPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    ScrapLabelPresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    return instance;
+    return new ScrapLabelPresenter(singletonCImpl.getScrapLabelsProvider.get(), singletonCImpl.deleteScrapLabelWithArticlesProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.resourceResolverProvider.get());
   }
 
   private TimelineHeadlinePresenter createTimelineHeadlinePresenter() {
-    TimelineHeadlinePresenter instance = TimelineHeadlinePresenter_Factory.newInstance();
-    TimelineHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    TimelineHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    TimelineHeadlinePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    TimelineHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    TimelineHeadlinePresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    TimelineHeadlinePresenter_MembersInjector.injectRefreshingFlagHandler(instance, singletonCImpl.refreshingFlagHandlerProvider.get());
-    TimelineHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    TimelineHeadlinePresenter_MembersInjector.injectGetTimeline(instance, singletonCImpl.getTimelineProvider.get());
-    TimelineHeadlinePresenter_MembersInjector.injectUserInteractor(instance, singletonCImpl.userInteractorProvider.get());
-    TimelineHeadlinePresenter_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-    TimelineHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    TimelineHeadlinePresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    TimelineHeadlinePresenter_MembersInjector.injectErrorHandleWrapper(instance, singletonCImpl.errorHandleWrapperProvider.get());
-    return instance;
+    return new TimelineHeadlinePresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.refreshTimelineProvider.get(), singletonCImpl.loadMoreTimelineProvider.get(), singletonCImpl.getTimelineProvider.get(), singletonCImpl.checkAppNoticeUpdateProvider.get(), new GetUserMessageUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)));
   }
 
   private TopicEditPresenter createTopicEditPresenter() {
-    TopicEditPresenter instance = TopicEditPresenter_Factory.newInstance();
-    TopicEditPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    TopicEditPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    TopicEditPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    TopicEditPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    TopicEditPresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    TopicEditPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    TopicEditPresenter_MembersInjector.injectAbTestChecker(instance, singletonCImpl.aBTestCheckerProvider.get());
-    return instance;
+    return new TopicEditPresenter(new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), new GetFollowKeyword(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get()), singletonCImpl.addFollowKeywordProvider.get(), singletonCImpl.updateFollowKeywordProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.resourceResolverProvider.get());
   }
 
   private TopicHeadlinePresenter createTopicHeadlinePresenter() {
-    TopicHeadlinePresenter instance = TopicHeadlinePresenter_Factory.newInstance();
-    TopicHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    TopicHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    TopicHeadlinePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    TopicHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    TopicHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    TopicHeadlinePresenter_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-    TopicHeadlinePresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    return instance;
+    return new TopicHeadlinePresenter(singletonCImpl.refreshFollowKeywordProvider.get(), singletonCImpl.loadMoreFollowKeywordProvider.get(), new GetFollowKeyword(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get()), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
   }
 
   private NewsHeadlinePresenter createNewsHeadlinePresenter() {
-    NewsHeadlinePresenter instance = NewsHeadlinePresenter_Factory.newInstance();
-    NewsHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    NewsHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    NewsHeadlinePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    NewsHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    NewsHeadlinePresenter_MembersInjector.injectGetSection(instance, singletonCImpl.getSectionWithArticlesProvider.get());
-    NewsHeadlinePresenter_MembersInjector.injectGetRecommend(instance, singletonCImpl.getRecommendProvider.get());
-    NewsHeadlinePresenter_MembersInjector.injectGetAdsBanner(instance, singletonCImpl.getAdsBannerProvider.get());
-    NewsHeadlinePresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    NewsHeadlinePresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-    return instance;
+    return new NewsHeadlinePresenter(singletonCImpl.getSectionWithArticlesProvider.get(), new LoadMoreArticles(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get()), singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.updateReadStateUseCaseProvider.get(), singletonCImpl.getStaticInfoUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.swipeRefreshCheckerProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.performanceTracker.get(), new Generator(singletonCImpl.adInserterProvider.get(), singletonCImpl.userProvider.get()), singletonCImpl.adConfigurationConverterProvider.get(), singletonCImpl.crashReportProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.notificationChannelHelperProvider.get(), new NotificationPermissionDialogPrefHelper(new NotificationPermissionDialogPrefs(activityCImpl.getActivity(), singletonCImpl.buildConfigProviderProvider.get())), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.resourceResolverProvider.get());
   }
 
   private NewsSubSectionSelectPresenter createNewsSubSectionSelectPresenter() {
-    NewsSubSectionSelectPresenter instance = NewsSubSectionSelectPresenter_Factory.newInstance();
-    NewsSubSectionSelectPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    NewsSubSectionSelectPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    NewsSubSectionSelectPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    NewsSubSectionSelectPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    NewsSubSectionSelectPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    NewsSubSectionSelectPresenter_MembersInjector.injectGetSection(instance, singletonCImpl.getSectionProvider.get());
-    NewsSubSectionSelectPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    NewsSubSectionSelectPresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    return instance;
+    return new NewsSubSectionSelectPresenter(singletonCImpl.getSectionProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
   }
 
   private NewsPresenter createNewsPresenter() {
-    NewsPresenter instance = NewsPresenter_Factory.newInstance();
-    NewsPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    NewsPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    NewsPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    NewsPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    NewsPresenter_MembersInjector.injectChecker(instance, singletonCImpl.refreshCheckerProvider.get());
-    NewsPresenter_MembersInjector.injectRefreshMarket(instance, singletonCImpl.refreshMarketsProvider.get());
-    NewsPresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    NewsPresenter_MembersInjector.injectGetStaticInfo(instance, singletonCImpl.getStaticInfoProvider.get());
-    NewsPresenter_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-    NewsPresenter_MembersInjector.injectAbTestChecker(instance, singletonCImpl.aBTestCheckerProvider.get());
-    NewsPresenter_MembersInjector.injectAtlasIdProvider(instance, singletonCImpl.atlasIdProviderProvider.get());
-    return instance;
+    return new NewsPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.refreshCheckerProvider.get(), new GetSectionMaster(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get(), singletonCImpl.recommendRepositoryProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get()), singletonCImpl.refreshMarketsProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), new UpdateStaticInfo(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.staticInfoRepositoryProvider.get(), singletonCImpl.streamRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get()), singletonCImpl.checkAppNoticeUpdateProvider.get(), new GetUserMessageUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.userProvider.get(), new FetchAdsSegments(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adsSegmentsRepositoryProvider.get()), singletonCImpl.atlasIdProviderProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.performanceTracker.get(), singletonCImpl.communicationHandlerProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)));
   }
 
   private PaperHeadlinePresenter createPaperHeadlinePresenter() {
-    PaperHeadlinePresenter instance = PaperHeadlinePresenter_Factory.newInstance();
-    PaperHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    PaperHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    PaperHeadlinePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    PaperHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    PaperHeadlinePresenter_MembersInjector.injectGetPages(instance, singletonCImpl.getPagesProvider.get());
-    PaperHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.paperInteractorProvider.get());
-    PaperHeadlinePresenter_MembersInjector.injectPaperWorker(instance, RxWorker_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)));
-    return instance;
+    return new PaperHeadlinePresenter(singletonCImpl.getPagesProvider.get(), singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.updateReadStateUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.refreshEditionWithPagesProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), new RxWorker(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)), new Generator(singletonCImpl.adInserterProvider.get(), singletonCImpl.userProvider.get()), singletonCImpl.adConfigurationConverterProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.resourceResolverProvider.get());
   }
 
   private PaperPresenter createPaperPresenter() {
-    PaperPresenter instance = PaperPresenter_Factory.newInstance();
-    PaperPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    PaperPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    PaperPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    PaperPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    PaperPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    PaperPresenter_MembersInjector.injectRefreshingFlagHandler(instance, singletonCImpl.refreshingFlagHandlerProvider.get());
-    PaperPresenter_MembersInjector.injectGetEditionWithPages(instance, singletonCImpl.getEditionWithPagesProvider.get());
-    PaperPresenter_MembersInjector.injectDeletePaperImage(instance, singletonCImpl.deletePaperImageProvider.get());
-    PaperPresenter_MembersInjector.injectDeleteOldPaperImages(instance, singletonCImpl.deleteOldPaperImagesProvider.get());
-    PaperPresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    PaperPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.paperInteractorProvider.get());
-    PaperPresenter_MembersInjector.injectUserInteractor(instance, singletonCImpl.userInteractorProvider.get());
-    PaperPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    PaperPresenter_MembersInjector.injectFirebaseSettingManager(instance, singletonCImpl.firebaseSettingManagerProvider.get());
-    PaperPresenter_MembersInjector.injectAbTestChecker(instance, singletonCImpl.aBTestCheckerProvider.get());
-    PaperPresenter_MembersInjector.injectChecker(instance, singletonCImpl.refreshCheckerProvider.get());
-    PaperPresenter_MembersInjector.injectPaperWorker(instance, RxWorker_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)));
-    PaperPresenter_MembersInjector.injectUrlGenerator(instance, singletonCImpl.urlGeneratorProvider.get());
-    PaperPresenter_MembersInjector.injectBillingInGracePeriodPrefHelper(instance, singletonCImpl.billingInGracePeriodPrefHelperProvider.get());
-    PaperPresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    PaperPresenter_MembersInjector.injectMyNewsIntroductionPrefs(instance, singletonCImpl.myNewsIntroductionPrefsProvider.get());
-    PaperPresenter_MembersInjector.injectMenuCallOutPrefs(instance, singletonCImpl.menuCallOutPrefsProvider.get());
-    return instance;
+    return new PaperPresenter(singletonCImpl.userProvider.get(), singletonCImpl.getEditionWithPagesProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.refreshEditionWithPagesProvider.get(), singletonCImpl.checkAppNoticeUpdateProvider.get(), new GetUserMessageUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get(), new RxWorker(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)), singletonCImpl.billingInGracePeriodPrefHelperProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.communicationHandlerProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)));
   }
 
   private RankingPresenter createRankingPresenter() {
-    RankingPresenter instance = RankingPresenter_Factory.newInstance();
-    RankingPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    RankingPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    RankingPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    RankingPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    RankingPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    RankingPresenter_MembersInjector.injectGetAccessRanking(instance, singletonCImpl.getAccessRankingProvider.get());
-    RankingPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.rankingInteractorProvider.get());
-    RankingPresenter_MembersInjector.injectChecker(instance, singletonCImpl.refreshCheckerProvider.get());
-    RankingPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    RankingPresenter_MembersInjector.injectRankingWorker(instance, RxWorker_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)));
-    RankingPresenter_MembersInjector.injectGetHeadlineAdInfeed(instance, singletonCImpl.getHeadlineAdInfeedProvider.get());
-    RankingPresenter_MembersInjector.injectGetHeadlineAdRectangle(instance, singletonCImpl.getHeadlineAdRectangleProvider.get());
-    RankingPresenter_MembersInjector.injectDeleteHeadlineAdCache(instance, singletonCImpl.deleteHeadlineAdCacheProvider.get());
-    RankingPresenter_MembersInjector.injectAdConfigurationConverter(instance, singletonCImpl.adConfigurationConverterProvider.get());
-    RankingPresenter_MembersInjector.injectAutoDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    return instance;
+    return new RankingPresenter(singletonCImpl.getAccessRankingProvider.get(), singletonCImpl.refreshAccessRankingProvider.get(), singletonCImpl.loadMoreAccessRankingProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.atlasTrackingManager.get(), new RxWorker(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)), singletonCImpl.updateReadStateUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.adConfigurationConverterProvider.get(), singletonCImpl.rankingHeadlineItemGeneratorProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.resourceResolverProvider.get(), new AtlasPvHandler(new FragmentViewLifecycleProvider(fragment)));
   }
 
   private SearchPresenter createSearchPresenter() {
@@ -918,21 +703,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   }
 
   private SpecialHeadlinePresenter createSpecialHeadlinePresenter() {
-    SpecialHeadlinePresenter instance = SpecialHeadlinePresenter_Factory.newInstance();
-    SpecialHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    SpecialHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    SpecialHeadlinePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    SpecialHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    SpecialHeadlinePresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    SpecialHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.specialInteractorProvider.get());
-    SpecialHeadlinePresenter_MembersInjector.injectMyNewsInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    SpecialHeadlinePresenter_MembersInjector.injectChecker(instance, singletonCImpl.refreshCheckerProvider.get());
-    SpecialHeadlinePresenter_MembersInjector.injectGetSpecialSection(instance, singletonCImpl.getSpecialSectionProvider.get());
-    SpecialHeadlinePresenter_MembersInjector.injectGetFollowColumnLog(instance, singletonCImpl.getFollowColumnLogProvider.get());
-    SpecialHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    SpecialHeadlinePresenter_MembersInjector.injectSectionWorker(instance, RxWorker_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)));
-    SpecialHeadlinePresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    SpecialHeadlinePresenter_MembersInjector.injectAdIntervalProvider(instance, singletonCImpl.adIntervalProviderProvider.get());
-    return instance;
+    return new SpecialHeadlinePresenter(activityCImpl.getActivity(), singletonCImpl.addFollowColumnLogProvider.get(), new SyncFollowColumnLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get()), singletonCImpl.getColumnFollowedUseCaseProvider.get(), singletonCImpl.refreshSpecialSectionForUidProvider.get(), new RefreshSpecialSectionForTopicCodeUseCase(singletonCImpl.specialSectionRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.loadMoreSpecialSectionForUidProvider.get(), singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.updateReadStateUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), new Generator(singletonCImpl.adInserterProvider.get(), singletonCImpl.userProvider.get()), singletonCImpl.adConfigurationConverterProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), new AtlasPvHandler(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.notificationChannelHelperProvider.get(), new NotificationPermissionDialogPrefHelper(new NotificationPermissionDialogPrefs(activityCImpl.getActivity(), singletonCImpl.buildConfigProviderProvider.get())), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get());
   }
 }
