@@ -13,7 +13,7 @@ class AdRectangleLookup(val adStore: LocalMemoryAdDataStore, val adCacheId: Arti
         // Type 0 reads the rectangle map, and every other type reads the infeed map.
         when (type) {
             0 -> {
-                val rectangleEntity = adStore.articleAdRectangleMap[adCacheId]
+                val rectangleEntity = adStore.articleAdRectangleEntityMap[adCacheId]
                 if (rectangleEntity != null) {
                     emitter.onSuccess(rectangleEntity)
                 } else {
@@ -24,7 +24,7 @@ class AdRectangleLookup(val adStore: LocalMemoryAdDataStore, val adCacheId: Arti
                 return
             }
             else -> {
-                val infeedEntity = adStore.articleAdInfeedMap[adCacheId]
+                val infeedEntity = adStore.articleAdInfeedEntityMap[adCacheId]
                 if (infeedEntity != null) {
                     emitter.onSuccess(infeedEntity)
                 } else {

@@ -23,13 +23,13 @@ class DaoSaveTask(
         return when (kind) {
             0 -> {
                 Stream.of(entities).forEach { entity ->
-                    dao.save(entity as MarketEntity)
+                    dao.createOrUpdateOrThrow(entity as MarketEntity)
                 }
                 null
             }
             else -> {
                 for (entity in entities as List<SubSectionEntity>) {
-                    dao.persist(entity)
+                    dao.createOrUpdateOrThrow(entity)
                 }
                 Unit
             }

@@ -14,7 +14,7 @@ class HeadlineAdLookup(val adStore: LocalMemoryAdDataStore, val adCacheId: Headl
         // AdRectangleLookup.
         when (type) {
             0 -> {
-                val infeedEntity = adStore.headlineAdInfeedMap[adCacheId]
+                val infeedEntity = adStore.headlineAdInfeedEntityMap[adCacheId]
                 if (infeedEntity != null) {
                     emitter.onSuccess(infeedEntity)
                 } else {
@@ -24,7 +24,7 @@ class HeadlineAdLookup(val adStore: LocalMemoryAdDataStore, val adCacheId: Headl
                 return
             }
             else -> {
-                val rectangleEntity = adStore.headlineAdRectangleMap[adCacheId]
+                val rectangleEntity = adStore.headlineAdRectangleEntityMap[adCacheId]
                 if (rectangleEntity != null) {
                     emitter.onSuccess(rectangleEntity)
                 } else {

@@ -14,11 +14,11 @@ class RemoteConfigFetchListener(private val firebaseRemoteConfigManager: Firebas
             // The remote flag disables collection, so its negation is the enabled state. It is
             // read before activate() below, so it comes from the config that was already active.
             val perfEnabled =
-                !firebaseRemoteConfigManager.remoteConfig.getBoolean("and_disable_perf")
+                !firebaseRemoteConfigManager.firebaseRemoteConfig.getBoolean("and_disable_perf")
 
             FirebasePerformance.getInstance().isPerformanceCollectionEnabled = perfEnabled
             Timber.d("set perf enabled: %s", perfEnabled)
-            firebaseRemoteConfigManager.remoteConfig.activate()
+            firebaseRemoteConfigManager.firebaseRemoteConfig.activate()
         } else {
             // A failed fetch turns collection off rather than leaving it as it was.
             FirebasePerformance.getInstance().isPerformanceCollectionEnabled = false

@@ -15,10 +15,10 @@ class SubSectionAttacher(
         0    -> (entity as HeadlineSectionEntity).also{it.subSectionEntity = subSection}
         1    ->
             (entity as com.pelvalia.newsnext.infrastructure.entity.ArticleEntity).also{
-                it.subSectionEntity = subSection
+                it.setSubSectionEntity(subSection)
             }
         else -> (entity as com.pelvalia.newsnext.infrastructure.entity.ArticleEntity).also{
-            it.subSectionEntity = subSection
+            it.setSubSectionEntity(subSection)
         }
     }
 }

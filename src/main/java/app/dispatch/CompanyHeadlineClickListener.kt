@@ -27,7 +27,7 @@ class CompanyHeadlineClickListener(
                     val followCompany = presenter.followCompany
                     if (followCompany != null) {
                         val headlineView = presenter.view as CompanyHeadlineFragment
-                        val name = followCompany.uidName
+                        val name = followCompany.name
                         val isPinned = followCompany.pinned
                         headlineView.startActivity(
                             NKDActivity.newIntent(

@@ -15,7 +15,7 @@ class CompanyHeadlineConsumer(private val presenter: CompanyHeadlinePresenter, p
         // index 0 は成功時、それ以外はエラー時
         when (index) {
             0 -> {
-                val response: BaseResponse = t as FollowCompanyResponse
+                val response: BaseResponse<*> = t as FollowCompanyResponse
                 (presenter.view as CompanyHeadlineFragment).stopRefreshing()
                 presenter.hasMore = response.hasMore()
                 presenter.loadFollowCompany(false, forceReload)

@@ -15,7 +15,7 @@ class FollowHeadlineConsumer(private val presenter: FollowHeadlinePresenter, pri
         // index 0 は成功時、それ以外はエラー時
         when(index){
             0 -> {
-                val response: BaseResponse = any as FollowColumnResponse
+                val response: BaseResponse<*> = any as FollowColumnResponse
                 (presenter.fragmentView as FollowHeadlineFragment).stopRefreshing()
                 presenter.hasMorePages = response.hasMore()
                 presenter.loadFollowColumn(false, forceReload)

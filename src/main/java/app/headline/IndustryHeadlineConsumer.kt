@@ -15,7 +15,7 @@ class IndustryHeadlineConsumer(private val presenter: IndustryHeadlinePresenter,
         // index 0 は成功時、それ以外はエラー時
         when(index){
             0 -> {
-                val response: BaseResponse = any as FollowIndustryResponse
+                val response: BaseResponse<*> = any as FollowIndustryResponse
                 (presenter.view as IndustryHeadlineFragment).stopRefreshing()
                 presenter.showMoreFooter = response.hasMore()
                 presenter.loadFollowIndustry(false, forceReload)

@@ -16,7 +16,7 @@ class TopicHeadlineConsumer(private val presenter: TopicHeadlinePresenter, priva
         // index 0 は成功時、それ以外はエラー時
         when (index) {
             0 -> {
-                val response: BaseResponse = t as FollowKeywordResponse
+                val response: BaseResponse<*> = t as FollowKeywordResponse
                 (presenter.view as TopicHeadlineFragment).hideRefreshing()
                 presenter.canLoadMore = response.hasMore()
                 presenter.loadFollowKeyword(false, forceReload)

@@ -17,19 +17,19 @@ fun ActivityTitleUpdater(
         // Any kind outside 0 to 3 is treated as TopicHeadlineActivity.
         when (kind) {
             0 -> {
-                (activity as BelriToActivity).supportActionBar?.u(title)
+                (activity as BelriToActivity).supportActionBar?.setTitle(title)
             }
             1 -> {
-                (activity as LoginActivity).supportActionBar?.u(title)
+                (activity as LoginActivity).supportActionBar?.setTitle(title)
             }
             2 -> {
-                (activity as NewsSubSectionSelectActivity).supportActionBar?.u(title)
+                (activity as NewsSubSectionSelectActivity).supportActionBar?.setTitle(title)
             }
             3 -> {
-                (activity as RankingActivity).supportActionBar?.u(title)
+                (activity as RankingActivity).supportActionBar?.setTitle(title)
             }
             else -> {
-                (activity as TopicHeadlineActivity).supportActionBar?.u(title)
+                (activity as TopicHeadlineActivity).supportActionBar?.setTitle(title)
             }
         }
     }

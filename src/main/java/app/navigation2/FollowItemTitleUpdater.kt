@@ -8,10 +8,10 @@ fun FollowItemTitleUpdater(
     kind: Int
 ): Runnable {
     return Runnable {
-        // kind 0 calls u and any other value calls s. Does nothing without an action bar.
+        // kind 0 sets the title and any other value the subtitle. Does nothing without an action bar.
         when (kind) {
-            0 -> activity.supportActionBar?.u(title)
-            else -> activity.supportActionBar?.s(title)
+            0 -> activity.supportActionBar?.setTitle(title)
+            else -> activity.supportActionBar?.setSubtitle(title)
         }
     }
 }

@@ -8,10 +8,10 @@ fun MainActivityTitleUpdater(
     kind: Int
 ): Runnable {
     return Runnable {
-        // Here kind 0 calls s, the reverse of the other title updaters.
+        // Here kind 0 sets the subtitle, the reverse of the other title updaters.
         when (kind) {
-            0 -> activity.supportActionBar?.s(title)
-            else -> activity.supportActionBar?.u(title)
+            0 -> activity.supportActionBar?.setSubtitle(title)
+            else -> activity.supportActionBar?.setTitle(title)
         }
     }
 }

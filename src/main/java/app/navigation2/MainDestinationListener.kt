@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 fun MainDestinationListener(activity: MainActivity): NavController.OnDestinationChangedListener {
     return NavController.OnDestinationChangedListener { _, destination, _ ->
         activity.expandAppBar()
-        activity.actionMode?.c()
+        activity.actionMode?.finish()
         activity.currentFocus?.hideKeyboard()
         // Becomes null when the destination is not a bottom-nav tab.
         Navigation.NAV_ITEM_HOME.eventName =
@@ -21,7 +21,7 @@ fun MainDestinationListener(activity: MainActivity): NavController.OnDestination
             // Clears the callout only when it targets the screen just reached. Callouts for other
             // screens stay.
             if (uiState.value.callOutState?.targetDestination?.destinationId == currentDestinationId) {
-                uiState.update {
+                uiStateFlow.update {
                     it.copy(callOutState = null)
                 }
             }

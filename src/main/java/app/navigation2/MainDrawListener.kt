@@ -12,11 +12,11 @@ fun MainDrawListener(
 ): ViewTreeObserver.OnDrawListener = ViewTreeObserver.OnDrawListener {
     // Runs on every draw, so any nonzero translation, even mid-animation, counts as hidden.
     if (activity.binding.bottomNavigation.translationY == 0f) {
-        activity.mainViewModel.uiState.update {
+        activity.mainViewModel.uiStateFlow.update {
             it.copy(isBottomNavHidden = false)
         }
     } else {
-        activity.mainViewModel.uiState.update {
+        activity.mainViewModel.uiStateFlow.update {
             it.copy(isBottomNavHidden = true)
         }
     }

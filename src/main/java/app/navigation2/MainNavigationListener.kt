@@ -27,7 +27,7 @@ fun MainNavigationListener(activity: MainActivity): NavigationBarView.OnItemSele
         // select the item.
         NavigationUI.onNavDestinationSelected(
             item,
-            activity.getNavController()
+            activity.navController
         )
     }
 }
@@ -37,7 +37,7 @@ fun MainNavigationListener(activity: MainActivity): NavigationBarView.OnItemSele
  */
 fun MainNotificationPermissionCallback(activity: MainActivity): ActivityResultCallback<Boolean> {
     return ActivityResultCallback { isGranted ->
-        activity.postNotificationsPermissionHelper.onPermissionResult(
+        activity.postNotificationsPermissionHelper.trackPermissionResult(
             activity.checkNotificationPermission(),
             isGranted,
             AtlasConstants.PageOnPostNotifications.MAIN

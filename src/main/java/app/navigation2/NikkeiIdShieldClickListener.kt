@@ -22,7 +22,7 @@ class NikkeiIdShieldClickListener(
         when (action) {
             0 -> {
                 activity.trackingManager.trackNikkeiIdLogin()
-                activity.startActivity(LoginActivity.createIntent(activity, startMainActivity = false, login = false))
+                activity.startActivity(LoginActivity.createIntent(activity, false, false))
             }
             1 -> {
                 activity.trackingManager.trackNikkeiIdRegistration()

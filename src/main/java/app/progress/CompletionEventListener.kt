@@ -1,6 +1,5 @@
 package app.progress
 
-import androidx.core.view.ViewCompat
 import com.brightcove.player.event.EventListener
 import com.pelvalia.newsnext.ui.VideoPlayManager
 import com.pelvalia.newsnext.ui.VideoPlayManagerListener3
@@ -20,7 +19,7 @@ fun CompletionEventListener(
                 if (!isCompleted.element) {
                     val button = manager.controlButton
                     button.setImageResource(2131231125)
-                    ViewCompat.V(button, VideoPlayManagerListener3(manager))
+                    button.setOnClickListener(VideoPlayManagerListener3(manager))
                 }
                 isCompleted.element = false
             }
@@ -29,7 +28,7 @@ fun CompletionEventListener(
                 isCompleted.element = true
                 val button = manager.controlButton
                 button.setImageResource(2131231135)
-                ViewCompat.V(button, VideoPlayManagerListener4(manager))
+                button.setOnClickListener(VideoPlayManagerListener4(manager))
             }
         }
     }

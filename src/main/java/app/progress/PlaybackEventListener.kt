@@ -1,6 +1,5 @@
 package app.progress
 
-import androidx.core.view.ViewCompat
 import com.brightcove.player.event.EventListener
 import com.pelvalia.newsnext.domain.model.user.AutoPlay
 import com.pelvalia.newsnext.ui.VideoPlayManager
@@ -17,7 +16,7 @@ fun PlaybackEventListener(
             0 -> {
                 val button = manager.controlButton
                 button.setImageResource(2131231122)
-                ViewCompat.V(button, VideoPlayManagerListener2(manager))
+                button.setOnClickListener(VideoPlayManagerListener2(manager))
             }
             else -> {
                 // ミュートしてから、自動再生の設定に応じて再生を始める
@@ -26,7 +25,7 @@ fun PlaybackEventListener(
                 // The && binds first, so this means ALWAYS, or WIFI while on Wi-Fi. Otherwise the
                 // video stays stopped but muted.
                 if (autoPlay == AutoPlay.ALWAYS ||
-                    autoPlay == AutoPlay.WIFI && manager.networkChecker.isWifiConnected()
+                    autoPlay == AutoPlay.WIFI && manager.networkChecker.isConnectedWifi()
                 ) {
                     manager.videoView.start()
                 }

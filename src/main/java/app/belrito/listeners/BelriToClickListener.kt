@@ -9,16 +9,16 @@ class BelriToClickListener(val fragment: BelriToFragment, val action: Int) :
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
 
-        val event = BelriToUiEvent.NavBack.instance
+        val event = BelriToUiEvent.NavBack
 
         // Both branches emit the same NavBack event, so neither action nor which changes the
         // result of a click.
         when (action) {
             0 -> {
-                fragment.viewModel.eventChannel.emit(event)
+                fragment.viewModel.eventChannel.trySend(event)
             }
             else -> {
-                fragment.viewModel.eventChannel.emit(event)
+                fragment.viewModel.eventChannel.trySend(event)
             }
         }
     }

@@ -11,7 +11,7 @@ class BelriToDismissListener(val fragment: BelriToFragment) :
      * Every dismissal of the dialog emits the same NavBack event as BelriToClickListener.
      */
     override fun onDismiss(dialog: DialogInterface?) {
-        val event = BelriToUiEvent.NavBack.instance
-        fragment.viewModel.eventChannel.emit(event)
+        val event = BelriToUiEvent.NavBack
+        fragment.viewModel.eventChannel.trySend(event)
     }
 }

@@ -53,12 +53,12 @@ object IntentFactory {
         Intrinsics.checkNotNullParameter(fragment, fragmentName)
         // property is only null-checked, and the view comes from fragment alone.
         Intrinsics.checkNotNullParameter(property, propertyName)
-        return fragment!!.p0()
+        return fragment!!.requireView()
     }
 
     @JvmStatic
     fun fragmentViewModelFactory(fragment: Fragment, expression: String): ViewModelProvider.Factory {
-        val factory = fragment.l0().j()
+        val factory = fragment.requireActivity().defaultViewModelProviderFactory
         // A null factory throws NullPointerException with expression in its message.
         Intrinsics.checkNotNullExpressionValue(factory, expression)
         return factory
@@ -66,7 +66,7 @@ object IntentFactory {
 
     @JvmStatic
     fun fragmentViewModelStore(fragment: Fragment, expression: String): ViewModelStore {
-        val store = fragment.l0().q()
+        val store = fragment.requireActivity().viewModelStore
         Intrinsics.checkNotNullExpressionValue(store, expression)
         return store
     }

@@ -19,8 +19,8 @@ class NotificationPermissionShower(
             uid
         )
         val dialog = NotificationPermissionDialogFragment()
-        dialog.r0(bundleOf("key_dialog_displayed_screen" to from))
+        dialog.arguments = bundleOf("key_dialog_displayed_screen" to from)
         // Shown through the headline fragment's child manager under a fixed tag.
-        dialog.C0(fragment.childFragmentManager, "NotificationPermissionDialogFragment")
+        dialog.show(fragment.childFragmentManager, "NotificationPermissionDialogFragment")
     }
 }

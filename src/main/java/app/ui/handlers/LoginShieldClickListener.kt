@@ -14,7 +14,7 @@ class LoginShieldClickListener(
         // caseIndex 0 logs the login tap and opens login. Any other value only closes the screen.
         when (caseIndex) {
             0 -> {
-                fragment.atlasTrackingManager.trackButtonTap("shield_for_google_play_billing_experienced", "Play課金_30日無料体験申し込み_体験済み", referrerPath = "google_play_billing_registration/shield_for_google_play_billing_experienced", uiElement = "show_login", property = "login_button")
+                fragment.atlasTrackingManager.trackButtonTap("shield_for_google_play_billing_experienced", "Play課金_30日無料体験申し込み_体験済み", destinationPath = "google_play_billing_registration/shield_for_google_play_billing_experienced", eventName = "show_login", location = "login_button")
                 fragment.startActivity(
                 LoginActivity.createIntent(fragment.requireContext(), false, false))
                 // The screen finishes only when hosted by LoginShieldActivity. Any other host

@@ -44,7 +44,7 @@ class MultiTaskRunnable(
                     val recyclerView = fragment.binding.recyclerView
                     // 先頭にいないときだけ先頭へ戻す
                     if (!recyclerView.canScrollVertically(-1)) {
-                        recyclerView.l0(0)
+                        recyclerView.smoothScrollToPosition(0)
                     }
                 }
             }

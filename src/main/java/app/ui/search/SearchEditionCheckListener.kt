@@ -23,6 +23,6 @@ class SearchEditionCheckListener(
                 else                       -> it + searchEdition
             }
         }
-        (dialog.dialog as AlertDialog).h().isEnabled = checked.element.isNotEmpty()
+        (dialog.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).isEnabled = checked.element.isNotEmpty()
     }
 }
