@@ -3,7 +3,6 @@ package app.billing
 import com.adjust.sdk.AdjustEvent
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.common.analytics.AtlasConstants
-import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.domain.UserProvider
 import com.pelvalia.newsnext.interactor.usecase.appbilling.PurchaseBillingLogin
 import com.pelvalia.newsnext.ui.presenter.user.LoginShieldTrialPresenter
@@ -20,31 +19,29 @@ class ShieldTrialBillingCallback(
     UserProvider.AfterBillingCallback,
     UserProvider.AfterBillingFailureCallback {
 
-    override fun onIngestBilling() {
-        handle()
+    fun onIngestBilling() {
+        handleBillingResult()
     }
 
-    override fun onBeforeUpdateUserInfoCallback() {
-        handle()
+    fun onBeforeUpdateUserInfoCallback() {
+        handleBillingResult()
     }
 
-    override fun onAfterBillingCallback() {
-        handle()
+    fun onAfterBillingCallback() {
+        handleBillingResult()
     }
 
-    override fun onAfterBillingFailureCallback() {
-        handle()
+    fun onAfterBillingFailureCallback() {
+        handleBillingResult()
     }
 
     // Every callback runs the same step, chosen by kind.
-    private fun handle() {
+    fun handleBillingResult() {
         // Kind 1 records a successful purchase three times: an Atlas billing confirmation, a
         // Firebase "purchase" event and an Adjust event with a fixed JPY revenue.
         when (kind){
             1 -> {
-                AtlasTrackingManager.trackBillingConfirm(
-                    presenter.atlasTrackingManager, AtlasConstants.BillingStatus.SUCCESS
-                )
+                presenter.atlasTrackingManager.trackBillingConfirm(AtlasConstants.BillingStatus.SUCCESS)
                 presenter.firebaseSettingManager.firebaseAnalytics.logEvent("purchase", null)
                 // If adjustTracker is not an AdjustAppTracker, this cast throws after the Atlas
                 // and Firebase events are logged and before the Adjust event is sent.
@@ -71,13 +68,13 @@ class ShieldTrialBillingCallback(
                     "google_play_billing_registration/confirm_dialog",
                     "confirm_contract_succeeded",
                     "subscription_button",
-                    referrerNarrativePath = presenter.referrerPath
+                    referrerUrl = presenter.referrerPath
 
                 )
                 // The tap is tracked before the view closes, so it is logged even though the
                 // screen goes away.
                 presenter.run {
-                    loginHelper.open(context, false, false)
+                    loginHelper.openMainScreen(context, false, false)
                     closeView()
                 }
             }

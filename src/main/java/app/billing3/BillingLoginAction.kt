@@ -30,7 +30,7 @@ class BillingLoginAction(
         // with a LoginShieldTrialFragment receiver. Any other shape throws here.
         val dispatcher = (target as PurchaseBillingLogin.Params).callback as CallbackDispatcher
         val fragment = dispatcher.receiver as LoginShieldTrialFragment
-        fragment.redemptionController.dispatch(0, LoginShieldTrialMessageCallback(fragment, false))
+        fragment.pauseHandler.sendMessage(0, LoginShieldTrialMessageCallback(fragment, false))
     }
 
     override fun apply(p0: Any): Any? {

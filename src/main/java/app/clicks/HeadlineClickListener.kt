@@ -6,6 +6,7 @@ import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.domain.model.article.TopicInfo
 import com.pelvalia.newsnext.domain.model.paper.PaperFeaturePromotion
 import com.pelvalia.newsnext.domain.model.special.FollowableArticleParams
+import com.pelvalia.newsnext.util.analytics.AtlasConfigGenerator
 import com.pelvalia.newsnext.ui.activity.SimpleChromeCustomTabActivity
 import com.pelvalia.newsnext.ui.activity.SpecialHeadlineActivity
 import com.pelvalia.newsnext.ui.adapter.SpecialHeadlineItem
@@ -42,11 +43,11 @@ class HeadlineClickListener(
                 )
                 val atlasTrackingManager = binder.atlasTrackingManager
                 val builder = AtlasIngestContext.Builder()
-                builder.action = "open_browser"
+                builder.categoryL2 = "open_browser"
                 builder.link = AtlasIngestContext.AtlasIngestLink("https://www.news.example/promotion/about/think/")
-                builder.config = atlasTrackingManager.atlasConfigGenerator.createTopicConfig("topic_expert_EVP00000")
-                // User info is read from the provider and set on every tap, before sendEvent.
-                atlasTrackingManager.setUserInfo(atlasTrackingManager.userInfoProvider.get())
+                builder.events = AtlasConfigGenerator.uidArticlesUri("topic_expert_EVP00000")
+                // The user status is read from the provider and set on every tap, before sendEvent.
+                atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
                 atlasTrackingManager.sendEvent("tap", "link", builder, null)
             }
 
@@ -58,7 +59,7 @@ class HeadlineClickListener(
                 ctx.startActivity(
                     SpecialHeadlineActivity.newIntent(
                         ctx,
-                        FollowableArticleParams.fromTopicId(
+                        FollowableArticleParams.fromTopic(
                             "topic_expert_EVP00000",
                             false
                         )
@@ -68,14 +69,14 @@ class HeadlineClickListener(
                 // The edition and paper ids of the promotion feed the paper config attached to the
                 // event.
                 val editionId = promotion.editionId
-                val pageId = promotion.paperId
+                val pageId = promotion.pageId
                 val builder = AtlasIngestContext.Builder()
-                builder.action = "open_think_topic"
-                builder.config = atlasTrackingManager.atlasConfigGenerator.createPaperConfig(
+                builder.categoryL2 = "open_think_topic"
+                builder.events = AtlasConfigGenerator.paperArticlesUri(
                     editionId.value,
                     pageId.value
                 )
-                atlasTrackingManager.setUserInfo(atlasTrackingManager.userInfoProvider.get())
+                atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
                 atlasTrackingManager.sendEvent("tap", "paper_top_banner", builder, null)
             }
 
@@ -83,7 +84,7 @@ class HeadlineClickListener(
                 (context as TopicInfo).run {
                     // Every kind other than 0 or 1 lands here. Context must be the TopicInfo and
                     // item the listener that receives it.
-                    Timber.a("トピックが押されました: %s", label)
+                    Timber.d("トピックが押されました: %s", label)
                     (item as TopicClickListener).onTopicClick(this, (extra as ArticleInfoForTopicTap))
                 }
             }

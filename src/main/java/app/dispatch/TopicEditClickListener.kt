@@ -22,19 +22,19 @@ class TopicEditClickListener(
                 HintFragment().show(manager, "HintFragment")
                 val atlasTrackingManager = presenter.atlasTrackingManager
                 val builder = atlasTrackingManager.createBuilder()
-                // featureGroup and featureName identify this hint tap in the sent event.
-                builder.featureGroup = "keyword_registration"
-                builder.featureName = "open_tips_keyword_registration"
+                // pageName and events identify this hint tap in the sent event.
+                builder.pageName = "keyword_registration"
+                builder.events = "open_tips_keyword_registration"
                 builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                // A freshly created context is applied before the tap event is sent.
-                atlasTrackingManager.applyContext(atlasTrackingManager.contextProvider.create())
+                // The user status is refreshed before the tap event is sent.
+                atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
                 atlasTrackingManager.sendEvent("tap", "button", builder, null)
             }
             //キーワード登録・更新
             else -> {
                 // binding is null when the dialog has no view, and the save click is then ignored.
                 fragment.binding?.let {
-                    fragment.presenter.saveTopic(it.nameEditText.text.toString(), it.keywordEditText.text.toString())
+                    fragment.presenter.saveTopic(it.editTopicName.text.toString(), it.editKeyword.text.toString())
                 }
             }
         }

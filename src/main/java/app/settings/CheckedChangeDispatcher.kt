@@ -26,11 +26,11 @@ class CheckedChangeDispatcher(val kind: Int, val target: Any) : CompoundButton.O
                 val fragment = target as LoginFragment
                 val companion = LoginFragment.Companion
                 // 145: visible password text, 129: masked password text
-                if (isChecked) fragment.binding.passwordInput.run { setInputType(145) }
-                else fragment.binding.passwordInput.run { setInputType(129) }
+                if (isChecked) fragment.binding.password.run { setInputType(145) }
+                else fragment.binding.password.run { setInputType(129) }
                 // The default typeface is set again after either input type, so both modes use the
                 // same font.
-                fragment.binding.passwordInput.run { setTypeface(Typeface.DEFAULT) }
+                fragment.binding.password.run { setTypeface(Typeface.DEFAULT) }
             }
             else -> {
                 val presenter = target as SettingPresenter

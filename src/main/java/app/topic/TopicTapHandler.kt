@@ -21,7 +21,7 @@ class TopicTapHandler(val kind: Int, val target: Any) : TopicClickListener {
                 startActivity(
                     SpecialHeadlineActivity.newIntent(
                         this,
-                        FollowableArticleParams.forTopic(topicInfo.uid, topicInfo.isFollowable),
+                        FollowableArticleParams.fromTopic(topicInfo.uid, topicInfo.isFollowable),
                     ),
                 )
             }
@@ -44,12 +44,12 @@ class TopicTapHandler(val kind: Int, val target: Any) : TopicClickListener {
                     customObject = info.listItemIndex?.let { hashMapOf("listitem_index" to it.value.toString()) }
                     contentsService = info.contentsService.contentsService
                     contentsServiceFamily = info.contentsService.contentsServiceFamily
-                    isFullDisplay = !info.shouldPartiallyDisplay
-                    visibility = AtlasIngestContext.Builder.AtlasVisibility.VISIBLE
+                    setContentStatus(!info.shouldPartiallyDisplay)
+                    setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 }
-                // State is refreshed from the state provider before sendEvent, so the tap is sent
+                // The user status is refreshed from the user provider before sendEvent, so the tap is sent
                 // after the update.
-                trackingManager.updateState(trackingManager.stateProvider.currentState())
+                trackingManager.updateAppUserStatus(trackingManager.userProvider.current)
                 trackingManager.sendEvent("tap", "link", builder, null)
             }
         }

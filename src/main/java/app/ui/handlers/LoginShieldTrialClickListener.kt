@@ -40,7 +40,7 @@ class LoginShieldTrialClickListener(
                     "google_play_billing_registration/onboarding_for_not_experienced",
                     "show_login",
                     "login_button",
-                    billingReferrer = presenter.billingReferrer
+                    referrerUrl = presenter.referrerPath
                 )
                 val context = presenter.context
                 // The two intents differ only in the last flag: false when launched from the app,
@@ -81,21 +81,22 @@ class LoginShieldTrialClickListener(
                     "google_play_billing_registration/select_payment_method",
                     "select_google_play_billing",
                     "google_play_billing_button",
-                    billingReferrer = trialPresenter.billingReferrer
+                    referrerUrl = trialPresenter.referrerPath
                 )
-                trialPresenter.atlasTrackingManager.trackScreenView(
+                trialPresenter.atlasTrackingManager.trackFunnelEvent(
                     "google_play_billing_confirm_dialog",
                     "Play課金_課金確認",
                     AtlasIngestContext.AppFunnel("google_play_billing", 3, 3, "Play課金確認"),
                     "google_play_billing_registration/confirm_dialog",
-                    trialPresenter.billingReferrer
+                    trialPresenter.referrerPath
                 )
                 // The "view_item_list" event with this item_category records that payment-method
                 // selection was shown.
                 val bundle = Bundle()
                 bundle.putString("item_category", "show_payment_method_selection")
                 presenter.firebaseSettingManager.firebaseAnalytics.logEvent("view_item_list", bundle)
-                (presenter.appTracker as AdjustAppTracker).trackEvent(AdjustEvent("ivi1r6"))
+                presenter.adjustTracker as AdjustAppTracker
+                AdjustAppTracker.trackEvent(AdjustEvent("ivi1r6"))
                 // The colour pattern is sent as "cta_button_color" so start-trial taps can be
                 // split by variant.
                 val pattern = (presenter.abTestingPatternRepository as AbTestingPatternDataRepository).getCtaButtonColorPattern()
@@ -107,16 +108,16 @@ class LoginShieldTrialClickListener(
                     "google_play_billing_registration/onboarding_for_not_experienced",
                     "start_trial",
                     "google_play_billing_start_trial_button",
-                    extraParams = mapOf("cta_button_color" to pattern.value),
-                    billingReferrer = presenter.billingReferrer
+                    abTesting = hashMapOf("cta_button_color" to pattern.key),
+                    referrerUrl = presenter.referrerPath
                 )
                 // The step 2 screen view is sent while the billing flow may already be on screen.
-                presenter.atlasTrackingManager.trackScreenView(
+                presenter.atlasTrackingManager.trackFunnelEvent(
                     "google_play_billing_select_payment_method",
                     "Play課金_支払い方法選択",
                     AtlasIngestContext.AppFunnel("google_play_billing", 3, 2, "支払い方法選択"),
                     "google_play_billing_registration/select_payment_method",
-                    presenter.billingReferrer
+                    presenter.referrerPath
                 )
             }
         }

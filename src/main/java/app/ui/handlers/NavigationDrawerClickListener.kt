@@ -36,9 +36,9 @@ class NavigationDrawerClickListener(
                     LoginShieldActivity.createRegisterFreePlanIntent(drawerFragment.requireContext())
                 )
                 drawerFragment.closeDrawer()
-                // referrerPath is empty for all drawer taps, and each tap is told apart by
-                // uiElement.
-                drawerFragment.atlasTrackingManager.trackButtonTap("drawer", "ドロワー", referrerPath = "", uiElement = "show_registration_nikkei_id", property = "head_of_drawer")
+                // destinationPath is empty for all drawer taps, and each tap is told apart by
+                // eventName.
+                drawerFragment.atlasTrackingManager.trackButtonTap("drawer", "ドロワー", destinationPath = "", eventName = "show_registration_nikkei_id", location = "head_of_drawer")
             }
             2 -> {
                 drawerFragment.startActivity(
@@ -54,7 +54,7 @@ class NavigationDrawerClickListener(
                 val pattern = (presenter.abTestingPatternRepository as AbTestingPatternDataRepository).getCtaButtonColorPattern()
                 // The pattern comes from the same getCtaButtonColorPattern call the trial screen
                 // uses, so both log a matching "cta_button_color".
-                presenter.atlasTrackingManager.trackButtonTap("drawer", "ドロワー", referrerPath = "", uiElement = "show_subscription", property = "head_of_drawer", extraParams = mapOf("cta_button_color" to pattern.value))
+                presenter.atlasTrackingManager.trackButtonTap("drawer", "ドロワー", destinationPath = "", eventName = "show_subscription", location = "head_of_drawer", abTesting = hashMapOf("cta_button_color" to pattern.key))
             }
             3 -> {
                 drawerFragment.startActivity(
@@ -71,7 +71,7 @@ class NavigationDrawerClickListener(
                     }
                 )
                 drawerFragment.closeDrawer()
-                drawerFragment.atlasTrackingManager.trackButtonTap("drawer", "ドロワー", referrerPath = "", uiElement = "show_subscription_plans", property = "head_of_drawer")
+                drawerFragment.atlasTrackingManager.trackButtonTap("drawer", "ドロワー", destinationPath = "", eventName = "show_subscription_plans", location = "head_of_drawer")
             }
             4 -> {
                 drawerFragment.startActivity(
@@ -87,7 +87,7 @@ class NavigationDrawerClickListener(
                         drawerFragment.requireContext(), NikkeiIdShieldActivity::class.java
                     )
                 )
-                drawerFragment.atlasTrackingManager.trackButtonTap("drawer", "ドロワー", referrerPath = "", uiElement = "show_nikkei_id_onboarding", property = "head_of_drawer")
+                drawerFragment.atlasTrackingManager.trackButtonTap("drawer", "ドロワー", destinationPath = "", eventName = "show_nikkei_id_onboarding", location = "head_of_drawer")
             }
         }
     }

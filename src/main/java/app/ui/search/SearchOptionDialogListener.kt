@@ -76,9 +76,9 @@ private fun SearchDurationOptionDialog.applyWith(
     val range = resolveDuration(binding.radioGroup.checkedRadioButtonId)
     // Only the duration field is replaced, so other search options keep their values. The result
     // is stored under BUNDLE_KEY_SEARCH_OPTION before searching again with the current keyword.
-    val option = searchViewModel.searchOption.value.copy(duration = range)
-    searchViewModel.stateHandle.c(option, "BUNDLE_KEY_SEARCH_OPTION")
-    searchViewModel.searchWith(searchViewModel.currentKeyword())
+    val option = searchViewModel.searchOptionFlow.value.copy(duration = range)
+    searchViewModel.savedStateHandle["BUNDLE_KEY_SEARCH_OPTION"] = option
+    searchViewModel.refreshSearchResults(searchViewModel.getSearchWord())
 }
 
 /** 選択された媒体を検索条件に反映する */
@@ -86,9 +86,9 @@ private fun SearchEditionOptionDialog.applyWith(
     editions: Set<SearchEdition>,
 ) {
     val searchViewModel = viewModel
-    val option = searchViewModel.searchOption.value.copy(edition = editions)
-    searchViewModel.stateHandle.c(option, "BUNDLE_KEY_SEARCH_OPTION")
-    searchViewModel.searchWith(searchViewModel.currentKeyword())
+    val option = searchViewModel.searchOptionFlow.value.copy(searchEdition = editions)
+    searchViewModel.savedStateHandle["BUNDLE_KEY_SEARCH_OPTION"] = option
+    searchViewModel.refreshSearchResults(searchViewModel.getSearchWord())
 }
 
 /** 選択された並び順を検索条件に反映する */
@@ -96,9 +96,9 @@ private fun SearchSortOptionDialog.applyWith(
     sort: SearchSort,
 ) {
     val searchViewModel = viewModel
-    val option = searchViewModel.searchOption.value.copy(sort = sort)
-    searchViewModel.stateHandle.c(option, "BUNDLE_KEY_SEARCH_OPTION")
-    searchViewModel.searchWith(searchViewModel.currentKeyword())
+    val option = searchViewModel.searchOptionFlow.value.copy(searchSort = sort)
+    searchViewModel.savedStateHandle["BUNDLE_KEY_SEARCH_OPTION"] = option
+    searchViewModel.refreshSearchResults(searchViewModel.getSearchWord())
 }
 
 /** 選択された起動時の表示画面を設定に保存する */
@@ -114,7 +114,7 @@ private fun StartDisplaySettingDialogFragment.applyWith(
     // The flag is read from the current user's stored settings, not from the settings being
     // edited.
     if (provider.getCurrentUser().settings.startDisplayManual) {
-        provider.manuallyStartDisplaySettingPrefs.prefs.value.edit {
+        provider.manuallyStartDisplaySettingPrefs.spLazy.value.edit {
             putBoolean("has_set_manually", true)
         }
     }
@@ -122,7 +122,7 @@ private fun StartDisplaySettingDialogFragment.applyWith(
     provider.updateSettings(settings)
     ViewModelProvider(requireActivity())
         .get(StartDisplaySettingViewModel::class.java)
-        .settingLiveData.i(which)
+        .settingLiveData.value = which
 }
 
 /** 選択された動画の自動再生設定を保存する */
@@ -130,10 +130,10 @@ private fun VideoPlaySettingDialogFragment.applyWith(
     which: Int,
     settings: Settings,
 ) {
-    // which maps to an AutoPlay value through fromIndex.
-    settings.videoAutoPlay = AutoPlay.fromIndex(which)
+    // which maps to an AutoPlay value through fromOrdinal.
+    settings.videoAutoPlay = AutoPlay.Companion.fromOrdinal(which)
     userProvider.updateSettings(settings)
     ViewModelProvider(requireActivity())
         .get(AutoPlayViewModel::class.java)
-        .autoPlayLiveData.i(which)
+        .autoPlayLiveData.value = which
 }
