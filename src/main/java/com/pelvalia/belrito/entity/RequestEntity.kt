@@ -2,7 +2,7 @@ package com.pelvalia.belrito.entity
 
 import com.google.gson.annotations.SerializedName
 
-internal data class RequestEntity(
+data class RequestEntity(
     @SerializedName("body") private val body: String,
     @SerializedName("type") private val type: String,
     @SerializedName("to") private val to: To,
@@ -13,7 +13,7 @@ internal data class RequestEntity(
      * Gson writes the annotated label, not the constant name; renaming constants keeps the wire
      * value, editing a label changes it.
      */
-    internal enum class To {
+    enum class To {
         @SerializedName("日本経済新聞 電子版アプリ")
         DENSHIBAN,
 

@@ -17,8 +17,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Locale;
 
-import jp.co.dorvalio.f1h.dacadsdk.CacheHolder;
 import jp.co.dorvalio.f1h.dacadsdk.common.WeakRefHolder;
+import jp.co.dorvalio.f1h.dacadsdk.core.ContextHolder;
 import jp.co.dorvalio.f1h.dacadsdk.utils.AdIdUtils;
 import jp.co.dorvalio.f1h.dacadsdk.utils.AdLog;
 import jp.co.dorvalio.f1h.dacadsdk.utils.ScriptHolder;
@@ -61,7 +61,7 @@ public class DACAdSDKInitProvider extends ContentProvider {
         // retained. Fall back to the provider's own context when it is null.
         Context applicationContext = context.getApplicationContext();
         applicationContext = applicationContext == null ? context : applicationContext;
-        CacheHolder.ContextHolder.context = new WeakRefHolder<>(applicationContext);
+        ContextHolder.context = new WeakRefHolder<>(applicationContext);
         // A missing or unreadable asset leaves ScriptHolder.script unchanged, and initialization
         // continues.
         try {
@@ -92,7 +92,7 @@ public class DACAdSDKInitProvider extends ContentProvider {
             }
         } catch (final Throwable ignored) {
             // Any failure here is only logged, so the size string keeps its previous value.
-            AdLog.log("Get ScreenSize Error.", AdLog.LogLevel.WARNING);
+            AdLog.log("Get ScreenSize Error.", AdLog.LogLevel2.WARNING);
         }
         Log.i(TAG, "DACAdSDK initialization successful");
         return false;

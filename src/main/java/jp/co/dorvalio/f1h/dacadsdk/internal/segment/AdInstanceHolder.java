@@ -1,9 +1,12 @@
 package jp.co.dorvalio.f1h.dacadsdk.internal.segment;
 
+import jp.co.dorvalio.f1h.dacadsdk.core.config.AdConfig;
+
 public abstract class AdInstanceHolder {
     /**
-     * Both start null and, being static, are shared process-wide.
+     * All start null and, being static, are shared process-wide.
      */
     public static AdConfig requestInfo = null;
     public static String sessionKey = null;
+    public static String userAgent = null;
 }
