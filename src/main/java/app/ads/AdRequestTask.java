@@ -8,17 +8,22 @@ import app.adcallbacks.ResultAdapter;
 import app.media.factory.AdMappingCallback;
 import app.store.WorkerRunnable;
 import com.pelvalia.newsnext.interactor.usecase.mynews.log.MultiActionHandler;
-import jp.co.dorvalio.f1h.dacadsdk.a.a.c;
-import jp.co.dorvalio.f1h.dacadsdk.request.builder.b_2;
-import jp.co.dorvalio.f1h.dacadsdk.request.builder.e;
-import jp.co.dorvalio.f1h.dacadsdk.utils.d_2;
-import jp.co.dorvalio.f1h.dacadsdk.common.g;
+import jp.co.dorvalio.f1h.dacadsdk.common.MainHandler;
+import jp.co.dorvalio.f1h.dacadsdk.common.MainHandlerHolder;
+import jp.co.dorvalio.f1h.dacadsdk.core.config.setting.SettingParams;
+import jp.co.dorvalio.f1h.dacadsdk.internal.http.HttpLoader;
+import jp.co.dorvalio.f1h.dacadsdk.internal.segment.SegmentCache;
+import jp.co.dorvalio.f1h.dacadsdk.request.builder.MappingRequest;
+import jp.co.dorvalio.f1h.dacadsdk.request.builder.RequestException;
+import jp.co.dorvalio.f1h.dacadsdk.request.builder.SegmentSyncRequest;
+import jp.co.dorvalio.f1h.dacadsdk.utils.AdIdUtils;
+import jp.co.dorvalio.f1h.dacadsdk.utils.SyncThrottle;
 
 public final class AdRequestTask implements Runnable {
     public final int kind;
-    public final c client;
+    public final SegmentCache client;
 
-    public AdRequestTask(c client, int i) {
+    public AdRequestTask(SegmentCache client, int i) {
         this.kind = i;
         this.client = client;
     }
@@ -26,58 +31,58 @@ public final class AdRequestTask implements Runnable {
     @Override
     public final void run() {
         // Kind 0 refreshes the stored ID and may queue two requests. Any other kind passes a
-        // freshly read ID to client.a, even when it is unchanged.
+        // freshly read ID to setSessionId, even when it is unchanged.
         int i = this.kind;
-        c client = this.client;
-        g handler;
+        SegmentCache client = this.client;
+        MainHandler handler;
         switch (i) {
             case 0:
-                c instance = c.e_2;
+                SegmentCache instance = SegmentCache.instance;
                 client.getClass();
-                String advertisingId = jp.co.dorvalio.f1h.dacadsdk.a.e.a_2.b();
-                // Objects.equals treats two nulls as equal. client.a runs only when the new ID
+                String advertisingId = AdIdUtils.getAdvertisingId();
+                // Objects.equals treats two nulls as equal. setSessionId runs only when the new ID
                 // differs from the stored one.
-                if (!Objects.equals(client.c_2, advertisingId)) {
-                    client.c_2 = advertisingId;
-                    client.a(advertisingId);
+                if (!Objects.equals(client.requestKey, advertisingId)) {
+                    client.requestKey = advertisingId;
+                    client.setSessionId(advertisingId);
                 }
-                jp.co.dorvalio.f1h.dacadsdk.a.a.a.a_2 config = client.d;
+                SettingParams config = client.request;
                 // With no config nothing is queued, but the ID update above has already happened.
                 if (config != null) {
-                    // The first request needs its flag set and d_2.a to return true for MONTH. The
+                    // The first request needs its flag set and needsSync to return true for MONTH. The
                     // second is checked separately with DAY.
-                    if (config.d.c && d_2.a(d_2.a_2.MONTH)) {
-                        b_2 mappingRequest = null;
+                    if (config.ifaMapping.enabled && SyncThrottle.needsSync(SyncThrottle.SyncPeriod.MONTH)) {
+                        MappingRequest mappingRequest = null;
                         try {
-                            // If the constructor throws e, this send is skipped and the second
+                            // If the constructor throws RequestException, this send is skipped and the second
                             // check still runs.
-                            mappingRequest = new b_2(config);
-                        } catch (e ex) {
+                            mappingRequest = new MappingRequest(config);
+                        } catch (RequestException ex) {
                             // The request could not be built; nothing is sent.
                         }
                         if (mappingRequest != null) {
-                            // Each worker gets a new d_2 built from 5.0 and runs on AsyncTask's
+                            // Each worker gets a new HttpLoader with a 5 s timeout and runs on AsyncTask's
                             // default executor, so this method returns before any request
                             // completes.
-                            WorkerRunnable worker = new WorkerRunnable(new jp.co.dorvalio.f1h.dacadsdk.a.b.d_2(5.0), mappingRequest.a, new AdMappingCallback(), new AdMappingCallback(), 4);
-                            handler = jp.co.dorvalio.f1h.dacadsdk.common.a_2.v;
+                            WorkerRunnable worker = new WorkerRunnable(new HttpLoader(5.0), mappingRequest.request, new AdMappingCallback(), new AdMappingCallback(), 4);
+                            handler = MainHandlerHolder.mainHandler;
                             AsyncTask.execute(worker);
                         }
                     }
-                    if (config.e.c) {
-                        if (d_2.a(d_2.a_2.DAY)) {
-                            jp.co.dorvalio.f1h.dacadsdk.a.c.b.c syncRequest = null;
+                    if (config.aone.enabled) {
+                        if (SyncThrottle.needsSync(SyncThrottle.SyncPeriod.DAY)) {
+                            SegmentSyncRequest syncRequest = null;
                             try {
-                                syncRequest = new jp.co.dorvalio.f1h.dacadsdk.a.c.b.c(config);
-                            } catch (e ex2) {
+                                syncRequest = new SegmentSyncRequest(config);
+                            } catch (RequestException ex2) {
                                 // The request could not be built; nothing is sent.
                             }
                             if (syncRequest != null) {
                                 MultiActionHandler actionHandler = new MultiActionHandler(client, 11, null);
                                 // Both result adapters wrap one MultiActionHandler for the client
                                 // and differ only in the value 1 or 2.
-                                WorkerRunnable worker2 = new WorkerRunnable(new jp.co.dorvalio.f1h.dacadsdk.a.b.d_2(5.0), syncRequest.a, new ResultAdapter(actionHandler, 1), new ResultAdapter(actionHandler, 2), 4);
-                                handler = jp.co.dorvalio.f1h.dacadsdk.common.a_2.v;
+                                WorkerRunnable worker2 = new WorkerRunnable(new HttpLoader(5.0), syncRequest.request, new ResultAdapter(actionHandler, 1), new ResultAdapter(actionHandler, 2), 4);
+                                handler = MainHandlerHolder.mainHandler;
                                 AsyncTask.execute(worker2);
                                 return;
                             }
@@ -89,14 +94,14 @@ public final class AdRequestTask implements Runnable {
                 }
                 return;
             case 1:
-                c instance2 = c.e_2;
+                SegmentCache instance2 = SegmentCache.instance;
                 client.getClass();
-                client.a(jp.co.dorvalio.f1h.dacadsdk.a.e.a_2.b());
+                client.setSessionId(AdIdUtils.getAdvertisingId());
                 return;
             default:
-                c instance3 = c.e_2;
+                SegmentCache instance3 = SegmentCache.instance;
                 client.getClass();
-                client.a(jp.co.dorvalio.f1h.dacadsdk.a.e.a_2.b());
+                client.setSessionId(AdIdUtils.getAdvertisingId());
                 return;
         }
     }

@@ -13,7 +13,6 @@ import com.pelvalia.newsnext.infrastructure.billing.PurchaseException
 import com.pelvalia.newsnext.infrastructure.billing.PurchaseHistoryRecordResponse
 import com.pelvalia.newsnext.infrastructure.billing.QueryPurchaseResponse
 import io.reactivex.SingleEmitter
-import sdk.dac.android.ads.ad.receiver.ResponseHandler.AdResponseHandler
 import timber.log.Timber
 
 /**
@@ -21,9 +20,9 @@ import timber.log.Timber
  * completes the one emitter it holds.
  */
 class PurchaseResponseHandler(private val emitter: SingleEmitter<Any>) :
-    PurchaseHistoryResponseListener, ProductDetailsResponseListener, PurchasesResponseListener, AdResponseHandler {
+    PurchaseHistoryResponseListener, ProductDetailsResponseListener, PurchasesResponseListener {
     override fun onPurchaseHistoryResponse(
-        billingResult: BillingResult, purchaseHistoryRecordList: List<PurchaseHistoryRecord?>?) {
+        billingResult: BillingResult, purchaseHistoryRecordList: List<PurchaseHistoryRecord>?) {
         // Both branches succeed. A failed history query still emits a response carrying the result
         // with a null list, so callers must check the code rather than expect an error.
         if (billingResult.responseCode == 0) {
@@ -36,7 +35,7 @@ class PurchaseResponseHandler(private val emitter: SingleEmitter<Any>) :
     }
 
     override fun onProductDetailsResponse(
-        billingResult: BillingResult, productDetailsList: MutableList<ProductDetails?>
+        billingResult: BillingResult, productDetailsList: MutableList<ProductDetails>
     ) {
         // Unlike the history callback, a non-OK result here becomes an error.
         if (billingResult.responseCode == OK) {
@@ -48,7 +47,7 @@ class PurchaseResponseHandler(private val emitter: SingleEmitter<Any>) :
     }
 
     override fun onQueryPurchasesResponse(
-        billingResult: BillingResult, purchases: MutableList<Purchase?>
+        billingResult: BillingResult, purchases: MutableList<Purchase>
     ) {
         // An OK result with no purchases is treated like a failure. The exception then carries no
         // BillingResult, so the response code is not passed on.

@@ -13,11 +13,11 @@ fun MainDrawListener(
     // Runs on every draw, so any nonzero translation, even mid-animation, counts as hidden.
     if (activity.binding.bottomNavigation.translationY == 0f) {
         activity.mainViewModel.uiStateFlow.update {
-            it.copy(isBottomNavHidden = false)
+            it.copy(hidBottomNav = false)
         }
     } else {
         activity.mainViewModel.uiStateFlow.update {
-            it.copy(isBottomNavHidden = true)
+            it.copy(hidBottomNav = true)
         }
     }
 }

@@ -14,8 +14,8 @@ import com.google.common.base.Function;
 
 import java.util.UUID;
 
-import jp.co.dorvalio.f1h.dacadsdk.common.RequestCallback;
-import jp.co.dorvalio.f1h.dacadsdk.common.ResultCallback;
+import jp.co.dorvalio.f1h.dacadsdk.common.ErrorCallback;
+import jp.co.dorvalio.f1h.dacadsdk.common.ValueAction;
 import jp.co.dorvalio.f1h.dacadsdk.internal.http.LoadResult;
 import jp.co.dorvalio.f1h.dacadsdk.utils.AdLog;
 import jp.co.dorvalio.f1h.dacadsdk.utils.PreferenceStore;
@@ -25,9 +25,7 @@ import jp.co.dorvalio.f1h.dacadsdk.utils.SyncThrottle;
  * One object serves several unrelated callback interfaces. Each method stands alone, and the
  * methods share no state.
  */
-public final class AdMappingCallback implements Function, ExoMediaDrm.Provider, ExtractorsFactory, MediaCodecSelector,
-        RequestCallback, ResultCallback, TransportScheduleCallback {
-    @Override
+public final class AdMappingCallback implements ErrorCallback, ValueAction {
     public final Object createAnalyticsCollector(Object obj) {
         // Throws ClassCastException unless obj is a Clock.
         return new DefaultAnalyticsCollector((Clock) obj);
@@ -43,13 +41,11 @@ public final class AdMappingCallback implements Function, ExoMediaDrm.Provider, 
         PreferenceStore.INSTANCE.put(PreferenceStore.PrefKey.AONE_MAPPING_TIMESTAMP, String.valueOf(SyncThrottle.currentUtcSeconds() - 2505600));
     }
 
-    @Override
     public final Extractor[] a() {
         // Supplies no extractors: the result is an empty array, never null.
         return new Extractor[0];
     }
 
-    @Override
     public final void c(Exception exc) {
     }
 
@@ -62,14 +58,13 @@ public final class AdMappingCallback implements Function, ExoMediaDrm.Provider, 
         PreferenceStore.INSTANCE.put(PreferenceStore.PrefKey.AONE_MAPPING_TIMESTAMP, String.valueOf(currentSeconds));
     }
 
-    @Override
     public final ExoMediaDrm e(UUID uuid) {
         // Only UnsupportedDrmException triggers the fallback. Other exceptions from newInstance
         // propagate.
         try {
             return FrameworkMediaDrm.newInstance(uuid);
         } catch (UnsupportedDrmException unused) {
-            com.google.android.exoplayer2.util.Log.c("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
+            com.google.android.exoplayer2.util.Log.w("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
             // A dummy DRM is returned instead of null, so callers always get an ExoMediaDrm.
             return new DummyExoMediaDrm();
         }

@@ -1,9 +1,18 @@
 package sdk.dac.android.ads.ad;
 
 import android.content.Context;
+import android.os.AsyncTask;
 
-import jp.co.dorvalio.f1h.dacadsdk.a.a.a_2;
-import jp.co.dorvalio.f1h.dacadsdk.c;
+import org.json.JSONArray;
+
+import app.adcallbacks.ResultAdapter;
+import app.store.WorkerRunnable;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.MultiActionHandler;
+import jp.co.dorvalio.f1h.dacadsdk.common.ValueAction;
+import jp.co.dorvalio.f1h.dacadsdk.internal.http.HttpLoader;
+import jp.co.dorvalio.f1h.dacadsdk.request.builder.AdRequest;
+import jp.co.dorvalio.f1h.dacadsdk.request.builder.RequestException;
+import jp.co.dorvalio.f1h.dacadsdk.utils.AdLog;
 
 import sdk.dac.android.ads.ad.receiver.ResponseHandler.AdResponseHandler;
 
@@ -22,7 +31,7 @@ public class AdReceiver {
     public AdReceiver(Context context, AdConfiguration configuration, boolean testMode) {
         this.configuration = configuration;
 
-        c.a().a(testMode);
+        AdLog.enabled = testMode;
     }
 
     /**
@@ -34,13 +43,17 @@ public class AdReceiver {
         // A null configuration or handler makes this return without calling the handler or
         // throwing.
         if (configuration != null && handler != null) {
-            a_2 request = jp.co.dorvalio.f1h.dacadsdk.a.d.a_2.a(configuration);
-            // If no request is built, there is no callback and no exception.
-            if (request == null) {
+            AdRequest request;
+            try {
+                request = new AdRequest(configuration.toAdConfig(), configuration.extraParams());
+            } catch (RequestException e) {
+                // If no request is built, there is no callback and no exception.
                 return;
             }
 
-            configuration.a.a(request, handler::onAdReceived);
+            ValueAction onAd = array -> handler.onAdReceived((JSONArray) array);
+            AsyncTask.execute(new WorkerRunnable(new HttpLoader(5.0), request.request,
+                    new MultiActionHandler(request, 12, onAd), new ResultAdapter(onAd, 0), 4));
         }
     }
 }

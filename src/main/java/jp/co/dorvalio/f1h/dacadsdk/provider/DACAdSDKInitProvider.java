@@ -88,7 +88,7 @@ public class DACAdSDKInitProvider extends ContentProvider {
                 final Display display = wm.getDefaultDisplay();
                 final Point point = new Point();
                 display.getRealSize(point);
-                AdIdUtils.advertisingId = String.format(Locale.ENGLISH, "%dx%d", point.x, point.y);
+                AdIdUtils.screenResolution = String.format(Locale.ENGLISH, "%dx%d", point.x, point.y);
             }
         } catch (final Throwable ignored) {
             // Any failure here is only logged, so the size string keeps its previous value.

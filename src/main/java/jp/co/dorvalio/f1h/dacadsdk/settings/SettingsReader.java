@@ -12,7 +12,7 @@ import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
 import javax.xml.xpath.XPathFactory;
 
-import jp.co.dorvalio.f1h.dacadsdk.app.ContextHolder;
+import jp.co.dorvalio.f1h.dacadsdk.core.ContextHolder;
 import jp.co.dorvalio.f1h.dacadsdk.common.WeakRefHolder;
 import jp.co.dorvalio.f1h.dacadsdk.core.config.setting.AOneSetting;
 import jp.co.dorvalio.f1h.dacadsdk.core.config.setting.IfaMappingSetting;
@@ -62,7 +62,7 @@ public class SettingsReader {
         // parse returns null without caching, so the next call tries again.
         if (settings == null) {
             try {
-                final WeakRefHolder ref = ContextHolder.contextRef;
+                final WeakRefHolder ref = ContextHolder.context;
                 final Context context = (ref == null ? null : (Context) ref.get());
                 if (context == null) {
                     return result;

@@ -18,7 +18,7 @@ public abstract class AdIdUtils {
         return Build.MANUFACTURER.equals("Amazon") && (Build.MODEL.equals("Kindle Fire") || Build.MODEL.startsWith("KF"));
     }
 
-    public static String advertisingId = "";
+    public static String screenResolution = "";
 
     /**
      * Returns null when no context is held, when the ID cannot be read, or when the user has

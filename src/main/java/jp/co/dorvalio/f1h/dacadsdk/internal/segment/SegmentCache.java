@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import app.ads.AdRequestTask;
 import jp.co.dorvalio.f1h.dacadsdk.common.MainHandler;
 import jp.co.dorvalio.f1h.dacadsdk.common.MainHandlerHolder;
-import jp.co.dorvalio.f1h.dacadsdk.internal.segment.request.AdRequestInfo;
+import jp.co.dorvalio.f1h.dacadsdk.core.config.setting.SettingParams;
 import jp.co.dorvalio.f1h.dacadsdk.settings.SettingsReader;
 import jp.co.dorvalio.f1h.dacadsdk.utils.PreferenceStore;
 import jp.co.dorvalio.f1h.dacadsdk.utils.SyncThrottle;
@@ -20,7 +20,7 @@ public class SegmentCache {
     public static final SegmentCache instance;
     public String segmentId;
     public String thirdPartyId;
-    public AdRequestInfo request;
+    public SettingParams request;
 
     public final void setSessionId(String sessionId) {
         PreferenceStore store = PreferenceStore.INSTANCE;
@@ -28,27 +28,27 @@ public class SegmentCache {
         // A null session clears the three stored keys and resets both sync times to 0. It also
         // drops the request and segmentId, but leaves thirdPartyId and requestKey alone.
         if (sessionId == null) {
-            SharedPreferences serialPreferences = store.preferences;
+            SharedPreferences serialPreferences = store.prefs;
             // Each removal is skipped when preferences are absent. commit writes synchronously.
             if (serialPreferences != null) {
                 SharedPreferences.Editor editor = serialPreferences.edit();
                 editor.remove("adserialidsynctimestampstoragekey");
                 editor.commit();
             }
-            SharedPreferences segmentIdPreferences = store.preferences;
+            SharedPreferences segmentIdPreferences = store.prefs;
             if (segmentIdPreferences != null) {
                 SharedPreferences.Editor editor = segmentIdPreferences.edit();
                 editor.remove("adsegmentidsynctimestampstoragekey");
                 editor.commit();
             }
-            SharedPreferences segmentPreferences = store.preferences;
+            SharedPreferences segmentPreferences = store.prefs;
             if (segmentPreferences != null) {
                 SharedPreferences.Editor editor = segmentPreferences.edit();
                 editor.remove("adsegmentstoragekey");
                 editor.commit();
             }
-            SyncThrottle.lastSerialIdSync = 0L;
-            SyncThrottle.lastSegmentIdSync = 0L;
+            SyncThrottle.lastMappingSyncTime = 0L;
+            SyncThrottle.lastSegmentSyncTime = 0L;
             this.request = null;
             this.segmentId = null;
             return;
@@ -72,7 +72,7 @@ public class SegmentCache {
         if (storedSegments != null) {
             this.segmentId = storedSegments;
         }
-        this.request = SettingsReader.AdRequestBuilder.buildRequest(str, sessionId);
+        this.request = SettingsReader.instance.buildRequest(str, sessionId);
     }
 
     static {

@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.ads.AdRequestTask;
+
 import jp.co.dorvalio.f1h.dacadsdk.common.MainHandler;
 import jp.co.dorvalio.f1h.dacadsdk.common.MainHandlerHolder;
 import jp.co.dorvalio.f1h.dacadsdk.core.config.AdConfig;
@@ -58,11 +60,11 @@ public class AdRequest {
                 break;
             }
             String advertisingId = AdIdUtils.getAdvertisingId();
-            SegmentCache segmentCache = SegmentCache.INSTANCE;
+            SegmentCache segmentCache = SegmentCache.instance;
             MainHandler mainHandler = MainHandlerHolder.mainHandler;
             // Segments are refreshed in the background; the currently cached value is sent now.
-            AsyncTask.execute(() -> segmentCache.refresh());
-            String adSegmentList = segmentCache.segments;
+            AsyncTask.execute(new AdRequestTask(segmentCache, 0));
+            String adSegmentList = segmentCache.segmentId;
 
             try {
                 Uri.Builder builder = Uri.parse(adRequestURL.toString()).buildUpon();
@@ -110,13 +112,13 @@ public class AdRequest {
                 if (storedCookies != null) {
                     try {
                         JSONObject cookiesJson = new JSONObject(storedCookies);
-                        cookies = CookieParser.fromJson(cookiesJson.getJSONObject(host));
+                        cookies = CookieParser.jsonToMap(cookiesJson.getJSONObject(host));
                     } catch (Exception cookieJsonException) {
                         AdLog.logDebug("Parsing Current Saved Cookies Failed.");
                     }
                 }
                 if (cookies != null) {
-                    adRequest.headers.put("Cookie", CookieParser.toHeaderValue(cookies));
+                    adRequest.headers.put("Cookie", CookieParser.cookiesToString(cookies));
                 }
                 AdLog.logDebug("Ad Request URL:" + adRequest.url);
                 request = adRequest;
