@@ -17,10 +17,10 @@ public class AdSimpleView extends AdContainer {
     }
 
     /**
-     * Each call replaces the holder with a new one wrapping a fresh AdEventHandler.
+     * Each call replaces the delegate with a new holder wrapping a fresh AdEventHandler.
      */
     public void setAdListener(AdListener adListener) {
-        this.adListenerHolder = new WeakRefHolder<>(new AdEventHandler());
+        this.delegate = new WeakRefHolder<>(new AdEventHandler());
     }
 
     @Deprecated
