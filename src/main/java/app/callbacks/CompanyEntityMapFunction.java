@@ -60,7 +60,7 @@ public final class CompanyEntityMapFunction implements Function {
                         companyProfileEntity.getIndustryName(),
                         companyProfileEntity.getSummary(),
                         companyProfileEntity.isListed(),
-                        Stream.e(companyProfileEntity.getItems()).d(new CompanyMapperFunction(this.mapper, 0)).g());
+                        Stream.of(companyProfileEntity.getItems()).map(new CompanyMapperFunction(this.mapper, 0)).toList());
             }
             case 2: {
                 CompanyEarningEntity companyEarningEntity = (CompanyEarningEntity) obj;
@@ -69,9 +69,9 @@ public final class CompanyEntityMapFunction implements Function {
             case 3:
                 // Type 3 maps each list element with CompanyMapperFunction type 1. The default
                 // branch uses type 2 for every type outside 0–3.
-                return Stream.e((List) obj).d(new CompanyMapperFunction(this.mapper, 1)).g();
+                return Stream.of((List) obj).map(new CompanyMapperFunction(this.mapper, 1)).toList();
             default:
-                return Stream.e((List) obj).d(new CompanyMapperFunction(this.mapper, 2)).g();
+                return Stream.of((List) obj).map(new CompanyMapperFunction(this.mapper, 2)).toList();
         }
     }
 }

@@ -38,12 +38,12 @@ public final class FollowColumnArticleUpdater implements Function {
                     FollowColumnEntity entity = (FollowColumnEntity) obj;
                     FollowColumnDataRepository dataRepository = repository;
                     BaseResponse response = this.response;
-                    Stream stream = Stream.e(response.getArticles());
+                    Stream stream = Stream.of(response.getArticles());
                     // attach the followed column to each article before saving
                     while (true) {
                         // The loop runs until the iterator is exhausted. With no articles, nothing
                         // is attached and saveAll receives the empty list.
-                        Iterator it = stream.a;
+                        Iterator it = stream.iterator();
                         if (!it.hasNext()) {
                             break;
                         }
@@ -63,9 +63,9 @@ public final class FollowColumnArticleUpdater implements Function {
                     FollowColumnEntity entity = (FollowColumnEntity) obj;
                     FollowColumnDataRepository dataRepository = repository;
                     BaseResponse response = this.response;
-                    Stream stream = Stream.e(response.getArticles());
+                    Stream stream = Stream.of(response.getArticles());
                     while (true) {
-                        Iterator it = stream.a;
+                        Iterator it = stream.iterator();
                         if (!it.hasNext()) {
                             break;
                         }

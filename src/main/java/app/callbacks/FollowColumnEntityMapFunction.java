@@ -29,9 +29,9 @@ public final class FollowColumnEntityMapFunction implements Function {
         switch (kind) {
             case 0:
                 List list = (List) obj;
-                Stream stream = Stream.e(list);
+                Stream stream = Stream.of(list);
                 SwitchDispatcher mapperFunction = new SwitchDispatcher(28, mapper);
-                return stream.d(mapperFunction).g();
+                return stream.map(mapperFunction).toList();
             default:
                 FollowColumnEntity followColumnEntity = (FollowColumnEntity) obj;
                 return mapper.toFollowColumn(followColumnEntity);

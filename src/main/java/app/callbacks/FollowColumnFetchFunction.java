@@ -54,12 +54,12 @@ public final class FollowColumnFetchFunction implements Function, com.annimon.st
                 {
                     List list = (List) obj;
                     FollowColumnDataRepository repository = this.repository;
-                    Stream stream = Stream.e(list);
+                    Stream stream = Stream.of(list);
                     // Each log element is handled by a kind 1 instance of this class.
                     FollowColumnFetchFunction followLogFetchFunction = new FollowColumnFetchFunction(repository, 1);
                     // When there are no Singles to zip, RxJava signals NoSuchElementException
                     // instead of emitting a result.
-                    List singles = stream.d(followLogFetchFunction).g();
+                    List singles = stream.map(followLogFetchFunction).toList();
                     // zip the per-log requests into one Single
                     return new SingleZipIterable(singles, new MultiFunctionAdapter(27));
                 }

@@ -47,10 +47,10 @@ public final class FollowCompanyArticleMarker implements Function {
                 arg = (FollowCompanyEntity) o;
                 followCompanyResponse = response;
 
-                Stream stream = Stream.e(followCompanyResponse.getArticles());
+                Stream stream = Stream.of(followCompanyResponse.getArticles());
 
                 // Attach the followed company to every article of the response
-                Iterator iterator = stream.a;
+                Iterator iterator = stream.iterator();
                 while (iterator.hasNext()) {
                     ((ArticleEntity) iterator.next()).setFollowCompanyEntity(arg);
                 }
@@ -74,9 +74,9 @@ public final class FollowCompanyArticleMarker implements Function {
                 arg = (FollowCompanyEntity) o;
                 followCompanyResponse = response;
 
-                Stream stream = Stream.e(followCompanyResponse.getArticles());
+                Stream stream = Stream.of(followCompanyResponse.getArticles());
 
-                Iterator iterator = stream.a;
+                Iterator iterator = stream.iterator();
                 while (iterator.hasNext()) {
                     ((ArticleEntity) iterator.next()).setFollowCompanyEntity(arg);
                 }

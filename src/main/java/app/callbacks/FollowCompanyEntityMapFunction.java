@@ -29,9 +29,9 @@ public final class FollowCompanyEntityMapFunction implements Function {
         switch (kind) {
             case 0:
                 List list = (List) obj;
-                Stream stream = Stream.e(list);
+                Stream stream = Stream.of(list);
                 SwitchDispatcher mapperFunction = new SwitchDispatcher(29, mapper);
-                return stream.d(mapperFunction).g();
+                return stream.map(mapperFunction).toList();
             default:
                 FollowCompanyEntity followCompanyEntity = (FollowCompanyEntity) obj;
                 return mapper.toFollowCompany(followCompanyEntity);

@@ -66,14 +66,14 @@ public final class FollowCompanyRefresher implements Function, com.annimon.strea
 
 
 
-                Stream stream = Stream.e(list);
+                Stream stream = Stream.of(list);
 
                 // Each element goes to a refresher with action 1, which takes the default branch,
                 // so every element must be a FollowCompanyLogEntity.
-                Stream st = stream.d(new FollowCompanyRefresher(dataRepository, 1));
+                Stream st = stream.map(new FollowCompanyRefresher(dataRepository, 1));
 
 
-                Iterable it =  st.g ();
+                Iterable it =  st.toList();
 
                 Function mapper = new ZipResultFunction(0);
 

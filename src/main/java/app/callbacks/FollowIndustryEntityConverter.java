@@ -33,10 +33,10 @@ public final class FollowIndustryEntityConverter implements Function {
                 List list = (List) o;
                 FollowIndustryEntityMapper entityMapper =  mapper;
 
-                Stream stream = Stream.e(list);
+                Stream stream = Stream.of(list);
 
                     CallbackDispatcher cb = new CallbackDispatcher(0,entityMapper);
-                    Stream mapt = stream.d(cb);
+                    Stream mapt = stream.map(cb);
 
                 return mapt.g ();
             // Here the argument must be a single FollowIndustryEntity, not a List.

@@ -69,13 +69,13 @@ public final class FollowIndustryRefresher implements Function, com.annimon.stre
                 List list = (List) o;
                 FollowIndustryDataRepository dataRepository =  repository;
 
-                Stream st = Stream.e(list);
+                Stream st = Stream.of(list);
 
                 // Each element goes to a refresher with action 1, which is the default branch, so
                 // all elements must be FollowIndustryLogEntity.
-                st = st.d(new FollowIndustryRefresher(dataRepository, 1));
+                st = st.map(new FollowIndustryRefresher(dataRepository, 1));
 
-                List list1 = st.g ();
+                List list1 = st.toList();
 
                 Function mapper = new ZipResultFunction(3);
 

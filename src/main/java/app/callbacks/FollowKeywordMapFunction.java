@@ -26,7 +26,7 @@ public final class FollowKeywordMapFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.type) {
             case 0:
-                return Stream.e((List) obj).d(new FollowKeywordMapperFunction(1, this.mapper)).g();
+                return Stream.of((List) obj).map(new FollowKeywordMapperFunction(1, this.mapper)).toList();
             default:
                 return this.mapper.toFollowKeyword((FollowKeywordEntity) obj);
         }

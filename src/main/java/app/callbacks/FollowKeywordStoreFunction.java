@@ -45,8 +45,8 @@ public final class FollowKeywordStoreFunction implements Function {
                 // returned.
                 FollowKeywordEntity followKeywordEntity = (FollowKeywordEntity) followKeywordResponse.getKeywords().get(0);
                 // Link every article of the response to the first keyword
-                Stream stream = Stream.e(followKeywordResponse.getArticles());
-                Iterator iterator = stream.a;
+                Stream stream = Stream.of(followKeywordResponse.getArticles());
+                Iterator iterator = stream.iterator();
                 while (iterator.hasNext()) {
                     ((ArticleEntity) iterator.next()).setFollowKeyword(followKeywordEntity);
                 }

@@ -47,6 +47,6 @@ public final class IndustryFinanceMapFunction implements Function {
 
         List param1 = (List)param;
         // Each element goes through a CallbackDispatcher built with 6 and this mapper.
-        return Stream.e(param1).d(new CallbackDispatcher(6, mapper)).g();
+        return Stream.of(param1).map(new CallbackDispatcher(6, mapper)).toList();
     }
 }

@@ -31,7 +31,7 @@ public final class PaperEntityMapFunction implements Function {
             case 0: {
                 // kind 0 takes a List and runs each element through PaperMapperFunction kind 0.
                 List param1 = (List)param;
-                return Stream.e(param1).d(new PaperMapperFunction(mapper, 0)).g();
+                return Stream.of(param1).map(new PaperMapperFunction(mapper, 0)).toList();
             }
 
             case 1: {

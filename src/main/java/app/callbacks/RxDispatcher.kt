@@ -807,9 +807,9 @@ class RxDispatcher(
         val end = SystemClock.elapsedRealtime()
         ExecutionTimeLogger.log(start, end, "saveMaster")
         val subSections = Stream.of(sections)
-            .a { section: SectionEntity -> sectionId == section.id }
-            .d { section: SectionEntity -> section.subSection }
-            .g()
+            .filter { section: SectionEntity -> sectionId == section.id }
+            .map { section: SectionEntity -> section.subSection }
+            .toList()
         val updateTracer = performanceTracker.start("LocalDBStreamDataStore", "updateSubSections") { }
         val updateDao = helper.dao(SubSectionEntity::class.java)
         // The sub-section updates run as one ORMLite batch. Each item is still updated on its own

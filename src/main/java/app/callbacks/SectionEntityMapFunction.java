@@ -35,11 +35,11 @@ public final class SectionEntityMapFunction implements Function {
             case 1:
                 {
                     List list = (List) obj;
-                    Stream stream = Stream.e(list);
+                    Stream stream = Stream.of(list);
                     // The list variants wrap the same SectionEntityMapper, so both paths depend on
                     // one mapper instance.
                     SectionMapperFunction mapperFunction = new SectionMapperFunction(mapper, 0);
-                    return stream.d(mapperFunction).g();
+                    return stream.map(mapperFunction).toList();
                 }
             case 2:
                 {
@@ -49,9 +49,9 @@ public final class SectionEntityMapFunction implements Function {
             default:
                 {
                     List list = (List) obj;
-                    Stream stream = Stream.e(list);
+                    Stream stream = Stream.of(list);
                     SectionMapperFunction mapperFunction = new SectionMapperFunction(mapper, 0);
-                    return stream.d(mapperFunction).g();
+                    return stream.map(mapperFunction).toList();
                 }
         }
     }

@@ -42,100 +42,100 @@ class CacheCleanTask(val cleaner: CacheCleaner, val kind: Int) : Callable<Unit> 
             0 -> {
                 // Sections are cleared first in every kind.
                 val deleteSections: DeleteSections = cleaner.deleteSectionProvider.get()
-                CacheCleaner.logError(deleteSections.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteSections.executeForError(NoParam()))
                 val deleteEditions: DeleteEditions = cleaner.deleteEditionsProvider.get()
-                CacheCleaner.logError(deleteEditions.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteEditions.executeForError(NoParam()))
                 val deleteMyFollowRecommend: DeleteMyFollowRecommend = cleaner.deleteMyFollowRecommendProvider.get()
-                CacheCleaner.logError(deleteMyFollowRecommend.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteMyFollowRecommend.executeForError(NoParam()))
                 val deleteMyMaster: DeleteMyMaster = cleaner.deleteMyMasterProvider.get()
-                CacheCleaner.logError(deleteMyMaster.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteMyMaster.executeForError(NoParam()))
                 // Search words are cleared twice here, first logically and then fully with
                 // DeleteAllSearchWords.
                 val deleteAllSearchWordsLogically: DeleteAllSearchWordsLogically =
                     cleaner.deleteAllSearchWordsLogicallyProvider.get()
-                CacheCleaner.logError(deleteAllSearchWordsLogically.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteAllSearchWordsLogically.executeForError(NoParam()))
                 val deleteSpecialSection: DeleteSpecialSection = cleaner.deleteSpecialSectionProvider.get()
-                CacheCleaner.logError(deleteSpecialSection.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteSpecialSection.executeForError(NoParam()))
                 val deleteAccessRanking: DeleteAccessRanking = cleaner.deleteAccessRankingProvider.get()
-                CacheCleaner.logError(deleteAccessRanking.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteAccessRanking.executeForError(NoParam()))
                 val deleteAllSearchWords: DeleteAllSearchWords = cleaner.deleteAllSearchWordsProvider.get()
-                CacheCleaner.logError(deleteAllSearchWords.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteAllSearchWords.executeForError(NoParam()))
                 val deleteRecommend: DeleteRecommend = cleaner.deleteRecommendProvider.get()
-                CacheCleaner.logError(deleteRecommend.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteRecommend.executeForError(NoParam()))
                 val deleteArticles: DeleteArticles = cleaner.deleteArticlesProvider.get()
-                CacheCleaner.logError(deleteArticles.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteArticles.executeForError(NoParam()))
                 val deleteBacknumber: DeleteBacknumber = cleaner.deleteBacknumberProvider.get()
-                CacheCleaner.logError(deleteBacknumber.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteBacknumber.executeForError(NoParam()))
                 val deleteRelatedArticle: DeleteRelatedArticle = cleaner.deleteRelatedArticleProvider.get()
-                CacheCleaner.logError(deleteRelatedArticle.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteRelatedArticle.executeForError(NoParam()))
                 // The ad cache is the last use case in kinds 0 and 1, followed only by the
                 // questionnaire steps.
-                val deleteAllAdCache: DeleteAllAdCache = cleaner.deleteAllAdCacheProvider.get()
-                CacheCleaner.logError(deleteAllAdCache.executeBlocking(NoParam()))
-                val articlesRepository = cleaner.forYouQuestionnaireArticlesRepositoryProvider.get()
+                val deleteAllAdCache: DeleteAllAdCache = cleaner.deleteAdCacheProvider.get()
+                CacheCleaner.logError(deleteAllAdCache.executeForError(NoParam()))
+                val articlesRepository = cleaner.forYouQuestionnaireArticlesRepository.get()
                     as ForYouQuestionnaireArticlesDataRepository
                 // The questionnaire articles are cleared through SwitchDispatcher with 23 inside a
                 // CompletableCreate, and that result is logged like the use case results.
                 val dispatcher = SwitchDispatcher(23, articlesRepository)
-                CacheCleaner.logError(CompletableCreate(dispatcher).a())
+                CacheCleaner.logError(CompletableCreate(dispatcher).blockingGet())
             }
             // Kind 1 uses the logical variants for editions, follow recommendations and the
             // master, keeps search words at a logical delete only, and also deletes the follow
             // column, company, industry, scrap and view logs.
             1 -> {
                 val deleteSections: DeleteSections = cleaner.deleteSectionProvider.get()
-                CacheCleaner.logError(deleteSections.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteSections.executeForError(NoParam()))
                 val logicalDeleteEditions: LogicalDeleteEditions = cleaner.logicalDeleteEditionsProvider.get()
-                CacheCleaner.logError(logicalDeleteEditions.executeBlocking(NoParam()))
+                CacheCleaner.logError(logicalDeleteEditions.executeForError(NoParam()))
                 val logicalDeleteMyFollowRecommend: LogicalDeleteMyFollowRecommend =
                     cleaner.logicalDeleteMyFollowRecommendProvider.get()
-                CacheCleaner.logError(logicalDeleteMyFollowRecommend.executeBlocking(NoParam()))
+                CacheCleaner.logError(logicalDeleteMyFollowRecommend.executeForError(NoParam()))
                 val logicalDeleteMyMaster: LogicalDeleteMyMaster = cleaner.logicalDeleteMyMasterProvider.get()
-                CacheCleaner.logError(logicalDeleteMyMaster.executeBlocking(NoParam()))
+                CacheCleaner.logError(logicalDeleteMyMaster.executeForError(NoParam()))
                 val deleteAllSearchWordsLogically: DeleteAllSearchWordsLogically =
                     cleaner.deleteAllSearchWordsLogicallyProvider.get()
-                CacheCleaner.logError(deleteAllSearchWordsLogically.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteAllSearchWordsLogically.executeForError(NoParam()))
                 val deleteSpecialSection: DeleteSpecialSection = cleaner.deleteSpecialSectionProvider.get()
-                CacheCleaner.logError(deleteSpecialSection.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteSpecialSection.executeForError(NoParam()))
                 val deleteRecommend: DeleteRecommend = cleaner.deleteRecommendProvider.get()
-                CacheCleaner.logError(deleteRecommend.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteRecommend.executeForError(NoParam()))
                 val deleteArticles: DeleteArticles = cleaner.deleteArticlesProvider.get()
-                CacheCleaner.logError(deleteArticles.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteArticles.executeForError(NoParam()))
                 val deleteBacknumber: DeleteBacknumber = cleaner.deleteBacknumberProvider.get()
-                CacheCleaner.logError(deleteBacknumber.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteBacknumber.executeForError(NoParam()))
                 val deleteRelatedArticle: DeleteRelatedArticle = cleaner.deleteRelatedArticleProvider.get()
-                CacheCleaner.logError(deleteRelatedArticle.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteRelatedArticle.executeForError(NoParam()))
                 // In this kind access ranking is cleared after related articles, not after special
                 // sections as in kind 0.
                 val deleteAccessRanking: DeleteAccessRanking = cleaner.deleteAccessRankingProvider.get()
-                CacheCleaner.logError(deleteAccessRanking.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteAccessRanking.executeForError(NoParam()))
                 val deleteFollowColumnLogs: DeleteFollowColumnLogs = cleaner.deleteFollowColumnLogsProvider.get()
-                CacheCleaner.logError(deleteFollowColumnLogs.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteFollowColumnLogs.executeForError(NoParam()))
                 val deleteFollowCompanyLogs: DeleteFollowCompanyLogs = cleaner.deleteFollowCompanyLogsProvider.get()
-                CacheCleaner.logError(deleteFollowCompanyLogs.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteFollowCompanyLogs.executeForError(NoParam()))
                 val deleteFollowIndustryLogs: DeleteFollowIndustryLogs = cleaner.deleteFollowIndustryLogsProvider.get()
-                CacheCleaner.logError(deleteFollowIndustryLogs.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteFollowIndustryLogs.executeForError(NoParam()))
                 val deleteScrapLogs: DeleteScrapLogs = cleaner.deleteScrapLogsProvider.get()
-                CacheCleaner.logError(deleteScrapLogs.executeBlocking(NoParam()))
+                CacheCleaner.logError(deleteScrapLogs.executeForError(NoParam()))
                 val deleteViewLogs: DeleteViewLogs = cleaner.deleteViewLogsProvider.get()
-                CacheCleaner.logError(deleteViewLogs.executeBlocking(NoParam()))
-                val deleteAllAdCache: DeleteAllAdCache = cleaner.deleteAllAdCacheProvider.get()
-                CacheCleaner.logError(deleteAllAdCache.executeBlocking(NoParam()))
-                val articlesRepository = cleaner.forYouQuestionnaireArticlesRepositoryProvider.get()
+                CacheCleaner.logError(deleteViewLogs.executeForError(NoParam()))
+                val deleteAllAdCache: DeleteAllAdCache = cleaner.deleteAdCacheProvider.get()
+                CacheCleaner.logError(deleteAllAdCache.executeForError(NoParam()))
+                val articlesRepository = cleaner.forYouQuestionnaireArticlesRepository.get()
                     as ForYouQuestionnaireArticlesDataRepository
                 val dispatcher = SwitchDispatcher(23, articlesRepository)
-                CacheCleaner.logError(CompletableCreate(dispatcher).a())
-                (cleaner.forYouQuestionnaireInfoRepositoryProvider.get() as ForYouQuestionnaireInfoDataRepository)
-                    .questionnaireInfo.value = null
+                CacheCleaner.logError(CompletableCreate(dispatcher).blockingGet())
+                (cleaner.forYouQuestionnaireInfoRepository.get() as ForYouQuestionnaireInfoDataRepository)
+                    ._forYouQuestionnaireInfoState.value = null
             }
             else -> {
                 // Any kind other than 0 and 1 clears only sections and recommendations.
                 val deleteSections: DeleteSections = cleaner.deleteSectionProvider.get()
-                val result = deleteSections.executeBlocking(NoParam())
+                val result = deleteSections.executeForError(NoParam())
                 CacheCleaner.logError(result)
 
                 val deleteRecommend: DeleteRecommend = cleaner.deleteRecommendProvider.get()
-                val result1 = deleteRecommend.executeBlocking(NoParam())
+                val result1 = deleteRecommend.executeForError(NoParam())
                 CacheCleaner.logError(result1)
             }
         }

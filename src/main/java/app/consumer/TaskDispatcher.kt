@@ -90,13 +90,13 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 val response: BaseResponse = arg0 as AutoCompleteResponse
                 val list = response.getItems()
                 val mapper = repository.autoCompleteMapper
-                return Stream.e(list).d(SwitchDispatcher(27, mapper)).g()
+                return Stream.of(list).map(SwitchDispatcher(27, mapper)).toList()
             }
             3 -> return (task as FollowKeywordDataRepository).handleError(null, arg0 as Throwable)
             4 -> {
                 val mapper = task as FollowSuggestsMapper
                 val list = arg0 as List<*>
-                return Stream.e(list).d(CallbackDispatcher(3, mapper)).g()
+                return Stream.of(list).map(CallbackDispatcher(3, mapper)).toList()
             }
             // Only the entity is read here; task is not used.
             5 -> with(arg0 as LimitationEntity) {
@@ -107,7 +107,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
             7 -> {
                 val mapper = task as MarketEntityMapper
                 val list = arg0 as List<*>
-                return Stream.e(list).d(CallbackDispatcher(5, mapper)).g()
+                return Stream.of(list).map(CallbackDispatcher(5, mapper)).toList()
             }
             8 -> {
                 val entity = arg0 as MyFollowRecommendEntity
@@ -176,7 +176,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
             14 -> {
                 val mapper = task as HotKeywordMapper
                 val list = arg0 as List<*>
-                return Stream.e(list).d(CallbackDispatcher(4, mapper)).g()
+                return Stream.of(list).map(CallbackDispatcher(4, mapper)).toList()
             }
             15 -> {
                 val repository = task as SearchDataRepository

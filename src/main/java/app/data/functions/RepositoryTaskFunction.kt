@@ -149,9 +149,9 @@ class RepositoryTaskFunction private constructor(
         emitter.onNext(repository.sectionEntityMapper.transform(sectionLocal))
 
         val attacher = SubSectionAttacher(subSectionEntity, 1)
-        val articles = Stream.e(responseEntity.articles)
-            .d(attacher)
-            .g()
+        val articles = Stream.of(responseEntity.articles)
+            .map(attacher)
+            .toList()
 
         val localDBStore = localStore as LocalDBStreamDataStore
         localDBStore.updateSubSection(subSectionEntity)

@@ -182,9 +182,9 @@ class ChainedCallback(
                 // Each article is linked to latest before saveArticles runs, so they are stored
                 // already pointing at this follow. An empty article list still reaches
                 // saveArticles.
-                val stream = Stream.e(response.articles())
+                val stream = Stream.of(response.articles())
                 while (true) {
-                    val iterator = stream.a
+                    val iterator = stream.iterator()
                     if (!iterator.hasNext()) {
                         break
                     }
@@ -194,9 +194,9 @@ class ChainedCallback(
                 // A log is saved for every follow in the response, not only the one matched above.
                 // The response is emitted only after the last log is written, and an empty list
                 // emits at once.
-                val followStream = Stream.e(response.follows())
+                val followStream = Stream.of(response.follows())
                 while (true) {
-                    val iterator = followStream.a
+                    val iterator = followStream.iterator()
                     if (!iterator.hasNext()) {
                         return Single.just(response)
                     }
@@ -251,9 +251,9 @@ class ChainedCallback(
                 latest.touch()
                 dbStore.helper.dao(FollowCompanyEntity::class.java).save(latest)
                 dbStore.storeFollow(FollowCompanyEntity::class.java, latest)
-                val stream = Stream.e(response.articles())
+                val stream = Stream.of(response.articles())
                 while (true) {
-                    val iterator = stream.a
+                    val iterator = stream.iterator()
                     if (!iterator.hasNext()) {
                         break
                     }
@@ -262,9 +262,9 @@ class ChainedCallback(
                 (store as AbstractDBFollowDataStore).saveArticles(response.articles())
                 // A log entry is written for every company follow returned. The response is
                 // emitted only after the loop ends.
-                val followStream = Stream.e(response.follows())
+                val followStream = Stream.of(response.follows())
                 while (true) {
-                    val iterator = followStream.a
+                    val iterator = followStream.iterator()
                     if (!iterator.hasNext()) {
                         return Single.just(response)
                     }
@@ -318,9 +318,9 @@ class ChainedCallback(
                 latest.touch()
                 dbStore.helper.dao(FollowIndustryEntity::class.java).save(latest)
                 dbStore.storeFollow(FollowIndustryEntity::class.java, latest)
-                val stream = Stream.e(response.articles())
+                val stream = Stream.of(response.articles())
                 while (true) {
-                    val iterator = stream.a
+                    val iterator = stream.iterator()
                     if (!iterator.hasNext()) {
                         break
                     }
@@ -328,9 +328,9 @@ class ChainedCallback(
                 }
                 (store as AbstractDBFollowDataStore).saveArticles(response.articles())
                 // Logs are written for every industry follow in the response before it is emitted.
-                val followStream = Stream.e(response.follows())
+                val followStream = Stream.of(response.follows())
                 while (true) {
-                    val iterator = followStream.a
+                    val iterator = followStream.iterator()
                     if (!iterator.hasNext()) {
                         return Single.just(response)
                     }
@@ -395,9 +395,9 @@ class ChainedCallback(
                 entity.touch()
                 dbStore.helper.dao(FollowKeywordEntity::class.java).save(entity)
                 dbStore.storeFollow(FollowKeywordEntity::class.java, entity)
-                val stream = Stream.e(response.articles())
+                val stream = Stream.of(response.articles())
                 while (true) {
-                    val iterator = stream.a
+                    val iterator = stream.iterator()
                     if (!iterator.hasNext()) {
                         break
                     }
