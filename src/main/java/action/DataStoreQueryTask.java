@@ -161,7 +161,7 @@ public final class DataStoreQueryTask implements SingleOnSubscribe {
                 } catch (SQLException e) {
                     // SQL errors are logged and reported as RecommendNotFound, so subscribers
                     // cannot tell them apart from a missing row.
-                    Timber.b(e);
+                    Timber.e(e);
                     emitter.onError(new RecommendNotFound());
                 } finally {
                     tracer.stopTrace();

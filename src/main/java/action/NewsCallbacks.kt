@@ -34,24 +34,24 @@ class NewsCallbacks(val type: Int) : TrackInitializeCallback, Action, OnFailureL
 
     override fun run() {
         when (type) {
-            7 -> Timber.a.a("Database V0 is deleted successfully")
-            8 -> Timber.a.a("Database V1 is deleted successfully")
-            9 -> Timber.a.a("Picasso\u30d5\u30a1\u30a4\u30eb\u524a\u9664\u5b8c\u4e86")
-            11 -> Timber.a.a("no action")
+            7 -> Timber.d("Database V0 is deleted successfully")
+            8 -> Timber.d("Database V1 is deleted successfully")
+            9 -> Timber.d("Picasso\u30d5\u30a1\u30a4\u30eb\u524a\u9664\u5b8c\u4e86")
+            11 -> Timber.d("no action")
             // Types 22 to 24 log the same message.
-            22 -> Timber.a.a("データの同期が完了しました。", *arrayOfNulls(0))
-            23 -> Timber.a.a("データの同期が完了しました。", *arrayOfNulls(0))
-            24 -> Timber.a.a("データの同期が完了しました。", *arrayOfNulls(0))
-            25 -> Timber.a.i("onMessageReceived:onComplete:処理できるが、何かの理由で通知すべきではない")
+            22 -> Timber.d("データの同期が完了しました。", *arrayOfNulls(0))
+            23 -> Timber.d("データの同期が完了しました。", *arrayOfNulls(0))
+            24 -> Timber.d("データの同期が完了しました。", *arrayOfNulls(0))
+            25 -> Timber.i("onMessageReceived:onComplete:処理できるが、何かの理由で通知すべきではない")
         }
     }
 
     override fun onFailure(e: Exception) {
-        Timber.a.b(e)
+        Timber.e(e)
     }
 
     override fun accept(throwable: Throwable) {
-        Timber.a(throwable)
+        Timber.d(throwable)
     }
 
     @Throws(Exception::class)
@@ -112,7 +112,7 @@ class NewsCallbacks(val type: Int) : TrackInitializeCallback, Action, OnFailureL
                 // completes. Any other error is re-emitted as a failing Completable. Types 19 and
                 // 20 repeat this.
                 if (t18 is NotFoundNoSyncLogException) {
-                    Timber.a(t18)
+                    Timber.d(t18)
                     return CompletableEmpty.INSTANCE
                 }
                 return Completable.error(t18)
@@ -120,7 +120,7 @@ class NewsCallbacks(val type: Int) : TrackInitializeCallback, Action, OnFailureL
             19 -> {
                 val t19 = any as Throwable
                 if (t19 is NotFoundNoSyncLogException) {
-                    Timber.a(t19)
+                    Timber.d(t19)
                     return CompletableEmpty.INSTANCE
                 }
                 return Completable.error(t19)
@@ -128,7 +128,7 @@ class NewsCallbacks(val type: Int) : TrackInitializeCallback, Action, OnFailureL
             20 -> {
                 val t20 = any as Throwable
                 if (t20 is NotFoundNoSyncLogException) {
-                    Timber.a(t20)
+                    Timber.d(t20)
                     return CompletableEmpty.INSTANCE
                 }
                 return Completable.error(t20)

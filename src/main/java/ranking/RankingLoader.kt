@@ -11,13 +11,13 @@ import timber.log.Timber
 class RankingLoader(val presenter: RankingPresenter) : RxWorker.Action, Action {
 
     override fun call() : Any {
-        Timber.a.a("RankingWorker")
+        Timber.d("RankingWorker")
         // On a RuntimeException the previous presenter.ranking is kept and returned, so a failed
         // fetch leaves the earlier ranking in place.
         try {
             presenter.ranking = presenter.getAccessRankingUseCase.executeSync(NoParam())
         } catch (tr: RuntimeException) {
-            Timber.a.b(tr)
+            Timber.e(tr)
         }
         return presenter.ranking
     }

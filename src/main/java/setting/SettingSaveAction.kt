@@ -52,7 +52,7 @@ class SettingSaveAction(val presenter: SettingPresenter, val kind: Int) :
                 } catch (e: Exception) {
                     // A privilege change caused by the login is not treated as a failure
                     if (e is PrivilegeLevelChangeException) {
-                        Timber.a.i("アプリ内課金のログインで権限が変わりました。")
+                        Timber.i("アプリ内課金のログインで権限が変わりました。")
                         emitter.onComplete()
                     } else {
                         emitter.onError(e)

@@ -41,7 +41,7 @@ class GracePeriodWarningClickListener(
                 dialog.dialog?.dismiss()
             }
             1 -> {
-                Timber.a.a("ContractInGracePeriodWarningDialog showItLaterButton")
+                Timber.d("ContractInGracePeriodWarningDialog showItLaterButton")
                 dialog.billingPrefHelper.markPopupShown()
                 dialog.userProvider.contract.store?.let { store ->
                     dialog.trackingManager.trackGracePeriodPaymentUpdate(
@@ -53,7 +53,7 @@ class GracePeriodWarningClickListener(
                 dialog.dialog?.dismiss()
             }
             else -> {
-                Timber.a.a("ContractInGracePeriodWarningDialog neverShowAgainButton")
+                Timber.d("ContractInGracePeriodWarningDialog neverShowAgainButton")
                 // Never-show-again writes the status directly instead of going through
                 // markPopupShown.
                 dialog.billingPrefHelper.prefs.savePopupStatus(InGracePeriodPopupStatus.NEVER_SHOW_AGAIN)

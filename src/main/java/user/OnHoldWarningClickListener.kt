@@ -46,7 +46,7 @@ class OnHoldWarningClickListener(
                 dialog.dialog?.dismiss()
             }
             1 -> {
-                Timber.a.a("ContractOnHoldWarningDialog showItLaterButton")
+                Timber.d("ContractOnHoldWarningDialog showItLaterButton")
                 with(dialog.billingPrefHelper.onHoldPrefs) {
                     savePopUpStatus(BillingPrefHelper.OnHoldPopUpStatus.SHOW_IT_LATER)
                     sharedPreferences().edit().putLong("pref_on_hold_popup_open_date_mills", DateTime().millis).apply()
@@ -61,7 +61,7 @@ class OnHoldWarningClickListener(
                 dialog.dialog?.dismiss()
             }
             else -> {
-                Timber.a.a("ContractOnHoldWarningDialog neverShowAgainButton")
+                Timber.d("ContractOnHoldWarningDialog neverShowAgainButton")
                 // Never-show-again also stamps the open date, so every branch leaves a fresh
                 // timestamp.
                 with(dialog.billingPrefHelper.onHoldPrefs) {

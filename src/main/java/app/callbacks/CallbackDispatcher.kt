@@ -97,7 +97,7 @@ class CallbackDispatcher(val caseId: Int, val target: Any, val refresh: Boolean)
                 getEditionWithPages
                  .executeBlocking(GetEditionWithPages.Params(editionId)) as PaperEditionInfo?
             } catch (e: RuntimeException) {
-                Timber.a.b(e)
+                Timber.e(e)
                 null
             }
             val refresh = this@CallbackDispatcher.refresh
@@ -105,7 +105,7 @@ class CallbackDispatcher(val caseId: Int, val target: Any, val refresh: Boolean)
             // An edition with no media still passes when hasError is set; null or modal editions
             // never pass.
             if (edition == null || (edition.mediaList.isEmpty() && !edition.hasError) || edition.modal) {
-                Timber.a.a("指定された媒体が存在しませんでした。 %s", editionId)
+                Timber.d("指定された媒体が存在しませんでした。 %s", editionId)
                 if (refresh) refreshEditionIfNotRunning(
                         editionId, userProvider.currentUser.subscribeGroupId)
                 null

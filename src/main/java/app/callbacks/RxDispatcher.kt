@@ -433,7 +433,7 @@ class RxDispatcher(
                         val keyword = params.keyword
                         val dsRank = params.dsRank
                         // Logs the keyword and the current ds rank before refreshing.
-                        Timber.a.a(
+                        Timber.d(
                             "\u30c8\u30d4\u30c3\u30af\u3092\u30ea\u30d5\u30ec\u30c3\u30b7\u30e5\u3057\u307e\u3059 : %s, currentDsRank: %s",
                             keyword,
                             dsRank
@@ -553,7 +553,7 @@ class RxDispatcher(
                         emitter.onError(e)
                         return
                     }
-                    Timber.a.i("\u30a2\u30d7\u30ea\u5185\u8ab2\u91d1\u306e\u30ed\u30b0\u30a4\u30f3\u3067\u6a29\u9650\u304c\u5909\u308a\u307e\u3057\u305f\u3002")
+                    Timber.i("\u30a2\u30d7\u30ea\u5185\u8ab2\u91d1\u306e\u30ed\u30b0\u30a4\u30f3\u3067\u6a29\u9650\u304c\u5909\u308a\u307e\u3057\u305f\u3002")
                     (crashReport as CrashReportImpl)
                         .log("\u30ed\u30b0\u30a4\u30f3\u3067\u6a29\u9650\u304c\u5909\u308f\u308a\u307e\u3057\u305f")
                     // The event is tracked only when the user's billing platform is not

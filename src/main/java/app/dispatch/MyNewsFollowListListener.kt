@@ -49,7 +49,7 @@ class MyNewsFollowListListener(private val fragment: MyNewsFollowListFragment):
     override fun onActivityResult(result: Any?) {
         result as ActivityResult
         val presenter = fragment.presenter
-        Timber.a.a("\u8a18\u4e8b\u4e00\u89a7\u753b\u9762\u304b\u3089\u623b\u3063\u3066\u304d\u305f\u306e\u3067DB\u3092\u518d\u8aad\u8fbc\u3057\u307e\u3059")
+        Timber.d("\u8a18\u4e8b\u4e00\u89a7\u753b\u9762\u304b\u3089\u623b\u3063\u3066\u304d\u305f\u306e\u3067DB\u3092\u518d\u8aad\u8fbc\u3057\u307e\u3059")
         // The list reloads before the presenter is told of the return, whatever the activity's
         // result code.
         presenter.loadFollowItems(false)

@@ -43,7 +43,7 @@ class ScrapHeadlineListener(private val fragment: ScrapHeadlineFragment,
                     val needsUpdate = data?.getBooleanExtra("hasMoreData", false)
                     if (labelId != null && needsUpdate != null) {
                         val presenter = fragment.presenter
-                        Timber.a.a("\u30e9\u30d9\u30eb\u304c\u9078\u629e\u3055\u308c\u307e\u3057\u305f\u3002 : %s", labelId)
+                        Timber.d("\u30e9\u30d9\u30eb\u304c\u9078\u629e\u3055\u308c\u307e\u3057\u305f\u3002 : %s", labelId)
                         presenter.isAllLoaded = false
                         // With no current label, the view is attached again before the new label
                         // is applied.

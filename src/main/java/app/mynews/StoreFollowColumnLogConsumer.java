@@ -28,7 +28,7 @@ public final class StoreFollowColumnLogConsumer implements Consumer {
         // throw for it.
         Throwable e = this.refreshMyMaster.storeFollowColumnLog.executeBlocking(params);
         if (e != null) {
-            Timber.a(e);
+            Timber.d(e);
         }
     }
 }

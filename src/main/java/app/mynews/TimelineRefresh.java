@@ -36,7 +36,7 @@ public final class TimelineRefresh implements Function {
                 Single single;
                 if (timeline.items.isEmpty() && this.params.canRefresh) {
                     String currentDsRank = this.params.currentDsRank;
-                    Timber.a.a("\u30bf\u30a4\u30e0\u30e9\u30a4\u30f3\u3092\u30ea\u30d5\u30ec\u30c3\u30b7\u30e5\u3057\u307e\u3059 currentDSRank: %s",
+                    Timber.d("\u30bf\u30a4\u30e0\u30e9\u30a4\u30f3\u3092\u30ea\u30d5\u30ec\u30c3\u30b7\u30e5\u3057\u307e\u3059 currentDSRank: %s",
                             new Object[]{currentDsRank});
                     SingleMap refreshed = this.getTimeline.refreshTimeline(currentDsRank);
                     // If the refresh fails, SingleOnErrorReturn emits the value TimelineFallback
@@ -57,7 +57,7 @@ public final class TimelineRefresh implements Function {
                 // that refresh are not caught here.
                 if (this.params.canRefresh && e instanceof NotFoundException) {
                     String currentDsRank = this.params.currentDsRank;
-                    Timber.a.a("\u672a\u53d6\u5f97\u306e\u305f\u3081\u30bf\u30a4\u30e0\u30e9\u30a4\u30f3\u3092\u30ea\u30d5\u30ec\u30c3\u30b7\u30e5\u3057\u307e\u3059 currentDSRank: %s",
+                    Timber.d("\u672a\u53d6\u5f97\u306e\u305f\u3081\u30bf\u30a4\u30e0\u30e9\u30a4\u30f3\u3092\u30ea\u30d5\u30ec\u30c3\u30b7\u30e5\u3057\u307e\u3059 currentDSRank: %s",
                             new Object[]{currentDsRank});
                     single = this.getTimeline.refreshTimeline(currentDsRank);
                 } else {

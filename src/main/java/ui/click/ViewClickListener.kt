@@ -143,7 +143,7 @@ class ViewClickListener(val target: Any, val kind: Int, val argument: Any
             }
             else -> with(target as TopicInfoView) {
                 val info = argument as TopicInfo
-                Timber.a.a("label: %s selected", info.label)
+                Timber.d("label: %s selected", info.label)
                 // With no listener, only the log line runs.
                 listener?.let {
                     val binding = (it as CallbackDispatcher).target as ItemTopicInfoBinding

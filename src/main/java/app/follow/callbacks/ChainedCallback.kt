@@ -166,7 +166,7 @@ class ChainedCallback(
                     ?: throw RuntimeException("current is null")
                 // The first total is the locally stored value and the second is the one just
                 // returned. Both are logged so a drift between them shows up.
-                Timber.a.a("uid %s, total %s, total %s", uid, current.total(), response.total())
+                Timber.d("uid %s, total %s, total %s", uid, current.total(), response.total())
                 latest.setTotal(response.total())
                 val store: LocalFollowColumnDataStore = repository.localStore
                 val dbStore = store as LocalDBFollowColumnDataStore
@@ -240,7 +240,7 @@ class ChainedCallback(
                 // If no follow has this code, the Single fails here and nothing is saved.
                 val latest = response.findFollow(code) as FollowCompanyEntity?
                     ?: throw RuntimeException("current is null")
-                Timber.a.a("code %s, total %s, total %s", code, current.total(), response.total())
+                Timber.d("code %s, total %s, total %s", code, current.total(), response.total())
                 latest.setTotal(response.total())
                 val store: LocalFollowCompanyDataStore = repository.localStore
                 val dbStore = store as LocalDBFollowCompanyDataStore
@@ -308,7 +308,7 @@ class ChainedCallback(
                 // If no follow has this code, the Single fails here and nothing is saved.
                 val latest = response.findFollow(code) as FollowIndustryEntity?
                     ?: throw RuntimeException("current is null")
-                Timber.a.a("code %s, total %s, total %s", code, current.total(), response.total())
+                Timber.d("code %s, total %s, total %s", code, current.total(), response.total())
                 latest.setTotal(response.total())
                 val store: LocalFollowIndustryDataStore = repository.localDataStore
                 val dbStore = store as LocalDBFollowIndustryDataStore
@@ -386,7 +386,7 @@ class ChainedCallback(
                 if (entity == null) {
                     throw RuntimeException("current is null")
                 }
-                Timber.a.a("keywordId %s, total %s, total %s", keywordId, current.total(), response.total())
+                Timber.d("keywordId %s, total %s, total %s", keywordId, current.total(), response.total())
                 entity.setTotal(response.total())
                 val store: LocalFollowKeywordDataStore = repository.localDataStore
                 val dbStore: AbstractDBFollowDataStore = store as LocalDBFollowKeywordDataStore

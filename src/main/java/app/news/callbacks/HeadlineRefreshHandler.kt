@@ -37,7 +37,7 @@ class HeadlineRefreshHandler(
                     if (presenter.sectionPath == sectionPath) {
                         presenter.subSectionId = subSectionId
                         presenter.needsLazyLoad = needsLazyLoad
-                        Timber.a(
+                        Timber.d(
                             "\u30b5\u30d6\u30bb\u30af\u30b7\u30e7\u30f3\u304c\u9078\u629e\u3055\u308c\u307e\u3057\u305f\u3002%s : %s",
                             sectionPath,
                             subSectionId
@@ -54,7 +54,7 @@ class HeadlineRefreshHandler(
 
             Activity.RESULT_CANCELED -> {
                 val presenter = fragment.presenter
-                Timber.a("\u30b5\u30d6\u30bb\u30af\u30b7\u30e7\u30f3\u9078\u629e\u304c\u30ad\u30e3\u30f3\u30bb\u30eb")
+                Timber.d("\u30b5\u30d6\u30bb\u30af\u30b7\u30e7\u30f3\u9078\u629e\u304c\u30ad\u30e3\u30f3\u30bb\u30eb")
                 // Nothing is shown yet, so load the current selection again.
                 if (presenter.items.isEmpty()) {
                     presenter.loadHeadlines(presenter.sectionPath, presenter.subSectionId)

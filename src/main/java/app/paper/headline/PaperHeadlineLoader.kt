@@ -26,13 +26,13 @@ class PaperHeadlineLoader(val presenter: PaperHeadlinePresenter) : RxWorker.Acti
 
     override fun doWork(): PageInfoWithEditionInfo? {
         val presenter = presenter
-        Timber.a("DBから面を読み込みます。: %s : %s", presenter.editionId, presenter.pageId)
+        Timber.d("DBから面を読み込みます。: %s : %s", presenter.editionId, presenter.pageId)
         // A RuntimeException from the lookup becomes null, so the branches below treat the page as
         // absent instead of failing the work.
         val pageInfoWithEditionInfo = try {
             presenter.getPages.executeBlocking(GetPages.Params(presenter.editionId, presenter.pageId))
         } catch (e: RuntimeException) {
-            Timber.a("editionId: %s pageId: %s is not found", presenter.editionId, presenter.pageId)
+            Timber.d("editionId: %s pageId: %s is not found", presenter.editionId, presenter.pageId)
             null
         }
 
@@ -45,7 +45,7 @@ class PaperHeadlineLoader(val presenter: PaperHeadlinePresenter) : RxWorker.Acti
             }
 
             val currentDSRank = presenter.userProvider.getCurrentUser().dsRank
-            Timber.a(
+            Timber.d(
                 "面リンクで必要な媒体を取得します。 : editionId = %s, currentDSRank = %s",
                 presenter.editionId,
                 currentDSRank
@@ -57,7 +57,7 @@ class PaperHeadlineLoader(val presenter: PaperHeadlinePresenter) : RxWorker.Acti
             // having zero articles and triggers a refresh.
             if (paperPageInfo != null && paperPageInfo.articleGroups.all { it.articles.isEmpty() }) {
                 val currentDSRank = presenter.userProvider.getCurrentUser().dsRank
-                Timber.a(
+                Timber.d(
                     StringHelper.concat(
                         "記事キャッシュクリア後の朝夕刊の記事数 0 件状態なので媒体を取得します。 : editionId = ",
                         presenter.editionId, ", currentDSRank = ", currentDSRank
@@ -69,7 +69,7 @@ class PaperHeadlineLoader(val presenter: PaperHeadlinePresenter) : RxWorker.Acti
                 // that share it from both starting a refresh. The loser returns null.
                 synchronized(swipeRefreshChecker) {
                     if (swipeRefreshChecker.isPaperRefreshing()) {
-                        Timber.a("媒体のリフレッシュ中です")
+                        Timber.d("媒体のリフレッシュ中です")
                         return null
                     }
                     swipeRefreshChecker.refreshStates[RefreshType.Paper] = true

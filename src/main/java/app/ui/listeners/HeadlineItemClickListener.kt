@@ -38,7 +38,7 @@ class HeadlineItemClickListener private constructor(
                     // articles nor type 7 do nothing.
                     if (item.isArticleType()) {
                         val article = item.payload as Article
-                        Timber.a("記事が選択されました。 : %s", article.articleId)
+                        Timber.d("記事が選択されました。 : %s", article.articleId)
                         if (article.isVideo) {
                             // Video articles are tracked before their activity starts. Other
                             // articles are only logged to the crash report after starting.
@@ -58,7 +58,7 @@ class HeadlineItemClickListener private constructor(
                         // Type 7 items carry a company disclosure
                         if (item.type == 7) {
                             val cd = item.payload as CompanyDisclosure
-                            Timber.a("記事が選択されました。 : ${cd.title}")
+                            Timber.d("記事が選択されました。 : ${cd.title}")
                             val disclosureUrl = cd.url!!
                             val url = disclosureUrl.toHttpUrlOrNull()
                             url?.let {
@@ -89,7 +89,7 @@ class HeadlineItemClickListener private constructor(
                     (adapter.getItem(position) as HeadlineItem<Article>).let { item ->
                         if (item.isArticleType()) {
                             val article = item.payload as Article
-                            Timber.a("記事が選択されました。 : %s", article.articleId)
+                            Timber.d("記事が選択されました。 : %s", article.articleId)
                             if (article.isVideo) {
                                 presenter.atlasTrackingManager.trackArticleView(article, item.index)
                                 presenter.firebaseSettingManager.trackVideoArticle(article.articleId, article.contentType, article.isFree)

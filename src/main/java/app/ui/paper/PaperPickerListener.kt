@@ -27,7 +27,7 @@ class PaperPickerListener(private val fragment: PaperViewPagerFragment) :
                 // The edition, pendingRefresh and current page are reset before
                 // loadEditions(true), so the reload runs with the new edition and no current page.
                 currentPageId = null
-                Timber.a("媒体が選択されました。 : %s", newEditionId)
+                Timber.d("媒体が選択されました。 : %s", newEditionId)
                 rxWorker.b()
                 loadEditions(true)
             }

@@ -19,7 +19,7 @@ class SearchDurationChangeListener(
         val option = DurationOption.values().firstOrNull { it.id == checkedId }
         // An id with no matching option is logged as ALL. The displayed dates come from
         // resolveDuration, not from this lookup.
-        Timber.a("[TEST] DurationOption.of(checkedId) ${option ?: DurationOption.ALL}")
+        Timber.d("[TEST] DurationOption.of(checkedId) ${option ?: DurationOption.ALL}")
         dialog.resolveDuration(checkedId).dateDuration.apply {
             binding.footerText.text = start?.toString("yyyy-MM-dd") ?: dialog.getString(2132017857)
             binding.titleView.text = end?.toString("yyyy-MM-dd") ?: dialog.getString(2132017857)
