@@ -12,12 +12,12 @@ fun MainDrawListener(
 ): ViewTreeObserver.OnDrawListener = ViewTreeObserver.OnDrawListener {
     // Runs on every draw, so any nonzero translation, even mid-animation, counts as hidden.
     if (activity.binding.bottomNavigation.translationY == 0f) {
-        activity.mainViewModel.uiState.update {
-            it.copy(isBottomNavHidden = false)
+        activity.mainViewModel.uiStateFlow.update {
+            it.copy(hidBottomNav = false)
         }
     } else {
-        activity.mainViewModel.uiState.update {
-            it.copy(isBottomNavHidden = true)
+        activity.mainViewModel.uiStateFlow.update {
+            it.copy(hidBottomNav = true)
         }
     }
 }
