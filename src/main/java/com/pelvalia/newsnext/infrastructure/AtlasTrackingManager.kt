@@ -39,7 +39,7 @@ import com.pelvalia.newsnext.util.analytics.MainTabSegment
 import com.pelvalia.newsnext.util.analytics.ReadingProgress
 import com.pelvalia.newsnext.util.analytics.TrackingCode
 import com.pelvalia.newsnext.util.analytics.WebViewVersionHelper
-import com.pelvalia.newsnext.util.prefs.PrefUtiils
+import com.pelvalia.newsnext.util.PrefUtiils
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.util.HashMap
@@ -116,14 +116,14 @@ class AtlasTrackingManager @Inject constructor(
 
     fun onCreate() {
         val mbSizeLimit = firebaseRemoteConfigManager.mbSizeLimitToSendToAtlas
-        val requestInfo = AtlasRequestInfo.Builder(
+        val requestInfo = AtlasRequestInfo(
             atlasIdProvider.atlasId,
-            userAgent.get(),
+            userAgent.userAgent,
             "6.6.1",
             PRODUCT_FAMILY,
             PRODUCT_NAME,
             webViewVersionHelper.webViewVersion
-        ).build()
+        )
         val builder =
             AtlasManager.Builder(context, requestInfo, mbSizeLimit)
         builder.setLifecycleHandler(lifecycleCallbacks)
@@ -153,16 +153,17 @@ class AtlasTrackingManager @Inject constructor(
 
     private fun setUserInfo(user: User) {
         atlasManager?.let {
-            val nikkeiSerialId = user.nikkeiSerialId
+            val nikkeiSerialId = user.authInfo.serialId
             val dsUserAuthNo = getDsUserAuthNumber(user)
-            val isBillingWithNikkeiID = user.isBillingWithNikkeiId
+            // The same flag the other tracker sends in this field.
+            val isBillingWithNikkeiID = user.authInfo.hasThinkExpertCommentReaction && user.authInfo.isInAppBilling
 
             // A null auth type is sent as an empty string, never as null.
-            val authType = user.authType ?: ""
+            val authType = user.authInfo.authType ?: ""
 
             // Only in-app billing users list a product, and it is always the monthly product id.
             // Other users send an empty list.
-            val inAppProductIds = if (user.isInAppBilling) {
+            val inAppProductIds = if (user.authInfo.isInAppBilling) {
                 arrayListOf(context.resources.getString(R.string.product_id_monthly))
             } else {
                 arrayListOf()
@@ -184,16 +185,16 @@ class AtlasTrackingManager @Inject constructor(
     }
 
     private fun setUserSetting() {
-        // getCurrent() runs even when atlasManager is null. The result is then unused.
-        val settings = userProvider.getCurrent().settings
+        // current is read even when atlasManager is null. The result is then unused.
+        val settings = userProvider.current.settings
         atlasManager?.let {
             it.setPreferences(
                 hashMapOf(
-                    "launch_screen" to settings.selectedStartDisplaySettingLabel,
-                    "font_size" to settings.fontSizeIndex,
-                    "line_height" to settings.lineHeightIndex,
-                    "enabled_market_ticker" to settings.isMarketSectionDisplayable,
-                    "video_auto_play" to settings.selectedVideoPlaySetting.property,
+                    "launch_screen" to settings.startDisplayId.name,
+                    "font_size" to settings.fontSize.ordinal,
+                    "line_height" to settings.lineHeight.ordinal,
+                    "enabled_market_ticker" to settings.marketSectionDisplayable,
+                    "video_auto_play" to settings.videoAutoPlay.settingValue,
 
                     "notification" to hashMapOf<String, Any>(
                         "enabled_os_base" to getOSNotificationFlg(settings),
@@ -270,20 +271,20 @@ class AtlasTrackingManager @Inject constructor(
      * who also has isR1 set reports "21", not "1". A user matching no flag reports "".
      */
     private fun getDsUserAuthNumber(user: User) = when {
-        user.isDsTrial -> "21"
-        user.isR1 -> "1"
-        user.isR2 -> "2"
-        user.isDSR2 -> "3"     // DS R2
-        user.isDSR3 -> {
+        user.authInfo.isDsTrial -> "21"
+        user.authInfo.isR1() -> "1"
+        user.authInfo.isR2() -> "2"
+        user.authInfo.isDsr2() -> "3"     // DS R2
+        user.authInfo.isDsr3() -> {
             // Among DSR3 users, isPro picks "5" and everyone else gets "4".
-            if (user.isPro) "5" else "4" // DS R3 Pro or DS R3
+            if (user.authInfo.isPro) "5" else "4" // DS R3 Pro or DS R3
         }
         else -> ""
     }
 
     private fun trackPushNotification(
         title: String,
-        notificationContentId: String,
+        notificationContentId: String?,
         userAction: String,
         eventName: String
     ) {
@@ -295,7 +296,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         // User status is refreshed from the current user before every event, so a login or billing
         // change is reflected in the next event sent.
-        setUserInfo(userProvider.getCurrent())
+        setUserInfo(userProvider.current)
         trackAction(userAction, Category.NOTIFICATION.category, builder)
     }
 
@@ -307,7 +308,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setEvents(eventName)
         builder.setContextAction(AtlasIngestContext.ContextAction("shortcut"))
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-        setUserInfo(userProvider.getCurrent())
+        setUserInfo(userProvider.current)
         trackAction(Action.TAP.action, Category.BUTTON.category, builder)
     }
 
@@ -315,7 +316,7 @@ class AtlasTrackingManager @Inject constructor(
     private fun trackPageOnBilling(
         pageName: String,
         pageTitle: String,
-        funnel: AtlasIngestContext.AppFunnel,
+        funnel: AtlasIngestContext.AppFunnel?,
         contentId: String
     ) {
         // The map is null when the manager is not built yet or no test case was set. In that case
@@ -330,7 +331,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageName(pageName)
         builder.setPageTitle(pageTitle)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-        setUserInfo(userProvider.getCurrent())
+        setUserInfo(userProvider.current)
         trackPage(builder)
     }
 
@@ -361,7 +362,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setContextAction(AtlasIngestContext.ContextAction("internal_app", "", ""))
         builder.setEvents(event)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-        setUserInfo(userProvider.getCurrent())
+        setUserInfo(userProvider.current)
         trackAction(Action.CALL.action, Category.API.category, builder)
     }
 
@@ -399,7 +400,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageNum(pageNum)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        setUserInfo(userProvider.getCurrent())
+        setUserInfo(userProvider.current)
         trackAction(Action.DISPATCH.action, Category.WALKTHROUGH.category, builder)
     }
 
@@ -560,7 +561,7 @@ class AtlasTrackingManager @Inject constructor(
 
     fun trackDispatchWalkThroughPaperImage() {
 
-        val abTestCaseMap = atlasManager?.getAbTestCaseMap()
+        val abTestCaseMap = atlasManager?.abTestCaseMap
 
         val builder = AtlasIngestContext.Builder()
         val customObject = HashMap<String, Any>()
@@ -580,7 +581,7 @@ class AtlasTrackingManager @Inject constructor(
 
         // Each tracking call sets user info right before sending, instead of relying on info set
         // by an earlier call.
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(Action.DISPATCH.action, Category.WALKTHROUGH.category, builder)
@@ -635,9 +636,10 @@ class AtlasTrackingManager @Inject constructor(
         categoryL2: String? = null,
         categoryL3: String? = null,
         logTitles: List<String> = listOf(),
-        articleUnlockedCount: Int? = null
+        articleUnlockedCount: Int? = null,
+        contentStatus: Boolean? = null
     ) {
-        val abTestCaseMap = atlasManager?.getAbTestCaseMap()
+        val abTestCaseMap = atlasManager?.abTestCaseMap
 
         val builder = AtlasIngestContext.Builder()
         // story_tap_position is always sent; callers that don't pass a position send 0.
@@ -659,8 +661,8 @@ class AtlasTrackingManager @Inject constructor(
         builder.setEvents(events)
         val contextAction = AtlasIngestContext.ContextAction(
             location = location,
-            targetID = contentId,
-            targetLabel = contentName
+            contentId = contentId,
+            contentName = contentName
         )
         builder.setContextAction(contextAction)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -679,8 +681,10 @@ class AtlasTrackingManager @Inject constructor(
             // True when the article is shown in full, false when it is shown only partially.
             builder.setContentStatus(!article.shouldPartiallyDisplay())
         }
+        // A status given by the caller wins over the article's.
+        contentStatus?.let { builder.setContentStatus(it) }
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
         trackTap(builder, actionCategory)
     }
@@ -692,12 +696,12 @@ class AtlasTrackingManager @Inject constructor(
     fun trackOpenModal(articleId: String) {
         val builder = AtlasIngestContext.Builder()
         builder.setCustomObject(HashMap())
-        builder.setUrl(configGenerator.generateArticleUrl(articleId))
+        builder.setUrl(configGenerator.articleUri(articleId))
         builder.setPageName(PageName.ARTICLE_PAGE_NAME.pageName)
         builder.setEvents(Event.OPEN_COMMENT_MODAL.event)
         builder.setContentId(articleId)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
         trackTap(builder, Category.MODAL.category)
     }
@@ -705,28 +709,28 @@ class AtlasTrackingManager @Inject constructor(
     fun trackCloseModal(articleId: String) {
         val builder = AtlasIngestContext.Builder()
         builder.setCustomObject(HashMap())
-        builder.setUrl(configGenerator.generateCommentUrl(articleId))
+        builder.setUrl(configGenerator.commentsUri(articleId))
         builder.setPageName(PageName.COMMENT_PAGE_NAME.pageName)
         builder.setEvents(Event.CLOSE_COMMENT_MODAL.event)
         builder.setContentId(articleId)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
         trackTap(builder, Category.MODAL.category)
     }
 
     fun trackTapCommentFooterButton(articleId: String, uid: String) {
         val builder = AtlasIngestContext.Builder()
-        builder.setUrl(configGenerator.generateCommentUrl(articleId))
+        builder.setUrl(configGenerator.commentsUri(articleId))
         builder.setPageName(PageName.COMMENT_PAGE_NAME.pageName)
         builder.setEvents(Event.COMMENT_ARTICLES_LINK.event)
         builder.setContentId(articleId)
         // No custom object is set here. The commenter uid is carried only as the action target.
-        val contextAction = AtlasIngestContext.ContextAction(targetID = uid)
+        val contextAction = AtlasIngestContext.ContextAction(contentId = uid)
         builder.setContextAction(contextAction)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(Action.TAP.action, Category.BUTTON.category, builder)
@@ -747,15 +751,15 @@ class AtlasTrackingManager @Inject constructor(
         )
         builder.setCustomObject(customObject)
 
-        builder.setUrl(configGenerator.generateCommentUrl(articleId))
+        builder.setUrl(configGenerator.commentsUri(articleId))
         builder.setEvents(Event.EXPERT_ARTICLES_LINK.event)
         builder.setContentId(articleId)
         builder.setPageName(PageName.COMMENT_PAGE_NAME.pageName)
         // expertId is sent twice: once in the custom object and once as the action target.
-        val contextAction = AtlasIngestContext.ContextAction(targetID = expertId)
+        val contextAction = AtlasIngestContext.ContextAction(contentId = expertId)
         builder.setContextAction(contextAction)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(Action.TAP.action, Category.LINK.category, builder)
@@ -770,19 +774,19 @@ class AtlasTrackingManager @Inject constructor(
         val builder = AtlasIngestContext.Builder()
         // This matches trackTapUnreactComment key for key; only the event name differs.
         val customObject = linkedMapOf<String, Any>(
-            "reaction_code" to reaction.reactionType.reactionCode,
+            "reaction_code" to reaction.type.reactionCode,
             "comment_id" to comment.commentId.value,
             "expert_id" to comment.commentUser.uid,
             "listitem_index" to listItemIndex.getValueAsString(),
         )
         builder.setCustomObject(customObject)
 
-        builder.setUrl(configGenerator.generateCommentUrl(articleId))
+        builder.setUrl(configGenerator.commentsUri(articleId))
         builder.setEvents(Event.REACT_COMMENT.event)
         builder.setContentId(articleId)
         builder.setPageName(PageName.COMMENT_PAGE_NAME.pageName)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(Action.TAP.action, Category.BUTTON.category, builder)
@@ -796,19 +800,19 @@ class AtlasTrackingManager @Inject constructor(
     ) {
         val builder = AtlasIngestContext.Builder()
         val customObject = linkedMapOf<String, Any>(
-            "reaction_code" to reaction.reactionType.reactionCode,
+            "reaction_code" to reaction.type.reactionCode,
             "comment_id" to comment.commentId.value,
             "expert_id" to comment.commentUser.uid,
             "listitem_index" to listItemIndex.getValueAsString()
         )
         builder.setCustomObject(customObject)
 
-        builder.setUrl(configGenerator.generateCommentUrl(articleId))
+        builder.setUrl(configGenerator.commentsUri(articleId))
         builder.setEvents(Event.UNREACT_COMMENT.event)
         builder.setContentId(articleId)
         builder.setPageName(PageName.COMMENT_PAGE_NAME.pageName)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(Action.TAP.action, Category.BUTTON.category, builder)
@@ -829,7 +833,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setContentId(articleId)
         builder.setPageName(PageName.COMMENT_PAGE_NAME.pageName)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(Action.SELECT.action, Category.COMMENT.category, builder)
@@ -849,7 +853,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setEvents(events)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(action, category, builder)
@@ -868,7 +872,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setEvents(events)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(action, category, builder)
@@ -879,10 +883,10 @@ class AtlasTrackingManager @Inject constructor(
         builder.setEvents("show_search_results")
         // The keyword and the result count travel in the search block, not in custom vars. A count
         // of 0 is still sent.
-        builder.setSearch(AtlasIngestContext.AtlasIngestSearch(keyword = keyword, resultCounts = resultCounts))
+        builder.setSearch(AtlasIngestContext.AtlasIngestSearch(term = keyword, resultsCount = resultCounts))
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         // The category is the literal "search_results", not a Category value.
@@ -896,7 +900,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setContentId(bannerId)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(Action.TAP.action, Category.BUTTON.category, builder)
@@ -922,9 +926,9 @@ class AtlasTrackingManager @Inject constructor(
      */
     enum class ReferrerFromPushNotification(val trackingCode: String?, val value: String?) {
         PAPER("notification_paper", "nikkei://dsapp/?notification=paper"),
-        BREAKING(ArticleStartFrom.BREAKING.trackingCode, "nikkei://dsapp/?notification=breaking"),
-        FEATURED(ArticleStartFrom.FEATURED.trackingCode, "nikkei://dsapp/?notification=featured"),
-        MANUAL(ArticleStartFrom.MANUAL.trackingCode, null),
+        BREAKING(ArticleStartFrom.BREAKING.label, "nikkei://dsapp/?notification=breaking"),
+        FEATURED(ArticleStartFrom.FEATURED.label, "nikkei://dsapp/?notification=featured"),
+        MANUAL(ArticleStartFrom.MANUAL.label, null),
         STORY("notification_story", "nikkei://dsapp/?notification=story")
     }
 
@@ -933,7 +937,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setEvents("close_banner")
         builder.setContentId(bannerId)
         builder.setVisibility(AtlasVisibility.VISIBLE)
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
         trackAction(Action.TAP.action, Category.BUTTON.category, builder)
     }
@@ -961,7 +965,7 @@ class AtlasTrackingManager @Inject constructor(
             )
         )
         builder.setVisibility(AtlasVisibility.VISIBLE)
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
         trackAction(Action.INVIEW.action, Category.BANNER.category, builder)
     }
@@ -969,7 +973,7 @@ class AtlasTrackingManager @Inject constructor(
     private fun trackPage(builder: Builder, referrer: String? = null) {
         // User settings are set before the page event is built and sent.
         setUserSetting()
-        val customObject = builder.getCustomObject()
+        val customObject = builder.customObject
         // The billing flag is added only when the builder already carries a custom object; with
         // none, the page is sent without it.
         customObject?.put(
@@ -979,19 +983,19 @@ class AtlasTrackingManager @Inject constructor(
         // Order matters: the referrer must be read from the previous page's URL before this page's
         // URL replaces it. A builder with no URL resets the chain to the app root.
         builder.setReferrer(referrer ?: referrerUrl)
-        referrerUrl = builder.getUrl() ?: "nikkei://dsapp/"
+        referrerUrl = builder.url ?: "nikkei://dsapp/"
         atlasManager?.trackPage(builder)
     }
 
     private fun trackAction(actionName: String, actionCategory: String, builder: Builder) {
         // As in trackPage, the billing flag and the A/B test map go into the custom object only if
         // one is set. The A/B map also needs the manager to return one.
-        builder.getCustomObject()?.let {
+        builder.customObject?.let {
             it.put(
                 "google_play_billing_cancelled",
                 PrefUtiils.isAlreadyPurchased(context)
             )
-            atlasManager?.getAbTestCaseMap()?.let { abTestCaseMap ->
+            atlasManager?.abTestCaseMap?.let { abTestCaseMap ->
                 it.put("ab_testing", abTestCaseMap)
             }
         }
@@ -1019,7 +1023,7 @@ class AtlasTrackingManager @Inject constructor(
             put("location_url", locationUrl)
             // listitem_index is sent only when the item position is known.
             listItemIndex?.let {
-                put("listitem_index", getValueAsString(it))
+                put("listitem_index", it.getValueAsString())
             }
         }
         addInViewProp(trackTarget, inviewProp)
@@ -1057,7 +1061,7 @@ class AtlasTrackingManager @Inject constructor(
             contentId,
             isRecommended,
             isMore,
-            configGenerator.generateSectionUrl(urlPath),
+            configGenerator.uidArticlesUri(urlPath),
             listItemIndex
         )
     }
@@ -1092,7 +1096,7 @@ class AtlasTrackingManager @Inject constructor(
             "timestamp" to timestamp,
             "expert_id" to expertId,
             "comment_id" to commentId,
-            "listitem_index" to getValueAsString(listItemIndex)
+            "listitem_index" to listItemIndex.getValueAsString()
         )
         atlasManager?.addInViewProp(trackTarget, map)
     }
@@ -1103,7 +1107,7 @@ class AtlasTrackingManager @Inject constructor(
 
     fun trackInViewForComment(articleId: String, commentCount: Int) {
         val builder = Builder()
-        builder.setUrl(configGenerator.generateCommentUrl(articleId))
+        builder.setUrl(configGenerator.commentsUri(articleId))
         builder.setContentId(articleId)
         builder.setPageName(PageName.COMMENT_PAGE_NAME.pageName)
         // The count goes in the custom object so it is sent with the in-view event.
@@ -1126,7 +1130,7 @@ class AtlasTrackingManager @Inject constructor(
         urlPath: String = "articles",
         trackingCode: TrackingCode? = null
     ) {
-        val abTestCaseMap = atlasManager?.getAbTestCaseMap()
+        val abTestCaseMap = atlasManager?.abTestCaseMap
         val builder = Builder()
         // Video articles are sent without an edition.
         if (!article.isVideo()) {
@@ -1145,7 +1149,7 @@ class AtlasTrackingManager @Inject constructor(
                 "recommend_type_id" to article.recommendTypeIds
             ).also {
                 if (listItemIndex != null) {
-                    it["listitem_index"] = getValueAsString(listItemIndex)
+                    it["listitem_index"] = listItemIndex.getValueAsString()
                     it["has_external_url"] = article.hasExternalUrl()
                 }
             }
@@ -1154,23 +1158,23 @@ class AtlasTrackingManager @Inject constructor(
                 "recommend_type_id" to article.recommendTypeIds
             ).also {
                 if (listItemIndex != null) {
-                    it["listitem_index"] = getValueAsString(listItemIndex)
+                    it["listitem_index"] = listItemIndex.getValueAsString()
                     it["has_external_url"] = article.hasExternalUrl()
                 }
             }
         }
         builder.setCustomObject(customObject)
         builder.setUrl("nikkei://dsapp/$urlPath/${article.kijiIdEnc}")
-        builder.setTrackingCode(trackingCode?.trackingCode)
+        builder.setTrackingCode(trackingCode?.getTrackingCode())
         builder.setPageName(PageName.ARTICLE_PAGE_NAME.pageName)
         // True when the article is shown in full, false when only part of it is displayed.
         builder.setContentStatus(!article.shouldPartiallyDisplay())
         builder.setVisibility(AtlasVisibility.VISIBLE)
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
         // Notification tracking codes map to a fixed referrer. Any other code uses the previous
         // page's URL.
-        trackPage(builder, referrerFromTrackingCode(trackingCode?.trackingCode))
+        trackPage(builder, referrerFromTrackingCode(trackingCode?.getTrackingCode()))
     }
 
     /**
@@ -1192,7 +1196,7 @@ class AtlasTrackingManager @Inject constructor(
         referrer: String? = null,
         caller: String? = null
     ) {
-        val abTestCaseMap = atlasManager?.getAbTestCaseMap()
+        val abTestCaseMap = atlasManager?.abTestCaseMap
         val builder = Builder()
         builder.setEdition(article.baitaiName)
         builder.setContentName(article.title)
@@ -1206,14 +1210,14 @@ class AtlasTrackingManager @Inject constructor(
                 "recommend_type_id" to article.recommendTypeIds
             ).also {
                 if (listItemIndex != null) {
-                    it["listitem_index"] = getValueAsString(listItemIndex)
+                    it["listitem_index"] = listItemIndex.getValueAsString()
                 }
             }
         } else {
             // Without an A/B map, recommend_type_id is not sent on this path.
             hashMapOf<String, Any?>().also {
                 if (listItemIndex != null) {
-                    it["listitem_index"] = getValueAsString(listItemIndex)
+                    it["listitem_index"] = listItemIndex.getValueAsString()
                 }
             }
         }
@@ -1228,7 +1232,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageName(PageName.ARTICLE_PAGE_NAME.pageName)
         builder.setContentStatus(!article.shouldPartiallyDisplay())
         builder.setVisibility(AtlasVisibility.VISIBLE)
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
         trackPage(builder, referrer)
     }
@@ -1283,7 +1287,7 @@ class AtlasTrackingManager @Inject constructor(
     }
 
     fun trackPageViewOnRegistrationNikkeiId() {
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
         val builder = Builder()
         builder.setPageName(PageName.NIKKEI_ID_REGISTRATION.pageName)
@@ -1303,9 +1307,9 @@ class AtlasTrackingManager @Inject constructor(
             pageName = PageName.NIKKEI_ID_REGISTRATION.pageName,
             pageTitle = PageTitle.NIKKEI_ID_REGISTRATION.pageTitle,
             url = "google_play_billing_registration/nikkei_id_registration",
-            event = Event.REGISTER_NIKKEI_ID.event,
-            methodName = "register_button",
-            buttonCategory = Category.BUTTON.category
+            events = Event.REGISTER_NIKKEI_ID.event,
+            location = "register_button",
+            actionCategory = Category.BUTTON.category
         )
     }
 
@@ -1322,7 +1326,7 @@ class AtlasTrackingManager @Inject constructor(
 
         // The current user is read on every call rather than held by this class. The same
         // read-then-setUserInfo step sits before the send in every tracker below.
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(
@@ -1337,7 +1341,7 @@ class AtlasTrackingManager @Inject constructor(
             pageName = "shield_for_google_play_billing_experienced",
             pageTitle = "Play課金_30日無料体験申し込み_体験済み",
             funnel = null,
-            url = "google_play_billing_registration/shield_for_google_play_billing_experienced"
+            contentId = "google_play_billing_registration/shield_for_google_play_billing_experienced"
         )
     }
 
@@ -1363,7 +1367,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle(title)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -1386,7 +1390,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle(title)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -1421,7 +1425,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setEdition(editionName)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         // Derived from the same trackingCode set on the builder, so the referrer and the tracking
@@ -1448,7 +1452,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle("朝夕刊記事一覧_休刊日")
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -1470,7 +1474,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle("朝夕刊_日付選択")
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -1488,11 +1492,11 @@ class AtlasTrackingManager @Inject constructor(
         val builder = AtlasIngestContext.Builder()
         builder.setContentId(articleId)
         builder.setEvents(videoEvent.events)
-        builder.setUrl(configGenerator.generateArticleUrl(articleId))
+        builder.setUrl(configGenerator.articleUri(articleId))
         builder.setPageName(PageName.ARTICLE_PAGE_NAME.pageName)
         builder.setMedia(media)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(videoEvent.action.action, Category.VIDEO.category, builder)
@@ -1510,11 +1514,11 @@ class AtlasTrackingManager @Inject constructor(
         val builder = AtlasIngestContext.Builder()
         builder.setContentId(videoId)
         builder.setEvents(videoEvent.events)
-        builder.setUrl(configGenerator.generateArticleUrl(videoId))
+        builder.setUrl(configGenerator.articleUri(videoId))
         builder.setPageName(PageName.VIDEO_PAGE_NAME.pageName)
         builder.setMedia(media)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackAction(videoEvent.action.action, Category.VIDEO.category, builder)
@@ -1533,7 +1537,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle("Myニュース:最新")
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -1554,7 +1558,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle("Myニュース:フォロー一覧")
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -1574,7 +1578,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle("トピック･コラム:$label")
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -1594,7 +1598,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle("企業:$companyName")
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -1614,7 +1618,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle("業界:$industryName")
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -1635,7 +1639,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle("Myニュースキーワード:$label")
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -1654,7 +1658,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setPageTitle("Myニュース:フォロー追加")
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         setUserInfo(user)
 
         trackPage(builder)
@@ -1835,21 +1839,21 @@ class AtlasTrackingManager @Inject constructor(
             }
 
             val searchOptionMap = HashMap<String, Any?>()
-            // Each selected edition is turned into its label and the labels are joined with
-            // commas, for example two editions give "label1,label2". If no edition list is set,
-            // the value stays null.
+            // Each selected edition is turned into its key and the keys are joined with commas,
+            // for example two editions give "news,paper". If no edition list is set, the value
+            // stays null.
             searchOptionMap[AtlasTrackingCommonParamKey.EDITION] =
-                searchOption.searchEdition?.joinToString(",") { searchEditionLabel(it) }
+                searchOption.searchEdition?.joinToString(",") { it.key }
             // Only the dates that are set are sent; an empty duration is sent as null
             searchOptionMap[AtlasTrackingCommonParamKey.DURATION] =
                 hashMapOf(
-                    AtlasTrackingCommonParamKey.START_DATE to searchOption.duration?.searchDateDuration?.startDate(),
-                    AtlasTrackingCommonParamKey.END_DATE to searchOption.duration?.searchDateDuration?.endDate()
+                    AtlasTrackingCommonParamKey.START_DATE to searchOption.duration?.searchDateDuration?.start,
+                    AtlasTrackingCommonParamKey.END_DATE to searchOption.duration?.searchDateDuration?.end
                 ).filterValues { it != null }.takeIf { it.isNotEmpty() }
             // This is null when no sort is selected. Like edition and duration, the key is still
             // put into the nested map.
             searchOptionMap[AtlasTrackingCommonParamKey.SORT] =
-                searchOption.searchSort?.param
+                searchOption.searchSort?.apiValue
             if (searchOptionMap.isNotEmpty()) {
                 this[AtlasTrackingCommonParamKey.SEARCH_OPTION] = searchOptionMap
             }
@@ -2199,7 +2203,7 @@ class AtlasTrackingManager @Inject constructor(
             // Here the segment goes in the context action's custom object, while the A/B map goes
             // in the builder's own custom object. These are two separate fields.
             setContextAction(AtlasIngestContext.ContextAction(
-                    customObject = mapOf(
+                    customVars = mapOf(
                             CustomVarsKey.SEGMENT.key to pattern
                     ))
             )
@@ -2219,7 +2223,7 @@ class AtlasTrackingManager @Inject constructor(
             setPageName("keyword_registration")
             setEvents("register_keywords")
             setContextAction(AtlasIngestContext.ContextAction(
-                    customObject = mapOf(
+                    customVars = mapOf(
                             CustomVarsKey.SEGMENT.key to pattern,
                             CustomVarsKey.KEYWORD_NAME.key to name,
                             CustomVarsKey.KEYWORD_QUERY.key to query)
@@ -2236,7 +2240,7 @@ class AtlasTrackingManager @Inject constructor(
             setPageName("keyword_registration")
             setEvents("open_tips_keyword_registration")
             setContextAction(AtlasIngestContext.ContextAction(
-                    customObject = mapOf(
+                    customVars = mapOf(
                             CustomVarsKey.SEGMENT.key to pattern
                     ))
             )
@@ -2271,7 +2275,7 @@ class AtlasTrackingManager @Inject constructor(
     fun trackPageOnNewsFlash() {
         // This is a plain let, not ?.let, so the block runs even when atlasManager is null. In
         // that case abTestCase is null and the page is still tracked, just without A/B data.
-        atlasManager?.getAbTestCaseMap().let { abTestCase ->
+        atlasManager?.abTestCaseMap.let { abTestCase ->
             val builder = AtlasIngestContext.Builder().apply {
                 // The custom object is never null. It holds "ab_testing" only when a map came
                 // back, and is an empty map otherwise.
@@ -2299,7 +2303,7 @@ class AtlasTrackingManager @Inject constructor(
      * title is set for this page.
      */
     fun trackPageOnWalkThrough() {
-        atlasManager?.getAbTestCaseMap().let { abTestCase ->
+        atlasManager?.abTestCaseMap.let { abTestCase ->
             val builder = AtlasIngestContext.Builder().apply {
                 // The map stays empty when abTestCase is null, so "ab_testing" is never stored
                 // with a null value.
@@ -2335,7 +2339,7 @@ class AtlasTrackingManager @Inject constructor(
             ),
             url = "google_play_billing_registration/onboarding_for_not_experienced",
             events = "start_trial",
-            eventName = "google_play_billing_start_trial_button"
+            location = "google_play_billing_start_trial_button"
         )
     }
 
@@ -2351,7 +2355,7 @@ class AtlasTrackingManager @Inject constructor(
             ),
             url = "google_play_billing_registration/onboarding_for_not_experienced",
             events = "show_login",
-            eventName = "login_button"
+            location = "login_button"
         )
     }
 
@@ -2367,7 +2371,7 @@ class AtlasTrackingManager @Inject constructor(
             ),
             url = "google_play_billing_registration/select_payment_method",
             events = "select_google_play_billing",
-            eventName = "google_play_billing_button"
+            location = "google_play_billing_button"
         )
     }
 
@@ -2387,7 +2391,7 @@ class AtlasTrackingManager @Inject constructor(
             ),
             url = "google_play_billing_registration/confirm_dialog",
             events = "confirm_contract_succeeded",
-            eventName = "subscription_button"
+            location = "subscription_button"
         )
     }
 
@@ -2403,7 +2407,7 @@ class AtlasTrackingManager @Inject constructor(
             ),
             url = "google_play_billing_registration/confirm_dialog",
             events = "confirm_contract_failed",
-            eventName = "subscription_button"
+            location = "subscription_button"
         )
     }
 
@@ -2420,7 +2424,7 @@ class AtlasTrackingManager @Inject constructor(
             ),
             url = "google_play_billing_registration/confirm_dialog",
             events = "confirm_contract_cancelled",
-            eventName = "subscription_button"
+            location = "subscription_button"
         )
     }
 
@@ -2444,8 +2448,8 @@ class AtlasTrackingManager @Inject constructor(
             url = configGenerator.generateBillingUrl(
                 "confirm_dialog"
             ),
-            events = "debug_api_call",
-            debugInfo = hashMapOf(
+            event = "debug_api_call",
+            debugMap = hashMapOf(
                 "service" to "google",
                 "status" to billingStatus.status,
                 "message" to message
@@ -2475,8 +2479,8 @@ class AtlasTrackingManager @Inject constructor(
             url = configGenerator.generateBillingUrl(
                 "confirm_dialog"
             ),
-            events = "debug_api_call",
-            debugInfo = hashMapOf(
+            event = "debug_api_call",
+            debugMap = hashMapOf(
                 "service" to "ds",
                 "status" to billingStatus.status,
                 "message" to message
@@ -2500,7 +2504,7 @@ class AtlasTrackingManager @Inject constructor(
             ),
             url = "nikkei_id_registration/onboarding",
             events = "register_nikkei_id",
-            eventName = "nikkei_id_registration_for_google_play_billing_users"
+            location = "nikkei_id_registration_for_google_play_billing_users"
         )
     }
 
@@ -2516,7 +2520,7 @@ class AtlasTrackingManager @Inject constructor(
             ),
             url = "login",
             events = "show_login",
-            eventName = "login_button"
+            location = "login_button"
         )
     }
 
@@ -2532,7 +2536,7 @@ class AtlasTrackingManager @Inject constructor(
             ),
             url = "login",
             events = "login",
-            eventName = "login_button"
+            location = "login_button"
         )
     }
 
@@ -2546,7 +2550,7 @@ class AtlasTrackingManager @Inject constructor(
             funnel = null,
             url = "login",
             events = "show_start_trial",
-            eventName = "google_play_billing_start_trial_button"
+            location = "google_play_billing_start_trial_button"
         )
     }
 
@@ -2559,18 +2563,16 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "",
             url = "stories/$uid/articles/${article.articleId}",
             events = "show_start_trial",
-            eventName = "google_play_billing_start_trial_button",
+            location = "google_play_billing_start_trial_button",
             article = article,
-            category = Category.BUTTON.category,
-            label = article.articleId,
-            targetName = article.title,
-            appendConsumedCount = false
+            actionCategory = Category.BUTTON.category,
+            contentId = article.articleId,
+            contentName = article.title
         )
     }
 
     /**
-     * This is the only caller that sets appendConsumedCount to true and passes a consumedCount,
-     * taken from articleUnlockedCount.
+     * This is the only caller that passes an articleUnlockedCount.
      */
     fun trackButtonOnConsumeArticle(article: Article, articleUnlockedCount: Int) {
         trackTapButton(
@@ -2578,13 +2580,12 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "",
             url = "",
             events = "article_unlock",
-            eventName = "login",
+            location = "login",
             article = article,
-            category = Category.BUTTON.category,
-            label = article.articleId,
-            targetName = article.title,
-            appendConsumedCount = true,
-            consumedCount = articleUnlockedCount
+            actionCategory = Category.BUTTON.category,
+            contentId = article.articleId,
+            contentName = article.title,
+            articleUnlockedCount = articleUnlockedCount
         )
     }
 
@@ -2595,7 +2596,7 @@ class AtlasTrackingManager @Inject constructor(
             funnel = null,
             url = "login",
             events = "show_registration_nikkei_id",
-            eventName = "nikkei_id_registration_button"
+            location = "nikkei_id_registration_button"
         )
     }
 
@@ -2606,7 +2607,7 @@ class AtlasTrackingManager @Inject constructor(
             funnel = null,
             url = "login",
             events = "login",
-            eventName = "login_button"
+            location = "login_button"
         )
     }
 
@@ -2617,7 +2618,7 @@ class AtlasTrackingManager @Inject constructor(
             funnel = null,
             url = "login",
             events = "register_nikkei_id",
-            eventName = "nikkei_id_registration_for_google_play_billing_users"
+            location = "nikkei_id_registration_for_google_play_billing_users"
         )
     }
 
@@ -2627,7 +2628,7 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "Play課金_30日無料体験申し込み_体験済み",
             url = "google_play_billing_registration/shield_for_google_play_billing_experienced",
             events = "show_login",
-            eventName = "login_button"
+            location = "login_button"
         )
     }
 
@@ -2637,10 +2638,10 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "",
             url = "google_billing_registration/shield_for_google_play_billing_experienced",
             events = "show_start_trial",
-            eventName = "google_play_billing_start_trial_button",
+            location = "google_play_billing_start_trial_button",
             article = article,
-            kijiId = article.kijiIdEnc,
-            title = article.title
+            contentId = article.kijiIdEnc,
+            contentName = article.title
         )
     }
 
@@ -2650,10 +2651,10 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "",
             url = "",
             events = "show_registration_nikkei_id",
-            eventName = "billing_plans_button",
+            location = "billing_plans_button",
             article = article,
-            kijiId = article.kijiIdEnc,
-            title = article.title
+            contentId = article.kijiIdEnc,
+            contentName = article.title
         )
     }
 
@@ -2663,10 +2664,10 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "",
             url = "",
             events = "show_subscription_plans",
-            eventName = "billing_plans_button",
+            location = "billing_plans_button",
             article = article,
-            kijiId = article.kijiIdEnc,
-            title = article.title
+            contentId = article.kijiIdEnc,
+            contentName = article.title
         )
     }
 
@@ -2676,11 +2677,11 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "",
             url = url,
             events = "show_login",
-            eventName = "login_button",
+            location = "login_button",
             article = article,
-            kijiId = article.kijiIdEnc,
-            title = article.title,
-            flag = false
+            contentId = article.kijiIdEnc,
+            contentName = article.title,
+            useArticleUrl = false
         )
     }
 
@@ -2690,10 +2691,10 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "",
             url = "",
             events = "save_article",
-            eventName = "fab_on_article_page",
+            location = "fab_on_article_page",
             article = article,
-            kijiId = article.kijiIdEnc,
-            title = article.title
+            contentId = article.kijiIdEnc,
+            contentName = article.title
         )
     }
 
@@ -2703,7 +2704,7 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "ドロワー",
             url = "",
             events = "show_registration_nikkei_id",
-            eventName = "head_of_drawer"
+            location = "head_of_drawer"
         )
     }
 
@@ -2713,7 +2714,7 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "ドロワー",
             url = "",
             events = "show_subscription_plans",
-            eventName = "head_of_drawer"
+            location = "head_of_drawer"
         )
     }
 
@@ -2723,7 +2724,7 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "ドロワー",
             url = "",
             events = "show_nikkei_id_onboarding",
-            eventName = "head_of_drawer"
+            location = "head_of_drawer"
         )
     }
 
@@ -2738,9 +2739,9 @@ class AtlasTrackingManager @Inject constructor(
             funnel = null,
             url = "",
             events = "follow_column",
-            eventName = "navigation_bar_on_generic_article_list",
-            kijiId = uid,
-            title = label
+            location = "navigation_bar_on_generic_article_list",
+            contentId = uid,
+            contentName = label
         )
     }
 
@@ -2754,9 +2755,9 @@ class AtlasTrackingManager @Inject constructor(
             funnel = null,
             url = "",
             events = "unfollow_column",
-            eventName = "navigation_bar_on_generic_article_list",
-            kijiId = uid,
-            title = label
+            location = "navigation_bar_on_generic_article_list",
+            contentId = uid,
+            contentName = label
         )
     }
 
@@ -2770,8 +2771,8 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "$section/$subSectionId",
             url = "start_up_screen",
             events = "open_campaign",
-            eventName = "front_campaign_banner",
-            campaignUrl = campaignUrl
+            location = "front_campaign_banner",
+            contentId = campaignUrl
         )
     }
 
@@ -2781,7 +2782,7 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "初回起動画面",
             url = "start_up_screen",
             events = "show_start_trial",
-            eventName = "google_play_billing_start_trial_button"
+            location = "google_play_billing_start_trial_button"
         )
     }
 
@@ -2791,7 +2792,7 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "初回起動画面",
             url = "start_up_screen",
             events = "show_login",
-            eventName = "login_button"
+            location = "login_button"
         )
     }
 
@@ -2919,12 +2920,11 @@ class AtlasTrackingManager @Inject constructor(
             pageTitle = "連載",
             url = "stories",
             events = "show_story",
-            eventName = location,
-            category = Category.STORY_ITEM.category,
-            label = uid,
-            targetName = label,
+            location = location,
+            actionCategory = Category.STORY_ITEM.category,
+            contentId = uid,
+            contentName = label,
             position = position,
-            appendConsumedCount = false,
             logTitles = logTitles
         )
     }
@@ -2935,15 +2935,15 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackTapButtonBackToStoryHeadline(uid: String, article: Article) {
         trackTapButton(
-            page = "stories_uids",
+            pageName = "stories_uids",
             pageTitle = "連載",
-            category = Category.BUTTON.category,
-            uid = "stories/$uid/articles/${article.articleId}",
-            label = "back_to_stories",
-            contextActionName = "toolbar",
+            actionCategory = Category.BUTTON.category,
+            url = "stories/$uid/articles/${article.articleId}",
+            events = "back_to_stories",
+            location = "toolbar",
             article = article,
-            articleId = article.articleId,
-            articleTitle = article.formattedTitle,
+            contentId = article.articleId,
+            contentName = article.formattedTitle,
             contentStatus = false
         )
     }
@@ -3004,13 +3004,13 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackTapButtonBackToStoryTop(uid: String, label: String) {
         trackTapButton(
-            page = "stories_uids",
+            pageName = "stories_uids",
             pageTitle = "連載",
-            category = Category.BUTTON.category,
-            uid = "stories/$uid/",
-            label = "back_to_story_top",
-            contextActionName = "toolbar",
-            articleTitle = label,
+            actionCategory = Category.BUTTON.category,
+            url = "stories/$uid/",
+            events = "back_to_story_top",
+            location = "toolbar",
+            contentName = label,
             contentStatus = false
         )
     }
@@ -3021,62 +3021,62 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackTapButtonOnStoryHeadline(uid: String, article: Article, label: String) {
         trackTapButton(
-            page = "story_articles",
+            pageName = "story_articles",
             pageTitle = "",
-            category = Category.BUTTON.category,
-            uid = "story/$uid/articles",
-            label = "open_first_article",
-            contextActionName = "below_story_introduction",
+            actionCategory = Category.BUTTON.category,
+            url = "story/$uid/articles",
+            events = "open_first_article",
+            location = "below_story_introduction",
             article = article,
-            articleId = article.articleId,
-            articleTitle = "連載:$uid",
+            contentId = article.articleId,
+            contentName = "連載:$uid",
             contentStatus = false,
-            indexDisplay = "連載",
-            indexId = "NA",
-            indexPage = label
+            categoryL1 = "連載",
+            categoryL2 = "NA",
+            categoryL3 = label
         )
     }
 
     fun trackTapListItemOnStoryHeadline(uid: String, article: Article) {
         trackTapButton(
-            page = "",
+            pageName = "",
             pageTitle = "",
-            category = Category.LIST_ITEM.category,
-            uid = "stories/$uid",
-            label = "show_article",
-            contextActionName = "below_index_title",
+            actionCategory = Category.LIST_ITEM.category,
+            url = "stories/$uid",
+            events = "show_article",
+            location = "below_index_title",
             article = article,
-            articleId = article.articleId,
-            articleTitle = article.title,
+            contentId = article.articleId,
+            contentName = article.title,
             contentStatus = false
         )
     }
 
     fun trackTapButtonPreviousArticle(article: Article) {
         trackTapButton(
-            page = "",
+            pageName = "",
             pageTitle = "",
-            category = Category.BUTTON.category,
-            uid = "articles/${article.articleId}",
-            label = "show_prev_article",
-            contextActionName = "footer_toolbar",
+            actionCategory = Category.BUTTON.category,
+            url = "articles/${article.articleId}",
+            events = "show_prev_article",
+            location = "footer_toolbar",
             article = article,
-            articleId = article.articleId,
-            articleTitle = article.title
+            contentId = article.articleId,
+            contentName = article.title
         )
     }
 
     fun trackTapButtonNextArticle(article: Article) {
         trackTapButton(
-            page = "",
+            pageName = "",
             pageTitle = "",
-            category = Category.BUTTON.category,
-            uid = "articles/${article.articleId}",
-            label = "show_next_article",
-            contextActionName = "footer_toolbar",
+            actionCategory = Category.BUTTON.category,
+            url = "articles/${article.articleId}",
+            events = "show_next_article",
+            location = "footer_toolbar",
             article = article,
-            articleId = article.articleId,
-            articleTitle = article.title
+            contentId = article.articleId,
+            contentName = article.title
         )
     }
 
@@ -3086,45 +3086,45 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackTapButtonShareHeadlineOnStory(uid: String, label: String) {
         trackTapButton(
-            page = "story_article",
+            pageName = "story_article",
             pageTitle = "",
-            category = Category.BUTTON.category,
-            uid = "stories/$uid/",
-            label = "share_story",
-            contextActionName = "toolbar_on_story_page",
+            actionCategory = Category.BUTTON.category,
+            url = "stories/$uid/",
+            events = "share_story",
+            location = "toolbar_on_story_page",
             article = null,
-            articleId = uid,
-            articleTitle = label,
+            contentId = uid,
+            contentName = label,
             contentStatus = false
         )
     }
 
     fun trackTapButtonShareArticleOnStory(uid: String, article: Article) {
         trackTapButton(
-            page = "story_articles",
+            pageName = "story_articles",
             pageTitle = "",
-            category = Category.BUTTON.category,
-            uid = "stories/$uid/articles/${article.articleId}",
-            label = "share_article",
-            contextActionName = "toolbar_on_article_page",
+            actionCategory = Category.BUTTON.category,
+            url = "stories/$uid/articles/${article.articleId}",
+            events = "share_article",
+            location = "toolbar_on_article_page",
             article = article,
-            articleId = article.articleId,
-            articleTitle = article.title,
+            contentId = article.articleId,
+            contentName = article.title,
             contentStatus = false
         )
     }
 
     fun trackTapButtonShareArticle(article: Article) {
         trackTapButton(
-            page = "",
+            pageName = "",
             pageTitle = "",
-            category = Category.BUTTON.category,
-            uid = "articles/${article.articleId}",
-            label = "share_article",
-            contextActionName = "toolbar_on_article_page",
+            actionCategory = Category.BUTTON.category,
+            url = "articles/${article.articleId}",
+            events = "share_article",
+            location = "toolbar_on_article_page",
             article = article,
-            articleId = article.articleId,
-            articleTitle = article.title,
+            contentId = article.articleId,
+            contentName = article.title,
             contentStatus = false
         )
     }
@@ -3135,14 +3135,14 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackTapButtonNewsOnKyukan(editionInfo: PaperEditionInfo) {
         trackTapButton(
-            page = "paper_articles_holiday",
+            pageName = "paper_articles_holiday",
             pageTitle = "朝夕刊一覧_休刊日",
-            category = Category.BUTTON.category,
-            uid = "papers/${editionInfo.editionId}",
-            label = "show_front_top",
-            contextActionName = "kyukan_page_button",
-            articleId = editionInfo.editionId,
-            articleTitle = "",
+            actionCategory = Category.BUTTON.category,
+            url = "papers/${editionInfo.editionId}",
+            events = "show_front_top",
+            location = "kyukan_page_button",
+            contentId = editionInfo.editionId,
+            contentName = "",
             contentStatus = false
         )
     }
@@ -3152,14 +3152,14 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackTapButtonStoryOnKyukan(editionInfo: PaperEditionInfo) {
         trackTapButton(
-            page = "paper_articles_holiday",
+            pageName = "paper_articles_holiday",
             pageTitle = "朝夕刊一覧_休刊日",
-            category = Category.BUTTON.category,
-            uid = "papers/${editionInfo.editionId}",
-            label = "show_story_top",
-            contextActionName = "kyukan_page_button",
-            articleId = editionInfo.editionId,
-            articleTitle = "",
+            actionCategory = Category.BUTTON.category,
+            url = "papers/${editionInfo.editionId}",
+            events = "show_story_top",
+            location = "kyukan_page_button",
+            contentId = editionInfo.editionId,
+            contentName = "",
             contentStatus = false
         )
     }
@@ -3188,7 +3188,7 @@ class AtlasTrackingManager @Inject constructor(
     ) {
         trackRead(
             article,
-            configGenerator.generateUrl(article),
+            configGenerator.articleUriForArticle(article),
             configGenerator.convertToArticleReadBy(duration, readingProgress)
         )
     }
@@ -3203,7 +3203,7 @@ class AtlasTrackingManager @Inject constructor(
     ) {
         trackCommentRead(
             articleId,
-            configGenerator.generateCommentUrl(articleId),
+            configGenerator.commentsUri(articleId),
             configGenerator.convertToArticleReadBy(duration, readingProgress)
         )
     }
@@ -3255,7 +3255,7 @@ class AtlasTrackingManager @Inject constructor(
 
     fun trackOpenExternalUrl(article: Article, externalUrl: String) {
         val builder = AtlasIngestContext.Builder().apply {
-            setUrl(configGenerator.generateUrl(article))
+            setUrl(configGenerator.articleUriForArticle(article))
             setEvents("tap_outbound_link")
             setLink(AtlasIngestContext.AtlasIngestLink(externalUrl))
             setContentId(article.kijiIdEnc)
@@ -3284,7 +3284,7 @@ class AtlasTrackingManager @Inject constructor(
 
     fun trackOpenExternalUrlOnDialog(article: Article, externalUrl: String) {
         val builder = AtlasIngestContext.Builder().apply {
-            setUrl(configGenerator.generateUrl(article))
+            setUrl(configGenerator.articleUriForArticle(article))
             setEvents("open_outbound_link")
             setLink(AtlasIngestContext.AtlasIngestLink(externalUrl))
             setContentId(article.kijiIdEnc)
@@ -3312,7 +3312,7 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackOpenExternalUrlInArticle(article: Article, externalUrl: String) {
         val builder = AtlasIngestContext.Builder().apply {
-            setUrl(configGenerator.generateUrl(article))
+            setUrl(configGenerator.articleUriForArticle(article))
             setEvents("open_outbound_link")
             setLink(AtlasIngestContext.AtlasIngestLink(externalUrl))
             setContentId(article.kijiIdEnc)
@@ -3337,7 +3337,7 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackTapExternalUrlForFeaturedContents(subSectionId: String, externalUrl: String) {
         val builder = AtlasIngestContext.Builder().apply {
-            setUrl(configGenerator.generateSectionUrl(subSectionId))
+            setUrl(configGenerator.uidArticlesUri(subSectionId))
             setEvents(Event.OPEN_OUTBOUND_LINK.event)
             setLink(AtlasIngestContext.AtlasIngestLink(externalUrl))
             setContextAction(AtlasIngestContext.ContextAction("below_first_article"))
@@ -3356,7 +3356,7 @@ class AtlasTrackingManager @Inject constructor(
 
     fun trackTapUidForFeaturedContents(subSectionId: String, uid: String) {
         val builder = AtlasIngestContext.Builder().apply {
-            setUrl(configGenerator.generateSectionUrl(subSectionId))
+            setUrl(configGenerator.uidArticlesUri(subSectionId))
             setEvents(Event.OPEN_TOPIC_LINK.event)
             // The topic uid goes into the context action beside the position label, not into the
             // content id.
@@ -3383,7 +3383,7 @@ class AtlasTrackingManager @Inject constructor(
         articleInfo: ArticleInfoForTopicTap
     ) {
         val builder = AtlasIngestContext.Builder().apply {
-            setUrl(configGenerator.generateSectionUrl(subSectionId))
+            setUrl(configGenerator.uidArticlesUri(subSectionId))
             setEvents("show_topic")
             setPageName(name.pageName)
             // A title that already ends with ":" is joined without a "/" separator
@@ -3427,7 +3427,7 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackTapTopicAboutArticle(articleInfo: ArticleInfoForTopicTap, topicInfo: TopicInfo) {
         val ac = AtlasIngestContext.Builder()
-        ac.setUrl(configGenerator.generateArticleUrl(articleInfo.articleId))
+        ac.setUrl(configGenerator.articleUri(articleInfo.articleId))
         ac.setEvents("show_topic")
         ac.setPageName("article")
         ac.setContentId(articleInfo.articleId)
@@ -3461,7 +3461,7 @@ class AtlasTrackingManager @Inject constructor(
         val ac = AtlasIngestContext.Builder()
         // The URL comes from the articleId argument, while the content id and name come from
         // articleInfoInList. The two ids can differ.
-        ac.setUrl(configGenerator.generateArticleUrl(articleId))
+        ac.setUrl(configGenerator.articleUri(articleId))
         ac.setEvents("show_topic")
         ac.setPageName("article")
         ac.setContentId(articleInfoInList.articleId)
@@ -3477,7 +3477,7 @@ class AtlasTrackingManager @Inject constructor(
         // When listItemIndex is null, the custom object is null rather than an empty map.
         ac.setCustomObject(
             articleInfoInList.listItemIndex?.let {
-                hashMapOf("listitem_index" to getValueAsString(it))
+                hashMapOf("listitem_index" to it.getValueAsString())
             }
         )
         ac.setContentStatus(!articleInfoInList.shouldPartiallyDisplay)
@@ -3808,7 +3808,7 @@ class AtlasTrackingManager @Inject constructor(
             setEvents(tapEvent)
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = tapLocation
+                    location = tapLocation
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -3840,7 +3840,7 @@ class AtlasTrackingManager @Inject constructor(
             setEvents(tapEvent)
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = tapLocation
+                    location = tapLocation
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -3891,7 +3891,7 @@ class AtlasTrackingManager @Inject constructor(
             setPageName("grace_period_request_payment_method_update_warning")
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = tapLocation
+                    location = tapLocation
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -3920,7 +3920,7 @@ class AtlasTrackingManager @Inject constructor(
             setEvents("open_payment_method_in_google_play")
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = tapLocation
+                    location = tapLocation
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -3944,7 +3944,7 @@ class AtlasTrackingManager @Inject constructor(
         val customObjectMap = HashMap<String, String>()
         val tracker = AtlasIngestContext.Builder().apply {
             setCustomObject(customObjectMap)
-            setUrl(configGenerator.generateUrl(article))
+            setUrl(configGenerator.articleUriForArticle(article))
             setEvents("more_article_backnumber")
             setEdition(article.baitaiName)
             // Content status is true only when the article is not shown partially. It is the
@@ -3954,7 +3954,7 @@ class AtlasTrackingManager @Inject constructor(
             setContentId(article.kijiIdEnc)
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = "article_bottom", tappedArticleId = uid, tappedArticleTitle = backnumberTitle
+                    location = "article_bottom", contentId = uid, contentName = backnumberTitle
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -3971,7 +3971,7 @@ class AtlasTrackingManager @Inject constructor(
         val customObjectMap = HashMap<String, String>()
         val tracker = AtlasIngestContext.Builder().apply {
             setCustomObject(customObjectMap)
-            setUrl(configGenerator.generateUrl(article))
+            setUrl(configGenerator.articleUriForArticle(article))
             setEvents("more_article_subsection")
             setEdition(article.baitaiName)
             setContentStatus(!article.shouldPartiallyDisplay())
@@ -3979,7 +3979,7 @@ class AtlasTrackingManager @Inject constructor(
             setContentId(article.kijiIdEnc)
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = "article_bottom", tappedArticleId = uid, tappedArticleTitle = subsectionTitle
+                    location = "article_bottom", contentId = uid, contentName = subsectionTitle
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -3999,7 +3999,7 @@ class AtlasTrackingManager @Inject constructor(
         val customObjectMap = HashMap<String, String>()
         val tracker = AtlasIngestContext.Builder().apply {
             setCustomObject(customObjectMap)
-            setUrl(configGenerator.generateUrl(article))
+            setUrl(configGenerator.articleUriForArticle(article))
             setEvents("more_article_related")
             setEdition(article.baitaiName)
             setContentStatus(!article.shouldPartiallyDisplay())
@@ -4007,7 +4007,7 @@ class AtlasTrackingManager @Inject constructor(
             setContentId(article.kijiIdEnc)
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = "article_bottom"
+                    location = "article_bottom"
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -4025,7 +4025,7 @@ class AtlasTrackingManager @Inject constructor(
         val customObjectMap = HashMap<String, String>()
         val tracker = AtlasIngestContext.Builder().apply {
             setCustomObject(customObjectMap)
-            setUrl(configGenerator.generateUrl(article))
+            setUrl(configGenerator.articleUriForArticle(article))
             setEvents("show_article_backnumber")
             setEdition(article.baitaiName)
             setContentStatus(!article.shouldPartiallyDisplay())
@@ -4033,7 +4033,7 @@ class AtlasTrackingManager @Inject constructor(
             setContentId(article.kijiIdEnc)
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = "article_bottom_backnumber", tappedArticleId = backnumberHeadlineArticle.kijiIdEnc, tappedArticleTitle = backnumberHeadlineArticle.title
+                    location = "article_bottom_backnumber", contentId = backnumberHeadlineArticle.kijiIdEnc, contentName = backnumberHeadlineArticle.title
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -4051,7 +4051,7 @@ class AtlasTrackingManager @Inject constructor(
         val customObjectMap = HashMap<String, String>()
         val tracker = AtlasIngestContext.Builder().apply {
             setCustomObject(customObjectMap)
-            setUrl(configGenerator.generateUrl(article))
+            setUrl(configGenerator.articleUriForArticle(article))
             setEvents("show_article_related")
             setEdition(article.baitaiName)
             setContentStatus(!article.shouldPartiallyDisplay())
@@ -4059,7 +4059,7 @@ class AtlasTrackingManager @Inject constructor(
             setContentId(article.kijiIdEnc)
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = "article_bottom_related", tappedArticleId = relatedHeadlineArticle.kijiIdEnc, tappedArticleTitle = relatedHeadlineArticle.title
+                    location = "article_bottom_related", contentId = relatedHeadlineArticle.kijiIdEnc, contentName = relatedHeadlineArticle.title
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -4085,9 +4085,9 @@ class AtlasTrackingManager @Inject constructor(
             setContentId(uid)
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = "navigation_bar_on_nkd",
-                    tappedArticleId = uid,
-                    tappedArticleTitle = title
+                    location = "navigation_bar_on_nkd",
+                    contentId = uid,
+                    contentName = title
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -4113,9 +4113,9 @@ class AtlasTrackingManager @Inject constructor(
             setEvents("${followOption}_${eventLabel}")
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = "followables",
-                    tappedArticleId = item.uid,
-                    tappedArticleTitle = item.uidName
+                    location = "followables",
+                    contentId = item.uid,
+                    contentName = item.uidName
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -4139,7 +4139,7 @@ class AtlasTrackingManager @Inject constructor(
         val customObjectMap = HashMap<String, String>()
         val tracker = AtlasIngestContext.Builder().apply {
             setCustomObject(customObjectMap)
-            setUrl(configGenerator.generateUrl(article))
+            setUrl(configGenerator.articleUriForArticle(article))
             // The page name is set only on this article-screen event. The other article events
             // leave it unset.
             setPageName("article")
@@ -4151,7 +4151,7 @@ class AtlasTrackingManager @Inject constructor(
             setTrackingCode(trackingCode)
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    tappedArticleId = tappedArticleId
+                    contentId = tappedArticleId
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -4296,7 +4296,7 @@ class AtlasTrackingManager @Inject constructor(
             setEvents(events)
             setContextAction(
                 AtlasIngestContext.ContextAction(
-                    index = "tab"
+                    location = "tab"
                 )
             )
         }
@@ -4367,26 +4367,26 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackTapSegment(segment: MainTabSegment, isTopOfPage: Boolean) {
         val event: String?
-        if (segment.isReselected && isTopOfPage) {
+        if (segment.sameSegment && isTopOfPage) {
             event = null
-        } else if (segment.isReselected) {
+        } else if (segment.sameSegment) {
             event = "scroll_to_top_of_page"
         } else {
-            event = segment.event
+            event = segment.getEventName()
         }
         val link: String?
-        if (segment.isReselected) {
+        if (segment.sameSegment) {
             link = null
         } else {
-            link = segment.destination
+            link = segment.buildUrl(segment.secondSegment)
         }
 
         val builder = AtlasIngestContext.Builder()
         builder.setEvents(event)
-        builder.setUrl(segment.url)
+        builder.setUrl(segment.buildUrl(segment.firstSegment))
         builder.setLink(AtlasIngestContext.AtlasIngestLink(link))
         builder.setContextAction(ContextAction(
-            segment.location
+            segment.kind
         ))
         // The user is read on every call, so each event carries whoever is signed in when it
         // fires, not when this manager was built.
@@ -4397,9 +4397,9 @@ class AtlasTrackingManager @Inject constructor(
 
     fun trackSwipeSegment(segment: MainTabSegment) {
         val builder = AtlasIngestContext.Builder()
-        builder.setEvents(segment.event)
-        builder.setUrl(segment.url)
-        builder.setLink(AtlasIngestContext.AtlasIngestLink(segment.destination))
+        builder.setEvents(segment.getEventName())
+        builder.setUrl(segment.buildUrl(segment.firstSegment))
+        builder.setLink(AtlasIngestContext.AtlasIngestLink(segment.buildUrl(segment.secondSegment)))
         val user = userProvider.current
         setUserInfo(user)
         trackAction(Action.SWIPE.action, Category.PAGE.category,builder )
@@ -4422,7 +4422,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setCustomObject(hashMapOf("badge_enabled" to badgeEnabled))
         // The campaign and segment custom vars are attached only while the usage-menu test
         // supplies a segment. With no segment, the tap is tracked without them.
-        val segment = abTestChecker.usageMenuParams?.segment
+        val segment = abTestChecker.getUsageMenuParams()?.segment
         if (segment != null) {
             val contextAction = builder.contextAction
             contextAction?.let {
@@ -4458,7 +4458,7 @@ class AtlasTrackingManager @Inject constructor(
         builder.setCustomObject(hashMapOf("badge_enabled" to badgeEnabled))
         // This follows the same segment rule as trackTapDrawerUsage, so opening the drawer and
         // tapping its items carry matching campaign and segment values.
-        val segment = abTestChecker.usageMenuParams?.segment
+        val segment = abTestChecker.getUsageMenuParams()?.segment
         if (segment != null) {
             val contextAction = builder.contextAction
             contextAction?.let {
@@ -4485,7 +4485,7 @@ class AtlasTrackingManager @Inject constructor(
         map["content_id"] = creativeId
         // The location URL is built from the edition and page ids, so the same banner on different
         // pages is reported with different locations.
-        map["location_url"] = configGenerator.generatePaperEditionUrl(editionId.value, pageId.value)
+        map["location_url"] = configGenerator.paperArticlesUri(editionId.value, pageId.value)
         builder.setCustomObject(map)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         val user = userProvider.current
@@ -4497,7 +4497,7 @@ class AtlasTrackingManager @Inject constructor(
         val builder = AtlasIngestContext.Builder()
         builder.setEvents("open_browser")
         builder.setLink(AtlasIngestContext.AtlasIngestLink(destination))
-        builder.setUrl(configGenerator.generateSectionUrl(uid))
+        builder.setUrl(configGenerator.uidArticlesUri(uid))
         val user = userProvider.current
         setUserInfo(user)
         trackAction(Action.TAP.action, Category.LINK.category, builder)
@@ -4506,7 +4506,7 @@ class AtlasTrackingManager @Inject constructor(
     fun trackTapFeaturePromotion(editionId: EditionId, pageId: PageId) {
         val builder = AtlasIngestContext.Builder()
         builder.setEvents("open_think_topic")
-        builder.setUrl(configGenerator.generatePaperEditionUrl(editionId.value, pageId.value))
+        builder.setUrl(configGenerator.paperArticlesUri(editionId.value, pageId.value))
         val user = userProvider.current
         setUserInfo(user)
         trackAction(Action.TAP.action, Category.PAPER_TOP_BANNER.category, builder)

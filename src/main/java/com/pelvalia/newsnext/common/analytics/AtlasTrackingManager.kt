@@ -111,12 +111,12 @@ class AtlasTrackingManager(
          * プッシュ通知からの起動であれば、対応するリファラーを返す
          */
         fun findPushNotificationReferrer(startFrom: String?): String? {
-            // Returns the referrer of the first entry whose startFrom equals the argument. A null
-            // argument only matches an entry declaring a null startFrom, and anything unmatched
-            // yields null.
-            return AtlasConstants.ReferrerFromPushNotification.values()
-                .firstOrNull { it.startFrom == startFrom }
-                ?.referrer
+            // Returns the referrer of the first entry whose tracking code equals the argument. A null
+            // argument only matches an entry declaring a null code, and anything unmatched yields
+            // null.
+            return com.pelvalia.newsnext.infrastructure.AtlasTrackingManager.ReferrerFromPushNotification.values()
+                .firstOrNull { it.trackingCode == startFrom }
+                ?.value
         }
     }
 
@@ -140,18 +140,18 @@ class AtlasTrackingManager(
         AtlasIngestContext.Builder().apply {
             // Some articles must not expose their product code, so it is left unset rather than
             // sent.
-            if (!article.hidesProductCode) {
-                productCode = article.productCode
+            if (!article.isVideo) {
+                productCode = article.baitaiId
             }
-            edition = article.edition
-            contentName = article.contentName
+            edition = article.baitaiName
+            contentName = article.articleId
             categoryL1 = "NaApp"
             categoryL2 = "DS-記事"
             categoryL3 = "DS-記事"
 
             customObject = HashMap<String, Any?>().apply {
                 put("ab_testing", abTesting)
-                put("recommend_type_id", article.recommendTypeId)
+                put("recommend_type_id", article.recommendTypeIds)
                 // has_external_url is only reported together with a list position, so opens from
                 // outside a list omit both.
                 index?.let {
@@ -181,20 +181,20 @@ class AtlasTrackingManager(
 
             contentsService = article.contentsService.contentsService
             contentsServiceFamily = article.contentsService.contentsServiceFamily
-            events = "nikkei://dsapp/articles/${article.contentName}"
-            referrer = startFrom?.value
+            events = "nikkei://dsapp/articles/${article.articleId}"
+            referrer = startFrom?.label
             url = "article"
-            setArticleRead(!article.isRestricted)
+            setArticleRead(!article.isLockArticle)
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             // The page view referrer is only a push notification referrer. Any other startFrom
             // yields null, so previousPageUrl falls back to lastPageUrl even though referrer above
             // carries startFrom.
             sendPageView(
                 it,
                 findPushNotificationReferrer(
-                    startFrom?.value
+                    startFrom?.label
                 )
             )
         }
@@ -210,9 +210,9 @@ class AtlasTrackingManager(
         caller: String? = null
     ) {
         AtlasIngestContext.Builder().apply {
-            productCode = article.productCode
-            edition = article.edition
-            contentName = article.contentName
+            productCode = article.baitaiId
+            edition = article.baitaiName
+            contentName = article.articleId
             categoryL1 = "NaApp"
             categoryL2 = "DS-記事"
             categoryL3 = "DS-記事"
@@ -223,15 +223,15 @@ class AtlasTrackingManager(
                 }
             }
 
-            val articleUrl = "nikkei://dsapp/articles/${article.contentName}"
+            val articleUrl = "nikkei://dsapp/articles/${article.articleId}"
             events = if (caller != null) "$articleUrl?caller=$caller" else articleUrl
             contentsService = article.contentsService.contentsService
             contentsServiceFamily = article.contentsService.contentsServiceFamily
             url = "article"
-            setArticleRead(!article.isRestricted)
+            setArticleRead(!article.isLockArticle)
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, referrer)
         }
     }
@@ -249,7 +249,7 @@ class AtlasTrackingManager(
                 ArrayList()
             }
             manager.userStatus = AppUserStatus(
-                authInfo.userId,
+                authInfo.serialId,
                 user.planCode,
                 authInfo.authType ?: "",
                 authInfo.hasThinkExpertCommentReaction && authInfo.isInAppBilling,
@@ -265,7 +265,7 @@ class AtlasTrackingManager(
      * 送信前にユーザーの状態を更新したビルダーを返す
      */
     fun createBuilder(): AtlasIngestContext.Builder =
-        AtlasIngestContext.Builder().also { updateAppUserStatus(userProvider.getCurrentUser()) }
+        AtlasIngestContext.Builder().also { updateAppUserStatus(userProvider.current) }
 
     fun track(actionName: String, actionTarget: String?, builder: AtlasIngestContext.Builder, abTesting: Map<String, Any?>?) =
         trackRequestWithAction(actionName, actionTarget, builder, abTesting)
@@ -290,7 +290,7 @@ class AtlasTrackingManager(
         builder.customObject?.let {
             it["google_play_billing_cancelled"] = PreferenceManager.getDefaultSharedPreferences(context)
                 .getBoolean("pref_is_already_purchased", false)
-            it["last_remote_config_fetch_time"] = remoteConfigManager.lastFetchTime
+            it["last_remote_config_fetch_time"] = remoteConfigManager.getLastFetchTime()
         }
 
         // Reads the shared lastPageUrl before it is overwritten below, so a page view reports the
@@ -328,7 +328,7 @@ class AtlasTrackingManager(
             this.pageName = pageName
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, null)
         }
     }
@@ -345,7 +345,7 @@ class AtlasTrackingManager(
             pageName = "企業:$name"
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, null)
         }
     }
@@ -362,7 +362,7 @@ class AtlasTrackingManager(
             pageName = "業界:$name"
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, null)
         }
     }
@@ -381,7 +381,7 @@ class AtlasTrackingManager(
             pageName = "トピック\uff65コラム:$name"
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, null)
         }
     }
@@ -398,7 +398,7 @@ class AtlasTrackingManager(
             pageName = "業界"
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, null)
         }
     }
@@ -415,7 +415,7 @@ class AtlasTrackingManager(
             pageName = "ニュース"
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, null)
         }
     }
@@ -432,7 +432,7 @@ class AtlasTrackingManager(
             pageName = "業績"
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, null)
         }
     }
@@ -465,7 +465,7 @@ class AtlasTrackingManager(
             pageName = sectionName
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, null)
         }
     }
@@ -477,17 +477,17 @@ class AtlasTrackingManager(
         AtlasIngestContext.Builder().apply {
             customObject = HashMap<String, Any?>().apply {
                 val searchOptionMap = HashMap<String, Any?>().apply {
-                    put("edition", searchOption.editions?.joinToString(",") { it.longName }) // 掲載版
+                    put("edition", searchOption.searchEdition?.joinToString(",") { it.key }) // 掲載版
                     put(
                         "duration",
                         hashMapOf(
-                            "start_date" to searchOption.duration?.dateRange?.start
+                            "start_date" to searchOption.duration?.searchDateDuration?.start
                                 ?.toString("yyyy-MM-dd")?.plus("T00:00:00+09:00"),
-                            "end_date" to searchOption.duration?.dateRange?.endInclusive
+                            "end_date" to searchOption.duration?.searchDateDuration?.end
                                 ?.toString("yyyy-MM-dd")?.plus("T23:59:59+09:00")
                         ).filterValues { it != null }.takeIf { map -> map.isNotEmpty() }
                     ) // 掲載期間
-                    put("sort", searchOption.sort?.sortName) // 並び順
+                    put("sort", searchOption.searchSort?.apiValue) // 並び順
                 }
                 if (searchOptionMap.isNotEmpty()) {
                     put("search_option", searchOptionMap)
@@ -504,7 +504,7 @@ class AtlasTrackingManager(
             )
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, null)
         }
     }
@@ -533,7 +533,7 @@ class AtlasTrackingManager(
 
             // Channel importances depend on whether the current user is Pro.
             customObject = hashMapOf<String, Any?>(
-                "notification_importance" to notificationChannelHelper.channelImportances(userProvider.getCurrentUser().authInfo.isPro)
+                "notification_importance" to notificationChannelHelper.channelImportances(userProvider.current.authInfo.isPro)
             )
 
             setVisibility(AtlasVisibility.VISIBLE)
@@ -547,7 +547,7 @@ class AtlasTrackingManager(
                 )
             }
 
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 method,
@@ -564,7 +564,7 @@ class AtlasTrackingManager(
                 location = "navigation_bar"
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             // The target is the screen id, not a fixed target type, so it is null when screenId is
             // null.
             trackRequestWithAction(
@@ -584,24 +584,24 @@ class AtlasTrackingManager(
     fun trackArticleSwipe(destinationArticle: Article, swipePageDistance: Int, swipeMethod: String?) {
         AtlasIngestContext.Builder().apply {
             eventName = swipeMethod
-            events = configGenerator.getArticlePath(destinationArticle)
+            events = configGenerator.articleUriForArticle(destinationArticle)
             url = "article"
 
-            edition = destinationArticle.edition
-            contentName = destinationArticle.contentName
+            edition = destinationArticle.baitaiName
+            contentName = destinationArticle.articleId
 
             contentsService = destinationArticle.contentsService.contentsService
             contentsServiceFamily = destinationArticle.contentsService.contentsServiceFamily
 
-            setArticleRead(!destinationArticle.isRestricted)
+            setArticleRead(!destinationArticle.isLockArticle)
 
             // The swipe distance is sent as given, so its sign and unit follow the caller.
             customObject = mutableMapOf<String, Any?>(
-                "recommend_type_id" to destinationArticle.recommendTypeId,
+                "recommend_type_id" to destinationArticle.recommendTypeIds,
                 "swipe_page_distance" to swipePageDistance
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 actionName = "swipe",
@@ -618,12 +618,12 @@ class AtlasTrackingManager(
      */
     fun trackMainTabSwipe(segment: MainTabSegment) {
         AtlasIngestContext.Builder().apply {
-            eventName = segment.eventName
+            eventName = segment.getEventName()
             // The current tab is the event path, and the adjacent segment is sent as the link.
             events = segment.buildUrl(segment.firstSegment)
             link = AtlasIngestLink(segment.buildUrl(segment.secondSegment))
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 actionName = "swipe",
                 actionTarget = "page",
@@ -648,7 +648,7 @@ class AtlasTrackingManager(
             categoryL2 = "ds_billing_issue_$productId"
             categoryL3 = "ds_billing_issue_${productId}_grace_period"
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 "tap",
                 "button",
@@ -704,7 +704,7 @@ class AtlasTrackingManager(
             // Example: productId "p1" gives "ds_billing_issue_p1_account_hold".
             categoryL3 = "ds_billing_issue_${productId}_account_hold"
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 "tap",
                 "button",
@@ -725,7 +725,7 @@ class AtlasTrackingManager(
             events = "nikkei://dsapp/$screenId"
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 actionName = "tap",
                 actionTarget = "button",
@@ -753,12 +753,12 @@ class AtlasTrackingManager(
             contentName = id
             action = ContextAction(
                 location = "navigation_bar_on_nkd",
-                source = id,
-                order = title
+                contentId = id,
+                contentName = title
             )
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 actionName = "tap",
                 actionTarget = "button",
@@ -791,16 +791,16 @@ class AtlasTrackingManager(
         // For main-activity-only segments, a tap that opens the bottom navigation destination
         // sends no event name. A repeated tap is reported as "scroll_to_top_of_page".
         val eventName = when {
-            segment.isOnlyMainActivity -> {
+            segment.sameSegment -> {
                 when {
                     isBottomNavDestination -> null
                     else -> "scroll_to_top_of_page"
                 }
             }
-            else -> segment.eventName
+            else -> segment.getEventName()
         }
         val linkUrl = when {
-            segment.isOnlyMainActivity -> null
+            segment.sameSegment -> null
             else -> segment.buildUrl(segment.secondSegment)
         }
         AtlasIngestContext.Builder().apply {
@@ -810,10 +810,10 @@ class AtlasTrackingManager(
             // with a null URL.
             this.link = AtlasIngestLink(linkUrl)
             action = ContextAction(
-                location = segment.order
+                location = segment.kind
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 actionName = "tap",
                 actionTarget = "button",
@@ -828,26 +828,26 @@ class AtlasTrackingManager(
     fun trackBacknumberTap(prevArticle: Article, destinationArticle: Article) {
         AtlasIngestContext.Builder().apply {
             customObject = HashMap<String, Any?>()
-            events = configGenerator.getArticlePath(prevArticle)
+            events = configGenerator.articleUriForArticle(prevArticle)
             eventName = "show_article_backnumber"
 
-            productCode = prevArticle.productCode
-            setArticleRead(!prevArticle.isRestricted)
-            edition = prevArticle.edition
-            contentName = prevArticle.contentName
+            productCode = prevArticle.baitaiId
+            setArticleRead(!prevArticle.isLockArticle)
+            edition = prevArticle.baitaiName
+            contentName = prevArticle.articleId
 
             // 遷移先の記事の情報
             action = ContextAction(
                 location = "article_bottom_backnumber",
-                source = destinationArticle.contentName,
-                order = destinationArticle.edition
+                contentId = destinationArticle.articleId,
+                contentName = destinationArticle.baitaiName
             )
 
             contentsService = prevArticle.contentsService.contentsService
             contentsServiceFamily = prevArticle.contentsService.contentsServiceFamily
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 actionName = "tap",
                 actionTarget = "button",
@@ -876,8 +876,8 @@ class AtlasTrackingManager(
             edition = tapInfo.title
             action = ContextAction(
                 location = "article",
-                source = topicInfo.uid,
-                order = topicInfo.userId
+                contentId = topicInfo.uid,
+                contentName = topicInfo.label
             )
 
             customObject = HashMap<String, Any?>().apply {
@@ -897,7 +897,7 @@ class AtlasTrackingManager(
             setArticleRead(!tapInfo.shouldPartiallyDisplay)
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 actionName = "tap",
@@ -923,7 +923,7 @@ class AtlasTrackingManager(
             eventName = "${settingAction.value}_notification_$screenName"
             customObject = HashMap<String, Any?>()
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 actionName = settingAction.value,
                 actionTarget = "notification_setting_os",
@@ -960,7 +960,7 @@ class AtlasTrackingManager(
         destination ?: return
         AtlasIngestContext.Builder().apply {
             action = ContextAction(
-                source = banner.topicCode
+                contentId = banner.topicCode
             )
         }.also {
             applyTopicLink(it, destination, banner)
@@ -976,14 +976,14 @@ class AtlasTrackingManager(
         AtlasIngestContext.Builder().apply {
             contentName = articleId
             eventName = videoEvent.playName
-            events = configGenerator.getArticleUrl(articleId)
+            events = configGenerator.articleUri(articleId)
 
             url = "article"
             this.media = media
             this.contentsService = contentsService?.contentsService
             this.contentsServiceFamily = contentsService?.contentsServiceFamily
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 actionName = videoEvent.action.value,
                 actionTarget = "video",
@@ -1063,8 +1063,8 @@ class AtlasTrackingManager(
             this.eventName = eventName
             action = ContextAction(
                 location = location,
-                source = source,
-                order = order
+                contentId = source,
+                contentName = order
             )
 
             setVisibility(AtlasVisibility.VISIBLE)
@@ -1082,18 +1082,18 @@ class AtlasTrackingManager(
             // Article fields are applied last. With createPathForArticle they override the
             // destinationPath-based events with the article URL.
             article?.let {
-                productCode = it.productCode
-                edition = it.edition
-                contentName = it.contentName
+                productCode = it.baitaiId
+                edition = it.baitaiName
+                contentName = it.articleId
                 if (createPathForArticle) {
-                    events = "nikkei://dsapp/articles/${it.contentName}"
+                    events = "nikkei://dsapp/articles/${it.articleId}"
                 }
-                setArticleRead(!it.isRestricted)
+                setArticleRead(!it.isLockArticle)
                 contentsService = it.contentsService.contentsService
                 contentsServiceFamily = it.contentsService.contentsServiceFamily
             }
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             // mini_banner_presence is always present. Caller entries are merged afterwards, so a
             // caller key with the same name overrides it.
@@ -1126,14 +1126,14 @@ class AtlasTrackingManager(
             pageName = "Play課金_課金確認"
             action = ContextAction(
                 location = "internal_app",
-                source = "",
-                order = ""
+                contentId = "",
+                contentName = ""
             )
             eventName = "debug_api_call"
 
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 actionName = "call",
@@ -1205,7 +1205,7 @@ class AtlasTrackingManager(
     fun trackInViewRemote(target: InViewTarget) {
         AtlasIngestContext.Builder().apply {
             customObject = mutableMapOf<String, Any?>(
-                "last_remote_config_fetch_time" to remoteConfigManager.lastFetchTime,
+                "last_remote_config_fetch_time" to remoteConfigManager.getLastFetchTime(),
                 "ab_testing" to mapOf(
                     "ads_banner_color" to (abTestingPatternRepository as AbTestingPatternDataRepository).getAdsBannerColorPattern().name
                 )
@@ -1222,7 +1222,7 @@ class AtlasTrackingManager(
      */
     fun trackCommentCount(commentCount: Int, articleId: String) {
         AtlasIngestContext.Builder().apply {
-            events = configGenerator.getCommentEventUrl(articleId)
+            events = configGenerator.commentsUri(articleId)
             contentName = articleId
             url = "comment_page"
             customObject = mutableMapOf<String, Any?>(
@@ -1260,7 +1260,7 @@ class AtlasTrackingManager(
             )
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 actionName = "inview",
                 actionTarget = "banner",
@@ -1287,7 +1287,7 @@ class AtlasTrackingManager(
             customObject = hashMapOf<String, Any?>("image_url" to banner.smallImage.url)
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 actionName = "tap",
                 actionTarget = "link",
@@ -1336,12 +1336,12 @@ class AtlasTrackingManager(
 
             customObject = hashMapOf<String, Any?>(
                 "nho_account_code" to accountCode,
-                "notification_importance" to notificationChannelHelper.channelImportances(userProvider.getCurrentUser().authInfo.isPro)
+                "notification_importance" to notificationChannelHelper.channelImportances(userProvider.current.authInfo.isPro)
             )
 
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 actionName = method,
                 actionTarget = "notification",
@@ -1357,7 +1357,7 @@ class AtlasTrackingManager(
                 location = "tab"
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 actionName = "tap",
@@ -1422,7 +1422,7 @@ class AtlasTrackingManager(
                 .getDefaultSharedPreferences(context)
                 .getBoolean("pref_is_already_purchased", false)
 
-            it["last_remote_config_fetch_time"] = remoteConfigManager.lastFetchTime
+            it["last_remote_config_fetch_time"] = remoteConfigManager.getLastFetchTime()
 
             // Any "ab_testing" entry already in customObject is replaced wholesale only when
             // abTesting is non-empty. A null or empty map leaves the existing entry untouched.
@@ -1450,14 +1450,14 @@ class AtlasTrackingManager(
             customObject = HashMap<String, Any?>()
             url = "ds_counseling"
             action = ContextAction(
-                abTest = hashMapOf(
+                customVars = hashMapOf(
                     "campaign" to "DS_retention",
                     "content" to "ds_counseling",
                     "segment" to counselingUrl
                 )
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 "close",
                 "counseling_recommend",
@@ -1482,7 +1482,7 @@ class AtlasTrackingManager(
                 eventName = baseEventName + resultSuffix + "_from_worker"
             }
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             trackRequestWithAction(
                 "request",
                 "notification_setting_os",
@@ -1511,7 +1511,7 @@ class AtlasTrackingManager(
         AtlasIngestContext.Builder().apply {
             eventName = "show_article"
             action = ContextAction(
-                source = source
+                contentId = source
             )
             // caller takes precedence over from. When neither is present the referrer is null.
             referrer = uri.getQueryParameter("caller")
@@ -1528,7 +1528,7 @@ class AtlasTrackingManager(
             )
             setVisibility(AtlasVisibility.VISIBLE)
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 "open",
@@ -1554,7 +1554,7 @@ class AtlasTrackingManager(
                 srcUrl
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 "open",
@@ -1580,7 +1580,7 @@ class AtlasTrackingManager(
                 srcUrl
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 "open",
@@ -1606,7 +1606,7 @@ class AtlasTrackingManager(
                 srcUrl
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 "open",
@@ -1628,7 +1628,7 @@ class AtlasTrackingManager(
         AtlasIngestContext.Builder().apply {
             eventName = "show_house_organ_category"
             action = ContextAction(
-                source = serialId
+                contentId = serialId
             )
             customObject = buildOpenLinkParams(
                 queryParams,
@@ -1636,7 +1636,7 @@ class AtlasTrackingManager(
                 srcUrl
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 "open",
@@ -1658,7 +1658,7 @@ class AtlasTrackingManager(
         AtlasIngestContext.Builder().apply {
             eventName = "show_house_organ_article"
             action = ContextAction(
-                source = serialId
+                contentId = serialId
             )
             customObject = buildOpenLinkParams(
                 queryParams,
@@ -1666,7 +1666,7 @@ class AtlasTrackingManager(
                 srcUrl
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
 
             trackRequestWithAction(
                 "open",
@@ -1691,7 +1691,7 @@ class AtlasTrackingManager(
             this.pageName = pageName
             categoryL1 = "ds_onboarding_mynews"
             action = ContextAction(
-                abTest = hashMapOf<String, Any>(
+                customVars = hashMapOf<String, Any>(
                     "campaign" to "DS_retention",
                     "content" to "ds_onboarding_mynews",
                     "segment" to "patternD",
@@ -1699,7 +1699,7 @@ class AtlasTrackingManager(
                 )
             )
         }.also {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             sendPageView(it, null)
         }
     }
@@ -1709,9 +1709,9 @@ class AtlasTrackingManager(
      */
     fun updateUserSettings() {
 
-        // Settings are read even when atlasManager is null, so getCurrentUser must be callable at
+        // Settings are read even when atlasManager is null, so current must be callable at
         // any time.
-        val settings = userProvider.getCurrentUser().settings
+        val settings = userProvider.current.settings
 
         // Replaces the whole userProperties map on each call rather than merging into it. Every
         // page view and action event calls this first, so the properties reflect settings at send
@@ -1722,10 +1722,10 @@ class AtlasTrackingManager(
                 "font_size" to settings.fontSize.value,
                 "line_height" to settings.lineHeight.value,
                 "enabled_market_ticker" to settings.marketSectionDisplayable,
-                "video_auto_play" to settings.videoAutoPlay.value,
+                "video_auto_play" to settings.videoAutoPlay.settingValue,
                 "notification" to notificationChannelHelper.run {
                     hashMapOf(
-                        "enabled_os_base" to notificationSettings.areNotificationsEnabled(),
+                        "enabled_os_base" to notificationManager.areNotificationsEnabled(),
                         "enabled_os_feature" to
                             isChannelEnabled(NikkeiNotificationChannel.FEATURED),
                         "enabled_os_breaking" to
@@ -1745,9 +1745,9 @@ class AtlasTrackingManager(
                 "accessibility" to (accessibilitySettingsProvider as AccessibilitySettingsProviderImpl).let {
                     hashMapOf(
                         "android_font_scale" to
-                            (it.fontScale.value as Number).toFloat(),
+                            (it.fontScale as Number).toFloat(),
                         "android_display_scale" to
-                            (it.displayScale.value as Number).toFloat(),
+                            (it.displayScale as Number).toFloat(),
                         "android_talk_back" to
                             it.talkBackEnabled,
                         "android_switch_access" to
