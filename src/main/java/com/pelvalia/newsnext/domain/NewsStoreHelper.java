@@ -7,7 +7,7 @@ import com.pelvalia.newsnext.domain.model.atricle.Article;
 import com.pelvalia.newsnext.domain.model.atricle.ArticleRepository;
 import com.pelvalia.newsnext.domain.model.atricle.HeadlineArticle;
 import com.pelvalia.newsnext.domain.model.atricle.Video;
-import com.pelvalia.newsnext.domain.model.news.Market;
+import com.pelvalia.newsnext.domain.model.old.Market;
 import com.pelvalia.newsnext.domain.model.news.NewsRepository;
 import com.pelvalia.newsnext.domain.model.news.Section;
 import com.pelvalia.newsnext.domain.model.news.Service;

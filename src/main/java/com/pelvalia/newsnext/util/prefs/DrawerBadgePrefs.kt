@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.util.prefs
 
 import android.content.Context
+import android.content.SharedPreferences
 import com.pelvalia.newsnext.util.BuildConfigProvider
 
 class DrawerBadgePrefs(context: Context, provider: BuildConfigProvider) {
@@ -13,4 +14,7 @@ class DrawerBadgePrefs(context: Context, provider: BuildConfigProvider) {
      */
     private val spLazy =
         lazy { context.getSharedPreferences(prefsName, Context.MODE_PRIVATE) }
+
+    val sharedPreferences: SharedPreferences
+        get() = spLazy.value
 }

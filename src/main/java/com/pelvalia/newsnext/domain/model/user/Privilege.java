@@ -224,6 +224,10 @@ public class Privilege {
                 DS_RANK_R1_LABEL.equals(dsRank);
     }
 
+    public Long getId() {
+        return id;
+    }
+
     public String getDsRank() {
         return dsRank;
     }
