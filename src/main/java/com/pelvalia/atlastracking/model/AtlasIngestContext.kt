@@ -256,6 +256,20 @@ class AtlasIngestContext(
             get() = contextAction
             set(value) { contextAction = value }
 
+        // Other names the app's screens use for the custom object and the page URL.
+        var customParams: MutableMap<String, Any?>?
+            get() = customObject
+            set(value) { customObject = value }
+        var extras: MutableMap<String, Any?>?
+            get() = customObject
+            set(value) { customObject = value }
+        var extraParameters: MutableMap<String, Any?>?
+            get() = customObject
+            set(value) { customObject = value }
+        var pageUrl: String?
+            get() = events
+            set(value) { events = value }
+
         // The app also calls the setX() form of these properties, chained or not; kept under
         // other JVM names so they do not clash with the property setters.
         @JvmName("url") fun setUrl(url: String?) = apply { this.url = url }
