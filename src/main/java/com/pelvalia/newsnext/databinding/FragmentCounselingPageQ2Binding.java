@@ -1,18 +1,25 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the second question page. It exposes only radioGroup, which is slot 3 in the
+ * Base binding for the second question page. It exposes only checkBoxArea, which is slot 3 in the
  * subclass.
  */
 public abstract class FragmentCounselingPageQ2Binding extends ViewDataBinding {
 
 	public static final int DEFAULT_VALUE;
-	public final RadioGroup radioGroup;
+	public final RadioGroup checkBoxArea;
 
 	static {
 		DEFAULT_VALUE = 0;
@@ -20,6 +27,11 @@ public abstract class FragmentCounselingPageQ2Binding extends ViewDataBinding {
 
 	public FragmentCounselingPageQ2Binding(Object obj, View view, RadioGroup radioGroup) {
 		super(obj, view, 0);
-		this.radioGroup = radioGroup;
+		this.checkBoxArea = radioGroup;
 	}
+
+  @NonNull
+  public static FragmentCounselingPageQ2Binding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentCounselingPageQ2Binding>inflateInternal(inflater, R.layout.fragment_counseling_page_q2, null, false, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -19,9 +19,9 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class RankingActivity : Hilt_RankingActivity(), NavigationDrawerFragment.NavigationDrawerCallbacks, Navigatable {
 
-    override val navigationItem = Navigation.NAV_ITEM_RANKING
+    override fun getNavigation() = Navigation.NAV_ITEM_RANKING
 
-    private val toolbarViewModel: ToolbarViewModel by viewModels()
+    val toolbarViewModel: ToolbarViewModel by viewModels()
     private lateinit var navigationDrawer: NavigationDrawerFragment
 
     private lateinit var binding: ActivityMaterialDrawerContainerBinding

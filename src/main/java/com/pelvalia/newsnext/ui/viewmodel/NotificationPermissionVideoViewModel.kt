@@ -16,14 +16,14 @@ class NotificationPermissionVideoViewModel @Inject constructor(
 ) : ViewModel() {
 
     internal val uiState =
-        MutableStateFlow<NotificationPermissionVideoUiState>(NotificationPermissionVideoUiState.Loading)
+        MutableStateFlow<NotificationPermissionVideoUiState>(NotificationPermissionVideoUiState.Loading.INSTANCE)
     /**
      * Seeded with the current state, Loading at construction, so collectors get a value before
      * sharing begins.
      */
     val uiStateFlow = uiState.stateIn(
         viewModelScope,
-        SharingStarted.b,
+        SharingStarted.Lazily,
         uiState.value,
     )
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StartDisplaySettingDialogFragment : DialogFragment() {
+class StartDisplaySettingDialogFragment : Hilt_StartDisplaySettingDialogFragment() {
 
     @Inject
     lateinit var userProvider: UserProvider
@@ -29,7 +29,7 @@ class StartDisplaySettingDialogFragment : DialogFragment() {
      * Computed once per fragment instance. The labels and the checked index must both come from
      * this same list so their positions line up.
      */
-    private val options: List<BottomNavDestination> by lazy {
+    internal val options: List<BottomNavDestination> by lazy {
         getCurrentStartBottomNavDestinationOptionsUseCase.getAvailableDestinations()
     }
 
