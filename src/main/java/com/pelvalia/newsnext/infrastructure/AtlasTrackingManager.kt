@@ -1292,15 +1292,15 @@ class AtlasTrackingManager @Inject constructor(
         val builder = Builder()
         builder.setPageName(PageName.NIKKEI_ID_REGISTRATION.pageName)
         builder.setPageTitle(PageTitle.NIKKEI_ID_REGISTRATION.pageTitle)
-        builder.setUrl(configGenerator.generateBillingUrl(PageName.NIKKEI_ID_REGISTRATION.pageName))
+        builder.setUrl("nikkei://dsapp/google_play_billing_registration/${PageName.NIKKEI_ID_REGISTRATION.pageName}")
         // No referrer is passed, so the previous page's URL is used, and this page's URL becomes
         // the next referrer.
         trackPage(builder)
     }
 
     /**
-     * The URL is a fixed path here, while the success event builds its URL with generateBillingUrl
-     * from the page name. The two events may not carry the same URL.
+     * The URL is a fixed path here, while the success event builds its URL from the page name.
+     * The two events may not carry the same URL.
      */
     fun trackTapButtonOnRegistrationNikkeiId() {
         trackTapButton(
@@ -1321,7 +1321,7 @@ class AtlasTrackingManager @Inject constructor(
         val builder = AtlasIngestContext.Builder()
         builder.setPageName(PageName.NIKKEI_ID_REGISTRATION.pageName)
         builder.setPageTitle(PageTitle.NIKKEI_ID_REGISTRATION.pageTitle)
-        builder.setUrl(configGenerator.generateBillingUrl(PageName.NIKKEI_ID_REGISTRATION.pageName))
+        builder.setUrl("nikkei://dsapp/google_play_billing_registration/${PageName.NIKKEI_ID_REGISTRATION.pageName}")
         builder.setEvents(Event.REGISTERED_NIKKEI_ID.event)
 
         // The current user is read on every call rather than held by this class. The same
@@ -2284,7 +2284,7 @@ class AtlasTrackingManager @Inject constructor(
                         hashMapOf("ab_testing" to it)
                     } ?: kotlin.run { hashMapOf() }
                 )
-                setUrl(configGenerator.generateUrl("breakings"))
+                setUrl("nikkei://dsapp/breakings")
                 setPageName("breakings")
                 setPageTitle("通知")
                 setVisibility(VISIBLE)
@@ -2434,8 +2434,7 @@ class AtlasTrackingManager @Inject constructor(
         message: String = ""
     ) {
 
-        // Unlike the tap events, the URL here is built by configGenerator rather than given as a
-        // literal path.
+        // Unlike the tap events, the URL here is the full billing URL rather than a path.
         trackCallApi(
             pageName = "google_play_billing_confirm_dialog",
             pageTitle = "Play課金_課金確認",
@@ -2445,9 +2444,7 @@ class AtlasTrackingManager @Inject constructor(
                 "Play課金確認",
                 3
             ),
-            url = configGenerator.generateBillingUrl(
-                "confirm_dialog"
-            ),
+            url = "nikkei://dsapp/google_play_billing_registration/confirm_dialog",
             event = "debug_api_call",
             debugMap = hashMapOf(
                 "service" to "google",
@@ -2476,9 +2473,7 @@ class AtlasTrackingManager @Inject constructor(
                 "Play課金確認",
                 3
             ),
-            url = configGenerator.generateBillingUrl(
-                "confirm_dialog"
-            ),
+            url = "nikkei://dsapp/google_play_billing_registration/confirm_dialog",
             event = "debug_api_call",
             debugMap = hashMapOf(
                 "service" to "ds",
@@ -3176,7 +3171,7 @@ class AtlasTrackingManager @Inject constructor(
     ) {
         trackRead(
             article,
-            configGenerator.generateStoryUrl(uid, article),
+            "nikkei://dsapp/story/$uid/article/${article.articleId}",
             configGenerator.convertToArticleReadBy(duration, readingProgress)
         )
     }
@@ -4444,7 +4439,7 @@ class AtlasTrackingManager @Inject constructor(
         val builder = AtlasIngestContext.Builder()
         builder.setEvents("open_oshirase")
         builder.setContextAction(ContextAction("snack_bar"))
-        builder.setUrl(configGenerator.generateUrl(path))
+        builder.setUrl("nikkei://dsapp/$path")
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         val user = userProvider.current
         setUserInfo(user)

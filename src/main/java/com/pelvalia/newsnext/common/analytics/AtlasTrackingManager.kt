@@ -944,7 +944,7 @@ class AtlasTrackingManager(
         tapInfo: ArticleInfoForTopicTap
     ) {
         trackTopicTap(
-            path = configGenerator.getDestinationPath(host),
+            path = "nikkei://dsapp/$host",
             title = if (title == "トピック\uff65コラム:") title + label else "$title/$label",
             page = page,
             topicInfo = topicInfo,
@@ -1247,7 +1247,7 @@ class AtlasTrackingManager(
         // Without a destination path no in-view event is sent.
         destinationPath ?: return
         AtlasIngestContext.Builder().apply {
-            val locationUrl = configGenerator.getDestinationPath(destinationPath)
+            val locationUrl = "nikkei://dsapp/$destinationPath"
             customObject = hashMapOf<String, Any?>(
                 "inviews" to listOf(
                     hashMapOf(
@@ -1275,7 +1275,7 @@ class AtlasTrackingManager(
         banner: FeaturedContentsBanner
     ) {
         builder.apply {
-            events = configGenerator.getDestinationPath(destination)
+            events = "nikkei://dsapp/$destination"
             eventName = "open_topic_link"
             // Keeps the action already on the builder, such as the banner topic code set as
             // source, and only sets its location.

@@ -6,6 +6,8 @@ import kotlin.collections.EmptyList;
 
 public interface AdTopicId {
 
+    List<String> getTopicIdValues();
+
     final class Companion {
         /**
          * Null input still yields a non-null AdTopicIdData.

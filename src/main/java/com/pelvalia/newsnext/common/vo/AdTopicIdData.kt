@@ -5,4 +5,6 @@ package com.pelvalia.newsnext.common.vo
  */
 data class AdTopicIdData(
     private val _value: List<String>
-) : AdTopicId
+) : AdTopicId {
+    override fun getTopicIdValues(): List<String> = _value
+}
