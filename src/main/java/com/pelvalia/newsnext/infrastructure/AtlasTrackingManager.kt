@@ -774,7 +774,7 @@ class AtlasTrackingManager @Inject constructor(
         val builder = AtlasIngestContext.Builder()
         // This matches trackTapUnreactComment key for key; only the event name differs.
         val customObject = linkedMapOf<String, Any>(
-            "reaction_code" to reaction.type.reactionCode,
+            "reaction_code" to reaction.type.value,
             "comment_id" to comment.commentId.value,
             "expert_id" to comment.commentUser.uid,
             "listitem_index" to listItemIndex.getValueAsString(),
@@ -800,7 +800,7 @@ class AtlasTrackingManager @Inject constructor(
     ) {
         val builder = AtlasIngestContext.Builder()
         val customObject = linkedMapOf<String, Any>(
-            "reaction_code" to reaction.type.reactionCode,
+            "reaction_code" to reaction.type.value,
             "comment_id" to comment.commentId.value,
             "expert_id" to comment.commentUser.uid,
             "listitem_index" to listItemIndex.getValueAsString()
@@ -3172,7 +3172,7 @@ class AtlasTrackingManager @Inject constructor(
         trackRead(
             article,
             "nikkei://dsapp/story/$uid/article/${article.articleId}",
-            configGenerator.convertToArticleReadBy(duration, readingProgress)
+            articleReadOf(duration, readingProgress)
         )
     }
 
@@ -3184,7 +3184,7 @@ class AtlasTrackingManager @Inject constructor(
         trackRead(
             article,
             configGenerator.articleUriForArticle(article),
-            configGenerator.convertToArticleReadBy(duration, readingProgress)
+            articleReadOf(duration, readingProgress)
         )
     }
 
@@ -3199,7 +3199,7 @@ class AtlasTrackingManager @Inject constructor(
         trackCommentRead(
             articleId,
             configGenerator.commentsUri(articleId),
-            configGenerator.convertToArticleReadBy(duration, readingProgress)
+            articleReadOf(duration, readingProgress)
         )
     }
 
@@ -4110,7 +4110,7 @@ class AtlasTrackingManager @Inject constructor(
                 AtlasIngestContext.ContextAction(
                     location = "followables",
                     contentId = item.uid,
-                    contentName = item.uidName
+                    contentName = item.name
                 )
             )
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -4536,4 +4536,8 @@ class AtlasTrackingManager @Inject constructor(
     }
 
     private fun ListItemIndex.getValueAsString() = value.toString()
+
+    private fun articleReadOf(duration: Double, progress: ReadingProgress) = AtlasIngestContext.ArticleRead(
+        duration, progress.elementHeight, progress.pageHeight, progress.from, progress.percent, progress.until
+    )
 }

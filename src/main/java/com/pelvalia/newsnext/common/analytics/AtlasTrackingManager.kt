@@ -1718,7 +1718,7 @@ class AtlasTrackingManager(
         // time.
         atlasManager?.let { manager ->
             manager.userProperties = hashMapOf(
-                "launch_screen" to startBottomNavDestinationUseCase.getStartBottomNavDestination().trackingName,
+                "launch_screen" to startBottomNavDestinationUseCase.getStartBottomNavDestination().name,
                 "font_size" to settings.fontSize.value,
                 "line_height" to settings.lineHeight.value,
                 "enabled_market_ticker" to settings.marketSectionDisplayable,

@@ -11,7 +11,7 @@ abstract class DetectScrollStopListener : RecyclerView.OnScrollListener() {
     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
       // Once scrolling stops on the "sokuho-top" headline, queue the notification permission dialog a single time.
       val presenter = FragmentManager.findFragment<NewsHeadlineFragment>(recyclerView).presenter
-      if ("sokuho-top" == presenter.subsectionId && presenter.notificationPermissionChecker.shouldRequestPermission()) {
+      if ("sokuho-top" == presenter.subsectionId && presenter.notificationChannelHelper.isNotificationBlocked()) {
         val prefHelper = presenter.notificationPermissionDialogPrefHelper
         // The flag is written right after enqueueing, so the dialog is queued at most once for
         // these preferences.
