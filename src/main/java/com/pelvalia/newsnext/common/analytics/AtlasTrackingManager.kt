@@ -933,6 +933,39 @@ class AtlasTrackingManager(
     }
 
     /**
+     * OSの通知権限ダイアログの表示をトラッキングする。pageはダイアログを出した画面
+     */
+    fun trackShowPostNotificationsPermissionDialog(page: AtlasConstants.PageOnPostNotifications) {
+        AtlasIngestContext.Builder().apply {
+            events = page.value
+            action = ContextAction(location = "post_notifications_permission_dialog")
+            customObject = HashMap<String, Any?>()
+            setVisibility(AtlasVisibility.VISIBLE)
+        }.also {
+            updateAppUserStatus(userProvider.current)
+            trackRequestWithAction(actionName = "view", actionTarget = "popup", builder = it)
+        }
+    }
+
+    /**
+     * OSの通知権限ダイアログの結果（許可、拒否、キャンセル）をトラッキングする
+     */
+    fun trackPostNotificationsPermissionResult(
+        page: AtlasConstants.PageOnPostNotifications,
+        result: AtlasConstants.ResultPostNotifications
+    ) {
+        AtlasIngestContext.Builder().apply {
+            events = page.value
+            action = ContextAction(location = "post_notifications_permission_dialog")
+            customObject = HashMap<String, Any?>()
+            setVisibility(AtlasVisibility.VISIBLE)
+        }.also {
+            updateAppUserStatus(userProvider.current)
+            trackRequestWithAction(actionName = result.value, actionTarget = "notification_setting_os", builder = it)
+        }
+    }
+
+    /**
      * タイトルを組み立ててトピックのタップをトラッキングする。詳細はtrackTopicTap()を参照
      */
     fun trackTopicTapWithTitle(

@@ -6,5 +6,5 @@ public abstract class WebConstants {
     /**
      * The header is a name and value pair, and the value is the string "true", not a boolean.
      */
-    public static final Pair hideRegistrationHeader = new Pair("Nikkei-Hide-Registration", "true");
+    public static final Pair<String, String> hideRegistrationHeader = new Pair<>("Nikkei-Hide-Registration", "true");
 }

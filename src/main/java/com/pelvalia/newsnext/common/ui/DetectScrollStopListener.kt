@@ -21,7 +21,7 @@ abstract class DetectScrollStopListener : RecyclerView.OnScrollListener() {
           // stop can try again.
           if (sectionId != null) {
             val fragment = presenter.view as NewsHeadlineFragment
-            fragment.dialogQueue.enqueue(0, NotificationPermissionShower(sectionId, fragment))
+            fragment.pauseHandler.handleMessageWhat(0, NotificationPermissionShower(sectionId, fragment))
             prefHelper.prefs.sharedPreferences.edit().putBoolean("notification_dialog", true).apply()
           }
         }

@@ -27,15 +27,15 @@ class EnterViewportAttacher() {
         when(callback.kind) {
           0 -> {
             Timber.d("インフィード広告(記事下)が表示されました")
-            callback.fragment.presenter.onInfeedAdShown(true)
+            callback.fragment.presenter.onAdInfeedEnter(true)
           }
           else -> {
             if(callback.kind==1){
               Timber.d("インフィード広告(関連記事中)が表示されました")
-              callback.fragment.presenter.onInfeedAdShown(false)
+              callback.fragment.presenter.onAdInfeedEnter(false)
             }else {
               Timber.d("レクタングル広告が表示されました")
-              callback.fragment.presenter.onRectangleAdShown()
+              callback.fragment.presenter.onAdRectangleEnter()
             }
           }
         }
