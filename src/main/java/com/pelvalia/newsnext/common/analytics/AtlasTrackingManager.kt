@@ -933,6 +933,39 @@ class AtlasTrackingManager(
     }
 
     /**
+     * OSの通知権限ダイアログの表示をトラッキングする。pageはダイアログを出した画面
+     */
+    fun trackShowPostNotificationsPermissionDialog(page: AtlasConstants.PageOnPostNotifications) {
+        AtlasIngestContext.Builder().apply {
+            events = page.value
+            action = ContextAction(location = "post_notifications_permission_dialog")
+            customObject = HashMap<String, Any?>()
+            setVisibility(AtlasVisibility.VISIBLE)
+        }.also {
+            updateAppUserStatus(userProvider.current)
+            trackRequestWithAction(actionName = "view", actionTarget = "popup", builder = it)
+        }
+    }
+
+    /**
+     * OSの通知権限ダイアログの結果（許可、拒否、キャンセル）をトラッキングする
+     */
+    fun trackPostNotificationsPermissionResult(
+        page: AtlasConstants.PageOnPostNotifications,
+        result: AtlasConstants.ResultPostNotifications
+    ) {
+        AtlasIngestContext.Builder().apply {
+            events = page.value
+            action = ContextAction(location = "post_notifications_permission_dialog")
+            customObject = HashMap<String, Any?>()
+            setVisibility(AtlasVisibility.VISIBLE)
+        }.also {
+            updateAppUserStatus(userProvider.current)
+            trackRequestWithAction(actionName = result.value, actionTarget = "notification_setting_os", builder = it)
+        }
+    }
+
+    /**
      * タイトルを組み立ててトピックのタップをトラッキングする。詳細はtrackTopicTap()を参照
      */
     fun trackTopicTapWithTitle(
@@ -944,7 +977,7 @@ class AtlasTrackingManager(
         tapInfo: ArticleInfoForTopicTap
     ) {
         trackTopicTap(
-            path = configGenerator.getDestinationPath(host),
+            path = "nikkei://dsapp/$host",
             title = if (title == "トピック\uff65コラム:") title + label else "$title/$label",
             page = page,
             topicInfo = topicInfo,
@@ -1247,7 +1280,7 @@ class AtlasTrackingManager(
         // Without a destination path no in-view event is sent.
         destinationPath ?: return
         AtlasIngestContext.Builder().apply {
-            val locationUrl = configGenerator.getDestinationPath(destinationPath)
+            val locationUrl = "nikkei://dsapp/$destinationPath"
             customObject = hashMapOf<String, Any?>(
                 "inviews" to listOf(
                     hashMapOf(
@@ -1275,7 +1308,7 @@ class AtlasTrackingManager(
         banner: FeaturedContentsBanner
     ) {
         builder.apply {
-            events = configGenerator.getDestinationPath(destination)
+            events = "nikkei://dsapp/$destination"
             eventName = "open_topic_link"
             // Keeps the action already on the builder, such as the banner topic code set as
             // source, and only sets its location.
@@ -1718,7 +1751,7 @@ class AtlasTrackingManager(
         // time.
         atlasManager?.let { manager ->
             manager.userProperties = hashMapOf(
-                "launch_screen" to startBottomNavDestinationUseCase.getStartBottomNavDestination().trackingName,
+                "launch_screen" to startBottomNavDestinationUseCase.getStartBottomNavDestination().name,
                 "font_size" to settings.fontSize.value,
                 "line_height" to settings.lineHeight.value,
                 "enabled_market_ticker" to settings.marketSectionDisplayable,
