@@ -34,7 +34,7 @@ public class FileDownloader {
 		Request request = new Request.Builder()
 				.url(url)
 				.get()
-				.addHeader("User-Agent", userAgent.get())
+				.addHeader("User-Agent", userAgent.getUserAgent())
 				.build();
 		Call call = okHttpClient.newCall(request);
 		try {

@@ -24,37 +24,37 @@ public class MatchQueryDeserializer implements JsonDeserializer<MatchQueryEntity
         JsonObject jsonObject = (JsonObject) json;
 
         // The first non-empty match type wins: column, clipped keywords, keyword, company, industry
-        JsonElement columnMatchQueryObject = jsonObject.q(MyInfo.COLUMN.getKey());
+        JsonElement columnMatchQueryObject = jsonObject.get(MyInfo.COLUMN.getKey());
         // A key that is missing or maps to an empty array falls through to the next type. Only the
         // first element is read, and its first entry's value becomes the match id.
-        if (columnMatchQueryObject != null && columnMatchQueryObject.l().a.size() != 0) {
-            String matchId = ((JsonArray) columnMatchQueryObject).q(0).n().a.entrySet().iterator().next().getValue().p();
+        if (columnMatchQueryObject != null && columnMatchQueryObject.getAsJsonArray().size() != 0) {
+            String matchId = ((JsonArray) columnMatchQueryObject).get(0).getAsJsonObject().entrySet().iterator().next().getValue().getAsString();
             myTypeInfo = new MyTypeInfo(matchId, MyInfo.COLUMN);
         } else {
-            JsonElement clippedKeywordsMatchQueryObject = jsonObject.q(MyInfo.CLIPPED_KEYWORDS.getKey());
-            if (clippedKeywordsMatchQueryObject != null && clippedKeywordsMatchQueryObject.l().a.size() != 0) {
-                String matchId = ((JsonArray) clippedKeywordsMatchQueryObject).q(0).n().a.entrySet().iterator().next().getValue().p();
+            JsonElement clippedKeywordsMatchQueryObject = jsonObject.get(MyInfo.CLIPPED_KEYWORDS.getKey());
+            if (clippedKeywordsMatchQueryObject != null && clippedKeywordsMatchQueryObject.getAsJsonArray().size() != 0) {
+                String matchId = ((JsonArray) clippedKeywordsMatchQueryObject).get(0).getAsJsonObject().entrySet().iterator().next().getValue().getAsString();
                 myTypeInfo = new MyTypeInfo(matchId, MyInfo.CLIPPED_KEYWORDS);
             } else {
-                JsonElement keywordMatchQueryObject = jsonObject.q(MyInfo.KEYWORD.getKey());
+                JsonElement keywordMatchQueryObject = jsonObject.get(MyInfo.KEYWORD.getKey());
 
                 // Keyword elements are plain values rather than objects, so the id is the first
                 // element itself.
-                if (keywordMatchQueryObject != null && keywordMatchQueryObject.l().a.size() != 0) {
-                    String matchId = ((JsonArray) keywordMatchQueryObject).q(0).p();
+                if (keywordMatchQueryObject != null && keywordMatchQueryObject.getAsJsonArray().size() != 0) {
+                    String matchId = ((JsonArray) keywordMatchQueryObject).get(0).getAsString();
                     myTypeInfo = new MyTypeInfo(matchId, MyInfo.KEYWORD);
                 } else {
-                    JsonElement companyMatchQueryObject = jsonObject.q(MyInfo.COMPANY.getKey());
+                    JsonElement companyMatchQueryObject = jsonObject.get(MyInfo.COMPANY.getKey());
 
-                    if (companyMatchQueryObject != null && companyMatchQueryObject.l().a.size() != 0) {
-                        String matchId = ((JsonArray) companyMatchQueryObject).q(0).n().a.entrySet().iterator().next().getValue().p();
+                    if (companyMatchQueryObject != null && companyMatchQueryObject.getAsJsonArray().size() != 0) {
+                        String matchId = ((JsonArray) companyMatchQueryObject).get(0).getAsJsonObject().entrySet().iterator().next().getValue().getAsString();
                         myTypeInfo = new MyTypeInfo(matchId, MyInfo.COMPANY);
                     } else {
 
-                        JsonElement industryMatchQueryObject = jsonObject.q(MyInfo.INDUSTRY.getKey());
+                        JsonElement industryMatchQueryObject = jsonObject.get(MyInfo.INDUSTRY.getKey());
 
-                        if (industryMatchQueryObject != null && industryMatchQueryObject.l().a.size() != 0) {
-                            String matchId = ((JsonArray) industryMatchQueryObject).q(0).n().a.entrySet().iterator().next().getValue().p();
+                        if (industryMatchQueryObject != null && industryMatchQueryObject.getAsJsonArray().size() != 0) {
+                            String matchId = ((JsonArray) industryMatchQueryObject).get(0).getAsJsonObject().entrySet().iterator().next().getValue().getAsString();
                             myTypeInfo = new MyTypeInfo(matchId, MyInfo.INDUSTRY);
 
                         } else {

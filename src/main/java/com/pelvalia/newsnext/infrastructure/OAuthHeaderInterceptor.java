@@ -11,7 +11,6 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 import timber.log.Timber;
 
@@ -31,8 +30,8 @@ public class OAuthHeaderInterceptor implements Interceptor {
      * Adds the auth headers to each outgoing request.
      */
     @Override
-    public final Response a(RealInterceptorChain chain) throws IOException {
-        Request request = chain.e;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
 
         // A runtime failure while getting the token is only logged. The request still goes out,
         // unchanged and without an Authorization header.
@@ -41,24 +40,24 @@ public class OAuthHeaderInterceptor implements Interceptor {
             Token token = getToken.executeBlocking(noParam);
             // With no token, the original request is sent as is.
             if (token != null) {
-                String authorization = token.authorizationHeader;
-                String trialToken = token.trialToken;
-                Request.Builder builder = request.b()
-                        .d("Authorization", authorization);
+                String authorization = token.getAuthorizationHeader();
+                String trialToken = token.getTrialToken();
+                Request.Builder builder = request.newBuilder()
+                        .header("Authorization", authorization);
 
                 // The trial header is added only when a non-empty trial token exists.
                 if (!TextUtils.isEmpty(trialToken)) {
-                    builder.d("Nikkei-Trial-Token", trialToken);
+                    builder.header("Nikkei-Trial-Token", trialToken);
                 }
 
-                request = builder.b();
+                request = builder.build();
 
             }
         } catch (RuntimeException e) {
             Timber.d(e);
         }
 
-        return chain.b(request);
+        return chain.proceed(request);
 
     }
 }

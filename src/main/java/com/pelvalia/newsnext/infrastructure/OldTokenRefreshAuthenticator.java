@@ -55,10 +55,10 @@ public class OldTokenRefreshAuthenticator implements Authenticator {
         });
 
         // 同時に発生した複数の認証要求が一回のトークン取得を共有する
-        ObservablePublish publish = ObservablePublish.o(source);
+        ObservablePublish publish = (ObservablePublish) ObservablePublish.create(source);
         // Because of ref counting, callers that arrive while a fetch is running share its result.
         // Once every subscriber has finished, the next caller starts a new fetch.
-        tokenObservable = new ObservableRefCount<>(new ObservablePublishAlt<>(publish.a));
+        tokenObservable = new ObservableRefCount<>(new ObservablePublishAlt<>(publish.source()));
 
         this.userProvider = userProvider;
         this.getToken = getToken;
@@ -73,27 +73,27 @@ public class OldTokenRefreshAuthenticator implements Authenticator {
      * @return request
      */
     @Override
-    public final Request a(Route route, Response response) throws EOFException {
+    public final Request authenticate(Route route, Response response) throws EOFException {
         // Counts this response plus its earlier responses. Any earlier response means a retry
         // already happened, and retrying again could loop.
         int responseCount = 1;
         Response priorResponse = response;
-        while ((priorResponse = priorResponse.D) != null) {
+        while ((priorResponse = priorResponse.priorResponse()) != null) {
             responseCount++;
         }
         if (responseCount > 1) {
             return null;
         }
 
-        if (response.d != HttpURLConnection.HTTP_UNAUTHORIZED) {
+        if (response.code() != HttpURLConnection.HTTP_UNAUTHORIZED) {
             return null;
         }
 
         // The error body is read here to decide the action, so it is consumed and cannot be read
         // later.
-        Reader reader = response.e().a();
-        ErrorResponse errorResponse = (ErrorResponse) Primitives.a(ErrorResponse.class)
-                .cast(gson.d(reader, TypeToken.get(ErrorResponse.class)));
+        Reader reader = response.body().charStream();
+        ErrorResponse errorResponse = (ErrorResponse) Primitives.wrap(ErrorResponse.class)
+                .cast(gson.fromJson(reader, TypeToken.get(ErrorResponse.class)));
         // A body with no error object or an empty code is never retried.
         if (errorResponse != null && errorResponse.getError() != null) {
             ErrorResponse.Error error = errorResponse.getError();
@@ -129,12 +129,12 @@ public class OldTokenRefreshAuthenticator implements Authenticator {
                     }
                 }
                 // Waits for the shared token fetch.
-                Token token = (Token) tokenObservable.d();
+                Token token = (Token) tokenObservable.blockingFirst();
 
                 // The retry is the original request with the new Authorization value.
-                return response.a.b()
-                        .d("Authorization", token.authorizationHeader)
-                        .b();
+                return response.request().newBuilder()
+                        .header("Authorization", token.getAuthorizationHeader())
+                        .build();
             }
         }
 

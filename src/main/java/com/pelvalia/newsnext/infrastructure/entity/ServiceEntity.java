@@ -51,13 +51,17 @@ public class ServiceEntity extends AbstractForeignCollectionLoadable<ServiceEnti
     }
 
     @Override
+    public Object loadRecursive(int depth) {
+        return load(true, depth);
+    }
+
     public ServiceEntity load(boolean recursive, int depth) {
         // Copies the foreign collection, ordered by the section _id column, into a plain list.
         // Until this runs or setSections is called, getSections returns null.
         sections = new ArrayList<>(sectionForeignCollection);
-        if (shouldLoadChildren(recursive, depth)) {
+        if (shouldTraverse(depth, recursive)) {
             // Each level passes depth - 1, so the recursion gets shallower at every step down.
-            Stream.of(sections).forEach(section -> section.load(recursive, depth - 1));
+            Stream.of(sections).forEach(section -> section.loadRecursive(depth - 1));
         }
         return this;
     }

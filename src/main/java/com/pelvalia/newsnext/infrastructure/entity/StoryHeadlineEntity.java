@@ -140,11 +140,15 @@ public class StoryHeadlineEntity extends BaseResponse<ArticleEntity>
      * Gson-built object the collection is null and this throws.
      */
     @Override
+    public Object loadRecursive(int depth) {
+        return load(true, depth);
+    }
+
     public StoryHeadlineEntity load(boolean withCollectionObject, int depth) {
         setHits(new ArrayList<>(articleEntityForeignCollection));
         if (withCollectionObject && depth > 0) {
             final int result = depth - 1;
-            Stream.of(getHits()).forEach(v -> v.load(withCollectionObject, result));
+            Stream.of(getHits()).forEach(v -> v.loadRecursive(result));
         }
         return this;
     }

@@ -80,14 +80,18 @@ public class TimelineEntity extends AbstractForeignCollectionLoadable<TimelineEn
     }
 
     @Override
+    public Object loadRecursive(int nestedChildrenDepth) {
+        return load(true, nestedChildrenDepth);
+    }
+
     public TimelineEntity load(boolean shouldLoadChildren, int nestedChildrenDepth) {
         // The entity must have been read through ORMLite; articleEntityForeignCollection is null
         // on instances built with the constructors.
         articleEntities = new ArrayList<>(articleEntityForeignCollection);
 
-        if (shouldLoadChildren(shouldLoadChildren, nestedChildrenDepth)) {
+        if (shouldTraverse(nestedChildrenDepth, shouldLoadChildren)) {
             final int cDepth = nestedChildrenDepth - 1;
-            Stream.of(articleEntities).forEach(e -> e.load(shouldLoadChildren, cDepth));
+            Stream.of(articleEntities).forEach(e -> e.loadRecursive(cDepth));
         }
 
         return this;

@@ -3,7 +3,7 @@ package com.pelvalia.newsnext.infrastructure.response;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelvalia.newsnext.domain.exception.NoSuccessException;
-import com.pelvalia.newsnext.domain.model.news.Market;
+import com.pelvalia.newsnext.domain.model.old.Market;
 import com.pelvalia.newsnext.infrastructure.response.share.BaseResponse;
 
 import java.text.NumberFormat;

@@ -12,7 +12,7 @@ abstract class ArticleDao constructor(database: RoomDatabase) {
     abstract suspend fun insert(entity: ArticleEntity): Long
 
     // Deletes the rows with these ids (the generated name); returns how many went.
-    abstract suspend fun insertAll(ids: List<Long>): Int
+    abstract suspend fun insertAll(ids: List<Long?>): Int
 
     abstract suspend fun upsertAll(entities: ArrayList<ArticleEntity>): List<Long>
 

@@ -510,7 +510,7 @@ public class ArticleDao_Impl(
    * 9, 12] the SQL is "DELETE FROM articles WHERE id IN (?,?,?)". The returned Int is the number
    * of rows removed, so ids that match no row add nothing to it.
    */
-  public override suspend fun insertAll(ids: List<Long>): Int = CoroutinesRoom.execute(__db, true,
+  public override suspend fun insertAll(ids: List<Long?>): Int = CoroutinesRoom.execute(__db, true,
       object : Callable<Int> {
     public override fun call(): Int {
       val _stringBuilder: StringBuilder = StringBuilder()

@@ -32,7 +32,7 @@ class SearchWordDao_Impl$9 implements Callable<SearchWordDao.SearchWordAndArticl
             try {
                 final int searchWordId = CursorUtil.getColumnIndexOrThrow(_cursor2, "id");
                 final int keyword = CursorUtil.getColumnIndexOrThrow(_cursor2, "keyword");
-                final LongSparseArray _collectionArticles = new LongSparseArray(null);
+                final LongSparseArray _collectionArticles = new LongSparseArray();
                 // Every id gets one empty list before fillArticles runs. The
                 // _collectionArticles.c() check keeps a repeated id from replacing a list already
                 // in the map.

@@ -41,7 +41,7 @@ class TimelineDao_Impl$9 implements Callable<TimelineDao.TimelineAndArticles> {
                 int _cursorIndexOfResponseCacheMetadataUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "response_cache_metadata_updated_at");
                 int _cursorIndexOfResponseCacheMetadataExpiredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "response_cache_metadata_expired_at");
                 _result = null;
-                LongSparseArray _collectionArticles = new LongSparseArray<>(null);
+                LongSparseArray _collectionArticles = new LongSparseArray();
                 // collect the timeline ids first, then load their articles in one pass
                 while (_cursor.moveToNext()) {
                     long _tmpId = _cursor.getLong(_cursorIndexOfId);

@@ -248,7 +248,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                         // without touching the converter's Json. Non-null text is handed to that
                         // Json together with a list serializer for the entity type.
                         if (_tmpRecommendationReasons != null) {
-                            final Json _json = _recommendationReasonsConverters.json;
+                            final Json _json = _recommendationReasonsConverters.getJson();
                             _tmpRecommendationReasons_1 = (List) _json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(RecommendationReasonEntity.Companion.serializer())), _tmpRecommendationReasons);
                         } else {
                             _tmpRecommendationReasons_1 = null;
@@ -262,7 +262,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                         final InArticleEntityConverters _simpleArticlesConverters = getInArticleEntityConverters();
                         List<SimpleArticleEntity> _tmpSimpleArticles_1;
                         if (_tmpSimpleArticles != null) {
-                            final Json _json = _simpleArticlesConverters.json;
+                            final Json _json = _simpleArticlesConverters.getJson();
                             _tmpSimpleArticles_1 = (List) _json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(SimpleArticleEntity.Companion.serializer())), _tmpSimpleArticles);
                         } else {
                             _tmpSimpleArticles_1 = null;
@@ -288,7 +288,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                         final InArticleEntityConverters _companiesConverters = getInArticleEntityConverters();
                         List<CompanyInfoEntity> _tmpCompanies_1;
                         if (_tmpCompanies != null) {
-                            final Json _json = _companiesConverters.json;
+                            final Json _json = _companiesConverters.getJson();
                             _tmpCompanies_1 = (List) _json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(CompanyInfoEntity.Companion.serializer())), _tmpCompanies);
                         } else {
                             _tmpCompanies_1 = null;
@@ -320,7 +320,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                         final InArticleEntityConverters _featuredImageConverters = getInArticleEntityConverters();
                         FeaturedImageEntity _tmpFeaturedImage_1;
                         if (_tmpFeaturedImage != null) {
-                            final Json _json = _featuredImageConverters.json;
+                            final Json _json = _featuredImageConverters.getJson();
                             // featured_image, featured_video and match_query each hold a single
                             // object, so their serializers are not wrapped in ArrayListSerializer.
                             _tmpFeaturedImage_1 = (FeaturedImageEntity) _json.decodeFromString(BuiltinSerializersKt.getNullable(FeaturedImageEntity.Companion.serializer()), _tmpFeaturedImage);
@@ -336,7 +336,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                         final InArticleEntityConverters _featuredVideoConverters = getInArticleEntityConverters();
                         FeaturedVideoEntity _tmpFeaturedVideo_1;
                         if (_tmpFeaturedVideo != null) {
-                            final Json _json = _featuredVideoConverters.json;
+                            final Json _json = _featuredVideoConverters.getJson();
                             _tmpFeaturedVideo_1 = (FeaturedVideoEntity) _json.decodeFromString(BuiltinSerializersKt.getNullable(FeaturedVideoEntity.Companion.serializer()), _tmpFeaturedVideo);
                         } else {
                             _tmpFeaturedVideo_1 = null;
@@ -350,7 +350,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                         final InArticleEntityConverters _imagesConverters = getInArticleEntityConverters();
                         List<ImageEntity> _tmpImages_1;
                         if (_tmpImages != null) {
-                            final Json _json = _imagesConverters.json;
+                            final Json _json = _imagesConverters.getJson();
                             _tmpImages_1 = (List) _json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(ImageEntity.Companion.serializer())), _tmpImages);
                         } else {
                             _tmpImages_1 = null;
@@ -364,7 +364,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                         final InArticleEntityConverters _industriesConverters = getInArticleEntityConverters();
                         List<IndustryEntity> _tmpIndustries_1;
                         if (_tmpIndustries != null) {
-                            final Json _json = _industriesConverters.json;
+                            final Json _json = _industriesConverters.getJson();
                             _tmpIndustries_1 = (List) _json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(IndustryEntity.Companion.serializer())), _tmpIndustries);
                         } else {
                             _tmpIndustries_1 = null;
@@ -422,7 +422,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                         final InArticleEntityConverters _needsGyosyuCodesConverters = getInArticleEntityConverters();
                         List<NeedsGyosyuCodeEntity> _tmpNeedsGyosyuCodes_1;
                         if (_tmpNeedsGyosyuCodes != null) {
-                            final Json _json = _needsGyosyuCodesConverters.json;
+                            final Json _json = _needsGyosyuCodesConverters.getJson();
                             _tmpNeedsGyosyuCodes_1 = (List) _json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(NeedsGyosyuCodeEntity.Companion.serializer())), _tmpNeedsGyosyuCodes);
                         } else {
                             _tmpNeedsGyosyuCodes_1 = null;
@@ -436,7 +436,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                         final InArticleEntityConverters _matchQueryConverters = getInArticleEntityConverters();
                         MatchQueryEntity _tmpMatchQuery_1;
                         if (_tmpMatchQuery != null) {
-                            final Json _json = _matchQueryConverters.json;
+                            final Json _json = _matchQueryConverters.getJson();
                             _tmpMatchQuery_1 = (MatchQueryEntity) _json.decodeFromString(BuiltinSerializersKt.getNullable(MatchQueryEntity.Companion.serializer()), _tmpMatchQuery);
                         } else {
                             _tmpMatchQuery_1 = null;
@@ -562,7 +562,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                         final InArticleEntityConverters _featuredTopicsConverters = getInArticleEntityConverters();
                         List<FeaturedTopicInfoEntity> _tmpFeaturedTopics_1;
                         if (_tmpFeaturedTopics != null) {
-                            final Json _json = _featuredTopicsConverters.json;
+                            final Json _json = _featuredTopicsConverters.getJson();
                             _tmpFeaturedTopics_1 = (List) _json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(FeaturedTopicInfoEntity.Companion.serializer())), _tmpFeaturedTopics);
                         } else {
                             _tmpFeaturedTopics_1 = null;
@@ -608,7 +608,7 @@ public final class TimelineDao_Impl extends TimelineDao {
                         final InArticleEntityConverters _recommendationsConverters = getInArticleEntityConverters();
                         List<RecommendationEntity> _tmpRecommendations_1;
                         if (_tmpRecommendations != null) {
-                            final Json _json = _recommendationsConverters.json;
+                            final Json _json = _recommendationsConverters.getJson();
                             _tmpRecommendations_1 = (List) _json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(RecommendationEntity.Companion.serializer())), _tmpRecommendations);
                         } else {
                             _tmpRecommendations_1 = null;

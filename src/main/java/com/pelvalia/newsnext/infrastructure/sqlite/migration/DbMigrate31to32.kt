@@ -46,7 +46,7 @@ class DbMigrate31to32 @Inject constructor(
             // AutoPlay.WIFI, overwriting any value already there.
             settingsDao.executeRaw(
                     "UPDATE  `" + "settings" + "` SET `" + "videoPlaySetting"
-                            + "`=" + AutoPlay.WIFI.setting)
+                            + "`=" + AutoPlay.WIFI.index)
         } catch (e: SQLException) {
             Timber.e("createTableIfNotExists(migrate31to32) throws exception")
             throw RuntimeException(e)

@@ -35,9 +35,9 @@ public abstract class AbstractDBFollowDataStore<T extends AbstractForeignCollect
     public final void unfollowItem(Class itemClass, AbstractForeignCollectionLoadable item) {
         // The key extracted by the item's own DAO selects the ArticleEntity rows to delete by
         // foreign key. The item row itself is kept.
-        Object id = this.sqliteHelper.getDao(itemClass).extractId(item);
+        Object id = this.sqliteHelper.get(itemClass).extractId(item);
 
-        this.sqliteHelper.getDao(ArticleEntity.class)
+        this.sqliteHelper.get(ArticleEntity.class)
                 .deleteByForeignKey(itemClass, id);
     }
 
@@ -70,11 +70,11 @@ public abstract class AbstractDBFollowDataStore<T extends AbstractForeignCollect
      */
     @SuppressWarnings({"unchecked"})
     public final void mergeAll(Class<T> clazz, List<T> items) {
-        Dao<T, String> dao = this.sqliteHelper.getDao(clazz);
+        Dao<T, String> dao = this.sqliteHelper.get(clazz);
         // Logically deleted rows are purged first, so the cache-ID matching below cannot match
         // them.
         dao.deleteLogicalDeleted();
-        this.sqliteHelper.getDao(clazz).deleteAllExcept(items);
+        this.sqliteHelper.get(clazz).deleteAllExcept(items);
         // Reread after the deletions so the map holds only surviving rows.
         List<T> existingList = dao.queryForAll();
         HashMap<String, T> cacheIdMap = new HashMap<>();
@@ -96,7 +96,7 @@ public abstract class AbstractDBFollowDataStore<T extends AbstractForeignCollect
             // On a match the new item takes over the existing row's ID, so the write below updates
             // that row instead of adding another.
             if (existing != null) {
-                this.sqliteHelper.getDao(clazz).copyIdFrom(content, existing);
+                this.sqliteHelper.get(clazz).copyIdFrom(content, existing);
                 content.resolveCacheId(existing);
             }
 

@@ -20,10 +20,10 @@ public class LocalDBFollowColumnDataStore extends AbstractDBSyncFollowDataStore<
     public static FollowColumnLogEntity createFollowLog(String uid, boolean hasFollowed) {
         if (hasFollowed) {
             Timber.d("フォローログに登録のログを追加します :%s", new Object[]{uid});
-            return FollowColumnLogEntity.newFollowLog(uid);
+            return FollowColumnLogEntity.createFollow(uid);
         } else {
             Timber.d("フォローログに解除のログを追加します :%s", new Object[]{uid});
-            return FollowColumnLogEntity.newUnfollowLog(uid);
+            return FollowColumnLogEntity.createUnfollow(uid);
         }
     }
 

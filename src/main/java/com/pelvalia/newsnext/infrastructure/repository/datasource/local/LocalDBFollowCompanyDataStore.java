@@ -20,10 +20,10 @@ public class LocalDBFollowCompanyDataStore extends AbstractDBSyncFollowDataStore
     public static FollowCompanyLogEntity createFollowLog(String uid, boolean hasFollowed) {
         if (hasFollowed) {
             Timber.d("フォローログに登録のログを追加します :%s", new Object[]{uid});
-            return FollowCompanyLogEntity.newFollowLog(uid);
+            return FollowCompanyLogEntity.createFollow(uid);
         } else {
             Timber.d("フォローログに解除のログを追加します :%s", new Object[]{uid});
-            return FollowCompanyLogEntity.newUnfollowLog(uid);
+            return FollowCompanyLogEntity.createUnfollow(uid);
         }
     }
 }

@@ -23,15 +23,15 @@ class LocalDBForYouQuestionnaireArticlesDataStore(
      * Daos are created lazily on first use, so constructing this store does not call the helper.
      */
     private val forYouDao: Dao<ForYouQuestionnaireArticlesEntity> by lazy {
-        helper.getDao(ForYouQuestionnaireArticlesEntity::class.java)
+        helper.get(ForYouQuestionnaireArticlesEntity::class.java)
     }
 
     private val articleDao: Dao<ArticleEntity> by lazy {
-        helper.getDao(ArticleEntity::class.java)
+        helper.get(ArticleEntity::class.java)
     }
 
     private val imageDao: Dao<ImageEntity> by lazy {
-        helper.getDao(ImageEntity::class.java)
+        helper.get(ImageEntity::class.java)
     }
 
     /**

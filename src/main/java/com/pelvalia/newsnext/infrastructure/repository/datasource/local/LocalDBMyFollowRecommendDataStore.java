@@ -29,14 +29,14 @@ public class LocalDBMyFollowRecommendDataStore implements LocalMyFollowRecommend
      */
     public final MyFollowRecommendEntity findFirstMyFollowRecommend(boolean logicalDelete) {
         try {
-            QueryBuilder<MyFollowRecommendEntity, String> queryBuilder = sqliteHelper.getDao(MyFollowRecommendEntity.class)
+            QueryBuilder<MyFollowRecommendEntity, String> queryBuilder = sqliteHelper.get(MyFollowRecommendEntity.class)
                     .queryBuilder();
             if (!logicalDelete) {
                 queryBuilder.where().eq("isLogicalDeleted", false);
             }
 
             PreparedQuery<MyFollowRecommendEntity> preparedQuery = queryBuilder.prepare();
-            return sqliteHelper.getDao(MyFollowRecommendEntity.class)
+            return sqliteHelper.get(MyFollowRecommendEntity.class)
                     .queryForFirst(preparedQuery);
         } catch (SQLException e) {
             throw new RuntimeException(e);

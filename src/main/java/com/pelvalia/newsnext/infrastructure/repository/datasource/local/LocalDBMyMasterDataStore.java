@@ -34,10 +34,10 @@ public class LocalDBMyMasterDataStore implements LocalMyMasterDataStore {
      * matches a stored row is tied to that row before it is written.
      */
     public final <T extends CacheIdGettable> void mergeCacheEntities(Class<T> entityClass, ArrayList<T> newEntities) {
-        Dao<T, String> dao = sqliteHelper.getDao(entityClass);
+        Dao<T, String> dao = sqliteHelper.get(entityClass);
         // Rows not in newEntities are deleted before the remaining rows are read, so the lookup
         // map holds only the rows that survived.
-        sqliteHelper.getDao(entityClass).deleteAllExcept(newEntities);
+        sqliteHelper.get(entityClass).deleteAllExcept(newEntities);
         final List<T> oldEntities = dao.queryForAll();
         final HashMap<String, T> oldCacheMap = new HashMap<>();
         if(oldEntities != null){
@@ -54,7 +54,7 @@ public class LocalDBMyMasterDataStore implements LocalMyMasterDataStore {
             T oldEntity = oldCacheMap.get(newEntity.getCacheId());
             if (oldEntity != null) {
                 newEntity.resolveCacheId(oldEntity);
-                sqliteHelper.getDao(entityClass).copyIdFrom(newEntity, oldEntity);
+                sqliteHelper.get(entityClass).copyIdFrom(newEntity, oldEntity);
             }
             dao.createOrUpdateOrThrow(newEntity);
         }

@@ -33,11 +33,11 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
     public final Single<List> findPagesByEditionId(String editionId) {
         try {
             QueryBuilder<PaperEditionInfoEntity, Integer> dayBuilder =
-                    sqliteHelper.getDao(PaperEditionInfoEntity.class).queryBuilder();
+                    sqliteHelper.get(PaperEditionInfoEntity.class).queryBuilder();
             dayBuilder.where().eq("editionId", editionId);
             PreparedQuery<PaperEditionInfoEntity> query = dayBuilder.prepare();
             PaperEditionInfoEntity dayEntity =
-                    sqliteHelper.getDao(PaperEditionInfoEntity.class).query(query).get(0);
+                    sqliteHelper.get(PaperEditionInfoEntity.class).query(query).get(0);
             dayEntity.loadRecursive(Integer.MAX_VALUE);
             List paperPageInfos = dayEntity.getPaperPageInfos();
             if (paperPageInfos == null || paperPageInfos.isEmpty()) {
@@ -54,7 +54,7 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
         try {
             // 最新の紙面一覧情報を取得する(ソートしている)
             QueryBuilder<PaperEditionInfoEntity, Integer> dayBuilder =
-                    sqliteHelper.getDao(PaperEditionInfoEntity.class).queryBuilder();
+                    sqliteHelper.get(PaperEditionInfoEntity.class).queryBuilder();
             // Sorts newest date first. Within one date, the lowest order comes first, so the first
             // row is taken as the latest edition.
             dayBuilder.orderBy("date", false);
@@ -63,7 +63,7 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
             dayBuilder.where().eq("logicalDeleted", false);
             PreparedQuery<PaperEditionInfoEntity> query = dayBuilder.prepare();
             List<PaperEditionInfoEntity> entities =
-                    sqliteHelper.getDao(PaperEditionInfoEntity.class).query(query);
+                    sqliteHelper.get(PaperEditionInfoEntity.class).query(query);
             if (!entities.isEmpty()) {
                 PaperEditionInfoEntity entity = entities.get(0);
                 entity.loadRecursive(Integer.MAX_VALUE);
@@ -83,7 +83,7 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
     @Override
     public final void replaceEditions(final List<PaperEditionInfoEntity> editionList) {
         Dao<PaperEditionInfoEntity, Integer> editionDao =
-                sqliteHelper.getDao(PaperEditionInfoEntity.class);
+                sqliteHelper.get(PaperEditionInfoEntity.class);
 
         try {
             TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
@@ -108,7 +108,7 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
 
         try {
             QueryBuilder<PaperEditionInfoEntity, Integer> dayBuilder =
-                    sqliteHelper.getDao(PaperEditionInfoEntity.class).queryBuilder();
+                    sqliteHelper.get(PaperEditionInfoEntity.class).queryBuilder();
             dayBuilder.orderBy("date", false);
             // Within a date, order is descending here, which is the opposite of findLatestEdition.
             // So the first row of this list is not necessarily the edition findLatestEdition
@@ -119,7 +119,7 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
 
             PreparedQuery<PaperEditionInfoEntity> query = dayBuilder.prepare();
 
-            return sqliteHelper.getDao(PaperEditionInfoEntity.class).query(query);
+            return sqliteHelper.get(PaperEditionInfoEntity.class).query(query);
         } catch (SQLException e) {
             throw new RuntimeException(e);
         }
@@ -133,14 +133,14 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
     public final Single<PaperEditionInfoEntity> findEditionById(String editionId) {
         try {
             QueryBuilder<PaperEditionInfoEntity, Integer> dayBuilder =
-                    sqliteHelper.getDao(PaperEditionInfoEntity.class).queryBuilder();
+                    sqliteHelper.get(PaperEditionInfoEntity.class).queryBuilder();
             dayBuilder.where()
                     .eq("editionId", editionId)
                     .and()
                     .eq("logicalDeleted", false);
             PreparedQuery<PaperEditionInfoEntity> query = dayBuilder.prepare();
             List<PaperEditionInfoEntity> entities =
-                    sqliteHelper.getDao(PaperEditionInfoEntity.class).query(query);
+                    sqliteHelper.get(PaperEditionInfoEntity.class).query(query);
             if (!entities.isEmpty()) {
                 PaperEditionInfoEntity entity = entities.get(0);
                 entity.loadRecursive(Integer.MAX_VALUE);

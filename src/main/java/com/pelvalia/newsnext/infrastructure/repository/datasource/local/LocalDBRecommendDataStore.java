@@ -37,7 +37,7 @@ public class LocalDBRecommendDataStore implements LocalRecommendDataStore {
 
         try {
             // 最新のおすすめを取得する
-            RuntimeExceptionDao<RecommendEntity, Integer> recommendDao = sqliteHelper.getDao(RecommendEntity.class);
+            RuntimeExceptionDao<RecommendEntity, Integer> recommendDao = sqliteHelper.get(RecommendEntity.class);
             QueryBuilder<RecommendEntity, Integer> recommendBuilder = recommendDao.queryBuilder();
             recommendBuilder.orderBy("_id", false);
             RecommendEntity entity = recommendDao.queryForFirst(recommendBuilder.prepare());

@@ -40,7 +40,7 @@ public class LocalDBScrapLabelDataStore extends AbstractDBSyncFollowDataStore<Sc
         try {
             TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
             transactionManager.callInTransaction(() -> {
-                sqliteHelper.getDao(ScrapLabelEntity.class).createOrUpdateOrThrow(scrapLabel);
+                sqliteHelper.get(ScrapLabelEntity.class).createOrUpdateOrThrow(scrapLabel);
                 return null;
             });
         } catch (SQLException e) {

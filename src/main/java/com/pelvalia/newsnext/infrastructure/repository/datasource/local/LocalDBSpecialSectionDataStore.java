@@ -88,7 +88,7 @@ public class LocalDBSpecialSectionDataStore implements LocalSpecialSectionDataSt
     public final Single<SpecialSectionEntity> findByUid(String uid) {
         final FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBSpecialSectionDataStore", "findByUid", trace -> Unit.INSTANCE);
 
-        Dao<SpecialSectionEntity, Integer> specialDao = sqliteHelper.getDao(SpecialSectionEntity.class);
+        Dao<SpecialSectionEntity, Integer> specialDao = sqliteHelper.get(SpecialSectionEntity.class);
         final SpecialSectionEntity entity = specialDao.queryFirstBy(uid, "specialUid");
 
         tracer.stopTrace();
@@ -129,8 +129,8 @@ public class LocalDBSpecialSectionDataStore implements LocalSpecialSectionDataSt
     public final Completable addArticles(SpecialSectionEntity specialSection, List<ArticleEntity>
             articles) {
         final FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBSpecialSectionDataStore", "addArticles", trace -> Unit.INSTANCE);
-        Dao<ArticleEntity, String> articleDao = sqliteHelper.getDao(ArticleEntity.class);
-        Dao<ImageEntity, String> imageDao = sqliteHelper.getDao(ImageEntity.class);
+        Dao<ArticleEntity, String> articleDao = sqliteHelper.get(ArticleEntity.class);
+        Dao<ImageEntity, String> imageDao = sqliteHelper.get(ImageEntity.class);
         try {
             TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
             return transactionManager.callInTransaction(() -> {

@@ -1,7 +1,17 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
 
-/**
- * Declares no methods, so implementing it adds nothing any class must provide.
- */
+import com.pelvalia.newsnext.infrastructure.entity.PaperEditionInfoEntity;
+import io.reactivex.Single;
+import java.util.List;
+
 public interface LocalPaperDataStore {
+    Single<List> findPagesByEditionId(String editionId);
+
+    Single<PaperEditionInfoEntity> findLatestEdition();
+
+    void replaceEditions(final List<PaperEditionInfoEntity> editionList);
+
+    List<PaperEditionInfoEntity> findAllEditions();
+
+    Single<PaperEditionInfoEntity> findEditionById(String editionId);
 }

@@ -1,7 +1,7 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
 
-/**
- * Declares no methods, so implementing it adds nothing any class must provide.
- */
+import com.pelvalia.newsnext.infrastructure.entity.RelatedArticleEntity;
+
 public interface LocalRelatedArticleDataStore {
+    void createRelatedArticle(RelatedArticleEntity relatedArticle);
 }

@@ -1,7 +1,10 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
 
-/**
- * Declares no methods, so implementing it adds nothing any class must provide.
- */
+import com.pelvalia.newsnext.infrastructure.entity.ScrapLabelEntity;
+import java.util.List;
+
 public interface LocalScrapLabelDataStore {
+    void saveScrapLabel(ScrapLabelEntity scrapLabel, List<String> logState, boolean follow);
+
+    void updateScrapLog(String serverSyncState, String scrapId);
 }

@@ -1,7 +1,9 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
 
-/**
- * Declares no methods, so implementing it adds nothing any class must provide.
- */
+import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity;
+import com.pelvalia.newsnext.infrastructure.entity.SearchWordEntity;
+import java.util.List;
+
 public interface LocalSearchWordDataStore {
+    void saveSearchWordArticles(SearchWordEntity searchWord, List<ArticleEntity> articles);
 }
