@@ -33,7 +33,7 @@ public final class PushNotificationDataRepository implements PushNotificationRep
                                              Continuation continuation) {
         PushNotificationEntity entity = new PushNotificationEntity(id, articleId, msg, System.currentTimeMillis(), flag);
         // The cast requires the local store to be the database-backed implementation.
-        Object result = ((LocalDBPushNotificationDataStore) localStore).dao.insert(entity, continuation);
+        Object result = ((LocalDBPushNotificationDataStore) localStore).getPushNotificationDao().insert(entity, continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // Passes the suspension marker through, otherwise completes with Unit

@@ -80,7 +80,7 @@ public class RecommendDataRepository implements RecommendRepository {
                 true,
                 true);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = Schedulers.b;
+        Scheduler scheduler = Schedulers.computation();
         ObjectHelper.requireNonNull(unit, "unit is null");
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         SingleTimeout timeout = new SingleTimeout<>(single, unit, scheduler);
@@ -117,14 +117,14 @@ public class RecommendDataRepository implements RecommendRepository {
                 }
                 // The performance trace wraps only the table clear.
                 Trace trace = FirebasePerformance.startTrace("LocalDBRecommendDataStore:_clearAll");
-                TableUtils.clearTable(dbStore.databaseHelper.getConnectionSource(), RecommendEntity.class);
+                TableUtils.clearTable(dbStore.sqliteHelper.getConnectionSource(), RecommendEntity.class);
                 trace.stop();
             } catch (SQLException e) {
                 throw new RuntimeException(e);
             }
             return CompletableEmpty.INSTANCE;
         } catch (RuntimeException e) {
-            return Completable.b(e);
+            return Completable.error(e);
         }
     }
 }

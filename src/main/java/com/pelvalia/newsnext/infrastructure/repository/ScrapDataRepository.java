@@ -93,14 +93,14 @@ public class ScrapDataRepository implements ScrapRepository {
 
         CompletableError error;
         if (!BasicErrorHandler.isHttpException(e)) {
-            error = Completable.b(new NoSuccessException(e));
+            error = Completable.error(new NoSuccessException(e));
         } else {
             ErrorResponse.ErrorStatus status = BasicErrorHandler.getErrorStatus(e);
             error = status == ErrorResponse.ErrorStatus.NOSUCH_ERROR
-                    ? Completable.b(new AppException("\u8aad\u307f\u8fbc\u307f\u306b\u5931\u6557\u3057\u307e\u3057\u305f\u3002"))
+                    ? Completable.error(new AppException("\u8aad\u307f\u8fbc\u307f\u306b\u5931\u6557\u3057\u307e\u3057\u305f\u3002"))
                     : status == ErrorResponse.ErrorStatus.LIMIT_LABEL_ERROR
-                    ? Completable.b(new AppException("\u30e9\u30d9\u30eb\u6570\u304c\u4e0a\u9650\u306b\u9054\u3057\u3066\u3044\u307e\u3059\u3002"))
-                    : Completable.b(e);
+                    ? Completable.error(new AppException("\u30e9\u30d9\u30eb\u6570\u304c\u4e0a\u9650\u306b\u9054\u3057\u3066\u3044\u307e\u3059\u3002"))
+                    : Completable.error(e);
         }
         return error;
     }
@@ -111,12 +111,12 @@ public class ScrapDataRepository implements ScrapRepository {
      */
     public final SingleError toSingleError(Throwable e) {
         if (!BasicErrorHandler.isHttpException(e)) {
-            return Single.b(new NoSuccessException(e));
+            return Single.error(new NoSuccessException(e));
         }
         if (BasicErrorHandler.getErrorStatus(e) == ErrorResponse.ErrorStatus.NOSUCH_ERROR) {
-            return Single.b(new RuntimeException("\u8aad\u307f\u8fbc\u307f\u306b\u5931\u6557\u3057\u307e\u3057\u305f\u3002"));
+            return Single.error(new RuntimeException("\u8aad\u307f\u8fbc\u307f\u306b\u5931\u6557\u3057\u307e\u3057\u305f\u3002"));
         }
-        return Single.b(e);
+        return Single.error(e);
     }
 
     /**
@@ -124,7 +124,7 @@ public class ScrapDataRepository implements ScrapRepository {
      */
     public final Single syncFollowScrapLogs() {
         if (networkUtils.isOffline()) {
-            return Single.b(new NotConnectedNetworkException());
+            return Single.error(new NotConnectedNetworkException());
         }
         AbstractDBSyncFollowDataStore store = (LocalDBScrapLabelDataStore) localLabelStore;
         // Old synced logs are deleted at call time, before the unsynced logs are read and before
@@ -150,9 +150,9 @@ public class ScrapDataRepository implements ScrapRepository {
             // Already registered on the server: the log is treated as done
             Object[] args = {logEntity.getUid()};
             Timber.Forest forest = Timber.Forest;
-            forest.a("\u30d5\u30a9\u30ed\u30fc\u30ed\u30b0\u306f\u65e2\u306b\u767b\u9332\u3055\u308c\u3066\u3044\u307e\u3059: %s",
+            forest.d("\u30d5\u30a9\u30ed\u30fc\u30ed\u30b0\u306f\u65e2\u306b\u767b\u9332\u3055\u308c\u3066\u3044\u307e\u3059: %s",
                     args);
-            forest.a("\u30d5\u30a9\u30ed\u30fc\u30ed\u30b0\u306e\u767b\u9332\uff0f\u89e3\u9664\u306e\u901a\u4fe1\u3092\u7d42\u3048\u307e\u3057\u305f %s",
+            forest.d("\u30d5\u30a9\u30ed\u30fc\u30ed\u30b0\u306e\u767b\u9332\uff0f\u89e3\u9664\u306e\u901a\u4fe1\u3092\u7d42\u3048\u307e\u3057\u305f %s",
                     logEntity.getUid());
             ((LocalDBScrapLabelDataStore) store).insertLog(FollowScrapLogEntity.class, logEntity);
         } else {
@@ -163,18 +163,18 @@ public class ScrapDataRepository implements ScrapRepository {
                 Timber.d("\u30d5\u30a9\u30ed\u30fc\u30ed\u30b0\u304c\u4e0a\u9650\u306a\u306e\u3067\u767b\u9332\u3092\u30b9\u30ad\u30c3\u30d7\u3057\u307e\u3059: %s",
                         args);
                 ((LocalDBScrapLabelDataStore) store).insertLogInTransaction(logEntity, FollowScrapLogEntity.class, "FollowScrapLogEntity");
-                return Single.b(new RuntimeException("\u8a18\u4e8b\u306e\u4fdd\u5b58\u4ef6\u6570\u304c\u4e0a\u9650\u306b\u9054\u3057\u3066\u3044\u307e\u3059\u3002"));
+                return Single.error(new RuntimeException("\u8a18\u4e8b\u306e\u4fdd\u5b58\u4ef6\u6570\u304c\u4e0a\u9650\u306b\u9054\u3057\u3066\u3044\u307e\u3059\u3002"));
             }
             // Any status not matched above ends here without a local write.
             if (status != ErrorResponse.ErrorStatus.NOSUCH_ERROR) {
-                return Single.b(new RuntimeException());
+                return Single.error(new RuntimeException());
             }
             // The target no longer exists: the log is treated as done
             Object[] args = {logEntity.getUid()};
             Timber.Forest forest = Timber.Forest;
-            forest.a("\u30d5\u30a9\u30ed\u30fc\u30ed\u30b0\u306e\u5bfe\u8c61\u304c\u5b58\u5728\u3057\u307e\u305b\u3093: %s",
+            forest.d("\u30d5\u30a9\u30ed\u30fc\u30ed\u30b0\u306e\u5bfe\u8c61\u304c\u5b58\u5728\u3057\u307e\u305b\u3093: %s",
                     args);
-            forest.a("\u30d5\u30a9\u30ed\u30fc\u30ed\u30b0\u306e\u767b\u9332\uff0f\u89e3\u9664\u306e\u901a\u4fe1\u3092\u7d42\u3048\u307e\u3057\u305f %s",
+            forest.d("\u30d5\u30a9\u30ed\u30fc\u30ed\u30b0\u306e\u767b\u9332\uff0f\u89e3\u9664\u306e\u901a\u4fe1\u3092\u7d42\u3048\u307e\u3057\u305f %s",
                     logEntity.getUid());
             ((LocalDBScrapLabelDataStore) store).insertLog(FollowScrapLogEntity.class, logEntity);
         }

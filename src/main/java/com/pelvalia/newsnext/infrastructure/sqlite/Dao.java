@@ -145,7 +145,7 @@ public class Dao<T, ID> extends RuntimeExceptionDao<T, ID> {
         }
     }
 
-    public final List queryAllOrderBy(String orderByColumn, boolean ascending) {
+    public final List<T> queryAllOrderBy(String orderByColumn, boolean ascending) {
         try {
             return this.query(this.queryBuilder().orderBy(orderByColumn, ascending).prepare());
         } catch (SQLException e) {
@@ -159,7 +159,7 @@ public class Dao<T, ID> extends RuntimeExceptionDao<T, ID> {
      * The arguments are (value, column), the reverse of eq(column, value). Returns null when no
      * row matches.
      */
-    public final Object queryFirstBy(Object value, String column) {
+    public final T queryFirstBy(Object value, String column) {
         try {
             return this.queryForFirst(this.queryBuilder().where().eq(column, value).prepare());
         } catch (SQLException e) {

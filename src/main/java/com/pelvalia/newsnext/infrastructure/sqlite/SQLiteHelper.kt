@@ -85,7 +85,7 @@ class SQLiteHelper(
     // The callers ask for the same DAO under these two names as well.
     fun <T, ID> get(clazz: Class<T>): Dao<T, ID> = getDao<T, ID>(clazz)
 
-    fun <T, ID> getEntityDao(clazz: Class<T>): Dao<T, ID> = getDao<T, ID>(clazz)
+    fun <T> getEntityDao(clazz: Class<T>): Dao<T, Any> = getDao<T, Any>(clazz)
 
     override fun close() {
         super.close()

@@ -272,10 +272,10 @@ class CallbackDispatcher(
                     // Labels come back in ascending `order`, and logically deleted rows are
                     // excluded.
                     val query: PreparedQuery<ScrapLabelEntity> =
-                        it.sqliteHelper.get(ScrapLabelEntity::class.java).queryBuilder()
+                        it.sqliteHelper.getEntityDao(ScrapLabelEntity::class.java).queryBuilder()
                             .orderBy("order", true).where().eq("logicalDeleted", false).prepare()
                     val entities: MutableList<ScrapLabelEntity> =
-                        it.sqliteHelper.get(ScrapLabelEntity::class.java).query(query)
+                        it.sqliteHelper.getEntityDao(ScrapLabelEntity::class.java).query(query)
                     if (!entities.isEmpty()) {
                         emitter.onSuccess(entities)
                     } else {
@@ -289,7 +289,7 @@ class CallbackDispatcher(
             // Newest rows come first because _id is sorted descending. Unlike the branches above,
             // an empty table succeeds with an empty list.
             12 -> emitter.onSuccess(
-                (receiver as LocalDBSearchWordDataStore).sqliteHelper.get(
+                (receiver as LocalDBSearchWordDataStore).sqliteHelper.getEntityDao(
                     SearchWordEntity::class.java
                 ).queryAllOrderedBy("_id", false)
             )
@@ -303,7 +303,7 @@ class CallbackDispatcher(
                 // subsections.
                 val start: Long = SystemClock.elapsedRealtime()
                 val entities: MutableList<SectionEntity> =
-                    it.sqliteHelper.get(SectionEntity::class.java).queryForAll()
+                    it.sqliteHelper.getEntityDao(SectionEntity::class.java).queryForAll()
                 for (section in entities) {
                     val entity: SectionEntity = section as SectionEntity
                     entity.loadSubSections(0, false)

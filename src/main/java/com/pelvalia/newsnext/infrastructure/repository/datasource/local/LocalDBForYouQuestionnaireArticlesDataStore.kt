@@ -22,16 +22,16 @@ class LocalDBForYouQuestionnaireArticlesDataStore(
     /**
      * Daos are created lazily on first use, so constructing this store does not call the helper.
      */
-    private val forYouDao: Dao<ForYouQuestionnaireArticlesEntity> by lazy {
-        helper.get(ForYouQuestionnaireArticlesEntity::class.java)
+    private val forYouDao: Dao<ForYouQuestionnaireArticlesEntity, Any> by lazy {
+        helper.getEntityDao(ForYouQuestionnaireArticlesEntity::class.java)
     }
 
-    private val articleDao: Dao<ArticleEntity> by lazy {
-        helper.get(ArticleEntity::class.java)
+    private val articleDao: Dao<ArticleEntity, Any> by lazy {
+        helper.getEntityDao(ArticleEntity::class.java)
     }
 
-    private val imageDao: Dao<ImageEntity> by lazy {
-        helper.get(ImageEntity::class.java)
+    private val imageDao: Dao<ImageEntity, Any> by lazy {
+        helper.getEntityDao(ImageEntity::class.java)
     }
 
     /**

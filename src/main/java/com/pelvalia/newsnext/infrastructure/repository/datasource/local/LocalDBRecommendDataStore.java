@@ -33,7 +33,7 @@ public class LocalDBRecommendDataStore implements LocalRecommendDataStore {
     public final RecommendEntity findLatestRecommend() {
         // Created before the DAO lookup and query, so the trace covers the whole read up to the
         // return.
-        FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBRecommendDataStore", "_get", trace -> Unit.INSTANCE);
+        FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBRecommendDataStore", "_get", trace -> { });
 
         try {
             // 最新のおすすめを取得する

@@ -36,7 +36,7 @@ public class LocalDBRelatedArticleDataStore implements LocalRelatedArticleDataSt
     @Override
     public final void createRelatedArticle(RelatedArticleEntity relatedArticle) {
         // Created before the DAO lookups, so DAO setup time is part of the trace.
-        final FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBRelatedArticleDataStore", "_create", trace -> Unit.INSTANCE);
+        final FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBRelatedArticleDataStore", "_create", trace -> { });
         Dao<RelatedArticleEntity, String> relatedArticleDao = sqliteHelper.get(RelatedArticleEntity.class);
         Dao<ArticleEntity, String> articleDao = sqliteHelper.get(ArticleEntity.class);
         Dao<ImageEntity, String> imageDao = sqliteHelper.get(ImageEntity.class);

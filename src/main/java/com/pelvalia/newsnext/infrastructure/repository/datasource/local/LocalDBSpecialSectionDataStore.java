@@ -46,8 +46,7 @@ public class LocalDBSpecialSectionDataStore implements LocalSpecialSectionDataSt
     public final void createSpecialSection(SpecialSectionEntity special) {
         Trace trace = FirebasePerformance.startTrace("LocalDBSpecialSectionDataStore:create");
 
-        Dao<SpecialSectionEntity, Integer> specialDao = sqliteHelper.getDao
-                (SpecialSectionEntity.class);
+        Dao<SpecialSectionEntity, Integer> specialDao = sqliteHelper.get(SpecialSectionEntity.class);
 
         try {
             specialDao.createOrUpdateOrThrow(special);
@@ -64,10 +63,9 @@ public class LocalDBSpecialSectionDataStore implements LocalSpecialSectionDataSt
      */
     @Override
     public final Completable updateSpecialSection(SpecialSectionEntity special) {
-        final FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBSpecialSectionDataStore", "update", trace -> Unit.INSTANCE);
+        final FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBSpecialSectionDataStore", "update", trace -> { });
 
-        Dao<SpecialSectionEntity, Integer> specialDao = sqliteHelper.getDao
-                (SpecialSectionEntity.class);
+        Dao<SpecialSectionEntity, Integer> specialDao = sqliteHelper.get(SpecialSectionEntity.class);
 
         try {
             specialDao.updateOrThrow(special);
@@ -86,7 +84,7 @@ public class LocalDBSpecialSectionDataStore implements LocalSpecialSectionDataSt
      */
     @Override
     public final Single<SpecialSectionEntity> findByUid(String uid) {
-        final FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBSpecialSectionDataStore", "findByUid", trace -> Unit.INSTANCE);
+        final FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBSpecialSectionDataStore", "findByUid", trace -> { });
 
         Dao<SpecialSectionEntity, Integer> specialDao = sqliteHelper.get(SpecialSectionEntity.class);
         final SpecialSectionEntity entity = specialDao.queryFirstBy(uid, "specialUid");
@@ -106,10 +104,9 @@ public class LocalDBSpecialSectionDataStore implements LocalSpecialSectionDataSt
      */
     @Override
     public final Single<SpecialSectionEntity> findByTopicCode(String topicCode) {
-        FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBSpecialSectionDataStore", "findByTopicCode", trace -> Unit.INSTANCE);
+        FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBSpecialSectionDataStore", "findByTopicCode", trace -> { });
 
-        Dao<SpecialSectionEntity, Integer> specialDao = sqliteHelper.getDao
-                (SpecialSectionEntity.class);
+        Dao<SpecialSectionEntity, Integer> specialDao = sqliteHelper.get(SpecialSectionEntity.class);
         final SpecialSectionEntity entity = specialDao.queryFirstBy(topicCode, "topicCode");
 
         tracer.stopTrace();
@@ -128,7 +125,7 @@ public class LocalDBSpecialSectionDataStore implements LocalSpecialSectionDataSt
     @Override
     public final Completable addArticles(SpecialSectionEntity specialSection, List<ArticleEntity>
             articles) {
-        final FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBSpecialSectionDataStore", "addArticles", trace -> Unit.INSTANCE);
+        final FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBSpecialSectionDataStore", "addArticles", trace -> { });
         Dao<ArticleEntity, String> articleDao = sqliteHelper.get(ArticleEntity.class);
         Dao<ImageEntity, String> imageDao = sqliteHelper.get(ImageEntity.class);
         try {

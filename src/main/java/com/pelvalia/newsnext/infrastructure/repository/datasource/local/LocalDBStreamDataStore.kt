@@ -465,7 +465,7 @@ class LocalDBStreamDataStore(
         }
         // Not reached when the save throws, so only successful saves are timed and logged.
         val end = SystemClock.elapsedRealtime()
-        executionTimeLogger.logExecutionTime(start, end, "saveArticles")
+        ExecutionTimeLogger.logExecutionTime(start, end, "saveArticles")
     }
 
     /**
