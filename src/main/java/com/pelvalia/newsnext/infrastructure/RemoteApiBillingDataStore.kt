@@ -27,7 +27,7 @@ class RemoteApiBillingDataStore(
     val apiManager: BillingManager
 ) : RemoteBillingDataStore {
 
-    private val billingClient get() = (apiManager as BillingApiManager).billingClient
+    val billingClient get() = (apiManager as BillingApiManager).billingClient
 
     /**
      * Connects the client, or succeeds at once when it is already connected. A failed setup or a

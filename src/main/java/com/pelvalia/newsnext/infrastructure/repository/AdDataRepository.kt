@@ -27,7 +27,7 @@ import io.reactivex.Single
  * with ClassCastException.
  */
 class AdDataRepository(
-    private val localDataStore: LocalAdDataStore,
+    val localDataStore: LocalAdDataStore,
     private val remoteDataStore: RemoteAdDataStore,
     private val adMapper: AdMapper,
     private val networkUtils: NetworkUtils

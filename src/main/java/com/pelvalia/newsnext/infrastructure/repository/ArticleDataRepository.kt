@@ -17,7 +17,7 @@ import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxSingle
 
 class ArticleDataRepository(
-        private val localDataStore: LocalArticleDataStore,
+        val localDataStore: LocalArticleDataStore,
         private val roomDataStore: RoomLocalArticleDataStore,
         private val remoteDataStore: RemoteArticleDataStore,
         private val dbEntityMapper: ArticleEntityMapper,

@@ -25,10 +25,10 @@ class ArticlePrimaryTopicDataRepository(
             val entity = (remoteDataStore as RemoteApiArticlePrimaryTopicDataStore).service
                 .getPrimaryTopic(articleId)
             return ArticlePrimaryTopic(
-                entity.isFollowable,
-                entity.topicId,
-                entity.topicName,
-                entity.topicUrl,
+                entity.followable,
+                entity.label,
+                entity.uid,
+                entity.body,
             )
         } catch (e: HttpException) {
             // Only HTTP error responses are wrapped in ApiException; other exceptions from the

@@ -24,7 +24,7 @@ import kotlinx.coroutines.rx2.rxSingle
  */
 class TimelineDataRepository(
     private val remoteDataStore: RemoteTimelineDataStore,
-    private val localTimelineDataStore: RoomLocalTimelineDataStore,
+    val localTimelineDataStore: RoomLocalTimelineDataStore,
     private val localArticleDataStore: RoomLocalArticleDataStore,
     private val entityMapper: TimelineEntityMapper,
     private val articlesVolumeProvider: ArticlesVolumeProvider

@@ -38,7 +38,7 @@ class ForYouQuestionnaireArticlesEntity : AbstractForeignCollectionLoadable<ForY
      * serialization-compatible.
      */
     @DatabaseField(dataType = DataType.SERIALIZABLE)
-    private lateinit var selectedAnswers: ArrayList<ForYouQuestionnaireSelectedAnswerDbEntity>
+    lateinit var selectedAnswers: ArrayList<ForYouQuestionnaireSelectedAnswerDbEntity>
 
     /**
      * ORMLite version column: updates match on this value and replace it.

@@ -26,11 +26,11 @@ class LocalDBForYouQuestionnaireArticlesDataStore(
         helper.getEntityDao(ForYouQuestionnaireArticlesEntity::class.java)
     }
 
-    private val articleDao: Dao<ArticleEntity, Any> by lazy {
+    val articleDao: Dao<ArticleEntity, Any> by lazy {
         helper.getEntityDao(ArticleEntity::class.java)
     }
 
-    private val imageDao: Dao<ImageEntity, Any> by lazy {
+    val imageDao: Dao<ImageEntity, Any> by lazy {
         helper.getEntityDao(ImageEntity::class.java)
     }
 

@@ -28,9 +28,9 @@ import timber.log.Timber
 import java.sql.SQLException
 
 class LocalDBStreamDataStore(
-    private val sqliteHelper: SQLiteHelper,
-    private val executionTimeLogger: ExecutionTimeLogger,
-    private val performanceTracker: PerformanceTracker,
+    val sqliteHelper: SQLiteHelper,
+    val executionTimeLogger: ExecutionTimeLogger,
+    val performanceTracker: PerformanceTracker,
 ) : LocalStreamDataStore {
 
     /**

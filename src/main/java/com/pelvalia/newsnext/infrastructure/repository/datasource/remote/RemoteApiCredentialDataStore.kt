@@ -6,5 +6,5 @@ import com.pelvalia.newsnext.infrastructure.api.service.CredentialService
  * Wraps CredentialService as the RemoteCredentialDataStore implementation.
  */
 class RemoteApiCredentialDataStore(
-    private val credentialService: CredentialService
+    val credentialService: CredentialService
 ) : RemoteCredentialDataStore
