@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 @HiltViewModel
 class NidSessionWebViewViewModel @Inject constructor(
     internal val getCredential: GetCredential,
-    private val userProvider: UserProvider,
+    val userProvider: UserProvider,
     private val resourceResolver: ResourceResolver,
 ) : ViewModel() {
 
@@ -59,7 +59,7 @@ class NidSessionWebViewViewModel @Inject constructor(
         val password: String? = currentUser.password
         // Users without full access get the bare URL without fetching a credential, even when an
         // ID and password are stored.
-        if (!currentUser.hasFullAccess()) {
+        if (!currentUser.hasFullAccess) {
             uiEvents.trySend(NidSessionWebViewUiEvent.LoadUrl(url))
             return
         }

@@ -97,13 +97,13 @@ public class Article {
     private final String baitaiName;
     private final TopicLabel topicLabel;
     private final List<TopicInfo> topicInfoList;
-    private final List<RecommendationReason> recommendationReasons;
+    public final List<RecommendationReason> recommendationReasons;
     private final List<SimpleArticle> simpleArticles;
     private final String body;
     private final String canonicalUrl;
     private final DateTime displayTime;
     private final String emblem;
-    private final DateTime firstDisplayTime;
+    public final DateTime firstDisplayTime;
     private final Image featuredImage;
     private final FeaturedVideo featuredVideo;
     private final List<Image> images;
@@ -131,11 +131,13 @@ public class Article {
     private final boolean isPublished;
     private final boolean deleted;
     private final String parentName;
-    private final boolean shouldPartiallyDisplay;
+    public final boolean shouldPartiallyDisplay;
     private final boolean restrictedFlagGold;
     private final ArticleAd articleAd;
     private final boolean hasExpertComment;
     private final boolean isBelongVdata;
+    // The contents service the stored article belongs to; set by the mapper after construction.
+    private ContentsService contentsService;
 
     public Article(
             Long id,
@@ -368,6 +370,10 @@ public class Article {
         return recommendationsList != null && !recommendationsList.isEmpty();
     }
 
+    public String getServiceCategory() {
+        return serviceCategory;
+    }
+
     public boolean isVideo() {
         return VIDEO_SERVICE_CATEGORY.equals(this.serviceCategory);
     }
@@ -427,7 +433,7 @@ public class Article {
      * user must be non-null, and either lock kind qualifies.
      */
     public boolean isR1UserAndLockedArticle(User user) {
-        return (isNormalLock() || isLockedWithGoldenKey()) && user.isR1();
+        return (isNormalLock() || isLockedWithGoldenKey()) && user.getAuthInfo().isR1();
     }
 
     /**
@@ -435,15 +441,15 @@ public class Article {
      * partial article, exactly one of the two is true.
      */
     public boolean isDSR2UserAndPartOnly(User user) {
-        return shouldPartiallyDisplay() && user.isDSR2() && !user.isSuspended() && !user.hasMyGroup();
+        return shouldPartiallyDisplay() && user.getAuthInfo().isDsr2() && !user.getAuthInfo().isSuspended() && !user.getAuthInfo().getHasMyGroup();
     }
 
     public boolean isDSR2GroupMemberUserAndPartOnly(User user) {
-        return shouldPartiallyDisplay() && user.isDSR2() && !user.isSuspended() && user.hasMyGroup();
+        return shouldPartiallyDisplay() && user.getAuthInfo().isDsr2() && !user.getAuthInfo().isSuspended() && user.getAuthInfo().getHasMyGroup();
     }
 
     public boolean isR2UserAndLockedArticle(User user) {
-        return (isNormalLock() || isLockedWithGoldenKey()) && user.isR2();
+        return (isNormalLock() || isLockedWithGoldenKey()) && user.getAuthInfo().isR2();
     }
 
     public boolean isSaveFlg() {
@@ -778,5 +784,13 @@ public class Article {
 
     public boolean isBelongVdata() {
         return isBelongVdata;
+    }
+
+    public ContentsService getContentsService() {
+        return contentsService;
+    }
+
+    public void setContentsService(ContentsService contentsService) {
+        this.contentsService = contentsService;
     }
 }

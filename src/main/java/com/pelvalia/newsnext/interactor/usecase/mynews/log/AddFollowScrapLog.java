@@ -33,11 +33,11 @@ public class AddFollowScrapLog extends CompletableUseCase<AddFollowScrapLog.Para
         // LocalDBScrapLabelDataStore. Any other implementation throws ClassCastException when the
         // Completable is built.
         AbstractDBSyncFollowDataStore dataStore =
-                (LocalDBScrapLabelDataStore) ((ScrapDataRepository) scrapRepository).localDataStore;
+                (LocalDBScrapLabelDataStore) ((ScrapDataRepository) scrapRepository).localLabelStore;
         // targetId and enabled go into the log entity unchanged. The Completable comes straight
-        // from saveLog, so its timing and errors are the data store's.
-        return dataStore.saveLog(FollowScrapLogEntity.class,
-                LocalDBScrapLabelDataStore.createLogEntity(params.targetId, params.enabled));
+        // from saveLogAsync, so its timing and errors are the data store's.
+        return dataStore.saveLogAsync(FollowScrapLogEntity.class,
+                LocalDBScrapLabelDataStore.createFollowLog(params.targetId, params.enabled));
     }
 
     /**

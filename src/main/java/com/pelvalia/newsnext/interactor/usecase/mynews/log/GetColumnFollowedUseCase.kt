@@ -15,7 +15,7 @@ class GetColumnFollowedUseCase(
 ) {
 
     suspend operator fun invoke(columnId: String): Boolean =
-        withContext(coroutinesDispatchersProvider.io()) {
+        withContext(coroutinesDispatchersProvider.io) {
             val dataRepository = repository as FollowColumnDataRepository
             // Only FollowColumnLogNotFound becomes null and falls through to the remote fetch;
             // other failures propagate.
@@ -25,7 +25,7 @@ class GetColumnFollowedUseCase(
                 null
             } ?: run {
                 // No local log: fetch the remote status and store it locally
-                val followed = dataRepository.fetchFollowColumns(columnId).await().getOrDefault(columnId, false)
+                val followed = (dataRepository.fetchFollowColumns(columnId).await() as Map<String, Boolean>).getOrDefault(columnId, false)
                 Completable.create(
                     FollowColumnSyncOnSubscribe(dataRepository, columnId, followed, false)
                 ).await()
