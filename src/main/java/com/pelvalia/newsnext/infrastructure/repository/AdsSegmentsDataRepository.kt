@@ -21,13 +21,13 @@ class AdsSegmentsDataRepository(
      * The Completable drops the value; with forceRefresh false, a cached string skips the network
      * and only a cache miss triggers refresh.
      */
-    override fun fetchAdsSegments(paramOne: String, paramTwo: String, forceRefresh: Boolean): Completable {
+    override fun fetchAdsSegments(paramOne: String?, paramTwo: String?, forceRefresh: Boolean): Completable {
         if (forceRefresh) {
             return refresh(paramOne, paramTwo).toCompletable()
         } else {
             // A missing preference becomes an error so that onErrorResumeNext below can fall
             // through to the remote fetch.
-            val local = (localDataStore as LocalPrefAdsSegmentsDataStore).adsSegmentsPrefs.getPreferences().getString(ADS_SEGMENTS, null)
+            val local = (localDataStore as LocalPrefAdsSegmentsDataStore).adsSegmentsPrefs.preferences.getString(ADS_SEGMENTS, null)
                 ?.let{ Single.just(it)} ?: Single.error(NotFoundException("segment_ids not found"))
 
             return local.onErrorResumeNext {
@@ -36,7 +36,7 @@ class AdsSegmentsDataRepository(
         }
     }
 
-    fun refresh(paramOne: String, paramTwo: String): Single<String> {
+    fun refresh(paramOne: String?, paramTwo: String?): Single<String> {
         return (remoteDataStore as RemoteApiAdsSegmentsDataStore).adsSegmentsService.getSegments(paramOne, paramTwo).map {
             // Segment ids are joined with commas, e.g. [12, 34] gives "12,34"; a null list gives a
             // null value.
@@ -44,7 +44,7 @@ class AdsSegmentsDataRepository(
         }.doOnSuccess {
             // A null value is not written, so an earlier cached string stays in place.
             it.value?.let { value ->
-                with ((localDataStore as LocalPrefAdsSegmentsDataStore).adsSegmentsPrefs.getPreferences().edit()) {
+                with ((localDataStore as LocalPrefAdsSegmentsDataStore).adsSegmentsPrefs.preferences.edit()) {
                     putString(ADS_SEGMENTS, value)
                     apply()
                 }

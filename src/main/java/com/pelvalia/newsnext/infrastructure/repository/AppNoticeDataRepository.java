@@ -8,6 +8,8 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteA
 
 import app.callbacks.AppNoticeReplaceFunction;
 
+import com.pelvalia.newsnext.infrastructure.entity.AppNoticeEntity;
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
@@ -37,4 +39,10 @@ public class AppNoticeDataRepository implements AppNoticeRepository {
         return new SingleFlatMapCompletable<>(single, replaceFunction);
     }
 
+    /**
+     * Replaces the stored notices with the given one (app.callbacks.AppNoticeReplaceFunction kind 0).
+     */
+    public final Completable replaceLocalCache(AppNoticeEntity entity) {
+        return (Completable) new AppNoticeReplaceFunction(this, 0).apply(entity);
+    }
 }

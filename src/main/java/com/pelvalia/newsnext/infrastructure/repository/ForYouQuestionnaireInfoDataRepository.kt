@@ -15,7 +15,7 @@ class ForYouQuestionnaireInfoDataRepository(
     /**
      * Holds null until the first successful sync.
      */
-    private val _forYouQuestionnaireInfoState = MutableStateFlow<ForYouQuestionnaireInfo?>(null)
+    internal val _forYouQuestionnaireInfoState = MutableStateFlow<ForYouQuestionnaireInfo?>(null)
 
     /**
      * Every call hits the API. There is no cache check, and the new result replaces the previous

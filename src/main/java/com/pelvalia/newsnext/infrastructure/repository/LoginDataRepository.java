@@ -1,5 +1,9 @@
 package com.pelvalia.newsnext.infrastructure.repository;
 
+import app.callbacks.RxDispatcher;
+import com.pelvalia.newsnext.common.vo.NidClient;
+import io.reactivex.Completable;
+
 import com.pelvalia.newsnext.common.report.CrashReport;
 import com.pelvalia.newsnext.domain.UserProvider;
 import com.pelvalia.newsnext.domain.repository.LoginRepository;
@@ -27,5 +31,13 @@ public final class LoginDataRepository implements LoginRepository {
         this.adjustTracker = adjustTracker;
         this.crashReport = crashReport;
         this.loginPrefsHelper = loginPrefsHelper;
+    }
+
+    /**
+     * Signs in with the newly registered NID (app.callbacks.RxDispatcher kind 3); returns once
+     * the login has finished and rethrows its failure.
+     */
+    public final void saveNidClient(NidClient nidClient) {
+        Completable.create(new RxDispatcher(this, 3, nidClient)).blockingAwait();
     }
 }

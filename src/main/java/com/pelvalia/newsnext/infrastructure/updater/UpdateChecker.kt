@@ -129,7 +129,7 @@ constructor(val context: Context,
                 if (previousVersionCode < 30700) {
                     try {
                         TransactionManager.callInTransaction(
-                                cacheCleaner.transactionManager.connectionSource, CacheCleanTask(cacheCleaner))
+                                cacheCleaner.transactionManager.connectionSource, CacheCleanTask(cacheCleaner, 0)) // kind 0: the caches, not the follow logs
                         Timber.d("3.7.0以上へのアップデートによりキャッシュを削除します")
                     } catch (e: SQLException) {
                         Timber.e(e)

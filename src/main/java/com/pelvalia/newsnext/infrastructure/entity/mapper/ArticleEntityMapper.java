@@ -58,7 +58,7 @@ public class ArticleEntityMapper {
         TopicLabel topicLabel;
         // A null list and an empty list both give a label with no topic infos.
         if (topicInfoFilteredEntities != null && !topicInfoFilteredEntities.isEmpty()) {
-            List topicInfoList = Stream.e(topicInfoFilteredEntities).d((entity) -> new TopicLabel.TopicInfo(
+            List topicInfoList = Stream.of(topicInfoFilteredEntities).map((entity) -> new TopicLabel.TopicInfo(
                     entity.getAudienceNum(),
                     entity.getColumnHomeUrl(),
                     entity.getFirstDisplayTime(),
@@ -71,7 +71,7 @@ public class ArticleEntityMapper {
                     entity.getType(),
                     entity.isInterruption(),
                     entity.getSubscribed()
-            )).g();
+            )).toList();
             topicLabel = new TopicLabel(topicInfoList);
         } else {
             topicLabel = new TopicLabel(EmptyList.INSTANCE);
@@ -80,11 +80,11 @@ public class ArticleEntityMapper {
         // Reads the unfiltered topic list and builds Article.TopicInfo, which has no interruption
         // or subscribed values, unlike the label built above.
         ArrayList<TopicInfoEntity> topicInfoEntities = articleEntity.getTopicInfoEntities();
-        List topicInfos = topicInfoEntities == null ? Collections.emptyList() : Stream.e(topicInfoEntities).d((entity) -> new Article.TopicInfo(entity.getAudienceNum(), entity.getColumnHomeUrl(), entity.getFirstDisplayTime(), entity.getPartFlg(), entity.getRank(), entity.getTagName(), entity.getTagUShapeUrl(), entity.getTagUrl(), entity.getTopicId(), entity.getType())).g();
+        List topicInfos = topicInfoEntities == null ? Collections.emptyList() : Stream.of(topicInfoEntities).map((entity) -> new Article.TopicInfo(entity.getAudienceNum(), entity.getColumnHomeUrl(), entity.getFirstDisplayTime(), entity.getPartFlg(), entity.getRank(), entity.getTagName(), entity.getTagUShapeUrl(), entity.getTagUrl(), entity.getTopicId(), entity.getType())).toList();
         ArrayList<RecommendationReasonEntity> entities = articleEntity.getRecommendationReasonEntities();
         // A null list gives a new mutable ArrayList, not the shared immutable empty list used for
         // the other lists.
-        List recommendationReasons = (List) (entities == null ? new ArrayList() : Stream.e(entities).d((entity) -> new Article.RecommendationReason(
+        List recommendationReasons = (List) (entities == null ? new ArrayList() : Stream.of(entities).map((entity) -> new Article.RecommendationReason(
                 entity.getKey(),
                 entity.getPartId(),
                 entity.getPosition(),
@@ -92,9 +92,9 @@ public class ArticleEntityMapper {
                 entity.getValue(),
                 entity.getValue2(),
                 entity.getValue3()
-        )).g());
+        )).toList());
         ArrayList<SimpleArticleEntity> simpleArticleEntities = articleEntity.getSimpleArticleEntities();
-        List mostPopular = simpleArticleEntities == null ? Collections.emptyList() : Stream.e(simpleArticleEntities).d((entity) -> new Article.SimpleArticle(entity.getArticleId(), entity.getTitle(), entity.getCanonicalUrl())).g();
+        List mostPopular = simpleArticleEntities == null ? Collections.emptyList() : Stream.of(simpleArticleEntities).map((entity) -> new Article.SimpleArticle(entity.getArticleId(), entity.getTitle(), entity.getCanonicalUrl())).toList();
         String body = articleEntity.getBody() != null ? articleEntity.getBody() : ""; // nonnull
         String canonicalUrl = articleEntity.getCanonicalUrl() != null ? articleEntity.getCanonicalUrl() : ""; // nonnull
         // A missing time is filled with the clock at mapping time. The same entity therefore maps
@@ -156,7 +156,7 @@ public class ArticleEntityMapper {
         } else {
             // The lambda delegates to toImage, which returns null for a null entry instead of
             // skipping it.
-            entityImages = Stream.e(images).d((imageEntity) -> toImage(this, imageEntity)).g();
+            entityImages = Stream.of(images).map((imageEntity) -> toImage(this, imageEntity)).toList();
         }
 
         String kijiIdEnc = articleEntity.getKijiIdEnc();
@@ -188,7 +188,7 @@ public class ArticleEntityMapper {
         String type = articleEntity.getType();
         String url = articleEntity.getUrl();
         ArrayList<SimpleArticleEntity> recommendationsEntities = articleEntity.getRecommendationsEntities();
-        List recommendations = recommendationsEntities != null ? Stream.e(recommendationsEntities).d((entity) -> new Article.SimpleArticle(entity.getArticleId(), entity.getTitle(), entity.getCanonicalUrl())).g() : Collections.emptyList();
+        List recommendations = recommendationsEntities != null ? Stream.of(recommendationsEntities).map((entity) -> new Article.SimpleArticle(entity.getArticleId(), entity.getTitle(), entity.getCanonicalUrl())).toList() : Collections.emptyList();
         boolean isPublished = articleEntity.isPublished();
         boolean isDeleted = articleEntity.isDeleted();
         Boolean shouldPartiallyDisplay = articleEntity.getShouldPartiallyDisplay();
@@ -217,7 +217,7 @@ public class ArticleEntityMapper {
 
         boolean hasExpertComment = articleEntity.getHasExpertComment();
         ArrayList<FeaturedTopicInfoEntity> entities3 = articleEntity.getFeaturedTopicInfoEntities();
-        List featuredTopicInfos = entities3 == null ? Collections.emptyList() : Stream.e(entities3).d((entity) -> new Article.FeaturedTopicInfo(entity.getId(), entity.getColumnHomeUrl(), entity.getCreateDate(), entity.getDisplayOrder(), entity.getIsDisplaySponsorship())).g();
+        List featuredTopicInfos = entities3 == null ? Collections.emptyList() : Stream.of(entities3).map((entity) -> new Article.FeaturedTopicInfo(entity.getId(), entity.getColumnHomeUrl(), entity.getCreateDate(), entity.getDisplayOrder(), entity.getIsDisplaySponsorship())).toList();
         String contentsServiceName = articleEntity.getContentsService();
         String contentsServiceFamily = articleEntity.getContentsServiceFamily();
         ContentsService service = new ContentsService(contentsServiceName, contentsServiceFamily);
@@ -244,7 +244,7 @@ public class ArticleEntityMapper {
         if (entities == null) {
             return Collections.emptyList();
         }
-        return Stream.e(entities).d((this::toArticle)).g();
+        return Stream.of(entities).map((this::toArticle)).toList();
     }
 
 

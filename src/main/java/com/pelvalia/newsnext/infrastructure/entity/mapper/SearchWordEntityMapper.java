@@ -31,19 +31,19 @@ public class SearchWordEntityMapper {
       if (entitySuggests.getPageSuggests() != null) {
         // Page suggests also carry the value field, which the moshikashite mapping below leaves
         // out.
-        pageSuggests = Stream.e(entitySuggests.getPageSuggests())
-            .d(entity ->
+        pageSuggests = Stream.of(entitySuggests.getPageSuggests())
+            .map(entity ->
                 new SearchWord.Suggests.Suggest(entity.getType(), entity.getKeyword(),
                     entity.getLabel(), entity.getValiHit(), entity.getContainsSpecialSection(), entity.getValue()))
-            .g();
+            .toList();
       }
       // Moshikashite suggestions are mapped, but only the page suggestions are passed on
       if (entitySuggests.getMoshikashite() != null) {
-        Stream.e(entitySuggests.getMoshikashite())
-            .d(entity ->
+        Stream.of(entitySuggests.getMoshikashite())
+            .map(entity ->
                 new SearchWord.Suggests.Suggest(entity.getType(), entity.getKeyword(),
                     entity.getLabel(), entity.getValiHit(), entity.getContainsSpecialSection()))
-            .g();
+            .toList();
       }
       suggests = new SearchWord.Suggests(pageSuggests);
     } else {
