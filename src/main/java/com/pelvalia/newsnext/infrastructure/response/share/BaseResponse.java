@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.infrastructure.response.share;
 
+import com.pelvalia.newsnext.domain.exception.NoSuccessException;
+
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.GsonBuilder;
 
@@ -33,6 +35,15 @@ public abstract class BaseResponse {
 
     public boolean isNotFound() {
         return "not_found".equals(code);
+    }
+
+    /**
+     * Throws NoSuccessException carrying the response code unless the status is "success".
+     */
+    public void trySuccessOrThrow() throws NoSuccessException {
+        if (!isSuccess()) {
+            throw new NoSuccessException(code);
+        }
     }
 
     /**
