@@ -9,5 +9,5 @@ internal object SearchEditionParamMapper : (SearchEdition) -> CharSequence {
     /**
      * Returns the edition's own param unchanged, with no encoding applied.
      */
-    override fun invoke(searchEdition: SearchEdition): CharSequence = searchEdition.param
+    override fun invoke(searchEdition: SearchEdition): CharSequence = searchEdition.key
 }

@@ -52,7 +52,7 @@ class TimelineDataRepository(
         // Each article is tagged with the new timeline's id so it belongs to the replacement.
         val timelineArticles =
             response.articles.map { it.toArticleEntity().copy(timelineId = timelineId) }
-        (localArticleDataStore as RoomLocalDBArticleDataStore).articleDao.insertAll(timelineArticles)
+        (localArticleDataStore as RoomLocalDBArticleDataStore).articleDao.upsertAll(ArrayList(timelineArticles))
         (remoteDataStore as RemoteApiTimelineDataStore).markLatestRead().await()
 
         return@rxSingle response
@@ -69,7 +69,7 @@ class TimelineDataRepository(
         val timelineId = timeline.id
         val timelineArticles =
             response.articles.map { it.toArticleEntity().copy(timelineId = timelineId) }
-        (localArticleDataStore as RoomLocalDBArticleDataStore).articleDao.insertAll(timelineArticles)
+        (localArticleDataStore as RoomLocalDBArticleDataStore).articleDao.upsertAll(ArrayList(timelineArticles))
 
         return@rxSingle response
     }
@@ -81,7 +81,7 @@ class TimelineDataRepository(
         // This path runs blocking calls, so it must not be entered from inside a suspending Room
         // transaction.
         database.assertNotSuspendingTransaction()
-        val deleteExpiredStatement = timelineDao.deleteExpiredStatement
+        val deleteExpiredStatement = timelineDao.__preparedStmtOfDeleteExpired
         val statement = deleteExpiredStatement.acquire()
         // Index 1 is the statement's only placeholder, bound to the current time so only timelines
         // expired before now match.

@@ -19,7 +19,7 @@ class SearchRequest(
      */
     val editionOption: String?
         get() = editions?.joinToString(",") {
-            it.editionCode.value
+            it.key
         }
 
 }

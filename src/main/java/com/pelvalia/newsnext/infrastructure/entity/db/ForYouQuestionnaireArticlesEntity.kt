@@ -38,7 +38,7 @@ class ForYouQuestionnaireArticlesEntity : AbstractForeignCollectionLoadable<ForY
      * serialization-compatible.
      */
     @DatabaseField(dataType = DataType.SERIALIZABLE)
-    lateinit var selectedAnswers: ArrayList<ForYouQuestionnaireSelectedAnswerDbEntity>
+    private lateinit var selectedAnswers: ArrayList<ForYouQuestionnaireSelectedAnswerDbEntity>
 
     /**
      * ORMLite version column: updates match on this value and replace it.

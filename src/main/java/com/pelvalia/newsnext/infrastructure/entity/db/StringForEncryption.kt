@@ -15,11 +15,11 @@ data class StringForEncryption(val decryptedString: String) {
         @TypeConverter
         @JvmStatic
         fun encrypt(s: StringForEncryption?): String? {
-            val crypto = CryptoUtils.instance.value as PasswordCryptoConcealFormat
+            val crypto = CryptoUtils.instance
             // A null wrapper becomes a null column, and encryption runs only for a present string.
             return s?.decryptedString?.let {
                 try {
-                    val encrypted = crypto.aead.encrypt(it.toByteArray(), crypto.aad)
+                    val encrypted = crypto.getAead().encrypt(it.toByteArray(), crypto.aad)
                     // Two-byte format header precedes the ciphertext
                     Base64.encodeToString(byteArrayOf(1, 1) + encrypted, Base64.DEFAULT)
                 } catch (e: KeyChainException) {

@@ -12,7 +12,7 @@ import org.joda.time.LocalDateTime
 fun ForYouQuestionnaireArticlesEntity.toForYouQuestionnaireArticles(articleEntityMapper: ArticleEntityMapper): ForYouQuestionnaireArticles {
     return ForYouQuestionnaireArticles(
         articles = articles.map { articleEntityMapper.toArticle(it) },
-        selectedAnswer = selectedAnswers.firstOrNull()?.texts?.firstOrNull() ?: "",
+        selectedAnswer = getSelectedAnswers().firstOrNull()?.texts?.firstOrNull() ?: "",
         updateDateTime = updateDate.toLocalDateTime(),
     )
 }

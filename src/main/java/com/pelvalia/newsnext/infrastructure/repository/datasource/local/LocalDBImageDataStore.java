@@ -63,7 +63,7 @@ public class LocalDBImageDataStore implements LocalImageDataStore {
         Dao dao = helper.get(ImageEntity.class);
         // Matches on the srcImageUrl column. Unlike the imageId lookup, no revision ordering is
         // applied.
-        ImageEntity image = (ImageEntity) dao.queryForFirst("srcImageUrl", url);
+        ImageEntity image = (ImageEntity) dao.queryFirstBy(url, "srcImageUrl");
 
         if (image == null) {
             return Single.error(new ImageNotFound());

@@ -101,7 +101,7 @@ public class LocalDBServiceDataStore implements LocalServiceDataStore {
             single = Single.error(new ServiceNotFound());
         } else {
             if (full) {
-                entity.load();
+                entity.loadAll();
             } else {
                 entity.load(true, 1);
             }

@@ -142,7 +142,7 @@ public class LocalDBStoryDataStore implements LocalStoryDataStore {
   @Override
   public Single<StoryHeadlineEntity> getStoryHeadlineByUid(String uid) {
     Dao<StoryHeadlineEntity, Long> storyHeadlineDao = helper.get(StoryHeadlineEntity.class);
-    StoryHeadlineEntity entity = storyHeadlineDao.queryForFirst("uid", uid);
+    StoryHeadlineEntity entity = storyHeadlineDao.queryFirstBy(uid, "uid");
     if(entity == null) {
       return Single.error(new StoryNotFound());
     }

@@ -66,7 +66,7 @@ public class LocalDBTimelineDataStore implements LocalTimelineDataStore {
         return;
       }
       if (all) {
-        entity.load();
+        entity.loadAll();
       } else {
         entity.load(true, 1);
       }

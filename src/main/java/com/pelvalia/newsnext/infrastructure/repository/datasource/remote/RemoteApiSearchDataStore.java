@@ -29,21 +29,21 @@ public class RemoteApiSearchDataStore implements RemoteSearchDataStore {
 
         // Stays null when the request has no sort, so no sort query is sent.
         String sortBy = null;
-        final SearchSort sort = request.sort;
+        final SearchSort sort = request.getSort();
         if (sort != null) {
-            sortBy = sort.query;
+            sortBy = sort.apiValue;
         }
 
         // Each bound is set on its own; a request can carry only from, only to, or neither.
         String from = null;
         String to = null;
 
-        final SearchDuration duration = request.duration;
+        final SearchDuration duration = request.getDuration();
         if (duration != null) {
-            final SearchDateDuration dateDuration = duration.dateDuration;
+            final SearchDateDuration dateDuration = duration.getSearchDateDuration();
             if (dateDuration != null) {
 
-                final AbstractDateTime fromDateTime = dateDuration.from;
+                final AbstractDateTime fromDateTime = dateDuration.getStart();
                 if (fromDateTime != null) {
 
                     // Start of the day in JST
@@ -55,7 +55,7 @@ public class RemoteApiSearchDataStore implements RemoteSearchDataStore {
                     }
                 }
 
-                final AbstractDateTime toDateTime = dateDuration.to;
+                final AbstractDateTime toDateTime = dateDuration.getEnd();
                 if (toDateTime != null) {
 
                     // End of the day in JST
@@ -73,9 +73,9 @@ public class RemoteApiSearchDataStore implements RemoteSearchDataStore {
         final String editionOption = request.getEditionOption();
         // Arguments are positional; their order must match the searchArticles parameter list,
         // ending with the platform string "android".
-        return searchService.searchArticles(request.keyword,
-                request.page,
-                request.pageSize,
+        return searchService.searchArticles(request.getKeyword(),
+                request.getPage(),
+                request.getPageSize(),
                 null,
                 sortBy,
                 from,
