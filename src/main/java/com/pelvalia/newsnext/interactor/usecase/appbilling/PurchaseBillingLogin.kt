@@ -4,6 +4,7 @@ import app.billing3.BillingLoginAction
 import android.app.Activity
 import app.billing.ShieldTrialBillingCallback
 import com.pelvalia.newsnext.common.analytics.AtlasConstants
+import com.pelvalia.newsnext.domain.model.token.Token
 import com.pelvalia.newsnext.domain.model.user.AuthInfoSet
 import com.pelvalia.newsnext.domain.repository.BillingRepository
 import com.pelvalia.newsnext.domain.repository.TokenRepository
@@ -18,8 +19,11 @@ import com.pelvalia.newsnext.ui.presenter.user.LoginShieldTrialPresenter
 import com.pelvalia.newsnext.util.BuildConfigProvider
 import app.ui.handlers.LoginShieldTrialMessageCallback
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.SingleSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 
 class PurchaseBillingLogin(
@@ -65,9 +69,9 @@ class PurchaseBillingLogin(
                         tokenRepository.getNewTokenWithPurchaseToken(purchaseResponse.token, params.productId)
                                 .flatMap(BillingLoginAction(0, {
                                     userInfoRepository.getAuthInfoSet(false)
-                                })).toObservable()
+                                }) as Function<Token, SingleSource<AuthInfoSet>>).toObservable()
                     }
-                }))
+                }) as Function<PurchaseResponse, ObservableSource<AuthInfoSet>>)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(BillingLoginAction(3, params))
     }

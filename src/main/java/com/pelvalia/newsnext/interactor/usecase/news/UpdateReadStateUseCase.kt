@@ -23,10 +23,11 @@ class UpdateReadStateUseCase(
         return list.map { item ->
             when (item) {
                 is ArticleItem -> {
-                    val newItem = item.withFlag(user.hasViewedArticle(item.article.id))
+                    val newItem = item.withFlag(user.hasViewedArticle(item.article.articleId))
                     // Children are rebuilt too. Each keeps its order, related order and lock icon
                     // but gets its own viewed flag.
                     if (newItem is ArticleParentItem) newItem.setChildren(newItem.children.map {
+                        it as CommonHeadlineChildrenItem
                         val hasViewed =
                             userProvider.currentUser.hasViewedArticle(it.simpleArticle.articleId)
                         CommonHeadlineChildrenItem(
@@ -37,7 +38,7 @@ class UpdateReadStateUseCase(
                     newItem
                 }
                 is SearchHeadlineItem.HeadlineNormal -> {
-                    val hasViewed = user.hasViewedArticle(item.articleItem.article.id)
+                    val hasViewed = user.hasViewedArticle(item.articleItem.article.articleId)
                     val newItem =
                         CommonHeadlineArticleItem.withReadState(item.articleItem, hasViewed)
                     SearchHeadlineItem.HeadlineNormal(newItem)

@@ -5,10 +5,12 @@ import com.pelvalia.newsnext.domain.exception.NotConnectedNetworkException
 import com.pelvalia.newsnext.domain.model.search.SearchWord
 import com.pelvalia.newsnext.domain.repository.SearchRepository
 import com.pelvalia.newsnext.infrastructure.api.request.SearchRequest
+import com.pelvalia.newsnext.infrastructure.entity.SearchArticlesResponse
 import com.pelvalia.newsnext.infrastructure.repository.SearchDataRepository
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiSearchDataStore
 import com.pelvalia.newsnext.ui.presenter.search.SearchOption
 import com.pelvalia.newsnext.util.NetworkUtils
+import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
@@ -21,7 +23,7 @@ class RefreshSearchWordUseCase(
 
     /**
      * Fetches only the first page, stores the response under keyword and returns it mapped to a
-     * SearchWord. singleOrError fails if the search emits no item or more than one.
+     * SearchWord.
      */
     suspend operator fun invoke(
         keyword: String,
@@ -39,15 +41,14 @@ class RefreshSearchWordUseCase(
         val request = SearchRequest(
             keyword,
             0,
-            dataRepository.searchLimitProvider.getLimit(),
+            dataRepository.articlesVolumeProvider.get(),
             searchOption.duration,
-            searchOption.filters,
-            searchOption.sort
+            searchOption.searchEdition,
+            searchOption.searchSort
         )
-        (dataRepository.remoteDataStore as RemoteApiSearchDataStore).search(request)
-            .singleOrError()
+        ((dataRepository.remoteSearchDataStore as RemoteApiSearchDataStore).search(request) as Single<SearchArticlesResponse>)
             .flatMap { response -> dataRepository.saveSearchResponse(keyword, response) }
-            .map(dataRepository.searchWordEntityMapper::transform)
+            .map(dataRepository.searchWordEntityMapper::toSearchWord)
             .await()
     }
 }

@@ -27,7 +27,7 @@ class DeleteAdsSegments(
      */
     override fun createCompletable(param: NoParam): Completable {
         val editor = ((repository as AdsSegmentsDataRepository).localDataStore as LocalPrefAdsSegmentsDataStore)
-            .preferenceProvider.getSharedPreferences()
+            .adsSegmentsPrefs.preferences
             .edit()
         editor.remove("ads_segments")
         // apply() persists in the background, so the removal is visible to readers at once but may

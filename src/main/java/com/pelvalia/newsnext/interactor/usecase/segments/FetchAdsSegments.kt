@@ -21,11 +21,7 @@ class FetchAdsSegments(
      * The repository builds the Completable. The result is whatever that Completable reports.
      */
     override fun createCompletable(params: Params): Completable =
-        repository.fetchAdsSegments(
-            atlasId = params.atlasId,
-            userSerialId = params.userSerialId,
-            shouldRefresh = params.shouldRefresh
-        )
+        repository.fetchAdsSegments(params.atlasId, params.userSerialId, params.shouldRefresh)
 
     /**
      * Either id may be null and is passed on unchanged. shouldRefresh is forwarded as given.

@@ -27,11 +27,11 @@ class GetUserMessageUseCase(
                     UserMessage.Suspended
                 } else {
                     val message = StringBuilder().apply {
-                        append("「${user.authInfo.computeDsRankStatus().value}」に変更されました。")
+                        append("「${user.authInfo.computeDsRankStatus().label}」に変更されました。")
                         // The trial text is appended only for users in a trial or whose trial has
                         // ended.
                         if (user.authInfo.isDsTrial || user.authInfo.isDsTrialEnd) {
-                            append(provider.getTrialMessage(user))
+                            append(UserProvider.getTrialMessage(user))
                         }
                     }.toString()
                     UserMessage.ChangeStatus(message)

@@ -90,7 +90,7 @@ import timber.log.Timber
 /**
  * Shared callback object; [kind] selects which captured operation on [target] and [argument] is performed.
  */
-class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe, MaybeOnSubscribe<NotificationParam>, OnFailureListener, ErrorCallback<Any?, Any?> {
+class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, MaybeOnSubscribe<NotificationParam>, OnFailureListener, ErrorCallback<Any?, Any?> {
     /**
      * Every interface method casts target and argument without checking. Only Function.apply and
      * Action.run look at kind; the other entry points assume the types their own branch expects.
@@ -106,7 +106,7 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
     }
 
     // io.reactivex.functions.Function
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         // Kinds 0, 1 and 5 are matched here, and every other kind falls through to the login
         // branch. A new Function kind has to be added before the else.
         when (this.kind) {
