@@ -16,8 +16,8 @@ class PostGroupShareUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(
-        groupId: String,
-        articleId: String
+        articleId: String,
+        comment: String?
     ): PostGroupShareResult = withContext(Dispatchers.IO) {
         try {
             // The casts throw ClassCastException for other implementations, and the Throwable
@@ -25,9 +25,8 @@ class PostGroupShareUseCase @Inject constructor(
             val service = (repository as GroupShareDataRepository)
                 .remoteDataStore.let { it as RemoteApiGroupShareDataStore }
                 .groupShareService
-            // singleOrError fails on an empty or multi-item stream. ignoreElement then drops the
-            // body, so only success or error counts.
-            service.postGroupShare(groupId, articleId).singleOrError().ignoreElement().await()
+            // ignoreElement drops the body, so only success or error counts.
+            service.shareArticleToGroup(articleId, comment).ignoreElement().await()
             PostGroupShareResult.Success
         } catch (e: CancellationException) {
             throw e
