@@ -40,18 +40,18 @@ class RegisterNid(
         Subscription(productId, token, packageName)
         val nidClient = params.nidClient
         val remoteDataStore =
-          (tokenRepository as TokenDataRepository).remoteDataStore as RemoteApiTokenDataStore
+          (tokenRepository as TokenDataRepository).remoteTokenDataStore as RemoteApiTokenDataStore
         val encoded = AuthorizationHeaderEncoder.encode("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET")
         val authorization = "Basic $encoded"
-        // The NID client's own id and secret go in as fields. The Basic header carries the
+        // The NID client's mail address and password go in as fields. The Basic header carries the
         // app-level credentials.
-        val registration = remoteDataStore.api.registerNid(
+        val registration = remoteDataStore.tokenService.registerGoogleAccount(
           authorization,
           packageName,
           productId,
           token,
-          nidClient.clientId,
-          nidClient.clientSecret,
+          nidClient.emailAddress,
+          nidClient.password,
           params.enableMail
         )
         val loginDataRepository = loginRepository as LoginDataRepository
