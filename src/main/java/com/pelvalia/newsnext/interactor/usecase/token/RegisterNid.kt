@@ -43,8 +43,8 @@ class RegisterNid(
           (tokenRepository as TokenDataRepository).remoteTokenDataStore as RemoteApiTokenDataStore
         val encoded = AuthorizationHeaderEncoder.encode("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET")
         val authorization = "Basic $encoded"
-        // The NID client's mail address and password go in as fields. The Basic header carries the
-        // app-level credentials.
+        // The NID client's mail address and password go in as fields. The Basic header carries
+        // the app-level credentials.
         val registration = remoteDataStore.tokenService.registerGoogleAccount(
           authorization,
           packageName,
