@@ -1,5 +1,11 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,7 +24,7 @@ public abstract class DialogContractInGracePeriodWarningBinding extends ViewData
     @NonNull
     public final android.widget.TextView messageText;
     @NonNull
-    public final android.widget.Button confirmButton;
+    public final android.widget.Button neverShowAgainButton;
     @NonNull
     public final android.widget.Button cancelButton;
 
@@ -30,8 +36,12 @@ public abstract class DialogContractInGracePeriodWarningBinding extends ViewData
         super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.messageText = messageText;
-        this.confirmButton = confirmButton;
+        this.neverShowAgainButton = confirmButton;
         this.cancelButton = cancelButton;
     }
 
+  @NonNull
+  public static DialogContractInGracePeriodWarningBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogContractInGracePeriodWarningBinding>inflateInternal(inflater, R.layout.dialog_contract_in_grace_period_warning, null, false, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,12 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageButton;
@@ -12,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentMyNewsIntroductionWebViewBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageButton closeButton;
-    public final WebView webView;
+    public final WebView myNewsIntroductionWebView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -22,6 +29,11 @@ public abstract class FragmentMyNewsIntroductionWebViewBinding extends ViewDataB
             ImageButton closeButton, WebView webView) {
         super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
-        this.webView = webView;
+        this.myNewsIntroductionWebView = webView;
     }
+
+  @NonNull
+  public static FragmentMyNewsIntroductionWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentMyNewsIntroductionWebViewBinding>inflateInternal(inflater, R.layout.fragment_my_news_introduction_web_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

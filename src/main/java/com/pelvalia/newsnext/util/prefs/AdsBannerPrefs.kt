@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.util.prefs
 
 import android.content.Context
+import android.content.SharedPreferences
 import com.pelvalia.newsnext.util.BuildConfigProvider
 
 class AdsBannerPrefs(
@@ -14,6 +15,8 @@ class AdsBannerPrefs(
      * Opening is deferred until first use. Renaming prefsName leaves data already stored under the
      * old name behind.
      */
-    private val spLazy =
+    val spLazy =
         lazy { context.getSharedPreferences(prefsName, Context.MODE_PRIVATE) }
+
+    fun get(): SharedPreferences = spLazy.value
 }

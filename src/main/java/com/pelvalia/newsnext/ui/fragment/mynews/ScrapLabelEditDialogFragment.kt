@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
+import android.content.DialogInterface
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.databinding.DialogLabelEditBinding
@@ -18,7 +19,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ScrapLabelEditDialogFragment : DialogFragment(), ScrapLabelEditPresenter.View {
+class ScrapLabelEditDialogFragment : Hilt_ScrapLabelEditDialogFragment(), ScrapLabelEditPresenter.View {
 
     companion object : DialogFragmentCompanionExtensions {
         private const val BUNDLE_SELECTED_SCRAP_LABEL_ID = "BUNDLE_SELECTED_SCRAP_LABEL_ID"
@@ -91,7 +92,7 @@ class ScrapLabelEditDialogFragment : DialogFragment(), ScrapLabelEditPresenter.V
 
         val dialog = builder.create()
         dialog.show()
-        dialog.h().setOnClickListener {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
             // When the binding is gone or the field is empty, an empty name is passed on. It is
             // not rejected here.
             val name = binding?.nameText?.text?.toString().orEmpty()

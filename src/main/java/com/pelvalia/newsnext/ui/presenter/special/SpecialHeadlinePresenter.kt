@@ -136,7 +136,7 @@ class SpecialHeadlinePresenter(
                 builder.serviceName = contentsService.name
                 builder.page = "breakings"
                 builder.title = "通知"
-                builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+                builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 atlasTrackingManager.sendPageView(builder, null)
             } else {
                 atlasTrackingManager.trackColumnArticles(
@@ -576,7 +576,7 @@ class SpecialHeadlinePresenter(
 
     // Applies the new state to following and the view before syncing. If the sync fails, the state
     // is re-read through withFollowStatus so the view reflects the stored status again.
-    private fun syncFollowLogs(changed: Boolean) {
+    fun syncFollowLogs(changed: Boolean) {
         following = changed
         (view as SpecialHeadlineFragment).followState.update(changed)
         syncFollowColumnLogs.execute(
