@@ -15,7 +15,7 @@ class RestoreBillingUser @Inject constructor(
      */
     suspend operator fun invoke(): RestoreBillingUserResult = withContext(Dispatchers.IO) {
         val result = runCatching {
-            userProvider.restoreUser()
+            userProvider.restoreLogin()
         }
         // A PrivilegeLevelChangeException maps to a success variant, not Failure. Every other
         // error is wrapped as Failure.

@@ -514,7 +514,7 @@ class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, 
         val forceUpdateViewModel: ForceUpdateViewModel = this.target as ForceUpdateViewModel
         val atlasLocation: ForceUpdateActivity.AtlasLocation =
             this.argument as ForceUpdateActivity.AtlasLocation
-        forceUpdateViewModel.dialogUiState.value = ForceUpdateDialogUiState.ForceUpdate
+        forceUpdateViewModel.dialogUiState.value = ForceUpdateDialogUiState.ForceUpdate.INSTANCE
         val atlasTrackingManager: AtlasTrackingManager = forceUpdateViewModel.atlasTrackingManager
         val builder: AtlasIngestContext.Builder =
             atlasTrackingManager.createBuilder()
@@ -560,7 +560,7 @@ class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, 
                     .edit()
                     .putBoolean("pref_is_already_purchased", true)
                     .apply()
-                (this.target as SplashPresenter).proceed(firebasePerformanceTracer)
+                (this.target as SplashPresenter).startActivityWithUserRestored(firebasePerformanceTracer)
             }
         }
     }
