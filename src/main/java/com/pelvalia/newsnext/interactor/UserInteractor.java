@@ -19,6 +19,7 @@ import com.pelvalia.newsnext.ui.activity.LoginActivity;
 import com.pelvalia.newsnext.ui.activity.MainActivity;
 import com.pelvalia.newsnext.ui.activity.MainArgs;
 import com.pelvalia.newsnext.util.prefs.PrefUtiils;
+import com.pelvalia.newsnext.interactor.usecase.mynews.AddViewLog;
 import com.squareup.otto.Bus;
 
 import javax.inject.Inject;
@@ -106,7 +107,8 @@ public class UserInteractor extends BaseInteractor {
                     // A failure on one id stops the loop, so later ids are not recorded. A null
                     // array fails here and is only logged.
                     for (String kijiId : kijiIds) {
-                        provider.addViewLog(kijiId);
+                        provider.addViewLogProvider.get()
+                                .createCompletable(new AddViewLog.Params(kijiId)).blockingAwait();
                     }
                 } catch (Exception e) {
                     Timber.d(e);

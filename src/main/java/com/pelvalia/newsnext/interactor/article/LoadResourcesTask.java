@@ -15,6 +15,7 @@ import com.pelvalia.newsnext.interactor.share.ProcessRequest;
 import com.pelvalia.newsnext.interactor.usecase.mynews.CheckScrapStatus;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetScrapLog;
 import com.pelvalia.newsnext.interactor.usecase.mynews.StoreScrapLogWithUpdateCheck;
+import com.pelvalia.newsnext.interactor.usecase.mynews.AddViewLog;
 import com.squareup.otto.Bus;
 
 import java.io.IOException;
@@ -138,7 +139,8 @@ public class LoadResourcesTask extends ErrorHandleTemplate {
         // calledOnStory false, the view is always logged.
         boolean needAddViewLog = !calledOnStory || article.isPublished();
         if (needAddViewLog) {
-            provider.addViewLog(article.getArticleId());
+            provider.addViewLogProvider.get()
+                    .createCompletable(new AddViewLog.Params(article.getArticleId())).blockingAwait();
         }
     }
 

@@ -56,10 +56,10 @@ public class RefreshLogoutTask extends ErrorHandleTemplate {
     Timber.d("ログアウトします。 %s", request);
     post(RefreshState.START);
     try {
-      // The second log entry is written only if doLogout returns normally, so a missing entry
-      // means it threw.
+      // The second log entry is written only if revokeTokenAndReset returns normally, so a
+      // missing entry means it threw.
       crashReport.logMessage("ログアウトします");
-      provider.doLogout();
+      provider.revokeTokenAndReset();
       crashReport.logMessage("ログアウトしました");
     } catch (PrivilegeLevelChangeException e) {
       Timber.i("アプリ内課金のログインで権限が変りました。");
