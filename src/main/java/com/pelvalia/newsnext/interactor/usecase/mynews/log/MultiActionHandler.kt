@@ -518,9 +518,9 @@ class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, 
         val atlasTrackingManager: AtlasTrackingManager = forceUpdateViewModel.atlasTrackingManager
         val builder: AtlasIngestContext.Builder =
             atlasTrackingManager.createBuilder()
-        builder.parameters = HashMap()
-        builder.path = "force_update_popup"
-        builder.actionContext = AtlasIngestContext.ContextAction(atlasLocation.value)
+        builder.customParams = HashMap()
+        builder.pageName = "force_update_popup"
+        builder.action = AtlasIngestContext.ContextAction(atlasLocation.value)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         // The tracking manager's user is refreshed before the event is tracked.
         atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.getUser())
