@@ -15,7 +15,6 @@ import io.reactivex.SingleSource;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.completable.CompletableFromSingle;
-import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleMap;
@@ -47,14 +46,14 @@ public class GetTimeline extends SingleUseCaseWithState<CacheRefreshResult<Timel
 
     @Override
     public final Single<CacheRefreshResult<Timeline>> createSingle(final Params params) {
-        final SingleCreate timeline = ((TimelineDataRepository) timelineRepository).getTimeline();
-        // Without forceRefresh the cached timeline is returned as is, flagged false. cacheKey
-        // matters only on the refresh path.
+        final Single<Timeline> timeline = ((TimelineDataRepository) timelineRepository).getTimeline();
+        // Without forceRefresh the cached timeline is returned as is. cacheKey matters only on the
+        // refresh path.
         final Function<Timeline, SingleSource<CacheRefreshResult<Timeline>>> refreshIfNeeded = cached -> {
             if (params.forceRefresh()) {
                 return refreshTimeline(params.cacheKey());
             }
-            return Single.just(new CacheRefreshResult<>(cached, false));
+            return Single.just(new CacheRefreshResult.Success<>(cached));
         };
         final SingleFlatMap result = new SingleFlatMap<>(timeline, refreshIfNeeded);
         final Function<Throwable, SingleSource<CacheRefreshResult<Timeline>>> refreshOnError =
@@ -74,15 +73,15 @@ public class GetTimeline extends SingleUseCaseWithState<CacheRefreshResult<Timel
         final Single authInfo = ((UserInfoDataRepository) userInfoRepository).getAuthInfoWithErrorCheck(cacheKey);
         final CompletableFromSingle authInfoCompletable = new CompletableFromSingle<>(authInfo);
         final TimelineDataRepository repository = (TimelineDataRepository) timelineRepository;
-        final SingleCreate refresh = repository.refreshTimeline();
+        final Single refresh = repository.refreshTimeline();
         // refresh is subscribed only after the auth info Single succeeds.
         final SingleDelayWithCompletable refreshAfterAuth = new SingleDelayWithCompletable<>(refresh, authInfoCompletable);
         final CompletableFromSingle refreshCompletable = new CompletableFromSingle<>(refreshAfterAuth);
-        final SingleCreate timeline = repository.getTimeline();
+        final Single<Timeline> timeline = repository.getTimeline();
         // The timeline is read only after the refresh completes, so it reflects the refreshed
-        // data. It is flagged true.
+        // data.
         final SingleDelayWithCompletable timelineAfterRefresh = new SingleDelayWithCompletable<>(timeline, refreshCompletable);
-        final Function<Timeline, CacheRefreshResult<Timeline>> toResult = refreshed -> new CacheRefreshResult<>(refreshed, true);
+        final Function<Timeline, CacheRefreshResult<Timeline>> toResult = refreshed -> new CacheRefreshResult.Success<>(refreshed);
         return new SingleMap<>(timelineAfterRefresh, toResult);
     }
 
