@@ -29,6 +29,17 @@ public abstract class FragmentCounselingBinding extends ViewDataBinding {
 	 * Assigning it marks nothing dirty, so call invalidateAll for the change to appear.
 	 */
 	public CounselingCategory counselingCategory;
+
+	/** The binding variable "category": stores it and rebinds. */
+	public void setCategory(CounselingCategory category) {
+		counselingCategory = category;
+		invalidateAll();
+	}
+
+	public CounselingCategory getCategory() {
+		return counselingCategory;
+	}
+
 	public final ImageButton imageButton;
 	public final Button button;
 	public final MaterialButton materialButtonQ1;

@@ -107,7 +107,7 @@ public class FragmentCounselingBindingImpl extends FragmentCounselingBinding {
 			// A null category hides the layout. q1, q2 and q3 are also all false then, so every
 			// button gets the unselected colors.
 			if (counselingCategory != null) {
-				layoutVisible = counselingCategory.isLayoutVisible;
+				layoutVisible = counselingCategory.isQuestion;
 			} else {
 				layoutVisible = false;
 			}
