@@ -301,7 +301,7 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
         }
     }
 
-    override fun canScrollUp(): Boolean =
+    fun canScrollUp(): Boolean =
         if (view == null) false else binding.listView.canScrollVertically(-1)
 
     override fun scrollToTop() {

@@ -116,13 +116,13 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
         }
     }
 
-    override fun showError(throwable: Throwable) {
+    fun showError(throwable: Throwable) {
         val handler = uiErrorHandler
         val view = requireView()
         IntentFactory.showErrorSnackbar(view, handler, view, throwable)
     }
 
-    override fun openFollowItemHeadline(
+    fun openFollowItemHeadline(
         uid: String,
         type: FollowRecommendItemType,
         label: String
@@ -147,7 +147,7 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
      * The states and keywords are set before the rows are added, so the rows bind against the new
      * data.
      */
-    override fun showSearchResults(
+    fun showSearchResults(
         list: ArrayList<*>?,
         followMap: HashMap<*, *>,
         followKeywords: ArrayList<*>
@@ -178,7 +178,7 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
      * The list state is read only while the view exists. Otherwise the state already held by the
      * presenter is saved.
      */
-    override fun e0(outState: Bundle) {
+    override fun onSaveInstanceState(outState: Bundle) {
         if (view != null) {
             presenter.listState = binding.listView.onSaveInstanceState()
         }
@@ -187,14 +187,14 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
         outState.putParcelable("BUNDLE_LIST_VIEW_STATE", presenter.listState)
     }
 
-    override fun h0(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireActivity().addMenuProvider(object : MenuProvider {
-            override fun a(menuItem: MenuItem): Boolean {
+            override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 // Pages in the pager share the activity's menu, so only the active page handles
                 // items.
                 if (!hasActivePage()) return false
                 return when (menuItem.itemId) {
-                    // The ids 101 and 102 must match those added to the menu in c.
+                    // The ids 101 and 102 must match those added to the menu in onCreateMenu.
                     101 -> {
                         // 更新
                         presenter.refresh()
@@ -213,7 +213,7 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
                 }
             }
 
-            override fun c(menu: Menu, menuInflater: MenuInflater) {
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 // Only the active page fills the menu. The clear drops items that other pages
                 // added, so the menu shows only this page's items.
                 if (!hasActivePage()) return
@@ -269,7 +269,7 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
         val hint = resources.getString(2132017710)
         binding.searchView.queryHint = hint
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun a(newText: String) {
+            override fun onQueryTextChange(newText: String): Boolean {
                 Timber.d("[new search follow] query text change $newText, prevent false")
                 // An empty query returns to the recommendations and cancels any pending suggestion
                 // requests.
@@ -286,9 +286,10 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
                     presenter.onFollowSuggests(newText)
                     presenter.currentKeyword = newText
                 }
+                return true
             }
 
-            override fun b(query: String) {
+            override fun onQueryTextSubmit(query: String): Boolean {
                 Timber.d("[new search follow] query text submit $query")
                 binding.searchView.clearFocus()
                 // Tracking on submit happens only while this page is the active one.
@@ -311,6 +312,7 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
                     builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                     trackingManager.sendPageView(builder, null)
                 }
+                return true
             }
         })
         // Focusing an empty search field shows the recommendations.
@@ -334,7 +336,7 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
         // The flag then stays false.
         shouldClearFocus = true
         val lifecycleEventObserver = object : DefaultLifecycleObserver {
-            override fun a(owner: LifecycleOwner) {
+            override fun onResume(owner: LifecycleOwner) {
                 if (shouldClearFocus) {
                     binding.searchView.clearFocus()
                     shouldClearFocus = false

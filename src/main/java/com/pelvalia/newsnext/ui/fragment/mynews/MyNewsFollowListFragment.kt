@@ -259,14 +259,14 @@ class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
     /**
      * 更新中の表示を止める。
      */
-    override fun hideRefreshing() {
+    fun hideRefreshing() {
         if (binding.swipeRefreshLayout.isRefreshing) {
             binding.swipeRefreshLayout.isRefreshing = false
         }
     }
 
 
-    override fun showTopicEditDialog(item: FollowItem?) {
+    fun showTopicEditDialog(item: FollowItem?) {
         TopicEditDialogFragment.showDialog(
             TopicEditDialogFragment().apply {
                 // A null item gives a null topicId.

@@ -26,8 +26,7 @@ class MyNewsIntroductionFragment :
 
     companion object
 
-    override val logMessage: String
-        get() = "MyNewsIntroductionFragment"
+    override fun getLogMessage(): String = "MyNewsIntroductionFragment"
 
     @Inject
     lateinit var presenter: MyNewsIntroductionContract.Presenter

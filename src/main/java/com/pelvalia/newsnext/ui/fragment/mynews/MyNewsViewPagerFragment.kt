@@ -238,7 +238,7 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
         presenter.updateLoginState()
     }
 
-    override fun updatePager(index:Int) {
+    fun updatePager(index:Int) {
         // A new adapter is built on every call.
         val adapter = MyNewsPagerAdapter(childFragmentManager)
         pagerAdapter = adapter

@@ -397,19 +397,19 @@ class ScrapHeadlineFragment :
         }
     }
 
-    override fun hideRefresh() {
+    fun hideRefresh() {
         if (binding.swipeRefreshLayout.isRefreshing) {
             binding.swipeRefreshLayout.isRefreshing = false
         }
     }
 
-    override fun showRefresh() {
+    fun showRefresh() {
         if (!binding.swipeRefreshLayout.isRefreshing) {
             binding.swipeRefreshLayout.isRefreshing = true
         }
     }
 
-    override fun showScrapLabelChoice(labelId: String, labels: List<ScrapLabel>) {
+    fun showScrapLabelChoice(labelId: String, labels: List<ScrapLabel>) {
         val dialog = ScrapLabelChoiceDialogFragment()
         // Labels with id "0" are never offered. With labels [0, A, B] and current B, the ids
         // become [A, B] and selectIndex is 1. A current label not in the list gives -1.
@@ -506,7 +506,7 @@ class ScrapHeadlineFragment :
         activity?.invalidateOptionsMenu()
     }
 
-    override fun showError(throwable: Throwable) {
+    fun showError(throwable: Throwable) {
         val view = requireView()
         IntentFactory.showErrorSnackbar(view, errorHandler, view, throwable)
     }

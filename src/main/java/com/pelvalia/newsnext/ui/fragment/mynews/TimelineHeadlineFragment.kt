@@ -297,11 +297,9 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
         }
     }
 
-    override val logMessage: String
-        get() = "TimelineHeadlineFragment:" + MyNewsPages.TIMELINE.pageName()
+    override fun getLogMessage(): String = "TimelineHeadlineFragment:" + MyNewsPages.TIMELINE.pageName()
 
-    override val isAtTop: Boolean
-        get() = view?.let { binding.listView.canScrollVertically(-1) } ?: false
+    override fun isAtTop(): Boolean = view?.let { binding.listView.canScrollVertically(-1) } ?: false
 
     /**
      * Inside the introduction, this page is active only at pager index 2. Inside the view pager,

@@ -37,7 +37,7 @@ class TopicEditDialogFragment : Hilt_TopicEditDialogFragment(), TopicEditPresent
 
     private var topicId: String? = null
 
-    override fun showError(throwable: Throwable) {
+    fun showError(throwable: Throwable) {
         binding?.let {
             uiErrorHandler.handle(
                 it.root,

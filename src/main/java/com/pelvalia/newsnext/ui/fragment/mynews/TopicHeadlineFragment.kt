@@ -69,13 +69,13 @@ class TopicHeadlineFragment : Hilt_TopicHeadlineFragment(), TopicHeadlinePresent
     private val toolbarViewModel: ToolbarViewModel by activityViewModels()
     internal var progressBar: ProgressBar? = null
 
-    override fun hideRefreshing() {
+    fun hideRefreshing() {
         if (binding.refreshLayout.isRefreshing) {
             binding.refreshLayout.isRefreshing = false
         }
     }
 
-    override fun showError(throwable: Throwable) {
+    fun showError(throwable: Throwable) {
         val rootView = requireView()
         uiErrorHandler.showErrorSnackbar(rootView, rootView, throwable)
     }

@@ -67,8 +67,7 @@ import org.joda.time.format.DateTimeFormat
 @AndroidEntryPoint(Fragment::class)
 class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
     FragmentLogMessageProvider {
-    override val logMessage: String
-        get() = "NKDCompanyFragment:${arguments?.getString("name")}:${arguments?.getString("code")}"
+    override fun getLogMessage(): String = "NKDCompanyFragment:${arguments?.getString("name")}:${arguments?.getString("code")}"
 
     @Inject
     lateinit var presenter: NKDCompanyPresenter
@@ -96,16 +95,16 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
     val followMenu = FollowMenu()
     val progressDialogHelper = ProgressDialogHelper(this) { presenter.stop() }
 
-    override fun showError(throwable: Throwable) {
+    fun showError(throwable: Throwable) {
         val view = requireView()
         uiErrorHandler.handle(view, throwable)
     }
 
-    override fun transitionExternalLink(url: String) {
+    fun transitionExternalLink(url: String) {
         requireContext().openUrl(url) { showError(it) }
     }
 
-    override fun showCompany(
+    fun showCompany(
         companyCode: String,
         companyName: String?,
         isListed: Boolean,

@@ -85,7 +85,7 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
         with(presenter) {
             // Only the active page sends the in-view event on pause. The ad cache is dropped on
             // every pause, and wasPaused tells onResume to rebuild items.
-            if (view.hasActivePage) {
+            if (view.hasActivePage()) {
                 atlasTrackingManager.sendInView(InViewTarget.Paper(editionId, pageId))
             }
             deleteAdCache()
@@ -97,7 +97,7 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
     override fun onResume() {
         super.onResume()
         with(presenter) {
-            if (view.hasActivePage) {
+            if (view.hasActivePage()) {
                 crashReport.log("PaperHeadlineFragment:$editionId:$pageId")
             }
             // Items are rebuilt only on a resume that follows a pause, not on the first resume.
@@ -106,7 +106,7 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
                 wasPaused = false
                 items = itemsUpdater.update(items)
                 view.setItems(items)
-                if (view.hasActivePage && !loading) {
+                if (view.hasActivePage() && !loading) {
                     view.trackVisibleItems()
                 }
             }
@@ -180,7 +180,7 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .onEach {
                     with(presenter) {
-                        if (view.hasActivePage) {
+                        if (view.hasActivePage()) {
                             crashReport.logFragmentView(view)
                             view.trackVisibleItems()
                             updateRefreshing()
@@ -202,7 +202,7 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
                 .launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
         }
 
-        if (hasActivePage) {
+        if (hasActivePage()) {
             atlasPvHandler.loaded.set(true)
             atlasPvHandler.trackIfReady()
         }
@@ -274,8 +274,7 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
      *
      * @return ページャー外の場合は true
      */
-    override val hasActivePage: Boolean
-        get() {
+    override fun hasActivePage(): Boolean {
             // Outside a PaperViewPagerFragment the page always counts as active. Inside one, it is
             // active only when the pager adapter's current fragment is this one; a null
             // pagerAdapter counts as inactive.
@@ -295,7 +294,7 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
     /**
      * RecyclerView のセットアップ.
      */
-    override fun setupRecyclerView() {
+    fun setupRecyclerView() {
         binding.paperHeadlineSwipeRefreshLayout.setOnRefreshListener {
             paperViewPagerViewModel?.notifyRefreshing()
         }
@@ -310,7 +309,7 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
     /**
      * 表示しているアイテムの深度でトラッキング.
      */
-    override fun trackVisibleItems() {
+    fun trackVisibleItems() {
         // loaded is set before the visible positions are read, so trackIfReady runs even when the
         // early returns below skip item tracking.
         atlasPvHandler.loaded.set(true)
@@ -360,10 +359,10 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
      *
      * @param uiModels        表示するアイテム
      */
-    override fun setItems(uiModels: List<PaperHeadlineItem>) {
+    fun setItems(uiModels: List<PaperHeadlineItem>) {
         with(paperHeadlineAdapter) {
             // Tracking is enabled from the active state at the moment of submission.
-            trackingEnabled = hasActivePage
+            trackingEnabled = hasActivePage()
             submitList(uiModels)
         }
     }

@@ -119,12 +119,12 @@ class PaperViewPagerFragment :
      */
     private var startFrom: String? = null
 
-    override fun hideProgressViews() {
+    fun hideProgressViews() {
         binding.scrollView.visibility = View.GONE
         binding.content.visibility = View.GONE
     }
 
-    override fun hidePagerAndIndicator() {
+    fun hidePagerAndIndicator() {
         binding.pager.visibility = View.GONE
         binding.container.visibility = View.GONE
     }
@@ -133,7 +133,7 @@ class PaperViewPagerFragment :
      * No-op unless a pull-to-refresh is in progress; otherwise the pager is shown again as the
      * indicator stops.
      */
-    override fun stopRefreshing() {
+    fun stopRefreshing() {
         if (!binding.refreshLayout.isRefreshing) {
             return
         }
@@ -145,7 +145,7 @@ class PaperViewPagerFragment :
      * The spinner adapter is refilled before setSelection, so the index refers to the new list.
      * The pager gets a new adapter before currentItem is set.
      */
-    override fun updatePager(
+    fun updatePager(
         editionInfo: PaperEditionInfo,
         pageInfos: List<PaperPageInfo>,
         selectedPageIndex: Int
@@ -219,7 +219,7 @@ class PaperViewPagerFragment :
      * An empty adapter gives a count of 0. Removing the swipe listener stops tracking from
      * indexing into a list that no longer exists. INVALID_POSITION clears the spinner selection.
      */
-    override fun clearPager(editionInfo: PaperEditionInfo) {
+    fun clearPager(editionInfo: PaperEditionInfo) {
         pageSelectAdapter.clear()
         pagerAdapter = PagerAdapter(
             editionInfo = editionInfo,
@@ -241,7 +241,7 @@ class PaperViewPagerFragment :
      * registration before the fragment is created. A canceled result does nothing. On RESULT_OK
      * the edition id is replaced only if the extra is present, but the refresh always runs.
      */
-    override val activityResultLauncher: ActivityResultLauncher<Intent> =
+    val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.getStringExtra("EDITION_ID")?.let { presenter.editionId = it }
@@ -384,7 +384,7 @@ class PaperViewPagerFragment :
 
         binding.tabLayout.addOnTabSelectedListener(
             object : OnTabReselectedListener() {
-                override fun onTabReselected(tab: TabLayout.Tab) {
+                override fun onReselected(tab: TabLayout.Tab) {
                     pagerAdapter?.getScroller(tab.position)?.scrollToTop()
                 }
             }
@@ -494,8 +494,7 @@ class PaperViewPagerFragment :
         fragmentManager: FragmentManager
     ) : ScrollerSupportAdapter(fragmentManager) {
 
-        override val containerView: ViewGroup?
-            get() = binding.pager
+        override fun getContainer(): ViewGroup = binding.pager
 
         /**
          * Reads the edition from the presenter, not from this adapter, and does nothing until it
@@ -521,8 +520,7 @@ class PaperViewPagerFragment :
             stopRefreshing()
         }
 
-        override val pagerAdapterId: String
-            get() = editionInfo.id
+        override fun getPagerAdapterId(): String = editionInfo.id
 
         /**
          * An out-of-range position yields a ScrollerEmptyFragment instead of throwing. For

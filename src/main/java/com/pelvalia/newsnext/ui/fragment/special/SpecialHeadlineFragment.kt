@@ -250,8 +250,7 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
      * Reads arguments without requiring them, so logging still works when they are absent. The uid
      * part is then empty.
      */
-    override val logMessage: String
-        get() {
+    override fun getLogMessage(): String {
             val param = arguments?.getSerializable(argKey) as? FollowableArticleParams
             return "SpecialHeadlineFragment:" + (param?.uid ?: "")
         }
