@@ -44,12 +44,12 @@ class NKDCompanyPresenter(
     private val getUnListedCompany: GetUnListedCompany,
     private val getFollowCompanyLog: GetFollowCompanyLog,
     private val getCompanyProfile: GetCompanyProfile,
-    private val atlasTrackingManager: AtlasTrackingManager,
-    private val firebaseSettingManager: FirebaseSettingManager,
-    private val networkUtils: NetworkUtils,
+    val atlasTrackingManager: AtlasTrackingManager,
+    val firebaseSettingManager: FirebaseSettingManager,
+    val networkUtils: NetworkUtils,
     coroutineLauncher: PresenterCoroutineLauncherImpl,
     private val dispatchersProvider: CoroutinesDispatchersProvider,
-    private val crashReport: CrashReport,
+    val crashReport: CrashReport,
     private val userProvider: UserProvider,
 ) {
 
@@ -345,7 +345,7 @@ class NKDCompanyPresenter(
                         builder.url = "newsapp://app.example/companies/$companyCode/stock"
                         builder.pageName = "company_stock"
                         builder.pageTitle = "株価"
-                        builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+                        builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                         atlasTrackingManager.sendPageView(builder, null)
                     }
                     1 -> atlasTrackingManager.trackCompanyPerformance(
