@@ -81,7 +81,7 @@ class NewsViewPagerFragment :
 
     internal val binding by FragmentBindingDelegate()
 
-    private val pauseHandler = PauseHandler()
+    internal val pauseHandler = PauseHandler()
 
     /**
      * 更新中であれば更新を停止し、ページャーを表示状態にする
