@@ -9,21 +9,21 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * When built through bind, root and container are the same LinearLayout.
+ * When built through bind, root and errorBox are the same LinearLayout.
  */
 public final class ErrorTextBoxBinding implements ViewBinding {
     // public Field
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout errorBox;
     @NonNull
     public final LinearLayout root;
     @NonNull
     public final TextView errorText;
 
     // Constructor
-    public ErrorTextBoxBinding(@NonNull LinearLayout root, @NonNull LinearLayout container, @NonNull TextView errorText) {
+    public ErrorTextBoxBinding(@NonNull LinearLayout root, @NonNull LinearLayout errorBox, @NonNull TextView errorText) {
         this.root = root;
-        this.container = container;
+        this.errorBox = errorBox;
         this.errorText = errorText;
     }
 
@@ -44,7 +44,7 @@ public final class ErrorTextBoxBinding implements ViewBinding {
             String resourceName = root.getResources().getResourceName(2131362228);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
-            // The same layout is passed twice, once as root and once as container.
+            // The same layout is passed twice, once as root and once as errorBox.
             return new ErrorTextBoxBinding(layout, layout, errorTextView);
         }
     }

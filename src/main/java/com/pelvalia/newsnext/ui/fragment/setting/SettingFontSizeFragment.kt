@@ -48,7 +48,7 @@ class SettingFontSizeFragment : Hilt_SettingFontSizeFragment() {
                 // zoom unchanged.
                 FontSize.of(progress)?.let {
                     settings.fontSize = it
-                    binding.g.settings.textZoom = it.value
+                    binding.g.settings.textZoom = it.zoom
                 }
             }
             override fun onStartTrackingTouch(seekBar: SeekBar) { }
