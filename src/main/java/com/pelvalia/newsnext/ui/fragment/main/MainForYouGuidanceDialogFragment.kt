@@ -26,10 +26,10 @@ class MainForYouGuidanceDialogFragment : Hilt_MainForYouGuidanceDialogFragment()
             )
             composeView.setContent {
                 AdaptiveLayoutContent(requireActivity()) {
-                    // The screen closes this dialog itself through onHide.
+                    // The screen closes this dialog itself through onDismissDialog.
                     MainForYouGuidanceDialogScreen(
                         atlasTrackingManager = atlasTrackingManager,
-                        onHide = ::dismiss
+                        onDismissDialog = ::dismiss
                     )
                 }
             }

@@ -36,7 +36,7 @@ class SearchEditionOptionDialog : Hilt_SearchEditionOptionDialog() {
     builder.setTitle(R.string.button_label_clear)
     val isPremium = user.authInfo.isPremium
     // Premium-only editions are offered to premium users only
-    val editionList = SearchEdition.values().filter { !it.isPremiumOnly || isPremium }
+    val editionList = SearchEdition.values().filter { !it.isPremium || isPremium }
     // The selection sits in a shared Ref so each checkbox listener and the decide listener work on
     // one value; listeners swap in a new set through element.
     val edition = Ref.ObjectRef<Set<SearchEdition>>()
@@ -46,7 +46,7 @@ class SearchEditionOptionDialog : Hilt_SearchEditionOptionDialog() {
         ?: editionList.toSet()
     for (menu in editionList) {
       val checkbox = MaterialCheckBox(requireContext(), null)
-      checkbox.setText(menu.labelRes)
+      checkbox.setText(menu.labelResId)
       // Each box starts checked only when its edition is in the current selection.
       checkbox.isChecked = edition.element.contains(menu)
       checkbox.setOnCheckedChangeListener(SearchEditionCheckListener(edition, menu, this))

@@ -26,12 +26,12 @@ class SearchSortOptionDialog : DialogFragment() {
     sort.element = viewModel.searchOptionFlow.value.searchSort ?: SearchSort.ASC
     builder.setTitle(R.string.button_known_label)
     val context: Context = requireContext()
-    // The checked position is sort.index, so each index must match that sort's position in
+    // The checked position is sort.order, so each index must match that sort's position in
     // values() order, which also orders the labels.
     builder
         .setSingleChoiceItems(
-            SearchSort.values().map { context.getString(it.labelRes) }.toTypedArray(),
-            sort.element.index,
+            SearchSort.values().map { context.getString(it.labelResId) }.toTypedArray(),
+            sort.element.order,
             DialogClickListener(2, sort)
         )
         .setPositiveButton(R.string.button_label_decide, SearchOptionDialogListener(this, 2, sort))

@@ -32,7 +32,7 @@ class VideoPlaySettingDialogFragment : Hilt_VideoPlaySettingDialogFragment() {
         builder.setTitle(R.string.settings_item_watch_movie)
 
         val items = AutoPlay.values()
-            .map { item -> requireContext().getString(item.labelId) }
+            .map { item -> requireContext().getString(item.labelResId) }
             .toTypedArray()
 
         // This must be a position in AutoPlay.values(), because the labels are listed in that
