@@ -96,7 +96,7 @@ class NikkeiIdRegistrationFragment : Hilt_NikkeiIdRegistrationFragment(), Nikkei
                 // always reflects both inputs. A missing EditText counts as empty.
                 override fun onTextChanged(newPassword: CharSequence?, start: Int, before: Int, count: Int) {
                     val mail = binding.idInputLayout.editText?.text?.toString().orEmpty()
-                    presenter.updateSubmitButton(newPassword?.toString().orEmpty(), mail)
+                    (presenter as NikkeiIdRegistrationPresenter).updateSubmitButton(newPassword?.toString().orEmpty(), mail)
                 }
 
             }
@@ -111,7 +111,7 @@ class NikkeiIdRegistrationFragment : Hilt_NikkeiIdRegistrationFragment(), Nikkei
 
                 override fun onTextChanged(newPassword: CharSequence?, start: Int, before: Int, count: Int) {
                     val password = binding.passwordInputLayout.editText?.text?.toString().orEmpty()
-                    presenter.updateSubmitButton(password, newPassword?.toString())
+                    (presenter as NikkeiIdRegistrationPresenter).updateSubmitButton(password, newPassword?.toString())
                 }
 
             }
