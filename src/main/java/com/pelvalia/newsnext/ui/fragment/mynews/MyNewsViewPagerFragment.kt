@@ -121,11 +121,11 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
                 // is on.
                 true -> {
                     pagerView.binding.tabLayout.visibility = View.GONE
-                    pagerView.binding.pager.setSwipeEnabled(false)
+                    pagerView.binding.pager.swipeEnabled = false
                 }
                 else -> {
                     pagerView.binding.tabLayout.visibility = View.VISIBLE
-                    pagerView.binding.pager.setSwipeEnabled(true)
+                    pagerView.binding.pager.swipeEnabled = true
                 }
             }
         }.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
@@ -312,7 +312,7 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
             // Every page change shows the tabs and re-enables swipe, undoing action-mode state
             // from the previous page.
             pagerView.binding.tabLayout.visibility = View.VISIBLE
-            pagerView.binding.pager.setSwipeEnabled(true)
+            pagerView.binding.pager.swipeEnabled = true
         }
 
         override fun getCount(): Int {
