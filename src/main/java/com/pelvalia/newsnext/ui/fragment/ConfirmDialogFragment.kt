@@ -54,7 +54,7 @@ class ConfirmDialogFragment : DialogFragment() {
         fun setupResultListener(
             fragment: Fragment,
             requestKey: String,
-            onResult: (requestCode: Int, bundle: Bundle?) -> Unit
+            onResult: (requestCode: Int, bundle: Bundle) -> Unit
         ) {
             val confirmedRequestKey = "ConfirmDialogFragment#Confirmed#$requestKey"
             // Only Positive results reach onResult; Negative ones are dropped here.

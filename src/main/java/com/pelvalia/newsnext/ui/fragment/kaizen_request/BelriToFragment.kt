@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.flowWithLifecycle
 import com.pelvalia.atlastracking.model.AtlasIngestContext
+import com.pelvalia.belrito.BelriToFormItem
 import com.pelvalia.belrito.RequestSender
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.databinding.FragmentBelriToMainBinding
@@ -132,6 +133,9 @@ class BelriToFragment : Hilt_BelriToFragment() {
                 WeakReference(null)
             private var weakKeywordViewModel: WeakReference<Any> =
                 WeakReference(null)
+
+            // The form's submit goes to the view model, which sends one request at a time.
+            override fun send(formItem: BelriToFormItem) = viewModel.onSendRequest(formItem)
         })
     }
 

@@ -27,7 +27,7 @@ import app.walkthrough.listeners.WalkThroughResultCallback
 import app.video.VideoCompletionListener
 
 @AndroidEntryPoint
-class UserStatusSelectionFragment : Hilt_UserStatusSelectionFragment(R.layout.fragment_user_status_selection) {
+class UserStatusSelectionFragment : Hilt_UserStatusSelectionFragment() {
 
     @Inject
     lateinit var userProvider: UserProvider
