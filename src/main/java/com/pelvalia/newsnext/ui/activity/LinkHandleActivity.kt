@@ -45,7 +45,7 @@ import timber.log.Timber
  * このActivityで処理して、必要となるActivityがあり次第Activityを終了します。
  */
 @AndroidEntryPoint
-class LinkHandleActivity: BaseActivity(), LinkHandleContract.View {
+class LinkHandleActivity: Hilt_LinkHandleActivity(), LinkHandleContract.View {
 
     internal lateinit var binding: ActivityLinkHandleBinding
 
@@ -102,7 +102,7 @@ class LinkHandleActivity: BaseActivity(), LinkHandleContract.View {
         val notificationParam = intent.getSerializableExtra("bundle_key_notification_params") as? NotificationParam
 
         // The presenter must hold the view and both launch parameters before any event below can
-        // call openEachActivity.
+        // call onCreate.
         presenter.also {
             it.view = this
             it.notificationParam = notificationParam
@@ -115,7 +115,7 @@ class LinkHandleActivity: BaseActivity(), LinkHandleContract.View {
                     // A paper notification launch is passed as a non-normal launch. Collection
                     // stops below STARTED and resumes on return, so any INITIALIZED value
                     // collected after that triggers the check again.
-                    viewModel.checkForceUpdateIfNeeded(isNormalLaunch = !isPaperNotification)
+                    viewModel.checkForceUpdateIfNeeded(didJustBootApp = !isPaperNotification)
                 }
             }
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
@@ -128,7 +128,7 @@ class LinkHandleActivity: BaseActivity(), LinkHandleContract.View {
                     startActivity(ForceUpdateActivity.newIntent(this, ForceUpdateActivity.AtlasLocation.LINK_HANDLE))
                 }
                 LinkHandleUiEvent.OpenEachActivity.INSTANCE -> {
-                    presenter.openEachActivity()
+                    presenter.onCreate()
                 }
             }
         }.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).launchIn(lifecycleScope)
@@ -154,8 +154,9 @@ class LinkHandleActivity: BaseActivity(), LinkHandleContract.View {
      */
     override fun handleLinks() {
         val linkData = FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
-        if (linkData.r()) {
-            linkData.g(this) { pendingDynamicLinkData: PendingDynamicLinkData? ->
+        // Only a link the intent itself carries gives an already complete task.
+        if (linkData.isComplete) {
+            linkData.addOnSuccessListener(this) { pendingDynamicLinkData: PendingDynamicLinkData? ->
                 val deepLink = pendingDynamicLinkData?.link ?: Uri.EMPTY
                 val path = deepLink.path
                 if (path != null) {
@@ -173,7 +174,7 @@ class LinkHandleActivity: BaseActivity(), LinkHandleContract.View {
                         }
                         // 以下のパスのDynamic Linksは、ユーザーの状態に応じて遷移先を切り替える
                     } else if (path.startsWith("""/promotion/service/nikkei_app""")) {
-                        val intent = if (!userProvider.currentUser.g()) {
+                        val intent = if (!userProvider.currentUser.hasFullAccess) {
                             LoginShieldTrialActivity.createIntent(
                                 this.applicationContext,
                                 AtlasConstants.BillingReferrer.APP_LINKS
@@ -189,7 +190,7 @@ class LinkHandleActivity: BaseActivity(), LinkHandleContract.View {
                 finish()
             }
             // A failed lookup closes the screen without navigating anywhere.
-            linkData.d(this) { exception ->
+            linkData.addOnFailureListener(this) { exception ->
                 Timber.e(exception)
                 finish()
             }
@@ -206,7 +207,7 @@ class LinkHandleActivity: BaseActivity(), LinkHandleContract.View {
                 } else {
                     // Reports the opened URI to Adjust before routing, so attribution is recorded
                     // even when no screen matches.
-                    Adjust.appWillOpenUrl(uri, adjustTracker.context)
+                    Adjust.appWillOpenUrl(uri, applicationContext)
                     // The referrer is read as a Uri extra and stays null when absent.
                     val referrer: String? = intent.getParcelableExtra<Uri>(Intent.EXTRA_REFERRER)?.toString()
                     val nextIntent = deepLinkIntent.resolveIntent(this, uri, referrer)
@@ -240,36 +241,36 @@ class LinkHandleActivity: BaseActivity(), LinkHandleContract.View {
             when (notificationParam.channel) {
                 NikkeiNotificationChannel.BREAKING -> {
                     val articleId = requireNotNull(notificationParam.articleId) { "NotificationIntent.isBreaking: articleId is null" }
-                    SpecialArticleActivity.newPushIntent(notificationIntent.context, articleId, notificationParam.message, ArticleStartFrom.BREAKING, null)
+                    SpecialArticleActivity.newPushIntent(notificationIntent.context, articleId, notificationParam.title, ArticleStartFrom.BREAKING, null)
                 }
                 NikkeiNotificationChannel.PAPER -> {
                     // Users for whom this check is false get the splash screen instead of the
                     // paper view.
-                    if (!notificationIntent.userProvider.currentUser.g()) {
+                    if (!notificationIntent.userProvider.currentUser.hasFullAccess) {
                         SplashActivity.createIntent(notificationIntent.context)
                     } else {
                         val paperEdition = notificationParam.paperEdition
                         MainActivity.createIntent(
                             notificationIntent.context,
-                            MainArgs.Paper(true, paperEdition, notificationParam.message, "notification_paper")
+                            MainArgs.Paper(editionId = paperEdition, fromPush = true, notificationTitle = notificationParam.title, startFrom = "notification_paper")
                         )
                     }
                 }
                 NikkeiNotificationChannel.RANKING -> {
                     val articleId = requireNotNull(notificationParam.articleId) { "NotificationIntent.isRanking: articleId is null" }
-                    SpecialArticleActivity.newPushIntent(notificationIntent.context, articleId,  notificationParam.message, ArticleStartFrom.FEATURED, ContextCategory(notificationParam.contextCategory1, notificationParam.contextCategory2, notificationParam.contextCategory3))
+                    SpecialArticleActivity.newPushIntent(notificationIntent.context, articleId,  notificationParam.title, ArticleStartFrom.FEATURED, ContextCategory(notificationParam.extraOne, notificationParam.extraTwo, notificationParam.extraThree))
                 }
                 NikkeiNotificationChannel.MANUAL_ARTICLE -> {
                     val articleId = requireNotNull(notificationParam.articleId) { "NotificationIntent.isManualArticle: articleId is null" }
-                    SpecialArticleActivity.newPushIntent(notificationIntent.context, articleId, notificationParam.message, ArticleStartFrom.MANUAL, null)
+                    SpecialArticleActivity.newPushIntent(notificationIntent.context, articleId, notificationParam.title, ArticleStartFrom.MANUAL, null)
                 }
                 NikkeiNotificationChannel.INTERNAL_BROWSER -> {
                     val directUrl = requireNotNull(notificationParam.linkUrl) { "NotificationIntent.isInternalBrowser: directUrl is null" }
-                    SimpleChromeCustomTabActivity.newPushIntent(notificationIntent.context, directUrl, notificationParam.message)
+                    SimpleChromeCustomTabActivity.newPushIntent(notificationIntent.context, directUrl, notificationParam.title)
                 }
                 NikkeiNotificationChannel.DISASTER_ARTICLE -> {
                     val articleId = requireNotNull(notificationParam.articleId) { "NotificationIntent.isDisasterArticle: articleId is null" }
-                    SpecialArticleActivity.newPushIntent(notificationIntent.context, articleId, notificationParam.message, ArticleStartFrom.DISASTER, null)
+                    SpecialArticleActivity.newPushIntent(notificationIntent.context, articleId, notificationParam.title, ArticleStartFrom.DISASTER, null)
                 }
                 // All three fields are required here. The kiji id is read from sentAt and the
                 // account code from imageUrl, so a null in any of them sends the user to the
@@ -278,7 +279,7 @@ class LinkHandleActivity: BaseActivity(), LinkHandleContract.View {
                     val directUrl = requireNotNull(notificationParam.linkUrl) { "NotificationIntent.isHouseOrgan: directUrl is null" }
                     val kijiId = requireNotNull(notificationParam.sentAt) { "NotificationIntent.isHouseOrgan: kijiId is null" }
                     val accountCode = requireNotNull(notificationParam.imageUrl) { "NotificationIntent.isHouseOrgan: accountCode is null" }
-                    HouseOrganDetailActivity.newIntent(notificationIntent.context, directUrl, HouseOrganNotificationParamForAtlas(accountCode, kijiId, ContextCategory(notificationParam.contextCategory1, notificationParam.contextCategory2, notificationParam.contextCategory3)))
+                    HouseOrganDetailActivity.newIntent(notificationIntent.context, directUrl, HouseOrganNotificationParamForAtlas(accountCode, kijiId, ContextCategory(notificationParam.extraOne, notificationParam.extraTwo, notificationParam.extraThree)))
                 }
                 else -> {
                     notificationIntent.crashReport.logMessage("NotificationIntent: target activity is not found url is ${notificationParam.url}")

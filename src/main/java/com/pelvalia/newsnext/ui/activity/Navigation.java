@@ -43,7 +43,7 @@ public enum Navigation {
     * Returns the entries that NavigationFilter accepts for the given flag, with flag-driven
     * membership.
     */
-   public static ArrayList filterItems(boolean flagged) {
+   public static ArrayList<Navigation> filterItems(boolean flagged) {
       NavigationFilter filter = new NavigationFilter(flagged);
       return new ArrayList<>(Stream.of(values()).filter(filter).toList());
    }

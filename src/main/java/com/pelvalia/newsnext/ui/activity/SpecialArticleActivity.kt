@@ -56,7 +56,7 @@ class SpecialArticleActivity : Hilt_SpecialArticleActivity() {
             articleId: String,
             title: String,
             startFrom: ArticleStartFrom,
-            contextCategory: ContextCategory
+            contextCategory: ContextCategory?
         ): Intent {
             return Intent(context, SpecialArticleActivity::class.java)
                 .putExtras(

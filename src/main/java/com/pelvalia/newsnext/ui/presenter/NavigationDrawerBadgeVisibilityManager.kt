@@ -11,17 +11,20 @@ class NavigationDrawerBadgeVisibilityManager @Inject constructor(
 ) {
 
     /**
-     * True when any item available for the user's sales plans is flagged and not yet seen.
+     * True when any drawer item shown to the user is flagged and not yet seen.
      */
     fun hasBadgeItems(): Boolean = Navigation.filterItems(
-        userProvider.getCurrentUser().info.salesPlans
+        userProvider.getCurrentUser().authInfo.isInAppBilling
     ).any {
         shouldShowBadge(it)
     }
 
+    /** Whether the drawer toggle shows its badge, that is whether any item does. */
+    fun shouldShowBadge(): Boolean = hasBadgeItems()
+
     fun shouldShowBadge(item: Navigation): Boolean {
         // Items whose id is already stored in the prefs have been seen
-        return item.flagged && item.id !in (
+        return item.flagged && item.route !in (
             drawerBadgePrefs.sharedPreferences.getStringSet("drawer_items_key", HashSet())?.toMutableSet()
                 ?: mutableSetOf()
             )

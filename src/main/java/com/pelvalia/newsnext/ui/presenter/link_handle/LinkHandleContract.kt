@@ -7,31 +7,27 @@ interface LinkHandleContract {
 
     interface Presenter {
 
+        var view: View
+
         /**
-         * notificationParam may be null, but a shortcutTarget is always required.
+         * notificationParam and shortcutTarget may both be null; a notification wins over a
+         * shortcut.
          */
-        fun setUp(view: LinkHandleContract.View, notificationParam: NotificationParam?, shortcutTarget: ShortcutTarget)
+        var notificationParam: NotificationParam?
+
+        var shortcutTarget: ShortcutTarget?
 
         fun onCreate()
-
-        /**
-         * Called in addition to onCreate when the running activity gets another intent.
-         */
-        fun onNewIntent()
     }
 
     interface View {
 
         fun handleLinks()
 
-        fun showLoading()
-
-        fun hideLoading()
-
         fun handlePushNotification(notificationParam: NotificationParam)
 
-        fun handleAppShortcut(shortcutTarget: ShortcutTarget)
+        fun hideProgressBar()
 
-        fun finishActivity()
+        fun finish()
     }
 }

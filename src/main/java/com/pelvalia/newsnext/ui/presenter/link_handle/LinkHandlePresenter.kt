@@ -29,11 +29,11 @@ class LinkHandlePresenter(context: Activity,
 
     private val context: Context = context
 
-    lateinit var view: LinkHandleContract.View
+    override lateinit var view: LinkHandleContract.View
 
-    var notificationParam: NotificationParam? = null
+    override var notificationParam: NotificationParam? = null
 
-    var shortcutTarget: ShortcutTarget? = null
+    override var shortcutTarget: ShortcutTarget? = null
 
     override fun onCreate() {
         // The user is read before the billing restore runs. The welcome is marked done only when
@@ -49,7 +49,7 @@ class LinkHandlePresenter(context: Activity,
                     restoreBillingUserUseCase()
                 }.getOrNull()?.let { result ->
                     if (result is RestoreBillingUserResult.SuccessWithPrivilegeChanged
-                            && user.isLimited()) {
+                            && user.isLimited) {
                         PrefUtiils.markWelcomeDone(context)
                     }
                 }
@@ -58,13 +58,13 @@ class LinkHandlePresenter(context: Activity,
 //            取得成功・取得失敗に関らず消す
             if (updateAdUserAgentRequiredHandler.required) {
                 runCatching {
-                    updateAdUserAgentUseCase.updateUserAgent()
+                    updateAdUserAgentUseCase()
                 }
                 updateAdUserAgentRequiredHandler.required = false
             }
             notificationParam?.let { param ->
-                view.handleNotification(param)
-                view.onLinkHandled()
+                view.handlePushNotification(param)
+                view.hideProgressBar()
                 view.finish()
                 return@launch
             }
@@ -85,14 +85,14 @@ class LinkHandlePresenter(context: Activity,
                 val logString = "LinkHandleActivity.handleAppShortcut extra is " + intent.extras
                 activity.crashReport.logMessage(logString)
                 activity.startActivityWithParentStack(intent)
-                view.onLinkHandled()
+                view.hideProgressBar()
                 view.finish()
                 return@launch
             }
 
             // Unlike the two branches above, this path does not finish the view here.
-            view.handleLink()
-            view.onLinkHandled()
+            view.handleLinks()
+            view.hideProgressBar()
         }
     }
 
