@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import jp.co.dorvalio.f1h.dacadsdk.internal.segment.AdInstanceHolder
+import jp.co.dorvalio.f1h.dacadsdk.utils.AdLog
 import sdk.dac.android.additional.CustomSettings
 import timber.log.Timber
 
@@ -217,6 +218,6 @@ class ApplicationInitializer(
         val customUserAgent = adPrefs.preferences.getString("user_agent", null)
         CustomSettings.setThirdPartyId(currentUser.authInfo.userId)
         AdInstanceHolder.userAgent = customUserAgent
-        jp.co.dorvalio.f1h.dacadsdk.a.e.b_2.a = false
+        AdLog.enabled = false
     }
 }

@@ -32,16 +32,9 @@ class ArticleActivityIntent @Inject constructor(
     }
 
     internal fun resolveIntent(context: Context, articleId: String): Intent {
-        // A user without an id is still checked, using an empty id.
-        val userId = specialArticleEnabledUseCase.userProvider.currentUser.id ?: ""
         // Only the initial articleId decides the target activity. The other ids in a list open
         // inside whichever activity this returns.
-        return if (specialArticleEnabledUseCase.forcedArticleChecker.isForced(
-                specialArticleEnabledUseCase.checkTime,
-                articleId,
-                userId
-            )
-        ) {
+        return if (specialArticleEnabledUseCase.isSpecialArticleEnabled(articleId)) {
             Intent(context, SpecialArticleActivity::class.java)
         } else {
             Intent(context, ArticleActivity::class.java)

@@ -35,6 +35,7 @@ class ForceUpdateViewModel(
 
     private val dialogState =
         MutableStateFlow<ForceUpdateDialogUiState>(ForceUpdateDialogUiState.Loading.INSTANCE)
+    internal val dialogUiState get() = dialogState
 
     /**
      * Eager sharing starts collecting immediately, so uiState begins at Loading, which is

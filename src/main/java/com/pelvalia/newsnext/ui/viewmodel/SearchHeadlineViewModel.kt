@@ -39,7 +39,7 @@ import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 class SearchHeadlineViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
     private val dispatchersProvider: CoroutinesDispatchersProvider,
     private val searchRepository: SearchRepository,
     private val autoCompleteRepository: AutoCompleteRepository,

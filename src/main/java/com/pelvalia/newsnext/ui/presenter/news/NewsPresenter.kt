@@ -31,7 +31,7 @@ import com.pelvalia.newsnext.ui.fragment.user.ContractInGracePeriodWarningDialog
 import com.pelvalia.newsnext.ui.fragment.user.ContractOnHoldWarningDialog
 import com.pelvalia.newsnext.util.AtlasIdAppProvider
 import com.pelvalia.newsnext.util.AtlasIdProvider
-import com.pelvalia.newsnext.util.kotlin.gone
+import com.pelvalia.newsnext.util.kotlin.makeGone
 import com.pelvalia.newsnext.util.prefs.PrefUtiils
 import kotlinx.coroutines.CancellationException
 import org.joda.time.DateTime
@@ -91,7 +91,7 @@ class NewsPresenter(
     fun loadSectionMaster(sectionCode: String?, forceRefresh: Boolean) {
         //新しくセクションを読み込む前にプログレスバーを表示
         if (!forceRefresh && !(view as NewsViewPagerFragment).binding.swipeRefreshLayout.c) {
-            (view as NewsViewPagerFragment).binding.pager.gone()
+            (view as NewsViewPagerFragment).binding.pager.makeGone()
             (view as NewsViewPagerFragment).binding.swipeRefreshLayout.isRefreshing = true
         }
 

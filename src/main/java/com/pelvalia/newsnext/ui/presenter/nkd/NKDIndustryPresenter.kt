@@ -20,7 +20,7 @@ import com.pelvalia.newsnext.ui.fragment.nkd.NKDIndustryFragment
 import com.pelvalia.newsnext.ui.fragment.nkd.UpdateIndustryViewListener
 import com.pelvalia.newsnext.util.NetworkUtils
 import com.pelvalia.newsnext.util.error.UiError
-import com.pelvalia.newsnext.util.kotlin.removeTooltips
+import com.pelvalia.newsnext.util.kotlin.TabLayoutUtils
 import java.util.HashMap
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
@@ -229,7 +229,7 @@ class NKDIndustryPresenter(
                         .setupWithViewPager((view as NKDIndustryFragment).binding.viewPager)
                     (view as NKDIndustryFragment).binding.tabLayout.visibility = android.view.View.VISIBLE
                     adapter.notifyDataSetChanged()
-                    (view as NKDIndustryFragment).binding.tabLayout.removeTooltips()
+                    TabLayoutUtils.removeTooltips((view as NKDIndustryFragment).binding.tabLayout)
                 }
             }
 

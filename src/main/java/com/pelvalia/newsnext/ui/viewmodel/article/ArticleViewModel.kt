@@ -51,6 +51,7 @@ class ArticleViewModel(
 
     private val _giftUrlFlow: MutableStateFlow<String?> = MutableStateFlow(null)
     val giftUrlFlow: StateFlow<String?> = _giftUrlFlow.asStateFlow()
+    internal val giftUrlState get() = _giftUrlFlow
 
     private val _isProcessing: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val isProcessingFlow: StateFlow<Boolean> = _isProcessing.asStateFlow()
@@ -68,6 +69,7 @@ class ArticleViewModel(
      */
     private val _uiEventChannel = Channel<ArticleUiEvent>(Channel.CONFLATED)
     val uiEvents: Flow<ArticleUiEvent> = _uiEventChannel.receiveAsFlow()
+    internal val uiEventChannel get() = _uiEventChannel
 
     /**
      * Turns any uncaught failure in the launched actions into an Error event. Cancellation is
