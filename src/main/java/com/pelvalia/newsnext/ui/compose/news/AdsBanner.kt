@@ -116,7 +116,7 @@ fun AdsBanner(
                     )
                     // With no subtitle there is no spacer and no second line.
                     adsBanner.subtitle?.let {
-                        SpacingSize(2f)
+                        SpacingSize(2.dp)
                         Text(
                             text = it,
                             color = colorResource(contentsColor.textColorRes),

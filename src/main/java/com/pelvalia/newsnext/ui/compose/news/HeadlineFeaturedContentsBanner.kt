@@ -91,7 +91,7 @@ private val sampleItem = CommonHeadlineFeaturedContentsBannerItem(
         ),
         alt = "",
         linkUrl = "https://www.news.example/special/local-election2023",
-        actionId = "22101800",
+        topicCode = "22101800",
         actionType = FeaturedContentsBannerActionType.TOPIC,
     )
 )

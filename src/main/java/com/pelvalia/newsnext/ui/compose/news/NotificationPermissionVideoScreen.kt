@@ -45,7 +45,7 @@ fun NotificationPermissionVideoScreen(
                 }
                 (model.crashReport as CrashReportImpl).sendVideoError(
                     errorCode = code,
-                    extra = extra,
+                    errorExtra = extra,
                     e = ex,
                 )
             },

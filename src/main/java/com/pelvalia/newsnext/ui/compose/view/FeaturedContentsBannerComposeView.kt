@@ -52,9 +52,9 @@ class FeaturedContentsBannerComposeView @JvmOverloads constructor(
                 HeadlineFeaturedContentsBanner(
                     windowWidthSizeClass = windowWidthSizeClass.value
                         ?: WindowWidthSizeClass.Compact,
-                    item = it,
+                    featuredContentsBannerItem = it,
                     modifier = Modifier.fillMaxWidth(),
-                    onClickBanner = onClickBanner.value
+                    onClick = onClickBanner.value
                 )
             }
         }

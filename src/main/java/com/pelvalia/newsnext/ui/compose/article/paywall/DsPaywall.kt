@@ -34,14 +34,14 @@ fun DsPaywall(
     ) {
         uiState.lockedMessageText?.let {
             PaywallMainMessage(
-                text = it
+                stringResource = it
             )
         }
         // A null button text hides the subscription button together with its 12dp spacer.
         uiState.subscriptionButtonText?.let {
             SpacingSize(12.dp)
             BlueFilledButton(
-                colorPattern = uiState.buttonColorPattern,
+                pattern = uiState.buttonColorPattern,
                 text = it,
                 onClick = onClickSubscription,
             )

@@ -34,7 +34,7 @@ fun DsPaywallForKindle(
         // A null message text skips the message entirely.
         uiState.lockedMessageText?.let {
             PaywallMainMessage(
-                text = it
+                stringResource = it
             )
         }
         // No register button state is available here, so this always throws.

@@ -23,7 +23,7 @@ import com.pelvalia.newsnext.ui.viewmodel.article.paywall.ArticlePaywallStringRe
 
 /**
  * The when has no else branch, so every LimitationState subtype needs a message here; HasKey fills
- * articlesLeft into its string.
+ * quantity into its string.
  */
 @Composable
 fun LimitMessage(limitationState: LimitationState) {
@@ -34,7 +34,7 @@ fun LimitMessage(limitationState: LimitationState) {
             is LimitationState.LimitOver -> stringResource(id = R.string.articlePaywall_limitMessage_limitOver)
             is LimitationState.HasKey -> stringResource(
                 R.string.articlePaywall_limitMessage_hasKey,
-                limitationState.articlesLeft
+                limitationState.quantity
             )
         },
         modifier = Modifier.padding(

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.compose.common.util.dimensionResourceSp
 
@@ -55,14 +56,14 @@ fun ErrorView(
                 painter = painterResource(id = R.drawable.ic_error),
                 contentDescription = null
             )
-            SpacingSize(size = 24)
+            SpacingSize(size = 24.dp)
             Text(
                 text = stringResource(id = R.string.common_error_headline),
                 color = colorResource(id = R.color.teal_heavy),
                 fontSize = dimensionResourceSp(id = R.dimen.text_size_md),
                 textAlign = TextAlign.Center
             )
-            SpacingSize(size = 12)
+            SpacingSize(size = 12.dp)
             // Retry is always shown, whether or not a close action was passed.
             Button(onClick = onClickRetry) {
                 Text(text = stringResource(id = R.string.common_error_retry))

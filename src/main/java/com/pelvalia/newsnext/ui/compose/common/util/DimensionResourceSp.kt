@@ -11,5 +11,5 @@ import androidx.compose.ui.unit.TextUnit
  * from the composition on every call, so the converted value follows the screen it is drawn on.
  */
 @Composable
-fun dimensionResourceSp(@DimenRes resId: Int): TextUnit =
-    with(LocalDensity.current) { dimensionResource(resId).toSp() }
+fun dimensionResourceSp(@DimenRes id: Int): TextUnit =
+    with(LocalDensity.current) { dimensionResource(id).toSp() }

@@ -1,7 +1,7 @@
 package com.pelvalia.newsnext.ui.compose.common.util
 
 import androidx.compose.runtime.Composable
-import com.pelvalia.newsnext.ui.compose.common.compositionlocal.windowDpSize
+import com.pelvalia.newsnext.ui.compose.common.compositionlocal.LocalWindowDpSize
 
 @Composable
 fun RotatableDialog(
@@ -16,7 +16,7 @@ fun RotatableDialog(
 
 @Composable
 fun currentDialogType(): RotatableDialogType {
-    val dpSize = windowDpSize.current
+    val dpSize = LocalWindowDpSize.current
     // Below 1 means taller than wide; zero height yields infinity or NaN, neither below 1.
     val isPortrait = dpSize.width / dpSize.height < 1f
     return if (isPortrait) RotatableDialogType.LANDSCAPE else RotatableDialogType.PORTRAIT

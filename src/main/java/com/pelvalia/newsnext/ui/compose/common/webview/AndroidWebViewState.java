@@ -1,8 +1,9 @@
 package com.pelvalia.newsnext.ui.compose.common.webview;
 
 import android.os.Bundle;
+import android.webkit.WebView;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AndroidWebViewState {
@@ -11,10 +12,10 @@ public final class AndroidWebViewState {
      * below do.
      */
     public Bundle savedState;
-    public final ParcelableSnapshotMutableState url = SnapshotStateKt.g(null);
+    public final MutableState<String> url = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * A fresh state starts as Initializing and never starts as Loading or Finished.
      */
-    public final ParcelableSnapshotMutableState loadingState = SnapshotStateKt.g(LoadingState.Initializing.INSTANCE);
-    public final ParcelableSnapshotMutableState webView = SnapshotStateKt.g(null);
+    public final MutableState<LoadingState> loadingState = SnapshotStateKt.mutableStateOf(LoadingState.Initializing.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<WebView> webView = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 
+import androidx.compose.ui.unit.dp
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.compose.common.layout.SpacingSize
 import com.pelvalia.newsnext.ui.compose.common.resource.textStyle
@@ -34,7 +35,7 @@ fun OshiraseColumnItem(item: OshiraseUiState.Column.Item) {
             else colorResource(id = R.color.neutralgray_90),
         )
 
-        SpacingSize(12)
+        SpacingSize(12.dp)
 
         Text(
             text = item.body,

@@ -5,7 +5,7 @@ import outline.StringBuilderOutline;
 /**
  * Four states: Loading, HasKey, LimitOver and Opened; only HasKey carries data.
  */
-public abstract class LimitationState {
+public abstract sealed class LimitationState permits LimitationState.Loading, LimitationState.HasKey, LimitationState.LimitOver, LimitationState.Opened {
 
   public static final class Loading extends LimitationState {
     /**

@@ -100,7 +100,7 @@ fun ForYouArticlesQuestionnaireArticleMenuItem(
       verticalAlignment = Alignment.CenterVertically
     ) {
       Text(text = text)
-      SpacingSize(8)
+      SpacingSize(8.dp)
       Icon(
         imageVector = icon,
         contentDescription = null

@@ -41,7 +41,7 @@ fun ForYouArticlesQuestionnaireEmpty() {
             modifier = Modifier.size(40.dp),
             tint = colorResource(id = R.color.k_text_black_64_percent)
         )
-        val spacePadding = 16f
+        val spacePadding = 16.dp
         // SpacingSize takes a plain Float, not Dp.
         SpacingSize(size = spacePadding)
         Text(
@@ -50,7 +50,7 @@ fun ForYouArticlesQuestionnaireEmpty() {
             fontSize = dimensionResourceSp(id = R.dimen.font_size_medium),
             fontWeight = FontWeight.Bold
         )
-        SpacingSize(size = 8f)
+        SpacingSize(size = 8.dp)
         // Column alignment centres only the text block, so centring the lines of a multi-line
         // description needs textAlign.
         Text(
