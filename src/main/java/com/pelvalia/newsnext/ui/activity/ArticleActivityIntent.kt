@@ -121,7 +121,7 @@ class ArticleActivityIntent @Inject constructor(
         return intent.putExtras(
             ArticleBundleProxy.BundleGenerator.createArticleListBundle(
                 articleIdList = arrayListOf(articleId),
-                lockedArticleIdList = if (article.isLockArticle) {
+                lockedArticleIdList = if (article.isRestricted) {
                     arrayListOf(articleId)
                 } else {
                     arrayListOf<String>()

@@ -77,10 +77,10 @@ class NikkeiIdShieldActivity : Hilt_NikkeiIdShieldActivity() {
             "acme_id_onboarding",
             "Play課金_AcmeID登録",
             AtlasIngestContext.AppFunnel(
-                id = "acme_id_registration",
-                page = 2,
-                pageLength = 1,
-                label = "AcmeID登録促進"
+                funnelName = "acme_id_registration",
+                funnelSteps = 2,
+                stepNumber = 1,
+                stepName = "AcmeID登録促進"
             ),
             "acme_id_registration/onboarding",
             null

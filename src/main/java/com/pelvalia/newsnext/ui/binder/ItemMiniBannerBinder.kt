@@ -20,7 +20,7 @@ class ItemMiniBannerBinder(
     ) {
         binding.apply {
             val miniBanner = item.miniBanner
-            bannerText.text = miniBanner.text
+            bannerText.text = miniBanner.title
             root.setOnClickListener(BindingClickListener(
                 this@ItemMiniBannerBinder,
                 root.context,

@@ -15,10 +15,10 @@ object ItemSearchTitleWithIconBinder {
         onItemClick: (CommonSearchItem) -> Unit,
     ) {
         val labelText = item.label
-        binding.labelView.text = labelText
+        binding.titleView.text = labelText
         binding.root.apply {
-            binding.labelView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                AppCompatResources.a(context, item.iconRes),
+            binding.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                AppCompatResources.getDrawable(context, item.iconRes),
                 null,
                 null,
                 null

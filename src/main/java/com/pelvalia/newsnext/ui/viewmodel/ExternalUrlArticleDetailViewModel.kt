@@ -232,7 +232,7 @@ class ExternalUrlArticleDetailViewModel(
                     val userName = user.userId
                     val password = user.password
                     // アカウントの種類に応じて認証付きで読み込む
-                    if (user.hasFullAccess()) {
+                    if (user.hasFullAccess) {
                         // Authenticated loading needs both a user id and a password; without them
                         // this is shown as an unexpected error.
                         if (userName != null && password != null) {
@@ -361,7 +361,7 @@ class ExternalUrlArticleDetailViewModel(
         // one when logged in, the trial one with the ARTICLE_SAVE referrer when not. Limited users
         // go to the ID shield. Only after that are the article and scrap state checked.
         val user = userProvider.getCurrentUser()
-        if (!user.isSubscribed()) {
+        if (!user.isSubscribed) {
             if (!userProvider.isNotLoggedIn()) {
                 uiEventChannel.trySend(ExternalUrlArticleDetailUiEvent.StartLoginShieldActivity)
             } else {
@@ -373,7 +373,7 @@ class ExternalUrlArticleDetailViewModel(
             }
             return
         }
-        if (user.isLimited()) {
+        if (user.isLimited) {
             uiEventChannel.trySend(ExternalUrlArticleDetailUiEvent.StartNikkeiIdShieldActivity)
             return
         }

@@ -88,9 +88,9 @@ class MainPresenter constructor(
         val userInfo = userProvider.getCurrentUser()
         // In-app messages show only for users who are not in a grace period, not on hold, not
         // limited and not Dsr2. A null contract info counts as not on hold.
-        if (!userInfo.isInGracePeriod()
+        if (!userInfo.isInGracePeriod
             && userInfo.authInfo.contractInfo?.status != Privilege.ContractInfo.ContractStatus.ON_HOLD
-            && !userInfo.isLimited()
+            && !userInfo.isLimited
             && !userInfo.authInfo.isDsr2()
         ) {
             val activity = view as MainActivity

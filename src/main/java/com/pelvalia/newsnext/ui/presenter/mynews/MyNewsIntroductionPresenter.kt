@@ -15,7 +15,7 @@ class MyNewsIntroductionPresenter(private val trackingManager: AtlasTrackingMana
     fun showNextPage(page: Int) {
         val nextPage = page + 1
         if (nextPage >= 0 && nextPage < MyNewsIntroductionPages.values().size) {
-            (view as MyNewsIntroductionFragment).binding.viewPager.setCurrentItem(nextPage)
+            (view as MyNewsIntroductionFragment).binding.pager.setCurrentItem(nextPage)
         } else {
             (view as MyNewsIntroductionFragment).activity?.finish()
         }
@@ -27,7 +27,7 @@ class MyNewsIntroductionPresenter(private val trackingManager: AtlasTrackingMana
     fun showPreviousPage(page: Int) {
         val previousPage = page - 1
         if (previousPage >= 0 && previousPage < MyNewsIntroductionPages.values().size) {
-            (view as MyNewsIntroductionFragment).binding.viewPager.setCurrentItem(previousPage)
+            (view as MyNewsIntroductionFragment).binding.pager.setCurrentItem(previousPage)
         } else {
             (view as MyNewsIntroductionFragment).activity?.finish()
         }

@@ -152,7 +152,7 @@ class SettingPresenter @Inject constructor(
                 )
             )
             // The staff notice appears only for users who are neither R1 rank nor limited.
-            if (!(AuthInfo.isR1Rank(userProvider.currentUser.authInfo.dsRank) || userProvider.currentUser.isLimited())) {
+            if (!(AuthInfo.isR1Rank(userProvider.currentUser.authInfo.dsRank) || userProvider.currentUser.isLimited)) {
                 add(
                     SettingListItem.SettingNormal(
                         R.string.setting_staff_notice,

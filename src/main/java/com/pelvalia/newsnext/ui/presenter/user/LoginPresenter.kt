@@ -189,7 +189,7 @@ class LoginPresenter(
             // A limited user is logged in, but the screen looks logged out: the fields stay
             // editable and the login button is shown. The status reads "<type>です" instead of
             // "<type>でログイン中です".
-            if (user.isLimited()) {
+            if (user.isLimited) {
                 (view as LoginFragment).getBinding().apply {
                     // ログイン可否の表示
                     etLoginId.setText(user.userId)

@@ -66,7 +66,7 @@ class ArticlePrimaryTopicViewModel(
         primaryTopicInfo.value?.primaryTopic?.run {
             val currentUser = userProvider.getCurrentUser()
             when {
-                !currentUser.isSubscribed() -> {
+                !currentUser.isSubscribed -> {
                     if (!userProvider.isNotLoggedIn()) {
                         uiEvents.trySend(ArticlePrimaryTopicUiEvent.OpenLoginShield)
                     } else {
@@ -76,7 +76,7 @@ class ArticlePrimaryTopicViewModel(
                     }
                 }
 
-                currentUser.isLimited() -> {
+                currentUser.isLimited -> {
                     uiEvents.trySend(ArticlePrimaryTopicUiEvent.OpenNikkeiIdShield())
                 }
 

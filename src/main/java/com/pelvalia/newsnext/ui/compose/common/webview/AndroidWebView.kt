@@ -30,7 +30,7 @@ fun AndroidWebView(
     state.webView.value?.let { currentWebView ->
         LaunchedEffect(currentWebView, navigator) {
             with(navigator) {
-                currentWebView.handleNavigationEvents()
+                handleNavigationEvents(currentWebView)
             }
         }
 

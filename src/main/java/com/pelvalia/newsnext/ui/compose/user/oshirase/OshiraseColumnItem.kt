@@ -11,7 +11,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.compose.common.layout.SpacingSize
-import com.pelvalia.newsnext.ui.compose.common.resource.textStyle
+import com.pelvalia.newsnext.ui.compose.common.resource.baseTextStyle
 import com.pelvalia.newsnext.ui.compose.common.util.dimensionResourceSp
 import com.pelvalia.newsnext.ui.state.user.oshirase.OshiraseUiState
 
@@ -30,7 +30,7 @@ fun OshiraseColumnItem(item: OshiraseUiState.Column.Item) {
         // ones neutralgray_90. The body colour is the same either way.
         Text(
             text = item.title,
-            style = textStyle(),
+            style = baseTextStyle(),
             color = if (item.isViewed) colorResource(id = R.color.neutralgray_70)
             else colorResource(id = R.color.neutralgray_90),
         )

@@ -58,10 +58,10 @@ class OshiraseViewModel(
     private fun toUiItems(articles: List<Article>): List<OshiraseUiState.Column.Item> {
         return articles.map {
             OshiraseUiState.Column.Item(
-                articleId = it.id,
+                articleId = it.articleId,
                 title = it.title,
                 body = it.body,
-                isViewed = userProvider.currentUser.hasViewedArticle(it.id)
+                isViewed = userProvider.currentUser.hasViewedArticle(it.articleId)
             )
         }
     }
@@ -76,7 +76,7 @@ class OshiraseViewModel(
                         // Ids are logged one at a time; the first failure stops the rest, and only
                         // ids whose call completed are marked viewed locally.
                         addViewLog.viewLogRepository.addViewLog(it).await()
-                        userProvider.currentUser.viewArticleIds.add(it)
+                        userProvider.currentUser.viewArticleIds += it
                     }
             } catch (e: CancellationException) {
                 // no-op
@@ -98,7 +98,8 @@ class OshiraseViewModel(
             }
             try {
                 val appNoticeEntity = getAppNoticeUseCase(tryReload)
-                val items = toUiItems(appNoticeEntity.articles)
+                @Suppress("UNCHECKED_CAST")
+                val items = toUiItems(appNoticeEntity.notices as List<Article>)
                 stateFlow.update {
                     it.copy(items = items)
                 }

@@ -18,7 +18,7 @@ data class ForYouArticlesQuestionnaireArticleUiState(
     val updateDateTime: LocalDateTime,
 ) : ForYouArticlesBlockItemUiState {
 
-    override val visible: Boolean = true
+    override val isVisible: Boolean = true
 
     /**
      * Index and updateDateTime are part of the key, so the same article at another position or

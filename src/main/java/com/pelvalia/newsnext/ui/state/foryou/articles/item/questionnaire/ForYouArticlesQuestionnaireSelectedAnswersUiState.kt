@@ -6,7 +6,7 @@ data class ForYouArticlesQuestionnaireSelectedAnswersUiState(
     val selectedAnswer: String
 ) : ForYouArticlesBlockItemUiState {
 
-    override val visible: Boolean = false
+    override val isVisible: Boolean = false
 
     /**
      * Creation time makes the key differ per instance, even for the same answer.
