@@ -101,7 +101,7 @@ class MultiTypeAdapterClickListener(
                     val articleId = adapter.articleId
                     val builder = AtlasIngestContext.Builder()
                     builder.config = AtlasConfigGenerator.createArticleConfig(articleId)
-                    builder.action = "comment_page"
+                    builder.url = "comment_page"
                     builder.categoryL2 = "comment_articles_link"
                     builder.contentName = articleId
                     builder.contextAction = AtlasIngestContext.ContextAction(id = "topic_expert_EVP00000")

@@ -121,7 +121,7 @@ class SearchSuggestClickListener(
                     builder.config = AtlasConfigGenerator.createArticleConfig(articleId)
                     builder.categoryL2 = "expert_articles_link"
                     builder.contentName = articleId
-                    builder.action = "comment_page"
+                    builder.url = "comment_page"
                     builder.contextAction = AtlasIngestContext.ContextAction(id = expertId)
                     builder.contentsServiceId = contentsService?.id
                     builder.contentsServiceName = contentsService?.name

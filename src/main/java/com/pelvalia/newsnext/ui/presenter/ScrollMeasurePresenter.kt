@@ -102,7 +102,7 @@ class ScrollMeasurePresenter {
         val builder = AtlasIngestContext.Builder().apply {
             extras = HashMap()
             events = uri
-            action = "article"
+            url = "article"
             appVersion = article.articleId
             login(!article.isFree)
             edition = article.edition

@@ -553,7 +553,7 @@ class ArticleDetailPresenter(
             val builder = AtlasIngestContext.Builder()
             builder.customParams = HashMap()
             builder.page = trackingManager.configGenerator.generatePage(it)
-            builder.action = "more_article_related"
+            builder.contextAction = AtlasIngestContext.ContextAction("more_article_related")
             builder.baitaiName = it.baitaiName
             builder.setFree(!it.shouldPartiallyDisplay)
             builder.title = it.title
@@ -595,7 +595,7 @@ class ArticleDetailPresenter(
                 val builder = AtlasIngestContext.Builder()
                 builder.customParams = HashMap()
                 builder.page = trackingManager.configGenerator.generatePage(it)
-                builder.action = "show_article_related"
+                builder.contextAction = AtlasIngestContext.ContextAction("show_article_related")
                 builder.baitaiName = it.baitaiName
                 builder.setFree(!it.shouldPartiallyDisplay)
                 builder.title = it.title

@@ -183,7 +183,7 @@ fun ArticlePaywall(
                 model.uiEventChannel.p(uiEvent)
 
                 model.article!!.let { article ->
-                    model.atlasTrackingManager.trackAction(
+                    model.atlasTrackingManager.trackTap(
                         "article",
                         "",
                         null,
