@@ -76,12 +76,7 @@ class NikkeiIdShieldActivity : Hilt_NikkeiIdShieldActivity() {
         trackingManager.trackFunnelEvent(
             "acme_id_onboarding",
             "Play課金_AcmeID登録",
-            AtlasIngestContext.AppFunnel(
-                funnelName = "acme_id_registration",
-                funnelSteps = 2,
-                stepNumber = 1,
-                stepName = "AcmeID登録促進"
-            ),
+            AtlasIngestContext.AppFunnel("acme_id_registration", 2, 1, "AcmeID登録促進"),
             "acme_id_registration/onboarding",
             null
         )

@@ -32,6 +32,6 @@ public abstract class BaseArrayAdapter<T> extends ArrayAdapter<T> {
 
     @Deprecated
     public abstract static class ViewHolder<T> {
-        public abstract void bind(Object data, final int position, Context context);
+        public abstract void bind(T data, final int position, Context context);
     }
 }

@@ -17,7 +17,7 @@ class ImageDetailNestedScrollView @JvmOverloads constructor(
     /**
      * Never intercepts while zoomed, so the child gets every touch.
      */
-    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         if (isZoom) {
             return false
         }

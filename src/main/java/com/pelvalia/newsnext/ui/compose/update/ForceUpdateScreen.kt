@@ -153,7 +153,7 @@ fun ForceUpdate(onClick: () -> Unit) {
             modifier = Modifier
                 .align(Alignment.End)
                 .padding(end = 16.dp, bottom = 16.dp)
-                .clickable(onClick),
+                .clickable(onClick = onClick),
             color = colorResource(id = R.color.red),
         )
     }

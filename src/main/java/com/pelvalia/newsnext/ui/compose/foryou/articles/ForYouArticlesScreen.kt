@@ -52,7 +52,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 
-private val defaultPaddingDp = 16f.dp
+internal val defaultPaddingDp = 16f.dp
 
 /**
  * @param questionnaireUrl アンケート画面のURL

@@ -9,10 +9,10 @@ class ForYouArticlesScreen5(
     private val viewModel: ForYouArticlesViewModel
 ) : () -> Unit {
     override fun invoke() {
-        // Launched so the caller returns at once. refreshAll is false here, the only difference
+        // Launched so the caller returns at once. isHeaderSpinVisible is false here, the only difference
         // from ForYouArticlesScreen6.
         scope.launch {
-            viewModel.syncData(refreshAll = false)
+            viewModel.syncData(isHeaderSpinVisible = false)
         }
     }
 }

@@ -9,10 +9,10 @@ class ForYouArticlesScreen6(
     private val viewModel: ForYouArticlesViewModel
 ) : () -> Unit {
     override fun invoke() {
-        // Same as ForYouArticlesScreen5 but with refreshAll = true. The sync is cancelled along
+        // Same as ForYouArticlesScreen5 but with isHeaderSpinVisible = true. The sync is cancelled along
         // with scope.
         scope.launch {
-            viewModel.syncData(refreshAll = true)
+            viewModel.syncData(isHeaderSpinVisible = true)
         }
     }
 }
