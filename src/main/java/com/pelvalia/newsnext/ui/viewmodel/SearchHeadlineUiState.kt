@@ -1,6 +1,6 @@
 package com.pelvalia.newsnext.ui.viewmodel
 
-import com.pelvalia.newsnext.ui.adapter.util.CommonHeadlineItem
+import com.pelvalia.newsnext.ui.adapter.SearchHeadlineItem
 import com.pelvalia.newsnext.ui.adapter.util.FooterLoadState
 
 /**
@@ -13,7 +13,7 @@ import com.pelvalia.newsnext.ui.adapter.util.FooterLoadState
  * @property footerLoadState Footer（次の読込中やリトライボタンorエラー等）の状態
  */
 data class SearchHeadlineUiState(
-    val headlineItems: List<CommonHeadlineItem<SimpleArticle>>,
+    val headlineItems: List<SearchHeadlineItem>,
     val searchResultTotal: Int,
     val isVisibleSearchResultEmpty: Boolean,
     val isVisibleSearchOption: Boolean,

@@ -45,7 +45,7 @@ class ForYouArticlesViewModel constructor(
         ForYouArticlesViewModelState(
             isVisiblePtrProgress = false,
             blocks = null,
-            error = null,
+            e = null,
             isErrorNotified = true
         )
     )
@@ -54,11 +54,11 @@ class ForYouArticlesViewModel constructor(
      * An error takes precedence over any blocks; blocks of null means Loading.
      */
     val uiStateFlow: Flow<ForYouArticlesUiState> = state.map { viewModelState ->
-        val error = viewModelState.error
+        val error = viewModelState.e
         if (error != null) {
             ForYouArticlesUiState.Error(
-                error = error,
-                isErrorNotified = viewModelState.isErrorNotified,
+                e = error,
+                isNotified = viewModelState.isErrorNotified,
             )
         } else {
             val blocks = viewModelState.blocks
@@ -115,13 +115,13 @@ class ForYouArticlesViewModel constructor(
                         )
                         imageUrlDecoder.rawUrlStringDecoder.invoke(image.url, queryParams)
                     }
-                    // position is the zero-based index in the article list, and every article in
-                    // one batch gets the same seenAt.
+                    // index is the zero-based position in the article list, and every article in
+                    // one batch gets the same updateDateTime.
                     ForYouArticlesQuestionnaireArticleUiState(
                         article = article,
-                        thumbnailUrl = thumbnail,
-                        position = index,
-                        seenAt = articles.updateDateTime
+                        imageUrl = thumbnail,
+                        index = index,
+                        updateDateTime = articles.updateDateTime
                     ).apply {
                         // The scrap flag is read once when the block is built.
                         isScrapped.value = userProvider.currentUser.isScrapped(article.articleId)
@@ -171,7 +171,7 @@ class ForYouArticlesViewModel constructor(
             state.update {
                 it.copy(
                     blocks = null,
-                    error = null
+                    e = null
                 )
             }
         }
@@ -184,7 +184,7 @@ class ForYouArticlesViewModel constructor(
             // isErrorNotified false marks this error as not yet shown to the user.
             state.update {
                 it.copy(
-                    error = error,
+                    e = error,
                     isErrorNotified = false
                 )
             }
