@@ -74,24 +74,4 @@ class SplashActivity : Hilt_SplashActivity(), SplashContract.View {
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .launchIn(lifecycle.coroutineScope)
     }
-
-    override fun startLoginActivity() {
-        startActivity(LoginActivity.createIntent(this, false, false))
-    }
-
-    override fun startMainActivity(mainArgs: MainArgs) {
-        startActivity(MainActivity.createIntent(this, mainArgs))
-    }
-
-    override fun startMainActivityForNewsFromLink() {
-        startActivity(MainActivity.createIntent(this, MainArgs.News))
-    }
-
-    override fun startWalkThroughActivity() {
-        startActivity(Intent(this, WalkThroughActivity::class.java))
-    }
-
-    override fun finishActivity() {
-        finish()
-    }
 }
