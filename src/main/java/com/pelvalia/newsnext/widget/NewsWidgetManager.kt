@@ -85,7 +85,7 @@ class NewsWidgetManager (
                         action = AtlasIngestContext.ContextAction(
                                 contentId = SPECIAL_SECTION_FRONT_TOP_UID
                         )
-                        params = AtlasTrackingManager.buildWidgetParams(widgetCount, widgetSizes)
+                        customObject = AtlasTrackingManager.buildWidgetParams(widgetCount, widgetSizes)
                         visibility(AtlasIngestContext.Builder.AtlasVisibility.UNKNOWN)
                     }
 
@@ -99,7 +99,7 @@ class NewsWidgetManager (
 
                     // The widget article count is read from remote config once and then cached.
                     val articlesVolume = articlesVolumeProvider.widgetArticlesCount ?: run {
-                        val volume = articlesVolumeProvider.remoteConfigManager.getInt(24, "and_widget_stream_articles_fetch_count")
+                        val volume = articlesVolumeProvider.remoteConfigManager.getIntOrDefault(24, "and_widget_stream_articles_fetch_count")
                         articlesVolumeProvider.widgetArticlesCount = volume
                         volume
                     }
@@ -200,9 +200,9 @@ class NewsWidgetManager (
 
         // Width and height are reported in dp values, not pixels.
         return WidgetSize(
-                type = widthType,
-                width = size.width.value,
-                height = size.height.value
+                layoutType = widthType,
+                widthDp = size.width.value,
+                heightDp = size.height.value
         )
     }
 

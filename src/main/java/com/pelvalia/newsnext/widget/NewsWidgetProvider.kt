@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.widget
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
+import androidx.glance.appwidget.GlanceAppWidget
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.CancelWorkRunnable
 import com.pelvalia.atlastracking.model.AtlasIngestContext
@@ -17,7 +18,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class NewsWidgetProvider : Hilt_NewsWidgetProvider() {
-    val glanceWidget = NewsGlanceWidget()
+    override val glanceAppWidget: GlanceAppWidget = NewsGlanceWidget()
 
     @Inject
     lateinit var widgetPrefs: WidgetPrefs
@@ -54,12 +55,12 @@ class NewsWidgetProvider : Hilt_NewsWidgetProvider() {
                     }
                     with(atlasTrackingManager) {
                         // Applies the current state before sending so the event carries it.
-                        applyState(stateProvider.current())
+                        updateAppUserStatus(userProvider.current)
                         sendEvent(
-                            trackingAction = "disable",
-                            trackingLabel = "widget",
-                            ingestContext = ingestContext,
-                            null
+                            actionName = "disable",
+                            actionTarget = "widget",
+                            builder = ingestContext,
+                            abTesting = null
                         )
                     }
                 }
@@ -94,12 +95,12 @@ class NewsWidgetProvider : Hilt_NewsWidgetProvider() {
                             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                         }
                         with(atlasTrackingManager) {
-                            applyState(stateProvider.current())
+                            updateAppUserStatus(userProvider.current)
                             sendEvent(
-                                trackingAction = "enable",
-                                trackingLabel = "widget",
-                                ingestContext = ingestContext,
-                                null
+                                actionName = "enable",
+                                actionTarget = "widget",
+                                builder = ingestContext,
+                                abTesting = null
                             )
                         }
                     }
