@@ -1,5 +1,13 @@
 package com.pelvalia.newsnext;
 
+import com.pelvalia.newsnext.common.di.data.RoomModule_ProvideTokenDaoFactory;
+import com.pelvalia.newsnext.common.di.data.RoomModule_ProvideViewLogDaoFactory;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.db.ArticleEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.db.DateTimeMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.db.TimelineEntityMapper;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalStaticInfoDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.RoomLocalArticleDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.RoomLocalTimelineDataStore;
 import com.pelvalia.newsnext.notification.NotificationReceiveTracker;
 import com.pelvalia.newsnext.common.FeatureFlag;
 import com.pelvalia.newsnext.util.prefs.FeatureFlagPrefs;
@@ -1798,6 +1806,12 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
 
   public Provider<ArticlePrimaryTopicLocalLinkIntent> articlePrimaryTopicLocalLinkIntentProvider;
 
+  public Provider<RoomLocalArticleDataStore> roomLocalArticleDataStoreProvider;
+
+  public Provider<LocalStaticInfoDataStore> localStaticInfoDataStoreProvider;
+
+  public Provider<RoomLocalTimelineDataStore> roomLocalTimelineDataStoreProvider;
+
   public Provider<RemoteFollowSuggestsDataStore> remoteFollowSuggestsDataStoreProvider;
 
   public Provider<FollowSuggestsRepository> followSuggestsRepositoryProvider;
@@ -2434,6 +2448,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.forYouServiceProvider = new SwitchingProvider<ForYouService>(singletonCImpl, 617);
     this.belriToPropertyProviderProvider = new SwitchingProvider<BelriToPropertyProvider>(singletonCImpl, 618);
     this.articlePrimaryTopicLocalLinkIntentProvider = new SwitchingProvider<ArticlePrimaryTopicLocalLinkIntent>(singletonCImpl, 619);
+    this.roomLocalArticleDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RoomLocalArticleDataStore>(singletonCImpl, 622));
+    this.localStaticInfoDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalStaticInfoDataStore>(singletonCImpl, 623));
+    this.roomLocalTimelineDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RoomLocalTimelineDataStore>(singletonCImpl, 624));
     this.remoteFollowSuggestsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFollowSuggestsDataStore>(singletonCImpl, 620));
     this.followSuggestsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowSuggestsRepository>(singletonCImpl, 621));
     this.atlasTrackingManagerProvider = atlasTrackingManager;
@@ -2550,7 +2567,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 8:
           return (T) ApplicationModule_ProvideCrashReportFactory.provideCrashReport(singletonCImpl.applicationModule, singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.buildInfoProviderProvider.get(), singletonCImpl.webViewVersionHelperProvider.get(), singletonCImpl.atlasIdProviderProvider.get());
         case 9:
-          return (T) ApplicationModule_ProvideBuildInfoProviderFactory.provideBuildInfoProvider(singletonCImpl.applicationModule);
+          return (T) singletonCImpl.applicationModule.provideBuildInfoProvider();
         case 10: {
           return (T) new UserProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userInfoRepositoryProvider, singletonCImpl.viewLogRepositoryProvider, singletonCImpl.loginProvider, singletonCImpl.queryPurchaseProvider.get(), singletonCImpl.billingLoginProvider, singletonCImpl.purchaseBillingLoginProvider, singletonCImpl.revokeTokenProvider.get(), singletonCImpl.clearTokenProvider.get(), singletonCImpl.addViewLogProvider, singletonCImpl.getTokenProvider.get(), singletonCImpl.cacheCleanerProvider.get(), singletonCImpl.basicErrorHandlerProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.notificationSettingSyncManagerProvider, singletonCImpl.firstDSR3LoginDateProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.billingPrefHelperProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get(), singletonCImpl.streamRepositoryProvider, singletonCImpl.recommendRepositoryProvider, singletonCImpl.loginPrefsHelperProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.adjustTrackerProvider.get(), singletonCImpl.notificationChannelHelperProvider.get(), new ManuallyStartDisplaySettingPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get()), singletonCImpl.abTestingPatternRepositoryProvider.get());
         }
@@ -2563,7 +2580,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 12:
           return (T) ApplicationModule_ProvideSqLiteHelperFactory.provideSqLiteHelper(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.execDbMigrationsProvider.get());
         case 13:
-          return (T) ApplicationModule_ProvidesExecDbMigrationsFactory.providesExecDbMigrations(singletonCImpl.applicationModule, singletonCImpl.dbMigrate1to2Provider.get(), singletonCImpl.dbMigrate2to3Provider.get(), singletonCImpl.dbMigrate3to4Provider.get(), singletonCImpl.dbMigrate4to5Provider.get(), singletonCImpl.dbMigrate5to6Provider.get(), singletonCImpl.dbMigrate6to7Provider.get(), singletonCImpl.dbMigrate7to8Provider.get(), singletonCImpl.dbMigrate8to9Provider.get(), singletonCImpl.dbMigrate9to10Provider.get(), singletonCImpl.dbMigrate10to11Provider.get(), singletonCImpl.dbMigrate11to12Provider.get(), singletonCImpl.dbMigrate12to13Provider.get());
+          return (T) singletonCImpl.applicationModule.providesExecDbMigrations(singletonCImpl.dbMigrate1to2Provider.get(), singletonCImpl.dbMigrate2to3Provider.get(), singletonCImpl.dbMigrate3to4Provider.get(), singletonCImpl.dbMigrate4to5Provider.get(), singletonCImpl.dbMigrate5to6Provider.get(), singletonCImpl.dbMigrate6to7Provider.get());
         case 14:
           return (T) DbMigrate1to2_Factory.newInstance(singletonCImpl.migrationHelperProvider.get());
         case 15:
@@ -2601,7 +2618,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 31:
           return (T) ApplicationModule_ProvidesViewLogRepositoryFactory.Companion.providesViewLogRepository(singletonCImpl.applicationModule, singletonCImpl.localViewLogDataStoreProvider.get());
         case 32:
-          return (T) ApplicationModule_ProvidesLocalViewLogDataStoreFactory.providesLocalViewLogDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
+          return (T) singletonCImpl.applicationModule.providesLocalViewLogDataStore(RoomModule_ProvideViewLogDaoFactory.Companion.provideViewLogDao(singletonCImpl.roomModule, singletonCImpl.appDatabaseProvider.get()), singletonCImpl.performanceTracker.get());
         case 33:
           return (T) ApplicationModule_ProvidesPerformanceTrackerFactory.providesPerformanceTracker(singletonCImpl.applicationModule, singletonCImpl.serialIdProviderProvider.get(), singletonCImpl.atlasIdProviderProvider.get());
         case 34:
@@ -2611,7 +2628,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 36:
           return (T) ApplicationModule_ProvidesTokenRepositoryFactory.Companion.providesTokenRepository(singletonCImpl.applicationModule, singletonCImpl.localTokenDataStoreProvider.get(), singletonCImpl.remoteTokenDataStoreProvider.get(), singletonCImpl.crashReportProvider.get());
         case 37:
-          return (T) ApplicationModule_ProvidesLocalTokenDataStoreFactory.providesLocalTokenDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.noUserPerformanceTrackerProvider.get());
+          return (T) singletonCImpl.applicationModule.providesLocalTokenDataStore(RoomModule_ProvideTokenDaoFactory.Companion.provideTokenDao(singletonCImpl.roomModule, singletonCImpl.appDatabaseProvider.get()), singletonCImpl.performanceTracker.get());
         case 38:
           return (T) ApplicationModule_ProvidesPerformanceTrackerNoUserFactory.providesPerformanceTrackerNoUser(singletonCImpl.applicationModule, singletonCImpl.atlasIdProviderProvider.get());
         case 39:
@@ -2718,7 +2735,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 89:
           return (T) MainThreadImpl_Factory.newInstance();
         case 90:
-          return (T) ApplicationModule_ProvideTransactionManagerFactory.provideTransactionManager(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+          return (T) singletonCImpl.applicationModule.provideTransactionManager(singletonCImpl.sQLiteHelperProvider.get());
         case 91:
           return (T) DeleteAllSearchWords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
         case 92:
@@ -2776,7 +2793,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 118:
           return (T) LogicalDeleteTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
         case 119:
-          return (T) ApplicationModule_ProvidesTimelineRepositoryFactory.providesTimelineRepository(singletonCImpl.applicationModule, singletonCImpl.remoteTimelineDataStoreProvider.get(), singletonCImpl.localTimelineDataStoreProvider.get(), singletonCImpl.timelineEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
+          return (T) singletonCImpl.applicationModule.providesTimelineRepository(singletonCImpl.remoteTimelineDataStoreProvider.get(), singletonCImpl.roomLocalTimelineDataStoreProvider.get(), singletonCImpl.roomLocalArticleDataStoreProvider.get(), new TimelineEntityMapper(new ArticleEntityMapper(new DateTimeMapper(singletonCImpl.crashReportProvider.get()))), singletonCImpl.articlesVolumeProviderProvider.get());
         case 120:
           return (T) ApplicationModule_ProvidesRemoteTimelineDataStoreFactory.providesRemoteTimelineDataStore(singletonCImpl.applicationModule, singletonCImpl.timelineServiceProvider.get());
         case 121:
@@ -2963,7 +2980,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 210:
           return (T) DeleteArticles_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleRepository.get());
         case 211:
-          return (T) ApplicationModule_ProvidesArticleRepositoryFactory.providesArticleRepository(singletonCImpl.applicationModule, singletonCImpl.localArticleDataStoreProvider.get(), singletonCImpl.remoteArticleDataStoreProvider.get(), singletonCImpl.articleEntityMapperProvider.get());
+          return (T) singletonCImpl.applicationModule.providesArticleRepository(singletonCImpl.localArticleDataStoreProvider.get(), singletonCImpl.roomLocalArticleDataStoreProvider.get(), singletonCImpl.remoteArticleDataStoreProvider.get(), new ArticleEntityMapper(new DateTimeMapper(singletonCImpl.crashReportProvider.get())), singletonCImpl.articleEntityMapperProvider.get());
         case 212:
           return (T) ApplicationModule_ProvidesLocalArticleDataStoreFactory.providesLocalArticleDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
         case 213:
@@ -3007,7 +3024,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 232:
           return (T) ApplicationModule_ProvidesPushNotificationServiceFactory.providesPushNotificationService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 233:
-          return (T) ApplicationModule_ProvidesLocalPushNotificationDataStoreFactory.providesLocalPushNotificationDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
+          return (T) singletonCImpl.applicationModule.providesLocalPushNotificationDataStore(singletonCImpl.appDatabaseProvider.get());
         case 234:
           return (T) new PushRequestConverter();
         case 235:
@@ -3115,7 +3132,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 282:
           return (T) GetStaticInfo_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.staticInfoRepositoryProvider.get());
         case 283:
-          return (T) ApplicationModule_ProvidesStaticInfoRepositoryFactory.providesStaticInfoRepository(singletonCImpl.applicationModule, singletonCImpl.remoteStaticInfoDataStoreProvider.get());
+          return (T) singletonCImpl.applicationModule.providesStaticInfoRepository(singletonCImpl.remoteStaticInfoDataStoreProvider.get(), singletonCImpl.localStaticInfoDataStoreProvider.get());
         case 284:
           return (T) ApplicationModule_ProvidesRemoteStaticInfoDataStoreFactory.providesRemoteStaticInfoDataStore(singletonCImpl.applicationModule, singletonCImpl.staticInfoServiceProvider.get());
         case 285:
@@ -3993,7 +4010,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 472:
           return (T) MyNewsIntroductionPresenter_Factory.newInstance(singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
         case 473:
-          return (T) ApplicationModule_ProvidesCommunicationHandlerFactory.providesCommunicationHandler(singletonCImpl.applicationModule, singletonCImpl.userProvider.get(), singletonCImpl.billingPrefHelperProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get());
+          return (T) singletonCImpl.applicationModule.providesCommunicationHandler(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.billingPrefHelperProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get());
         case 474:
           return (T) ApplicationModule_ProvidesNewFeatureDialogPrefHelperFactory.providesNewFeatureDialogPrefHelper(singletonCImpl.applicationModule, singletonCImpl.newFeatureDialogPrefsProvider.get());
         case 475:
@@ -4346,6 +4363,12 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) singletonCImpl.applicationModule.providesRemoteFollowSuggestsDataStore(singletonCImpl.searchServiceProvider.get());
         case 621:
           return (T) singletonCImpl.applicationModule.providesFollowSuggestsRepository(singletonCImpl.remoteFollowSuggestsDataStoreProvider.get(), new FollowSuggestsMapper());
+        case 622:
+          return (T) singletonCImpl.applicationModule.providesRoomLocalArticleDataStore(singletonCImpl.appDatabaseProvider.get());
+        case 623:
+          return (T) singletonCImpl.applicationModule.providesLocalStaticInfoDataStore();
+        case 624:
+          return (T) singletonCImpl.applicationModule.providesRoomLocalTimelineDataStore(singletonCImpl.appDatabaseProvider.get());
         default:
           throw new AssertionError(id);
       }

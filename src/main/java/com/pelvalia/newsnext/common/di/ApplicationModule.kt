@@ -309,6 +309,37 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import com.pelvalia.newsnext.util.BuildInfoProvider
+import com.pelvalia.newsnext.domain.TransactionManagerWrapper
+import com.pelvalia.newsnext.domain.repository.ArticleRepository
+import com.pelvalia.newsnext.infrastructure.repository.ArticleDataRepository
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.RoomLocalArticleDataStore
+import com.pelvalia.newsnext.interactor.share.CommunicationHandler
+import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider
+import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate1to2
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate2to3
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate3to4
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate4to5
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate5to6
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate6to7
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBPushNotificationDataStore
+import com.pelvalia.newsnext.infrastructure.room.AppDatabase
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.RoomLocalDBArticleDataStore
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.RoomLocalDBTimelineDataStore
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalMemoryStaticInfoDataStore
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBTokenDataStore
+import com.pelvalia.newsnext.infrastructure.room.dao.TokenDao
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBViewLogDataStore
+import com.pelvalia.newsnext.infrastructure.room.dao.ViewLogDao
+import com.pelvalia.newsnext.domain.repository.StaticInfoRepository
+import com.pelvalia.newsnext.infrastructure.repository.StaticInfoDataRepository
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalStaticInfoDataStore
+import com.pelvalia.newsnext.domain.repository.TimelineRepository
+import com.pelvalia.newsnext.infrastructure.repository.TimelineDataRepository
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.RoomLocalTimelineDataStore
+import com.pelvalia.newsnext.infrastructure.entity.mapper.db.TimelineEntityMapper
+import com.pelvalia.newsnext.infrastructure.entity.mapper.db.ArticleEntityMapper as DbArticleEntityMapper
 
 @Module
 class ApplicationModule {
@@ -989,4 +1020,65 @@ class ApplicationModule {
     @Provides
     fun providesForYouService(retrofit: Retrofit): ForYouService =
         retrofit.create(ForYouService::class.java)
+
+    @Provides
+    fun provideBuildInfoProvider(): BuildInfoProvider = BuildInfoProvider()
+
+    // The SQLite helper is the transaction manager the cache cleaner runs on.
+    @Provides
+    @Singleton
+    fun provideTransactionManager(helper: SQLiteHelper): TransactionManagerWrapper = helper
+
+    @Provides
+    @Singleton
+    fun providesArticleRepository(local: LocalArticleDataStore, room: RoomLocalArticleDataStore, remote: RemoteArticleDataStore, dbMapper: DbArticleEntityMapper, mapper: ArticleEntityMapper): ArticleRepository =
+        ArticleDataRepository(local, room, remote, dbMapper, mapper)
+
+    @Provides
+    @Singleton
+    fun providesCommunicationHandler(subscribe: SubscribeSchedulerProvider, observe: ObserveSchedulerProvider, userProvider: UserProvider, billingPrefHelper: BillingPrefHelper, billingInGracePeriodPrefHelper: BillingInGracePeriodPrefHelper): CommunicationHandler =
+        CommunicationHandler(subscribe, observe, userProvider, billingPrefHelper, billingInGracePeriodPrefHelper)
+
+    @Provides
+    fun providesExecDbMigrations(m1: DbMigrate1to2, m2: DbMigrate2to3, m3: DbMigrate3to4, m4: DbMigrate4to5, m5: DbMigrate5to6, m6: DbMigrate6to7): ExecDbMigrations =
+        ExecDbMigrations(m1, m2, m3, m4, m5, m6)
+
+    @Provides
+    @Singleton
+    fun providesLocalPushNotificationDataStore(appDatabase: AppDatabase): LocalPushNotificationDataStore =
+        LocalDBPushNotificationDataStore(appDatabase.pushNotificationDao)
+
+    @Provides
+    @Singleton
+    fun providesLocalTokenDataStore(dao: TokenDao, performanceTracker: PerformanceTracker): LocalTokenDataStore =
+        LocalDBTokenDataStore(dao, performanceTracker)
+
+    @Provides
+    @Singleton
+    fun providesLocalViewLogDataStore(dao: ViewLogDao, performanceTracker: PerformanceTracker): LocalViewLogDataStore =
+        LocalDBViewLogDataStore(dao, performanceTracker)
+
+    @Provides
+    @Singleton
+    fun providesStaticInfoRepository(remote: RemoteStaticInfoDataStore, local: LocalStaticInfoDataStore): StaticInfoRepository =
+        StaticInfoDataRepository(remote, local)
+
+    @Provides
+    @Singleton
+    fun providesTimelineRepository(remote: RemoteTimelineDataStore, localTimeline: RoomLocalTimelineDataStore, localArticle: RoomLocalArticleDataStore, mapper: TimelineEntityMapper, articlesVolumeProvider: ArticlesVolumeProvider): TimelineRepository =
+        TimelineDataRepository(remote, localTimeline, localArticle, mapper, articlesVolumeProvider)
+
+    @Provides
+    @Singleton
+    fun providesRoomLocalArticleDataStore(appDatabase: AppDatabase): RoomLocalArticleDataStore =
+        RoomLocalDBArticleDataStore(appDatabase.articleDao)
+
+    @Provides
+    @Singleton
+    fun providesRoomLocalTimelineDataStore(appDatabase: AppDatabase): RoomLocalTimelineDataStore =
+        RoomLocalDBTimelineDataStore(appDatabase.timelineDao)
+
+    @Provides
+    @Singleton
+    fun providesLocalStaticInfoDataStore(): LocalStaticInfoDataStore = LocalMemoryStaticInfoDataStore()
 }
