@@ -47,7 +47,6 @@ import com.pelvalia.newsnext.common.coroutines.ApplicationCoroutineScope;
 import com.pelvalia.newsnext.common.coroutines.CoroutinesDispatchersProvider;
 import com.pelvalia.newsnext.common.di.ApplicationModule;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideBuildConfigProviderFactory;
-import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideBuildInfoProviderFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideCrashReportFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideHttpLoggingInterceptorFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideOkHttpClientDefaultFactory;
@@ -55,7 +54,6 @@ import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideOkHttpClientFact
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideOkHttpClientWithOAuthHeaderFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideSerializerJsonFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideSqLiteHelperFactory;
-import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideTransactionManagerFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAdRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAdjustTrackingManagerFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAdsBannerRepositoryFactory;
@@ -66,7 +64,6 @@ import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAppNoticeReposi
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAppNoticeServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesArticleCommentListDataRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesArticleCommentListServiceFactory;
-import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesArticleRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesArticleServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAtlasIdProviderFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAtlasTrackingManagerFactory;
@@ -81,10 +78,8 @@ import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesBillingOnHoldPr
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesBillingPrefHelperFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesBillingRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesCacheFactory;
-import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesCommunicationHandlerFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesCompositeDisposableFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesDeviceAppIdProviderFactory;
-import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesExecDbMigrationsFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesFirebaseRemoteConfigFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesFollowColumnRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesFollowColumnServiceFactory;
@@ -121,7 +116,6 @@ import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalMyFollowRe
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalMyMasterDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalPaperDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalPaperImageDataStoreFactory;
-import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalPushNotificationDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalRankingDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalRecommendDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalRelatedArticleDataStoreFactory;
@@ -131,8 +125,6 @@ import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalSpecialSec
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalStoryDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalStreamDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalTimelineDataStoreFactory;
-import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalTokenDataStoreFactory;
-import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalViewLogDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLoginPrefsFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLoginRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesMarketRepositoryFactory;
@@ -192,7 +184,6 @@ import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesSearchServiceFa
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesSerialIdProviderFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesSpecialSectionRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStaicInfoServiceFactory;
-import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStaticInfoRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStoryHeadlineServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStoryRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStoryServiceFactory;
@@ -200,7 +191,6 @@ import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStreamNKDCompan
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStreamNKDIndustrySerciveFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStreamRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStreamServiceFactory;
-import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesTimelineRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesTimelineServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesTokenRefreshAuthenticatorFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesTokenRepositoryFactory;
