@@ -10,7 +10,7 @@ import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.completable.CompletableCreate;
 
-import callbacks.StoreLogOnSubscribe;
+import app.callbacks.FollowColumnSyncOnSubscribe;
 
 /**
  * Stores a followed-column log entry each time the returned Completable is subscribed.
@@ -24,12 +24,23 @@ public class StoreFollowColumnLogWithUpdateCheck
         public final boolean overwrite;
 
         /**
-         * Only columnId varies. Every instance has updateCheck true and overwrite false.
+         * This form has updateCheck true and overwrite false.
          */
         public Params(String columnId) {
+            this(columnId, true, false);
+        }
+
+        private Params(String columnId, boolean updateCheck, boolean overwrite) {
             this.columnId = columnId;
-            this.updateCheck = true;
-            this.overwrite = false;
+            this.updateCheck = updateCheck;
+            this.overwrite = overwrite;
+        }
+
+        /**
+         * The older tasks give the follow state and the check flag themselves.
+         */
+        public static Params newInstance(String columnId, boolean updateCheck, boolean overwrite) {
+            return new Params(columnId, updateCheck, overwrite);
         }
     }
 
@@ -53,7 +64,7 @@ public class StoreFollowColumnLogWithUpdateCheck
         // CompletableCreate defers the store until subscription and runs it again on every
         // subscription.
         return new CompletableCreate(
-                new StoreLogOnSubscribe(repository, params.columnId, params.updateCheck, params.overwrite));
+                new FollowColumnSyncOnSubscribe(repository, params.columnId, params.updateCheck, params.overwrite));
     }
 
 }
