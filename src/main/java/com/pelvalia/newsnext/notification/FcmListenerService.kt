@@ -198,15 +198,14 @@ class FcmListenerService : FirebaseMessagingService() {
                         val notificationId = withContext(Dispatchers.IO) {
                             getNotificationId(it)
                         }
-                        // subtitle is used as the image URL. When it is empty, the notification is
-                        // posted at once.
-                        val imageUrl = it.subtitle
+                        // When the image URL is empty, the notification is posted at once.
+                        val imageUrl = it.imageUrl
                         if (imageUrl.isNullOrEmpty()) {
                             showNotification(notificationId, builder)
                         } else {
                             val glide = (Glide.with(applicationContext) as GlideRequests)
                                 .asBitmap()
-                                .load(it.subtitle)
+                                .load(it.imageUrl)
                                 .P()
 
                             glide.into(

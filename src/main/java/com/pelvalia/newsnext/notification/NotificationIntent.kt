@@ -9,12 +9,12 @@ import com.pelvalia.newsnext.domain.UserProvider
 import javax.inject.Inject
 
 class NotificationIntent @Inject constructor(
-    private val userProvider: UserProvider,
-    private val crashReport: CrashReport,
+    val userProvider: UserProvider,
+    val crashReport: CrashReport,
     context: Activity
 ) {
     /**
      * Kept as a plain Context, so only Context members are reachable through this field.
      */
-    private val context: Context = context
+    val context: Context = context
 }

@@ -14,32 +14,30 @@ public class NotificationParam implements Serializable {
     public String paperEdition;
     public String linkUrl;
     public final String url;
-    public final String title;
-    public final String subtitle;
-    public final Long timestamp;
+    public final String message;
     public final String imageUrl;
+    public final Long sentDate;
+    public final String accountCode;
     public final String sourceName;
-    public final String sentAt;
-    public final String extraOne;
-    public final String extraTwo;
-    public final String extraThree;
+    public final String trackingId;
+    public final String categoryLevel1;
+    public final String categoryLevel2;
+    public final String categoryLevel3;
     public final int notificationId;
     public final NikkeiNotificationChannel channel;
 
     public NotificationParam(NotificationEntity notificationEntity) {
-        this.title = notificationEntity.getMessage();
-        this.timestamp = notificationEntity.getSendDate();
+        this.message = notificationEntity.getMessage();
+        this.sentDate = notificationEntity.getSendDate();
         this.url = notificationEntity.getUrl();
-        // Fields are filled from differently named entity fields. For example, subtitle takes
-        // imageUrl and imageUrl takes accountCode.
-        this.subtitle = notificationEntity.getImageUrl();
+        this.imageUrl = notificationEntity.getImageUrl();
         System.currentTimeMillis();
-        this.imageUrl = notificationEntity.getAccountCode();
+        this.accountCode = notificationEntity.getAccountCode();
         this.sourceName = notificationEntity.getTitle();
-        this.sentAt = notificationEntity.getMetaKijiId();
-        this.extraOne = notificationEntity.getMetaCategoryL1();
-        this.extraTwo = notificationEntity.getMetaCategoryL2();
-        this.extraThree = notificationEntity.getMetaCategoryL3();
+        this.trackingId = notificationEntity.getMetaKijiId();
+        this.categoryLevel1 = notificationEntity.getMetaCategoryL1();
+        this.categoryLevel2 = notificationEntity.getMetaCategoryL2();
+        this.categoryLevel3 = notificationEntity.getMetaCategoryL3();
         // url must be non-null. Only the first matching prefix applies.
         if (this.url.startsWith("local://paper/")) {
             String usedLocalUrl = this.url.replace("local://paper/", "");

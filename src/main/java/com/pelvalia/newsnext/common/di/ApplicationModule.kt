@@ -146,7 +146,7 @@ import com.pelvalia.newsnext.infrastructure.repository.MyFollowRecommendDataRepo
 import com.pelvalia.newsnext.infrastructure.repository.MyMasterDataRepository
 import com.pelvalia.newsnext.infrastructure.repository.NKDCompanyDataRepository
 import com.pelvalia.newsnext.infrastructure.repository.NKDIndustryDataRepository
-import com.pelvalia.newsnext.infrastructure.repository.PaperDataRepository
+import com.pelvalia.newsnext.infrastructure.repository.PaperDateRepository
 import com.pelvalia.newsnext.infrastructure.repository.PushNotificationDataRepository
 import com.pelvalia.newsnext.infrastructure.repository.RankingDataRepository
 import com.pelvalia.newsnext.infrastructure.repository.RecommendDataRepository
@@ -500,7 +500,7 @@ class ApplicationModule {
     @Provides
     @Singleton
     fun providesPaperDataRepository(remote: RemotePaperDataStore, local: LocalPaperDataStore, localImage: LocalPaperImageDataStore, mapper: PaperEntityMapper): PaperRepository =
-        PaperDataRepository(remote, local, mapper)
+        PaperDateRepository(remote, local, mapper, localImage)
 
     @Provides
     @Singleton

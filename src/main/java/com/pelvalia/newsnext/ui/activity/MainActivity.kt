@@ -74,7 +74,7 @@ class MainActivity : Hilt_MainActivity(),
     internal lateinit var binding: ActivityMainBinding
     internal lateinit var navController: NavController
     internal val mainViewModel: MainViewModel by viewModels()
-    private lateinit var bottomNavViewModel: BottomNavViewModel
+    internal lateinit var bottomNavViewModel: BottomNavViewModel
     private val toolbarViewModel: ToolbarViewModel by viewModels()
     internal lateinit var navigationDrawer: NavigationDrawerFragment
     internal var actionMode: ActionMode? = null
@@ -261,7 +261,7 @@ class MainActivity : Hilt_MainActivity(),
         return navHostFragment.childFragmentManager.fragments[0] as? MyNewsViewPagerFragment
     }
 
-    private fun getNavController() = navController
+    internal fun getNavController() = navController
 
     internal fun handleMainArgs(args: MainArgs?) {
         // The first matching type wins, so FromDrawer is tested before the general MainArgs case.

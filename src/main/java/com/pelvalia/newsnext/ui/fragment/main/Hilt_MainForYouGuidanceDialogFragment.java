@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Only MainForYouGuidanceDialogFragment may extend this, because onAttach casts this to that type.
  */
-abstract class Hilt_MainForYouGuidanceDialogFragment extends DialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_MainForYouGuidanceDialogFragment extends DialogFragment implements GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
