@@ -88,7 +88,7 @@ public final class DataStoreQueryTask implements SingleOnSubscribe {
                 GateKeeperCallback anonymousFunction =
                         new GateKeeperCallback(8);
                 FirebasePerformanceTracer performanceTrackerTracer =
-                        articleStore.performanceTracker.trace("LocalDBArticleDataStore",
+                        articleStore.performanceTracker.createTracer("LocalDBArticleDataStore",
                                 "findArticleByArticleId", anonymousFunction);
                 RuntimeExceptionDao articleEntityDao = articleStore.sqliteHelper.getDao(ArticleEntity.class);
                 try {
@@ -120,7 +120,7 @@ public final class DataStoreQueryTask implements SingleOnSubscribe {
                 GateKeeperCallback anonymousFunction =
                         new GateKeeperCallback(11);
                 FirebasePerformanceTracer tracer = backnumberStore.performanceTracker
-                        .trace("LocalDBBacknumberDataStore", "get", anonymousFunction);
+                        .createTracer("LocalDBBacknumberDataStore", "get", anonymousFunction);
                 BacknumberEntity firstArticleId = (BacknumberEntity)
                         backnumberStore.sqliteHelper.getDao(BacknumberEntity.class).queryFirstBy(articleId, "article_id");
                 // The trace covers only the query, not loadArticles.
@@ -143,7 +143,7 @@ public final class DataStoreQueryTask implements SingleOnSubscribe {
                 GateKeeperCallback anonymousFunction =
                         new GateKeeperCallback(13);
                 FirebasePerformanceTracer tracer =
-                        that.performanceTracker.trace("LocalDBRecommendDataStore",
+                        that.performanceTracker.createTracer("LocalDBRecommendDataStore",
                                 "findByArticleId", anonymousFunction);
                 try {
                     RuntimeExceptionDao articleDao = that.sqliteHelper.getDao(ArticleEntity.class);
@@ -176,7 +176,7 @@ public final class DataStoreQueryTask implements SingleOnSubscribe {
                 GateKeeperCallback anonymousFunction =
                         new GateKeeperCallback(16);
                 FirebasePerformanceTracer tracer = relatedStore.performanceTracker
-                        .trace("LocalDBRelatedArticleDataStore", "get", anonymousFunction);
+                        .createTracer("LocalDBRelatedArticleDataStore", "get", anonymousFunction);
                 RelatedArticleEntity firstKijiId = (RelatedArticleEntity)
                         relatedStore.sqliteHelper.getDao(RelatedArticleEntity.class).queryFirstBy(articleId, "kiji_id");
                 tracer.stopTrace();

@@ -56,13 +56,13 @@ class DbQueryTask(
                 val articles = payload as List<ArticleEntity>
                 // DAOs are looked up on every call. Articles get no parent link here; only images
                 // are linked to their article.
-                val articleDao = store.helper.daoOf(ArticleEntity::class.java)
-                val imageDao = store.helper.daoOf(ImageEntity::class.java)
+                val articleDao = store.sqliteHelper.getDao<ArticleEntity, Any>(ArticleEntity::class.java)
+                val imageDao = store.sqliteHelper.getDao<ImageEntity, Any>(ImageEntity::class.java)
                 for (article in articles) {
-                    articleDao.save(article)
+                    articleDao.createOrUpdateOrThrow(article)
                     for (image in article.images) {
                         image.setArticle(article)
-                        imageDao.save(image)
+                        imageDao.createOrUpdateOrThrow(image)
                     }
                 }
                 null
@@ -71,11 +71,11 @@ class DbQueryTask(
                 val store = owner as LocalDBMyMasterDataStore
                 val response = payload as MyMasterResponse
                 val scrapLabels = response.scrapLabels
-                val helper = store.helper
-                val scrapLabelDao = helper.daoOf(ScrapLabelEntity::class.java)
+                val helper = store.sqliteHelper
+                val scrapLabelDao = helper.getDao<ScrapLabelEntity, Any>(ScrapLabelEntity::class.java)
                 // The sync runs first, so queryForAll below reads the labels as syncWith left
                 // them.
-                helper.daoOf(ScrapLabelEntity::class.java).syncWith(scrapLabels)
+                helper.getDao<ScrapLabelEntity, Any>(ScrapLabelEntity::class.java).syncWith(scrapLabels)
                 val storedLabels = scrapLabelDao.queryForAll()
                 val storedById = HashMap<Any?, CacheIdGettable>()
                 // A null result makes every label new. When stored cacheIds repeat, the later
@@ -96,11 +96,11 @@ class DbQueryTask(
                         // A label that is already stored takes over its stored state and is merged
                         // with it; otherwise it is marked new. Either way it is then saved.
                         label.inheritFrom(stored)
-                        helper.daoOf(ScrapLabelEntity::class.java).mergeWith(label, stored)
+                        helper.getDao<ScrapLabelEntity, Any>(ScrapLabelEntity::class.java).mergeWith(label, stored)
                     } else {
                         label.markAsNew()
                     }
-                    scrapLabelDao.save(label)
+                    scrapLabelDao.createOrUpdateOrThrow(label)
                     position = next
                 }
                 // Follows are saved after the labels, in this fixed order of four kinds.

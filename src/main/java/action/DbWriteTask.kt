@@ -116,11 +116,11 @@ class DbWriteTask : Callable<Any?> {
                 // only counts here and is not stopped.
                 for (article in articles) {
                     article.setAppNotice(appNotice)
-                    primaryDao.save(article)
+                    primaryDao.createOrUpdateOrThrow(article)
                     tracer.incrementMetric("articleCount")
                     for (image in article.images) {
                         image.setArticle(article)
-                        secondaryDao.save(image)
+                        secondaryDao.createOrUpdateOrThrow(image)
                         tracer.incrementMetric("imageCount")
                     }
                 }
@@ -132,13 +132,13 @@ class DbWriteTask : Callable<Any?> {
                 val tracer = extra as FirebasePerformanceTracer
                 // Parents are written before children. The tracer stops only after the last save,
                 // so a throwing save leaves it running.
-                primaryDao.save(backnumber)
+                primaryDao.createOrUpdateOrThrow(backnumber)
                 for (article in backnumber.articles) {
                     article.setBacknumber(backnumber)
-                    secondaryDao.save(article)
+                    secondaryDao.createOrUpdateOrThrow(article)
                     for (image in article.images) {
                         image.setArticle(article)
-                        imageDao.save(image)
+                        imageDao.createOrUpdateOrThrow(image)
                     }
                 }
                 tracer.stop()
@@ -185,7 +185,7 @@ class DbWriteTask : Callable<Any?> {
                     // order follows the incoming list, so C, A, D get 0, 1, 2.
                     page.setOrder(order)
                     page.setEdition(edition)
-                    primaryDao.save(page)
+                    primaryDao.createOrUpdateOrThrow(page)
                     order++
                 }
                 null
@@ -194,13 +194,13 @@ class DbWriteTask : Callable<Any?> {
                 val related = payload as RelatedArticleEntity
                 val imageDao = owner as Dao<Any, Any>
                 val tracer = extra as FirebasePerformanceTracer
-                primaryDao.save(related)
+                primaryDao.createOrUpdateOrThrow(related)
                 for (article in related.articles) {
                     article.setRelatedArticle(related)
-                    secondaryDao.save(article)
+                    secondaryDao.createOrUpdateOrThrow(article)
                     for (image in article.images) {
                         image.setArticle(article)
-                        imageDao.save(image)
+                        imageDao.createOrUpdateOrThrow(image)
                     }
                 }
                 tracer.stop()
@@ -212,11 +212,11 @@ class DbWriteTask : Callable<Any?> {
                 val tracer = extra as FirebasePerformanceTracer
                 for (article in articles) {
                     article.setSpecialSection(specialSection)
-                    primaryDao.save(article)
+                    primaryDao.createOrUpdateOrThrow(article)
                     tracer.incrementMetric("articleCount")
                     for (image in article.images) {
                         image.setArticle(article)
-                        secondaryDao.save(image)
+                        secondaryDao.createOrUpdateOrThrow(image)
                         tracer.incrementMetric("imageCount")
                     }
                 }
@@ -228,16 +228,16 @@ class DbWriteTask : Callable<Any?> {
                 val tracer = extra as FirebasePerformanceTracer
                 // The whole SectionEntity table is cleared first, so only sections in this list
                 // remain, and an empty list leaves it empty. Subsection rows are not cleared here.
-                TableUtils.clearTable(store.helper.connectionSource, SectionEntity::class.java)
+                TableUtils.clearTable(store.sqliteHelper.connectionSource, SectionEntity::class.java)
                 for (section in sections) {
                     section.prepareForSave()
-                    primaryDao.save(section)
+                    primaryDao.createOrUpdateOrThrow(section)
                     tracer.incrementMetric("sectionCount")
                     val subSections: List<SubSectionEntity> = section.subSections
                     for (subSection in subSections) {
                         subSection.resetForSave()
                         subSection.setSection(section)
-                        secondaryDao.save(subSection)
+                        secondaryDao.createOrUpdateOrThrow(subSection)
                         tracer.incrementMetric("subSectionCount")
                     }
                 }

@@ -48,7 +48,7 @@ class LocalQueryOnSubscribe(
             }
             1 -> {
                 val (rawQuery, queryArguments) = LocalDBStreamDataStore.sectionQuery
-                val trace = dataStore.performanceTracker.startTrace(
+                val trace = dataStore.performanceTracker.createTracer(
                     "LocalDBStreamDataStore",
                     "findSectionWithHeadlineSectionsByPath",
                     ArgumentDispatcher(path, 1)
@@ -57,7 +57,7 @@ class LocalQueryOnSubscribe(
                 val sections = LongSparseArray<SectionEntity>()
                 val subSections = LongSparseArray<SubSectionEntity>()
                 val helper = dataStore.sqliteHelper
-                val sectionDao = helper.getDao(SectionEntity::class.java)
+                val sectionDao = helper.getDao<SectionEntity, Any>(SectionEntity::class.java)
                 val subSectionResults = sectionDao.queryRaw(rawQuery, queryArguments, path)
                 val subSectionResultsCount = subSectionResults.numberColumns.toLong()
                 trace.trace?.putMetric("subSectionResultsCount", subSectionResultsCount)
@@ -90,14 +90,14 @@ class LocalQueryOnSubscribe(
                 return
             }
             else -> {
-                val trace = dataStore.performanceTracker.startTrace(
+                val trace = dataStore.performanceTracker.createTracer(
                     "LocalDBStreamDataStore",
                     "findSubSectionByDefinition",
                     ArgumentDispatcher(path, 2)
                 )
                 val startTime = SystemClock.elapsedRealtime()
                 val helper = dataStore.sqliteHelper
-                val subSectionEntityDao = helper.getDao(SubSectionEntity::class.java)
+                val subSectionEntityDao = helper.getDao<SubSectionEntity, Any>(SubSectionEntity::class.java)
                 val query = try {
                     val queryBuilder = subSectionEntityDao.queryBuilder()
                     queryBuilder.where().eq("subSectionId", path)
@@ -137,7 +137,7 @@ class LocalQueryOnSubscribe(
      */
     private fun querySectionsByPath(path: String, emitter: SingleEmitter<Any>) {
         val (rawQuery, queryArguments) = LocalDBStreamDataStore.sectionQuery
-        val trace = dataStore.performanceTracker.startTrace(
+        val trace = dataStore.performanceTracker.createTracer(
             "LocalDBStreamDataStore",
             "findSectionByPath",
             ArgumentDispatcher(path, 0)
@@ -147,7 +147,7 @@ class LocalQueryOnSubscribe(
         val subSections = LongSparseArray<SubSectionEntity>()
         val helper = dataStore.sqliteHelper
         val sectionDao =
-            helper.getDao(SectionEntity::class.java)
+            helper.getDao<SectionEntity, Any>(SectionEntity::class.java)
         val subSectionResults = sectionDao.queryRaw(rawQuery, queryArguments, path)
         val subSectionResultsCount = subSectionResults.numberColumns.toLong()
         trace.trace?.putMetric("subSectionResultsCount", subSectionResultsCount)
@@ -157,7 +157,7 @@ class LocalQueryOnSubscribe(
                 subSections
         )
         subSectionResults.close()
-        val articleDao = helper.getDao(ArticleEntity::class.java)
+        val articleDao = helper.getDao<ArticleEntity, Any>(ArticleEntity::class.java)
         val (articlesRawQuery, articlesQueryArguments) = LocalDBStreamDataStore.subSectionArticleQuery
         val articlesResults = articleDao.queryRaw(articlesRawQuery, articlesQueryArguments, path)
         // This must run after the section rows are read, because getArticleEntity only fills

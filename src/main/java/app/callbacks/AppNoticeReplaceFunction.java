@@ -67,7 +67,7 @@ public final class AppNoticeReplaceFunction implements Function {
                     GateKeeperCallback gateKeeperCallback = new GateKeeperCallback(7);
                     // The trace covers only the transaction call. It is stopped in finally, so it
                     // ends whether the call returns or throws.
-                    FirebasePerformanceTracer tracer = localAppNoticeDataStore.performanceTracker.startTrace("LocalDBAppNoticeDataStore", "deleteAndCreate", gateKeeperCallback);
+                    FirebasePerformanceTracer tracer = localAppNoticeDataStore.performanceTracker.createTracer("LocalDBAppNoticeDataStore", "deleteAndCreate", gateKeeperCallback);
                     try {
                         // The transaction runs now, during apply, not on subscription. ORMLite
                         // rolls it back if the callable throws.

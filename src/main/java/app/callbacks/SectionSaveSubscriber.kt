@@ -85,7 +85,7 @@ class SectionSaveSubscriber(
             val list = Stream.of(multiStreamArticlesResponse.headlineSections)
                     .map(SubSectionAttacher(subSection, 0))
                     .toList()
-            val tracer = store.tracerFactory.create(
+            val tracer = store.performanceTracker.createTracer(
                     "LocalDBStreamDataStore", "saveHeadlineSections", TraceCallback(25))
             // Sums the articles across all headline sections, e.g. sections with 10, 5 and 0
             // articles give a saveDataSize of 15.

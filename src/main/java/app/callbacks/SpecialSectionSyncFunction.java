@@ -55,7 +55,7 @@ public final class SpecialSectionSyncFunction implements Function {
                 // topicCode is set afterwards because create takes only the uid and the label.
                 create.setTopicCode(str);
                 LocalDBSpecialSectionDataStore localStore = (LocalDBSpecialSectionDataStore) specialSectionDataRepository.localSpecialSectionDataStore;
-                FirebasePerformanceTracer tracer = localStore.tracerFactory.create("LocalDBSpecialSectionDataStore",
+                FirebasePerformanceTracer tracer = localStore.performanceTracker.createTracer("LocalDBSpecialSectionDataStore",
                         "deleteAndCreateByTopicCode", new TracerCallback(19));
                 SQLiteHelper helper = localStore.sqLiteHelper;
                 Dao dao = helper.getEntityDao(SpecialSectionEntity.class);
@@ -83,7 +83,7 @@ public final class SpecialSectionSyncFunction implements Function {
                 // special uid is not used.
                 SpecialSectionEntity create2 = SpecialSectionEntity.create(str, label2);
                 LocalDBSpecialSectionDataStore localStore = (LocalDBSpecialSectionDataStore) specialSectionDataRepository.localSpecialSectionDataStore;
-                FirebasePerformanceTracer tracer = localStore.tracerFactory.create("LocalDBSpecialSectionDataStore",
+                FirebasePerformanceTracer tracer = localStore.performanceTracker.createTracer("LocalDBSpecialSectionDataStore",
                         "deleteAndCreateByUid", new TracerCallback(22));
                 SQLiteHelper helper = localStore.sqLiteHelper;
                 Dao dao = helper.getEntityDao(SpecialSectionEntity.class);

@@ -157,7 +157,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 val dbStore = store as LocalDBRecommendDataStore
                 // The trace covers the whole transaction, and finally stops it on success and on
                 // failure alike.
-                val tracer = dbStore.tracerFactory.start(
+                val tracer = dbStore.performanceTracker.createTracer(
                     "LocalDBRecommendDataStore",
                     "deleteAndCreate",
                     GateKeeperCallback(14)
@@ -165,7 +165,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 try {
                     // The store work runs in one transaction, so an SQLException rolls it back and
                     // is rethrown as NoSuccessSQLException.
-                    return TransactionManager(dbStore.helper.connectionSource)
+                    return TransactionManager(dbStore.sqliteHelper.connectionSource)
                         .callInTransaction(StoreCallable(8, dbStore, entity, tracer)) as Single<*>
                 } catch (e: SQLException) {
                     throw NoSuccessSQLException("\u30ec\u30b9\u30dd\u30f3\u30b9\u30a8\u30e9\u30fc")
@@ -181,11 +181,11 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
             15 -> {
                 val repository = task as SearchDataRepository
                 val entity = arg0 as SearchWordEntity
-                val dao = (repository.localDataStore as LocalDBSearchWordDataStore).helper
+                val dao = (repository.localDataStore as LocalDBSearchWordDataStore).sqliteHelper
                     .createDao(SearchWordEntity::class.java)
                 // Sorted by _id with ascending false, so the newest rows come first and index 20
                 // onward are the older entries.
-                val list = dao.queryForAllOrderBy("_id", false)
+                val list = dao.queryAllOrderBy("_id", false)
                 // keep only the 20 most recent search words
                 if (!list.isEmpty() && list.size > 20) {
                     // For example, with 25 rows subList(20, 25) deletes the 5 oldest. With 20 or
@@ -233,7 +233,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 val repository = task as MarketDataRepository
                 val list = arg0 as List<*>
                 val store = repository.localDataStore as LocalDBMarketDataStore
-                val helper = store.helper
+                val helper = store.sqliteHelper
                 // The table is cleared before saving, so the new list replaces earlier market rows
                 // instead of adding to them.
                 val trace = FirebasePerformance.startTrace("LocalDBMarketDataStore:clear")
@@ -247,8 +247,8 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                     throw error
                 }
                 trace.stop()
-                val tracer = store.tracerFactory.start("LocalDBMarketDataStore", "save", GateKeeperCallback(12))
-                val dao = helper.createDao(MarketEntity::class.java)
+                val tracer = store.performanceTracker.createTracer("LocalDBMarketDataStore", "save", GateKeeperCallback(12))
+                val dao = helper.getDao<MarketEntity, Any>(MarketEntity::class.java)
                 val size = list.size.toLong()
                 // If the tracer has no trace, the size metric is skipped.
                 tracer.trace?.putMetric("saveDataSize", size)
@@ -270,7 +270,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 try {
                     // The response is written in one transaction; an SQLException is rethrown
                     // unchecked.
-                    TransactionManager(dbStore.helper.connectionSource)
+                    TransactionManager(dbStore.sqliteHelper.connectionSource)
                         .callInTransaction(DbQueryTask(dbStore, 2, response))
                 } catch (e: SQLException) {
                     throw RuntimeException(e)
