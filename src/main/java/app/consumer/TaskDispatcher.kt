@@ -84,15 +84,15 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
      */
     override fun apply(arg0: Any): Any {
         when (id) {
-            1 -> return (task as AppNoticeEntityMapper).transform(arg0 as AppNoticeEntity)
+            1 -> return (task as AppNoticeEntityMapper).toAppNotice(arg0 as AppNoticeEntity)
             2 -> {
                 val repository = task as AutoCompleteDataRepository
-                val response: BaseResponse = arg0 as AutoCompleteResponse
-                val list = response.getItems()
-                val mapper = repository.autoCompleteMapper
+                val response: BaseResponse<*> = arg0 as AutoCompleteResponse
+                val list = response.getHits()
+                val mapper = repository.mapper
                 return Stream.of(list).map(SwitchDispatcher(27, mapper)).toList()
             }
-            3 -> return (task as FollowKeywordDataRepository).handleError(null, arg0 as Throwable)
+            3 -> return (task as FollowKeywordDataRepository).handleFollowKeywordError(null, arg0 as Throwable)
             4 -> {
                 val mapper = task as FollowSuggestsMapper
                 val list = arg0 as List<*>
@@ -113,30 +113,30 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 val entity = arg0 as MyFollowRecommendEntity
                 // Section and group names are copied into every Hit. Any hit type other than
                 // company or industry, including null, becomes FOLLOW_COLUMN.
-                val sections = entity.getSections().map { section ->
-                    val groups = section.getGroups().map { group ->
-                        val hits = group.getHits().map { hit ->
-                            val type = when (hit.getType()) {
+                val sections = entity.sections.map { section ->
+                    val groups = section.groups.map { group ->
+                        val hits = group.hits.map { hit ->
+                            val type = when (hit.type) {
                                 "company" -> FollowRecommendItemType.FOLLOW_COMPANY
                                 "industry" -> FollowRecommendItemType.FOLLOW_INDUSTRY
                                 else -> FollowRecommendItemType.FOLLOW_COLUMN
                             }
                             MyFollowRecommend.Hit(
-                                hit.getCode(),
-                                section.getName(),
-                                group.getName(),
-                                hit.getName(),
-                                hit.getScore(),
+                                hit.id,
+                                section.title,
+                                group.title,
+                                hit.label,
+                                hit.followersCount,
                                 type
                             )
                         }
                         // A missing group name becomes an empty string; section names are passed
                         // through unchanged.
-                        MyFollowRecommend.Group(group.getName() ?: "", hits)
+                        MyFollowRecommend.Group(group.title ?: "", hits)
                     }
-                    MyFollowRecommend.Section(section.getName(), groups)
+                    MyFollowRecommend.Section(section.title, groups)
                 }
-                return MyFollowRecommend(sections, entity.isUpdated(), entity.getUpdatedAt())
+                return MyFollowRecommend(sections, entity.isLogicalDeleted, entity.updatedAt)
             }
             // arg0 is ignored; the edition held in task is always emitted.
             10 -> return Single.just(task as PaperEditionId)
@@ -145,10 +145,10 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 val now = DateTime()
                 // Stale recommendations fail with RefreshRequiredException instead of emitting old
                 // items.
-                return if (RefreshChecker.needsRefresh(entity.getFetchedAt(), now, RefreshChecker.getIntervals())) {
+                return if (RefreshChecker.isNeedToRefreshWithProcess(entity.getUpdatedAt(), now, RefreshChecker.getThreeHourThresholds() as HashMap<String, Int>)) {
                     Single.error(RefreshRequiredException())
                 } else {
-                    Single.just(entity.getItems())
+                    Single.just(entity.getArticles())
                 }
             }
             12 -> {
@@ -259,7 +259,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 } catch (e: SQLException) {
                     throw RuntimeException(e)
                 } finally {
-                    tracer.stop()
+                    tracer.stopTrace()
                 }
             }
 
@@ -283,7 +283,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 val dbStore = store as LocalDBRelatedArticleDataStore
                 try {
                     // A save failure surfaces as a RuntimeException.
-                    dbStore.save(entity)
+                    dbStore.createRelatedArticle(entity)
                     entity.getArticles()
                 } catch (e: SQLException) {
                     throw RuntimeException(e)
@@ -296,10 +296,10 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
         // Completes only after all four in-memory ad maps are cleared.
         val localDataStore = (task as AdDataRepository).localDataStore
         (localDataStore as LocalMemoryAdDataStore).apply {
-            articleAdInfeedMap.clear()
-            headlineAdInfeedMap.clear()
-            articleAdRectangleMap.clear()
-            headlineAdRectangleMap.clear()
+            articleAdInfeedEntityMap.clear()
+            headlineAdInfeedEntityMap.clear()
+            articleAdRectangleEntityMap.clear()
+            headlineAdRectangleEntityMap.clear()
         }
         emitter.onComplete()
     }
