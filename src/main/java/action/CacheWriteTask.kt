@@ -21,17 +21,17 @@ class CacheWriteTask : Callable<Any?> {
      * entity passed in otherwise.
      */
     val parent: Any?
-    val headlineDao: Dao
+    val headlineDao: Dao<Any, Any>
     /**
      * Holds the image DAO when the third constructor is used.
      */
-    val articleDao: Dao
+    val articleDao: Dao<Any, Any>
     /**
      * Holds the image DAO for types 0 and 3, and the article list for types 1 and 2.
      */
     val images: Iterable<*>
 
-    constructor(rankingDao: Dao, ranking: RankingEntity, articleDao: Dao, imageDao: Dao) {
+    constructor(rankingDao: Dao<Any, Any>, ranking: RankingEntity, articleDao: Dao<Any, Any>, imageDao: Dao<Any, Any>) {
         type = 0
         this.headlineDao = rankingDao
         parent = ranking
@@ -39,7 +39,7 @@ class CacheWriteTask : Callable<Any?> {
         images = imageDao
     }
 
-    constructor(parent: ArrayList<*>, headlineDao: Dao, articleDao: Dao, imageDao: Dao) {
+    constructor(parent: ArrayList<*>, headlineDao: Dao<Any, Any>, articleDao: Dao<Any, Any>, imageDao: Dao<Any, Any>) {
         type = 3
         this.parent = parent
         this.headlineDao = headlineDao
@@ -47,7 +47,7 @@ class CacheWriteTask : Callable<Any?> {
         images = imageDao
     }
 
-    constructor(articles: List<*>, parent: ForeignCollectionLoadable, articleDao: Dao, imageDao: Dao, type: Int) {
+    constructor(articles: List<*>, parent: ForeignCollectionLoadable<*>, articleDao: Dao<Any, Any>, imageDao: Dao<Any, Any>, type: Int) {
         this.type = type
         images = articles
         this.parent = parent
@@ -63,14 +63,14 @@ class CacheWriteTask : Callable<Any?> {
                 // The parent row is written before its articles. Each child gets its
                 // back-reference set before it is saved, so the link is stored with it.
                 val parent = parent as RankingEntity
-                val imageDao = images as Dao
+                val imageDao = images as Dao<Any, Any>
                 headlineDao.createOrUpdateOrThrow(parent)
                 for (articleEntity in parent.articleEntities) {
-                    articleEntity.rankingEntity = parent
+                    articleEntity.setRankingEntity(parent)
                     articleDao.createOrUpdateOrThrow(articleEntity)
 
                     for (imageEntity in articleEntity.images) {
-                        imageEntity.articleEntity = articleEntity
+                        imageEntity.setArticleEntity(articleEntity)
                         imageDao.createOrUpdateOrThrow(imageEntity)
                     }
                 }
@@ -81,10 +81,10 @@ class CacheWriteTask : Callable<Any?> {
                 val parent = parent as RankingEntity
                 val articleEntities = images as List<ArticleEntity>
                 for (articleEntity in articleEntities) {
-                    articleEntity.rankingEntity = parent
+                    articleEntity.setRankingEntity(parent)
                     headlineDao.createOrUpdateOrThrow(articleEntity)
                     for (rectangleEntity in articleEntity.images) {
-                        rectangleEntity.articleEntity = articleEntity
+                        rectangleEntity.setArticleEntity(articleEntity)
                         articleDao.createOrUpdateOrThrow(rectangleEntity)
                     }
                 }
@@ -94,10 +94,10 @@ class CacheWriteTask : Callable<Any?> {
                 val parent = parent as SearchWordEntity
                 val articleEntities = images as List<ArticleEntity>
                 for (articleEntity in articleEntities) {
-                    articleEntity.searchWordEntity = parent
+                    articleEntity.setSearchWordEntity(parent)
                     headlineDao.createOrUpdateOrThrow(articleEntity)
                     for (rectangleEntity in articleEntity.images) {
-                        rectangleEntity.articleEntity = articleEntity
+                        rectangleEntity.setArticleEntity(articleEntity)
                         articleDao.createOrUpdateOrThrow(rectangleEntity)
                     }
                 }
@@ -107,17 +107,17 @@ class CacheWriteTask : Callable<Any?> {
                 // Any type outside 0 to 2 lands here and casts parent to a list. Returns Unit,
                 // while the other branches return null.
                 val headlineSectionEntities = parent as List<HeadlineSectionEntity>
-                val imageDao = images as Dao
+                val imageDao = images as Dao<Any, Any>
                 for (headlineSectionEntity in headlineSectionEntities) {
                     // A throwing write ends call() midway, and rows already written stay. Nothing
                     // here wraps the writes in a transaction.
                     headlineDao.createOrUpdateOrThrow(headlineSectionEntity)
                     for (articleEntity in headlineSectionEntity.articleEntities) {
-                        articleEntity.headlineSectionEntity = headlineSectionEntity
+                        articleEntity.setHeadlineSectionEntity(headlineSectionEntity)
                         articleDao.createOrUpdateOrThrow(articleEntity)
 
                         for (rectangleEntity in articleEntity.images) {
-                            rectangleEntity.articleEntity = articleEntity
+                            rectangleEntity.setArticleEntity(articleEntity)
                             imageDao.createOrUpdateOrThrow(rectangleEntity)
                         }
                     }

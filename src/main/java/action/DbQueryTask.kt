@@ -45,7 +45,7 @@ class DbQueryTask(
                     store.articleDao.value.save(article)
                     val images: List<ImageEntity> = article.images
                     for (image in images) {
-                        image.setArticle(article)
+                        image.setArticleEntity(article)
                         store.imageDao.value.save(image)
                     }
                 }
@@ -61,7 +61,7 @@ class DbQueryTask(
                 for (article in articles) {
                     articleDao.createOrUpdateOrThrow(article)
                     for (image in article.images) {
-                        image.setArticle(article)
+                        image.setArticleEntity(article)
                         imageDao.createOrUpdateOrThrow(image)
                     }
                 }

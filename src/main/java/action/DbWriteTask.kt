@@ -115,11 +115,11 @@ class DbWriteTask : Callable<Any?> {
                 // Each article is saved before its images are linked to it and saved. The tracer
                 // only counts here and is not stopped.
                 for (article in articles) {
-                    article.setAppNotice(appNotice)
+                    article.setAppNoticeEntity(appNotice)
                     primaryDao.createOrUpdateOrThrow(article)
                     tracer.incrementMetric("articleCount")
                     for (image in article.images) {
-                        image.setArticle(article)
+                        image.setArticleEntity(article)
                         secondaryDao.createOrUpdateOrThrow(image)
                         tracer.incrementMetric("imageCount")
                     }
@@ -134,10 +134,10 @@ class DbWriteTask : Callable<Any?> {
                 // so a throwing save leaves it running.
                 primaryDao.createOrUpdateOrThrow(backnumber)
                 for (article in backnumber.articles) {
-                    article.setBacknumber(backnumber)
+                    article.setBacknumberEntity(backnumber)
                     secondaryDao.createOrUpdateOrThrow(article)
                     for (image in article.images) {
-                        image.setArticle(article)
+                        image.setArticleEntity(article)
                         imageDao.createOrUpdateOrThrow(image)
                     }
                 }
@@ -184,7 +184,7 @@ class DbWriteTask : Callable<Any?> {
                 for (page in pages) {
                     // order follows the incoming list, so C, A, D get 0, 1, 2.
                     page.setOrder(order)
-                    page.setEdition(edition)
+                    page.setPaperEditionInfoEntity(edition)
                     primaryDao.createOrUpdateOrThrow(page)
                     order++
                 }
@@ -196,10 +196,10 @@ class DbWriteTask : Callable<Any?> {
                 val tracer = extra as FirebasePerformanceTracer
                 primaryDao.createOrUpdateOrThrow(related)
                 for (article in related.articles) {
-                    article.setRelatedArticle(related)
+                    article.setRelatedArticleEntity(related)
                     secondaryDao.createOrUpdateOrThrow(article)
                     for (image in article.images) {
-                        image.setArticle(article)
+                        image.setArticleEntity(article)
                         imageDao.createOrUpdateOrThrow(image)
                     }
                 }
@@ -211,11 +211,11 @@ class DbWriteTask : Callable<Any?> {
                 val specialSection = owner as SpecialSectionEntity
                 val tracer = extra as FirebasePerformanceTracer
                 for (article in articles) {
-                    article.setSpecialSection(specialSection)
+                    article.setSpecialSectionEntity(specialSection)
                     primaryDao.createOrUpdateOrThrow(article)
                     tracer.incrementMetric("articleCount")
                     for (image in article.images) {
-                        image.setArticle(article)
+                        image.setArticleEntity(article)
                         secondaryDao.createOrUpdateOrThrow(image)
                         tracer.incrementMetric("imageCount")
                     }
@@ -236,7 +236,7 @@ class DbWriteTask : Callable<Any?> {
                     val subSections: List<SubSectionEntity> = section.subSections
                     for (subSection in subSections) {
                         subSection.resetForSave()
-                        subSection.setSection(section)
+                        subSection.setSectionEntity(section)
                         secondaryDao.createOrUpdateOrThrow(subSection)
                         tracer.incrementMetric("subSectionCount")
                     }

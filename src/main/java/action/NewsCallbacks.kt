@@ -73,13 +73,13 @@ class NewsCallbacks(val type: Int) : TrackInitializeCallback, Action, OnFailureL
             5 -> {
                 val r = any as MarketSummaryResponse
                 // A null list and an empty list are both treated as a missing market.
-                return if (r.items == null || r.items.isEmpty()) {
+                return if (r.hits == null || r.hits.isEmpty()) {
                     Single.error(MarketNotFound())
-                } else Single.just(r.items)
+                } else Single.just(r.hits)
             }
             6 -> {
                 val hotKeywordResponse = any as HotKeywordResponse
-                return hotKeywordResponse.items
+                return hotKeywordResponse.hits
             }
             // Types 12 to 16 wrap the refreshed item in CacheRefreshResult.Success.
             12 -> {
@@ -104,7 +104,7 @@ class NewsCallbacks(val type: Int) : TrackInitializeCallback, Action, OnFailureL
             }
             17 -> {
                 val getTimelineResponse = any as GetTimelineResponse
-                return getTimelineResponse.hasMore()
+                return getTimelineResponse.hasMore
             }
             18 -> {
                 val t18 = any as Throwable
@@ -134,9 +134,9 @@ class NewsCallbacks(val type: Int) : TrackInitializeCallback, Action, OnFailureL
                 return Completable.error(t20)
             }
             else -> {
-                // Every unlisted type, including 17's behaviour, returns hasMore().
+                // Every unlisted type, including 17's behaviour, returns hasMore.
                 val getTimelineResponse = any as GetTimelineResponse
-                return getTimelineResponse.hasMore()
+                return getTimelineResponse.hasMore
             }
         }
     }

@@ -48,7 +48,7 @@ public final class FollowKeywordStoreFunction implements Function {
                 Stream stream = Stream.of(followKeywordResponse.getArticles());
                 Iterator iterator = stream.iterator();
                 while (iterator.hasNext()) {
-                    ((ArticleEntity) iterator.next()).setFollowKeyword(followKeywordEntity);
+                    ((ArticleEntity) iterator.next()).setFollowKeywordEntity(followKeywordEntity);
                 }
                 // Keywords are saved before the articles that now point at them. Both saves run
                 // synchronously inside apply, before the response is emitted.

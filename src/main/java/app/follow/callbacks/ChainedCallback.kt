@@ -188,7 +188,7 @@ class ChainedCallback(
                     if (!iterator.hasNext()) {
                         break
                     }
-                    (iterator.next() as ArticleEntity).setFollowColumn(latest)
+                    (iterator.next() as ArticleEntity).setFollowColumnEntity(latest)
                 }
                 (store as AbstractDBFollowDataStore).saveArticles(response.articles())
                 // A log is saved for every follow in the response, not only the one matched above.
@@ -257,7 +257,7 @@ class ChainedCallback(
                     if (!iterator.hasNext()) {
                         break
                     }
-                    (iterator.next() as ArticleEntity).setFollowCompany(latest)
+                    (iterator.next() as ArticleEntity).setFollowCompanyEntity(latest)
                 }
                 (store as AbstractDBFollowDataStore).saveArticles(response.articles())
                 // A log entry is written for every company follow returned. The response is
@@ -324,7 +324,7 @@ class ChainedCallback(
                     if (!iterator.hasNext()) {
                         break
                     }
-                    (iterator.next() as ArticleEntity).setFollowIndustry(latest)
+                    (iterator.next() as ArticleEntity).setFollowIndustryEntity(latest)
                 }
                 (store as AbstractDBFollowDataStore).saveArticles(response.articles())
                 // Logs are written for every industry follow in the response before it is emitted.
@@ -401,7 +401,7 @@ class ChainedCallback(
                     if (!iterator.hasNext()) {
                         break
                     }
-                    (iterator.next() as ArticleEntity).setFollowKeyword(entity)
+                    (iterator.next() as ArticleEntity).setFollowKeywordEntity(entity)
                 }
                 (store as AbstractDBFollowDataStore).saveArticles(response.articles())
                 // Unlike branches 6, 9 and 12, this branch saves no log entries for the returned
