@@ -1,5 +1,35 @@
 package com.pelvalia.newsnext;
 
+import com.pelvalia.newsnext.notification.NotificationReceiveTracker;
+import com.pelvalia.newsnext.common.FeatureFlag;
+import com.pelvalia.newsnext.util.prefs.FeatureFlagPrefs;
+import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl;
+import com.pelvalia.newsnext.interactor.usecase.AutoDisposer;
+import com.pelvalia.newsnext.interactor.usecase.mynews.StoreFollowColumnLogWithUpdateCheck;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowColumnLogs;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowIndustryLogs;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetCompanyProfile;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetSyncedFollowCompanyStatusUseCase;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetSyncedFollowIndustryStatusUseCase;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetUnListedCompany;
+import com.pelvalia.newsnext.interactor.usecase.user.ManualLoginUseCase;
+import com.pelvalia.newsnext.interactor.usecase.user.ManualLogoutUseCase;
+import com.pelvalia.newsnext.util.login.LoginHelper;
+import com.pelvalia.newsnext.util.prefs.AppVersionNamePrefs;
+import com.pelvalia.newsnext.util.prefs.ManuallyStartDisplaySettingPrefs;
+import com.pelvalia.newsnext.domain.repository.FollowSuggestsRepository;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowSuggestsMapper;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteFollowSuggestsDataStore;
+import com.pelvalia.newsnext.interactor.BaseInteractor_MembersInjector;
+import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplate_MembersInjector;
+import com.pelvalia.newsnext.infrastructure.api.service.AppUpdateStatusService;
+import com.pelvalia.newsnext.infrastructure.api.service.ArticlePrimaryTopicService;
+import com.pelvalia.newsnext.infrastructure.api.service.CredentialService;
+import com.pelvalia.newsnext.infrastructure.api.service.ForYouService;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.AdMapper;
+import com.pelvalia.newsnext.util.ArticlePrimaryTopicLocalLinkIntent;
+import com.pelvalia.newsnext.util.BelriToPropertyProvider;
+import com.squareup.otto.Bus;
 import com.google.common.collect.ImmutableSet;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
@@ -191,15 +221,11 @@ import com.pelvalia.newsnext.common.ui.InitializeRequiredHandler_Factory;
 import com.pelvalia.newsnext.common.ui.UpdateAdUserAgentRequiredHandler;
 import com.pelvalia.newsnext.common.ui.UpdateAdUserAgentRequiredHandler_Factory;
 import com.pelvalia.newsnext.domain.CacheCleaner;
-import com.pelvalia.newsnext.domain.CacheCleaner_Factory;
-import com.pelvalia.newsnext.domain.CacheCleaner_MembersInjector;
 import com.pelvalia.newsnext.domain.ImageManager;
 import com.pelvalia.newsnext.domain.RefreshChecker;
 import com.pelvalia.newsnext.domain.RefreshChecker_Factory;
 import com.pelvalia.newsnext.domain.TransactionManagerWrapper;
 import com.pelvalia.newsnext.domain.UserProvider;
-import com.pelvalia.newsnext.domain.UserProvider_Factory;
-import com.pelvalia.newsnext.domain.UserProvider_MembersInjector;
 import com.pelvalia.newsnext.domain.model.logging.ApiLogRepository;
 import com.pelvalia.newsnext.domain.model.logging.ApiLogRepository_Factory;
 import com.pelvalia.newsnext.domain.model.logging.ApiLogRepository_MembersInjector;
@@ -406,7 +432,6 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalTok
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalUserDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalViewLogDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.AdFetcher;
-import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.AdFetcher_Factory;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAdDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAdsBannerDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAdsSegmentsDataStore;
@@ -516,8 +541,6 @@ import com.pelvalia.newsnext.infrastructure.updater.PreviousAppManager;
 import com.pelvalia.newsnext.infrastructure.updater.PreviousAppManager_Factory;
 import com.pelvalia.newsnext.infrastructure.updater.PreviousAppManager_MembersInjector;
 import com.pelvalia.newsnext.infrastructure.updater.UpdateChecker;
-import com.pelvalia.newsnext.infrastructure.updater.UpdateChecker_Factory;
-import com.pelvalia.newsnext.infrastructure.updater.UpdateChecker_MembersInjector;
 import com.pelvalia.newsnext.infrastructure.util.token.AuthorizationHeaderEncoder;
 import com.pelvalia.newsnext.infrastructure.util.token.AuthorizationHeaderEncoder_Factory;
 import com.pelvalia.newsnext.interactor.AdInteractor;
@@ -551,7 +574,6 @@ import com.pelvalia.newsnext.interactor.UserInteractor_Factory;
 import com.pelvalia.newsnext.interactor.UserInteractor_MembersInjector;
 import com.pelvalia.newsnext.interactor.VideoImageInteractor;
 import com.pelvalia.newsnext.interactor.VideoImageInteractor_Factory;
-import com.pelvalia.newsnext.interactor.VideoImageInteractor_MembersInjector;
 import com.pelvalia.newsnext.interactor.article.LoadGiftArticleTask;
 import com.pelvalia.newsnext.interactor.article.LoadGiftArticleTask_Factory;
 import com.pelvalia.newsnext.interactor.article.LoadGiftArticleTask_MembersInjector;
@@ -679,10 +701,8 @@ import com.pelvalia.newsnext.interactor.search.RefreshSearchTask_MembersInjector
 import com.pelvalia.newsnext.interactor.share.CommunicationHandler;
 import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplateHelper;
 import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplateHelper_Factory;
-import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplateHelper_MembersInjector;
 import com.pelvalia.newsnext.interactor.share.ErrorHandleWrapper;
 import com.pelvalia.newsnext.interactor.share.ErrorHandleWrapper_Factory;
-import com.pelvalia.newsnext.interactor.share.ErrorHandleWrapper_MembersInjector;
 import com.pelvalia.newsnext.interactor.share.NoSuccessExceptionFormatter;
 import com.pelvalia.newsnext.interactor.share.NoSuccessExceptionFormatter_Factory;
 import com.pelvalia.newsnext.interactor.special.RefreshSpecialHeadlineTask;
@@ -720,10 +740,8 @@ import com.pelvalia.newsnext.interactor.usecase.ad.GetHeadlineAdRectangle;
 import com.pelvalia.newsnext.interactor.usecase.ad.GetHeadlineAdRectangleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.ad.GetHeadlineAdRectangle_Factory;
 import com.pelvalia.newsnext.interactor.usecase.appbilling.BillingLogin;
-import com.pelvalia.newsnext.interactor.usecase.appbilling.BillingLogin_Factory;
 import com.pelvalia.newsnext.interactor.usecase.appbilling.GetBillingEventUseCase;
 import com.pelvalia.newsnext.interactor.usecase.appbilling.PurchaseBillingLogin;
-import com.pelvalia.newsnext.interactor.usecase.appbilling.PurchaseBillingLogin_Factory;
 import com.pelvalia.newsnext.interactor.usecase.appbilling.QueryPurchase;
 import com.pelvalia.newsnext.interactor.usecase.appbilling.QueryPurchase_Factory;
 import com.pelvalia.newsnext.interactor.usecase.gift.PostGift;
@@ -769,15 +787,11 @@ import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteViewLogs_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetAndRefreshMyFollowRecommend;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetAndRefreshMyFollowRecommend_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetAndRefreshScrapLabels;
-import com.pelvalia.newsnext.interactor.usecase.mynews.GetAndRefreshScrapLabels_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowColumn;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowColumnLog;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowColumnLog_Factory;
-import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowColumn_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowCompany;
-import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowCompany_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowIndustry;
-import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowIndustry_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowItemArticle;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowItemArticle_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowKeywords;
@@ -792,15 +806,11 @@ import com.pelvalia.newsnext.interactor.usecase.mynews.GetScrapLog;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetScrapLog_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetSyncedScrapStatusUseCase;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetTimeline;
-import com.pelvalia.newsnext.interactor.usecase.mynews.GetTimeline_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetViewLogs;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetViewLogs_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowCompany;
-import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowCompany_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowKeyword;
-import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowKeyword_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreTimeline;
-import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreTimeline_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteMyFollowRecommend;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteMyFollowRecommend_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteMyMaster;
@@ -808,17 +818,12 @@ import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteMyMaster_Fac
 import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteTimeline;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteTimeline_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshFollowCompany;
-import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshFollowCompany_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshFollowKeyword;
-import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshFollowKeyword_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshMyFollowRecommend;
 import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshMyFollowRecommend_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshMyMaster;
-import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshMyMaster_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshScrapLabel;
-import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshScrapLabel_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshTimeline;
-import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshTimeline_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.StoreScrapLogWithUpdateCheck;
 import com.pelvalia.newsnext.interactor.usecase.mynews.StoreScrapLogWithUpdateCheck_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.UpdateFollowKeyword;
@@ -913,7 +918,6 @@ import com.pelvalia.newsnext.interactor.usecase.paper.GetPages_Factory;
 import com.pelvalia.newsnext.interactor.usecase.paper.LogicalDeleteEditions;
 import com.pelvalia.newsnext.interactor.usecase.paper.LogicalDeleteEditions_Factory;
 import com.pelvalia.newsnext.interactor.usecase.paper.RefreshEditionWithPages;
-import com.pelvalia.newsnext.interactor.usecase.paper.RefreshEditionWithPages_Factory;
 import com.pelvalia.newsnext.interactor.usecase.ranking.DeleteAccessRanking;
 import com.pelvalia.newsnext.interactor.usecase.ranking.DeleteAccessRanking_Factory;
 import com.pelvalia.newsnext.interactor.usecase.ranking.GetAccessRanking;
@@ -951,7 +955,6 @@ import com.pelvalia.newsnext.interactor.usecase.special.GetSpecialSection_Factor
 import com.pelvalia.newsnext.interactor.usecase.special.LoadMoreSpecialSectionForUid;
 import com.pelvalia.newsnext.interactor.usecase.special.LoadMoreSpecialSectionForUid_Factory;
 import com.pelvalia.newsnext.interactor.usecase.special.RefreshSpecialSectionForUid;
-import com.pelvalia.newsnext.interactor.usecase.special.RefreshSpecialSectionForUid_Factory;
 import com.pelvalia.newsnext.interactor.usecase.story.DeleteStory;
 import com.pelvalia.newsnext.interactor.usecase.story.DeleteStoryHeadline;
 import com.pelvalia.newsnext.interactor.usecase.story.DeleteStoryHeadlineLog;
@@ -980,7 +983,6 @@ import com.pelvalia.newsnext.interactor.usecase.user.GetStaticInfo;
 import com.pelvalia.newsnext.interactor.usecase.user.GetStaticInfoUseCase;
 import com.pelvalia.newsnext.interactor.usecase.user.GetStaticInfo_Factory;
 import com.pelvalia.newsnext.interactor.usecase.user.Login;
-import com.pelvalia.newsnext.interactor.usecase.user.Login_Factory;
 import com.pelvalia.newsnext.interactor.usecase.user.RefreshAppNotice;
 import com.pelvalia.newsnext.interactor.usecase.user.RefreshAppNotice_Factory;
 import com.pelvalia.newsnext.interactor.usecase.user.RegisterPushNotification;
@@ -1001,7 +1003,6 @@ import com.pelvalia.newsnext.interactor.user.RefreshResourcesTask;
 import com.pelvalia.newsnext.interactor.user.RefreshResourcesTask_Factory;
 import com.pelvalia.newsnext.interactor.user.RefreshResourcesTask_MembersInjector;
 import com.pelvalia.newsnext.notification.FcmListenerService;
-import com.pelvalia.newsnext.notification.FcmListenerService_MembersInjector;
 import com.pelvalia.newsnext.notification.NotificationChannelGenerator;
 import com.pelvalia.newsnext.notification.NotificationChannelHelper;
 import com.pelvalia.newsnext.notification.NotificationSettingSyncManager;
@@ -1015,7 +1016,6 @@ import com.pelvalia.newsnext.ui.activity.ArticleActivityIntent;
 import com.pelvalia.newsnext.ui.adapter.NewsGroupTopHeadlineAdapter;
 import com.pelvalia.newsnext.ui.adapter.NewsGroupTopHeadlineItem;
 import com.pelvalia.newsnext.ui.adapter.RankingHeadlineAdapter;
-import com.pelvalia.newsnext.ui.adapter.RankingHeadlineAdapter_Factory;
 import com.pelvalia.newsnext.ui.adapter.RankingHeadlineItem;
 import com.pelvalia.newsnext.ui.adapter.SearchHeadlineItem;
 import com.pelvalia.newsnext.ui.adapter.util.FooterLoadStateAdapter;
@@ -1028,7 +1028,6 @@ import com.pelvalia.newsnext.ui.binder.ItemHeadlineLargeBinder;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineLargeWithChildrenBinder;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineLargeWithTimelineBinder;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineNormalBinder;
-import com.pelvalia.newsnext.ui.binder.ItemHeadlineNormalBinder_Factory;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineRecommendBinder;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineVideoBinder;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineVideoWithChildrenBinder;
@@ -1057,33 +1056,21 @@ import com.pelvalia.newsnext.ui.presenter.counseling.CounselingPresenter_Factory
 import com.pelvalia.newsnext.ui.presenter.counseling.CounselingResultContract;
 import com.pelvalia.newsnext.ui.presenter.counseling.CounselingResultPresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.help.HelpContract;
-import com.pelvalia.newsnext.ui.presenter.help.HelpPresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.help.HelpPresenter;
 import com.pelvalia.newsnext.ui.presenter.license.LicenseContract;
 import com.pelvalia.newsnext.ui.presenter.license.LicensePresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.mynews.FollowItemHeadlinePresenter;
-import com.pelvalia.newsnext.ui.presenter.mynews.FollowItemHeadlinePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.FollowItemHeadlinePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsIntroductionContract;
 import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsIntroductionPresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.nkd.NKDCompanyPresenter;
-import com.pelvalia.newsnext.ui.presenter.nkd.NKDCompanyPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.nkd.NKDCompanyPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.nkd.NKDIndustryPresenter;
-import com.pelvalia.newsnext.ui.presenter.nkd.NKDIndustryPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.nkd.NKDIndustryPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.paper.PaperEditionSelectPresenter;
-import com.pelvalia.newsnext.ui.presenter.paper.PaperEditionSelectPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.paper.PaperEditionSelectPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.setting.SettingContract;
-import com.pelvalia.newsnext.ui.presenter.setting.SettingPresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.setting.SettingPresenter;
 import com.pelvalia.newsnext.ui.presenter.shere.RefreshingFlagHandler;
 import com.pelvalia.newsnext.ui.presenter.shere.RefreshingFlagHandler_Factory;
 import com.pelvalia.newsnext.ui.presenter.user.LoginPresenter;
-import com.pelvalia.newsnext.ui.presenter.user.LoginPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.user.LoginPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.user.LoginShieldTrialPresenter;
-import com.pelvalia.newsnext.ui.presenter.user.LoginShieldTrialPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.user.LoginShieldTrialPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.util.error.UiErrorConverter;
 import com.pelvalia.newsnext.ui.util.error.UiErrorConverter_Factory;
 import com.pelvalia.newsnext.ui.util.error.UiErrorHandler;
@@ -1127,7 +1114,6 @@ import com.pelvalia.newsnext.util.ad.AdPageIdCounter_Factory;
 import com.pelvalia.newsnext.util.ad.AdPageIdGenerator;
 import com.pelvalia.newsnext.util.ad.AdPageIdGenerator_Factory;
 import com.pelvalia.newsnext.util.ad.AdSettingHelper;
-import com.pelvalia.newsnext.util.ad.AdSettingHelper_Factory;
 import com.pelvalia.newsnext.util.analytics.AdjustTracker;
 import com.pelvalia.newsnext.util.analytics.AtlasConfigGenerator;
 import com.pelvalia.newsnext.util.analytics.AtlasConfigGenerator_Factory;
@@ -1141,7 +1127,6 @@ import com.pelvalia.newsnext.util.cleaner.FileCleaner_Factory;
 import com.pelvalia.newsnext.util.installreferrer.InstallReferrerChecker;
 import com.pelvalia.newsnext.util.overlay.OverlayView;
 import com.pelvalia.newsnext.util.prefs.AdPrefs;
-import com.pelvalia.newsnext.util.prefs.AdPrefs_Factory;
 import com.pelvalia.newsnext.util.prefs.AdsBannerPrefs;
 import com.pelvalia.newsnext.util.prefs.AppUpdateStatusPrefs;
 import com.pelvalia.newsnext.util.prefs.BillingInGracePeriodPrefHelper;
@@ -1151,7 +1136,6 @@ import com.pelvalia.newsnext.util.prefs.BillingPrefHelper;
 import com.pelvalia.newsnext.util.prefs.CipherKeyPrefs;
 import com.pelvalia.newsnext.util.prefs.DebugPrefs;
 import com.pelvalia.newsnext.util.prefs.DrawerBadgePrefs;
-import com.pelvalia.newsnext.util.prefs.DrawerBadgePrefs_Factory;
 import com.pelvalia.newsnext.util.prefs.LoginPrefs;
 import com.pelvalia.newsnext.util.prefs.LoginPrefsHelper;
 import com.pelvalia.newsnext.util.prefs.LoginPrefsHelper_Factory;
@@ -1165,7 +1149,6 @@ import com.pelvalia.newsnext.util.rx.RxJavaPluginsHandler;
 import com.pelvalia.newsnext.util.rx.RxJavaPluginsHandler_Factory;
 import com.pelvalia.newsnext.widget.NewsWidgetManager;
 import com.pelvalia.newsnext.widget.NewsWidgetProvider;
-import com.pelvalia.newsnext.widget.NewsWidgetProvider_MembersInjector;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -1655,7 +1638,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<CounselingContract.Presenter> counselingContractPresenterProvider;
   public Provider<GetFollowCompany> getFollowCompanyProvider;
   public Provider<GetFollowColumn> getFollowColumnProvider;
-  public Provider<FollowItemHeadlinePresenter> followItemHeadlinePresenterProvider;
   public Provider<GetFollowIndustry> getFollowIndustryProvider;
   public Provider<RefreshingFlagHandler> refreshingFlagHandlerProvider;
   public Provider<GetAndRefreshMyFollowRecommend> getAndRefreshMyFollowRecommendProvider;
@@ -1704,9 +1686,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<MarketService> marketServiceProvider;
   public Provider<LocalMarketDataStore> localMarketDataStoreProvider;
   public Provider<MarketEntityMapper> marketEntityMapperProvider;
-  public Provider<NKDCompanyPresenter> nKDCompanyPresenterProvider;
-  public Provider<NKDIndustryPresenter> nKDIndustryPresenterProvider;
-  public Provider<PaperEditionSelectPresenter> paperEditionSelectPresenterProvider;
   public Provider<GetPages> getPagesProvider;
   public Provider<PaperInteractor> paperInteractorProvider;
   public Provider<RefreshBaitaiTask> refreshBaitaiTaskProvider;
@@ -1734,7 +1713,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<GetSearchWord> getSearchWordProvider;
   public Provider<HelpContract.Presenter> helpContractPresenterProvider;
   public Provider<LicenseContract.Presenter> licenseContractPresenterProvider;
-  public Provider<SettingContract.Presenter> settingContractPresenterProvider;
   public Provider<UiErrorHandler> uiErrorHandlerProvider;
   public Provider<UiErrorConverter> uiErrorConverterProvider;
   public Provider<SpecialInteractor> specialInteractorProvider;
@@ -1742,7 +1720,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<RefreshSpecialSectionForUid> refreshSpecialSectionForUidProvider;
   public Provider<LoadMoreSpecialSectionForUid> loadMoreSpecialSectionForUidProvider;
   public Provider<GetSpecialSection> getSpecialSectionProvider;
-  public Provider<LoginPresenter> loginPresenterProvider;
   public Provider<PostNotificationsPermissionHelper> postNotificationsPermissionHelperProvider;
   public Provider<ArticlePrimaryTopicRepository> articlePrimaryTopicRepositoryProvider;
   public Provider<RemoteArticlePrimaryTopicDataStore> remoteArticlePrimaryTopicDataStoreProvider;
@@ -1806,6 +1783,24 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<ErrorHandleTemplateHelper> errorHandleTemplateHelperProvider;
   public Provider<PasswordCrypto> passwordCryptoProvider;
   public Provider<CipherKeyPrefs> cipherKeyPrefsProvider;
+
+  public Provider<Bus> busProvider;
+
+  public Provider<AppUpdateStatusService> appUpdateStatusServiceProvider;
+
+  public Provider<ArticlePrimaryTopicService> articlePrimaryTopicServiceProvider;
+
+  public Provider<CredentialService> credentialServiceProvider;
+
+  public Provider<ForYouService> forYouServiceProvider;
+
+  public Provider<BelriToPropertyProvider> belriToPropertyProviderProvider;
+
+  public Provider<ArticlePrimaryTopicLocalLinkIntent> articlePrimaryTopicLocalLinkIntentProvider;
+
+  public Provider<RemoteFollowSuggestsDataStore> remoteFollowSuggestsDataStoreProvider;
+
+  public Provider<FollowSuggestsRepository> followSuggestsRepositoryProvider;
   public Provider<ResponseCacheCleanWorkerFactory> firstWorkerFactoryProvider;
   public Provider<NotificationStateChangeWorkerFactory> secondWorkerFactoryProvider;
   public Provider<NewsWidgetUpdateWorkerFactory> thirdWorkerFactoryProvider;
@@ -2284,7 +2279,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.counselingContractPresenterProvider = new SwitchingProvider<CounselingContract.Presenter>(singletonCImpl, 456);
     this.getFollowCompanyProvider = new SwitchingProvider<GetFollowCompany>(singletonCImpl, 457);
     this.getFollowColumnProvider = new SwitchingProvider<GetFollowColumn>(singletonCImpl, 458);
-    this.followItemHeadlinePresenterProvider = new SwitchingProvider<FollowItemHeadlinePresenter>(singletonCImpl, 459);
     this.getFollowIndustryProvider = new SwitchingProvider<GetFollowIndustry>(singletonCImpl, 460);
     this.refreshingFlagHandlerProvider = DoubleCheck.provider(new SwitchingProvider<RefreshingFlagHandler>(singletonCImpl, 461));
     this.getAndRefreshMyFollowRecommendProvider = new SwitchingProvider<GetAndRefreshMyFollowRecommend>(singletonCImpl, 462);
@@ -2333,9 +2327,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.marketServiceProvider = new SwitchingProvider<MarketService>(singletonCImpl, 505);
     this.localMarketDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalMarketDataStore>(singletonCImpl, 506));
     this.marketEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<MarketEntityMapper>(singletonCImpl, 507));
-    this.nKDCompanyPresenterProvider = new SwitchingProvider<NKDCompanyPresenter>(singletonCImpl, 508);
-    this.nKDIndustryPresenterProvider = new SwitchingProvider<NKDIndustryPresenter>(singletonCImpl, 509);
-    this.paperEditionSelectPresenterProvider = new SwitchingProvider<PaperEditionSelectPresenter>(singletonCImpl, 510);
     this.getPagesProvider = new SwitchingProvider<GetPages>(singletonCImpl, 511);
     this.paperInteractorProvider = DoubleCheck.provider(new SwitchingProvider<PaperInteractor>(singletonCImpl, 512));
     this.refreshBaitaiTaskProvider = new SwitchingProvider<RefreshBaitaiTask>(singletonCImpl, 513);
@@ -2363,7 +2354,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.getSearchWordProvider = DoubleCheck.provider(new SwitchingProvider<GetSearchWord>(singletonCImpl, 535));
     this.helpContractPresenterProvider = new SwitchingProvider<HelpContract.Presenter>(singletonCImpl, 536);
     this.licenseContractPresenterProvider = new SwitchingProvider<LicenseContract.Presenter>(singletonCImpl, 537);
-    this.settingContractPresenterProvider = new SwitchingProvider<SettingContract.Presenter>(singletonCImpl, 538);
     this.uiErrorHandlerProvider = new SwitchingProvider<UiErrorHandler>(singletonCImpl, 539);
     this.uiErrorConverterProvider = new SwitchingProvider<UiErrorConverter>(singletonCImpl, 540);
     this.specialInteractorProvider = new SwitchingProvider<SpecialInteractor>(singletonCImpl, 541);
@@ -2371,7 +2361,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.refreshSpecialSectionForUidProvider = DoubleCheck.provider(new SwitchingProvider<RefreshSpecialSectionForUid>(singletonCImpl, 543));
     this.loadMoreSpecialSectionForUidProvider = DoubleCheck.provider(new SwitchingProvider<LoadMoreSpecialSectionForUid>(singletonCImpl, 544));
     this.getSpecialSectionProvider = DoubleCheck.provider(new SwitchingProvider<GetSpecialSection>(singletonCImpl, 545));
-    this.loginPresenterProvider = new SwitchingProvider<LoginPresenter>(singletonCImpl, 546);
     this.postNotificationsPermissionHelperProvider = new SwitchingProvider<PostNotificationsPermissionHelper>(singletonCImpl, 547);
     this.articlePrimaryTopicRepositoryProvider = new SwitchingProvider<ArticlePrimaryTopicRepository>(singletonCImpl, 548);
     this.remoteArticlePrimaryTopicDataStoreProvider = new SwitchingProvider<RemoteArticlePrimaryTopicDataStore>(singletonCImpl, 549);
@@ -2438,6 +2427,15 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.firstWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<ResponseCacheCleanWorkerFactory>(singletonCImpl, 610));
     this.secondWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<NotificationStateChangeWorkerFactory>(singletonCImpl, 611));
     this.thirdWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<NewsWidgetUpdateWorkerFactory>(singletonCImpl, 612));
+    this.busProvider = DoubleCheck.provider(new SwitchingProvider<Bus>(singletonCImpl, 613));
+    this.appUpdateStatusServiceProvider = new SwitchingProvider<AppUpdateStatusService>(singletonCImpl, 614);
+    this.articlePrimaryTopicServiceProvider = new SwitchingProvider<ArticlePrimaryTopicService>(singletonCImpl, 615);
+    this.credentialServiceProvider = new SwitchingProvider<CredentialService>(singletonCImpl, 616);
+    this.forYouServiceProvider = new SwitchingProvider<ForYouService>(singletonCImpl, 617);
+    this.belriToPropertyProviderProvider = new SwitchingProvider<BelriToPropertyProvider>(singletonCImpl, 618);
+    this.articlePrimaryTopicLocalLinkIntentProvider = new SwitchingProvider<ArticlePrimaryTopicLocalLinkIntent>(singletonCImpl, 619);
+    this.remoteFollowSuggestsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFollowSuggestsDataStore>(singletonCImpl, 620));
+    this.followSuggestsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowSuggestsRepository>(singletonCImpl, 621));
     this.atlasTrackingManagerProvider = atlasTrackingManager;
     this.coroutinesDispatchersProviderProvider = coroutinesDispatchersProvider;
     this.applicationInitializerProvider = applicationInitializer;
@@ -2457,12 +2455,14 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
 
   @Override
   public void injectFcmListenerService(FcmListenerService service) {
-    FcmListenerService_MembersInjector.injectProvider(service, this.userProvider.get());
-    FcmListenerService_MembersInjector.injectAtlasTrackingManager(service, this.infrastructureAtlasTrackingManagerProvider.get());
-    FcmListenerService_MembersInjector.injectCheckDuplicated(service, this.checkDuplicatedPushNotificationProvider.get());
-    FcmListenerService_MembersInjector.injectRegistrationIdManager(service, this.registrationIdManagerProvider.get());
-    FcmListenerService_MembersInjector.injectSettingManager(service, this.firebaseSettingManagerProvider.get());
-    FcmListenerService_MembersInjector.injectCrashReport(service, this.crashReportProvider.get());
+    service.applicationInitializer = this.applicationInitializer.get();
+    service.pushNotificationRepository = this.pushNotificationRepositoryProvider.get();
+    service.registrationIdPrefs = this.registrationIdPrefsProvider.get();
+    service.userProvider = this.userProvider.get();
+    service.notificationSettingSyncManager = this.notificationSettingSyncManagerProvider.get();
+    service.notificationReceiveTracker = new NotificationReceiveTracker(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule), this.atlasTrackingManager.get(), this.firebaseSettingManagerProvider.get(), this.notificationChannelHelperProvider.get());
+    service.crashReport = this.crashReportProvider.get();
+    service.coroutinesDispatchersProvider = this.coroutinesDispatchersProvider.get();
   }
 
   @Override
@@ -2478,11 +2478,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
 
   @Override
   public void injectWidgetProvider(NewsWidgetProvider newsWidgetProvider) {
-    NewsWidgetProvider_MembersInjector.injectUsecase(newsWidgetProvider, this.refreshSpecialSectionProvider.get());
-    NewsWidgetProvider_MembersInjector.injectUserProvider(newsWidgetProvider, this.userProvider.get());
-    NewsWidgetProvider_MembersInjector.injectTrackingManager(newsWidgetProvider, this.infrastructureAtlasTrackingManagerProvider.get());
-    NewsWidgetProvider_MembersInjector.injectWidgetPrefs(newsWidgetProvider, this.widgetPrefsProvider.get());
-    NewsWidgetProvider_MembersInjector.injectErrorHandleTemplateHelper(newsWidgetProvider, this.errorHandleTemplateHelperProvider.get());
+    newsWidgetProvider.widgetPrefs = this.widgetPrefsProvider.get();
+    newsWidgetProvider.atlasTrackingManager = this.atlasTrackingManager.get();
+    newsWidgetProvider.applicationInitializer = this.applicationInitializer.get();
   }
 
   @Override
@@ -2554,33 +2552,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 9:
           return (T) ApplicationModule_ProvideBuildInfoProviderFactory.provideBuildInfoProvider(singletonCImpl.applicationModule);
         case 10: {
-          UserProvider instance = UserProvider_Factory.newInstance();
-          UserProvider_MembersInjector.injectUserRepository(instance, singletonCImpl.userRepositoryProvider.get());
-          UserProvider_MembersInjector.injectLoginProvider(instance, singletonCImpl.loginProvider);
-          UserProvider_MembersInjector.injectQueryPurchaseProvider(instance, singletonCImpl.queryPurchaseProvider);
-          UserProvider_MembersInjector.injectBillingLoginProvider(instance, singletonCImpl.billingLoginProvider);
-          UserProvider_MembersInjector.injectPurchaseBillingLoginProvider(instance, singletonCImpl.purchaseBillingLoginProvider);
-          UserProvider_MembersInjector.injectRevokeProvider(instance, singletonCImpl.revokeTokenProvider.get());
-          UserProvider_MembersInjector.injectClearToken(instance, singletonCImpl.clearTokenProvider.get());
-          UserProvider_MembersInjector.injectAddViewLogProvider(instance, singletonCImpl.addViewLogProvider);
-          UserProvider_MembersInjector.injectDeleteExpiredViewLogsProvider(instance, singletonCImpl.deleteExpiredViewLogsProvider);
-          UserProvider_MembersInjector.injectGetToken(instance, singletonCImpl.getTokenProvider.get());
-          UserProvider_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          UserProvider_MembersInjector.injectCacheCleaner(instance, singletonCImpl.cacheCleanerProvider.get());
-          UserProvider_MembersInjector.injectErrorHandler(instance, singletonCImpl.basicErrorHandlerProvider.get());
-          UserProvider_MembersInjector.injectRemoteConfigManager(instance, singletonCImpl.firebaseRemoteConfigManagerProvider);
-          UserProvider_MembersInjector.injectAbTestChecker(instance, singletonCImpl.aBTestCheckerProvider);
-          UserProvider_MembersInjector.injectRegisterProvider(instance, singletonCImpl.registerPushNotificationProvider);
-          UserProvider_MembersInjector.injectFirstDSR3LoginDate(instance, singletonCImpl.firstDSR3LoginDateProvider);
-          UserProvider_MembersInjector.injectTokenRepository(instance, singletonCImpl.tokenRepositoryProvider.get());
-          UserProvider_MembersInjector.injectBillingPrefHelper(instance, singletonCImpl.billingPrefHelperProvider.get());
-          UserProvider_MembersInjector.injectBillingInGracePeriodPrefHelper(instance, singletonCImpl.billingInGracePeriodPrefHelperProvider.get());
-          UserProvider_MembersInjector.injectStreamRepositoryProvider(instance, singletonCImpl.streamRepositoryProvider);
-          UserProvider_MembersInjector.injectRecommendRepositoryProvider(instance, singletonCImpl.recommendRepositoryProvider);
-          UserProvider_MembersInjector.injectLoginPrefsHelper(instance, singletonCImpl.loginPrefsHelperProvider.get());
-          UserProvider_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-          UserProvider_MembersInjector.injectAdjustTracker(instance, singletonCImpl.adjustTrackerProvider.get());
-          return (T) instance;
+          return (T) new UserProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userInfoRepositoryProvider, singletonCImpl.viewLogRepositoryProvider, singletonCImpl.loginProvider, singletonCImpl.queryPurchaseProvider.get(), singletonCImpl.billingLoginProvider, singletonCImpl.purchaseBillingLoginProvider, singletonCImpl.revokeTokenProvider.get(), singletonCImpl.clearTokenProvider.get(), singletonCImpl.addViewLogProvider, singletonCImpl.getTokenProvider.get(), singletonCImpl.cacheCleanerProvider.get(), singletonCImpl.basicErrorHandlerProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.notificationSettingSyncManagerProvider, singletonCImpl.firstDSR3LoginDateProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.billingPrefHelperProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get(), singletonCImpl.streamRepositoryProvider, singletonCImpl.recommendRepositoryProvider, singletonCImpl.loginPrefsHelperProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.adjustTrackerProvider.get(), singletonCImpl.notificationChannelHelperProvider.get(), new ManuallyStartDisplaySettingPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get()), singletonCImpl.abTestingPatternRepositoryProvider.get());
         }
         case 11: {
           UserRepository instance = UserRepository_Factory.newInstance();
@@ -2635,7 +2607,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 34:
           return (T) ApplicationModule_ProvidesSerialIdProviderFactory.Companion.providesSerialIdProvider(singletonCImpl.applicationModule, singletonCImpl.userProvider.get());
         case 35:
-          return (T) Login_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
+          return (T) new Login(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
         case 36:
           return (T) ApplicationModule_ProvidesTokenRepositoryFactory.Companion.providesTokenRepository(singletonCImpl.applicationModule, singletonCImpl.localTokenDataStoreProvider.get(), singletonCImpl.remoteTokenDataStoreProvider.get(), singletonCImpl.crashReportProvider.get());
         case 37:
@@ -2717,9 +2689,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 75:
           return (T) new BillingMapper(singletonCImpl.gsonProvider.get());
         case 76:
-          return (T) BillingLogin_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
+          return (T) new BillingLogin(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
         case 77:
-          return (T) PurchaseBillingLogin_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.billingRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
+          return (T) new PurchaseBillingLogin(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.billingRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
         case 78:
           return (T) RevokeToken_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get());
         case 79:
@@ -2729,41 +2701,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 81:
           return (T) DeleteExpiredViewLogs_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.viewLogRepositoryProvider.get());
         case 82: {
-          CacheCleaner instance = CacheCleaner_Factory.newInstance();
-          CacheCleaner_MembersInjector.injectImageManager(instance, singletonCImpl.imageManagerProvider.get());
-          CacheCleaner_MembersInjector.injectTm(instance, singletonCImpl.transactionManagerWrapperProvider.get());
-          CacheCleaner_MembersInjector.injectDeleteAllSearchWordsProvider(instance, singletonCImpl.deleteAllSearchWordsProvider);
-          CacheCleaner_MembersInjector.injectDeleteSectionProvider(instance, singletonCImpl.deleteSectionsProvider);
-          CacheCleaner_MembersInjector.injectLogicalDeleteEditionsProvider(instance, singletonCImpl.logicalDeleteEditionsProvider);
-          CacheCleaner_MembersInjector.injectLogicalDeleteTimelineProvider(instance, singletonCImpl.logicalDeleteTimelineProvider);
-          CacheCleaner_MembersInjector.injectLogicalDeleteMyMasterProvider(instance, singletonCImpl.logicalDeleteMyMasterProvider);
-          CacheCleaner_MembersInjector.injectLogicalDeleteMyFollowRecommendProvider(instance, singletonCImpl.logicalDeleteMyFollowRecommendProvider);
-          CacheCleaner_MembersInjector.injectDeleteAllSearchWordsLogicallyProvider(instance, singletonCImpl.deleteAllSearchWordsLogicallyProvider);
-          CacheCleaner_MembersInjector.injectDeleteSpecialSectionProvider(instance, singletonCImpl.deleteSpecialSectionProvider);
-          CacheCleaner_MembersInjector.injectDeleteAccessRankingProvider(instance, singletonCImpl.deleteAccessRankingProvider);
-          CacheCleaner_MembersInjector.injectDeleteEditionsProvider(instance, singletonCImpl.deleteEditionsProvider);
-          CacheCleaner_MembersInjector.injectDeleteTimelineProvider(instance, singletonCImpl.deleteTimelineProvider);
-          CacheCleaner_MembersInjector.injectDeleteMyMasterProvider(instance, singletonCImpl.deleteMyMasterProvider);
-          CacheCleaner_MembersInjector.injectDeleteFollowColumnLogsProvider(instance, singletonCImpl.deleteFollowColumnLogsProvider);
-          CacheCleaner_MembersInjector.injectDeleteFollowCompanyLogsProvider(instance, singletonCImpl.deleteFollowCompanyLogsProvider);
-          CacheCleaner_MembersInjector.injectDeleteFollowIndustryLogsProvider(instance, singletonCImpl.deleteFollowIndustryLogsProvider);
-          CacheCleaner_MembersInjector.injectDeleteScrapLogsProvider(instance, singletonCImpl.deleteScrapLogsProvider);
-          CacheCleaner_MembersInjector.injectDeleteMyFollowRecommendProvider(instance, singletonCImpl.deleteMyFollowRecommendProvider);
-          CacheCleaner_MembersInjector.injectDeleteViewLogsProvider(instance, singletonCImpl.deleteViewLogsProvider);
-          CacheCleaner_MembersInjector.injectDeleteRecommendProvider(instance, singletonCImpl.deleteRecommendProvider);
-          CacheCleaner_MembersInjector.injectDeleteStoryProvider(instance, singletonCImpl.deleteStoryProvider);
-          CacheCleaner_MembersInjector.injectDeleteStoryHeadlineProvider(instance, singletonCImpl.deleteStoryHeadlineProvider);
-          CacheCleaner_MembersInjector.injectDeleteStoryHeadlineLogProvider(instance, singletonCImpl.deleteStoryHeadlineLogProvider);
-          CacheCleaner_MembersInjector.injectDeleteAdsSegmentsProvider(instance, singletonCImpl.deleteAdsSegmentsProvider);
-          CacheCleaner_MembersInjector.injectDeleteAllPaperImageProvider(instance, singletonCImpl.deleteAllPaperImageProvider);
-          CacheCleaner_MembersInjector.injectFirstDSR3LoginDateStoreProvider(instance, singletonCImpl.firstDSR3LoginDateProvider);
-          CacheCleaner_MembersInjector.injectDeleteArticlesProvider(instance, singletonCImpl.deleteArticlesProvider);
-          CacheCleaner_MembersInjector.injectDeleteBacknumberProvider(instance, singletonCImpl.deleteBacknumberProvider);
-          CacheCleaner_MembersInjector.injectDeleteRelatedArticleProvider(instance, singletonCImpl.deleteRelatedArticleProvider);
-          CacheCleaner_MembersInjector.injectDeleteAdCacheProvider(instance, singletonCImpl.deleteAllAdCacheProvider);
-          CacheCleaner_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          CacheCleaner_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-          return (T) instance;
+          return (T) new CacheCleaner(singletonCImpl.imageManagerProvider.get(), singletonCImpl.transactionManagerWrapperProvider.get(), singletonCImpl.deleteAllSearchWordsProvider, singletonCImpl.deleteSectionsProvider, singletonCImpl.logicalDeleteEditionsProvider, singletonCImpl.logicalDeleteMyMasterProvider, singletonCImpl.logicalDeleteMyFollowRecommendProvider, singletonCImpl.deleteAllSearchWordsLogicallyProvider, singletonCImpl.deleteSpecialSectionProvider, singletonCImpl.deleteAccessRankingProvider, singletonCImpl.deleteEditionsProvider, singletonCImpl.deleteMyMasterProvider, singletonCImpl.deleteFollowColumnLogsProvider, singletonCImpl.deleteFollowCompanyLogsProvider, singletonCImpl.deleteFollowIndustryLogsProvider, singletonCImpl.deleteScrapLogsProvider, singletonCImpl.deleteMyFollowRecommendProvider, singletonCImpl.deleteViewLogsProvider, singletonCImpl.deleteRecommendProvider, singletonCImpl.deleteAdsSegmentsProvider, singletonCImpl.firstDSR3LoginDateProvider, singletonCImpl.deleteArticlesProvider, singletonCImpl.deleteBacknumberProvider, singletonCImpl.deleteRelatedArticleProvider, singletonCImpl.deleteAllAdCacheProvider, singletonCImpl.forYouQuestionnaireArticlesRepositoryProvider, singletonCImpl.forYouQuestionnaireInfoRepositoryProvider, singletonCImpl.appDatabaseProvider.get(), singletonCImpl.articleRepository, DoubleCheck.lazy(singletonCImpl.lazySingletonProvider), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.crashReportProvider.get());
         }
         case 83:
           return (T) ApplicationModule_ProvidesImageManagerFactory.providesImageManager(singletonCImpl.applicationModule, singletonCImpl.getImageProvider, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.mainThreadProvider.get());
@@ -3015,7 +2953,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 205:
           return (T) ApplicationModule_ProvidesLocalAdsSegmentsDataStoreFactory.providesLocalAdsSegmentsDataStore(singletonCImpl.applicationModule, singletonCImpl.adPrefsProvider.get());
         case 206:
-          return (T) AdPrefs_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new AdPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
         case 207:
           return (T) new AdsSegmentsEntityMapper();
         case 208:
@@ -3051,13 +2989,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 223:
           return (T) DeleteAllAdCache_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get());
         case 224:
-          return (T) ApplicationModule_ProvidesAdRepositoryFactory.providesAdRepository(singletonCImpl.applicationModule, singletonCImpl.localAdDataStoreProvider.get(), singletonCImpl.remoteAdDataStoreProvider.get(), singletonCImpl.adMapperProvider.get(), singletonCImpl.networkUtilsProvider.get());
+          return (T) ApplicationModule_ProvidesAdRepositoryFactory.providesAdRepository(singletonCImpl.applicationModule, singletonCImpl.localAdDataStoreProvider.get(), singletonCImpl.remoteAdDataStoreProvider.get(), AdMapper.INSTANCE, singletonCImpl.networkUtilsProvider.get());
         case 225:
           return (T) ApplicationModule_ProvidesLocalAdDataStoreFactory.providesLocalAdDataStore(singletonCImpl.applicationModule);
         case 226:
           return (T) ApplicationModule_ProvidesRemoteAdDataStoreFactory.providesRemoteAdDataStore(singletonCImpl.applicationModule, singletonCImpl.gsonProvider.get(), singletonCImpl.adFetcherProvider.get());
         case 227:
-          return (T) AdFetcher_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new AdFetcher(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
         case 228:
           return (T) BasicErrorHandler_Factory.newInstance();
         case 229:
@@ -3115,20 +3053,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 255:
           return (T) new TokenV2Dao(singletonCImpl.sQLiteHelperOldV2Provider.get());
         case 256: {
-          UpdateChecker instance = UpdateChecker_Factory.newInstance();
-          UpdateChecker_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          UpdateChecker_MembersInjector.injectPreviousAppManager(instance, singletonCImpl.previousAppManagerProvider.get());
-          UpdateChecker_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          UpdateChecker_MembersInjector.injectSqLiteHelper(instance, singletonCImpl.sQLiteHelperProvider.get());
-          UpdateChecker_MembersInjector.injectCacheCleaner(instance, singletonCImpl.cacheCleanerProvider.get());
-          UpdateChecker_MembersInjector.injectApiLogRepository(instance, singletonCImpl.apiLogRepositoryProvider.get());
-          UpdateChecker_MembersInjector.injectImageManager(instance, singletonCImpl.imageManagerProvider.get());
-          UpdateChecker_MembersInjector.injectDeletePicassoCache(instance, singletonCImpl.deletePicassoCacheProvider.get());
-          UpdateChecker_MembersInjector.injectFirstDSR3LoginDate(instance, singletonCImpl.firstDSR3LoginDateProvider);
-          UpdateChecker_MembersInjector.injectPerformanceTracker(instance, singletonCImpl.performanceTracker.get());
-          UpdateChecker_MembersInjector.injectMyNewsIntroductionPrefs(instance, singletonCImpl.myNewsIntroductionPrefsProvider.get());
-          UpdateChecker_MembersInjector.injectMenuCallOutPrefs(instance, singletonCImpl.menuCallOutPrefsProvider.get());
-          return (T) instance;
+          return (T) new UpdateChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.previousAppManagerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.cacheCleanerProvider.get(), singletonCImpl.apiLogRepositoryProvider.get(), singletonCImpl.deletePicassoCacheProvider.get(), singletonCImpl.firstDSR3LoginDateProvider, singletonCImpl.performanceTracker.get(), singletonCImpl.markOnboardingDoneUseCaseProvider.get(), singletonCImpl.notificationChannelHelperProvider.get(), singletonCImpl.notificationSettingSyncManagerProvider.get(), singletonCImpl.adsBannerPrefsProvider.get(), singletonCImpl.appUpdateStatusRepositoryProvider.get(), new AppVersionNamePrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get()), singletonCImpl.atlasTrackingManager.get());
         }
         case 257: {
           PreviousAppManager instance = PreviousAppManager_Factory.newInstance();
@@ -3151,7 +3076,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 263:
           return (T) ApplicationModule_ProvidesInstallReferrerCheckerFactory.providesInstallReferrerChecker(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 264:
-          return (T) AdSettingHelper_Factory.newInstance();
+          return (T) new AdSettingHelper(singletonCImpl.buildConfigProviderProvider.get());
         case 265:
           return (T) FirebaseSettingManager_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.webViewVersionHelperProvider.get());
         case 266:
@@ -3183,23 +3108,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 279:
           return (T) ApplicationModule_ProvidesAtlasTrackingManagerFactory.providesAtlasTrackingManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.atlasIdProviderProvider.get(), singletonCImpl.userAgentProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.atlasConfigGeneratorProvider.get(), singletonCImpl.aBTestCheckerProvider.get(), singletonCImpl.webViewVersionHelperProvider.get(), singletonCImpl.followItemConverterProvider.get(), singletonCImpl.crashReportProvider.get());
         case 280: {
-          LoginShieldTrialPresenter instance = LoginShieldTrialPresenter_Factory.newInstance();
-          LoginShieldTrialPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          LoginShieldTrialPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          LoginShieldTrialPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectGetStaticInfo(instance, singletonCImpl.getStaticInfoProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectAdjustTracker(instance, singletonCImpl.adjustTrackerProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectFirebaseSettingManager(instance, singletonCImpl.firebaseSettingManagerProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectMyNewsIntroductionPrefs(instance, singletonCImpl.myNewsIntroductionPrefsProvider.get());
-          LoginShieldTrialPresenter_MembersInjector.injectMenuCallOutPrefs(instance, singletonCImpl.menuCallOutPrefsProvider.get());
-          return (T) instance;
+          return (T) new LoginShieldTrialPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.adjustTrackerProvider.get(), new LoginHelper(singletonCImpl.userProvider.get(), singletonCImpl.getCurrentStartBottomNavDestinationUseCaseProvider.get(), singletonCImpl.userStateChangeFlowEventBusProvider.get()), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.abTestingPatternRepositoryProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get());
         }
         case 281:
           return (T) NoSuccessExceptionFormatter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -3213,7 +3122,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) ApplicationModule_ProvidesStaicInfoServiceFactory.providesStaicInfoService(singletonCImpl.applicationModule, singletonCImpl.cloudFrontRetrofitProvider.get());
         case 286: {
           UserInteractor instance = UserInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          UserInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           UserInteractor_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           UserInteractor_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           UserInteractor_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3236,9 +3145,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         }
         case 290: {
           RefreshLoginTask instance = RefreshLoginTask_Factory.newInstance();
-          RefreshLoginTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshLoginTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshLoginTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
           RefreshLoginTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           RefreshLoginTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshLoginTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3251,10 +3160,10 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         }
         case 291: {
           RefreshLogoutTask instance = RefreshLogoutTask_Factory.newInstance();
-          RefreshLogoutTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshLogoutTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshLogoutTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshLogoutTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           RefreshLogoutTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshLogoutTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
           RefreshLogoutTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
@@ -3263,11 +3172,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         }
         case 292: {
           RefreshOshiraseArticlesTask instance = RefreshOshiraseArticlesTask_Factory.newInstance();
-          RefreshOshiraseArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshOshiraseArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshOshiraseArticlesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshOshiraseArticlesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshOshiraseArticlesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshOshiraseArticlesTask_MembersInjector.injectRefreshAppNotice(instance, singletonCImpl.refreshAppNoticeProvider.get());
           RefreshOshiraseArticlesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3286,11 +3195,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new AppNoticeEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
         case 299: {
           RefreshResourcesTask instance = RefreshResourcesTask_Factory.newInstance();
-          RefreshResourcesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           RefreshResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshResourcesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshResourcesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshResourcesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
           RefreshResourcesTask_MembersInjector.injectCheckAppNoticeUpdate(instance, singletonCImpl.checkAppNoticeUpdateProvider.get());
           RefreshResourcesTask_MembersInjector.injectGetStaticInfo(instance, singletonCImpl.getStaticInfoProvider.get());
@@ -3311,7 +3220,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 305:
           return (T) new AdsBannerEntityMapper();
         case 306:
-          return (T) DrawerBadgePrefs_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new DrawerBadgePrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
         case 307:
           return (T) NavigationDrawerPresenter_Factory.newInstance(singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.drawerBadgePrefsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.aBTestCheckerProvider.get());
         case 308:
@@ -3353,7 +3262,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         }
         case 325: {
           ArticleInteractor instance = ArticleInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          ArticleInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           ArticleInteractor_MembersInjector.injectRefreshArticleFullTask(instance, singletonCImpl.refreshFullTaskProvider);
           ArticleInteractor_MembersInjector.injectLoadResourcesTask(instance, singletonCImpl.loadResourcesTaskProvider);
           ArticleInteractor_MembersInjector.injectLoadGiftArticleTask(instance, singletonCImpl.loadGiftArticleTaskProvider);
@@ -3362,11 +3271,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         }
         case 326: {
           RefreshFullTask instance = RefreshFullTask_Factory.newInstance();
-          RefreshFullTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshFullTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshFullTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshFullTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshFullTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshFullTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           RefreshFullTask_MembersInjector.injectRefreshArticleWithReadAll(instance, singletonCImpl.refreshArticleWithReadAllProvider.get());
           return (T) instance;
@@ -3375,11 +3284,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) RefreshArticleWithReadAll_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleRepository.get());
         case 328: {
           LoadResourcesTask instance = LoadResourcesTask_Factory.newInstance();
-          LoadResourcesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
           LoadResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          LoadResourcesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          LoadResourcesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          LoadResourcesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           LoadResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
           LoadResourcesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           LoadResourcesTask_MembersInjector.injectGetScrapLog(instance, singletonCImpl.getScrapLogProvider.get());
@@ -3395,11 +3304,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) StoreScrapLogWithUpdateCheck_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 332: {
           LoadGiftArticleTask instance = LoadGiftArticleTask_Factory.newInstance();
-          LoadGiftArticleTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          LoadGiftArticleTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          LoadGiftArticleTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          LoadGiftArticleTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          LoadGiftArticleTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           LoadGiftArticleTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           LoadGiftArticleTask_MembersInjector.injectPostGift(instance, singletonCImpl.postGiftProvider.get());
           return (T) instance;
@@ -3414,11 +3323,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) ApplicationModule_ProvidesGiftServiceFactory.providesGiftService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 337: {
           PostGroupShareTask instance = PostGroupShareTask_Factory.newInstance();
-          PostGroupShareTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          PostGroupShareTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          PostGroupShareTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          PostGroupShareTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          PostGroupShareTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           PostGroupShareTask_MembersInjector.injectPostGroupShare(instance, singletonCImpl.postGroupShareProvider.get());
           PostGroupShareTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3433,7 +3342,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) ApplicationModule_ProvidesGroupShareServiceFactory.providesGroupShareService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 342: {
           VideoImageInteractor instance = VideoImageInteractor_Factory.newInstance(singletonCImpl.executorProvider.get(), singletonCImpl.videoApiProvider.get(), singletonCImpl.mainThreadProvider.get());
-          VideoImageInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           return (T) instance;
         }
         case 343: {
@@ -3443,7 +3352,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         }
         case 344: {
           MyNewsInteractor instance = MyNewsInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          MyNewsInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           MyNewsInteractor_MembersInjector.injectRefreshTimelineTask(instance, singletonCImpl.refreshTimelineArticlesTaskProvider);
           MyNewsInteractor_MembersInjector.injectRefreshFollowTask(instance, singletonCImpl.refreshFollowArticlesTaskProvider);
           MyNewsInteractor_MembersInjector.injectRefreshCompanyTask(instance, singletonCImpl.refreshCompanyArticlesTaskProvider);
@@ -3474,11 +3383,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         }
         case 345: {
           RefreshTimelineArticlesTask instance = RefreshTimelineArticlesTask_Factory.newInstance();
-          RefreshTimelineArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshTimelineArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshTimelineArticlesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshTimelineArticlesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshTimelineArticlesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshTimelineArticlesTask_MembersInjector.injectRefreshTimeline(instance, singletonCImpl.refreshTimelineProvider.get());
           RefreshTimelineArticlesTask_MembersInjector.injectLoadMoreTimeline(instance, singletonCImpl.loadMoreTimelineProvider.get());
           RefreshTimelineArticlesTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
@@ -3487,9 +3396,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) instance;
         }
         case 346:
-          return (T) RefreshTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
+          return (T) new RefreshTimeline(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get(), singletonCImpl.checkDSRankChangeProvider.get());
         case 347:
-          return (T) LoadMoreTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
+          return (T) new LoadMoreTimeline(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get(), singletonCImpl.checkDSRankChangeProvider.get());
         case 348:
           return (T) ApplicationModule_ProvidesForceUpdateManagerFactory.providesForceUpdateManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.forceUpdateApiProvider.get(), singletonCImpl.forceUpdateRecommendApiProvider.get(), singletonCImpl.networkUtilsProvider.get());
         case 349: {
@@ -3511,11 +3420,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) RefreshFollowArticlesTask_Factory.newInstance();
         case 354: {
           RefreshCompanyArticlesTask instance = RefreshCompanyArticlesTask_Factory.newInstance();
-          RefreshCompanyArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshCompanyArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshCompanyArticlesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshCompanyArticlesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshCompanyArticlesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshCompanyArticlesTask_MembersInjector.injectRefreshFollowCompany(instance, singletonCImpl.refreshFollowCompanyProvider.get());
           RefreshCompanyArticlesTask_MembersInjector.injectLoadMoreFollowCompany(instance, singletonCImpl.loadMoreFollowCompanyProvider.get());
           RefreshCompanyArticlesTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
@@ -3524,18 +3433,18 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) instance;
         }
         case 355:
-          return (T) RefreshFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
+          return (T) new RefreshFollowCompany(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get());
         case 356:
-          return (T) LoadMoreFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
+          return (T) new LoadMoreFollowCompany(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get());
         case 357:
           return (T) RefreshIndustryArticlesTask_Factory.newInstance();
         case 358: {
           RefreshTopicArticlesTask instance = RefreshTopicArticlesTask_Factory.newInstance();
-          RefreshTopicArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshTopicArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshTopicArticlesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshTopicArticlesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshTopicArticlesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshTopicArticlesTask_MembersInjector.injectRefreshFollowKeyword(instance, singletonCImpl.refreshFollowKeywordProvider.get());
           RefreshTopicArticlesTask_MembersInjector.injectLoadMoreFollowKeyword(instance, singletonCImpl.loadMoreFollowKeywordProvider.get());
           RefreshTopicArticlesTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
@@ -3544,7 +3453,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) instance;
         }
         case 359:
-          return (T) RefreshFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
+          return (T) new RefreshFollowKeyword(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get());
         case 360:
           return (T) ApplicationModule_ProvidesFollowKeywordRepositoryFactory.providesFollowKeywordRepository(singletonCImpl.applicationModule, singletonCImpl.remoteFollowKeywordDataStoreProvider.get(), singletonCImpl.localFollowKeywordDataStoreProvider.get(), singletonCImpl.followKeywordEntityMapperProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get());
         case 361:
@@ -3556,14 +3465,14 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 364:
           return (T) new FollowKeywordEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
         case 365:
-          return (T) LoadMoreFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
+          return (T) new LoadMoreFollowKeyword(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get());
         case 366: {
           RefreshScrapArticlesTask instance = RefreshScrapArticlesTask_Factory.newInstance();
-          RefreshScrapArticlesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshScrapArticlesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshScrapArticlesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshScrapArticlesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshScrapArticlesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshScrapArticlesTask_MembersInjector.injectRefreshScrapLabel(instance, singletonCImpl.refreshScrapLabelProvider.get());
           RefreshScrapArticlesTask_MembersInjector.injectCheckDSRankChange(instance, singletonCImpl.checkDSRankChangeProvider.get());
           RefreshScrapArticlesTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
@@ -3571,14 +3480,14 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) instance;
         }
         case 367:
-          return (T) RefreshScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
+          return (T) new RefreshScrapLabel(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get());
         case 368: {
           EditFollowTask instance = EditFollowTask_Factory.newInstance();
-          EditFollowTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          EditFollowTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          EditFollowTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          EditFollowTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          EditFollowTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           EditFollowTask_MembersInjector.injectAddFollowColumnLog(instance, singletonCImpl.addFollowColumnLogProvider.get());
           EditFollowTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3587,11 +3496,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new AddFollowColumnLog(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
         case 370: {
           EditCompanyTask instance = EditCompanyTask_Factory.newInstance();
-          EditCompanyTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          EditCompanyTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          EditCompanyTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          EditCompanyTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          EditCompanyTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           EditCompanyTask_MembersInjector.injectAddFollowCompanyLog(instance, singletonCImpl.addFollowCompanyLogProvider.get());
           EditCompanyTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3600,11 +3509,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new AddFollowCompanyLog(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
         case 372: {
           EditIndustryTask instance = EditIndustryTask_Factory.newInstance();
-          EditIndustryTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          EditIndustryTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          EditIndustryTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          EditIndustryTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          EditIndustryTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           EditIndustryTask_MembersInjector.injectAddFollowIndustryLog(instance, singletonCImpl.addFollowIndustryLogProvider.get());
           EditIndustryTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3613,11 +3522,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new AddFollowIndustryLog(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
         case 374: {
           EditFollowWithLogSync instance = EditFollowWithLogSync_Factory.newInstance();
-          EditFollowWithLogSync_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          EditFollowWithLogSync_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          EditFollowWithLogSync_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          EditFollowWithLogSync_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          EditFollowWithLogSync_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           EditFollowWithLogSync_MembersInjector.injectEditFollowColumnWithLogSync(instance, singletonCImpl.editFollowColumnWithLogSyncProvider.get());
           EditFollowWithLogSync_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3626,11 +3535,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new EditFollowColumnWithLogSync(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
         case 376: {
           EditCompanyWithLogSyncTask instance = EditCompanyWithLogSyncTask_Factory.newInstance();
-          EditCompanyWithLogSyncTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          EditCompanyWithLogSyncTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          EditCompanyWithLogSyncTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          EditCompanyWithLogSyncTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          EditCompanyWithLogSyncTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           EditCompanyWithLogSyncTask_MembersInjector.injectEditFollowCompanyWithLogSync(instance, singletonCImpl.editFollowCompanyWithLogSyncProvider.get());
           EditCompanyWithLogSyncTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3639,11 +3548,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new EditFollowCompanyWithLogSync(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
         case 378: {
           EditIndustryWithLogSyncTask instance = EditIndustryWithLogSyncTask_Factory.newInstance();
-          EditIndustryWithLogSyncTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          EditIndustryWithLogSyncTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          EditIndustryWithLogSyncTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          EditIndustryWithLogSyncTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          EditIndustryWithLogSyncTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           EditIndustryWithLogSyncTask_MembersInjector.injectEditFollowIndustryWithLogSync(instance, singletonCImpl.editFollowIndustryWithLogSyncProvider.get());
           EditIndustryWithLogSyncTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3652,31 +3561,31 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) EditFollowIndustryWithLogSync_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
         case 380: {
           SyncFollowLogTask instance = SyncFollowLogTask_Factory.newInstance();
-          SyncFollowLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          SyncFollowLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          SyncFollowLogTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          SyncFollowLogTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          SyncFollowLogTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           SyncFollowLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
         case 381: {
           SyncScrapLogTask instance = SyncScrapLogTask_Factory.newInstance();
-          SyncScrapLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          SyncScrapLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          SyncScrapLogTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          SyncScrapLogTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          SyncScrapLogTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           SyncScrapLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
         case 382: {
           SyncCompanyLogTask instance = SyncCompanyLogTask_Factory.newInstance();
-          SyncCompanyLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          SyncCompanyLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          SyncCompanyLogTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          SyncCompanyLogTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          SyncCompanyLogTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           SyncCompanyLogTask_MembersInjector.injectSyncFollowCompanyLogs(instance, singletonCImpl.syncFollowCompanyLogsProvider.get());
           SyncCompanyLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3685,21 +3594,21 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) SyncFollowCompanyLogs_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get());
         case 384: {
           SyncIndustryLogTask instance = SyncIndustryLogTask_Factory.newInstance();
-          SyncIndustryLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          SyncIndustryLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          SyncIndustryLogTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          SyncIndustryLogTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          SyncIndustryLogTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           SyncIndustryLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
         case 385: {
           EditTopicTask instance = EditTopicTask_Factory.newInstance();
-          EditTopicTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          EditTopicTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          EditTopicTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          EditTopicTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          EditTopicTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           EditTopicTask_MembersInjector.injectAddFollowKeyword(instance, singletonCImpl.addFollowKeywordProvider.get());
           EditTopicTask_MembersInjector.injectUpdateFollowKeyword(instance, singletonCImpl.updateFollowKeywordProvider.get());
           EditTopicTask_MembersInjector.injectDeleteFollowKeyword(instance, singletonCImpl.deleteFollowKeywordProvider.get());
@@ -3715,11 +3624,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) DeleteFollowKeyword_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
         case 389: {
           EditScrapLabelTask instance = EditScrapLabelTask_Factory.newInstance();
-          EditScrapLabelTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          EditScrapLabelTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          EditScrapLabelTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          EditScrapLabelTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          EditScrapLabelTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           EditScrapLabelTask_MembersInjector.injectAddNewScrapLabel(instance, singletonCImpl.addNewScrapLabelProvider.get());
           EditScrapLabelTask_MembersInjector.injectUpdateScrapLabel(instance, singletonCImpl.updateScrapLabelProvider.get());
           EditScrapLabelTask_MembersInjector.injectDeleteScrapLabelWithArticles(instance, singletonCImpl.deleteScrapLabelWithArticlesProvider.get());
@@ -3734,11 +3643,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) DeleteScrapLabelWithArticles_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
         case 393: {
           EditScrapArticleTask instance = EditScrapArticleTask_Factory.newInstance();
-          EditScrapArticleTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          EditScrapArticleTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          EditScrapArticleTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          EditScrapArticleTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          EditScrapArticleTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           EditScrapArticleTask_MembersInjector.injectAddScrapLabel(instance, singletonCImpl.addScrapLabelProvider.get());
           EditScrapArticleTask_MembersInjector.injectDeleteScrapLabel(instance, singletonCImpl.deleteScrapLabelProvider.get());
           EditScrapArticleTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
@@ -3751,11 +3660,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) DeleteScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 396: {
           EditScrapLogTask instance = EditScrapLogTask_Factory.newInstance();
-          EditScrapLogTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          EditScrapLogTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          EditScrapLogTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          EditScrapLogTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          EditScrapLogTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           EditScrapLogTask_MembersInjector.injectAddFollowScrapLog(instance, singletonCImpl.addFollowScrapLogProvider.get());
           EditScrapLogTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3764,20 +3673,20 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new AddFollowScrapLog(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 398: {
           LoadNKDCompanyResourcesTask instance = LoadNKDCompanyResourcesTask_Factory.newInstance();
-          LoadNKDCompanyResourcesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          LoadNKDCompanyResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          LoadNKDCompanyResourcesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          LoadNKDCompanyResourcesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           LoadNKDCompanyResourcesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
         case 399: {
           LoadNKDIndustryResourcesTask instance = LoadNKDIndustryResourcesTask_Factory.newInstance();
-          LoadNKDIndustryResourcesTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          LoadNKDIndustryResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          LoadNKDIndustryResourcesTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          LoadNKDIndustryResourcesTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          LoadNKDIndustryResourcesTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           LoadNKDIndustryResourcesTask_MembersInjector.injectGetFollowIndustryLog(instance, singletonCImpl.getFollowIndustryLogProvider.get());
           LoadNKDIndustryResourcesTask_MembersInjector.injectStoreWithUpdateCheck(instance, singletonCImpl.storeFollowIndustryLogWithUpdateCheckProvider.get());
           LoadNKDIndustryResourcesTask_MembersInjector.injectCheckFollowIndustry(instance, singletonCImpl.checkFollowIndustryProvider.get());
@@ -3792,25 +3701,25 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) CheckFollowIndustry_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get());
         case 403: {
           RefreshMyMasterTask instance = RefreshMyMasterTask_Factory.newInstance();
-          RefreshMyMasterTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshMyMasterTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshMyMasterTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshMyMasterTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshMyMasterTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshMyMasterTask_MembersInjector.injectRefreshMyMaster(instance, singletonCImpl.refreshMyMasterProvider.get());
           RefreshMyMasterTask_MembersInjector.injectCheckDSRankChange(instance, singletonCImpl.checkDSRankChangeProvider.get());
           RefreshMyMasterTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
         case 404:
-          return (T) RefreshMyMaster_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
+          return (T) new RefreshMyMaster(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get(), new StoreFollowColumnLogWithUpdateCheck(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get()), singletonCImpl.syncFollowCompanyLogsProvider.get(), new SyncFollowIndustryLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get()), new SyncFollowColumnLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get()));
         case 405: {
           RefreshMyFollowRecommendTask instance = RefreshMyFollowRecommendTask_Factory.newInstance();
-          RefreshMyFollowRecommendTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshMyFollowRecommendTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshMyFollowRecommendTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshMyFollowRecommendTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshMyFollowRecommendTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshMyFollowRecommendTask_MembersInjector.injectRefreshMyFollowRecommend(instance, singletonCImpl.refreshMyFollowRecommendProvider.get());
           RefreshMyFollowRecommendTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -3819,11 +3728,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) RefreshMyFollowRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myFollowRecommendRepositoryProvider.get());
         case 407: {
           CheckFollowSuggestsStatusTask instance = CheckFollowSuggestsStatusTask_Factory.newInstance();
-          CheckFollowSuggestsStatusTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          CheckFollowSuggestsStatusTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          CheckFollowSuggestsStatusTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          CheckFollowSuggestsStatusTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          CheckFollowSuggestsStatusTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           CheckFollowSuggestsStatusTask_MembersInjector.injectGetFollowCompanyLog(instance, singletonCImpl.getFollowCompanyLogProvider.get());
           CheckFollowSuggestsStatusTask_MembersInjector.injectStoreWithUpdateCheck(instance, singletonCImpl.storeFollowCompanyLogWithUpdateCheckProvider.get());
           CheckFollowSuggestsStatusTask_MembersInjector.injectCheckFollowCompany(instance, singletonCImpl.checkFollowCompanyProvider.get());
@@ -3846,11 +3755,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) CheckFollowColumn_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get());
         case 413: {
           RefreshMyFollowItemTask instance = RefreshMyFollowItemTask_Factory.newInstance();
-          RefreshMyFollowItemTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshMyFollowItemTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshMyFollowItemTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshMyFollowItemTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshMyFollowItemTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshMyFollowItemTask_MembersInjector.injectGetFollowItemArticle(instance, singletonCImpl.getFollowItemArticleProvider.get());
           RefreshMyFollowItemTask_MembersInjector.injectGetMoreFollowItemArticle(instance, singletonCImpl.getMoreFollowItemArticleProvider.get());
           RefreshMyFollowItemTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
@@ -3878,7 +3787,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) GetMoreFollowItemArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get(), singletonCImpl.nKDIndustryRepositoryProvider.get(), singletonCImpl.streamRepositoryProvider.get());
         case 424: {
           NKDInteractor instance = NKDInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          NKDInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           NKDInteractor_MembersInjector.injectRefreshCompanyTask(instance, singletonCImpl.refreshCompanyTaskProvider);
           NKDInteractor_MembersInjector.injectRefreshIndustryTask(instance, singletonCImpl.refreshIndustryTaskProvider);
           NKDInteractor_MembersInjector.injectRefreshCompanyPriceTask(instance, singletonCImpl.refreshCompanyPriceTaskProvider);
@@ -3887,11 +3796,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         }
         case 425: {
           RefreshCompanyTask instance = RefreshCompanyTask_Factory.newInstance();
-          RefreshCompanyTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshCompanyTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshCompanyTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshCompanyTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshCompanyTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshCompanyTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           RefreshCompanyTask_MembersInjector.injectGetCompany(instance, singletonCImpl.getCompanyProvider.get());
           return (T) instance;
@@ -3900,11 +3809,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) GetCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get());
         case 427: {
           RefreshIndustryTask instance = RefreshIndustryTask_Factory.newInstance();
-          RefreshIndustryTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshIndustryTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshIndustryTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshIndustryTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshIndustryTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshIndustryTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           RefreshIndustryTask_MembersInjector.injectGetIndustry(instance, singletonCImpl.getIndustryProvider.get());
           return (T) instance;
@@ -3913,11 +3822,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) GetIndustry_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDIndustryRepositoryProvider.get());
         case 429: {
           RefreshCompanyPriceTask instance = RefreshCompanyPriceTask_Factory.newInstance();
-          RefreshCompanyPriceTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshCompanyPriceTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshCompanyPriceTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshCompanyPriceTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshCompanyPriceTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshCompanyPriceTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           RefreshCompanyPriceTask_MembersInjector.injectGetCompanyPrice(instance, singletonCImpl.getCompanyPriceProvider.get());
           return (T) instance;
@@ -3926,11 +3835,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) GetCompanyPrice_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get());
         case 431: {
           RefreshCompanyProfileTask instance = RefreshCompanyProfileTask_Factory.newInstance();
-          RefreshCompanyProfileTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshCompanyProfileTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshCompanyProfileTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshCompanyProfileTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshCompanyProfileTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshCompanyProfileTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
@@ -3956,7 +3865,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new LimitationEntityMapper();
         case 442: {
           AdInteractor instance = AdInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          AdInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           AdInteractor_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
           AdInteractor_MembersInjector.injectPageIdCounter(instance, singletonCImpl.adPageIdCounterProvider.get());
           AdInteractor_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
@@ -3974,11 +3883,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) WebResourceResponseHelper_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.imageUrlDecoder.get());
         case 446: {
           ErrorHandleWrapper instance = ErrorHandleWrapper_Factory.newInstance();
-          ErrorHandleWrapper_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          ErrorHandleWrapper_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          ErrorHandleWrapper_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          ErrorHandleWrapper_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          ErrorHandleWrapper_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           return (T) instance;
         }
         case 447: {
@@ -4011,29 +3920,18 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 456:
           return (T) CounselingPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.firebaseSettingManagerProvider.get());
         case 457:
-          return (T) GetFollowCompany_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+          return (T) new GetFollowCompany(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 458:
-          return (T) GetFollowColumn_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
-        case 459: {
-          FollowItemHeadlinePresenter instance = FollowItemHeadlinePresenter_Factory.newInstance();
-          FollowItemHeadlinePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          FollowItemHeadlinePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-          FollowItemHeadlinePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-          FollowItemHeadlinePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          FollowItemHeadlinePresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-          FollowItemHeadlinePresenter_MembersInjector.injectInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-          FollowItemHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-          return (T) instance;
-        }
+          return (T) new GetFollowColumn(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 460:
-          return (T) GetFollowIndustry_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+          return (T) new GetFollowIndustry(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 461:
           return (T) RefreshingFlagHandler_Factory.newInstance();
         case 462:
           return (T) GetAndRefreshMyFollowRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myFollowRecommendRepositoryProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 463: {
           SearchInteractor instance = SearchInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          SearchInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           SearchInteractor_MembersInjector.injectRefreshSearchTask(instance, singletonCImpl.refreshSearchTaskProvider);
           SearchInteractor_MembersInjector.injectRefreshAutoCompleteTask(instance, singletonCImpl.refreshAutoCompleteTaskProvider);
           SearchInteractor_MembersInjector.injectRefreshHotKeywordTask(instance, singletonCImpl.refreshHotKeywordTaskProvider);
@@ -4042,11 +3940,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         }
         case 464: {
           RefreshSearchTask instance = RefreshSearchTask_Factory.newInstance();
-          RefreshSearchTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshSearchTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshSearchTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshSearchTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshSearchTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshSearchTask_MembersInjector.injectRefreshSearchWord(instance, singletonCImpl.refreshSearchWordProvider.get());
           RefreshSearchTask_MembersInjector.injectLoadMoreSearchWord(instance, singletonCImpl.loadMoreSearchWordProvider.get());
           RefreshSearchTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
@@ -4059,21 +3957,21 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) LoadMoreSearchWord_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
         case 467: {
           RefreshAutoCompleteTask instance = RefreshAutoCompleteTask_Factory.newInstance();
-          RefreshAutoCompleteTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshAutoCompleteTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshAutoCompleteTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshAutoCompleteTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshAutoCompleteTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshAutoCompleteTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
         case 468: {
           RefreshHotKeywordTask instance = RefreshHotKeywordTask_Factory.newInstance();
-          RefreshHotKeywordTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshHotKeywordTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshHotKeywordTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshHotKeywordTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshHotKeywordTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshHotKeywordTask_MembersInjector.injectGetHotKeywords(instance, singletonCImpl.getHotKeywordsProvider.get());
           RefreshHotKeywordTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -4082,11 +3980,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) GetHotKeywords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
         case 470: {
           RefreshFollowSuggestsTask instance = RefreshFollowSuggestsTask_Factory.newInstance();
-          RefreshFollowSuggestsTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshFollowSuggestsTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshFollowSuggestsTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshFollowSuggestsTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshFollowSuggestsTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshFollowSuggestsTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
@@ -4101,17 +3999,17 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 475:
           return (T) ApplicationModule_ProvidesNewFeatureDialogPrefsFactory.providesNewFeatureDialogPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 476:
-          return (T) GetAndRefreshScrapLabels_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+          return (T) new GetAndRefreshScrapLabels(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 477:
           return (T) GetScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 478:
           return (T) GetScrapLabels_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 479:
-          return (T) GetTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.forceUpdateManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+          return (T) new GetTimeline(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
         case 480:
           return (T) new NewsGroupTopHeadlineAdapter(singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineLargeBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithChildrenBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithTimelineBinderProvider.get(), singletonCImpl.itemHeadlineRecommendBinderProvider.get(), singletonCImpl.itemHeadlineVideoBinderProvider.get(), singletonCImpl.itemHeadlineVideoWithChildrenBinderProvider.get(), singletonCImpl.itemHeadlineVideoWithTimelineBinderProvider.get(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get(), singletonCImpl.itemMiniBannerBinderProvider.get(), singletonCImpl.articleActivityIntentProvider.get(), singletonCImpl.abTestingPatternRepositoryProvider.get());
         case 481:
-          return (T) ItemHeadlineNormalBinder_Factory.newInstance(singletonCImpl.imageUrlDecoder.get(), singletonCImpl.userProvider.get());
+          return (T) new ItemHeadlineNormalBinder(singletonCImpl.imageUrlDecoder.get());
         case 482:
           return (T) new ItemHeadlineLargeBinder(singletonCImpl.imageUrlDecoder.get());
         case 483:
@@ -4164,59 +4062,22 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) ApplicationModule_ProvidesLocalMarketDataStoreFactory.providesLocalMarketDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
         case 507:
           return (T) new MarketEntityMapper();
-        case 508: {
-          NKDCompanyPresenter instance = NKDCompanyPresenter_Factory.newInstance();
-          NKDCompanyPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          NKDCompanyPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-          NKDCompanyPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-          NKDCompanyPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          NKDCompanyPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-          NKDCompanyPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.nKDInteractorProvider.get());
-          NKDCompanyPresenter_MembersInjector.injectMyNewsInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-          NKDCompanyPresenter_MembersInjector.injectGetFollowCompanyLog(instance, singletonCImpl.getFollowCompanyLogProvider.get());
-          NKDCompanyPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-          NKDCompanyPresenter_MembersInjector.injectNetworkUtils(instance, singletonCImpl.networkUtilsProvider.get());
-          NKDCompanyPresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-          return (T) instance;
-        }
-        case 509: {
-          NKDIndustryPresenter instance = NKDIndustryPresenter_Factory.newInstance();
-          NKDIndustryPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          NKDIndustryPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-          NKDIndustryPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-          NKDIndustryPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          NKDIndustryPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-          NKDIndustryPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.nKDInteractorProvider.get());
-          NKDIndustryPresenter_MembersInjector.injectMyNewsInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-          NKDIndustryPresenter_MembersInjector.injectGetFollowIndustryLog(instance, singletonCImpl.getFollowIndustryLogProvider.get());
-          NKDIndustryPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-          NKDIndustryPresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-          return (T) instance;
-        }
-        case 510: {
-          PaperEditionSelectPresenter instance = PaperEditionSelectPresenter_Factory.newInstance();
-          PaperEditionSelectPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          PaperEditionSelectPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-          PaperEditionSelectPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-          PaperEditionSelectPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          return (T) instance;
-        }
         case 511:
           return (T) GetPages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
         case 512: {
           PaperInteractor instance = PaperInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          PaperInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           PaperInteractor_MembersInjector.injectRefreshBaitaiTask(instance, singletonCImpl.refreshBaitaiTaskProvider);
           PaperInteractor_MembersInjector.injectRefreshEditionTask(instance, singletonCImpl.refreshEditionTaskProvider);
           return (T) instance;
         }
         case 513: {
           RefreshBaitaiTask instance = RefreshBaitaiTask_Factory.newInstance();
-          RefreshBaitaiTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshBaitaiTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshBaitaiTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshBaitaiTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshBaitaiTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshBaitaiTask_MembersInjector.injectRefreshEditionWithPages(instance, singletonCImpl.refreshEditionWithPagesProvider.get());
           RefreshBaitaiTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
           RefreshBaitaiTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
@@ -4224,14 +4085,14 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) instance;
         }
         case 514:
-          return (T) RefreshEditionWithPages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
+          return (T) new RefreshEditionWithPages(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get());
         case 515: {
           RefreshEditionTask instance = RefreshEditionTask_Factory.newInstance();
-          RefreshEditionTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshEditionTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshEditionTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshEditionTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshEditionTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshEditionTask_MembersInjector.injectGetEditions(instance, singletonCImpl.getEditionsProvider);
           RefreshEditionTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
@@ -4246,17 +4107,17 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) GetAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
         case 520: {
           RankingInteractor instance = RankingInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          RankingInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           RankingInteractor_MembersInjector.injectRefreshRankingTask(instance, singletonCImpl.refreshRankingTaskProvider);
           return (T) instance;
         }
         case 521: {
           RefreshRankingTask instance = RefreshRankingTask_Factory.newInstance();
-          RefreshRankingTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshRankingTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshRankingTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshRankingTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshRankingTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshRankingTask_MembersInjector.injectRefreshAccessRanking(instance, singletonCImpl.refreshAccessRankingProvider.get());
           RefreshRankingTask_MembersInjector.injectLoadMoreAccessRanking(instance, singletonCImpl.loadMoreAccessRankingProvider.get());
           RefreshRankingTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
@@ -4282,7 +4143,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 530:
           return (T) AdIntervalProvider_Factory.newInstance(singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.userProvider.get());
         case 531:
-          return (T) RankingHeadlineAdapter_Factory.newInstance(singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get());
+          return (T) new RankingHeadlineAdapter(singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.articlesVolumeProviderProvider.get(), singletonCImpl.articleActivityIntentProvider.get());
         case 532:
           return (T) RegisterNid_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.billingRepositoryProvider.get(), singletonCImpl.loginRepositoryProvider.get());
         case 533:
@@ -4292,28 +4153,26 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 535:
           return (T) GetSearchWord_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
         case 536:
-          return (T) HelpPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.urlGeneratorProvider.get(), singletonCImpl.userProvider.get());
+          return (T) new HelpPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.urlGeneratorProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
         case 537:
           return (T) LicensePresenter_Factory.newInstance(singletonCImpl.webViewVersionHelperProvider.get());
-        case 538:
-          return (T) SettingPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.cacheCleanerProvider.get(), singletonCImpl.userInteractorProvider.get(), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.busProvider.get());
         case 539:
           return (T) UiErrorHandler_Factory.newInstance(singletonCImpl.uiErrorConverterProvider.get());
         case 540:
           return (T) UiErrorConverter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.basicErrorHandlerProvider.get(), singletonCImpl.networkUtilsProvider.get());
         case 541: {
           SpecialInteractor instance = SpecialInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          SpecialInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
+          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
           SpecialInteractor_MembersInjector.injectRefreshSpecialHeadlineTask(instance, singletonCImpl.refreshSpecialHeadlineTaskProvider);
           return (T) instance;
         }
         case 542: {
           RefreshSpecialHeadlineTask instance = RefreshSpecialHeadlineTask_Factory.newInstance();
-          RefreshSpecialHeadlineTask_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          RefreshSpecialHeadlineTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          RefreshSpecialHeadlineTask_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          RefreshSpecialHeadlineTask_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          RefreshSpecialHeadlineTask_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           RefreshSpecialHeadlineTask_MembersInjector.injectRefreshSpecialSectionForUid(instance, singletonCImpl.refreshSpecialSectionForUidProvider.get());
           RefreshSpecialHeadlineTask_MembersInjector.injectLoadMoreSpecialSectionForUid(instance, singletonCImpl.loadMoreSpecialSectionForUidProvider.get());
           RefreshSpecialHeadlineTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
@@ -4321,23 +4180,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) instance;
         }
         case 543:
-          return (T) RefreshSpecialSectionForUid_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get());
+          return (T) new RefreshSpecialSectionForUid(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get());
         case 544:
           return (T) LoadMoreSpecialSectionForUid_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get());
         case 545:
           return (T) GetSpecialSection_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get());
-        case 546: {
-          LoginPresenter instance = LoginPresenter_Factory.newInstance();
-          LoginPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          LoginPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-          LoginPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-          LoginPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          LoginPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          LoginPresenter_MembersInjector.injectMenuCallOutPrefs(instance, singletonCImpl.menuCallOutPrefsProvider.get());
-          LoginPresenter_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-          LoginPresenter_MembersInjector.injectAdSettingHelper(instance, singletonCImpl.adSettingHelperProvider.get());
-          return (T) instance;
-        }
         case 547:
           return (T) new PostNotificationsPermissionHelper(singletonCImpl.atlasTrackingManager.get(), singletonCImpl.buildConfigProviderProvider.get());
         case 548:
@@ -4464,11 +4311,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) ApplicationModule_ProvidesWidgetPrefsFactory.providesWidgetPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 607: {
           ErrorHandleTemplateHelper instance = ErrorHandleTemplateHelper_Factory.newInstance();
-          ErrorHandleTemplateHelper_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          ErrorHandleTemplateHelper_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          ErrorHandleTemplateHelper_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          ErrorHandleTemplateHelper_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          ErrorHandleTemplateHelper_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
           return (T) instance;
         }
         case 608:
@@ -4481,6 +4328,24 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new NotificationStateChangeWorkerFactory(this);
         case 612:
           return (T) new NewsWidgetUpdateWorkerFactory(this);
+        case 613:
+          return (T) singletonCImpl.applicationModule.provideBus();
+        case 614:
+          return (T) singletonCImpl.applicationModule.providesAppUpdateStatusService(singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 615:
+          return (T) singletonCImpl.applicationModule.providesArticlePrimaryTopicService(singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 616:
+          return (T) singletonCImpl.applicationModule.providesCredentialService(singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 617:
+          return (T) singletonCImpl.applicationModule.providesForYouService(singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 618:
+          return (T) new BelriToPropertyProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+        case 619:
+          return (T) new ArticlePrimaryTopicLocalLinkIntent();
+        case 620:
+          return (T) singletonCImpl.applicationModule.providesRemoteFollowSuggestsDataStore(singletonCImpl.searchServiceProvider.get());
+        case 621:
+          return (T) singletonCImpl.applicationModule.providesFollowSuggestsRepository(singletonCImpl.remoteFollowSuggestsDataStoreProvider.get(), new FollowSuggestsMapper());
         default:
           throw new AssertionError(id);
       }

@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class MyNewsFollowListFragment : Fragment(),
+class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
     MyFollowListPresenter.View, MyNewsFollowItemAdapter.Listener,
     AdapterView.OnItemClickListener, ActionModeHandler, Scroller, FragmentLogMessageWithActivePageProvider {
 
@@ -305,7 +305,7 @@ class MyNewsFollowListFragment : Fragment(),
         actionMode = mode
         //アクションモードの表示文言のセット
 
-        mode.n(2132017981)
+        mode.setTitle(2132017981)
         //ViewをEdit状態に切り替え
         adapter.editMode = true
         // Redraws every row so it shows the edit-mode layout.
