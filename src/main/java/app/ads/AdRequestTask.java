@@ -7,9 +7,9 @@ import java.util.Objects;
 import app.adcallbacks.ResultAdapter;
 import app.media.factory.AdMappingCallback;
 import app.store.WorkerRunnable;
-import com.pelvalia.newsnext.interactor.usecase.mynews.log.MultiActionHandler;
 import jp.co.dorvalio.f1h.dacadsdk.common.MainHandler;
 import jp.co.dorvalio.f1h.dacadsdk.common.MainHandlerHolder;
+import jp.co.dorvalio.f1h.dacadsdk.common.ValueAction;
 import jp.co.dorvalio.f1h.dacadsdk.core.config.setting.SettingParams;
 import jp.co.dorvalio.f1h.dacadsdk.internal.http.HttpLoader;
 import jp.co.dorvalio.f1h.dacadsdk.internal.segment.SegmentCache;
@@ -78,9 +78,10 @@ public final class AdRequestTask implements Runnable {
                                 // The request could not be built; nothing is sent.
                             }
                             if (syncRequest != null) {
-                                MultiActionHandler actionHandler = new MultiActionHandler(client, 11, null);
-                                // Both result adapters wrap one MultiActionHandler for the client
+                                // The synced segments are kept as the client's segments (null
+                                // when the sync fails); both result adapters wrap this handler
                                 // and differ only in the value 1 or 2.
+                                ValueAction actionHandler = segments -> client.segmentId = (String) segments;
                                 WorkerRunnable worker2 = new WorkerRunnable(new HttpLoader(5.0), syncRequest.request, new ResultAdapter(actionHandler, 1), new ResultAdapter(actionHandler, 2), 4);
                                 handler = MainHandlerHolder.mainHandler;
                                 AsyncTask.execute(worker2);

@@ -59,8 +59,8 @@ class LoginShieldTrialClickListener(
                 // The spinner replaces the button while billing runs. INVISIBLE keeps the button's
                 // space so the layout does not shift. LoginShieldTrialMessageCallback restores
                 // both when progress is hidden.
-                trialFragment.binding2.registerPlanLayout.registerPlanProgressBar.visibility = View.VISIBLE
-                trialFragment.binding2.registerPlanLayout.registerPlanButton.visibility = View.INVISIBLE
+                trialFragment.binding.billingBinding.trialButtonProgress.visibility = View.VISIBLE
+                trialFragment.binding.billingBinding.trialButton.visibility = View.INVISIBLE
                 val trialPresenter = trialFragment.presenter
                 // The callbacks, in order, handle a billing error, completed, canceled, failed and
                 // pending.

@@ -24,8 +24,8 @@ class LoginShieldTrialMessageCallback(
                 ProgressDialogFragment.show(fragment, fragment.parentFragmentManager, false)
             } else {
                 ProgressDialogFragment.dismiss(fragment.parentFragmentManager)
-                fragment.binding2.registerPlanLayout.registerPlanProgressBar.visibility = View.GONE
-                fragment.binding2.registerPlanLayout.registerPlanButton.visibility = View.VISIBLE
+                fragment.binding.billingBinding.trialButtonProgress.visibility = View.GONE
+                fragment.binding.billingBinding.trialButton.visibility = View.VISIBLE
             }
         }
     }

@@ -114,7 +114,7 @@ private fun StartDisplaySettingDialogFragment.applyWith(
     // The flag is read from the current user's stored settings, not from the settings being
     // edited.
     if (provider.getCurrentUser().settings.startDisplayManual) {
-        provider.manuallyStartDisplaySettingPrefs.spLazy.value.edit {
+        provider.manuallyStartDisplaySettingPrefs.prefs.edit {
             putBoolean("has_set_manually", true)
         }
     }

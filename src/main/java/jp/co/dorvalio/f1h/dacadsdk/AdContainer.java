@@ -2,6 +2,7 @@ package jp.co.dorvalio.f1h.dacadsdk;
 
 import android.content.Context;
 import android.support.annotation.Nullable;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import jp.co.dorvalio.f1h.dacadsdk.common.WeakRefHolder;
@@ -21,5 +22,13 @@ public abstract class AdContainer extends FrameLayout {
 
     public AdContainer(Context context) {
         super(context);
+    }
+
+    public AdContainer(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AdContainer(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }

@@ -7,8 +7,8 @@ import org.json.JSONArray;
 
 import app.adcallbacks.ResultAdapter;
 import app.store.WorkerRunnable;
-import com.pelvalia.newsnext.interactor.usecase.mynews.log.MultiActionHandler;
 import jp.co.dorvalio.f1h.dacadsdk.common.ValueAction;
+import jp.co.dorvalio.f1h.dacadsdk.internal.http.AdResponseReader;
 import jp.co.dorvalio.f1h.dacadsdk.internal.http.HttpLoader;
 import jp.co.dorvalio.f1h.dacadsdk.request.builder.AdRequest;
 import jp.co.dorvalio.f1h.dacadsdk.request.builder.RequestException;
@@ -53,7 +53,7 @@ public class AdReceiver {
 
             ValueAction onAd = array -> handler.onAdReceived((JSONArray) array);
             AsyncTask.execute(new WorkerRunnable(new HttpLoader(5.0), request.request,
-                    new MultiActionHandler(request, 12, onAd), new ResultAdapter(onAd, 0), 4));
+                    new AdResponseReader(onAd), new ResultAdapter(onAd, 0), 4));
         }
     }
 }
