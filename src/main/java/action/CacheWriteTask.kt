@@ -3,6 +3,7 @@ package action
 import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity
 import com.pelvalia.newsnext.infrastructure.entity.ForeignCollectionLoadable
 import com.pelvalia.newsnext.infrastructure.entity.HeadlineSectionEntity
+import com.pelvalia.newsnext.infrastructure.entity.ImageEntity
 import com.pelvalia.newsnext.infrastructure.entity.RankingEntity
 import com.pelvalia.newsnext.infrastructure.entity.SearchWordEntity
 import com.pelvalia.newsnext.infrastructure.sqlite.Dao
@@ -69,7 +70,7 @@ class CacheWriteTask : Callable<Any?> {
                     articleEntity.setRankingEntity(parent)
                     articleDao.createOrUpdateOrThrow(articleEntity)
 
-                    for (imageEntity in articleEntity.images) {
+                    for (imageEntity in articleEntity.images as List<ImageEntity>) {
                         imageEntity.setArticleEntity(articleEntity)
                         imageDao.createOrUpdateOrThrow(imageEntity)
                     }
@@ -83,7 +84,7 @@ class CacheWriteTask : Callable<Any?> {
                 for (articleEntity in articleEntities) {
                     articleEntity.setRankingEntity(parent)
                     headlineDao.createOrUpdateOrThrow(articleEntity)
-                    for (rectangleEntity in articleEntity.images) {
+                    for (rectangleEntity in articleEntity.images as List<ImageEntity>) {
                         rectangleEntity.setArticleEntity(articleEntity)
                         articleDao.createOrUpdateOrThrow(rectangleEntity)
                     }
@@ -96,7 +97,7 @@ class CacheWriteTask : Callable<Any?> {
                 for (articleEntity in articleEntities) {
                     articleEntity.setSearchWordEntity(parent)
                     headlineDao.createOrUpdateOrThrow(articleEntity)
-                    for (rectangleEntity in articleEntity.images) {
+                    for (rectangleEntity in articleEntity.images as List<ImageEntity>) {
                         rectangleEntity.setArticleEntity(articleEntity)
                         articleDao.createOrUpdateOrThrow(rectangleEntity)
                     }
@@ -116,7 +117,7 @@ class CacheWriteTask : Callable<Any?> {
                         articleEntity.setHeadlineSectionEntity(headlineSectionEntity)
                         articleDao.createOrUpdateOrThrow(articleEntity)
 
-                        for (rectangleEntity in articleEntity.images) {
+                        for (rectangleEntity in articleEntity.images as List<ImageEntity>) {
                             rectangleEntity.setArticleEntity(articleEntity)
                             imageDao.createOrUpdateOrThrow(rectangleEntity)
                         }

@@ -20,23 +20,23 @@ class ShieldTrialBillingCallback(
     UserProvider.AfterBillingFailureCallback {
 
     fun onIngestBilling() {
-        handleBillingResult()
+        handle()
     }
 
-    fun onBeforeUpdateUserInfoCallback() {
-        handleBillingResult()
+    override fun onBeforeUpdateUserInfoCallback() {
+        handle()
     }
 
-    fun onAfterBillingCallback() {
-        handleBillingResult()
+    override fun onAfterBillingCallback() {
+        handle()
     }
 
-    fun onAfterBillingFailureCallback() {
-        handleBillingResult()
+    override fun onAfterBillingFailureCallback() {
+        handle()
     }
 
     // Every callback runs the same step, chosen by kind.
-    fun handleBillingResult() {
+    private fun handle() {
         // Kind 1 records a successful purchase three times: an Atlas billing confirmation, a
         // Firebase "purchase" event and an Adjust event with a fixed JPY revenue.
         when (kind){
