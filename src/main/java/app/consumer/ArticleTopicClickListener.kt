@@ -12,7 +12,7 @@ class ArticleTopicClickListener(private val presenter: ArticleDetailPresenter) :
     override fun onTopicClick(topic: TopicInfo, article: ArticleInfoForTopicTap) {
         // The presenter handles the tap first, so an exception while building or sending the event
         // cannot stop it.
-        presenter.onTopicTapped(topic)
+        presenter.onClickTopic(topic)
 
         val tracker = presenter.atlasTracker
         val builder = tracker.trackingManager.createBuilder()
@@ -26,8 +26,8 @@ class ArticleTopicClickListener(private val presenter: ArticleDetailPresenter) :
             action = AtlasIngestContext.ContextAction("article_top", topic.uid, topic.label)
             contentsService = article.contentsService.contentsService
             contentsServiceFamily = article.contentsService.contentsServiceFamily
-            // Full text is reported only when the article is not shown partially.
-            setFullText(!article.shouldPartiallyDisplay)
+            // The content counts as opened only when the article is not shown partially.
+            setContentStatus(!article.shouldPartiallyDisplay)
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         }
         with(tracker) {

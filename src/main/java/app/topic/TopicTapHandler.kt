@@ -28,7 +28,7 @@ class TopicTapHandler(val kind: Int, val target: Any) : TopicClickListener {
             else -> {
                 val presenter = (target as ArticleDetailFragment).presenter
                 // The presenter is told about the tap before the tracking event is built and sent.
-                presenter.onTopicTapped(topicInfo)
+                presenter.onClickTopic(topicInfo)
                 val articleId = presenter.articleId
                 val trackingManager = presenter.atlasTracker.trackingManager
                 val builder = trackingManager.createBuilder().apply {
