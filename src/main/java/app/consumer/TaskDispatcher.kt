@@ -248,7 +248,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 }
                 trace.stop()
                 val tracer = store.performanceTracker.createTracer("LocalDBMarketDataStore", "save", GateKeeperCallback(12))
-                val dao = helper.getDao<MarketEntity, Any>(MarketEntity::class.java)
+                val dao = helper.getEntityDao<MarketEntity, Any>(MarketEntity::class.java)
                 val size = list.size.toLong()
                 // If the tracer has no trace, the size metric is skipped.
                 tracer.trace?.putMetric("saveDataSize", size)
