@@ -61,12 +61,12 @@ public final class FollowLogCacheTask implements Callable<Object> {
                 // Deletes only when the stored log still equals entity; a missing row or one
                 // changed since entity was read is kept.
                 if (entity2 == null || entity2.isChangedFrom(entity)) {
-                    Timber.Forest.a("フォローログのキャッシュを削除しません", new Object[0]);
+                    Timber.d("フォローログのキャッシュを削除しません", new Object[0]);
                 } else {
-                    Timber.Forest.a("フォローログのキャッシュを削除します: %s", entity2.getUid());
+                    Timber.d("フォローログのキャッシュを削除します: %s", entity2.getUid());
                     // The delete runs as one of this log call's arguments, so removing the log
                     // line would also remove the delete.
-                    Timber.Forest.l("ログを削除しました。 %s id=%s :%s ", key,
+                    Timber.i("ログを削除しました。 %s id=%s :%s ", key,
                             store.sqliteHelper.getEntityDao(entityClass).extractId(entity2),
                             store.sqliteHelper.getEntityDao(entityClass).delete(entity2));
                 }
@@ -77,11 +77,11 @@ public final class FollowLogCacheTask implements Callable<Object> {
                 // A refresh result only replaces a stored log that is absent or already synced, so
                 // an unsynced stored log is kept.
                 if (entity3 == null || entity3.isSynced()) {
-                    Timber.Forest.a("フォローログのリフレッシュ結果を保存します: %s", key);
+                    Timber.d("フォローログのリフレッシュ結果を保存します: %s", key);
                     entity.markSynced();
                     store.sqliteHelper.getEntityDao(entityClass).createOrUpdateOrThrow(entity);
                 } else {
-                    Timber.Forest.a("フォローログのリフレッシュをスキップします", new Object[0]);
+                    Timber.d("フォローログのリフレッシュをスキップします", new Object[0]);
                 }
                 return null;
             }

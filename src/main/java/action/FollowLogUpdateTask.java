@@ -50,21 +50,21 @@ public final class FollowLogUpdateTask implements Callable<Object> {
         Class entityClass = this.entityClass;
         String uid = this.uid;
         FollowItemLogEntity heartbeatEntity = store.findLog(entityClass, uid);
-        Timber.Forest.a("フォローログのアップデートをするか確認します", new Object[0]);
+        Timber.d("フォローログのアップデートをするか確認します", new Object[0]);
         FollowItemLogEntity localEntity = this.localEntity;
         // With no stored log or no local copy there is nothing to compare, so the write goes
         // ahead.
         if (heartbeatEntity == null || localEntity == null) {
-            Timber.Forest.a("フォローログが存在しないので作成します: %s", uid);
+            Timber.d("フォローログが存在しないので作成します: %s", uid);
         } else {
             boolean difDate = heartbeatEntity.isChangedFrom(localEntity);
             boolean checkSync = this.checkSync;
             boolean isSync = localEntity.isSynced();
-            Timber.Forest.a("フォローログのアップデート情報 uid: %s, difDate: %s, checkSync: %s, isSync: %s", uid, difDate, checkSync, isSync);
+            Timber.d("フォローログのアップデート情報 uid: %s, difDate: %s, checkSync: %s, isSync: %s", uid, difDate, checkSync, isSync);
             // Skips when the stored log differs from localEntity, or when checkSync is set and
             // localEntity is still unsynced; in both cases the stored row is left as it is.
             if (difDate || (checkSync && !localEntity.isSynced())) {
-                Timber.Forest.a("フォローログのアップデートをスキップします: %s", uid);
+                Timber.d("フォローログのアップデートをスキップします: %s", uid);
                 return null;
             }
         }
@@ -75,7 +75,7 @@ public final class FollowLogUpdateTask implements Callable<Object> {
         if (localEntity == null && newEntity != null) {
             newEntity.markSynced();
             store.sqliteHelper.getEntityDao(entityClass).createOrUpdateOrThrow(newEntity);
-            Timber.Forest.a("フォローログを新規に保存します: %s, followed: %s", uid, followed);
+            Timber.d("フォローログを新規に保存します: %s, followed: %s", uid, followed);
         } else {
             // followed maps to type 1, unfollowed to type 0.
             if (followed) {
@@ -85,7 +85,7 @@ public final class FollowLogUpdateTask implements Callable<Object> {
             }
             localEntity.markSynced();
             store.sqliteHelper.getEntityDao(entityClass).createOrUpdateOrThrow(localEntity);
-            Timber.Forest.a("フォローログのアップデートを保存します: %s, followed: %s", uid, followed);
+            Timber.d("フォローログのアップデートを保存します: %s, followed: %s", uid, followed);
         }
         return null;
     }

@@ -112,7 +112,7 @@ public final class MultiFunctionAdapter implements TinkBugException.ThrowingSupp
             case 25:
                 return ((BacknumberEntity) object).getBacknumbers();
             case 26:
-                return Single.c(((FollowColumnStatusResponse) object).getStatusMap());
+                return Single.just(((FollowColumnStatusResponse) object).getStatusMap());
             case 27:
                 // Maps every array element through a kind-28 adapter, which only casts, so each
                 // element must be a FollowColumnResponse.
@@ -120,7 +120,7 @@ public final class MultiFunctionAdapter implements TinkBugException.ThrowingSupp
             case 28:
                 return (FollowColumnResponse) object;
             default:
-                return Single.c(((FollowCompanyStatusResponse) object).getStatusMap());
+                return Single.just(((FollowCompanyStatusResponse) object).getStatusMap());
 
         }
     }

@@ -79,14 +79,14 @@ public final class FollowColumnFetchFunction implements Function, com.annimon.st
                         FollowColumnLogHandler followColumnLogHandler = new FollowColumnLogHandler(repository, logEntity, 0);
                         SingleFlatMap singleFlatMap = new SingleFlatMap(follow, followColumnLogHandler);
                         FollowColumnLogHandler logHandler = new FollowColumnLogHandler(repository, logEntity, 1);
-                        return new SingleResumeNext(singleFlatMap, logHandler).h(Schedulers.c);
+                        return new SingleResumeNext(singleFlatMap, logHandler).subscribeOn(Schedulers.io());
                     }
                     String uid = logEntity.getUid();
                     Single unfollow = ((RemoteApiFollowColumnDataStore) remoteStore).followColumnService.unfollow(uid, "android");
                     FollowColumnLogHandler followColumnLogHandler = new FollowColumnLogHandler(repository, logEntity, 2);
                     SingleFlatMap singleFlatMap = new SingleFlatMap(unfollow, followColumnLogHandler);
                     FollowColumnLogHandler logHandler = new FollowColumnLogHandler(repository, logEntity, 3);
-                    return new SingleResumeNext(singleFlatMap, logHandler).h(Schedulers.c);
+                    return new SingleResumeNext(singleFlatMap, logHandler).subscribeOn(Schedulers.io());
                 }
         }
     }

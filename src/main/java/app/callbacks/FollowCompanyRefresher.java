@@ -114,10 +114,10 @@ public final class FollowCompanyRefresher implements Function, com.annimon.strea
                     single = new SingleResumeNext(single, onError);
 
 
-                    Scheduler scheduler = Schedulers.c;
+                    Scheduler scheduler = Schedulers.io();
 
 
-                    single = single.h(scheduler);
+                    single = single.subscribeOn(scheduler);
                 } else {
                     RemoteFollowCompanyDataStore remoteFollowCompanyDataStore = dataRepository.remoteStore;
                     uid = followCompanyLogEntity.getUid();
@@ -137,9 +137,9 @@ public final class FollowCompanyRefresher implements Function, com.annimon.strea
                     single = new SingleResumeNext(single, onError);
 
 
-                    Scheduler scheduler = Schedulers.c;
+                    Scheduler scheduler = Schedulers.io();
 
-                    single = single.h(scheduler);
+                    single = single.subscribeOn(scheduler);
                 }
                 return single;
     }

@@ -48,8 +48,8 @@ public final class FollowIndustryArticleMarker implements Function {
 
                 followIndAc = response;
                 //first step: attach the followed industry to every article
-                final Stream streamE  = Stream.e ( followIndAc.getArticles ());
-                Iterator iterator = streamE.a;
+                final Stream streamE  = Stream.of(followIndAc.getArticles());
+                Iterator iterator = streamE.iterator();
                 while (iterator.hasNext()) {
                     ((ArticleEntity) iterator.next()).setFollowIndustryEntity(followIndustryEntity);
                 }
@@ -73,8 +73,8 @@ public final class FollowIndustryArticleMarker implements Function {
 
                 followIndAc = response;
                 //first step: attach the followed industry to every article
-                final Stream streamE  = Stream.e ( followIndAc.getArticles ());
-                Iterator iterator = streamE.a;
+                final Stream streamE  = Stream.of(followIndAc.getArticles());
+                Iterator iterator = streamE.iterator();
                 while (iterator.hasNext()) {
                     ((ArticleEntity) iterator.next()).setFollowIndustryEntity(followIndustryEntity);
                 }

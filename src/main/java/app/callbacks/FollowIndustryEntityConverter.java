@@ -38,7 +38,7 @@ public final class FollowIndustryEntityConverter implements Function {
                     CallbackDispatcher cb = new CallbackDispatcher(0,entityMapper);
                     Stream mapt = stream.map(cb);
 
-                return mapt.g ();
+                return mapt.toList();
             // Here the argument must be a single FollowIndustryEntity, not a List.
             default: FollowIndustryEntity followIndustryEntity = (FollowIndustryEntity) o;
                 return  mapper.toFollowIndustry(followIndustryEntity);

@@ -133,10 +133,10 @@ public final class FollowIndustryRefresher implements Function, com.annimon.stre
                     single = new SingleResumeNext(single, onError);
 
 
-                    Scheduler scheduler = Schedulers.c;
+                    Scheduler scheduler = Schedulers.io();
 
 
-                    single = single.h(scheduler);
+                    single = single.subscribeOn(scheduler);
 
 
                 } else {
@@ -159,10 +159,10 @@ public final class FollowIndustryRefresher implements Function, com.annimon.stre
                     single = new SingleResumeNext(single, onError);
 
 
-                    Scheduler scheduler = Schedulers.c;
+                    Scheduler scheduler = Schedulers.io();
 
 
-                    single = single.h(scheduler);
+                    single = single.subscribeOn(scheduler);
                 }
 
                 result = single;}

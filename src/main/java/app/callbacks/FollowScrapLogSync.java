@@ -71,7 +71,7 @@ public final class FollowScrapLogSync implements Function, com.annimon.stream.fu
                     scrapSiteResponseSingle = new SingleResumeNext<>(
                                     new SingleFlatMap<>(scrapSite, new FollowScrapLogResponseHandler(repository, followScrapLog, 0)),
                                     new FollowScrapLogResponseHandler(repository, followScrapLog, 1))
-                            .subscribeOn(Schedulers.c);
+                            .subscribeOn(Schedulers.io());
                 } else {
                     final Single unScrapSite = ((RemoteApiScrapDataStore) remoteStore).api.unScrapSite(
                                     followScrapLog.getUid(),
@@ -80,7 +80,7 @@ public final class FollowScrapLogSync implements Function, com.annimon.stream.fu
                     scrapSiteResponseSingle = new SingleResumeNext<>(
                                     new SingleFlatMap<>(unScrapSite, new FollowScrapLogResponseHandler(repository, followScrapLog, 2)),
                                     new FollowScrapLogResponseHandler(repository, followScrapLog, 3))
-                            .subscribeOn(Schedulers.c);
+                            .subscribeOn(Schedulers.io());
                 }
                 return scrapSiteResponseSingle;
             case 3:

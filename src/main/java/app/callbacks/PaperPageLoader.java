@@ -99,6 +99,6 @@ public final class PaperPageLoader implements Function, com.annimon.stream.funct
         PaperPageSaver entity4 = new PaperPageSaver(repository, key, pageInfoEntity);
         // Any error in fetching or storing is replaced by the locally stored article groups of
         // this page.
-        return new SingleResumeNext<>(entity3, entity4).h(Schedulers.c);
+        return new SingleResumeNext<>(entity3, entity4).subscribeOn(Schedulers.io());
     }
 }

@@ -97,10 +97,10 @@ public final class PaperPageSaver implements Consumer, Function {
                 // Null or empty article groups take the ArticleNotFound branch, and a missing page
                 // takes the NotFoundException branch.
                 single = articleGroupEntities != null && !articleGroupEntities.isEmpty()
-                        ? Single.c(articleGroupEntities)
-                        : Single.b(new ArticleNotFound());
+                        ? Single.just(articleGroupEntities)
+                        : Single.error(new ArticleNotFound());
             } else {
-                single = Single.b(new NotFoundException("PaperPageInfoEntity is not found."));
+                single = Single.error(new NotFoundException("PaperPageInfoEntity is not found."));
             }
             return single;
         } catch (SQLException e) {
