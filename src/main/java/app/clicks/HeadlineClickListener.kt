@@ -24,7 +24,7 @@ class HeadlineClickListener(
     val kind: Int,
     val context: Any,
     val item: Any,
-    val extra: Any,
+    val extra: Any?,
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
