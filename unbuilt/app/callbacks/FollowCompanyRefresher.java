@@ -66,14 +66,14 @@ public final class FollowCompanyRefresher implements Function, com.annimon.strea
 
 
 
-                Stream stream = Stream.e(list);
+                Stream stream = Stream.of(list);
 
                 // Each element goes to a refresher with action 1, which takes the default branch,
                 // so every element must be a FollowCompanyLogEntity.
-                Stream st = stream.d(new FollowCompanyRefresher(dataRepository, 1));
+                Stream st = stream.map(new FollowCompanyRefresher(dataRepository, 1));
 
 
-                Iterable it =  st.g ();
+                Iterable it =  st.toList();
 
                 Function mapper = new ZipResultFunction(0);
 
@@ -114,10 +114,10 @@ public final class FollowCompanyRefresher implements Function, com.annimon.strea
                     single = new SingleResumeNext(single, onError);
 
 
-                    Scheduler scheduler = Schedulers.c;
+                    Scheduler scheduler = Schedulers.io();
 
 
-                    single = single.h(scheduler);
+                    single = single.subscribeOn(scheduler);
                 } else {
                     RemoteFollowCompanyDataStore remoteFollowCompanyDataStore = dataRepository.remoteStore;
                     uid = followCompanyLogEntity.getUid();
@@ -137,9 +137,9 @@ public final class FollowCompanyRefresher implements Function, com.annimon.strea
                     single = new SingleResumeNext(single, onError);
 
 
-                    Scheduler scheduler = Schedulers.c;
+                    Scheduler scheduler = Schedulers.io();
 
-                    single = single.h(scheduler);
+                    single = single.subscribeOn(scheduler);
                 }
                 return single;
     }

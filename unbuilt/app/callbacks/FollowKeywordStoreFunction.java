@@ -45,10 +45,10 @@ public final class FollowKeywordStoreFunction implements Function {
                 // returned.
                 FollowKeywordEntity followKeywordEntity = (FollowKeywordEntity) followKeywordResponse.getKeywords().get(0);
                 // Link every article of the response to the first keyword
-                Stream stream = Stream.e(followKeywordResponse.getArticles());
-                Iterator iterator = stream.a;
+                Stream stream = Stream.of(followKeywordResponse.getArticles());
+                Iterator iterator = stream.iterator();
                 while (iterator.hasNext()) {
-                    ((ArticleEntity) iterator.next()).setFollowKeyword(followKeywordEntity);
+                    ((ArticleEntity) iterator.next()).setFollowKeywordEntity(followKeywordEntity);
                 }
                 // Keywords are saved before the articles that now point at them. Both saves run
                 // synchronously inside apply, before the response is emitted.

@@ -56,11 +56,11 @@ public class RefreshLogoutTask extends ErrorHandleTemplate {
     Timber.d("ログアウトします。 %s", request);
     post(RefreshState.START);
     try {
-      // The second log entry is written only if doLogout returns normally, so a missing entry
-      // means it threw.
-      crashReport.addLog("ログアウトします");
-      provider.doLogout();
-      crashReport.addLog("ログアウトしました");
+      // The second log entry is written only if revokeTokenAndReset returns normally, so a
+      // missing entry means it threw.
+      crashReport.logMessage("ログアウトします");
+      provider.revokeTokenAndReset();
+      crashReport.logMessage("ログアウトしました");
     } catch (PrivilegeLevelChangeException e) {
       Timber.i("アプリ内課金のログインで権限が変りました。");
     } catch (AlreadyRegisteredSubscriptionException e) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.pelvalia.atlastracking.model.AtlasIngestContext
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.databinding.ItemHeadlineAdInfeedPaperBinding
 import com.pelvalia.newsnext.databinding.ItemHeadlineAdRectangleBinding
@@ -136,16 +137,16 @@ class PaperHeadlineAdapter(
         PaperHeadlineAdapter.ViewType.HEADLINE_TOP ->
           ItemPaperHeadlineTopBinding.inflate(layoutInflater, parent, false)
         PaperHeadlineAdapter.ViewType.HEADLINE_NORMAL ->
-          ItemPaperHeadlineNormalBinding.inflate(layoutInflater, parent, false)
+          ItemPaperHeadlineNormalBinding.inflate(layoutInflater, parent as RecyclerView)
         PaperHeadlineAdapter.ViewType.HEADLINE_SMALL ->
           ItemPaperHeadlineSmallBinding.inflate(layoutInflater, parent, false)
         PaperHeadlineAdapter.ViewType.HEADLINE_FEATURE_PROMOTION ->
           // HEADLINE_NORMAL と同じレイアウト
-          ItemPaperHeadlineNormalBinding.inflate(layoutInflater, parent, false)
+          ItemPaperHeadlineNormalBinding.inflate(layoutInflater, parent as RecyclerView)
         PaperHeadlineAdapter.ViewType.AD_INFEED ->
           ItemHeadlineAdInfeedPaperBinding.inflate(layoutInflater, parent, false)
         PaperHeadlineAdapter.ViewType.AD_RECTANGLE ->
-          ItemHeadlineAdRectangleBinding.inflate(layoutInflater, parent, false)
+          ItemHeadlineAdRectangleBinding.inflate(layoutInflater, parent as RecyclerView)
       }
       ViewBindingHolder(binding)
     }
@@ -225,7 +226,7 @@ class PaperHeadlineAdapter(
     customData["location_url"] =
       atlasTrackingManager.atlasConfigGenerator.createPaperLocationUrl(editionId.value, pageId.value)
     builder.customData = customData
-    builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+    builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
     atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.currentUser())
     atlasTrackingManager.trackEvent("inview", "paper_top_banner", builder, null)
   }
@@ -269,7 +270,7 @@ class PaperHeadlineAdapter(
         } else {
           null
         }
-        (Glide.with(context) as GlideRequests).load(url).p().apply(GlideRequestOptions.defaultOptions()).P()
+        (Glide.with(context) as GlideRequests).load(url).placeholder(R.drawable.loading_nikkei_placeholder).apply(GlideRequestOptions.defaultOptions()).centerInside()
           .into(binding.thumbnail)
         // The caption is reset to empty when there is no image, so a recycled row never keeps an
         // older caption.
@@ -308,7 +309,7 @@ class PaperHeadlineAdapter(
         } else {
           null
         }
-        (Glide.with(context) as GlideRequests).load(url).p().apply(GlideRequestOptions.defaultOptions()).P()
+        (Glide.with(context) as GlideRequests).load(url).placeholder(R.drawable.loading_nikkei_placeholder).apply(GlideRequestOptions.defaultOptions()).centerInside()
           .into(binding.thumbnail)
         binding.caption.text = image?.caption ?: ""
         binding.dividerBottom.visibility = if (commonItem.showDividerBottom) View.VISIBLE else View.GONE
@@ -358,8 +359,8 @@ class PaperHeadlineAdapter(
         binding.title.text = featurePromotion.title
         binding.title2.text = featurePromotion.body
         binding.emblem.text = context.getString(2132017410)
-        (Glide.with(context) as GlideRequests).load(featurePromotion.imageUrl).p()
-          .apply(GlideRequestOptions.defaultOptions()).P().into(binding.thumbnail)
+        (Glide.with(context) as GlideRequests).load(featurePromotion.imageUrl).placeholder(R.drawable.loading_nikkei_placeholder)
+          .apply(GlideRequestOptions.defaultOptions()).centerInside().into(binding.thumbnail)
         root.setOnClickListener {
           normalBinder.openFeaturePromotion(context, paperFeaturePromotion)
         }

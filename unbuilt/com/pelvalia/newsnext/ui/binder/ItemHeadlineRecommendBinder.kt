@@ -26,7 +26,7 @@ class ItemHeadlineRecommendBinder(
         topicClickListener: TopicClickListener,
         onItemClick: (CommonHeadlineArticleItem) -> Unit,
     ) {
-        val context = binding.rootLayout.context
+        val context = binding.root.context
         val article = item.article
         val articleTitle = article.title
 
@@ -74,9 +74,9 @@ class ItemHeadlineRecommendBinder(
             }
             (Glide.with(context) as GlideRequests)
                 .load(thumbnailUrl)
-                .p()
-                .N(GlideRequestOptions.viewAnimationOptions())
-                .P()
+                .placeholder(R.drawable.loading_nikkei_placeholder)
+                .transition(GlideRequestOptions.viewAnimationOptions())
+                .centerInside()
                 .into(thumbnailImage)
             titleText.text = thumbnail?.caption ?: ""
 
@@ -92,7 +92,7 @@ class ItemHeadlineRecommendBinder(
                 recommendSubTitle.text = it.subTitle
             }
             // The click hands back the whole item, not just the article.
-            rootLayout.setOnClickListener { onItemClick(item) }
+            root.setOnClickListener { onItemClick(item) }
         }
     }
 }

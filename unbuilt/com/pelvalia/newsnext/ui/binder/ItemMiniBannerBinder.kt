@@ -20,10 +20,10 @@ class ItemMiniBannerBinder(
     ) {
         binding.apply {
             val miniBanner = item.miniBanner
-            bannerText.text = miniBanner.text
-            rootLayout.setOnClickListener(BindingClickListener(
+            bannerText.text = miniBanner.title
+            root.setOnClickListener(BindingClickListener(
                 this@ItemMiniBannerBinder,
-                rootLayout.context,
+                root.context,
                 item,
                 binding,
                 0,

@@ -1,5 +1,12 @@
 package com.pelvalia.newsnext.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -22,6 +29,17 @@ public abstract class FragmentCounselingBinding extends ViewDataBinding {
 	 * Assigning it marks nothing dirty, so call invalidateAll for the change to appear.
 	 */
 	public CounselingCategory counselingCategory;
+
+	/** The binding variable "category": stores it and rebinds. */
+	public void setCategory(CounselingCategory category) {
+		counselingCategory = category;
+		invalidateAll();
+	}
+
+	public CounselingCategory getCategory() {
+		return counselingCategory;
+	}
+
 	public final ImageButton imageButton;
 	public final Button button;
 	public final MaterialButton materialButtonQ1;
@@ -42,4 +60,9 @@ public abstract class FragmentCounselingBinding extends ViewDataBinding {
 		this.materialButtonQ3 = materialButton3;
 		this.viewPager = viewPager;
 	}
+
+  @NonNull
+  public static FragmentCounselingBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentCounselingBinding>inflateInternal(inflater, R.layout.fragment_counseling, null, false, DataBindingUtil.getDefaultComponent());
+  }
 }

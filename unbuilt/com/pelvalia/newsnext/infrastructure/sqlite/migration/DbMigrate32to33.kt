@@ -20,10 +20,10 @@ class DbMigrate32to33 @Inject constructor(
         if (sqLiteDatabase == null) {
             throw RuntimeException("sqLiteDatabase is Null")
         }
-        val articleDao = helper.get(ArticleEntity::class.java)
+        val articleDao = helper.getEntityDao(ArticleEntity::class.java)
         try {
             // Adds negativeScore only if absent. Existing rows get NULL in the new column.
-            if (!migrationHelper.isColumnExisting(sqLiteDatabase,
+            if (!migrationHelper.columnExists(sqLiteDatabase,
                             "article_renewal",
                             "negativeScore")) {
                 articleDao.executeRaw("ALTER TABLE `" + "article_renewal" + "` ADD COLUMN `"

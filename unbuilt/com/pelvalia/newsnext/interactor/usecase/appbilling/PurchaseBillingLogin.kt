@@ -4,6 +4,7 @@ import app.billing3.BillingLoginAction
 import android.app.Activity
 import app.billing.ShieldTrialBillingCallback
 import com.pelvalia.newsnext.common.analytics.AtlasConstants
+import com.pelvalia.newsnext.domain.model.token.Token
 import com.pelvalia.newsnext.domain.model.user.AuthInfoSet
 import com.pelvalia.newsnext.domain.repository.BillingRepository
 import com.pelvalia.newsnext.domain.repository.TokenRepository
@@ -18,8 +19,11 @@ import com.pelvalia.newsnext.ui.presenter.user.LoginShieldTrialPresenter
 import com.pelvalia.newsnext.util.BuildConfigProvider
 import app.ui.handlers.LoginShieldTrialMessageCallback
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.SingleSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 
 class PurchaseBillingLogin(
@@ -38,7 +42,7 @@ class PurchaseBillingLogin(
      * arrive on the main thread.
      */
     override fun createObservable(params: Params): Observable<AuthInfoSet> {
-        return billingRepository.purchase(params.activity, params.productId)
+        return billingRepository.billingPaper(params.activity, params.productId)
                 .observeOn(Schedulers.io())
                 .doOnNext(BillingLoginAction(1, {
                     // Notify the trial screen and record the successful purchase
@@ -48,11 +52,11 @@ class PurchaseBillingLogin(
                     // fails the stream.
                     dialogFragment.pauseHandler.sendMessage(0, LoginShieldTrialMessageCallback(dialogFragment, true))
                     val presenter: LoginShieldTrialPresenter = (params.ingestBillingCallback as ShieldTrialBillingCallback).presenter
-                    presenter.atlasTrackingManager.trackBillingStatus(AtlasConstants.BillingStatus.SUCCESS, "")
+                    presenter.atlasTrackingManager.trackBillingStatusConfirm(AtlasConstants.BillingStatus.SUCCESS, "")
                     // The lambda must end in Unit.
                     Unit
                 }))
-                .h(BillingLoginAction(2, { purchaseResponse: PurchaseResponse ->
+                .flatMap(BillingLoginAction(2, { purchaseResponse: PurchaseResponse ->
                     if (params.alreadyLogin) {
                         // For a logged-in user, the purchase token is linked to the existing
                         // account before auth info is fetched. productId serves as the
@@ -65,9 +69,9 @@ class PurchaseBillingLogin(
                         tokenRepository.getNewTokenWithPurchaseToken(purchaseResponse.token, params.productId)
                                 .flatMap(BillingLoginAction(0, {
                                     userInfoRepository.getAuthInfoSet(false)
-                                })).toObservable()
+                                }) as Function<Token, SingleSource<AuthInfoSet>>).toObservable()
                     }
-                }))
+                }) as Function<PurchaseResponse, ObservableSource<AuthInfoSet>>)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(BillingLoginAction(3, params))
     }

@@ -41,16 +41,16 @@ fun NotificationPermissionVideoScreen(
             onError = { code, extra ->
                 val ex = Exception("Video Play Error")
                 model.uiState.update {
-                    NotificationPermissionVideoUiState.Error
+                    NotificationPermissionVideoUiState.Error.INSTANCE
                 }
                 (model.crashReport as CrashReportImpl).sendVideoError(
                     errorCode = code,
-                    extra = extra,
+                    errorExtra = extra,
                     e = ex,
                 )
             },
             onSuccess = {
-                model.uiState.update { NotificationPermissionVideoUiState.Success }
+                model.uiState.update { NotificationPermissionVideoUiState.Success.INSTANCE }
             },
         )
         // Loading and Error both show the placeholder over the player area. Success shows only the

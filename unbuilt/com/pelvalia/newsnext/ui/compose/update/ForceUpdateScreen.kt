@@ -69,7 +69,7 @@ fun ForceUpdateDialog(viewModel: ForceUpdateViewModel, cancelable: Boolean) {
             if (cancelable) {
                 // trySend does not suspend, and its result is ignored, so an event the channel
                 // cannot accept is lost.
-                viewModel.eventChannel.trySend(ForceUpdateDialogUiEvent.Close)
+                viewModel.eventChannel.trySend(ForceUpdateDialogUiEvent.Close.INSTANCE)
             }
         }) {
             Card(
@@ -92,21 +92,21 @@ fun ForceUpdateDialog(viewModel: ForceUpdateViewModel, cancelable: Boolean) {
                             val atlasTrackingManager = viewModel.atlasTrackingManager
                             val builder = atlasTrackingManager.createBuilder()
                             builder.customObject = HashMap()
-                            builder.contextName = "open_store_page"
+                            builder.contentName = "open_store_page"
                             builder.contextAction = AtlasIngestContext.ContextAction("force_update_popup")
                             builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                            atlasTrackingManager.updateContext(atlasTrackingManager.contextProvider.current())
+                            atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser)
                             atlasTrackingManager.track("tap", "button", builder, null)
 
                             // Remember that the next launch follows an update forced by this dialog
                             val editor: SharedPreferences.Editor =
                                 ((viewModel.appUpdateStatusRepository as AppUpdateStatusDataRepository)
                                     .localDataStore as LocalPrefAppUpdateDataStore)
-                                    .prefHelper.getPreferences().edit()
+                                    .appUpdateStatusPrefs.preferences.edit()
                             editor.putBoolean("is_update_from_force_update", true)
                             editor.apply()
 
-                            viewModel.eventChannel.trySend(ForceUpdateDialogUiEvent.OpenPlayStore)
+                            viewModel.eventChannel.trySend(ForceUpdateDialogUiEvent.OpenPlayStore.INSTANCE)
                         })
                 }
             }
@@ -153,7 +153,7 @@ fun ForceUpdate(onClick: () -> Unit) {
             modifier = Modifier
                 .align(Alignment.End)
                 .padding(end = 16.dp, bottom = 16.dp)
-                .clickable(onClick),
+                .clickable(onClick = onClick),
             color = colorResource(id = R.color.red),
         )
     }

@@ -235,7 +235,7 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
         }
 
         // 空表示の設定
-        val emptyView = binding.emptyBinding.emptyView
+        val emptyView = binding.emptyBinding.root
         emptyView.makeGone()
 
         // 引数があれば Presenter に渡す
@@ -301,7 +301,7 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
         }
     }
 
-    override fun canScrollUp(): Boolean =
+    fun canScrollUp(): Boolean =
         if (view == null) false else binding.listView.canScrollVertically(-1)
 
     override fun scrollToTop() {

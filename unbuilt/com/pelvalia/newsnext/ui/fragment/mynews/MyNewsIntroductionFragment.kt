@@ -20,14 +20,13 @@ import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
 class MyNewsIntroductionFragment :
-    Fragment(R.layout.fragment_my_news_introduction),
+    Hilt_MyNewsIntroductionFragment(),
     MyNewsIntroductionContract.View,
     FragmentLogMessageProvider {
 
     companion object
 
-    override val logMessage: String
-        get() = "MyNewsIntroductionFragment"
+    override fun getLogMessage(): String = "MyNewsIntroductionFragment"
 
     @Inject
     lateinit var presenter: MyNewsIntroductionContract.Presenter

@@ -50,7 +50,7 @@ import com.pelvalia.newsnext.ui.viewmodel.MyNewsViewPagerViewModel
 import com.pelvalia.newsnext.ui.viewmodel.ToolbarViewModel
 import com.pelvalia.newsnext.util.UiUtils
 import com.pelvalia.newsnext.util.error.UiErrorHandler
-import com.pelvalia.newsnext.util.kotlin.indexOfFirstOrNull
+import com.pelvalia.newsnext.util.kotlin.findIndexOrNull
 import com.pelvalia.newsnext.common.report.FragmentLogMessageWithActivePageProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -64,7 +64,7 @@ import app.fragment.util.IntentFactory
 
 @AndroidEntryPoint
 class ScrapHeadlineFragment :
-    Fragment(R.layout.fragment_mynews_scrap_headline_list),
+    Hilt_ScrapHeadlineFragment(),
     ActionModeHandler,
     ScrapHeadlinePresenter.View,
     MyNewsHeadlineItemAdapter.Listener,
@@ -204,7 +204,7 @@ class ScrapHeadlineFragment :
                         builder.url = "app://dsapp.example/my/scrap_labels/edit?type=edit"
                         builder.screenType = "my_scrap_labels_edit"
                         builder.screenName = "Myニュース:保存記事:ラベル編集"
-                        builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+                        builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                         atlasTrackingManager.trackNoneInteractEvent(builder, null)
                     }
                     MENU_PC_SCRAP_SYNC -> presenter.syncScrapLog()
@@ -397,25 +397,25 @@ class ScrapHeadlineFragment :
         }
     }
 
-    override fun hideRefresh() {
+    fun hideRefresh() {
         if (binding.swipeRefreshLayout.isRefreshing) {
             binding.swipeRefreshLayout.isRefreshing = false
         }
     }
 
-    override fun showRefresh() {
+    fun showRefresh() {
         if (!binding.swipeRefreshLayout.isRefreshing) {
             binding.swipeRefreshLayout.isRefreshing = true
         }
     }
 
-    override fun showScrapLabelChoice(labelId: String, labels: List<ScrapLabel>) {
+    fun showScrapLabelChoice(labelId: String, labels: List<ScrapLabel>) {
         val dialog = ScrapLabelChoiceDialogFragment()
         // Labels with id "0" are never offered. With labels [0, A, B] and current B, the ids
         // become [A, B] and selectIndex is 1. A current label not in the list gives -1.
         val labelNames = labels.filter { it.id != "0" }.map { it.name }
         val labelIds = labels.filter { it.id != "0" }.map { it.id }
-        val selectIndex = labelIds.indexOfFirstOrNull { it == labelId } ?: -1
+        val selectIndex = labelIds.findIndexOrNull { it == labelId } ?: -1
         dialog.arguments = bundleOf(
             "selectIndex" to selectIndex,
             "ScrapLabels" to labelNames.toTypedArray(),
@@ -506,7 +506,7 @@ class ScrapHeadlineFragment :
         activity?.invalidateOptionsMenu()
     }
 
-    override fun showError(throwable: Throwable) {
+    fun showError(throwable: Throwable) {
         val view = requireView()
         IntentFactory.showErrorSnackbar(view, errorHandler, view, throwable)
     }

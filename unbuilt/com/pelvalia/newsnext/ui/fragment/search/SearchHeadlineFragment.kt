@@ -410,7 +410,7 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
         )
         builder.contentsServiceId = contentsService.id
         builder.contentsServiceName = contentsService.name
-        builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+        builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         // The user is refreshed before the action is tracked, so the event carries the current
         // user.
         atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.getUser())
@@ -442,7 +442,7 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
                 "inview_position" to inviewPosition
             )
         )
-        builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+        builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.getUser())
         atlasTrackingManager.trackAction("tap", "search_results", builder, null)
     }
@@ -450,10 +450,10 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
     private fun onClickClearHistory() {
         // 履歴削除の確認ダイアログを表示
         val builder = MaterialAlertDialogBuilder(requireContext())
-        builder.d(R.string.dlg_clear_search_history_msg)
+        builder.setTitle(R.string.dlg_clear_search_history_msg)
         builder
-            .c(R.string.dlg_clear_search_history_pos_btn) { _, _ -> viewModel.clearSearchHistory() }
-            .b(R.string.dlg_clear_search_history_neg_btn, null)
+            .setPositiveButton(R.string.dlg_clear_search_history_pos_btn) { _, _ -> viewModel.clearSearchHistory() }
+            .setNegativeButton(R.string.dlg_clear_search_history_neg_btn, null)
             .create()
             .show()
     }

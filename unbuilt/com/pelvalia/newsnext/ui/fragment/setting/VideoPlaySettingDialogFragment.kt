@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VideoPlaySettingDialogFragment : DialogFragment() {
+class VideoPlaySettingDialogFragment : Hilt_VideoPlaySettingDialogFragment() {
 
     @Inject
     lateinit var userProvider: UserProvider
@@ -32,7 +32,7 @@ class VideoPlaySettingDialogFragment : DialogFragment() {
         builder.setTitle(R.string.settings_item_watch_movie)
 
         val items = AutoPlay.values()
-            .map { item -> requireContext().getString(item.labelId) }
+            .map { item -> requireContext().getString(item.labelResId) }
             .toTypedArray()
 
         // This must be a position in AutoPlay.values(), because the labels are listed in that

@@ -53,12 +53,13 @@ import kotlinx.coroutines.flow.onEach
  * 特集 ヘッドラインフラグメント
  */
 @AndroidEntryPoint
-class SpecialHeadlineFragment() : Fragment(R.layout.fragment_special_headline),
+class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
     SpecialHeadlinePresenter.View,
         FragmentLogMessageProvider {
 
     companion object {
         const val argKey = "followableArticleParams"
+        const val ARG_FOLLOWABLE_ARTICLE_PARAMS = argKey
     }
 
     @Inject
@@ -249,8 +250,7 @@ class SpecialHeadlineFragment() : Fragment(R.layout.fragment_special_headline),
      * Reads arguments without requiring them, so logging still works when they are absent. The uid
      * part is then empty.
      */
-    override val logMessage: String
-        get() {
+    override fun getLogMessage(): String {
             val param = arguments?.getSerializable(argKey) as? FollowableArticleParams
             return "SpecialHeadlineFragment:" + (param?.uid ?: "")
         }

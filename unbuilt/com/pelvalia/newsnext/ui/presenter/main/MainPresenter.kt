@@ -50,8 +50,8 @@ class MainPresenter constructor(
         // below.
         val context = AtlasIngestContext.Builder()
         context.categoryL2 = "success_payment_update"
-        context.action = AtlasIngestContext.ContextAction("snack_bar")
-        context.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+        context.contextAction = AtlasIngestContext.ContextAction("snack_bar")
+        context.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.getCurrentUser())
         atlasTrackingManager.sendEvent("success", "payment", context, null)
         // The user is read once, before launching. R1 users get their billing restored, and all
@@ -88,9 +88,9 @@ class MainPresenter constructor(
         val userInfo = userProvider.getCurrentUser()
         // In-app messages show only for users who are not in a grace period, not on hold, not
         // limited and not Dsr2. A null contract info counts as not on hold.
-        if (!userInfo.isInGracePeriod()
+        if (!userInfo.isInGracePeriod
             && userInfo.authInfo.contractInfo?.status != Privilege.ContractInfo.ContractStatus.ON_HOLD
-            && !userInfo.isLimited()
+            && !userInfo.isLimited
             && !userInfo.authInfo.isDsr2()
         ) {
             val activity = view as MainActivity

@@ -20,7 +20,7 @@ import com.pelvalia.newsnext.ui.fragment.nkd.NKDIndustryFragment
 import com.pelvalia.newsnext.ui.fragment.nkd.UpdateIndustryViewListener
 import com.pelvalia.newsnext.util.NetworkUtils
 import com.pelvalia.newsnext.util.error.UiError
-import com.pelvalia.newsnext.util.kotlin.removeTooltips
+import com.pelvalia.newsnext.util.kotlin.TabLayoutUtils
 import java.util.HashMap
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
@@ -229,7 +229,7 @@ class NKDIndustryPresenter(
                         .setupWithViewPager((view as NKDIndustryFragment).binding.viewPager)
                     (view as NKDIndustryFragment).binding.tabLayout.visibility = android.view.View.VISIBLE
                     adapter.notifyDataSetChanged()
-                    (view as NKDIndustryFragment).binding.tabLayout.removeTooltips()
+                    TabLayoutUtils.removeTooltips((view as NKDIndustryFragment).binding.tabLayout)
                 }
             }
 
@@ -250,7 +250,7 @@ class NKDIndustryPresenter(
     fun trackIndustryTab(page: Int) {
         // Without an industry code no event is sent for any page.
         val industryCode = industryCode ?: return
-        val visibility = AtlasIngestContext.Builder.AtlasVisibility.VISIBLE
+        val setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
 
         // The page index follows the tab order: 0 news, 1 companies, 2 finances. For code "A1" and
         // page 1 the url ends in "industries/A1/companies". Any other index throws.

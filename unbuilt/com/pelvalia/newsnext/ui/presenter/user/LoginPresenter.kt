@@ -28,12 +28,12 @@ import sdk.dac.android.additional.CustomSettings
 import timber.log.Timber
 
 class LoginPresenter(
-    private val context: Context,
+    val context: Context,
     private val manualLoginUseCase: ManualLoginUseCase,
     private val manualLogoutUseCase: ManualLogoutUseCase,
     private val coroutineLauncher: PresenterCoroutineLauncherImpl,
     private val loginHelper: LoginHelper,
-    private val atlasTrackingManager: AtlasTrackingManager,
+    val atlasTrackingManager: AtlasTrackingManager,
     private val crashReport: CrashReport,
     private val adSettingHelper: AdSettingHelper,
     private val networkUtils: NetworkUtils,
@@ -189,7 +189,7 @@ class LoginPresenter(
             // A limited user is logged in, but the screen looks logged out: the fields stay
             // editable and the login button is shown. The status reads "<type>です" instead of
             // "<type>でログイン中です".
-            if (user.isLimited()) {
+            if (user.isLimited) {
                 (view as LoginFragment).getBinding().apply {
                     // ログイン可否の表示
                     etLoginId.setText(user.userId)

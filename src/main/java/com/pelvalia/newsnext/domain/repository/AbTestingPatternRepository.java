@@ -1,7 +1,14 @@
 package com.pelvalia.newsnext.domain.repository;
 
-/**
- * Declares no methods, so implementing it adds no obligations.
- */
+import com.pelvalia.newsnext.util.abtest.AdsBannerColorAbTesting;
+import com.pelvalia.newsnext.util.abtest.CtaButtonColorAbTesting;
+import com.pelvalia.newsnext.util.abtest.MiniBannerPresenceAbTesting;
+
 public interface AbTestingPatternRepository {
+
+    AdsBannerColorAbTesting.Pattern getAdsBannerColorPattern();
+
+    CtaButtonColorAbTesting.Pattern getCtaButtonColorPattern();
+
+    MiniBannerPresenceAbTesting.Pattern getMiniBannerPresencePattern();
 }

@@ -1,7 +1,16 @@
 package com.pelvalia.newsnext.domain.repository;
 
-/**
- * Declares no methods, so implementing it adds no obligations.
- */
+import android.app.Activity;
+import com.pelvalia.newsnext.infrastructure.entity.PurchaseResponse;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 public interface BillingRepository {
+
+    Observable<PurchaseResponse> billingPaper(Activity activity, String productId);
+
+    Completable checkAlreadyPurchased(String productId);
+
+    Single<PurchaseResponse> queryPurchase(String productId);
 }

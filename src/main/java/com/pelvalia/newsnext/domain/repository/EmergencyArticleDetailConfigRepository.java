@@ -1,7 +1,8 @@
 package com.pelvalia.newsnext.domain.repository;
 
-/**
- * Declares no methods, so implementing it adds no obligations.
- */
+import com.pelvalia.newsnext.domain.model.article.EmergencyArticleDetailConfigs;
+
 public interface EmergencyArticleDetailConfigRepository {
+
+    EmergencyArticleDetailConfigs getConfigs();
 }

@@ -3,7 +3,8 @@ package com.pelvalia.newsnext.ui.presenter
 import com.pelvalia.newsnext.ui.activity.Navigation
 
 /**
- * Pairs a drawer view with its presenter. The presenter is given its view through setup().
+ * Pairs a drawer view with its presenter. The fragment hands itself to
+ * NavigationDrawerPresenter.view.
  */
 interface NavigationDrawerContract {
 
@@ -18,19 +19,11 @@ interface NavigationDrawerContract {
         // Items
         fun notifyDataSetChanged()
         /**
-         * navItem is the drawer entry to mark as selected. The presenter's onItemSelected()
-         * receives the same Navigation type.
+         * navItem is the drawer entry to mark as selected.
          */
         fun notifyItemSelected(navItem: Navigation)
         fun finishActionMode()
     }
 
-    interface Presenter {
-        fun setup(view: View)
-
-        fun onItemSelected(navItem: Navigation)
-        fun onDrawerLayoutInitialized()
-        fun onDrawerOpened()
-        fun onRefreshBadgeState()
-    }
+    interface Presenter
 }

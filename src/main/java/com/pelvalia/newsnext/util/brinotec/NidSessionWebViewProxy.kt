@@ -19,11 +19,11 @@ import java.io.InputStream
 import java.util.UUID
 
 class NidSessionWebViewProxy(
-    private val webView: WebView,
+    val webView: WebView,
     agent: UserAgent,
     atlasId: String,
-    private val callback: Callback,
-    private val isDevEnvironment: Boolean,
+    val callback: Callback,
+    val isDevEnvironment: Boolean,
     logBody: Boolean,
     private val reportException: (Exception) -> Unit,
 ) {
@@ -55,7 +55,7 @@ class NidSessionWebViewProxy(
     private var currentUrl: String? = null
     private var extraHeaders = emptyMap<String, String>()
 
-    private val cookieManager = CookieManager.getInstance()
+    val cookieManager = CookieManager.getInstance()
 
     private val brinoTecClient = BrinoTecClient(
         agent = agent,
@@ -66,7 +66,7 @@ class NidSessionWebViewProxy(
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private val authBaseUrl =
+    val authBaseUrl =
         if (isDevEnvironment) {
             "https://id.dev.news.example"
         } else {

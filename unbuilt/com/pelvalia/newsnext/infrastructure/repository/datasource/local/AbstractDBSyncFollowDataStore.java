@@ -65,7 +65,7 @@ public abstract class AbstractDBSyncFollowDataStore
      */
     public final void deleteOldSyncedLogs(Class<LOG_TYPE> logTypeClass) {
         DateTime now = new DateTime();
-        RuntimeExceptionDao<LOG_TYPE, String> exceptionDao = this.sqliteHelper.getDao(logTypeClass);
+        RuntimeExceptionDao<LOG_TYPE, String> exceptionDao = this.sqliteHelper.get(logTypeClass);
         DeleteBuilder<LOG_TYPE, String> deleteBuilder = exceptionDao.deleteBuilder();
         try {
             // The cutoff is one week before now.
@@ -85,7 +85,7 @@ public abstract class AbstractDBSyncFollowDataStore
 
     public final Single getUnsyncedLogs(Class<LOG_TYPE> logTypeClass) {
         // The query runs when this method is called, not on subscription.
-        List<LOG_TYPE> logList = this.sqliteHelper.getDao(logTypeClass).queryForEq("sync", Boolean.FALSE);
+        List<LOG_TYPE> logList = this.sqliteHelper.get(logTypeClass).queryForEq("sync", Boolean.FALSE);
         // An empty result is delivered as NotFoundNoSyncLogException, so callers must read that
         // error as "nothing to sync" rather than as a failure.
         if (logList.isEmpty()) {
@@ -95,7 +95,7 @@ public abstract class AbstractDBSyncFollowDataStore
     }
 
     public final LOG_TYPE findLog(Class<LOG_TYPE> logTypeClass, String uid) {
-        Dao<LOG_TYPE, String> dao = this.sqliteHelper.getDao(logTypeClass);
+        Dao<LOG_TYPE, String> dao = this.sqliteHelper.get(logTypeClass);
         return dao.queryForId(uid);
     }
 
@@ -122,7 +122,7 @@ public abstract class AbstractDBSyncFollowDataStore
         return CompletableEmpty.INSTANCE;
     }
 
-    public final void replaceLog(LOG_TYPE updateFollowLog, LOG_TYPE insertFollowLog, Class<T> aClass, String oldUid, boolean contributesOfContentsMyNews, boolean hasCache) {
+    public final void replaceLog(LOG_TYPE updateFollowLog, LOG_TYPE insertFollowLog, Class<LOG_TYPE> aClass, String oldUid, boolean contributesOfContentsMyNews, boolean hasCache) {
         try {
             TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
             // The update and the insert share one transaction, so either both take effect or
@@ -134,7 +134,7 @@ public abstract class AbstractDBSyncFollowDataStore
         }
     }
 
-    public final void insertLog(Class<T> aClass, LOG_TYPE logTypeClass) {
+    public final void insertLog(Class<LOG_TYPE> aClass, LOG_TYPE logTypeClass) {
         // Passes null as the insert log and the log's own uid as oldUid. It also passes the log's
         // isFollow() flag as contributesOfContentsMyNews and false for hasCache.
         this.replaceLog(logTypeClass, null, aClass, logTypeClass.getUid(), logTypeClass.isFollow(), false);

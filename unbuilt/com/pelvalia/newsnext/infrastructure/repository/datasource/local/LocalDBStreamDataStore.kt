@@ -28,9 +28,9 @@ import timber.log.Timber
 import java.sql.SQLException
 
 class LocalDBStreamDataStore(
-    private val sqliteHelper: SQLiteHelper,
-    private val executionTimeLogger: ExecutionTimeLogger,
-    private val performanceTracker: PerformanceTracker,
+    val sqliteHelper: SQLiteHelper,
+    val executionTimeLogger: ExecutionTimeLogger,
+    val performanceTracker: PerformanceTracker,
 ) : LocalStreamDataStore {
 
     /**
@@ -465,7 +465,7 @@ class LocalDBStreamDataStore(
         }
         // Not reached when the save throws, so only successful saves are timed and logged.
         val end = SystemClock.elapsedRealtime()
-        executionTimeLogger.logExecutionTime(start, end, "saveArticles")
+        ExecutionTimeLogger.logExecutionTime(start, end, "saveArticles")
     }
 
     /**

@@ -1,0 +1,33 @@
+package com.pelvalia.newsnext.domain;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.pelvalia.newsnext.common.executer.MainThread;
+
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.EmptyCompletableObserver;
+import io.reactivex.schedulers.Schedulers;
+
+@Deprecated
+public class ImageManager {
+    public final Context context;
+    public final MainThread mainThread;
+
+    public ImageManager(Context context, MainThread mainThread) {
+        this.context = context;
+        this.mainThread = mainThread;
+    }
+
+    public final void clearImageCache(){
+        Glide glide = Glide.get(context);
+        MainThread mainThread = this.mainThread;
+        // The memory cache is cleared through mainThread and the disk cache as a Completable on an
+        // io thread, observed on the Android main thread. Both act on the same Glide instance.
+        mainThread.post(glide::clearMemory);
+        // The empty observer drops the result, so the caller never sees a completion or an error.
+        Completable.fromAction(glide::clearDiskCache).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(new EmptyCompletableObserver());
+    }
+}

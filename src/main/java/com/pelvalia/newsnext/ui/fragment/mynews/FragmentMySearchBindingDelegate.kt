@@ -1,0 +1,64 @@
+package com.pelvalia.newsnext.ui.fragment.mynews
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBindings
+import com.pelvalia.newsnext.common.ui.ExpandableAndObservableListView
+import com.pelvalia.newsnext.databinding.FragmentMySearchBinding
+import com.pelvalia.newsnext.databinding.MynewsEmptyViewTopicBinding
+import com.pelvalia.newsnext.ui.widget.BrandColorSwipeRefreshLayout
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+/**
+ * The binding is built once per root view and cached on it, so a recreated view gets a fresh
+ * binding. requireView throws when the fragment has no view.
+ */
+class FragmentMySearchBindingDelegate: ReadOnlyProperty<Fragment, FragmentMySearchBinding> {
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): FragmentMySearchBinding {
+        val view = thisRef.requireView()
+
+        // The binding is cached as a tag on the root view.
+        val cached: FragmentMySearchBinding? = view.getTag(2131362335) as? FragmentMySearchBinding
+
+        if (cached != null) return cached
+
+        val listView = ViewBindings.findChildViewById<ExpandableAndObservableListView>(view, 2131362466)
+            ?: throw missingView(view, 2131362466)
+        val emptyView = ViewBindings.findChildViewById<View>(view, 2131362564)
+            ?: throw missingView(view, 2131362564)
+        // These children are only checked for presence. A missing view throws with its resource
+        // name.
+        ViewBindings.findChildViewById<TextView>(emptyView, 2131362212)
+            ?: throw missingView(emptyView, 2131362212)
+        ViewBindings.findChildViewById<ImageView>(emptyView, 2131362213)
+            ?: throw missingView(emptyView, 2131362213)
+        ViewBindings.findChildViewById<TextView>(emptyView, 2131362214)
+            ?: throw missingView(emptyView, 2131362214)
+        val emptyLayout = emptyView as LinearLayout
+        val emptyBinding = MynewsEmptyViewTopicBinding(emptyLayout, emptyLayout)
+        // The root is the refresh layout and is passed for both the root and refresh-layout slots.
+        val root = view as BrandColorSwipeRefreshLayout
+        val searchView = ViewBindings.findChildViewById<SearchView>(view, 2131362778)
+            ?: throw missingView(view, 2131362778)
+        val searchViewContainer = ViewBindings.findChildViewById<FrameLayout>(view, 2131362779)
+            ?: throw missingView(view, 2131362779)
+        val binding = FragmentMySearchBinding(root, listView, emptyBinding, root, searchView, searchViewContainer)
+        view.setTag(2131362335, binding)
+        return binding
+    }
+
+    /**
+     * The exception is returned rather than thrown, so callers can use it after the elvis
+     * operator.
+     */
+    private fun missingView(view: View, id: Int): NullPointerException {
+        val resourceName = view.resources.getResourceName(id)
+        return NullPointerException("Missing required view with ID: $resourceName")
+    }
+}
