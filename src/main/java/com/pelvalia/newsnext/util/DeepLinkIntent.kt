@@ -172,10 +172,8 @@ class DeepLinkIntent(
                     if (pathSegment.size >= 2) {
                         pathSegment[1]
                     } else null
-                val params = ImplicitIntent.PaperParams(
-                    editionId = editionId,
-                    date = date
-                )
+                // Java constructor: (editionId, pageId), the second path segment.
+                val params = ImplicitIntent.PaperParams(editionId, date)
 
                 Timber.e(Exception("DeepLinkIntent.fromNikkeiScheme PAPER $params"))
                 when {
