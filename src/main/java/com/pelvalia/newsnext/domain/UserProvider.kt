@@ -167,7 +167,7 @@ class UserProvider @Inject constructor(
                     // getting a billing error.
                     cause is IOException && cause.cause is PrivilegeLevelChangeException -> {
                         it.loginHelper.showLogin(it.context, false, false)
-                        it.dismiss()
+                        it.closeView()
                     }
 
                     else -> {

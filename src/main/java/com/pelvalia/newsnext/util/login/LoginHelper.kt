@@ -6,6 +6,7 @@ import com.pelvalia.newsnext.domain.UserProvider
 import com.pelvalia.newsnext.events.flow.UserStateChangeFlowEventBus
 import com.pelvalia.newsnext.interactor.usecase.GetCurrentStartBottomNavDestinationUseCase
 import com.pelvalia.newsnext.ui.activity.BottomNavDestination
+import com.pelvalia.newsnext.ui.activity.LoginActivity
 import com.pelvalia.newsnext.ui.activity.MainActivity
 import com.pelvalia.newsnext.ui.activity.MainArgs
 import com.pelvalia.newsnext.util.prefs.PrefUtiils
@@ -94,6 +95,10 @@ class LoginHelper(
                 )
             )
         }
+    }
+
+    fun showLogin(context: Context, fromWalkThrough: Boolean, forBack: Boolean) {
+        context.startActivity(LoginActivity.createIntent(context, fromWalkThrough, forBack))
     }
 
     /**
