@@ -7,9 +7,10 @@ class LoginPrefsHelper(val prefs: LoginPrefs) {
     /**
      * 手動ログイン状態 [Status]
      */
-    val status: Status
+    var status: Status
         get() = preferences.getInt(PREF_MANUAL_LOGIN_STATUS, Status.AUTO.code)
             .run { Status.values().firstOrNull { it.code == this } } ?: Status.AUTO
+        set(value) = prefs.setStatus(value)
 
     /** AutoInManual から Auto にアップデートする */
     fun migrateAutoInManual() {
