@@ -76,12 +76,7 @@ class NikkeiIdShieldActivity : Hilt_NikkeiIdShieldActivity() {
         trackingManager.trackFunnelEvent(
             "acme_id_onboarding",
             "Play課金_AcmeID登録",
-            AtlasIngestContext.AppFunnel(
-                id = "acme_id_registration",
-                page = 2,
-                pageLength = 1,
-                label = "AcmeID登録促進"
-            ),
+            AtlasIngestContext.AppFunnel("acme_id_registration", 2, 1, "AcmeID登録促進"),
             "acme_id_registration/onboarding",
             null
         )
