@@ -12,7 +12,7 @@ class AppUpdateStatusDataRepository(private val remoteDataSource: RemoteAppUpdat
     override suspend fun fetchAppUpdateStatus(): AppUpdateStatus {
         // Works only when the store is a RemoteApiAppUpdateStatusDataStore. Any other
         // implementation throws ClassCastException here.
-        val res = (remoteDataSource as RemoteApiAppUpdateStatusDataStore).appUpdateStatusService.getAppUpdateStatus()
+        val res = (remoteDataSource as RemoteApiAppUpdateStatusDataStore).service.getAppUpdateStatus()
         // Only the force-update flag is carried into the model.
         return AppUpdateStatus(res.forceUpdate.value)
     }

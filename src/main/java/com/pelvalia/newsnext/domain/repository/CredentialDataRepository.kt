@@ -13,9 +13,9 @@ class CredentialDataRepository(private val remoteDataStore: RemoteCredentialData
     override fun postCredential(userName: String, password: String, rememberMe: Boolean): Single<Credential> {
         // Requires a RemoteApiCredentialDataStore. Any other RemoteCredentialDataStore
         // implementation throws ClassCastException.
-        val singleRes = (remoteDataStore as RemoteApiCredentialDataStore).credentialService.postCredential(userName, password, rememberMe)
+        val singleRes = (remoteDataStore as RemoteApiCredentialDataStore).credentialService.login(userName, password, rememberMe)
         // Each response is reduced to its credential field, and errors pass through the Single
         // unchanged.
-        return singleRes.map { Credential(it.credential) }
+        return singleRes.map { Credential(it.xCredential) }
     }
 }

@@ -30,7 +30,7 @@ class ForYouQuestionnaireArticlesDataRepository(
         val response = (remoteDataSource as RemoteApiForYouQuestionnaireArticlesDataStore)
             .get(deviceType = "android")
         val hits = response.hits
-        val selectedAnswers = response.conditionInfo.answers.map {
+        val selectedAnswers = response.conditionInfo.selectedAnswers.map {
             ForYouQuestionnaireSelectedAnswerDbEntity(
                 step = it.step,
                 texts = it.texts
