@@ -14,6 +14,6 @@ class AppUpdateStatusDataRepository(private val remoteDataSource: RemoteAppUpdat
         // implementation throws ClassCastException here.
         val res = (remoteDataSource as RemoteApiAppUpdateStatusDataStore).service.getAppUpdateStatus()
         // Only the force-update flag is carried into the model.
-        return AppUpdateStatus(res.forceUpdate.value)
+        return AppUpdateStatus(res.forceUpdate.isEnabled)
     }
 }

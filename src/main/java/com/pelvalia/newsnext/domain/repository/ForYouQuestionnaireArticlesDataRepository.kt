@@ -38,7 +38,7 @@ class ForYouQuestionnaireArticlesDataRepository(
         }
         val requestedEntity = ForYouQuestionnaireArticlesEntity(
             articles = hits,
-            selectedAnswers = selectedAnswers
+            selectedAnswers = ArrayList(selectedAnswers)
         )
         (localDataStore as LocalDBForYouQuestionnaireArticlesDataStore).deleteAllAndSave(requestedEntity)
         // Built from the same entity just saved, so the emitted value matches what local storage
