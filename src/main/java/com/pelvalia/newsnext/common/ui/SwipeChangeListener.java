@@ -23,7 +23,7 @@ public final class SwipeChangeListener extends ViewPager.SimpleOnPageChangeListe
     }
 
     @Override
-    public final void b(int state) {
+    public final void onPageScrollStateChanged(int state) {
         switch (state) {
             case 0:
                 int currentPage = viewPager.getCurrentItem();
