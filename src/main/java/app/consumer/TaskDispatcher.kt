@@ -84,15 +84,15 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
      */
     override fun apply(arg0: Any): Any {
         when (id) {
-            1 -> return (task as AppNoticeEntityMapper).transform(arg0 as AppNoticeEntity)
+            1 -> return (task as AppNoticeEntityMapper).toAppNotice(arg0 as AppNoticeEntity)
             2 -> {
                 val repository = task as AutoCompleteDataRepository
-                val response: BaseResponse = arg0 as AutoCompleteResponse
-                val list = response.getItems()
-                val mapper = repository.autoCompleteMapper
+                val response: BaseResponse<*> = arg0 as AutoCompleteResponse
+                val list = response.getHits()
+                val mapper = repository.mapper
                 return Stream.of(list).map(SwitchDispatcher(27, mapper)).toList()
             }
-            3 -> return (task as FollowKeywordDataRepository).handleError(null, arg0 as Throwable)
+            3 -> return (task as FollowKeywordDataRepository).handleFollowKeywordError(null, arg0 as Throwable)
             4 -> {
                 val mapper = task as FollowSuggestsMapper
                 val list = arg0 as List<*>
@@ -113,30 +113,30 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 val entity = arg0 as MyFollowRecommendEntity
                 // Section and group names are copied into every Hit. Any hit type other than
                 // company or industry, including null, becomes FOLLOW_COLUMN.
-                val sections = entity.getSections().map { section ->
-                    val groups = section.getGroups().map { group ->
-                        val hits = group.getHits().map { hit ->
-                            val type = when (hit.getType()) {
+                val sections = entity.sections.map { section ->
+                    val groups = section.groups.map { group ->
+                        val hits = group.hits.map { hit ->
+                            val type = when (hit.type) {
                                 "company" -> FollowRecommendItemType.FOLLOW_COMPANY
                                 "industry" -> FollowRecommendItemType.FOLLOW_INDUSTRY
                                 else -> FollowRecommendItemType.FOLLOW_COLUMN
                             }
                             MyFollowRecommend.Hit(
-                                hit.getCode(),
-                                section.getName(),
-                                group.getName(),
-                                hit.getName(),
-                                hit.getScore(),
+                                hit.id,
+                                section.title,
+                                group.title,
+                                hit.label,
+                                hit.followersCount,
                                 type
                             )
                         }
                         // A missing group name becomes an empty string; section names are passed
                         // through unchanged.
-                        MyFollowRecommend.Group(group.getName() ?: "", hits)
+                        MyFollowRecommend.Group(group.title ?: "", hits)
                     }
-                    MyFollowRecommend.Section(section.getName(), groups)
+                    MyFollowRecommend.Section(section.title, groups)
                 }
-                return MyFollowRecommend(sections, entity.isUpdated(), entity.getUpdatedAt())
+                return MyFollowRecommend(sections, entity.isLogicalDeleted, entity.updatedAt)
             }
             // arg0 is ignored; the edition held in task is always emitted.
             10 -> return Single.just(task as PaperEditionId)
@@ -145,10 +145,10 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 val now = DateTime()
                 // Stale recommendations fail with RefreshRequiredException instead of emitting old
                 // items.
-                return if (RefreshChecker.needsRefresh(entity.getFetchedAt(), now, RefreshChecker.getIntervals())) {
+                return if (RefreshChecker.isNeedToRefreshWithProcess(entity.getUpdatedAt(), now, RefreshChecker.getThreeHourThresholds() as HashMap<String, Int>)) {
                     Single.error(RefreshRequiredException())
                 } else {
-                    Single.just(entity.getItems())
+                    Single.just(entity.getArticles())
                 }
             }
             12 -> {
@@ -157,7 +157,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 val dbStore = store as LocalDBRecommendDataStore
                 // The trace covers the whole transaction, and finally stops it on success and on
                 // failure alike.
-                val tracer = dbStore.tracerFactory.start(
+                val tracer = dbStore.performanceTracker.createTracer(
                     "LocalDBRecommendDataStore",
                     "deleteAndCreate",
                     GateKeeperCallback(14)
@@ -165,7 +165,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 try {
                     // The store work runs in one transaction, so an SQLException rolls it back and
                     // is rethrown as NoSuccessSQLException.
-                    return TransactionManager(dbStore.helper.connectionSource)
+                    return TransactionManager(dbStore.sqliteHelper.connectionSource)
                         .callInTransaction(StoreCallable(8, dbStore, entity, tracer)) as Single<*>
                 } catch (e: SQLException) {
                     throw NoSuccessSQLException("\u30ec\u30b9\u30dd\u30f3\u30b9\u30a8\u30e9\u30fc")
@@ -181,11 +181,11 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
             15 -> {
                 val repository = task as SearchDataRepository
                 val entity = arg0 as SearchWordEntity
-                val dao = (repository.localDataStore as LocalDBSearchWordDataStore).helper
+                val dao = (repository.localDataStore as LocalDBSearchWordDataStore).sqliteHelper
                     .createDao(SearchWordEntity::class.java)
                 // Sorted by _id with ascending false, so the newest rows come first and index 20
                 // onward are the older entries.
-                val list = dao.queryForAllOrderBy("_id", false)
+                val list = dao.queryAllOrderBy("_id", false)
                 // keep only the 20 most recent search words
                 if (!list.isEmpty() && list.size > 20) {
                     // For example, with 25 rows subList(20, 25) deletes the 5 oldest. With 20 or
@@ -233,7 +233,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 val repository = task as MarketDataRepository
                 val list = arg0 as List<*>
                 val store = repository.localDataStore as LocalDBMarketDataStore
-                val helper = store.helper
+                val helper = store.sqliteHelper
                 // The table is cleared before saving, so the new list replaces earlier market rows
                 // instead of adding to them.
                 val trace = FirebasePerformance.startTrace("LocalDBMarketDataStore:clear")
@@ -247,8 +247,8 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                     throw error
                 }
                 trace.stop()
-                val tracer = store.tracerFactory.start("LocalDBMarketDataStore", "save", GateKeeperCallback(12))
-                val dao = helper.createDao(MarketEntity::class.java)
+                val tracer = store.performanceTracker.createTracer("LocalDBMarketDataStore", "save", GateKeeperCallback(12))
+                val dao = helper.getEntityDao<MarketEntity, Any>(MarketEntity::class.java)
                 val size = list.size.toLong()
                 // If the tracer has no trace, the size metric is skipped.
                 tracer.trace?.putMetric("saveDataSize", size)
@@ -259,7 +259,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 } catch (e: SQLException) {
                     throw RuntimeException(e)
                 } finally {
-                    tracer.stop()
+                    tracer.stopTrace()
                 }
             }
 
@@ -270,7 +270,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 try {
                     // The response is written in one transaction; an SQLException is rethrown
                     // unchecked.
-                    TransactionManager(dbStore.helper.connectionSource)
+                    TransactionManager(dbStore.sqliteHelper.connectionSource)
                         .callInTransaction(DbQueryTask(dbStore, 2, response))
                 } catch (e: SQLException) {
                     throw RuntimeException(e)
@@ -283,7 +283,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 val dbStore = store as LocalDBRelatedArticleDataStore
                 try {
                     // A save failure surfaces as a RuntimeException.
-                    dbStore.save(entity)
+                    dbStore.createRelatedArticle(entity)
                     entity.getArticles()
                 } catch (e: SQLException) {
                     throw RuntimeException(e)
@@ -296,10 +296,10 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
         // Completes only after all four in-memory ad maps are cleared.
         val localDataStore = (task as AdDataRepository).localDataStore
         (localDataStore as LocalMemoryAdDataStore).apply {
-            articleAdInfeedMap.clear()
-            headlineAdInfeedMap.clear()
-            articleAdRectangleMap.clear()
-            headlineAdRectangleMap.clear()
+            articleAdInfeedEntityMap.clear()
+            headlineAdInfeedEntityMap.clear()
+            articleAdRectangleEntityMap.clear()
+            headlineAdRectangleEntityMap.clear()
         }
         emitter.onComplete()
     }
