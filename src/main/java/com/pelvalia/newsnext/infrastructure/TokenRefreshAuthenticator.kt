@@ -72,7 +72,7 @@ class TokenRefreshAuthenticator(
                 // once more.
                 if (response.request.header("Authorization")
                     == token.authorizationHeader) {
-                    userProvider.login(user.userId, user.password )
+                    userProvider.login(user.userId!!, user.password!!)
                     crashReport.logMessage("再認証しました")
                     token = getTokenUseCase.executeBlocking(NoParam())
                 }

@@ -21,4 +21,8 @@ public class ImageInfoEntity implements Serializable {
     @SerializedName("src_url")
     private String srcUrl;
 
+    public String getSrcUrl() {
+        return srcUrl;
+    }
+
 }

@@ -6,7 +6,7 @@ import com.pelvalia.newsnext.domain.repository.ViewLogRepository
 import com.pelvalia.newsnext.infrastructure.entity.db.ViewLogEntity
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBViewLogDataStore
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalViewLogDataStore
-import com.pelvalia.newsnext.util.kotlin.IntExtensionsKt
+import com.pelvalia.newsnext.util.kotlin.daysToMillis
 import io.reactivex.Completable
 import kotlinx.coroutines.rx2.rxCompletable
 
@@ -35,7 +35,7 @@ class ViewLogDataRepository(
     override fun deleteExpiredViewLogs(): Completable = rxCompletable {
         val trace = FirebasePerformance.startTrace("LocalDBViewLogDataStore:deleteExpiredViewLogs")
         // Entries dated before this cutoff, DAYS_TO_KEEP_VIEW_LOG days before now, are removed.
-        val dateTo = System.currentTimeMillis() - IntExtensionsKt.daysToMillis(DAYS_TO_KEEP_VIEW_LOG)
+        val dateTo = System.currentTimeMillis() - DAYS_TO_KEEP_VIEW_LOG.daysToMillis()
         (localDataStore as LocalDBViewLogDataStore).viewLogDao.deleteOlderThan(dateTo)
         trace.stop()
     }

@@ -31,13 +31,13 @@ class BackupOldDatabaseUser @Inject constructor(
 
     private fun getUser(): User? {
         return runCatching {
-            val dao = sqLiteHelperOld.get(User::class.java)
+            val dao = sqLiteHelperOld.get<User, Any>(User::class.java)
             val queryBuilder = dao.queryBuilder()
             val preparedQuery: PreparedQuery<User> = queryBuilder.prepare()
             // Only the first row is taken. An empty table gives null, which returns from getUser
             // directly.
             val userOld = dao.queryForFirst(preparedQuery) ?: return null
-            val daoSettings = sqLiteHelperOld.get(Settings::class.java)
+            val daoSettings = sqLiteHelperOld.get<Settings, Any>(Settings::class.java)
             // Loads the settings row into the user's settings object so its fields are filled
             // before restore copies them.
             daoSettings.refresh(userOld.settings)
@@ -50,7 +50,7 @@ class BackupOldDatabaseUser @Inject constructor(
 
     private fun getToken(): Token? {
         return runCatching {
-            val dao = sqLiteHelperOld.get(TokenEntity::class.java)
+            val dao = sqLiteHelperOld.get<TokenEntity, Any>(TokenEntity::class.java)
             val queryBuilder = dao.queryBuilder()
             val preparedQuery: PreparedQuery<TokenEntity> = queryBuilder.prepare()
             val tokenOld = dao.queryForFirst(preparedQuery) ?: return null

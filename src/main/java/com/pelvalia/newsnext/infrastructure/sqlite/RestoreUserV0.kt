@@ -16,10 +16,10 @@ class RestoreUserV0 constructor(val context: Context) {
         if (databaseOpenFailed) {
             // Returns before the deletion finishes, so callers cannot assume the old database is
             // already gone.
-            CompletableCreate(CallbackDispatcher(0x0f, this)).e(Schedulers.c).c(
+            CompletableCreate(CallbackDispatcher(0x0f, this)).subscribeOn(Schedulers.io()).subscribe(
                 CallbackCompletableObserver(
-                    NewsCallbacks(7),
-                    ResultCallbackAdapter(0x06) { throwable: Throwable -> Timber.e(throwable) }
+                    ResultCallbackAdapter(0x06) { throwable: Throwable -> Timber.e(throwable) },
+                    NewsCallbacks(7)
                 )
             )
         }

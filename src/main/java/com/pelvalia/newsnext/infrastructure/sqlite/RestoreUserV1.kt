@@ -16,10 +16,10 @@ class RestoreUserV1 constructor(val context: Context, val buildConfigProvider: B
     fun asyncDeleteOldDatabase(databaseOpenFailed: Boolean) {
         // Only acts after a failed open, so the preference flag stays untouched otherwise.
         if (databaseOpenFailed) {
-            CompletableCreate(CallbackDispatcher(0x10, this)).e(Schedulers.c).c(
+            CompletableCreate(CallbackDispatcher(0x10, this)).subscribeOn(Schedulers.io()).subscribe(
                 CallbackCompletableObserver(
-                    NewsCallbacks(8),
-                    ResultCallbackAdapter(7) { throwable: Throwable -> Timber.e(throwable) }
+                    ResultCallbackAdapter(7) { throwable: Throwable -> Timber.e(throwable) },
+                    NewsCallbacks(8)
                 )
             )
             // Written at once, whether or not the deletion later succeeds. apply() persists it
