@@ -56,7 +56,7 @@ data class StaticInfoConfiguration(
         subSectionLabel: String?
     ): MiniBanner? {
         // Users with my-groups get no banner at all.
-        if (user.authInfo.hasMyGroups) {
+        if (user.authInfo.hasMyGroup) {
             return null
         }
         // A coupon message takes precedence over any headline text.
