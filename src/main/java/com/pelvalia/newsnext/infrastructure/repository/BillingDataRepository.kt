@@ -55,19 +55,19 @@ class BillingDataRepository(
                                     .flatMapObservable {
                                         ((remote as RemoteApiBillingDataStore).apiManager as BillingApiManager).purchaseUpdates
                                             .flatMap { purchaseResult ->
-                                                if (purchaseResult.billingResult.responseCode == BillingResponseCode.OK) {
+                                                if (purchaseResult.result.responseCode == BillingResponseCode.OK) {
                                                     Observable.just(purchaseResult)
                                                 } else {
                                                     // Any non-OK update, including a user cancel, ends
                                                     // the stream with an error instead of being skipped.
-                                                    Observable.error<PurchasesUpdatedResponse>(PurchaseException(purchaseResult.billingResult, "購入エラーが起きました"))
+                                                    Observable.error<PurchasesUpdatedResponse>(PurchaseException(purchaseResult.result, "購入エラーが起きました"))
                                                 }
                                             }.map { mapper.convert(it) }
                                             .flatMap {
                                                 // An update may carry purchases of other products;
                                                 // only the one matching productId is emitted, and an
                                                 // update without it errors.
-                                                it.find { it.getProductId() == productId }
+                                                it.find { it.productId == productId }
                                                     ?.let { Observable.just(it) }
                                                     ?: Observable.error<PurchaseResponse>(PurchaseException(null, "購入済アイテムが空でした"))
                                             }
@@ -94,7 +94,7 @@ class BillingDataRepository(
                     .flatMapCompletable {
                         // An OK history that holds no record for productId still fails, so
                         // completion means the product was bought before.
-                        if (it.find { productId == it.getProductId() } != null) {
+                        if (it.find { productId == it.productId } != null) {
                             Completable.complete()
                         } else {
                             Completable.error(PurchaseException(null, "購入済アイテムが空でした"))
@@ -107,9 +107,9 @@ class BillingDataRepository(
             .flatMap { remote.queryPurchases() }
             .map { mapper.convert(it) }
             .flatMap {
-                if (productId in it.map { it.getProductId() }) {
+                if (productId in it.map { it.productId }) {
                     // If several purchases share productId, only the first is returned.
-                    Single.just(it.first { productId == it.getProductId() })
+                    Single.just(it.first { productId == it.productId })
                 } else {
                     Single.error<PurchaseResponse>(PurchaseException(null, "購入済アイテムがありませんでした"))
                 }

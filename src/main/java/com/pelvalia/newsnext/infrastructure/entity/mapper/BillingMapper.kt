@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.infrastructure.entity.mapper
 
+import com.pelvalia.newsnext.infrastructure.billing.QueryPurchaseResponse
+import com.pelvalia.newsnext.infrastructure.billing.PurchasesUpdatedResponse
 import com.android.billingclient.api.Purchase
 import com.google.gson.Gson
 import com.pelvalia.newsnext.infrastructure.billing.PurchaseHistoryRecordResponse
@@ -24,4 +26,14 @@ class BillingMapper(private val gson: Gson) {
             gson.fromJson(it.originalJson, PurchaseHistoryResponse::class.java)
         }?.toMutableList() ?: mutableListOf()
     }
+
+    // The repository maps each billing answer to its purchases under one name.
+    fun convert(response: PurchasesUpdatedResponse): List<PurchaseResponse> =
+        response.purchases.orEmpty().map { mapPurchase(it) }
+
+    fun convert(response: QueryPurchaseResponse): List<PurchaseResponse> =
+        response.purchases.map { mapPurchase(it) }
+
+    fun convert(response: PurchaseHistoryRecordResponse): List<PurchaseHistoryResponse> =
+        mapPurchaseHistory(response)
 }
