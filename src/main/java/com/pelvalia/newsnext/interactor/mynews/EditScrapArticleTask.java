@@ -67,10 +67,10 @@ public class EditScrapArticleTask extends ErrorHandleTemplate {
       // other runtime error.
       switch (type) {
         case ADD:
-          addScrapLabel.executeBlocking(new AddScrapLabel.Params(scrapLabelId, s, dsRankWithLabel));
+          addScrapLabel.createSingle(new AddScrapLabel.Params(scrapLabelId, s, dsRankWithLabel)).blockingGet();
           break;
         case DELETE:
-          deleteScrapLabel.executeBlocking(new DeleteScrapLabel.Params(scrapLabelId, s, dsRankWithLabel));
+          deleteScrapLabel.createSingle(new DeleteScrapLabel.Params(scrapLabelId, s, dsRankWithLabel)).blockingGet();
           break;
       }
       Timber.d("スクラップの登録／解除の通信を終えました %s", s);

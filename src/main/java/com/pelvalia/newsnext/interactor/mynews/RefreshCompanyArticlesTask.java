@@ -89,9 +89,9 @@ public class RefreshCompanyArticlesTask extends ErrorHandleTemplate {
 			}
 
 			FollowCompanyResponse response = this.isRefresh ?
-					this.refreshFollowCompany.executeBlocking(new RefreshFollowCompany.Params(this.companyUid, this.currentDSRank))
+					this.refreshFollowCompany.createSingle(new RefreshFollowCompany.Params(this.companyUid, this.currentDSRank)).blockingGet()
 					:
-					this.loadMoreFollowCompany.executeBlocking(new LoadMoreFollowCompany.Params(this.offset, this.companyUid, this.currentDSRank));
+					this.loadMoreFollowCompany.createSingle(new LoadMoreFollowCompany.Params(this.offset, this.companyUid, this.currentDSRank)).blockingGet();
 			// Here PROGRESS is posted only after the response has arrived.
 			this.post(RefreshState.PROGRESS);
 			this.hasMoreData = response.hasMoreData();

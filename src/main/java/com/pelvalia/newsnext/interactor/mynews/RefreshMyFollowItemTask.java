@@ -85,11 +85,11 @@ public class RefreshMyFollowItemTask extends ErrorHandleTemplate {
     Timber.d("FollowItemの記事一覧を取得します。:%s, isRefresh: %s", request.tag, isRefresh);
     // No offset means a first load; otherwise the next page is fetched
     if (offset == null) {
-      followItem = getFollowItemArticle.executeBlocking(
-              new GetFollowItemArticle.Params(selectedUid, type));
+      followItem = getFollowItemArticle.createSingle(
+              new GetFollowItemArticle.Params(selectedUid, type)).blockingGet();
     } else {
-      followItem = getMoreFollowItemArticle.executeBlocking(
-              new GetMoreFollowItemArticle.Params(selectedUid, type, offset));
+      followItem = getMoreFollowItemArticle.createSingle(
+              new GetMoreFollowItemArticle.Params(selectedUid, type, offset)).blockingGet();
     }
     post(RefreshState.PROGRESS);
     Timber.d("FollowItemの記事一覧を同期しました。:%s", request.tag);

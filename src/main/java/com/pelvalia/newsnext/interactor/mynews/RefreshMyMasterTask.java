@@ -62,7 +62,7 @@ public class RefreshMyMasterTask extends ErrorHandleTemplate {
       }
 
       post(RefreshState.PROGRESS);
-      refreshMyMaster.executeBlocking(new RefreshMyMaster.Params());
+      refreshMyMaster.createSingle(new RefreshMyMaster.Params()).blockingGet();
       Timber.d("MyMasterを同期しました。:%s", request.tag);
       post(RefreshState.SUCCESS_FINISHED);
     } catch (RuntimeException e) {

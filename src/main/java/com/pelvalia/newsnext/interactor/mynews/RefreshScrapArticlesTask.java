@@ -89,8 +89,8 @@ public class RefreshScrapArticlesTask extends ErrorHandleTemplate {
         checkDSRankChange.verifyDSRank(new CheckDSRankChange.Params(currentDSRank));
       }
 
-      ScrapArticleResponse response = refreshScrapLabel.executeBlocking(
-          new RefreshScrapLabel.Params(offset, labelId, currentDSRank));
+      ScrapArticleResponse response = refreshScrapLabel.createSingle(
+          new RefreshScrapLabel.Params(offset, labelId, currentDSRank)).blockingGet();
       Timber.d(
           "[scrap] offset: %s, articles: %s, total: %s",
           response.getOffset(), response.getArticles().size(), response.getTotal()

@@ -98,11 +98,11 @@ public class RefreshTimelineArticlesTask extends ErrorHandleTemplate {
             TimelineResponse response;
             if (isRefresh) {
                 // Myタイムラインリフレッシュ
-                response = refreshTimeline.executeBlocking(new NoParam());
+                response = refreshTimeline.createSingle(new NoParam()).blockingGet();
             } else {
                 // Myタイムラインオートローディング
-                response = loadMoreTimeline.executeBlocking(
-                        new LoadMoreTimeline.Params(currentDSRank, offset));
+                response = loadMoreTimeline.createSingle(
+                        new LoadMoreTimeline.Params(currentDSRank, offset)).blockingGet();
             }
             // PROGRESS is posted before hasMoreData is updated, so this event still carries the
             // earlier value.

@@ -96,8 +96,8 @@ public class RefreshTopicArticlesTask extends ErrorHandleTemplate {
             }
             // キーワード注目記事一覧の情報を取得
             FollowKeywordResponse response = isRefresh
-                    ? refreshFollowKeyword.executeBlocking(new RefreshFollowKeyword.Params(keywordId, currentDSRank))
-                    : loadMoreFollowKeyword.executeBlocking(new LoadMoreFollowKeyword.Params(offset, keywordId, currentDSRank));
+                    ? refreshFollowKeyword.createSingle(new RefreshFollowKeyword.Params(keywordId, currentDSRank)).blockingGet()
+                    : loadMoreFollowKeyword.createSingle(new LoadMoreFollowKeyword.Params(offset, keywordId, currentDSRank)).blockingGet();
             // Set only after a response arrives. A null response raises NullPointerException,
             // which is posted as ERROR_FINISHED.
             hasMoreData = response.hasMoreData();

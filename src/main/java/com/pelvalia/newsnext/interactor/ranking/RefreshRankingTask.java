@@ -78,9 +78,9 @@ public class RefreshRankingTask extends ErrorHandleTemplate {
         post(RefreshState.PROGRESS);
         try {
             if (isRefresh) {
-                refreshAccessRanking.executeBlocking(new NoParam());
+                refreshAccessRanking.createSingle(new NoParam()).blockingGet();
             } else {
-                loadMoreAccessRanking.executeBlocking(new LoadMoreAccessRanking.Params(offset));
+                loadMoreAccessRanking.createSingle(new LoadMoreAccessRanking.Params(offset)).blockingGet();
             }
             post(RefreshState.SUCCESS_FINISHED);
         } catch (RuntimeException e) {
