@@ -50,7 +50,7 @@ public class GetSectionMaster extends ObservableUseCase<SectionMaster,GetSection
         RefreshType.Master master = RefreshType.Master.INSTANCE;
         // This put runs when the Observable is built, before any subscription. Building it without
         // subscribing still marks the master as refreshing.
-        swipeRefreshChecker.refreshingStates.put(master, Boolean.TRUE);
+        swipeRefreshChecker.refreshFlags.put(master, Boolean.TRUE);
         Single single = ((UserInfoDataRepository) userInfoRepository).getUserInfo(params.userId);
         // The fetcher runs only after getUserInfo succeeds. An error there skips it and goes to
         // the subscriber, passing through both actions below.
