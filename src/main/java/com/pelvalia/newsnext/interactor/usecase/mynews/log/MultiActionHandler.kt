@@ -256,7 +256,7 @@ class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, 
         if (channel == null) {
             Timber.d("不明な通知なので無視します")
         } else {
-            val provider: UserProvider = service.provider
+            val provider: UserProvider = service.userProvider
             val user: User = provider.getUser()
             // An important notice without its notice id is dropped silently
             if (channel != NikkeiNotificationChannel.IMPORTANT_NOTICE || notificationParam.noticeId != null) {
@@ -290,13 +290,13 @@ class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, 
                         userHouseOrganInfo?.accountCode
                     )
                 )
-                val registrationIdPref: RegistrationIdPrefs = service.registrationIdPref
+                val registrationIdPref: RegistrationIdPrefs = service.registrationIdPrefs
                 val storedToken: String? =
                     registrationIdPref.preferences.value.getString("fcm_token_key", null)
                 // The token is logged only when one is stored under fcm_token_key.
                 if ((if (storedToken != null) FcmToken(storedToken) else null) != null) {
                     val report: CrashReport = service.crashReport
-                    val registrationIdPref2: RegistrationIdPrefs = service.registrationIdPref
+                    val registrationIdPref2: RegistrationIdPrefs = service.registrationIdPrefs
                     val storedToken2: String? =
                         registrationIdPref2.preferences.value.getString("fcm_token_key", null)
                     val fcmToken: FcmToken? = if (storedToken2 != null) FcmToken(storedToken2) else null
@@ -518,8 +518,8 @@ class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, 
         val atlasTrackingManager: AtlasTrackingManager = forceUpdateViewModel.atlasTrackingManager
         val builder: AtlasIngestContext.Builder =
             atlasTrackingManager.createBuilder()
-        builder.customParams = HashMap()
-        builder.pageName = "force_update_popup"
+        builder.customObject = HashMap()
+        builder.url = "force_update_popup"
         builder.action = AtlasIngestContext.ContextAction(atlasLocation.value)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         // The tracking manager's user is refreshed before the event is tracked.
