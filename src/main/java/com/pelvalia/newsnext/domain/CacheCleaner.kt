@@ -31,28 +31,28 @@ import javax.inject.Provider
 class CacheCleaner @Inject constructor(
     private val imageManager: ImageManager,
     val transactionManager: TransactionManagerWrapper,
-    private val deleteAllSearchWordsProvider: Provider<*>,
-    private val deleteSectionProvider: Provider<*>,
-    private val logicalDeleteEditionsProvider: Provider<*>,
-    private val logicalDeleteMyMasterProvider: Provider<*>,
-    private val logicalDeleteMyFollowRecommendProvider: Provider<*>,
-    private val deleteAllSearchWordsLogicallyProvider: Provider<*>,
-    private val deleteSpecialSectionProvider: Provider<*>,
-    private val deleteAccessRankingProvider: Provider<*>,
-    private val deleteEditionsProvider: Provider<*>,
-    private val deleteMyMasterProvider: Provider<*>,
-    private val deleteFollowColumnLogsProvider: Provider<*>,
-    private val deleteFollowCompanyLogsProvider: Provider<*>,
-    private val deleteFollowIndustryLogsProvider: Provider<*>,
-    private val deleteScrapLogsProvider: Provider<*>,
-    private val deleteMyFollowRecommendProvider: Provider<*>,
-    private val deleteViewLogsProvider: Provider<*>,
-    private val deleteRecommendProvider: Provider<*>,
+    val deleteAllSearchWordsProvider: Provider<*>,
+    val deleteSectionProvider: Provider<*>,
+    val logicalDeleteEditionsProvider: Provider<*>,
+    val logicalDeleteMyMasterProvider: Provider<*>,
+    val logicalDeleteMyFollowRecommendProvider: Provider<*>,
+    val deleteAllSearchWordsLogicallyProvider: Provider<*>,
+    val deleteSpecialSectionProvider: Provider<*>,
+    val deleteAccessRankingProvider: Provider<*>,
+    val deleteEditionsProvider: Provider<*>,
+    val deleteMyMasterProvider: Provider<*>,
+    val deleteFollowColumnLogsProvider: Provider<*>,
+    val deleteFollowCompanyLogsProvider: Provider<*>,
+    val deleteFollowIndustryLogsProvider: Provider<*>,
+    val deleteScrapLogsProvider: Provider<*>,
+    val deleteMyFollowRecommendProvider: Provider<*>,
+    val deleteViewLogsProvider: Provider<*>,
+    val deleteRecommendProvider: Provider<*>,
     private val deleteAdsSegmentsProvider: Provider<DeleteAdsSegments>,
     private val firstDSR3LoginDateStoreProvider: Provider<FirstDSR3LoginDate>,
-    private val deleteArticlesProvider: Provider<*>,
-    private val deleteBacknumberProvider: Provider<*>,
-    private val deleteRelatedArticleProvider: Provider<*>,
+    val deleteArticlesProvider: Provider<*>,
+    val deleteBacknumberProvider: Provider<*>,
+    val deleteRelatedArticleProvider: Provider<*>,
     private val deleteAdCacheProvider: Provider<*>,
     private val forYouQuestionnaireArticlesRepository: Provider<*>,
     private val forYouQuestionnaireInfoRepository: Provider<*>,
@@ -97,7 +97,7 @@ class CacheCleaner @Inject constructor(
                 // Each delete is wrapped separately so a failure in the article table still lets
                 // the timeline table be cleared, and the transaction commits whatever succeeded.
                 logIfError {
-                    ((articleRepositoryProvider.get() as ArticleDataRepository).localArticleDataStore as RoomLocalDBArticleDataStore).articleDao.deleteAll()
+                    ((articleRepositoryProvider.get() as ArticleDataRepository).localDataStore as RoomLocalDBArticleDataStore).articleDao.deleteAll()
                 }
                 logIfError {
                     ((timelineRepository.get() as TimelineDataRepository).localTimelineDataStore as RoomLocalDBTimelineDataStore).timelineDao.deleteAll()
@@ -161,7 +161,7 @@ class CacheCleaner @Inject constructor(
         runBlocking(dispatchersProvider.io) {
             appDatabase.withTransaction {
                 logIfError {
-                    ((articleRepositoryProvider.get() as ArticleDataRepository).localArticleDataStore as RoomLocalDBArticleDataStore).articleDao.deleteAll()
+                    ((articleRepositoryProvider.get() as ArticleDataRepository).localDataStore as RoomLocalDBArticleDataStore).articleDao.deleteAll()
                 }
                 logIfError {
                     ((timelineRepository.get() as TimelineDataRepository).localTimelineDataStore as RoomLocalDBTimelineDataStore).timelineDao.deleteAll()
