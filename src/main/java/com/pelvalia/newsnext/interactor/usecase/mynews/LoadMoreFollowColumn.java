@@ -56,10 +56,8 @@ public class LoadMoreFollowColumn extends SingleUseCaseWithState<FollowColumnRes
 
     @Override
     public final Single<FollowColumnResponse> createSingle(final Params params) {
-        final CompletableCreate checkDsRankChangeObservable = new CompletableCreate(emitter -> {
-            checkDSRankChange.check(params.checkKey);
-            emitter.onComplete();
-        });
+        final CompletableCreate checkDsRankChangeObservable = new CompletableCreate(
+                emitter -> checkDSRankChange.checkRankChange(params.checkKey, emitter));
         final FollowColumnDataRepository repository = (FollowColumnDataRepository) followColumnRepository;
         final String pageToken = params.pageToken;
         // "0" is sent to the remote side as no token

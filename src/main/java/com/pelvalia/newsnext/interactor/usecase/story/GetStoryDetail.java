@@ -28,6 +28,6 @@ public class GetStoryDetail extends SingleUseCase<Article, ArticleParams> {
 
     @Override
     public Single<Article> createSingle(ArticleParams params) {
-        return articleRepository.getArticle(params.articleId, params.dsRank);
+        return articleRepository.getArticle(params.articleId, params.articleType);
     }
 }

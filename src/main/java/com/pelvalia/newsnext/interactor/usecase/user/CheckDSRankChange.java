@@ -46,7 +46,7 @@ public class CheckDSRankChange extends SingleUseCase<AuthInfo, CheckDSRankChange
             AuthInfo authInfo = executeBlocking(params);
             // The comparison ignores case. A null dsRank never matches, so it throws
             // PrivilegeLevelChangeException.
-            if (!params.currentDSRank.equalsIgnoreCase(authInfo.dsRank)) {
+            if (!params.currentDSRank.equalsIgnoreCase(authInfo.getDsRank())) {
                 throw new PrivilegeLevelChangeException();
             }
         } catch (RuntimeException e) {
