@@ -1,15 +1,17 @@
 package com.pelvalia.newsnext.interactor.usecase.paper;
 
-import FollowCollectionFunctions.ConstantMapFunction;
 
 import com.pelvalia.newsnext.domain.model.paper.PaperEditionInfo;
 import com.pelvalia.newsnext.domain.repository.PaperRepository;
+import com.pelvalia.newsnext.infrastructure.PaperDate;
+import com.pelvalia.newsnext.infrastructure.entity.PaperEditionInfoEntity;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.PaperEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher;
 import com.pelvalia.newsnext.infrastructure.repository.PaperDataRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBPaperDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalPaperDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiPaperDataStore;
+import com.pelvalia.newsnext.infrastructure.response.PaperResponse;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
@@ -18,6 +20,7 @@ import app.callbacks.LocalPaperSaveConsumer;
 import app.callbacks.PaperEntityMapFunction;
 
 import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
@@ -27,6 +30,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -62,8 +66,16 @@ public class GetEditions extends SingleUseCase<List<PaperEditionInfo>, GetEditio
         // SingleCreate runs the dispatcher on each subscription, so the local read happens at
         // subscribe time. Each new subscription reads again.
         SingleCreate localEditions = new SingleCreate<>(onSubscribe);
-        Single remoteEditions = ((RemoteApiPaperDataStore) dataRepository.remoteStore).paperService.getEditions();
-        ConstantMapFunction flatMapper = new ConstantMapFunction(13);
+        Single<PaperResponse> remoteEditions =
+                ((RemoteApiPaperDataStore) dataRepository.remoteStore).paperService.getPaperEditions();
+        // The editions of every date in the answer, in order
+        Function<PaperResponse, SingleSource<List<PaperEditionInfoEntity>>> flatMapper = response -> {
+            List<PaperEditionInfoEntity> editions = new ArrayList<>();
+            for (Object date : response.getPaperDates()) {
+                editions.addAll(((PaperDate) date).getPaperEditionInfos());
+            }
+            return Single.just(editions);
+        };
         SingleFlatMap flatMap = new SingleFlatMap<>(remoteEditions, flatMapper);
         LocalPaperSaveConsumer saveConsumer = new LocalPaperSaveConsumer(localDataStore, 0);
         // Falls back to the remote editions, storing them locally, when the local read fails
