@@ -1,18 +1,20 @@
 package com.pelvalia.newsnext.interactor.usecase.news;
 
-import FollowCollectionFunctions.ConstantMapFunction;
-
 import com.pelvalia.newsnext.domain.model.article.Article;
 import com.pelvalia.newsnext.domain.repository.RelatedArticleRepository;
+import com.pelvalia.newsnext.infrastructure.entity.RelatedArticleEntity;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleEntityMapper;
 import com.pelvalia.newsnext.infrastructure.repository.RelatedArticleDataRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBRelatedArticleDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiRelatedArticleDataStore;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
 
 import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleResumeNext;
@@ -20,7 +22,6 @@ import io.reactivex.internal.operators.single.SingleResumeNext;
 import java.util.List;
 
 import app.callbacks.ArticleEntityMapFunction;
-import app.callbacks.RxDispatcher;
 
 import action.DataStoreQueryTask;
 
@@ -44,19 +45,27 @@ public class GetRelatedArticle extends SingleUseCase<List<Article>,GetRelatedArt
         // Requires the local-DB-backed RelatedArticleDataRepository. Other implementations fail
         // this cast at assembly.
         RelatedArticleDataRepository repository = (RelatedArticleDataRepository) this.relatedArticleRepository;
-        LocalDBRelatedArticleDataStore localDataStore = (LocalDBRelatedArticleDataStore) repository.localDataStore;
+        LocalDBRelatedArticleDataStore localDataStore = (LocalDBRelatedArticleDataStore) repository.localStore;
         // Read related articles from the local DB and map them to domain models
         DataStoreQueryTask queryTask = new DataStoreQueryTask(localDataStore, 4, articleId);
         SingleCreate create = new SingleCreate<>(queryTask);
-        ConstantMapFunction constantMap = new ConstantMapFunction(23);
-        // This map runs before entity mapping, so the entity mapper receives its output rather
-        // than the raw query result.
-        SingleMap map = new SingleMap<>(create, constantMap);
-        ArticleEntityMapper mapper = repository.articleEntityMapper;
+        // This map runs before entity mapping, so the entity mapper receives the related article
+        // list rather than the raw query result.
+        SingleMap map = new SingleMap<>(create,
+                (Function<RelatedArticleEntity, List>) RelatedArticleEntity::getRelatedArticles);
+        ArticleEntityMapper mapper = repository.articleMapper;
         ArticleEntityMapFunction mapFunction = new ArticleEntityMapFunction(mapper, 8);
         SingleMap map1 = new SingleMap<>(map, mapFunction);
-        // On error, fall back to the repository
-        RxDispatcher fallback = new RxDispatcher(repository, 6, articleId);
+        // On error, fall back to the remote related articles
+        Function<Throwable, SingleSource<List<Article>>> fallback = throwable -> {
+            // "android" and true are fixed request arguments. The answer is stored before the
+            // related article list is mapped.
+            Single<RelatedArticleEntity> single =
+                    ((RemoteApiRelatedArticleDataStore) repository.remoteStore).relatedArticleService
+                            .getRelatedArticles(articleId, "android", true);
+            return single.doOnSuccess(localDataStore::createRelatedArticle)
+                    .map(response -> mapper.toArticles(response.getRelatedArticles()));
+        };
         // Errors from the query or either map switch to the fallback, which is keyed by articleId
         // alone. The fallback's own errors reach the subscriber.
         return new SingleResumeNext<>(map1, fallback);
