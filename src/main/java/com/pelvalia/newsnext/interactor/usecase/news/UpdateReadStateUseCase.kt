@@ -26,15 +26,14 @@ class UpdateReadStateUseCase(
                     val newItem = item.withFlag(user.hasViewedArticle(item.article.articleId))
                     // Children are rebuilt too. Each keeps its order, related order and lock icon
                     // but gets its own viewed flag.
-                    if (newItem is ArticleParentItem) newItem.setChildren(newItem.children.map {
-                        it as CommonHeadlineChildrenItem
+                    if (newItem is ArticleParentItem) newItem.children = newItem.children.map {
                         val hasViewed =
                             userProvider.currentUser.hasViewedArticle(it.simpleArticle.articleId)
                         CommonHeadlineChildrenItem(
                             it.simpleArticle, hasViewed,
                             it.relatedOrder, it.shouldShowLockedIcon
                         )
-                    })
+                    }
                     newItem
                 }
                 is SearchHeadlineItem.HeadlineNormal -> {
