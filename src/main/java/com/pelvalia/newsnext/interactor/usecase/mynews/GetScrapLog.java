@@ -11,6 +11,8 @@ import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.single.SingleCreate;
 
+import app.callbacks.ScrapFollowLogLoader;
+
 /**
  * Reads the follow scrap log for one label id.
  */
@@ -40,9 +42,9 @@ public class GetScrapLog extends SingleUseCase<FollowScrapLog, GetScrapLog.Param
     public final Single<FollowScrapLog> createSingle(final Params params) {
         final String labelId = params.labelId;
         final ScrapDataRepository repository = (ScrapDataRepository) scrapRepository;
-        // findFollowScrapLog runs again on each subscription. SingleCreate turns an exception into
-        // onError, and a null log into a NullPointerException error.
-        return new SingleCreate<>(emitter -> emitter.onSuccess(repository.findFollowScrapLog(labelId)));
+        // The log is looked up again on each subscription; a missing log ends in
+        // FollowScrapLogNotFound.
+        return new SingleCreate<>(new ScrapFollowLogLoader(repository, labelId));
     }
 
 }
