@@ -46,13 +46,13 @@ public class GetArticle extends SingleUseCase<Article,ArticleParams> {
         ArticleParams params = (ArticleParams) o;
         String articleId = params.articleId;
         RecommendDataRepository repository = (RecommendDataRepository) this.recommendRepository;
-        LocalDBRecommendDataStore localDataStore = (LocalDBRecommendDataStore) repository.localDataStore;
+        LocalDBRecommendDataStore localDataStore = (LocalDBRecommendDataStore) repository.localStore;
         // Read the article from the local DB and map it to the domain model
         DataStoreQueryTask queryTask = new DataStoreQueryTask(localDataStore, 3, articleId);
         // The query is deferred: it runs when the returned Single is subscribed, once per
         // subscription.
         SingleCreate create = new SingleCreate<>(queryTask);
-        ArticleEntityMapper mapper = repository.articleEntityMapper;
+        ArticleEntityMapper mapper = repository.articleMapper;
         ArticleEntityMapFunction mapFunction = new ArticleEntityMapFunction(mapper, 5);
         SingleMap map = new SingleMap<>(create, mapFunction);
         // On error, fall back to another source

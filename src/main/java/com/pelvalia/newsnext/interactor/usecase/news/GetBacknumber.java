@@ -47,7 +47,7 @@ public class GetBacknumber extends SingleUseCase<List<Article>,GetBacknumber.Par
         // fallback.
         String yearMonth = params.yearMonth;
         BacknumberDataRepository repository = (BacknumberDataRepository) this.backnumberRepository;
-        LocalDBBacknumberDataStore localDataStore = (LocalDBBacknumberDataStore) repository.localDataStore;
+        LocalDBBacknumberDataStore localDataStore = (LocalDBBacknumberDataStore) repository.localStore;
         // Read the backnumber from the local DB and map it to domain models
         DataStoreQueryTask queryTask = new DataStoreQueryTask(localDataStore, 2, yearMonth);
         SingleCreate create = new SingleCreate<>(queryTask);
@@ -55,7 +55,7 @@ public class GetBacknumber extends SingleUseCase<List<Article>,GetBacknumber.Par
         // rather than the raw query result.
         MultiFunctionAdapter adapter = new MultiFunctionAdapter(24);
         SingleMap map = new SingleMap<>(create, adapter);
-        ArticleEntityMapper mapper = repository.articleEntityMapper;
+        ArticleEntityMapper mapper = repository.articleMapper;
         ArticleEntityMapFunction mapFunction = new ArticleEntityMapFunction(mapper, 0);
         SingleMap map1 = new SingleMap<>(map, mapFunction);
         // On error, fall back to the repository

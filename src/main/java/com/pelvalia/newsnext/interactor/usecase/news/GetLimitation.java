@@ -34,8 +34,8 @@ public class GetLimitation extends SingleUseCase<Limitation, NoParam> {
         // Requires the concrete LimitationDataRepository backed by RemoteApiLimitationDataStore.
         // Any other implementation throws ClassCastException.
         LimitationDataRepository repository = (LimitationDataRepository) this.limitationRepository;
-        Single single = ((RemoteApiLimitationDataStore) repository.remoteDataStore).limitationService.getLimitation();
-        LimitationEntityMapper mapper = repository.limitationEntityMapper;
+        Single single = ((RemoteApiLimitationDataStore) repository.remoteDataStore).limitationService.getArticleLimitation();
+        LimitationEntityMapper mapper = repository.entityMapper;
         TaskDispatcher mapFunction = new TaskDispatcher(5, mapper);
         // The mapper runs only after the API Single succeeds.
         return new SingleMap<>(single, mapFunction);

@@ -39,7 +39,7 @@ public class RefreshMarkets extends SingleUseCase<List<Market>,Void> {
         // The type parameter is Void, so null is the only value that passes this cast.
         Void v = (Void) o;
         MarketDataRepository repository = (MarketDataRepository) this.marketRepository;
-        Single single = ((RemoteApiMarketDataStore) repository.remoteDataStore).marketService.getMarkets();
+        Single single = ((RemoteApiMarketDataStore) repository.remoteDataStore).marketService.getMarketSummary();
         NewsCallbacks flatMapper = new NewsCallbacks(5);
         // retry() has no limit. Any error from the API call or the flat-map resubscribes both, so
         // those errors never reach the subscriber.
@@ -47,7 +47,7 @@ public class RefreshMarkets extends SingleUseCase<List<Market>,Void> {
         // Pass the fetched markets to the repository before mapping them to domain models
         TaskDispatcher successAction = new TaskDispatcher(6, repository);
         SingleDoOnSuccess success = new SingleDoOnSuccess<>(single1, successAction);
-        MarketEntityMapper mapper = repository.marketEntityMapper;
+        MarketEntityMapper mapper = repository.entityMapper;
         TaskDispatcher mapFunction = new TaskDispatcher(7, mapper);
         // The success action sits before this map, so the repository has already received the data
         // if mapping then fails.
