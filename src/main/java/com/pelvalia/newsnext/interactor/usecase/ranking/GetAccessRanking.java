@@ -36,7 +36,7 @@ public class GetAccessRanking extends SingleUseCase<Ranking, NoParam> {
         // throws ClassCastException from createSingle itself rather than through the Single. The
         // mapper gets the same argument as the local branch of LoadMoreAccessRanking.
         return ((LocalDBRankingDataStore) repository.localStore)
-                .getRanking()
+                .findLatestRanking()
                 .map(new RankingEntityMapFunction(repository.rankingMapper, 2));
     }
 }

@@ -48,20 +48,18 @@ public class LoadMoreAccessRanking extends SingleUseCaseWithState<Ranking, LoadM
         // The access ranking holds at most 50 entries; beyond that only the local copy is returned
         if (offset >= 50) {
             ranking = ((LocalDBRankingDataStore) repository.localStore)
-                    .getRanking()
+                    .findLatestRanking()
                     .map(new RankingEntityMapFunction(repository.rankingMapper, 2));
         } else {
-            int limit = repository.limitProvider.getLimit();
+            int limit = repository.volumeProvider.get();
             // The request is trimmed so offset plus count never passes 50. For example, offset 40
             // and limit 20 ask for 10, while offset 10 and limit 20 ask for the full 20.
             int count = offset + limit > 50 ? 50 - offset : limit;
             RemoteApiRankingDataStore remoteDataStore = (RemoteApiRankingDataStore) repository.remoteStore;
-            // Count and offset are sent as strings. singleOrError fails if the API source ends
-            // with no item or emits more than one. The page is saved before it is mapped, so a
+            // Count and offset are sent as strings. The page is saved before it is mapped, so a
             // save error means nothing is mapped.
             ranking = remoteDataStore.rankingService
                     .getAccessRanking(null, String.valueOf(count), String.valueOf(offset), null, null, null, null)
-                    .singleOrError()
                     .flatMap(new RankingSaveFunction(repository, 1))
                     .map(new RankingEntityMapFunction(repository.rankingMapper, 1));
         }

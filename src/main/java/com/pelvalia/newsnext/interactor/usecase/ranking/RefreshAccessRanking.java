@@ -34,14 +34,12 @@ public class RefreshAccessRanking extends SingleUseCaseWithState<Ranking, NoPara
     @Override
     public final Single<Ranking> createSingle(NoParam param) {
         RankingDataRepository repository = (RankingDataRepository) rankingRepository;
-        int limit = repository.limitProvider.getLimit();
+        int limit = repository.volumeProvider.get();
         RemoteApiRankingDataStore remoteDataStore = (RemoteApiRankingDataStore) repository.remoteStore;
         // The request always starts at offset 0 and uses the provider's limit. Unlike
-        // LoadMoreAccessRanking, the count is not capped at 50. singleOrError fails if the API
-        // emits nothing or more than one item, and the save runs before mapping.
+        // LoadMoreAccessRanking, the count is not capped at 50. The save runs before mapping.
         return remoteDataStore.rankingService
                 .getAccessRanking(null, String.valueOf(limit), String.valueOf(0), null, null, null, null)
-                .singleOrError()
                 .flatMap(new RankingSaveFunction(repository, 0))
                 .map(new RankingEntityMapFunction(repository.rankingMapper, 0));
     }
