@@ -3,14 +3,13 @@ package com.pelvalia.newsnext.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.pelvalia.newsnext.R;
+import android.widget.LinearLayout;
 import com.pelvalia.newsnext.common.ui.ExpandableAndObservableListView;
 import com.pelvalia.newsnext.ui.widget.BrandColorSwipeRefreshLayout;
 
@@ -23,7 +22,7 @@ public final class FragmentMySearchBinding implements ViewBinding {
   public final ExpandableAndObservableListView listView;
 
   @NonNull
-  public final MynewsEmptyViewTopicBinding emptyBinding;
+  public final MynewsEmptyViewTopicBinding searchViewContainer;
 
   @NonNull
   public final BrandColorSwipeRefreshLayout swipeRefreshLayout;
@@ -31,16 +30,12 @@ public final class FragmentMySearchBinding implements ViewBinding {
   @NonNull
   public final SearchView searchView;
 
-  @NonNull
-  public final FrameLayout searchViewContainer;
-
-  public FragmentMySearchBinding(@NonNull BrandColorSwipeRefreshLayout rootView, @NonNull ExpandableAndObservableListView listView, @NonNull MynewsEmptyViewTopicBinding emptyBinding, @NonNull BrandColorSwipeRefreshLayout swipeRefreshLayout, @NonNull SearchView searchView, @NonNull FrameLayout searchViewContainer) {
+  public FragmentMySearchBinding(@NonNull BrandColorSwipeRefreshLayout rootView, @NonNull ExpandableAndObservableListView listView, @NonNull MynewsEmptyViewTopicBinding searchViewContainer, @NonNull BrandColorSwipeRefreshLayout swipeRefreshLayout, @NonNull SearchView searchView) {
     this.rootView = rootView;
     this.listView = listView;
-    this.emptyBinding = emptyBinding;
+    this.searchViewContainer = searchViewContainer;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.searchView = searchView;
-    this.searchViewContainer = searchViewContainer;
   }
 
   @Override
@@ -73,23 +68,18 @@ public final class FragmentMySearchBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.emptyBinding;
-      View emptyBindingView = ViewBindings.findChildViewById(rootView, id);
-      if (emptyBindingView == null) {
+      View searchViewContainerView = ViewBindings.findChildViewById(rootView, id);
+      if (searchViewContainerView == null) {
         break missingId;
       }
-      MynewsEmptyViewTopicBinding emptyBinding = new MynewsEmptyViewTopicBinding((LinearLayout) emptyBindingView, (LinearLayout) emptyBindingView);
+      MynewsEmptyViewTopicBinding searchViewContainer = new MynewsEmptyViewTopicBinding((LinearLayout) searchViewContainerView, (LinearLayout) searchViewContainerView);
       BrandColorSwipeRefreshLayout swipeRefreshLayout = (BrandColorSwipeRefreshLayout) rootView;
       id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
-      id = R.id.searchViewContainer;
-      FrameLayout searchViewContainer = ViewBindings.findChildViewById(rootView, id);
-      if (searchViewContainer == null) {
-        break missingId;
-      }
-      return new FragmentMySearchBinding((BrandColorSwipeRefreshLayout) rootView, listView, emptyBinding, swipeRefreshLayout, searchView, searchViewContainer);
+      return new FragmentMySearchBinding((BrandColorSwipeRefreshLayout) rootView, listView, searchViewContainer, swipeRefreshLayout, searchView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

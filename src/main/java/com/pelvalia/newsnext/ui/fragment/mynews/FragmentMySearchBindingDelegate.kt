@@ -46,9 +46,9 @@ class FragmentMySearchBindingDelegate: ReadOnlyProperty<Fragment, FragmentMySear
         val root = view as BrandColorSwipeRefreshLayout
         val searchView = ViewBindings.findChildViewById<SearchView>(view, 2131362778)
             ?: throw missingView(view, 2131362778)
-        val searchViewContainer = ViewBindings.findChildViewById<FrameLayout>(view, 2131362779)
+        ViewBindings.findChildViewById<FrameLayout>(view, 2131362779)
             ?: throw missingView(view, 2131362779)
-        val binding = FragmentMySearchBinding(root, listView, emptyBinding, root, searchView, searchViewContainer)
+        val binding = FragmentMySearchBinding(root, listView, emptyBinding, root, searchView)
         view.setTag(2131362335, binding)
         return binding
     }

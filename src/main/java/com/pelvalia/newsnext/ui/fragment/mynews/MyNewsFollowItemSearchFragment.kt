@@ -321,7 +321,7 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
                 presenter.showFollowRecommend()
             }
         })
-        binding.searchView.isIconifiedByDefault = false
+        binding.searchView.setIconifiedByDefault(false)
         val searchPlate = binding.searchView
             .findViewById<LinearLayout>(androidx.appcompat.R.id.search_plate)
         searchPlate?.let { ViewCompat.setBackground(it, null) }
