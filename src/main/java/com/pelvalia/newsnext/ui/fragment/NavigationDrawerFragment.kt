@@ -353,7 +353,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
 
         val navigationDrawerPresenter = presenter as NavigationDrawerPresenter
         val view = navigationDrawerPresenter.view
-        val isBadgeEnabled = navigationDrawerPresenter.badgeVisibilityManager.shouldShowBadge()
+        val isBadgeEnabled = navigationDrawerPresenter.badgeVisibilityManager.hasBadgeItems()
         (view as NavigationDrawerFragment).initializeDrawerToggle(isBadgeEnabled)
     }
 
@@ -368,7 +368,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
                 super.onDrawerOpened(drawerView)
 
                 val navigationDrawerPresenter = presenter as NavigationDrawerPresenter
-                val badgeEnabled = navigationDrawerPresenter.badgeVisibilityManager.shouldShowBadge()
+                val badgeEnabled = navigationDrawerPresenter.badgeVisibilityManager.hasBadgeItems()
                 val trackingManager = navigationDrawerPresenter.atlasTrackingManager
                 val builder = trackingManager.createBuilder()
                 builder.name = "open_drawer_menu"
