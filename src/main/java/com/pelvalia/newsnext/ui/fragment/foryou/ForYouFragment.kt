@@ -82,7 +82,7 @@ class ForYouFragment : Hilt_ForYouFragment() {
         }, viewLifecycleOwner, Lifecycle.State.CREATED)
 
         toolbarViewModel.clear()
-        toolbarViewModel.title = getString(R.string.title_tab_for_you)
+        toolbarViewModel.setTitle(getString(R.string.title_tab_for_you))
 
         // Disposes the composition when the fragment's view lifecycle is destroyed, not when the
         // view leaves the window.
