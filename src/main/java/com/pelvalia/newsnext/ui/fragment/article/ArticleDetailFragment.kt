@@ -48,7 +48,7 @@ import com.pelvalia.newsnext.ui.presenter.article.ArticleDetailView
 import com.pelvalia.newsnext.ui.viewmodel.article.ArticleViewModel
 import com.pelvalia.newsnext.ui.viewmodel.article.paywall.ArticlePaywallViewModel
 import com.pelvalia.newsnext.util.GlideRequests
-import com.pelvalia.newsnext.util.Hyphenation
+import com.pelvalia.newsnext.util.NewsTitleLineBreaker
 import com.pelvalia.newsnext.util.analytics.ArticleAppearance
 import com.pelvalia.newsnext.util.analytics.ArticleChildrenContext
 import com.pelvalia.newsnext.util.analytics.ArticleGroupId
@@ -614,7 +614,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
         val hyphenationTextView = binding.title
         // Any hyphenation failure leaves the plain title.
         try {
-            titleText = Hyphenation.hyphenate(hyphenationTextView, flashTitle)
+            titleText = NewsTitleLineBreaker.format(flashTitle, hyphenationTextView)
         } catch (_: Exception) {
         }
         binding.title.text = titleText

@@ -19,7 +19,7 @@ class AdsBannerCloseHandler(private val viewModel: NewsGroupTopHeadlineViewModel
     editor.apply()
     val atlasTrackingManager = viewModel.atlasTrackingManager
     val builder = AtlasIngestContext.Builder()
-    builder.action = "close_banner"
+    builder.url = "close_banner"
     builder.contextAction = AtlasIngestContext.ContextAction(id = bannerId)
     builder.customObject = HashMap()
     builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)

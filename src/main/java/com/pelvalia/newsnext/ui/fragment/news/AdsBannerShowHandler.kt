@@ -15,7 +15,7 @@ class AdsBannerShowHandler(private val viewModel: NewsGroupTopHeadlineViewModel)
     val bannerId = banner.bannerId
     val atlasTrackingManager = viewModel.atlasTrackingManager
     val builder = AtlasIngestContext.Builder()
-    builder.action = "show_banner_contents"
+    builder.url = "show_banner_contents"
     builder.contextAction = AtlasIngestContext.ContextAction(id = bannerId)
     builder.customObject = HashMap()
     builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)

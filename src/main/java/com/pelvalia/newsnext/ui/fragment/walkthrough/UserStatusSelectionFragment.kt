@@ -98,8 +98,8 @@ class UserStatusSelectionFragment : Hilt_UserStatusSelectionFragment() {
                 val builder = AtlasIngestContext.Builder().apply {
                     extras = HashMap()
                     events = "example://dsapp.example/initial_view"
-                    action = "initial_view"
-                    visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+                    url = "initial_view"
+                    setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 }
                 atlasTrackingManager.sendPageView(builder, null)
             }
