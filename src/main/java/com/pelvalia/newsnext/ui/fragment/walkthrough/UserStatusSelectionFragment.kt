@@ -96,7 +96,7 @@ class UserStatusSelectionFragment : Hilt_UserStatusSelectionFragment() {
         viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
                 val builder = AtlasIngestContext.Builder().apply {
-                    extras = HashMap()
+                    customObject = HashMap()
                     events = "example://dsapp.example/initial_view"
                     url = "initial_view"
                     setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
