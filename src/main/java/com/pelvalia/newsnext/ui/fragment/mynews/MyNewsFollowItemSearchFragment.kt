@@ -305,7 +305,7 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
                     val builder = AtlasIngestContext.Builder()
                     // The raw query goes into the event properties, and only the URL uses the
                     // encoded form.
-                    builder.customObject = mutableMapOf("search_query" to query)
+                    builder.customObject = mutableMapOf<String, Any?>("search_query" to query)
                     builder.url = "newsapp://app.example/my/followables/search?keyword=$encodedQuery"
                     builder.pageName = "my_followables_search"
                     builder.pageTitle = "My\u30cb\u30e5\u30fc\u30b9:\u30d5\u30a9\u30ed\u30fc\u691c\u7d22"
