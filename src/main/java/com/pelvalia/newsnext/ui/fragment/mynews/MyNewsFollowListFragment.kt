@@ -278,7 +278,7 @@ class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
     }
 
     override fun getLogMessage(): String {
-        return "MyNewsFollowListFragment:" + MyNewsPages.FOLLOW.pageName
+        return "MyNewsFollowListFragment:" + MyNewsPages.FOLLOW.title
     }
 
     override fun isAtTop(): Boolean {

@@ -431,7 +431,7 @@ class ScrapHeadlineFragment :
     }
 
     override fun getLogMessage(): String {
-        return "ScrapHeadlineFragment:${MyNewsPages.SCRAP.tag}"
+        return "ScrapHeadlineFragment:${MyNewsPages.SCRAP.title}"
     }
 
     override fun onPrepareActionMode(mode: ActionMode, menu: MenuBuilder) {

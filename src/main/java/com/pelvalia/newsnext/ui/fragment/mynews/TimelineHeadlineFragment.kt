@@ -297,7 +297,7 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
         }
     }
 
-    override fun getLogMessage(): String = "TimelineHeadlineFragment:" + MyNewsPages.TIMELINE.pageName()
+    override fun getLogMessage(): String = "TimelineHeadlineFragment:" + MyNewsPages.TIMELINE.title
 
     override fun isAtTop(): Boolean = view?.let { binding.listView.canScrollVertically(-1) } ?: false
 
