@@ -33,11 +33,11 @@ public class LocalDBRecommendDataStore implements LocalRecommendDataStore {
     public final RecommendEntity findLatestRecommend() {
         // Created before the DAO lookup and query, so the trace covers the whole read up to the
         // return.
-        FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBRecommendDataStore", "_get", trace -> Unit.INSTANCE);
+        FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBRecommendDataStore", "_get", trace -> { });
 
         try {
             // 最新のおすすめを取得する
-            RuntimeExceptionDao<RecommendEntity, Integer> recommendDao = sqliteHelper.getDao(RecommendEntity.class);
+            RuntimeExceptionDao<RecommendEntity, Integer> recommendDao = sqliteHelper.get(RecommendEntity.class);
             QueryBuilder<RecommendEntity, Integer> recommendBuilder = recommendDao.queryBuilder();
             recommendBuilder.orderBy("_id", false);
             RecommendEntity entity = recommendDao.queryForFirst(recommendBuilder.prepare());

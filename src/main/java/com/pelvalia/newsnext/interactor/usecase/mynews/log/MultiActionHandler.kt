@@ -90,7 +90,7 @@ import timber.log.Timber
 /**
  * Shared callback object; [kind] selects which captured operation on [target] and [argument] is performed.
  */
-class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe, MaybeOnSubscribe<NotificationParam>, OnFailureListener, ErrorCallback<Any?, Any?> {
+class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, MaybeOnSubscribe<NotificationParam>, OnFailureListener, ErrorCallback<Any?, Any?> {
     /**
      * Every interface method casts target and argument without checking. Only Function.apply and
      * Action.run look at kind; the other entry points assume the types their own branch expects.
@@ -106,7 +106,7 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
     }
 
     // io.reactivex.functions.Function
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         // Kinds 0, 1 and 5 are matched here, and every other kind falls through to the login
         // branch. A new Function kind has to be added before the else.
         when (this.kind) {
@@ -514,13 +514,13 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
         val forceUpdateViewModel: ForceUpdateViewModel = this.target as ForceUpdateViewModel
         val atlasLocation: ForceUpdateActivity.AtlasLocation =
             this.argument as ForceUpdateActivity.AtlasLocation
-        forceUpdateViewModel.dialogUiState.value = ForceUpdateDialogUiState.ForceUpdate
+        forceUpdateViewModel.dialogUiState.value = ForceUpdateDialogUiState.ForceUpdate.INSTANCE
         val atlasTrackingManager: AtlasTrackingManager = forceUpdateViewModel.atlasTrackingManager
         val builder: AtlasIngestContext.Builder =
             atlasTrackingManager.createBuilder()
-        builder.parameters = HashMap()
-        builder.path = "force_update_popup"
-        builder.actionContext = AtlasIngestContext.ContextAction(atlasLocation.value)
+        builder.customParams = HashMap()
+        builder.pageName = "force_update_popup"
+        builder.action = AtlasIngestContext.ContextAction(atlasLocation.value)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         // The tracking manager's user is refreshed before the event is tracked.
         atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.getUser())
@@ -560,7 +560,7 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
                     .edit()
                     .putBoolean("pref_is_already_purchased", true)
                     .apply()
-                (this.target as SplashPresenter).proceed(firebasePerformanceTracer)
+                (this.target as SplashPresenter).startActivityWithUserRestored(firebasePerformanceTracer)
             }
         }
     }
