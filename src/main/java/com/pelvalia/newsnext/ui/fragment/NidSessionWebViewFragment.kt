@@ -182,8 +182,9 @@ class NidSessionWebViewFragment : Hilt_NidSessionWebViewFragment() {
             } else {
               // Gesture navigations leave the WebView and open through an external intent. A
               // failure shows a snackbar instead of loading in place.
+              // No resolvable intent leaves the tap consumed with nothing opened.
               startActivitySafely(
-                webPageLinkIntent.resolveIntent(requireContext(), request.url, null),
+                webPageLinkIntent.resolveIntent(requireContext(), request.url, null) ?: return true,
                 onError = { e ->
                   Timber.e(e)
                   SnackbarUtils.showResourceSnackbar(

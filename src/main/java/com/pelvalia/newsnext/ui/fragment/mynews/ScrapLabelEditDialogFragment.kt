@@ -130,7 +130,7 @@ class ScrapLabelEditDialogFragment : Hilt_ScrapLabelEditDialogFragment(), ScrapL
         with(presenter) {
             // A null use-case state counts as not running. The loading indicator is hidden only
             // when neither add nor update is running.
-            if (addUseCaseState?.isRunning() != true && updateUseCaseState?.isRunning() != true) {
+            if (addUseCaseState?.isRunning != true && updateUseCaseState?.isRunning != true) {
                 (view as ScrapLabelEditDialogFragment).progressDialogHelper.updateLoadingState(false)
             }
         }
