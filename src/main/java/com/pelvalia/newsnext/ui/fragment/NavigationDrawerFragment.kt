@@ -357,7 +357,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
         (view as NavigationDrawerFragment).initializeDrawerToggle(isBadgeEnabled)
     }
 
-    private fun initializeDrawerToggle(isBadgeEnabled: Boolean) {
+    override fun initializeDrawerToggle(isBadgeEnabled: Boolean) {
         drawerToggle = object : ActionBarDrawerToggle(
             requireActivity(),
             drawerLayout,
@@ -419,6 +419,23 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
         drawerLayout?.post(NavigationDrawerUpdateRunnable(this, 1))
         // The listener is registered last, once the toggle has its drawable and has been synced.
         drawerLayout?.setDrawerListener(drawerToggle)
+    }
+
+    override fun showDrawerToggleBadge() {
+        badgeDrawable?.showBadge = true
+    }
+
+    override fun hideDrawerToggleBadge() {
+        badgeDrawable?.showBadge = false
+    }
+
+    override fun notifyDataSetChanged() = adapter.notifyDataSetChanged()
+
+    override fun notifyItemSelected(navItem: Navigation) =
+        binding.drawerList.setItemChecked(adapter.getPosition(navItem), true)
+
+    override fun finishActionMode() {
+        (activity as? MainActivity)?.actionMode?.finish()
     }
 
     fun handleHomeItemSelected(item: MenuItem): Boolean {
