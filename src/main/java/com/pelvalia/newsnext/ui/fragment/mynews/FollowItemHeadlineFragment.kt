@@ -102,8 +102,8 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
         super.onResume()
         val presenter = presenter
         // バックグラウンドタスクが全て止まったことを確認
-        val running = presenter.loadState?.isRunning() == true ||
-                presenter.loadMoreState?.isRunning() == true
+        val running = presenter.loadState?.isRunning == true ||
+                presenter.loadMoreState?.isRunning == true
         if (!running) {
             (presenter.view as FollowItemHeadlineFragment).hideRefreshIndicator()
         }
@@ -183,8 +183,8 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
             override fun onLoadMore() {
                 val presenter = presenter
                 // 読み込み中でなく、続きがある場合のみ追加読み込み
-                if (presenter.loadState?.isRunning() != true &&
-                    presenter.loadMoreState?.isRunning() != true) {
+                if (presenter.loadState?.isRunning != true &&
+                    presenter.loadMoreState?.isRunning != true) {
                     val articles = presenter.articles
                     // footerVisible limits this to lists that still have more items, and articles
                     // being null means nothing has loaded yet to continue from.
@@ -301,7 +301,7 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
         }
     }
 
-    fun canScrollUp(): Boolean =
+    override fun isAtTop(): Boolean =
         if (view == null) false else binding.listView.canScrollVertically(-1)
 
     override fun scrollToTop() {
