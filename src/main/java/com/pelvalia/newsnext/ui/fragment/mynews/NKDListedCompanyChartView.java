@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.ui.fragment.mynews;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -10,8 +11,12 @@ import com.pelvalia.newsnext.domain.model.nkd.CompanyPrice;
 
 public class NKDListedCompanyChartView extends RelativeLayout {
     public FragmentNkdCompanyChartBinding binding;
-    public Context context;
-    public ListedCompanyPrice companyPrice;
+    public Context chartContext;
+    public ListedCompanyPrice listedCompanyPrice;
+
+    public NKDListedCompanyChartView(Context context) {
+        this(context, null, 0);
+    }
 
     public void setChartVisibility(boolean visibility){
         // Showing the chart also shows the progress bar, so the caller must hide the bar
@@ -36,6 +41,8 @@ public class NKDListedCompanyChartView extends RelativeLayout {
 
     public NKDListedCompanyChartView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.chartContext = context;
+        binding = FragmentNkdCompanyChartBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     /**
