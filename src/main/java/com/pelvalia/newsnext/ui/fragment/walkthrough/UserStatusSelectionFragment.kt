@@ -57,7 +57,7 @@ class UserStatusSelectionFragment : Hilt_UserStatusSelectionFragment() {
      * Launchers are created as property initializers because registerForActivityResult must be
      * called before the fragment reaches CREATED.
      */
-    private val startActivityLauncher = registerForActivityResult(
+    internal val startActivityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         WalkThroughResultCallback(this, 0),
     )
