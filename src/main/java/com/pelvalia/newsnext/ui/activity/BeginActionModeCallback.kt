@@ -3,6 +3,7 @@ package com.pelvalia.newsnext.ui.activity
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.view.ActionMode
+import androidx.appcompat.view.menu.MenuBuilder
 import com.pelvalia.newsnext.common.ui.ActionModeHandler
 
 /**
@@ -13,13 +14,13 @@ class BeginActionModeCallback(
 ) : ActionMode.Callback {
 
     override fun onCreateActionMode(mode: ActionMode?, menu: Menu): Boolean {
-        handler.onCreateActionMode(mode, menu)
+        handler.onCreateActionMode(mode, menu as MenuBuilder)
         // Returning true lets the action mode start; false would cancel it.
         return true
     }
 
     override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
-        handler.onPrepareActionMode(mode, menu)
+        handler.onPrepareActionMode(mode, menu as MenuBuilder)
         // False reports that the menu needs no update.
         return false
     }

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.transition.Transition
 class HouseOrganTarget(private val activity: MainActivity): CustomTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // Sets the loaded bitmap as this menu item's icon. If the item is absent, nothing happens.
-        activity.binding.bottomNavView.menu.findItem(2131362576)?.icon = BitmapDrawable(activity.resources, resource)
+        activity.binding.bottomNavigation.menu.findItem(2131362576)?.icon = BitmapDrawable(activity.resources, resource)
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
@@ -19,7 +19,7 @@ class HouseOrganTarget(private val activity: MainActivity): CustomTarget<Bitmap>
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
         // On failure, a bundled drawable is used in place of the loaded image.
-        activity.binding.bottomNavView.menu.findItem(2131362576)?.icon =
+        activity.binding.bottomNavigation.menu.findItem(2131362576)?.icon =
             AppCompatResources.getDrawable(activity, 2131231118)
     }
 }

@@ -3,6 +3,7 @@ package com.pelvalia.newsnext.ui.activity
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.view.ActionMode
+import androidx.appcompat.view.menu.MenuBuilder
 import com.pelvalia.newsnext.common.ui.ActionModeHandler
 
 class MyNewsFollowListActivityBeginActionModeCallback(
@@ -14,7 +15,7 @@ class MyNewsFollowListActivityBeginActionModeCallback(
     }
 
     override fun onCreateActionMode(actionMode: ActionMode, menu: Menu): Boolean {
-        handler.onCreateActionMode(actionMode, menu)
+        handler.onCreateActionMode(actionMode, menu as MenuBuilder)
         // Returning true is what lets the action mode start.
         return true
     }
@@ -26,7 +27,7 @@ class MyNewsFollowListActivityBeginActionModeCallback(
     }
 
     override fun onPrepareActionMode(actionMode: ActionMode, menu: Menu): Boolean {
-        handler.onPrepareActionMode(actionMode, menu)
+        handler.onPrepareActionMode(actionMode, menu as MenuBuilder)
         // False tells the framework the menu was not changed here.
         return false
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun ForYouScreen(
-    onError: (Throwable) -> Unit,
+    onShowError: (Throwable) -> Unit,
     viewModel: ForYouViewModel = viewModel(),
 ) {
     AppTheme {
@@ -39,7 +39,7 @@ fun ForYouScreen(
         }
 
         // アンケート存在状況の取得
-        LifecycleStartEffect {
+        LifecycleStartEffect(Unit) {
             val job = scope.launch {
                 viewModel.collectForYouQuestionnaireInfo()
             }
@@ -53,7 +53,7 @@ fun ForYouScreen(
 
         ForYouScreen(
             state = uiState,
-            onError = onError,
+            onError = onShowError,
             errorNotified = viewModel::errorNotified,
             onRetry = {
                 scope.launch {
@@ -73,7 +73,7 @@ fun ForYouScreen(
 ) {
     // Shield and any other state render nothing.
     when (state) {
-        is ForYouUiState.Articles -> ForYouArticlesScreen(state.questionnaireUrl, onError)
+        is ForYouUiState.Articles -> ForYouArticlesScreen(state.questionnaireUrl) { onError(Exception(it)) }
         is ForYouUiState.LandingPage -> ForYouLandingPageScreen(state.questionnaireUrl)
         is ForYouUiState.Loading ->
             ProgressOverlay(modifier = Modifier.padding(bottom = size))
@@ -82,7 +82,7 @@ fun ForYouScreen(
             // Errors are reported only once: errorNotified marks the state so later recompositions
             // show the ErrorView without calling onError again.
             if (!state.isNotified) {
-                onError(state.cause)
+                onError(state.e)
                 errorNotified()
             }
 

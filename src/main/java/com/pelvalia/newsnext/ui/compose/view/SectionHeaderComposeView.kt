@@ -19,7 +19,7 @@ class SectionHeaderComposeView constructor(
      * Runs at construction, before any composition starts.
      */
     init {
-        presetParentCompositionContext(this)
+        presetParentCompositionContext()
     }
 
     private var headerItem: CommonHeadlineHeaderItem? by mutableStateOf(null)
@@ -29,7 +29,7 @@ class SectionHeaderComposeView constructor(
         AppTheme {
             // Nothing is drawn until bindHeaderItem has been called.
             headerItem?.let { item ->
-                SectionHeader(item = item, text = item.displayText.value, modifier = Modifier.fillMaxWidth())
+                SectionHeader(headerItem = item, relativeDisplayTime = item.displayText.value, modifier = Modifier.fillMaxWidth())
             }
         }
     }

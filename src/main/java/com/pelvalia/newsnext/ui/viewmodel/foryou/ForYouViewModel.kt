@@ -105,6 +105,13 @@ class ForYouViewModel(
     }
 
     /**
+     * Marks the shown error as notified, so it is reported only once.
+     */
+    fun errorNotified() {
+        mutableUiState.update { (it as? ForYouUiState.Error)?.copy(isNotified = true) ?: it }
+    }
+
+    /**
      * アンケート情報を同期する
      */
     suspend fun syncForYouQuestionnaireInfo() {
