@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.ui.compose.common.layout
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.primarySurface
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
@@ -13,6 +14,7 @@ import androidx.compose.ui.Modifier
  * Declared on BoxScope because align() needs a Box parent. The indicator is pinned to the top
  * center and tinted with the theme's primary surface color.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun BoxScope.PrimaryPullRefreshIndicator(
     isRefreshing: Boolean,

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Divider
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
@@ -27,12 +28,12 @@ import androidx.lifecycle.Lifecycle
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
-import com.pelvalia.newsnext.ui.compose.common.compositionlocal.windowSizeClass
+import com.pelvalia.newsnext.ui.compose.common.compositionlocal.LocalWindowSizeClass
 import com.pelvalia.newsnext.ui.compose.common.layout.NavigationDrawerToggleIconButton
 import com.pelvalia.newsnext.ui.compose.common.layout.PrimaryPullRefreshIndicator
 import com.pelvalia.newsnext.ui.compose.common.layout.TopAppBarWhiteBackground
 import com.pelvalia.newsnext.ui.compose.common.resource.AppTheme
-import com.pelvalia.newsnext.ui.compose.common.resource.TextStyleBodyM1
+import com.pelvalia.newsnext.ui.compose.common.resource.baseTextStyle
 import com.pelvalia.newsnext.ui.compose.common.resource.screenEdgeMarginDp
 import com.pelvalia.newsnext.ui.compose.common.util.LifecycleEventHandler
 import com.pelvalia.newsnext.ui.compose.common.util.collectAsStateWithLifecycle
@@ -65,8 +66,8 @@ fun OshiraseScreen(
                 val builder: AtlasIngestContext.Builder = atlasTrackingManager.createBuilder()
                 builder.customObject = HashMap()
                 builder.url = "newsapp://dsapp.example/announcement"
-                builder.page = "announcement"
-                builder.title = "\u304a\u77e5\u3089\u305b"
+                builder.pageName = "announcement"
+                builder.pageTitle = "\u304a\u77e5\u3089\u305b"
                 builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 atlasTrackingManager.sendPageView(builder, null)
             }
@@ -82,7 +83,7 @@ fun OshiraseScreen(
     }
 
     OshiraseScreen(
-        windowWidthClass = windowSizeClass.current.widthSizeClass,
+        windowWidthClass = LocalWindowSizeClass.current.widthSizeClass,
         uiState = uiState,
         navigationDrawerToggleViewModel = navigationDrawerToggleViewModel,
         onRefresh = {
@@ -94,6 +95,7 @@ fun OshiraseScreen(
     )
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun OshiraseScreen(
     windowWidthClass: WindowWidthSizeClass,
@@ -108,7 +110,7 @@ fun OshiraseScreen(
                 TopAppBarWhiteBackground(title = stringResource(id = R.string.oshirase_screen_title)) {
                     NavigationDrawerToggleIconButton(
                         viewModel = navigationDrawerToggleViewModel,
-                        onClicked = onClickNavigationIcon
+                        onClick = onClickNavigationIcon
                     )
                 }
             },
@@ -149,8 +151,8 @@ fun OshiraseScreen(
                 // The indicator is the last child of the Box, so it draws over both the list and
                 // the empty message.
                 PrimaryPullRefreshIndicator(
-                    refreshing = uiState.isVisiblePtrProgress,
-                    refreshLayoutState = pullRefreshState,
+                    isRefreshing = uiState.isVisiblePtrProgress,
+                    state = pullRefreshState,
                 )
             }
         }
@@ -186,7 +188,7 @@ fun OshiraseEmpty(modifier: Modifier) {
     ) {
         Text(
             text = stringResource(R.string.user_oshirase_empty),
-            style = TextStyleBodyM1().copy(fontSize = 18.sp),
+            style = baseTextStyle().copy(fontSize = 18.sp),
         )
     }
 }
