@@ -241,7 +241,7 @@ class LinkHandleActivity: Hilt_LinkHandleActivity(), LinkHandleContract.View {
             when (notificationParam.channel) {
                 NikkeiNotificationChannel.BREAKING -> {
                     val articleId = requireNotNull(notificationParam.articleId) { "NotificationIntent.isBreaking: articleId is null" }
-                    SpecialArticleActivity.newPushIntent(notificationIntent.context, articleId, notificationParam.title, ArticleStartFrom.BREAKING, null)
+                    SpecialArticleActivity.newPushIntent(notificationIntent.context, articleId, notificationParam.message, ArticleStartFrom.BREAKING, null)
                 }
                 NikkeiNotificationChannel.PAPER -> {
                     // Users for whom this check is false get the splash screen instead of the
@@ -252,34 +252,33 @@ class LinkHandleActivity: Hilt_LinkHandleActivity(), LinkHandleContract.View {
                         val paperEdition = notificationParam.paperEdition
                         MainActivity.createIntent(
                             notificationIntent.context,
-                            MainArgs.Paper(editionId = paperEdition, fromPush = true, notificationTitle = notificationParam.title, startFrom = "notification_paper")
+                            MainArgs.Paper(editionId = paperEdition, fromPush = true, notificationTitle = notificationParam.message, startFrom = "notification_paper")
                         )
                     }
                 }
                 NikkeiNotificationChannel.RANKING -> {
                     val articleId = requireNotNull(notificationParam.articleId) { "NotificationIntent.isRanking: articleId is null" }
-                    SpecialArticleActivity.newPushIntent(notificationIntent.context, articleId,  notificationParam.title, ArticleStartFrom.FEATURED, ContextCategory(notificationParam.extraOne, notificationParam.extraTwo, notificationParam.extraThree))
+                    SpecialArticleActivity.newPushIntent(notificationIntent.context, articleId,  notificationParam.message, ArticleStartFrom.FEATURED, ContextCategory(notificationParam.categoryLevel1, notificationParam.categoryLevel2, notificationParam.categoryLevel3))
                 }
                 NikkeiNotificationChannel.MANUAL_ARTICLE -> {
                     val articleId = requireNotNull(notificationParam.articleId) { "NotificationIntent.isManualArticle: articleId is null" }
-                    SpecialArticleActivity.newPushIntent(notificationIntent.context, articleId, notificationParam.title, ArticleStartFrom.MANUAL, null)
+                    SpecialArticleActivity.newPushIntent(notificationIntent.context, articleId, notificationParam.message, ArticleStartFrom.MANUAL, null)
                 }
                 NikkeiNotificationChannel.INTERNAL_BROWSER -> {
                     val directUrl = requireNotNull(notificationParam.linkUrl) { "NotificationIntent.isInternalBrowser: directUrl is null" }
-                    SimpleChromeCustomTabActivity.newPushIntent(notificationIntent.context, directUrl, notificationParam.title)
+                    SimpleChromeCustomTabActivity.newPushIntent(notificationIntent.context, directUrl, notificationParam.message)
                 }
                 NikkeiNotificationChannel.DISASTER_ARTICLE -> {
                     val articleId = requireNotNull(notificationParam.articleId) { "NotificationIntent.isDisasterArticle: articleId is null" }
-                    SpecialArticleActivity.newPushIntent(notificationIntent.context, articleId, notificationParam.title, ArticleStartFrom.DISASTER, null)
+                    SpecialArticleActivity.newPushIntent(notificationIntent.context, articleId, notificationParam.message, ArticleStartFrom.DISASTER, null)
                 }
-                // All three fields are required here. The kiji id is read from sentAt and the
-                // account code from imageUrl, so a null in any of them sends the user to the
-                // splash screen.
+                // All three fields are required here, so a null in any of them sends the user to
+                // the splash screen.
                 NikkeiNotificationChannel.HOUSE_ORGAN -> {
                     val directUrl = requireNotNull(notificationParam.linkUrl) { "NotificationIntent.isHouseOrgan: directUrl is null" }
-                    val kijiId = requireNotNull(notificationParam.sentAt) { "NotificationIntent.isHouseOrgan: kijiId is null" }
-                    val accountCode = requireNotNull(notificationParam.imageUrl) { "NotificationIntent.isHouseOrgan: accountCode is null" }
-                    HouseOrganDetailActivity.newIntent(notificationIntent.context, directUrl, HouseOrganNotificationParamForAtlas(accountCode, kijiId, ContextCategory(notificationParam.extraOne, notificationParam.extraTwo, notificationParam.extraThree)))
+                    val kijiId = requireNotNull(notificationParam.trackingId) { "NotificationIntent.isHouseOrgan: kijiId is null" }
+                    val accountCode = requireNotNull(notificationParam.accountCode) { "NotificationIntent.isHouseOrgan: accountCode is null" }
+                    HouseOrganDetailActivity.newIntent(notificationIntent.context, directUrl, HouseOrganNotificationParamForAtlas(accountCode, kijiId, ContextCategory(notificationParam.categoryLevel1, notificationParam.categoryLevel2, notificationParam.categoryLevel3)))
                 }
                 else -> {
                     notificationIntent.crashReport.logMessage("NotificationIntent: target activity is not found url is ${notificationParam.url}")

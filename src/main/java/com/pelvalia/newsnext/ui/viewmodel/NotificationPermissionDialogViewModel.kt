@@ -41,10 +41,10 @@ class NotificationPermissionDialogViewModel @Inject constructor(
         val elapsedSinceAppeared = timeTracker.getDurationSeconds()
         val atlasIngestContext =
             AtlasIngestContext.Builder()
-                .categoryL2(CLOSE_NOTIFICATION_PERMISSION_DIALOG)
-                .contentName(displayedScreen)
-                .action(AtlasIngestContext.ContextAction("notification_permission_suggest_dialog"))
-                .customObject(mapOf("elapsed_since_appeared" to elapsedSinceAppeared))
+                .setCategoryL2(CLOSE_NOTIFICATION_PERMISSION_DIALOG)
+                .setContentName(displayedScreen)
+                .setContextAction(AtlasIngestContext.ContextAction("notification_permission_suggest_dialog"))
+                .setCustomObject(hashMapOf("elapsed_since_appeared" to elapsedSinceAppeared))
         // The user status is refreshed from the current user right before the close event is sent.
         atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.getCurrentUser())
         atlasTrackingManager.sendCloseEvent("close", "popup", atlasIngestContext, null)

@@ -192,7 +192,7 @@ class PaperHeadlinePresenter(
             else -> null
         }
         val newsPaperEdition = editionId
-        val article = pageInfo.articleGroupList
+        val article = pageInfo.articleGroups
         val hash = pageInfo.pageId
         val adHolder = this.adHolder
         var articleIndex = 0

@@ -58,6 +58,7 @@ class BelriToViewModel(
     val events = eventChannel.receiveAsFlow()
 
     private var currentJob: Job? = null
+    internal val sendJob: Job? get() = currentJob
 
     /**
      * Failures thrown inside the send coroutine reach the UI as an Error event; trySend does not
