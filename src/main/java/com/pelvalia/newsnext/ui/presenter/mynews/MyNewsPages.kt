@@ -15,20 +15,20 @@ enum class MyNewsPages(val position: Int, val title: String, val tabTitle: Strin
     // Each createFragment() returns a new Fragment on every call, so callers that keep one page
     // per tab must cache the result.
     TIMELINE(0, "最新", "最新") {
-        override fun createFragment(): Fragment =
-            TimelineHeadlineFragment.newInstance(TimelineHeadlineFragment.CallerViewType.DEFAULT)
+        // Without arguments the fragment uses CallerViewType.DEFAULT.
+        override fun createFragment(): Fragment = TimelineHeadlineFragment()
     },
 
     // The newline makes the tab label wrap onto two lines; title keeps the single-line form.
     FOLLOW(1, "フォロー一覧", "フォロー\n一覧") {
-        override fun createFragment(): Fragment = MyNewsFollowListFragment.newInstance()
+        override fun createFragment(): Fragment = MyNewsFollowListFragment()
     },
     MY_SEARCH(2, "フォロー追加", "フォロー\n追加") {
         override fun createFragment(): Fragment =
             MyNewsFollowItemSearchFragment.newInstance(MyNewsFollowItemSearchFragment.CallerViewType.DEFAULT)
     },
     SCRAP(3, "保存記事", "保存記事") {
-        override fun createFragment(): Fragment = ScrapHeadlineFragment.newInstance()
+        override fun createFragment(): Fragment = ScrapHeadlineFragment()
     };
 
     val toolbarTitle: String get() = title
