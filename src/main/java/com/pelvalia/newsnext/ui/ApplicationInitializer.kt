@@ -196,11 +196,11 @@ class ApplicationInitializer(
         val fUserProvider = firebaseSettingManager.userProvider
         val firebaseAnalytics = firebaseSettingManager.firebaseAnalytics
 
-        val fUserKey = fUserProvider.currentUser.authInfo.userId
+        val fUserKey = fUserProvider.currentUser.authInfo.serialId
         firebaseAnalytics.setUserId(fUserKey)
         Timber.d("setupUserId: $fUserKey")
 
-        val fUserSerialId = fUserProvider.currentUser.authInfo.userId
+        val fUserSerialId = fUserProvider.currentUser.authInfo.serialId
         firebaseAnalytics.setUserProperty("serial_id", fUserSerialId)
         Timber.d("setupUserSerialId: $fUserSerialId")
 
@@ -216,7 +216,7 @@ class ApplicationInitializer(
     private fun initializeF1hAdSdk() {
         val currentUser = provider.currentUser
         val customUserAgent = adPrefs.preferences.getString("user_agent", null)
-        CustomSettings.setThirdPartyId(currentUser.authInfo.userId)
+        CustomSettings.setThirdPartyId(currentUser.authInfo.serialId)
         AdInstanceHolder.userAgent = customUserAgent
         AdLog.enabled = false
     }

@@ -49,10 +49,10 @@ class AdsBannerComposeView @JvmOverloads constructor(
         AppTheme {
             adsBannerItem.value?.let {
                 AdsBanner(
-                    item = it,
-                    colorAbTestPattern = abTestPattern.value,
-                    onClickBanner = onClickBanner.value,
-                    onClickClose = onClickClose.value
+                    adsBannerItem = it,
+                    pattern = abTestPattern.value,
+                    onClick = onClickBanner.value,
+                    onClose = onClickClose.value
                 )
             }
         }

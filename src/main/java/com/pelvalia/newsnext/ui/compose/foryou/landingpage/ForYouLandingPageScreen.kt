@@ -132,7 +132,7 @@ fun ForYouLandingPageWebView(
     // 56 dp for each, the bottom padding is 112 dp.
     val modifier = Modifier.padding(bottom = getBottomNavigationHeight() + actionBarHeight)
     AndroidWebView(
-        url = uiState.url,
+        initLoadUrl = uiState.url,
         state = webViewState,
         client = webViewClient,
         navigator = navigator,

@@ -32,11 +32,11 @@ fun ForYouQuestionnaireWebView(
         )
     }
     AndroidWebView(
-        url = state.url,
+        initLoadUrl = state.url,
         state = webViewState,
         client = client,
         navigator = webViewNavigator,
-        onCreated = {
+        factory = {
             it.settings.javaScriptEnabled = true
             CookieManager.getInstance().apply {
                 // This WebView accepts third-party cookies.
@@ -46,7 +46,7 @@ fun ForYouQuestionnaireWebView(
                 flush()
             }
         },
-        onDispose = ::onDisposeByQuestionnaire,
+        update = ::onDisposeByQuestionnaire,
     )
 }
 
