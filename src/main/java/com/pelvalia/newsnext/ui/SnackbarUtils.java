@@ -4,17 +4,17 @@ import ui.click.ViewClickListener;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.pelvalia.newsnext.R;
 
 public abstract class SnackbarUtils {
     public static void configureSnackbar(Snackbar snackbar, View view, String actionText, View.OnClickListener onClickListener) {
-        BaseTransientBottomBar.SnackbarBaseLayout snackbarLayout = snackbar.i;
+        ViewGroup snackbarLayout = (ViewGroup) snackbar.getView();
         TextView textView = (TextView) snackbarLayout.findViewById(R.id.snackbar_text);
         textView.setTextColor(-1);
         // Allows multi-line messages instead of cutting long text to one line.
@@ -24,25 +24,25 @@ public abstract class SnackbarUtils {
             Button actionView = ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getActionView();
             // An empty actionText with a listener hides the action and drops the listener.
             if (!TextUtils.isEmpty(actionText)) {
-                snackbar.B = true;
+                snackbar.setAction(actionText, new ViewClickListener(snackbar, 0, onClickListener));
                 actionView.setVisibility(0);
                 actionView.setText(actionText);
                 actionView.setOnClickListener(new ViewClickListener(snackbar, 0, onClickListener));
             } else {
                 actionView.setVisibility(8);
                 actionView.setOnClickListener(null);
-                snackbar.B = false;
+                snackbar.setAction(null, null);
             }
             // Action text color is set only in this branch, so it is never applied to snackbars
             // without an action.
             int color = view.getContext().getColor(2131099673);
             ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getActionView().setTextColor(color);
         }
-        snackbar.g();
+        snackbar.show();
     }
 
     public static void showSnackbar(View view, String text, int duration, String actionText, View.OnClickListener onClickListener) {
-        configureSnackbar(Snackbar.f(view, text, duration), view, actionText, onClickListener);
+        configureSnackbar(Snackbar.make(view, text, duration), view, actionText, onClickListener);
     }
 
     public static void showLongSnackbar(View view, String text) {
@@ -51,10 +51,31 @@ public abstract class SnackbarUtils {
 
     public static void showResourceSnackbar(View view, int textResId) {
         // Takes the text from the resource id and never adds an action.
-        configureSnackbar(Snackbar.f(view, view.getResources().getText(textResId), 0), view, null, null);
+        configureSnackbar(Snackbar.make(view, view.getResources().getText(textResId), 0), view, null, null);
     }
 
     public static void showShortSnackbar(View view, String text) {
         showSnackbar(view, text, 0, null, null);
     }
+
+    // The names the screens call: each is one of the helpers above.
+    public static void show(View view, int textResId) { showResourceSnackbar(view, textResId); }
+
+    public static void show(View view, String text) { showShortSnackbar(view, text); }
+
+    public static void show(View view, String text, int duration, String actionText, View.OnClickListener onClickListener) {
+        showSnackbar(view, text, duration, actionText, onClickListener);
+    }
+
+    public static void showWithAction(View view, String text, int duration, String actionText, View.OnClickListener onClickListener) {
+        showSnackbar(view, text, duration, actionText, onClickListener);
+    }
+
+    public static void showLongTime(View view, int textResId) { showResourceSnackbar(view, textResId); }
+
+    public static void showLongTime(View view, String text) { showShortSnackbar(view, text); }
+
+    public static void showTooLongTime(View view, String text) { showLongSnackbar(view, text); }
+
+    public static void showMessage(View view, String text) { showShortSnackbar(view, text); }
 }
