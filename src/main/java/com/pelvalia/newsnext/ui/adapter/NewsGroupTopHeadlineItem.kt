@@ -80,7 +80,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
          */
         override fun withFlag(readFlag: Boolean): ArticleItem {
             return copy(
-                articleItem = articleItem.withReadState(readFlag)
+                articleItem = CommonHeadlineArticleItem.withReadState(articleItem, readFlag)
             )
         }
     }
@@ -114,7 +114,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
          * The setter writes into the shared parentWithChildrenItem. Data class copy() is shallow,
          * so every copy still holding that object sees the new children too.
          */
-        override var children: List<ArticleItem>
+        override var children: List<ItemComparable>
             get() = parentWithChildrenItem.childrenItems
             set(value) {
                 parentWithChildrenItem.childrenItems = value
@@ -154,7 +154,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
         override val article: Article
             get() = parentWithChildrenItem.articleItem.article
 
-        override var children: List<ArticleItem>
+        override var children: List<ItemComparable>
             get() = parentWithChildrenItem.childrenItems
             set(value) {
                 parentWithChildrenItem.childrenItems = value
@@ -194,7 +194,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
 
         override fun withFlag(readFlag: Boolean): ArticleItem {
             return copy(
-                articleItem = articleItem.withReadState(readFlag)
+                articleItem = CommonHeadlineArticleItem.withReadState(articleItem, readFlag)
             )
         }
     }
@@ -223,7 +223,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
                 newItem.parentWithChildrenItem
             )
 
-        override var children: List<ArticleItem>
+        override var children: List<ItemComparable>
             get() = parentWithChildrenItem.childrenItems
             set(value) {
                 parentWithChildrenItem.childrenItems = value
@@ -264,7 +264,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
         override val article: Article
             get() = parentWithChildrenItem.articleItem.article
 
-        override var children: List<ArticleItem>
+        override var children: List<ItemComparable>
             get() = parentWithChildrenItem.childrenItems
             set(value) {
                 parentWithChildrenItem.childrenItems = value
@@ -303,7 +303,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
 
         override fun withFlag(readFlag: Boolean): ArticleItem {
             return copy(
-                articleItem = articleItem.withReadState(readFlag)
+                articleItem = CommonHeadlineArticleItem.withReadState(articleItem, readFlag)
             )
         }
     }
@@ -331,7 +331,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
 
         override fun withFlag(readFlag: Boolean): ArticleItem {
             return copy(
-                articleItem = articleItem.withReadState(readFlag)
+                articleItem = CommonHeadlineArticleItem.withReadState(articleItem, readFlag)
             )
         }
     }

@@ -111,7 +111,7 @@ sealed class SpecialHeadlineItem : ItemComparable {
         override val index: ListItemIndex
             get() = parentWithChildrenItem.articleItem.listItemIndex
         override val children
-            get() = parentWithChildrenItem.children
+            get() = parentWithChildrenItem.childrenItems
 
         /**
          * Only the read state changes; inViewTarget is carried over unchanged.
@@ -156,7 +156,7 @@ sealed class SpecialHeadlineItem : ItemComparable {
         override val index: ListItemIndex
             get() = parentWithChildrenItem.articleItem.listItemIndex
         override val children
-            get() = parentWithChildrenItem.children
+            get() = parentWithChildrenItem.childrenItems
 
         override fun withFlag(read: Boolean) =
             HeadlineLargeWithTimeline(
