@@ -23,6 +23,7 @@ import com.pelvalia.newsnext.ui.adapter.util.CommonHeadlineAdInfeedItem
 import com.pelvalia.newsnext.ui.adapter.util.CommonHeadlineAdRectangleItem
 import com.pelvalia.newsnext.ui.adapter.util.CommonHeadlineAdsBannerItem
 import com.pelvalia.newsnext.ui.adapter.util.CommonHeadlineArticleItem
+import com.pelvalia.newsnext.ui.adapter.util.CommonHeadlineChildrenItem
 import com.pelvalia.newsnext.ui.adapter.util.CommonHeadlineFeaturedContentsBannerItem
 import com.pelvalia.newsnext.ui.adapter.util.CommonHeadlineHeaderItem
 import com.pelvalia.newsnext.ui.adapter.util.CommonHeadlineMiniBannerItem
@@ -114,7 +115,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
          * The setter writes into the shared parentWithChildrenItem. Data class copy() is shallow,
          * so every copy still holding that object sees the new children too.
          */
-        override var children: List<ItemComparable>
+        override var children: List<CommonHeadlineChildrenItem>
             get() = parentWithChildrenItem.childrenItems
             set(value) {
                 parentWithChildrenItem.childrenItems = value
@@ -154,7 +155,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
         override val article: Article
             get() = parentWithChildrenItem.articleItem.article
 
-        override var children: List<ItemComparable>
+        override var children: List<CommonHeadlineChildrenItem>
             get() = parentWithChildrenItem.childrenItems
             set(value) {
                 parentWithChildrenItem.childrenItems = value
@@ -223,7 +224,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
                 newItem.parentWithChildrenItem
             )
 
-        override var children: List<ItemComparable>
+        override var children: List<CommonHeadlineChildrenItem>
             get() = parentWithChildrenItem.childrenItems
             set(value) {
                 parentWithChildrenItem.childrenItems = value
@@ -264,7 +265,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
         override val article: Article
             get() = parentWithChildrenItem.articleItem.article
 
-        override var children: List<ItemComparable>
+        override var children: List<CommonHeadlineChildrenItem>
             get() = parentWithChildrenItem.childrenItems
             set(value) {
                 parentWithChildrenItem.childrenItems = value

@@ -110,8 +110,13 @@ sealed class SpecialHeadlineItem : ItemComparable {
             get() = parentWithChildrenItem.articleItem.article
         override val index: ListItemIndex
             get() = parentWithChildrenItem.articleItem.listItemIndex
-        override val children
+        override var children
             get() = parentWithChildrenItem.childrenItems
+            // Unlike withFlag, setting mutates the wrapped item in place instead of returning a
+            // new instance.
+            set(value) {
+                parentWithChildrenItem.childrenItems = value
+            }
 
         /**
          * Only the read state changes; inViewTarget is carried over unchanged.
@@ -121,14 +126,6 @@ sealed class SpecialHeadlineItem : ItemComparable {
                 parentWithChildrenItem.withReadState(read),
                 inViewTarget
             )
-
-        /**
-         * Unlike withFlag, this mutates the wrapped item in place instead of returning a new
-         * instance.
-         */
-        override fun setChildren(children: List<ItemComparable>) {
-            parentWithChildrenItem.children = children
-        }
 
         override fun areItemsTheSame(newItem: ItemComparable) =
             newItem is HeadlineLargeWithChildren && parentWithChildrenItem.areItemsTheSame(
@@ -155,18 +152,19 @@ sealed class SpecialHeadlineItem : ItemComparable {
             get() = parentWithChildrenItem.articleItem.article
         override val index: ListItemIndex
             get() = parentWithChildrenItem.articleItem.listItemIndex
-        override val children
+        override var children
             get() = parentWithChildrenItem.childrenItems
+            // Unlike withFlag, setting mutates the wrapped item in place instead of returning a
+            // new instance.
+            set(value) {
+                parentWithChildrenItem.childrenItems = value
+            }
 
         override fun withFlag(read: Boolean) =
             HeadlineLargeWithTimeline(
                 parentWithChildrenItem.withReadState(read),
                 inViewTarget
             )
-
-        override fun setChildren(children: List<ItemComparable>) {
-            parentWithChildrenItem.children = children
-        }
 
         override fun areItemsTheSame(newItem: ItemComparable) =
             newItem is HeadlineLargeWithTimeline && parentWithChildrenItem.areItemsTheSame(

@@ -6,7 +6,7 @@ import com.pelvalia.newsnext.util.analytics.IntroDesignType
  * 記事、子記事グループを持つ要素
  */
 interface ArticleParentItem : ArticleItem {
-    val children: List<ItemComparable>
+    var children: List<CommonHeadlineChildrenItem>
 
     val childIntroDesignType: IntroDesignType?
         get() = null

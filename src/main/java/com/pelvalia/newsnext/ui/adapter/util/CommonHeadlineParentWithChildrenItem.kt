@@ -2,7 +2,7 @@ package com.pelvalia.newsnext.ui.adapter.util
 
 class CommonHeadlineParentWithChildrenItem(
     val articleItem: CommonHeadlineArticleItem,
-    var childrenItems: List<ItemComparable>
+    var childrenItems: List<CommonHeadlineChildrenItem>
 ) : ItemComparable {
 
     /**
