@@ -35,6 +35,14 @@ class LoginActivity : Hilt_LoginActivity(), NavigationDrawerFragment.NavigationD
                 .putExtra("FROM_WALK_THROUGH", fromWalkThrough)
                 .putExtra("forBack", forBack)
         }
+
+        /**
+         * Login after a forced logout: a fresh task, and the login screen knows it was forced.
+         */
+        fun createForceLogoutIntent(context: Context): Intent =
+            Intent(context, LoginActivity::class.java)
+                .putExtra("forceLogout", true)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
 
     @Inject

@@ -44,7 +44,7 @@ class RankingActivity : Hilt_RankingActivity(), NavigationDrawerFragment.Navigat
             show()
         }
         binding.toolbar.setOnClickListener {
-            startActivity(Intent(this, TopActivity::class.java))
+            startActivity(Intent(this, MainActivity::class.java))
         }
         // The title is applied through post, so it is set after the toolbar's pending work rather
         // than during the observer callback.

@@ -105,9 +105,9 @@ sealed class UiError {
         override fun handle() {
             // The flag is set before MainActivity is launched in a new task on the News screen, so
             // it is already set when that activity starts.
-            userProvider.session.needPrivilegeLevelChangeMessage(true)
+            userProvider.session.privilegeLevelChanged = true
             context.startActivity(
-                MainActivity.createIntentWithNewTask(context, MainArgs.News())
+                MainActivity.createNewTaskIntent(context, MainArgs.News)
             )
         }
     }
