@@ -25,7 +25,7 @@ class ItemHeadlineLargeWithChildrenBinder (private val headlineLargeBinder: Item
         // The parent row is bound entirely by the large headline binder, including its click
         // handling.
         headlineLargeBinder.bind(
-            binding.headlineLargeLayout,
+            binding.largeItem,
             article,
             removeTopMargin,
             topicClickListener,
@@ -49,7 +49,7 @@ class ItemHeadlineLargeWithChildrenBinder (private val headlineLargeBinder: Item
             // Inflates each child row directly into the container
             val cBinding = ItemHeadlineChildrenBinding.inflate(inflater, childContainer)
             val shouldShowLocked = item.shouldShowLockedIcon
-            val titleView = cBinding.title
+            val titleView = cBinding.titleView
             // Locked children show their title with an icon; the others show plain text.
             if (shouldShowLocked) {
                 titleView.setTextWithIcon(simpleArticle.title)
@@ -65,6 +65,6 @@ class ItemHeadlineLargeWithChildrenBinder (private val headlineLargeBinder: Item
      * Updates only the parent's display time, without rebuilding the child rows.
      */
     fun bindTime(binding: ItemHeadlineLargeWithChildrenBinding, time: DateTime){
-        binding.headlineLargeLayout.displayTime.set(time)
+        binding.largeItem.displayTime.set(time)
     }
 }

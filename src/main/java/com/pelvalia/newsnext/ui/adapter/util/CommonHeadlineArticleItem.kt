@@ -14,6 +14,8 @@ class CommonHeadlineArticleItem(
     val articleGroupId: ArticleGroupId?
 ) : ItemComparable {
 
+    val isRead: Boolean get() = isReadItem
+
     companion object {
         /**
          * Copies every field and replaces only isReadItem, so marking an article read keeps its

@@ -10,6 +10,8 @@ class CommonHeadlineChildrenItem(
     val shouldShowLockedIcon: Boolean
 ) : ItemComparable {
 
+    val isRead: Boolean get() = isReadItem
+
     /**
      * The lock flag is part of identity, so toggling it makes a different row. isReadItem and
      * relatedOrder are not part of identity.
