@@ -37,8 +37,8 @@ class FollowButtonComposeView constructor(
                 }
             }
             FollowButton(
-                followStatus = followStatus,
-                onClickFollowStatus = onClickFollowStatus,
+                status = followStatus,
+                onToggle = onClickFollowStatus,
             )
         }
     }
