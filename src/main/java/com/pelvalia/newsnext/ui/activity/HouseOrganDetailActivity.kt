@@ -62,15 +62,15 @@ class HouseOrganDetailActivity : Hilt_HouseOrganDetailActivity() {
         notificationParam?.run {
 
             atlasTrackingManager.trackHouseOrganNotification(
-                utmSource = accountCode,
-                utmId = metaKijiId,
-                firstScreen = url,
-                utmContent = "open",
-                utmTerm = category,
+                accountCode = accountCode,
+                metaKijiId = metaKijiId,
+                destinationUrl = url,
+                method = "open",
+                category = category,
             )
 
             settingManager.logNotificationEvent(
-                type = NotificationEvent.OPEN_NOTIFICATION_HOUSE_ORGAN
+                event = NotificationEvent.OPEN_NOTIFICATION_HOUSE_ORGAN
             )
         }
 

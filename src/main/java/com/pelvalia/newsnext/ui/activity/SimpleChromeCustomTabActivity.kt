@@ -61,12 +61,12 @@ class SimpleChromeCustomTabActivity : Hilt_SimpleChromeCustomTabActivity() {
         // then rejected. The URL itself is sent as the article id.
         if (isFromPush) {
             atlasTrackingManager.trackNotification(
-                title = pushTitle,
-                articleId = url,
-                from = "open",
-                action = "open_notification_important_notice",
-                error = null,
-                msec = -1,
+                edition = pushTitle,
+                contentName = url,
+                method = "open",
+                eventName = "open_notification_important_notice",
+                category = null,
+                accumulatedNotificationCount = -1,
             )
         }
 
