@@ -129,9 +129,14 @@ public class MyNewsFollowItemAdapter extends BaseSelectAndEditAdapter<HeadlineIt
             this.binding = binding;
         }
 
+        /** The adapter this holder belongs to; click listeners read its listener. */
+        public MyNewsFollowItemAdapter getAdapter() {
+            return MyNewsFollowItemAdapter.this;
+        }
+
 
         @Override
-        public final void bind(final Object o, final int position, final Context context) {
+        public final void bind(final HeadlineItem o, final int position, final Context context) {
             HeadlineItem data = (HeadlineItem) o;
             super.bind(data, position, context);
             final FollowItem item = (FollowItem) data.payload;
@@ -178,7 +183,7 @@ public class MyNewsFollowItemAdapter extends BaseSelectAndEditAdapter<HeadlineIt
         }
 
         @Override
-        public final void bind(final Object data, final int position, final Context context) {
+        public final void bind(final HeadlineItem data, final int position, final Context context) {
             // Header rows carry a FollowItemType, not a FollowItem.
             FollowItemType item = (FollowItemType) ((HeadlineItem) data).payload;
             FragmentMynewsHeadlineItemDividerBinding binding = this.binding;

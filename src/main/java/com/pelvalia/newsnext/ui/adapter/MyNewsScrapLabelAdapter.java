@@ -69,6 +69,11 @@ public class MyNewsScrapLabelAdapter
             this.binding = binding;
         }
 
+        /** The adapter this holder belongs to; click listeners read its listener. */
+        public MyNewsScrapLabelAdapter getAdapter() {
+            return MyNewsScrapLabelAdapter.this;
+        }
+
         @Override
         public final void bind(ScrapLabel scrapLabel, int position, Context context) {
             // The base bind runs first, then the edit controls are set for the current mode.
