@@ -34,7 +34,7 @@ class LockedArticlePaywallView @JvmOverloads constructor(
 
     init {
         addView(binding.root)
-        (context.applicationContext as NewsApplication).component.inject(this)
+        (context.applicationContext as NewsApplication).applicationComponent.inject(this)
     }
 
     /**
