@@ -82,7 +82,7 @@ class SpecialArticleActivity : Hilt_SpecialArticleActivity() {
 
         // Logs the whole intent so crash reports show how this screen was opened.
         crashReport.logMessage(
-            message = String.format("SpecialArticleActivity.onCreate intent is %s", intent.toString())
+            String.format("SpecialArticleActivity.onCreate intent is %s", intent.toString())
         )
         // This runs only on first creation. After recreation the fragment manager restores the
         // fragment, and push tracking is not sent a second time.

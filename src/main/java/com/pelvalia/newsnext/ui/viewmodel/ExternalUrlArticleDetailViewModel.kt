@@ -188,7 +188,7 @@ class ExternalUrlArticleDetailViewModel(
         val user = userProvider.getCurrentUser()
 
         getArticleUseCase.execute(
-            onSuccess = { article ->
+            { article ->
                 currentArticle = article
                 // NIDのWebビューを強制的に使う場合は記事ID/プレミアム状態から記事ページのURLを生成する
                 // そうでない場合は記事のURLをそのまま使用する。
@@ -206,14 +206,14 @@ class ExternalUrlArticleDetailViewModel(
                     if (article.scrapEnabled) {
                         // スクラップログの状態で一旦初期化
                         getScrapLogUseCase.execute(
-                            onSuccess = {
+                            {
                                 scrapState.value = ScrapState.Enabled(isScrapped = it.scrapped)
                             },
-                            onError = { e ->
+                            { e ->
                                 scrapState.value = ScrapState.Enabled(isScrapped = false)
                                 Timber.e(e)
                             },
-                            params = GetScrapLog.Params(articleId)
+                            GetScrapLog.Params(articleId)
                         )
                     } else {
                         // スクラップできない記事
@@ -279,11 +279,11 @@ class ExternalUrlArticleDetailViewModel(
                     )
                 }
             },
-            onError = { error ->
+            { error ->
                 setLoading(false)
                 uiEventChannel.trySend(ExternalUrlArticleDetailUiEvent.Error(error))
             },
-            params = ArticleParams(articleId, user.authInfo.type)
+            ArticleParams(articleId, user.authInfo.type)
         )
     }
     // 遅延ロード（0.6秒後に実行される）
@@ -323,15 +323,15 @@ class ExternalUrlArticleDetailViewModel(
      */
     private fun loadUrlWithAuth(userName: String, password: String, url: String) {
         getCredentialUseCase.execute(
-            onSuccess = { info ->
+            { info ->
                 val value = info.xCredential
                 uiEventChannel.trySend(ExternalUrlArticleDetailUiEvent.LoadUrlWithAuth(url, value))
             },
-            onError = { error ->
+            { error ->
                 setLoading(false)
                 uiEventChannel.trySend(ExternalUrlArticleDetailUiEvent.Error(error))
             },
-            params = GetCredential.Params(userName, password)
+            GetCredential.Params(userName, password)
         )
     }
 
@@ -391,13 +391,13 @@ class ExternalUrlArticleDetailViewModel(
         // The parameter is the target state. For example, isScrapped = true sends false to unsave
         // the article.
         addFollowScrapLogUseCase.execute(
-            onSuccess = {
+            {
                 this.syncScrap(isScrapped = isScrapped)
             },
-            onError = { error ->
+            { error ->
                 uiEventChannel.trySend(ExternalUrlArticleDetailUiEvent.Error(error))
             },
-            params = AddFollowScrapLog.Params(articleId, !isScrapped)
+            AddFollowScrapLog.Params(articleId, !isScrapped)
         )
     }
 

@@ -92,7 +92,7 @@ class ScrapLabelPresenter(
                 val rootView = (view as ScrapLabelFragment).requireView()
                 ErrorSnackbars.showErrorSnackbar(rootView, handler, rootView, it)
             },
-            DeleteScrapLabelWithArticles.Params(labelId = labelId)
+            DeleteScrapLabelWithArticles.Params(labelId)
         )
         autoDisposer.add(deleteScrapLabelUseCase)
     }

@@ -34,7 +34,7 @@ class NewsSubSectionSelectPresenter(
         // The section is stored before showSubSections runs, because that method reads the field
         // and does nothing while it is null.
         getSectionUseCase.execute(
-            onNext = { sec ->
+            { sec ->
                 section = sec
                 showSubSections()
                 val path = subSectionPath
@@ -62,10 +62,10 @@ class NewsSubSectionSelectPresenter(
                     }
                 }
             },
-            onError = { error ->
+            { error ->
                 Timber.e(error)
             },
-            params = GetSection.Params(sectionPath)
+            GetSection.Params(sectionPath)
         )
         // Ties the use case subscription to the view's destroy, so a late onNext never runs
         // against a destroyed fragment.

@@ -300,17 +300,17 @@ class NKDCompanyPresenter(
                 (view as NKDCompanyFragment).loadingIndicator.isLoading = true
                 val params = GetCompanyProfile.Params(companyCode)
                 getCompanyProfile.execute(
-                    onSuccess = { profile ->
+                    { profile ->
                         (view as NKDCompanyFragment).loadingIndicator.isLoading = false
                         this.companyName = profile.displayName
                         this.listed = profile.listed
                         loadCompany()
                     },
-                    onError = {
+                    {
                         (view as NKDCompanyFragment).loadingIndicator.isLoading = false
                         (view as NKDCompanyFragment).showError(it)
                     },
-                    params = params
+                    params
                 )
             } else {
                 loadCompany()

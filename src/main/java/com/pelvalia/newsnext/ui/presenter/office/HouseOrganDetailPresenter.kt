@@ -48,7 +48,7 @@ class HouseOrganDetailPresenter(
         // is shown and no request is made.
         if (userId != null && password != null) {
             getCredential.execute(
-                onNext = { creds ->
+                { creds ->
                     val fragment = view as HouseOrganDetailFragment
                     val xCredential = creds.xCredential
                     val headers = HouseOrganConstant.HOUSE_ORGAN_HEADERS.toMutableMap()
@@ -64,7 +64,7 @@ class HouseOrganDetailPresenter(
                     fragment.binding!!.errorLayout.root.visibility = View.GONE
                     fragment.nidSessionWebViewProxy.loadUrlWithAuth(requestHeaders, url, xCredential)
                 },
-                onError = { e ->
+                { e ->
                     (view as HouseOrganDetailFragment).hideProgressBar()
                     if (networkUtils.isNetworkAvailable()) {
                         (view as HouseOrganDetailFragment).showLoadError()
@@ -72,7 +72,7 @@ class HouseOrganDetailPresenter(
                         (view as HouseOrganDetailFragment).showError(e)
                     }
                 },
-                params = GetCredential.Params(userId, password)
+                GetCredential.Params(userId, password)
             )
             // Ties the credential subscription to the view's destroy.
             autoDisposer.disposeHolderOnDestroy(getCredential)

@@ -70,9 +70,9 @@ class PaperHeadlinePresenter(
 
     fun deleteAdCache() {
         deleteHeadlineAdCache.execute(
-            onError = { Timber.e(it) },
-            onComplete = { updateRefreshing() },
-            params = DeleteHeadlineAdCache.Params(
+            { Timber.e(it) },
+            { updateRefreshing() },
+            DeleteHeadlineAdCache.Params(
                 pageId = pageId
             )
         )
@@ -92,16 +92,16 @@ class PaperHeadlinePresenter(
         adHolder.setLoading(cacheId)
         val adConfigurationContents = adConfigurationConverter.buildPageAdContents(adParams)
         getHeadlineAdInfeed.execute(
-            onSuccess = { infeed ->
+            { infeed ->
                 adHolder.putData(content.cacheId, infeed)
                 items = updateAd.withHeadlineAds(items, adHolder)
                 (view as PaperHeadlineFragment).setItems(items)
             },
-            onError = { throwable: Throwable ->
+            { throwable: Throwable ->
                 Timber.e(throwable)
                 adHolder.removeData(content.cacheId)
             },
-            params = GetHeadlineAdInfeed.Params.create(
+            GetHeadlineAdInfeed.Params.create(
                 cacheId = cacheId,
                 adContents = adConfigurationContents
             )
@@ -119,16 +119,16 @@ class PaperHeadlinePresenter(
         adHolder.setLoading(cacheId)
         val adConfigurationContents = adConfigurationConverter.buildAdContents(adParams)
         getHeadlineAdRectangle.execute(
-            onSuccess = { rectangle ->
+            { rectangle ->
                 adHolder.putData(content.cacheId, rectangle)
                 items = updateAd.withHeadlineAds(items, adHolder)
                 (view as PaperHeadlineFragment).setItems(items)
             },
-            onError = { throwable: Throwable ->
+            { throwable: Throwable ->
                 Timber.e(throwable)
                 adHolder.removeData(content.cacheId)
             },
-            params = GetHeadlineAdRectangle.Params.create(
+            GetHeadlineAdRectangle.Params.create(
                 cacheId = cacheId,
                 adContents = adConfigurationContents
             )
@@ -138,7 +138,7 @@ class PaperHeadlinePresenter(
 
     fun refreshEdition(range: String, pageHint: String) {
         refreshEditionWithPages.execute(
-            onSuccess = {
+            {
                 (view as PaperHeadlineFragment).binding.swipeRefreshLayout.isRefreshing = false
                 rxWorker.dispose()
                 rxWorker.execute(
@@ -148,7 +148,7 @@ class PaperHeadlinePresenter(
                 )
                 rxWorker.autoDispose()
             },
-            onError = { e: Throwable ->
+            { e: Throwable ->
                 (view as PaperHeadlineFragment).binding.swipeRefreshLayout.isRefreshing = false
                 if (e is NotFoundException) {
                     SnackbarUtils.showLongSnackbar((view as PaperHeadlineFragment).requireView(), "選択した面を開けませんでした。")
@@ -159,7 +159,7 @@ class PaperHeadlinePresenter(
                     IntentFactory.handleError(rootView, handler, rootView, e)
                 }
             },
-            params = RefreshEditionWithPages.Params(range, pageHint)
+            RefreshEditionWithPages.Params(range, pageHint)
         )
         // The refresh is disposed with the view's lifecycle, so its callbacks stop after destroy.
         autoDisposer.disposeOnDestroy(refreshEditionWithPages)
@@ -207,7 +207,7 @@ class PaperHeadlinePresenter(
                 val article = articleOrAd as Article
                 val im = CommonPaperHeadlineArticleItem(
                     article = article,
-                    index = ListItemIndex(order = articleIndex + index),
+                    index = ListItemIndex(articleIndex + index),
                     imageUrl = article.imageUrl,
                     isRead = generator.userProvider.getCurrentUser()[article.articleId],
                     isLeadingArticle = PaperHeadlineItem.Generator.isLeadingArticle(index, article),
