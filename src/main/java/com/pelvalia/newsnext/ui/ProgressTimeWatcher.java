@@ -37,7 +37,7 @@ public final class ProgressTimeWatcher {
     }
 
     public final void hideProgress() {
-        if (this.fragment.c0 != null) {
+        if (this.fragment.getView() != null) {
             this.callback.invoke(Boolean.FALSE);
         }
         this.startTime = 0L;

@@ -40,6 +40,6 @@ public class NewsSubSectionSelectAdapter
 
     @Override
     public final String getLabel(SubSection subSection) {
-        return subSection.name;
+        return subSection.getLabel();
     }
 }

@@ -21,7 +21,7 @@ public final class ItemHeadlineAdRectangleBinder {
             ItemHeadlineAdRectangleBinding binding,
             AdRectangle adRectangle) {
         binder.binding = binding;
-        View root = binding.root;
+        View root = binding.getRoot();
         root.setBackgroundColor(
                 root.getContext().getColor(android.R.color.white)
         );

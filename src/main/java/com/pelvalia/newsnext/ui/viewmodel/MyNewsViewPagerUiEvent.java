@@ -1,7 +1,5 @@
 package com.pelvalia.newsnext.ui.viewmodel;
 
-import text.StringBuilderHelper;
-
 public interface MyNewsViewPagerUiEvent {
     /**
      * Unlike the singleton events, this one carries a page position and compares by it.
@@ -35,8 +33,7 @@ public interface MyNewsViewPagerUiEvent {
         @Override
         public final String toString() {
             // Renders as, for example, "UpdatePage(position=3)".
-            return StringBuilderHelper.appendIntAndString(
-                    new StringBuilder("UpdatePage(position="), this.position, ")");
+            return "UpdatePage(position=" + this.position + ")";
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.pelvalia.newsnext.ui.state.article.paywall;
 
-import outline.StringBuilderOutline;
-
 /**
  * Four states: Loading, HasKey, LimitOver and Opened; only HasKey carries data.
  */
@@ -44,7 +42,7 @@ public abstract sealed class LimitationState permits LimitationState.Loading, Li
 
     @Override
     public final String toString() {
-      return StringBuilderOutline.appendToString(new StringBuilder("HasKey(quantity="), quantity, ")");
+      return "HasKey(quantity=" + quantity + ")";
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ForYouArticlesQuestionnaireEmptyUiState implements ForYouArti
     public final String key = StringHelper.concatWithLong("questionnaire_empty_", System.currentTimeMillis());
 
     @Override
-    public final boolean isSelectable() {
+    public final boolean isVisible() {
         return false;
     }
 

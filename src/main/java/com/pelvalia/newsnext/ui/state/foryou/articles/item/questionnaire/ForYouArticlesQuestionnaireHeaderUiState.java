@@ -20,7 +20,7 @@ public final class ForYouArticlesQuestionnaireHeaderUiState extends ForYouArticl
     }
 
     @Override
-    public final boolean isSelectable() {
+    public final boolean isVisible() {
         return false;
     }
 
