@@ -116,9 +116,10 @@ public class ImplicitIntent {
             throw new IllegalArgumentException("intent is not login activity intent");
         }
         // The id query parameter may be absent, in which case null is passed on.
-        Bundle arguments = LoginFragment.buildArguments(uri.getQueryParameter(LOGIN_ID));
+        Bundle arguments = new Bundle();
+        arguments.putString(LoginFragment.PARAM_LOGIN_ID, uri.getQueryParameter(LOGIN_ID));
 
-        Intent startIntent = LoginActivity.createIntent(context);
+        Intent startIntent = LoginActivity.Companion.createIntent(context, false, false);
         startIntent.putExtras(arguments);
         return startIntent;
     }
@@ -133,8 +134,8 @@ public class ImplicitIntent {
         // gives "" rather than null.
         String followId = pathSegments.size() >= 2 ? pathSegments.get(1) : "";
         String caller = uri.getQueryParameter(CALLER);
-        FollowableArticleParams params = FollowableArticleParams.createCallFromExternalApp(followId, caller);
-        return SpecialHeadlineActivity.createStartIntent(context, params);
+        FollowableArticleParams params = FollowableArticleParams.Companion.ofDeeplinkUid(followId, true);
+        return SpecialHeadlineActivity.Companion.newIntent(context, params);
     }
 
     public static Intent toSpecialArticleIntent(Intent intent, Context context) {
@@ -149,7 +150,8 @@ public class ImplicitIntent {
             throw new IllegalArgumentException("kijiId is null");
         }
         String caller = uri.getQueryParameter(CALLER);
-        return SpecialArticleActivity.createStartIntent(context, kijiId, caller);
+        return caller == null ? SpecialArticleActivity.Companion.newArticleIntent(context, kijiId)
+                : SpecialArticleActivity.Companion.newReferrerIntent(context, kijiId, caller);
     }
 
     /**
