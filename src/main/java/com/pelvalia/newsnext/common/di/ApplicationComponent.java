@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.common.di;
 
+import com.pelvalia.newsnext.schedule.PaperDownloadService;
 import com.pelvalia.newsnext.notification.FcmListenerService;
 import com.pelvalia.newsnext.util.OkHttpLibraryGlideModule;
 import com.pelvalia.newsnext.util.PasswordCrypto;
@@ -16,6 +17,8 @@ public interface ApplicationComponent {
   void injectFcmListenerService(FcmListenerService service);
 
   void injectOkHttpLibraryGlideModule(OkHttpLibraryGlideModule module);
+
+  void inject(PaperDownloadService service);
   //endregion
 
 }
