@@ -5,9 +5,7 @@ import com.pelvalia.newsnext.schedule.PaperDownloadService;
 import com.pelvalia.newsnext.schedule.PaperDownloadService_MembersInjector;
 import com.pelvalia.newsnext.common.di.data.RoomModule_ProvideTokenDaoFactory;
 import com.pelvalia.newsnext.common.di.data.RoomModule_ProvideViewLogDaoFactory;
-import com.pelvalia.newsnext.infrastructure.entity.mapper.db.ArticleEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.db.DateTimeMapper;
-import com.pelvalia.newsnext.infrastructure.entity.mapper.db.TimelineEntityMapper;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalStaticInfoDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.RoomLocalArticleDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.RoomLocalTimelineDataStore;
@@ -2795,7 +2793,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 118:
           return (T) LogicalDeleteTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
         case 119:
-          return (T) singletonCImpl.applicationModule.providesTimelineRepository(singletonCImpl.remoteTimelineDataStoreProvider.get(), singletonCImpl.roomLocalTimelineDataStoreProvider.get(), singletonCImpl.roomLocalArticleDataStoreProvider.get(), new TimelineEntityMapper(new ArticleEntityMapper(new DateTimeMapper(singletonCImpl.crashReportProvider.get()))), singletonCImpl.articlesVolumeProviderProvider.get());
+          return (T) singletonCImpl.applicationModule.providesTimelineRepository(singletonCImpl.remoteTimelineDataStoreProvider.get(), singletonCImpl.roomLocalTimelineDataStoreProvider.get(), singletonCImpl.roomLocalArticleDataStoreProvider.get(), new com.pelvalia.newsnext.infrastructure.entity.mapper.db.TimelineEntityMapper(new com.pelvalia.newsnext.infrastructure.entity.mapper.db.ArticleEntityMapper(new DateTimeMapper(singletonCImpl.crashReportProvider.get()))), singletonCImpl.articlesVolumeProviderProvider.get());
         case 120:
           return (T) ApplicationModule_ProvidesRemoteTimelineDataStoreFactory.providesRemoteTimelineDataStore(singletonCImpl.applicationModule, singletonCImpl.timelineServiceProvider.get());
         case 121:
@@ -2982,7 +2980,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 210:
           return (T) DeleteArticles_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleRepository.get());
         case 211:
-          return (T) singletonCImpl.applicationModule.providesArticleRepository(singletonCImpl.localArticleDataStoreProvider.get(), singletonCImpl.roomLocalArticleDataStoreProvider.get(), singletonCImpl.remoteArticleDataStoreProvider.get(), new ArticleEntityMapper(new DateTimeMapper(singletonCImpl.crashReportProvider.get())), singletonCImpl.articleEntityMapperProvider.get());
+          return (T) singletonCImpl.applicationModule.providesArticleRepository(singletonCImpl.localArticleDataStoreProvider.get(), singletonCImpl.roomLocalArticleDataStoreProvider.get(), singletonCImpl.remoteArticleDataStoreProvider.get(), new com.pelvalia.newsnext.infrastructure.entity.mapper.db.ArticleEntityMapper(new DateTimeMapper(singletonCImpl.crashReportProvider.get())), singletonCImpl.articleEntityMapperProvider.get());
         case 212:
           return (T) ApplicationModule_ProvidesLocalArticleDataStoreFactory.providesLocalArticleDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
         case 213:
