@@ -29,8 +29,8 @@ class NewsGlanceWidget : GlanceAppWidget() {
 
     companion object {
         const val MAX_WIDTH_DP = 600f
-        private val SMALL_SIZE = DpSize(250.dp, 40.dp)
-        private val LARGE_SIZE = DpSize(MAX_WIDTH_DP.dp, 40.dp)
+        internal val SMALL_SIZE = DpSize(250.dp, 40.dp)
+        internal val LARGE_SIZE = DpSize(MAX_WIDTH_DP.dp, 40.dp)
 
         @Composable
         fun Content(widget: NewsGlanceWidget) {

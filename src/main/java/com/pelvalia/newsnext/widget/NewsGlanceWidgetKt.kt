@@ -193,7 +193,7 @@ fun UpdateButton(
             provider = ImageProvider(resId = R.drawable.ic_update),
             contentDescription = text,
             modifier = modifier.clickable(
-                onClick = actionRunCallback<UpdateAction>()
+                onClick = actionRunCallback<NewsWidgetRefreshAction>()
             )
         )
     }
@@ -242,7 +242,7 @@ private fun ArticleItem(
     val uri = Uri.Builder()
         .scheme("nikkei")
         .authority("article")
-        .appendPath(article.id)
+        .appendPath(article.kijiIdRaw)
         .appendQueryParameter(
             "caller",
             "widget"
@@ -292,7 +292,7 @@ private fun ArticleTitleAndTime(
         ) {
             // This pattern drops leading zeros on month, day and hour but keeps two-digit minutes.
             Text(
-                text = article.dateTime.toString("yyyy/M/d H:mm"),
+                text = article.displayTime.toString("yyyy/M/d H:mm"),
                 style = TextStyle(
                     color = GlanceTheme.colors.onSurfaceVariant,
                     fontSize = 11.sp,

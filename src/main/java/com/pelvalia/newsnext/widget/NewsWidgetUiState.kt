@@ -20,6 +20,6 @@ sealed interface NewsWidgetUiState {
         /** 更新日時 */
         val updateDateTime: LocalDateTime,
         /** 画像付きの記事一覧 */
-        val articlesWithBitmap: List<ArticleWithBitmap?>
+        val articlesWithBitmap: List<ArticleWithBitmap>
     ) : NewsWidgetUiState
 }
