@@ -60,12 +60,12 @@ class NewsWidgetRefreshAction : ActionCallback {
                     categoryL2 = "tap_widget_manual_refresh"
                     visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 }
-                atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.userStatus())
+                atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser())
                 atlasTrackingManager.sendEvent(
                     "tap", "button", ingestParam, null
                 )
             }
         }
-        NewsWidgetUpdateWorker.enqueue(context, immediate = true)
+        NewsWidgetUpdateWorker.enqueue(context, isManual = true)
     }
 }
