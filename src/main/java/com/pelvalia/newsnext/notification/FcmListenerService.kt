@@ -180,7 +180,7 @@ class FcmListenerService : FirebaseMessagingService() {
                     // The launcher icon is the default large icon. It is replaced when the image
                     // in subtitle loads.
                     val largeBitmap = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
-                    val builder = NotificationCompat.Builder(applicationContext, channel.id)
+                    val builder = NotificationCompat.Builder(applicationContext, channel.channelId)
                         .setSmallIcon(R.drawable.ic_notification)
                         .setColor(getColor(R.color.natural_teal))
                         .setLargeIcon(largeBitmap)
@@ -206,7 +206,7 @@ class FcmListenerService : FirebaseMessagingService() {
                             val glide = (Glide.with(applicationContext) as GlideRequests)
                                 .asBitmap()
                                 .load(it.imageUrl)
-                                .P()
+                                .centerInside()
 
                             glide.into(
                                 object : CustomTarget<Bitmap>() {
@@ -266,7 +266,7 @@ class FcmListenerService : FirebaseMessagingService() {
                                 // is tracked by nothing.
                                 when (receivedChannel.ordinal) {
                                     0 -> {
-                                        atlasTrackingManager.trackNotificationEvent(
+                                        atlasTrackingManager.trackNotification(
                                             it.message,
                                             it.trackingId ?: "",
                                             "receive",
@@ -277,7 +277,7 @@ class FcmListenerService : FirebaseMessagingService() {
                                         firebaseSettingManager.logNotificationEvent(NotificationEvent.RECEIVE_NOTIFICATION_BREAKING)
                                     }
                                     1 -> {
-                                        atlasTrackingManager.trackNotificationEvent(
+                                        atlasTrackingManager.trackNotification(
                                             it.message,
                                             it.trackingId ?: "",
                                             "receive",
@@ -288,11 +288,11 @@ class FcmListenerService : FirebaseMessagingService() {
                                         firebaseSettingManager.logNotificationEvent(NotificationEvent.RECEIVE_NOTIFICATION_DISASTER)
                                     }
                                     2 -> {
-                                        // The morning paper channel reports paperTrackingId rather
-                                        // than trackingId.
-                                        atlasTrackingManager.trackNotificationEvent(
+                                        // The morning paper channel reports its edition rather than
+                                        // trackingId.
+                                        atlasTrackingManager.trackNotification(
                                             it.message,
-                                            it.paperTrackingId ?: "",
+                                            it.paperEdition ?: "",
                                             "receive",
                                             "receive_notification_paper",
                                             null,
@@ -301,7 +301,7 @@ class FcmListenerService : FirebaseMessagingService() {
                                         firebaseSettingManager.logNotificationEvent(NotificationEvent.RECEIVE_NOTIFICATION_PAPER)
                                     }
                                     3 -> {
-                                        atlasTrackingManager.trackFeaturedNotificationEvent(
+                                        atlasTrackingManager.trackFeaturedNotification(
                                             it.message,
                                             it.trackingId ?: "",
                                             "receive",
@@ -313,19 +313,19 @@ class FcmListenerService : FirebaseMessagingService() {
                                     4 -> {
                                         // The house organ event carries no active notification
                                         // count.
-                                        atlasTrackingManager.trackHouseOrganNotificationEvent(
-                                            it.houseOrganId ?: "",
-                                            it.houseOrganLabel ?: "",
-                                            it.noticeId ?: "",
+                                        atlasTrackingManager.trackHouseOrganNotification(
+                                            it.accountCode ?: "",
+                                            it.trackingId ?: "",
+                                            it.linkUrl,
                                             "receive",
                                             ContextCategory(it.categoryLevel1, it.categoryLevel2, it.categoryLevel3)
                                         )
                                         firebaseSettingManager.logNotificationEvent(NotificationEvent.RECEIVE_NOTIFICATION_HOUSE_ORGAN)
                                     }
                                     5 -> {
-                                        atlasTrackingManager.trackNotificationEvent(
+                                        atlasTrackingManager.trackNotification(
                                             it.message,
-                                            it.noticeId ?: "",
+                                            it.trackingId ?: "",
                                             "receive",
                                             "receive_notification_important_notice",
                                             null,
@@ -334,7 +334,7 @@ class FcmListenerService : FirebaseMessagingService() {
                                         firebaseSettingManager.logNotificationEvent(NotificationEvent.RECEIVE_NOTIFICATION_IMPORTANT_NOTICE)
                                     }
                                     6 -> {
-                                        atlasTrackingManager.trackNotificationEvent(
+                                        atlasTrackingManager.trackNotification(
                                             it.message,
                                             it.trackingId ?: "",
                                             "receive",
@@ -368,7 +368,7 @@ class FcmListenerService : FirebaseMessagingService() {
         crashReport.logMessage("FcmListenerService.onNewToken token is $token")
         // A new token is registered with notifications enabled and the user treated as not logged
         // in.
-        notificationSettingSyncManager.registerSettings(token, notificationEnabled = true, userLogined = false)
+        notificationSettingSyncManager.registerSettings(token, true, false)
     }
 
     /**

@@ -8,13 +8,13 @@ import com.pelvalia.newsnext.infrastructure.FirebaseSettingManager
 import javax.inject.Inject
 
 /**
- * Holds the injected dependencies only; the class declares no members.
+ * Holds what FcmListenerService needs to track a received notification.
  */
 class NotificationReceiveTracker @Inject constructor(
-    private val context: Context,
-    private val atlasTrackingManager: AtlasTrackingManager,
-    private val settingManager: FirebaseSettingManager,
-    private val channelHelper: NotificationChannelHelper
+    val context: Context,
+    val atlasTrackingManager: AtlasTrackingManager,
+    val firebaseSettingManager: FirebaseSettingManager,
+    val notificationChannelHelper: NotificationChannelHelper
 ) {
 
 }
