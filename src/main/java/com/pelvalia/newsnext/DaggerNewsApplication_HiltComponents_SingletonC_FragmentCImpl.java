@@ -15,7 +15,6 @@ import com.pelvalia.newsnext.ui.binder.ItemSearchHeaderBinder;
 import com.pelvalia.newsnext.ui.binder.ItemSearchHeadlineNkdChartBinder;
 import com.pelvalia.newsnext.ui.binder.ItemSearchTitleWithIconBinder;
 import com.pelvalia.newsnext.ui.binder.ItemTopicInfoBinder;
-import com.pelvalia.newsnext.ui.fragment.BaseFragment_MembersInjector;
 import com.pelvalia.newsnext.common.FeatureFlag;
 import com.pelvalia.newsnext.ui.presenter.setting.SettingPresenter;
 import com.pelvalia.newsnext.util.prefs.FeatureFlagPrefs;
@@ -404,8 +403,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectNewsGroupTopHeadlineFragment(NewsGroupTopHeadlineFragment instance) {
-    BaseFragment_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    BaseFragment_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
     instance.newsGroupTopHeadlineAdapter = singletonCImpl.newsGroupTopHeadlineAdapterProvider.get();
     instance.footerLoadStateAdapter = singletonCImpl.footerLoadStateAdapterProvider.get();
     instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
