@@ -255,7 +255,7 @@ class FcmListenerService : FirebaseMessagingService() {
                             val channelHelper = tracker.notificationChannelHelper
                             // Receipt is tracked only when the app may post notifications and this
                             // channel is enabled.
-                            if (channelHelper.notificationPermission.isGranted() &&
+                            if (channelHelper.notificationManager.areNotificationsEnabled() &&
                                 channelHelper.isChannelEnabled(receivedChannel)
                             ) {
                                 val atlasTrackingManager = tracker.atlasTrackingManager
