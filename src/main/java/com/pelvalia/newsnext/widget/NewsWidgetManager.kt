@@ -114,7 +114,7 @@ class NewsWidgetManager (
                     articlesWithBitmap = section.articles.map {
                         ArticleWithBitmap(
                                 article = it,
-                                isLoading = it.getImage(false) != null,
+                                isLoading = it.getThumbnail(false) != null,
                                 bitmap = null
                         )
                     }
@@ -129,7 +129,7 @@ class NewsWidgetManager (
                             return@map item
                         }
 
-                        val image = item.article.getImage(false)
+                        val image = item.article.getThumbnail(false)
                         val imagePath = loadImageAndGetCachedPath(context, image)
                         val bitmap = imagePath?.let {
                             val contentResolver = context.contentResolver
@@ -218,7 +218,7 @@ class NewsWidgetManager (
 
         // Assumes the decoder returns a mutable HashMap, because caption overlay parameters are
         // added to it below.
-        val params = imageUrlDecoder.buildQueryParams(width, height, image.displayOptions) as HashMap<String, String>
+        val params = imageUrlDecoder.buildQueryParams(width, height, image.autoTrimmingParameters) as HashMap<String, String>
         params["txt"] = image.caption
         params["txt-size"] = textSize.toString()
         params["txt-pad"] = textPadding.toString()
