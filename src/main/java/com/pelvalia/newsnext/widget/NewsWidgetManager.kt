@@ -16,6 +16,7 @@ import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.common.coroutines.CoroutinesDispatchersProvider
 import com.pelvalia.newsnext.domain.model.article.Image
+import com.pelvalia.newsnext.domain.model.special.SpecialSection
 import com.pelvalia.newsnext.domain.repository.SpecialSectionRepository
 import com.pelvalia.newsnext.infrastructure.repository.SpecialSectionDataRepository
 import com.pelvalia.newsnext.interactor.image.ImageUrlDecoder
@@ -70,9 +71,7 @@ class NewsWidgetManager (
                     // The non-forced path reads only the locally stored section, with no network
                     // request and no tracking event.
                     val repository = specialSectionRepository as SpecialSectionDataRepository
-                    repository.localDataStore.getSpecialSection(SPECIAL_SECTION_FRONT_TOP_UID)
-                            .map(repository.entityMapper::transform)
-                            .await()
+                    repository.getLocalSpecialSection(SPECIAL_SECTION_FRONT_TOP_UID).await() as SpecialSection
                 } else {
                     // Counts and sizes of all placed widgets are attached to the tracking event
                     // for this forced request.
@@ -104,7 +103,8 @@ class NewsWidgetManager (
                         volume
                     }
 
-                    specialSectionRepository.getSpecialSectionFromRemoteAndDB(SPECIAL_SECTION_FRONT_TOP_UID, articlesVolume).await()
+                    (specialSectionRepository as SpecialSectionDataRepository)
+                            .getSpecialSectionPage(SPECIAL_SECTION_FRONT_TOP_UID, articlesVolume).await() as SpecialSection
                 }
             }
 
