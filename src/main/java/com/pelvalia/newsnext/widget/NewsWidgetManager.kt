@@ -219,7 +219,7 @@ class NewsWidgetManager (
         // Assumes the decoder returns a mutable HashMap, because caption overlay parameters are
         // added to it below.
         val params = imageUrlDecoder.buildQueryParams(width, height, image.autoTrimmingParameters) as HashMap<String, String>
-        params["txt"] = image.caption
+        params["txt"] = image.credit
         params["txt-size"] = textSize.toString()
         params["txt-pad"] = textPadding.toString()
         params["txt-shad"] = textShadow.toString()
@@ -230,7 +230,7 @@ class NewsWidgetManager (
         params["txt-align"] = "left,bottom"
         params["txt-fit"] = "max"
 
-        val url = imageUrlDecoder.urlBuilder.build(image.url, params)
+        val url = imageUrlDecoder.urlBuilder.build(image.url ?: return null, params)
         val request = ImageRequest.Builder(context)
                 .data(url)
                 .build()
