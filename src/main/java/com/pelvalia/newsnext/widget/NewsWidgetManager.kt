@@ -219,7 +219,7 @@ class NewsWidgetManager (
         // Assumes the decoder returns a mutable HashMap, because caption overlay parameters are
         // added to it below.
         val params = imageUrlDecoder.buildQueryParams(width, height, image.autoTrimmingParameters) as HashMap<String, String>
-        params["txt"] = image.credit
+        params["txt"] = image.credit.orEmpty()
         params["txt-size"] = textSize.toString()
         params["txt-pad"] = textPadding.toString()
         params["txt-shad"] = textShadow.toString()
