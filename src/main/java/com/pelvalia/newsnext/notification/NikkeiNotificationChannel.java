@@ -65,6 +65,14 @@ public enum NikkeiNotificationChannel {
                 postedOn.descriptionResId, postedOn.trackingKey);
     }
 
+    /**
+     * The Android notification category FcmListenerService sets; no channel names one, so the
+     * notifications carry none.
+     */
+    public String getCategory() {
+        return null;
+    }
+
     public static final class Companion {
         /**
          * Keeps declaration order either way and lists the 7 channels, not the push routes. Passing
