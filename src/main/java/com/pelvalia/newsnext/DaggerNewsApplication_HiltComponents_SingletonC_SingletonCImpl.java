@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext;
 
+import com.pelvalia.newsnext.widget.NewsWidgetViewsFactory;
+import com.pelvalia.newsnext.widget.NewsWidgetViewsFactory_MembersInjector;
 import com.pelvalia.newsnext.interactor.usecase.paper.RefreshLatestEditionWithPages;
 import com.pelvalia.newsnext.schedule.PaperDownloadService;
 import com.pelvalia.newsnext.schedule.PaperDownloadService_MembersInjector;
@@ -2480,6 +2482,12 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     PaperDownloadService_MembersInjector.injectCheckDSRankChange(service, this.checkDSRankChangeProvider.get());
     PaperDownloadService_MembersInjector.injectInteractor(service, this.paperInteractorProvider.get());
     PaperDownloadService_MembersInjector.injectForceUpdateManager(service, this.forceUpdateManagerProvider.get());
+  }
+
+  @Override
+  public void inject(NewsWidgetViewsFactory factory) {
+    NewsWidgetViewsFactory_MembersInjector.injectGetSpecialSection(factory, this.getSpecialSectionProvider.get());
+    NewsWidgetViewsFactory_MembersInjector.injectCrashReport(factory, this.crashReportProvider.get());
   }
 
   @Override

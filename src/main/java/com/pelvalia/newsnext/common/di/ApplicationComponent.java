@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.common.di;
 
+import com.pelvalia.newsnext.widget.NewsWidgetViewsFactory;
 import com.pelvalia.newsnext.schedule.PaperDownloadService;
 import com.pelvalia.newsnext.notification.FcmListenerService;
 import com.pelvalia.newsnext.util.OkHttpLibraryGlideModule;
@@ -19,6 +20,8 @@ public interface ApplicationComponent {
   void injectOkHttpLibraryGlideModule(OkHttpLibraryGlideModule module);
 
   void inject(PaperDownloadService service);
+
+  void inject(NewsWidgetViewsFactory factory);
   //endregion
 
 }
