@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext;
 
+import com.pelvalia.newsnext.ui.widget.LockedArticlePaywallView;
 import com.pelvalia.newsnext.widget.NewsWidgetViewsFactory;
 import com.pelvalia.newsnext.widget.NewsWidgetViewsFactory_MembersInjector;
 import com.pelvalia.newsnext.interactor.usecase.paper.RefreshLatestEditionWithPages;
@@ -2488,6 +2489,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public void inject(NewsWidgetViewsFactory factory) {
     NewsWidgetViewsFactory_MembersInjector.injectGetSpecialSection(factory, this.getSpecialSectionProvider.get());
     NewsWidgetViewsFactory_MembersInjector.injectCrashReport(factory, this.crashReportProvider.get());
+  }
+
+  @Override
+  public void inject(LockedArticlePaywallView view) {
+    view.presenter = this.lockedArticlePaywallPresenterProvider.get();
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.common.di;
 
+import com.pelvalia.newsnext.ui.widget.LockedArticlePaywallView;
 import com.pelvalia.newsnext.widget.NewsWidgetViewsFactory;
 import com.pelvalia.newsnext.schedule.PaperDownloadService;
 import com.pelvalia.newsnext.notification.FcmListenerService;
@@ -22,6 +23,8 @@ public interface ApplicationComponent {
   void inject(PaperDownloadService service);
 
   void inject(NewsWidgetViewsFactory factory);
+
+  void inject(LockedArticlePaywallView view);
   //endregion
 
 }
