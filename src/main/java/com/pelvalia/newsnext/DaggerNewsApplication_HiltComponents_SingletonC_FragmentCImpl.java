@@ -202,7 +202,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   @Override
   public void injectLoginShieldFragment(LoginShieldFragment instance) {
     LoginShieldFragment_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    LoginShieldFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+    LoginShieldFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManager.get());
   }
 
   @Override
@@ -217,7 +217,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     instance.presenter = singletonCImpl.navigationDrawerContractPresenterProvider.get();
     instance.userProvider = singletonCImpl.userProvider.get();
     instance.badgeVisibilityManager = singletonCImpl.navigationDrawerBadgeVisibilityManagerProvider.get();
-    instance.atlasTrackingManager = singletonCImpl.infrastructureAtlasTrackingManagerProvider.get();
+    instance.atlasTrackingManager = singletonCImpl.atlasTrackingManager.get();
     instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
     instance.firebaseRemoteConfigManager = singletonCImpl.firebaseRemoteConfigManagerProvider.get();
   }
@@ -573,7 +573,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     instance.urlGenerator = singletonCImpl.urlGeneratorProvider.get();
     instance.billingPrefHelper = singletonCImpl.billingInGracePeriodPrefHelperProvider.get();
     instance.userProvider = singletonCImpl.userProvider.get();
-    instance.trackingManager = singletonCImpl.infrastructureAtlasTrackingManagerProvider.get();
+    instance.trackingManager = singletonCImpl.atlasTrackingManager.get();
   }
 
   @Override
@@ -581,7 +581,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     instance.urlGenerator = singletonCImpl.urlGeneratorProvider.get();
     instance.billingPrefHelper = singletonCImpl.billingPrefHelperProvider.get();
     instance.userProvider = singletonCImpl.userProvider.get();
-    instance.trackingManager = singletonCImpl.infrastructureAtlasTrackingManagerProvider.get();
+    instance.trackingManager = singletonCImpl.atlasTrackingManager.get();
   }
 
   @Override
