@@ -1,6 +1,5 @@
 package com.pelvalia.newsnext;
 
-import com.pelvalia.newsnext.ui.presenter.BasePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.adapter.NewsHeadlineAdapter;
 import com.pelvalia.newsnext.ui.adapter.PaperHeadlineAdapter;
 import com.pelvalia.newsnext.ui.adapter.SearchHeadlineAdapter;
@@ -30,7 +29,6 @@ import com.pelvalia.newsnext.ui.presenter.nkd.NKDIndustryPresenter;
 import com.pelvalia.newsnext.ui.presenter.paper.PaperEditionSelectPresenter;
 import com.pelvalia.newsnext.ui.presenter.user.LoginPresenter;
 import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl;
-import com.pelvalia.newsnext.domain.repository.FollowSuggestsRepository;
 import com.pelvalia.newsnext.events.flow.RequestChangeMenFlowEventBus;
 import com.pelvalia.newsnext.interactor.usecase.ad.DeleteArticleAdCache;
 import com.pelvalia.newsnext.interactor.usecase.ad.GetArticleAdInfeed;
@@ -89,7 +87,6 @@ import com.pelvalia.newsnext.ui.fragment.counseling.CounselingViewPagerFragment;
 import com.pelvalia.newsnext.ui.fragment.counseling.CounselingViewPagerFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.foryou.ForYouFragment;
 import com.pelvalia.newsnext.ui.fragment.kaizen_request.BelriToFragment;
-import com.pelvalia.newsnext.ui.fragment.main.MainForYouGuidanceDialogFragment;
 import com.pelvalia.newsnext.ui.fragment.mynews.CompanyHeadlineFragment;
 import com.pelvalia.newsnext.ui.fragment.mynews.CompanyHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.FollowHeadlineFragment;
@@ -162,9 +159,6 @@ import com.pelvalia.newsnext.ui.presenter.paper.PaperHeadlinePresenter;
 import com.pelvalia.newsnext.ui.presenter.paper.PaperPresenter;
 import com.pelvalia.newsnext.ui.presenter.ranking.RankingPresenter;
 import com.pelvalia.newsnext.ui.presenter.register.NikkeiIdRegistrationPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.search.SearchPresenter;
-import com.pelvalia.newsnext.ui.presenter.search.SearchPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.search.SearchPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.special.SpecialHeadlinePresenter;
 import com.pelvalia.newsnext.util.analytics.AtlasPagerItemPvHandler;
 import com.pelvalia.newsnext.util.analytics.AtlasPvHandler;
@@ -681,24 +675,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     return new RankingPresenter(singletonCImpl.getAccessRankingProvider.get(), singletonCImpl.refreshAccessRankingProvider.get(), singletonCImpl.loadMoreAccessRankingProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.atlasTrackingManager.get(), new RxWorker(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)), singletonCImpl.updateReadStateUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.adConfigurationConverterProvider.get(), singletonCImpl.rankingHeadlineItemGeneratorProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.resourceResolverProvider.get(), new AtlasPvHandler(new FragmentViewLifecycleProvider(fragment)));
   }
 
-  private SearchPresenter createSearchPresenter() {
-    SearchPresenter instance = SearchPresenter_Factory.newInstance();
-    BasePresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    BasePresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    BasePresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    BasePresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    BasePresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    SearchPresenter_MembersInjector.injectGetSearchWords(instance, singletonCImpl.getSearchWordsProvider.get());
-    SearchPresenter_MembersInjector.injectGetSearchWord(instance, singletonCImpl.getSearchWordProvider.get());
-    SearchPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.searchInteractorProvider.get());
-    SearchPresenter_MembersInjector.injectMyNewsInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    SearchPresenter_MembersInjector.injectNkdInteractor(instance, singletonCImpl.nKDInteractorProvider.get());
-    SearchPresenter_MembersInjector.injectCacheCleaner(instance, singletonCImpl.cacheCleanerProvider.get());
-    SearchPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    SearchPresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    SearchPresenter_MembersInjector.injectAdIntervalProvider(instance, singletonCImpl.adIntervalProviderProvider.get());
-    return instance;
-  }
 
   private SpecialHeadlinePresenter createSpecialHeadlinePresenter() {
     return new SpecialHeadlinePresenter(activityCImpl.getActivity(), singletonCImpl.addFollowColumnLogProvider.get(), new SyncFollowColumnLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get()), singletonCImpl.getColumnFollowedUseCaseProvider.get(), singletonCImpl.refreshSpecialSectionForUidProvider.get(), new RefreshSpecialSectionForTopicCodeUseCase(singletonCImpl.specialSectionRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.loadMoreSpecialSectionForUidProvider.get(), singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.updateReadStateUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), new SpecialHeadlineItem.Generator(singletonCImpl.adInserterProvider.get(), singletonCImpl.userProvider.get()), singletonCImpl.adConfigurationConverterProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), new AtlasPvHandler(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.notificationChannelHelperProvider.get(), new NotificationPermissionDialogPrefHelper(new NotificationPermissionDialogPrefs(activityCImpl.getActivity(), singletonCImpl.buildConfigProviderProvider.get())), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get());

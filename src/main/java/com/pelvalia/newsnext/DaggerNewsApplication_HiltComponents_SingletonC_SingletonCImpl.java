@@ -13,19 +13,9 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalSta
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.RoomLocalArticleDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.RoomLocalTimelineDataStore;
 import com.pelvalia.newsnext.notification.NotificationReceiveTracker;
-import com.pelvalia.newsnext.common.FeatureFlag;
-import com.pelvalia.newsnext.util.prefs.FeatureFlagPrefs;
-import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl;
-import com.pelvalia.newsnext.interactor.usecase.AutoDisposer;
 import com.pelvalia.newsnext.interactor.usecase.mynews.StoreFollowColumnLogWithUpdateCheck;
 import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowColumnLogs;
 import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowIndustryLogs;
-import com.pelvalia.newsnext.interactor.usecase.nkd.GetCompanyProfile;
-import com.pelvalia.newsnext.interactor.usecase.nkd.GetSyncedFollowCompanyStatusUseCase;
-import com.pelvalia.newsnext.interactor.usecase.nkd.GetSyncedFollowIndustryStatusUseCase;
-import com.pelvalia.newsnext.interactor.usecase.nkd.GetUnListedCompany;
-import com.pelvalia.newsnext.interactor.usecase.user.ManualLoginUseCase;
-import com.pelvalia.newsnext.interactor.usecase.user.ManualLogoutUseCase;
 import com.pelvalia.newsnext.util.login.LoginHelper;
 import com.pelvalia.newsnext.util.prefs.AppVersionNamePrefs;
 import com.pelvalia.newsnext.util.prefs.ManuallyStartDisplaySettingPrefs;
@@ -126,14 +116,11 @@ import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalRelatedArt
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalScrapLabelDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalSearchWordDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalSpecialSectionDataStoreFactory;
-import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalStoryDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalStreamDataStoreFactory;
-import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalTimelineDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLoginPrefsFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLoginRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesMarketRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesMarketServiceFactory;
-import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesMenuCallOutPrefsFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesMyFollowRecommendRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesMyFollowRecommendServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesMyMasterRepositoryFactory;
@@ -141,15 +128,11 @@ import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesMyMasterService
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesMyNewsIntroductionPrefsFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesNKDCompanyRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesNKDIndustryRepositoryFactory;
-import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesNewFeatureDialogPrefHelperFactory;
-import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesNewFeatureDialogPrefsFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesNikkeiDeviceIdInterceptorFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesOAuthHeaderInterceptorFactory;
-import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesOverlayViewFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPaperDataRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPaperServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPerformanceTrackerFactory;
-import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPerformanceTrackerNoUserFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPushNotificationRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPushNotificationServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRankingRepositoryFactory;
@@ -173,7 +156,6 @@ import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteFollowInd
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteFollowKeywordDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteGiftDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteStaticInfoDataStoreFactory;
-import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteStoryDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteStreamDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteTimelineDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteTokenDataStoreFactory;
@@ -188,9 +170,6 @@ import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesSearchServiceFa
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesSerialIdProviderFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesSpecialSectionRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStaicInfoServiceFactory;
-import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStoryHeadlineServiceFactory;
-import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStoryRepositoryFactory;
-import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStoryServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStreamNKDCompanySerciveFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStreamNKDIndustrySerciveFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStreamRepositoryFactory;
@@ -231,9 +210,6 @@ import com.pelvalia.newsnext.domain.UserProvider;
 import com.pelvalia.newsnext.domain.model.logging.ApiLogRepository;
 import com.pelvalia.newsnext.domain.model.logging.ApiLogRepository_Factory;
 import com.pelvalia.newsnext.domain.model.logging.ApiLogRepository_MembersInjector;
-import com.pelvalia.newsnext.domain.model.user.UserRepository;
-import com.pelvalia.newsnext.domain.model.user.UserRepository_Factory;
-import com.pelvalia.newsnext.domain.model.user.UserRepository_MembersInjector;
 import com.pelvalia.newsnext.domain.repository.AbTestingPatternRepository;
 import com.pelvalia.newsnext.domain.repository.AdRepository;
 import com.pelvalia.newsnext.domain.repository.AdsBannerRepository;
@@ -277,7 +253,6 @@ import com.pelvalia.newsnext.domain.repository.ScrapRepository;
 import com.pelvalia.newsnext.domain.repository.SearchRepository;
 import com.pelvalia.newsnext.domain.repository.SpecialSectionRepository;
 import com.pelvalia.newsnext.domain.repository.StaticInfoRepository;
-import com.pelvalia.newsnext.domain.repository.StoryRepository;
 import com.pelvalia.newsnext.domain.repository.StreamRepository;
 import com.pelvalia.newsnext.domain.repository.TimelineRepository;
 import com.pelvalia.newsnext.domain.repository.TokenRepository;
@@ -312,9 +287,6 @@ import com.pelvalia.newsnext.infrastructure.api.FrontApiClient_MembersInjector;
 import com.pelvalia.newsnext.infrastructure.api.ReviewApi;
 import com.pelvalia.newsnext.infrastructure.api.ReviewApi_Factory;
 import com.pelvalia.newsnext.infrastructure.api.ReviewApi_MembersInjector;
-import com.pelvalia.newsnext.infrastructure.api.VideoApi;
-import com.pelvalia.newsnext.infrastructure.api.VideoApi_Factory;
-import com.pelvalia.newsnext.infrastructure.api.VideoApi_MembersInjector;
 import com.pelvalia.newsnext.infrastructure.api.service.AdsBannerService;
 import com.pelvalia.newsnext.infrastructure.api.service.AdsSegmentsService;
 import com.pelvalia.newsnext.infrastructure.api.service.AppNoticeService;
@@ -345,8 +317,6 @@ import com.pelvalia.newsnext.infrastructure.api.service.RelatedArticleService;
 import com.pelvalia.newsnext.infrastructure.api.service.ScrapService;
 import com.pelvalia.newsnext.infrastructure.api.service.SearchService;
 import com.pelvalia.newsnext.infrastructure.api.service.StaticInfoService;
-import com.pelvalia.newsnext.infrastructure.api.service.StoryHeadlineService;
-import com.pelvalia.newsnext.infrastructure.api.service.StoryMasterService;
 import com.pelvalia.newsnext.infrastructure.api.service.StreamService;
 import com.pelvalia.newsnext.infrastructure.api.service.TimelineService;
 import com.pelvalia.newsnext.infrastructure.api.service.TokenService;
@@ -389,12 +359,7 @@ import com.pelvalia.newsnext.infrastructure.entity.mapper.ScrapLabelEntityMapper
 import com.pelvalia.newsnext.infrastructure.entity.mapper.SearchWordEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.SectionEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.SpecialSectionEntityMapper;
-import com.pelvalia.newsnext.infrastructure.entity.mapper.StoryEntityMapper;
-import com.pelvalia.newsnext.infrastructure.entity.mapper.StoryEntityMapper_Factory;
-import com.pelvalia.newsnext.infrastructure.entity.mapper.StoryHeadlineEntityMapper;
-import com.pelvalia.newsnext.infrastructure.entity.mapper.StoryHeadlineEntityMapper_Factory;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.TimelineEntityMapper;
-import com.pelvalia.newsnext.infrastructure.entity.mapper.TimelineEntityMapper_Factory;
 import com.pelvalia.newsnext.infrastructure.repository.AbTestingPatternDataRepository;
 import com.pelvalia.newsnext.infrastructure.repository.ArticlePrimaryTopicDataRepository;
 import com.pelvalia.newsnext.infrastructure.repository.BelriToDataRepository;
@@ -427,9 +392,7 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalRel
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalScrapLabelDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalSearchWordDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalSpecialSectionDataStore;
-import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalStoryDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalStreamDataStore;
-import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalTimelineDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalTokenDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalUserDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalViewLogDataStore;
@@ -491,7 +454,6 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteR
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteScrapDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteSearchDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteStaticInfoDataStore;
-import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteStoryDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteStreamDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteTimelineDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteTokenDataStore;
@@ -512,12 +474,6 @@ import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper;
 import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelperOldV2;
 import com.pelvalia.newsnext.infrastructure.sqlite.dao.TokenV2Dao;
 import com.pelvalia.newsnext.infrastructure.sqlite.dao.UserV2Dao;
-import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate10to11;
-import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate10to11_Factory;
-import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate11to12;
-import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate11to12_Factory;
-import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate12to13;
-import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate12to13_Factory;
 import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate1to2;
 import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate1to2_Factory;
 import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate2to3;
@@ -530,12 +486,6 @@ import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate5to6;
 import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate5to6_Factory;
 import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate6to7;
 import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate6to7_Factory;
-import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate7to8;
-import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate7to8_Factory;
-import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate8to9;
-import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate8to9_Factory;
-import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate9to10;
-import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate9to10_Factory;
 import com.pelvalia.newsnext.infrastructure.sqlite.migration.ExecDbMigrations;
 import com.pelvalia.newsnext.infrastructure.sqlite.migration.MigrationHelper;
 import com.pelvalia.newsnext.infrastructure.sqlite.migration.MigrationHelper_Factory;
@@ -545,14 +495,6 @@ import com.pelvalia.newsnext.infrastructure.updater.PreviousAppManager_MembersIn
 import com.pelvalia.newsnext.infrastructure.updater.UpdateChecker;
 import com.pelvalia.newsnext.infrastructure.util.token.AuthorizationHeaderEncoder;
 import com.pelvalia.newsnext.infrastructure.util.token.AuthorizationHeaderEncoder_Factory;
-import com.pelvalia.newsnext.interactor.AdInteractor;
-import com.pelvalia.newsnext.interactor.AdInteractor_Factory;
-import com.pelvalia.newsnext.interactor.AdInteractor_MembersInjector;
-import com.pelvalia.newsnext.interactor.ArticleInteractor;
-import com.pelvalia.newsnext.interactor.ArticleInteractor_Factory;
-import com.pelvalia.newsnext.interactor.ArticleInteractor_MembersInjector;
-import com.pelvalia.newsnext.interactor.IngestInteractor;
-import com.pelvalia.newsnext.interactor.IngestInteractor_Factory;
 import com.pelvalia.newsnext.interactor.MyNewsInteractor;
 import com.pelvalia.newsnext.interactor.MyNewsInteractor_Factory;
 import com.pelvalia.newsnext.interactor.MyNewsInteractor_MembersInjector;
@@ -562,32 +504,12 @@ import com.pelvalia.newsnext.interactor.NKDInteractor_MembersInjector;
 import com.pelvalia.newsnext.interactor.PaperInteractor;
 import com.pelvalia.newsnext.interactor.PaperInteractor_Factory;
 import com.pelvalia.newsnext.interactor.PaperInteractor_MembersInjector;
-import com.pelvalia.newsnext.interactor.RankingInteractor;
-import com.pelvalia.newsnext.interactor.RankingInteractor_Factory;
-import com.pelvalia.newsnext.interactor.RankingInteractor_MembersInjector;
 import com.pelvalia.newsnext.interactor.SearchInteractor;
 import com.pelvalia.newsnext.interactor.SearchInteractor_Factory;
 import com.pelvalia.newsnext.interactor.SearchInteractor_MembersInjector;
-import com.pelvalia.newsnext.interactor.SpecialInteractor;
-import com.pelvalia.newsnext.interactor.SpecialInteractor_Factory;
-import com.pelvalia.newsnext.interactor.SpecialInteractor_MembersInjector;
 import com.pelvalia.newsnext.interactor.UserInteractor;
 import com.pelvalia.newsnext.interactor.UserInteractor_Factory;
 import com.pelvalia.newsnext.interactor.UserInteractor_MembersInjector;
-import com.pelvalia.newsnext.interactor.VideoImageInteractor;
-import com.pelvalia.newsnext.interactor.VideoImageInteractor_Factory;
-import com.pelvalia.newsnext.interactor.article.LoadGiftArticleTask;
-import com.pelvalia.newsnext.interactor.article.LoadGiftArticleTask_Factory;
-import com.pelvalia.newsnext.interactor.article.LoadGiftArticleTask_MembersInjector;
-import com.pelvalia.newsnext.interactor.article.LoadResourcesTask;
-import com.pelvalia.newsnext.interactor.article.LoadResourcesTask_Factory;
-import com.pelvalia.newsnext.interactor.article.LoadResourcesTask_MembersInjector;
-import com.pelvalia.newsnext.interactor.article.PostGroupShareTask;
-import com.pelvalia.newsnext.interactor.article.PostGroupShareTask_Factory;
-import com.pelvalia.newsnext.interactor.article.PostGroupShareTask_MembersInjector;
-import com.pelvalia.newsnext.interactor.article.RefreshFullTask;
-import com.pelvalia.newsnext.interactor.article.RefreshFullTask_Factory;
-import com.pelvalia.newsnext.interactor.article.RefreshFullTask_MembersInjector;
 import com.pelvalia.newsnext.interactor.image.ImageUrlDecoder;
 import com.pelvalia.newsnext.interactor.image.ImageUrlDecoder_Factory;
 import com.pelvalia.newsnext.interactor.image.ImageUrlDecoder_MembersInjector;
@@ -685,9 +607,6 @@ import com.pelvalia.newsnext.interactor.paper.RefreshBaitaiTask_MembersInjector;
 import com.pelvalia.newsnext.interactor.paper.RefreshEditionTask;
 import com.pelvalia.newsnext.interactor.paper.RefreshEditionTask_Factory;
 import com.pelvalia.newsnext.interactor.paper.RefreshEditionTask_MembersInjector;
-import com.pelvalia.newsnext.interactor.ranking.RefreshRankingTask;
-import com.pelvalia.newsnext.interactor.ranking.RefreshRankingTask_Factory;
-import com.pelvalia.newsnext.interactor.ranking.RefreshRankingTask_MembersInjector;
 import com.pelvalia.newsnext.interactor.search.RefreshAutoCompleteTask;
 import com.pelvalia.newsnext.interactor.search.RefreshAutoCompleteTask_Factory;
 import com.pelvalia.newsnext.interactor.search.RefreshAutoCompleteTask_MembersInjector;
@@ -701,15 +620,8 @@ import com.pelvalia.newsnext.interactor.search.RefreshSearchTask;
 import com.pelvalia.newsnext.interactor.search.RefreshSearchTask_Factory;
 import com.pelvalia.newsnext.interactor.search.RefreshSearchTask_MembersInjector;
 import com.pelvalia.newsnext.interactor.share.CommunicationHandler;
-import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplateHelper;
-import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplateHelper_Factory;
-import com.pelvalia.newsnext.interactor.share.ErrorHandleWrapper;
-import com.pelvalia.newsnext.interactor.share.ErrorHandleWrapper_Factory;
 import com.pelvalia.newsnext.interactor.share.NoSuccessExceptionFormatter;
 import com.pelvalia.newsnext.interactor.share.NoSuccessExceptionFormatter_Factory;
-import com.pelvalia.newsnext.interactor.special.RefreshSpecialHeadlineTask;
-import com.pelvalia.newsnext.interactor.special.RefreshSpecialHeadlineTask_Factory;
-import com.pelvalia.newsnext.interactor.special.RefreshSpecialHeadlineTask_MembersInjector;
 import com.pelvalia.newsnext.interactor.usecase.BasicErrorHandler;
 import com.pelvalia.newsnext.interactor.usecase.BasicErrorHandler_Factory;
 import com.pelvalia.newsnext.interactor.usecase.ForceSpecialArticleEnabledUseCase;
@@ -746,12 +658,8 @@ import com.pelvalia.newsnext.interactor.usecase.appbilling.GetBillingEventUseCas
 import com.pelvalia.newsnext.interactor.usecase.appbilling.PurchaseBillingLogin;
 import com.pelvalia.newsnext.interactor.usecase.appbilling.QueryPurchase;
 import com.pelvalia.newsnext.interactor.usecase.appbilling.QueryPurchase_Factory;
-import com.pelvalia.newsnext.interactor.usecase.gift.PostGift;
 import com.pelvalia.newsnext.interactor.usecase.gift.PostGiftUseCase;
-import com.pelvalia.newsnext.interactor.usecase.gift.PostGift_Factory;
-import com.pelvalia.newsnext.interactor.usecase.group_share.PostGroupShare;
 import com.pelvalia.newsnext.interactor.usecase.group_share.PostGroupShareUseCase;
-import com.pelvalia.newsnext.interactor.usecase.group_share.PostGroupShare_Factory;
 import com.pelvalia.newsnext.interactor.usecase.image.DeletePicassoCache;
 import com.pelvalia.newsnext.interactor.usecase.image.DeletePicassoCache_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.AddFollowKeyword;
@@ -768,8 +676,6 @@ import com.pelvalia.newsnext.interactor.usecase.mynews.CheckFollowCompany;
 import com.pelvalia.newsnext.interactor.usecase.mynews.CheckFollowCompany_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.CheckFollowIndustry;
 import com.pelvalia.newsnext.interactor.usecase.mynews.CheckFollowIndustry_Factory;
-import com.pelvalia.newsnext.interactor.usecase.mynews.CheckScrapStatus;
-import com.pelvalia.newsnext.interactor.usecase.mynews.CheckScrapStatus_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteExpiredViewLogs;
 import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteExpiredViewLogs_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteFollowKeyword;
@@ -782,8 +688,6 @@ import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteScrapLabel;
 import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteScrapLabelWithArticles;
 import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteScrapLabelWithArticles_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteScrapLabel_Factory;
-import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteTimeline;
-import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteTimeline_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteViewLogs;
 import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteViewLogs_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetAndRefreshMyFollowRecommend;
@@ -808,8 +712,6 @@ import com.pelvalia.newsnext.interactor.usecase.mynews.GetScrapLog;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetScrapLog_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetSyncedScrapStatusUseCase;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetTimeline;
-import com.pelvalia.newsnext.interactor.usecase.mynews.GetViewLogs;
-import com.pelvalia.newsnext.interactor.usecase.mynews.GetViewLogs_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowCompany;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowKeyword;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreTimeline;
@@ -817,8 +719,6 @@ import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteMyFollowReco
 import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteMyFollowRecommend_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteMyMaster;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteMyMaster_Factory;
-import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteTimeline;
-import com.pelvalia.newsnext.interactor.usecase.mynews.LogicalDeleteTimeline_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshFollowCompany;
 import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshFollowKeyword;
 import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshMyFollowRecommend;
@@ -826,8 +726,6 @@ import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshMyFollowRecommend_
 import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshMyMaster;
 import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshScrapLabel;
 import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshTimeline;
-import com.pelvalia.newsnext.interactor.usecase.mynews.StoreScrapLogWithUpdateCheck;
-import com.pelvalia.newsnext.interactor.usecase.mynews.StoreScrapLogWithUpdateCheck_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.UpdateFollowKeyword;
 import com.pelvalia.newsnext.interactor.usecase.mynews.UpdateFollowKeyword_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.UpdateScrapLabel;
@@ -903,14 +801,8 @@ import com.pelvalia.newsnext.interactor.usecase.nkd.GetCompanyPrice_Factory;
 import com.pelvalia.newsnext.interactor.usecase.nkd.GetCompany_Factory;
 import com.pelvalia.newsnext.interactor.usecase.nkd.GetIndustry;
 import com.pelvalia.newsnext.interactor.usecase.nkd.GetIndustry_Factory;
-import com.pelvalia.newsnext.interactor.usecase.paper.DeleteAllPaperImage;
-import com.pelvalia.newsnext.interactor.usecase.paper.DeleteAllPaperImage_Factory;
 import com.pelvalia.newsnext.interactor.usecase.paper.DeleteEditions;
 import com.pelvalia.newsnext.interactor.usecase.paper.DeleteEditions_Factory;
-import com.pelvalia.newsnext.interactor.usecase.paper.DeleteOldPaperImages;
-import com.pelvalia.newsnext.interactor.usecase.paper.DeleteOldPaperImages_Factory;
-import com.pelvalia.newsnext.interactor.usecase.paper.DeletePaperImage;
-import com.pelvalia.newsnext.interactor.usecase.paper.DeletePaperImage_Factory;
 import com.pelvalia.newsnext.interactor.usecase.paper.GetEditionWithPages;
 import com.pelvalia.newsnext.interactor.usecase.paper.GetEditionWithPages_Factory;
 import com.pelvalia.newsnext.interactor.usecase.paper.GetEditions;
@@ -930,9 +822,7 @@ import com.pelvalia.newsnext.interactor.usecase.ranking.RefreshAccessRanking;
 import com.pelvalia.newsnext.interactor.usecase.ranking.RefreshAccessRanking_Factory;
 import com.pelvalia.newsnext.interactor.usecase.recommend.DeleteRecommend;
 import com.pelvalia.newsnext.interactor.usecase.recommend.DeleteRecommend_Factory;
-import com.pelvalia.newsnext.interactor.usecase.recommend.GetRecommend;
 import com.pelvalia.newsnext.interactor.usecase.recommend.GetRecommendUseCase;
-import com.pelvalia.newsnext.interactor.usecase.recommend.GetRecommend_Factory;
 import com.pelvalia.newsnext.interactor.usecase.search.DeleteAllSearchWords;
 import com.pelvalia.newsnext.interactor.usecase.search.DeleteAllSearchWordsLogically;
 import com.pelvalia.newsnext.interactor.usecase.search.DeleteAllSearchWordsLogically_Factory;
@@ -957,12 +847,6 @@ import com.pelvalia.newsnext.interactor.usecase.special.GetSpecialSection_Factor
 import com.pelvalia.newsnext.interactor.usecase.special.LoadMoreSpecialSectionForUid;
 import com.pelvalia.newsnext.interactor.usecase.special.LoadMoreSpecialSectionForUid_Factory;
 import com.pelvalia.newsnext.interactor.usecase.special.RefreshSpecialSectionForUid;
-import com.pelvalia.newsnext.interactor.usecase.story.DeleteStory;
-import com.pelvalia.newsnext.interactor.usecase.story.DeleteStoryHeadline;
-import com.pelvalia.newsnext.interactor.usecase.story.DeleteStoryHeadlineLog;
-import com.pelvalia.newsnext.interactor.usecase.story.DeleteStoryHeadlineLog_Factory;
-import com.pelvalia.newsnext.interactor.usecase.story.DeleteStoryHeadline_Factory;
-import com.pelvalia.newsnext.interactor.usecase.story.DeleteStory_Factory;
 import com.pelvalia.newsnext.interactor.usecase.token.ClearToken;
 import com.pelvalia.newsnext.interactor.usecase.token.ClearToken_Factory;
 import com.pelvalia.newsnext.interactor.usecase.token.GetToken;
@@ -975,8 +859,6 @@ import com.pelvalia.newsnext.interactor.usecase.user.CheckAppNoticeUpdate;
 import com.pelvalia.newsnext.interactor.usecase.user.CheckAppNoticeUpdate_Factory;
 import com.pelvalia.newsnext.interactor.usecase.user.CheckDSRankChange;
 import com.pelvalia.newsnext.interactor.usecase.user.CheckDSRankChange_Factory;
-import com.pelvalia.newsnext.interactor.usecase.user.CheckDuplicatedPushNotification;
-import com.pelvalia.newsnext.interactor.usecase.user.CheckDuplicatedPushNotification_Factory;
 import com.pelvalia.newsnext.interactor.usecase.user.GetAdsBanner;
 import com.pelvalia.newsnext.interactor.usecase.user.GetAdsBannerUseCase;
 import com.pelvalia.newsnext.interactor.usecase.user.GetAdsBanner_Factory;
@@ -987,11 +869,7 @@ import com.pelvalia.newsnext.interactor.usecase.user.GetStaticInfo_Factory;
 import com.pelvalia.newsnext.interactor.usecase.user.Login;
 import com.pelvalia.newsnext.interactor.usecase.user.RefreshAppNotice;
 import com.pelvalia.newsnext.interactor.usecase.user.RefreshAppNotice_Factory;
-import com.pelvalia.newsnext.interactor.usecase.user.RegisterPushNotification;
 import com.pelvalia.newsnext.interactor.usecase.user.RegisterPushNotificationUseCase;
-import com.pelvalia.newsnext.interactor.usecase.user.RegisterPushNotification_Factory;
-import com.pelvalia.newsnext.interactor.usecase.widget.RefreshSpecialSection;
-import com.pelvalia.newsnext.interactor.usecase.widget.RefreshSpecialSection_Factory;
 import com.pelvalia.newsnext.interactor.user.RefreshLoginTask;
 import com.pelvalia.newsnext.interactor.user.RefreshLoginTask_Factory;
 import com.pelvalia.newsnext.interactor.user.RefreshLoginTask_MembersInjector;
@@ -1009,8 +887,6 @@ import com.pelvalia.newsnext.notification.NotificationChannelGenerator;
 import com.pelvalia.newsnext.notification.NotificationChannelHelper;
 import com.pelvalia.newsnext.notification.NotificationSettingSyncManager;
 import com.pelvalia.newsnext.notification.NotificationStateBroadcastReceiver;
-import com.pelvalia.newsnext.notification.RegistrationIdManager;
-import com.pelvalia.newsnext.notification.RegistrationIdManager_Factory;
 import com.pelvalia.newsnext.ui.ApplicationInitializer;
 import com.pelvalia.newsnext.ui.FabAnimator;
 import com.pelvalia.newsnext.ui.WindowSizeCalculator;
@@ -1051,8 +927,6 @@ import com.pelvalia.newsnext.ui.presenter.article.ArticleDetailAtlasTracker;
 import com.pelvalia.newsnext.ui.presenter.article.CommentScrollMeasurePresenter;
 import com.pelvalia.newsnext.ui.presenter.article.CommentScrollMeasurePresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.article.CommentScrollMeasurePresenter_MembersInjector;
-import com.pelvalia.newsnext.ui.presenter.article.WebResourceResponseHelper;
-import com.pelvalia.newsnext.ui.presenter.article.WebResourceResponseHelper_Factory;
 import com.pelvalia.newsnext.ui.presenter.counseling.CounselingContract;
 import com.pelvalia.newsnext.ui.presenter.counseling.CounselingPresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.counseling.CounselingResultContract;
@@ -1061,22 +935,9 @@ import com.pelvalia.newsnext.ui.presenter.help.HelpContract;
 import com.pelvalia.newsnext.ui.presenter.help.HelpPresenter;
 import com.pelvalia.newsnext.ui.presenter.license.LicenseContract;
 import com.pelvalia.newsnext.ui.presenter.license.LicensePresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.mynews.FollowItemHeadlinePresenter;
 import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsIntroductionContract;
 import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsIntroductionPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.nkd.NKDCompanyPresenter;
-import com.pelvalia.newsnext.ui.presenter.nkd.NKDIndustryPresenter;
-import com.pelvalia.newsnext.ui.presenter.paper.PaperEditionSelectPresenter;
-import com.pelvalia.newsnext.ui.presenter.setting.SettingContract;
-import com.pelvalia.newsnext.ui.presenter.setting.SettingPresenter;
-import com.pelvalia.newsnext.ui.presenter.shere.RefreshingFlagHandler;
-import com.pelvalia.newsnext.ui.presenter.shere.RefreshingFlagHandler_Factory;
-import com.pelvalia.newsnext.ui.presenter.user.LoginPresenter;
 import com.pelvalia.newsnext.ui.presenter.user.LoginShieldTrialPresenter;
-import com.pelvalia.newsnext.ui.util.error.UiErrorConverter;
-import com.pelvalia.newsnext.ui.util.error.UiErrorConverter_Factory;
-import com.pelvalia.newsnext.ui.util.error.UiErrorHandler;
-import com.pelvalia.newsnext.ui.util.error.UiErrorHandler_Factory;
 import com.pelvalia.newsnext.ui.widget.LockedArticlePaywallPresenter;
 import com.pelvalia.newsnext.util.ABTestChecker;
 import com.pelvalia.newsnext.util.ABTestChecker_Factory;
@@ -1127,7 +988,6 @@ import com.pelvalia.newsnext.util.brinotec.NidSession;
 import com.pelvalia.newsnext.util.cleaner.FileCleaner;
 import com.pelvalia.newsnext.util.cleaner.FileCleaner_Factory;
 import com.pelvalia.newsnext.util.installreferrer.InstallReferrerChecker;
-import com.pelvalia.newsnext.util.overlay.OverlayView;
 import com.pelvalia.newsnext.util.prefs.AdPrefs;
 import com.pelvalia.newsnext.util.prefs.AdsBannerPrefs;
 import com.pelvalia.newsnext.util.prefs.AppUpdateStatusPrefs;
@@ -1141,10 +1001,7 @@ import com.pelvalia.newsnext.util.prefs.DrawerBadgePrefs;
 import com.pelvalia.newsnext.util.prefs.LoginPrefs;
 import com.pelvalia.newsnext.util.prefs.LoginPrefsHelper;
 import com.pelvalia.newsnext.util.prefs.LoginPrefsHelper_Factory;
-import com.pelvalia.newsnext.util.prefs.MenuCallOutPrefs;
 import com.pelvalia.newsnext.util.prefs.MyNewsIntroductionPrefs;
-import com.pelvalia.newsnext.util.prefs.NewFeatureDialogPrefHelper;
-import com.pelvalia.newsnext.util.prefs.NewFeatureDialogPrefs;
 import com.pelvalia.newsnext.util.prefs.RegistrationIdPrefs;
 import com.pelvalia.newsnext.util.prefs.WidgetPrefs;
 import com.pelvalia.newsnext.util.rx.RxJavaPluginsHandler;
@@ -1192,7 +1049,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<CrashReport> crashReportProvider;
   public Provider<BuildInfoProvider> buildInfoProviderProvider;
   public Provider<UserProvider> userProvider;
-  public Provider<UserRepository> userRepositoryProvider;
   public Provider<SQLiteHelper> sQLiteHelperProvider;
   public Provider<ExecDbMigrations> execDbMigrationsProvider;
   public Provider<DbMigrate1to2> dbMigrate1to2Provider;
@@ -1202,13 +1058,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<DbMigrate4to5> dbMigrate4to5Provider;
   public Provider<DbMigrate5to6> dbMigrate5to6Provider;
   public Provider<DbMigrate6to7> dbMigrate6to7Provider;
-  public Provider<DbMigrate7to8> dbMigrate7to8Provider;
-  public Provider<DbMigrate8to9> dbMigrate8to9Provider;
-  public Provider<DbMigrate9to10> dbMigrate9to10Provider;
-  public Provider<DbMigrate10to11> dbMigrate10to11Provider;
-  public Provider<DbMigrate11to12> dbMigrate11to12Provider;
-  public Provider<DbMigrate12to13> dbMigrate12to13Provider;
-  public Provider<GetViewLogs> getViewLogsProvider;
   public Provider<SubscribeSchedulerProvider> subscribeSchedulerProviderProvider;
   public Provider<ObserveSchedulerProvider> observeSchedulerProviderProvider;
   public Provider<CompositeDisposable> compositeDisposableProvider;
@@ -1219,7 +1068,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<Login> loginProvider;
   public Provider<TokenRepository> tokenRepositoryProvider;
   public Provider<LocalTokenDataStore> localTokenDataStoreProvider;
-  public Provider<PerformanceTracker> noUserPerformanceTrackerProvider;
   public Provider<RemoteTokenDataStore> remoteTokenDataStoreProvider;
   public Provider<TokenService> tokenServiceProvider;
   public Provider<Retrofit> apiGatewayRetrofitProvider;
@@ -1299,12 +1147,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<LocalPaperImageDataStore> localPaperImageDataStoreProvider;
   public Provider<PaperEntityMapper> paperEntityMapperProvider;
   public Provider<DebugPrefs> debugPrefsProvider;
-  public Provider<LogicalDeleteTimeline> logicalDeleteTimelineProvider;
   public Provider<TimelineRepository> lazySingletonProvider;
   public Provider<RemoteTimelineDataStore> remoteTimelineDataStoreProvider;
   public Provider<TimelineService> timelineServiceProvider;
-  public Provider<LocalTimelineDataStore> localTimelineDataStoreProvider;
-  public Provider<TimelineEntityMapper> timelineEntityMapperProvider;
   public Provider<LogicalDeleteMyMaster> logicalDeleteMyMasterProvider;
   public Provider<MyMasterRepository> myMasterRepositoryProvider;
   public Provider<RemoteMyMasterDataStore> remoteMyMasterDataStoreProvider;
@@ -1331,7 +1176,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<LocalRankingDataStore> localRankingDataStoreProvider;
   public Provider<RankingEntityMapper> rankingEntityMapperProvider;
   public Provider<DeleteEditions> deleteEditionsProvider;
-  public Provider<DeleteTimeline> deleteTimelineProvider;
   public Provider<DeleteMyMaster> deleteMyMasterProvider;
   public Provider<DeleteFollowColumnLogs> deleteFollowColumnLogsProvider;
   public Provider<FollowColumnRepository> followColumnRepositoryProvider;
@@ -1368,20 +1212,10 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<RemoteRecommendDataStore> remoteRecommendDataStoreProvider;
   public Provider<RecommendService> recommendServiceProvider;
   public Provider<LocalRecommendDataStore> localRecommendDataStoreProvider;
-  public Provider<DeleteStory> deleteStoryProvider;
-  public Provider<StoryRepository> storyRepositoryProvider;
-  public Provider<RemoteStoryDataStore> remoteStoryDataStoreProvider;
-  public Provider<StoryMasterService> storyMasterServiceProvider;
-  public Provider<StoryHeadlineService> storyHeadlineServiceProvider;
-  public Provider<LocalStoryDataStore> localStoryDataStoreProvider;
-  public Provider<StoryEntityMapper> storyEntityMapperProvider;
   public Provider<ImageUrlDecoder> imageUrlDecoder;
   public Provider<UrlGenerator> urlGeneratorProvider;
   public Provider<ABTestChecker> aBTestCheckerProvider;
   public Provider<SerialIdHelper> serialIdHelperProvider;
-  public Provider<StoryHeadlineEntityMapper> storyHeadlineEntityMapperProvider;
-  public Provider<DeleteStoryHeadline> deleteStoryHeadlineProvider;
-  public Provider<DeleteStoryHeadlineLog> deleteStoryHeadlineLogProvider;
   public Provider<DeleteAdsSegments> deleteAdsSegmentsProvider;
   public Provider<AdsSegmentsRepository> adsSegmentsRepositoryProvider;
   public Provider<RemoteAdsSegmentsDataStore> remoteAdsSegmentsDataStoreProvider;
@@ -1389,7 +1223,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<LocalAdsSegmentsDataStore> localAdsSegmentsDataStoreProvider;
   public Provider<AdPrefs> adPrefsProvider;
   public Provider<AdsSegmentsEntityMapper> adsSegmentsEntityMapperProvider;
-  public Provider<DeleteAllPaperImage> deleteAllPaperImageProvider;
   public Provider<FirstDSR3LoginDate> firstDSR3LoginDateProvider;
   public Provider<DeleteArticles> deleteArticlesProvider;
   public Provider<ArticleRepository> articleRepository;
@@ -1410,7 +1243,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<RemoteAdDataStore> remoteAdDataStoreProvider;
   public Provider<AdFetcher> adFetcherProvider;
   public Provider<BasicErrorHandler> basicErrorHandlerProvider;
-  public Provider<RegisterPushNotification> registerPushNotificationProvider;
   public Provider<PushNotificationRepository> pushNotificationRepositoryProvider;
   public Provider<RemotePushNotificationDataStore> remotePushNotificationDataStoreProvider;
   public Provider<PushNotificationService> pushNotificationServiceProvider;
@@ -1443,7 +1275,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<DeletePicassoCache> deletePicassoCacheProvider;
   public Provider<FileCleaner> fileCleanerProvider;
   public Provider<MyNewsIntroductionPrefs> myNewsIntroductionPrefsProvider;
-  public Provider<MenuCallOutPrefs> menuCallOutPrefsProvider;
   public Provider<InstallReferrerChecker> installReferrerCheckerProvider;
   public Provider<AdSettingHelper> adSettingHelperProvider;
   public Provider<FirebaseSettingManager> firebaseSettingManagerProvider;
@@ -1506,25 +1337,14 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<ReactArticleCommentsReaction> reactArticleCommentsReactionProvider;
   public Provider<UnreactArticleCommentsReaction> unreactArticleCommentsReactionProvider;
   public Provider<CommentScrollMeasurePresenter> commentScrollMeasurePresenterProvider;
-  public Provider<ArticleInteractor> articleInteractorProvider;
-  public Provider<RefreshFullTask> refreshFullTaskProvider;
   public Provider<RefreshArticleWithReadAll> refreshArticleWithReadAllProvider;
-  public Provider<LoadResourcesTask> loadResourcesTaskProvider;
   public Provider<GetScrapLog> getScrapLogProvider;
-  public Provider<CheckScrapStatus> checkScrapStatusProvider;
-  public Provider<StoreScrapLogWithUpdateCheck> storeScrapLogWithUpdateCheckProvider;
-  public Provider<LoadGiftArticleTask> loadGiftArticleTaskProvider;
-  public Provider<PostGift> postGiftProvider;
   public Provider<GiftRepository> giftRepositoryProvider;
   public Provider<RemoteGiftDataStore> remoteGiftDataStoreProvider;
   public Provider<GiftService> giftServiceProvider;
-  public Provider<PostGroupShareTask> postGroupShareTaskProvider;
-  public Provider<PostGroupShare> postGroupShareProvider;
   public Provider<GroupShareRepository> groupShareRepositoryProvider;
   public Provider<RemoteGroupShareDataStore> remoteGroupShareDataStoreProvider;
   public Provider<GroupShareService> groupShareServiceProvider;
-  public Provider<VideoImageInteractor> videoImageInteractorProvider;
-  public Provider<VideoApi> videoApiProvider;
   public Provider<MyNewsInteractor> myNewsInteractorProvider;
   public Provider<RefreshTimelineArticlesTask> refreshTimelineArticlesTaskProvider;
   public Provider<RefreshTimeline> refreshTimelineProvider;
@@ -1613,7 +1433,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<RefreshCompanyPriceTask> refreshCompanyPriceTaskProvider;
   public Provider<GetCompanyPrice> getCompanyPriceProvider;
   public Provider<RefreshCompanyProfileTask> refreshCompanyProfileTaskProvider;
-  public Provider<IngestInteractor> ingestInteractorProvider;
   public Provider<GetArticle> getArticleProvider;
   public Provider<RefreshArticle> refreshArticleProvider;
   public Provider<GetBacknumber> getBacknumberProvider;
@@ -1623,13 +1442,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<RemoteLimitationDataStore> remoteLimitationDataStoreProvider;
   public Provider<LimitationService> limitationServiceProvider;
   public Provider<LimitationEntityMapper> limitationEntityMapperProvider;
-  public Provider<AdInteractor> adInteractorProvider;
   public Provider<AdPageIdCounter> adPageIdCounterProvider;
   public Provider<AdPageIdGenerator> adPageIdGeneratorProvider;
-  public Provider<WebResourceResponseHelper> webResourceResponseHelperProvider;
-  public Provider<ErrorHandleWrapper> errorHandleWrapperProvider;
   public Provider<ScrollMeasurePresenter> scrollMeasurePresenterProvider;
-  public Provider<OverlayView> overlayViewProvider;
   public Provider<ArticleBodyWebView> articleBodyWebViewProvider;
   public Provider<LockedArticlePaywallPresenter> lockedArticlePaywallPresenterProvider;
   public Provider<WebTemplateAssetLoaderCreator> webTemplateAssetLoaderCreatorProvider;
@@ -1641,7 +1456,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<GetFollowCompany> getFollowCompanyProvider;
   public Provider<GetFollowColumn> getFollowColumnProvider;
   public Provider<GetFollowIndustry> getFollowIndustryProvider;
-  public Provider<RefreshingFlagHandler> refreshingFlagHandlerProvider;
   public Provider<GetAndRefreshMyFollowRecommend> getAndRefreshMyFollowRecommendProvider;
   public Provider<SearchInteractor> searchInteractorProvider;
   public Provider<RefreshSearchTask> refreshSearchTaskProvider;
@@ -1654,8 +1468,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<GetFollowKeywords> getFollowKeywordsProvider;
   public Provider<MyNewsIntroductionContract.Presenter> myNewsIntroductionContractPresenterProvider;
   public Provider<CommunicationHandler> communicationHandlerProvider;
-  public Provider<NewFeatureDialogPrefHelper> newFeatureDialogPrefHelperProvider;
-  public Provider<NewFeatureDialogPrefs> newFeatureDialogPrefsProvider;
   public Provider<GetAndRefreshScrapLabels> getAndRefreshScrapLabelsProvider;
   public Provider<GetScrapLabel> getScrapLabelProvider;
   public Provider<GetScrapLabels> getScrapLabelsProvider;
@@ -1680,7 +1492,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<WindowSizeCalculator> windowSizeCalculatorProvider;
   public Provider<GetSectionWithArticles> getSectionWithArticlesProvider;
   public Provider<SwipeRefreshChecker> swipeRefreshCheckerProvider;
-  public Provider<GetRecommend> getRecommendProvider;
   public Provider<GetSection> getSectionProvider;
   public Provider<RefreshMarkets> refreshMarketsProvider;
   public Provider<MarketRepository> marketRepositoryProvider;
@@ -1694,11 +1505,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<RefreshEditionWithPages> refreshEditionWithPagesProvider;
   public Provider<RefreshEditionTask> refreshEditionTaskProvider;
   public Provider<GetEditions> getEditionsProvider;
-  public Provider<DeletePaperImage> deletePaperImageProvider;
-  public Provider<DeleteOldPaperImages> deleteOldPaperImagesProvider;
   public Provider<GetAccessRanking> getAccessRankingProvider;
-  public Provider<RankingInteractor> rankingInteractorProvider;
-  public Provider<RefreshRankingTask> refreshRankingTaskProvider;
   public Provider<RefreshAccessRanking> refreshAccessRankingProvider;
   public Provider<LoadMoreAccessRanking> loadMoreAccessRankingProvider;
   public Provider<GetHeadlineAdInfeed> getHeadlineAdInfeedProvider;
@@ -1715,10 +1522,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<GetSearchWord> getSearchWordProvider;
   public Provider<HelpContract.Presenter> helpContractPresenterProvider;
   public Provider<LicenseContract.Presenter> licenseContractPresenterProvider;
-  public Provider<UiErrorHandler> uiErrorHandlerProvider;
-  public Provider<UiErrorConverter> uiErrorConverterProvider;
-  public Provider<SpecialInteractor> specialInteractorProvider;
-  public Provider<RefreshSpecialHeadlineTask> refreshSpecialHeadlineTaskProvider;
   public Provider<RefreshSpecialSectionForUid> refreshSpecialSectionForUidProvider;
   public Provider<LoadMoreSpecialSectionForUid> loadMoreSpecialSectionForUidProvider;
   public Provider<GetSpecialSection> getSpecialSectionProvider;
@@ -1778,11 +1581,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<RefreshSearchWordUseCase> refreshSearchWordUseCaseProvider;
   public Provider<SearchHeadlineItem.Generator> searchHeadlineItemGeneratorProvider;
   public Provider<RefreshArticleUseCase> refreshArticleUseCaseProvider;
-  public Provider<CheckDuplicatedPushNotification> checkDuplicatedPushNotificationProvider;
-  public Provider<RegistrationIdManager> registrationIdManagerProvider;
-  public Provider<RefreshSpecialSection> refreshSpecialSectionProvider;
   public Provider<WidgetPrefs> widgetPrefsProvider;
-  public Provider<ErrorHandleTemplateHelper> errorHandleTemplateHelperProvider;
   public Provider<PasswordCrypto> passwordCryptoProvider;
   public Provider<CipherKeyPrefs> cipherKeyPrefsProvider;
 
@@ -1839,7 +1638,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.crashReportProvider = DoubleCheck.provider(new SwitchingProvider<CrashReport>(singletonCImpl, 8));
     this.buildInfoProviderProvider = new SwitchingProvider<BuildInfoProvider>(singletonCImpl, 9);
     this.userProvider = DoubleCheck.provider(new SwitchingProvider<UserProvider>(singletonCImpl, 10));
-    this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(singletonCImpl, 11));
     this.sQLiteHelperProvider = DoubleCheck.provider(new SwitchingProvider<SQLiteHelper>(singletonCImpl, 12));
     this.execDbMigrationsProvider = DoubleCheck.provider(new SwitchingProvider<ExecDbMigrations>(singletonCImpl, 13));
     this.dbMigrate1to2Provider = new SwitchingProvider<DbMigrate1to2>(singletonCImpl, 14);
@@ -1849,13 +1647,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.dbMigrate4to5Provider = new SwitchingProvider<DbMigrate4to5>(singletonCImpl, 18);
     this.dbMigrate5to6Provider = new SwitchingProvider<DbMigrate5to6>(singletonCImpl, 19);
     this.dbMigrate6to7Provider = new SwitchingProvider<DbMigrate6to7>(singletonCImpl, 20);
-    this.dbMigrate7to8Provider = new SwitchingProvider<DbMigrate7to8>(singletonCImpl, 21);
-    this.dbMigrate8to9Provider = new SwitchingProvider<DbMigrate8to9>(singletonCImpl, 22);
-    this.dbMigrate9to10Provider = new SwitchingProvider<DbMigrate9to10>(singletonCImpl, 23);
-    this.dbMigrate10to11Provider = new SwitchingProvider<DbMigrate10to11>(singletonCImpl, 24);
-    this.dbMigrate11to12Provider = new SwitchingProvider<DbMigrate11to12>(singletonCImpl, 25);
-    this.dbMigrate12to13Provider = new SwitchingProvider<DbMigrate12to13>(singletonCImpl, 26);
-    this.getViewLogsProvider = new SwitchingProvider<GetViewLogs>(singletonCImpl, 27);
     this.subscribeSchedulerProviderProvider = new SwitchingProvider<SubscribeSchedulerProvider>(singletonCImpl, 28);
     this.observeSchedulerProviderProvider = new SwitchingProvider<ObserveSchedulerProvider>(singletonCImpl, 29);
     this.compositeDisposableProvider = new SwitchingProvider<CompositeDisposable>(singletonCImpl, 30);
@@ -1866,7 +1657,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.loginProvider = new SwitchingProvider<Login>(singletonCImpl, 35);
     this.tokenRepositoryProvider = new SwitchingProvider<TokenRepository>(singletonCImpl, 36);
     this.localTokenDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalTokenDataStore>(singletonCImpl, 37));
-    this.noUserPerformanceTrackerProvider = DoubleCheck.provider(new SwitchingProvider<PerformanceTracker>(singletonCImpl, 38));
     this.remoteTokenDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteTokenDataStore>(singletonCImpl, 39));
     this.tokenServiceProvider = DoubleCheck.provider(new SwitchingProvider<TokenService>(singletonCImpl, 40));
     this.apiGatewayRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 41));
@@ -1946,12 +1736,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.localPaperImageDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalPaperImageDataStore>(singletonCImpl, 115));
     this.paperEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<PaperEntityMapper>(singletonCImpl, 116));
     this.debugPrefsProvider = new SwitchingProvider<DebugPrefs>(singletonCImpl, 117);
-    this.logicalDeleteTimelineProvider = new SwitchingProvider<LogicalDeleteTimeline>(singletonCImpl, 118);
     this.lazySingletonProvider = DoubleCheck.provider(new SwitchingProvider<TimelineRepository>(singletonCImpl, 119));
     this.remoteTimelineDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteTimelineDataStore>(singletonCImpl, 120));
     this.timelineServiceProvider = new SwitchingProvider<TimelineService>(singletonCImpl, 121);
-    this.localTimelineDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalTimelineDataStore>(singletonCImpl, 122));
-    this.timelineEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<TimelineEntityMapper>(singletonCImpl, 123));
     this.logicalDeleteMyMasterProvider = new SwitchingProvider<LogicalDeleteMyMaster>(singletonCImpl, 124);
     this.myMasterRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MyMasterRepository>(singletonCImpl, 125));
     this.remoteMyMasterDataStoreProvider = new SwitchingProvider<RemoteMyMasterDataStore>(singletonCImpl, 126);
@@ -1978,7 +1765,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.localRankingDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalRankingDataStore>(singletonCImpl, 147));
     this.rankingEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<RankingEntityMapper>(singletonCImpl, 148));
     this.deleteEditionsProvider = new SwitchingProvider<DeleteEditions>(singletonCImpl, 149);
-    this.deleteTimelineProvider = new SwitchingProvider<DeleteTimeline>(singletonCImpl, 150);
     this.deleteMyMasterProvider = new SwitchingProvider<DeleteMyMaster>(singletonCImpl, 151);
     this.deleteFollowColumnLogsProvider = new SwitchingProvider<DeleteFollowColumnLogs>(singletonCImpl, 152);
     this.followColumnRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowColumnRepository>(singletonCImpl, 153));
@@ -2015,20 +1801,10 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.remoteRecommendDataStoreProvider = new SwitchingProvider<RemoteRecommendDataStore>(singletonCImpl, 184);
     this.recommendServiceProvider = new SwitchingProvider<RecommendService>(singletonCImpl, 185);
     this.localRecommendDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalRecommendDataStore>(singletonCImpl, 186));
-    this.deleteStoryProvider = DoubleCheck.provider(new SwitchingProvider<DeleteStory>(singletonCImpl, 187));
-    this.storyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StoryRepository>(singletonCImpl, 188));
-    this.remoteStoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteStoryDataStore>(singletonCImpl, 189));
-    this.storyMasterServiceProvider = new SwitchingProvider<StoryMasterService>(singletonCImpl, 190);
-    this.storyHeadlineServiceProvider = new SwitchingProvider<StoryHeadlineService>(singletonCImpl, 191);
-    this.localStoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalStoryDataStore>(singletonCImpl, 192));
-    this.storyEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<StoryEntityMapper>(singletonCImpl, 193));
     this.imageUrlDecoder = DoubleCheck.provider(new SwitchingProvider<ImageUrlDecoder>(singletonCImpl, 194));
     this.urlGeneratorProvider = new SwitchingProvider<UrlGenerator>(singletonCImpl, 195);
     this.aBTestCheckerProvider = new SwitchingProvider<ABTestChecker>(singletonCImpl, 196);
     this.serialIdHelperProvider = new SwitchingProvider<SerialIdHelper>(singletonCImpl, 197);
-    this.storyHeadlineEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<StoryHeadlineEntityMapper>(singletonCImpl, 198));
-    this.deleteStoryHeadlineProvider = DoubleCheck.provider(new SwitchingProvider<DeleteStoryHeadline>(singletonCImpl, 199));
-    this.deleteStoryHeadlineLogProvider = DoubleCheck.provider(new SwitchingProvider<DeleteStoryHeadlineLog>(singletonCImpl, 200));
     this.deleteAdsSegmentsProvider = new SwitchingProvider<DeleteAdsSegments>(singletonCImpl, 201);
     this.adsSegmentsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdsSegmentsRepository>(singletonCImpl, 202));
     this.remoteAdsSegmentsDataStoreProvider = new SwitchingProvider<RemoteAdsSegmentsDataStore>(singletonCImpl, 203);
@@ -2036,7 +1812,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.localAdsSegmentsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalAdsSegmentsDataStore>(singletonCImpl, 205));
     this.adPrefsProvider = new SwitchingProvider<AdPrefs>(singletonCImpl, 206);
     this.adsSegmentsEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<AdsSegmentsEntityMapper>(singletonCImpl, 207));
-    this.deleteAllPaperImageProvider = new SwitchingProvider<DeleteAllPaperImage>(singletonCImpl, 208);
     this.firstDSR3LoginDateProvider = new SwitchingProvider<FirstDSR3LoginDate>(singletonCImpl, 209);
     this.deleteArticlesProvider = new SwitchingProvider<DeleteArticles>(singletonCImpl, 210);
     this.articleRepository = DoubleCheck.provider(new SwitchingProvider<ArticleRepository>(singletonCImpl, 211));
@@ -2057,7 +1832,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.remoteAdDataStoreProvider = new SwitchingProvider<RemoteAdDataStore>(singletonCImpl, 226);
     this.adFetcherProvider = new SwitchingProvider<AdFetcher>(singletonCImpl, 227);
     this.basicErrorHandlerProvider = DoubleCheck.provider(new SwitchingProvider<BasicErrorHandler>(singletonCImpl, 228));
-    this.registerPushNotificationProvider = new SwitchingProvider<RegisterPushNotification>(singletonCImpl, 229);
     this.pushNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PushNotificationRepository>(singletonCImpl, 230));
     this.remotePushNotificationDataStoreProvider = new SwitchingProvider<RemotePushNotificationDataStore>(singletonCImpl, 231);
     this.pushNotificationServiceProvider = new SwitchingProvider<PushNotificationService>(singletonCImpl, 232);
@@ -2090,7 +1864,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.deletePicassoCacheProvider = new SwitchingProvider<DeletePicassoCache>(singletonCImpl, 259);
     this.fileCleanerProvider = new SwitchingProvider<FileCleaner>(singletonCImpl, 260);
     this.myNewsIntroductionPrefsProvider = new SwitchingProvider<MyNewsIntroductionPrefs>(singletonCImpl, 261);
-    this.menuCallOutPrefsProvider = new SwitchingProvider<MenuCallOutPrefs>(singletonCImpl, 262);
     this.installReferrerCheckerProvider = new SwitchingProvider<InstallReferrerChecker>(singletonCImpl, 263);
     this.adSettingHelperProvider = new SwitchingProvider<AdSettingHelper>(singletonCImpl, 264);
     this.firebaseSettingManagerProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseSettingManager>(singletonCImpl, 265));
@@ -2153,25 +1926,14 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.reactArticleCommentsReactionProvider = new SwitchingProvider<ReactArticleCommentsReaction>(singletonCImpl, 322);
     this.unreactArticleCommentsReactionProvider = new SwitchingProvider<UnreactArticleCommentsReaction>(singletonCImpl, 323);
     this.commentScrollMeasurePresenterProvider = new SwitchingProvider<CommentScrollMeasurePresenter>(singletonCImpl, 324);
-    this.articleInteractorProvider = DoubleCheck.provider(new SwitchingProvider<ArticleInteractor>(singletonCImpl, 325));
-    this.refreshFullTaskProvider = new SwitchingProvider<RefreshFullTask>(singletonCImpl, 326);
     this.refreshArticleWithReadAllProvider = new SwitchingProvider<RefreshArticleWithReadAll>(singletonCImpl, 327);
-    this.loadResourcesTaskProvider = new SwitchingProvider<LoadResourcesTask>(singletonCImpl, 328);
     this.getScrapLogProvider = new SwitchingProvider<GetScrapLog>(singletonCImpl, 329);
-    this.checkScrapStatusProvider = new SwitchingProvider<CheckScrapStatus>(singletonCImpl, 330);
-    this.storeScrapLogWithUpdateCheckProvider = new SwitchingProvider<StoreScrapLogWithUpdateCheck>(singletonCImpl, 331);
-    this.loadGiftArticleTaskProvider = new SwitchingProvider<LoadGiftArticleTask>(singletonCImpl, 332);
-    this.postGiftProvider = new SwitchingProvider<PostGift>(singletonCImpl, 333);
     this.giftRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GiftRepository>(singletonCImpl, 334));
     this.remoteGiftDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteGiftDataStore>(singletonCImpl, 335));
     this.giftServiceProvider = new SwitchingProvider<GiftService>(singletonCImpl, 336);
-    this.postGroupShareTaskProvider = new SwitchingProvider<PostGroupShareTask>(singletonCImpl, 337);
-    this.postGroupShareProvider = new SwitchingProvider<PostGroupShare>(singletonCImpl, 338);
     this.groupShareRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GroupShareRepository>(singletonCImpl, 339));
     this.remoteGroupShareDataStoreProvider = new SwitchingProvider<RemoteGroupShareDataStore>(singletonCImpl, 340);
     this.groupShareServiceProvider = new SwitchingProvider<GroupShareService>(singletonCImpl, 341);
-    this.videoImageInteractorProvider = DoubleCheck.provider(new SwitchingProvider<VideoImageInteractor>(singletonCImpl, 342));
-    this.videoApiProvider = DoubleCheck.provider(new SwitchingProvider<VideoApi>(singletonCImpl, 343));
     this.myNewsInteractorProvider = DoubleCheck.provider(new SwitchingProvider<MyNewsInteractor>(singletonCImpl, 344));
     this.refreshTimelineArticlesTaskProvider = new SwitchingProvider<RefreshTimelineArticlesTask>(singletonCImpl, 345);
     this.refreshTimelineProvider = new SwitchingProvider<RefreshTimeline>(singletonCImpl, 346);
@@ -2260,7 +2022,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.refreshCompanyPriceTaskProvider = new SwitchingProvider<RefreshCompanyPriceTask>(singletonCImpl, 429);
     this.getCompanyPriceProvider = new SwitchingProvider<GetCompanyPrice>(singletonCImpl, 430);
     this.refreshCompanyProfileTaskProvider = new SwitchingProvider<RefreshCompanyProfileTask>(singletonCImpl, 431);
-    this.ingestInteractorProvider = DoubleCheck.provider(new SwitchingProvider<IngestInteractor>(singletonCImpl, 432));
     this.getArticleProvider = new SwitchingProvider<GetArticle>(singletonCImpl, 433);
     this.refreshArticleProvider = new SwitchingProvider<RefreshArticle>(singletonCImpl, 434);
     this.getBacknumberProvider = new SwitchingProvider<GetBacknumber>(singletonCImpl, 435);
@@ -2270,13 +2031,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.remoteLimitationDataStoreProvider = new SwitchingProvider<RemoteLimitationDataStore>(singletonCImpl, 439);
     this.limitationServiceProvider = new SwitchingProvider<LimitationService>(singletonCImpl, 440);
     this.limitationEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<LimitationEntityMapper>(singletonCImpl, 441));
-    this.adInteractorProvider = DoubleCheck.provider(new SwitchingProvider<AdInteractor>(singletonCImpl, 442));
     this.adPageIdCounterProvider = DoubleCheck.provider(new SwitchingProvider<AdPageIdCounter>(singletonCImpl, 443));
     this.adPageIdGeneratorProvider = new SwitchingProvider<AdPageIdGenerator>(singletonCImpl, 444);
-    this.webResourceResponseHelperProvider = new SwitchingProvider<WebResourceResponseHelper>(singletonCImpl, 445);
-    this.errorHandleWrapperProvider = new SwitchingProvider<ErrorHandleWrapper>(singletonCImpl, 446);
     this.scrollMeasurePresenterProvider = new SwitchingProvider<ScrollMeasurePresenter>(singletonCImpl, 447);
-    this.overlayViewProvider = new SwitchingProvider<OverlayView>(singletonCImpl, 448);
     this.articleBodyWebViewProvider = new SwitchingProvider<ArticleBodyWebView>(singletonCImpl, 449);
     this.lockedArticlePaywallPresenterProvider = new SwitchingProvider<LockedArticlePaywallPresenter>(singletonCImpl, 450);
     this.webTemplateAssetLoaderCreatorProvider = new SwitchingProvider<WebTemplateAssetLoaderCreator>(singletonCImpl, 451);
@@ -2288,7 +2045,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.getFollowCompanyProvider = new SwitchingProvider<GetFollowCompany>(singletonCImpl, 457);
     this.getFollowColumnProvider = new SwitchingProvider<GetFollowColumn>(singletonCImpl, 458);
     this.getFollowIndustryProvider = new SwitchingProvider<GetFollowIndustry>(singletonCImpl, 460);
-    this.refreshingFlagHandlerProvider = DoubleCheck.provider(new SwitchingProvider<RefreshingFlagHandler>(singletonCImpl, 461));
     this.getAndRefreshMyFollowRecommendProvider = new SwitchingProvider<GetAndRefreshMyFollowRecommend>(singletonCImpl, 462);
     this.searchInteractorProvider = DoubleCheck.provider(new SwitchingProvider<SearchInteractor>(singletonCImpl, 463));
     this.refreshSearchTaskProvider = new SwitchingProvider<RefreshSearchTask>(singletonCImpl, 464);
@@ -2301,8 +2057,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.getFollowKeywordsProvider = new SwitchingProvider<GetFollowKeywords>(singletonCImpl, 471);
     this.myNewsIntroductionContractPresenterProvider = new SwitchingProvider<MyNewsIntroductionContract.Presenter>(singletonCImpl, 472);
     this.communicationHandlerProvider = new SwitchingProvider<CommunicationHandler>(singletonCImpl, 473);
-    this.newFeatureDialogPrefHelperProvider = new SwitchingProvider<NewFeatureDialogPrefHelper>(singletonCImpl, 474);
-    this.newFeatureDialogPrefsProvider = new SwitchingProvider<NewFeatureDialogPrefs>(singletonCImpl, 475);
     this.getAndRefreshScrapLabelsProvider = new SwitchingProvider<GetAndRefreshScrapLabels>(singletonCImpl, 476);
     this.getScrapLabelProvider = new SwitchingProvider<GetScrapLabel>(singletonCImpl, 477);
     this.getScrapLabelsProvider = new SwitchingProvider<GetScrapLabels>(singletonCImpl, 478);
@@ -2327,7 +2081,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.windowSizeCalculatorProvider = new SwitchingProvider<WindowSizeCalculator>(singletonCImpl, 497);
     this.getSectionWithArticlesProvider = new SwitchingProvider<GetSectionWithArticles>(singletonCImpl, 498);
     this.swipeRefreshCheckerProvider = DoubleCheck.provider(new SwitchingProvider<SwipeRefreshChecker>(singletonCImpl, 499));
-    this.getRecommendProvider = new SwitchingProvider<GetRecommend>(singletonCImpl, 500);
     this.getSectionProvider = new SwitchingProvider<GetSection>(singletonCImpl, 501);
     this.refreshMarketsProvider = new SwitchingProvider<RefreshMarkets>(singletonCImpl, 502);
     this.marketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MarketRepository>(singletonCImpl, 503));
@@ -2341,11 +2094,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.refreshEditionWithPagesProvider = new SwitchingProvider<RefreshEditionWithPages>(singletonCImpl, 514);
     this.refreshEditionTaskProvider = new SwitchingProvider<RefreshEditionTask>(singletonCImpl, 515);
     this.getEditionsProvider = new SwitchingProvider<GetEditions>(singletonCImpl, 516);
-    this.deletePaperImageProvider = new SwitchingProvider<DeletePaperImage>(singletonCImpl, 517);
-    this.deleteOldPaperImagesProvider = new SwitchingProvider<DeleteOldPaperImages>(singletonCImpl, 518);
     this.getAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<GetAccessRanking>(singletonCImpl, 519));
-    this.rankingInteractorProvider = new SwitchingProvider<RankingInteractor>(singletonCImpl, 520);
-    this.refreshRankingTaskProvider = new SwitchingProvider<RefreshRankingTask>(singletonCImpl, 521);
     this.refreshAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<RefreshAccessRanking>(singletonCImpl, 522));
     this.loadMoreAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<LoadMoreAccessRanking>(singletonCImpl, 523));
     this.getHeadlineAdInfeedProvider = new SwitchingProvider<GetHeadlineAdInfeed>(singletonCImpl, 524);
@@ -2362,10 +2111,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.getSearchWordProvider = DoubleCheck.provider(new SwitchingProvider<GetSearchWord>(singletonCImpl, 535));
     this.helpContractPresenterProvider = new SwitchingProvider<HelpContract.Presenter>(singletonCImpl, 536);
     this.licenseContractPresenterProvider = new SwitchingProvider<LicenseContract.Presenter>(singletonCImpl, 537);
-    this.uiErrorHandlerProvider = new SwitchingProvider<UiErrorHandler>(singletonCImpl, 539);
-    this.uiErrorConverterProvider = new SwitchingProvider<UiErrorConverter>(singletonCImpl, 540);
-    this.specialInteractorProvider = new SwitchingProvider<SpecialInteractor>(singletonCImpl, 541);
-    this.refreshSpecialHeadlineTaskProvider = new SwitchingProvider<RefreshSpecialHeadlineTask>(singletonCImpl, 542);
     this.refreshSpecialSectionForUidProvider = DoubleCheck.provider(new SwitchingProvider<RefreshSpecialSectionForUid>(singletonCImpl, 543));
     this.loadMoreSpecialSectionForUidProvider = DoubleCheck.provider(new SwitchingProvider<LoadMoreSpecialSectionForUid>(singletonCImpl, 544));
     this.getSpecialSectionProvider = DoubleCheck.provider(new SwitchingProvider<GetSpecialSection>(singletonCImpl, 545));
@@ -2425,11 +2170,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.refreshSearchWordUseCaseProvider = new SwitchingProvider<RefreshSearchWordUseCase>(singletonCImpl, 600);
     this.searchHeadlineItemGeneratorProvider = new SwitchingProvider<SearchHeadlineItem.Generator>(singletonCImpl, 601);
     this.refreshArticleUseCaseProvider = new SwitchingProvider<RefreshArticleUseCase>(singletonCImpl, 602);
-    this.checkDuplicatedPushNotificationProvider = new SwitchingProvider<CheckDuplicatedPushNotification>(singletonCImpl, 603);
-    this.registrationIdManagerProvider = new SwitchingProvider<RegistrationIdManager>(singletonCImpl, 604);
-    this.refreshSpecialSectionProvider = new SwitchingProvider<RefreshSpecialSection>(singletonCImpl, 605);
     this.widgetPrefsProvider = new SwitchingProvider<WidgetPrefs>(singletonCImpl, 606);
-    this.errorHandleTemplateHelperProvider = new SwitchingProvider<ErrorHandleTemplateHelper>(singletonCImpl, 607);
     this.passwordCryptoProvider = new SwitchingProvider<PasswordCrypto>(singletonCImpl, 608);
     this.cipherKeyPrefsProvider = new SwitchingProvider<CipherKeyPrefs>(singletonCImpl, 609);
     this.firstWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<ResponseCacheCleanWorkerFactory>(singletonCImpl, 610));
@@ -2585,12 +2326,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 10: {
           return (T) new UserProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userInfoRepositoryProvider, singletonCImpl.viewLogRepositoryProvider, singletonCImpl.loginProvider, singletonCImpl.queryPurchaseProvider.get(), singletonCImpl.billingLoginProvider, singletonCImpl.purchaseBillingLoginProvider, singletonCImpl.revokeTokenProvider.get(), singletonCImpl.clearTokenProvider.get(), singletonCImpl.addViewLogProvider, singletonCImpl.getTokenProvider.get(), singletonCImpl.cacheCleanerProvider.get(), singletonCImpl.basicErrorHandlerProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.notificationSettingSyncManagerProvider, singletonCImpl.firstDSR3LoginDateProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.billingPrefHelperProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get(), singletonCImpl.streamRepositoryProvider, singletonCImpl.recommendRepositoryProvider, singletonCImpl.loginPrefsHelperProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.adjustTrackerProvider.get(), singletonCImpl.notificationChannelHelperProvider.get(), new ManuallyStartDisplaySettingPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get()), singletonCImpl.abTestingPatternRepositoryProvider.get());
         }
-        case 11: {
-          UserRepository instance = UserRepository_Factory.newInstance();
-          UserRepository_MembersInjector.injectHelper(instance, singletonCImpl.sQLiteHelperProvider.get());
-          UserRepository_MembersInjector.injectGetViewLogsProvider(instance, singletonCImpl.getViewLogsProvider);
-          return (T) instance;
-        }
         case 12:
           return (T) ApplicationModule_ProvideSqLiteHelperFactory.provideSqLiteHelper(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.execDbMigrationsProvider.get());
         case 13:
@@ -2609,20 +2344,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) DbMigrate5to6_Factory.newInstance(singletonCImpl.migrationHelperProvider.get());
         case 20:
           return (T) DbMigrate6to7_Factory.newInstance(singletonCImpl.migrationHelperProvider.get());
-        case 21:
-          return (T) DbMigrate7to8_Factory.newInstance();
-        case 22:
-          return (T) DbMigrate8to9_Factory.newInstance(singletonCImpl.migrationHelperProvider.get());
-        case 23:
-          return (T) DbMigrate9to10_Factory.newInstance(singletonCImpl.migrationHelperProvider.get());
-        case 24:
-          return (T) DbMigrate10to11_Factory.newInstance(singletonCImpl.migrationHelperProvider.get());
-        case 25:
-          return (T) DbMigrate11to12_Factory.newInstance(singletonCImpl.migrationHelperProvider.get());
-        case 26:
-          return (T) DbMigrate12to13_Factory.newInstance(singletonCImpl.migrationHelperProvider.get());
-        case 27:
-          return (T) GetViewLogs_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.viewLogRepositoryProvider.get());
         case 28:
           return (T) SubscribeSchedulerProvider_Factory.newInstance();
         case 29:
@@ -2643,8 +2364,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) ApplicationModule_ProvidesTokenRepositoryFactory.Companion.providesTokenRepository(singletonCImpl.applicationModule, singletonCImpl.localTokenDataStoreProvider.get(), singletonCImpl.remoteTokenDataStoreProvider.get(), singletonCImpl.crashReportProvider.get());
         case 37:
           return (T) singletonCImpl.applicationModule.providesLocalTokenDataStore(RoomModule_ProvideTokenDaoFactory.Companion.provideTokenDao(singletonCImpl.roomModule, singletonCImpl.appDatabaseProvider.get()), singletonCImpl.performanceTracker.get());
-        case 38:
-          return (T) ApplicationModule_ProvidesPerformanceTrackerNoUserFactory.providesPerformanceTrackerNoUser(singletonCImpl.applicationModule, singletonCImpl.atlasIdProviderProvider.get());
         case 39:
           return (T) ApplicationModule_ProvidesRemoteTokenDataStoreFactory.providesRemoteTokenDataStore(singletonCImpl.applicationModule, singletonCImpl.tokenServiceProvider.get(), singletonCImpl.authorizationHeaderEncoderProvider.get());
         case 40:
@@ -2804,18 +2523,12 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new PaperEntityMapper(singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.debugPrefsProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
         case 117:
           return (T) new DebugPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
-        case 118:
-          return (T) LogicalDeleteTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
         case 119:
           return (T) singletonCImpl.applicationModule.providesTimelineRepository(singletonCImpl.remoteTimelineDataStoreProvider.get(), singletonCImpl.roomLocalTimelineDataStoreProvider.get(), singletonCImpl.roomLocalArticleDataStoreProvider.get(), new com.pelvalia.newsnext.infrastructure.entity.mapper.db.TimelineEntityMapper(new com.pelvalia.newsnext.infrastructure.entity.mapper.db.ArticleEntityMapper(new DateTimeMapper(singletonCImpl.crashReportProvider.get()))), singletonCImpl.articlesVolumeProviderProvider.get());
         case 120:
           return (T) ApplicationModule_ProvidesRemoteTimelineDataStoreFactory.providesRemoteTimelineDataStore(singletonCImpl.applicationModule, singletonCImpl.timelineServiceProvider.get());
         case 121:
           return (T) ApplicationModule_ProvidesTimelineServiceFactory.providesTimelineService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
-        case 122:
-          return (T) ApplicationModule_ProvidesLocalTimelineDataStoreFactory.providesLocalTimelineDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
-        case 123:
-          return (T) TimelineEntityMapper_Factory.newInstance(singletonCImpl.articleEntityMapperProvider.get());
         case 124:
           return (T) LogicalDeleteMyMaster_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
         case 125:
@@ -2868,8 +2581,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new RankingEntityMapper(singletonCImpl.articleEntityMapperProvider.get());
         case 149:
           return (T) DeleteEditions_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
-        case 150:
-          return (T) DeleteTimeline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get());
         case 151:
           return (T) DeleteMyMaster_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myMasterRepositoryProvider.get());
         case 152:
@@ -2942,20 +2653,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) ApplicationModule_ProvidesRecommendServiceFactory.providesRecommendService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 186:
           return (T) ApplicationModule_ProvidesLocalRecommendDataStoreFactory.providesLocalRecommendDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
-        case 187:
-          return (T) DeleteStory_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.storyRepositoryProvider.get());
-        case 188:
-          return (T) ApplicationModule_ProvidesStoryRepositoryFactory.providesStoryRepository(singletonCImpl.applicationModule, singletonCImpl.remoteStoryDataStoreProvider.get(), singletonCImpl.localStoryDataStoreProvider.get(), singletonCImpl.storyEntityMapperProvider.get(), singletonCImpl.storyHeadlineEntityMapperProvider.get(), singletonCImpl.refreshCheckerProvider.get());
-        case 189:
-          return (T) ApplicationModule_ProvidesRemoteStoryDataStoreFactory.providesRemoteStoryDataStore(singletonCImpl.applicationModule, singletonCImpl.storyMasterServiceProvider.get(), singletonCImpl.storyHeadlineServiceProvider.get());
-        case 190:
-          return (T) ApplicationModule_ProvidesStoryServiceFactory.providesStoryService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayRetrofitProvider.get());
-        case 191:
-          return (T) ApplicationModule_ProvidesStoryHeadlineServiceFactory.providesStoryHeadlineService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
-        case 192:
-          return (T) ApplicationModule_ProvidesLocalStoryDataStoreFactory.providesLocalStoryDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get());
-        case 193:
-          return (T) StoryEntityMapper_Factory.newInstance(singletonCImpl.imageUrlDecoder.get());
         case 194: {
           ImageUrlDecoder instance = ImageUrlDecoder_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           ImageUrlDecoder_MembersInjector.injectUrlGenerator(instance, singletonCImpl.urlGeneratorProvider.get());
@@ -2967,12 +2664,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) ABTestChecker_Factory.newInstance(singletonCImpl.serialIdHelperProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.gsonProvider.get());
         case 197:
           return (T) SerialIdHelper_Factory.newInstance(singletonCImpl.gsonProvider.get());
-        case 198:
-          return (T) StoryHeadlineEntityMapper_Factory.newInstance(singletonCImpl.articleEntityMapperProvider.get(), singletonCImpl.imageUrlDecoder.get());
-        case 199:
-          return (T) DeleteStoryHeadline_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.storyRepositoryProvider.get());
-        case 200:
-          return (T) DeleteStoryHeadlineLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.storyRepositoryProvider.get());
         case 201:
           return (T) DeleteAdsSegments_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adsSegmentsRepositoryProvider.get());
         case 202:
@@ -2987,8 +2678,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new AdPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
         case 207:
           return (T) new AdsSegmentsEntityMapper();
-        case 208:
-          return (T) DeleteAllPaperImage_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
         case 209:
           return (T) FirstDSR3LoginDate_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 210:
@@ -3029,8 +2718,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new AdFetcher(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
         case 228:
           return (T) BasicErrorHandler_Factory.newInstance();
-        case 229:
-          return (T) RegisterPushNotification_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.pushNotificationRepositoryProvider.get());
         case 230:
           return (T) ApplicationModule_ProvidesPushNotificationRepositoryFactory.providesPushNotificationRepository(singletonCImpl.applicationModule, singletonCImpl.remotePushNotificationDataStoreProvider.get(), singletonCImpl.localPushNotificationDataStoreProvider.get(), singletonCImpl.pushRequestConverterProvider.get());
         case 231:
@@ -3102,8 +2789,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) FileCleaner_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 261:
           return (T) ApplicationModule_ProvidesMyNewsIntroductionPrefsFactory.providesMyNewsIntroductionPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-        case 262:
-          return (T) ApplicationModule_ProvidesMenuCallOutPrefsFactory.providesMenuCallOutPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 263:
           return (T) ApplicationModule_ProvidesInstallReferrerCheckerFactory.providesInstallReferrerChecker(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 264:
@@ -3291,96 +2976,22 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           CommentScrollMeasurePresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
           return (T) instance;
         }
-        case 325: {
-          ArticleInteractor instance = ArticleInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
-          ArticleInteractor_MembersInjector.injectRefreshArticleFullTask(instance, singletonCImpl.refreshFullTaskProvider);
-          ArticleInteractor_MembersInjector.injectLoadResourcesTask(instance, singletonCImpl.loadResourcesTaskProvider);
-          ArticleInteractor_MembersInjector.injectLoadGiftArticleTask(instance, singletonCImpl.loadGiftArticleTaskProvider);
-          ArticleInteractor_MembersInjector.injectPostGroupShareTask(instance, singletonCImpl.postGroupShareTaskProvider);
-          return (T) instance;
-        }
-        case 326: {
-          RefreshFullTask instance = RefreshFullTask_Factory.newInstance();
-          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-          RefreshFullTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-          RefreshFullTask_MembersInjector.injectRefreshArticleWithReadAll(instance, singletonCImpl.refreshArticleWithReadAllProvider.get());
-          return (T) instance;
-        }
         case 327:
           return (T) RefreshArticleWithReadAll_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleRepository.get());
-        case 328: {
-          LoadResourcesTask instance = LoadResourcesTask_Factory.newInstance();
-          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          LoadResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-          LoadResourcesTask_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          LoadResourcesTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-          LoadResourcesTask_MembersInjector.injectGetScrapLog(instance, singletonCImpl.getScrapLogProvider.get());
-          LoadResourcesTask_MembersInjector.injectCheckScrapStatus(instance, singletonCImpl.checkScrapStatusProvider.get());
-          LoadResourcesTask_MembersInjector.injectStoreScrapLogWithUpdateCheck(instance, singletonCImpl.storeScrapLogWithUpdateCheckProvider.get());
-          return (T) instance;
-        }
         case 329:
           return (T) GetScrapLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
-        case 330:
-          return (T) CheckScrapStatus_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
-        case 331:
-          return (T) StoreScrapLogWithUpdateCheck_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
-        case 332: {
-          LoadGiftArticleTask instance = LoadGiftArticleTask_Factory.newInstance();
-          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-          LoadGiftArticleTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-          LoadGiftArticleTask_MembersInjector.injectPostGift(instance, singletonCImpl.postGiftProvider.get());
-          return (T) instance;
-        }
-        case 333:
-          return (T) PostGift_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.giftRepositoryProvider.get());
         case 334:
           return (T) ApplicationModule_ProvidesGiftRepositoryFactory.providesGiftRepository(singletonCImpl.applicationModule, singletonCImpl.remoteGiftDataStoreProvider.get());
         case 335:
           return (T) ApplicationModule_ProvidesRemoteGiftDataStoreFactory.providesRemoteGiftDataStore(singletonCImpl.applicationModule, singletonCImpl.giftServiceProvider.get());
         case 336:
           return (T) ApplicationModule_ProvidesGiftServiceFactory.providesGiftService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
-        case 337: {
-          PostGroupShareTask instance = PostGroupShareTask_Factory.newInstance();
-          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-          PostGroupShareTask_MembersInjector.injectPostGroupShare(instance, singletonCImpl.postGroupShareProvider.get());
-          PostGroupShareTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-          return (T) instance;
-        }
-        case 338:
-          return (T) PostGroupShare_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.groupShareRepositoryProvider.get());
         case 339:
           return (T) ApplicationModule_ProvidesGroupShareRepositoryFactory.providesGroupShareRepository(singletonCImpl.applicationModule, singletonCImpl.remoteGroupShareDataStoreProvider.get());
         case 340:
           return (T) RemoteApiGroupShareDataStore_Factory.newInstance(singletonCImpl.groupShareServiceProvider.get());
         case 341:
           return (T) ApplicationModule_ProvidesGroupShareServiceFactory.providesGroupShareService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
-        case 342: {
-          VideoImageInteractor instance = VideoImageInteractor_Factory.newInstance(singletonCImpl.executorProvider.get(), singletonCImpl.videoApiProvider.get(), singletonCImpl.mainThreadProvider.get());
-          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
-          return (T) instance;
-        }
-        case 343: {
-          VideoApi instance = VideoApi_Factory.newInstance();
-          VideoApi_MembersInjector.injectClient(instance, singletonCImpl.frontApiClientProvider.get());
-          return (T) instance;
-        }
         case 344: {
           MyNewsInteractor instance = MyNewsInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
           BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
@@ -3874,8 +3485,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshCompanyProfileTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
-        case 432:
-          return (T) IngestInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
         case 433:
           return (T) GetArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.recommendRepositoryProvider.get(), singletonCImpl.articleRepository.get());
         case 434:
@@ -3894,40 +3503,15 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) ApplicationModule_ProvidesLimitationServiceFactory.providesLimitationService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 441:
           return (T) new LimitationEntityMapper();
-        case 442: {
-          AdInteractor instance = AdInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
-          AdInteractor_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          AdInteractor_MembersInjector.injectPageIdCounter(instance, singletonCImpl.adPageIdCounterProvider.get());
-          AdInteractor_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          AdInteractor_MembersInjector.injectAtlasIdProvider(instance, singletonCImpl.atlasIdProviderProvider.get());
-          AdInteractor_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          AdInteractor_MembersInjector.injectGson(instance, singletonCImpl.gsonProvider.get());
-          AdInteractor_MembersInjector.injectAdPrefs(instance, singletonCImpl.adPrefsProvider.get());
-          return (T) instance;
-        }
         case 443:
           return (T) AdPageIdCounter_Factory.newInstance(singletonCImpl.adPageIdGeneratorProvider.get());
         case 444:
           return (T) AdPageIdGenerator_Factory.newInstance();
-        case 445:
-          return (T) WebResourceResponseHelper_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.imageUrlDecoder.get());
-        case 446: {
-          ErrorHandleWrapper instance = ErrorHandleWrapper_Factory.newInstance();
-          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-          return (T) instance;
-        }
         case 447: {
           ScrollMeasurePresenter instance = ScrollMeasurePresenter_Factory.newInstance();
           ScrollMeasurePresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
           return (T) instance;
         }
-        case 448:
-          return (T) ApplicationModule_ProvidesOverlayViewFactory.providesOverlayView(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 449: {
           ArticleBodyWebView instance = ArticleBodyWebView_Factory.newInstance();
           ArticleBodyWebView_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -3956,8 +3540,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new GetFollowColumn(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 460:
           return (T) new GetFollowIndustry(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
-        case 461:
-          return (T) RefreshingFlagHandler_Factory.newInstance();
         case 462:
           return (T) GetAndRefreshMyFollowRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myFollowRecommendRepositoryProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 463: {
@@ -4025,10 +3607,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) MyNewsIntroductionPresenter_Factory.newInstance(singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
         case 473:
           return (T) singletonCImpl.applicationModule.providesCommunicationHandler(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.billingPrefHelperProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get());
-        case 474:
-          return (T) ApplicationModule_ProvidesNewFeatureDialogPrefHelperFactory.providesNewFeatureDialogPrefHelper(singletonCImpl.applicationModule, singletonCImpl.newFeatureDialogPrefsProvider.get());
-        case 475:
-          return (T) ApplicationModule_ProvidesNewFeatureDialogPrefsFactory.providesNewFeatureDialogPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 476:
           return (T) new GetAndRefreshScrapLabels(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get(), singletonCImpl.myMasterRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 477:
@@ -4077,8 +3655,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) GetSectionWithArticles_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get());
         case 499:
           return (T) SwipeRefreshChecker_Factory.newInstance();
-        case 500:
-          return (T) GetRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.recommendRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get());
         case 501:
           return (T) GetSection_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get());
         case 502:
@@ -4130,31 +3706,8 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         }
         case 516:
           return (T) GetEditions_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
-        case 517:
-          return (T) DeletePaperImage_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
-        case 518:
-          return (T) DeleteOldPaperImages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
         case 519:
           return (T) GetAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
-        case 520: {
-          RankingInteractor instance = RankingInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
-          RankingInteractor_MembersInjector.injectRefreshRankingTask(instance, singletonCImpl.refreshRankingTaskProvider);
-          return (T) instance;
-        }
-        case 521: {
-          RefreshRankingTask instance = RefreshRankingTask_Factory.newInstance();
-          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-          RefreshRankingTask_MembersInjector.injectRefreshAccessRanking(instance, singletonCImpl.refreshAccessRankingProvider.get());
-          RefreshRankingTask_MembersInjector.injectLoadMoreAccessRanking(instance, singletonCImpl.loadMoreAccessRankingProvider.get());
-          RefreshRankingTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
-          RefreshRankingTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-          return (T) instance;
-        }
         case 522:
           return (T) RefreshAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
         case 523:
@@ -4187,29 +3740,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new HelpPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.urlGeneratorProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
         case 537:
           return (T) LicensePresenter_Factory.newInstance(singletonCImpl.webViewVersionHelperProvider.get());
-        case 539:
-          return (T) UiErrorHandler_Factory.newInstance(singletonCImpl.uiErrorConverterProvider.get());
-        case 540:
-          return (T) UiErrorConverter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.basicErrorHandlerProvider.get(), singletonCImpl.networkUtilsProvider.get());
-        case 541: {
-          SpecialInteractor instance = SpecialInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
-          BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
-          SpecialInteractor_MembersInjector.injectRefreshSpecialHeadlineTask(instance, singletonCImpl.refreshSpecialHeadlineTaskProvider);
-          return (T) instance;
-        }
-        case 542: {
-          RefreshSpecialHeadlineTask instance = RefreshSpecialHeadlineTask_Factory.newInstance();
-          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-          RefreshSpecialHeadlineTask_MembersInjector.injectRefreshSpecialSectionForUid(instance, singletonCImpl.refreshSpecialSectionForUidProvider.get());
-          RefreshSpecialHeadlineTask_MembersInjector.injectLoadMoreSpecialSectionForUid(instance, singletonCImpl.loadMoreSpecialSectionForUidProvider.get());
-          RefreshSpecialHeadlineTask_MembersInjector.injectForceUpdateManager(instance, singletonCImpl.forceUpdateManagerProvider.get());
-          RefreshSpecialHeadlineTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-          return (T) instance;
-        }
         case 543:
           return (T) new RefreshSpecialSectionForUid(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get());
         case 544:
@@ -4332,23 +3862,8 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new SearchHeadlineItem.Generator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get());
         case 602:
           return (T) new RefreshArticleUseCase(singletonCImpl.articleRepository.get(), singletonCImpl.coroutinesDispatchersProvider.get());
-        case 603:
-          return (T) CheckDuplicatedPushNotification_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.pushNotificationRepositoryProvider.get());
-        case 604:
-          return (T) RegistrationIdManager_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.registerPushNotificationProvider.get());
-        case 605:
-          return (T) RefreshSpecialSection_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
         case 606:
           return (T) ApplicationModule_ProvidesWidgetPrefsFactory.providesWidgetPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-        case 607: {
-          ErrorHandleTemplateHelper instance = ErrorHandleTemplateHelper_Factory.newInstance();
-          ErrorHandleTemplate_MembersInjector.injectInteractor(instance, singletonCImpl.userInteractorProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectProvider(instance, singletonCImpl.userProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-          ErrorHandleTemplate_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          ErrorHandleTemplate_MembersInjector.injectCrashReport(instance, singletonCImpl.crashReportProvider.get());
-          return (T) instance;
-        }
         case 608:
           return (T) new PasswordCryptoConcealFormat(singletonCImpl.cipherKeyPrefsProvider.get());
         case 609:
