@@ -65,7 +65,7 @@ public final class FollowCompanyArticleMarker implements Function {
                 localStore.saveAll(list);
 
                 // The response is emitted, not the company entity that came in.
-                return Single.c (followCompanyResponse);
+                return Single.just(followCompanyResponse);
             }
 
 
@@ -88,7 +88,7 @@ public final class FollowCompanyArticleMarker implements Function {
 
                 localStore.saveAll(list);
 
-                return Single.c (followCompanyResponse);
+                return Single.just(followCompanyResponse);
 
             }
 

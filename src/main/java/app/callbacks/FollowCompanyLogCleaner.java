@@ -55,7 +55,7 @@ public final class FollowCompanyLogCleaner implements Function{
                         = FollowCompanyLogEntity.class;
 
                 localStore.insertLog(type, logEntity);
-                return Single.c (followCompanyResponse);
+                return Single.just(followCompanyResponse);
       }
             // Error cases 1 and default leave the local store alone. Their result resumes the
             // chain, so handleLogError must return a Single source.
@@ -81,7 +81,7 @@ public final class FollowCompanyLogCleaner implements Function{
                         = FollowCompanyLogEntity.class;
 
                 localStore.insertLog(type, logEntity);
-                return Single.c (followCompanyResponse);
+                return Single.just(followCompanyResponse);
             }
 
 

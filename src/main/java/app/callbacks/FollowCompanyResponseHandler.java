@@ -62,7 +62,7 @@ public final class FollowCompanyResponseHandler implements Function {
                 store.saveLog((FollowCompanyLogEntity) store.findByCode(FollowCompanyLogEntity.class, companyId),
                         LocalDBFollowCompanyDataStore.createFollowLog(companyId, isRegistered), FollowCompanyLogEntity.class, companyId, isRegistered, false);
                 store.replaceAll(FollowCompanyEntity.class, followCompanyResponse.getFollows());
-                return Single.c (followCompanyResponse);
+                return Single.just(followCompanyResponse);
             }
             case 1: {
                 followCompanyResponse = (FollowCompanyResponse) o;
@@ -76,7 +76,7 @@ public final class FollowCompanyResponseHandler implements Function {
                 store.saveLog((FollowCompanyLogEntity) store.findByCode(FollowCompanyLogEntity.class, companyId),
                         LocalDBFollowCompanyDataStore.createFollowLog(companyId, isRegistered), FollowCompanyLogEntity.class, companyId, isRegistered, false);
                 store.replaceAll(FollowCompanyEntity.class, followCompanyResponse.getFollows());
-                return Single.c (followCompanyResponse);
+                return Single.just(followCompanyResponse);
             }
             // Actions 2 and 3 both look up with isRegistered false. They differ only in the marker
             // action passed, and both marker actions run the same steps.
@@ -136,13 +136,13 @@ public final class FollowCompanyResponseHandler implements Function {
                     Completable completable = ((RemoteApiFollowCompanyDataStore) remoteFollowCompanyDataStore).followCompanyService.deleteMine(companyID);
 
 
-                    Single just = Single.c (followCompanyResponse);
+                    Single just = Single.just(followCompanyResponse);
 
                     single = new SingleDelayWithCompletable(just, completable);
                 } else {
                     // With a null companyId no remote call is made, and the response passes
                     // through unchanged.
-                    single = Single.c (followCompanyResponse);
+                    single = Single.just(followCompanyResponse);
                 }
 
                 return single;

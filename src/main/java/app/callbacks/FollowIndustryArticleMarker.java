@@ -61,7 +61,7 @@ public final class FollowIndustryArticleMarker implements Function {
 
                 // The response is emitted, not the industry entity received, so the chain keeps
                 // its FollowIndustryResponse.
-                return Single.c (followIndAc);
+                return Single.just(followIndAc);
             }
 
 
@@ -83,7 +83,7 @@ public final class FollowIndustryArticleMarker implements Function {
                 AbstractDBFollowDataStore localDataStore = (AbstractDBFollowDataStore) repository.localDataStore;
                 localDataStore.saveAll(atList);
 
-                return Single.c (followIndAc);
+                return Single.just(followIndAc);
 
             }
 

@@ -56,7 +56,7 @@ public final class FollowIndustryLogCleaner implements Function {
                         = FollowIndustryLogEntity.class;
 
                 localDataStore.insertLog(type, logEntity);
-                return Single.c (followCompanyResponse);
+                return Single.just(followCompanyResponse);
 
             }
             // Error cases 1 and default leave recovery to handleFollowIndustryError. Its result
@@ -82,7 +82,7 @@ public final class FollowIndustryLogCleaner implements Function {
                         = FollowIndustryLogEntity.class;
 
                 localDataStore.insertLog(type, logEntity);
-                return Single.c (followCompanyResponse);
+                return Single.just(followCompanyResponse);
             }
 
 

@@ -66,7 +66,7 @@ public final class FollowIndustryResponseHandler implements Function {
                 store.saveLog((FollowIndustryLogEntity) store.findByCode(FollowIndustryLogEntity.class, companyId),
                         LocalDBFollowIndustryDataStore.createFollowLog(companyId, isRegistered), FollowIndustryLogEntity.class, companyId, isRegistered, false);
                 store.replaceAll(FollowIndustryEntity.class, followIndResponse.getFollows());
-                return Single.c (followIndResponse);
+                return Single.just(followIndResponse);
             }
             case 1: {
 
@@ -82,7 +82,7 @@ public final class FollowIndustryResponseHandler implements Function {
                 store.saveLog((FollowIndustryLogEntity) store.findByCode(FollowIndustryLogEntity.class, companyId),
                         LocalDBFollowIndustryDataStore.createFollowLog(companyId, isRegistered), FollowIndustryLogEntity.class, companyId, isRegistered, false);
                 store.replaceAll(FollowIndustryEntity.class, followIndResponse.getFollows());
-                return Single.c (followIndResponse);
+                return Single.just(followIndResponse);
             }
             case 2: {
                 // Action 2 and the default branch both look up with isRegistered false. They pass
@@ -124,12 +124,12 @@ public final class FollowIndustryResponseHandler implements Function {
                      Completable completable = ((RemoteApiFollowIndustryDataStore) remoteDataStore).followIndustryService.deleteMine(companyID);
 
 
-                    Single just = Single.c (followIndResponse);
+                    Single just = Single.just(followIndResponse);
                     single = new SingleDelayWithCompletable(just, completable);
                 } else {
                     // With a null industry code no remote call is made, and the response passes
                     // through unchanged.
-                    single = Single.c (followIndResponse);
+                    single = Single.just(followIndResponse);
                 }
 
                 return single;

@@ -32,7 +32,7 @@ public final class FollowScrapLogResponseHandler implements Function {
         switch (mode) {
             case 0: {
                 final ScrapArticleResponse response = (ScrapArticleResponse) o;
-                ((LocalDBScrapLabelDataStore) repository.localDataStore).insertLog(FollowScrapLogEntity.class, currentLog);
+                ((LocalDBScrapLabelDataStore) repository.localLabelStore).insertLog(FollowScrapLogEntity.class, currentLog);
                 // Wrapped again in a Single because the enclosing flatMap needs a Single back.
                 return Single.just(response);
             }
@@ -40,7 +40,7 @@ public final class FollowScrapLogResponseHandler implements Function {
                 return repository.handleFollowLogError(currentLog, (Throwable) o);
             case 2: {
                 final ScrapArticleResponse response = (ScrapArticleResponse) o;
-                ((LocalDBScrapLabelDataStore) repository.localDataStore).insertLog(FollowScrapLogEntity.class, currentLog);
+                ((LocalDBScrapLabelDataStore) repository.localLabelStore).insertLog(FollowScrapLogEntity.class, currentLog);
                 return Single.just(response);
             }
             default:

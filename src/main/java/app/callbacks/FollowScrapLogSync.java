@@ -58,10 +58,10 @@ public final class FollowScrapLogSync implements Function, com.annimon.stream.fu
                 final boolean follow = followScrapLog.isFollow();
                 final RemoteScrapDataStore remoteStore = repository.remoteStore;
                 final Single scrapSiteResponseSingle;
-                // A follow calls scrapSite with the uid second, and an unfollow calls unScrapSite
+                // A follow calls createScrap with the uid second, and an unfollow calls deleteScraps
                 // with the uid first. Both pass null in the other slot and "android" last.
                 if (follow) {
-                    final Single scrapSite = ((RemoteApiScrapDataStore) remoteStore).api.scrapSite(
+                    final Single scrapSite = ((RemoteApiScrapDataStore) remoteStore).scrapService.createScrap(
                                     null,
                                     followScrapLog.getUid(),
                                     "android");
@@ -73,7 +73,7 @@ public final class FollowScrapLogSync implements Function, com.annimon.stream.fu
                                     new FollowScrapLogResponseHandler(repository, followScrapLog, 1))
                             .subscribeOn(Schedulers.io());
                 } else {
-                    final Single unScrapSite = ((RemoteApiScrapDataStore) remoteStore).api.unScrapSite(
+                    final Single unScrapSite = ((RemoteApiScrapDataStore) remoteStore).scrapService.deleteScraps(
                                     followScrapLog.getUid(),
                                     null,
                                     "android");
@@ -98,7 +98,7 @@ public final class FollowScrapLogSync implements Function, com.annimon.stream.fu
     public void subscribe(final SingleEmitter singleEmitter) {
         // Reads every stored follow log with no filter and emits the mapped list, so an empty
         // table emits an empty list.
-        List allLogs = ((LocalDBScrapLabelDataStore) repository.localDataStore).sqLiteHelper
+        List allLogs = ((LocalDBScrapLabelDataStore) repository.localLabelStore).sqliteHelper
                 .getEntityDao(FollowScrapLogEntity.class).queryForAll();
         FollowScrapLogEntityMapper mapper = repository.followScrapLogMapper;
         singleEmitter.onSuccess(Stream.of(allLogs).map(new CallbackDispatcher(2, mapper)).toList());
@@ -107,7 +107,7 @@ public final class FollowScrapLogSync implements Function, com.annimon.stream.fu
     @Override
     public void accept(final Object o) {
         final String kijiIdEnc = ((ArticleEntity) o).getKijiIdEnc();
-        AbstractDBSyncFollowDataStore store = (LocalDBScrapLabelDataStore) this.repository.localDataStore;
+        AbstractDBSyncFollowDataStore store = (LocalDBScrapLabelDataStore) this.repository.localLabelStore;
         // Records a follow log with the flag set to true, keyed by the article's kijiIdEnc.
         store.saveLog(LocalDBScrapLabelDataStore.createLog(kijiIdEnc, true), FollowScrapLogEntity.class, kijiIdEnc);
     }

@@ -45,9 +45,9 @@ public final class RankingSaveFunction implements Function {
                     // Empties the whole ranking table first. Once the write succeeds, only this
                     // ranking remains, so findLatestRanking returns it.
                     TableUtils.clearTable(sqliteHelper.getConnectionSource(), RankingEntity.class);
-                    Dao rankingDao = sqliteHelper.getAppDao(RankingEntity.class);
-                    Dao articleDao = sqliteHelper.getAppDao(ArticleEntity.class);
-                    Dao imageDao = sqliteHelper.getAppDao(ImageEntity.class);
+                    Dao rankingDao = sqliteHelper.getEntityDao(RankingEntity.class);
+                    Dao articleDao = sqliteHelper.getEntityDao(ArticleEntity.class);
+                    Dao imageDao = sqliteHelper.getEntityDao(ImageEntity.class);
                     TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
                     CacheWriteTask task = new CacheWriteTask(rankingDao, ranking, articleDao, imageDao);
                     transactionManager.callInTransaction(task);

@@ -38,12 +38,12 @@ public final class ScrapArticleSaver implements Function {
         // otherwise. The consumer runs only if the local query succeeds.
         switch (mode) {
             case 0: {
-                final LocalDBScrapLabelDataStore localStore = (LocalDBScrapLabelDataStore) repository.localDataStore;
+                final LocalDBScrapLabelDataStore localStore = (LocalDBScrapLabelDataStore) repository.localLabelStore;
                 final SingleCreate create = new SingleCreate<>(new DataStoreQueryTask(localStore, 5, labelId));
                 return new SingleDoOnSuccess<>(create, new ScrapResponseConsumer(repository, response, keyword, labelId, 0));
             }
             default: {
-                final LocalDBScrapLabelDataStore localStore = (LocalDBScrapLabelDataStore) repository.localDataStore;
+                final LocalDBScrapLabelDataStore localStore = (LocalDBScrapLabelDataStore) repository.localLabelStore;
                 final SingleCreate create = new SingleCreate<>(new DataStoreQueryTask(localStore, 5, labelId));
                 return new SingleDoOnSuccess<>(create, new ScrapResponseConsumer(repository, response, keyword, labelId, 1));
             }

@@ -27,12 +27,12 @@ public final class ScrapFollowLogLoader implements SingleOnSubscribe, Consumer {
     @Override
     public void accept(final Object o) {
         final String kijiIdEnc = ((ArticleEntity) o).getKijiIdEnc();
-        ((LocalDBScrapLabelDataStore) this.repository.localDataStore).addArticleToLabel(labelId, kijiIdEnc);
+        ((LocalDBScrapLabelDataStore) this.repository.localLabelStore).addArticleToLabel(labelId, kijiIdEnc);
     }
 
     @Override
     public void subscribe(final SingleEmitter singleEmitter) {
-        FollowScrapLogEntity log = (FollowScrapLogEntity) ((LocalDBScrapLabelDataStore) this.repository.localDataStore)
+        FollowScrapLogEntity log = (FollowScrapLogEntity) ((LocalDBScrapLabelDataStore) this.repository.localLabelStore)
                 .findLog(FollowScrapLogEntity.class, labelId);
 
         // A missing log becomes a FollowScrapLogNotFound error instead of a null success, because

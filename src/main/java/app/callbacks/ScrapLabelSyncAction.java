@@ -87,7 +87,7 @@ public final class ScrapLabelSyncAction implements Function, Consumer, ListenerS
                 response.getArticles().size(),
                 response.getTotal());
 
-        final LocalDBScrapLabelDataStore store = (LocalDBScrapLabelDataStore) repository.localDataStore;
+        final LocalDBScrapLabelDataStore store = (LocalDBScrapLabelDataStore) repository.localLabelStore;
         // Articles are saved before their follow logs and before updatedAt is touched.
         // clearExisting is passed through unchanged.
         store.saveScrapLabel(current, response.getArticles(), clearExisting);
@@ -103,7 +103,7 @@ public final class ScrapLabelSyncAction implements Function, Consumer, ListenerS
         // The following update writes the touched timestamp to the database, so it must stay after
         // this call.
         current.touchUpdatedAt();
-        store.sqLiteHelper.getEntityDao(ScrapLabelEntity.class).update(current);
+        store.sqliteHelper.getEntityDao(ScrapLabelEntity.class).update(current);
     }
 
     @Override
@@ -113,12 +113,11 @@ public final class ScrapLabelSyncAction implements Function, Consumer, ListenerS
         // this action was built with.
         final int volume = repository.volumeProvider.getVolume();
         final RemoteApiScrapDataStore remoteStore = (RemoteApiScrapDataStore) repository.remoteStore;
-        final Single articles = remoteStore.api.getArticles(
+        final Single articles = remoteStore.scrapService.getScraps(
                         (String) labelId,
                         (Integer) offset,
                         volume,
-                        "android")
-                .singleOrError();
+                        "android");
         // A fresh instance with the same arguments saves the page as a side effect. The response
         // itself passes on unchanged.
         return new SingleDoOnSuccess<>(

@@ -57,7 +57,7 @@ public final class SpecialSectionSyncFunction implements Function {
                 LocalDBSpecialSectionDataStore localStore = (LocalDBSpecialSectionDataStore) specialSectionDataRepository.localSpecialSectionDataStore;
                 FirebasePerformanceTracer tracer = localStore.performanceTracker.createTracer("LocalDBSpecialSectionDataStore",
                         "deleteAndCreateByTopicCode", new TracerCallback(19));
-                SQLiteHelper helper = localStore.sqLiteHelper;
+                SQLiteHelper helper = localStore.sqliteHelper;
                 Dao dao = helper.getEntityDao(SpecialSectionEntity.class);
                 Single deleteAndCreateByTopicCode;
                 // Replaces the stored section within one transaction
@@ -85,7 +85,7 @@ public final class SpecialSectionSyncFunction implements Function {
                 LocalDBSpecialSectionDataStore localStore = (LocalDBSpecialSectionDataStore) specialSectionDataRepository.localSpecialSectionDataStore;
                 FirebasePerformanceTracer tracer = localStore.performanceTracker.createTracer("LocalDBSpecialSectionDataStore",
                         "deleteAndCreateByUid", new TracerCallback(22));
-                SQLiteHelper helper = localStore.sqLiteHelper;
+                SQLiteHelper helper = localStore.sqliteHelper;
                 Dao dao = helper.getEntityDao(SpecialSectionEntity.class);
                 Single deleteAndCreateByUid;
                 try {
