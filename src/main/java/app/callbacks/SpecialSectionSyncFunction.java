@@ -56,7 +56,7 @@ public final class SpecialSectionSyncFunction implements Function {
                 create.setTopicCode(str);
                 LocalDBSpecialSectionDataStore localStore = (LocalDBSpecialSectionDataStore) specialSectionDataRepository.localSpecialSectionDataStore;
                 FirebasePerformanceTracer tracer = localStore.performanceTracker.createTracer("LocalDBSpecialSectionDataStore",
-                        "deleteAndCreateByTopicCode", new TracerCallback(19));
+                        "deleteAndCreateByTopicCode", new GateKeeperCallback(19));
                 SQLiteHelper helper = localStore.sqliteHelper;
                 Dao dao = helper.getEntityDao(SpecialSectionEntity.class);
                 Single deleteAndCreateByTopicCode;
@@ -72,7 +72,7 @@ public final class SpecialSectionSyncFunction implements Function {
                     deleteAndCreateByTopicCode = Single.error(e);
                 } finally {
                     // The tracer stops whether the transaction succeeds or fails.
-                    tracer.stop();
+                    tracer.stopTrace();
                 }
                 SpecialSectionSaver saver = new SpecialSectionSaver(specialSectionDataRepository, streamArticlesResponse, str, 1);
                 return new SingleFlatMap(deleteAndCreateByTopicCode, saver);
@@ -84,7 +84,7 @@ public final class SpecialSectionSyncFunction implements Function {
                 SpecialSectionEntity create2 = SpecialSectionEntity.create(str, label2);
                 LocalDBSpecialSectionDataStore localStore = (LocalDBSpecialSectionDataStore) specialSectionDataRepository.localSpecialSectionDataStore;
                 FirebasePerformanceTracer tracer = localStore.performanceTracker.createTracer("LocalDBSpecialSectionDataStore",
-                        "deleteAndCreateByUid", new TracerCallback(22));
+                        "deleteAndCreateByUid", new GateKeeperCallback(22));
                 SQLiteHelper helper = localStore.sqliteHelper;
                 Dao dao = helper.getEntityDao(SpecialSectionEntity.class);
                 Single deleteAndCreateByUid;
@@ -94,7 +94,7 @@ public final class SpecialSectionSyncFunction implements Function {
                 } catch (SQLException e) {
                     deleteAndCreateByUid = Single.error(e);
                 } finally {
-                    tracer.stop();
+                    tracer.stopTrace();
                 }
                 SpecialSectionSaver saver2 = new SpecialSectionSaver(specialSectionDataRepository, streamArticlesResponse, str, 2);
                 return new SingleFlatMap(deleteAndCreateByUid, saver2);

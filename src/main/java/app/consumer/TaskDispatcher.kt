@@ -170,7 +170,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 } catch (e: SQLException) {
                     throw NoSuccessSQLException("\u30ec\u30b9\u30dd\u30f3\u30b9\u30a8\u30e9\u30fc")
                 } finally {
-                    tracer.stop()
+                    tracer.stopTrace()
                 }
             }
             14 -> {
