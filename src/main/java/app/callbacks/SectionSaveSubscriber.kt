@@ -1,7 +1,7 @@
 package app.callbacks
 
-import app.storecallbacks.HeadlineSectionsTransaction
-import app.storecallbacks.LocalEntityLookup
+import action.CacheWriteTask
+import action.LocalQueryOnSubscribe
 import com.annimon.stream.Stream
 import com.j256.ormlite.misc.TransactionManager
 import com.pelvalia.newsnext.domain.exception.NoSuccessSQLException
@@ -16,6 +16,7 @@ import com.pelvalia.newsnext.infrastructure.entity.SubSectionEntity
 import com.pelvalia.newsnext.infrastructure.repository.StreamDataRepository
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBStreamDataStore
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiStreamDataStore
+import com.pelvalia.newsnext.infrastructure.sqlite.Dao
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.internal.operators.single.SingleCreate
@@ -35,7 +36,7 @@ class SectionSaveSubscriber(
         0    -> with(repository.localStreamDataStore) subsection@ {
             val subSection = try {
                 val store = this as LocalDBStreamDataStore
-                SingleCreate<Any>(LocalEntityLookup(store, definition, 2)).blockingGet() as SubSectionEntity
+                SingleCreate<Any>(LocalQueryOnSubscribe(store, definition, 2)).blockingGet() as SubSectionEntity
             } catch (e: RuntimeException) {
                 // blockingGet wraps checked exceptions in a RuntimeException, so the cause, when
                 // present, is emitted instead of the wrapper.
@@ -70,7 +71,7 @@ class SectionSaveSubscriber(
             }
             val section = try {
                 val store = this as LocalDBStreamDataStore
-                SingleCreate<Any>(LocalEntityLookup(store, path, 1)).blockingGet() as SectionEntity
+                SingleCreate<Any>(LocalQueryOnSubscribe(store, path, 1)).blockingGet() as SectionEntity
             } catch (e: RuntimeException) {
                 emitter.onError(e.cause ?: e)
                 return@subsection
@@ -86,7 +87,7 @@ class SectionSaveSubscriber(
                     .map(SubSectionAttacher(subSection, 0))
                     .toList()
             val tracer = store.performanceTracker.createTracer(
-                    "LocalDBStreamDataStore", "saveHeadlineSections", TraceCallback(25))
+                    "LocalDBStreamDataStore", "saveHeadlineSections", GateKeeperCallback(25))
             // Sums the articles across all headline sections, e.g. sections with 10, 5 and 0
             // articles give a saveDataSize of 15.
             var size = 0
@@ -100,26 +101,26 @@ class SectionSaveSubscriber(
                 trace.putMetric("saveDataSize", saveDataSize)
             }
             val helper = store.sqliteHelper
-            val headlineSectionDao = helper.createDao(HeadlineSectionEntity::class.java)
-            val articleDao = helper.createDao(ArticleEntity::class.java)
-            val imageDao = helper.createDao(ImageEntity::class.java)
+            val headlineSectionDao = helper.getEntityDao<HeadlineSectionEntity, Any>(HeadlineSectionEntity::class.java)
+            val articleDao = helper.getEntityDao<ArticleEntity, Any>(ArticleEntity::class.java)
+            val imageDao = helper.getEntityDao<ImageEntity, Any>(ImageEntity::class.java)
             // Headline sections, articles and images are written in one transaction, so either all
             // are stored or none are.
             try {
                 TransactionManager(helper.connectionSource)
-                        .callInTransaction(HeadlineSectionsTransaction(list, headlineSectionDao, articleDao, imageDao))
+                        .callInTransaction(CacheWriteTask(list as ArrayList<*>, headlineSectionDao as Dao<Any, Any>, articleDao as Dao<Any, Any>, imageDao as Dao<Any, Any>))
             } catch (e: SQLException) {
                 throw NoSuccessSQLException(e)
             } finally {
                 // The tracer stops whether the transaction commits or fails.
-                tracer.stop()
+                tracer.stopTrace()
             }
             emitter.onComplete()
         }
         else -> with(repository.localStreamDataStore) subsection@ {
             val subSection = try {
                 val store = this as LocalDBStreamDataStore
-                SingleCreate<Any>(LocalEntityLookup(store, definition, 2)).blockingGet() as SubSectionEntity
+                SingleCreate<Any>(LocalQueryOnSubscribe(store, definition, 2)).blockingGet() as SubSectionEntity
             } catch (e: RuntimeException) {
                 emitter.onError(e.cause ?: e)
                 return@subsection
@@ -152,7 +153,7 @@ class SectionSaveSubscriber(
             }
             val section = try {
                 val store = this as LocalDBStreamDataStore
-                SingleCreate<Any>(LocalEntityLookup(store, path, 0)).blockingGet() as SectionEntity
+                SingleCreate<Any>(LocalQueryOnSubscribe(store, path, 0)).blockingGet() as SectionEntity
             } catch (e: RuntimeException) {
                 emitter.onError(e.cause ?: e)
                 return@subsection

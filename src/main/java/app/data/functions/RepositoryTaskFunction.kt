@@ -82,7 +82,7 @@ class RepositoryTaskFunction private constructor(
         val subSectionEntity: SubSectionEntity
         try {
             val store = localStore as LocalDBStreamDataStore
-            subSectionEntity = SingleCreate(LocalQueryOnSubscribe(store, str, 2)).a() as SubSectionEntity
+            subSectionEntity = SingleCreate(LocalQueryOnSubscribe(store, str, 2)).blockingGet() as SubSectionEntity
         } catch (e: RuntimeException) {
             // A wrapped failure is reported by its cause, so subscribers see the underlying
             // exception rather than the RuntimeException. The two reads below follow the same
@@ -133,7 +133,7 @@ class RepositoryTaskFunction private constructor(
         val sectionLocal: SectionEntity
         try {
             val store = localStore as LocalDBStreamDataStore
-            sectionLocal = SingleCreate(LocalQueryOnSubscribe(store, section, 0)).a() as SectionEntity
+            sectionLocal = SingleCreate(LocalQueryOnSubscribe(store, section, 0)).blockingGet() as SectionEntity
         } catch (e: RuntimeException) {
             if (e.cause != null) {
                 emitter.onError(e.cause!!)
