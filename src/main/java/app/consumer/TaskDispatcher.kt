@@ -9,6 +9,7 @@ import com.annimon.stream.Stream
 import com.google.firebase.perf.FirebasePerformance
 import com.j256.ormlite.misc.TransactionManager
 import com.j256.ormlite.table.TableUtils
+import com.pelvalia.newsnext.infrastructure.sqlite.Dao
 import com.pelvalia.newsnext.common.tracker.FirebasePerformanceTracer
 import com.pelvalia.newsnext.common.tracker.TrackInitializeCallback
 import com.pelvalia.newsnext.domain.RefreshChecker
@@ -181,8 +182,8 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
             15 -> {
                 val repository = task as SearchDataRepository
                 val entity = arg0 as SearchWordEntity
-                val dao = (repository.localDataStore as LocalDBSearchWordDataStore).sqliteHelper
-                    .createDao(SearchWordEntity::class.java)
+                val dao = (repository.localSearchWordDataStore as LocalDBSearchWordDataStore).sqliteHelper
+                    .getEntityDao<SearchWordEntity, Any>(SearchWordEntity::class.java)
                 // Sorted by _id with ascending false, so the newest rows come first and index 20
                 // onward are the older entries.
                 val list = dao.queryAllOrderBy("_id", false)
@@ -255,7 +256,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 try {
                     // All rows are saved in one transaction, and the tracer is stopped whether or
                     // not it fails.
-                    TransactionManager(helper.connectionSource).callInTransaction(DaoSaveTask(list, dao, 0))
+                    TransactionManager(helper.connectionSource).callInTransaction(DaoSaveTask(list, dao as Dao<Any, Any>, 0))
                 } catch (e: SQLException) {
                     throw RuntimeException(e)
                 } finally {
@@ -313,7 +314,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 val userInfo = userProvider.currentUser()
                 val articleId = task.articleId
                 // Records the article as viewed for the current user.
-                userInfo.viewArticleIds.add(articleId)
+                (userInfo.viewArticleIds as MutableList<String>).add(articleId)
             }
             else -> {
                 // Any id other than 0 re-enables both the infeed and rectangle ad slots.
