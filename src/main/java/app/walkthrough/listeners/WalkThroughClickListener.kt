@@ -21,9 +21,9 @@ class WalkThroughClickListener(private val fragment: UserStatusSelectionFragment
                 fragment.atlasTrackingManager.trackButtonTap(
                     "start_up_screen",
                     "\u521d\u56de\u8d77\u52d5\u753b\u9762",
-                    category = "start_up_screen",
-                    action = "show_start_trial",
-                    label = "google_play_billing_start_trial_button",
+                    destinationPath = "start_up_screen",
+                    eventName = "show_start_trial",
+                    location = "google_play_billing_start_trial_button",
                 )
                 // Only logged-out users go through the launcher; logged-in users get a plain
                 // start, so no result returns to this fragment.
@@ -44,9 +44,9 @@ class WalkThroughClickListener(private val fragment: UserStatusSelectionFragment
                 fragment.atlasTrackingManager.trackButtonTap(
                     "start_up_screen",
                     "\u521d\u56de\u8d77\u52d5\u753b\u9762",
-                    category = "start_up_screen",
-                    action = "show_login",
-                    label = "login_button",
+                    destinationPath = "start_up_screen",
+                    eventName = "show_login",
+                    location = "login_button",
                 )
                 // Launched through the launcher so the login outcome is delivered back to the
                 // fragment's registered callback.
