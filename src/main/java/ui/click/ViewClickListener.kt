@@ -42,23 +42,23 @@ class ViewClickListener(val target: Any, val kind: Int, val argument: Any
     @Suppress("UNCHECKED_CAST")
     override fun onClick(view: View) {
         when (kind) {
-            // The forwarded click runs before a(1).
+            // The forwarded click runs before the snackbar is dismissed.
             0 -> with(target as Snackbar) {
                 (argument as View.OnClickListener).onClick(view)
-                a(1)
+                dismiss()
             }
             1 -> with(target as VideoPlayManager) {
                 val listener = argument as VideoPlayManager.OnPauseVideoListener
                 with(videoView) {
                     if (isPlaying) {
                         val context = (listener as CallbackDispatcher).target as Context
-                        val activity = FragmentComponentManager.b(context) as AppCompatActivity
+                        val activity = FragmentComponentManager.findActivity(context) as AppCompatActivity
                         // An unset preference reads as false, so the settings dialog shows until
                         // it is stored as true. Pausing happens either way.
                         if (!PreferenceManager.getDefaultSharedPreferences(context)
                                 .getBoolean("pref_auto_play_setting", false)
                         ) {
-                            VideoPlaySettingDialogFragment().C0(activity.z(), "videoPlaySetting")
+                            VideoPlaySettingDialogFragment().show(activity.supportFragmentManager, "videoPlaySetting")
                         }
                         pause()
                     } else {
