@@ -51,7 +51,7 @@ class ViewClickListener(val target: Any, val kind: Int, val argument: Any
                 val listener = argument as VideoPlayManager.OnPauseVideoListener
                 with(videoView) {
                     if (isPlaying) {
-                        val context = (listener as CallbackDispatcher).target as Context
+                        val context = (listener as CallbackDispatcher).receiver as Context
                         val activity = FragmentComponentManager.findActivity(context) as AppCompatActivity
                         // An unset preference reads as false, so the settings dialog shows until
                         // it is stored as true. Pausing happens either way.
