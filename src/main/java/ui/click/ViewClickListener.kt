@@ -86,9 +86,9 @@ class ViewClickListener(val target: Any, val kind: Int, val argument: Any
             6 -> {
                 val dialog = target as Dialog
                 val fragment = argument as ProgressDialogFragment
-                // The dialog is cancelled before y0 runs.
+                // The dialog is cancelled before the fragment is dismissed.
                 dialog.cancel()
-                fragment.y0(true, false)
+                fragment.dismissAllowingStateLoss()
             }
             7 -> {
                 val fragment = target as ArticleDetailFragment
