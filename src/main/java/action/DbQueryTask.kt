@@ -52,7 +52,7 @@ class DbQueryTask(
                 Unit
             }
             1 -> {
-                val store = owner as AbstractDBFollowDataStore
+                val store = owner as AbstractDBFollowDataStore<*>
                 val articles = payload as List<ArticleEntity>
                 // DAOs are looked up on every call. Articles get no parent link here; only images
                 // are linked to their article.
@@ -60,7 +60,7 @@ class DbQueryTask(
                 val imageDao = store.sqliteHelper.getEntityDao<ImageEntity, Any>(ImageEntity::class.java)
                 for (article in articles) {
                     articleDao.createOrUpdateOrThrow(article)
-                    for (image in article.images) {
+                    for (image in article.images as List<ImageEntity>) {
                         image.setArticleEntity(article)
                         imageDao.createOrUpdateOrThrow(image)
                     }
@@ -96,7 +96,7 @@ class DbQueryTask(
                         // A label that is already stored takes over its stored state and is merged
                         // with it; otherwise it is marked new. Either way it is then saved.
                         label.inheritFrom(stored)
-                        helper.getEntityDao<ScrapLabelEntity, Any>(ScrapLabelEntity::class.java).mergeWith(label, stored)
+                        helper.getEntityDao<ScrapLabelEntity, Any>(ScrapLabelEntity::class.java).copyIdFrom(label, stored)
                     } else {
                         label.markAsNew()
                     }
@@ -116,7 +116,7 @@ class DbQueryTask(
                 // Each stored edition is reset and persisted through the DAO passed as payload.
                 Stream.of(store.findEditions()).forEach { edition ->
                     (edition as PaperEditionInfoEntity).resetForUpdate()
-                    editionDao.persist(edition)
+                    editionDao.createOrUpdateOrThrow(edition)
                 }
                 CompletableEmpty.INSTANCE
             }

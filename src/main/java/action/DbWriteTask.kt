@@ -5,6 +5,7 @@ import com.pelvalia.newsnext.common.tracker.FirebasePerformanceTracer
 import com.pelvalia.newsnext.infrastructure.entity.AbstractForeignCollectionLoadable
 import com.pelvalia.newsnext.infrastructure.entity.AppNoticeEntity
 import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity
+import com.pelvalia.newsnext.infrastructure.entity.ImageEntity
 import com.pelvalia.newsnext.infrastructure.entity.BacknumberEntity
 import com.pelvalia.newsnext.infrastructure.entity.BaseResponse
 import com.pelvalia.newsnext.infrastructure.entity.PaperEditionInfoEntity
@@ -69,7 +70,7 @@ class DbWriteTask : Callable<Any?> {
 
     constructor(
         responseDao: Dao<Any, Any>,
-        response: BaseResponse,
+        response: BaseResponse<*>,
         articleDao: Dao<Any, Any>,
         imageDao: Dao<Any, Any>,
         tracer: FirebasePerformanceTracer,
@@ -87,7 +88,7 @@ class DbWriteTask : Callable<Any?> {
 
     constructor(
         articles: List<ArticleEntity>,
-        loadable: AbstractForeignCollectionLoadable,
+        loadable: AbstractForeignCollectionLoadable<*>,
         articleDao: Dao<Any, Any>,
         tracer: FirebasePerformanceTracer,
         imageDao: Dao<Any, Any>,
@@ -118,7 +119,7 @@ class DbWriteTask : Callable<Any?> {
                     article.setAppNoticeEntity(appNotice)
                     primaryDao.createOrUpdateOrThrow(article)
                     tracer.incrementMetric("articleCount")
-                    for (image in article.images) {
+                    for (image in article.images as List<ImageEntity>) {
                         image.setArticleEntity(article)
                         secondaryDao.createOrUpdateOrThrow(image)
                         tracer.incrementMetric("imageCount")
@@ -136,12 +137,12 @@ class DbWriteTask : Callable<Any?> {
                 for (article in backnumber.articles) {
                     article.setBacknumberEntity(backnumber)
                     secondaryDao.createOrUpdateOrThrow(article)
-                    for (image in article.images) {
+                    for (image in article.images as List<ImageEntity>) {
                         image.setArticleEntity(article)
                         imageDao.createOrUpdateOrThrow(image)
                     }
                 }
-                tracer.stop()
+                tracer.stopTrace()
                 null
             }
             2 -> {
@@ -150,14 +151,14 @@ class DbWriteTask : Callable<Any?> {
                 val existingPages = HashMap<Any?, PaperPageInfoEntity>()
                 // A null pages list means nothing is merged or deleted. When stored pageIds
                 // repeat, the later stored page wins.
-                if (edition.pages != null) {
-                    for (page in edition.pages) {
+                if (edition.paperPageInfos != null) {
+                    for (page in edition.paperPageInfos as List<PaperPageInfoEntity>) {
                         existingPages[page.pageId] = page
                     }
                 }
                 for (page in pages) {
                     if (existingPages.containsKey(page.pageId)) {
-                        primaryDao.mergeWith(page, existingPages[page.pageId]!!)
+                        primaryDao.copyIdFrom(page, existingPages[page.pageId]!!)
                     }
                 }
                 val newPageIds = ArrayList<Any?>()
@@ -165,8 +166,8 @@ class DbWriteTask : Callable<Any?> {
                     newPageIds.add(page.pageId)
                 }
                 val removedPages = ArrayList<PaperPageInfoEntity>()
-                if (edition.pages != null) {
-                    for (page in edition.pages) {
+                if (edition.paperPageInfos != null) {
+                    for (page in edition.paperPageInfos as List<PaperPageInfoEntity>) {
                         // Stored pages whose pageId is absent from the new list are deleted. With
                         // stored A, B, C and incoming C, A, D, C and A are merged and B is
                         // deleted.
@@ -176,10 +177,10 @@ class DbWriteTask : Callable<Any?> {
                     }
                 }
                 if (removedPages.isNotEmpty()) {
-                    primaryDao.delete(removedPages)
+                    primaryDao.delete(removedPages as Collection<Any>)
                 }
                 // The edition is persisted before pages are linked to it and saved.
-                secondaryDao.persist(edition)
+                secondaryDao.createOrUpdateOrThrow(edition)
                 var order = 0
                 for (page in pages) {
                     // order follows the incoming list, so C, A, D get 0, 1, 2.
@@ -198,12 +199,12 @@ class DbWriteTask : Callable<Any?> {
                 for (article in related.articles) {
                     article.setRelatedArticleEntity(related)
                     secondaryDao.createOrUpdateOrThrow(article)
-                    for (image in article.images) {
+                    for (image in article.images as List<ImageEntity>) {
                         image.setArticleEntity(article)
                         imageDao.createOrUpdateOrThrow(image)
                     }
                 }
-                tracer.stop()
+                tracer.stopTrace()
                 null
             }
             4 -> {
@@ -214,7 +215,7 @@ class DbWriteTask : Callable<Any?> {
                     article.setSpecialSectionEntity(specialSection)
                     primaryDao.createOrUpdateOrThrow(article)
                     tracer.incrementMetric("articleCount")
-                    for (image in article.images) {
+                    for (image in article.images as List<ImageEntity>) {
                         image.setArticleEntity(article)
                         secondaryDao.createOrUpdateOrThrow(image)
                         tracer.incrementMetric("imageCount")
@@ -230,12 +231,12 @@ class DbWriteTask : Callable<Any?> {
                 // remain, and an empty list leaves it empty. Subsection rows are not cleared here.
                 TableUtils.clearTable(store.sqliteHelper.connectionSource, SectionEntity::class.java)
                 for (section in sections) {
-                    section.prepareForSave()
+                    section.markUpdated()
                     primaryDao.createOrUpdateOrThrow(section)
                     tracer.incrementMetric("sectionCount")
-                    val subSections: List<SubSectionEntity> = section.subSections
+                    val subSections = section.subSections as List<SubSectionEntity>
                     for (subSection in subSections) {
-                        subSection.resetForSave()
+                        subSection.markLastUpdated()
                         subSection.setSectionEntity(section)
                         secondaryDao.createOrUpdateOrThrow(subSection)
                         tracer.incrementMetric("subSectionCount")
