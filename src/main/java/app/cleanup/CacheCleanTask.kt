@@ -41,36 +41,36 @@ class CacheCleanTask(val cleaner: CacheCleaner, val kind: Int) : Callable<Unit> 
             // search words both ways, then the ad cache and questionnaire articles.
             0 -> {
                 // Sections are cleared first in every kind.
-                val deleteSections: DeleteSections = cleaner.deleteSectionProvider.get()
+                val deleteSections: DeleteSections = cleaner.deleteSectionProvider.get() as DeleteSections
                 CacheCleaner.logError(deleteSections.executeForError(NoParam()))
-                val deleteEditions: DeleteEditions = cleaner.deleteEditionsProvider.get()
+                val deleteEditions: DeleteEditions = cleaner.deleteEditionsProvider.get() as DeleteEditions
                 CacheCleaner.logError(deleteEditions.executeForError(NoParam()))
-                val deleteMyFollowRecommend: DeleteMyFollowRecommend = cleaner.deleteMyFollowRecommendProvider.get()
+                val deleteMyFollowRecommend: DeleteMyFollowRecommend = cleaner.deleteMyFollowRecommendProvider.get() as DeleteMyFollowRecommend
                 CacheCleaner.logError(deleteMyFollowRecommend.executeForError(NoParam()))
-                val deleteMyMaster: DeleteMyMaster = cleaner.deleteMyMasterProvider.get()
+                val deleteMyMaster: DeleteMyMaster = cleaner.deleteMyMasterProvider.get() as DeleteMyMaster
                 CacheCleaner.logError(deleteMyMaster.executeForError(NoParam()))
                 // Search words are cleared twice here, first logically and then fully with
                 // DeleteAllSearchWords.
                 val deleteAllSearchWordsLogically: DeleteAllSearchWordsLogically =
-                    cleaner.deleteAllSearchWordsLogicallyProvider.get()
+                    cleaner.deleteAllSearchWordsLogicallyProvider.get() as DeleteAllSearchWordsLogically
                 CacheCleaner.logError(deleteAllSearchWordsLogically.executeForError(NoParam()))
-                val deleteSpecialSection: DeleteSpecialSection = cleaner.deleteSpecialSectionProvider.get()
+                val deleteSpecialSection: DeleteSpecialSection = cleaner.deleteSpecialSectionProvider.get() as DeleteSpecialSection
                 CacheCleaner.logError(deleteSpecialSection.executeForError(NoParam()))
-                val deleteAccessRanking: DeleteAccessRanking = cleaner.deleteAccessRankingProvider.get()
+                val deleteAccessRanking: DeleteAccessRanking = cleaner.deleteAccessRankingProvider.get() as DeleteAccessRanking
                 CacheCleaner.logError(deleteAccessRanking.executeForError(NoParam()))
-                val deleteAllSearchWords: DeleteAllSearchWords = cleaner.deleteAllSearchWordsProvider.get()
+                val deleteAllSearchWords: DeleteAllSearchWords = cleaner.deleteAllSearchWordsProvider.get() as DeleteAllSearchWords
                 CacheCleaner.logError(deleteAllSearchWords.executeForError(NoParam()))
-                val deleteRecommend: DeleteRecommend = cleaner.deleteRecommendProvider.get()
+                val deleteRecommend: DeleteRecommend = cleaner.deleteRecommendProvider.get() as DeleteRecommend
                 CacheCleaner.logError(deleteRecommend.executeForError(NoParam()))
-                val deleteArticles: DeleteArticles = cleaner.deleteArticlesProvider.get()
+                val deleteArticles: DeleteArticles = cleaner.deleteArticlesProvider.get() as DeleteArticles
                 CacheCleaner.logError(deleteArticles.executeForError(NoParam()))
-                val deleteBacknumber: DeleteBacknumber = cleaner.deleteBacknumberProvider.get()
+                val deleteBacknumber: DeleteBacknumber = cleaner.deleteBacknumberProvider.get() as DeleteBacknumber
                 CacheCleaner.logError(deleteBacknumber.executeForError(NoParam()))
-                val deleteRelatedArticle: DeleteRelatedArticle = cleaner.deleteRelatedArticleProvider.get()
+                val deleteRelatedArticle: DeleteRelatedArticle = cleaner.deleteRelatedArticleProvider.get() as DeleteRelatedArticle
                 CacheCleaner.logError(deleteRelatedArticle.executeForError(NoParam()))
                 // The ad cache is the last use case in kinds 0 and 1, followed only by the
                 // questionnaire steps.
-                val deleteAllAdCache: DeleteAllAdCache = cleaner.deleteAdCacheProvider.get()
+                val deleteAllAdCache: DeleteAllAdCache = cleaner.deleteAdCacheProvider.get() as DeleteAllAdCache
                 CacheCleaner.logError(deleteAllAdCache.executeForError(NoParam()))
                 val articlesRepository = cleaner.forYouQuestionnaireArticlesRepository.get()
                     as ForYouQuestionnaireArticlesDataRepository
@@ -83,43 +83,43 @@ class CacheCleanTask(val cleaner: CacheCleaner, val kind: Int) : Callable<Unit> 
             // master, keeps search words at a logical delete only, and also deletes the follow
             // column, company, industry, scrap and view logs.
             1 -> {
-                val deleteSections: DeleteSections = cleaner.deleteSectionProvider.get()
+                val deleteSections: DeleteSections = cleaner.deleteSectionProvider.get() as DeleteSections
                 CacheCleaner.logError(deleteSections.executeForError(NoParam()))
-                val logicalDeleteEditions: LogicalDeleteEditions = cleaner.logicalDeleteEditionsProvider.get()
+                val logicalDeleteEditions: LogicalDeleteEditions = cleaner.logicalDeleteEditionsProvider.get() as LogicalDeleteEditions
                 CacheCleaner.logError(logicalDeleteEditions.executeForError(NoParam()))
                 val logicalDeleteMyFollowRecommend: LogicalDeleteMyFollowRecommend =
-                    cleaner.logicalDeleteMyFollowRecommendProvider.get()
+                    cleaner.logicalDeleteMyFollowRecommendProvider.get() as LogicalDeleteMyFollowRecommend
                 CacheCleaner.logError(logicalDeleteMyFollowRecommend.executeForError(NoParam()))
-                val logicalDeleteMyMaster: LogicalDeleteMyMaster = cleaner.logicalDeleteMyMasterProvider.get()
+                val logicalDeleteMyMaster: LogicalDeleteMyMaster = cleaner.logicalDeleteMyMasterProvider.get() as LogicalDeleteMyMaster
                 CacheCleaner.logError(logicalDeleteMyMaster.executeForError(NoParam()))
                 val deleteAllSearchWordsLogically: DeleteAllSearchWordsLogically =
-                    cleaner.deleteAllSearchWordsLogicallyProvider.get()
+                    cleaner.deleteAllSearchWordsLogicallyProvider.get() as DeleteAllSearchWordsLogically
                 CacheCleaner.logError(deleteAllSearchWordsLogically.executeForError(NoParam()))
-                val deleteSpecialSection: DeleteSpecialSection = cleaner.deleteSpecialSectionProvider.get()
+                val deleteSpecialSection: DeleteSpecialSection = cleaner.deleteSpecialSectionProvider.get() as DeleteSpecialSection
                 CacheCleaner.logError(deleteSpecialSection.executeForError(NoParam()))
-                val deleteRecommend: DeleteRecommend = cleaner.deleteRecommendProvider.get()
+                val deleteRecommend: DeleteRecommend = cleaner.deleteRecommendProvider.get() as DeleteRecommend
                 CacheCleaner.logError(deleteRecommend.executeForError(NoParam()))
-                val deleteArticles: DeleteArticles = cleaner.deleteArticlesProvider.get()
+                val deleteArticles: DeleteArticles = cleaner.deleteArticlesProvider.get() as DeleteArticles
                 CacheCleaner.logError(deleteArticles.executeForError(NoParam()))
-                val deleteBacknumber: DeleteBacknumber = cleaner.deleteBacknumberProvider.get()
+                val deleteBacknumber: DeleteBacknumber = cleaner.deleteBacknumberProvider.get() as DeleteBacknumber
                 CacheCleaner.logError(deleteBacknumber.executeForError(NoParam()))
-                val deleteRelatedArticle: DeleteRelatedArticle = cleaner.deleteRelatedArticleProvider.get()
+                val deleteRelatedArticle: DeleteRelatedArticle = cleaner.deleteRelatedArticleProvider.get() as DeleteRelatedArticle
                 CacheCleaner.logError(deleteRelatedArticle.executeForError(NoParam()))
                 // In this kind access ranking is cleared after related articles, not after special
                 // sections as in kind 0.
-                val deleteAccessRanking: DeleteAccessRanking = cleaner.deleteAccessRankingProvider.get()
+                val deleteAccessRanking: DeleteAccessRanking = cleaner.deleteAccessRankingProvider.get() as DeleteAccessRanking
                 CacheCleaner.logError(deleteAccessRanking.executeForError(NoParam()))
-                val deleteFollowColumnLogs: DeleteFollowColumnLogs = cleaner.deleteFollowColumnLogsProvider.get()
+                val deleteFollowColumnLogs: DeleteFollowColumnLogs = cleaner.deleteFollowColumnLogsProvider.get() as DeleteFollowColumnLogs
                 CacheCleaner.logError(deleteFollowColumnLogs.executeForError(NoParam()))
-                val deleteFollowCompanyLogs: DeleteFollowCompanyLogs = cleaner.deleteFollowCompanyLogsProvider.get()
+                val deleteFollowCompanyLogs: DeleteFollowCompanyLogs = cleaner.deleteFollowCompanyLogsProvider.get() as DeleteFollowCompanyLogs
                 CacheCleaner.logError(deleteFollowCompanyLogs.executeForError(NoParam()))
-                val deleteFollowIndustryLogs: DeleteFollowIndustryLogs = cleaner.deleteFollowIndustryLogsProvider.get()
+                val deleteFollowIndustryLogs: DeleteFollowIndustryLogs = cleaner.deleteFollowIndustryLogsProvider.get() as DeleteFollowIndustryLogs
                 CacheCleaner.logError(deleteFollowIndustryLogs.executeForError(NoParam()))
-                val deleteScrapLogs: DeleteScrapLogs = cleaner.deleteScrapLogsProvider.get()
+                val deleteScrapLogs: DeleteScrapLogs = cleaner.deleteScrapLogsProvider.get() as DeleteScrapLogs
                 CacheCleaner.logError(deleteScrapLogs.executeForError(NoParam()))
-                val deleteViewLogs: DeleteViewLogs = cleaner.deleteViewLogsProvider.get()
+                val deleteViewLogs: DeleteViewLogs = cleaner.deleteViewLogsProvider.get() as DeleteViewLogs
                 CacheCleaner.logError(deleteViewLogs.executeForError(NoParam()))
-                val deleteAllAdCache: DeleteAllAdCache = cleaner.deleteAdCacheProvider.get()
+                val deleteAllAdCache: DeleteAllAdCache = cleaner.deleteAdCacheProvider.get() as DeleteAllAdCache
                 CacheCleaner.logError(deleteAllAdCache.executeForError(NoParam()))
                 val articlesRepository = cleaner.forYouQuestionnaireArticlesRepository.get()
                     as ForYouQuestionnaireArticlesDataRepository
@@ -130,11 +130,11 @@ class CacheCleanTask(val cleaner: CacheCleaner, val kind: Int) : Callable<Unit> 
             }
             else -> {
                 // Any kind other than 0 and 1 clears only sections and recommendations.
-                val deleteSections: DeleteSections = cleaner.deleteSectionProvider.get()
+                val deleteSections: DeleteSections = cleaner.deleteSectionProvider.get() as DeleteSections
                 val result = deleteSections.executeForError(NoParam())
                 CacheCleaner.logError(result)
 
-                val deleteRecommend: DeleteRecommend = cleaner.deleteRecommendProvider.get()
+                val deleteRecommend: DeleteRecommend = cleaner.deleteRecommendProvider.get() as DeleteRecommend
                 val result1 = deleteRecommend.executeForError(NoParam())
                 CacheCleaner.logError(result1)
             }
