@@ -92,8 +92,8 @@ public final class PaperPageSaver implements Consumer, Function {
             if (!pageList.isEmpty()) {
                 PaperPageInfoEntity page = (PaperPageInfoEntity)pageList.get(0);
                 // Only the in-memory entity changes; nothing is written back here.
-                page.setSortOrder(Integer.MAX_VALUE);
-                List articleGroupEntities = page.getArticleGroups();
+                page.setOrder(Integer.MAX_VALUE);
+                List articleGroupEntities = page.getArticleGroupEntities();
                 // Null or empty article groups take the ArticleNotFound branch, and a missing page
                 // takes the NotFoundException branch.
                 single = articleGroupEntities != null && !articleGroupEntities.isEmpty()

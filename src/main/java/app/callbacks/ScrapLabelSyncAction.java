@@ -75,13 +75,13 @@ public final class ScrapLabelSyncAction implements Function, Consumer, ListenerS
         }
 
         Timber.Forest forest = Timber.Forest;
-        forest.a("labelId %s, offset %s", labelId, offset);
+        Timber.d("labelId %s, offset %s", labelId, offset);
         // More pages exist only if this page is non-empty and offset plus count is below the
         // total. For example offset 20 with 20 articles and total 50 gives 40 < 50, so true. An
         // empty page always ends paging.
         boolean hasMore = response.getArticles().size() > 0 && (response.getOffset() + response.getArticles().size() < response.getTotal());
         current.setHasMoreData(hasMore);
-        forest.a(
+        Timber.d(
                 "[ScrapDataRepository] offset: %s, articles: %s, total: %s",
                 response.getOffset(),
                 response.getArticles().size(),
@@ -97,7 +97,7 @@ public final class ScrapLabelSyncAction implements Function, Consumer, ListenerS
         Stream.of(articleList)
                 .forEach(article -> {
                     final String kijiIdEnc = article.getKijiIdEnc();
-                    store.saveLog(LocalDBScrapLabelDataStore.createLog(kijiIdEnc, true), FollowScrapLogEntity.class, kijiIdEnc);
+                    store.saveLog(LocalDBScrapLabelDataStore.createFollowLog(kijiIdEnc, true), FollowScrapLogEntity.class, kijiIdEnc);
                 });
 
         // The following update writes the touched timestamp to the database, so it must stay after
