@@ -3,4 +3,7 @@ package com.android.billingclient.api;
 
 public interface BillingClientStateListener {
     void onBillingSetupFinished(BillingResult billingResult);
+
+    default void onBillingServiceDisconnected() {
+    }
 }
