@@ -25,7 +25,8 @@ class LoginHelper(
      * HouseOrgan over News. Registered users always go to News, whatever the flags.
      */
     fun routeAfterLogin(context: Context, notifyOnly: Boolean, houseOrganAllowed: Boolean) {
-        if (!userProvider.getCurrentUser().details.isRegister) {
+        // Whether the user registered is kept in the session flag this helper sets.
+        if (!userProvider.session.isRegistered) {
             if (notifyOnly) {
                 notifyUserStateChanged()
             } else {
@@ -81,7 +82,7 @@ class LoginHelper(
         notifyOnly: Boolean,
         openNews: Boolean
     ) {
-        if (userProvider.getCurrentUser().details.isRegister) {
+        if (userProvider.session.isRegistered) {
             userProvider.session.isRegistered = true
         }
         if (notifyOnly) {
