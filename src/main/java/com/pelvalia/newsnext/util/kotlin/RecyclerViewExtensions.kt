@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-fun findFirstVisiblePositionOrNull(manager: LinearLayoutManager): Int? {
+fun LinearLayoutManager.findFirstVisiblePositionOrNull(): Int? {
     // NO_POSITION becomes null so callers cannot index with -1.
-    val position = manager.findFirstVisibleItemPosition()
+    val position = findFirstVisibleItemPosition()
     return if (position == RecyclerView.NO_POSITION) null else position
 }
 
-fun findLastVisiblePositionOrNull(manager: LinearLayoutManager): Int? {
+fun LinearLayoutManager.findLastVisiblePositionOrNull(): Int? {
     // Same NO_POSITION-to-null mapping as above.
-    val position = manager.findLastVisibleItemPosition()
+    val position = findLastVisibleItemPosition()
     return if (position == RecyclerView.NO_POSITION) null else position
 }
 
