@@ -75,19 +75,19 @@ public final class ScrapLabelSyncAction implements Function, Consumer, ListenerS
         }
 
         Timber.Forest forest = Timber.Forest;
-        forest.a("labelId %s, offset %s", labelId, offset);
+        Timber.d("labelId %s, offset %s", labelId, offset);
         // More pages exist only if this page is non-empty and offset plus count is below the
         // total. For example offset 20 with 20 articles and total 50 gives 40 < 50, so true. An
         // empty page always ends paging.
         boolean hasMore = response.getArticles().size() > 0 && (response.getOffset() + response.getArticles().size() < response.getTotal());
         current.setHasMoreData(hasMore);
-        forest.a(
+        Timber.d(
                 "[ScrapDataRepository] offset: %s, articles: %s, total: %s",
                 response.getOffset(),
                 response.getArticles().size(),
                 response.getTotal());
 
-        final LocalDBScrapLabelDataStore store = (LocalDBScrapLabelDataStore) repository.localDataStore;
+        final LocalDBScrapLabelDataStore store = (LocalDBScrapLabelDataStore) repository.localLabelStore;
         // Articles are saved before their follow logs and before updatedAt is touched.
         // clearExisting is passed through unchanged.
         store.saveScrapLabel(current, response.getArticles(), clearExisting);
@@ -97,13 +97,13 @@ public final class ScrapLabelSyncAction implements Function, Consumer, ListenerS
         Stream.of(articleList)
                 .forEach(article -> {
                     final String kijiIdEnc = article.getKijiIdEnc();
-                    store.saveLog(LocalDBScrapLabelDataStore.createLog(kijiIdEnc, true), FollowScrapLogEntity.class, kijiIdEnc);
+                    store.saveLog(LocalDBScrapLabelDataStore.createFollowLog(kijiIdEnc, true), FollowScrapLogEntity.class, kijiIdEnc);
                 });
 
         // The following update writes the touched timestamp to the database, so it must stay after
         // this call.
         current.touchUpdatedAt();
-        store.sqLiteHelper.getEntityDao(ScrapLabelEntity.class).update(current);
+        store.sqliteHelper.getEntityDao(ScrapLabelEntity.class).update(current);
     }
 
     @Override
@@ -113,12 +113,11 @@ public final class ScrapLabelSyncAction implements Function, Consumer, ListenerS
         // this action was built with.
         final int volume = repository.volumeProvider.getVolume();
         final RemoteApiScrapDataStore remoteStore = (RemoteApiScrapDataStore) repository.remoteStore;
-        final Single articles = remoteStore.api.getArticles(
+        final Single articles = remoteStore.scrapService.getScraps(
                         (String) labelId,
                         (Integer) offset,
                         volume,
-                        "android")
-                .singleOrError();
+                        "android");
         // A fresh instance with the same arguments saves the page as a side effect. The response
         // itself passes on unchanged.
         return new SingleDoOnSuccess<>(

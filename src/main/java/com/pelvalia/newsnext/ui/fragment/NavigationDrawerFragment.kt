@@ -353,11 +353,11 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
 
         val navigationDrawerPresenter = presenter as NavigationDrawerPresenter
         val view = navigationDrawerPresenter.view
-        val isBadgeEnabled = navigationDrawerPresenter.badgeVisibilityManager.shouldShowBadge()
+        val isBadgeEnabled = navigationDrawerPresenter.badgeVisibilityManager.hasBadgeItems()
         (view as NavigationDrawerFragment).initializeDrawerToggle(isBadgeEnabled)
     }
 
-    private fun initializeDrawerToggle(isBadgeEnabled: Boolean) {
+    override fun initializeDrawerToggle(isBadgeEnabled: Boolean) {
         drawerToggle = object : ActionBarDrawerToggle(
             requireActivity(),
             drawerLayout,
@@ -368,7 +368,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
                 super.onDrawerOpened(drawerView)
 
                 val navigationDrawerPresenter = presenter as NavigationDrawerPresenter
-                val badgeEnabled = navigationDrawerPresenter.badgeVisibilityManager.shouldShowBadge()
+                val badgeEnabled = navigationDrawerPresenter.badgeVisibilityManager.hasBadgeItems()
                 val trackingManager = navigationDrawerPresenter.atlasTrackingManager
                 val builder = trackingManager.createBuilder()
                 builder.name = "open_drawer_menu"
@@ -419,6 +419,23 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
         drawerLayout?.post(NavigationDrawerUpdateRunnable(this, 1))
         // The listener is registered last, once the toggle has its drawable and has been synced.
         drawerLayout?.setDrawerListener(drawerToggle)
+    }
+
+    override fun showDrawerToggleBadge() {
+        badgeDrawable?.showBadge = true
+    }
+
+    override fun hideDrawerToggleBadge() {
+        badgeDrawable?.showBadge = false
+    }
+
+    override fun notifyDataSetChanged() = adapter.notifyDataSetChanged()
+
+    override fun notifyItemSelected(navItem: Navigation) =
+        binding.drawerList.setItemChecked(adapter.getPosition(navItem), true)
+
+    override fun finishActionMode() {
+        (activity as? MainActivity)?.actionMode?.finish()
     }
 
     fun handleHomeItemSelected(item: MenuItem): Boolean {
