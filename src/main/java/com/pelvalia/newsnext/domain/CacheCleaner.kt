@@ -53,22 +53,15 @@ class CacheCleaner @Inject constructor(
     val deleteArticlesProvider: Provider<*>,
     val deleteBacknumberProvider: Provider<*>,
     val deleteRelatedArticleProvider: Provider<*>,
-    private val deleteAdCacheProvider: Provider<*>,
-    private val forYouQuestionnaireArticlesRepository: Provider<*>,
-    private val forYouQuestionnaireInfoRepository: Provider<*>,
+    val deleteAdCacheProvider: Provider<*>,
+    val forYouQuestionnaireArticlesRepository: Provider<*>,
+    val forYouQuestionnaireInfoRepository: Provider<*>,
     private val appDatabase: AppDatabase,
     private val articleRepositoryProvider: Provider<ArticleRepository>,
     private val timelineRepository: Lazy<TimelineRepository>,
     private val dispatchersProvider: CoroutinesDispatchersProvider,
     private val crashReport: CrashReport
 ) {
-
-    // A null throwable means success and logs nothing.
-    private fun logIfAnyError(t: Throwable?) {
-        if (t != null) {
-            Timber.e(t)
-        }
-    }
 
     /**
      * action で発生した CancellationException 以外の例外を Timber に記録する
@@ -78,7 +71,7 @@ class CacheCleaner @Inject constructor(
         // Cancellation is only kept out of the log, not rethrown; every failure from action ends
         // here, so the caller carries on.
         if (error != null && error !is CancellationException) {
-            logIfAnyError(error)
+            logError(error)
         }
     }
 
@@ -178,5 +171,15 @@ class CacheCleaner @Inject constructor(
         pref.edit().remove("pref_first_login_date_in_millis_for_my_news_callout").apply()
 
         RemoveAllCookiesThread(ResultLogCallback(0)).start()
+    }
+
+    companion object {
+        // A null throwable means success and logs nothing.
+        @JvmStatic
+        fun logError(t: Throwable?) {
+            if (t != null) {
+                Timber.e(t)
+            }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.domain.model.user;
 
+import com.pelvalia.newsnext.infrastructure.entity.assets.StaticInfoConfiguration;
+
 /**
  * Public mutable flags of the running session, unsynchronized; each starts false until set.
  */
@@ -17,5 +19,54 @@ public class Session {
 
     public void setIsActive(boolean isActive) {
         this.isActive = isActive;
+    }
+
+    // The legacy interactors' session state: pending messages, whether the pre-resources are
+    // loaded, and the configurations they fetched.
+    private boolean needPrivilegeLevelChangeMessage;
+    private boolean needOshiraseUpdateMessage;
+    private boolean needEmergencyMessage;
+    private boolean loadedPreResources;
+    private StaticInfoConfiguration staticInfoConfiguration;
+    private AdobeTargetConfiguration adobeTargetConfiguration;
+
+    public boolean needPrivilegeLevelChangeMessage() {
+        return needPrivilegeLevelChangeMessage;
+    }
+
+    public void needPrivilegeLevelChangeMessage(boolean need) {
+        needPrivilegeLevelChangeMessage = need;
+    }
+
+    public boolean needOshiraseUpdateMessage() {
+        return needOshiraseUpdateMessage;
+    }
+
+    public void needOshiraseUpdateMessage(boolean need) {
+        needOshiraseUpdateMessage = need;
+    }
+
+    public boolean needEmergencyMessage() {
+        return needEmergencyMessage;
+    }
+
+    public void needEmergencyMessage(boolean need) {
+        needEmergencyMessage = need;
+    }
+
+    public void setLoadedPreResources(boolean loaded) {
+        loadedPreResources = loaded;
+    }
+
+    public StaticInfoConfiguration getStaticInfoConfiguration() {
+        return staticInfoConfiguration;
+    }
+
+    public void setStaticInfoConfiguration(StaticInfoConfiguration configuration) {
+        staticInfoConfiguration = configuration;
+    }
+
+    public void setAdobeTargetConfiguration(AdobeTargetConfiguration configuration) {
+        adobeTargetConfiguration = configuration;
     }
 }
