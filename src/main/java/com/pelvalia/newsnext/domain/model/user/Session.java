@@ -1,7 +1,5 @@
 package com.pelvalia.newsnext.domain.model.user;
 
-import com.pelvalia.newsnext.infrastructure.entity.assets.StaticInfoConfiguration;
-
 /**
  * Public mutable flags of the running session, unsynchronized; each starts false until set.
  */
@@ -21,14 +19,12 @@ public class Session {
         this.isActive = isActive;
     }
 
-    // The legacy interactors' session state: pending messages, whether the pre-resources are
-    // loaded, and the configurations they fetched.
+    // The legacy interactors' session state: pending messages and whether the pre-resources are
+    // loaded.
     private boolean needPrivilegeLevelChangeMessage;
     private boolean needOshiraseUpdateMessage;
     private boolean needEmergencyMessage;
     private boolean loadedPreResources;
-    private StaticInfoConfiguration staticInfoConfiguration;
-    private AdobeTargetConfiguration adobeTargetConfiguration;
 
     public boolean needPrivilegeLevelChangeMessage() {
         return needPrivilegeLevelChangeMessage;
@@ -56,17 +52,5 @@ public class Session {
 
     public void setLoadedPreResources(boolean loaded) {
         loadedPreResources = loaded;
-    }
-
-    public StaticInfoConfiguration getStaticInfoConfiguration() {
-        return staticInfoConfiguration;
-    }
-
-    public void setStaticInfoConfiguration(StaticInfoConfiguration configuration) {
-        staticInfoConfiguration = configuration;
-    }
-
-    public void setAdobeTargetConfiguration(AdobeTargetConfiguration configuration) {
-        adobeTargetConfiguration = configuration;
     }
 }
