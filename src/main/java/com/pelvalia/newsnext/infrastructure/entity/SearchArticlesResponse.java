@@ -28,11 +28,11 @@ public class SearchArticlesResponse extends BaseResponse<ArticleEntity> {
         @SerializedName("page_suggests")
         List<PageSuggests> pageSuggests;
 
-        public final List getMoshikashite() {
+        public final List<Moshikashite> getMoshikashite() {
             return moshikashite;
         }
 
-        public final List getPageSuggests() {
+        public final List<PageSuggests> getPageSuggests() {
             return pageSuggests;
         }
 

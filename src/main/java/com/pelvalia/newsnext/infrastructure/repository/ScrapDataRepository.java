@@ -87,11 +87,11 @@ public class ScrapDataRepository implements ScrapRepository {
      * LIMIT_LABEL_ERROR get an AppException with a fixed message, and any other HTTP error is
      * passed through unchanged.
      */
-    public static CompletableError toCompletableError(
+    public static Completable toCompletableError(
             ScrapDataRepository repository,
             Throwable e) {
 
-        CompletableError error;
+        Completable error;
         if (!BasicErrorHandler.isHttpException(e)) {
             error = Completable.error(new NoSuccessException(e));
         } else {
@@ -109,7 +109,7 @@ public class ScrapDataRepository implements ScrapRepository {
      * This is the Single counterpart. Only NOSUCH_ERROR gets a fixed message, and as a
      * RuntimeException, not an AppException; LIMIT_LABEL_ERROR passes through unchanged.
      */
-    public final SingleError toSingleError(Throwable e) {
+    public final Single toSingleError(Throwable e) {
         if (!BasicErrorHandler.isHttpException(e)) {
             return Single.error(new NoSuccessException(e));
         }

@@ -263,7 +263,7 @@ public class ArticleEntityMapper {
             image = null;
         } else {
             articleEntityMapper.imageEntityMapper.getClass();
-            image = new Image(imageEntity.getImageId(), imageEntity.getCredit(), imageEntity.getFormat(), imageEntity.getHeight(), imageEntity.getWidth(), imageEntity.getRevision(), imageEntity.getUrl(), null);
+            image = new Image(imageEntity.getImageId(), imageEntity.getCredit(), imageEntity.getFormat(), imageEntity.getHeight(), imageEntity.getWidth(), imageEntity.getRevision(), imageEntity.getSrcImageUrl(), null);
         }
         return image;
     }

@@ -12,6 +12,6 @@ public class ImageEntityMapper {
      * The same mapping ArticleEntityMapper.toImage inlines: no trimming parameters.
      */
     public Image convert(ImageEntity imageEntity) {
-        return new Image(imageEntity.getImageId(), imageEntity.getCredit(), imageEntity.getFormat(), imageEntity.getHeight(), imageEntity.getWidth(), imageEntity.getRevision(), imageEntity.getUrl(), null);
+        return new Image(imageEntity.getImageId(), imageEntity.getCredit(), imageEntity.getFormat(), imageEntity.getHeight(), imageEntity.getWidth(), imageEntity.getRevision(), imageEntity.getSrcImageUrl(), null);
     }
 }

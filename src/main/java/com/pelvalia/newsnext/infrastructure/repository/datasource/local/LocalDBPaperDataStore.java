@@ -33,7 +33,7 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
     public final Single<List> findPagesByEditionId(String editionId) {
         try {
             QueryBuilder<PaperEditionInfoEntity, Integer> dayBuilder =
-                    sqliteHelper.get(PaperEditionInfoEntity.class).queryBuilder();
+                    sqliteHelper.<PaperEditionInfoEntity, Integer>get(PaperEditionInfoEntity.class).queryBuilder();
             dayBuilder.where().eq("editionId", editionId);
             PreparedQuery<PaperEditionInfoEntity> query = dayBuilder.prepare();
             PaperEditionInfoEntity dayEntity =
@@ -54,7 +54,7 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
         try {
             // 最新の紙面一覧情報を取得する(ソートしている)
             QueryBuilder<PaperEditionInfoEntity, Integer> dayBuilder =
-                    sqliteHelper.get(PaperEditionInfoEntity.class).queryBuilder();
+                    sqliteHelper.<PaperEditionInfoEntity, Integer>get(PaperEditionInfoEntity.class).queryBuilder();
             // Sorts newest date first. Within one date, the lowest order comes first, so the first
             // row is taken as the latest edition.
             dayBuilder.orderBy("date", false);
@@ -108,7 +108,7 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
 
         try {
             QueryBuilder<PaperEditionInfoEntity, Integer> dayBuilder =
-                    sqliteHelper.get(PaperEditionInfoEntity.class).queryBuilder();
+                    sqliteHelper.<PaperEditionInfoEntity, Integer>get(PaperEditionInfoEntity.class).queryBuilder();
             dayBuilder.orderBy("date", false);
             // Within a date, order is descending here, which is the opposite of findLatestEdition.
             // So the first row of this list is not necessarily the edition findLatestEdition
@@ -133,7 +133,7 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
     public final Single<PaperEditionInfoEntity> findEditionById(String editionId) {
         try {
             QueryBuilder<PaperEditionInfoEntity, Integer> dayBuilder =
-                    sqliteHelper.get(PaperEditionInfoEntity.class).queryBuilder();
+                    sqliteHelper.<PaperEditionInfoEntity, Integer>get(PaperEditionInfoEntity.class).queryBuilder();
             dayBuilder.where()
                     .eq("editionId", editionId)
                     .and()
