@@ -18,16 +18,13 @@ class StaticInfoDataRepository(
      */
     override fun getStaticInfo(remote: Boolean): Single<StaticInfoConfiguration> {
         if (remote) {
-            // singleOrError fails if the source emits no item or more than one.
             return (remoteDataStore as RemoteApiStaticInfoDataStore).getStaticInfo()
-                .singleOrError()
                 .doOnSuccess(localDataStore::saveStaticInfo)
         }
         // Fall back to the server when nothing is cached locally
         return localDataStore.getStaticInfo()
             .onErrorResumeNext { _: Throwable ->
                 (remoteDataStore as RemoteApiStaticInfoDataStore).getStaticInfo()
-                    .singleOrError()
                     .doOnSuccess(localDataStore::saveStaticInfo)
             }
     }
@@ -38,7 +35,6 @@ class StaticInfoDataRepository(
      */
     override fun updateStaticInfo(): Completable {
         return (remoteDataStore as RemoteApiStaticInfoDataStore).getStaticInfo()
-            .singleOrError()
             .flatMapCompletable { staticInfo ->
                 localDataStore.saveStaticInfo(staticInfo)
                 // Completes once saveStaticInfo has returned for the fetched value.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
+import com.j256.ormlite.dao.DaoManager;
 import com.j256.ormlite.support.ConnectionSource;
 import com.pelvalia.newsnext.common.di.Injector;
 import com.pelvalia.newsnext.infrastructure.sqlite.migration.ExecOldDatabaseMigration;
@@ -76,7 +77,7 @@ public class SQLiteHelperOld extends OrmLiteSqliteOpenHelper {
         // returns null, and a later call tries again.
         if (!map.containsKey(clazz)) {
             try {
-                Dao<T, ID> dao = Dao.createDao(getConnectionSource(), clazz);
+                Dao<T, ID> dao = new Dao<>(DaoManager.createDao(getConnectionSource(), clazz));
                 map.put(clazz, dao);
             } catch (SQLException e) {
                 Timber.e(e);

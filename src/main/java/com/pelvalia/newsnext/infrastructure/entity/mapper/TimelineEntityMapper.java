@@ -24,6 +24,6 @@ public class TimelineEntityMapper {
                 entity.getId(),
                 entity.isLogicalDeleted(),
                 entity.getUpdatedAt(),
-                articleEntityMapper.convert(entity.getArticleEntities()));
+                articleEntityMapper.toArticles(entity.getArticleEntities()));
     }
 }

@@ -1,7 +1,12 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
 
-/**
- * Declares no methods, so implementing it adds nothing any class must provide.
- */
+import com.pelvalia.newsnext.infrastructure.entity.assets.StaticInfoConfiguration;
+
+import io.reactivex.Single;
+
 public interface LocalStaticInfoDataStore {
+
+    Single<StaticInfoConfiguration> getStaticInfo();
+
+    void saveStaticInfo(StaticInfoConfiguration staticInfo);
 }
