@@ -48,8 +48,8 @@ public final class FollowIndustryArticleMarker implements Function {
 
                 followIndAc = response;
                 //first step: attach the followed industry to every article
-                final Stream streamE  = Stream.e ( followIndAc.getArticles ());
-                Iterator iterator = streamE.a;
+                final Stream streamE  = Stream.of(followIndAc.getArticles());
+                Iterator iterator = streamE.iterator();
                 while (iterator.hasNext()) {
                     ((ArticleEntity) iterator.next()).setFollowIndustryEntity(followIndustryEntity);
                 }
@@ -61,7 +61,7 @@ public final class FollowIndustryArticleMarker implements Function {
 
                 // The response is emitted, not the industry entity received, so the chain keeps
                 // its FollowIndustryResponse.
-                return Single.c (followIndAc);
+                return Single.just(followIndAc);
             }
 
 
@@ -73,8 +73,8 @@ public final class FollowIndustryArticleMarker implements Function {
 
                 followIndAc = response;
                 //first step: attach the followed industry to every article
-                final Stream streamE  = Stream.e ( followIndAc.getArticles ());
-                Iterator iterator = streamE.a;
+                final Stream streamE  = Stream.of(followIndAc.getArticles());
+                Iterator iterator = streamE.iterator();
                 while (iterator.hasNext()) {
                     ((ArticleEntity) iterator.next()).setFollowIndustryEntity(followIndustryEntity);
                 }
@@ -83,7 +83,7 @@ public final class FollowIndustryArticleMarker implements Function {
                 AbstractDBFollowDataStore localDataStore = (AbstractDBFollowDataStore) repository.localDataStore;
                 localDataStore.saveAll(atList);
 
-                return Single.c (followIndAc);
+                return Single.just(followIndAc);
 
             }
 

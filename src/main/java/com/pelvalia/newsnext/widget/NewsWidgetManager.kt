@@ -16,6 +16,7 @@ import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.common.coroutines.CoroutinesDispatchersProvider
 import com.pelvalia.newsnext.domain.model.article.Image
+import com.pelvalia.newsnext.domain.model.special.SpecialSection
 import com.pelvalia.newsnext.domain.repository.SpecialSectionRepository
 import com.pelvalia.newsnext.infrastructure.repository.SpecialSectionDataRepository
 import com.pelvalia.newsnext.interactor.image.ImageUrlDecoder
@@ -70,9 +71,7 @@ class NewsWidgetManager (
                     // The non-forced path reads only the locally stored section, with no network
                     // request and no tracking event.
                     val repository = specialSectionRepository as SpecialSectionDataRepository
-                    repository.localDataStore.getSpecialSection(SPECIAL_SECTION_FRONT_TOP_UID)
-                            .map(repository.entityMapper::transform)
-                            .await()
+                    repository.getLocalSpecialSection(SPECIAL_SECTION_FRONT_TOP_UID).await() as SpecialSection
                 } else {
                     // Counts and sizes of all placed widgets are attached to the tracking event
                     // for this forced request.
@@ -85,7 +84,7 @@ class NewsWidgetManager (
                         action = AtlasIngestContext.ContextAction(
                                 contentId = SPECIAL_SECTION_FRONT_TOP_UID
                         )
-                        params = AtlasTrackingManager.buildWidgetParams(widgetCount, widgetSizes)
+                        customObject = AtlasTrackingManager.buildWidgetParams(widgetCount, widgetSizes)
                         visibility(AtlasIngestContext.Builder.AtlasVisibility.UNKNOWN)
                     }
 
@@ -99,12 +98,13 @@ class NewsWidgetManager (
 
                     // The widget article count is read from remote config once and then cached.
                     val articlesVolume = articlesVolumeProvider.widgetArticlesCount ?: run {
-                        val volume = articlesVolumeProvider.remoteConfigManager.getInt(24, "and_widget_stream_articles_fetch_count")
+                        val volume = articlesVolumeProvider.remoteConfigManager.getIntOrDefault(24, "and_widget_stream_articles_fetch_count")
                         articlesVolumeProvider.widgetArticlesCount = volume
                         volume
                     }
 
-                    specialSectionRepository.getSpecialSectionFromRemoteAndDB(SPECIAL_SECTION_FRONT_TOP_UID, articlesVolume).await()
+                    (specialSectionRepository as SpecialSectionDataRepository)
+                            .getSpecialSectionPage(SPECIAL_SECTION_FRONT_TOP_UID, articlesVolume).await() as SpecialSection
                 }
             }
 
@@ -114,7 +114,7 @@ class NewsWidgetManager (
                     articlesWithBitmap = section.articles.map {
                         ArticleWithBitmap(
                                 article = it,
-                                isLoading = it.getImage(false) != null,
+                                isLoading = it.getThumbnail(false) != null,
                                 bitmap = null
                         )
                     }
@@ -129,7 +129,7 @@ class NewsWidgetManager (
                             return@map item
                         }
 
-                        val image = item.article.getImage(false)
+                        val image = item.article.getThumbnail(false)
                         val imagePath = loadImageAndGetCachedPath(context, image)
                         val bitmap = imagePath?.let {
                             val contentResolver = context.contentResolver
@@ -200,9 +200,9 @@ class NewsWidgetManager (
 
         // Width and height are reported in dp values, not pixels.
         return WidgetSize(
-                type = widthType,
-                width = size.width.value,
-                height = size.height.value
+                layoutType = widthType,
+                widthDp = size.width.value,
+                heightDp = size.height.value
         )
     }
 
@@ -218,8 +218,8 @@ class NewsWidgetManager (
 
         // Assumes the decoder returns a mutable HashMap, because caption overlay parameters are
         // added to it below.
-        val params = imageUrlDecoder.buildQueryParams(width, height, image.displayOptions) as HashMap<String, String>
-        params["txt"] = image.caption
+        val params = imageUrlDecoder.buildQueryParams(width, height, image.autoTrimmingParameters) as HashMap<String, String>
+        params["txt"] = image.credit.orEmpty()
         params["txt-size"] = textSize.toString()
         params["txt-pad"] = textPadding.toString()
         params["txt-shad"] = textShadow.toString()
@@ -230,7 +230,7 @@ class NewsWidgetManager (
         params["txt-align"] = "left,bottom"
         params["txt-fit"] = "max"
 
-        val url = imageUrlDecoder.urlBuilder.build(image.url, params)
+        val url = imageUrlDecoder.urlBuilder.build(image.url ?: return null, params)
         val request = ImageRequest.Builder(context)
                 .data(url)
                 .build()

@@ -2,14 +2,15 @@ package com.pelvalia.newsnext.util.prefs
 
 import android.content.SharedPreferences
 
-class LoginPrefsHelper(private val prefs: LoginPrefs) {
+class LoginPrefsHelper(val prefs: LoginPrefs) {
 
     /**
      * 手動ログイン状態 [Status]
      */
-    val status: Status
+    var status: Status
         get() = preferences.getInt(PREF_MANUAL_LOGIN_STATUS, Status.AUTO.code)
             .run { Status.values().firstOrNull { it.code == this } } ?: Status.AUTO
+        set(value) = prefs.setStatus(value)
 
     /** AutoInManual から Auto にアップデートする */
     fun migrateAutoInManual() {

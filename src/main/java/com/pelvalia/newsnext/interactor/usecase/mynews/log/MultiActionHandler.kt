@@ -90,7 +90,7 @@ import timber.log.Timber
 /**
  * Shared callback object; [kind] selects which captured operation on [target] and [argument] is performed.
  */
-class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe, MaybeOnSubscribe<NotificationParam>, OnFailureListener, ErrorCallback<Any?, Any?> {
+class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, MaybeOnSubscribe<NotificationParam>, OnFailureListener, ErrorCallback<Any?, Any?> {
     /**
      * Every interface method casts target and argument without checking. Only Function.apply and
      * Action.run look at kind; the other entry points assume the types their own branch expects.
@@ -106,7 +106,7 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
     }
 
     // io.reactivex.functions.Function
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         // Kinds 0, 1 and 5 are matched here, and every other kind falls through to the login
         // branch. A new Function kind has to be added before the else.
         when (this.kind) {
@@ -256,7 +256,7 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
         if (channel == null) {
             Timber.d("不明な通知なので無視します")
         } else {
-            val provider: UserProvider = service.provider
+            val provider: UserProvider = service.userProvider
             val user: User = provider.getUser()
             // An important notice without its notice id is dropped silently
             if (channel != NikkeiNotificationChannel.IMPORTANT_NOTICE || notificationParam.noticeId != null) {
@@ -290,13 +290,13 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
                         userHouseOrganInfo?.accountCode
                     )
                 )
-                val registrationIdPref: RegistrationIdPrefs = service.registrationIdPref
+                val registrationIdPref: RegistrationIdPrefs = service.registrationIdPrefs
                 val storedToken: String? =
                     registrationIdPref.preferences.value.getString("fcm_token_key", null)
                 // The token is logged only when one is stored under fcm_token_key.
                 if ((if (storedToken != null) FcmToken(storedToken) else null) != null) {
                     val report: CrashReport = service.crashReport
-                    val registrationIdPref2: RegistrationIdPrefs = service.registrationIdPref
+                    val registrationIdPref2: RegistrationIdPrefs = service.registrationIdPrefs
                     val storedToken2: String? =
                         registrationIdPref2.preferences.value.getString("fcm_token_key", null)
                     val fcmToken: FcmToken? = if (storedToken2 != null) FcmToken(storedToken2) else null
@@ -514,13 +514,13 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
         val forceUpdateViewModel: ForceUpdateViewModel = this.target as ForceUpdateViewModel
         val atlasLocation: ForceUpdateActivity.AtlasLocation =
             this.argument as ForceUpdateActivity.AtlasLocation
-        forceUpdateViewModel.dialogUiState.value = ForceUpdateDialogUiState.ForceUpdate
+        forceUpdateViewModel.dialogUiState.value = ForceUpdateDialogUiState.ForceUpdate.INSTANCE
         val atlasTrackingManager: AtlasTrackingManager = forceUpdateViewModel.atlasTrackingManager
         val builder: AtlasIngestContext.Builder =
             atlasTrackingManager.createBuilder()
-        builder.parameters = HashMap()
-        builder.path = "force_update_popup"
-        builder.actionContext = AtlasIngestContext.ContextAction(atlasLocation.value)
+        builder.customObject = HashMap()
+        builder.url = "force_update_popup"
+        builder.action = AtlasIngestContext.ContextAction(atlasLocation.value)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         // The tracking manager's user is refreshed before the event is tracked.
         atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.getUser())
@@ -560,7 +560,7 @@ class MultiActionHandler : Function<Any?, Any?>, Action, CompletableOnSubscribe,
                     .edit()
                     .putBoolean("pref_is_already_purchased", true)
                     .apply()
-                (this.target as SplashPresenter).proceed(firebasePerformanceTracer)
+                (this.target as SplashPresenter).startActivityWithUserRestored(firebasePerformanceTracer)
             }
         }
     }

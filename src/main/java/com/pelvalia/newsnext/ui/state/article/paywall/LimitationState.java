@@ -1,11 +1,9 @@
 package com.pelvalia.newsnext.ui.state.article.paywall;
 
-import outline.StringBuilderOutline;
-
 /**
  * Four states: Loading, HasKey, LimitOver and Opened; only HasKey carries data.
  */
-public abstract class LimitationState {
+public abstract sealed class LimitationState permits LimitationState.Loading, LimitationState.HasKey, LimitationState.LimitOver, LimitationState.Opened {
 
   public static final class Loading extends LimitationState {
     /**
@@ -44,7 +42,7 @@ public abstract class LimitationState {
 
     @Override
     public final String toString() {
-      return StringBuilderOutline.appendToString(new StringBuilder("HasKey(quantity="), quantity, ")");
+      return "HasKey(quantity=" + quantity + ")";
     }
 
     @Override
