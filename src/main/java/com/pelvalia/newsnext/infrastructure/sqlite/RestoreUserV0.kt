@@ -18,7 +18,7 @@ class RestoreUserV0 constructor(val context: Context) {
             // already gone.
             CompletableCreate(CallbackDispatcher(0x0f, this)).subscribeOn(Schedulers.io()).subscribe(
                 CallbackCompletableObserver(
-                    ResultCallbackAdapter(0x06) { throwable: Throwable -> Timber.e(throwable) },
+                    ResultCallbackAdapter(0x06) { throwable -> Timber.e(throwable as Throwable) },
                     NewsCallbacks(7)
                 )
             )

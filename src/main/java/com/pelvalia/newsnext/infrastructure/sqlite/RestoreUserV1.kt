@@ -18,7 +18,7 @@ class RestoreUserV1 constructor(val context: Context, val buildConfigProvider: B
         if (databaseOpenFailed) {
             CompletableCreate(CallbackDispatcher(0x10, this)).subscribeOn(Schedulers.io()).subscribe(
                 CallbackCompletableObserver(
-                    ResultCallbackAdapter(7) { throwable: Throwable -> Timber.e(throwable) },
+                    ResultCallbackAdapter(7) { throwable -> Timber.e(throwable as Throwable) },
                     NewsCallbacks(8)
                 )
             )

@@ -1,12 +1,16 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.local
 
+import com.pelvalia.newsnext.infrastructure.entity.db.UserEntity
 import com.pelvalia.newsnext.infrastructure.room.dao.UserDao
 
 /**
- * Declares no overrides, so LocalUserDataStore must supply every member itself.
+ * Keeps the signed-in user in the Room user table.
  */
 class LocalDBUserDataStore(
     private val userDao: UserDao
 ) : LocalUserDataStore {
 
+    override suspend fun getUser(): UserEntity? = userDao.findUser()
+
+    override suspend fun saveUser(userEntity: UserEntity) = userDao.insert(userEntity)
 }
