@@ -8,4 +8,12 @@ public class BasePaginateResponse extends BaseResponse {
     protected int totalCount;
     protected String pastKey;
     protected boolean pastFlg;
+
+    public String getPastKey() {
+        return pastKey;
+    }
+
+    public boolean getPastFlg() {
+        return pastFlg;
+    }
 }

@@ -10,7 +10,9 @@ abstract class PushNotificationDao constructor(database: RoomDatabase) {
 
     abstract suspend fun insert(entity: PushNotificationEntity)
 
-    abstract suspend fun deleteById(id: Long)
+    // Deletes the notifications last updated before time.
+    abstract suspend fun deleteOlderThan(time: Long)
 
-    abstract suspend fun deleteByKey(key: String)
+    // The first notification with this url, or null.
+    abstract suspend fun findByUrl(url: String): PushNotificationEntity?
 }

@@ -100,7 +100,7 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
   }
 
   @Override
-  public final Object deleteById(final long updatedAt, final Continuation $completion) {
+  public final Object deleteOlderThan(final long updatedAt, final Continuation $completion) {
     return CoroutinesRoom.execute(__db, true, (Callable<Integer>)(() -> {
       final SupportSQLiteStatement stmt = deleteOlderStatement.acquire();
       int _argIndex = 1;
@@ -122,7 +122,7 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
   }
 
   @Override
-  public final Object deleteByKey(final String url, final Continuation $completion) {
+  public final Object findByUrl(final String url, final Continuation $completion) {
     // Only reads: yields the earliest-sent row for url, or null when none matches.
     final String _sql = "SELECT * FROM push_notification WHERE url = ? ORDER BY sent_date ASC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

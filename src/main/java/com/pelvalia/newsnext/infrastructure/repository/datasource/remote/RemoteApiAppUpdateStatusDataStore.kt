@@ -6,5 +6,5 @@ import com.pelvalia.newsnext.infrastructure.api.service.AppUpdateStatusService
  * Wraps AppUpdateStatusService as the RemoteAppUpdateStatusDataStore implementation.
  */
 class RemoteApiAppUpdateStatusDataStore(
-    private val service: AppUpdateStatusService
+    val service: AppUpdateStatusService
 ) : RemoteAppUpdateStatusDataStore
