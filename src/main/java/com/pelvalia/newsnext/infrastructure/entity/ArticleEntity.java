@@ -751,8 +751,7 @@ public class ArticleEntity extends AbstractForeignCollectionLoadable<ArticleEnti
      * This returns null for a database-loaded entity until loadImages() or loadRecursive() has
      * run.
      */
-    public final List getImages() {
-        // The declared return type is the raw List type. The elements are ImageEntity.
+    public final List<ImageEntity> getImages() {
         return images;
     }
 
