@@ -38,6 +38,8 @@ class FirebaseRemoteConfigManager(val firebaseRemoteConfig: FirebaseRemoteConfig
         firebaseRemoteConfig.addOnConfigUpdateListener(RealtimeUpdateListener(this))
     }
 
+    fun getShieldUrl(): String = getStringOrDefault(RemoteConfigKey.LOGIN_SHIELD_ANDROID_URL.key, "")
+
     fun getNotNidShieldUrl(): String = getStringOrDefault(RemoteConfigKey.LOGIN_NOT_NID_SHIELD_ANDROID_URL.key, "")
 
     fun getTrialTermsBase(): String = getStringOrDefault(RemoteConfigKey.TRIAL_TERMS_ANDROID_BASE.key, "")
@@ -85,6 +87,7 @@ class FirebaseRemoteConfigManager(val firebaseRemoteConfig: FirebaseRemoteConfig
      * "and_" and the lower-case name.
      */
     enum class RemoteConfigKey(key: String? = null) {
+        LOGIN_SHIELD_ANDROID_URL,
         LOGIN_NOT_NID_SHIELD_ANDROID_URL,
         TRIAL_TERMS_ANDROID_BASE,
         TRIAL_TERMS_ANDROID_ARTICLE_MESSAGE,

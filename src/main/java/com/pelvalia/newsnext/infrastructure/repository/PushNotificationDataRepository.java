@@ -17,14 +17,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class PushNotificationDataRepository implements PushNotificationRepository {
 
     public final RemotePushNotificationDataStore remoteStore;
-    public final LocalPushNotificationDataStore localStore;
+    public final LocalPushNotificationDataStore localDataStore;
     public final PushRequestConverter requestConverter;
 
     public PushNotificationDataRepository(RemotePushNotificationDataStore remoteStore,
-                                          LocalPushNotificationDataStore localStore,
+                                          LocalPushNotificationDataStore localDataStore,
                                           PushRequestConverter requestConverter) {
         this.remoteStore = remoteStore;
-        this.localStore = localStore;
+        this.localDataStore = localDataStore;
         this.requestConverter = requestConverter;
     }
 
@@ -33,7 +33,7 @@ public final class PushNotificationDataRepository implements PushNotificationRep
                                              Continuation continuation) {
         PushNotificationEntity entity = new PushNotificationEntity(id, articleId, msg, System.currentTimeMillis(), flag);
         // The cast requires the local store to be the database-backed implementation.
-        Object result = ((LocalDBPushNotificationDataStore) localStore).getPushNotificationDao().insert(entity, continuation);
+        Object result = ((LocalDBPushNotificationDataStore) localDataStore).getPushNotificationDao().insert(entity, continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // Passes the suspension marker through, otherwise completes with Unit

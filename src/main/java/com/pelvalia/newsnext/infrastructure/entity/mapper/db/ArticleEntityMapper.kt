@@ -10,6 +10,7 @@ import com.pelvalia.newsnext.domain.model.article.ContentsService
 import com.pelvalia.newsnext.domain.model.article.FeaturedTopicInfo
 import com.pelvalia.newsnext.domain.model.article.FeaturedVideo
 import com.pelvalia.newsnext.domain.model.article.Image
+import com.pelvalia.newsnext.domain.model.article.Industry
 import com.pelvalia.newsnext.domain.model.article.MatchQuery
 import com.pelvalia.newsnext.domain.model.article.RecommendationReason
 import com.pelvalia.newsnext.domain.model.article.Recommendations
@@ -36,7 +37,7 @@ class ArticleEntityMapper(private val dateTimeApiMapper: DateTimeMapper) {
         val topicLabel = TopicLabel(
             topicsFiltered?.map {
                 TopicInfo(
-                    followable = it.isFollowable,
+                    isFollowable = it.isFollowable,
                     label = it.label,
                     type = it.type,
                     uid = it.uid ?: ""
@@ -45,7 +46,7 @@ class ArticleEntityMapper(private val dateTimeApiMapper: DateTimeMapper) {
         val topicInfo =
             topics?.map {
                 TopicInfo(
-                    followable = it.isFollowable,
+                    isFollowable = it.isFollowable,
                     label = it.label,
                     type = it.type,
                     uid = it.uid ?: ""
@@ -64,13 +65,13 @@ class ArticleEntityMapper(private val dateTimeApiMapper: DateTimeMapper) {
                     body = "",
                     articleId = it.articleId ?: "",
                     restrictedFlag = it.restrictedFlag ?: "",
-                    isGoldArticle = it.restrictedFlagGold ?: false,
-                    firstDisplayDateTime = it.firstDisplayTime?.let { time ->
+                    restrictedFlagGold = it.restrictedFlagGold ?: false,
+                    firstDisplayTime = it.firstDisplayTime?.let { time ->
                         dateTimeApiMapper.parseDateTime(
                             time
                         )
                     },
-                    lastModifiedDateTime = it.displayTime?.let { time ->
+                    displayTime = it.displayTime?.let { time ->
                         dateTimeApiMapper.parseDateTime(
                             time
                         )
@@ -111,7 +112,7 @@ class ArticleEntityMapper(private val dateTimeApiMapper: DateTimeMapper) {
             val videoId = VideoId(it.videoId)
             FeaturedVideo(
                 serviceName = it.serviceName,
-                type = it.videoType,
+                videoType = it.videoType,
                 videoId = videoId,
                 width = it.width,
                 height = it.height,
@@ -190,63 +191,62 @@ class ArticleEntityMapper(private val dateTimeApiMapper: DateTimeMapper) {
         // Partial display prefers shouldPartiallyDisplay, then partFlag, then false. A missing
         // appearance maps to NO_MATCH. Nullable strings such as baitaiId, body and articleId
         // become "".
-        return Article(
-            id = id,
-            baitaiId = baitaiId ?: "",
-            baitaiName = baitaiName ?: "",
-            topicLabel = topicLabel,
-            topicInfo = topicInfo,
-            recommendationReason = recommendationReason,
-            simpleArticles = simpleArticle,
-            body = body ?: "",
-            canonicalUrl = canonicalUrl ?: "",
-            lastModifiedDateTime = lastModifiedDateTime,
-            emblem = emblem,
-            firstDisplayDateTime = firstDisplayDateTime,
-            featuredImage = featuredImage,
-            featuredVideo = featuredVideo,
-            images = images,
-            articleId = articleId ?: "",
-            movieNewsExistFlag = movieNewsExistFlag,
-            matchQuery = matchQuery,
-            restrictedFlag = restrictedFlag ?: "",
-            saveFlag = saveFlag,
-            serviceCategory = serviceCategory ?: "",
-            snippet = snippet,
-            title = title,
-            title2 = title2,
-            title3 = title3,
-            titleWeb = titleWeb,
-            uid = uid,
-            appearance = appearance?.let { Article.Appearance.fromString(it) }
-                ?: Article.Appearance.NO_MATCH,
-            memo = memo,
-            externalUrl = externalUrl,
-            type = type,
-            url = url,
-            recommendations = recommendations,
-            isPublished = isPublished ?: false,
-            isDeleted = deleted ?: false,
+        // Positional, in the order of Article's (Java) constructor.
+        val article = Article(
+            id,
+            baitaiId ?: "",
+            baitaiName ?: "",
+            topicLabel,
+            topicInfo,
+            recommendationReason,
+            simpleArticle,
+            body ?: "",
+            canonicalUrl ?: "",
+            lastModifiedDateTime,
+            emblem,
+            firstDisplayDateTime,
+            featuredImage,
+            featuredVideo,
+            images,
+            industries?.map { Industry(it.industryId ?: "", it.name ?: "") } ?: emptyList(),
+            keywords,
+            articleId ?: "",
+            kijiIdRaw,
+            movieNewsExistFlag,
+            matchQuery,
+            restrictedFlag ?: "",
+            saveFlag,
+            serviceCategory ?: "",
+            snippet,
+            title,
+            title2,
+            title3,
+            titleWeb,
+            uid,
+            appearance,
+            memo,
+            externalUrl,
+            type,
+            url,
+            recommendations,
+            isPublished ?: false,
+            deleted ?: false,
+            null,
             // 部分公開（プレビュー）対応
-            shouldPartiallyDisplay = shouldPartiallyDisplay ?: partFlag ?: false,
-            isGoldArticle = restrictedFlagGold ?: (restrictedFlag == "2"),
-            ad = ArticleAd(
-                articleUid = uid,
-                navigationIdList = AdNavId.fromList(navigationIdList),
-                themaIdList = AdThemaId.fromList(themaIdList),
-                topicIdList = AdTopicId.fromList(adTopicIds),
-                negativeScore = negativeScore,
-                articleId = articleId ?: ""
+            shouldPartiallyDisplay ?: partFlag ?: false,
+            restrictedFlagGold ?: (restrictedFlag == "2"),
+            ArticleAd(
+                uid,
+                AdNavId.Companion.fromList(navigationIdList),
+                AdThemaId.Companion.fromList(themaIdList),
+                AdTopicId.Companion.fromList(adTopicIds),
+                negativeScore,
+                articleId ?: ""
             ),
-            hasExpertComment = hasExpertComment ?: false,
-            featuredTopicInfo = featuredTopicInfo,
-            contentsService = ContentsService(
-                value = contentsService,
-                family = contentsServiceFamily
-            ),
-            origServiceCategoryName = origServiceCategoryName,
-            isPrime = isPrime ?: false,
-            primePromotionUrl = primePromotionUrl
+            hasExpertComment ?: false,
+            isBelongVdata ?: false
         )
+        article.setContentsService(ContentsService(contentsService, contentsServiceFamily))
+        return article
     }
 }

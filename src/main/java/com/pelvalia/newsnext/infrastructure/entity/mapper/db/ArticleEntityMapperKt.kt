@@ -27,9 +27,10 @@ fun ArticleResponse.toArticleEntity(): ArticleEntity {
     // twice could make the stored lifetime drift slightly from 30 days.
     val now = System.currentTimeMillis()
     return ArticleEntity(
+        id = ArticleEntity.NO_ID,
         baitaiId = baitaiId,
         baitaiName = baitaiName,
-        topicInfoFilteredEntities = topicInfoFilteredEntities?.map {
+        topicsFiltered = topicInfoFilteredEntities?.map {
             // Filtered and unfiltered topic lists are mapped the same way but kept as separate
             // lists, so one never replaces the other.
             TopicInfoEntity(
@@ -40,7 +41,7 @@ fun ArticleResponse.toArticleEntity(): ArticleEntity {
                 uid = it.uid
             )
         },
-        topicInfoEntities = topicInfoEntities?.map {
+        topics = topicInfoEntities?.map {
             TopicInfoEntity(
                 label = it.label,
                 topicCode = it.topicCode,
@@ -49,17 +50,17 @@ fun ArticleResponse.toArticleEntity(): ArticleEntity {
                 uid = it.uid
             )
         },
-        recommendationReasonEntities = recommendationReasons?.map {
+        recommendationReasons = recommendationReasons?.map {
             RecommendationReasonEntity(
                 title = it.title,
                 subTitle = it.subTitle
             )
         },
-        simpleArticleEntities = simpleArticles?.map {
+        simpleArticles = simpleArticles?.map {
             SimpleArticleEntity(
                 restrictedFlagGold = it.restrictedFlagGold,
                 title = it.title,
-                kijiIdEnc = it.kijiIdEnc,
+                articleId = it.kijiIdEnc,
                 restrictedFlag = it.restrictedFlag,
                 firstDisplayTime = it.firstDisplayTime,
                 displayTime = it.displayTime,
@@ -68,7 +69,7 @@ fun ArticleResponse.toArticleEntity(): ArticleEntity {
         },
         body = body,
         canonicalUrl = canonicalUrl,
-        companyEntities = companies?.map {
+        companies = companies?.map {
             CompanyInfoEntity(
                 mainName = it.mainName,
                 nikkeiCode = it.nikkeiCode,
@@ -78,7 +79,7 @@ fun ArticleResponse.toArticleEntity(): ArticleEntity {
         displayTime = displayTime,
         emblem = emblem,
         firstDisplayTime = firstDisplayTime,
-        featuredImageEntity = featuredImage?.let {
+        featuredImage = featuredImage?.let {
             // A missing featured image leaves this entity null, so its trimming parameters are
             // skipped too.
             FeaturedImageEntity(
@@ -89,7 +90,7 @@ fun ArticleResponse.toArticleEntity(): ArticleEntity {
                 revision = it.revision,
                 url = it.url,
                 width = it.width,
-                autoTrimmingParametersEntity = it.autoTrimmingParameters?.let {
+                autoTrimmingParameters = it.autoTrimmingParameters?.let {
                     // Here `it` is the trimming parameters, shadowing the outer image.
                     AutoTrimmingParametersEntity(
                         fit = it.fit,
@@ -101,18 +102,17 @@ fun ArticleResponse.toArticleEntity(): ArticleEntity {
                 }
             )
         },
-        featuredVideoEntity = featuredVideo?.let {
-            // The response's videoType is stored under the entity's type field.
+        featuredVideo = featuredVideo?.let {
             FeaturedVideoEntity(
                 width = it.width,
                 height = it.height,
                 serviceName = it.serviceName,
-                type = it.videoType,
+                videoType = it.videoType,
                 videoId = it.videoId,
                 embedCode = it.embedCode
             )
         },
-        imageEntities = images?.map {
+        images = images?.map {
             // Body images keep srcImageUrl, while the featured image above stores url.
             ImageEntity(
                 credit = it.credit,
@@ -124,7 +124,7 @@ fun ArticleResponse.toArticleEntity(): ArticleEntity {
                 width = it.width
             )
         },
-        industryEntities = industries?.map {
+        industries = industries?.map {
             IndustryEntity(
                 industryId = it.industryId,
                 name = it.name
@@ -136,13 +136,13 @@ fun ArticleResponse.toArticleEntity(): ArticleEntity {
         movieNewsExistFlag = movieNewsExistFlag,
         navigationIdList = navigationIdList,
         themaIdList = themaIdList,
-        needsGyosyuCodeEntities = needsGyosyuCodes?.map {
+        needsGyosyuCodes = needsGyosyuCodes?.map {
             NeedsGyosyuCodeEntity(
                 needsGyosyuMCode = it.needsGyosyuMCode,
                 needsGyosyuMName = it.needsGyosyuMName
             )
         },
-        matchQueryEntity = matchQueries?.let {
+        matchQuery = matchQueries?.let {
             // matchQueries is a single object, not a list, so it is wrapped with let instead of
             // map.
             MatchQueryEntity(
@@ -163,14 +163,14 @@ fun ArticleResponse.toArticleEntity(): ArticleEntity {
         titleWeb = titleWeb,
         uid = uid,
         appearance = appearance,
-        isPartFlag = isPartFlag,
+        partFlag = isPartFlag,
         memo = memo,
         externalUrl = externalUrl,
         type = type,
         linkKind = linkKind,
         url = url,
         adTopicIds = adTopicIds?.toMutableList(),
-        featuredTopicInfoEntities = featuredTopicInfoEntities?.map {
+        featuredTopics = featuredTopicInfoEntities?.map {
             FeaturedTopicInfoEntity(
                 label = it.label,
                 topicType = it.topicType
@@ -199,6 +199,7 @@ fun ArticleResponse.toArticleEntity(): ArticleEntity {
         isPrime = isPrime,
         primePromotionUrl = primePromotionUrl,
         // Cached now, expires 30 days later
+        timelineId = null,
         metadata = ResponseCache.Metadata(now, 30.daysToMillis() + now)
     )
 }
