@@ -526,6 +526,22 @@ public class ArticleEntity extends AbstractForeignCollectionLoadable<ArticleEnti
         return title3;
     }
 
+    public final ArrayList<IndustryEntity> getIndustryEntities() {
+        return industryEntities;
+    }
+
+    public final ArrayList<String> getKeywords() {
+        return keywords;
+    }
+
+    public final String getKijiIdRaw() {
+        return kijiIdRaw;
+    }
+
+    public final boolean isBelongVdata() {
+        return isBelongVdata;
+    }
+
     public final String getTitleWeb() {
         return titleWeb;
     }

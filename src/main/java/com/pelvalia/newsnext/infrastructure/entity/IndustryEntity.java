@@ -16,4 +16,11 @@ public class IndustryEntity implements Serializable {
     @SerializedName("id")
     private String industryId;
 
+    public final String getName() {
+        return name;
+    }
+
+    public final String getIndustryId() {
+        return industryId;
+    }
 }

@@ -29,4 +29,8 @@ public class RecommendationsEntity implements Serializable {
     public final String getTitle() {
         return title;
     }
+
+    public final int getTypeId() {
+        return typeId;
+    }
 }

@@ -70,6 +70,10 @@ public class SearchArticlesResponse extends BaseResponse<ArticleEntity> {
             public final String getTitle() {
                 return this.title;
             }
+
+            public final String getUrl() {
+                return this.url;
+            }
         }
     }
 }

@@ -12,12 +12,16 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteS
 import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
 
 import io.reactivex.Completable;
+import io.reactivex.Single;
+import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity;
+import com.pelvalia.newsnext.infrastructure.entity.SearchArticlesResponse;
+import com.pelvalia.newsnext.infrastructure.sqlite.Dao;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 import java.sql.SQLException;
 
 /**
- * Search repository; only clearing the saved search words is implemented here.
+ * Search repository: stores a keyword's first result page and clears the saved search words.
  */
 public class SearchDataRepository implements SearchRepository {
     public final RemoteSearchDataStore remoteSearchDataStore;
@@ -65,4 +69,29 @@ public class SearchDataRepository implements SearchRepository {
         }
     }
 
+    /**
+     * Stores the response's articles under the keyword's row (created on first use), then emits
+     * the row reloaded with those articles and the response's offset, total and suggests.
+     */
+    public final Single<SearchWordEntity> saveSearchResponse(String keyword, SearchArticlesResponse response) {
+        return Single.fromCallable(() -> {
+            LocalDBSearchWordDataStore localDataStore = (LocalDBSearchWordDataStore) this.localSearchWordDataStore;
+            Dao<SearchWordEntity, Object> dao = localDataStore.sqliteHelper.getEntityDao(SearchWordEntity.class);
+            SearchWordEntity entity = dao.queryFirstBy(keyword, "keyword");
+            if (entity == null) {
+                entity = SearchWordEntity.create(keyword);
+                dao.create(entity);
+            }
+            for (ArticleEntity article : response.getArticles()) {
+                article.setSearchWordEntity(entity);
+            }
+            localDataStore.saveSearchWordArticles(entity, response.getArticles());
+            dao.refresh(entity);
+            entity.loadRecursive(1);
+            entity.setOffset(response.getOffset());
+            entity.setTotal(response.getTotal());
+            entity.setSuggests(response.getSuggests());
+            return entity;
+        });
+    }
 }

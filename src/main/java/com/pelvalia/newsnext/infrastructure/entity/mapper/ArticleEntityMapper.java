@@ -9,7 +9,13 @@ import com.pelvalia.newsnext.common.vo.VideoId;
 import com.pelvalia.newsnext.domain.model.article.Article;
 import com.pelvalia.newsnext.domain.model.article.ArticleAd;
 import com.pelvalia.newsnext.domain.model.article.ContentsService;
+import com.pelvalia.newsnext.domain.model.article.FeaturedTopicInfo;
 import com.pelvalia.newsnext.domain.model.article.FeaturedVideo;
+import com.pelvalia.newsnext.domain.model.article.Industry;
+import com.pelvalia.newsnext.domain.model.article.RecommendationReason;
+import com.pelvalia.newsnext.domain.model.article.Recommendations;
+import com.pelvalia.newsnext.domain.model.article.TopicInfo;
+import com.pelvalia.newsnext.ui.viewmodel.SimpleArticle;
 import com.pelvalia.newsnext.domain.model.article.Image;
 import com.pelvalia.newsnext.domain.model.article.MatchQuery;
 import com.pelvalia.newsnext.domain.model.article.TopicLabel;
@@ -21,6 +27,7 @@ import com.pelvalia.newsnext.infrastructure.entity.FeaturedVideoEntity;
 import com.pelvalia.newsnext.infrastructure.entity.ImageEntity;
 import com.pelvalia.newsnext.infrastructure.entity.MatchQueryEntity;
 import com.pelvalia.newsnext.infrastructure.entity.RecommendationReasonEntity;
+import com.pelvalia.newsnext.infrastructure.entity.RecommendationsEntity;
 import com.pelvalia.newsnext.infrastructure.entity.SimpleArticleEntity;
 import com.pelvalia.newsnext.infrastructure.entity.TopicInfoEntity;
 
@@ -58,43 +65,26 @@ public class ArticleEntityMapper {
         TopicLabel topicLabel;
         // A null list and an empty list both give a label with no topic infos.
         if (topicInfoFilteredEntities != null && !topicInfoFilteredEntities.isEmpty()) {
-            List topicInfoList = Stream.of(topicInfoFilteredEntities).map((entity) -> new TopicLabel.TopicInfo(
-                    entity.getAudienceNum(),
-                    entity.getColumnHomeUrl(),
-                    entity.getFirstDisplayTime(),
-                    entity.getPartFlg(),
-                    entity.getRank(),
-                    entity.getTagName(),
-                    entity.getTagUShapeUrl(),
-                    entity.getTagUrl(),
-                    entity.getTopicId(),
-                    entity.getType(),
-                    entity.isInterruption(),
-                    entity.getSubscribed()
-            )).toList();
-            topicLabel = new TopicLabel(topicInfoList);
+            List topicInfoList = Stream.of(topicInfoFilteredEntities).map(ArticleEntityMapper::toTopicInfo).toList();
+            topicLabel = new TopicLabel(topicInfoList, null);
         } else {
-            topicLabel = new TopicLabel(EmptyList.INSTANCE);
+            topicLabel = new TopicLabel(EmptyList.INSTANCE, null);
         }
 
-        // Reads the unfiltered topic list and builds Article.TopicInfo, which has no interruption
-        // or subscribed values, unlike the label built above.
+        // Reads the unfiltered topic list; topics are built the same way as the label's.
         ArrayList<TopicInfoEntity> topicInfoEntities = articleEntity.getTopicInfoEntities();
-        List topicInfos = topicInfoEntities == null ? Collections.emptyList() : Stream.of(topicInfoEntities).map((entity) -> new Article.TopicInfo(entity.getAudienceNum(), entity.getColumnHomeUrl(), entity.getFirstDisplayTime(), entity.getPartFlg(), entity.getRank(), entity.getTagName(), entity.getTagUShapeUrl(), entity.getTagUrl(), entity.getTopicId(), entity.getType())).toList();
+        List topicInfos = topicInfoEntities == null ? Collections.emptyList() : Stream.of(topicInfoEntities).map(ArticleEntityMapper::toTopicInfo).toList();
         ArrayList<RecommendationReasonEntity> entities = articleEntity.getRecommendationReasonEntities();
         // A null list gives a new mutable ArrayList, not the shared immutable empty list used for
         // the other lists.
-        List recommendationReasons = (List) (entities == null ? new ArrayList() : Stream.of(entities).map((entity) -> new Article.RecommendationReason(
-                entity.getKey(),
-                entity.getPartId(),
-                entity.getPosition(),
-                entity.getType(),
-                entity.getValue(),
-                entity.getValue2(),
-                entity.getValue3()
+        List recommendationReasons = (List) (entities == null ? new ArrayList() : Stream.of(entities).map((entity) -> new RecommendationReason(
+                entity.getTitle(),
+                entity.getSubTitle()
         )).toList());
         ArrayList<SimpleArticleEntity> simpleArticleEntities = articleEntity.getSimpleArticleEntities();
-        List mostPopular = simpleArticleEntities == null ? Collections.emptyList() : Stream.of(simpleArticleEntities).map((entity) -> new Article.SimpleArticle(entity.getArticleId(), entity.getTitle(), entity.getCanonicalUrl())).toList();
+        List mostPopular = simpleArticleEntities == null ? Collections.emptyList() : Stream.of(simpleArticleEntities).map((entity) -> new SimpleArticle(
+                entity.getTitle(), "", entity.getKijiIdEnc(), entity.getRestrictedFlag(), entity.getRestrictedFlagGold(),
+                entity.getFirstDisplayTime(), entity.getDisplayTime(), entity.getExternalUrl())).toList();
         String body = articleEntity.getBody() != null ? articleEntity.getBody() : ""; // nonnull
         String canonicalUrl = articleEntity.getCanonicalUrl() != null ? articleEntity.getCanonicalUrl() : ""; // nonnull
         // A missing time is filled with the clock at mapping time. The same entity therefore maps
@@ -159,6 +149,8 @@ public class ArticleEntityMapper {
             entityImages = Stream.of(images).map((imageEntity) -> toImage(this, imageEntity)).toList();
         }
 
+        List<Industry> industries = articleEntity.getIndustryEntities() == null ? Collections.emptyList()
+                : Stream.of(articleEntity.getIndustryEntities()).map((entity) -> new Industry(entity.getIndustryId(), entity.getName())).toList();
         String kijiIdEnc = articleEntity.getKijiIdEnc();
         String movieNewsExistFlag = articleEntity.getMovieNewsExistFlag();
         MatchQueryEntity matchQueryEntity = articleEntity.getMatchQueryEntity();
@@ -179,16 +171,15 @@ public class ArticleEntityMapper {
         String title = articleEntity.getTitle();
         String title2 = articleEntity.getTitle2();
         String title3 = articleEntity.getTitle3();
-        String title4 = articleEntity.getTitle4();
+        String titleWeb = articleEntity.getTitleWeb();
         String uid = articleEntity.getUid();
         String articleAppearance = articleEntity.getAppearance();
-        Article.Appearance appearance = Article.Appearance.Companion.fromValue(articleAppearance);
         String memo = articleEntity.getMemo();
         String externalUrl = articleEntity.getExternalUrl();
         String type = articleEntity.getType();
         String url = articleEntity.getUrl();
-        ArrayList<SimpleArticleEntity> recommendationsEntities = articleEntity.getRecommendationsEntities();
-        List recommendations = recommendationsEntities != null ? Stream.of(recommendationsEntities).map((entity) -> new Article.SimpleArticle(entity.getArticleId(), entity.getTitle(), entity.getCanonicalUrl())).toList() : Collections.emptyList();
+        ArrayList<RecommendationsEntity> recommendationsEntities = articleEntity.getRecommendationsEntities();
+        List recommendations = recommendationsEntities != null ? Stream.of(recommendationsEntities).map((entity) -> new Recommendations(entity.getTypeId())).toList() : Collections.emptyList();
         boolean isPublished = articleEntity.isPublished();
         boolean isDeleted = articleEntity.isDeleted();
         Boolean shouldPartiallyDisplay = articleEntity.getShouldPartiallyDisplay();
@@ -206,18 +197,18 @@ public class ArticleEntityMapper {
         // The ad carries the same uid and kijiIdEnc as the article itself.
         String adUid = articleEntity.getUid();
         ArrayList navigationIdList = articleEntity.getNavigationIdList();
-        AdNavId navigationIds = AdNavId.Companion.from(navigationIdList);
+        AdNavId navigationIds = AdNavId.Companion.fromList(navigationIdList);
         ArrayList themaIdList = articleEntity.getThemaIdList();
-        AdThemaId themaIds = AdThemaId.Companion.from(themaIdList);
+        AdThemaId themaIds = AdThemaId.Companion.fromList(themaIdList);
         ArrayList entities2 = articleEntity.getAdTopicIds();
-        AdTopicIdData topicIds = AdTopicId.Companion.from(entities2);
+        AdTopicIdData topicIds = AdTopicId.Companion.fromList(entities2);
         Integer negativeScore = articleEntity.getNegativeScore();
         String kijiIdEnc2 = articleEntity.getKijiIdEnc();
         ArticleAd ad = new ArticleAd(adUid, navigationIds, themaIds, topicIds, negativeScore, kijiIdEnc2);
 
         boolean hasExpertComment = articleEntity.getHasExpertComment();
         ArrayList<FeaturedTopicInfoEntity> entities3 = articleEntity.getFeaturedTopicInfoEntities();
-        List featuredTopicInfos = entities3 == null ? Collections.emptyList() : Stream.of(entities3).map((entity) -> new Article.FeaturedTopicInfo(entity.getId(), entity.getColumnHomeUrl(), entity.getCreateDate(), entity.getDisplayOrder(), entity.getIsDisplaySponsorship())).toList();
+        List featuredTopicInfos = entities3 == null ? Collections.emptyList() : Stream.of(entities3).map((entity) -> new FeaturedTopicInfo(entity.getLabel(), entity.getTopicType())).toList();
         String contentsServiceName = articleEntity.getContentsService();
         String contentsServiceFamily = articleEntity.getContentsServiceFamily();
         ContentsService service = new ContentsService(contentsServiceName, contentsServiceFamily);
@@ -226,17 +217,26 @@ public class ArticleEntityMapper {
         String primePromotionUrl = articleEntity.getPrimePromotionUrl();
         // Arguments are positional, and many neighbours share a type, so a misordered list still
         // compiles but swaps values. Keep this list in the constructor's parameter order.
-        return new Article(id, baitaiId, baitaiName, topicLabel, topicInfos,
+        Article article = new Article(id, baitaiId, baitaiName, topicLabel, topicInfos,
                 recommendationReasons, mostPopular,
                 body, canonicalUrl, displayTime, emblem, firstDisplayTime,
-                featuredImage, featuredVideo, entityImages, kijiIdEnc,
+                featuredImage, featuredVideo, entityImages, industries, articleEntity.getKeywords(),
+                kijiIdEnc, articleEntity.getKijiIdRaw(),
                 movieNewsExistFlag, matchQuery, restrictedFlag, saveFlag,
-                serviceCategory, snippet, title, title2, title3, title4,
-                uid, appearance,
+                serviceCategory, snippet, title, title2, title3, titleWeb,
+                uid, articleAppearance,
                 memo, externalUrl, type, url,
-                recommendations, isPublished, isDeleted, partiallyDisplay, isGoldLock,
-                ad, hasExpertComment, featuredTopicInfos, service, origServiceCategoryName,
-                prime, primePromotionUrl);
+                recommendations, isPublished, isDeleted, null, partiallyDisplay, isGoldLock,
+                ad, hasExpertComment, articleEntity.isBelongVdata());
+        article.setContentsService(service);
+        return article;
+    }
+
+    /**
+     * A missing uid becomes "".
+     */
+    private static TopicInfo toTopicInfo(TopicInfoEntity entity) {
+        return new TopicInfo(entity.isFollowable(), entity.getLabel(), entity.getType(), entity.getUid() != null ? entity.getUid() : "");
     }
 
     public List<Article> toArticles(List<ArticleEntity> entities) {

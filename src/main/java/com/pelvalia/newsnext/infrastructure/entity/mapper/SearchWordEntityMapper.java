@@ -5,6 +5,7 @@ import com.pelvalia.newsnext.domain.model.search.SearchWord;
 import com.pelvalia.newsnext.infrastructure.entity.SearchArticlesResponse;
 import com.pelvalia.newsnext.infrastructure.entity.SearchWordEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class SearchWordEntityMapper {
@@ -27,22 +28,16 @@ public class SearchWordEntityMapper {
     // An entity without suggests yields null suggests on the result, not an empty Suggests.
     if (entitySuggests != null) {
       // Stays null when there are no page suggests, so Suggests may wrap a null list.
-      List<SearchWord.Suggests.Suggest> pageSuggests = null;
+      ArrayList<SearchWord.Suggests.PageSuggests> pageSuggests = null;
       if (entitySuggests.getPageSuggests() != null) {
-        // Page suggests also carry the value field, which the moshikashite mapping below leaves
-        // out.
-        pageSuggests = Stream.of(entitySuggests.getPageSuggests())
-            .map(entity ->
-                new SearchWord.Suggests.Suggest(entity.getType(), entity.getKeyword(),
-                    entity.getLabel(), entity.getValiHit(), entity.getContainsSpecialSection(), entity.getValue()))
-            .toList();
+        pageSuggests = new ArrayList<>(Stream.of(entitySuggests.getPageSuggests())
+            .map(entity -> new SearchWord.Suggests.PageSuggests(entity.getTitle(), entity.getUrl()))
+            .toList());
       }
       // Moshikashite suggestions are mapped, but only the page suggestions are passed on
       if (entitySuggests.getMoshikashite() != null) {
         Stream.of(entitySuggests.getMoshikashite())
-            .map(entity ->
-                new SearchWord.Suggests.Suggest(entity.getType(), entity.getKeyword(),
-                    entity.getLabel(), entity.getValiHit(), entity.getContainsSpecialSection()))
+            .map(entity -> new SearchWord.Suggests.Moshikashite())
             .toList();
       }
       suggests = new SearchWord.Suggests(pageSuggests);
