@@ -235,7 +235,7 @@ public class ArticleEntityMapper {
     /**
      * A missing uid becomes "".
      */
-    private static TopicInfo toTopicInfo(TopicInfoEntity entity) {
+    public static TopicInfo toTopicInfo(TopicInfoEntity entity) {
         return new TopicInfo(entity.isFollowable(), entity.getLabel(), entity.getType(), entity.getUid() != null ? entity.getUid() : "");
     }
 

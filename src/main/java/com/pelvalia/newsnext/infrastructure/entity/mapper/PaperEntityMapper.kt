@@ -20,29 +20,23 @@ open class PaperEntityMapper(
      * are mapped in order through mapPaperPageInfo.
      */
     fun mapPaperEditionInfo(entity: PaperEditionInfoEntity): PaperEditionInfo {
+        // Positional, in the order of PaperEditionInfo's (Java) constructor, which resolves the
+        // edition type from its raw value itself.
         return PaperEditionInfo(
-            date = entity.date,
-            day = entity.day,
-            firstPageId = entity.firstPageId,
-            editionId = entity.editionId,
-            isKyukan = entity.isKyukan,
-            name = entity.name,
-            order = entity.order,
-            editionType = PaperEditionInfo.EditionType.allTypes.firstOrNull {
-                // Matches the edition type on its raw value. Nothing beyond this value check is
-                // used.
-                it.value == entity.type
-            } ?: PaperEditionInfo.EditionType.OTHERS.apply {
-                // For an unmatched type, the shared OTHERS constant has its value overwritten with
-                // the raw type. Later readers of OTHERS see the last value written.
-                value = entity.type
-            },
-            updateDateTime = entity.updateDateTime,
-            isLogicalDeleted = entity.isLogicalDeleted,
-            name2Line = entity.title ?: "",
-            titles = entity.titles,
-            paperPageInfos = entity.paperPageInfos?.let {
-                Stream.of(it).map { pageInfoEntity -> mapPaperPageInfo(pageInfoEntity) }
+            entity.date,
+            entity.day,
+            entity.firstPageId,
+            entity.editionId,
+            entity.isKyukan,
+            entity.name,
+            entity.order,
+            entity.type,
+            entity.updateDateTime,
+            entity.isLogicalDeleted,
+            entity.title ?: "",
+            entity.titles,
+            entity.paperPageInfos?.let {
+                Stream.of(it).map { pageInfoEntity -> mapPaperPageInfo(pageInfoEntity as PaperPageInfoEntity) }
                     .toList()
             } ?: arrayListOf()
         )
@@ -68,7 +62,7 @@ open class PaperEntityMapper(
             title = entity.title,
             total = entity.total,
             articleGroups = entity.articleGroupEntities?.let {
-                Stream.of(it).map { groupEntity -> mapArticleGroup(groupEntity) }
+                Stream.of(it).map { groupEntity -> mapArticleGroup(groupEntity as ArticleGroupEntity) }
                     .toList()
             } ?: arrayListOf()
         )

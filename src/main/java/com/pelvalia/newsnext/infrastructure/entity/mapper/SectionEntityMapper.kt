@@ -12,8 +12,11 @@ import com.pelvalia.newsnext.domain.model.news.HeadlineSection
 import com.pelvalia.newsnext.domain.model.news.Section
 import com.pelvalia.newsnext.domain.model.news.StreamType
 import com.pelvalia.newsnext.domain.model.news.SubSection
+import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity
+import com.pelvalia.newsnext.infrastructure.entity.HeadlineSectionEntity
 import com.pelvalia.newsnext.infrastructure.entity.SectionEntity
 import com.pelvalia.newsnext.infrastructure.entity.SubSectionEntity
+import com.pelvalia.newsnext.infrastructure.entity.TopicInfoEntity
 import org.joda.time.DateTime
 
 open class SectionEntityMapper(private val articleEntityMapper: ArticleEntityMapper) {
@@ -26,7 +29,7 @@ open class SectionEntityMapper(private val articleEntityMapper: ArticleEntityMap
             label = entity.label, path = entity.path,
             subSections = Stream
                 .of(entity.subSections)
-                .map { subSectionEntity -> mapSubSection(subSectionEntity) }
+                .map { subSectionEntity -> mapSubSection(subSectionEntity as SubSectionEntity) }
                 .toList(),
             updatedAt = entity.updatedAt ?: DateTime()
         )
@@ -40,36 +43,36 @@ open class SectionEntityMapper(private val articleEntityMapper: ArticleEntityMap
         return SubSection(
             id = entity.subSectionId,
             label = entity.label,
-            articles = articleEntityMapper.toArticles(entity.articleEntities),
+            articles = articleEntityMapper.toArticles(entity.articleEntities as List<ArticleEntity>),
             total = entity.total,
-            adNavId = AdNavId.fromString(entity.navigationId),
-            adThemaId = AdThemaId.fromString(entity.themaId),
+            navigationId = AdNavId.Companion.fromString(entity.navigationId),
+            themaId = AdThemaId.Companion.fromString(entity.themaId),
             pickupTopics = entity.pickupTopics?.let {
-                // Pickup topics are converted to articles one by one through ArticleEntityMapper,
-                // keeping their order.
-                Stream.of(it).map { topic -> articleEntityMapper.toArticle(topic) }
+                // Pickup topics are converted one by one to the articles' TopicInfo, keeping their
+                // order.
+                Stream.of(it).map { topic -> ArticleEntityMapper.toTopicInfo(topic as TopicInfoEntity) }
                     .toList()
             } ?: emptyList(),
-            isNeedsLazyLoad = entity.isNeedsLazyLoad,
+            needsLazyLoad = entity.isNeedsLazyLoad,
             lastUpdateTime = entity.lastUpdateTime ?: DateTime(),
-            adTopicIds = AdTopicId.fromList(entity.adTopicIds),
-            isShowLogin = entity.isShowLogin,
+            adTopicIds = AdTopicId.Companion.fromList(entity.adTopicIds),
+            shouldShowLogin = entity.isShowLogin,
             contentsService = ContentsService(
-                service = entity.contentsService,
-                serviceFamily = entity.contentsServiceFamily
+                contentsService = entity.contentsService,
+                contentsServiceFamily = entity.contentsServiceFamily
             ),
             streamType = when (entity.streamType) {
                 "single" -> {
                     // Only the exact lowercase strings "single" and "multiple" match. Any other
                     // value, including null, gives StreamType.Unknown.
-                    StreamType.Single
+                    StreamType.Single.instance
                 }
                 "multiple" -> {
-                    StreamType.Multiple
+                    StreamType.Multiple.instance
                 }
-                else -> StreamType.Unknown
+                else -> StreamType.Unknown.instance
             },
-            headlineSections = entity.headlineSectionEntities?.map {
+            headlineSections = (entity.headlineSectionEntities as List<HeadlineSectionEntity>?)?.map {
                 // Each headline section keeps its label, uid and displayTime, and its articles are
                 // converted by ArticleEntityMapper.
                 HeadlineSection(
@@ -93,7 +96,7 @@ open class SectionEntityMapper(private val articleEntityMapper: ArticleEntityMap
                         width = it.smallImage.width,
                         height = it.smallImage.height
                     ),
-                    link = it.linkUrl,
+                    linkUrl = it.linkUrl,
                     topicCode = it.topicCode,
                     actionType = FeaturedContentsBannerActionType.values()
                         .find {type ->
