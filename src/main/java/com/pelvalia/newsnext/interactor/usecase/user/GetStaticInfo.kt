@@ -1,7 +1,7 @@
 package com.pelvalia.newsnext.interactor.usecase.user
 
 import com.pelvalia.newsnext.domain.repository.StaticInfoRepository
-import com.pelvalia.newsnext.infrastructure.entity.StaticInfoConfiguration
+import com.pelvalia.newsnext.infrastructure.entity.assets.StaticInfoConfiguration
 import com.pelvalia.newsnext.interactor.usecase.NoParam
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase
