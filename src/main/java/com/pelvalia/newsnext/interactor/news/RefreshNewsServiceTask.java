@@ -15,7 +15,7 @@ import com.pelvalia.newsnext.domain.model.user.Privilege;
 import com.pelvalia.newsnext.events.ENews;
 import com.pelvalia.newsnext.events.share.RefreshState;
 import com.pelvalia.newsnext.infrastructure.ForceUpdateManager;
-import com.pelvalia.newsnext.infrastructure.entity.StaticInfoConfiguration;
+import com.pelvalia.newsnext.infrastructure.entity.assets.StaticInfoConfiguration;
 import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplate;
 import com.pelvalia.newsnext.interactor.share.ProcessRequest;
 import com.pelvalia.newsnext.interactor.usecase.NoParam;

@@ -8,7 +8,7 @@ import com.pelvalia.newsnext.domain.exception.PrivilegeLevelChangeException;
 import com.pelvalia.newsnext.domain.model.user.Session;
 import com.pelvalia.newsnext.events.EUser;
 import com.pelvalia.newsnext.events.share.RefreshState;
-import com.pelvalia.newsnext.infrastructure.entity.StaticInfoConfiguration;
+import com.pelvalia.newsnext.infrastructure.entity.assets.StaticInfoConfiguration;
 import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplate;
 import com.pelvalia.newsnext.interactor.share.ProcessRequest;
 import com.pelvalia.newsnext.interactor.usecase.NoParam;
