@@ -51,7 +51,7 @@ public class GetSectionMaster extends ObservableUseCase<SectionMaster,GetSection
         // This put runs when the Observable is built, before any subscription. Building it without
         // subscribing still marks the master as refreshing.
         swipeRefreshChecker.refreshFlags.put(master, Boolean.TRUE);
-        Single single = ((UserInfoDataRepository) userInfoRepository).getUserInfo(params.userId);
+        Single single = ((UserInfoDataRepository) userInfoRepository).getAuthInfoWithErrorCheck(params.userId);
         // The fetcher runs only after getUserInfo succeeds. An error there skips it and goes to
         // the subscriber, passing through both actions below.
         SectionMasterFetcher fetcher = new SectionMasterFetcher(this, params, 0);
