@@ -52,7 +52,7 @@ public class GetSectionMaster extends ObservableUseCase<SectionMaster,GetSection
         // subscribing still marks the master as refreshing.
         swipeRefreshChecker.refreshFlags.put(master, Boolean.TRUE);
         Single single = ((UserInfoDataRepository) userInfoRepository).getAuthInfoWithErrorCheck(params.userId);
-        // The fetcher runs only after getUserInfo succeeds. An error there skips it and goes to
+        // The fetcher runs only after the auth check succeeds. An error there skips it and goes to
         // the subscriber, passing through both actions below.
         SectionMasterFetcher fetcher = new SectionMasterFetcher(this, params, 0);
         SingleFlatMapObservable observable = new SingleFlatMapObservable<>(single, fetcher);
