@@ -94,7 +94,7 @@ public class RefreshCompanyArticlesTask extends ErrorHandleTemplate {
 					this.loadMoreFollowCompany.createSingle(new LoadMoreFollowCompany.Params(this.offset, this.companyUid, this.currentDSRank)).blockingGet();
 			// Here PROGRESS is posted only after the response has arrived.
 			this.post(RefreshState.PROGRESS);
-			this.hasMoreData = response.hasMoreData();
+			this.hasMoreData = response.hasMore();
 			Timber.d("データの同期が完了しました。:%s", this.request);
 			this.post(RefreshState.SUCCESS_FINISHED);
 		} catch (RuntimeException e) {

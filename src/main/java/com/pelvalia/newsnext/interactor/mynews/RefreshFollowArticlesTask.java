@@ -97,7 +97,7 @@ public class RefreshFollowArticlesTask extends ErrorHandleTemplate {
 					(FollowColumnResponse) this.refreshFollowColumn.createSingle(new RefreshFollowColumn.Params(this.followUid, this.currentDSRank)).blockingGet()
 					:
 					(FollowColumnResponse) this.loadMoreFollowColumn.createSingle(new LoadMoreFollowColumn.Params(this.offset, this.followUid, this.currentDSRank)).blockingGet();
-			this.hasMoreData = response.hasMoreData();
+			this.hasMoreData = response.hasMore();
 			Timber.d("データの同期が完了しました。:%s", this.request);
 			this.post(RefreshState.SUCCESS_FINISHED);
 		} catch (RuntimeException e) {

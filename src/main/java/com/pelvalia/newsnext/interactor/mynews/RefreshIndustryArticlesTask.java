@@ -90,8 +90,8 @@ public class RefreshIndustryArticlesTask extends ErrorHandleTemplate {
             }
             // Assigned before PROGRESS is posted so every later event carries this result.
             hasMoreData = isRefresh
-                    ? refreshFollowIndustry.createSingle(new RefreshFollowIndustry.Params(industryUid, currentDSRank)).blockingGet().hasMoreData()
-                    : loadMoreFollowIndustry.createSingle(new LoadMoreFollowIndustry.Params(offset, industryUid, currentDSRank)).blockingGet().hasMoreData();
+                    ? refreshFollowIndustry.createSingle(new RefreshFollowIndustry.Params(industryUid, currentDSRank)).blockingGet().hasMore()
+                    : loadMoreFollowIndustry.createSingle(new LoadMoreFollowIndustry.Params(offset, industryUid, currentDSRank)).blockingGet().hasMore();
             post(RefreshState.PROGRESS);
             Timber.d("データの同期が完了しました。:%s", request);
             post(RefreshState.SUCCESS_FINISHED);

@@ -109,7 +109,7 @@ public class RefreshTimelineArticlesTask extends ErrorHandleTemplate {
             post(RefreshState.PROGRESS);
             // A null response raises NullPointerException here, and the catch below turns it into
             // ERROR_FINISHED.
-            hasMoreData = response.hasMoreData();
+            hasMoreData = response.hasMore();
             Timber.d("データの同期が完了しました。:%s", request);
             post(RefreshState.SUCCESS_FINISHED);
         } catch (RuntimeException e) {

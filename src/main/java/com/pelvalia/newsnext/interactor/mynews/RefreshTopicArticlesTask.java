@@ -100,7 +100,7 @@ public class RefreshTopicArticlesTask extends ErrorHandleTemplate {
                     : loadMoreFollowKeyword.createSingle(new LoadMoreFollowKeyword.Params(offset, keywordId, currentDSRank)).blockingGet();
             // Set only after a response arrives. A null response raises NullPointerException,
             // which is posted as ERROR_FINISHED.
-            hasMoreData = response.hasMoreData();
+            hasMoreData = response.hasMore();
             Timber.d("データの同期が完了しました。:%s", request);
             post(RefreshState.SUCCESS_FINISHED);
         } catch(RuntimeException e) {
