@@ -10,10 +10,8 @@ import com.pelvalia.newsnext.domain.model.user.Privilege;
 import com.pelvalia.newsnext.events.EMyNews;
 import com.pelvalia.newsnext.events.share.RefreshState;
 import com.pelvalia.newsnext.infrastructure.ForceUpdateManager;
-import com.pelvalia.newsnext.infrastructure.entity.TimelineResponse;
 import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplate;
 import com.pelvalia.newsnext.interactor.share.ProcessRequest;
-import com.pelvalia.newsnext.interactor.usecase.NoParam;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreTimeline;
 import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshTimeline;
 import com.pelvalia.newsnext.interactor.usecase.user.CheckDSRankChange;
@@ -95,10 +93,11 @@ public class RefreshTimelineArticlesTask extends ErrorHandleTemplate {
                 checkDSRankChange.verifyDSRank(
                         new CheckDSRankChange.Params(currentDSRank));
             }
-            TimelineResponse response;
+            // Both use cases answer whether more articles follow.
+            Boolean response;
             if (isRefresh) {
                 // Myタイムラインリフレッシュ
-                response = refreshTimeline.createSingle(new NoParam()).blockingGet();
+                response = refreshTimeline.createSingle(new RefreshTimeline.Params(currentDSRank)).blockingGet();
             } else {
                 // Myタイムラインオートローディング
                 response = loadMoreTimeline.createSingle(
@@ -109,7 +108,7 @@ public class RefreshTimelineArticlesTask extends ErrorHandleTemplate {
             post(RefreshState.PROGRESS);
             // A null response raises NullPointerException here, and the catch below turns it into
             // ERROR_FINISHED.
-            hasMoreData = response.hasMore();
+            hasMoreData = response;
             Timber.d("データの同期が完了しました。:%s", request);
             post(RefreshState.SUCCESS_FINISHED);
         } catch (RuntimeException e) {
