@@ -23,13 +23,13 @@ class ArticleBundleProxy(
 ) {
 
   val articleIdList: ArrayList<String> =
-    bundle.requireStringArrayList("articleIdList")
+    requireStringArrayList(bundle, "articleIdList")
 
   val lockedArticleIdList: ArrayList<String> =
-    bundle.requireStringArrayList("lockedArticleIdList")
+    requireStringArrayList(bundle, "lockedArticleIdList")
 
   val externalUrlArticleIdList: ArrayList<String> =
-    bundle.requireStringArrayList("externalUrlArticleIdList")
+    requireStringArrayList(bundle, "externalUrlArticleIdList")
 
   val selectedArticleId: String = bundle.requireString("selectedArticleId")
 

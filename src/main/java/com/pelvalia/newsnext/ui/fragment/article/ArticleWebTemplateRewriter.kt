@@ -1,8 +1,7 @@
 package com.pelvalia.newsnext.ui.fragment.article
 
 class ArticleWebTemplateRewriter(private val contents: ArticleContents) : WebTemplateRewriter {
-    override val template: String
-        get() = "Web/article_body_template.html"
+    override fun getTemplate(): String = "Web/article_body_template.html"
 
     /**
      * Every {{lineHeight}} becomes the Double's text, e.g. 1.5 gives "1.5".
