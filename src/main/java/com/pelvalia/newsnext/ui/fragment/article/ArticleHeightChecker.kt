@@ -28,8 +28,8 @@ class ArticleHeightChecker(private val atlasTrackingManager: AtlasTrackingManage
     fun reportHeights(articleId: String) {
         val allMessages: String = messages.joinToString("\n")
         atlasTrackingManager.sendEvent("detected", "height", atlasTrackingManager.createBuilder().also { builder ->
-            builder.content_name = articleId
-            builder.custom_object = mapOf("message" to allMessages)
+            builder.contentName = articleId
+            builder.customObject = mutableMapOf<String, Any?>("message" to allMessages)
         }, null)
         messages.clear()
     }
