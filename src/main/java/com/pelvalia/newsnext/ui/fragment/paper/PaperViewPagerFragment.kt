@@ -433,7 +433,7 @@ class PaperViewPagerFragment :
                         if (distanceY > 0) {
                             val handler = requireActivity() as MainAppbarHandler
                             val activity = handler as MainActivity
-                            if (activity.isAppBarExpanded) {
+                            if (activity.isAppBarExpanded()) {
                                 activity.binding.appBar.setExpanded(false)
                             }
                         } else {
