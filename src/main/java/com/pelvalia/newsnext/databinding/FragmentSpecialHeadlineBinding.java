@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ListView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -18,12 +18,12 @@ public final class FragmentSpecialHeadlineBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ListView listView;
+  public final RecyclerView listView;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  public FragmentSpecialHeadlineBinding(@NonNull LinearLayout rootView, @NonNull ListView listView, @NonNull SwipeRefreshLayout refreshLayout) {
+  public FragmentSpecialHeadlineBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView listView, @NonNull SwipeRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.listView = listView;
     this.refreshLayout = refreshLayout;
@@ -54,7 +54,7 @@ public final class FragmentSpecialHeadlineBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.listView;
-      ListView listView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
