@@ -1,5 +1,13 @@
 package com.pelvalia.newsnext.databinding;
 
+import com.pelvalia.newsnext.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
@@ -19,4 +27,11 @@ public final class ItemSearchHeadlineNkdChartSpacerBinding implements ViewBindin
         return this.rootView;
     }
 
+    public static ItemSearchHeadlineNkdChartSpacerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_search_headline_nkd_chart_spacer, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemSearchHeadlineNkdChartSpacerBinding(root);
+    }
 }

@@ -1,5 +1,13 @@
 package com.pelvalia.newsnext.databinding;
 
+import com.pelvalia.newsnext.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,4 +30,11 @@ public final class ItemSearchTitleWithIconBinding implements ViewBinding {
         return this.rootView;
     }
 
+    public static ItemSearchTitleWithIconBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_search_title_with_icon, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemSearchTitleWithIconBinding((TextView) root, (TextView) root);
+    }
 }

@@ -1,5 +1,13 @@
 package com.pelvalia.newsnext.databinding;
 
+import com.pelvalia.newsnext.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -25,4 +33,15 @@ public final class LayoutFooterLoadMoreBinding implements ViewBinding {
         return this.rootView;
     }
 
+    public static LayoutFooterLoadMoreBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_footer_load_more, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(root, R.id.progressIndicator);
+        if (progressIndicator == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.progressIndicator)));
+        }
+        return new LayoutFooterLoadMoreBinding((FrameLayout) root, progressIndicator);
+    }
 }

@@ -318,8 +318,8 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
         val layoutManager =
             binding.recyclerView.layoutManager as LinearLayoutManager
         val firstVisibleItem =
-            findFirstVisiblePositionOrNull(layoutManager) ?: return
-        val lastVisibleItem = findLastVisiblePositionOrNull(layoutManager) ?: return
+            layoutManager.findFirstVisiblePositionOrNull() ?: return
+        val lastVisibleItem = layoutManager.findLastVisiblePositionOrNull() ?: return
 
         // Two passes over the same visible range: the first asks the presenter to load the visible
         // ads, the second records feature promotion and article in-view impressions.
