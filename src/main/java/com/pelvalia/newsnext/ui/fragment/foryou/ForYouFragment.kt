@@ -94,8 +94,8 @@ class ForYouFragment : Hilt_ForYouFragment() {
                 ForYouScreen(onShowError = { error ->
                     errorHandler.handle(
                         view = binding.root,
-                        error = error,
-                        action = UiError.ErrorAction.Snackbar(view = binding.root)
+                        throwable = error,
+                        displayAction = UiError.ErrorAction.Snackbar(view = binding.root)
                     )
                 })
             }

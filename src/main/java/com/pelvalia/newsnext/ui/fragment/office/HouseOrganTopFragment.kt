@@ -76,9 +76,9 @@ class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
         // callbacks return here.
         if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) return
         uiErrorHandler.handle(
-            context = binding!!.root,
+            view = binding!!.root,
             throwable = throwable,
-            action = UiError.ErrorAction.Snackbar(binding!!.root)
+            displayAction = UiError.ErrorAction.Snackbar(binding!!.root)
         )
     }
 
