@@ -148,8 +148,8 @@ class NewsViewPagerFragment :
                 if (currentTabSubSectionId != null && clickedTabSubSectionId != null) {
                     presenter.atlasTrackingManager.trackPageChange(
                         MainTabSegment.News(
-                            fromSubSectionId = currentTabSubSectionId,
-                            toSubSectionId = clickedTabSubSectionId,
+                            currentTabSubSectionId,
+                            clickedTabSubSectionId,
                         ),
                         shouldExpandAppBar,
                     )
@@ -273,8 +273,8 @@ class NewsViewPagerFragment :
                         presenter.atlasTrackingManager.trackSwipe(
                             segment =
                                 MainTabSegment.News(
-                                    fromSubSectionId = fromSubSectionId,
-                                    toSubSectionId = toSubSectionId,
+                                    fromSubSectionId,
+                                    toSubSectionId,
                                 ),
                         )
                     }
@@ -343,7 +343,7 @@ class NewsViewPagerFragment :
         ConfirmDialogFragment.setupResultListener(this, REQUEST_KEY, ::onConfirmPositive)
 
         // The first load has no sub-section and is not treated as a refresh.
-        presenter.loadSectionMaster(subSectionId = null, isRefreshing = false)
+        presenter.loadSectionMaster(sectionCode = null, forceRefresh = false)
     }
 
     private fun onConfirmPositive(
