@@ -130,9 +130,9 @@ class UserStatusSelectionFragment : Hilt_UserStatusSelectionFragment() {
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 postNotificationsPermissionHelper.requestPostNotificationsPermission(
-                    isAndroid13UpToTiramisuCondition = requireActivity().checkNotificationPermission(),
-                    permissionLauncher = permissionLauncher,
-                    currentPage = AtlasConstants.PageOnPostNotifications.USER_STATUS_SELECTION,
+                    state = requireActivity().checkNotificationPermission(),
+                    requestPermissionLauncher = permissionLauncher,
+                    pageOnPostNotifications = AtlasConstants.PageOnPostNotifications.USER_STATUS_SELECTION,
                 )
             }
         })
