@@ -203,9 +203,9 @@ class FollowItemHeadlinePresenter(
         val isVisible = parent == null || (parent as MyNewsViewPagerFragment).isCurrentPage(v)
         if (isVisible) {
             itemTitle?.let {
-                v.toolbarViewModel.value?.setTitle(it.toString())
+                v.toolbarViewModel.setTitle(it.toString())
             }
-            v.toolbarViewModel.value?.clearSubtitle()
+            v.toolbarViewModel.clearSubtitle()
         }
     }
 

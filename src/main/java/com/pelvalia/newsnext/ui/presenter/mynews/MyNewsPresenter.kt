@@ -44,8 +44,8 @@ class MyNewsPresenter constructor(
         Timber.d("[Presenter] set currentIndex %s", index)
         Timber.d("[Presenter] ViewPagerを描画します。 index : %s", currentIndex)
         (view as MyNewsViewPagerFragment).updatePager(currentIndex)
-        (view as MyNewsViewPagerFragment).toolbarViewModel.value.setTitle(MyNewsPages.fromIndex(currentIndex).title)
-        (view as MyNewsViewPagerFragment).toolbarViewModel.value.show()
+        (view as MyNewsViewPagerFragment).toolbarViewModel.setTitle(MyNewsPages.fromIndex(currentIndex).title)
+        (view as MyNewsViewPagerFragment).toolbarViewModel.show()
     }
 
     /**
@@ -57,7 +57,7 @@ class MyNewsPresenter constructor(
         // its activity and this one finishes; everyone else sees the tabs and pager.
         if (!user.isLoggedIn()) {
             //==未ログイン===================================
-            (view as MyNewsViewPagerFragment).toolbarViewModel.value.setTitle((view as MyNewsViewPagerFragment).getString(R.string.toolbar_title_login_shield_mynews))
+            (view as MyNewsViewPagerFragment).toolbarViewModel.setTitle((view as MyNewsViewPagerFragment).getString(R.string.toolbar_title_login_shield_mynews))
             UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.tabLayout, false)
             UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.viewPager, false)
             val myNewsLoginShieldTrialFragment =

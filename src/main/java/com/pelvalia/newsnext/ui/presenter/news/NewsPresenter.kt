@@ -90,7 +90,7 @@ class NewsPresenter(
      */
     fun loadSectionMaster(sectionCode: String?, forceRefresh: Boolean) {
         //新しくセクションを読み込む前にプログレスバーを表示
-        if (!forceRefresh && !(view as NewsViewPagerFragment).binding.swipeRefreshLayout.c) {
+        if (!forceRefresh && !(view as NewsViewPagerFragment).binding.swipeRefreshLayout.isRefreshing) {
             (view as NewsViewPagerFragment).binding.pager.makeGone()
             (view as NewsViewPagerFragment).binding.swipeRefreshLayout.isRefreshing = true
         }
@@ -217,7 +217,7 @@ class NewsPresenter(
                         // were.
                         if (it != null) {
                             markets = it
-                            (view as NewsViewPagerFragment).newsViewPagerViewModel.value.setTickerData(it)
+                            (view as NewsViewPagerFragment).newsViewPagerViewModel.setTickerData(it)
                             markets?.let {
                                 val isStockUser = provider.currentUser.options.hasStockMarket
                                 if (isStockUser) {
@@ -350,7 +350,7 @@ class NewsPresenter(
                 }
                 // The tracer is stopped on both the success and error paths, so every load closes
                 // its trace exactly once.
-                tracer.stop()
+                tracer.stopTrace()
             },
             {
 
@@ -362,14 +362,14 @@ class NewsPresenter(
                     (view as NewsViewPagerFragment).binding.swipeRefreshLayout.isEnabled = true
                     (view as NewsViewPagerFragment).binding.pager.visibility = android.view.View.GONE
                 }
-                (view as NewsViewPagerFragment).newsViewPagerViewModel.value.checkRefreshLoading()
+                (view as NewsViewPagerFragment).newsViewPagerViewModel.checkRefreshLoading()
                 val fragment = view as NewsViewPagerFragment
                 val handler = fragment.uiErrorHandler
                 val rootView = fragment.requireView()
                 handler.handle(rootView, it)
                 // Same trace ended here as on success; keep the two stops paired if either path
                 // changes.
-                tracer.stop()
+                tracer.stopTrace()
             },
             GetSectionMaster.GetSectionMasterParams(
                 provider.currentUser.businessSchemeCode,
@@ -394,7 +394,7 @@ class NewsPresenter(
                     "現在のDSランク = $businessSchemeCode"
         )
         loadSectionMaster(selectedSubSectionId, true)
-        (view as NewsViewPagerFragment).newsViewPagerViewModel.value.checkRefreshLoading()
+        (view as NewsViewPagerFragment).newsViewPagerViewModel.checkRefreshLoading()
     }
 
     /**
@@ -428,19 +428,19 @@ class NewsPresenter(
         // Root sections show a fixed string title with no subtitle.
         if (section.isRoot) {
             val string = context.getString(2132017250)
-            (view as NewsViewPagerFragment).toolbarViewModel.value.setTitle(string)
-            (view as NewsViewPagerFragment).toolbarViewModel.value.clearSubtitle()
+            (view as NewsViewPagerFragment).toolbarViewModel.setTitle(string)
+            (view as NewsViewPagerFragment).toolbarViewModel.clearSubtitle()
         } else {
-            (view as NewsViewPagerFragment).toolbarViewModel.value.setTitle(section.label)
+            (view as NewsViewPagerFragment).toolbarViewModel.setTitle(section.label)
             if (section.hasMultipleSubSections) {
                 val subSection = section.findSubSection(selectedSubSectionIdMap[sectionId])
                 // A sub-section that cannot be found gives an empty subtitle rather than leaving
                 // the old one.
                 val label = subSection?.label ?: ""
 
-                (view as NewsViewPagerFragment).toolbarViewModel.value.subtitle.i(label)
+                (view as NewsViewPagerFragment).toolbarViewModel.subtitle.setValue(label)
             } else {
-                (view as NewsViewPagerFragment).toolbarViewModel.value.clearSubtitle()
+                (view as NewsViewPagerFragment).toolbarViewModel.clearSubtitle()
             }
         }
     }
