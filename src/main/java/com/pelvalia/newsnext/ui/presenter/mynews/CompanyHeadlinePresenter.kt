@@ -77,8 +77,8 @@ class CompanyHeadlinePresenter(
         Timber.d("DBから記事一覧を読み込みます。 currentDsRank: %s", dsRank)
         if (forceRefresh) {
             val fragment = view as CompanyHeadlineFragment
-            if (!fragment.binding.swipeRefreshLayout.isRefreshing) {
-                fragment.binding.swipeRefreshLayout.isRefreshing = true
+            if (!fragment.binding.swipeRefresh.isRefreshing) {
+                fragment.binding.swipeRefresh.isRefreshing = true
             }
         }
 
@@ -267,8 +267,8 @@ class CompanyHeadlinePresenter(
         // forceReload is true only for load-more requests, which pass a page number.
         val forceReload = page != null
         val fragment = view as CompanyHeadlineFragment
-        if (!fragment.binding.swipeRefreshLayout.isRefreshing) {
-            fragment.binding.swipeRefreshLayout.isRefreshing = true
+        if (!fragment.binding.swipeRefresh.isRefreshing) {
+            fragment.binding.swipeRefresh.isRefreshing = true
         }
         // Both consumers get the same forceReload flag and differ only in their last argument.
         val onNext = CompanyHeadlineConsumer(this, forceReload, 0)

@@ -70,8 +70,8 @@ class FollowHeadlinePresenter(
         // results.
         getColumnUseCase.dispose()
         // Shows the spinner only for forced refreshes, and only if it is not already showing.
-        if (forceRefresh && !(view as FollowHeadlineFragment).binding.swipeRefreshLayout.isRefreshing) {
-            (view as FollowHeadlineFragment).binding.swipeRefreshLayout.isRefreshing = true
+        if (forceRefresh && !(view as FollowHeadlineFragment).binding.swipeRefresh.isRefreshing) {
+            (view as FollowHeadlineFragment).binding.swipeRefresh.isRefreshing = true
         }
         loadState = getColumnUseCase.execute(
                 { result ->
@@ -185,8 +185,8 @@ class FollowHeadlinePresenter(
     private fun requestColumns(page: Int?, columnId: String, currentDsRank: String?) {
         val nextPage = page != null
         val v = view as FollowHeadlineFragment
-        if (!v.binding.swipeRefreshLayout.isRefreshing) {
-            v.binding.swipeRefreshLayout.isRefreshing = true
+        if (!v.binding.swipeRefresh.isRefreshing) {
+            v.binding.swipeRefresh.isRefreshing = true
         }
         fun success(result: FollowColumn) {
             // show/hide empty view.

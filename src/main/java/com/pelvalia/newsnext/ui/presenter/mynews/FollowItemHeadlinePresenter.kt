@@ -68,8 +68,8 @@ class FollowItemHeadlinePresenter(
     fun loadArticles(itemId: String, itemType: FollowRecommendItemType, page: Int?) {
         val nextPage = page != null
         val v = view as FollowItemHeadlineFragment
-        if (!v.binding.swipeRefreshLayout.isRefreshing) {
-            v.binding.swipeRefreshLayout.isRefreshing = true
+        if (!v.binding.refreshLayout.isRefreshing) {
+            v.binding.refreshLayout.isRefreshing = true
         }
         fun success(result: List<NphArticle>) {
             // show/hide empty view.

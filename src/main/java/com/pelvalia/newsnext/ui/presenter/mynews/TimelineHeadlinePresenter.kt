@@ -94,8 +94,8 @@ class TimelineHeadlinePresenter(
             { flag ->
                 if (flag) {
                     val timelineFragment = view as TimelineHeadlineFragment
-                    if (!timelineFragment.binding.swipeRefreshLayout.isRefreshing) {
-                        timelineFragment.binding.swipeRefreshLayout.isRefreshing = true
+                    if (!timelineFragment.binding.swipeRefresh.isRefreshing) {
+                        timelineFragment.binding.swipeRefresh.isRefreshing = true
                     }
                 } else {
                     (view as TimelineHeadlineFragment).hideRefreshIndicator()
@@ -337,8 +337,8 @@ class TimelineHeadlinePresenter(
         val fragment = view as TimelineHeadlineFragment
         // Set only when not already refreshing, so an indicator that is already showing is left
         // alone.
-        if (!fragment.binding.swipeRefreshLayout.isRefreshing) {
-            fragment.binding.swipeRefreshLayout.isRefreshing = true
+        if (!fragment.binding.swipeRefresh.isRefreshing) {
+            fragment.binding.swipeRefresh.isRefreshing = true
         }
         // Both outcomes reload from the DB. After a failed sync the stored items are still shown,
         // together with the error.

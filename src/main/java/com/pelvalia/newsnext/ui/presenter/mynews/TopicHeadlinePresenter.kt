@@ -75,8 +75,8 @@ class TopicHeadlinePresenter(
         val currentDsRank = currentUser.dsRank
         if (forceRefresh) {
             val fragment = view as TopicHeadlineFragment
-            if (!fragment.binding.swipeRefreshLayout.isRefreshing) {
-                fragment.binding.swipeRefreshLayout.isRefreshing = true
+            if (!fragment.binding.refreshLayout.isRefreshing) {
+                fragment.binding.refreshLayout.isRefreshing = true
             }
         }
         // Drop any earlier read first so a stale callback cannot overwrite the list rendered by
@@ -203,8 +203,8 @@ class TopicHeadlinePresenter(
         // A null from means a full refresh. Otherwise it is a load-more starting at that offset.
         val isLoadMore = from != null
         val fragment = view as TopicHeadlineFragment
-        if (!fragment.binding.swipeRefreshLayout.isRefreshing) {
-            fragment.binding.swipeRefreshLayout.isRefreshing = true
+        if (!fragment.binding.refreshLayout.isRefreshing) {
+            fragment.binding.refreshLayout.isRefreshing = true
         }
         // 同期が終わったらDBから読み直す
         val success: (Any?) -> Unit = {

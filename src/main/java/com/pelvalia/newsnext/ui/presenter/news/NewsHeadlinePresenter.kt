@@ -170,10 +170,10 @@ class NewsHeadlinePresenter(
             if (on) {
                 val newsHeadLineFragment = this.view as NewsHeadlineFragment
                 if (newsHeadLineFragment.isBindingReady) {
-                    newsHeadLineFragment.binding.swipeRefreshLayout.isRefreshing = true
+                    newsHeadLineFragment.binding.contentRefresher.isRefreshing = true
                 }
             } else {
-                (this.view as NewsHeadlineFragment).binding.swipeRefreshLayout.isRefreshing = false
+                (this.view as NewsHeadlineFragment).binding.contentRefresher.isRefreshing = false
             }
         }
     }

@@ -58,7 +58,7 @@ class HouseOrganTopPresenter(
                     BrinoTecClient.hasNidCookie(manager, brinoTecClient.isDevEnvironment)
 
                 if (hasNidCookie) {
-                    (view as HouseOrganTopFragment).binding!!.swipeRefreshLayout.isRefreshing =
+                    (view as HouseOrganTopFragment).binding!!.swipeLayoutContainer.isRefreshing =
                         true
                     (view as HouseOrganTopFragment).binding!!.webView.visibility = View.VISIBLE
                     (view as HouseOrganTopFragment).binding!!.errorLayout.container.visibility = View.GONE
@@ -75,7 +75,7 @@ class HouseOrganTopPresenter(
     }
 
     fun loadPage(user: User) {
-        (view as HouseOrganTopFragment).binding!!.swipeRefreshLayout.isRefreshing = true
+        (view as HouseOrganTopFragment).binding!!.swipeLayoutContainer.isRefreshing = true
 
         // A set url takes priority; otherwise the top URL comes from the current user, not from
         // the user argument.

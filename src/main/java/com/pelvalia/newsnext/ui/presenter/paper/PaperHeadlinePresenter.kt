@@ -139,7 +139,7 @@ class PaperHeadlinePresenter(
     fun refreshEdition(range: String, pageHint: String) {
         refreshEditionWithPages.execute(
             {
-                (view as PaperHeadlineFragment).binding.swipeRefreshLayout.isRefreshing = false
+                (view as PaperHeadlineFragment).binding.paperHeadlineSwipeRefreshLayout.isRefreshing = false
                 rxWorker.dispose()
                 rxWorker.execute(
                     { updateRefreshing() },
@@ -149,7 +149,7 @@ class PaperHeadlinePresenter(
                 rxWorker.autoDispose()
             },
             { e: Throwable ->
-                (view as PaperHeadlineFragment).binding.swipeRefreshLayout.isRefreshing = false
+                (view as PaperHeadlineFragment).binding.paperHeadlineSwipeRefreshLayout.isRefreshing = false
                 if (e is NotFoundException) {
                     SnackbarUtils.showLongSnackbar((view as PaperHeadlineFragment).requireView(), "選択した面を開けませんでした。")
                 } else {
@@ -171,7 +171,7 @@ class PaperHeadlinePresenter(
         if (!(view as PaperHeadlineFragment).hasActivePage()) return
         val running = swipeRefreshChecker.isPaperRefreshing()
         Timber.d("switchPTR(): isRunning=%b", running)
-        (view as PaperHeadlineFragment).binding.swipeRefreshLayout.isRefreshing = running
+        (view as PaperHeadlineFragment).binding.paperHeadlineSwipeRefreshLayout.isRefreshing = running
     }
 
     fun updateItems() {

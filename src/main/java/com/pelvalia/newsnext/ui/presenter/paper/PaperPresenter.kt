@@ -392,10 +392,10 @@ class PaperPresenter(
         val fragment = view as PaperViewPagerFragment
         // Hiding the pager here means that onEditionInfoLoaded must make it visible again on the
         // normal path.
-        if (!fragment.binding.swipeRefreshLayout.isRefreshing) {
+        if (!fragment.binding.refreshLayout.isRefreshing) {
             // インジケータはスワイプリフレッシュの場合はスキップ
             fragment.binding.pager.makeGone()
-            fragment.binding.swipeRefreshLayout.isRefreshing = true
+            fragment.binding.refreshLayout.isRefreshing = true
         }
         rxWorker.execute(
             { getEditionWithPages.getEdition(refresh) },

@@ -161,7 +161,7 @@ class SpecialHeadlinePresenter(
         loading = true
         val uid = uid
         if (uid != null) {
-            (view as SpecialHeadlineFragment).binding.swipeRefreshLayout.isRefreshing = true
+            (view as SpecialHeadlineFragment).binding.refreshLayout.isRefreshing = true
             refreshSpecialSectionForUid.execute(
                 { specialSection: SpecialSection ->
                     withFollowStatus {
@@ -201,7 +201,7 @@ class SpecialHeadlinePresenter(
         } else {
             val topicCode = topicCode
             if (topicCode != null) {
-                (view as SpecialHeadlineFragment).binding.swipeRefreshLayout.isRefreshing = true
+                (view as SpecialHeadlineFragment).binding.refreshLayout.isRefreshing = true
                 coroutineLauncher.launch {
                     try {
                         val specialSection = refreshSpecialSectionForTopicCode(topicCode, forced)
