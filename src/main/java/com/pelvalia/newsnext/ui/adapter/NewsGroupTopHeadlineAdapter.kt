@@ -664,7 +664,7 @@ class NewsGroupTopHeadlineAdapter(
                             if (childItem.showsIcon) {
                                 // Items flagged showsIcon get the icon form of the title, and the
                                 // rest get plain text.
-                                title.setTextWithIcon(article.title)
+                                setTextWithIcon(title, article.title)
                             } else {
                                 title.text = article.title
                             }
@@ -729,7 +729,7 @@ class NewsGroupTopHeadlineAdapter(
                             timelineBinding.displayTime.set(article.displayDate)
                             val title = timelineBinding.title
                             if (childItem.showsIcon) {
-                                title.setTextWithIcon(article.title)
+                                setTextWithIcon(title, article.title)
                             } else {
                                 title.text = article.title
                             }

@@ -38,8 +38,8 @@ class ScrapLabelEditClickListener(
                     val bundle = bundleOf("labelId" to scrapLabel.id)
                     ConfirmDialogFragment.show(
                             fragment = fragment,
-                            tag = "ScrapLabelFragment",
-                            message = fragment.getString(2132017923),
+                            requestKey = "ScrapLabelFragment",
+                            title = fragment.getString(2132017923),
                             bundle = bundle,
                             fragmentManager = fragment.getParentFragmentManager()
                     )

@@ -41,8 +41,8 @@ class TopicEditClickListener(
                             "followItemType" to followItem.type)
                     ConfirmDialogFragment.show(
                             fragment = fragment,
-                            tag = "MyNewsFollowListFragment",
-                            message = fragment.getString(2132017922),
+                            requestKey = "MyNewsFollowListFragment",
+                            title = fragment.getString(2132017922),
                             bundle = bundle,
                             fragmentManager = fragment.getParentFragmentManager()
                     )

@@ -52,7 +52,7 @@ class ItemHeadlineLargeWithChildrenBinder (private val headlineLargeBinder: Item
             val titleView = cBinding.titleView
             // Locked children show their title with an icon; the others show plain text.
             if (shouldShowLocked) {
-                titleView.setTextWithIcon(simpleArticle.title)
+                setTextWithIcon(titleView, simpleArticle.title)
             } else {
                 titleView.text = simpleArticle.title
             }

@@ -73,7 +73,7 @@ fun ForYouScreen(
 ) {
     // Shield and any other state render nothing.
     when (state) {
-        is ForYouUiState.Articles -> ForYouArticlesScreen(state.questionnaireUrl) { onError(Exception(it)) }
+        is ForYouUiState.Articles -> ForYouArticlesScreen(state.questionnaireUrl, onError = { onError(Exception(it)) })
         is ForYouUiState.LandingPage -> ForYouLandingPageScreen(state.questionnaireUrl)
         is ForYouUiState.Loading ->
             ProgressOverlay(modifier = Modifier.padding(bottom = size))
