@@ -7,6 +7,7 @@ import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.notification.NotificationChannelHelper
 import com.pelvalia.newsnext.ui.fragment.news.NotificationPermissionDialogFragment.DialogDisplayedScreen
+import com.pelvalia.newsnext.ui.state.notification.NotificationPermissionDialogUiEvent
 import com.pelvalia.newsnext.util.analytics.TimeTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -21,8 +22,8 @@ class NotificationPermissionDialogViewModel @Inject constructor(
     internal val atlasTrackingManager: AtlasTrackingManager,
 ) : ViewModel() {
 
-    internal val uiEvents = Channel<NotificationPermissionDialogUiState>(Channel.CONFLATED)
-    val uiEventFlow: Flow<NotificationPermissionDialogUiState> = uiEvents.receiveAsFlow()
+    internal val uiEvents = Channel<NotificationPermissionDialogUiEvent>(Channel.CONFLATED)
+    val uiEventFlow: Flow<NotificationPermissionDialogUiEvent> = uiEvents.receiveAsFlow()
 
     val timeTracker: TimeTracker = TimeTracker()
 
@@ -47,7 +48,7 @@ class NotificationPermissionDialogViewModel @Inject constructor(
                 .setCustomObject(hashMapOf("elapsed_since_appeared" to elapsedSinceAppeared))
         // The user status is refreshed from the current user right before the close event is sent.
         atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.getCurrentUser())
-        atlasTrackingManager.sendCloseEvent("close", "popup", atlasIngestContext, null)
+        atlasTrackingManager.sendEvent("close", "popup", atlasIngestContext, null)
     }
 
     companion object {

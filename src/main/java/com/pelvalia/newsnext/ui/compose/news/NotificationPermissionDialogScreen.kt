@@ -244,7 +244,7 @@ fun CancelButton(
     modifier: Modifier
 ) = Button(
     onClick = {
-        viewModel.uiEvents.p(NotificationPermissionDialogUiEvent.Close.INSTANCE)
+        viewModel.uiEvents.trySend(NotificationPermissionDialogUiEvent.Close.INSTANCE)
         viewModel.trackDialogClose()
     },
     modifier = modifier,
@@ -280,7 +280,7 @@ fun ConfirmButton(
     modifier: Modifier = Modifier
 ) = Button(
     onClick = {
-        viewModel.uiEvents.p(NotificationPermissionDialogUiEvent.OpenNotificationSetting.INSTANCE)
+        viewModel.uiEvents.trySend(NotificationPermissionDialogUiEvent.OpenNotificationSetting.INSTANCE)
         // Track the time elapsed between the dialog appearing and this tap
         val timeTracker = viewModel.timeTracker
         timeTracker.endTime = SystemClock.elapsedRealtime()

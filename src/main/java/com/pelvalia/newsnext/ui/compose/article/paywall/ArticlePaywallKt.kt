@@ -72,7 +72,7 @@ fun ArticlePaywall(
     ArticlePaywall(
         state = model.uiState.collectAsState().value,
         onClickSubscription = {
-            model.uiEventChannel.p(ArticlePaywallViewModel.ArticlePaywallUiEvent.StartLoginShieldTrialActivity)
+            model.uiEventChannel.trySend(ArticlePaywallViewModel.ArticlePaywallUiEvent.StartLoginShieldTrialActivity)
             model.article!!.let {
                 val screen = "article"
                 val kijiIdEnc = it.kijiIdEnc
@@ -101,7 +101,7 @@ fun ArticlePaywall(
         },
         onClickReadAll = onClickReadAll,
         onClickLogin = {
-            model.uiEventChannel.p(ArticlePaywallViewModel.ArticlePaywallUiEvent.StartLoginActivity)
+            model.uiEventChannel.trySend(ArticlePaywallViewModel.ArticlePaywallUiEvent.StartLoginActivity)
             model.article!!.let {
                 val screen = "article"
                 // For a kijiIdEnc of "abc" this gives "articles/abc".
@@ -126,7 +126,7 @@ fun ArticlePaywall(
             }
         },
         onClickRegisterPlan = {
-            model.uiEventChannel.p(ArticlePaywallViewModel.ArticlePaywallUiEvent.StartRegisterPlanLoginShieldActivity)
+            model.uiEventChannel.trySend(ArticlePaywallViewModel.ArticlePaywallUiEvent.StartRegisterPlanLoginShieldActivity)
             model.article!!.let {
                 val screen = "article"
                 val kijiIdEnc = it.kijiIdEnc
@@ -150,7 +150,7 @@ fun ArticlePaywall(
             }
         },
         onClickRegisterFreePlan = {
-            model.uiEventChannel.p(ArticlePaywallViewModel.ArticlePaywallUiEvent.StartRegisterFreePlanLoginShieldActivity)
+            model.uiEventChannel.trySend(ArticlePaywallViewModel.ArticlePaywallUiEvent.StartRegisterFreePlanLoginShieldActivity)
             model.article!!.let {
                 // This uses the same button id, "billing_plans_button", as the register-plan tap,
                 // so only the "show_registration_nikkei_id" action tells the two apart.
@@ -180,7 +180,7 @@ fun ArticlePaywall(
                 val uiEvent = ArticlePaywallViewModel.ArticlePaywallUiEvent.StartNidSessionWebViewActivity(url)
                 // The event goes to uiEventChannel before tracking, so the URL is opened even if
                 // tracking fails. model.article is read again below and must still be non-null.
-                model.uiEventChannel.p(uiEvent)
+                model.uiEventChannel.trySend(uiEvent)
 
                 model.article!!.let { article ->
                     model.atlasTrackingManager.trackTap(
