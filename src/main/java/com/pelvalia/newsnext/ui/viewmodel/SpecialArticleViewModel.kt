@@ -64,7 +64,7 @@ class SpecialArticleViewModel(
             val result = kotlin.runCatching {
                 refreshArticleUseCase.refreshArticle(
                     id,
-                    userProvider.getCurrentUser().userInfo.userId
+                    userProvider.currentUser.userId
                 )
             }.getOrNull()
 
@@ -74,11 +74,11 @@ class SpecialArticleViewModel(
             when (result) {
                 is RefreshArticleUseCase.RefreshArticleResult.Success -> {
                     val article = result.article
-                    val isLocked = article.isLocked
-                    val articleId = article.id
+                    val isLocked = article.isLockArticle
+                    val articleId = article.articleId
                     // Either an invalid URL or the forced flag sends the article to the
                     // external-URL screen.
-                    if (ArticleActivity.hasInvalidUrl(article) || forceUseNidWebViewEnabledUseCase.isNidWebViewEnabled(articleId, article.isExternalUrlArticle())) {
+                    if (ArticleActivity.hasInvalidUrl(article) || forceUseNidWebViewEnabledUseCase.isNidWebViewEnabled(articleId, article.hasExternalUrl())) {
                         eventChannel.trySend(SpecialArticleUiEvent.ShowExternalUrlArticleDetail(articleId, isLocked))
                     } else {
                         eventChannel.trySend(SpecialArticleUiEvent.ShowArticleDetail(articleId, isLocked))
