@@ -151,10 +151,10 @@ class TopicHeadlinePresenter(
                                     val builder = atlasTrackingManager.createBuilder()
                                     builder.contentName = keywordId
                                     builder.customObject = HashMap()
-                                    builder.event = "nikkei://dsapp/keywords/" + keywordId + "/articles?type=my"
+                                    builder.events = "nikkei://dsapp/keywords/" + keywordId + "/articles?type=my"
                                     builder.pageUrl = "my_keyword_articles"
-                                    builder.pagePath = "Myニュースキーワード:$keywordName"
-                                    builder.atlasVisibility(AtlasIngestContext.Builder
+                                    builder.pageName = "Myニュースキーワード:$keywordName"
+                                    builder.setVisibility(AtlasIngestContext.Builder
                                             .AtlasVisibility.VISIBLE)
                                     atlasTrackingManager.sendPageView(builder, null)
                                     // Sends one page view per keyword until reloadKeywords resets
