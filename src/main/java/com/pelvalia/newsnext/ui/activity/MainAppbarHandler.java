@@ -1,7 +1,10 @@
 package com.pelvalia.newsnext.ui.activity;
 
 /**
- * Declares no members, so implementing it requires no methods.
+ * The screen that owns the collapsing app bar: the tabs ask whether it is expanded and expand it.
  */
 public interface MainAppbarHandler {
+    boolean isAppBarExpanded();
+
+    void expandAppBar();
 }
