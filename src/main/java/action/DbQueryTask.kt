@@ -45,24 +45,24 @@ class DbQueryTask(
                     store.articleDao.value.save(article)
                     val images: List<ImageEntity> = article.images
                     for (image in images) {
-                        image.setArticle(article)
+                        image.setArticleEntity(article)
                         store.imageDao.value.save(image)
                     }
                 }
                 Unit
             }
             1 -> {
-                val store = owner as AbstractDBFollowDataStore
+                val store = owner as AbstractDBFollowDataStore<*>
                 val articles = payload as List<ArticleEntity>
                 // DAOs are looked up on every call. Articles get no parent link here; only images
                 // are linked to their article.
-                val articleDao = store.helper.daoOf(ArticleEntity::class.java)
-                val imageDao = store.helper.daoOf(ImageEntity::class.java)
+                val articleDao = store.sqliteHelper.getEntityDao<ArticleEntity, Any>(ArticleEntity::class.java)
+                val imageDao = store.sqliteHelper.getEntityDao<ImageEntity, Any>(ImageEntity::class.java)
                 for (article in articles) {
-                    articleDao.save(article)
-                    for (image in article.images) {
-                        image.setArticle(article)
-                        imageDao.save(image)
+                    articleDao.createOrUpdateOrThrow(article)
+                    for (image in article.images as List<ImageEntity>) {
+                        image.setArticleEntity(article)
+                        imageDao.createOrUpdateOrThrow(image)
                     }
                 }
                 null
@@ -71,11 +71,11 @@ class DbQueryTask(
                 val store = owner as LocalDBMyMasterDataStore
                 val response = payload as MyMasterResponse
                 val scrapLabels = response.scrapLabels
-                val helper = store.helper
-                val scrapLabelDao = helper.daoOf(ScrapLabelEntity::class.java)
+                val helper = store.sqliteHelper
+                val scrapLabelDao = helper.getEntityDao<ScrapLabelEntity, Any>(ScrapLabelEntity::class.java)
                 // The sync runs first, so queryForAll below reads the labels as syncWith left
                 // them.
-                helper.daoOf(ScrapLabelEntity::class.java).syncWith(scrapLabels)
+                helper.getEntityDao<ScrapLabelEntity, Any>(ScrapLabelEntity::class.java).syncWith(scrapLabels)
                 val storedLabels = scrapLabelDao.queryForAll()
                 val storedById = HashMap<Any?, CacheIdGettable>()
                 // A null result makes every label new. When stored cacheIds repeat, the later
@@ -96,11 +96,11 @@ class DbQueryTask(
                         // A label that is already stored takes over its stored state and is merged
                         // with it; otherwise it is marked new. Either way it is then saved.
                         label.inheritFrom(stored)
-                        helper.daoOf(ScrapLabelEntity::class.java).mergeWith(label, stored)
+                        helper.getEntityDao<ScrapLabelEntity, Any>(ScrapLabelEntity::class.java).copyIdFrom(label, stored)
                     } else {
                         label.markAsNew()
                     }
-                    scrapLabelDao.save(label)
+                    scrapLabelDao.createOrUpdateOrThrow(label)
                     position = next
                 }
                 // Follows are saved after the labels, in this fixed order of four kinds.
@@ -116,7 +116,7 @@ class DbQueryTask(
                 // Each stored edition is reset and persisted through the DAO passed as payload.
                 Stream.of(store.findEditions()).forEach { edition ->
                     (edition as PaperEditionInfoEntity).resetForUpdate()
-                    editionDao.persist(edition)
+                    editionDao.createOrUpdateOrThrow(edition)
                 }
                 CompletableEmpty.INSTANCE
             }

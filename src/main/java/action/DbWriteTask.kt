@@ -5,6 +5,7 @@ import com.pelvalia.newsnext.common.tracker.FirebasePerformanceTracer
 import com.pelvalia.newsnext.infrastructure.entity.AbstractForeignCollectionLoadable
 import com.pelvalia.newsnext.infrastructure.entity.AppNoticeEntity
 import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity
+import com.pelvalia.newsnext.infrastructure.entity.ImageEntity
 import com.pelvalia.newsnext.infrastructure.entity.BacknumberEntity
 import com.pelvalia.newsnext.infrastructure.entity.BaseResponse
 import com.pelvalia.newsnext.infrastructure.entity.PaperEditionInfoEntity
@@ -69,7 +70,7 @@ class DbWriteTask : Callable<Any?> {
 
     constructor(
         responseDao: Dao<Any, Any>,
-        response: BaseResponse,
+        response: BaseResponse<*>,
         articleDao: Dao<Any, Any>,
         imageDao: Dao<Any, Any>,
         tracer: FirebasePerformanceTracer,
@@ -87,7 +88,7 @@ class DbWriteTask : Callable<Any?> {
 
     constructor(
         articles: List<ArticleEntity>,
-        loadable: AbstractForeignCollectionLoadable,
+        loadable: AbstractForeignCollectionLoadable<*>,
         articleDao: Dao<Any, Any>,
         tracer: FirebasePerformanceTracer,
         imageDao: Dao<Any, Any>,
@@ -115,12 +116,12 @@ class DbWriteTask : Callable<Any?> {
                 // Each article is saved before its images are linked to it and saved. The tracer
                 // only counts here and is not stopped.
                 for (article in articles) {
-                    article.setAppNotice(appNotice)
-                    primaryDao.save(article)
+                    article.setAppNoticeEntity(appNotice)
+                    primaryDao.createOrUpdateOrThrow(article)
                     tracer.incrementMetric("articleCount")
-                    for (image in article.images) {
-                        image.setArticle(article)
-                        secondaryDao.save(image)
+                    for (image in article.images as List<ImageEntity>) {
+                        image.setArticleEntity(article)
+                        secondaryDao.createOrUpdateOrThrow(image)
                         tracer.incrementMetric("imageCount")
                     }
                 }
@@ -132,16 +133,16 @@ class DbWriteTask : Callable<Any?> {
                 val tracer = extra as FirebasePerformanceTracer
                 // Parents are written before children. The tracer stops only after the last save,
                 // so a throwing save leaves it running.
-                primaryDao.save(backnumber)
+                primaryDao.createOrUpdateOrThrow(backnumber)
                 for (article in backnumber.articles) {
-                    article.setBacknumber(backnumber)
-                    secondaryDao.save(article)
-                    for (image in article.images) {
-                        image.setArticle(article)
-                        imageDao.save(image)
+                    article.setBacknumberEntity(backnumber)
+                    secondaryDao.createOrUpdateOrThrow(article)
+                    for (image in article.images as List<ImageEntity>) {
+                        image.setArticleEntity(article)
+                        imageDao.createOrUpdateOrThrow(image)
                     }
                 }
-                tracer.stop()
+                tracer.stopTrace()
                 null
             }
             2 -> {
@@ -150,14 +151,14 @@ class DbWriteTask : Callable<Any?> {
                 val existingPages = HashMap<Any?, PaperPageInfoEntity>()
                 // A null pages list means nothing is merged or deleted. When stored pageIds
                 // repeat, the later stored page wins.
-                if (edition.pages != null) {
-                    for (page in edition.pages) {
+                if (edition.paperPageInfos != null) {
+                    for (page in edition.paperPageInfos as List<PaperPageInfoEntity>) {
                         existingPages[page.pageId] = page
                     }
                 }
                 for (page in pages) {
                     if (existingPages.containsKey(page.pageId)) {
-                        primaryDao.mergeWith(page, existingPages[page.pageId]!!)
+                        primaryDao.copyIdFrom(page, existingPages[page.pageId]!!)
                     }
                 }
                 val newPageIds = ArrayList<Any?>()
@@ -165,8 +166,8 @@ class DbWriteTask : Callable<Any?> {
                     newPageIds.add(page.pageId)
                 }
                 val removedPages = ArrayList<PaperPageInfoEntity>()
-                if (edition.pages != null) {
-                    for (page in edition.pages) {
+                if (edition.paperPageInfos != null) {
+                    for (page in edition.paperPageInfos as List<PaperPageInfoEntity>) {
                         // Stored pages whose pageId is absent from the new list are deleted. With
                         // stored A, B, C and incoming C, A, D, C and A are merged and B is
                         // deleted.
@@ -176,16 +177,16 @@ class DbWriteTask : Callable<Any?> {
                     }
                 }
                 if (removedPages.isNotEmpty()) {
-                    primaryDao.delete(removedPages)
+                    primaryDao.delete(removedPages as Collection<Any>)
                 }
                 // The edition is persisted before pages are linked to it and saved.
-                secondaryDao.persist(edition)
+                secondaryDao.createOrUpdateOrThrow(edition)
                 var order = 0
                 for (page in pages) {
                     // order follows the incoming list, so C, A, D get 0, 1, 2.
                     page.setOrder(order)
-                    page.setEdition(edition)
-                    primaryDao.save(page)
+                    page.setPaperEditionInfoEntity(edition)
+                    primaryDao.createOrUpdateOrThrow(page)
                     order++
                 }
                 null
@@ -194,16 +195,16 @@ class DbWriteTask : Callable<Any?> {
                 val related = payload as RelatedArticleEntity
                 val imageDao = owner as Dao<Any, Any>
                 val tracer = extra as FirebasePerformanceTracer
-                primaryDao.save(related)
+                primaryDao.createOrUpdateOrThrow(related)
                 for (article in related.articles) {
-                    article.setRelatedArticle(related)
-                    secondaryDao.save(article)
-                    for (image in article.images) {
-                        image.setArticle(article)
-                        imageDao.save(image)
+                    article.setRelatedArticleEntity(related)
+                    secondaryDao.createOrUpdateOrThrow(article)
+                    for (image in article.images as List<ImageEntity>) {
+                        image.setArticleEntity(article)
+                        imageDao.createOrUpdateOrThrow(image)
                     }
                 }
-                tracer.stop()
+                tracer.stopTrace()
                 null
             }
             4 -> {
@@ -211,12 +212,12 @@ class DbWriteTask : Callable<Any?> {
                 val specialSection = owner as SpecialSectionEntity
                 val tracer = extra as FirebasePerformanceTracer
                 for (article in articles) {
-                    article.setSpecialSection(specialSection)
-                    primaryDao.save(article)
+                    article.setSpecialSectionEntity(specialSection)
+                    primaryDao.createOrUpdateOrThrow(article)
                     tracer.incrementMetric("articleCount")
-                    for (image in article.images) {
-                        image.setArticle(article)
-                        secondaryDao.save(image)
+                    for (image in article.images as List<ImageEntity>) {
+                        image.setArticleEntity(article)
+                        secondaryDao.createOrUpdateOrThrow(image)
                         tracer.incrementMetric("imageCount")
                     }
                 }
@@ -228,16 +229,16 @@ class DbWriteTask : Callable<Any?> {
                 val tracer = extra as FirebasePerformanceTracer
                 // The whole SectionEntity table is cleared first, so only sections in this list
                 // remain, and an empty list leaves it empty. Subsection rows are not cleared here.
-                TableUtils.clearTable(store.helper.connectionSource, SectionEntity::class.java)
+                TableUtils.clearTable(store.sqliteHelper.connectionSource, SectionEntity::class.java)
                 for (section in sections) {
-                    section.prepareForSave()
-                    primaryDao.save(section)
+                    section.markUpdated()
+                    primaryDao.createOrUpdateOrThrow(section)
                     tracer.incrementMetric("sectionCount")
-                    val subSections: List<SubSectionEntity> = section.subSections
+                    val subSections = section.subSections as List<SubSectionEntity>
                     for (subSection in subSections) {
-                        subSection.resetForSave()
-                        subSection.setSection(section)
-                        secondaryDao.save(subSection)
+                        subSection.markLastUpdated()
+                        subSection.setSectionEntity(section)
+                        secondaryDao.createOrUpdateOrThrow(subSection)
                         tracer.incrementMetric("subSectionCount")
                     }
                 }

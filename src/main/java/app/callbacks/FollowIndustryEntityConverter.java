@@ -33,12 +33,12 @@ public final class FollowIndustryEntityConverter implements Function {
                 List list = (List) o;
                 FollowIndustryEntityMapper entityMapper =  mapper;
 
-                Stream stream = Stream.e(list);
+                Stream stream = Stream.of(list);
 
                     CallbackDispatcher cb = new CallbackDispatcher(0,entityMapper);
-                    Stream mapt = stream.d(cb);
+                    Stream mapt = stream.map(cb);
 
-                return mapt.g ();
+                return mapt.toList();
             // Here the argument must be a single FollowIndustryEntity, not a List.
             default: FollowIndustryEntity followIndustryEntity = (FollowIndustryEntity) o;
                 return  mapper.toFollowIndustry(followIndustryEntity);

@@ -9,6 +9,7 @@ import com.annimon.stream.Stream
 import com.google.firebase.perf.FirebasePerformance
 import com.j256.ormlite.misc.TransactionManager
 import com.j256.ormlite.table.TableUtils
+import com.pelvalia.newsnext.infrastructure.sqlite.Dao
 import com.pelvalia.newsnext.common.tracker.FirebasePerformanceTracer
 import com.pelvalia.newsnext.common.tracker.TrackInitializeCallback
 import com.pelvalia.newsnext.domain.RefreshChecker
@@ -84,19 +85,19 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
      */
     override fun apply(arg0: Any): Any {
         when (id) {
-            1 -> return (task as AppNoticeEntityMapper).transform(arg0 as AppNoticeEntity)
+            1 -> return (task as AppNoticeEntityMapper).toAppNotice(arg0 as AppNoticeEntity)
             2 -> {
                 val repository = task as AutoCompleteDataRepository
-                val response: BaseResponse = arg0 as AutoCompleteResponse
-                val list = response.getItems()
-                val mapper = repository.autoCompleteMapper
-                return Stream.e(list).d(SwitchDispatcher(27, mapper)).g()
+                val response: BaseResponse<*> = arg0 as AutoCompleteResponse
+                val list = response.getHits()
+                val mapper = repository.mapper
+                return Stream.of(list).map(SwitchDispatcher(27, mapper)).toList()
             }
-            3 -> return (task as FollowKeywordDataRepository).handleError(null, arg0 as Throwable)
+            3 -> return (task as FollowKeywordDataRepository).handleFollowKeywordError(null, arg0 as Throwable)
             4 -> {
                 val mapper = task as FollowSuggestsMapper
                 val list = arg0 as List<*>
-                return Stream.e(list).d(CallbackDispatcher(3, mapper)).g()
+                return Stream.of(list).map(CallbackDispatcher(3, mapper)).toList()
             }
             // Only the entity is read here; task is not used.
             5 -> with(arg0 as LimitationEntity) {
@@ -107,36 +108,36 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
             7 -> {
                 val mapper = task as MarketEntityMapper
                 val list = arg0 as List<*>
-                return Stream.e(list).d(CallbackDispatcher(5, mapper)).g()
+                return Stream.of(list).map(CallbackDispatcher(5, mapper)).toList()
             }
             8 -> {
                 val entity = arg0 as MyFollowRecommendEntity
                 // Section and group names are copied into every Hit. Any hit type other than
                 // company or industry, including null, becomes FOLLOW_COLUMN.
-                val sections = entity.getSections().map { section ->
-                    val groups = section.getGroups().map { group ->
-                        val hits = group.getHits().map { hit ->
-                            val type = when (hit.getType()) {
+                val sections = entity.sections.map { section ->
+                    val groups = section.groups.map { group ->
+                        val hits = group.hits.map { hit ->
+                            val type = when (hit.type) {
                                 "company" -> FollowRecommendItemType.FOLLOW_COMPANY
                                 "industry" -> FollowRecommendItemType.FOLLOW_INDUSTRY
                                 else -> FollowRecommendItemType.FOLLOW_COLUMN
                             }
                             MyFollowRecommend.Hit(
-                                hit.getCode(),
-                                section.getName(),
-                                group.getName(),
-                                hit.getName(),
-                                hit.getScore(),
+                                hit.id,
+                                section.title,
+                                group.title,
+                                hit.label,
+                                hit.followersCount,
                                 type
                             )
                         }
                         // A missing group name becomes an empty string; section names are passed
                         // through unchanged.
-                        MyFollowRecommend.Group(group.getName() ?: "", hits)
+                        MyFollowRecommend.Group(group.title ?: "", hits)
                     }
-                    MyFollowRecommend.Section(section.getName(), groups)
+                    MyFollowRecommend.Section(section.title, groups)
                 }
-                return MyFollowRecommend(sections, entity.isUpdated(), entity.getUpdatedAt())
+                return MyFollowRecommend(sections, entity.isLogicalDeleted, entity.updatedAt)
             }
             // arg0 is ignored; the edition held in task is always emitted.
             10 -> return Single.just(task as PaperEditionId)
@@ -145,10 +146,10 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 val now = DateTime()
                 // Stale recommendations fail with RefreshRequiredException instead of emitting old
                 // items.
-                return if (RefreshChecker.needsRefresh(entity.getFetchedAt(), now, RefreshChecker.getIntervals())) {
+                return if (RefreshChecker.isNeedToRefreshWithProcess(entity.getUpdatedAt(), now, RefreshChecker.getThreeHourThresholds() as HashMap<String, Int>)) {
                     Single.error(RefreshRequiredException())
                 } else {
-                    Single.just(entity.getItems())
+                    Single.just(entity.getArticles())
                 }
             }
             12 -> {
@@ -157,7 +158,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 val dbStore = store as LocalDBRecommendDataStore
                 // The trace covers the whole transaction, and finally stops it on success and on
                 // failure alike.
-                val tracer = dbStore.tracerFactory.start(
+                val tracer = dbStore.performanceTracker.createTracer(
                     "LocalDBRecommendDataStore",
                     "deleteAndCreate",
                     GateKeeperCallback(14)
@@ -165,27 +166,27 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 try {
                     // The store work runs in one transaction, so an SQLException rolls it back and
                     // is rethrown as NoSuccessSQLException.
-                    return TransactionManager(dbStore.helper.connectionSource)
+                    return TransactionManager(dbStore.sqliteHelper.connectionSource)
                         .callInTransaction(StoreCallable(8, dbStore, entity, tracer)) as Single<*>
                 } catch (e: SQLException) {
                     throw NoSuccessSQLException("\u30ec\u30b9\u30dd\u30f3\u30b9\u30a8\u30e9\u30fc")
                 } finally {
-                    tracer.stop()
+                    tracer.stopTrace()
                 }
             }
             14 -> {
                 val mapper = task as HotKeywordMapper
                 val list = arg0 as List<*>
-                return Stream.e(list).d(CallbackDispatcher(4, mapper)).g()
+                return Stream.of(list).map(CallbackDispatcher(4, mapper)).toList()
             }
             15 -> {
                 val repository = task as SearchDataRepository
                 val entity = arg0 as SearchWordEntity
-                val dao = (repository.localDataStore as LocalDBSearchWordDataStore).helper
-                    .createDao(SearchWordEntity::class.java)
+                val dao = (repository.localSearchWordDataStore as LocalDBSearchWordDataStore).sqliteHelper
+                    .getEntityDao<SearchWordEntity, Any>(SearchWordEntity::class.java)
                 // Sorted by _id with ascending false, so the newest rows come first and index 20
                 // onward are the older entries.
-                val list = dao.queryForAllOrderBy("_id", false)
+                val list = dao.queryAllOrderBy("_id", false)
                 // keep only the 20 most recent search words
                 if (!list.isEmpty() && list.size > 20) {
                     // For example, with 25 rows subList(20, 25) deletes the 5 oldest. With 20 or
@@ -233,7 +234,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 val repository = task as MarketDataRepository
                 val list = arg0 as List<*>
                 val store = repository.localDataStore as LocalDBMarketDataStore
-                val helper = store.helper
+                val helper = store.sqliteHelper
                 // The table is cleared before saving, so the new list replaces earlier market rows
                 // instead of adding to them.
                 val trace = FirebasePerformance.startTrace("LocalDBMarketDataStore:clear")
@@ -247,19 +248,19 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                     throw error
                 }
                 trace.stop()
-                val tracer = store.tracerFactory.start("LocalDBMarketDataStore", "save", GateKeeperCallback(12))
-                val dao = helper.createDao(MarketEntity::class.java)
+                val tracer = store.performanceTracker.createTracer("LocalDBMarketDataStore", "save", GateKeeperCallback(12))
+                val dao = helper.getEntityDao<MarketEntity, Any>(MarketEntity::class.java)
                 val size = list.size.toLong()
                 // If the tracer has no trace, the size metric is skipped.
                 tracer.trace?.putMetric("saveDataSize", size)
                 try {
                     // All rows are saved in one transaction, and the tracer is stopped whether or
                     // not it fails.
-                    TransactionManager(helper.connectionSource).callInTransaction(DaoSaveTask(list, dao, 0))
+                    TransactionManager(helper.connectionSource).callInTransaction(DaoSaveTask(list, dao as Dao<Any, Any>, 0))
                 } catch (e: SQLException) {
                     throw RuntimeException(e)
                 } finally {
-                    tracer.stop()
+                    tracer.stopTrace()
                 }
             }
 
@@ -270,7 +271,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 try {
                     // The response is written in one transaction; an SQLException is rethrown
                     // unchecked.
-                    TransactionManager(dbStore.helper.connectionSource)
+                    TransactionManager(dbStore.sqliteHelper.connectionSource)
                         .callInTransaction(DbQueryTask(dbStore, 2, response))
                 } catch (e: SQLException) {
                     throw RuntimeException(e)
@@ -283,7 +284,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 val dbStore = store as LocalDBRelatedArticleDataStore
                 try {
                     // A save failure surfaces as a RuntimeException.
-                    dbStore.save(entity)
+                    dbStore.createRelatedArticle(entity)
                     entity.getArticles()
                 } catch (e: SQLException) {
                     throw RuntimeException(e)
@@ -296,10 +297,10 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
         // Completes only after all four in-memory ad maps are cleared.
         val localDataStore = (task as AdDataRepository).localDataStore
         (localDataStore as LocalMemoryAdDataStore).apply {
-            articleAdInfeedMap.clear()
-            headlineAdInfeedMap.clear()
-            articleAdRectangleMap.clear()
-            headlineAdRectangleMap.clear()
+            articleAdInfeedEntityMap.clear()
+            headlineAdInfeedEntityMap.clear()
+            articleAdRectangleEntityMap.clear()
+            headlineAdRectangleEntityMap.clear()
         }
         emitter.onComplete()
     }
@@ -313,7 +314,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 val userInfo = userProvider.currentUser()
                 val articleId = task.articleId
                 // Records the article as viewed for the current user.
-                userInfo.viewArticleIds.add(articleId)
+                (userInfo.viewArticleIds as MutableList<String>).add(articleId)
             }
             else -> {
                 // Any id other than 0 re-enables both the infeed and rectangle ad slots.

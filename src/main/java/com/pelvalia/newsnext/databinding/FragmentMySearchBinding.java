@@ -3,40 +3,44 @@ package com.pelvalia.newsnext.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.pelvalia.newsnext.R;
+import android.widget.LinearLayout;
 import com.pelvalia.newsnext.common.ui.ExpandableAndObservableListView;
+import com.pelvalia.newsnext.ui.widget.BrandColorSwipeRefreshLayout;
 
 /** View binding for fragment_my_search. */
 public final class FragmentMySearchBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final BrandColorSwipeRefreshLayout rootView;
 
   @NonNull
   public final ExpandableAndObservableListView listView;
 
   @NonNull
-  public final SearchView searchView;
+  public final MynewsEmptyViewTopicBinding searchViewContainer;
 
   @NonNull
-  public final FrameLayout searchViewContainer;
+  public final BrandColorSwipeRefreshLayout swipeRefreshLayout;
 
-  public FragmentMySearchBinding(@NonNull LinearLayout rootView, @NonNull ExpandableAndObservableListView listView, @NonNull SearchView searchView, @NonNull FrameLayout searchViewContainer) {
+  @NonNull
+  public final SearchView searchView;
+
+  public FragmentMySearchBinding(@NonNull BrandColorSwipeRefreshLayout rootView, @NonNull ExpandableAndObservableListView listView, @NonNull MynewsEmptyViewTopicBinding searchViewContainer, @NonNull BrandColorSwipeRefreshLayout swipeRefreshLayout, @NonNull SearchView searchView) {
     this.rootView = rootView;
     this.listView = listView;
-    this.searchView = searchView;
     this.searchViewContainer = searchViewContainer;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.searchView = searchView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public BrandColorSwipeRefreshLayout getRoot() {
     return rootView;
   }
 
@@ -63,17 +67,19 @@ public final class FragmentMySearchBinding implements ViewBinding {
       if (listView == null) {
         break missingId;
       }
+      id = R.id.emptyBinding;
+      View searchViewContainerView = ViewBindings.findChildViewById(rootView, id);
+      if (searchViewContainerView == null) {
+        break missingId;
+      }
+      MynewsEmptyViewTopicBinding searchViewContainer = new MynewsEmptyViewTopicBinding((LinearLayout) searchViewContainerView, (LinearLayout) searchViewContainerView);
+      BrandColorSwipeRefreshLayout swipeRefreshLayout = (BrandColorSwipeRefreshLayout) rootView;
       id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
-      id = R.id.searchViewContainer;
-      FrameLayout searchViewContainer = ViewBindings.findChildViewById(rootView, id);
-      if (searchViewContainer == null) {
-        break missingId;
-      }
-      return new FragmentMySearchBinding((LinearLayout) rootView, listView, searchView, searchViewContainer);
+      return new FragmentMySearchBinding((BrandColorSwipeRefreshLayout) rootView, listView, searchViewContainer, swipeRefreshLayout, searchView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

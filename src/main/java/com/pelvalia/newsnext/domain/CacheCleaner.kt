@@ -3,6 +3,7 @@ package com.pelvalia.newsnext.domain
 import android.preference.PreferenceManager
 import androidx.room.withTransaction
 import com.j256.ormlite.misc.TransactionManager
+import app.cleanup.ResultLogCallback
 import com.pelvalia.newsnext.common.RemoveAllCookiesThread
 import com.pelvalia.newsnext.common.coroutines.CoroutinesDispatchersProvider
 import com.pelvalia.newsnext.common.report.CrashReport
@@ -29,29 +30,29 @@ import javax.inject.Provider
 
 class CacheCleaner @Inject constructor(
     private val imageManager: ImageManager,
-    private val tm: TransactionManagerWrapper,
-    private val deleteAllSearchWordsProvider: Provider<*>,
-    private val deleteSectionProvider: Provider<*>,
-    private val logicalDeleteEditionsProvider: Provider<*>,
-    private val logicalDeleteMyMasterProvider: Provider<*>,
-    private val logicalDeleteMyFollowRecommendProvider: Provider<*>,
-    private val deleteAllSearchWordsLogicallyProvider: Provider<*>,
-    private val deleteSpecialSectionProvider: Provider<*>,
-    private val deleteAccessRankingProvider: Provider<*>,
-    private val deleteEditionsProvider: Provider<*>,
-    private val deleteMyMasterProvider: Provider<*>,
-    private val deleteFollowColumnLogsProvider: Provider<*>,
-    private val deleteFollowCompanyLogsProvider: Provider<*>,
-    private val deleteFollowIndustryLogsProvider: Provider<*>,
-    private val deleteScrapLogsProvider: Provider<*>,
-    private val deleteMyFollowRecommendProvider: Provider<*>,
-    private val deleteViewLogsProvider: Provider<*>,
-    private val deleteRecommendProvider: Provider<*>,
+    val transactionManager: TransactionManagerWrapper,
+    val deleteAllSearchWordsProvider: Provider<*>,
+    val deleteSectionProvider: Provider<*>,
+    val logicalDeleteEditionsProvider: Provider<*>,
+    val logicalDeleteMyMasterProvider: Provider<*>,
+    val logicalDeleteMyFollowRecommendProvider: Provider<*>,
+    val deleteAllSearchWordsLogicallyProvider: Provider<*>,
+    val deleteSpecialSectionProvider: Provider<*>,
+    val deleteAccessRankingProvider: Provider<*>,
+    val deleteEditionsProvider: Provider<*>,
+    val deleteMyMasterProvider: Provider<*>,
+    val deleteFollowColumnLogsProvider: Provider<*>,
+    val deleteFollowCompanyLogsProvider: Provider<*>,
+    val deleteFollowIndustryLogsProvider: Provider<*>,
+    val deleteScrapLogsProvider: Provider<*>,
+    val deleteMyFollowRecommendProvider: Provider<*>,
+    val deleteViewLogsProvider: Provider<*>,
+    val deleteRecommendProvider: Provider<*>,
     private val deleteAdsSegmentsProvider: Provider<DeleteAdsSegments>,
     private val firstDSR3LoginDateStoreProvider: Provider<FirstDSR3LoginDate>,
-    private val deleteArticlesProvider: Provider<*>,
-    private val deleteBacknumberProvider: Provider<*>,
-    private val deleteRelatedArticleProvider: Provider<*>,
+    val deleteArticlesProvider: Provider<*>,
+    val deleteBacknumberProvider: Provider<*>,
+    val deleteRelatedArticleProvider: Provider<*>,
     private val deleteAdCacheProvider: Provider<*>,
     private val forYouQuestionnaireArticlesRepository: Provider<*>,
     private val forYouQuestionnaireInfoRepository: Provider<*>,
@@ -82,10 +83,10 @@ class CacheCleaner @Inject constructor(
     }
 
     fun cleanManuallyRoomDatabase() {
-        // Throws ClassCastException unless tm is a SQLiteHelper; the repository casts below fail
+        // Throws ClassCastException unless transactionManager is a SQLiteHelper; the repository casts below fail
         // the same way for other implementations.
         TransactionManager.callInTransaction(
-            (tm as SQLiteHelper).connectionSource,
+            (transactionManager as SQLiteHelper).connectionSource,
             Callable { }
         )
 
@@ -96,7 +97,7 @@ class CacheCleaner @Inject constructor(
                 // Each delete is wrapped separately so a failure in the article table still lets
                 // the timeline table be cleared, and the transaction commits whatever succeeded.
                 logIfError {
-                    ((articleRepositoryProvider.get() as ArticleDataRepository).localArticleDataStore as RoomLocalDBArticleDataStore).articleDao.deleteAll()
+                    ((articleRepositoryProvider.get() as ArticleDataRepository).localDataStore as RoomLocalDBArticleDataStore).articleDao.deleteAll()
                 }
                 logIfError {
                     ((timelineRepository.get() as TimelineDataRepository).localTimelineDataStore as RoomLocalDBTimelineDataStore).timelineDao.deleteAll()
@@ -112,11 +113,9 @@ class CacheCleaner @Inject constructor(
         // appears in cleanMinimizeRoomDatabase, so keep both the same.
         pref.edit().remove("pref_first_login_date_in_millis_for_my_news_callout").apply()
 
-        // Runs on its own thread, so this method returns before cookies are gone; errors from it
-        // are only logged.
-        RemoveAllCookiesThread { t ->
-            logIfAnyError(t)
-        }.start()
+        // Runs on its own thread, so this method returns before cookies are gone; its completion is
+        // only logged.
+        RemoveAllCookiesThread(ResultLogCallback(0)).start()
 
         crashReport.logMessage("\u624b\u52d5\u3067\u30ad\u30e3\u30c3\u30b7\u30e5\u3092\u524a\u9664")
     }
@@ -155,14 +154,14 @@ class CacheCleaner @Inject constructor(
     // report message.
     fun cleanMinimizeRoomDatabase() {
         TransactionManager.callInTransaction(
-            (tm as SQLiteHelper).connectionSource,
+            (transactionManager as SQLiteHelper).connectionSource,
             Callable { }
         )
 
         runBlocking(dispatchersProvider.io) {
             appDatabase.withTransaction {
                 logIfError {
-                    ((articleRepositoryProvider.get() as ArticleDataRepository).localArticleDataStore as RoomLocalDBArticleDataStore).articleDao.deleteAll()
+                    ((articleRepositoryProvider.get() as ArticleDataRepository).localDataStore as RoomLocalDBArticleDataStore).articleDao.deleteAll()
                 }
                 logIfError {
                     ((timelineRepository.get() as TimelineDataRepository).localTimelineDataStore as RoomLocalDBTimelineDataStore).timelineDao.deleteAll()
@@ -178,8 +177,6 @@ class CacheCleaner @Inject constructor(
         val pref = PreferenceManager.getDefaultSharedPreferences(firstDSR3LoginDateStoreProvider.get().context)
         pref.edit().remove("pref_first_login_date_in_millis_for_my_news_callout").apply()
 
-        RemoveAllCookiesThread { t ->
-            logIfAnyError(t)
-        }.start()
+        RemoveAllCookiesThread(ResultLogCallback(0)).start()
     }
 }

@@ -83,12 +83,12 @@ class UserProvider @Inject constructor(
     private val purchaseBillingLoginProvider: Provider<PurchaseBillingLogin>,
     private val revokeToken: RevokeToken,
     private val clearToken: ClearToken,
-    private val addViewLogProvider: Provider<AddViewLog>,
+    val addViewLogProvider: Provider<AddViewLog>,
     private val getToken: GetToken,
     private val cacheCleaner: CacheCleaner,
     private val errorHandler: BasicErrorHandler,
     private val remoteConfigManager: FirebaseRemoteConfigManager,
-    private val notificationSettingSyncManagerProvider: Provider<NotificationSettingSyncManager>,
+    val notificationSettingSyncManagerProvider: Provider<NotificationSettingSyncManager>,
     private val firstDSR3LoginDate: FirstDSR3LoginDate,
     private val tokenRepository: TokenRepository,
     private val billingPrefHelper: BillingPrefHelper,
@@ -100,11 +100,19 @@ class UserProvider @Inject constructor(
     private val crashReport: CrashReport,
     private val adjustTracker: AdjustTracker,
     private val notificationChannelHelper: NotificationChannelHelper,
-    private val manuallyStartDisplaySettingPrefs: ManuallyStartDisplaySettingPrefs,
+    val manuallyStartDisplaySettingPrefs: ManuallyStartDisplaySettingPrefs,
     private val abTestingPatternRepository: AbTestingPatternRepository,
 ) {
 
     lateinit var current: User
+
+    // The callers read the current user under these names too.
+    val currentUser: User get() = current
+    val user: User @JvmName("user") get() = current
+    @JvmName("currentUserOf") fun getCurrentUser(): User = current
+    @JvmName("currentOf") fun getCurrent(): User = current
+    fun currentUser(): User = current
+    fun getUser(): User = current
 
     val session = Session()
 
@@ -129,7 +137,7 @@ class UserProvider @Inject constructor(
         purchaseBillingLoginProvider.get().dispose()
         purchaseBillingLoginProvider.get().execute(
             { authInfoSet: AuthInfoSet ->
-                beforeUpdateCallback.handleBillingResult()
+                beforeUpdateCallback.onBeforeUpdateUserInfoCallback()
                 // updateUser throws PrivilegeLevelChangeException whenever the rank changes.
                 // Catching it here lets afterBillingCallback still run after a successful
                 // purchase.
@@ -138,7 +146,7 @@ class UserProvider @Inject constructor(
                 } catch (e: PrivilegeLevelChangeException) {
                     Timber.w(e)
                 }
-                afterBillingCallback.handleBillingResult()
+                afterBillingCallback.onAfterBillingCallback()
             },
             { e: Throwable ->
                 val it = failureCallback.presenter
@@ -159,7 +167,7 @@ class UserProvider @Inject constructor(
                     // getting a billing error.
                     cause is IOException && cause.cause is PrivilegeLevelChangeException -> {
                         it.loginHelper.showLogin(it.context, false, false)
-                        it.dismiss()
+                        it.closeView()
                     }
 
                     else -> {
@@ -183,7 +191,7 @@ class UserProvider @Inject constructor(
                                     "google_play_billing_registration/confirm_dialog",
                                     "confirm_contract_cancelled",
                                     "subscription_button",
-                                    referrer_path = it.referrerPath
+                                    referrerUrl = it.referrerPath
                                 )
                             } else {
                                 atlasTrackingManager.trackButtonTap(
@@ -198,11 +206,11 @@ class UserProvider @Inject constructor(
                                     "google_play_billing_registration/confirm_dialog",
                                     "confirm_contract_failed",
                                     "subscription_button",
-                                    referrer_path = it.referrerPath
+                                    referrerUrl = it.referrerPath
                                 )
                                 atlasTrackingManager.trackBillingStatusConfirm(
                                     BillingStatus.FAILED,
-                                    PurchaseException.getResponseCodeName(billingResult)
+                                    PurchaseException.Companion.getResponseCodeName(billingResult)
                                 )
                             }
 
@@ -211,7 +219,7 @@ class UserProvider @Inject constructor(
                                 Firebase.crashlytics.run {
                                     setCustomKey(
                                         "error",
-                                        PurchaseException.getResponseCodeName(billingResult)
+                                        PurchaseException.Companion.getResponseCodeName(billingResult)
                                     )
                                     recordException(e)
                                 }
@@ -246,6 +254,13 @@ class UserProvider @Inject constructor(
 
     val isNotLoggedIn: Boolean
         get() = !current.isMoreThanPrime
+
+    @JvmName("notLoggedIn") fun isNotLoggedIn(): Boolean = isNotLoggedIn
+
+    // A signed-in user (above R1) whose auth is not Play billing but who has no stored password.
+    fun isEmptyPasswordIfNotBillingAuthType(): Boolean =
+        !current.authInfo.isR1() && "google_inapp" != current.authInfo.authType &&
+            current.password.isNullOrEmpty()
 
     // Any RuntimeException from the query is treated as having no purchase.
     fun fetchPurchaseToken(productId: String): String? {
@@ -306,11 +321,11 @@ class UserProvider @Inject constructor(
     // This always throws NoSuccessException. Only INVALID_GRANT and TOO_MUCH_TOKEN_ISSUED get a
     // specific user-facing message; every other error keeps the original exception as its cause.
     private fun handleError(e: RuntimeException): Nothing {
-        if (!errorHandler.isHttpException(e)) {
+        if (!BasicErrorHandler.isHttpException(e)) {
             Timber.e(e)
             throw NoSuccessException(e)
         }
-        when (errorHandler.getErrorStatus(e)) {
+        when (BasicErrorHandler.getErrorStatus(e)) {
             ErrorResponse.ErrorStatus.INVALID_GRANT -> throw NoSuccessException(
                 context.getString(R.string.error_message_email_fail_user_provider),
                 e
@@ -414,11 +429,12 @@ class UserProvider @Inject constructor(
         val authInfoSet: AuthInfoSet = try {
             loginProvider.get()
                 .executeBlocking(
+                    // Java params, given in order: forceRefresh, username, password, deviceId.
                     Login.LoginParams(
-                        forceRefresh = loginStatus == LoginPrefsHelper.Status.AUTO,
-                        username = username ?: "",
-                        password = password ?: "",
-                        deviceId = deviceId
+                        loginStatus == LoginPrefsHelper.Status.AUTO,
+                        username ?: "",
+                        password ?: "",
+                        deviceId
                     )
                 )!!
         } catch (e: Exception) {
@@ -429,7 +445,7 @@ class UserProvider @Inject constructor(
         }
         val authInfo = authInfoSet.authInfo
         // An automatic login that already has DSR3 skips the Play purchase lookup entirely.
-        if (authInfo.isDsr3 && isAutoLogin) {
+        if (authInfo.isDsr3() && isAutoLogin) {
             return authInfoSet
         }
         val productId = context.getString(R.string.shield_inapp_product_id)
@@ -475,8 +491,8 @@ class UserProvider @Inject constructor(
         billingLoginProvider.get().executeBlocking(
             BillingLogin.Params(
                 purchaseToken = purchaseToken,
-                productId = productId,
-                isFirstPurchaser = isFirstPurchaser
+                alreadyLogin = isFirstPurchaser,
+                subscriptionId = productId
             )
         )
     } catch (e: RuntimeException) {
@@ -484,7 +500,7 @@ class UserProvider @Inject constructor(
             "loginWithPurchaseTokenでuserInfoの取得に失敗しました. cached dsRank: ${current.authInfo.dsRank}"
         )
         Timber.w(e)
-        val errorStatus = errorHandler.getErrorStatus(e)
+        val errorStatus = BasicErrorHandler.getErrorStatus(e)
         if (isAuto) {
             if (errorStatus == ErrorResponse.ErrorStatus.CANCELLED_GOOGLE_TOKEN) {
                 // 自動ログイン時 cancelled_google_token なら権限降格してエラーにする
@@ -593,7 +609,7 @@ class UserProvider @Inject constructor(
         try {
             // The subscription is started and left running. Its result is not awaited, and any
             // error thrown while setting it up is only logged.
-            streamRepositoryProvider.get().observeStream(null).subscribeOn(Schedulers.io()).subscribe()
+            streamRepositoryProvider.get().streamLoad(null).subscribeOn(Schedulers.io()).subscribe()
         } catch (t : Throwable) {
             Timber.e(t)
         }
@@ -631,10 +647,10 @@ class UserProvider @Inject constructor(
             }
             // Clearing the whole grace-period store makes the reset user start with no
             // grace-period state.
-            billingInGracePeriodPrefHelper.store.sharedPreferences.edit()
+            billingInGracePeriodPrefHelper.prefs.sharedPreferences.edit()
                 .clear()
                 .apply()
-            billingPrefHelper.store.sharedPreferences.edit()
+            billingPrefHelper.prefs.sharedPreferences.edit()
                 .remove("pref_on_hold_popup")
                 .remove("pref_on_hold_popup_open_date_mills")
                 .apply()
@@ -652,7 +668,7 @@ class UserProvider @Inject constructor(
         val trace = FirebasePerformance.startTrace("UserProvider:restoreLogin")
         val authInfoSet: AuthInfoSet? = try {
             // A DSR3 user needs no purchase restore. Without a purchase token, nothing is updated.
-            if (current.authInfo.isDsr3) {
+            if (current.authInfo.isDsr3()) {
                 null
             } else {
                 val productId = context.getString(R.string.shield_inapp_product_id)
@@ -705,8 +721,8 @@ class UserProvider @Inject constructor(
             return
         }
         when {
-            next.isDsr3 -> AdjustAppTracker.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN_DSR3"))
-            next.isDsr2 -> AdjustAppTracker.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN_DSR2"))
+            next.isDsr3() -> AdjustAppTracker.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN_DSR3"))
+            next.isDsr2() -> AdjustAppTracker.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN_DSR2"))
             else -> AdjustAppTracker.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN_R1"))
         }
         // The channel id deleted here is the same one deleted in resetUserStatusToR1. Both places
@@ -714,7 +730,7 @@ class UserProvider @Inject constructor(
         if (houseOrganNext) {
             // 会社・団体の通知チャンネルを作成する
             val channel: NotificationChannel =
-                notificationChannelHelper.channelFactory.create(NikkeiNotificationChannel.HOUSE_ORGAN)
+                notificationChannelHelper.channelGenerator.createNotificationChannel(NikkeiNotificationChannel.HOUSE_ORGAN)
             notificationChannelHelper.notificationManager.createNotificationChannel(channel)
         } else {
             // 会社・団体の通知チャンネルを削除する
@@ -760,7 +776,7 @@ class UserProvider @Inject constructor(
             }
         }
         // billingPrefHelper初期化
-        billingPrefHelper.store.sharedPreferences.edit()
+        billingPrefHelper.prefs.sharedPreferences.edit()
             .remove("pref_on_hold_popup")
             .remove("pref_on_hold_popup_open_date_mills")
             .apply()
@@ -770,7 +786,7 @@ class UserProvider @Inject constructor(
         // The on-hold popup keys were just removed, so NOT_YET is set afresh only while the
         // contract is on hold.
         if (contractStatus == Privilege.ContractInfo.ContractStatus.ON_HOLD) {
-            billingPrefHelper.store.setOnHoldPopUpInfo(BillingPrefHelper.OnHoldPopUpStatus.NOT_YET)
+            billingPrefHelper.prefs.setOnHoldPopUpStatus(BillingPrefHelper.OnHoldPopUpStatus.NOT_YET)
         }
 
         val e = PrivilegeLevelChangeException()
@@ -801,27 +817,33 @@ class UserProvider @Inject constructor(
         runBlocking { userInfoRepository.saveUser(current) }
     }
 
-    // On a paywall, subscriber articles are restricted unless their prime service category is
-    // permitted, and other paywall articles are never restricted. Without a paywall, subscriber
-    // articles are restricted for users at prime or below.
+    // On a paywall (the golden-key lock), subscriber (locked) articles are restricted unless their
+    // service category is permitted, and other paywall articles are never restricted. Without a
+    // paywall, subscriber articles are restricted for users at prime or below.
     fun isArticleRestricted(article: Article): Boolean {
-        return if (article.isPayWall) {
-            if (article.isForSubscribers) {
+        return if (article.isLockedWithGoldenKey) {
+            if (article.isLockArticle) {
                 val user = current
                 !user.authInfo.permittedPrimeServiceCategories.contains(
-                    article.primeServiceCategory
+                    article.serviceCategory
                 )
             } else {
                 false
             }
         } else {
-            article.isForSubscribers && !current.isMoreThanPrime
+            article.isLockArticle && !current.isMoreThanPrime
         }
     }
 
-    interface AfterBillingCallback
+    interface AfterBillingCallback {
+        fun onAfterBillingCallback()
+    }
 
-    interface AfterBillingFailureCallback
+    interface AfterBillingFailureCallback {
+        fun onAfterBillingFailureCallback()
+    }
 
-    interface BeforeUpdateUserInfoCallback
+    interface BeforeUpdateUserInfoCallback {
+        fun onBeforeUpdateUserInfoCallback()
+    }
 }

@@ -10,11 +10,11 @@ import timber.log.Timber
 
 class FirebaseSettingManager(
     context: Context,
-    private val userProvider: UserProvider,
-    private val webViewVersionHelper: WebViewVersionHelper
+    val userProvider: UserProvider,
+    val webViewVersionHelper: WebViewVersionHelper
 ) {
 
-    private val firebaseAnalytics: FirebaseAnalytics =
+    val firebaseAnalytics: FirebaseAnalytics =
         FirebaseAnalytics.getInstance(context)
 
     /**
@@ -61,7 +61,7 @@ class FirebaseSettingManager(
             putString("screen_class", screenClass)
             // The rank is read from the current user on every event, so it reflects any user
             // change.
-            putString(ds_rank, userProvider.getCurrentUser().dsRank())
+            putString(ds_rank, userProvider.getCurrentUser().dsRank)
             // content_status is written only when lock state is known.
             isLocked?.let { isLocked ->
                 putString("content_status", if (isLocked) "locked" else "opened")

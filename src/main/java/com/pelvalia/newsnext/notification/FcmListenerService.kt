@@ -180,7 +180,7 @@ class FcmListenerService : FirebaseMessagingService() {
                     // The launcher icon is the default large icon. It is replaced when the image
                     // in subtitle loads.
                     val largeBitmap = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
-                    val builder = NotificationCompat.Builder(applicationContext, channel.id)
+                    val builder = NotificationCompat.Builder(applicationContext, channel.channelId)
                         .setSmallIcon(R.drawable.ic_notification)
                         .setColor(getColor(R.color.natural_teal))
                         .setLargeIcon(largeBitmap)
@@ -198,16 +198,15 @@ class FcmListenerService : FirebaseMessagingService() {
                         val notificationId = withContext(Dispatchers.IO) {
                             getNotificationId(it)
                         }
-                        // subtitle is used as the image URL. When it is empty, the notification is
-                        // posted at once.
-                        val imageUrl = it.subtitle
+                        // When the image URL is empty, the notification is posted at once.
+                        val imageUrl = it.imageUrl
                         if (imageUrl.isNullOrEmpty()) {
                             showNotification(notificationId, builder)
                         } else {
                             val glide = (Glide.with(applicationContext) as GlideRequests)
                                 .asBitmap()
-                                .load(it.subtitle)
-                                .P()
+                                .load(it.imageUrl)
+                                .centerInside()
 
                             glide.into(
                                 object : CustomTarget<Bitmap>() {
@@ -256,7 +255,7 @@ class FcmListenerService : FirebaseMessagingService() {
                             val channelHelper = tracker.notificationChannelHelper
                             // Receipt is tracked only when the app may post notifications and this
                             // channel is enabled.
-                            if (channelHelper.notificationPermission.isGranted() &&
+                            if (channelHelper.notificationManager.areNotificationsEnabled() &&
                                 channelHelper.isChannelEnabled(receivedChannel)
                             ) {
                                 val atlasTrackingManager = tracker.atlasTrackingManager
@@ -267,7 +266,7 @@ class FcmListenerService : FirebaseMessagingService() {
                                 // is tracked by nothing.
                                 when (receivedChannel.ordinal) {
                                     0 -> {
-                                        atlasTrackingManager.trackNotificationEvent(
+                                        atlasTrackingManager.trackNotification(
                                             it.message,
                                             it.trackingId ?: "",
                                             "receive",
@@ -278,7 +277,7 @@ class FcmListenerService : FirebaseMessagingService() {
                                         firebaseSettingManager.logNotificationEvent(NotificationEvent.RECEIVE_NOTIFICATION_BREAKING)
                                     }
                                     1 -> {
-                                        atlasTrackingManager.trackNotificationEvent(
+                                        atlasTrackingManager.trackNotification(
                                             it.message,
                                             it.trackingId ?: "",
                                             "receive",
@@ -289,11 +288,11 @@ class FcmListenerService : FirebaseMessagingService() {
                                         firebaseSettingManager.logNotificationEvent(NotificationEvent.RECEIVE_NOTIFICATION_DISASTER)
                                     }
                                     2 -> {
-                                        // The morning paper channel reports paperTrackingId rather
-                                        // than trackingId.
-                                        atlasTrackingManager.trackNotificationEvent(
+                                        // The morning paper channel reports its edition rather than
+                                        // trackingId.
+                                        atlasTrackingManager.trackNotification(
                                             it.message,
-                                            it.paperTrackingId ?: "",
+                                            it.paperEdition ?: "",
                                             "receive",
                                             "receive_notification_paper",
                                             null,
@@ -302,7 +301,7 @@ class FcmListenerService : FirebaseMessagingService() {
                                         firebaseSettingManager.logNotificationEvent(NotificationEvent.RECEIVE_NOTIFICATION_PAPER)
                                     }
                                     3 -> {
-                                        atlasTrackingManager.trackFeaturedNotificationEvent(
+                                        atlasTrackingManager.trackFeaturedNotification(
                                             it.message,
                                             it.trackingId ?: "",
                                             "receive",
@@ -314,19 +313,19 @@ class FcmListenerService : FirebaseMessagingService() {
                                     4 -> {
                                         // The house organ event carries no active notification
                                         // count.
-                                        atlasTrackingManager.trackHouseOrganNotificationEvent(
-                                            it.houseOrganId ?: "",
-                                            it.houseOrganLabel ?: "",
-                                            it.noticeId ?: "",
+                                        atlasTrackingManager.trackHouseOrganNotification(
+                                            it.accountCode ?: "",
+                                            it.trackingId ?: "",
+                                            it.linkUrl,
                                             "receive",
                                             ContextCategory(it.categoryLevel1, it.categoryLevel2, it.categoryLevel3)
                                         )
                                         firebaseSettingManager.logNotificationEvent(NotificationEvent.RECEIVE_NOTIFICATION_HOUSE_ORGAN)
                                     }
                                     5 -> {
-                                        atlasTrackingManager.trackNotificationEvent(
+                                        atlasTrackingManager.trackNotification(
                                             it.message,
-                                            it.noticeId ?: "",
+                                            it.trackingId ?: "",
                                             "receive",
                                             "receive_notification_important_notice",
                                             null,
@@ -335,7 +334,7 @@ class FcmListenerService : FirebaseMessagingService() {
                                         firebaseSettingManager.logNotificationEvent(NotificationEvent.RECEIVE_NOTIFICATION_IMPORTANT_NOTICE)
                                     }
                                     6 -> {
-                                        atlasTrackingManager.trackNotificationEvent(
+                                        atlasTrackingManager.trackNotification(
                                             it.message,
                                             it.trackingId ?: "",
                                             "receive",
@@ -369,7 +368,7 @@ class FcmListenerService : FirebaseMessagingService() {
         crashReport.logMessage("FcmListenerService.onNewToken token is $token")
         // A new token is registered with notifications enabled and the user treated as not logged
         // in.
-        notificationSettingSyncManager.registerSettings(token, notificationEnabled = true, userLogined = false)
+        notificationSettingSyncManager.registerSettings(token, true, false)
     }
 
     /**

@@ -13,7 +13,7 @@ import com.pelvalia.newsnext.ui.activity.PaperLinkActivity
 import com.pelvalia.newsnext.ui.activity.SpecialArticleActivity
 import com.pelvalia.newsnext.ui.activity.SpecialHeadlineActivity
 
-internal class ArticleLocalLinkIntent(val crashReport: CrashReport) {
+class ArticleLocalLinkIntent(val crashReport: CrashReport) {
     /**
      * Returns null when the link does not match a known type or lacks a required part.
      */
@@ -27,7 +27,7 @@ internal class ArticleLocalLinkIntent(val crashReport: CrashReport) {
                 val imageArticleId = localLink.substringAfter(IMAGE_PATH, "")
                 // Falls back to the raw link as the image URL when the article has no matching
                 // image.
-                val imageUrl = article?.findImage(imageArticleId)?.url ?: localLink
+                val imageUrl = article?.getImagesBy(imageArticleId)?.url ?: localLink
                 ImageDetailActivity.createIntent(
                     context,
                     imageUrl,
@@ -43,10 +43,10 @@ internal class ArticleLocalLinkIntent(val crashReport: CrashReport) {
                 val nid = uri.getQueryParameter("nid") ?: return null
                 NKDActivity.createIntent(
                     context = context,
-                    articleId = nid,
-                    encryptedGiftId = "",
-                    lastReadStarred = false,
-                    fromHome = true
+                    nkdCode = nid,
+                    nkdName = "",
+                    isListed = false,
+                    needsRefreshCompanyProfile = true
                 )
             }
             ArticleLocalLink.PAPER_LINK -> {
@@ -63,7 +63,7 @@ internal class ArticleLocalLinkIntent(val crashReport: CrashReport) {
                 val articleId = Uri.parse(localLink).lastPathSegment ?: return null
                 SpecialHeadlineActivity.newIntent(
                     context,
-                    FollowableArticleParams.create(articleId, false)
+                    FollowableArticleParams.fromTopic(articleId, false)
                 )
             }
             ArticleLocalLink.INNER_LINK_ARTICLE -> {

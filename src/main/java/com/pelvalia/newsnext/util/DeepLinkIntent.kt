@@ -102,10 +102,10 @@ class DeepLinkIntent(
                     // This needs both a second path segment equal to "article" and an ng
                     // parameter. For example, a path of /paper/article?ng=X opens article X.
                     pathSegments.getOrNull(1) == "article" && ng != null -> {
-                        SpecialArticleActivity.newReferrerIntent(context, ng, referrer)
+                        SpecialArticleActivity.newReferrerIntent(context, ng, referrer ?: "nikkei://deeplink/")
                     }
                     // Webの新聞画面
-                    userProvider.getCurrentUser().isSubscribed() -> {
+                    userProvider.getCurrentUser().isSubscribed -> {
                         val id: String? = null
                         // A null edition id is passed, so PaperActivity receives no specific
                         // edition.
@@ -121,7 +121,7 @@ class DeepLinkIntent(
 
             Path.NIKKEI_APP -> {
                 when {
-                    userProvider.getCurrentUser().isSubscribed() -> {
+                    userProvider.getCurrentUser().isSubscribed -> {
                         SplashActivity.createIntent(context)
                     }
                     else -> {
@@ -172,15 +172,13 @@ class DeepLinkIntent(
                     if (pathSegment.size >= 2) {
                         pathSegment[1]
                     } else null
-                val params = ImplicitIntent.PaperParams(
-                    editionId = editionId,
-                    date = date
-                )
+                // Java constructor: (editionId, pageId), the second path segment.
+                val params = ImplicitIntent.PaperParams(editionId, date)
 
                 Timber.e(Exception("DeepLinkIntent.fromNikkeiScheme PAPER $params"))
                 when {
                     // Non-subscribers are sent to the trial shield instead of the paper.
-                    userProvider.getCurrentUser().isSubscribed() -> {
+                    userProvider.getCurrentUser().isSubscribed -> {
                         Intent(context, PaperActivity::class.java).putExtra("ARG_EDITION_ID", editionId)
                     }
                     else -> {
@@ -197,7 +195,7 @@ class DeepLinkIntent(
                 val loginId = uri.getQueryParameter("id")
                 val args = Bundle()
                 args.putSerializable("loginId", loginId)
-                val loginActivityIntent = LoginActivity.createIntent(context, isClearTop = false, isSingleTop = false)
+                val loginActivityIntent = LoginActivity.createIntent(context, false, false)
                 loginActivityIntent.putExtras(args)
                 loginActivityIntent
             }
@@ -208,10 +206,10 @@ class DeepLinkIntent(
                 val pathSegment = uri.pathSegments
 
                 val kijiId = if (pathSegment.size >= 2) pathSegment[1] else ""
-                val caller: String? = uri.getQueryParameter("caller")
+                // The params have no field for the "caller" query parameter.
                 val articleParams = FollowableArticleParams(
-                    id = kijiId,
-                    caller = caller
+                    articleId = kijiId,
+                    fromDeeplink = true
                 )
                 SpecialHeadlineActivity.newIntent(context, articleParams)
             }
@@ -271,10 +269,10 @@ class DeepLinkIntent(
                             // The subscription check comes first, so limited users are only
                             // reached once subscribed. Only users who are both subscribed and not
                             // limited get the follow screens.
-                            user.isSubscribed().not() -> {
+                            user.isSubscribed.not() -> {
                                 LoginShieldTrialActivity.createIntent(context, referrerVal)
                             }
-                            user.isLimited() -> {
+                            user.isLimited -> {
                                 NikkeiIdShieldActivity.createIntent(context, false)
                             }
                             else -> {
@@ -287,10 +285,10 @@ class DeepLinkIntent(
                     Path.FOLLOWABLES -> {
                         val user = userProvider.getCurrentUser()
                         when {
-                            user.isSubscribed().not() -> {
+                            user.isSubscribed.not() -> {
                                 LoginShieldTrialActivity.createIntent(context, referrerVal)
                             }
-                            user.isLimited() -> {
+                            user.isLimited -> {
                                 NikkeiIdShieldActivity.createIntent(context, false)
                             }
                             else -> {

@@ -1,7 +1,9 @@
 package com.pelvalia.newsnext.domain.repository;
 
-/**
- * Declares no methods, so implementing it adds no obligations.
- */
+import com.pelvalia.newsnext.domain.model.news.AdsBanner;
+import io.reactivex.Single;
+
 public interface AdsBannerRepository {
+
+    Single<AdsBanner> getAdsBanner();
 }

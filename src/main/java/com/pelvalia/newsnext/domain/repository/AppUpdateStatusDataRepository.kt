@@ -6,14 +6,14 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteA
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAppUpdateStatusDataStore
 
 class AppUpdateStatusDataRepository(private val remoteDataSource: RemoteAppUpdateStatusDataStore,
-                                    private val localDataStore: LocalAppUpdateStatusDataStore)
+                                    val localDataStore: LocalAppUpdateStatusDataStore)
     : AppUpdateStatusRepository {
 
     override suspend fun fetchAppUpdateStatus(): AppUpdateStatus {
         // Works only when the store is a RemoteApiAppUpdateStatusDataStore. Any other
         // implementation throws ClassCastException here.
-        val res = (remoteDataSource as RemoteApiAppUpdateStatusDataStore).appUpdateStatusService.getAppUpdateStatus()
+        val res = (remoteDataSource as RemoteApiAppUpdateStatusDataStore).service.getAppUpdateStatus()
         // Only the force-update flag is carried into the model.
-        return AppUpdateStatus(res.forceUpdate.value)
+        return AppUpdateStatus(res.forceUpdate.isEnabled)
     }
 }

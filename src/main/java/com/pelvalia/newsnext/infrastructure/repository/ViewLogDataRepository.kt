@@ -27,7 +27,7 @@ class ViewLogDataRepository(
     override fun addViewLog(articleId: String): Completable = rxCompletable {
         val entity = ViewLogEntity(
             articleId = articleId,
-            date = System.currentTimeMillis()
+            updatedAt = System.currentTimeMillis()
         )
         localDataStore.save(entity)
     }
@@ -41,7 +41,7 @@ class ViewLogDataRepository(
     }
 
     override fun deleteAll(): Completable = rxCompletable {
-        localDataStore.deleteAll()
+        localDataStore.clear()
     }
 
     companion object {

@@ -64,9 +64,9 @@ class SplashActivity : Hilt_SplashActivity(), SplashContract.View {
         // Events are handled only while STARTED, so navigation never starts from the background.
         viewModel.events
             .onEach { event ->
-                if (event == SplashUiEvent.OpenForceUpdate) {
+                if (event is SplashUiEvent.OpenForceUpdate) {
                     startActivity(ForceUpdateActivity.newIntent(this, ForceUpdateActivity.AtlasLocation.SPLASH))
-                } else if (event == SplashUiEvent.OpenEachActivity) {
+                } else if (event is SplashUiEvent.OpenEachActivity) {
                     (presenter as SplashPresenter).view = this
                     (presenter as SplashPresenter).checkPurchaseAndStart()
                 }

@@ -110,8 +110,8 @@ fun AuthInfoResponse.toAuthInfo(): AuthInfo = AuthInfo(
     serialId = this.user.serialId,
     dsRank = this.user.dsRank,
     isPro = this.user.isPro,
-    hasMynews = this.user.hasMynews,
-    hasMyGroup = this.user.hasMyGroup,
+    hasMynews = this.user.isHasMynews,
+    hasMyGroup = this.user.isHasMyGroup,
     isDsTrial = this.user.isDsTrial,
     isDsTrialEnd = this.user.isDsTrialEnd,
     isSuspended = this.user.isSuspended,
@@ -125,9 +125,9 @@ fun AuthInfoResponse.toAuthInfo(): AuthInfo = AuthInfo(
     },
     contractInfo = this.user.contractInfoList?.firstOrNull()?.let { contractInfo ->
         Privilege.ContractInfo(
-            status = Privilege.ContractInfo.ContractStatus.fromValue(contractInfo.contractStatus),
-            storeCode = Privilege.ContractInfo.StoreCode.fromValue(contractInfo.storeCode),
-            url = contractInfo.url
+            Privilege.ContractInfo.ContractStatus.fromValue(contractInfo.contractStatus),
+            Privilege.ContractInfo.StoreCode.fromValue(contractInfo.storeCode),
+            contractInfo.url
         )
     },
     shouldSuppressDuplicateContractWithMyGroupContract = this.user.shouldSuppressDuplicateContractWithMyGroupContract,
@@ -178,9 +178,9 @@ fun UserEntity.toUser(): User = User(
             },
             contractInfo = authInfo.contractInfo?.let { contractInfo ->
                 Privilege.ContractInfo(
-                    status = Privilege.ContractInfo.ContractStatus.fromValue(contractInfo.contractStatus),
-                    storeCode = Privilege.ContractInfo.StoreCode.fromValue(contractInfo.storeCode),
-                    url = contractInfo.url
+                    Privilege.ContractInfo.ContractStatus.fromValue(contractInfo.contractStatus),
+                    Privilege.ContractInfo.StoreCode.fromValue(contractInfo.storeCode),
+                    contractInfo.url
                 )
             },
             shouldSuppressDuplicateContractWithMyGroupContract = authInfo.shouldSuppressDuplicateContractWithMyGroupContract,

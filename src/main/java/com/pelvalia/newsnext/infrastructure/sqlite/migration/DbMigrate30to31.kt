@@ -21,18 +21,18 @@ class DbMigrate30to31 @Inject constructor(
         if (sqLiteDatabase == null) {
             throw RuntimeException("sqLiteDatabase is Null")
         }
-        val dao = helper.get(SpecialSectionEntity::class.java)
+        val dao = helper.getEntityDao(SpecialSectionEntity::class.java)
         try {
             // Each column is added only if missing, so rerunning the migration does not fail on a
             // duplicate column.
-            if (!migrationHelper.isColumnExisting(sqLiteDatabase, "special_section_renewal", "navigationId")) {
+            if (!migrationHelper.columnExists(sqLiteDatabase, "special_section_renewal", "navigationId")) {
                 dao.executeRaw("ALTER TABLE `"
                         + "special_section_renewal"
                         + "` ADD COLUMN `"
                         + "navigationId"
                         + "` TEXT;")
             }
-            if (!migrationHelper.isColumnExisting(sqLiteDatabase, "special_section_renewal", "themaId")) {
+            if (!migrationHelper.columnExists(sqLiteDatabase, "special_section_renewal", "themaId")) {
                 dao.executeRaw("ALTER TABLE `"
                         + "special_section_renewal"
                         + "` ADD COLUMN `"

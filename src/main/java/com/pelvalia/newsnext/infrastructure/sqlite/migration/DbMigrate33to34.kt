@@ -17,14 +17,14 @@ class DbMigrate33to34 @Inject constructor(private val helper: SQLiteHelper, priv
         if (sqLiteDatabase == null) {
             throw RuntimeException("sqLiteDatabase is Null")
         }
-        val privilegeDao = helper.get(Privilege::class.java)
+        val privilegeDao = helper.getEntityDao(Privilege::class.java)
         try {
             // Each column is added only when absent, so running this step again after a partial
             // run does not fail on a duplicate column.
-            if(!migrationHelper.isColumnExisting(sqLiteDatabase, "privilege", "shouldSuppressDuplicateContractWithMyGroupContract")) {
+            if(!migrationHelper.columnExists(sqLiteDatabase, "privilege", "shouldSuppressDuplicateContractWithMyGroupContract")) {
                 privilegeDao.executeRaw("ALTER TABLE `" + "privilege" + "` ADD COLUMN `" + "shouldSuppressDuplicateContractWithMyGroupContract" + "` SMALLINT;")
             }
-            if(!migrationHelper.isColumnExisting(sqLiteDatabase, "privilege", "shouldShowLeadToWebForMyGroup")) {
+            if(!migrationHelper.columnExists(sqLiteDatabase, "privilege", "shouldShowLeadToWebForMyGroup")) {
                 privilegeDao.executeRaw("ALTER TABLE `" + "privilege" + "` ADD COLUMN `" + "shouldShowLeadToWebForMyGroup" + "` SMALLINT;")
             }
             // Fill the new columns from the flags of the stored privilege

@@ -56,17 +56,15 @@ public class LoadMoreFollowColumn extends SingleUseCaseWithState<FollowColumnRes
 
     @Override
     public final Single<FollowColumnResponse> createSingle(final Params params) {
-        final CompletableCreate checkDsRankChangeObservable = new CompletableCreate(emitter -> {
-            checkDSRankChange.check(params.checkKey);
-            emitter.onComplete();
-        });
+        final CompletableCreate checkDsRankChangeObservable = new CompletableCreate(
+                emitter -> checkDSRankChange.checkRankChange(params.checkKey, emitter));
         final FollowColumnDataRepository repository = (FollowColumnDataRepository) followColumnRepository;
         final String pageToken = params.pageToken;
         // "0" is sent to the remote side as no token
         final String requestToken = "0".equals(pageToken) ? null : pageToken;
         // The cache lookup uses the raw pageToken, including "0". Only the remote request gets the
         // null form.
-        final SingleCreate cached = ((LocalDBFollowColumnDataStore) repository.localDataStore)
+        final SingleCreate cached = ((LocalDBFollowColumnDataStore) repository.localStore)
                 .getEntity(FollowColumnEntity.class, pageToken, false);
         // The cached entity, the request token and pageSize go to the remote fetch unchanged.
         // pageSize may be null.

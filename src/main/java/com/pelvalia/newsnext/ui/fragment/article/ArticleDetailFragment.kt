@@ -48,7 +48,7 @@ import com.pelvalia.newsnext.ui.presenter.article.ArticleDetailView
 import com.pelvalia.newsnext.ui.viewmodel.article.ArticleViewModel
 import com.pelvalia.newsnext.ui.viewmodel.article.paywall.ArticlePaywallViewModel
 import com.pelvalia.newsnext.util.GlideRequests
-import com.pelvalia.newsnext.util.Hyphenation
+import com.pelvalia.newsnext.util.NewsTitleLineBreaker
 import com.pelvalia.newsnext.util.analytics.ArticleAppearance
 import com.pelvalia.newsnext.util.analytics.ArticleChildrenContext
 import com.pelvalia.newsnext.util.analytics.ArticleGroupId
@@ -207,23 +207,23 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
                         "ARG_NEEDS_LAYOUT_ADJUSTMENT" to false
                     )
                 }
-                commentTransaction.i(
+                commentTransaction.add(
                     R.id.container,
                     commentFragment,
                     null
                 )
-                commentTransaction.c()
+                commentTransaction.commit()
 
                 val topicTransaction = childFragmentManager.beginTransaction()
                 val topicFragment = ArticlePrimaryTopicFragment().apply {
                     arguments = bundleOf("ARTICLE_ID" to articleId)
                 }
-                topicTransaction.i(
+                topicTransaction.add(
                     R.id.container_topic,
                     topicFragment,
                     null
                 )
-                topicTransaction.c()
+                topicTransaction.commit()
             }
             // Set outside the saved-state check so restored pages also know their id, which
             // setActive and onPause use to report heights.
@@ -614,7 +614,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
         val hyphenationTextView = binding.title
         // Any hyphenation failure leaves the plain title.
         try {
-            titleText = Hyphenation.hyphenate(hyphenationTextView, flashTitle)
+            titleText = NewsTitleLineBreaker.format(flashTitle, hyphenationTextView)
         } catch (_: Exception) {
         }
         binding.title.text = titleText
@@ -686,7 +686,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
         binding.advertiserView.text = adInfeed.sponsor
         (Glide.with(binding.root.context) as GlideRequests)
             .load(adInfeed.imageUrl)
-            .P()
+            .centerInside()
             .into(binding.imageView)
         // Each call replaces the click listener, so the latest adInfeed's URL wins.
         binding.root.setOnClickListener {

@@ -22,6 +22,7 @@ import com.pelvalia.newsnext.databinding.FragmentArticlePagerBinding
 import com.pelvalia.newsnext.events.flow.UserStateChangeFlowEventBus
 import com.pelvalia.newsnext.ui.SnackbarUtils
 import com.pelvalia.newsnext.ui.activity.ArticleActivity
+import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
 import com.pelvalia.newsnext.ui.fragment.ActivePageListener
 import com.pelvalia.newsnext.ui.presenter.article.ArticlePresenter
 import com.pelvalia.newsnext.ui.viewmodel.article.ArticleViewModel
@@ -47,7 +48,7 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
     lateinit var userStateChangeEventBus: UserStateChangeFlowEventBus
     @Inject
     lateinit var uiErrorHandler: UiErrorHandler
-    private val viewModel by activityViewModels<ArticleViewModel>()
+    internal val viewModel by activityViewModels<ArticleViewModel>()
     private var adapter: ArticleViewPagerAdapter? = null
     private var groupShareDialog: GroupShareDialog? = null
     private var swipeChangeListener: SwipeChangeListener? = null
@@ -191,7 +192,7 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
         if (presenter.currentArticleId == null) {
             presenter.currentArticleId = articleBundleProxy.selectedArticleId
         }
-        viewModel.giftUrlState.e(articleBundleProxy.selectedArticleId)
+        viewModel.giftUrlState.value = articleBundleProxy.selectedArticleId
 
         // After each page change, swiping is blocked for 300 ms. The isAdded check keeps the
         // delayed re-enable from touching a fragment that has been removed in the meantime.
@@ -210,8 +211,8 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
         activity.setSupportActionBar(binding.toolbarBinding.toolbar)
         val actionBar = activity.supportActionBar
         if (actionBar != null) {
-            actionBar.m(true)
-            actionBar.q()
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowTitleEnabled(false)
         }
 
         requireActivity().addMenuProvider(object : MenuProvider {
@@ -221,12 +222,12 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
                     { viewModel.share() },
                     {
                         val article = viewModel.article
-                        viewModel.uiEventChannel.p(ArticleViewModel.ArticleUiEvent.ShowGroupShareDialog(
+                        viewModel.uiEventChannel.trySend(ArticleViewModel.ArticleUiEvent.ShowGroupShareDialog(
                             article?.title,
                             article?.displayTime()
                         ))
                     },
-                    { viewModel.uiEventChannel.p(ArticleViewModel.ArticleUiEvent.ShowGiftDialog) }
+                    { viewModel.uiEventChannel.trySend(ArticleViewModel.ArticleUiEvent.ShowGiftDialog) }
                 )
             }
 
@@ -249,7 +250,7 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
         return adapter?.currentFragment == page
     }
 
-    override fun setPagingEnabled(enable: Boolean) {
+    fun setPagingEnabled(enable: Boolean) {
         // The binding getter throws without a view, so calls made before creation or after
         // destruction are ignored.
         if (view != null) {
@@ -257,10 +258,10 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
         }
     }
 
-    override fun updatePager(
-        longListIdArs: ArrayList<String>?,
-        shortListIdArs: ArrayList<String>?,
-        extraListIdArs: ArrayList<String>?,
+    fun updatePager(
+        longListIdArs: ArrayList<String>,
+        shortListIdArs: ArrayList<String>,
+        extraListIdArs: ArrayList<String>,
         selectedIndex: Int,
         sectionKey: String?,
         sectionDisplayName: String?
@@ -280,8 +281,10 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
             extraListIdArs,
             childFragmentManager,
             articleBundleProxy,
-            presenter::onChanged,
-            { page: Fragment -> isCurrentPage(page) },
+            object : ArticleViewPagerAdapter.OnPageChangedListener {
+                override val presenter get() = this@ArticleViewPagerFragment.presenter
+            },
+            CallbackDispatcher(0, this),
             sectionKey,
             sectionDisplayName
         )
@@ -292,7 +295,7 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
             selectedIndex + 1 else selectedIndex
         binding.pager.setCurrentItem(position)
 
-        adapter!!.h()
+        adapter!!.notifyDataSetChanged()
 
         // updatePager can run more than once, so the previous swipe listener is removed first;
         // otherwise each call would stack another listener and double-count swipes.

@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class MyNewsFollowListFragment : Fragment(),
+class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
     MyFollowListPresenter.View, MyNewsFollowItemAdapter.Listener,
     AdapterView.OnItemClickListener, ActionModeHandler, Scroller, FragmentLogMessageWithActivePageProvider {
 
@@ -259,14 +259,14 @@ class MyNewsFollowListFragment : Fragment(),
     /**
      * 更新中の表示を止める。
      */
-    override fun hideRefreshing() {
+    fun hideRefreshing() {
         if (binding.swipeRefreshLayout.isRefreshing) {
             binding.swipeRefreshLayout.isRefreshing = false
         }
     }
 
 
-    override fun showTopicEditDialog(item: FollowItem?) {
+    fun showTopicEditDialog(item: FollowItem?) {
         TopicEditDialogFragment.showDialog(
             TopicEditDialogFragment().apply {
                 // A null item gives a null topicId.
@@ -278,7 +278,7 @@ class MyNewsFollowListFragment : Fragment(),
     }
 
     override fun getLogMessage(): String {
-        return "MyNewsFollowListFragment:" + MyNewsPages.FOLLOW.pageName
+        return "MyNewsFollowListFragment:" + MyNewsPages.FOLLOW.title
     }
 
     override fun isAtTop(): Boolean {
@@ -305,7 +305,7 @@ class MyNewsFollowListFragment : Fragment(),
         actionMode = mode
         //アクションモードの表示文言のセット
 
-        mode.n(2132017981)
+        mode.setTitle(2132017981)
         //ViewをEdit状態に切り替え
         adapter.editMode = true
         // Redraws every row so it shows the edit-mode layout.

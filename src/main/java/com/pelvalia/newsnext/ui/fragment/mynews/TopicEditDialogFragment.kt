@@ -22,7 +22,7 @@ import timber.log.Timber
 class TopicEditDialogFragment : Hilt_TopicEditDialogFragment(), TopicEditPresenter.View {
 
     companion object : DialogFragmentCompanionExtensions {
-        override fun fragmentTag(): String = "TopicEditDialogFragment"
+        override val tag = "TopicEditDialogFragment"
     }
 
     @Inject
@@ -37,7 +37,7 @@ class TopicEditDialogFragment : Hilt_TopicEditDialogFragment(), TopicEditPresent
 
     private var topicId: String? = null
 
-    override fun showError(throwable: Throwable) {
+    fun showError(throwable: Throwable) {
         binding?.let {
             uiErrorHandler.handle(
                 it.root,

@@ -69,13 +69,13 @@ class TopicHeadlineFragment : Hilt_TopicHeadlineFragment(), TopicHeadlinePresent
     private val toolbarViewModel: ToolbarViewModel by activityViewModels()
     internal var progressBar: ProgressBar? = null
 
-    override fun hideRefreshing() {
+    fun hideRefreshing() {
         if (binding.refreshLayout.isRefreshing) {
             binding.refreshLayout.isRefreshing = false
         }
     }
 
-    override fun showError(throwable: Throwable) {
+    fun showError(throwable: Throwable) {
         val rootView = requireView()
         uiErrorHandler.showErrorSnackbar(rootView, rootView, throwable)
     }
@@ -232,7 +232,7 @@ class TopicHeadlineFragment : Hilt_TopicHeadlineFragment(), TopicHeadlinePresent
         }
 
         // 空状態のビューを非表示にする。
-        binding.emptyBinding.emptyView.visibility = View.GONE
+        binding.emptyBinding.root.visibility = View.GONE
 
         // 引数を取得する。
         arguments?.let { args ->

@@ -119,21 +119,21 @@ class PaperViewPagerFragment :
      */
     private var startFrom: String? = null
 
-    override fun hideProgressViews() {
+    fun hideProgressViews() {
         binding.scrollView.visibility = View.GONE
         binding.content.visibility = View.GONE
     }
 
-    override fun hidePagerAndIndicator() {
+    fun hidePagerAndIndicator() {
         binding.pager.visibility = View.GONE
-        binding.containerIndicator.visibility = View.GONE
+        binding.container.visibility = View.GONE
     }
 
     /**
      * No-op unless a pull-to-refresh is in progress; otherwise the pager is shown again as the
      * indicator stops.
      */
-    override fun stopRefreshing() {
+    fun stopRefreshing() {
         if (!binding.refreshLayout.isRefreshing) {
             return
         }
@@ -145,7 +145,7 @@ class PaperViewPagerFragment :
      * The spinner adapter is refilled before setSelection, so the index refers to the new list.
      * The pager gets a new adapter before currentItem is set.
      */
-    override fun updatePager(
+    fun updatePager(
         editionInfo: PaperEditionInfo,
         pageInfos: List<PaperPageInfo>,
         selectedPageIndex: Int
@@ -171,7 +171,7 @@ class PaperViewPagerFragment :
                 override fun onLayoutChange(v: View?, p1: Int, p2: Int, p3: Int, p4: Int, p5: Int, p6: Int, p7: Int, p8: Int) {
                     // Removed first so this runs only on the first layout after the update.
                     v?.removeOnLayoutChangeListener(this)
-                    binding.tabLayout.k(selectedPageIndex, false)
+                    binding.tabLayout.setScrollPosition(selectedPageIndex, 0f, false)
                 }
             }
         )
@@ -212,14 +212,14 @@ class PaperViewPagerFragment :
 
         // Non-null here because it was assigned just above.
         binding.pager.addOnPageChangeListener(swipeChangeListener!!)
-        binding.containerIndicator.isVisible = true
+        binding.container.isVisible = true
     }
 
     /**
      * An empty adapter gives a count of 0. Removing the swipe listener stops tracking from
      * indexing into a list that no longer exists. INVALID_POSITION clears the spinner selection.
      */
-    override fun clearPager(editionInfo: PaperEditionInfo) {
+    fun clearPager(editionInfo: PaperEditionInfo) {
         pageSelectAdapter.clear()
         pagerAdapter = PagerAdapter(
             editionInfo = editionInfo,
@@ -241,7 +241,7 @@ class PaperViewPagerFragment :
      * registration before the fragment is created. A canceled result does nothing. On RESULT_OK
      * the edition id is replaced only if the extra is present, but the refresh always runs.
      */
-    override val activityResultLauncher: ActivityResultLauncher<Intent> =
+    val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.getStringExtra("EDITION_ID")?.let { presenter.editionId = it }
@@ -361,7 +361,7 @@ class PaperViewPagerFragment :
         presenter.updateLoginState()
 
         // Stays hidden until updatePager has a page list to show.
-        binding.containerIndicator.isVisible = false
+        binding.container.isVisible = false
 
         binding.refreshLayout.setOnRefreshListener { presenter.refreshCurrentEdition() }
         binding.refreshLayout.isEnabled = true
@@ -384,7 +384,7 @@ class PaperViewPagerFragment :
 
         binding.tabLayout.addOnTabSelectedListener(
             object : OnTabReselectedListener() {
-                override fun onTabReselected(tab: TabLayout.Tab) {
+                override fun onReselected(tab: TabLayout.Tab) {
                     pagerAdapter?.getScroller(tab.position)?.scrollToTop()
                 }
             }
@@ -494,8 +494,7 @@ class PaperViewPagerFragment :
         fragmentManager: FragmentManager
     ) : ScrollerSupportAdapter(fragmentManager) {
 
-        override val containerView: ViewGroup?
-            get() = binding.pager
+        override fun getContainer(): ViewGroup = binding.pager
 
         /**
          * Reads the edition from the presenter, not from this adapter, and does nothing until it
@@ -521,8 +520,7 @@ class PaperViewPagerFragment :
             stopRefreshing()
         }
 
-        override val pagerAdapterId: String
-            get() = editionInfo.id
+        override fun getPagerAdapterId(): String = editionInfo.id
 
         /**
          * An out-of-range position yields a ScrollerEmptyFragment instead of throwing. For

@@ -23,36 +23,36 @@ class SearchEditionOptionDialog : Hilt_SearchEditionOptionDialog() {
   lateinit var userProvider: UserProvider
 
   /**
-   * The view model comes from the owner returned by o0(), so this dialog reads and updates the
+   * The view model comes from the parent fragment, so this dialog reads and updates the
    * same searchOptionFlow as that owner.
    */
-  private val viewModel by viewModels<SearchHeadlineViewModel>(ownerProducer = { o0() })
+  internal val viewModel by viewModels<SearchHeadlineViewModel>(ownerProducer = { requireParentFragment() })
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val user = userProvider.currentUser
     val binding = FragmentSearchEditonOptionDialogBinding.inflate(requireActivity().layoutInflater)
     val builder = MaterialAlertDialogBuilder(requireActivity(), 0)
-        .f(binding.root)
-    builder.d(R.string.button_label_clear)
+        .setView(binding.root)
+    builder.setTitle(R.string.button_label_clear)
     val isPremium = user.authInfo.isPremium
     // Premium-only editions are offered to premium users only
-    val editionList = SearchEdition.values().filter { !it.isPremiumOnly || isPremium }
+    val editionList = SearchEdition.values().filter { !it.isPremium || isPremium }
     // The selection sits in a shared Ref so each checkbox listener and the decide listener work on
     // one value; listeners swap in a new set through element.
     val edition = Ref.ObjectRef<Set<SearchEdition>>()
     // An edition already chosen in the view model wins; otherwise the starting set is derived from
     // the filtered list.
-    edition.element = viewModel.searchOptionFlow.value.edition
-        ?: editionList.i0()
+    edition.element = viewModel.searchOptionFlow.value.searchEdition
+        ?: editionList.toSet()
     for (menu in editionList) {
       val checkbox = MaterialCheckBox(requireContext(), null)
-      checkbox.setText(menu.labelRes)
+      checkbox.setText(menu.labelResId)
       // Each box starts checked only when its edition is in the current selection.
       checkbox.isChecked = edition.element.contains(menu)
       checkbox.setOnCheckedChangeListener(SearchEditionCheckListener(edition, menu, this))
       binding.container.addView(checkbox)
     }
-    builder.c(R.string.button_label_decide, SearchOptionDialogListener(this, 1, edition))
+    builder.setPositiveButton(R.string.button_label_decide, SearchOptionDialogListener(this, 1, edition))
 
     return builder.create()
   }

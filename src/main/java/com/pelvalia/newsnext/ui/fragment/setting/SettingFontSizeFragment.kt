@@ -39,8 +39,8 @@ class SettingFontSizeFragment : Hilt_SettingFontSizeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         settings = provider.getCurrentUser().settings
 
-        binding.f.b.setTitle(R.string.text_sizing_and_line_height)
-        binding.f.b.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        binding.f.toolbar.setTitle(R.string.text_sizing_and_line_height)
+        binding.f.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         binding.d.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 Timber.d("present font size index is %s ", progress)
@@ -48,7 +48,7 @@ class SettingFontSizeFragment : Hilt_SettingFontSizeFragment() {
                 // zoom unchanged.
                 FontSize.of(progress)?.let {
                     settings.fontSize = it
-                    binding.g.settings.textZoom = it.value
+                    binding.g.settings.textZoom = it.zoom
                 }
             }
             override fun onStartTrackingTouch(seekBar: SeekBar) { }
@@ -76,7 +76,7 @@ class SettingFontSizeFragment : Hilt_SettingFontSizeFragment() {
             binding.e.setProgress(LineHeight.NORMAL.index, true)
         }
 
-        val html = ResourceUtils.load(
+        val html = ResourceUtils.readAsset(
             requireContext(),
             "Web/article_body_font_size_sample.html")
         // The stored line height fills the placeholder so the first render already matches. Font

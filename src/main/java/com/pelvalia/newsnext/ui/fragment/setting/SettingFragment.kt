@@ -22,7 +22,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SettingFragment : Fragment(), SettingContract.View {
+class SettingFragment : Hilt_SettingFragment(), SettingContract.View {
 
     lateinit var binding: FragmentSettingsBinding
 
@@ -122,7 +122,7 @@ class SettingFragment : Fragment(), SettingContract.View {
             builder.url = "nikkei://dsapp/preferences"
             builder.pageName = "preferences"
             builder.pageTitle = "\u8a2d\u5b9a\u4e00\u89a7"
-            builder.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+            builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
             trackingManager.sendPageView(builder, null)
         }
     }
