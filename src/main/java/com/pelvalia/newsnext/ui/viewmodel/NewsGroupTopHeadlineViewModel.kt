@@ -185,11 +185,11 @@ class NewsGroupTopHeadlineViewModel(
                     val miniBanner = staticInfo?.createMiniBanner(userProvider.getCurrentUser(), userProvider.getToken(), sectionId, currentSubSection?.label)
                     listState.update {
                         itemGenerator.generateItems(
-                            subSection = subSection,
+                            section = subSection,
                             featuredContentsBanner = currentSubSection?.featuredContentsBanner,
                             adsBanner = savedStateHandle.get<AdsBanner>("adsBanner"),
                             miniBanner = miniBanner,
-                            adHolder = adHolder
+                            headlineAdHolder = adHolder
                         )
                     }
                 }
@@ -245,7 +245,7 @@ class NewsGroupTopHeadlineViewModel(
             try {
                 val adContents = adConfigurationConverter.buildPageAdContents(adParams)
                 val adData = getHeadlineAdInfeedUseCase(id, adContents)
-                adHolder.put(id, adData)
+                adHolder.putData(id, adData)
                 // Reapplies every ad held so far to the current list, not just the one that just
                 // arrived.
                 listState.update {
@@ -256,7 +256,7 @@ class NewsGroupTopHeadlineViewModel(
             } catch (e: Throwable) {
                 Timber.e(e)
                 // Clearing the mark lets a later bind request this id again.
-                adHolder.remove(id)
+                adHolder.removeData(id)
             }
         }
     }
@@ -269,7 +269,7 @@ class NewsGroupTopHeadlineViewModel(
             try {
                 val adContents = adConfigurationConverter.buildAdContents(adParams)
                 val adData = getHeadlineAdRectangleUseCase(id, adContents)
-                adHolder.put(id, adData)
+                adHolder.putData(id, adData)
                 listState.update {
                     updateAdUseCase.withHeadlineAds(it, adHolder)
                 }
@@ -277,7 +277,7 @@ class NewsGroupTopHeadlineViewModel(
                 // do nothing
             } catch (e: Throwable) {
                 Timber.e(e)
-                adHolder.remove(id)
+                adHolder.removeData(id)
             }
         }
     }
