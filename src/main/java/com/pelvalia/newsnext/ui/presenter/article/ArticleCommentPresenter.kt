@@ -147,7 +147,7 @@ class ArticleCommentPresenter @Inject constructor(
             ReactionType.values().toList(),
             readAll
         ))
-        autoDisposer.add(articleCommentListUseCase)
+        autoDisposer.disposeHolderOnDestroy(articleCommentListUseCase)
     }
 
     fun reactToComment(
@@ -195,7 +195,7 @@ class ArticleCommentPresenter @Inject constructor(
                 )
                 // Registered after execute so the subscription is disposed together with the
                 // presenter's other work.
-                autoDisposer.add(reactArticleCommentsReactionUseCase)
+                autoDisposer.disposeHolderOnDestroy(reactArticleCommentsReactionUseCase)
 
                 val builder = AtlasIngestContext.Builder()
                 builder.customObject = mutableMapOf<String, Any>().apply {
@@ -239,7 +239,7 @@ class ArticleCommentPresenter @Inject constructor(
                         type
                     )
                 )
-                autoDisposer.add(unreactArticleCommentsReactionUseCase)
+                autoDisposer.disposeHolderOnDestroy(unreactArticleCommentsReactionUseCase)
 
                 val builder = AtlasIngestContext.Builder()
                 builder.customObject = mutableMapOf<String, Any>().apply {
@@ -319,7 +319,7 @@ class ArticleCommentPresenter @Inject constructor(
                         resultCallback.showSnackbar(getString(R.string.lbl_error_negative))
                     }
                 }, GetArticleCommentsReactionList.Params(articleId, types))
-                autoDisposer.add(articleCommentsReactionListUseCase)
+                autoDisposer.disposeHolderOnDestroy(articleCommentsReactionListUseCase)
             }
         }
 

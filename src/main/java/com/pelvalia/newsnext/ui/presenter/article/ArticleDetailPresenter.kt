@@ -206,7 +206,7 @@ class ArticleDetailPresenter(
                 loadLimitationErrorCallback,
                 NoParam()
             )
-            autoDisposer.add(getLimitation)
+            autoDisposer.disposeHolderOnDestroy(getLimitation)
         }
     }
 
@@ -332,7 +332,7 @@ class ArticleDetailPresenter(
             deleteAdCacheCompleteAction(this),
             DeleteArticleAdCache.Params(content.cacheId)
         )
-        autoDisposer.add(deleteArticleAdCache)
+        autoDisposer.disposeHolderOnDestroy(deleteArticleAdCache)
     }
 
     fun initialize() {
@@ -352,7 +352,7 @@ class ArticleDetailPresenter(
             loadArticleErrorCallback(this),
             ArticleParams(articleId, user.id)
         )
-        autoDisposer.add(getArticleUseCase)
+        autoDisposer.disposeHolderOnDestroy(getArticleUseCase)
 
         // If article is still null here, shouldLoadLimitation treats it as not limited.
         if (shouldLoadLimitation()) {
@@ -363,7 +363,7 @@ class ArticleDetailPresenter(
                 preloadLimitationErrorCallback,
                 NoParam()
             )
-            autoDisposer.add(getLimitation)
+            autoDisposer.disposeHolderOnDestroy(getLimitation)
         }
 
         (view as ArticleDetailFragment).apply {
@@ -406,7 +406,7 @@ class ArticleDetailPresenter(
                         loadBacknumberErrorCallback(this, currentArticle),
                         GetBacknumber.Params(currentArticle.articleId, currentArticle.yearMonth())
                     )
-                    autoDisposer.add(getBacknumber)
+                    autoDisposer.disposeHolderOnDestroy(getBacknumber)
                 }
             }
 
@@ -416,7 +416,7 @@ class ArticleDetailPresenter(
                     loadRelatedArticleErrorCallback(this),
                     GetRelatedArticle.Params(articleId)
                 )
-                autoDisposer.add(getRelatedArticle)
+                autoDisposer.disposeHolderOnDestroy(getRelatedArticle)
             } else {
                 (view as ArticleDetailFragment).showEmptyMessageToRelatedHeadlineList(relatedArticles.isEmpty())
             }
@@ -459,7 +459,7 @@ class ArticleDetailPresenter(
             onAdInfeedEnterErrorCallback(this),
             GetArticleAdInfeed.Params(content.cacheId, adConfigurationContents)
         )
-        autoDisposer.add(getArticleAdInfeed)
+        autoDisposer.disposeHolderOnDestroy(getArticleAdInfeed)
 
     }
 
@@ -477,7 +477,7 @@ class ArticleDetailPresenter(
             onAdRectangleEnterErrorCallback(this),
             GetArticleAdRectangle.Params(content.cacheId, adConfigurationContents)
         )
-        autoDisposer.add(getArticleAdRectangle)
+        autoDisposer.disposeHolderOnDestroy(getArticleAdRectangle)
     }
 
     fun onClickReadAll() {
@@ -492,7 +492,7 @@ class ArticleDetailPresenter(
             onClickReadAllErrorCallback(this),
             ArticleParams(articleId, user.id)
         )
-        autoDisposer.add(refreshArticleWithReadAll)
+        autoDisposer.disposeHolderOnDestroy(refreshArticleWithReadAll)
 
         // The unlock tap is tracked only for articles not yet in the user's viewed ids.
         // browseCount comes from the cached user plus one, so a stored 3 is sent as 4.

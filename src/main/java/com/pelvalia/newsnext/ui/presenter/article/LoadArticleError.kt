@@ -2,7 +2,7 @@ package com.pelvalia.newsnext.ui.presenter.article
 
 import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailFragment
 
-import errorview.ErrorViews
+import app.fragment.util.IntentFactory
 
 import timber.log.Timber
 
@@ -19,8 +19,8 @@ internal class LoadArticleError(
         val fragment = presenter.view as ArticleDetailFragment
         val handler = fragment.uiErrorHandler
         val errorView = fragment.requireView()
-        ErrorViews.show(errorView, handler, errorView, e)
+        IntentFactory.showErrorSnackbar(errorView, handler, errorView, e)
 
-        Timber.w("loadArticle:onError__ ${presenter.describeArticle(presenter.article)} ,   $e")
+        Timber.w("loadArticle:onError__ ${ArticleDetailPresenter.debugStringForArticle(presenter.article)} ,   $e")
     }
 }

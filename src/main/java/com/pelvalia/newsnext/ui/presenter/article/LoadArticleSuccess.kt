@@ -24,8 +24,8 @@ internal class LoadArticleSuccess(
             Consumer(CheckScrapLogError),
             GetScrapLog.Params(article.articleId)
         )
-        presenter.autoDisposer.add(getScrapLog)
+        presenter.autoDisposer.disposeHolderOnDestroy(getScrapLog)
 
-        Timber.d("loadArticle:onSuccess__ ${presenter.describeArticle(article)} ,   $article")
+        Timber.d("loadArticle:onSuccess__ ${ArticleDetailPresenter.debugStringForArticle(article)} ,   $article")
     }
 }

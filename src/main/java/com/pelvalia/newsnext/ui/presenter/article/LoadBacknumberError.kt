@@ -13,7 +13,7 @@ internal class LoadBacknumberError(
      * Failures are only logged; the list and its flag stay unchanged.
      */
     override fun invoke(e: Throwable) {
-        Timber.w("loadBacknumber:onError__ ${presenter.describeArticle(article)} ,   $e")
+        Timber.w("loadBacknumber:onError__ ${ArticleDetailPresenter.debugStringForArticle(article)} ,   $e")
     }
 
 }

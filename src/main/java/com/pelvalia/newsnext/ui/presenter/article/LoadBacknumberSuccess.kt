@@ -10,9 +10,9 @@ internal class LoadBacknumberSuccess(
 ) : (List<Article>) -> Unit {
 
     override fun invoke(list: List<Article>) {
-        Timber.i("loadBacknumber:onSuccess__ ${presenter.describeArticle(article)} ,   $list")
-        presenter.showBackNumberList(list)
-        presenter.viewedArticleHolder.addAll(list.map { it.articleId })
+        Timber.i("loadBacknumber:onSuccess__ ${ArticleDetailPresenter.debugStringForArticle(article)} ,   $list")
+        presenter.updateBacknumber(list)
+        presenter.viewedArticleHolder.loadArticles(ArrayList(list.map { it.articleId }))
         // Cleared only on success; a failed load leaves isBacknumberEnabled as it was.
         presenter.isBacknumberEnabled = false
     }

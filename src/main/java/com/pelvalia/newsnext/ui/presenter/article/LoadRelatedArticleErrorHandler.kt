@@ -7,7 +7,7 @@ class LoadRelatedArticleErrorHandler(
 ) : (Throwable) -> Unit {
 
     override fun invoke(e: Throwable) {
-        Timber.w("loadRelatedArticle:onError__ ${presenter.article.describe()} ,   $e")
+        Timber.w("loadRelatedArticle:onError__ ${ArticleDetailPresenter.debugStringForArticle(presenter.article)} ,   $e")
         // Ads are shown again even when related articles fail to load.
         presenter.view.updateAdsVisibility(true)
     }

@@ -9,14 +9,14 @@ internal class LoadRelatedArticleSuccess(
 ) : (List<Article>) -> Unit {
 
     override fun invoke(list: List<Article>) {
-        Timber.d("loadRelatedArticle:onSuccess__ ${presenter.describeArticle(presenter.article)} ,   $list")
+        Timber.d("loadRelatedArticle:onSuccess__ ${ArticleDetailPresenter.debugStringForArticle(presenter.article)} ,   $list")
 
         presenter.relatedArticles = list
-        presenter.visitedArticleHolder.addAll(list.map { it.articleId })
+        presenter.visitedArticleHolder.loadArticles(ArrayList(list.map { it.articleId }))
         // Each successful load resets the display count to 5 and shows the list from index 0.
         presenter.relatedDisplayCount = 5
 
-        presenter.showRelatedArticles(0, list)
+        presenter.showRelatedArticle(0, list)
         presenter.isRelatedEnabled = false
     }
 

@@ -56,7 +56,7 @@ class ScrapLabelPresenter(
             },
             GetScrapLabels.Params()
         )
-        autoDisposer.add(getScrapLabelsUseCase)
+        autoDisposer.disposeHolderOnDestroy(getScrapLabelsUseCase)
     }
 
     fun deleteScrapLabel(labelId: String) {
@@ -94,7 +94,7 @@ class ScrapLabelPresenter(
             },
             DeleteScrapLabelWithArticles.Params(labelId)
         )
-        autoDisposer.add(deleteScrapLabelUseCase)
+        autoDisposer.disposeHolderOnDestroy(deleteScrapLabelUseCase)
     }
 
     fun onLabelEdited(scrapLabelEdited: ScrapLabelEditPresenter.ScrapLabelEdited?) {

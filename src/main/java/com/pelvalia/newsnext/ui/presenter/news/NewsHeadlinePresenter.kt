@@ -127,7 +127,7 @@ class NewsHeadlinePresenter(
             callback,
             DeleteHeadlineAdCache.Params(subsectionId)
         )
-        autoDisposer.add(deleteHeadlineAdCacheUseCase)
+        autoDisposer.disposeHolderOnDestroy(deleteHeadlineAdCacheUseCase)
     }
 
     /**
@@ -304,7 +304,7 @@ class NewsHeadlinePresenter(
                 contents
             )
         )
-        autoDisposer.add(headlineAdInfeedUseCase)
+        autoDisposer.disposeHolderOnDestroy(headlineAdInfeedUseCase)
     }
 
     fun onLoadAdRectangle(adParams: HeadlineAdParams) {
@@ -332,7 +332,7 @@ class NewsHeadlinePresenter(
                 contents
             )
         )
-        autoDisposer.add(headlineAdRectangleUseCase)
+        autoDisposer.disposeHolderOnDestroy(headlineAdRectangleUseCase)
     }
 
     fun onLoadMore() {
@@ -377,7 +377,7 @@ class NewsHeadlinePresenter(
             },
             LoadMoreArticles.Params(sectionPath, subSectionId, currentTotal)
         )
-        autoDisposer.add(loadMoreArticlesUseCase)
+        autoDisposer.disposeHolderOnDestroy(loadMoreArticlesUseCase)
     }
 
     fun onPageActiveOnResume() {

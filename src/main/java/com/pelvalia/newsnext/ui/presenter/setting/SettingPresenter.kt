@@ -227,7 +227,7 @@ class SettingPresenter @Inject constructor(
                     )
                 // Registering the subscription with autoDisposer lets it be disposed with the
                 // presenter's lifecycle.
-                autoDisposer.add(disposable)
+                autoDisposer.disposeOnDestroy(disposable)
                 // The tracking event is sent as soon as the user confirms, before clearing
                 // finishes and whatever its result.
                 val atlasBuilder = AtlasIngestContext.Builder()
@@ -287,7 +287,7 @@ class SettingPresenter @Inject constructor(
                                 ProgressDialogFragment.dismiss((view as SettingFragment).getParentFragmentManager())
                             }
                         )
-                    autoDisposer.add(disposable)
+                    autoDisposer.disposeOnDestroy(disposable)
                 }
                 // This block sits outside the offline check, so the logout tap event is sent
                 // whether or not logout actually started.
