@@ -296,7 +296,7 @@ class NewsGroupTopHeadlineAdapter(
                     is NewsGroupTopHeadlineItem.HeadlineNormal -> {
                         // Each cast assumes the holder was created for this item's view type. A
                         // mismatch throws ClassCastException.
-                        val binding = (viewBinding as ItemHeadlineNormalBinding).viewHeadlineNormalCommon
+                        val binding = (viewBinding as ItemHeadlineNormalBinding).commonItem
                         binding.timeView.set(item.articleItem.article.displayTime)
                     }
                     is NewsGroupTopHeadlineItem.HeadlineLarge -> {
@@ -474,7 +474,7 @@ class NewsGroupTopHeadlineAdapter(
                 val viewBinding = holder.binding
                 when (item) {
                     is NewsGroupTopHeadlineItem.HeadlineNormal -> {
-                        val binding = (viewBinding as ItemHeadlineNormalBinding).viewHeadlineNormalCommon
+                        val binding = (viewBinding as ItemHeadlineNormalBinding).commonItem
                         normalBinder.bind(binding, item.articleItem, RefererPathType.SECTION,topicClickListener)
                         // This click uses currentList.indexOf(item), while the other article types
                         // use bindingAdapterPosition. indexOf gives the first equal item in the

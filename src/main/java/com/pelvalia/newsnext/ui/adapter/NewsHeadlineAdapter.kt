@@ -208,7 +208,7 @@ class NewsHeadlineAdapter(
                 when (item) {
                     is NewsHeadlineItem.HeadlineNormal -> {
                         val binding = viewBinding as ItemHeadlineNormalBinding
-                        normalBinder.bind(binding.viewHeadlineNormalCommon, item.articleItem, RefererPathType.SECTION, topicClickListener)
+                        normalBinder.bind(binding.commonItem, item.articleItem, RefererPathType.SECTION, topicClickListener)
                         binding.root.setOnClickListener(MultiTypeAdapterClickListener(this, 3, item))
                     }
 
@@ -492,7 +492,7 @@ class NewsHeadlineAdapter(
                     when (item) {
                         is NewsHeadlineItem.HeadlineNormal -> {
                             val binding = viewBinding as ItemHeadlineNormalBinding
-                            binding.viewHeadlineNormalCommon.timeView.set(item.articleItem.article.displayTime)
+                            binding.commonItem.timeView.set(item.articleItem.article.displayTime)
                         }
 
                         is NewsHeadlineItem.HeadlineLarge -> {

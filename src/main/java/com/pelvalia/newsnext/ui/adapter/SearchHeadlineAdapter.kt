@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.domain.model.article.Article
@@ -98,7 +99,7 @@ class SearchHeadlineAdapter(
             val item = getItem(position)
             if (item is SearchHeadlineItem.HeadlineNormal) {
                 val binding = holder.binding as ItemHeadlineNormalBinding
-                binding.viewHeadlineNormalCommon.displayTime.set(item.articleItem.article.displayTime)
+                binding.commonItem.displayTime.set(item.articleItem.article.displayTime)
             }
         } else {
             onBindViewHolder(holder, position)
@@ -109,7 +110,7 @@ class SearchHeadlineAdapter(
         when (val item = getItem(position)) {
             is SearchHeadlineItem.HeadlineNormal -> {
                 val binding = holder.binding as ItemHeadlineNormalBinding
-                headlineNormalBinder.bind(binding.viewHeadlineNormalCommon, item.articleItem, RefererPathType.SEARCH, null)
+                headlineNormalBinder.bind(binding.commonItem, item.articleItem, RefererPathType.SEARCH, null)
                 binding.root.setOnClickListener {
                     // The position is read when the click happens, not at bind time, so it follows
                     // moves. It can be RecyclerView.NO_POSITION while the row is being removed.
@@ -154,7 +155,7 @@ class SearchHeadlineAdapter(
             }
             is SearchHeadlineItem.SearchHeader -> {
                 val binding = holder.binding as ItemSearchHeaderBinding
-                binding.headerTitle.text = item.title
+                binding.titleView.text = item.title
             }
             is SearchHeadlineItem.SearchHotKeyword -> {
                 val binding = holder.binding as ItemSearchTitleWithIconBinding

@@ -7,7 +7,7 @@ import com.pelvalia.newsnext.ui.adapter.util.CommonSearchItem
 import com.pelvalia.newsnext.ui.adapter.util.ItemComparable
 import com.pelvalia.newsnext.ui.fragment.mynews.NKDListedCompanyChartView
 
-interface SearchHeadlineItem : ItemComparable {
+sealed interface SearchHeadlineItem : ItemComparable {
     data class SearchHistory(val searchItem: CommonSearchItem): SearchHeadlineItem {
         /**
          * Identity also needs the same wrapper type, so an equal search item shown as history and

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.common.vo.ListItemIndex
@@ -127,7 +128,7 @@ class SpecialHeadlineAdapter(
                 // here.
                 val binding = holder.binding as ItemHeadlineNormalBinding
                 normalBinder.bind(
-                    binding.viewHeadlineNormalCommon,
+                    binding.commonItem,
                     item.articleItem,
                     RefererPathType.SECTION,
                     topicClickListener
@@ -238,7 +239,7 @@ class SpecialHeadlineAdapter(
             when (val item = getItem(position)) {
                 is SpecialHeadlineItem.HeadlineNormal -> {
                     (holder.binding as ItemHeadlineNormalBinding).run {
-                        viewHeadlineNormalCommon.timeView.set(item.articleItem.article.publishedAt)
+                        commonItem.timeView.set(item.articleItem.article.publishedAt)
                     }
                 }
                 is SpecialHeadlineItem.HeadlineLarge -> {
