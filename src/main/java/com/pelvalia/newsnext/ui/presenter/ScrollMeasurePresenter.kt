@@ -112,7 +112,7 @@ class ScrollMeasurePresenter {
             contentsServiceFamily = article.contentsService.family
         }
         // The user is refreshed before sending, so the event carries the current login state.
-        trackingManager.setUser(trackingManager.userProvider.getCurrentUser())
+        trackingManager.updateAppUserStatus(trackingManager.userProvider.getCurrentUser())
         trackingManager.sendEvent("read", "article", builder, null)
 
         Timber.i(

@@ -92,7 +92,7 @@ fun MainForYouGuidanceDialogScreen(
         val builder = atlasTrackingManager.createBuilder()
         builder.url = "nikkei://dsapp/" + "dialog/for_you_guidance"
         builder.target = "open_for_you_questionnaire"
-        atlasTrackingManager.setUser(atlasTrackingManager.userProvider.currentUser())
+        atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser())
         atlasTrackingManager.track("tap", "button", builder, null)
         val intent = ForYouQuestionnaireActivity.createIntent(context, null)
         launcher.launch(intent)
@@ -106,7 +106,7 @@ fun MainForYouGuidanceDialogScreen(
         builder.url = "nikkei://dsapp/" + "dialog/for_you_guidance"
         builder.pageId = "for_you_guidance"
         builder.pageTitle = "For You誘導ポップアップ"
-        atlasTrackingManager.setUser(atlasTrackingManager.userProvider.currentUser())
+        atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser())
         atlasTrackingManager.track("view", "popup", builder, null)
     }
     AppTheme {

@@ -121,7 +121,7 @@ class DebugPresenter @Inject constructor(
                     view.hideLoading()
                 }, GetDebugListItems.Params(category))
         // Each call registers the use case again so it is disposed when the screen is destroyed.
-        autoDisposer.disposeOnDestroy(getDebugListItems)
+        autoDisposer.disposeHolderOnDestroy(getDebugListItems)
     }
 
     private fun insertArticles(text: String) {
@@ -135,6 +135,6 @@ class DebugPresenter @Inject constructor(
                 },
                 InsertDebugArticles.Params(text.toInt())
         )
-        autoDisposer.disposeOnDestroy(insertDebugArticles)
+        autoDisposer.disposeHolderOnDestroy(insertDebugArticles)
     }
 }

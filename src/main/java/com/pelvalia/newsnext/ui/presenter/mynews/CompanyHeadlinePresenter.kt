@@ -183,7 +183,7 @@ class CompanyHeadlinePresenter(
                             }, GetCompanyPrice.Params(companyCode))
                             // The use case is disposed when the view is destroyed, so late results
                             // are dropped.
-                            autoDisposer.disposeOnDestroy(companyPriceUseCase)
+                            autoDisposer.disposeHolderOnDestroy(companyPriceUseCase)
                         } else {
                             needsRefresh = true
                             (view as CompanyHeadlineFragment).chartView?.setProgressBarVisibility(false)
@@ -233,7 +233,7 @@ class CompanyHeadlinePresenter(
             (view as CompanyHeadlineFragment).stopRefreshing()
             (view as CompanyHeadlineFragment).showError(error)
         }, GetFollowCompany.Params(code, dsRank, forceRefresh))
-        autoDisposer.disposeOnDestroy(followCompanyUseCase)
+        autoDisposer.disposeHolderOnDestroy(followCompanyUseCase)
     }
 
     /**
@@ -279,14 +279,14 @@ class CompanyHeadlinePresenter(
                 onError,
                 RefreshFollowCompany.Params(companyCode, dsRank)
             )
-            autoDisposer.disposeOnDestroy(refreshUseCase)
+            autoDisposer.disposeHolderOnDestroy(refreshUseCase)
         } else {
             loadMoreState = loadMoreUseCase.execute(
                 onNext,
                 onError,
                 LoadMoreFollowCompany.Params(page, companyCode, dsRank)
             )
-            autoDisposer.disposeOnDestroy(loadMoreUseCase)
+            autoDisposer.disposeHolderOnDestroy(loadMoreUseCase)
         }
     }
 

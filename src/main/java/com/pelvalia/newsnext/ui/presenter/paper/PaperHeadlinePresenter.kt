@@ -77,7 +77,7 @@ class PaperHeadlinePresenter(
             )
         )
         // The request is disposed with the view's lifecycle.
-        autoDisposer.disposeOnDestroy(deleteHeadlineAdCache)
+        autoDisposer.disposeHolderOnDestroy(deleteHeadlineAdCache)
     }
 
     fun onLoadAdInfeed(adParams: HeadlineAdParams) {
@@ -106,7 +106,7 @@ class PaperHeadlinePresenter(
                 adContents = adConfigurationContents
             )
         )
-        autoDisposer.disposeOnDestroy(getHeadlineAdInfeed)
+        autoDisposer.disposeHolderOnDestroy(getHeadlineAdInfeed)
     }
 
     fun onLoadAdRectangle(adParams: HeadlineAdParams) {
@@ -133,7 +133,7 @@ class PaperHeadlinePresenter(
                 adContents = adConfigurationContents
             )
         )
-        autoDisposer.disposeOnDestroy(getHeadlineAdRectangle)
+        autoDisposer.disposeHolderOnDestroy(getHeadlineAdRectangle)
     }
 
     fun refreshEdition(range: String, pageHint: String) {
@@ -162,7 +162,7 @@ class PaperHeadlinePresenter(
             RefreshEditionWithPages.Params(range, pageHint)
         )
         // The refresh is disposed with the view's lifecycle, so its callbacks stop after destroy.
-        autoDisposer.disposeOnDestroy(refreshEditionWithPages)
+        autoDisposer.disposeHolderOnDestroy(refreshEditionWithPages)
     }
 
     /** SwipeRefreshChecker の状態に合わせて SwitchPTR の表示を切り替える */

@@ -75,7 +75,7 @@ class PaperImagePresenter @Inject constructor(
                 GetPaperImage.Params(editionId, pageId, PARAM_FILE_NAME, PARAM_EXT)
         )
         // The request is disposed when the owner is destroyed, so callbacks stop after that.
-        autoDisposer.disposeOnDestroy(getPaperImage)
+        autoDisposer.disposeHolderOnDestroy(getPaperImage)
     }
 
     /**

@@ -119,7 +119,7 @@ class PaperPresenter(
                 builder.category = "ds_billing_issue"
                 builder.subCategory = "ds_billing_issue_$storeCode"
                 builder.detail = "ds_billing_issue_${storeCode}_grace_period"
-                atlasTrackingManager.setUser(atlasTrackingManager.userProvider.getCurrentUser())
+                atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.getCurrentUser())
                 atlasTrackingManager.track("inview", "banner", builder, null)
             }
         } else {
