@@ -23,7 +23,7 @@ private class NewsGroupTopHeadlineAdapterBind7(
         adapter.startChildArticle(
             context,
             parentItem.article.articleId,
-            parentItem.listItemIndex,
+            parentItem.index,
             article,
             parentItem.introDesignType,
             parentItem.groupId

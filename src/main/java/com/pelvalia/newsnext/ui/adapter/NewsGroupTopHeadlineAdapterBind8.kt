@@ -26,7 +26,7 @@ private class NewsGroupTopHeadlineAdapterBind8(
             article.listItemIndex,
             null,
             ArticleAppearance.LARGE_VIDEO,
-            videoItem.headlineVideo.groupId
+            videoItem.groupId
         )
     }
 }

@@ -248,7 +248,7 @@ private fun ForYouArticlesError(
     )
 }
 
-private suspend fun LazyListState.scrollToNextItem(nextKeyIndex: Int) {
+internal suspend fun LazyListState.scrollToNextItem(nextKeyIndex: Int) {
     val lastVisibleItemSize =
         layoutInfo.visibleItemsInfo.last().size
     // The list must show at least one item here, since last() throws on an empty visible list.
