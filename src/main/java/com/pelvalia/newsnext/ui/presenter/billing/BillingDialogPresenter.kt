@@ -5,7 +5,7 @@ import android.app.Activity
 import com.pelvalia.newsnext.domain.UserProvider
 import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager
 import com.pelvalia.newsnext.infrastructure.billing.PurchaseException
-import com.pelvalia.newsnext.infrastructure.entity.StaticInfoConfiguration
+import com.pelvalia.newsnext.infrastructure.entity.assets.StaticInfoConfiguration
 import com.pelvalia.newsnext.interactor.UserInteractor
 import com.pelvalia.newsnext.interactor.usecase.NoParam
 import com.pelvalia.newsnext.interactor.usecase.appbilling.PurchaseBillingLogin

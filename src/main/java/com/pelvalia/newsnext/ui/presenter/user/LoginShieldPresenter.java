@@ -14,7 +14,7 @@ import com.pelvalia.newsnext.domain.model.user.User;
 import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager;
 import com.pelvalia.newsnext.infrastructure.FirebaseSettingManager;
 import com.pelvalia.newsnext.infrastructure.billing.PurchaseException;
-import com.pelvalia.newsnext.infrastructure.entity.StaticInfoConfiguration;
+import com.pelvalia.newsnext.infrastructure.entity.assets.StaticInfoConfiguration;
 import com.pelvalia.newsnext.infrastructure.util.register.RegisterIntentUtils;
 import com.pelvalia.newsnext.interactor.IngestInteractor;
 import com.pelvalia.newsnext.interactor.UserInteractor;
