@@ -74,19 +74,18 @@ sealed class NewsHeadlineItem : ItemComparable {
          */
         override fun withFlag(readFlag: Boolean): ArticleItem =
             HeadlineNormal(
-                articleItem.withReadState(
-                    readFlag
+                CommonHeadlineArticleItem.withReadState(articleItem, readFlag
                 ),
                 subSectionId
             )
 
-        override fun getArticle(): Article = articleItem.article
+        override val article: Article get() = articleItem.article
 
-        override fun getAppearance(): ArticleAppearance? = null
+        override val appearance: ArticleAppearance? get() = null
 
-        override fun getGroupId(): ArticleGroupId? = null
+        override val groupId: ArticleGroupId? get() = null
 
-        override fun getIndex(): ListItemIndex = articleItem.listItemIndex
+        override val index: ListItemIndex get() = articleItem.listItemIndex
 
         /**
          * Built once from subSectionId when the item is created.
@@ -101,13 +100,12 @@ sealed class NewsHeadlineItem : ItemComparable {
 
         override fun withFlag(readFlag: Boolean): ArticleItem =
             HeadlineRecommend(
-                articleItem.withReadState(
-                    readFlag
+                CommonHeadlineArticleItem.withReadState(articleItem, readFlag
                 ),
                 subSectionId
             )
 
-        override fun getArticle(): Article = articleItem.article
+        override val article: Article get() = articleItem.article
 
         override fun areItemsTheSame(
             newItem: ItemComparable
@@ -118,11 +116,11 @@ sealed class NewsHeadlineItem : ItemComparable {
         override fun areContentsTheSame(newItem: ItemComparable): Boolean =
             newItem is HeadlineRecommend && articleItem.areContentsTheSame(newItem.articleItem)
 
-        override fun getGroupId(): ArticleGroupId? = null
+        override val groupId: ArticleGroupId? get() = null
 
-        override fun getIndex(): ListItemIndex = articleItem.listItemIndex
+        override val index: ListItemIndex get() = articleItem.listItemIndex
 
-        override fun getAppearance(): ArticleAppearance? = null
+        override val appearance: ArticleAppearance? get() = null
 
         override val inViewTarget = InViewTarget.Section(subSectionId)
     }
@@ -134,13 +132,12 @@ sealed class NewsHeadlineItem : ItemComparable {
 
         override fun withFlag(readFlag: Boolean): ArticleItem =
             HeadlineLarge(
-                articleItem.withReadState(
-                    readFlag
+                CommonHeadlineArticleItem.withReadState(articleItem, readFlag
                 ),
                 subSectionId
             )
 
-        override fun getArticle(): Article = articleItem.article
+        override val article: Article get() = articleItem.article
 
         override fun areItemsTheSame(
             newItem: ItemComparable
@@ -151,11 +148,11 @@ sealed class NewsHeadlineItem : ItemComparable {
         override fun areContentsTheSame(newItem: ItemComparable): Boolean =
             newItem is HeadlineLarge && articleItem.areContentsTheSame(newItem.articleItem)
 
-        override fun getGroupId(): ArticleGroupId? = null
+        override val groupId: ArticleGroupId? get() = null
 
-        override fun getIndex(): ListItemIndex = articleItem.listItemIndex
+        override val index: ListItemIndex get() = articleItem.listItemIndex
 
-        override fun getAppearance(): ArticleAppearance? = null
+        override val appearance: ArticleAppearance? get() = null
 
         override val inViewTarget = InViewTarget.Section(subSectionId)
     }
@@ -165,15 +162,15 @@ sealed class NewsHeadlineItem : ItemComparable {
         val subSectionId: String
     ) : NewsHeadlineItem(), ArticleParentItem {
 
-        override fun getChildren() = parentWithChildrenItem.childrenItems
-
-        override fun setChildren(items: List<ArticleItem>) {
+        override var children
+            get() = parentWithChildrenItem.childrenItems
             // This replaces the children on the held item itself, so every copy of this data class
             // that shares parentWithChildrenItem sees the new list.
-            parentWithChildrenItem.childrenItems = items
-        }
+            set(items) {
+                parentWithChildrenItem.childrenItems = items
+            }
 
-        override fun getChildIntroDesignType(): IntroDesignType = IntroDesignType.INDENT
+        override val childIntroDesignType: IntroDesignType get() = IntroDesignType.INDENT
 
         override fun withFlag(readFlag: Boolean): ArticleItem =
             HeadlineLargeWithChildren(
@@ -183,7 +180,7 @@ sealed class NewsHeadlineItem : ItemComparable {
                 subSectionId
             )
 
-        override fun getArticle(): Article = parentWithChildrenItem.articleItem.article
+        override val article: Article get() = parentWithChildrenItem.articleItem.article
 
         override fun areItemsTheSame(
             newItem: ItemComparable
@@ -198,11 +195,11 @@ sealed class NewsHeadlineItem : ItemComparable {
                 parentWithChildrenItem.areContentsTheSame(newItem.parentWithChildrenItem)
         }
 
-        override fun getGroupId(): ArticleGroupId? = null
+        override val groupId: ArticleGroupId? get() = null
 
-        override fun getIndex(): ListItemIndex = parentWithChildrenItem.articleItem.listItemIndex
+        override val index: ListItemIndex get() = parentWithChildrenItem.articleItem.listItemIndex
 
-        override fun getAppearance(): ArticleAppearance? = null
+        override val appearance: ArticleAppearance? get() = null
 
         override val inViewTarget = InViewTarget.Section(subSectionId)
     }
@@ -212,15 +209,15 @@ sealed class NewsHeadlineItem : ItemComparable {
         val subSectionId: String
     ) : NewsHeadlineItem(), ArticleParentItem {
 
-        override fun getChildren() = parentWithChildrenItem.childrenItems
-
-        override fun setChildren(items: List<ArticleItem>) {
+        override var children
+            get() = parentWithChildrenItem.childrenItems
             // This replaces the children on the held item itself, so every copy of this data class
             // that shares parentWithChildrenItem sees the new list.
-            parentWithChildrenItem.childrenItems = items
-        }
+            set(items) {
+                parentWithChildrenItem.childrenItems = items
+            }
 
-        override fun getChildIntroDesignType(): IntroDesignType = IntroDesignType.TIMELINE
+        override val childIntroDesignType: IntroDesignType get() = IntroDesignType.TIMELINE
 
         override fun withFlag(readFlag: Boolean): ArticleItem =
             HeadlineLargeWithTimeline(
@@ -228,7 +225,7 @@ sealed class NewsHeadlineItem : ItemComparable {
                 subSectionId
             )
 
-        override fun getArticle(): Article = parentWithChildrenItem.articleItem.article
+        override val article: Article get() = parentWithChildrenItem.articleItem.article
 
         /**
          * Only the parent item is compared here; subSectionId is not part of the identity check.
@@ -243,11 +240,11 @@ sealed class NewsHeadlineItem : ItemComparable {
                 parentWithChildrenItem.areContentsTheSame(newItem.parentWithChildrenItem)
         }
 
-        override fun getGroupId(): ArticleGroupId? = null
+        override val groupId: ArticleGroupId? get() = null
 
-        override fun getIndex(): ListItemIndex = parentWithChildrenItem.articleItem.listItemIndex
+        override val index: ListItemIndex get() = parentWithChildrenItem.articleItem.listItemIndex
 
-        override fun getAppearance(): ArticleAppearance? = null
+        override val appearance: ArticleAppearance? get() = null
 
         /**
          * This getter builds a new target on every access, unlike the other headline types, which

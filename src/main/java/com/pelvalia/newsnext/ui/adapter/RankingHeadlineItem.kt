@@ -29,15 +29,15 @@ sealed class RankingHeadlineItem : ItemComparable {
         val rankingNumber: String
     ) : RankingHeadlineItem(), ArticleItem {
 
-        override fun getIndex() = articleItem.listItemIndex
-        override fun getArticle() = articleItem.article
+        override val index get() = articleItem.listItemIndex
+        override val article get() = articleItem.article
         /**
          * Ranking rows report no appearance or group id; only the in-view target marks them as
          * ranking.
          */
-        override fun getAppearance(): ArticleAppearance? = null
-        override fun getGroupId(): ArticleGroupId? = null
-        override fun getInViewTarget() = InViewTarget.Ranking
+        override val appearance: ArticleAppearance? get() = null
+        override val groupId: ArticleGroupId? get() = null
+        override val inViewTarget get() = InViewTarget.Ranking
 
         override fun areItemsTheSame(newItem: ItemComparable) = when (newItem) {
             is HeadlineRankingNormal -> articleItem.areItemsTheSame(newItem.articleItem)
@@ -58,7 +58,7 @@ sealed class RankingHeadlineItem : ItemComparable {
          * Only the read state changes; the article keeps its rank.
          */
         override fun withFlag(isRead: Boolean): ArticleItem {
-            val item = articleItem.withReadState(isRead)
+            val item = CommonHeadlineArticleItem.withReadState(articleItem, isRead)
             return HeadlineRankingNormal(item, rankingNumber)
         }
     }
