@@ -38,11 +38,11 @@ sealed class PaperHeadlineItem : ItemComparable {
         val articleItem: CommonPaperHeadlineArticleItem,
         val shouldShowDividerTop: Boolean
     ) : PaperHeadlineItem(), ArticleItem {
-        override fun getIndex(): ListItemIndex {
+        override val index: ListItemIndex get() {
             return articleItem.listItemIndex
         }
 
-        override fun getArticle(): Article {
+        override val article: Article get() {
             return articleItem.article
         }
 
@@ -50,11 +50,11 @@ sealed class PaperHeadlineItem : ItemComparable {
          * Paper headlines never report an appearance or group id. Every variant here returns null
          * for both.
          */
-        override fun getAppearance(): ArticleAppearance? {
+        override val appearance: ArticleAppearance? get() {
             return null
         }
 
-        override fun getGroupId(): ArticleGroupId? {
+        override val groupId: ArticleGroupId? get() {
             return null
         }
 
@@ -68,7 +68,7 @@ sealed class PaperHeadlineItem : ItemComparable {
          * The in-view target is keyed by edition and page, not by the article, so all articles on
          * one page share a target.
          */
-        override fun getInViewTarget(): InViewTarget {
+        override val inViewTarget: InViewTarget get() {
             return InViewTarget.Paper(
                 editionId = articleItem.editionId,
                 pageId = articleItem.pageId
@@ -99,19 +99,19 @@ sealed class PaperHeadlineItem : ItemComparable {
     data class HeadlineNormal(
         val articleItem: CommonPaperHeadlineArticleItem
     ) : PaperHeadlineItem(), ArticleItem {
-        override fun getIndex(): ListItemIndex {
+        override val index: ListItemIndex get() {
             return articleItem.listItemIndex
         }
 
-        override fun getArticle(): Article {
+        override val article: Article get() {
             return articleItem.article
         }
 
-        override fun getAppearance(): ArticleAppearance? {
+        override val appearance: ArticleAppearance? get() {
             return null
         }
 
-        override fun getGroupId(): ArticleGroupId? {
+        override val groupId: ArticleGroupId? get() {
             return null
         }
 
@@ -119,7 +119,7 @@ sealed class PaperHeadlineItem : ItemComparable {
             return copy(articleItem = articleItem.withReadItem(flag))
         }
 
-        override fun getInViewTarget(): InViewTarget {
+        override val inViewTarget: InViewTarget get() {
             return InViewTarget.Paper(
                 editionId = articleItem.editionId,
                 pageId = articleItem.pageId
@@ -152,19 +152,19 @@ sealed class PaperHeadlineItem : ItemComparable {
         val isExtraSmall: Boolean,
         val shouldShowDividerInArticleGroup: Boolean
     ) : PaperHeadlineItem(), ArticleItem {
-        override fun getIndex(): ListItemIndex {
+        override val index: ListItemIndex get() {
             return articleItem.listItemIndex
         }
 
-        override fun getArticle(): Article {
+        override val article: Article get() {
             return articleItem.article
         }
 
-        override fun getAppearance(): ArticleAppearance? {
+        override val appearance: ArticleAppearance? get() {
             return null
         }
 
-        override fun getGroupId(): ArticleGroupId? {
+        override val groupId: ArticleGroupId? get() {
             return null
         }
 
@@ -174,7 +174,7 @@ sealed class PaperHeadlineItem : ItemComparable {
             return copy(articleItem = articleItem.withReadItem(flag))
         }
 
-        override fun getInViewTarget(): InViewTarget {
+        override val inViewTarget: InViewTarget get() {
             return InViewTarget.Paper(
                 editionId = articleItem.editionId,
                 pageId = articleItem.pageId
@@ -259,7 +259,7 @@ sealed class PaperHeadlineItem : ItemComparable {
             // Identity is the feature's creativeId only. Two promotions sharing a creativeId match
             // regardless of other fields.
             return newItem is HeadlineFeaturePromotion &&
-                paperFeaturePromotion.feature.creativeId == newItem.paperFeaturePromotion.feature.creativeId
+                paperFeaturePromotion.featurePromotion.creativeId == newItem.paperFeaturePromotion.featurePromotion.creativeId
         }
     }
 
