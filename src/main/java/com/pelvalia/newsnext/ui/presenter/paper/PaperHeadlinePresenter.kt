@@ -77,7 +77,7 @@ class PaperHeadlinePresenter(
             )
         )
         // The request is disposed with the view's lifecycle.
-        autoDisposer.disposeOnDestroy(deleteHeadlineAdCache)
+        autoDisposer.disposeHolderOnDestroy(deleteHeadlineAdCache)
     }
 
     fun onLoadAdInfeed(adParams: HeadlineAdParams) {
@@ -106,7 +106,7 @@ class PaperHeadlinePresenter(
                 adContents = adConfigurationContents
             )
         )
-        autoDisposer.disposeOnDestroy(getHeadlineAdInfeed)
+        autoDisposer.disposeHolderOnDestroy(getHeadlineAdInfeed)
     }
 
     fun onLoadAdRectangle(adParams: HeadlineAdParams) {
@@ -133,13 +133,13 @@ class PaperHeadlinePresenter(
                 adContents = adConfigurationContents
             )
         )
-        autoDisposer.disposeOnDestroy(getHeadlineAdRectangle)
+        autoDisposer.disposeHolderOnDestroy(getHeadlineAdRectangle)
     }
 
     fun refreshEdition(range: String, pageHint: String) {
         refreshEditionWithPages.execute(
             {
-                (view as PaperHeadlineFragment).binding.swipeRefreshLayout.isRefreshing = false
+                (view as PaperHeadlineFragment).binding.paperHeadlineSwipeRefreshLayout.isRefreshing = false
                 rxWorker.dispose()
                 rxWorker.execute(
                     { updateRefreshing() },
@@ -149,7 +149,7 @@ class PaperHeadlinePresenter(
                 rxWorker.autoDispose()
             },
             { e: Throwable ->
-                (view as PaperHeadlineFragment).binding.swipeRefreshLayout.isRefreshing = false
+                (view as PaperHeadlineFragment).binding.paperHeadlineSwipeRefreshLayout.isRefreshing = false
                 if (e is NotFoundException) {
                     SnackbarUtils.showLongSnackbar((view as PaperHeadlineFragment).requireView(), "選択した面を開けませんでした。")
                 } else {
@@ -162,7 +162,7 @@ class PaperHeadlinePresenter(
             RefreshEditionWithPages.Params(range, pageHint)
         )
         // The refresh is disposed with the view's lifecycle, so its callbacks stop after destroy.
-        autoDisposer.disposeOnDestroy(refreshEditionWithPages)
+        autoDisposer.disposeHolderOnDestroy(refreshEditionWithPages)
     }
 
     /** SwipeRefreshChecker の状態に合わせて SwitchPTR の表示を切り替える */
@@ -171,7 +171,7 @@ class PaperHeadlinePresenter(
         if (!(view as PaperHeadlineFragment).hasActivePage()) return
         val running = swipeRefreshChecker.isPaperRefreshing()
         Timber.d("switchPTR(): isRunning=%b", running)
-        (view as PaperHeadlineFragment).binding.swipeRefreshLayout.isRefreshing = running
+        (view as PaperHeadlineFragment).binding.paperHeadlineSwipeRefreshLayout.isRefreshing = running
     }
 
     fun updateItems() {

@@ -119,7 +119,7 @@ class PaperPresenter(
                 builder.category = "ds_billing_issue"
                 builder.subCategory = "ds_billing_issue_$storeCode"
                 builder.detail = "ds_billing_issue_${storeCode}_grace_period"
-                atlasTrackingManager.setUser(atlasTrackingManager.userProvider.getCurrentUser())
+                atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.getCurrentUser())
                 atlasTrackingManager.track("inview", "banner", builder, null)
             }
         } else {
@@ -392,10 +392,10 @@ class PaperPresenter(
         val fragment = view as PaperViewPagerFragment
         // Hiding the pager here means that onEditionInfoLoaded must make it visible again on the
         // normal path.
-        if (!fragment.binding.swipeRefreshLayout.isRefreshing) {
+        if (!fragment.binding.refreshLayout.isRefreshing) {
             // インジケータはスワイプリフレッシュの場合はスキップ
             fragment.binding.pager.makeGone()
-            fragment.binding.swipeRefreshLayout.isRefreshing = true
+            fragment.binding.refreshLayout.isRefreshing = true
         }
         rxWorker.execute(
             { getEditionWithPages.getEdition(refresh) },
