@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext;
 
+import com.pelvalia.newsnext.infrastructure.response.ForceUpdateResponse_Parser_Factory;
 import com.pelvalia.newsnext.ui.widget.LockedArticlePaywallView;
 import com.pelvalia.newsnext.widget.NewsWidgetViewsFactory;
 import com.pelvalia.newsnext.widget.NewsWidgetViewsFactory_MembersInjector;
@@ -193,7 +194,6 @@ import com.pelvalia.newsnext.common.executer.ExecutorModule_ProvideMainThreadFac
 import com.pelvalia.newsnext.common.executer.MainThread;
 import com.pelvalia.newsnext.common.executer.MainThreadImpl;
 import com.pelvalia.newsnext.common.executer.MainThreadImpl_Factory;
-import com.pelvalia.newsnext.common.executer.ThreadExecutor;
 import com.pelvalia.newsnext.common.executer.ThreadExecutor_Factory;
 import com.pelvalia.newsnext.common.report.CrashReport;
 import com.pelvalia.newsnext.common.tracker.PerformanceTracker;
@@ -1300,7 +1300,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<StaticInfoService> staticInfoServiceProvider;
   public Provider<UserInteractor> userInteractorProvider;
   public Provider<Executor> executorProvider;
-  public Provider<ThreadExecutor> threadExecutorProvider;
+  public Provider<Object> threadExecutorProvider;
   public Provider<FrontApiClient> frontApiClientProvider;
   public Provider<RefreshLoginTask> refreshLoginTaskProvider;
   public Provider<RefreshLogoutTask> refreshLogoutTaskProvider;
@@ -1889,7 +1889,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.staticInfoServiceProvider = new SwitchingProvider<StaticInfoService>(singletonCImpl, 285);
     this.userInteractorProvider = DoubleCheck.provider(new SwitchingProvider<UserInteractor>(singletonCImpl, 286));
     this.executorProvider = DoubleCheck.provider(new SwitchingProvider<Executor>(singletonCImpl, 287));
-    this.threadExecutorProvider = new SwitchingProvider<ThreadExecutor>(singletonCImpl, 288);
+    this.threadExecutorProvider = new SwitchingProvider<Object>(singletonCImpl, 288);
     this.frontApiClientProvider = DoubleCheck.provider(new SwitchingProvider<FrontApiClient>(singletonCImpl, 289));
     this.refreshLoginTaskProvider = new SwitchingProvider<RefreshLoginTask>(singletonCImpl, 290);
     this.refreshLogoutTaskProvider = new SwitchingProvider<RefreshLogoutTask>(singletonCImpl, 291);
@@ -3050,7 +3050,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) instance;
         }
         case 350:
-          return (T) new ForceUpdateResponse.Parser();
+          return (T) ForceUpdateResponse_Parser_Factory.newInstance();
         case 351: {
           ForceUpdateRecommendApi instance = ForceUpdateRecommendApi_Factory.newInstance();
           ForceUpdateRecommendApi_MembersInjector.injectClient(instance, singletonCImpl.frontApiClientProvider.get());
