@@ -2,11 +2,6 @@ package com.pelvalia.newsnext;
 
 import com.pelvalia.newsnext.infrastructure.response.ForceUpdateResponse_Parser_Factory;
 import com.pelvalia.newsnext.ui.widget.LockedArticlePaywallView;
-import com.pelvalia.newsnext.widget.NewsWidgetViewsFactory;
-import com.pelvalia.newsnext.widget.NewsWidgetViewsFactory_MembersInjector;
-import com.pelvalia.newsnext.interactor.usecase.paper.RefreshLatestEditionWithPages;
-import com.pelvalia.newsnext.schedule.PaperDownloadService;
-import com.pelvalia.newsnext.schedule.PaperDownloadService_MembersInjector;
 import com.pelvalia.newsnext.common.di.data.RoomModule_ProvideTokenDaoFactory;
 import com.pelvalia.newsnext.common.di.data.RoomModule_ProvideViewLogDaoFactory;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.db.DateTimeMapper;
@@ -2215,21 +2210,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     service.notificationReceiveTracker = new NotificationReceiveTracker(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule), this.atlasTrackingManager.get(), this.firebaseSettingManagerProvider.get(), this.notificationChannelHelperProvider.get());
     service.crashReport = this.crashReportProvider.get();
     service.coroutinesDispatchersProvider = this.coroutinesDispatchersProvider.get();
-  }
-
-  @Override
-  public void inject(PaperDownloadService service) {
-    PaperDownloadService_MembersInjector.injectProvider(service, this.userProvider.get());
-    PaperDownloadService_MembersInjector.injectRefreshLatestEditionWithPages(service, new RefreshLatestEditionWithPages(this.subscribeSchedulerProviderProvider.get(), this.observeSchedulerProviderProvider.get(), this.compositeDisposableProvider.get(), this.paperRepositoryProvider.get()));
-    PaperDownloadService_MembersInjector.injectCheckDSRankChange(service, this.checkDSRankChangeProvider.get());
-    PaperDownloadService_MembersInjector.injectInteractor(service, this.paperInteractorProvider.get());
-    PaperDownloadService_MembersInjector.injectForceUpdateManager(service, this.forceUpdateManagerProvider.get());
-  }
-
-  @Override
-  public void inject(NewsWidgetViewsFactory factory) {
-    NewsWidgetViewsFactory_MembersInjector.injectGetSpecialSection(factory, this.getSpecialSectionProvider.get());
-    NewsWidgetViewsFactory_MembersInjector.injectCrashReport(factory, this.crashReportProvider.get());
   }
 
   @Override

@@ -69,7 +69,7 @@ public class PaperDownloadService extends Service {
 		// Fields are injected here, before onStartCommand uses interactor.
 		super.onCreate();
 		((NewsApplication) getApplicationContext())
-				.getApplicationComponent()
+				.getComponent()
 				.inject(this);
 	}
 

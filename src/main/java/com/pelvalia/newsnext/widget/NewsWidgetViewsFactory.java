@@ -42,7 +42,7 @@ public class NewsWidgetViewsFactory implements RemoteViewsService.RemoteViewsFac
      * getSpecialSection and crashReport before any other method uses them.
      */
     public NewsWidgetViewsFactory(Context context) {
-        ((NewsApplication) context).getApplicationComponent().inject(this);
+        ((NewsApplication) context).getComponent().inject(this);
         this.context = context;
     }
 

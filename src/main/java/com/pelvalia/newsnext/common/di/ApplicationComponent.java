@@ -1,8 +1,6 @@
 package com.pelvalia.newsnext.common.di;
 
 import com.pelvalia.newsnext.ui.widget.LockedArticlePaywallView;
-import com.pelvalia.newsnext.widget.NewsWidgetViewsFactory;
-import com.pelvalia.newsnext.schedule.PaperDownloadService;
 import com.pelvalia.newsnext.notification.FcmListenerService;
 import com.pelvalia.newsnext.util.OkHttpLibraryGlideModule;
 import com.pelvalia.newsnext.util.PasswordCrypto;
@@ -19,10 +17,6 @@ public interface ApplicationComponent {
   void injectFcmListenerService(FcmListenerService service);
 
   void injectOkHttpLibraryGlideModule(OkHttpLibraryGlideModule module);
-
-  void inject(PaperDownloadService service);
-
-  void inject(NewsWidgetViewsFactory factory);
 
   void inject(LockedArticlePaywallView view);
   //endregion
