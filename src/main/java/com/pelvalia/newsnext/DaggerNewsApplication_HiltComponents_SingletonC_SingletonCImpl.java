@@ -291,7 +291,6 @@ import com.pelvalia.newsnext.infrastructure.api.service.AuthInfoService;
 import com.pelvalia.newsnext.infrastructure.api.service.AutoCompleteService;
 import com.pelvalia.newsnext.infrastructure.api.service.BacknumberService;
 import com.pelvalia.newsnext.infrastructure.api.service.CommentReactionTypeConverter;
-import com.pelvalia.newsnext.infrastructure.api.service.CommentReactionTypeConverter_Factory;
 import com.pelvalia.newsnext.infrastructure.api.service.FollowColumnService;
 import com.pelvalia.newsnext.infrastructure.api.service.FollowCompanyService;
 import com.pelvalia.newsnext.infrastructure.api.service.FollowIndustryService;
@@ -894,7 +893,6 @@ import com.pelvalia.newsnext.ui.adapter.SearchHeadlineItem;
 import com.pelvalia.newsnext.ui.adapter.util.FooterLoadStateAdapter;
 import com.pelvalia.newsnext.ui.adapter.util.FooterLoadStateAdapter_Factory;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineAdInfeedBinder;
-import com.pelvalia.newsnext.ui.binder.ItemHeadlineAdInfeedBinder_Factory;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineAdRectangleBinder;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineAdRectangleBinder_Factory;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineLargeBinder;
@@ -974,7 +972,6 @@ import com.pelvalia.newsnext.util.ad.AdPageIdGenerator_Factory;
 import com.pelvalia.newsnext.util.ad.AdSettingHelper;
 import com.pelvalia.newsnext.util.analytics.AdjustTracker;
 import com.pelvalia.newsnext.util.analytics.AtlasConfigGenerator;
-import com.pelvalia.newsnext.util.analytics.AtlasConfigGenerator_Factory;
 import com.pelvalia.newsnext.util.analytics.FollowItemConverter;
 import com.pelvalia.newsnext.util.analytics.FollowItemConverter_Factory;
 import com.pelvalia.newsnext.util.analytics.WebViewVersionHelper;
@@ -2715,7 +2712,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 237:
           return (T) ApplicationModule_ProvidesAdjustTrackingManagerFactory.providesAdjustTrackingManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 238:
-          return (T) AtlasConfigGenerator_Factory.newInstance();
+          return (T) AtlasConfigGenerator.INSTANCE;
         case 239:
           return (T) FollowItemConverter_Factory.newInstance();
         case 240:
@@ -2932,7 +2929,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 313:
           return (T) ApplicationModule_ProvidesArticleCommentListServiceFactory.providesArticleCommentListService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 314:
-          return (T) CommentReactionTypeConverter_Factory.newInstance();
+          return (T) CommentReactionTypeConverter.INSTANCE;
         case 315:
           return (T) new ArticleCommentListMapper(singletonCImpl.articleCommentMapperProvider.get());
         case 316:
@@ -3614,7 +3611,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 488:
           return (T) new ItemHeadlineVideoWithTimelineBinder(singletonCImpl.itemHeadlineVideoBinderProvider.get());
         case 489:
-          return (T) ItemHeadlineAdInfeedBinder_Factory.newInstance();
+          return (T) ItemHeadlineAdInfeedBinder.INSTANCE;
         case 490:
           return (T) ItemHeadlineAdRectangleBinder_Factory.newInstance();
         case 491:

@@ -14,7 +14,7 @@ public abstract class ApplicationModule_ProvideHttpLoggingInterceptorFactory imp
     Objects.requireNonNull(applicationModule);
     HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
     // The level is always NONE, so this interceptor logs no headers or bodies.
-    httpLoggingInterceptor.b = HttpLoggingInterceptor.Level.NONE;
+    httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
     return httpLoggingInterceptor;
   }
 }

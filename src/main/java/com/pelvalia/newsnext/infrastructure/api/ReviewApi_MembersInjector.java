@@ -36,7 +36,7 @@ public final class ReviewApi_MembersInjector implements MembersInjector<ReviewAp
   }
 
   public static void injectClient(ReviewApi instance, FrontApiClient client) {
-    instance.client = client;
+    instance.frontApiClient = client;
   }
 
   public static void injectParser(ReviewApi instance, ReviewResponse.Parser parser) {
