@@ -16,7 +16,8 @@ public final class ItemHeadlineAdInfeedBinder_Factory implements Factory<ItemHea
   }
 
   public static ItemHeadlineAdInfeedBinder newInstance() {
-    return new ItemHeadlineAdInfeedBinder();
+    // ItemHeadlineAdInfeedBinder is a Kotlin object, so the one instance is handed out.
+    return ItemHeadlineAdInfeedBinder.INSTANCE;
   }
 
   /**

@@ -15,7 +15,8 @@ public final class AtlasConfigGenerator_Factory implements Factory<AtlasConfigGe
   }
 
   public static AtlasConfigGenerator newInstance() {
-    return new AtlasConfigGenerator();
+    // AtlasConfigGenerator is a Kotlin object, so the one instance is handed out.
+    return AtlasConfigGenerator.INSTANCE;
   }
 
   private static final class InstanceHolder {

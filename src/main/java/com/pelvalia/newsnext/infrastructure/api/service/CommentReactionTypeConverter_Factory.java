@@ -15,7 +15,8 @@ public final class CommentReactionTypeConverter_Factory
   }
 
   public static CommentReactionTypeConverter newInstance() {
-    return new CommentReactionTypeConverter();
+    // CommentReactionTypeConverter is a Kotlin object, so the one instance is handed out.
+    return CommentReactionTypeConverter.INSTANCE;
   }
 
   /**
