@@ -234,7 +234,7 @@ class MainActivity : Hilt_MainActivity(),
 
     //region implementations for `Main`.
 
-    fun isAppBarExpanded(): Boolean {
+    override fun isAppBarExpanded(): Boolean {
         return binding.appBar.isExpanded
     }
 
@@ -296,7 +296,7 @@ class MainActivity : Hilt_MainActivity(),
         }
     }
 
-    fun expandAppBar() {
+    override fun expandAppBar() {
         // setExpanded(true) animates, so an already expanded bar is left untouched.
         if (!isAppBarExpanded()) {
             binding.appBar.setExpanded(true)
