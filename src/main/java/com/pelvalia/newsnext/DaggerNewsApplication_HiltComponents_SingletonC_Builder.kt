@@ -9,9 +9,12 @@ import com.pelvalia.newsnext.common.executer.ExecutorModule
  */
 class DaggerNewsApplication_HiltComponents_SingletonC_Builder {
 
+    @JvmField
     var applicationModule: ApplicationModule? = null
 
+    @JvmField
     var roomModule: RoomModule? = null
 
+    @JvmField
     var executorModule: ExecutorModule? = null
 }
