@@ -78,9 +78,9 @@ public final class FollowColumnResponseHandler implements Function {
                     // once.
                     if (columnUid != null) {
                         RemoteApiFollowColumnDataStore remoteStore = (RemoteApiFollowColumnDataStore) dataRepository.remoteStore;
-                        Completable syncCompletable = remoteStore.followColumnService.syncColumn(columnUid);
+                        Completable syncCompletable = remoteStore.followColumnService.markColumnLatestRead(columnUid);
                         Single just = Single.just(response);
-                        // The response is emitted only after syncColumn completes. A sync error
+                        // The response is emitted only after markColumnLatestRead completes. A sync error
                         // replaces the response.
                         single = new SingleDelayWithCompletable(just, syncCompletable);
                     } else {

@@ -129,11 +129,11 @@ public final class FollowCompanyResponseHandler implements Function {
 
                 RemoteFollowCompanyDataStore remoteFollowCompanyDataStore = dataRepository.remoteStore;
 
-                // Emit the response only after the remote deletion has completed
+                // Emit the response only after the latest-read mark has been sent
                 if (companyID != null) {
-                    // If deleteMine fails, that error is signalled and the response is never
+                    // If markCompanyLatestRead fails, that error is signalled and the response is never
                     // emitted.
-                    Completable completable = ((RemoteApiFollowCompanyDataStore) remoteFollowCompanyDataStore).followCompanyService.deleteMine(companyID);
+                    Completable completable = ((RemoteApiFollowCompanyDataStore) remoteFollowCompanyDataStore).followCompanyService.markCompanyLatestRead(companyID);
 
 
                     Single just = Single.just(followCompanyResponse);

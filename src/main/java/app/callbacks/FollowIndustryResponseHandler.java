@@ -117,11 +117,11 @@ public final class FollowIndustryResponseHandler implements Function {
 
                 RemoteFollowIndustryDataStore remoteDataStore = dataRepository.remoteDataStore;
 
-                // Emit the response only after the remote deletion has completed
+                // Emit the response only after the latest-read mark has been sent
                 if (companyID != null) {
-                     // If deleteMine fails, that error is signalled and the response is never
+                     // If markIndustryLatestRead fails, that error is signalled and the response is never
                      // emitted.
-                     Completable completable = ((RemoteApiFollowIndustryDataStore) remoteDataStore).followIndustryService.deleteMine(companyID);
+                     Completable completable = ((RemoteApiFollowIndustryDataStore) remoteDataStore).followIndustryService.markIndustryLatestRead(companyID);
 
 
                     Single just = Single.just(followIndResponse);

@@ -29,7 +29,7 @@ public final class SearchWordMapFunction implements Function {
                 // Maps a whole list of search word entities
                 return Stream.of((List) o).map(new SearchWordMapperFunction(mapper, 1)).toList();
             default:
-                return mapper.map((SearchWordEntity) o);
+                return mapper.toSearchWord((SearchWordEntity) o);
         }
     }
 }
