@@ -17,7 +17,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 
 /**
  * Runs the local and remote follow-list steps for one company, chosen by action. companyId is the
- * code used for logs, local lookups and deleteMine.
+ * code used for logs, local lookups and the latest-read mark.
  */
 public final class FollowCompanyResponseHandler implements Function {
     public final FollowCompanyDataRepository repository ;

@@ -24,7 +24,7 @@ public final class FollowIndustryResponseHandler implements Function {
     public final FollowIndustryDataRepository repository ;
     public final int  action;
     /**
-     * Used as the code for logs, local lookups and deleteMine.
+     * Used as the code for logs, local lookups and the latest-read mark.
      */
     public final String companyId;
 
