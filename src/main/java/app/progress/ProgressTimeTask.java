@@ -5,8 +5,8 @@ import android.os.SystemClock;
 import com.pelvalia.newsnext.ui.ProgressTimeWatcher;
 
 /**
- * Posted task with two roles chosen by id: 0 invokes onLongTime with true, and any other id calls
- * dismiss.
+ * Posted task with two roles chosen by id: 0 invokes the callback with true, and any other id calls
+ * hideProgress.
  */
 public final class ProgressTimeTask implements Runnable {
     public final int id;
@@ -23,15 +23,15 @@ public final class ProgressTimeTask implements Runnable {
         switch (this.id) {
             case 0:
                 // Notify only while the view still exists, then remember when this happened
-                if (watcher.fragment.c0 != null) {
-                    watcher.onLongTime.invoke(Boolean.TRUE);
+                if (watcher.fragment.getView() != null) {
+                    watcher.callback.invoke(Boolean.TRUE);
                 }
                 // Recorded even when the view is gone. uptimeMillis excludes deep sleep, so
-                // anything compared with displayedAt must use the same clock.
-                watcher.displayedAt = SystemClock.uptimeMillis();
+                // anything compared with startTime must use the same clock.
+                watcher.startTime = SystemClock.uptimeMillis();
                 return;
             default:
-                watcher.dismiss();
+                watcher.hideProgress();
                 return;
         }
     }
