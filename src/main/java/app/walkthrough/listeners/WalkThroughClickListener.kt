@@ -66,7 +66,7 @@ class WalkThroughClickListener(private val fragment: UserStatusSelectionFragment
                 context.url = "nikkei://dsapp/initial_view"
                 context.categoryL2 = "initial_view"
                 context.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                context.categoryL5 = "skip_walkthrough"
+                context.eventName = "skip_walkthrough"
                 fragment.atlasTrackingManager.sendEvent("tap", "button", context, null)
                 fragment.startActivity(MainActivity.createIntent(fragment.requireContext(), MainArgs.News))
                 // Finishing after starting main keeps Back from returning to the walkthrough.
