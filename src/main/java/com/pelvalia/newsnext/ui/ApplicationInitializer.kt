@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import jp.co.dorvalio.f1h.dacadsdk.internal.segment.AdInstanceHolder
+import jp.co.dorvalio.f1h.dacadsdk.utils.AdLog
 import sdk.dac.android.additional.CustomSettings
 import timber.log.Timber
 
@@ -195,11 +196,11 @@ class ApplicationInitializer(
         val fUserProvider = firebaseSettingManager.userProvider
         val firebaseAnalytics = firebaseSettingManager.firebaseAnalytics
 
-        val fUserKey = fUserProvider.currentUser.authInfo.userId
+        val fUserKey = fUserProvider.currentUser.authInfo.serialId
         firebaseAnalytics.setUserId(fUserKey)
         Timber.d("setupUserId: $fUserKey")
 
-        val fUserSerialId = fUserProvider.currentUser.authInfo.userId
+        val fUserSerialId = fUserProvider.currentUser.authInfo.serialId
         firebaseAnalytics.setUserProperty("serial_id", fUserSerialId)
         Timber.d("setupUserSerialId: $fUserSerialId")
 
@@ -215,8 +216,8 @@ class ApplicationInitializer(
     private fun initializeF1hAdSdk() {
         val currentUser = provider.currentUser
         val customUserAgent = adPrefs.preferences.getString("user_agent", null)
-        CustomSettings.setThirdPartyId(currentUser.authInfo.userId)
+        CustomSettings.setThirdPartyId(currentUser.authInfo.serialId)
         AdInstanceHolder.userAgent = customUserAgent
-        jp.co.dorvalio.f1h.dacadsdk.a.e.b_2.a = false
+        AdLog.enabled = false
     }
 }

@@ -259,14 +259,14 @@ class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
     /**
      * 更新中の表示を止める。
      */
-    override fun hideRefreshing() {
+    fun hideRefreshing() {
         if (binding.swipeRefreshLayout.isRefreshing) {
             binding.swipeRefreshLayout.isRefreshing = false
         }
     }
 
 
-    override fun showTopicEditDialog(item: FollowItem?) {
+    fun showTopicEditDialog(item: FollowItem?) {
         TopicEditDialogFragment.showDialog(
             TopicEditDialogFragment().apply {
                 // A null item gives a null topicId.
@@ -278,7 +278,7 @@ class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
     }
 
     override fun getLogMessage(): String {
-        return "MyNewsFollowListFragment:" + MyNewsPages.FOLLOW.pageName
+        return "MyNewsFollowListFragment:" + MyNewsPages.FOLLOW.title
     }
 
     override fun isAtTop(): Boolean {
