@@ -111,9 +111,9 @@ private fun StartDisplaySettingDialogFragment.applyWith(
     val provider = userProvider
     settings.startDisplayId = startDisplayId
 
-    // The flag is read from the current user's stored settings, not from the settings being
-    // edited.
-    if (provider.getCurrentUser().settings.startDisplayManual) {
+    // Marked only for users whose start screen the house organ sets at login (UserProvider keeps
+    // their choice once marked); read from the current user, not from the settings being edited.
+    if (provider.getCurrentUser().authInfo.houseOrganInfo?.setNhoTabDefault == true) {
         provider.manuallyStartDisplaySettingPrefs.prefs.edit {
             putBoolean("has_set_manually", true)
         }
