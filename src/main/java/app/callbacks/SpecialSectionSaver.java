@@ -34,8 +34,8 @@ public final class SpecialSectionSaver implements Function {
 
     /**
      * kind selects the variant. Kinds 0 and 1 read the section back by uid. Kind 2 also copies the
-     * topic code and reads back by key. Any other value reads back by key without copying the
-     * topic code. obj must be a SpecialSectionEntity, or the cast throws.
+     * topic code and reads back by topic code. Any other value reads back by topic code without
+     * copying it. obj must be a SpecialSectionEntity, or the cast throws.
      */
     @Override
     public final Object apply(Object obj) {
@@ -102,8 +102,8 @@ public final class SpecialSectionSaver implements Function {
                     Completable addCompletable = localSpecialSectionDataStore.addArticles(entity, articles);
                     Completable updateCompletable = localSpecialSectionDataStore.updateSpecialSection(entity);
                     CompletableAndThenCompletable saveCompletable = new CompletableAndThenCompletable(addCompletable, updateCompletable);
-                    // Reads back by key rather than uid, unlike kinds 0 and 1.
-                    Single single = localSpecialSectionDataStore.findByKey(sectionKey);
+                    // Reads back by topic code rather than uid, unlike kinds 0 and 1.
+                    Single single = localSpecialSectionDataStore.findByTopicCode(sectionKey);
                     return new SingleDelayWithCompletable(single, saveCompletable);
                 }
             default:
@@ -121,7 +121,7 @@ public final class SpecialSectionSaver implements Function {
                     Completable addCompletable = localSpecialSectionDataStore.addArticles(entity, articles);
                     Completable updateCompletable = localSpecialSectionDataStore.updateSpecialSection(entity);
                     CompletableAndThenCompletable saveCompletable = new CompletableAndThenCompletable(addCompletable, updateCompletable);
-                    Single single = localSpecialSectionDataStore.findByKey(sectionKey);
+                    Single single = localSpecialSectionDataStore.findByTopicCode(sectionKey);
                     return new SingleDelayWithCompletable(single, saveCompletable);
                 }
         }

@@ -26,7 +26,7 @@ public final class StoreFollowColumnLogConsumer implements Consumer {
         StoreFollowColumnLogWithUpdateCheck.Params params = new StoreFollowColumnLogWithUpdateCheck.Params(uid);
         // A failure comes back as a returned Throwable and is only logged, so accept does not
         // throw for it.
-        Throwable e = this.refreshMyMaster.storeFollowColumnLog.executeBlocking(params);
+        Throwable e = this.refreshMyMaster.storeFollowColumnLog.executeForError(params);
         if (e != null) {
             Timber.d(e);
         }

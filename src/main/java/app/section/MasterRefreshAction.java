@@ -19,11 +19,11 @@ public final class MasterRefreshAction implements Consumer, Action {
 
     @Override
     public final void accept(Object value) {
-        this.getSectionMaster.swipeRefreshChecker.markRefreshed(RefreshType.Master.INSTANCE);
+        this.getSectionMaster.swipeRefreshChecker.resetRefresh(RefreshType.Master.INSTANCE);
     }
 
     @Override
     public final void run() {
-        this.getSectionMaster.swipeRefreshChecker.markRefreshed(RefreshType.Master.INSTANCE);
+        this.getSectionMaster.swipeRefreshChecker.resetRefresh(RefreshType.Master.INSTANCE);
     }
 }
