@@ -28,12 +28,12 @@ public final class FollowKeywordPersistFunction implements Function {
         switch (this.type) {
             case 0: {
                 FollowKeywordEntity followKeywordEntity = (FollowKeywordEntity) obj;
-                ((LocalDBFollowKeywordDataStore) this.repository.localDataStore).saveAll(FollowKeywordEntity.class, this.response.getKeywords());
+                ((LocalDBFollowKeywordDataStore) this.repository.localDataStore).mergeAll(FollowKeywordEntity.class, this.response.getKeywords());
                 return Single.just(this.response);
             }
             default: {
                 FollowKeywordEntity followKeywordEntity = (FollowKeywordEntity) obj;
-                ((LocalDBFollowKeywordDataStore) this.repository.localDataStore).saveAll(FollowKeywordEntity.class, this.response.getKeywords());
+                ((LocalDBFollowKeywordDataStore) this.repository.localDataStore).mergeAll(FollowKeywordEntity.class, this.response.getKeywords());
                 return Single.just(this.response);
             }
         }

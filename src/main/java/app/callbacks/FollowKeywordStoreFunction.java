@@ -53,8 +53,8 @@ public final class FollowKeywordStoreFunction implements Function {
                 // Keywords are saved before the articles that now point at them. Both saves run
                 // synchronously inside apply, before the response is emitted.
                 LocalFollowKeywordDataStore localDataStore = this.repository.localDataStore;
-                ((LocalDBFollowKeywordDataStore) localDataStore).saveAll(FollowKeywordEntity.class, followKeywordResponse.getKeywords());
-                ((AbstractDBFollowDataStore) localDataStore).saveArticles(followKeywordResponse.getArticles());
+                ((LocalDBFollowKeywordDataStore) localDataStore).mergeAll(FollowKeywordEntity.class, followKeywordResponse.getKeywords());
+                ((AbstractDBFollowDataStore) localDataStore).saveAll(followKeywordResponse.getArticles());
                 return Single.just(followKeywordResponse);
             }
             case 1: {
