@@ -35,6 +35,10 @@ public class BrightcoveVideoView extends FrameLayout {
         eventEmitter.emit("pause");
     }
 
+    public void seekTo(int msec) {
+        eventEmitter.emit("seekTo");
+    }
+
     public boolean isPlaying() {
         return false;
     }
