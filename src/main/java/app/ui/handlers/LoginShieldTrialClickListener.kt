@@ -3,8 +3,10 @@ package app.ui.handlers
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import app.billing.ShieldTrialBillingCallback
 import com.adjust.sdk.AdjustEvent
 import com.pelvalia.atlastracking.model.AtlasIngestContext
+import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
 import com.pelvalia.newsnext.infrastructure.repository.AbTestingPatternDataRepository
 import com.pelvalia.newsnext.ui.activity.LoginActivity
 import com.pelvalia.newsnext.ui.activity.MainActivity
@@ -24,7 +26,7 @@ class LoginShieldTrialClickListener(
             0 -> {
                 val presenter = fragment.presenter
                 // Outside the app's own flow, closing leads to the news screen
-                if (!presenter.isLaunchedFromApp) {
+                if (!presenter.shouldFinish) {
                     (presenter.view as Fragment).startActivity(
                         MainActivity.createIntent(presenter.context, MainArgs.News)
                     )
@@ -45,13 +47,13 @@ class LoginShieldTrialClickListener(
                 val context = presenter.context
                 // The two intents differ only in the last flag: false when launched from the app,
                 // true otherwise.
-                if (presenter.isLaunchedFromApp) {
+                if (presenter.shouldFinish) {
                     (presenter.view as Fragment).startActivity(LoginActivity.createIntent(context, false, false))
                 } else {
                     (presenter.view as Fragment).startActivity(LoginActivity.createIntent(context, false, true))
                 }
                 // This runs right after the login screen is requested, not when login finishes.
-                presenter.onLoginStarted()
+                presenter.closeView()
             }
             else -> {
                 val presenter = fragment.presenter
@@ -62,15 +64,16 @@ class LoginShieldTrialClickListener(
                 trialFragment.binding.billingBinding.trialButtonProgress.visibility = View.VISIBLE
                 trialFragment.binding.billingBinding.trialButton.visibility = View.INVISIBLE
                 val trialPresenter = trialFragment.presenter
-                // The callbacks, in order, handle a billing error, completed, canceled, failed and
-                // pending.
-                trialPresenter.billingManager.launchBillingFlow(
+                // The callbacks, in order, get the ingest, record the purchase before the user
+                // update, confirm and leave the screen after it, and handle a failure; the
+                // dispatcher only carries the fragment the purchase reports back to.
+                trialPresenter.userProvider.billingPaper(
                     trialFragment.requireActivity(),
-                    { trialFragment.showBillingError() },
-                    { trialPresenter.onPurchaseCompleted() },
-                    { trialPresenter.onPurchaseCanceled() },
-                    { trialPresenter.onPurchaseFailed() },
-                    { trialPresenter.onPurchasePending() }
+                    CallbackDispatcher(0, trialFragment),
+                    ShieldTrialBillingCallback(trialPresenter, 0),
+                    ShieldTrialBillingCallback(trialPresenter, 1),
+                    ShieldTrialBillingCallback(trialPresenter, 2),
+                    ShieldTrialBillingCallback(trialPresenter, 3)
                 )
                 // These events are logged right after the flow is launched, without waiting for
                 // its outcome. Funnel steps 2 and 3 are both sent from this single tap.
