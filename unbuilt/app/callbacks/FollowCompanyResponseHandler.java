@@ -17,7 +17,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 
 /**
  * Runs the local and remote follow-list steps for one company, chosen by action. companyId is the
- * code used for logs, local lookups and deleteMine.
+ * code used for logs, local lookups and the latest-read mark.
  */
 public final class FollowCompanyResponseHandler implements Function {
     public final FollowCompanyDataRepository repository ;
@@ -62,7 +62,7 @@ public final class FollowCompanyResponseHandler implements Function {
                 store.saveLog((FollowCompanyLogEntity) store.findByCode(FollowCompanyLogEntity.class, companyId),
                         LocalDBFollowCompanyDataStore.createFollowLog(companyId, isRegistered), FollowCompanyLogEntity.class, companyId, isRegistered, false);
                 store.replaceAll(FollowCompanyEntity.class, followCompanyResponse.getFollows());
-                return Single.c (followCompanyResponse);
+                return Single.just(followCompanyResponse);
             }
             case 1: {
                 followCompanyResponse = (FollowCompanyResponse) o;
@@ -76,7 +76,7 @@ public final class FollowCompanyResponseHandler implements Function {
                 store.saveLog((FollowCompanyLogEntity) store.findByCode(FollowCompanyLogEntity.class, companyId),
                         LocalDBFollowCompanyDataStore.createFollowLog(companyId, isRegistered), FollowCompanyLogEntity.class, companyId, isRegistered, false);
                 store.replaceAll(FollowCompanyEntity.class, followCompanyResponse.getFollows());
-                return Single.c (followCompanyResponse);
+                return Single.just(followCompanyResponse);
             }
             // Actions 2 and 3 both look up with isRegistered false. They differ only in the marker
             // action passed, and both marker actions run the same steps.
@@ -129,20 +129,20 @@ public final class FollowCompanyResponseHandler implements Function {
 
                 RemoteFollowCompanyDataStore remoteFollowCompanyDataStore = dataRepository.remoteStore;
 
-                // Emit the response only after the remote deletion has completed
+                // Emit the response only after the latest-read mark has been sent
                 if (companyID != null) {
-                    // If deleteMine fails, that error is signalled and the response is never
+                    // If markCompanyLatestRead fails, that error is signalled and the response is never
                     // emitted.
-                    Completable completable = ((RemoteApiFollowCompanyDataStore) remoteFollowCompanyDataStore).followCompanyService.deleteMine(companyID);
+                    Completable completable = ((RemoteApiFollowCompanyDataStore) remoteFollowCompanyDataStore).followCompanyService.markCompanyLatestRead(companyID);
 
 
-                    Single just = Single.c (followCompanyResponse);
+                    Single just = Single.just(followCompanyResponse);
 
                     single = new SingleDelayWithCompletable(just, completable);
                 } else {
                     // With a null companyId no remote call is made, and the response passes
                     // through unchanged.
-                    single = Single.c (followCompanyResponse);
+                    single = Single.just(followCompanyResponse);
                 }
 
                 return single;

@@ -24,7 +24,7 @@ public final class FollowIndustryResponseHandler implements Function {
     public final FollowIndustryDataRepository repository ;
     public final int  action;
     /**
-     * Used as the code for logs, local lookups and deleteMine.
+     * Used as the code for logs, local lookups and the latest-read mark.
      */
     public final String companyId;
 
@@ -66,7 +66,7 @@ public final class FollowIndustryResponseHandler implements Function {
                 store.saveLog((FollowIndustryLogEntity) store.findByCode(FollowIndustryLogEntity.class, companyId),
                         LocalDBFollowIndustryDataStore.createFollowLog(companyId, isRegistered), FollowIndustryLogEntity.class, companyId, isRegistered, false);
                 store.replaceAll(FollowIndustryEntity.class, followIndResponse.getFollows());
-                return Single.c (followIndResponse);
+                return Single.just(followIndResponse);
             }
             case 1: {
 
@@ -82,7 +82,7 @@ public final class FollowIndustryResponseHandler implements Function {
                 store.saveLog((FollowIndustryLogEntity) store.findByCode(FollowIndustryLogEntity.class, companyId),
                         LocalDBFollowIndustryDataStore.createFollowLog(companyId, isRegistered), FollowIndustryLogEntity.class, companyId, isRegistered, false);
                 store.replaceAll(FollowIndustryEntity.class, followIndResponse.getFollows());
-                return Single.c (followIndResponse);
+                return Single.just(followIndResponse);
             }
             case 2: {
                 // Action 2 and the default branch both look up with isRegistered false. They pass
@@ -117,19 +117,19 @@ public final class FollowIndustryResponseHandler implements Function {
 
                 RemoteFollowIndustryDataStore remoteDataStore = dataRepository.remoteDataStore;
 
-                // Emit the response only after the remote deletion has completed
+                // Emit the response only after the latest-read mark has been sent
                 if (companyID != null) {
-                     // If deleteMine fails, that error is signalled and the response is never
+                     // If markIndustryLatestRead fails, that error is signalled and the response is never
                      // emitted.
-                     Completable completable = ((RemoteApiFollowIndustryDataStore) remoteDataStore).followIndustryService.deleteMine(companyID);
+                     Completable completable = ((RemoteApiFollowIndustryDataStore) remoteDataStore).followIndustryService.markIndustryLatestRead(companyID);
 
 
-                    Single just = Single.c (followIndResponse);
+                    Single just = Single.just(followIndResponse);
                     single = new SingleDelayWithCompletable(just, completable);
                 } else {
                     // With a null industry code no remote call is made, and the response passes
                     // through unchanged.
-                    single = Single.c (followIndResponse);
+                    single = Single.just(followIndResponse);
                 }
 
                 return single;

@@ -21,9 +21,9 @@ class WalkThroughClickListener(private val fragment: UserStatusSelectionFragment
                 fragment.atlasTrackingManager.trackButtonTap(
                     "start_up_screen",
                     "\u521d\u56de\u8d77\u52d5\u753b\u9762",
-                    category = "start_up_screen",
-                    action = "show_start_trial",
-                    label = "google_play_billing_start_trial_button",
+                    destinationPath = "start_up_screen",
+                    eventName = "show_start_trial",
+                    location = "google_play_billing_start_trial_button",
                 )
                 // Only logged-out users go through the launcher; logged-in users get a plain
                 // start, so no result returns to this fragment.
@@ -44,9 +44,9 @@ class WalkThroughClickListener(private val fragment: UserStatusSelectionFragment
                 fragment.atlasTrackingManager.trackButtonTap(
                     "start_up_screen",
                     "\u521d\u56de\u8d77\u52d5\u753b\u9762",
-                    category = "start_up_screen",
-                    action = "show_login",
-                    label = "login_button",
+                    destinationPath = "start_up_screen",
+                    eventName = "show_login",
+                    location = "login_button",
                 )
                 // Launched through the launcher so the login outcome is delivered back to the
                 // fragment's registered callback.
@@ -66,7 +66,7 @@ class WalkThroughClickListener(private val fragment: UserStatusSelectionFragment
                 context.url = "nikkei://dsapp/initial_view"
                 context.categoryL2 = "initial_view"
                 context.visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                context.categoryL5 = "skip_walkthrough"
+                context.eventName = "skip_walkthrough"
                 fragment.atlasTrackingManager.sendEvent("tap", "button", context, null)
                 fragment.startActivity(MainActivity.createIntent(fragment.requireContext(), MainArgs.News))
                 // Finishing after starting main keeps Back from returning to the walkthrough.

@@ -14,7 +14,6 @@ import com.pelvalia.newsnext.ui.binder.ItemSearchHeaderBinder;
 import com.pelvalia.newsnext.ui.binder.ItemSearchHeadlineNkdChartBinder;
 import com.pelvalia.newsnext.ui.binder.ItemSearchTitleWithIconBinder;
 import com.pelvalia.newsnext.ui.binder.ItemTopicInfoBinder;
-import com.pelvalia.newsnext.ui.fragment.BaseFragment_MembersInjector;
 import com.pelvalia.newsnext.common.FeatureFlag;
 import com.pelvalia.newsnext.ui.presenter.setting.SettingPresenter;
 import com.pelvalia.newsnext.util.prefs.FeatureFlagPrefs;
@@ -30,7 +29,6 @@ import com.pelvalia.newsnext.ui.presenter.nkd.NKDIndustryPresenter;
 import com.pelvalia.newsnext.ui.presenter.paper.PaperEditionSelectPresenter;
 import com.pelvalia.newsnext.ui.presenter.user.LoginPresenter;
 import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl;
-import com.pelvalia.newsnext.domain.repository.FollowSuggestsRepository;
 import com.pelvalia.newsnext.events.flow.RequestChangeMenFlowEventBus;
 import com.pelvalia.newsnext.interactor.usecase.ad.DeleteArticleAdCache;
 import com.pelvalia.newsnext.interactor.usecase.ad.GetArticleAdInfeed;
@@ -58,9 +56,9 @@ import com.pelvalia.newsnext.interactor.usecase.special.RefreshSpecialSectionFor
 import com.pelvalia.newsnext.interactor.usecase.user.GetUserMessageUseCase;
 import com.pelvalia.newsnext.interactor.usecase.user.UpdateStaticInfo;
 import com.pelvalia.newsnext.interactor.worker.RxWorker;
-import com.pelvalia.newsnext.ui.adapter.NewsHeadlineItem.Generator;
-import com.pelvalia.newsnext.ui.adapter.PaperHeadlineItem.Generator;
-import com.pelvalia.newsnext.ui.adapter.SpecialHeadlineItem.Generator;
+import com.pelvalia.newsnext.ui.adapter.NewsHeadlineItem;
+import com.pelvalia.newsnext.ui.adapter.PaperHeadlineItem;
+import com.pelvalia.newsnext.ui.adapter.SpecialHeadlineItem;
 import com.pelvalia.newsnext.util.article.ViewedArticleHolder;
 import com.pelvalia.newsnext.util.prefs.NotificationPermissionDialogPrefHelper;
 import com.pelvalia.newsnext.util.prefs.NotificationPermissionDialogPrefs;
@@ -89,7 +87,6 @@ import com.pelvalia.newsnext.ui.fragment.counseling.CounselingViewPagerFragment;
 import com.pelvalia.newsnext.ui.fragment.counseling.CounselingViewPagerFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.foryou.ForYouFragment;
 import com.pelvalia.newsnext.ui.fragment.kaizen_request.BelriToFragment;
-import com.pelvalia.newsnext.ui.fragment.main.MainForYouGuidanceDialogFragment;
 import com.pelvalia.newsnext.ui.fragment.mynews.CompanyHeadlineFragment;
 import com.pelvalia.newsnext.ui.fragment.mynews.CompanyHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.FollowHeadlineFragment;
@@ -162,9 +159,6 @@ import com.pelvalia.newsnext.ui.presenter.paper.PaperHeadlinePresenter;
 import com.pelvalia.newsnext.ui.presenter.paper.PaperPresenter;
 import com.pelvalia.newsnext.ui.presenter.ranking.RankingPresenter;
 import com.pelvalia.newsnext.ui.presenter.register.NikkeiIdRegistrationPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.search.SearchPresenter;
-import com.pelvalia.newsnext.ui.presenter.search.SearchPresenter_Factory;
-import com.pelvalia.newsnext.ui.presenter.search.SearchPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.special.SpecialHeadlinePresenter;
 import com.pelvalia.newsnext.util.analytics.AtlasPagerItemPvHandler;
 import com.pelvalia.newsnext.util.analytics.AtlasPvHandler;
@@ -202,7 +196,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   @Override
   public void injectLoginShieldFragment(LoginShieldFragment instance) {
     LoginShieldFragment_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    LoginShieldFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+    LoginShieldFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManager.get());
   }
 
   @Override
@@ -217,7 +211,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     instance.presenter = singletonCImpl.navigationDrawerContractPresenterProvider.get();
     instance.userProvider = singletonCImpl.userProvider.get();
     instance.badgeVisibilityManager = singletonCImpl.navigationDrawerBadgeVisibilityManagerProvider.get();
-    instance.atlasTrackingManager = singletonCImpl.infrastructureAtlasTrackingManagerProvider.get();
+    instance.atlasTrackingManager = singletonCImpl.atlasTrackingManager.get();
     instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
     instance.firebaseRemoteConfigManager = singletonCImpl.firebaseRemoteConfigManagerProvider.get();
   }
@@ -403,8 +397,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectNewsGroupTopHeadlineFragment(NewsGroupTopHeadlineFragment instance) {
-    BaseFragment_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    BaseFragment_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
     instance.newsGroupTopHeadlineAdapter = singletonCImpl.newsGroupTopHeadlineAdapterProvider.get();
     instance.footerLoadStateAdapter = singletonCImpl.footerLoadStateAdapterProvider.get();
     instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
@@ -575,7 +567,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     instance.urlGenerator = singletonCImpl.urlGeneratorProvider.get();
     instance.billingPrefHelper = singletonCImpl.billingInGracePeriodPrefHelperProvider.get();
     instance.userProvider = singletonCImpl.userProvider.get();
-    instance.trackingManager = singletonCImpl.infrastructureAtlasTrackingManagerProvider.get();
+    instance.trackingManager = singletonCImpl.atlasTrackingManager.get();
   }
 
   @Override
@@ -583,7 +575,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     instance.urlGenerator = singletonCImpl.urlGeneratorProvider.get();
     instance.billingPrefHelper = singletonCImpl.billingPrefHelperProvider.get();
     instance.userProvider = singletonCImpl.userProvider.get();
-    instance.trackingManager = singletonCImpl.infrastructureAtlasTrackingManagerProvider.get();
+    instance.trackingManager = singletonCImpl.atlasTrackingManager.get();
   }
 
   @Override
@@ -591,7 +583,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     instance.presenter = new LoginPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new ManualLoginUseCase(singletonCImpl.loginPrefsHelperProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.adjustTrackerProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), new ManualLogoutUseCase(singletonCImpl.userProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), activityCImpl.createLoginHelper(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.adSettingHelperProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
     instance.userProvider = singletonCImpl.userProvider.get();
     instance.firebaseRemoteConfigManager = singletonCImpl.firebaseRemoteConfigManagerProvider.get();
-    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.setUiErrorHandler(activityCImpl.createUiErrorHandler());
   }
 
   @Override
@@ -660,7 +652,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   }
 
   private NewsHeadlinePresenter createNewsHeadlinePresenter() {
-    return new NewsHeadlinePresenter(singletonCImpl.getSectionWithArticlesProvider.get(), new LoadMoreArticles(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get()), singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.updateReadStateUseCaseProvider.get(), singletonCImpl.getStaticInfoUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.swipeRefreshCheckerProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.performanceTracker.get(), new Generator(singletonCImpl.adInserterProvider.get(), singletonCImpl.userProvider.get()), singletonCImpl.adConfigurationConverterProvider.get(), singletonCImpl.crashReportProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.notificationChannelHelperProvider.get(), new NotificationPermissionDialogPrefHelper(new NotificationPermissionDialogPrefs(activityCImpl.getActivity(), singletonCImpl.buildConfigProviderProvider.get())), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.resourceResolverProvider.get());
+    return new NewsHeadlinePresenter(singletonCImpl.getSectionWithArticlesProvider.get(), new LoadMoreArticles(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get()), singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.updateReadStateUseCaseProvider.get(), singletonCImpl.getStaticInfoUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.swipeRefreshCheckerProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.performanceTracker.get(), new NewsHeadlineItem.Generator(singletonCImpl.adInserterProvider.get(), singletonCImpl.userProvider.get()), singletonCImpl.adConfigurationConverterProvider.get(), singletonCImpl.crashReportProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.notificationChannelHelperProvider.get(), new NotificationPermissionDialogPrefHelper(new NotificationPermissionDialogPrefs(activityCImpl.getActivity(), singletonCImpl.buildConfigProviderProvider.get())), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.resourceResolverProvider.get());
   }
 
   private NewsSubSectionSelectPresenter createNewsSubSectionSelectPresenter() {
@@ -672,7 +664,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   }
 
   private PaperHeadlinePresenter createPaperHeadlinePresenter() {
-    return new PaperHeadlinePresenter(singletonCImpl.getPagesProvider.get(), singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.updateReadStateUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.refreshEditionWithPagesProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), new RxWorker(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)), new Generator(singletonCImpl.adInserterProvider.get(), singletonCImpl.userProvider.get()), singletonCImpl.adConfigurationConverterProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.resourceResolverProvider.get());
+    return new PaperHeadlinePresenter(singletonCImpl.getPagesProvider.get(), singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.updateReadStateUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.refreshEditionWithPagesProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), new RxWorker(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)), new PaperHeadlineItem.Generator(singletonCImpl.adInserterProvider.get(), singletonCImpl.userProvider.get()), singletonCImpl.adConfigurationConverterProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.resourceResolverProvider.get());
   }
 
   private PaperPresenter createPaperPresenter() {
@@ -683,26 +675,8 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     return new RankingPresenter(singletonCImpl.getAccessRankingProvider.get(), singletonCImpl.refreshAccessRankingProvider.get(), singletonCImpl.loadMoreAccessRankingProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.atlasTrackingManager.get(), new RxWorker(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)), singletonCImpl.updateReadStateUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.adConfigurationConverterProvider.get(), singletonCImpl.rankingHeadlineItemGeneratorProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.resourceResolverProvider.get(), new AtlasPvHandler(new FragmentViewLifecycleProvider(fragment)));
   }
 
-  private SearchPresenter createSearchPresenter() {
-    SearchPresenter instance = SearchPresenter_Factory.newInstance();
-    SearchPresenter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    SearchPresenter_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
-    SearchPresenter_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
-    SearchPresenter_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
-    SearchPresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, singletonCImpl.noSuccessExceptionFormatterProvider.get());
-    SearchPresenter_MembersInjector.injectGetSearchWords(instance, singletonCImpl.getSearchWordsProvider.get());
-    SearchPresenter_MembersInjector.injectGetSearchWord(instance, singletonCImpl.getSearchWordProvider.get());
-    SearchPresenter_MembersInjector.injectInteractor(instance, singletonCImpl.searchInteractorProvider.get());
-    SearchPresenter_MembersInjector.injectMyNewsInteractor(instance, singletonCImpl.myNewsInteractorProvider.get());
-    SearchPresenter_MembersInjector.injectNkdInteractor(instance, singletonCImpl.nKDInteractorProvider.get());
-    SearchPresenter_MembersInjector.injectCacheCleaner(instance, singletonCImpl.cacheCleanerProvider.get());
-    SearchPresenter_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
-    SearchPresenter_MembersInjector.injectDisposer(instance, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
-    SearchPresenter_MembersInjector.injectAdIntervalProvider(instance, singletonCImpl.adIntervalProviderProvider.get());
-    return instance;
-  }
 
   private SpecialHeadlinePresenter createSpecialHeadlinePresenter() {
-    return new SpecialHeadlinePresenter(activityCImpl.getActivity(), singletonCImpl.addFollowColumnLogProvider.get(), new SyncFollowColumnLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get()), singletonCImpl.getColumnFollowedUseCaseProvider.get(), singletonCImpl.refreshSpecialSectionForUidProvider.get(), new RefreshSpecialSectionForTopicCodeUseCase(singletonCImpl.specialSectionRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.loadMoreSpecialSectionForUidProvider.get(), singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.updateReadStateUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), new Generator(singletonCImpl.adInserterProvider.get(), singletonCImpl.userProvider.get()), singletonCImpl.adConfigurationConverterProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), new AtlasPvHandler(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.notificationChannelHelperProvider.get(), new NotificationPermissionDialogPrefHelper(new NotificationPermissionDialogPrefs(activityCImpl.getActivity(), singletonCImpl.buildConfigProviderProvider.get())), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get());
+    return new SpecialHeadlinePresenter(activityCImpl.getActivity(), singletonCImpl.addFollowColumnLogProvider.get(), new SyncFollowColumnLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get()), singletonCImpl.getColumnFollowedUseCaseProvider.get(), singletonCImpl.refreshSpecialSectionForUidProvider.get(), new RefreshSpecialSectionForTopicCodeUseCase(singletonCImpl.specialSectionRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.loadMoreSpecialSectionForUidProvider.get(), singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.updateReadStateUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), new SpecialHeadlineItem.Generator(singletonCImpl.adInserterProvider.get(), singletonCImpl.userProvider.get()), singletonCImpl.adConfigurationConverterProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), new AtlasPvHandler(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.notificationChannelHelperProvider.get(), new NotificationPermissionDialogPrefHelper(new NotificationPermissionDialogPrefs(activityCImpl.getActivity(), singletonCImpl.buildConfigProviderProvider.get())), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get());
   }
 }

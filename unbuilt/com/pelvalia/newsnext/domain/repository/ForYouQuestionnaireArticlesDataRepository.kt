@@ -30,7 +30,7 @@ class ForYouQuestionnaireArticlesDataRepository(
         val response = (remoteDataSource as RemoteApiForYouQuestionnaireArticlesDataStore)
             .get(deviceType = "android")
         val hits = response.hits
-        val selectedAnswers = response.conditionInfo.answers.map {
+        val selectedAnswers = response.conditionInfo.selectedAnswers.map {
             ForYouQuestionnaireSelectedAnswerDbEntity(
                 step = it.step,
                 texts = it.texts
@@ -38,7 +38,7 @@ class ForYouQuestionnaireArticlesDataRepository(
         }
         val requestedEntity = ForYouQuestionnaireArticlesEntity(
             articles = hits,
-            selectedAnswers = selectedAnswers
+            selectedAnswers = ArrayList(selectedAnswers)
         )
         (localDataStore as LocalDBForYouQuestionnaireArticlesDataStore).deleteAllAndSave(requestedEntity)
         // Built from the same entity just saved, so the emitted value matches what local storage

@@ -89,12 +89,12 @@ public class RefreshCompanyArticlesTask extends ErrorHandleTemplate {
 			}
 
 			FollowCompanyResponse response = this.isRefresh ?
-					this.refreshFollowCompany.executeBlocking(new RefreshFollowCompany.Params(this.companyUid, this.currentDSRank))
+					this.refreshFollowCompany.createSingle(new RefreshFollowCompany.Params(this.companyUid, this.currentDSRank)).blockingGet()
 					:
-					this.loadMoreFollowCompany.executeBlocking(new LoadMoreFollowCompany.Params(this.offset, this.companyUid, this.currentDSRank));
+					this.loadMoreFollowCompany.createSingle(new LoadMoreFollowCompany.Params(this.offset, this.companyUid, this.currentDSRank)).blockingGet();
 			// Here PROGRESS is posted only after the response has arrived.
 			this.post(RefreshState.PROGRESS);
-			this.hasMoreData = response.hasMoreData();
+			this.hasMoreData = response.hasMore();
 			Timber.d("データの同期が完了しました。:%s", this.request);
 			this.post(RefreshState.SUCCESS_FINISHED);
 		} catch (RuntimeException e) {

@@ -6,6 +6,7 @@ import com.pelvalia.newsnext.domain.UserProvider
 import com.pelvalia.newsnext.events.flow.UserStateChangeFlowEventBus
 import com.pelvalia.newsnext.interactor.usecase.GetCurrentStartBottomNavDestinationUseCase
 import com.pelvalia.newsnext.ui.activity.BottomNavDestination
+import com.pelvalia.newsnext.ui.activity.LoginActivity
 import com.pelvalia.newsnext.ui.activity.MainActivity
 import com.pelvalia.newsnext.ui.activity.MainArgs
 import com.pelvalia.newsnext.util.prefs.PrefUtiils
@@ -24,7 +25,8 @@ class LoginHelper(
      * HouseOrgan over News. Registered users always go to News, whatever the flags.
      */
     fun routeAfterLogin(context: Context, notifyOnly: Boolean, houseOrganAllowed: Boolean) {
-        if (!userProvider.getCurrentUser().details.isRegister) {
+        // Whether the user registered is kept in the session flag this helper sets.
+        if (!userProvider.session.isRegistered) {
             if (notifyOnly) {
                 notifyUserStateChanged()
             } else {
@@ -80,7 +82,7 @@ class LoginHelper(
         notifyOnly: Boolean,
         openNews: Boolean
     ) {
-        if (userProvider.getCurrentUser().details.isRegister) {
+        if (userProvider.session.isRegistered) {
             userProvider.session.isRegistered = true
         }
         if (notifyOnly) {
@@ -94,6 +96,10 @@ class LoginHelper(
                 )
             )
         }
+    }
+
+    fun showLogin(context: Context, fromWalkThrough: Boolean, forBack: Boolean) {
+        context.startActivity(LoginActivity.createIntent(context, fromWalkThrough, forBack))
     }
 
     /**

@@ -82,7 +82,7 @@ class ForYouFragment : Hilt_ForYouFragment() {
         }, viewLifecycleOwner, Lifecycle.State.CREATED)
 
         toolbarViewModel.clear()
-        toolbarViewModel.title = getString(R.string.title_tab_for_you)
+        toolbarViewModel.setTitle(getString(R.string.title_tab_for_you))
 
         // Disposes the composition when the fragment's view lifecycle is destroyed, not when the
         // view leaves the window.
@@ -94,8 +94,8 @@ class ForYouFragment : Hilt_ForYouFragment() {
                 ForYouScreen(onShowError = { error ->
                     errorHandler.handle(
                         view = binding.root,
-                        error = error,
-                        action = UiError.ErrorAction.Snackbar(view = binding.root)
+                        throwable = error,
+                        displayAction = UiError.ErrorAction.Snackbar(view = binding.root)
                     )
                 })
             }

@@ -57,7 +57,7 @@ class UserStatusSelectionFragment : Hilt_UserStatusSelectionFragment() {
      * Launchers are created as property initializers because registerForActivityResult must be
      * called before the fragment reaches CREATED.
      */
-    private val startActivityLauncher = registerForActivityResult(
+    internal val startActivityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         WalkThroughResultCallback(this, 0),
     )
@@ -96,10 +96,10 @@ class UserStatusSelectionFragment : Hilt_UserStatusSelectionFragment() {
         viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
                 val builder = AtlasIngestContext.Builder().apply {
-                    extras = HashMap()
+                    customObject = HashMap()
                     events = "example://dsapp.example/initial_view"
-                    action = "initial_view"
-                    visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+                    url = "initial_view"
+                    setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 }
                 atlasTrackingManager.sendPageView(builder, null)
             }
@@ -130,9 +130,9 @@ class UserStatusSelectionFragment : Hilt_UserStatusSelectionFragment() {
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 postNotificationsPermissionHelper.requestPostNotificationsPermission(
-                    isAndroid13UpToTiramisuCondition = requireActivity().checkNotificationPermission(),
-                    permissionLauncher = permissionLauncher,
-                    currentPage = AtlasConstants.PageOnPostNotifications.USER_STATUS_SELECTION,
+                    state = requireActivity().checkNotificationPermission(),
+                    requestPermissionLauncher = permissionLauncher,
+                    pageOnPostNotifications = AtlasConstants.PageOnPostNotifications.USER_STATUS_SELECTION,
                 )
             }
         })

@@ -56,7 +56,7 @@ class ScrapLabelPresenter(
             },
             GetScrapLabels.Params()
         )
-        autoDisposer.add(getScrapLabelsUseCase)
+        autoDisposer.disposeHolderOnDestroy(getScrapLabelsUseCase)
     }
 
     fun deleteScrapLabel(labelId: String) {
@@ -92,9 +92,9 @@ class ScrapLabelPresenter(
                 val rootView = (view as ScrapLabelFragment).requireView()
                 ErrorSnackbars.showErrorSnackbar(rootView, handler, rootView, it)
             },
-            DeleteScrapLabelWithArticles.Params(labelId = labelId)
+            DeleteScrapLabelWithArticles.Params(labelId)
         )
-        autoDisposer.add(deleteScrapLabelUseCase)
+        autoDisposer.disposeHolderOnDestroy(deleteScrapLabelUseCase)
     }
 
     fun onLabelEdited(scrapLabelEdited: ScrapLabelEditPresenter.ScrapLabelEdited?) {

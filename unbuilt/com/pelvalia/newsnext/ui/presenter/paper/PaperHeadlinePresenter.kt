@@ -70,14 +70,14 @@ class PaperHeadlinePresenter(
 
     fun deleteAdCache() {
         deleteHeadlineAdCache.execute(
-            onError = { Timber.e(it) },
-            onComplete = { updateRefreshing() },
-            params = DeleteHeadlineAdCache.Params(
+            { Timber.e(it) },
+            { updateRefreshing() },
+            DeleteHeadlineAdCache.Params(
                 pageId = pageId
             )
         )
         // The request is disposed with the view's lifecycle.
-        autoDisposer.disposeOnDestroy(deleteHeadlineAdCache)
+        autoDisposer.disposeHolderOnDestroy(deleteHeadlineAdCache)
     }
 
     fun onLoadAdInfeed(adParams: HeadlineAdParams) {
@@ -92,21 +92,21 @@ class PaperHeadlinePresenter(
         adHolder.setLoading(cacheId)
         val adConfigurationContents = adConfigurationConverter.buildPageAdContents(adParams)
         getHeadlineAdInfeed.execute(
-            onSuccess = { infeed ->
+            { infeed ->
                 adHolder.putData(content.cacheId, infeed)
                 items = updateAd.withHeadlineAds(items, adHolder)
                 (view as PaperHeadlineFragment).setItems(items)
             },
-            onError = { throwable: Throwable ->
+            { throwable: Throwable ->
                 Timber.e(throwable)
                 adHolder.removeData(content.cacheId)
             },
-            params = GetHeadlineAdInfeed.Params.create(
+            GetHeadlineAdInfeed.Params.create(
                 cacheId = cacheId,
                 adContents = adConfigurationContents
             )
         )
-        autoDisposer.disposeOnDestroy(getHeadlineAdInfeed)
+        autoDisposer.disposeHolderOnDestroy(getHeadlineAdInfeed)
     }
 
     fun onLoadAdRectangle(adParams: HeadlineAdParams) {
@@ -119,27 +119,27 @@ class PaperHeadlinePresenter(
         adHolder.setLoading(cacheId)
         val adConfigurationContents = adConfigurationConverter.buildAdContents(adParams)
         getHeadlineAdRectangle.execute(
-            onSuccess = { rectangle ->
+            { rectangle ->
                 adHolder.putData(content.cacheId, rectangle)
                 items = updateAd.withHeadlineAds(items, adHolder)
                 (view as PaperHeadlineFragment).setItems(items)
             },
-            onError = { throwable: Throwable ->
+            { throwable: Throwable ->
                 Timber.e(throwable)
                 adHolder.removeData(content.cacheId)
             },
-            params = GetHeadlineAdRectangle.Params.create(
+            GetHeadlineAdRectangle.Params.create(
                 cacheId = cacheId,
                 adContents = adConfigurationContents
             )
         )
-        autoDisposer.disposeOnDestroy(getHeadlineAdRectangle)
+        autoDisposer.disposeHolderOnDestroy(getHeadlineAdRectangle)
     }
 
     fun refreshEdition(range: String, pageHint: String) {
         refreshEditionWithPages.execute(
-            onSuccess = {
-                (view as PaperHeadlineFragment).binding.swipeRefreshLayout.isRefreshing = false
+            {
+                (view as PaperHeadlineFragment).binding.paperHeadlineSwipeRefreshLayout.isRefreshing = false
                 rxWorker.dispose()
                 rxWorker.execute(
                     { updateRefreshing() },
@@ -148,8 +148,8 @@ class PaperHeadlinePresenter(
                 )
                 rxWorker.autoDispose()
             },
-            onError = { e: Throwable ->
-                (view as PaperHeadlineFragment).binding.swipeRefreshLayout.isRefreshing = false
+            { e: Throwable ->
+                (view as PaperHeadlineFragment).binding.paperHeadlineSwipeRefreshLayout.isRefreshing = false
                 if (e is NotFoundException) {
                     SnackbarUtils.showLongSnackbar((view as PaperHeadlineFragment).requireView(), "選択した面を開けませんでした。")
                 } else {
@@ -159,10 +159,10 @@ class PaperHeadlinePresenter(
                     IntentFactory.handleError(rootView, handler, rootView, e)
                 }
             },
-            params = RefreshEditionWithPages.Params(range, pageHint)
+            RefreshEditionWithPages.Params(range, pageHint)
         )
         // The refresh is disposed with the view's lifecycle, so its callbacks stop after destroy.
-        autoDisposer.disposeOnDestroy(refreshEditionWithPages)
+        autoDisposer.disposeHolderOnDestroy(refreshEditionWithPages)
     }
 
     /** SwipeRefreshChecker の状態に合わせて SwitchPTR の表示を切り替える */
@@ -171,7 +171,7 @@ class PaperHeadlinePresenter(
         if (!(view as PaperHeadlineFragment).hasActivePage()) return
         val running = swipeRefreshChecker.isPaperRefreshing()
         Timber.d("switchPTR(): isRunning=%b", running)
-        (view as PaperHeadlineFragment).binding.swipeRefreshLayout.isRefreshing = running
+        (view as PaperHeadlineFragment).binding.paperHeadlineSwipeRefreshLayout.isRefreshing = running
     }
 
     fun updateItems() {
@@ -192,7 +192,7 @@ class PaperHeadlinePresenter(
             else -> null
         }
         val newsPaperEdition = editionId
-        val article = pageInfo.articleGroupList
+        val article = pageInfo.articleGroups
         val hash = pageInfo.pageId
         val adHolder = this.adHolder
         var articleIndex = 0
@@ -207,7 +207,7 @@ class PaperHeadlinePresenter(
                 val article = articleOrAd as Article
                 val im = CommonPaperHeadlineArticleItem(
                     article = article,
-                    index = ListItemIndex(order = articleIndex + index),
+                    index = ListItemIndex(articleIndex + index),
                     imageUrl = article.imageUrl,
                     isRead = generator.userProvider.getCurrentUser()[article.articleId],
                     isLeadingArticle = PaperHeadlineItem.Generator.isLeadingArticle(index, article),
