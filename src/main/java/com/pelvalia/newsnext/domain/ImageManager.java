@@ -5,6 +5,9 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.pelvalia.newsnext.common.executer.MainThread;
 
+import java.io.File;
+import java.util.Comparator;
+
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.EmptyCompletableObserver;
@@ -29,5 +32,26 @@ public class ImageManager {
         // The empty observer drops the result, so the caller never sees a completion or an error.
         Completable.fromAction(glide::clearDiskCache).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new EmptyCompletableObserver());
+    }
+
+    /**
+     * The directory of that name under the app's files directory, created when missing.
+     */
+    public File getOrCreateDir(String name) {
+        File dir = new File(context.getFilesDir(), name);
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return dir;
+    }
+
+    /**
+     * Orders files oldest first, by last-modified time.
+     */
+    public static class FileComparator implements Comparator<File> {
+        @Override
+        public int compare(File a, File b) {
+            return Long.compare(a.lastModified(), b.lastModified());
+        }
     }
 }

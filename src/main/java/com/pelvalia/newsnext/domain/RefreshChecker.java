@@ -3,6 +3,8 @@ package com.pelvalia.newsnext.domain;
 import com.pelvalia.newsnext.domain.model.paper.PaperEditionInfo;
 import com.pelvalia.newsnext.domain.model.ranking.Ranking;
 import com.pelvalia.newsnext.domain.model.special.SpecialSection;
+import com.pelvalia.newsnext.infrastructure.entity.StoryHeadlineEntity;
+import com.pelvalia.newsnext.infrastructure.entity.StoryMasterEntity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -78,6 +80,20 @@ public class RefreshChecker {
             if (need) return true;
         }
         return false;
+    }
+
+    /**
+     * A cached story master or story headline is refreshed three hours after it was fetched (the
+     * repository stamps the fetch time).
+     */
+    public boolean isNeedToRefresh(StoryMasterEntity entity) {
+        return isNeedToRefreshWithProcess(entity.getTimestamp(), new DateTime(),
+                (HashMap<String, Integer>) getThreeHourThresholds());
+    }
+
+    public boolean isNeedToRefresh(StoryHeadlineEntity entity) {
+        return isNeedToRefreshWithProcess(entity.getTimestamp(), new DateTime(),
+                (HashMap<String, Integer>) getThreeHourThresholds());
     }
 
     public static Map getThreeHourThresholds() {

@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.util.prefs
 
 import android.app.Activity
 import android.content.Context
+import android.content.SharedPreferences
 import com.pelvalia.newsnext.util.BuildConfigProvider
 
 /**
@@ -16,4 +17,7 @@ class NotificationPermissionDialogPrefs(private val context: Activity, provider:
      */
     private val spLazy =
         lazy { context.getSharedPreferences(prefsName, Context.MODE_PRIVATE) }
+
+    val sharedPreferences: SharedPreferences
+        get() = spLazy.value
 }

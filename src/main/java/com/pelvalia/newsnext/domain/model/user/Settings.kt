@@ -10,5 +10,6 @@ data class Settings(
     var fontSize: FontSize,
     var lineHeight: LineHeight,
     var startDisplayId: BottomNavDestination.StartDisplayId,
-    var videoAutoPlay: AutoPlay
+    var videoAutoPlay: AutoPlay,
+    var notificationSettings: NotificationSettings = NotificationSettings()
 )

@@ -99,6 +99,12 @@ class User(
 
     fun isViewArticleId(articleId: String): Boolean = hasViewedArticle(articleId)
 
+    // A limit of 0 means none is known yet, so it never counts as reached.
+    fun isBrowseCountLimit(): Boolean =
+        authInfo.browseLimit > 0 && authInfo.browseCount >= authInfo.browseLimit
+
+    fun getBalanceBrowseCount(): Int = authInfo.browseLimit - authInfo.browseCount
+
     val storeCode: Privilege.ContractInfo.StoreCode?
             get() = authInfo.contractInfo?.storeCode
 
