@@ -14,4 +14,15 @@ public abstract class PrefUtiils {
                 .putBoolean("pref_news_welcome_done", true)
                 .apply();
     }
+
+    public static boolean isEnabledDebugOverlay(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context)
+                .getBoolean("pref_enabled_debug_overlay", false);
+    }
+
+    public static void markEnabledDebugOverlay(Context context, boolean enabled) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putBoolean("pref_enabled_debug_overlay", enabled)
+                .apply();
+    }
 }
