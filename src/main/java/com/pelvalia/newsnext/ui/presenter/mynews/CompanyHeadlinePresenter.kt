@@ -77,8 +77,8 @@ class CompanyHeadlinePresenter(
         Timber.d("DBから記事一覧を読み込みます。 currentDsRank: %s", dsRank)
         if (forceRefresh) {
             val fragment = view as CompanyHeadlineFragment
-            if (!fragment.binding.swipeRefreshLayout.isRefreshing) {
-                fragment.binding.swipeRefreshLayout.isRefreshing = true
+            if (!fragment.binding.swipeRefresh.isRefreshing) {
+                fragment.binding.swipeRefresh.isRefreshing = true
             }
         }
 
@@ -183,7 +183,7 @@ class CompanyHeadlinePresenter(
                             }, GetCompanyPrice.Params(companyCode))
                             // The use case is disposed when the view is destroyed, so late results
                             // are dropped.
-                            autoDisposer.disposeOnDestroy(companyPriceUseCase)
+                            autoDisposer.disposeHolderOnDestroy(companyPriceUseCase)
                         } else {
                             needsRefresh = true
                             (view as CompanyHeadlineFragment).chartView?.setProgressBarVisibility(false)
@@ -233,7 +233,7 @@ class CompanyHeadlinePresenter(
             (view as CompanyHeadlineFragment).stopRefreshing()
             (view as CompanyHeadlineFragment).showError(error)
         }, GetFollowCompany.Params(code, dsRank, forceRefresh))
-        autoDisposer.disposeOnDestroy(followCompanyUseCase)
+        autoDisposer.disposeHolderOnDestroy(followCompanyUseCase)
     }
 
     /**
@@ -267,8 +267,8 @@ class CompanyHeadlinePresenter(
         // forceReload is true only for load-more requests, which pass a page number.
         val forceReload = page != null
         val fragment = view as CompanyHeadlineFragment
-        if (!fragment.binding.swipeRefreshLayout.isRefreshing) {
-            fragment.binding.swipeRefreshLayout.isRefreshing = true
+        if (!fragment.binding.swipeRefresh.isRefreshing) {
+            fragment.binding.swipeRefresh.isRefreshing = true
         }
         // Both consumers get the same forceReload flag and differ only in their last argument.
         val onNext = CompanyHeadlineConsumer(this, forceReload, 0)
@@ -279,14 +279,14 @@ class CompanyHeadlinePresenter(
                 onError,
                 RefreshFollowCompany.Params(companyCode, dsRank)
             )
-            autoDisposer.disposeOnDestroy(refreshUseCase)
+            autoDisposer.disposeHolderOnDestroy(refreshUseCase)
         } else {
             loadMoreState = loadMoreUseCase.execute(
                 onNext,
                 onError,
                 LoadMoreFollowCompany.Params(page, companyCode, dsRank)
             )
-            autoDisposer.disposeOnDestroy(loadMoreUseCase)
+            autoDisposer.disposeHolderOnDestroy(loadMoreUseCase)
         }
     }
 
