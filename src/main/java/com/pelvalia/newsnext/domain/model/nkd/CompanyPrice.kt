@@ -1,7 +1,8 @@
 package com.pelvalia.newsnext.domain.model.nkd
 
 /**
- * A listed company's share price board, each value already formatted for display.
+ * A listed company's share price board, each value already formatted for display; priceDate is
+ * the time the price was shown for.
  */
 data class CompanyPrice(
     val currentPrice: String?,
@@ -18,5 +19,6 @@ data class CompanyPrice(
     val dividends: String?,
     val yieldRate: String?,
     val pbr: String?,
-    val per: String?
+    val per: String?,
+    val priceDate: String? = null
 )
