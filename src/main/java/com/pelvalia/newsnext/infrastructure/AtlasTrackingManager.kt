@@ -13,6 +13,7 @@ import com.pelvalia.atlastracking.model.AtlasIngestContext.ContextAction
 import com.pelvalia.atlastracking.model.AtlasRequestInfo
 import com.pelvalia.atlastracking.utils.AtlasErrorCallback
 import com.pelvalia.newsnext.R
+import com.pelvalia.newsnext.common.analytics.AtlasConstants.ReferrerFromPushNotification
 import com.pelvalia.newsnext.common.report.CrashReport
 import com.pelvalia.newsnext.common.vo.CommentId
 import com.pelvalia.newsnext.common.vo.EditionId
@@ -915,21 +916,6 @@ class AtlasTrackingManager @Inject constructor(
 
     private enum class PageTitle(val pageTitle: String) {
         NIKKEI_ID_REGISTRATION("日経ID登録画面")
-    }
-
-    /**
-     * A null value means the notification has no fixed referrer, so the previous page's URL is
-     * used.
-     *
-     * BREAKING, FEATURED and MANUAL reuse the ArticleStartFrom tracking codes, so changing those
-     * codes changes these too. MANUAL has no deep link value, so callers must handle a null value.
-     */
-    enum class ReferrerFromPushNotification(val trackingCode: String?, val value: String?) {
-        PAPER("notification_paper", "nikkei://dsapp/?notification=paper"),
-        BREAKING(ArticleStartFrom.BREAKING.label, "nikkei://dsapp/?notification=breaking"),
-        FEATURED(ArticleStartFrom.FEATURED.label, "nikkei://dsapp/?notification=featured"),
-        MANUAL(ArticleStartFrom.MANUAL.label, null),
-        STORY("notification_story", "nikkei://dsapp/?notification=story")
     }
 
     fun trackTapAdsBannerCloseButton(bannerId: String) {

@@ -1,7 +1,32 @@
 package com.pelvalia.newsnext.common.analytics;
 
+import com.pelvalia.newsnext.util.analytics.ArticleStartFrom;
+
 /** The tracking constants, one nested enum each. */
 public final class AtlasConstants {
+
+    /**
+     * A null value means the notification has no fixed referrer, so the previous page's URL is
+     * used.
+     *
+     * BREAKING, FEATURED and MANUAL reuse the ArticleStartFrom tracking codes, so changing those
+     * codes changes these too. MANUAL has no deep link value, so callers must handle a null value.
+     */
+    public enum ReferrerFromPushNotification {
+        PAPER("notification_paper", "nikkei://dsapp/?notification=paper"),
+        BREAKING(ArticleStartFrom.BREAKING.label, "nikkei://dsapp/?notification=breaking"),
+        FEATURED(ArticleStartFrom.FEATURED.label, "nikkei://dsapp/?notification=featured"),
+        MANUAL(ArticleStartFrom.MANUAL.label, null),
+        STORY("notification_story", "nikkei://dsapp/?notification=story");
+
+        public final String trackingCode;
+        public final String value;
+
+        ReferrerFromPushNotification(String trackingCode, String value) {
+            this.trackingCode = trackingCode;
+            this.value = value;
+        }
+    }
 
     /**
      * Callers get these exact value strings, so change a string only if every reader of it changes

@@ -114,7 +114,7 @@ class AtlasTrackingManager(
             // Returns the referrer of the first entry whose tracking code equals the argument. A null
             // argument only matches an entry declaring a null code, and anything unmatched yields
             // null.
-            return com.pelvalia.newsnext.infrastructure.AtlasTrackingManager.ReferrerFromPushNotification.values()
+            return AtlasConstants.ReferrerFromPushNotification.values()
                 .firstOrNull { it.trackingCode == startFrom }
                 ?.value
         }
