@@ -526,6 +526,22 @@ public class ArticleEntity extends AbstractForeignCollectionLoadable<ArticleEnti
         return title3;
     }
 
+    public final ArrayList<IndustryEntity> getIndustryEntities() {
+        return industryEntities;
+    }
+
+    public final ArrayList<String> getKeywords() {
+        return keywords;
+    }
+
+    public final String getKijiIdRaw() {
+        return kijiIdRaw;
+    }
+
+    public final boolean isBelongVdata() {
+        return isBelongVdata;
+    }
+
     public final String getTitleWeb() {
         return titleWeb;
     }
@@ -751,8 +767,7 @@ public class ArticleEntity extends AbstractForeignCollectionLoadable<ArticleEnti
      * This returns null for a database-loaded entity until loadImages() or loadRecursive() has
      * run.
      */
-    public final List getImages() {
-        // The declared return type is the raw List type. The elements are ImageEntity.
+    public final List<ImageEntity> getImages() {
         return images;
     }
 

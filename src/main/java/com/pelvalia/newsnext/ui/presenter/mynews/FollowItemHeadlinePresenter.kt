@@ -68,8 +68,8 @@ class FollowItemHeadlinePresenter(
     fun loadArticles(itemId: String, itemType: FollowRecommendItemType, page: Int?) {
         val nextPage = page != null
         val v = view as FollowItemHeadlineFragment
-        if (!v.binding.swipeRefreshLayout.isRefreshing) {
-            v.binding.swipeRefreshLayout.isRefreshing = true
+        if (!v.binding.refreshLayout.isRefreshing) {
+            v.binding.refreshLayout.isRefreshing = true
         }
         fun success(result: List<NphArticle>) {
             // show/hide empty view.
@@ -203,9 +203,9 @@ class FollowItemHeadlinePresenter(
         val isVisible = parent == null || (parent as MyNewsViewPagerFragment).isCurrentPage(v)
         if (isVisible) {
             itemTitle?.let {
-                v.toolbarViewModel.value?.setTitle(it.toString())
+                v.toolbarViewModel.setTitle(it.toString())
             }
-            v.toolbarViewModel.value?.clearSubtitle()
+            v.toolbarViewModel.clearSubtitle()
         }
     }
 

@@ -75,8 +75,8 @@ class TopicHeadlinePresenter(
         val currentDsRank = currentUser.dsRank
         if (forceRefresh) {
             val fragment = view as TopicHeadlineFragment
-            if (!fragment.binding.swipeRefreshLayout.isRefreshing) {
-                fragment.binding.swipeRefreshLayout.isRefreshing = true
+            if (!fragment.binding.refreshLayout.isRefreshing) {
+                fragment.binding.refreshLayout.isRefreshing = true
             }
         }
         // Drop any earlier read first so a stale callback cannot overwrite the list rendered by
@@ -151,10 +151,10 @@ class TopicHeadlinePresenter(
                                     val builder = atlasTrackingManager.createBuilder()
                                     builder.contentName = keywordId
                                     builder.customObject = HashMap()
-                                    builder.event = "nikkei://dsapp/keywords/" + keywordId + "/articles?type=my"
+                                    builder.events = "nikkei://dsapp/keywords/" + keywordId + "/articles?type=my"
                                     builder.pageUrl = "my_keyword_articles"
-                                    builder.pagePath = "Myニュースキーワード:$keywordName"
-                                    builder.atlasVisibility(AtlasIngestContext.Builder
+                                    builder.pageName = "Myニュースキーワード:$keywordName"
+                                    builder.setVisibility(AtlasIngestContext.Builder
                                             .AtlasVisibility.VISIBLE)
                                     atlasTrackingManager.sendPageView(builder, null)
                                     // Sends one page view per keyword until reloadKeywords resets
@@ -203,8 +203,8 @@ class TopicHeadlinePresenter(
         // A null from means a full refresh. Otherwise it is a load-more starting at that offset.
         val isLoadMore = from != null
         val fragment = view as TopicHeadlineFragment
-        if (!fragment.binding.swipeRefreshLayout.isRefreshing) {
-            fragment.binding.swipeRefreshLayout.isRefreshing = true
+        if (!fragment.binding.refreshLayout.isRefreshing) {
+            fragment.binding.refreshLayout.isRefreshing = true
         }
         // 同期が終わったらDBから読み直す
         val success: (Any?) -> Unit = {
