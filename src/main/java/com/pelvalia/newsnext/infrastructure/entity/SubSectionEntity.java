@@ -183,7 +183,7 @@ public class SubSectionEntity extends AbstractForeignCollectionLoadable<SubSecti
         return this;
     }
 
-    public final ArrayList getAdTopicIds() {
+    public final ArrayList<String> getAdTopicIds() {
         return this.adTopicIds;
     }
 

@@ -62,10 +62,10 @@ class AdDataRepository(
         adCacheId: ArticleAdCacheId
     ): Single<AdInfeed> {
         // the last argument selects which cached ad kind is read
-        return Single.create<AdInfeedEntity>(
+        return Single.create<Any>(
             AdRectangleLookup(localDataStore as LocalMemoryAdDataStore, adCacheId, 1)
         ).map { adEntity ->
-            adMapper.mapAdInfeed(adEntity) ?: throw AdNotFound("AdInfeedEntity cannot convert", 0)
+            adMapper.mapAdInfeed(adEntity as AdInfeedEntity) ?: throw AdNotFound("AdInfeedEntity cannot convert", 0)
         }
     }
 
@@ -74,10 +74,10 @@ class AdDataRepository(
     ): Single<AdRectangle> {
         // AdRectangleLookup takes 0 for rectangles and 1 for infeeds, while HeadlineAdLookup takes
         // the opposite values, so a selector must not be copied between the two lookups.
-        return Single.create<AdRectangleEntity>(
+        return Single.create<Any>(
             AdRectangleLookup(localDataStore as LocalMemoryAdDataStore, adCacheId, 0)
         ).map { adEntity ->
-            adMapper.mapAdRectangle(adEntity)
+            adMapper.mapAdRectangle(adEntity as AdRectangleEntity)
         }
     }
 
@@ -148,20 +148,20 @@ class AdDataRepository(
         adCacheId: HeadlineAdCacheId
     ): Single<AdInfeed> {
         // the last argument selects which cached ad kind is read
-        return Single.create<AdInfeedEntity>(
+        return Single.create<Any>(
             HeadlineAdLookup(localDataStore as LocalMemoryAdDataStore, adCacheId, 0)
         ).map { adEntity ->
-            adMapper.mapAdInfeed(adEntity) ?: throw AdNotFound("AdInfeedEntity cannot convert", 0)
+            adMapper.mapAdInfeed(adEntity as AdInfeedEntity) ?: throw AdNotFound("AdInfeedEntity cannot convert", 0)
         }
     }
 
     private fun getCachedAdRectangle(
         adCacheId: HeadlineAdCacheId
     ): Single<AdRectangle> {
-        return Single.create<AdRectangleEntity>(
+        return Single.create<Any>(
             HeadlineAdLookup(localDataStore as LocalMemoryAdDataStore, adCacheId, 1)
         ).map { adEntity ->
-            adMapper.mapAdRectangle(adEntity)
+            adMapper.mapAdRectangle(adEntity as AdRectangleEntity)
         }
     }
 

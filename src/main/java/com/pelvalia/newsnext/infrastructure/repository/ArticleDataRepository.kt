@@ -55,6 +55,7 @@ class ArticleDataRepository(
         val entity = remoteDataStore.getArticle(
                 articleId, "android")
                 .await()
+                .article!!
                 .toArticleEntity()
         // The fresh copy is stored only in Room, so the next getArticle can find it there.
         roomDataStore.insertArticle(entity)
@@ -65,6 +66,7 @@ class ArticleDataRepository(
         val entity = remoteDataStore.getArticleWithReadAll(
                 articleId, "android", true)
                 .await()
+                .article!!
                 .toArticleEntity()
         roomDataStore.insertArticle(entity)
         dbEntityMapper.toArticle(entity)
@@ -116,7 +118,7 @@ class ArticleDataRepository(
 
         data class Room(val entity: ArticleEntityForRoom) : ArticleResult() {
             override val timeMillis: Long
-                get() = entity.metadata.timeMillis
+                get() = entity.metadata.updatedAt
         }
 
         data class NotFound(val error: Throwable) : ArticleResult() {

@@ -104,7 +104,7 @@ class TokenDataRepository(
                         errorStatus != ErrorResponse.ErrorStatus.ALREADY_REGISTERED_SUBSCRIPTION
 
                 if (shouldPrintLog) {
-                    crashReport.recordException2(e)
+                    crashReport.recordException(e)
                 }
                 throw e
             }

@@ -46,7 +46,7 @@ open class SectionEntityMapper(private val articleEntityMapper: ArticleEntityMap
             articles = articleEntityMapper.toArticles(entity.articleEntities as List<ArticleEntity>),
             total = entity.total,
             navigationId = AdNavId.Companion.fromString(entity.navigationId),
-            themaId = AdThemaId.Companion.fromString(entity.themaId),
+            themaId = AdThemaId.fromString(entity.themaId),
             pickupTopics = entity.pickupTopics?.let {
                 // Pickup topics are converted one by one to the articles' TopicInfo, keeping their
                 // order.

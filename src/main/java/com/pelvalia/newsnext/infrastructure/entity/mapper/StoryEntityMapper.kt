@@ -57,7 +57,7 @@ class StoryEntityMapper @Inject constructor(
     }
 
     private fun convertStory(entity: StoryEntity, isLargeThumbnail: Boolean = false) = Story(
-        thumbnail = convertImageInfo(entity.imageInfo, isLargeThumbnail),
+        imageUrl = convertImageInfo(entity.imageInfo, isLargeThumbnail),
         label = entity.label,
         uid = entity.uid,
         navigationId = entity.navigationId,
@@ -79,7 +79,7 @@ class StoryEntityMapper @Inject constructor(
      * Log entries keep their stored image URL undecoded; navigation and thema ids are left blank.
      */
     private fun convertStoryHeadlineLog(entity: StoryHeadlineLogEntity) = Story(
-        thumbnail = StoryImageUrl(entity.imageUrl),
+        imageUrl = StoryImageUrl(entity.imageUrl),
         label = entity.label,
         uid = entity.uid,
         navigationId = "",

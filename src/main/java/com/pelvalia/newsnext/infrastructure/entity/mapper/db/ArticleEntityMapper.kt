@@ -27,6 +27,11 @@ import org.joda.time.DateTime
  */
 class ArticleEntityMapper(private val dateTimeApiMapper: DateTimeMapper) {
 
+    // The mappers and repositories outside this class call the mapping in these forms.
+    fun toArticle(entity: ArticleEntity): Article = entity.toArticle()
+
+    fun toArticles(entities: List<ArticleEntity>?): List<Article> = entities?.map { it.toArticle() } ?: emptyList()
+
     /**
      * Null collections on the entity become empty lists, while null single objects such as the
      * featured image, video and match query stay null.

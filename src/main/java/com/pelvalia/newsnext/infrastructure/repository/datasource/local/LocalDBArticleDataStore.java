@@ -2,9 +2,18 @@ package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
 
 import com.pelvalia.newsnext.common.tracker.PerformanceTracker;
 import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper;
+import action.DataStoreQueryTask;
+import com.j256.ormlite.stmt.QueryBuilder;
+import com.j256.ormlite.stmt.SelectArg;
+import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity;
+import com.pelvalia.newsnext.infrastructure.sqlite.Dao;
+import io.reactivex.Single;
+import java.sql.SQLException;
+import org.joda.time.DateTime;
+
 
 /**
- * Holds only the DB helper and tracker and declares no operations of its own.
+ * Article rows of the ORMLite database: lookup by article id and removal of expired rows.
  */
 public class LocalDBArticleDataStore implements LocalArticleDataStore {
     public final SQLiteHelper sqliteHelper;
@@ -16,5 +25,29 @@ public class LocalDBArticleDataStore implements LocalArticleDataStore {
     ) {
         this.sqliteHelper = sqliteHelper;
         this.performanceTracker = performanceTracker;
+    }
+
+    /**
+     * The newest stored row with this article id; ArticleNotFound when there is none.
+     */
+    @Override
+    public final Single<ArticleEntity> findArticleByArticleId(String articleId) {
+        return Single.create(new DataStoreQueryTask(this, 1, articleId));
+    }
+
+    /**
+     * Deletes up to limit articles last written more than 30 days ago (the lifetime the Room
+     * cache gives an article) and returns how many were deleted.
+     */
+    @Override
+    public final long clearExpiredArticles(long limit) {
+        Dao<ArticleEntity, Object> dao = sqliteHelper.getEntityDao(ArticleEntity.class);
+        try {
+            QueryBuilder<ArticleEntity, Object> builder = dao.queryBuilder();
+            builder.limit(limit).where().lt("_updateDateTime", new SelectArg(DateTime.now().minusDays(30)));
+            return dao.delete(builder.query());
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

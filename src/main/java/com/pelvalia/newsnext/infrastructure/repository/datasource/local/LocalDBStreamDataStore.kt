@@ -10,6 +10,7 @@ import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity
 import com.pelvalia.newsnext.infrastructure.entity.CompanyInfoEntity
 import com.pelvalia.newsnext.infrastructure.entity.FeaturedImageEntity
 import com.pelvalia.newsnext.infrastructure.entity.FeaturedVideoEntity
+import com.pelvalia.newsnext.infrastructure.entity.FeaturedTopicInfoEntity
 import com.pelvalia.newsnext.infrastructure.entity.HeadlineSectionEntity
 import com.pelvalia.newsnext.infrastructure.entity.ImageEntity
 import com.pelvalia.newsnext.infrastructure.entity.IndustryEntity
@@ -20,7 +21,6 @@ import com.pelvalia.newsnext.infrastructure.entity.SimpleArticleEntity
 import com.pelvalia.newsnext.infrastructure.entity.SubSectionEntity
 import com.pelvalia.newsnext.infrastructure.entity.SubSectionTracker
 import com.pelvalia.newsnext.infrastructure.entity.TopicInfoEntity
-import com.pelvalia.newsnext.infrastructure.entity.TopicInfoFilteredEntity
 import com.pelvalia.newsnext.infrastructure.repository.util.ExecutionTimeLogger
 import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper
 import org.joda.time.DateTime
@@ -235,7 +235,7 @@ class LocalDBStreamDataStore(
                         headlineSectionLabel,
                         headlineSectionUid,
                         headlineSectionDisplayTime,
-                        mutableListOf()
+                        ArrayList()
                     )
                     // If the sub-section id is not in sectionTree, nothing is attached there. The
                     // entity is still registered below, so its articles are still collected into
@@ -267,7 +267,7 @@ class LocalDBStreamDataStore(
                 // With as? on a generic type, only the ArrayList class is checked; the element
                 // type is erased and unchecked. A value of the wrong class becomes null rather
                 // than throwing.
-                val topicInfoFilteredEntities = res[4] as? ArrayList<TopicInfoFilteredEntity>
+                val topicInfoFilteredEntities = res[4] as? ArrayList<TopicInfoEntity>
                 val topicInfoEntities = res[5] as? ArrayList<TopicInfoEntity>
                 val recommendationReasonEntities =
                     res[6] as? ArrayList<RecommendationReasonEntity>
@@ -313,7 +313,7 @@ class LocalDBStreamDataStore(
                 val adTopicIds = res[41] as? ArrayList<String>
                 val hasExpertComment = res[42] as? Boolean
                 val isBelongVdata = res[43] as? Boolean
-                val featuredTopicInfoEntities = res[44] as? ArrayList<TopicInfoEntity>
+                val featuredTopicInfoEntities = res[44] as? ArrayList<FeaturedTopicInfoEntity>
                 val contentsService = res[45] as? String
                 val contentsServiceFamily = res[46] as? String
                 val origServiceCategoryName = res[47] as? String
@@ -417,7 +417,7 @@ class LocalDBStreamDataStore(
                 )
                 // Articles whose headline section was not registered above are silently not
                 // attached.
-                headlineSectionTree[subSectionId]?.articleEntities.add(articleEntity)
+                (headlineSectionTree[subSectionId]?.articleEntities as MutableList<ArticleEntity>?)?.add(articleEntity)
             } catch (e: RuntimeException) {
                 Timber.e(e)
             }
@@ -435,7 +435,7 @@ class LocalDBStreamDataStore(
         val tracer = performanceTracker.createTracer(
             "LocalDBStreamDataStore",
             "saveArticles"
-        ) { emptyMap() }
+        ) {}
         // When the tracer has no trace, the size metric is simply not recorded.
         tracer.trace?.putMetric("saveDataSize", articles.size.toLong())
         // elapsedRealtime is monotonic, so wall-clock changes during the save do not distort the
@@ -452,7 +452,7 @@ class LocalDBStreamDataStore(
                     // The back-reference must be set before the image is written, so that its row
                     // stores the owning article's id.
                     article.images?.forEach { image ->
-                        image.articleEntity = article
+                        image.setArticleEntity(article)
                         imageDao.createOrUpdate(image)
                     }
                 }

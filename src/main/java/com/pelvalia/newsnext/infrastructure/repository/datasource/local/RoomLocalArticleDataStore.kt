@@ -6,4 +6,6 @@ interface RoomLocalArticleDataStore {
     suspend fun deleteExpiredArticles(expiredOffset: Long): Long
 
     suspend fun findArticleByArticleId(articleId: String): ArticleEntity
+
+    suspend fun insertArticle(entity: ArticleEntity): Long
 }

@@ -24,4 +24,6 @@ class RoomLocalDBArticleDataStore(
      */
     override suspend fun findArticleByArticleId(articleId: String): ArticleEntity =
         articleDao.findById(articleId) ?: throw ArticleNotFound()
+
+    override suspend fun insertArticle(entity: ArticleEntity): Long = articleDao.insert(entity)
 }
