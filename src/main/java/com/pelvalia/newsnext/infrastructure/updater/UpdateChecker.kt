@@ -94,7 +94,7 @@ constructor(val context: Context,
                 Timber.d("最新バージョンです %s", previousVersionCode)
             } else {
                 ((appUpdateStatusRepository as AppUpdateStatusDataRepository).localDataStore as LocalPrefAppUpdateDataStore)
-                        .appUpdateStatusPrefs.get().edit().apply {
+                        .appUpdateStatusPrefs.preferences.edit().apply {
                             // Any version change clears the forced-update flag set for the old
                             // version.
                             putBoolean("should_force_update", false)
@@ -163,7 +163,7 @@ constructor(val context: Context,
                     // blocks that load it may have been skipped.
                     userProvider.refreshCurrentOrInit()
                     // The date is stored only when a user is logged in and none is stored yet.
-                    if (userProvider.currentUser.isLoggedIn &&
+                    if (userProvider.currentUser.isLoggedIn() &&
                             firstDSR3LoginDateProvider.get().getDateForMyNewsCallOut() == null) {
                         val firstDSR3LoginDate = firstDSR3LoginDateProvider.get()
                         val now = DateTime()
@@ -183,7 +183,7 @@ constructor(val context: Context,
                     // logged-in user gets the current time.
                     val dateTime = firstDSR3LoginDateProvider.get().getDateForMyNewsCallOut()
                     if (dateTime == null) {
-                        if (userProvider.currentUser.isLoggedIn) {
+                        if (userProvider.currentUser.isLoggedIn()) {
                             firstDSR3LoginDateProvider.get().setFirstLoginDate(DateTime())
                         }
                     } else {
@@ -207,7 +207,7 @@ constructor(val context: Context,
                     // The upload is started without waiting for it, so the version code is saved
                     // whatever its outcome.
                     CompletableObserveOn(CompletableCreate {
-                        notificationSettingSyncManager.uploadSetting()
+                        notificationSettingSyncManager.fetchTokenAndSync(true, true)
                     }, AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(EmptyCompletableObserver())
