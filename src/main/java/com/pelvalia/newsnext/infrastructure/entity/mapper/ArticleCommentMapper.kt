@@ -32,10 +32,10 @@ class ArticleCommentMapper(
                     // 変換 CommentUserEntity -> CommentUser
                     commentEntity.commentUserEntity.let { userEntity ->
                         CommentUser(
-                            userEntity.userId,
+                            userEntity.post,
                             userEntity.userName,
-                            Url(userEntity.iconUrl),
-                            userEntity.profile
+                            Url(userEntity.userIcon),
+                            userEntity.uid
                         )
                     },
                     commentEntity.createdAt,

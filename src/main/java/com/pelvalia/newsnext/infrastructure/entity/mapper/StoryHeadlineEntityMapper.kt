@@ -31,8 +31,8 @@ class StoryHeadlineEntityMapper @Inject constructor(
         entity.publishedAt,
         entity.canonicalUrl,
         entity.timestamp,
-        articleEntityMapper.convert(entity.articleEntities),
-        AdTopicId.create(entity.adTopicIds)
+        articleEntityMapper.toArticles(entity.articleEntities),
+        AdTopicId.Companion.fromList(entity.adTopicIds)
     )
 
     /**

@@ -2,7 +2,13 @@ package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 
 import android.content.Context;
 
+import com.pelvalia.newsnext.domain.model.ad.AdConfigurationContents;
 import com.pelvalia.newsnext.util.BuildConfigProvider;
+
+import org.json.JSONArray;
+
+import app.callbacks.RxDispatcher;
+import io.reactivex.SingleOnSubscribe;
 
 public final class AdFetcher {
 
@@ -15,4 +21,12 @@ public final class AdFetcher {
         this.buildConfigProvider = buildConfigProvider;
     }
 
+    /**
+     * Requests the ads these contents describe from the ad SDK when subscribed; the Single
+     * receives the ads' JSON array (RxDispatcher's SingleOnSubscribe holds the request).
+     */
+    @SuppressWarnings("unchecked")
+    public SingleOnSubscribe<JSONArray> fetch(AdConfigurationContents contents) {
+        return (SingleOnSubscribe) new RxDispatcher(this, 0, contents);
+    }
 }
