@@ -96,7 +96,7 @@ class UserV2Dao(
                         AuthInfoEntity.ContractInfoEntity(
                             contractStatus = contractStatus.value,
                             storeCode = storeCode.value,
-                            url = storeCodeDisplayName
+                            url = url
                         )
                     }
                 }
@@ -163,23 +163,23 @@ class UserV2Dao(
 
         private fun readSettings(cursor: Cursor): SettingEntity {
             val marketSectionDisplayable = cursor.getBoolean("marketSectionDisplayable")
-            // fromIndex receives null for a null column, and MEDIUM is used whenever it returns
-            // null. Line height works the same way.
+            // A null column or an index fromIndex does not know gives MEDIUM. Line height works
+            // the same way.
             val fontSize =
-                FontSize.fromIndex(cursor.getInteger("fontSizeIndex")) ?: FontSize.MEDIUM
-            val lineHeight = LineHeight.fromIndex(cursor.getInteger("lineHeightIndex"))
+                cursor.getInteger("fontSizeIndex")?.let { FontSize.fromIndex(it) } ?: FontSize.MEDIUM
+            val lineHeight = cursor.getInteger("lineHeightIndex")?.let { LineHeight.fromIndex(it) }
                 ?: LineHeight.MEDIUM
             // startDisplaySettingがnullまたは不正な値の場合はNEWS
             val startDisplayId =
                 cursor.getInteger("startDisplaySetting")
                     ?.let { startDisplay ->
                         BottomNavDestination.StartDisplayId.entries.firstOrNull {
-                            it.value == startDisplay
+                            it.ordinal == startDisplay
                         }
                     }
                     ?: BottomNavDestination.StartDisplayId.NEWS
             // A null setting is passed on as 0.
-            val autoPlay = AutoPlay.fromValue(cursor.getInteger("videoPlaySetting") ?: 0)
+            val autoPlay = AutoPlay.Companion.fromOrdinal(cursor.getInteger("videoPlaySetting") ?: 0)
             return SettingEntity(
                 marketSectionDisplayable = marketSectionDisplayable,
                 fontSize = fontSize,

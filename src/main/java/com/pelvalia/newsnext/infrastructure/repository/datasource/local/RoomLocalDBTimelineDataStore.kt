@@ -1,11 +1,11 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.local
 
 import androidx.room.withTransaction
-import com.pelvalia.newsnext.common.constant.ArticleCacheConstant
 import com.pelvalia.newsnext.infrastructure.entity.db.ResponseCache
 import com.pelvalia.newsnext.infrastructure.entity.db.TimelineEntity
 import com.pelvalia.newsnext.infrastructure.exception.NotFoundException
 import com.pelvalia.newsnext.infrastructure.room.dao.TimelineDao
+import kotlin.time.Duration.Companion.hours
 
 class RoomLocalDBTimelineDataStore(
     val timelineDao: TimelineDao,
@@ -17,7 +17,8 @@ class RoomLocalDBTimelineDataStore(
         // t + 600000 ms.
         val metadata = ResponseCache.Metadata(
             now,
-            now + ArticleCacheConstant.cacheDuration.inWholeMilliseconds,
+            // ArticleCacheConstant.cacheDuration (3 hours; Java sees only the Duration's raw value)
+            now + 3.hours.inWholeMilliseconds,
         )
         val timeline = TimelineEntity(0L, metadata)
         val id = timelineDao.update(timeline)
@@ -26,27 +27,29 @@ class RoomLocalDBTimelineDataStore(
         return timeline.copy(id = id)
     }
 
-    override suspend fun deleteAndCreate(): TimelineEntity =
-        timelineDao.database().withTransaction {
-            val timeline = timelineDao.deleteExpired(System.currentTimeMillis())
+    // The DAO's members carry their generated names: findById reads the newest unexpired
+    // timeline, insert deletes a timeline, update inserts one, deleteById reads one with its articles.
+    suspend fun deleteAndCreate(): TimelineEntity =
+        timelineDao.database.withTransaction {
+            val timeline = timelineDao.findById(System.currentTimeMillis())
             // With nothing found, a fresh timeline is still created.
             if (timeline != null) {
-                timelineDao.delete(timeline)
+                timelineDao.insert(timeline)
             }
             create()
         }
 
-    override suspend fun get(allMustFetched: Boolean): TimelineEntity {
+    suspend fun get(allMustFetched: Boolean): TimelineEntity {
         val now = System.currentTimeMillis()
         return if (allMustFetched) {
-            val timelineWithArticle = timelineDao.find(now) ?: throw NotFoundException()
-            // Articles are ordered by dateSetAt, oldest first.
-            val articles = timelineWithArticle.articles.sortedBy { it.dateSetAt }
-            val timeline = timelineWithArticle.timeline
-            timeline.withArticles(articles)
+            val timelineWithArticle = timelineDao.deleteById(now) ?: throw NotFoundException()
+            // Articles are ordered by row id, oldest first.
+            val articles = timelineWithArticle.articleEntities.sortedBy { it.id }
+            val timeline = timelineWithArticle.timelineEntity
+            timeline.articles = articles
             timeline
         } else {
-            timelineDao.deleteExpired(now) ?: throw NotFoundException()
+            timelineDao.findById(now) ?: throw NotFoundException()
         }
     }
 }
