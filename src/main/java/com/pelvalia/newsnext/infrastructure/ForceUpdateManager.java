@@ -12,7 +12,7 @@ import com.pelvalia.newsnext.infrastructure.response.ForceUpdateRecommendCheckRe
 import com.pelvalia.newsnext.infrastructure.response.ForceUpdateRecommendResponse;
 import com.pelvalia.newsnext.infrastructure.response.ForceUpdateResponse;
 import com.pelvalia.newsnext.util.NetworkUtils;
-import com.pelvalia.newsnext.util.prefs.PrefUtiils;
+import com.pelvalia.newsnext.util.PrefUtiils;
 
 import io.reactivex.Single;
 
