@@ -5,6 +5,7 @@ import com.pelvalia.newsnext.domain.exception.NoSuccessException;
 import com.pelvalia.newsnext.domain.exception.NotConnectedNetworkException;
 import com.pelvalia.newsnext.domain.repository.ScrapRepository;
 import com.pelvalia.newsnext.infrastructure.entity.ScrapArticleResponse;
+import app.callbacks.ScrapLabelSyncAction;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowScrapLogEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.ScrapLabelEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher;
@@ -181,5 +182,16 @@ public class ScrapDataRepository implements ScrapRepository {
         // Reached only for the duplicate and missing-target cases. An empty ScrapArticleResponse
         // lets the caller treat the log as handled.
         return Single.just(new ScrapArticleResponse());
+    }
+
+    /**
+     * Fetches the label's scraps from offset (position) and stores them under the label; the
+     * Single emits the response. noneSpecified (no offset given) replaces the stored articles.
+     * The loaded labels are not read (ScrapLabelSyncAction fetches and saves the page).
+     */
+    public final Single<ScrapArticleResponse> saveScrapLabel(String labelId, Integer position, boolean noneSpecified,
+                                                             String keyword, Object loadedLabels) {
+        return (Single<ScrapArticleResponse>) new ScrapLabelSyncAction(this, labelId, position, noneSpecified, keyword)
+                .apply(loadedLabels);
     }
 }

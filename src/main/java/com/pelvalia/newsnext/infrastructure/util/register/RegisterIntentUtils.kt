@@ -39,7 +39,7 @@ class RegisterIntentUtils @Inject constructor(
      */
     fun getRegisterIntent(): Intent? {
         val productId = context.getString(R.string.product_id_monthly)
-        val purchaseToken = userProvider.getPurchaseToken(productId)
+        val purchaseToken = userProvider.fetchPurchaseToken(productId)
 
         return if (purchaseToken != null) {
             val atlasId: String = deviceIdProvider.getDeviceId()

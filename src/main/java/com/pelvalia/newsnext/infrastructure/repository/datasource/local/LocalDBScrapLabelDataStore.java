@@ -2,7 +2,9 @@ package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
 
 import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper;
 import com.j256.ormlite.misc.TransactionManager;
+import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity;
 import com.pelvalia.newsnext.infrastructure.entity.ScrapLabelEntity;
+import com.pelvalia.newsnext.infrastructure.sqlite.Dao;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowScrapLogEntity;
 
 import java.sql.SQLException;
@@ -33,14 +35,24 @@ public class LocalDBScrapLabelDataStore extends AbstractDBSyncFollowDataStore<Sc
     }
 
     /**
-     * Creates or updates the scrap label inside a transaction. SQLException is rethrown unchecked.
+     * Creates or updates the scrap label and stores the page's articles under it inside a
+     * transaction; clearExisting first drops the articles stored under it before (a first page).
+     * SQLException is rethrown unchecked.
      */
     @Override
-    public final void saveScrapLabel(ScrapLabelEntity scrapLabel, List<String> logState, boolean follow) {
+    public final void saveScrapLabel(ScrapLabelEntity scrapLabel, List<ArticleEntity> articles, boolean clearExisting) {
         try {
             TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
             transactionManager.callInTransaction(() -> {
                 sqliteHelper.get(ScrapLabelEntity.class).createOrUpdateOrThrow(scrapLabel);
+                Dao<ArticleEntity, Object> articleDao = sqliteHelper.getEntityDao(ArticleEntity.class);
+                if (clearExisting) {
+                    articleDao.deleteByForeignKey(ScrapLabelEntity.class, scrapLabel.getLabelId());
+                }
+                for (ArticleEntity article : articles) {
+                    article.setScrapLabelEntity(scrapLabel);
+                    articleDao.create(article);
+                }
                 return null;
             });
         } catch (SQLException e) {
@@ -66,5 +78,12 @@ public class LocalDBScrapLabelDataStore extends AbstractDBSyncFollowDataStore<Sc
             final Object[] args = {serverSyncState};
             Timber.d("スクラップログの更新は行いません %s", args);
         }
+    }
+
+    /**
+     * The stored labels with this id (none or one).
+     */
+    public final List<ScrapLabelEntity> loadLabels(String labelId) {
+        return sqliteHelper.get(ScrapLabelEntity.class).queryForEq(ScrapLabelEntity.LABEL_ID, labelId);
     }
 }
