@@ -1,6 +1,11 @@
 package com.pelvalia.newsnext.infrastructure.repository;
 
+import com.annimon.stream.Stream;
 import com.pelvalia.newsnext.domain.RefreshChecker;
+import com.pelvalia.newsnext.domain.model.news.SectionMaster;
+import com.pelvalia.newsnext.infrastructure.entity.SectionEntity;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBStreamDataStore;
 import com.pelvalia.newsnext.domain.repository.StreamRepository;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowItemArticleEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.SectionEntityMapper;
@@ -20,6 +25,8 @@ import io.reactivex.Single;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.single.SingleMap;
+
+import java.util.List;
 
 /**
  * Stream repository that loads paged articles from the remote API and builds a stream load from
@@ -71,5 +78,16 @@ public class StreamDataRepository implements StreamRepository {
         // applied.
         return new ObservableMap<>(create, new SectionEntityMapFunction(this.sectionEntityMapper, 3))
                 .h(new GateKeeperCallback(0));
+    }
+
+    /**
+     * The stored section master (every section with its subsections), read when subscribed;
+     * SectionNotFound when none is stored.
+     */
+    public final Single<SectionMaster> getSections() {
+        LocalDBStreamDataStore store = (LocalDBStreamDataStore) this.localStreamDataStore;
+        return Single.create(new CallbackDispatcher(13, store))
+                .map(entities -> new SectionMaster(Stream.of((List<SectionEntity>) entities)
+                        .map(sectionEntityMapper::mapSection).toList()));
     }
 }

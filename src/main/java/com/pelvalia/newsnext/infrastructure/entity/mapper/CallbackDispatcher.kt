@@ -45,7 +45,9 @@ import com.pelvalia.newsnext.interactor.usecase.RefreshType
 import com.pelvalia.newsnext.interactor.usecase.appbilling.PurchaseBillingLogin
 import com.pelvalia.newsnext.interactor.usecase.image.DeletePicassoCache
 import com.pelvalia.newsnext.interactor.usecase.paper.RefreshEditionWithPages
+import com.pelvalia.newsnext.infrastructure.repository.util.ExecutionTimeLogger
 import com.pelvalia.newsnext.interactor.worker.RxWorker
+import com.pelvalia.newsnext.ui.fragment.article.ArticleHeightChecker
 import com.pelvalia.newsnext.ui.VideoPlayManager
 import com.pelvalia.newsnext.ui.activity.ArticleActivityIntent
 import com.pelvalia.newsnext.ui.activity.LinkHandleActivity
@@ -131,7 +133,7 @@ class CallbackDispatcher(
 
     fun matchArticle(targetArticleId: String, exact: Boolean): Boolean {
         val intent: ArticleActivityIntent = receiver as ArticleActivityIntent
-        return intent.forceUseNidWebViewEnabledUseCase.match(targetArticleId, exact)
+        return intent.forceUseNidWebViewEnabledUseCase.isNidWebViewEnabled(targetArticleId, exact)
     }
 
     /**
@@ -146,14 +148,14 @@ class CallbackDispatcher(
         userProvider.refreshCurrent()
 
         // Account Hold判定
-        if (handler.billingPrefHelper.isAccountHold()) {
+        if (handler.billingPrefHelper.shouldShowOnHoldPopup()) {
             Timber.d("Account Holdの警告を行うダイアログを表示します")
             // Only the hold path clears this flag; the grace period path leaves session state
             // untouched.
             userProvider.session.accountHoldWarningPending = false
             emitter.onSuccess(CommunicationEvent.ON_HOLD_WARNING)
             return
-        } else if (handler.billingInGracePeriodPrefHelper.isInGracePeriod()
+        } else if (handler.billingInGracePeriodPrefHelper.shouldShowPopup()
         ) {
             Timber.d("Grace Periodの警告を行うダイアログを表示します")
             emitter.onSuccess(CommunicationEvent.IN_GRACE_PERIOD)
@@ -189,7 +191,7 @@ class CallbackDispatcher(
             }
             17 -> run {
                 val checker = receiver as UpdateChecker
-                checker.notificationSettingSyncManager.sync(true, false)
+                checker.notificationSettingSyncManager.fetchTokenAndSync(true, false)
                 emitter.onComplete()
             }
             else -> {
@@ -291,10 +293,10 @@ class CallbackDispatcher(
             12 -> emitter.onSuccess(
                 (receiver as LocalDBSearchWordDataStore).sqliteHelper.getEntityDao(
                     SearchWordEntity::class.java
-                ).queryAllOrderedBy("_id", false)
+                ).queryAllOrderBy("_id", false)
             )
             13 -> (receiver as LocalDBStreamDataStore).let {
-                val trace = it.performanceTracker.startTrace(
+                val trace = it.performanceTracker.createTracer(
                     "LocalDBStreamDataStore",
                     "getMaster",
                     GateKeeperCallback(24)
@@ -309,7 +311,7 @@ class CallbackDispatcher(
                     entity.loadSubSections(0, false)
                 }
                 val finish: Long = SystemClock.elapsedRealtime()
-                it.executionTimeLogger.logExecutionTime(
+                ExecutionTimeLogger.logExecutionTime(
                     start,
                     finish,
                     "getMaster"
@@ -333,7 +335,7 @@ class CallbackDispatcher(
                 }
             }
             else -> {
-                val observable: RxWorker.Action = receiver as RxWorker.Action
+                val observable: RxWorker.Action<*> = receiver as RxWorker.Action<*>
                 try {
                     val result = observable.run()
                     // A Single cannot emit null, so a null result becomes Optional.empty().
@@ -362,10 +364,17 @@ class CallbackDispatcher(
         linkHandleActivity.finish()
     }
 
+    /**
+     * Kind 28: the article's height checker records the content's new block size.
+     */
+    override fun onResizedBlockSize(height: Int) {
+        (receiver as ArticleHeightChecker).log("onResizedBlockSize, blockSize=$height")
+    }
+
     override fun run() {
         val refreshEditionWithPages: RefreshEditionWithPages = receiver as RefreshEditionWithPages
         // A null swipeRefreshChecker throws NullPointerException here instead of silently skipping
         // the refresh.
-        refreshEditionWithPages.swipeRefreshChecker!!.checkRefresh(RefreshType.Paper)
+        refreshEditionWithPages.swipeRefreshChecker!!.resetRefresh(RefreshType.Paper)
     }
 }

@@ -50,7 +50,7 @@ public abstract class AbstractDBSyncFollowDataStore
         }
     }
 
-    public final void insertLogInTransaction(LOG_TYPE followItemLogEntity, Class<T> aClass, String oldUid) {
+    public final void insertLogInTransaction(LOG_TYPE followItemLogEntity, Class<LOG_TYPE> aClass, String oldUid) {
         try {
             TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
             // The log write runs in one transaction; SQLException is rethrown unchecked.
