@@ -28,6 +28,8 @@ import org.joda.time.DateTime
 class ArticleEntityMapper(private val dateTimeApiMapper: DateTimeMapper) {
 
     // The mappers and repositories outside this class call the mapping in these forms.
+    // A JVM name of its own: on the JVM it would clash with the member extension below.
+    @JvmName("mapArticle")
     fun toArticle(entity: ArticleEntity): Article = entity.toArticle()
 
     fun toArticles(entities: List<ArticleEntity>?): List<Article> = entities?.map { it.toArticle() } ?: emptyList()
