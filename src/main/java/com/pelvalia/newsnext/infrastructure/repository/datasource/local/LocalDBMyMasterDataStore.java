@@ -1,6 +1,9 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
 
+import action.DbQueryTask;
+import com.j256.ormlite.misc.TransactionManager;
 import com.j256.ormlite.table.TableUtils;
+import com.pelvalia.newsnext.infrastructure.entity.MyMasterResponse;
 import com.pelvalia.newsnext.infrastructure.entity.CacheIdGettable;
 import com.pelvalia.newsnext.infrastructure.entity.ScrapLabelEntity;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowColumnEntity;
@@ -78,4 +81,17 @@ public class LocalDBMyMasterDataStore implements LocalMyMasterDataStore {
         }
     }
 
+
+    /**
+     * Stores the fetched master (its scrap labels merged with the stored ones, DbQueryTask kind 2)
+     * in one transaction. SQLException is rethrown unchecked.
+     */
+    @Override
+    public final void storeMaster(MyMasterResponse response) {
+        try {
+            new TransactionManager(sqliteHelper.getConnectionSource()).callInTransaction(new DbQueryTask(this, 2, response));
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -1,7 +1,8 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
 
-/**
- * Declares no methods, so implementing it adds nothing any class must provide.
- */
+import com.pelvalia.newsnext.infrastructure.entity.MyMasterResponse;
+
 public interface LocalMyMasterDataStore {
+
+    void storeMaster(MyMasterResponse response);
 }
