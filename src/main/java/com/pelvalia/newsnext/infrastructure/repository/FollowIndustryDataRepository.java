@@ -69,8 +69,8 @@ public class FollowIndustryDataRepository implements FollowIndustryRepository {
 		if (entity == null) {
 			return Single.error(new FollowIndustryLogNotFound());
 		}
-		return Single.just(new FollowIndustryLog(entity.getUid(), entity.isFollowing(), entity.getCreatedAt(),
-				entity.getUpdatedAt()));
+		return Single.just(new FollowIndustryLog(entity.getUid(), entity.isFollow(), entity.isSynced(),
+				entity.getUpdateDate()));
 	}
 
 	public final Single loadFollowIndustry(String followIndustryId) {
@@ -79,7 +79,8 @@ public class FollowIndustryDataRepository implements FollowIndustryRepository {
 		// The lookup gets the raw id, "0" included. Only the uid fallback uses the mapped id.
 		return ((LocalDBFollowIndustryDataStore) localDataStore)
 				.createFollowSingle(FollowIndustryEntity.class, followIndustryId, false)
-				.flatMap(entity -> {
+				.flatMap(loaded -> {
+					FollowIndustryEntity entity = (FollowIndustryEntity) loaded;
 					// An entity without a uid takes the requested id, or null when that id was
 					// "0".
 					String uid = entity.getUid() != null ? entity.getUid() : id;

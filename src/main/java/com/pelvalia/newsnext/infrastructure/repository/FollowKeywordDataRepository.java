@@ -48,7 +48,8 @@ public class FollowKeywordDataRepository implements FollowKeywordRepository {
 		return ((LocalDBFollowKeywordDataStore) localDataStore).createFollowSingle(
 						FollowKeywordEntity.class, followKeywordId, false
 				)
-				.flatMap(keyword -> {
+				.flatMap(loaded -> {
+					FollowKeywordEntity keyword = (FollowKeywordEntity) loaded;
 					// A keyword without a uid takes the requested id, or null when that id was
 					// "0".
 					String uid = keyword.getUid() != null ? keyword.getUid() : id;

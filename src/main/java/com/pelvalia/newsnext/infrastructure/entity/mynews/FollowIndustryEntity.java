@@ -144,6 +144,14 @@ public class FollowIndustryEntity
     }
 
     /**
+     * Sets the uid (the industry code) and returns this entity.
+     */
+    public final FollowIndustryEntity setUid(String uid) {
+        industryCode = uid;
+        return this;
+    }
+
+    /**
      * Snapshots the lazy foreign collection into articleEntities. If shouldTraverse allows it,
      * each article is then loaded with maxDepth - 1.
      */

@@ -138,6 +138,18 @@ public class FollowKeywordEntity
     }
 
     /**
+     * The follow uid of a keyword is its keyword id, as an industry's is its industry code.
+     */
+    public final String getUid() {
+        return keywordId;
+    }
+
+    public final FollowKeywordEntity setUid(String uid) {
+        keywordId = uid;
+        return this;
+    }
+
+    /**
      * The foreign collection is copied first. Articles are loaded one depth lower only when
      * shouldTraverse permits.
      */
