@@ -105,6 +105,11 @@ public class ArticleEntity extends AbstractForeignCollectionLoadable<ArticleEnti
             "followColumnId)ON DELETE CASCADE", foreign = true, index = true)
     private FollowColumnEntity followColumnEntity;
     /**
+     * The story headline whose articleEntityForeignCollection holds this row.
+     */
+    @DatabaseField(foreign = true, index = true)
+    private StoryHeadlineEntity storyHeadlineEntity;
+    /**
      * The value comes from the server's "deleted" key. A missing key reads as false.
      */
     @SerializedName("deleted")
@@ -705,6 +710,10 @@ public class ArticleEntity extends AbstractForeignCollectionLoadable<ArticleEnti
 
     public final String getContentsServiceFamily() {
         return contentsServiceFamily;
+    }
+
+    public final void setStoryHeadlineEntity(StoryHeadlineEntity storyHeadlineEntity) {
+        this.storyHeadlineEntity = storyHeadlineEntity;
     }
 
     public final void setScrapLabelEntity(ScrapLabelEntity scrapLabelEntity) {

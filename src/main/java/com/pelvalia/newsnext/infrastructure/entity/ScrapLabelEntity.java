@@ -100,6 +100,10 @@ public class ScrapLabelEntity extends AbstractForeignCollectionLoadable<ScrapLab
         return this.articleEntities;
     }
 
+    public final String getPastKey() {
+        return pastKey;
+    }
+
     public final String getLabelId() {
         return this.labelId;
     }
