@@ -18,6 +18,11 @@ public class UserAgent {
      */
     public String userAgentString;
     public final PackageInfo packageInfo;
+    /**
+     * Debug-screen overrides of the app and Android versions in the string; null uses the real ones.
+     */
+    public String appVersionNameDebug;
+    public String androidOsVersionDebug;
 
     public UserAgent(Context context, BuildConfigProvider buildConfigProvider) {
         this.buildConfigProvider = buildConfigProvider;
@@ -34,8 +39,8 @@ public class UserAgent {
         // Built once and then reused. Concurrent first calls may each build it, but they produce
         // the same string. Example: "newsappli-Android/1.2.3 (Android/13;ModelX/devx)".
         if (userAgentString == null) {
-            String buildVersionName =packageInfo.versionName;
-            String androidRelease = Build.VERSION.RELEASE;
+            String buildVersionName = appVersionNameDebug != null ? appVersionNameDebug : packageInfo.versionName;
+            String androidRelease = androidOsVersionDebug != null ? androidOsVersionDebug : Build.VERSION.RELEASE;
             String model = Build.MODEL;
             String device = Build.DEVICE;
             StringBuilder temp =  new StringBuilder("newsappli-Android/").append(buildVersionName).append(" (Android/").append(androidRelease).append(";");
