@@ -97,7 +97,7 @@ public class FollowIndustryDataRepository implements FollowIndustryRepository {
 			FollowIndustryLogEntity entity = (FollowIndustryLogEntity) ((LocalDBFollowIndustryDataStore) localDataStore)
 					.findLog(FollowIndustryLogEntity.class, industryCode);
 			AbstractDBSyncFollowDataStore store = (LocalDBFollowIndustryDataStore) localDataStore;
-			store.saveLogEntity(entity,
+			store.replaceLog(entity,
 					LocalDBFollowIndustryDataStore.createFollowLog(industryCode, isFollowing),
 					FollowIndustryLogEntity.class,
 					industryCode,
@@ -118,13 +118,13 @@ public class FollowIndustryDataRepository implements FollowIndustryRepository {
 		if (status == ErrorResponse.ErrorStatus.DUPLICATE_ERROR) {
 			Timber.d("フォローログは既に登録されています: %s", follow.getUid());
 			Timber.d("フォローログの登録／解除の通信を終えました %s", follow.getUid());
-			((LocalDBFollowIndustryDataStore) localDataStore).deleteLog(FollowIndustryLogEntity.class, follow);
+			((LocalDBFollowIndustryDataStore) localDataStore).insertLog(FollowIndustryLogEntity.class, follow);
 		} else {
 			// At the limit the log is kept, saved in a transaction, and the caller gets an error.
 			if (status == ErrorResponse.ErrorStatus.LIMIT_ERROR) {
 				Timber.d("フォローログが上限なので登録をスキップします: %s", follow.getUid());
 				((LocalDBFollowIndustryDataStore) localDataStore)
-						.saveLogInTransaction(follow, FollowIndustryLogEntity.class, "FollowIndustryLogEntity");
+						.insertLogInTransaction(follow, FollowIndustryLogEntity.class, "FollowIndustryLogEntity");
 				return Single.error(new RuntimeException("業界フォローが上限に達しています。"));
 			}
 			// Any other status fails with a RuntimeException that has no message or cause.
@@ -133,7 +133,7 @@ public class FollowIndustryDataRepository implements FollowIndustryRepository {
 			}
 			Timber.d("フォローログの対象が存在しません: %s", follow.getUid());
 			Timber.d("フォローログの登録／解除の通信を終えました %s", follow.getUid());
-			((LocalDBFollowIndustryDataStore) localDataStore).deleteLog(FollowIndustryLogEntity.class, follow);
+			((LocalDBFollowIndustryDataStore) localDataStore).insertLog(FollowIndustryLogEntity.class, follow);
 		}
 		return Single.just(new FollowIndustryResponse());
 	}
