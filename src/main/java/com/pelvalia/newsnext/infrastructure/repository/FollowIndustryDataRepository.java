@@ -69,8 +69,8 @@ public class FollowIndustryDataRepository implements FollowIndustryRepository {
 		if (entity == null) {
 			return Single.error(new FollowIndustryLogNotFound());
 		}
-		return Single.just(new FollowIndustryLog(entity.getUid(), entity.isFollowing(), entity.getCreatedAt(),
-				entity.getUpdatedAt()));
+		return Single.just(new FollowIndustryLog(entity.getUid(), entity.isFollow(), entity.isSynced(),
+				entity.getUpdateDate()));
 	}
 
 	public final Single loadFollowIndustry(String followIndustryId) {
@@ -79,7 +79,8 @@ public class FollowIndustryDataRepository implements FollowIndustryRepository {
 		// The lookup gets the raw id, "0" included. Only the uid fallback uses the mapped id.
 		return ((LocalDBFollowIndustryDataStore) localDataStore)
 				.createFollowSingle(FollowIndustryEntity.class, followIndustryId, false)
-				.flatMap(entity -> {
+				.flatMap(loaded -> {
+					FollowIndustryEntity entity = (FollowIndustryEntity) loaded;
 					// An entity without a uid takes the requested id, or null when that id was
 					// "0".
 					String uid = entity.getUid() != null ? entity.getUid() : id;
@@ -96,7 +97,7 @@ public class FollowIndustryDataRepository implements FollowIndustryRepository {
 			FollowIndustryLogEntity entity = (FollowIndustryLogEntity) ((LocalDBFollowIndustryDataStore) localDataStore)
 					.findLog(FollowIndustryLogEntity.class, industryCode);
 			AbstractDBSyncFollowDataStore store = (LocalDBFollowIndustryDataStore) localDataStore;
-			store.saveLogEntity(entity,
+			store.replaceLog(entity,
 					LocalDBFollowIndustryDataStore.createFollowLog(industryCode, isFollowing),
 					FollowIndustryLogEntity.class,
 					industryCode,
@@ -117,13 +118,13 @@ public class FollowIndustryDataRepository implements FollowIndustryRepository {
 		if (status == ErrorResponse.ErrorStatus.DUPLICATE_ERROR) {
 			Timber.d("フォローログは既に登録されています: %s", follow.getUid());
 			Timber.d("フォローログの登録／解除の通信を終えました %s", follow.getUid());
-			((LocalDBFollowIndustryDataStore) localDataStore).deleteLog(FollowIndustryLogEntity.class, follow);
+			((LocalDBFollowIndustryDataStore) localDataStore).insertLog(FollowIndustryLogEntity.class, follow);
 		} else {
 			// At the limit the log is kept, saved in a transaction, and the caller gets an error.
 			if (status == ErrorResponse.ErrorStatus.LIMIT_ERROR) {
 				Timber.d("フォローログが上限なので登録をスキップします: %s", follow.getUid());
 				((LocalDBFollowIndustryDataStore) localDataStore)
-						.saveLogInTransaction(follow, FollowIndustryLogEntity.class, "FollowIndustryLogEntity");
+						.insertLogInTransaction(follow, FollowIndustryLogEntity.class, "FollowIndustryLogEntity");
 				return Single.error(new RuntimeException("業界フォローが上限に達しています。"));
 			}
 			// Any other status fails with a RuntimeException that has no message or cause.
@@ -132,7 +133,7 @@ public class FollowIndustryDataRepository implements FollowIndustryRepository {
 			}
 			Timber.d("フォローログの対象が存在しません: %s", follow.getUid());
 			Timber.d("フォローログの登録／解除の通信を終えました %s", follow.getUid());
-			((LocalDBFollowIndustryDataStore) localDataStore).deleteLog(FollowIndustryLogEntity.class, follow);
+			((LocalDBFollowIndustryDataStore) localDataStore).insertLog(FollowIndustryLogEntity.class, follow);
 		}
 		return Single.just(new FollowIndustryResponse());
 	}
