@@ -14,6 +14,7 @@ import com.pelvalia.newsnext.interactor.usecase.user.CheckDSRankChange;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.functions.Function;
 import io.reactivex.disposables.CompositeDisposable;
 
 import app.callbacks.ArgumentDispatcher;
@@ -62,10 +63,10 @@ public class RefreshEditionWithPages extends SingleUseCase<PaperEditionId, Refre
         // with ClassCastException, thrown to the caller rather than emitted as an error.
         PaperDataRepository repository = (PaperDataRepository) paperRepository;
         // Falls back to the requested edition when the local lookup fails
-        Single<PaperEditionId> editionIdSingle = ((LocalDBPaperDataStore) repository.localDataStore)
+        Single<PaperEditionId> editionIdSingle = ((LocalDBPaperDataStore) repository.localStore)
                 .findLatestEdition()
-                .flatMap(new ArgumentDispatcher(params.editionId, 1))
-                .flatMap(new ArgumentDispatcher(params.editionId, 0))
+                .flatMap((Function) new ArgumentDispatcher(params.editionId, 1))
+                .flatMap((Function) new ArgumentDispatcher(params.editionId, 0))
                 .onErrorResumeNext(Single.just(new PaperEditionId(params.editionId)))
                 .flatMap(new PaperEditionLoader(repository, params.paperId, 0));
 
