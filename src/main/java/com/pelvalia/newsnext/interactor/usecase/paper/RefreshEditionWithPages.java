@@ -14,8 +14,8 @@ import com.pelvalia.newsnext.interactor.usecase.user.CheckDSRankChange;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import io.reactivex.functions.Function;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
 
 import app.callbacks.ArgumentDispatcher;
 import app.callbacks.PaperEditionLoader;
