@@ -81,7 +81,8 @@ public class EditTopicTask extends ErrorHandleTemplate {
       switch (type) {
         case ADD:
           result = addFollowKeyword
-              .execute(new AddFollowKeyword.Params(keywords, topicName, currentDsRank));
+              .createSingle(new AddFollowKeyword.Params(keywords, topicName, currentDsRank))
+              .blockingGet();
           break;
         case UPDATE:
           result = updateFollowKeyword

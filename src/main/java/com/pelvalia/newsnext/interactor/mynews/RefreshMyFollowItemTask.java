@@ -85,10 +85,10 @@ public class RefreshMyFollowItemTask extends ErrorHandleTemplate {
     Timber.d("FollowItemの記事一覧を取得します。:%s, isRefresh: %s", request.tag, isRefresh);
     // No offset means a first load; otherwise the next page is fetched
     if (offset == null) {
-      followItem = getFollowItemArticle.createSingle(
+      followItem = (FollowItemArticle) getFollowItemArticle.createSingle(
               new GetFollowItemArticle.Params(selectedUid, type)).blockingGet();
     } else {
-      followItem = getMoreFollowItemArticle.createSingle(
+      followItem = (FollowItemArticle) getMoreFollowItemArticle.createSingle(
               new GetMoreFollowItemArticle.Params(selectedUid, type, offset)).blockingGet();
     }
     post(RefreshState.PROGRESS);

@@ -53,7 +53,7 @@ public class RefreshMyFollowRecommendTask extends ErrorHandleTemplate {
     post(RefreshState.START);
     Timber.d("MyMasterを取得します。:%s", request.tag);
     // An exception here skips PROGRESS and SUCCESS_FINISHED.
-    refreshMyFollowRecommend.executeForError(new RefreshMyFollowRecommend.Params());
+    refreshMyFollowRecommend.executeForError(null);
     post(RefreshState.PROGRESS);
     Timber.d("MyMasterを同期しました。:%s", request.tag);
     post(RefreshState.SUCCESS_FINISHED);

@@ -62,7 +62,7 @@ public class RefreshMyMasterTask extends ErrorHandleTemplate {
       }
 
       post(RefreshState.PROGRESS);
-      refreshMyMaster.createSingle(new RefreshMyMaster.Params()).blockingGet();
+      refreshMyMaster.createSingle(new RefreshMyMaster.Params(currentDSRank)).blockingGet();
       Timber.d("MyMasterを同期しました。:%s", request.tag);
       post(RefreshState.SUCCESS_FINISHED);
     } catch (RuntimeException e) {

@@ -52,7 +52,7 @@ public class SyncCompanyLogTask extends ErrorHandleTemplate {
         // NotFoundNoSyncLogException is only logged, so a missing sync log ends doExecute normally
         // instead of propagating.
         try {
-            syncFollowCompanyLogs.executeBlocking(new SyncFollowCompanyLogs.Params());
+            syncFollowCompanyLogs.syncLogs().blockingGet();
         } catch (NotFoundNoSyncLogException e) {
             Timber.d(e);
         }

@@ -48,7 +48,7 @@ public class SyncIndustryLogTask extends ErrorHandleTemplate{
     protected void doExecute() throws CancelException, NoSuccessException, IOException, SQLException, NotFoundException, PrivilegeLevelChangeException {
         Timber.d("企業フォローログを同期するか確認します");
         try {
-            syncFollowIndustryLogs.executeBlocking(new SyncFollowIndustryLogs.Params());
+            syncFollowIndustryLogs.syncLogs().blockingGet();
         } catch (NotFoundNoSyncLogException e){
             Timber.d(e);
         }

@@ -12,6 +12,8 @@ import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
+import app.callbacks.MyFollowRecommendStoreFunction;
+
 /**
  * Fetches follow recommendations from the remote API and saves the response through the
  * repository.
@@ -38,12 +40,11 @@ public class RefreshMyFollowRecommend extends CompletableUseCase<RefreshMyFollow
     public final Completable createCompletable(Params params) {
         MyFollowRecommendDataRepository dataRepository = (MyFollowRecommendDataRepository) repository;
         // The repository must wrap a RemoteApiMyFollowRecommendDataStore, or the casts throw
-        // ClassCastException. singleOrError fails if the API stream ends empty or emits more than
-        // one item.
+        // ClassCastException.
         Single single = ((RemoteApiMyFollowRecommendDataStore) dataRepository.remoteDataStore)
-                .myFollowRecommendService.getMyFollowRecommend().singleOrError();
-        // saveRecommends runs only once exactly one response has arrived. An API error ends the
-        // Completable without saving.
-        return new SingleFlatMapCompletable<>(single, response -> dataRepository.saveRecommends(response));
+                .myFollowRecommendService.getFollowRecommendations();
+        // The answer is stored only once it has arrived. An API error ends the Completable without
+        // saving.
+        return new SingleFlatMapCompletable<>(single, new MyFollowRecommendStoreFunction(dataRepository, 0));
     }
 }
