@@ -17,7 +17,6 @@ import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
 import io.reactivex.internal.operators.observable.ObservableDoFinally;
-import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 
 import app.section.SectionMasterFetcher;
 import app.section.MasterRefreshAction;
@@ -58,7 +57,7 @@ public class GetSectionMaster extends ObservableUseCase<SectionMaster,GetSection
         SingleFlatMapObservable observable = new SingleFlatMapObservable<>(single, fetcher);
         MasterRefreshAction onEachAction = new MasterRefreshAction(this);
         // doOnEach runs its action on every next, error and complete event.
-        ObservableDoOnEach each = new ObservableDoOnEach<>(observable, onEachAction);
+        Observable each = observable.doOnEach(onEachAction);
         MasterRefreshAction finallyAction = new MasterRefreshAction(this);
         // doFinally runs its action once, after completion, error or disposal, and after the
         // doOnEach action for a terminal event.

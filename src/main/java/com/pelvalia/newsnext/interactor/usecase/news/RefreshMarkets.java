@@ -13,6 +13,7 @@ import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleMap;
@@ -43,7 +44,7 @@ public class RefreshMarkets extends SingleUseCase<List<Market>,Void> {
         NewsCallbacks flatMapper = new NewsCallbacks(5);
         // retry() has no limit. Any error from the API call or the flat-map resubscribes both, so
         // those errors never reach the subscriber.
-        Single single1 = new SingleFlatMap<>(single, flatMapper).retry();
+        Single single1 = new SingleFlatMap<>(single, (Function) flatMapper).retry();
         // Pass the fetched markets to the repository before mapping them to domain models
         TaskDispatcher successAction = new TaskDispatcher(6, repository);
         SingleDoOnSuccess success = new SingleDoOnSuccess<>(single1, successAction);
