@@ -52,7 +52,7 @@ public class AddNewScrapLabel extends SingleUseCaseWithState<MyMasterResponse, A
     // ClassCastException.
     ScrapDataRepository repository = (ScrapDataRepository) scrapRepository;
     Completable completable =
-        ((RemoteApiScrapDataStore) repository.remoteStore).scrapService.addNewScrapLabel(params.label, null);
+        ((RemoteApiScrapDataStore) repository.remoteStore).scrapService.createLabel(params.label, null);
     FollowScrapLogSync errorHandler = new FollowScrapLogSync(repository, 1);
     // A failed add goes to FollowScrapLogSync mode 1; if the resumed Completable still errors,
     // master data is never loaded and the error reaches the subscriber.

@@ -61,7 +61,7 @@ public class AddScrapLabel extends SingleUseCaseWithState<ScrapLabel, AddScrapLa
     ScrapDataRepository repository = (ScrapDataRepository) scrapRepository;
     ScrapService service = ((RemoteApiScrapDataStore) repository.remoteStore).scrapService;
     String label = params.label;
-    Single single = service.addScrapLabel(label, params.userId, "android");
+    Single single = service.createScrap(label, params.userId, "android");
     // The saver gets the requested label text and source from params, not values taken from the
     // response.
     ScrapArticleSaver saver = new ScrapArticleSaver(repository, label, params.source, 0);

@@ -57,7 +57,7 @@ public class DeleteScrapLabel extends SingleUseCaseWithState<ScrapLabel, DeleteS
         // A folder id of "0" is sent to the API as no folder
         String requestFolderId = "0".equals(folderId) ? null : folderId;
         Single single = ((RemoteApiScrapDataStore) dataRepository.remoteStore).scrapService
-                .deleteLabel(param.userId, requestFolderId, "android");
+                .deleteScraps(param.userId, requestFolderId, "android");
         // The saver gets the original folderId, "0" included, not the null that was sent to the
         // API.
         ScrapArticleSaver articleSaver = new ScrapArticleSaver(dataRepository, folderId, param.labelName, 1);

@@ -47,7 +47,7 @@ public class DeleteScrapLabelWithArticles extends SingleUseCaseWithState<MyMaste
     public final Single<MyMasterResponse> createSingle(Params param) {
         ScrapDataRepository dataRepository = (ScrapDataRepository) scrapRepository;
         Completable completable = ((RemoteApiScrapDataStore) dataRepository.remoteStore).scrapService
-                .deleteLabelWithArticles(param.labelId);
+                .deleteLabel(param.labelId);
         FollowScrapLogSync errorHandler = new FollowScrapLogSync(dataRepository, 3);
         // An error from the delete goes to errorHandler, and the Completable it returns decides
         // whether the chain continues.
