@@ -56,7 +56,7 @@ public class AddFollowKeyword extends SingleUseCaseWithState<FollowKeywordRespon
     String userId = params.userId;
     // The platform argument is fixed to "android"; keyword and userId are passed from params
     // unchanged.
-    Single single = service.addFollowKeyword(params.keyword, userId, "android");
+    Single single = service.followKeyword(params.keyword, userId, "android");
     // Mode 0 of FollowKeywordStoreFunction, with params.source; DeleteFollowKeyword uses modes 1
     // and 2 of the same class.
     FollowKeywordStoreFunction storeFunction = new FollowKeywordStoreFunction(repository, params.source, 0);

@@ -48,7 +48,7 @@ public class DeleteFollowKeyword extends SingleUseCaseWithState<FollowKeywordRes
         ((RemoteApiFollowKeywordDataStore) repository.remoteDataStore).followKeywordService;
     String keyword = params.keyword;
     // Unlike adding, no userId is sent, only the keyword and the fixed platform value.
-    Single single = service.deleteFollowKeyword(keyword, "android");
+    Single single = service.unfollowKeyword(keyword, "android");
     // Modes 1 and 2 of the same class handle success and error, both keyed by the keyword.
     FollowKeywordStoreFunction storeFunction = new FollowKeywordStoreFunction(repository, keyword, 1);
     SingleFlatMap map = new SingleFlatMap<>(single, storeFunction);
