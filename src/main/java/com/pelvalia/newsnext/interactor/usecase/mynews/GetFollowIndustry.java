@@ -71,7 +71,7 @@ public class GetFollowIndustry extends SingleUseCaseWithState<CacheRefreshResult
         final SingleCreate cached = ((LocalDBFollowIndustryDataStore) repository.localDataStore)
                 .getEntity(FollowIndustryEntity.class, params.label, true);
         final FollowIndustryEntityMapper mapper = repository.entityMapper;
-        final Function<FollowIndustryEntity, FollowIndustry> toModel = mapper::transform;
+        final Function<FollowIndustryEntity, FollowIndustry> toModel = mapper::toFollowIndustry;
         final SingleMap followIndustry = new SingleMap<>(cached, toModel);
         // This runs only after the cached entity has been read and mapped, so a failed lookup
         // reaches the subscriber as an error and refreshChecker is never consulted. When

@@ -71,7 +71,7 @@ public class GetFollowKeyword extends SingleUseCaseWithState<CacheRefreshResult<
         final SingleCreate cached = ((LocalDBFollowKeywordDataStore) repository.localDataStore)
                 .getEntity(FollowKeywordEntity.class, params.label, true);
         final FollowKeywordEntityMapper mapper = repository.entityMapper;
-        final Function<FollowKeywordEntity, FollowKeyword> toModel = mapper::transform;
+        final Function<FollowKeywordEntity, FollowKeyword> toModel = mapper::toFollowKeyword;
         final SingleMap followKeyword = new SingleMap<>(cached, toModel);
         // This runs only after the cached entity has been read and mapped, so a failed lookup
         // reaches the subscriber as an error and refreshChecker is never consulted. When

@@ -17,6 +17,7 @@ import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleMap;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * Returns every followed keyword held by the local data store, mapped to domain models.
@@ -62,9 +63,9 @@ public class GetFollowKeywords extends SingleUseCase<List<FollowKeyword>, GetFol
         final SingleCreate cached = new SingleCreate<>(emitter ->
                 emitter.onSuccess(store.queryAll(FollowKeywordEntity.class, "FollowKeywordEntity")));
         final FollowKeywordEntityMapper mapper = repository.entityMapper;
-        // The whole list is mapped in one call, so the mapper decides how an empty list is
-        // handled.
-        final Function<List<FollowKeywordEntity>, List<FollowKeyword>> toModels = mapper::transformAll;
+        // Each entity is mapped on its own, so an empty list maps to an empty list.
+        final Function<List<FollowKeywordEntity>, List<FollowKeyword>> toModels =
+                entities -> entities.stream().map(mapper::toFollowKeyword).collect(Collectors.toList());
         return new SingleMap<>(cached, toModels);
     }
 }
