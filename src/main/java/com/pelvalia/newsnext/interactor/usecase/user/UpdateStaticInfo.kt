@@ -3,6 +3,7 @@ package com.pelvalia.newsnext.interactor.usecase.user
 import com.pelvalia.newsnext.domain.RefreshChecker
 import com.pelvalia.newsnext.domain.repository.StaticInfoRepository
 import com.pelvalia.newsnext.domain.repository.StreamRepository
+import com.pelvalia.newsnext.infrastructure.repository.StreamDataRepository
 import com.pelvalia.newsnext.interactor.usecase.CompletableUseCase
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider
@@ -30,7 +31,7 @@ class UpdateStaticInfo(
      * staleness check.
      */
     override fun createCompletable(params: Params): Completable {
-        return streamRepository.getSections()
+        return (streamRepository as StreamDataRepository).getSections()
             .flatMapCompletable { sectionMaster ->
                 val today = DateTime()
                 // Only the first section's updatedAt decides staleness, compared against the
