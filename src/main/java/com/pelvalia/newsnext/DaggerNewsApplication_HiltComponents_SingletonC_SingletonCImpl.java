@@ -1,11 +1,7 @@
 package com.pelvalia.newsnext;
 
+import com.pelvalia.newsnext.infrastructure.response.ForceUpdateResponse_Parser_Factory;
 import com.pelvalia.newsnext.ui.widget.LockedArticlePaywallView;
-import com.pelvalia.newsnext.widget.NewsWidgetViewsFactory;
-import com.pelvalia.newsnext.widget.NewsWidgetViewsFactory_MembersInjector;
-import com.pelvalia.newsnext.interactor.usecase.paper.RefreshLatestEditionWithPages;
-import com.pelvalia.newsnext.schedule.PaperDownloadService;
-import com.pelvalia.newsnext.schedule.PaperDownloadService_MembersInjector;
 import com.pelvalia.newsnext.common.di.data.RoomModule_ProvideTokenDaoFactory;
 import com.pelvalia.newsnext.common.di.data.RoomModule_ProvideViewLogDaoFactory;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.db.DateTimeMapper;
@@ -193,7 +189,6 @@ import com.pelvalia.newsnext.common.executer.ExecutorModule_ProvideMainThreadFac
 import com.pelvalia.newsnext.common.executer.MainThread;
 import com.pelvalia.newsnext.common.executer.MainThreadImpl;
 import com.pelvalia.newsnext.common.executer.MainThreadImpl_Factory;
-import com.pelvalia.newsnext.common.executer.ThreadExecutor;
 import com.pelvalia.newsnext.common.executer.ThreadExecutor_Factory;
 import com.pelvalia.newsnext.common.report.CrashReport;
 import com.pelvalia.newsnext.common.tracker.PerformanceTracker;
@@ -296,7 +291,6 @@ import com.pelvalia.newsnext.infrastructure.api.service.AuthInfoService;
 import com.pelvalia.newsnext.infrastructure.api.service.AutoCompleteService;
 import com.pelvalia.newsnext.infrastructure.api.service.BacknumberService;
 import com.pelvalia.newsnext.infrastructure.api.service.CommentReactionTypeConverter;
-import com.pelvalia.newsnext.infrastructure.api.service.CommentReactionTypeConverter_Factory;
 import com.pelvalia.newsnext.infrastructure.api.service.FollowColumnService;
 import com.pelvalia.newsnext.infrastructure.api.service.FollowCompanyService;
 import com.pelvalia.newsnext.infrastructure.api.service.FollowIndustryService;
@@ -899,7 +893,6 @@ import com.pelvalia.newsnext.ui.adapter.SearchHeadlineItem;
 import com.pelvalia.newsnext.ui.adapter.util.FooterLoadStateAdapter;
 import com.pelvalia.newsnext.ui.adapter.util.FooterLoadStateAdapter_Factory;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineAdInfeedBinder;
-import com.pelvalia.newsnext.ui.binder.ItemHeadlineAdInfeedBinder_Factory;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineAdRectangleBinder;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineAdRectangleBinder_Factory;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineLargeBinder;
@@ -979,7 +972,6 @@ import com.pelvalia.newsnext.util.ad.AdPageIdGenerator_Factory;
 import com.pelvalia.newsnext.util.ad.AdSettingHelper;
 import com.pelvalia.newsnext.util.analytics.AdjustTracker;
 import com.pelvalia.newsnext.util.analytics.AtlasConfigGenerator;
-import com.pelvalia.newsnext.util.analytics.AtlasConfigGenerator_Factory;
 import com.pelvalia.newsnext.util.analytics.FollowItemConverter;
 import com.pelvalia.newsnext.util.analytics.FollowItemConverter_Factory;
 import com.pelvalia.newsnext.util.analytics.WebViewVersionHelper;
@@ -1300,7 +1292,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<StaticInfoService> staticInfoServiceProvider;
   public Provider<UserInteractor> userInteractorProvider;
   public Provider<Executor> executorProvider;
-  public Provider<ThreadExecutor> threadExecutorProvider;
+  public Provider<Object> threadExecutorProvider;
   public Provider<FrontApiClient> frontApiClientProvider;
   public Provider<RefreshLoginTask> refreshLoginTaskProvider;
   public Provider<RefreshLogoutTask> refreshLogoutTaskProvider;
@@ -1889,7 +1881,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.staticInfoServiceProvider = new SwitchingProvider<StaticInfoService>(singletonCImpl, 285);
     this.userInteractorProvider = DoubleCheck.provider(new SwitchingProvider<UserInteractor>(singletonCImpl, 286));
     this.executorProvider = DoubleCheck.provider(new SwitchingProvider<Executor>(singletonCImpl, 287));
-    this.threadExecutorProvider = new SwitchingProvider<ThreadExecutor>(singletonCImpl, 288);
+    this.threadExecutorProvider = new SwitchingProvider<Object>(singletonCImpl, 288);
     this.frontApiClientProvider = DoubleCheck.provider(new SwitchingProvider<FrontApiClient>(singletonCImpl, 289));
     this.refreshLoginTaskProvider = new SwitchingProvider<RefreshLoginTask>(singletonCImpl, 290);
     this.refreshLogoutTaskProvider = new SwitchingProvider<RefreshLogoutTask>(singletonCImpl, 291);
@@ -2215,21 +2207,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     service.notificationReceiveTracker = new NotificationReceiveTracker(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule), this.atlasTrackingManager.get(), this.firebaseSettingManagerProvider.get(), this.notificationChannelHelperProvider.get());
     service.crashReport = this.crashReportProvider.get();
     service.coroutinesDispatchersProvider = this.coroutinesDispatchersProvider.get();
-  }
-
-  @Override
-  public void inject(PaperDownloadService service) {
-    PaperDownloadService_MembersInjector.injectProvider(service, this.userProvider.get());
-    PaperDownloadService_MembersInjector.injectRefreshLatestEditionWithPages(service, new RefreshLatestEditionWithPages(this.subscribeSchedulerProviderProvider.get(), this.observeSchedulerProviderProvider.get(), this.compositeDisposableProvider.get(), this.paperRepositoryProvider.get()));
-    PaperDownloadService_MembersInjector.injectCheckDSRankChange(service, this.checkDSRankChangeProvider.get());
-    PaperDownloadService_MembersInjector.injectInteractor(service, this.paperInteractorProvider.get());
-    PaperDownloadService_MembersInjector.injectForceUpdateManager(service, this.forceUpdateManagerProvider.get());
-  }
-
-  @Override
-  public void inject(NewsWidgetViewsFactory factory) {
-    NewsWidgetViewsFactory_MembersInjector.injectGetSpecialSection(factory, this.getSpecialSectionProvider.get());
-    NewsWidgetViewsFactory_MembersInjector.injectCrashReport(factory, this.crashReportProvider.get());
   }
 
   @Override
@@ -2735,7 +2712,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 237:
           return (T) ApplicationModule_ProvidesAdjustTrackingManagerFactory.providesAdjustTrackingManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 238:
-          return (T) AtlasConfigGenerator_Factory.newInstance();
+          return (T) AtlasConfigGenerator.INSTANCE;
         case 239:
           return (T) FollowItemConverter_Factory.newInstance();
         case 240:
@@ -2952,7 +2929,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 313:
           return (T) ApplicationModule_ProvidesArticleCommentListServiceFactory.providesArticleCommentListService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 314:
-          return (T) CommentReactionTypeConverter_Factory.newInstance();
+          return (T) CommentReactionTypeConverter.INSTANCE;
         case 315:
           return (T) new ArticleCommentListMapper(singletonCImpl.articleCommentMapperProvider.get());
         case 316:
@@ -3050,7 +3027,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) instance;
         }
         case 350:
-          return (T) new ForceUpdateResponse.Parser();
+          return (T) ForceUpdateResponse_Parser_Factory.newInstance();
         case 351: {
           ForceUpdateRecommendApi instance = ForceUpdateRecommendApi_Factory.newInstance();
           ForceUpdateRecommendApi_MembersInjector.injectClient(instance, singletonCImpl.frontApiClientProvider.get());
@@ -3634,7 +3611,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 488:
           return (T) new ItemHeadlineVideoWithTimelineBinder(singletonCImpl.itemHeadlineVideoBinderProvider.get());
         case 489:
-          return (T) ItemHeadlineAdInfeedBinder_Factory.newInstance();
+          return (T) ItemHeadlineAdInfeedBinder.INSTANCE;
         case 490:
           return (T) ItemHeadlineAdRectangleBinder_Factory.newInstance();
         case 491:
