@@ -80,7 +80,7 @@ public class EditTopicTask extends ErrorHandleTemplate {
     try {
       switch (type) {
         case ADD:
-          result = addFollowKeyword
+          result = (FollowKeywordResponse) addFollowKeyword
               .createSingle(new AddFollowKeyword.Params(keywords, topicName, currentDsRank))
               .blockingGet();
           break;

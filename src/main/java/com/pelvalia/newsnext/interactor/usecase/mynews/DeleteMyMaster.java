@@ -30,11 +30,11 @@ public class DeleteMyMaster extends CompletableUseCase<NoParam> {
     @Override
     public final Completable createCompletable(NoParam param) {
         // A repository or store of another type throws ClassCastException, which is caught below
-        // like any runtime failure from deleteAll.
+        // like any runtime failure from clearAllTables.
         MyMasterDataRepository dataRepository = (MyMasterDataRepository) repository;
         Completable completable;
         try {
-            ((LocalDBMyMasterDataStore) dataRepository.localDataStore).deleteAll();
+            ((LocalDBMyMasterDataStore) dataRepository.localDataStore).clearAllTables();
             completable = CompletableEmpty.INSTANCE;
         } catch (RuntimeException exception) {
             // Runtime failures reach subscribers through onError instead of being thrown to the

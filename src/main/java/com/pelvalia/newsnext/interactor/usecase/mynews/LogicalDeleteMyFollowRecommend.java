@@ -13,6 +13,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
+import app.callbacks.MyFollowRecommendStoreFunction;
+
 /**
  * Marks every stored follow recommendation as logically deleted.
  */
@@ -35,9 +37,10 @@ public class LogicalDeleteMyFollowRecommend extends CompletableUseCase<NoParam> 
         MyFollowRecommendDataRepository dataRepository = (MyFollowRecommendDataRepository) repository;
         LocalDBMyFollowRecommendDataStore localDataStore =
                 (LocalDBMyFollowRecommendDataStore) dataRepository.localDataStore;
-        // loadAll runs only on subscription and receives the emitter. Whatever it emits goes whole
-        // to logicalDelete, and an error from loadAll ends the Completable without the delete.
-        SingleCreate create = new SingleCreate<>(localDataStore::loadAll);
-        return new SingleFlatMapCompletable<>(create, recommends -> dataRepository.logicalDelete(recommends));
+        // The stored recommendation is read only on subscription and then marked deleted; an error
+        // from the read ends the Completable without the delete.
+        SingleCreate create = new SingleCreate<>(
+                emitter -> emitter.onSuccess(localDataStore.findFirstMyFollowRecommend(false)));
+        return new SingleFlatMapCompletable<>(create, new MyFollowRecommendStoreFunction(dataRepository, 1));
     }
 }
