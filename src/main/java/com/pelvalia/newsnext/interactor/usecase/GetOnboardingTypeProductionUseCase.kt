@@ -9,9 +9,9 @@ import org.joda.time.Days
 
 class GetOnboardingTypeProductionUseCase(
     val userProvider: UserProvider,
-    private val onboardingPrefs: MyNewsIntroductionPrefs,
+    val onboardingPrefs: MyNewsIntroductionPrefs,
     private val firstDSR3LoginDate: FirstDSR3LoginDate,
-    private val hasForYouPrivilegeUseCase: HasForYouPrivilegeUseCase,
+    val hasForYouPrivilegeUseCase: HasForYouPrivilegeUseCase,
 ) : GetOnboardingTypeUseCase {
 
     /**

@@ -65,7 +65,7 @@ public class GetFollowColumn extends SingleUseCaseWithState<CacheRefreshResult<F
         FollowColumnDataRepository dataRepository = (FollowColumnDataRepository) followColumnRepository;
         // The lookup key is userId, not columnId.
         SingleCreate create = ((LocalDBFollowColumnDataStore) dataRepository.localStore)
-                .queryForId(FollowColumnEntity.class, param.userId, true);
+                .createFollowSingle(FollowColumnEntity.class, param.userId, true);
         FollowColumnEntityMapper mapper = dataRepository.entityMapper;
         // A missing mapper fails with NullPointerException while the chain is built, before any
         // database read.

@@ -66,7 +66,7 @@ public class GetFollowCompany extends SingleUseCaseWithState<CacheRefreshResult<
     public final Single<CacheRefreshResult<FollowCompany>> createSingle(Params param) {
         FollowCompanyDataRepository dataRepository = (FollowCompanyDataRepository) followCompanyRepository;
         SingleCreate create = ((LocalDBFollowCompanyDataStore) dataRepository.localStore)
-                .queryForId(FollowCompanyEntity.class, param.userId, true);
+                .createFollowSingle(FollowCompanyEntity.class, param.userId, true);
         FollowCompanyEntityMapper mapper = dataRepository.entityMapper;
         // A missing mapper fails with NullPointerException while the chain is built, before any
         // database read.

@@ -69,7 +69,7 @@ public class GetFollowIndustry extends SingleUseCaseWithState<CacheRefreshResult
         // The cached entity is looked up by label. cacheKey is used only for the refresh check
         // below.
         final SingleCreate cached = ((LocalDBFollowIndustryDataStore) repository.localDataStore)
-                .getEntity(FollowIndustryEntity.class, params.label, true);
+                .createFollowSingle(FollowIndustryEntity.class, params.label, true);
         final FollowIndustryEntityMapper mapper = repository.entityMapper;
         final Function<FollowIndustryEntity, FollowIndustry> toModel = mapper::toFollowIndustry;
         final SingleMap followIndustry = new SingleMap<>(cached, toModel);

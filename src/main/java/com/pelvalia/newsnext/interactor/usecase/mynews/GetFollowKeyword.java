@@ -69,7 +69,7 @@ public class GetFollowKeyword extends SingleUseCaseWithState<CacheRefreshResult<
         // The cached entity is looked up by label. cacheKey is used only for the refresh check
         // below.
         final SingleCreate cached = ((LocalDBFollowKeywordDataStore) repository.localDataStore)
-                .getEntity(FollowKeywordEntity.class, params.label, true);
+                .createFollowSingle(FollowKeywordEntity.class, params.label, true);
         final FollowKeywordEntityMapper mapper = repository.entityMapper;
         final Function<FollowKeywordEntity, FollowKeyword> toModel = mapper::toFollowKeyword;
         final SingleMap followKeyword = new SingleMap<>(cached, toModel);

@@ -65,7 +65,7 @@ public class LoadMoreFollowColumn extends SingleUseCaseWithState<FollowColumnRes
         // The cache lookup uses the raw pageToken, including "0". Only the remote request gets the
         // null form.
         final SingleCreate cached = ((LocalDBFollowColumnDataStore) repository.localStore)
-                .getEntity(FollowColumnEntity.class, pageToken, false);
+                .createFollowSingle(FollowColumnEntity.class, pageToken, false);
         // The cached entity, the request token and pageSize go to the remote fetch unchanged.
         // pageSize may be null.
         final Function<FollowColumnEntity, SingleSource<FollowColumnResponse>> loadMore =

@@ -52,7 +52,7 @@ public class LoadMoreFollowCompany extends SingleUseCaseWithState<FollowCompanyR
         // The local query gets the raw cursor, "0" included, while fetchMore gets nextCursor. A
         // null cursor stays null in both.
         SingleCreate cached = ((LocalDBFollowCompanyDataStore) dataRepository.localStore)
-                .loadEntities(FollowCompanyEntity.class, cursor, false);
+                .createFollowSingle(FollowCompanyEntity.class, cursor, false);
         // The locally loaded entities go to fetchMore along with the adjusted cursor and the page
         // size.
         SingleFlatMap map = new SingleFlatMap<>(cached,

@@ -52,7 +52,7 @@ public class LoadMoreFollowIndustry extends SingleUseCaseWithState<FollowIndustr
         // The local query gets the raw cursor, "0" included, while fetchMore gets nextCursor. A
         // null cursor stays null in both.
         SingleCreate cached = ((LocalDBFollowIndustryDataStore) dataRepository.localDataStore)
-                .loadEntities(FollowIndustryEntity.class, cursor, false);
+                .createFollowSingle(FollowIndustryEntity.class, cursor, false);
         // The locally loaded entities go to fetchMore along with the adjusted cursor and the page
         // size.
         SingleFlatMap map = new SingleFlatMap<>(cached,

@@ -52,7 +52,7 @@ public class LoadMoreFollowKeyword extends SingleUseCaseWithState<FollowKeywordR
         // The local query gets the raw cursor, "0" included, while fetchMore gets nextCursor. A
         // null cursor stays null in both.
         SingleCreate cached = ((LocalDBFollowKeywordDataStore) dataRepository.localDataStore)
-                .loadEntities(FollowKeywordEntity.class, cursor, false);
+                .createFollowSingle(FollowKeywordEntity.class, cursor, false);
         // The locally loaded entities go to fetchMore along with the adjusted cursor and the page
         // size.
         SingleFlatMap map = new SingleFlatMap<>(cached,
