@@ -57,11 +57,11 @@ public class GetFollowKeywords extends SingleUseCase<List<FollowKeyword>, GetFol
     public final SingleMap loadFollowKeywords() {
         final FollowKeywordDataRepository repository = (FollowKeywordDataRepository) followKeywordRepository;
         final LocalDBFollowKeywordDataStore store = (LocalDBFollowKeywordDataStore) repository.localDataStore;
-        // queryAll runs again on every subscription, on the subscribing scheduler, not when the
+        // The read runs again on every subscription, on the subscribing scheduler, not when the
         // Single is built. SingleCreate turns an exception thrown here into onError, and a null
         // result becomes a NullPointerException error.
         final SingleCreate cached = new SingleCreate<>(emitter ->
-                emitter.onSuccess(store.queryAll(FollowKeywordEntity.class, "FollowKeywordEntity")));
+                emitter.onSuccess(store.sqliteHelper.get(FollowKeywordEntity.class).queryForAll()));
         final FollowKeywordEntityMapper mapper = repository.entityMapper;
         // Each entity is mapped on its own, so an empty list maps to an empty list.
         final Function<List<FollowKeywordEntity>, List<FollowKeyword>> toModels =
