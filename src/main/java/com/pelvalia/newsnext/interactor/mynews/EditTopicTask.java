@@ -80,8 +80,9 @@ public class EditTopicTask extends ErrorHandleTemplate {
     try {
       switch (type) {
         case ADD:
-          result = addFollowKeyword
-              .execute(new AddFollowKeyword.Params(keywords, topicName, currentDsRank));
+          result = (FollowKeywordResponse) addFollowKeyword
+              .createSingle(new AddFollowKeyword.Params(keywords, topicName, currentDsRank))
+              .blockingGet();
           break;
         case UPDATE:
           result = updateFollowKeyword

@@ -17,6 +17,7 @@ import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleMap;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * Returns every followed keyword held by the local data store, mapped to domain models.
@@ -56,15 +57,15 @@ public class GetFollowKeywords extends SingleUseCase<List<FollowKeyword>, GetFol
     public final SingleMap loadFollowKeywords() {
         final FollowKeywordDataRepository repository = (FollowKeywordDataRepository) followKeywordRepository;
         final LocalDBFollowKeywordDataStore store = (LocalDBFollowKeywordDataStore) repository.localDataStore;
-        // queryAll runs again on every subscription, on the subscribing scheduler, not when the
+        // The read runs again on every subscription, on the subscribing scheduler, not when the
         // Single is built. SingleCreate turns an exception thrown here into onError, and a null
         // result becomes a NullPointerException error.
         final SingleCreate cached = new SingleCreate<>(emitter ->
-                emitter.onSuccess(store.queryAll(FollowKeywordEntity.class, "FollowKeywordEntity")));
+                emitter.onSuccess(store.sqliteHelper.get(FollowKeywordEntity.class).queryForAll()));
         final FollowKeywordEntityMapper mapper = repository.entityMapper;
-        // The whole list is mapped in one call, so the mapper decides how an empty list is
-        // handled.
-        final Function<List<FollowKeywordEntity>, List<FollowKeyword>> toModels = mapper::transformAll;
+        // Each entity is mapped on its own, so an empty list maps to an empty list.
+        final Function<List<FollowKeywordEntity>, List<FollowKeyword>> toModels =
+                entities -> entities.stream().map(mapper::toFollowKeyword).collect(Collectors.toList());
         return new SingleMap<>(cached, toModels);
     }
 }
