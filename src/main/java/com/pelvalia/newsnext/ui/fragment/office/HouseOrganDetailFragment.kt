@@ -319,7 +319,7 @@ class HouseOrganDetailFragment : Hilt_HouseOrganDetailFragment(), HouseOrganDeta
                     }
                 }
                 // Copied so the shared header map is never modified here.
-                val headers = HouseOrganConstant.headers.toMutableMap()
+                val headers = mutableMapOf(HouseOrganConstant.webViewHeader)
                 // App headers are sent only to trusted URLs; every other URL gets just the base
                 // headers.
                 val requestHeaders = if (UrlChecker.isTrustedUrl(url)) {

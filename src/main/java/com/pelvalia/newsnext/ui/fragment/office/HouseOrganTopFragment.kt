@@ -53,7 +53,7 @@ class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
     HouseOrganTopContract.View {
 
     internal var binding: FragmentHouseOrganTopBinding? = null
-    private var webViewProxy: NidSessionWebViewProxy? = null
+    internal lateinit var nidSessionWebViewProxy: NidSessionWebViewProxy
     @Inject lateinit var userAgent: UserAgent
     @Inject lateinit var presenter: HouseOrganTopContract.Presenter
     @Inject lateinit var uiErrorHandler: UiErrorHandler
@@ -172,7 +172,7 @@ class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        webViewProxy = NidSessionWebViewProxy(
+        nidSessionWebViewProxy = NidSessionWebViewProxy(
             webView = binding!!.webView,
             userAgent = userAgent,
             atlasId = (atlasIdProvider as AtlasIdAppProvider).getAtlasId().value,
@@ -191,7 +191,7 @@ class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
             false,
             reportException = { crashReport.recordException(it) }
         )
-        webViewProxy!!.setCustomWebViewClient(object : WebViewClient() {
+        nidSessionWebViewProxy.setCustomWebViewClient(object : WebViewClient() {
             override fun onReceivedError(
                 view: WebView?,
                 request: WebResourceRequest?,
@@ -263,8 +263,8 @@ class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
 
                     isHouseOrganTopUrl(urlStr) -> {
                         (urlHandler.view as HouseOrganTopFragment).run {
-                            // If nextRequestHeader repeats a key, mapOf keeps the last pair.
-                            val headers = mapOf(*HouseOrganConstant.nextRequestHeader)
+                            // The one app header the next request carries.
+                            val headers = mapOf(HouseOrganConstant.webViewHeader)
                             binding!!.webView.visibility = View.VISIBLE
                             binding!!.layoutError.rootScrollView.visibility = View.GONE
                             binding!!.run {
