@@ -127,7 +127,7 @@ class NewsHeadlinePresenter(
             callback,
             DeleteHeadlineAdCache.Params(subsectionId)
         )
-        autoDisposer.add(deleteHeadlineAdCacheUseCase)
+        autoDisposer.disposeHolderOnDestroy(deleteHeadlineAdCacheUseCase)
     }
 
     /**
@@ -170,10 +170,10 @@ class NewsHeadlinePresenter(
             if (on) {
                 val newsHeadLineFragment = this.view as NewsHeadlineFragment
                 if (newsHeadLineFragment.isBindingReady) {
-                    newsHeadLineFragment.binding.swipeRefreshLayout.isRefreshing = true
+                    newsHeadLineFragment.binding.contentRefresher.isRefreshing = true
                 }
             } else {
-                (this.view as NewsHeadlineFragment).binding.swipeRefreshLayout.isRefreshing = false
+                (this.view as NewsHeadlineFragment).binding.contentRefresher.isRefreshing = false
             }
         }
     }
@@ -304,7 +304,7 @@ class NewsHeadlinePresenter(
                 contents
             )
         )
-        autoDisposer.add(headlineAdInfeedUseCase)
+        autoDisposer.disposeHolderOnDestroy(headlineAdInfeedUseCase)
     }
 
     fun onLoadAdRectangle(adParams: HeadlineAdParams) {
@@ -332,7 +332,7 @@ class NewsHeadlinePresenter(
                 contents
             )
         )
-        autoDisposer.add(headlineAdRectangleUseCase)
+        autoDisposer.disposeHolderOnDestroy(headlineAdRectangleUseCase)
     }
 
     fun onLoadMore() {
@@ -377,7 +377,7 @@ class NewsHeadlinePresenter(
             },
             LoadMoreArticles.Params(sectionPath, subSectionId, currentTotal)
         )
-        autoDisposer.add(loadMoreArticlesUseCase)
+        autoDisposer.disposeHolderOnDestroy(loadMoreArticlesUseCase)
     }
 
     fun onPageActiveOnResume() {
