@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class ProgressDialogHelper(
     private val fragment: Fragment,
-    private val callback: (() -> Unit)?,
+    internal val callback: (() -> Unit)?,
 ) {
 
     init {

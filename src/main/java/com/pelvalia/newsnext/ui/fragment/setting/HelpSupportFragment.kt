@@ -43,14 +43,14 @@ class HelpSupportFragment : Hilt_HelpSupportFragment(), HelpContract.View {
         // The first entry appears only while the user state is enabled. The list is rebuilt on
         // every resume so it follows changes to that state.
         if (helpPresenter.userProvider.get().state.isEnabled) {
-            items.add(SettingListItem.SettingNormal(2132017539, 2132017536, { helpPresenter.onItemClick(0) }, 1))
+            items.add(SettingListItem.SettingNormal(title = 2132017539, description = 2132017536, listener = { helpPresenter.onItemClick(0) }))
         }
         // Click indices stay fixed per entry. With the first entry hidden, positions 0 to 3 still
         // call onItemClick(1) to onItemClick(4).
-        items.add(SettingListItem.SettingNormal(2132017541, 2132017937, { helpPresenter.onItemClick(1) }, 1))
-        items.add(SettingListItem.SettingNormal(2132017537, 0, { helpPresenter.onItemClick(2) }, 5))
-        items.add(SettingListItem.SettingNormal(2132017538, 0, { helpPresenter.onItemClick(3) }, 5))
-        items.add(SettingListItem.SettingNormal(2132017540, 0, { helpPresenter.onItemClick(4) }, 5))
+        items.add(SettingListItem.SettingNormal(title = 2132017541, description = 2132017937, listener = { helpPresenter.onItemClick(1) }))
+        items.add(SettingListItem.SettingNormal(title = 2132017537, listener = { helpPresenter.onItemClick(2) }))
+        items.add(SettingListItem.SettingNormal(title = 2132017538, listener = { helpPresenter.onItemClick(3) }))
+        items.add(SettingListItem.SettingNormal(title = 2132017540, listener = { helpPresenter.onItemClick(4) }))
         val helpView = helpPresenter.view as HelpSupportFragment
         val adapterItems = helpView.adapter.items
         // Clearing first stops the entries from doubling on each resume. The whole list is then
