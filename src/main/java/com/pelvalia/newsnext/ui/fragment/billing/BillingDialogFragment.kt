@@ -44,7 +44,7 @@ class BillingDialogFragment : DialogFragment(), BillingDialogContract.View {
         pauseHandler.pause()
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // Injection must come before any presenter use. setUp runs before onAttach so the
@@ -105,7 +105,7 @@ class BillingDialogFragment : DialogFragment(), BillingDialogContract.View {
      * Back or an outside tap also finishes the activity, so cancelling never leaves it open
      * without its dialog.
      */
-    override fun onCancel(dialog: DialogInterface?) {
+    override fun onCancel(dialog: DialogInterface) {
         closeDialog()
     }
 
