@@ -184,7 +184,7 @@ class LoginShieldTrialFragment : Hilt_LoginShieldTrialFragment(), LoginShieldTri
         billingBindData.positiveButton.setOnClickListener(LoginShieldTrialClickListener(this, 1))
 
         fun loadShieldPage(webView: WebView, height: Int) {
-            val url = remoteConfigManager.remoteConfig.getString("login_not_nid_shield_android_url")
+            val url = remoteConfigManager.getNotNidShieldUrl()
             // Offline, or with an empty remote config value, the bundled offline page is shown.
             val loadUrl = if (networkUtils.isOffline() || (url == "")) {
                 "file:///android_asset/Web/shield/subscription_offline.html"
@@ -200,7 +200,7 @@ class LoginShieldTrialFragment : Hilt_LoginShieldTrialFragment(), LoginShieldTri
                     binding.billingBinding.progressBar.visibility = View.GONE
                     // Locale.ROOT keeps %d in ASCII digits so the CSS height stays valid. The
                     // script sizes the page's spacer to the native button area.
-                    view.evaluateJavascript(String.format(Locale.ROOT, SHIELD_RESIZE_SCRIPT, dp), ResultLogCallback(2))
+                    view.evaluateJavascript(String.format(Locale.ROOT, SHIELD_RESIZE_SCRIPT, dp)) { ResultLogCallback(2).onReceiveValue(it) }
                 }
             })
             webView.loadUrl(loadUrl)
@@ -221,7 +221,7 @@ class LoginShieldTrialFragment : Hilt_LoginShieldTrialFragment(), LoginShieldTri
         }
 
         val trialView = presenter.view as LoginShieldTrialFragment
-        val trialButtonText = presenter.remoteConfigManager.getString("trial_terms_android_subscription_shield", "無料体験")
+        val trialButtonText = remoteConfigManager.getStringOrDefault("trial_terms_android_subscription_shield", "無料体験")
         val ctaButtonColorPattern = (presenter.abTestingPatternRepository as AbTestingPatternDataRepository).getCtaButtonColorPattern()
         val trialButton = trialView.binding.billingBinding.trialButton
         trialButton.text = trialButtonText
@@ -232,12 +232,12 @@ class LoginShieldTrialFragment : Hilt_LoginShieldTrialFragment(), LoginShieldTri
         val userView = presenter.view as LoginShieldTrialFragment
         val user: User = presenter.userProvider.getUser()
         // Registered or paid users do not get the positive button.
-        if (user.authInfo.isRegistered() || user.authInfo.isPaid()) {
+        if (presenter.userProvider.session.isRegistered || user.isSubscribed) {
             userView.binding.billingBinding.positiveButton.visibility = View.GONE
         }
         // parentFragmentManager throws when the fragment is not attached, so isAdded is checked
         // first.
-        if (user.authInfo.isGroupMember && userView.isAdded) {
+        if (user.authInfo.hasMyGroup && userView.isAdded) {
             GroupMemberShieldDialogFragment().show(userView.parentFragmentManager, "GroupMemberShield")
         }
         // initialized comes from BUNDLE_KEY_ENABLE_CLOSE_BUTTON. False hides the close button.
