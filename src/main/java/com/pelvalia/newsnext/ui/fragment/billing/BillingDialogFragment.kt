@@ -6,8 +6,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.os.Message
-import android.support.v4.app.DialogFragment
-import android.support.v7.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.appcompat.app.AlertDialog
 import android.text.method.LinkMovementMethod
 import android.widget.Toast
 
@@ -44,7 +44,7 @@ class BillingDialogFragment : DialogFragment(), BillingDialogContract.View {
         pauseHandler.pause()
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // Injection must come before any presenter use. setUp runs before onAttach so the
@@ -105,7 +105,7 @@ class BillingDialogFragment : DialogFragment(), BillingDialogContract.View {
      * Back or an outside tap also finishes the activity, so cancelling never leaves it open
      * without its dialog.
      */
-    override fun onCancel(dialog: DialogInterface?) {
+    override fun onCancel(dialog: DialogInterface) {
         closeDialog()
     }
 
