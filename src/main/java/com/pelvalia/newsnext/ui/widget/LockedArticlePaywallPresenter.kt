@@ -171,7 +171,7 @@ class LockedArticlePaywallPresenter @Inject constructor(
         val user = userProvider.getCurrent()
         if (!buildConfigProvider.isKindle()) {
             if (article.isLockedWithGoldenKey()) {
-                if (!user.hasMyGroup()) {
+                if (!user.authInfo.hasMyGroup) {
                     view.showRegisterBillingButtonForGoldenArticle()
                 }
             } else {
@@ -182,7 +182,7 @@ class LockedArticlePaywallPresenter @Inject constructor(
                 view.hideRegisterBillingButton()
             } else {
                 updateBrowseCountWithNormalLock(user, isBrowsedArticle)
-                if (!user.hasMyGroup()) {
+                if (!user.authInfo.hasMyGroup) {
                     view.showPaidPlanButton()
                 }
             }
@@ -212,7 +212,7 @@ class LockedArticlePaywallPresenter @Inject constructor(
         }
 
         // Runs after every branch above, so group members never see the promotion.
-        if (user.hasMyGroup()) {
+        if (user.authInfo.hasMyGroup) {
             view.hidePromotion()
         }
     }
