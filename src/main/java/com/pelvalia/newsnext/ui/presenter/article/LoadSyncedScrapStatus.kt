@@ -15,7 +15,7 @@ internal class LoadSyncedScrapStatus(
         // the captured article, not the presenter's current one
         val article = this@LoadSyncedScrapStatus.article
         try {
-            val isSyncedScraped = getSyncedScrapStatus.getSyncedStatus(article.articleId)
+            val isSyncedScraped = getSyncedScrapStatus(article.articleId)
             // Set only after the status call returns. If it throws, the flag is left unchanged.
             isReadAllEnabled = true
             // While a scrap toggle is pending, the fetched status must not overwrite the overlay
