@@ -250,7 +250,7 @@ class NKDIndustryPresenter(
     fun trackIndustryTab(page: Int) {
         // Without an industry code no event is sent for any page.
         val industryCode = industryCode ?: return
-        val setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+        val visibility = AtlasIngestContext.Builder.AtlasVisibility.VISIBLE
 
         // The page index follows the tab order: 0 news, 1 companies, 2 finances. For code "A1" and
         // page 1 the url ends in "industries/A1/companies". Any other index throws.
@@ -262,7 +262,7 @@ class NKDIndustryPresenter(
                 builder.url = "newsapp://dsapp/industries/${industryCode}/news"
                 builder.pageName = "industry_news"
                 builder.pageTitle = "ニュース"
-                builder.applyVisibility(visibility)
+                builder.setVisibility(visibility)
                 atlasTrackingManager.sendPageView(builder, null)
             }
             1 -> {
@@ -272,7 +272,7 @@ class NKDIndustryPresenter(
                 builder.url = "newsapp://dsapp/industries/${industryCode}/companies"
                 builder.pageName = "industry_companies"
                 builder.pageTitle = "企業一覧"
-                builder.applyVisibility(visibility)
+                builder.setVisibility(visibility)
                 atlasTrackingManager.sendPageView(builder, null)
             }
             2 -> {
@@ -282,7 +282,7 @@ class NKDIndustryPresenter(
                 builder.url = "newsapp://dsapp/industries/${industryCode}/finances"
                 builder.pageName = "industry_finances"
                 builder.pageTitle = "業界指標"
-                builder.applyVisibility(visibility)
+                builder.setVisibility(visibility)
                 atlasTrackingManager.sendPageView(builder, null)
             }
             else -> throw IllegalStateException("Page Type Unknown")

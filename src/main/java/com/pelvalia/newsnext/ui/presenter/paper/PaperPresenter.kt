@@ -97,7 +97,7 @@ class PaperPresenter(
         // This is a substring test on the stored preference value, so any value containing "popup"
         // shows the grace-period banner.
         val showPopup = billingPrefHelper.preference.getValue().contains("popup")
-        val setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+        val visibility = AtlasIngestContext.Builder.AtlasVisibility.VISIBLE
         var indexOfEdition = 0
         if (showPopup) {
             val fragment = view as PaperViewPagerFragment
@@ -115,7 +115,7 @@ class PaperPresenter(
                 builder.customData = HashMap()
                 builder.pageId = "grace_period_request_payment_method_update_warning"
                 builder.contextAction = AtlasIngestContext.ContextAction("tab_paper")
-                builder.visibility(visibility)
+                builder.setVisibility(visibility)
                 builder.category = "ds_billing_issue"
                 builder.subCategory = "ds_billing_issue_$storeCode"
                 builder.detail = "ds_billing_issue_${storeCode}_grace_period"
@@ -140,7 +140,7 @@ class PaperPresenter(
             builder.deepLinkUrl = "exampleapp://dsapp.example/papers/$editionId"
             builder.pageId = "paper_articles_holiday"
             builder.pageName = "朝夕刊記事一覧_休刊日"
-            builder.visibility(visibility)
+            builder.setVisibility(visibility)
             atlasTrackingManager.sendPageView(builder, null)
             (view as PaperViewPagerFragment).clearPager(info)
             updateTitle()

@@ -190,7 +190,7 @@ class SettingPresenter @Inject constructor(
      * Keys other than DIALOG_ACTION_DELETE_CACHE and DIALOG_ACTION_LOGOUT are ignored.
      */
     override fun onConfirmClick(dialogActionKey: Int) {
-        val setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+        val visibility = AtlasIngestContext.Builder.AtlasVisibility.VISIBLE
         when (dialogActionKey) {
             DIALOG_ACTION_DELETE_CACHE -> {
                 // allowDismiss = false keeps the progress dialog up until the subscriber dismisses
