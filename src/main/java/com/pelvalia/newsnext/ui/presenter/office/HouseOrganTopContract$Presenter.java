@@ -1,7 +1,0 @@
-package com.pelvalia.newsnext.ui.presenter.office;
-
-/**
- * Marker interface with no members; implementers need supply nothing.
- */
-public interface HouseOrganTopContract$Presenter {
-}
