@@ -51,7 +51,7 @@ class HouseOrganDetailPresenter(
                 { creds ->
                     val fragment = view as HouseOrganDetailFragment
                     val xCredential = creds.xCredential
-                    val headers = HouseOrganConstant.HOUSE_ORGAN_HEADERS.toMutableMap()
+                    val headers = mapOf(HouseOrganConstant.webViewHeader).toMutableMap()
                     val requestHeaders = if (UrlChecker.isNikkeiDomain(url)) {
                         // The registration-hiding headers are added only for Nikkei domains. Map
                         // plus returns a new map in which the right-hand value wins on a duplicate
@@ -61,7 +61,7 @@ class HouseOrganDetailPresenter(
                         headers
                     }
                     fragment.binding!!.webView.visibility = View.VISIBLE
-                    fragment.binding!!.errorLayout.root.visibility = View.GONE
+                    fragment.binding!!.loadError.root.visibility = View.GONE
                     fragment.nidSessionWebViewProxy.loadUrlWithAuth(requestHeaders, url, xCredential)
                 },
                 { e ->
@@ -104,7 +104,7 @@ class HouseOrganDetailPresenter(
                     (view as HouseOrganDetailFragment).binding!!.progressBar.makeVisible()
                     val fragment = view as HouseOrganDetailFragment
                     fragment.binding!!.webView.visibility = View.VISIBLE
-                    fragment.binding!!.errorLayout.root.visibility = View.GONE
+                    fragment.binding!!.loadError.root.visibility = View.GONE
                     fragment.binding!!.webView.reload()
                     // Skips the full load below.
                     return

@@ -61,7 +61,7 @@ class HouseOrganTopPresenter(
                     (view as HouseOrganTopFragment).binding!!.swipeLayoutContainer.isRefreshing =
                         true
                     (view as HouseOrganTopFragment).binding!!.webView.visibility = View.VISIBLE
-                    (view as HouseOrganTopFragment).binding!!.errorLayout.container.visibility = View.GONE
+                    (view as HouseOrganTopFragment).binding!!.layoutError.rootScrollView.visibility = View.GONE
                     (view as HouseOrganTopFragment).binding!!.webView.reload()
                 } else {
                     // With no NID cookie, a full load is done, which fetches a credential before
@@ -108,9 +108,9 @@ class HouseOrganTopPresenter(
                 {
                     val fragment = view as HouseOrganTopFragment
                     val credential = it.xCredential
-                    val headers = mapOf(HouseOrganConstant.xCredentialHeader)
+                    val headers = mapOf(HouseOrganConstant.webViewHeader)
                     fragment.binding!!.webView.visibility = View.VISIBLE
-                    fragment.binding!!.errorLayout.container.visibility = View.GONE
+                    fragment.binding!!.layoutError.rootScrollView.visibility = View.GONE
                     fragment.nidSessionWebViewProxy.loadUrl(
                         headers,
                         loadUrl,
