@@ -81,17 +81,17 @@ class NikkeiIdRegisterDialogActivity : BaseActivity() {
         trackingManager.trackTapButtonOfLoginOnRegistration()
         // Login opens on top of this dialog. Unlike register and close, this path does not finish
         // the dialog.
-        val loginIntent = LoginActivity.createIntent(this)
+        val loginIntent = LoginActivity.createIntent(this, false, false)
         startActivity(loginIntent)
     }
 
     @OnClick(R.id.button_close)
     fun onClickCloseButton() {
-        // isForceBackNewsの場合はNewsActivityへ遷移させ、当画面を破棄
+        // isForceBackNewsの場合はMainActivity(旧NewsActivity)へ遷移させ、当画面を破棄
         if (isForceBackNews) {
             // NewsActivity is started before finish(). The close event is tracked whether or not
             // it is started.
-            val newsIntent = NewsActivity.createIntent(this)
+            val newsIntent = MainActivity.createIntent(this)
             startActivity(newsIntent)
         }
         trackingManager.trackCloseCounselingRecommend()
@@ -100,7 +100,7 @@ class NikkeiIdRegisterDialogActivity : BaseActivity() {
 
     override fun onBackPressed() {
         if (isForceBackNews) {
-            val newsIntent = NewsActivity.createIntent(this)
+            val newsIntent = MainActivity.createIntent(this)
             startActivity(newsIntent)
         }
         // NewsActivityへ遷移後にfinish()

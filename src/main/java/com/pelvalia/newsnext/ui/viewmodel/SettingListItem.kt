@@ -44,6 +44,17 @@ sealed class SettingListItem {
         val isEnable: Boolean
     ) : SettingListItem()
 
+    /**
+     * A row that is only a label and a switch (the notification settings list). isChecked holds
+     * the switch state.
+     */
+    data class SettingSwitch(
+        override val type: SettingListType = SettingListType.SINGLE_WITH_SWITCH,
+        @StringRes val labelId: Int,
+        val listener: CompoundButton.OnCheckedChangeListener,
+        val isChecked: Boolean
+    ) : SettingListItem()
+
     data class SettingPartition(
         override val type: SettingListType = SettingListType.PARTITION,
         @StringRes val title: Int

@@ -40,18 +40,18 @@ class NikkeiIdRegisterPresenter @Inject constructor(
     // The order of branches matters: a true Style.A0 beats every Motivation answer, and A1 or A2
     // beats A0.
     return when {
-      answerMap[Style.A0.key] == true -> CounselingUrl.PAPER_VIEWER
-      answerMap[Motivation.A1.key] == true || answerMap[Motivation.A2.key] == true -> {
+      answerMap[CounselingKey(Style.A0.key)] == true -> CounselingUrl.PAPER_VIEWER
+      answerMap[CounselingKey(Motivation.A1.key)] == true || answerMap[CounselingKey(Motivation.A2.key)] == true -> {
         CounselingUrl.MYNEWS_COMPANY
       }
-      answerMap[Motivation.A0.key] == true -> CounselingUrl.MYNEWS_SAVE
+      answerMap[CounselingKey(Motivation.A0.key)] == true -> CounselingUrl.MYNEWS_SAVE
       else -> CounselingUrl.MYNEWS_KEYWORD
     }
   }
 
   override fun onClickLoginButton() {
     atlasTrackingManager.trackTapButtonOfLoginOnRegistration()
-    val intent = LoginActivity.createIntent(context)
+    val intent = LoginActivity.createIntent(context, false, false)
     view.openActivity(intent)
   }
 
@@ -62,7 +62,7 @@ class NikkeiIdRegisterPresenter @Inject constructor(
     // The intent is read on the subscribe scheduler. A null intent becomes an error, so the user
     // sees the toast instead of a crash.
     Single.create<Intent> { emitter ->
-      val intent = registerIntentUtils.registerIntent
+      val intent = registerIntentUtils.getRegisterIntent()
       if (intent != null) {
         emitter.onSuccess(intent)
       } else {
