@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.ui.presenter.debug
 
 import android.content.Context
+import android.content.Intent
 
 import com.pelvalia.newsnext.infrastructure.UserAgent
 import com.pelvalia.newsnext.interactor.usecase.AutoDisposer
@@ -57,16 +58,16 @@ class DebugPresenter @Inject constructor(
         if (item !is DebugListItem.ButtonListItem) return
         when (item.debugItemId) {
             DebugItemId.LOGIN -> {
-                view.openActivity(LoginActivity.createStartIntentForDebug(context))
+                view.openActivity(LoginActivity.createIntent(context, false, false))
             }
             DebugItemId.COUNSELING -> {
-                view.openActivity(CounselingActivity.createIntent(context))
+                view.openActivity(Intent(context, CounselingActivity::class.java))
             }
             DebugItemId.MY_NEWS_ONBOARDING -> {
-                view.openActivity(MyNewsIntroductionActivity.createIntent(context))
+                view.openActivity(Intent(context, MyNewsIntroductionActivity::class.java))
             }
             DebugItemId.NIKKEI_ID_DIALOG -> {
-                view.openActivity(NikkeiIdShieldActivity.createStartIntent(context, false))
+                view.openActivity(NikkeiIdShieldActivity.createIntent(context, false))
             }
             else -> {
             }
