@@ -30,9 +30,10 @@ class ForYouQuestionnaireActivity : Hilt_ForYouQuestionnaireActivity() {
         const val NO_FLAGS = 0
 
         /**
-         * The caller passes the questionnaire address under the "url" extra.
+         * The caller passes the questionnaire address under the "url" extra; a caller with no
+         * address of its own (the For You guidance dialog) passes null.
          */
-        fun createIntent(context: Context, url: String): Intent =
+        fun createIntent(context: Context, url: String?): Intent =
             Intent(context, ForYouQuestionnaireActivity::class.java)
                 .putExtra("url", url)
     }

@@ -18,6 +18,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.Button
 import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import com.pelvalia.newsnext.ui.compose.common.layout.CloseIconContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -97,14 +99,14 @@ fun MainForYouGuidanceDialogScreen(
         val intent = ForYouQuestionnaireActivity.createIntent(context, null)
         launcher.launch(intent)
     }
-    AtlasPvTracker(isDialog = true) {
+    AtlasPvTracker(enabled = true) {
         // Dialogの表示をトラック
         Timber.tag("MainForYouGuidanceDialogScreen").d("trackPageView")
         // Uses the same URL as the tap event in onClickAnswer, so both events share one page
         // identity.
         val builder = atlasTrackingManager.createBuilder()
         builder.url = "nikkei://dsapp/" + "dialog/for_you_guidance"
-        builder.pageId = "for_you_guidance"
+        builder.pageName = "for_you_guidance"
         builder.pageTitle = "For You誘導ポップアップ"
         atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser())
         atlasTrackingManager.track("view", "popup", builder, null)
@@ -141,7 +143,7 @@ fun MainForYouGuidanceDialog(
             // Only the landscape dialog type uses the top-bar artwork; every other type falls back
             // to the vertical one.
             val recomendImg = when (type) {
-                RotatableDialogType.ATLAS_LANDSCAPE_DIALOG -> R.drawable.recomend_upper_bar_top
+                RotatableDialogType.LANDSCAPE -> R.drawable.recomend_upper_bar_top
                 else -> R.drawable.recomend_upper_bar_ver
             }
             val imageHeightDp = imageHeight?.let {
@@ -171,7 +173,7 @@ fun MainForYouGuidanceDialog(
                             radius = (14.dp).toPx()
                         )
                     },
-                content = { closeIcon(modifier = Modifier) }
+                content = { CloseIconContent() }
             )
         }
         Button(
@@ -180,7 +182,7 @@ fun MainForYouGuidanceDialog(
                 .fillMaxWidth()
                 .padding(16.dp),
             contentPadding = PaddingValues(16.dp),
-            content = { DialogButtonText(stringResource(R.string.exec)) }
+            content = { Text(text = stringResource(R.string.exec)) }
         )
     }
 }
