@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.compose.common.layout.SpacingSize
 import com.pelvalia.newsnext.ui.compose.common.util.dimensionResourceSp
 import com.pelvalia.newsnext.ui.compose.foryou.articles.defaultPaddingDp

@@ -24,6 +24,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.compose.common.util.dimensionResourceSp
 import com.pelvalia.newsnext.ui.compose.foryou.articles.defaultPaddingDp
 import com.pelvalia.newsnext.ui.state.foryou.articles.item.questionnaire.ForYouArticlesQuestionnaireSelectedAnswersUiState
