@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import com.pelvalia.newsnext.ui.compose.foryou.articles.item.common.forYouArticlesBlockHeader
+import com.pelvalia.newsnext.ui.compose.foryou.articles.item.common.ForYouArticlesBlockHeader
 import com.pelvalia.newsnext.ui.state.foryou.articles.item.ForYouArticlesBlockUiState
 
 @Composable
@@ -17,7 +17,7 @@ private fun LazyItemScope.ForYouArticlesColumnStickyHeader(
 ) {
     // Passes the current expanded value, so the header reads it and changes it only through the
     // toggle lambda below.
-    forYouArticlesBlockHeader(
+    ForYouArticlesBlockHeader(
         block.header,
         listState,
         onClick,

@@ -18,8 +18,8 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ExpandLess
-import androidx.compose.material.icons.filled.ExpandMore
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -135,7 +135,7 @@ internal fun ForYouArticlesBlockHeader(
 
                 ForYouArticlesBlockHeaderFadeAnimatedVisibility(visible = showExtend) {
                     Icon(
-                        imageVector = if (isAnswered) Icons.Filled.ExpandLess else Icons.Filled.ExpandMore,
+                        imageVector = if (isAnswered) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
                         contentDescription = null,
                         modifier = Modifier.padding(end = defaultPaddingDp),
                         tint = MaterialTheme.colors.primary
@@ -166,7 +166,7 @@ internal fun ForYouArticlesBlockHeader(
         Box {
 
             ForYouArticlesBlockHeaderFadeAnimatedVisibility(visible = !isExpanded && !isAnswered) {
-                headerTitle()
+                Row { headerTitle() }
             }
 
             ForYouArticlesBlockHeaderFadeAnimatedVisibility(visible = isExpanded) {

@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.ui.state.foryou.articles.item.questionnaire;
 
 import app.media.factory.StringHelper;
 
+import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.ui.state.foryou.articles.item.ForYouArticlesBlockHeaderUiState;
 
 public final class ForYouArticlesQuestionnaireHeaderUiState extends ForYouArticlesBlockHeaderUiState {
@@ -16,7 +17,12 @@ public final class ForYouArticlesQuestionnaireHeaderUiState extends ForYouArticl
 
     public ForYouArticlesQuestionnaireHeaderUiState() {
         // Every header gets the same fixed title resource.
-        this.titleResId = 2132017510;
+        this.titleResId = R.string.for_you_questionnaire_header_title;
+    }
+
+    @Override
+    public final int getTitleResId() {
+        return this.titleResId;
     }
 
     @Override
