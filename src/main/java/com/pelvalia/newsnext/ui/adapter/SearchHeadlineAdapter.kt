@@ -99,7 +99,7 @@ class SearchHeadlineAdapter(
             val item = getItem(position)
             if (item is SearchHeadlineItem.HeadlineNormal) {
                 val binding = holder.binding as ItemHeadlineNormalBinding
-                binding.commonItem.displayTime.set(item.articleItem.article.displayTime)
+                binding.commonItem.timeView.set(item.articleItem.article.displayTime)
             }
         } else {
             onBindViewHolder(holder, position)
@@ -125,14 +125,14 @@ class SearchHeadlineAdapter(
                 val context = binding.root.context
                 val listedCompanyPrice = item.listedCompanyPrice
                 binding.companyName.text = listedCompanyPrice.name
-                val companyPrice = listedCompanyPrice.companyPrice
+                val companyPrice = listedCompanyPrice.price
                 // A null companyPrice clears all three texts, and the colour falls back to the
                 // default branch.
-                binding.priceText.text = companyPrice?.price
+                binding.priceText.text = companyPrice?.currentPrice
                 binding.priceDateText.text = companyPrice?.priceDate
-                binding.changeText.text = companyPrice?.change
+                binding.changeText.text = companyPrice?.priceDiff
                 // Falling and rising prices each get their own colour
-                val colorRes = when (companyPrice?.trend) {
+                val colorRes = when (companyPrice?.priceDirection) {
                     "down" -> 2131100612
                     "up" -> 2131100613
                     else -> 2131099681

@@ -11,13 +11,14 @@ import com.pelvalia.newsnext.ui.adapter.util.CommonHeadlineChildrenItem
  */
 fun List<SimpleArticle>.toChildrenItems(userProvider: UserProvider): ArrayList<CommonHeadlineChildrenItem> {
     // ListItemIndex is the article's position in this list. The last argument is true only for a
-    // restricted article while the current user is not paid.
+    // restricted article while the current user is not paying (DSR3, isMoreThanPrime, as in
+    // UserProvider.isArticleRestricted).
     return mapIndexedTo(ArrayList(size)) { idx, article ->
         CommonHeadlineChildrenItem(
             article,
-            userProvider.getCurrentUser().isReadArticle(article.articleId),
+            userProvider.getCurrentUser().hasViewedArticle(article.articleId),
             ListItemIndex(idx),
-            article.isRestricted && !userProvider.getCurrentUser().isPaid()
+            article.isRestricted && !userProvider.getCurrentUser().isMoreThanPrime
         )
     }
 }
