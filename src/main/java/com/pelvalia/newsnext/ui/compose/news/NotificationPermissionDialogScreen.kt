@@ -30,6 +30,9 @@ import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.vo.Url
 import com.pelvalia.newsnext.ui.compose.common.resource.AppTheme
 import com.pelvalia.newsnext.ui.compose.common.util.RotatableDialog
+import com.pelvalia.newsnext.ui.fragment.news.NotificationPermissionDialogFragment.DialogDisplayedScreen
+import com.pelvalia.newsnext.notification.NikkeiNotificationChannel
+import com.pelvalia.newsnext.notification.NotificationChannelHelper
 import com.pelvalia.newsnext.ui.state.notification.NotificationPermissionDialogUiEvent
 import com.pelvalia.newsnext.ui.viewmodel.NotificationPermissionDialogViewModel
 
@@ -42,12 +45,12 @@ fun NotificationPermissionDialogScreen(
     viewModel: NotificationPermissionDialogViewModel = viewModel(),
 ) {
     RotatableDialog(
-        portraitContent = {
+        portrait = {
             NotificationPermissionDialogPortrait(
                 viewModel = viewModel
             )
         },
-        landscapeContent = {
+        landScape = {
             NotificationPermissionDialogLandscape(
                 viewModel = viewModel
             )
@@ -79,8 +82,8 @@ fun NotificationPermissionDialogPortrait(
         // os_all_is_off clip is used. The landscape layout repeats this choice, so change both
         // together.
         NotificationPermissionVideoScreen(
-            videoUrl =
-                if (viewModel.notificationChannelHelper.channelState.isBreakingOff()) {
+            url =
+                if (isBreakingOff(viewModel.notificationChannelHelper)) {
                     Url("https://mobile-assets.example/android/notification-permission-rate/os_breaking_is_off.mp4")
                 } else {
                     Url("https://mobile-assets.example/android/notification-permission-rate/os_all_is_off.mp4")
@@ -89,10 +92,10 @@ fun NotificationPermissionDialogPortrait(
         // This when is an expression over displayedScreen with no else branch. A new enum value
         // will not compile until it gets its own text here and in the landscape layout.
         val subText = when (viewModel.displayedScreen) {
-            NotificationPermissionDialogDisplayedScreen.SECTION -> {
+            DialogDisplayedScreen.SOKUHO_TOP -> {
                 "\u300c\u901f\u5831\u30bb\u30af\u30b7\u30e7\u30f3\u300d\u306b\u8868\u793a\u3055\u308c\u3066\u3044\u308b\u8a18\u4e8b\u306e\u4e2d\u304b\u3089\u7279\u306b\u91cd\u8981\u306a\u8a18\u4e8b\u3092\u30d7\u30c3\u30b7\u30e5\u901a\u77e5\u3067\u304a\u5c4a\u3051\u3057\u3066\u3044\u307e\u3059\u3002"
             }
-            NotificationPermissionDialogDisplayedScreen.BREAKING_NEWS -> {
+            DialogDisplayedScreen.NEWSFLASH_NOTIFY -> {
                 "\u300c\u901f\u5831\u901a\u77e5\u300d\u306f\u904e\u53bb\u306b\u901f\u5831\u3068\u3057\u3066\u30d7\u30c3\u30b7\u30e5\u901a\u77e5\u304c\u6253\u305f\u308c\u305f\u8a18\u4e8b\u304c\u8868\u793a\u3055\u308c\u3066\u3044\u307e\u3059\u3002"
             }
         }
@@ -138,8 +141,8 @@ fun NotificationPermissionDialogLandscape(
     ) {
         // Same URL choice as the portrait layout; keep the two in sync.
         NotificationPermissionVideoScreen(
-            videoUrl =
-                if (viewModel.notificationChannelHelper.channelState.isBreakingOff()) {
+            url =
+                if (isBreakingOff(viewModel.notificationChannelHelper)) {
                     Url("https://mobile-assets.example/android/notification-permission-rate/os_breaking_is_off.mp4")
                 } else {
                     Url("https://mobile-assets.example/android/notification-permission-rate/os_all_is_off.mp4")
@@ -164,10 +167,10 @@ fun NotificationPermissionDialogLandscape(
             )
             // Must list the same cases and texts as the portrait layout.
             val subText = when (viewModel.displayedScreen) {
-                NotificationPermissionDialogDisplayedScreen.SECTION -> {
+                DialogDisplayedScreen.SOKUHO_TOP -> {
                     "\u300c\u901f\u5831\u30bb\u30af\u30b7\u30e7\u30f3\u300d\u306b\u8868\u793a\u3055\u308c\u3066\u3044\u308b\u8a18\u4e8b\u306e\u4e2d\u304b\u3089\u7279\u306b\u91cd\u8981\u306a\u8a18\u4e8b\u3092\u30d7\u30c3\u30b7\u30e5\u901a\u77e5\u3067\u304a\u5c4a\u3051\u3057\u3066\u3044\u307e\u3059\u3002"
                 }
-                NotificationPermissionDialogDisplayedScreen.BREAKING_NEWS -> {
+                DialogDisplayedScreen.NEWSFLASH_NOTIFY -> {
                     "\u300c\u901f\u5831\u901a\u77e5\u300d\u306f\u904e\u53bb\u306b\u901f\u5831\u3068\u3057\u3066\u30d7\u30c3\u30b7\u30e5\u901a\u77e5\u304c\u6253\u305f\u308c\u305f\u8a18\u4e8b\u304c\u8868\u793a\u3055\u308c\u3066\u3044\u307e\u3059\u3002"
                 }
             }
@@ -213,9 +216,9 @@ fun MainText(
     Text(
         modifier = modifier,
         text = text,
-        color = Color.b,
+        color = Color.Black,
         fontSize = 20.sp,
-        fontWeight = FontWeight.i,
+        fontWeight = FontWeight.Bold,
     )
 }
 
@@ -227,9 +230,9 @@ fun SubText(
     Text(
         modifier = modifier,
         text = text,
-        color = Color.b,
+        color = Color.Black,
         fontSize = 14.sp,
-        fontWeight = FontWeight.i,
+        fontWeight = FontWeight.Bold,
     )
 }
 
@@ -249,9 +252,9 @@ fun CancelButton(
     },
     modifier = modifier,
     shape = RoundedCornerShape(percent = 100),
-    border = BorderStroke(2.dp, Color.c),
+    border = BorderStroke(2.dp, colorResource(id = R.color.navBarTextColorLight)),
     colors = ButtonDefaults.buttonColors(
-        backgroundColor = Color.d,
+        backgroundColor = Color.White,
         contentColor = colorResource(id = R.color.navBarTextColorLight),
     ),
     contentPadding = PaddingValues(
@@ -261,7 +264,7 @@ fun CancelButton(
     content = {
         Text(
             text = stringResource(id = R.string.notification_permission_dialog_negative_button_text),
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Bold,
         )
     },
 )
@@ -269,9 +272,8 @@ fun CancelButton(
 /**
  * Emits OpenNotificationSetting, then stamps endTime with SystemClock.elapsedRealtime() at tap
  * time. That clock is monotonic and unaffected by wall-clock changes, so the
- * "elapsed_since_appeared" value is not skewed by the user changing the time. The uid comes from
- * displayedScreen, and the session is refreshed before sendEvent so the event goes out under the
- * current session.
+ * "elapsed_since_appeared" value is not skewed by the user changing the time. The content name
+ * is the displayed screen's value, and the user status is refreshed before sendEvent.
  */
 @Composable
 fun ConfirmButton(
@@ -283,23 +285,25 @@ fun ConfirmButton(
         viewModel.uiEvents.trySend(NotificationPermissionDialogUiEvent.OpenNotificationSetting.INSTANCE)
         // Track the time elapsed between the dialog appearing and this tap
         val timeTracker = viewModel.timeTracker
-        timeTracker.endTime = SystemClock.elapsedRealtime()
-        val uid = viewModel.displayedScreen.uid
-        val elapsedTime = timeTracker.elapsedTime()
+        timeTracker.end = SystemClock.elapsedRealtime()
+        val displayedScreen = viewModel.displayedScreen.value
+        val elapsedTime = timeTracker.getDurationSeconds()
         val atlasTrackingManager = viewModel.atlasTrackingManager
+        // Built like the close event in NotificationPermissionDialogViewModel.trackDialogClose:
+        // the displayed screen is the content name.
         val builder = AtlasIngestContext.Builder()
         builder.eventName = "open_notification_setting"
-        builder.uid = uid
+        builder.contentName = displayedScreen
         builder.contextAction = AtlasIngestContext.ContextAction("notification_permission_suggest_dialog")
-        builder.customProperties = mapOf("elapsed_since_appeared" to elapsedTime)
-        atlasTrackingManager.updateSession(atlasTrackingManager.sessionProvider.currentSession())
+        builder.setCustomObject(hashMapOf("elapsed_since_appeared" to elapsedTime))
+        atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.getCurrentUser())
         atlasTrackingManager.sendEvent("tap", "button", builder, null)
     },
     modifier = modifier,
     shape = RoundedCornerShape(percent = 100),
     colors = ButtonDefaults.buttonColors(
         backgroundColor = colorResource(id = R.color.navBarTextColorLight),
-        contentColor = Color.d,
+        contentColor = Color.White,
     ),
     contentPadding = PaddingValues(
         horizontal = horizontalPadding.dp,
@@ -308,7 +312,15 @@ fun ConfirmButton(
     content = {
         Text(
             text = stringResource(id = R.string.notification_permission_dialog_positive_button_text),
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Bold,
         )
     },
 )
+
+/**
+ * Notifications are allowed by the OS but the breaking-news channel is switched off: the dialog
+ * then shows the clip on turning that one channel on; otherwise the clip on allowing all
+ * notifications.
+ */
+private fun isBreakingOff(helper: NotificationChannelHelper): Boolean =
+    !helper.isNotificationBlocked() && !helper.isChannelEnabled(NikkeiNotificationChannel.BREAKING)
