@@ -44,7 +44,6 @@ import androidx.compose.ui.unit.toSize
 import coil.compose.rememberAsyncImagePainter
 import coil.request.CachePolicy
 import coil.request.ImageRequest
-import coil.size.RealSizeResolver
 import coil.size.Size
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.compose.common.layout.ProgressOverlay
@@ -82,7 +81,7 @@ fun ImageDetailContent(
         ImageRequest.Builder(context).apply {
             data(url)
             // Loads the image at its original pixel size rather than the view size.
-            size(RealSizeResolver(Size.ORIGINAL))
+            size(Size.ORIGINAL)
             placeholder(R.drawable.img_placeholder)
             memoryCachePolicy(memoryCachePolicy)
             diskCachePolicy(diskCachePolicy)
