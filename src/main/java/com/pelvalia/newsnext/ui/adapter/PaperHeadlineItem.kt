@@ -270,10 +270,10 @@ sealed class PaperHeadlineItem : ItemComparable {
 
         // 先頭のレディング記事かどうか
         fun isLeadingArticle(index: Int, article: Article): Boolean {
-            // Only the first position can be leading, and only if it is not a small caption. For
-            // example, index 0 with isSmallCaption true gives false, and index 1 always gives
-            // false.
-            return index == 0 && !article.isSmallCaption
+            // Only the first position can be leading. (The older app also excluded a first article
+            // marked as a small caption; the tree's Article carries no such mark, so every first
+            // article leads.)
+            return index == 0
         }
 
         /**

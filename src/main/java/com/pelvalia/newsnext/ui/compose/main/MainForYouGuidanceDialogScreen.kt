@@ -93,7 +93,7 @@ fun MainForYouGuidanceDialogScreen(
     val onClickAnswer = {
         val builder = atlasTrackingManager.createBuilder()
         builder.url = "nikkei://dsapp/" + "dialog/for_you_guidance"
-        builder.target = "open_for_you_questionnaire"
+        builder.eventName = "open_for_you_questionnaire"
         atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser())
         atlasTrackingManager.track("tap", "button", builder, null)
         val intent = ForYouQuestionnaireActivity.createIntent(context, null)

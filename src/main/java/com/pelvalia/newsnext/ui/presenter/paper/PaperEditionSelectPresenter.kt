@@ -70,10 +70,11 @@ class PaperEditionSelectPresenter(
                         )
                         lastDate = editionDate
                     }
-                    // Type 2 for electronic editions, 0 otherwise.
+                    // Type 2 (listed, not tappable) for an edition with no paper that day
+                    // (休刊, isKyukan), 0 otherwise.
                     items.add(
                         PaperEditionItem(
-                            if (paperEditionInfo.isElectric) 2 else 0,
+                            if (paperEditionInfo.isKyukan) 2 else 0,
                             paperEditionInfo
                         )
                     )
