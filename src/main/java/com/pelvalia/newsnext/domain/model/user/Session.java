@@ -18,4 +18,39 @@ public class Session {
     public void setIsActive(boolean isActive) {
         this.isActive = isActive;
     }
+
+    // The legacy interactors' session state: pending messages and whether the pre-resources are
+    // loaded.
+    private boolean needPrivilegeLevelChangeMessage;
+    private boolean needOshiraseUpdateMessage;
+    private boolean needEmergencyMessage;
+    private boolean loadedPreResources;
+
+    public boolean needPrivilegeLevelChangeMessage() {
+        return needPrivilegeLevelChangeMessage;
+    }
+
+    public void needPrivilegeLevelChangeMessage(boolean need) {
+        needPrivilegeLevelChangeMessage = need;
+    }
+
+    public boolean needOshiraseUpdateMessage() {
+        return needOshiraseUpdateMessage;
+    }
+
+    public void needOshiraseUpdateMessage(boolean need) {
+        needOshiraseUpdateMessage = need;
+    }
+
+    public boolean needEmergencyMessage() {
+        return needEmergencyMessage;
+    }
+
+    public void needEmergencyMessage(boolean need) {
+        needEmergencyMessage = need;
+    }
+
+    public void setLoadedPreResources(boolean loaded) {
+        loadedPreResources = loaded;
+    }
 }
