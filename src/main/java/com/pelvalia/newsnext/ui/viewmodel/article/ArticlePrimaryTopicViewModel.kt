@@ -86,7 +86,7 @@ class ArticlePrimaryTopicViewModel(
                             // The flag is set before the remote call so the UI shows the tap at
                             // once. A failure sends Error but leaves the flag as set.
                             isFollowed.value = follow
-                            updateFollowColumnStateUseCase.setFollowState(uid, follow)
+                            updateFollowColumnStateUseCase(uid, follow)
                         } catch (e: CancellationException) {
                             // ignore
                         } catch (e: Throwable) {
@@ -150,10 +150,10 @@ class ArticlePrimaryTopicViewModel(
     private suspend fun resolveFollowStatus(): Boolean {
         return primaryTopicInfo.value?.primaryTopic?.run {
             val user = userProvider.getCurrentUser()
-            // This returns false without a remote lookup when the feature is off or the topic is
-            // not followable.
-            if (user.authInfo.featureEnabled && followable) {
-                getColumnFollowedUseCase.getFollowedStatus(uid)
+            // This returns false without a remote lookup when the user has no My News (follow)
+            // feature or the topic is not followable.
+            if (user.authInfo.hasMynews && followable) {
+                getColumnFollowedUseCase(uid)
             } else {
                 false
             }
