@@ -59,9 +59,9 @@ sealed interface SearchHeadlineItem : ItemComparable {
                        price != null
                        && newItem.listedCompanyPrice.price != null
                        && price.currentPrice == newItem.listedCompanyPrice.price.currentPrice
-                       && price.change == newItem.listedCompanyPrice.price.change
-                       && price.updatedAt == newItem.listedCompanyPrice.price.updatedAt
-                       && price.changeRate == newItem.listedCompanyPrice.price.changeRate
+                       && price.priceDiff == newItem.listedCompanyPrice.price.priceDiff
+                       && price.priceDate == newItem.listedCompanyPrice.price.priceDate
+                       && price.priceDiffRate == newItem.listedCompanyPrice.price.priceDiffRate
                   )
             }
         }
