@@ -101,9 +101,9 @@ class TopicHeadlinePresenter(
                     if (followKeyword != null) {
                         val articles = followKeyword.articles
                         if (articles.isEmpty()) {
-                            (view as TopicHeadlineFragment).binding.emptyBinding.emptyView.visibility = VISIBLE
+                            (view as TopicHeadlineFragment).binding.emptyBinding.root.visibility = VISIBLE
                         } else {
-                            (view as TopicHeadlineFragment).binding.emptyBinding.emptyView.visibility = GONE
+                            (view as TopicHeadlineFragment).binding.emptyBinding.root.visibility = GONE
                         }
                         val fragment = view as TopicHeadlineFragment
                         // The footer progress bar shows only when more articles exist than are
