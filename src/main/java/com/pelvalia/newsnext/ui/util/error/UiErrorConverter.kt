@@ -13,7 +13,6 @@ import com.pelvalia.newsnext.domain.exception.NoSuccessSQLException
 import com.pelvalia.newsnext.domain.exception.NotConnectedNetworkException
 import com.pelvalia.newsnext.domain.exception.PrivilegeLevelChangeException
 import com.pelvalia.newsnext.infrastructure.response.ErrorResponse
-import com.pelvalia.newsnext.infrastructure.response.share.BaseResponse
 import com.pelvalia.newsnext.interactor.share.NoSuccessExceptionFormatter
 import com.pelvalia.newsnext.interactor.usecase.BasicErrorHandler
 import com.pelvalia.newsnext.util.BuildConfigProvider
@@ -61,9 +60,9 @@ class UiErrorConverter @Inject constructor(
             throwable is AppException -> {
                 UiError.ApplicationError(view, throwable.message)
             }
-            // HttpNoSuccessException maps to NoDataError only when it is a not-found error; any
+            // HttpNoSuccessException maps to NoDataError only when it is a not-found (HTTP 404); any
             // other instance goes to the unexpected path.
-            throwable is HttpNoSuccessException && throwable.isNotFound() -> {
+            throwable is HttpNoSuccessException && throwable.statusCode == 404 -> {
                 UiError.NoDataError(view)
             }
             else -> convertUnExpectedException(view, throwable)
@@ -88,11 +87,10 @@ class UiErrorConverter @Inject constructor(
             return UiError.LoginRequiredError(context)
         }
 
-        val errorResponse =
-            basicErrorHandler.getErrorResponse<BaseResponse.Type>(noSuccessException)
+        val errorResponse = BasicErrorHandler.parseErrorResponse(noSuccessException)
         errorResponse?.let {
-            if (it.error == null) return@let
-            val action = ErrorResponse.Action.fromValue(it.error.action)
+            val error = it.error ?: return@let
+            val action = ErrorResponse.Action.fromValue(error.action)
             if (action == ErrorResponse.Action.SHOW_LOGIN_SCREEN) {
                 return UiError.LoginRequiredError(context)
             }
@@ -102,7 +100,7 @@ class UiErrorConverter @Inject constructor(
         // a response exists. Without a response, the exception message is used, then text
         // formatted from the cause.
         return when {
-            noSuccessException.response?.isOverConnection() == true -> {
+            noSuccessException.response?.isOverConnections() == true -> {
                 UiError.LoginLimitError(view)
             }
             noSuccessException.response?.message.isNullOrBlank().not() -> {
