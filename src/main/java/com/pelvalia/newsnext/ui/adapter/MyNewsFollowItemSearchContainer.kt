@@ -16,13 +16,16 @@ internal sealed class MyNewsFollowItemSearchContainer {
          */
         fun toContainerList(
                 context: Context,
-                items: ArrayList<HeadlineItem>
+                items: List<*>?
         ): Pair<Int, List<MyNewsFollowItemSearchContainer>> {
             val numColumns = context.resources.getInteger(R.integer.search_result_grid_size)
             val containerList = ArrayList<MyNewsFollowItemSearchContainer>()
-            val tmp = ArrayList<HeadlineItem?>()
+            val tmp = ArrayList<HeadlineItem<*>?>()
 
-            items.forEach { item ->
+            // The search results arrive untyped; every element is a HeadlineItem. A null list is
+            // an empty one.
+            items.orEmpty().forEach { element ->
+                val item = element as HeadlineItem<*>
                 if (item.type == 0) {
                     tmp.add(item)
                     if (tmp.size == numColumns) {
@@ -43,7 +46,7 @@ internal sealed class MyNewsFollowItemSearchContainer {
 
         fun flushItems(
                 numColumns: Int,
-                tmp: ArrayList<HeadlineItem?>,
+                tmp: ArrayList<HeadlineItem<*>?>,
                 addToContainerList: (MultiItemsContainer) -> Unit
         ) {
             if (tmp.isEmpty()) {
@@ -64,13 +67,13 @@ internal sealed class MyNewsFollowItemSearchContainer {
 
     abstract fun getViewType(): Int
 
-    data class SingleItemContainer(val item: HeadlineItem) : MyNewsFollowItemSearchContainer() {
+    data class SingleItemContainer(val item: HeadlineItem<*>) : MyNewsFollowItemSearchContainer() {
         override fun getViewType(): Int {
             return item.type
         }
     }
 
-    data class MultiItemsContainer(val items: List<HeadlineItem?>) : MyNewsFollowItemSearchContainer() {
+    data class MultiItemsContainer(val items: List<HeadlineItem<*>?>) : MyNewsFollowItemSearchContainer() {
         /**
          * Padding only appends nulls, so rows built by flushItems always start with a real item.
          * getViewType relies on that first item.
