@@ -13,7 +13,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.outlined.SmsFailed
+import androidx.compose.material.icons.outlined.Warning
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -68,7 +68,9 @@ fun ForYouArticlesQuestionnaireArticleMenu(
     ) {
       ForYouArticlesQuestionnaireArticleMenuItem(
         textResId = R.string.for_you_articles_header_menu_kaizen_request,
-        icon = Icons.Outlined.SmsFailed,
+        // SmsFailed (a speech bubble with "!") lives in material-icons-extended, which the build
+        // does not carry; Warning is the nearest icon of the core set.
+        icon = Icons.Outlined.Warning,
         onClick = onClickBelriTo,
         onDismissRequest = onDismissRequest
       )
