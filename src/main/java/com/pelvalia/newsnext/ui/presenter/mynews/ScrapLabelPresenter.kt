@@ -13,7 +13,7 @@ import com.pelvalia.newsnext.interactor.usecase.mynews.GetScrapLabels
 import com.pelvalia.newsnext.ui.SnackbarUtils
 import com.pelvalia.newsnext.ui.fragment.mynews.ScrapLabelFragment
 import com.pelvalia.newsnext.util.ResourceResolver
-import snackbar.ErrorSnackbars
+import com.pelvalia.newsnext.util.error.UiError
 import timber.log.Timber
 
 class ScrapLabelPresenter(
@@ -44,8 +44,8 @@ class ScrapLabelPresenter(
                     atlasTrackingManager.createBuilder().apply {
                         customObject = HashMap()
                         url = "nikkei://dsapp/my/scrap_labels"
-                        pageId = "my_scrap_labels"
-                        pageName = "Myニュース:保存記事:ラベル一覧"
+                        pageName = "my_scrap_labels"
+                        pageTitle = "Myニュース:保存記事:ラベル一覧"
                         setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                         atlasTrackingManager.sendPageView(this, null)
                     }
@@ -60,11 +60,11 @@ class ScrapLabelPresenter(
     }
 
     fun deleteScrapLabel(labelId: String) {
-        (view as ScrapLabelFragment).progressDialogHelper.show(true)
+        (view as ScrapLabelFragment).progressDialogHelper.updateLoadingState(true)
         deleteUseCaseState = deleteScrapLabelUseCase.execute(
             { response ->
                 val fragment = view as ScrapLabelFragment
-                fragment.progressDialogHelper.show(false)
+                fragment.progressDialogHelper.updateLoadingState(false)
                 // Deleting the currently selected label resets the selection to "0" and returns it
                 // at once, so the caller never keeps the deleted id.
                 if (labelId == selectedLabelId) {
@@ -75,8 +75,8 @@ class ScrapLabelPresenter(
                         putExtra("hasMoreData", false)
                     })
                 }
-                // The snackbar is skipped while c0 is null.
-                if ((view as ScrapLabelFragment).c0 != null) {
+                // The snackbar is skipped while the fragment has no view.
+                if ((view as ScrapLabelFragment).view != null) {
                     SnackbarUtils.showShortSnackbar((view as ScrapLabelFragment).requireView(), "ラベルを削除しました。")
                 }
                 // Null matches no branch, so no second snackbar appears; this only sets the result
@@ -87,10 +87,10 @@ class ScrapLabelPresenter(
                 val fragment = view as ScrapLabelFragment
                 // The progress dialog is hidden on both success and error, matching the show(true)
                 // before execute.
-                fragment.progressDialogHelper.show(false)
-                val handler = (view as ScrapLabelFragment).uiErrorHandler
+                fragment.progressDialogHelper.updateLoadingState(false)
+                val handler = (view as ScrapLabelFragment).errorHandler
                 val rootView = (view as ScrapLabelFragment).requireView()
-                ErrorSnackbars.showErrorSnackbar(rootView, handler, rootView, it)
+                handler.handle(rootView, it, UiError.ErrorAction.Snackbar(rootView))
             },
             DeleteScrapLabelWithArticles.Params(labelId)
         )
@@ -100,15 +100,16 @@ class ScrapLabelPresenter(
     fun onLabelEdited(scrapLabelEdited: ScrapLabelEditPresenter.ScrapLabelEdited?) {
         when (scrapLabelEdited) {
             is ScrapLabelEditPresenter.ScrapLabelEdited.Added -> {
-                if ((view as ScrapLabelFragment).c0 != null) {
+                if ((view as ScrapLabelFragment).view != null) {
                     SnackbarUtils.showShortSnackbar((view as ScrapLabelFragment).requireView(), "ラベルを登録しました。")
                 }
             }
             is ScrapLabelEditPresenter.ScrapLabelEdited.Updated -> {
-                if ((view as ScrapLabelFragment).c0 != null) {
+                if ((view as ScrapLabelFragment).view != null) {
                     SnackbarUtils.showShortSnackbar((view as ScrapLabelFragment).requireView(), "ラベルを更新しました。")
                 }
             }
+            null -> Unit
         }
         (view as ScrapLabelFragment).requireActivity().setResult(Activity.RESULT_OK, Intent().apply {
             putExtra("labelId", selectedLabelId)
