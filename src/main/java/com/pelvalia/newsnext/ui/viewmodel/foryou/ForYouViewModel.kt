@@ -92,7 +92,7 @@ class ForYouViewModel(
         runCatching {
             // Any other billing event sends nothing.
             when (billingEventUseCase()) {
-                BillingEvent.GRACE_PERIOD_WARNING -> ForYouUiEvent.ShowGracePeriodWarning
+                BillingEvent.IN_GRACE_PERIOD -> ForYouUiEvent.ShowGracePeriodWarning
                 BillingEvent.ON_HOLD_WARNING -> ForYouUiEvent.ShowHoldWarning
                 else -> null
             }?.let { uiEvent ->
