@@ -81,7 +81,7 @@ class ForYouQuestionnaireViewModel(
                     oldValue?.let {
                         ForYouQuestionnaireInfo(
                             url = it.url,
-                            isDidAnswer = true
+                            alreadyAnswered = true
                         )
                     }
                 }
@@ -127,7 +127,7 @@ class ForYouQuestionnaireViewModel(
             val url = savedStateHandle.get<String>("url") ?: infoRepository
                 .sync()
                 .url
-            val token = withContext(dispatchersProvider.context()) {
+            val token = withContext(dispatchersProvider.io) {
                 tokenRepository.getToken().await()
             }
             // url and cookie are set in one update, so the state never holds a url without its
@@ -136,7 +136,7 @@ class ForYouQuestionnaireViewModel(
                 state.copy(
                     url = url,
                     cookieInfo = ForYouQuestionnaireWebCookieInfo(
-                        token = token.accessToken
+                        apiAccessToken = token.accessToken
                     )
                 )
             }
