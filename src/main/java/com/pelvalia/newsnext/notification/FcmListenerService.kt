@@ -380,11 +380,11 @@ class FcmListenerService : FirebaseMessagingService() {
     private suspend fun getNotificationId(notificationParam: NotificationParam): Int {
         return try {
             // 7日より古い通知履歴を削除する
-            ((pushNotificationRepository as PushNotificationDataRepository).localStore as LocalDBPushNotificationDataStore)
+            ((pushNotificationRepository as PushNotificationDataRepository).localDataStore as LocalDBPushNotificationDataStore)
                 .pushNotificationDao
                 .deleteOlderThan(System.currentTimeMillis() - 7.daysToMillis())
             val pushNotification =
-                ((pushNotificationRepository as PushNotificationDataRepository).localStore as LocalDBPushNotificationDataStore)
+                ((pushNotificationRepository as PushNotificationDataRepository).localDataStore as LocalDBPushNotificationDataStore)
                     .pushNotificationDao
                     .findByUrl(notificationParam.url)
             if (pushNotification != null) {
