@@ -96,7 +96,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
             3 -> return (task as FollowKeywordDataRepository).handleFollowKeywordError(null, arg0 as Throwable)
             4 -> {
                 val mapper = task as FollowSuggestsMapper
-                val list = arg0 as List<*>
+                val list = arg0 as List<Any>
                 return Stream.of(list).map(CallbackDispatcher(3, mapper)).toList()
             }
             // Only the entity is read here; task is not used.
@@ -107,7 +107,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
             }
             7 -> {
                 val mapper = task as MarketEntityMapper
-                val list = arg0 as List<*>
+                val list = arg0 as List<Any>
                 return Stream.of(list).map(CallbackDispatcher(5, mapper)).toList()
             }
             8 -> {
@@ -176,7 +176,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
             }
             14 -> {
                 val mapper = task as HotKeywordMapper
-                val list = arg0 as List<*>
+                val list = arg0 as List<Any>
                 return Stream.of(list).map(CallbackDispatcher(4, mapper)).toList()
             }
             15 -> {
@@ -232,7 +232,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
         when (id) {
             6 -> {
                 val repository = task as MarketDataRepository
-                val list = arg0 as List<*>
+                val list = arg0 as List<Any>
                 val store = repository.localDataStore as LocalDBMarketDataStore
                 val helper = store.sqliteHelper
                 // The table is cleared before saving, so the new list replaces earlier market rows
