@@ -56,8 +56,8 @@ class DbQueryTask(
                 val articles = payload as List<ArticleEntity>
                 // DAOs are looked up on every call. Articles get no parent link here; only images
                 // are linked to their article.
-                val articleDao = store.sqliteHelper.getEntityDao<ArticleEntity, Any>(ArticleEntity::class.java)
-                val imageDao = store.sqliteHelper.getEntityDao<ImageEntity, Any>(ImageEntity::class.java)
+                val articleDao = store.sqliteHelper.getEntityDao(ArticleEntity::class.java)
+                val imageDao = store.sqliteHelper.getEntityDao(ImageEntity::class.java)
                 for (article in articles) {
                     articleDao.createOrUpdateOrThrow(article)
                     for (image in article.images as List<ImageEntity>) {
@@ -72,10 +72,10 @@ class DbQueryTask(
                 val response = payload as MyMasterResponse
                 val scrapLabels = response.scrapLabels
                 val helper = store.sqliteHelper
-                val scrapLabelDao = helper.getEntityDao<ScrapLabelEntity, Any>(ScrapLabelEntity::class.java)
+                val scrapLabelDao = helper.getEntityDao(ScrapLabelEntity::class.java)
                 // The sync runs first, so queryForAll below reads the labels as syncWith left
                 // them.
-                helper.getEntityDao<ScrapLabelEntity, Any>(ScrapLabelEntity::class.java).syncWith(scrapLabels)
+                helper.getEntityDao(ScrapLabelEntity::class.java).syncWith(scrapLabels)
                 val storedLabels = scrapLabelDao.queryForAll()
                 val storedById = HashMap<Any?, CacheIdGettable>()
                 // A null result makes every label new. When stored cacheIds repeat, the later
@@ -96,7 +96,7 @@ class DbQueryTask(
                         // A label that is already stored takes over its stored state and is merged
                         // with it; otherwise it is marked new. Either way it is then saved.
                         label.inheritFrom(stored)
-                        helper.getEntityDao<ScrapLabelEntity, Any>(ScrapLabelEntity::class.java).copyIdFrom(label, stored)
+                        helper.getEntityDao(ScrapLabelEntity::class.java).copyIdFrom(label, stored)
                     } else {
                         label.markAsNew()
                     }

@@ -152,8 +152,8 @@ class RxDispatcher(
         val pages = o as List<*>
         val store = repository.local as LocalDBPaperDataStore
         val helper = store.sqliteHelper
-        val editionDao = helper.getEntityDao<PaperEditionInfoEntity, Any>(PaperEditionInfoEntity::class.java)
-        val pageDao = helper.getEntityDao<PaperPageInfoEntity, Any>(PaperPageInfoEntity::class.java)
+        val editionDao = helper.getEntityDao(PaperEditionInfoEntity::class.java)
+        val pageDao = helper.getEntityDao(PaperPageInfoEntity::class.java)
         try {
             // Edition and pages are written in one ORMLite transaction, which rolls back if
             // saveEdition throws, so an edition is never left stored without its pages or the
@@ -244,8 +244,8 @@ class RxDispatcher(
                 val articles = response.articles
                 val store = repository.local as LocalDBRankingDataStore
                 val helper = store.sqliteHelper
-                val articleDao = helper.getEntityDao<ArticleEntity, Any>(ArticleEntity::class.java)
-                val imageDao = helper.getEntityDao<ImageEntity, Any>(ImageEntity::class.java)
+                val articleDao = helper.getEntityDao(ArticleEntity::class.java)
+                val imageDao = helper.getEntityDao(ImageEntity::class.java)
                 try {
                     // Articles and their images are saved in one transaction, so a failed image
                     // insert also undoes the article inserts.
@@ -295,7 +295,7 @@ class RxDispatcher(
                 val entity = SearchWordEntity.create(word)
                 val store = repository.local as LocalDBSearchWordDataStore
                 val helper = store.sqliteHelper
-                val dao = helper.getEntityDao<SearchWordEntity, Any>(SearchWordEntity::class.java)
+                val dao = helper.getEntityDao(SearchWordEntity::class.java)
                 // A transaction failure becomes an error Single instead of being thrown, so it
                 // reaches the subscriber like the later steps do.
                 val single: Single<SearchWordEntity> = try {
@@ -791,8 +791,8 @@ class RxDispatcher(
         }
         val start = SystemClock.elapsedRealtime()
         val helper = store.sqliteHelper
-        val sectionDao = helper.getEntityDao<SectionEntity, Any>(SectionEntity::class.java)
-        val subSectionDao = helper.getEntityDao<SubSectionEntity, Any>(SubSectionEntity::class.java)
+        val sectionDao = helper.getEntityDao(SectionEntity::class.java)
+        val subSectionDao = helper.getEntityDao(SubSectionEntity::class.java)
         try {
             // Sections and sub-sections are saved in one transaction. The tracer is stopped in
             // finally, so it also stops when the save fails.
@@ -811,7 +811,7 @@ class RxDispatcher(
             .map { section: SectionEntity -> section.subSection }
             .toList()
         val updateTracer = performanceTracker.start("LocalDBStreamDataStore", "updateSubSections") { }
-        val updateDao = helper.getEntityDao<SubSectionEntity, Any>(SubSectionEntity::class.java)
+        val updateDao = helper.getEntityDao(SubSectionEntity::class.java)
         // The sub-section updates run as one ORMLite batch. Each item is still updated on its own
         // row.
         updateDao.callBatchTasks(Callable {

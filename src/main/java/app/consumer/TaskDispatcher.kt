@@ -183,7 +183,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 val repository = task as SearchDataRepository
                 val entity = arg0 as SearchWordEntity
                 val dao = (repository.localSearchWordDataStore as LocalDBSearchWordDataStore).sqliteHelper
-                    .getEntityDao<SearchWordEntity, Any>(SearchWordEntity::class.java)
+                    .getEntityDao(SearchWordEntity::class.java)
                 // Sorted by _id with ascending false, so the newest rows come first and index 20
                 // onward are the older entries.
                 val list = dao.queryAllOrderBy("_id", false)
@@ -249,7 +249,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 }
                 trace.stop()
                 val tracer = store.performanceTracker.createTracer("LocalDBMarketDataStore", "save", GateKeeperCallback(12))
-                val dao = helper.getEntityDao<MarketEntity, Any>(MarketEntity::class.java)
+                val dao = helper.getEntityDao(MarketEntity::class.java)
                 val size = list.size.toLong()
                 // If the tracer has no trace, the size metric is skipped.
                 tracer.trace?.putMetric("saveDataSize", size)
