@@ -66,7 +66,7 @@ public final class ScrapLabelSyncAction implements Function, Consumer, ListenerS
         String labelId = (String) this.labelId;
         Integer offset = (Integer) this.offset;
         ScrapArticleResponse response = (ScrapArticleResponse) o;
-        final ScrapLabelEntity current = response.findLabel(labelId);
+        final ScrapLabelEntity current = response.findLabelById(labelId);
 
         // A response without the requested label aborts the save. Inside doOnSuccess the exception
         // becomes an error of the Single.
