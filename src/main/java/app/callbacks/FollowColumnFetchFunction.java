@@ -73,7 +73,7 @@ public final class FollowColumnFetchFunction implements Function, com.annimon.st
                     // the platform name "android".
                     if (isFollow) {
                         String uid = logEntity.getUid();
-                        Single follow = ((RemoteApiFollowColumnDataStore) remoteStore).followColumnService.follow(uid, "android");
+                        Single follow = ((RemoteApiFollowColumnDataStore) remoteStore).followColumnService.followColumn(uid, "android");
                         // Handlers 0 and 2 store the log only after the remote call succeeds.
                         // Handlers 1 and 3 pass a failure to handleLogError along with the log.
                         FollowColumnLogHandler followColumnLogHandler = new FollowColumnLogHandler(repository, logEntity, 0);
@@ -82,7 +82,7 @@ public final class FollowColumnFetchFunction implements Function, com.annimon.st
                         return new SingleResumeNext(singleFlatMap, logHandler).subscribeOn(Schedulers.io());
                     }
                     String uid = logEntity.getUid();
-                    Single unfollow = ((RemoteApiFollowColumnDataStore) remoteStore).followColumnService.unfollow(uid, "android");
+                    Single unfollow = ((RemoteApiFollowColumnDataStore) remoteStore).followColumnService.unfollowColumn(uid, "android");
                     FollowColumnLogHandler followColumnLogHandler = new FollowColumnLogHandler(repository, logEntity, 2);
                     SingleFlatMap singleFlatMap = new SingleFlatMap(unfollow, followColumnLogHandler);
                     FollowColumnLogHandler logHandler = new FollowColumnLogHandler(repository, logEntity, 3);

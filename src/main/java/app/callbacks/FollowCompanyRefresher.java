@@ -99,7 +99,7 @@ public final class FollowCompanyRefresher implements Function, com.annimon.strea
                     RemoteFollowCompanyDataStore remoteFollowCompanyDataStore = dataRepository.remoteStore;
                     uid = followCompanyLogEntity.getUid();
                     // remoteStore must be a RemoteApiFollowCompanyDataStore, or this cast throws.
-                    single = ((RemoteApiFollowCompanyDataStore) remoteFollowCompanyDataStore).followCompanyService.follow(uid, "android");
+                    single = ((RemoteApiFollowCompanyDataStore) remoteFollowCompanyDataStore).followCompanyService.followCompany(uid, "android");
 
                     Function onSuccess = new FollowCompanyLogCleaner(dataRepository, followCompanyLogEntity, 0);
 
@@ -121,7 +121,7 @@ public final class FollowCompanyRefresher implements Function, com.annimon.strea
                 } else {
                     RemoteFollowCompanyDataStore remoteFollowCompanyDataStore = dataRepository.remoteStore;
                     uid = followCompanyLogEntity.getUid();
-                    single = ((RemoteApiFollowCompanyDataStore) remoteFollowCompanyDataStore).followCompanyService.unfollow(uid, "android");
+                    single = ((RemoteApiFollowCompanyDataStore) remoteFollowCompanyDataStore).followCompanyService.unfollowCompany(uid, "android");
 
 
 

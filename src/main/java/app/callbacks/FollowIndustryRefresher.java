@@ -114,7 +114,7 @@ public final class FollowIndustryRefresher implements Function, com.annimon.stre
                     // throws.
                     single =
                             ((RemoteApiFollowIndustryDataStore) remoteFollowCompanyDataStore)
-                                    .followIndustryService.follow (uid, "android");
+                                    .followIndustryService.followIndustry(uid, "android");
 
 
                     // Here follow uses cleaner actions 2 and 3 and unfollow uses 0 and 1, the
@@ -146,7 +146,7 @@ public final class FollowIndustryRefresher implements Function, com.annimon.stre
                     RemoteFollowIndustryDataStore remoteFollowCompanyDataStore = dataRepository.remoteDataStore;
                     single =
                             ((RemoteApiFollowIndustryDataStore) remoteFollowCompanyDataStore)
-                                    .followIndustryService.unfollow (uid, "android");
+                                    .followIndustryService.unfollowIndustry(uid, "android");
 
 
                      Function onSuccess = new FollowIndustryLogCleaner(dataRepository, followCompanyLogEntity, 0);

@@ -40,7 +40,7 @@ public final class ScrapFollowLogLoader implements SingleOnSubscribe, Consumer {
         if (log == null) {
             singleEmitter.onError(new FollowScrapLogNotFound());
         } else {
-            singleEmitter.onSuccess(new FollowScrapLog(log.isFollow(), log.getUid()));
+            singleEmitter.onSuccess(new FollowScrapLog(log.isFollow(), log.getUpdateDate()));
         }
     }
 }
