@@ -1,7 +1,6 @@
 package app.section;
 
 import com.pelvalia.newsnext.domain.exception.OfflineAndNoDataException;
-import com.pelvalia.newsnext.infrastructure.entity.mapper.MapperOnSubscribe;
 import com.pelvalia.newsnext.infrastructure.exception.SectionNotFound;
 import com.pelvalia.newsnext.infrastructure.repository.RecommendDataRepository;
 import com.pelvalia.newsnext.infrastructure.repository.StreamDataRepository;
@@ -46,12 +45,13 @@ public final class SectionMasterFetcher implements Function {
                 // The local-store read runs on subscription. Its result passes through
                 // CallbackDispatcher with forceRefresh, is mapped by ResultMapper and is exposed
                 // as an Observable.
-                MapperOnSubscribe onSubscribe = new MapperOnSubscribe(13, localStore);
+                com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher onSubscribe =
+                        new com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher(13, localStore);
                 SingleCreate create = new SingleCreate<>(onSubscribe);
                 CallbackDispatcher dispatcher = new CallbackDispatcher(0, streamRepository, forceRefresh);
                 SingleFlatMap flatMap = new SingleFlatMap<>(create, dispatcher);
                 ResultMapper mapper = new ResultMapper(29);
-                Observable observable = new SingleMap<>(flatMap, mapper).i();
+                Observable observable = new SingleMap<>(flatMap, mapper).toObservable();
                 // A second instance with id 1 receives any error from this chain and replaces it
                 // with the Observable it returns.
                 SectionMasterFetcher onError = new SectionMasterFetcher(getSectionMaster, params, 1);
