@@ -59,7 +59,7 @@ public final class FollowCompanyResponseHandler implements Function {
                 LocalDBFollowCompanyDataStore store = (LocalDBFollowCompanyDataStore) dataRepository.localStore;
                 // These writes run while apply executes, before the returned Single is subscribed,
                 // so a database exception is thrown from apply itself.
-                store.saveLog((FollowCompanyLogEntity) store.findByCode(FollowCompanyLogEntity.class, companyId),
+                store.replaceLog((FollowCompanyLogEntity) store.findLog(FollowCompanyLogEntity.class, companyId),
                         LocalDBFollowCompanyDataStore.createFollowLog(companyId, isRegistered), FollowCompanyLogEntity.class, companyId, isRegistered, false);
                 store.replaceAll(FollowCompanyEntity.class, followCompanyResponse.getFollows());
                 return Single.just(followCompanyResponse);
@@ -73,7 +73,7 @@ public final class FollowCompanyResponseHandler implements Function {
                 isRegistered = true;
 
                 LocalDBFollowCompanyDataStore store = (LocalDBFollowCompanyDataStore) dataRepository.localStore;
-                store.saveLog((FollowCompanyLogEntity) store.findByCode(FollowCompanyLogEntity.class, companyId),
+                store.replaceLog((FollowCompanyLogEntity) store.findLog(FollowCompanyLogEntity.class, companyId),
                         LocalDBFollowCompanyDataStore.createFollowLog(companyId, isRegistered), FollowCompanyLogEntity.class, companyId, isRegistered, false);
                 store.replaceAll(FollowCompanyEntity.class, followCompanyResponse.getFollows());
                 return Single.just(followCompanyResponse);

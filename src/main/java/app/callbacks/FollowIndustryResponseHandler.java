@@ -63,7 +63,7 @@ public final class FollowIndustryResponseHandler implements Function {
                 LocalDBFollowIndustryDataStore store = (LocalDBFollowIndustryDataStore) dataRepository.localDataStore;
                 // These writes run while apply executes, before the returned Single is subscribed,
                 // so any exception is thrown from apply itself.
-                store.saveLog((FollowIndustryLogEntity) store.findByCode(FollowIndustryLogEntity.class, companyId),
+                store.replaceLog((FollowIndustryLogEntity) store.findLog(FollowIndustryLogEntity.class, companyId),
                         LocalDBFollowIndustryDataStore.createFollowLog(companyId, isRegistered), FollowIndustryLogEntity.class, companyId, isRegistered, false);
                 store.replaceAll(FollowIndustryEntity.class, followIndResponse.getFollows());
                 return Single.just(followIndResponse);
@@ -79,7 +79,7 @@ public final class FollowIndustryResponseHandler implements Function {
                 isRegistered = true;
 
                 LocalDBFollowIndustryDataStore store = (LocalDBFollowIndustryDataStore) dataRepository.localDataStore;
-                store.saveLog((FollowIndustryLogEntity) store.findByCode(FollowIndustryLogEntity.class, companyId),
+                store.replaceLog((FollowIndustryLogEntity) store.findLog(FollowIndustryLogEntity.class, companyId),
                         LocalDBFollowIndustryDataStore.createFollowLog(companyId, isRegistered), FollowIndustryLogEntity.class, companyId, isRegistered, false);
                 store.replaceAll(FollowIndustryEntity.class, followIndResponse.getFollows());
                 return Single.just(followIndResponse);

@@ -109,6 +109,6 @@ public final class FollowScrapLogSync implements Function, com.annimon.stream.fu
         final String kijiIdEnc = ((ArticleEntity) o).getKijiIdEnc();
         AbstractDBSyncFollowDataStore store = (LocalDBScrapLabelDataStore) this.repository.localLabelStore;
         // Records a follow log with the flag set to true, keyed by the article's kijiIdEnc.
-        store.saveLog(LocalDBScrapLabelDataStore.createFollowLog(kijiIdEnc, true), FollowScrapLogEntity.class, kijiIdEnc);
+        store.insertLogInTransaction(LocalDBScrapLabelDataStore.createFollowLog(kijiIdEnc, true), FollowScrapLogEntity.class, kijiIdEnc);
     }
 }

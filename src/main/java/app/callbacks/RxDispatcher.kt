@@ -190,8 +190,8 @@ class RxDispatcher(
                 // to true.
                 Stream.of(response.followCompanies).forEach { follow: FollowCompanyEntity ->
                     val code = follow.code
-                    (store as LocalDBFollowCompanyDataStore).saveLog(
-                        LocalDBFollowCompanyDataStore.createLog(code, true),
+                    (store as LocalDBFollowCompanyDataStore).insertLogInTransaction(
+                        LocalDBFollowCompanyDataStore.createFollowLog(code, true),
                         FollowCompanyLogEntity::class.java,
                         code
                     )
@@ -213,8 +213,8 @@ class RxDispatcher(
                 (store as AbstractDBFollowDataStore).saveArticles(response.articles)
                 Stream.of(response.followIndustries).forEach { follow: FollowIndustryEntity ->
                     val code = follow.code
-                    (store as LocalDBFollowIndustryDataStore).saveLog(
-                        LocalDBFollowIndustryDataStore.createLog(code, true),
+                    (store as LocalDBFollowIndustryDataStore).insertLogInTransaction(
+                        LocalDBFollowIndustryDataStore.createFollowLog(code, true),
                         FollowIndustryLogEntity::class.java,
                         code
                     )

@@ -97,7 +97,7 @@ public final class ScrapLabelSyncAction implements Function, Consumer, ListenerS
         Stream.of(articleList)
                 .forEach(article -> {
                     final String kijiIdEnc = article.getKijiIdEnc();
-                    store.updateLog(LocalDBScrapLabelDataStore.createFollowLog(kijiIdEnc, true), FollowScrapLogEntity.class, kijiIdEnc);
+                    store.insertLogInTransaction(LocalDBScrapLabelDataStore.createFollowLog(kijiIdEnc, true), FollowScrapLogEntity.class, kijiIdEnc);
                 });
 
         // The following update writes the touched timestamp to the database, so it must stay after

@@ -201,8 +201,8 @@ class ChainedCallback(
                         return Single.just(response)
                     }
                     val followUid = (iterator.next() as FollowColumnEntity).uid()
-                    dbStore.saveLog(
-                        LocalDBFollowColumnDataStore.createLog(followUid, true),
+                    dbStore.insertLogInTransaction(
+                        LocalDBFollowColumnDataStore.createFollowLog(followUid, true),
                         FollowColumnLogEntity::class.java,
                         followUid
                     )
@@ -269,8 +269,8 @@ class ChainedCallback(
                         return Single.just(response)
                     }
                     val followCode = (iterator.next() as FollowCompanyEntity).code()
-                    dbStore.saveLog(
-                        LocalDBFollowCompanyDataStore.createLog(followCode, true),
+                    dbStore.insertLogInTransaction(
+                        LocalDBFollowCompanyDataStore.createFollowLog(followCode, true),
                         FollowCompanyLogEntity::class.java,
                         followCode
                     )
@@ -335,8 +335,8 @@ class ChainedCallback(
                         return Single.just(response)
                     }
                     val followCode = (iterator.next() as FollowIndustryEntity).code()
-                    dbStore.saveLog(
-                        LocalDBFollowIndustryDataStore.createLog(followCode, true),
+                    dbStore.insertLogInTransaction(
+                        LocalDBFollowIndustryDataStore.createFollowLog(followCode, true),
                         FollowIndustryLogEntity::class.java,
                         followCode
                     )
