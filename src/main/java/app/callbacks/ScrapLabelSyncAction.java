@@ -66,7 +66,7 @@ public final class ScrapLabelSyncAction implements Function, Consumer, ListenerS
         String labelId = (String) this.labelId;
         Integer offset = (Integer) this.offset;
         ScrapArticleResponse response = (ScrapArticleResponse) o;
-        final ScrapLabelEntity current = response.findLabel(labelId);
+        final ScrapLabelEntity current = response.findLabelById(labelId);
 
         // A response without the requested label aborts the save. Inside doOnSuccess the exception
         // becomes an error of the Single.
@@ -97,7 +97,7 @@ public final class ScrapLabelSyncAction implements Function, Consumer, ListenerS
         Stream.of(articleList)
                 .forEach(article -> {
                     final String kijiIdEnc = article.getKijiIdEnc();
-                    store.saveLog(LocalDBScrapLabelDataStore.createFollowLog(kijiIdEnc, true), FollowScrapLogEntity.class, kijiIdEnc);
+                    store.insertLogInTransaction(LocalDBScrapLabelDataStore.createFollowLog(kijiIdEnc, true), FollowScrapLogEntity.class, kijiIdEnc);
                 });
 
         // The following update writes the touched timestamp to the database, so it must stay after
