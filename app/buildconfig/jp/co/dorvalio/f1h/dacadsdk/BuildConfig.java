@@ -1,5 +1,6 @@
 // Stands in for the generated BuildConfig of the maker's ad SDK; written by the build from
-// app/pom.xml's properties, so that ad requests go to the stand-in on this machine.
+// app/pom.xml's properties, so that ad requests go to this machine; no ad server runs here, so
+// they end as "no ad".
 package jp.co.dorvalio.f1h.dacadsdk;
 
 public final class BuildConfig {
