@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import androidx.webkit.WebViewCompat;
 import androidx.webkit.internal.ApiHelperForO;
 
 import com.pelvalia.atlastracking.utils.WebViewVersion;
@@ -27,7 +26,6 @@ public final class WebViewVersionHelper {
         PackageInfo packageInfo = null;
         try {
             Context context = this.context;
-            int i = WebViewCompat.a;
             // Prefer the current WebView package; the reflection below runs only when this is
             // null.
             PackageInfo currentPackage = ApiHelperForO.getCurrentWebViewPackage();
