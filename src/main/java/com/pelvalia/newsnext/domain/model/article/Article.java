@@ -67,6 +67,8 @@ public class Article {
         WEB_LARGE_WITH_RELATED_ARTICLES("web_large_with_related_articles"),
         WEB_LARGE_VIDEO("web_large_video"),
         WEB_LARGE_VIDEO_WITH_RELATED_ARTICLES("web_large_video_with_related_articles"),
+        WEB_LARGE_WITH_TIMELINE("web_large_with_timeline"),
+        WEB_LARGE_VIDEO_WITH_TIMELINE("web_large_video_with_timeline"),
         NO_MATCH("no_match");
 
         private final String value;
