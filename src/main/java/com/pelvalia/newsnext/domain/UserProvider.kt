@@ -252,6 +252,8 @@ class UserProvider @Inject constructor(
         )
     }
 
+    fun hasStaticInfo(): Boolean = session.staticInfoConfiguration != null
+
     val isNotLoggedIn: Boolean
         get() = !current.isMoreThanPrime
 

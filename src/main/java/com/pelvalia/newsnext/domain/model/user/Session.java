@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.domain.model.user;
 
+import com.pelvalia.newsnext.infrastructure.entity.assets.StaticInfoConfiguration;
+
 /**
  * Public mutable flags of the running session, unsynchronized; each starts false until set.
  */
@@ -52,5 +54,16 @@ public class Session {
 
     public void setLoadedPreResources(boolean loaded) {
         loadedPreResources = loaded;
+    }
+
+    // The static info (billing and shield texts) fetched once per run; null until then.
+    private StaticInfoConfiguration staticInfoConfiguration;
+
+    public StaticInfoConfiguration getStaticInfoConfiguration() {
+        return staticInfoConfiguration;
+    }
+
+    public void setStaticInfoConfiguration(StaticInfoConfiguration staticInfoConfiguration) {
+        this.staticInfoConfiguration = staticInfoConfiguration;
     }
 }

@@ -84,6 +84,9 @@ class User(
     // The Java callers read the rank on the user itself.
     fun hasDSR3Privilege(): Boolean = authInfo.isDsr3()
 
+    // For You is for paying (DSR3) users; the others are shown its shield.
+    fun hasForYouPrivilege(): Boolean = hasDSR3Privilege()
+
     fun isDSR2(): Boolean = authInfo.isDsr2()
 
     fun isR2(): Boolean = authInfo.isR2()
