@@ -4,7 +4,9 @@ import com.pelvalia.newsnext.common.vo.AdNavId
 import com.pelvalia.newsnext.common.vo.AdThemaId
 import com.pelvalia.newsnext.common.vo.AdTopicId
 import com.pelvalia.newsnext.common.vo.AdTopicIdData
+import com.pelvalia.newsnext.domain.model.article.Article
 import com.pelvalia.newsnext.domain.model.article.ContentsService
+import com.pelvalia.newsnext.domain.model.article.TopicInfo
 import org.joda.time.DateTime
 
 /**
@@ -21,11 +23,11 @@ import org.joda.time.DateTime
 data class SubSection(
     val id: String,
     val label: String,
-    val articles: List<Any>,
+    val articles: List<Article>,
     val total: Int,
     val navigationId: AdNavId,
     val themaId: AdThemaId,
-    val pickupTopics: List<Any>,
+    val pickupTopics: List<TopicInfo>,
     val needsLazyLoad: Boolean,
     val lastUpdateTime: DateTime,
     val adTopicIds: AdTopicId,
