@@ -23,6 +23,9 @@ class AdjustAppTracker(
         }
     }
 
+    // The same login event the login use case sends.
+    override fun trackLoginOnSuccess() = trackEvent(AdjustEvent("anwlv2"))
+
     var attribution: Map<String, String>? = null
 
     /**

@@ -1,7 +1,5 @@
 package com.pelvalia.newsnext.util.analytics;
 
-/**
- * Declares no methods, so implementing it requires nothing.
- */
 public interface AdjustTracker {
+    void trackLoginOnSuccess();
 }
