@@ -25,14 +25,13 @@ fun Context.findActivity(): Activity? {
     return null
 }
 
-fun copyToClipboard(
-    context: Context,
+fun Context.copyToClipboard(
     label: String?,
     text: String,
     onCopied: () -> Unit
 ) {
     // Without a clipboard service nothing is copied and onCopied never runs.
-    val clipboardManager = ContextCompat.getSystemService(context, ClipboardManager::class.java) ?: return
+    val clipboardManager = ContextCompat.getSystemService(this, ClipboardManager::class.java) ?: return
     val clipData = ClipData.newPlainText(label, text)
     clipboardManager.setPrimaryClip(clipData)
     onCopied()

@@ -18,11 +18,12 @@ fun LinearLayoutManager.findLastVisiblePositionOrNull(): Int? {
     return if (position == RecyclerView.NO_POSITION) null else position
 }
 
-fun bindingPositionOrNull(holder: RecyclerView.ViewHolder): Int? {
-    // Same NO_POSITION-to-null mapping as above.
-    val position = holder.bindingAdapterPosition
-    return if (position == RecyclerView.NO_POSITION) null else position
-}
+val RecyclerView.ViewHolder.bindingPositionOrNull: Int?
+    get() {
+        // Same NO_POSITION-to-null mapping as above.
+        val position = bindingAdapterPosition
+        return if (position == RecyclerView.NO_POSITION) null else position
+    }
 
 fun RecyclerView.getChildPositionOrNull(child: View): Int? {
     val position = getChildPosition(child)

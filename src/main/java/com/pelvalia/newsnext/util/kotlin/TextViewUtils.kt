@@ -5,13 +5,13 @@ import android.text.Spanned
 import android.widget.TextView
 import com.pelvalia.newsnext.R
 
-fun setTextOrHide(view: TextView, text: String?) {
+fun TextView.setTextOrHide(text: String?) {
     // Both null and "" hide the view.
     if (text.isNullOrEmpty()) {
-        view.makeGone()
+        makeGone()
     } else {
-        view.text = text
-        view.makeVisible()
+        this.text = text
+        makeVisible()
     }
 }
 
