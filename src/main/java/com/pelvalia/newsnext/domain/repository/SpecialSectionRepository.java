@@ -1,7 +1,9 @@
 package com.pelvalia.newsnext.domain.repository;
 
-/**
- * Declares no methods, so implementing it adds no obligations.
- */
+import com.pelvalia.newsnext.domain.model.special.SpecialSection;
+
+import io.reactivex.Single;
+
 public interface SpecialSectionRepository {
+    Single<SpecialSection> getSpecialSection(String topicCode);
 }
