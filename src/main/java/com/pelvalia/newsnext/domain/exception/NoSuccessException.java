@@ -5,8 +5,8 @@ import com.pelvalia.newsnext.infrastructure.response.share.BaseResponse;
 
 public class NoSuccessException extends AppException {
     /**
-     * Only the ReviewResponse constructor sets this. Every other constructor leaves it null, so
-     * check before use.
+     * Only the constructors taking a response set this. The others leave it null, so check before
+     * use.
      */
     public final BaseResponse response;
 
@@ -16,6 +16,11 @@ public class NoSuccessException extends AppException {
 
     public NoSuccessException(ReviewResponse response) {
         super("レスポンスエラー");
+        this.response = response;
+    }
+
+    public NoSuccessException(String errorCode, BaseResponse response) {
+        super(errorCode, null);
         this.response = response;
     }
 
