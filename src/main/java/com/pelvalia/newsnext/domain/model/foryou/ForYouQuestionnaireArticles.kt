@@ -1,10 +1,11 @@
 package com.pelvalia.newsnext.domain.model.foryou
 
+import com.pelvalia.newsnext.domain.model.article.Article
 import org.joda.time.Hours
 import org.joda.time.LocalDateTime
 
 class ForYouQuestionnaireArticles(
-    val articles: List<Any?>,
+    val articles: List<Article>,
     val selectedAnswer: String,
     val updateDateTime: LocalDateTime
 ) {

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.domain.model.mynews;
 
+import com.pelvalia.newsnext.domain.model.article.Article;
+
 import java.util.List;
 
 /**
@@ -8,9 +10,9 @@ import java.util.List;
 public class FollowItemArticle {
 
     public final boolean read;
-    public final List articles;
+    public final List<Article> articles;
 
-    public FollowItemArticle(List articles, boolean read) {
+    public FollowItemArticle(List<Article> articles, boolean read) {
         this.read = read;
         this.articles = articles;
     }

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.domain.model.mynews;
 
+import com.pelvalia.newsnext.domain.model.article.Article;
+
 import java.util.List;
 
 import org.joda.time.DateTime;
@@ -14,9 +16,9 @@ public class FollowKeyword implements FollowItem {
     public final boolean enabled;
     public final DateTime date;
     public final int order;
-    public final List articles;
+    public final List<Article> articles;
 
-    public FollowKeyword(String name, String uid, String keyword, boolean enabled, DateTime date, int order, List articles) {
+    public FollowKeyword(String name, String uid, String keyword, boolean enabled, DateTime date, int order, List<Article> articles) {
         this.name = name;
         this.uid = uid;
         this.keyword = keyword;

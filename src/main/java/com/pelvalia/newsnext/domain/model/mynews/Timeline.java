@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.domain.model.mynews;
 
+import com.pelvalia.newsnext.domain.model.article.Article;
+
 import java.util.List;
 
 /**
@@ -7,9 +9,9 @@ import java.util.List;
  */
 public class Timeline {
 
-    public final List items;
+    public final List<Article> items;
 
-    public Timeline(List items) {
+    public Timeline(List<Article> items) {
         this.items = items;
     }
 }

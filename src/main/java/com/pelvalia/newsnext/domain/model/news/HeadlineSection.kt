@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.domain.model.news
 
+import com.pelvalia.newsnext.domain.model.article.Article
 import org.joda.time.DateTime
 
 /**
@@ -7,15 +8,15 @@ import org.joda.time.DateTime
  *
  * @param label セクションラベル
  * @param uid sectionのuid
- * @param articles ArticleとMiniBannerを含むstreamの一覧
+ * @param articles streamの記事(Article)の一覧
  * @param displayTime セクションごとの更新時刻
  */
 data class HeadlineSection(
     /** セクションラベル */
     val label: String,
     val uid: String,
-    /** ArticleとMiniBannerを含むstreamの一覧 */
-    val articles: List<Any>,
+    /** streamの記事(Article)の一覧 */
+    val articles: List<Article>,
     /** セクションごとの更新時刻 */
     val displayTime: DateTime
 ) {
