@@ -34,7 +34,6 @@ import com.pelvalia.newsnext.domain.repository.ViewLogRepository
 import com.pelvalia.newsnext.infrastructure.FirebaseRemoteConfigManager
 import com.pelvalia.newsnext.infrastructure.billing.ProductDetailsNotSupportedException
 import com.pelvalia.newsnext.infrastructure.billing.PurchaseException
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
 import com.pelvalia.newsnext.infrastructure.exception.NotFoundException
 import com.pelvalia.newsnext.infrastructure.response.ErrorResponse
 import com.pelvalia.newsnext.infrastructure.updater.PreviousAppManager
@@ -121,7 +120,7 @@ class UserProvider @Inject constructor(
 
     fun billingPaper(
         activity: FragmentActivity,
-        callbackDispatcher: CallbackDispatcher,
+        callbackDispatcher: PurchaseBillingLogin.DsMobileApiCallback,
         ingestCallback: ShieldTrialBillingCallback,
         beforeUpdateCallback: ShieldTrialBillingCallback,
         afterBillingCallback: ShieldTrialBillingCallback,
