@@ -61,8 +61,9 @@ class AtlasTrackingManager(
 
     companion object {
         /**
-         * Shared by every instance. Only sendPageView updates it, so action events never change
-         * the previous-page URL that the next page view reports.
+         * Shared by every instance. sendPageView updates it (and the notification permission
+         * dialog sets it when shown); action events never change the previous-page URL that the
+         * next page view reports.
          */
         var lastPageUrl: String = "nikkei://dsapp/"
 

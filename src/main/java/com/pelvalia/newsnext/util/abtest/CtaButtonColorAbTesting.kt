@@ -12,7 +12,13 @@ object CtaButtonColorAbTesting : RemoteConfigAbTesting<CtaButtonColorAbTesting.P
     enum class Pattern(override val key: String, @ColorRes val colorRes: Int) :
         RemoteConfigAbTesting.Pattern<Int> {
         FALLBACK("", R.color.cta_button_default),
+        ;
+
+        // The drawer's trial button: the pattern's colour behind white text.
+        val drawerButtonColor: ButtonColor get() = ButtonColor(colorRes, R.color.white)
     }
+
+    class ButtonColor(@ColorRes val backgroundColor: Int, @ColorRes val textColor: Int)
 
     override fun getVariant(): Pattern = Pattern.FALLBACK
 
