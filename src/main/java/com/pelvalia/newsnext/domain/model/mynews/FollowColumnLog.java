@@ -9,4 +9,8 @@ public class FollowColumnLog {
     public FollowColumnLog(boolean enabled) {
         this.enabled = enabled;
     }
+
+    public boolean isFollowed() {
+        return enabled;
+    }
 }

@@ -28,6 +28,15 @@ open class FollowSuggests(
     override fun getType(): FollowRecommendItemType = FollowRecommendItemType.TYPE_NO_MATCH
     override fun getSuggestType(): FollowSuggestsItemType = itemType
 
+    // The follow-status check reads the uid and the kind under these names.
+    fun getFollowId(): String? = uid
+
+    fun isCompany(): Boolean = itemType == FollowSuggestsItemType.TYPE_COMPANY
+
+    fun isIndustry(): Boolean = itemType == FollowSuggestsItemType.TYPE_INDUSTRY
+
+    fun isTopic(): Boolean = itemType == FollowSuggestsItemType.TYPE_TOPIC
+
     /**
      * Construction fails with IllegalArgumentException when no item type has this category.
      */
