@@ -87,6 +87,10 @@ class User(
     // For You is for paying (DSR3) users; the others are shown its shield.
     fun hasForYouPrivilege(): Boolean = hasDSR3Privilege()
 
+    // Paying through in-app billing with no ID registered (the BILLING rank status).
+    fun isBillingWithoutNikkeiId(): Boolean =
+        authInfo.computeDsRankStatus() == AuthInfo.DsRankStatus.BILLING
+
     fun isDSR2(): Boolean = authInfo.isDsr2()
 
     fun isR2(): Boolean = authInfo.isR2()
