@@ -87,6 +87,9 @@ class User(
     // For You is for paying (DSR3) users; the others are shown its shield.
     fun hasForYouPrivilege(): Boolean = hasDSR3Privilege()
 
+    // Signed in through Play billing (auth type "google_inapp", as Privilege.isBillingAuthType()).
+    fun isBillingAuthType(): Boolean = "google_inapp" == authInfo.authType
+
     // Paying through in-app billing with no ID registered (the BILLING rank status).
     fun isBillingWithoutNikkeiId(): Boolean =
         authInfo.computeDsRankStatus() == AuthInfo.DsRankStatus.BILLING
