@@ -253,6 +253,11 @@ class UserProvider @Inject constructor(
 
     fun hasStaticInfo(): Boolean = session.staticInfoConfiguration != null
 
+    // Runs on the caller's (background) thread until the expired view logs are gone.
+    fun deleteExpiredViewLogs() {
+        viewLogRepositoryProvider.get().deleteExpiredViewLogs().blockingAwait()
+    }
+
     val isNotLoggedIn: Boolean
         get() = !current.isMoreThanPrime
 
