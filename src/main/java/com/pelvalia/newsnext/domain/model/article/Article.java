@@ -7,6 +7,7 @@ import com.pelvalia.newsnext.domain.model.user.User;
 import com.pelvalia.newsnext.ui.viewmodel.SimpleArticle;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -140,6 +141,9 @@ public class Article {
     private final boolean isBelongVdata;
     // The contents service the stored article belongs to; set by the mapper after construction.
     private ContentsService contentsService;
+
+    // The featured topics (featured_topic_info), set by the mapper like contentsService.
+    private List<FeaturedTopicInfo> featuredTopicInfoList = Collections.emptyList();
 
     public Article(
             Long id,
@@ -790,6 +794,14 @@ public class Article {
 
     public ContentsService getContentsService() {
         return contentsService;
+    }
+
+    public List<FeaturedTopicInfo> getFeaturedTopicInfoList() {
+        return featuredTopicInfoList;
+    }
+
+    public void setFeaturedTopicInfoList(List<FeaturedTopicInfo> featuredTopicInfoList) {
+        this.featuredTopicInfoList = featuredTopicInfoList;
     }
 
     public void setContentsService(ContentsService contentsService) {
