@@ -6,4 +6,7 @@ import io.reactivex.Single;
 
 public interface SpecialSectionRepository {
     Single<SpecialSection> getSpecialSection(String topicCode);
+
+    // The first `limit` articles from the top; a bigger limit is how more are loaded.
+    Single<SpecialSection> getSpecialSectionPage(String topicCode, Integer limit);
 }
