@@ -253,6 +253,9 @@ class UserProvider @Inject constructor(
 
     fun hasStaticInfo(): Boolean = session.staticInfoConfiguration != null
 
+    // The on-hold contract warning is due (the same check the billing event use case makes).
+    fun shouldShowContractWarning(): Boolean = billingPrefHelper.shouldShowOnHoldPopup()
+
     // Runs on the caller's (background) thread until the expired view logs are gone.
     fun deleteExpiredViewLogs() {
         viewLogRepositoryProvider.get().deleteExpiredViewLogs().blockingAwait()
