@@ -11,7 +11,7 @@ public class Timeline {
 
     public final List<Article> items;
 
-    public Timeline(List<Article> items) {
+    public Timeline(List items) {
         this.items = items;
     }
 }
