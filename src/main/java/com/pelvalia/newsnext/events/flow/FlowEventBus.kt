@@ -41,6 +41,14 @@ abstract class FlowEventBus<T : FlowEventBus.Event> {
                 tags.add(tag)
             }
 
+    /**
+     * Sends an event; every tag may take it again.
+     */
+    fun post(event: T) {
+        tags.clear()
+        events.tryEmit(event)
+    }
+
     interface Event
 
     companion object {
