@@ -6,8 +6,7 @@ import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
 
 /**
- * reactions are untyped, so equality depends on each element's own equals. JvmSuppressWildcards
- * exposes the list to Java as List<Object>.
+ * Equality compares the reactions list element by element.
  */
 class ArticleComment(
     val comment: String,
@@ -16,7 +15,7 @@ class ArticleComment(
     val commentUser: CommentUser,
     val createdAt: DateTime,
     val updatedAt: DateTime,
-    val reactions: List<@JvmSuppressWildcards Any>
+    val reactions: List<Reaction>
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
