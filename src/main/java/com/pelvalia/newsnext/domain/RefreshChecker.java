@@ -96,22 +96,6 @@ public class RefreshChecker {
                 (HashMap<String, Integer>) getThreeHourThresholds());
     }
 
-    private final Map<String, DateTime> refreshedAt = new HashMap<>();
-
-    /**
-     * True when nothing was refreshed under cacheKey within the last three hours; the key is then
-     * stamped with the current time.
-     */
-    public synchronized boolean needRefresh(String cacheKey) {
-        DateTime last = refreshedAt.get(cacheKey);
-        if (last != null && !isNeedToRefreshWithProcess(last, new DateTime(),
-                (HashMap<String, Integer>) getThreeHourThresholds())) {
-            return false;
-        }
-        refreshedAt.put(cacheKey, new DateTime());
-        return true;
-    }
-
     public static Map getThreeHourThresholds() {
         Map<String, Integer> map = new HashMap<String, Integer>() {{
             put("ago", 3 * 60 * 60);
