@@ -772,6 +772,10 @@ public class ArticleEntity extends AbstractForeignCollectionLoadable<ArticleEnti
         return _id;
     }
 
+    public final void setId(Long id) {
+        this._id = id;
+    }
+
     /**
      * This returns null for a database-loaded entity until loadImages() or loadRecursive() has
      * run.

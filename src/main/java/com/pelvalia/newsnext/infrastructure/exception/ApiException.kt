@@ -1,8 +1,8 @@
 package com.pelvalia.newsnext.infrastructure.exception
 
-import apierror.ApiAction
-import apierror.ApiErrorType
-import apierror.ErrorResponse
+import com.pelvalia.newsnext.infrastructure.response.ErrorResponse
+import com.pelvalia.newsnext.infrastructure.response.ErrorResponse.Action as ApiAction
+import com.pelvalia.newsnext.infrastructure.response.ErrorResponse.ErrorStatus as ApiErrorType
 import java.io.IOException
 
 data class ApiException(
@@ -36,7 +36,7 @@ data class ApiException(
      */
     fun resolveAction(): ApiAction {
         val actionName = errorResponse.error?.action
-        return ApiAction.entries.find { it.value == actionName } ?: ApiAction.NO_ACTION
+        return ApiAction.fromValue(actionName)
     }
 
     /**
@@ -44,6 +44,6 @@ data class ApiException(
      */
     fun resolveErrorType(): ApiErrorType {
         val errorType = errorResponse.error?.code
-        return ApiErrorType.entries.find { it.code == errorType } ?: ApiErrorType.NO_MATCH
+        return ApiErrorType.fromErrorCode(errorType)
     }
 }

@@ -36,7 +36,7 @@ import com.pelvalia.newsnext.ui.presenter.debug.DebugSwitchItemId.SHOW_WINDOW
 import com.pelvalia.newsnext.util.ABTestChecker
 import com.pelvalia.newsnext.util.AtlasIdProvider
 import com.pelvalia.newsnext.util.overlay.OverlayView
-import com.pelvalia.newsnext.util.prefs.PrefUtiils
+import com.pelvalia.newsnext.util.PrefUtiils
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.lang.reflect.Modifier
@@ -106,7 +106,7 @@ class DebugDataRepository @Inject constructor(
             SwitchListItem(
                 title = context.getString(R.string.show_debug_overlay),
                 description = context.getString(R.string.show_debug_overlay_description),
-                isEnabled = PrefUtiils.isEnabledDebugOverlay(context)
+                isEnabled = com.pelvalia.newsnext.util.prefs.PrefUtiils.isEnabledDebugOverlay(context)
                         && overlayView.hasOverlayPermission(),
                 debugItemId = SHOW_WINDOW
             ),
@@ -143,15 +143,15 @@ class DebugDataRepository @Inject constructor(
             // mapOf keeps insertion order, so rows appear in the order written. A repeated key
             // would keep only its last value.
             mapOf(
-                R.string.account_status to "${current.dsRankWithLabel}/${current.dsRankStatus}",
-                R.string.serial_id to (current.nikkeiSerialId ?: ""),
-                R.string.trial_status to (current.trialStatus ?: ""),
-                R.string.device_id to atlasIdProvider.getAtlasId().id,
+                R.string.account_status to "${current.getDsRankWithLabel()}/${current.authInfo.computeDsRankStatus()}",
+                R.string.serial_id to (current.getNikkeiSerialId() ?: ""),
+                R.string.trial_status to (current.authInfo.appTrialInfo?.messageShort ?: ""),
+                R.string.device_id to atlasIdProvider.atlasId.id,
                 R.string.notification_id to current.settings?.notificationSettings?.registrationId.toString(),
                 R.string.notification_endpoint to PrefUtiils.getPushNotificationEndpoint(context),
-                R.string.current_in_app_billing to current.isInAppBilling.toString(),
+                R.string.current_in_app_billing to current.authInfo.isInAppBilling.toString(),
                 R.string.trial_in_app_billing to PrefUtiils.isAlreadyPurchased(context).toString(),
-                R.string.privilege_mynews to current.isHasMyNews.toString()
+                R.string.privilege_mynews to current.authInfo.hasMynews.toString()
             ).map { (key, value) ->
                 SimpleListItem(context.getString(key), value)
             }.let(e::onSuccess)

@@ -9,6 +9,8 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBS
 import com.pelvalia.newsnext.domain.repository.StreamRepository;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowItemArticleEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.SectionEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleEntityMapper;
+import com.pelvalia.newsnext.domain.model.news.Section;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalStreamDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiStreamDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteStreamDataStore;
@@ -16,8 +18,7 @@ import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
 import com.pelvalia.newsnext.util.NetworkUtils;
 
 import app.callbacks.FollowItemMapFunction;
-import app.callbacks.GateKeeperCallback;
-import callbacks.RankingLoadFunction;
+import app.callbacks.RxDispatcher;
 import app.callbacks.SectionEntityMapFunction;
 
 import io.reactivex.Observable;
@@ -36,6 +37,7 @@ public class StreamDataRepository implements StreamRepository {
     public final RemoteStreamDataStore remoteStreamDataStore;
     public final LocalStreamDataStore localStreamDataStore;
     public final SectionEntityMapper sectionEntityMapper;
+    public final ArticleEntityMapper articleEntityMapper;
     public final FollowItemArticleEntityMapper followItemArticleEntityMapper;
     public final RefreshChecker refreshChecker;
     public final NetworkUtils networkUtils;
@@ -45,6 +47,7 @@ public class StreamDataRepository implements StreamRepository {
             RemoteStreamDataStore remoteStreamDataStore,
             LocalStreamDataStore localStreamDataStore,
             SectionEntityMapper sectionEntityMapper,
+            ArticleEntityMapper articleEntityMapper,
             FollowItemArticleEntityMapper followItemArticleEntityMapper,
             RefreshChecker refreshChecker,
             NetworkUtils networkUtils,
@@ -53,6 +56,7 @@ public class StreamDataRepository implements StreamRepository {
         this.remoteStreamDataStore = remoteStreamDataStore;
         this.localStreamDataStore = localStreamDataStore;
         this.sectionEntityMapper = sectionEntityMapper;
+        this.articleEntityMapper = articleEntityMapper;
         this.followItemArticleEntityMapper = followItemArticleEntityMapper;
         this.refreshChecker = refreshChecker;
         this.networkUtils = networkUtils;
@@ -71,13 +75,13 @@ public class StreamDataRepository implements StreamRepository {
 
     @Override
     public final Observable streamLoad(String stream) {
-        // Nothing loads until subscription, and each new subscriber runs RankingLoadFunction
-        // again.
-        ObservableCreate create = new ObservableCreate<>(new RankingLoadFunction(this, 9, stream));
-        // Every emitted item goes through SectionEntityMapFunction before the final operator is
-        // applied.
+        // Nothing loads until subscription, and each new subscriber fetches and stores
+        // the section master again (RxDispatcher's subscribe).
+        ObservableCreate create = new ObservableCreate<>(new RxDispatcher(this, 9, stream));
+        // Every emitted item goes through SectionEntityMapFunction and the sections are then wrapped
+        // in a SectionMaster.
         return new ObservableMap<>(create, new SectionEntityMapFunction(this.sectionEntityMapper, 3))
-                .h(new GateKeeperCallback(0));
+                .map(sections -> new SectionMaster((List<Section>) sections));
     }
 
     /**

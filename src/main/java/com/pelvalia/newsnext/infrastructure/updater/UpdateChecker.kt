@@ -225,10 +225,8 @@ constructor(val context: Context,
 
                 if (previousVersionCode < 10062000) {
                     userProvider.refreshCurrentOrInit()
-                    // Only ever sets the default tab; an existing choice is not cleared.
-                    if (userProvider.currentUser.settings.internalNewsEnabled) {
-                        userProvider.session.internalNewsDefaultTab = true
-                    }
+                    // This version's settings hold no internal-news tab, so there is no default
+                    // tab to move.
                     Timber.d("6.20.0未満からのアップデートにより、必要であれば社内報をデフォルトタブに変更します")
                 }
 
@@ -242,8 +240,8 @@ constructor(val context: Context,
                     if (spf.getBoolean("pref_already_hidden_my_news_introduction_callout", false)) {
                         markOnboardingDoneUseCase.markDone(OnboardingType.MY_NEWS_CALL_OUT_INTRODUCTION)
                     }
-                    if (userProvider.currentUser.settings.myNewsCalloutEnabled &&
-                            spf.getBoolean("pref_already_hidden_my_news_callout", false)) {
+                    // This version keeps no call-out switch in the settings; the hidden flag alone decides.
+                    if (spf.getBoolean("pref_already_hidden_my_news_callout", false)) {
                         markOnboardingDoneUseCase.markDone(OnboardingType.MY_NEWS_CALL_OUT_REMEMBER)
                     }
                 }

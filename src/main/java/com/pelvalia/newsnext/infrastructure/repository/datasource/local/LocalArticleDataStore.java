@@ -13,4 +13,8 @@ public interface LocalArticleDataStore {
 
     long clearExpiredArticles(long limit);
 
+    Single<ArticleEntity> getAnyArticleForDebug();
+
+    void saveArticleWithoutTransactionForDebug(java.util.List<ArticleEntity> articles);
+
 }

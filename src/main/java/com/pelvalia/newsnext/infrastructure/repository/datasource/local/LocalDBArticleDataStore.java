@@ -50,4 +50,29 @@ public class LocalDBArticleDataStore implements LocalArticleDataStore {
             throw new RuntimeException(e);
         }
     }
+
+    /**
+     * Any one stored article (debug screen); NoSuchElementException when none is stored.
+     */
+    @Override
+    public final Single<ArticleEntity> getAnyArticleForDebug() {
+        return Single.fromCallable(() -> {
+            ArticleEntity article = sqliteHelper.getEntityDao(ArticleEntity.class).queryBuilder().queryForFirst();
+            if (article == null) {
+                throw new java.util.NoSuchElementException("no article stored");
+            }
+            return article;
+        });
+    }
+
+    /**
+     * Creates each article row one by one, outside any transaction (debug screen).
+     */
+    @Override
+    public final void saveArticleWithoutTransactionForDebug(java.util.List<ArticleEntity> articles) {
+        Dao<ArticleEntity, Object> dao = sqliteHelper.getEntityDao(ArticleEntity.class);
+        for (ArticleEntity article : articles) {
+            dao.create(article);
+        }
+    }
 }

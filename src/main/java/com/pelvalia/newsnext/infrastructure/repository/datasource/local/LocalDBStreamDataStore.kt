@@ -4,6 +4,7 @@ import android.os.SystemClock
 import androidx.collection.LongSparseArray
 import com.j256.ormlite.field.DataType
 import com.j256.ormlite.misc.TransactionManager
+import com.pelvalia.newsnext.common.tracker.FirebasePerformanceTracer
 import com.pelvalia.newsnext.common.tracker.PerformanceTracker
 import com.pelvalia.newsnext.domain.exception.NoSuccessSQLException
 import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity
@@ -18,10 +19,12 @@ import com.pelvalia.newsnext.infrastructure.entity.NeedsGyosyuCodeEntity
 import com.pelvalia.newsnext.infrastructure.entity.RecommendationReasonEntity
 import com.pelvalia.newsnext.infrastructure.entity.RecommendationsEntity
 import com.pelvalia.newsnext.infrastructure.entity.SimpleArticleEntity
+import com.pelvalia.newsnext.infrastructure.entity.SectionEntity
 import com.pelvalia.newsnext.infrastructure.entity.SubSectionEntity
 import com.pelvalia.newsnext.infrastructure.entity.SubSectionTracker
 import com.pelvalia.newsnext.infrastructure.entity.TopicInfoEntity
 import com.pelvalia.newsnext.infrastructure.repository.util.ExecutionTimeLogger
+import com.pelvalia.newsnext.infrastructure.sqlite.Dao
 import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper
 import org.joda.time.DateTime
 import timber.log.Timber
@@ -466,6 +469,29 @@ class LocalDBStreamDataStore(
         // Not reached when the save throws, so only successful saves are timed and logged.
         val end = SystemClock.elapsedRealtime()
         ExecutionTimeLogger.logExecutionTime(start, end, "saveArticles")
+    }
+
+    /**
+     * Replaces the stored section master: the old sections and sub-sections go, then each section
+     * is written, stamped now, with its sub-sections pointing back at it. The caller runs this in
+     * a transaction and stops the tracer.
+     */
+    fun saveSections(
+        sections: List<SectionEntity>,
+        sectionDao: Dao<SectionEntity, Any>,
+        tracer: FirebasePerformanceTracer,
+        subSectionDao: Dao<SubSectionEntity, Any>
+    ) {
+        subSectionDao.deleteBuilder().delete()
+        sectionDao.deleteBuilder().delete()
+        for (section in sections) {
+            section.markUpdated()
+            sectionDao.create(section)
+            for (subSection in section.subSections.orEmpty()) {
+                (subSection as SubSectionEntity).setSectionEntity(section)
+                subSectionDao.create(subSection)
+            }
+        }
     }
 
     /**

@@ -3,7 +3,7 @@ package com.pelvalia.newsnext.infrastructure.repository.datasource.remote
 import com.pelvalia.newsnext.infrastructure.api.service.StreamService
 
 class RemoteApiStreamDataStore(
-    private val streamService: StreamService
+    val streamService: StreamService
 ) : RemoteStreamDataStore {
     /**
      * Platform and version are fixed here, and callers supply only the definition and paging.
