@@ -117,8 +117,8 @@ public class OldTokenRefreshAuthenticator implements Authenticator {
                             && "request did not have Bearer token".equals(error.getMessage());
 
                     User user = userProvider.getCurrentUser();
-                    String userId = user.userId;
-                    String password = user.password;
+                    String userId = user.getUserId();
+                    String password = user.getPassword();
                     boolean hasUserIdAndPassword = (userId != null && !userId.isEmpty() && password != null && !password.isEmpty());
 
                     if (!canRetryReAuthentication || !hasUserIdAndPassword) {

@@ -2,8 +2,6 @@ package com.pelvalia.newsnext.infrastructure.repository;
 
 import app.consumer.TaskDispatcher;
 
-import FollowCollectionFunctions.ConstantMapFunction;
-
 import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
 import com.j256.ormlite.table.TableUtils;
@@ -83,13 +81,13 @@ public class RecommendDataRepository implements RecommendRepository {
         Scheduler scheduler = Schedulers.computation();
         ObjectHelper.requireNonNull(unit, "unit is null");
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        SingleTimeout timeout = new SingleTimeout<>(single, unit, scheduler);
+        // The timeout's length did not survive; it is the HTTP client's default of 10 s.
+        SingleTimeout timeout = new SingleTimeout<>(single, 10000L, unit, scheduler, null);
         TaskDispatcher saveTask = new TaskDispatcher(12, localStore);
         // The save runs in flatMap before any mapping. A failed save fails the whole result even
         // when the fetch succeeded, and a fetch error skips the save.
         SingleFlatMap map = new SingleFlatMap<>(timeout, saveTask);
-        ConstantMapFunction resultMapper = new ConstantMapFunction(22);
-        SingleMap map1 = new SingleMap<>(map, resultMapper);
+        SingleMap map1 = new SingleMap<>(map, entity -> ((RecommendEntity) entity).getArticleEntities());
         // Mapping to article entities always comes last, after the save and the constant mapping
         // step.
         ArticleEntityMapFunction mapFunction = new ArticleEntityMapFunction(articleMapper, 7);

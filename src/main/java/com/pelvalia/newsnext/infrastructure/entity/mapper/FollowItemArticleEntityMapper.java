@@ -13,7 +13,8 @@ public class FollowItemArticleEntityMapper {
   }
 
   public final FollowItemArticle toFollowItemArticle(BaseResponse response) {
-    boolean isRead = response.isRead();
+    // The paged response's one flag is whether more pages follow.
+    boolean isRead = response.hasMore();
     // The response's article list goes straight to toArticles, so null handling is left to that
     // method.
     List articles = articleEntityMapper.toArticles(response.getArticleEntities());

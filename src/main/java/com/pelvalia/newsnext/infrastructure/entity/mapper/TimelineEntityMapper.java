@@ -20,10 +20,7 @@ public class TimelineEntityMapper {
      * it before converting.
      */
     public Timeline convert(TimelineEntity entity) {
-        return new Timeline(
-                entity.getId(),
-                entity.isLogicalDeleted(),
-                entity.getUpdatedAt(),
-                articleEntityMapper.toArticles(entity.getArticleEntities()));
+        // This version's Timeline holds only its items.
+        return new Timeline(articleEntityMapper.toArticles(entity.getArticleEntities()));
     }
 }

@@ -10,8 +10,6 @@ import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper;
 import action.DbQueryTask;
 import action.FollowItemLoadTask;
 
-import app.store.StoreCallable;
-
 import io.reactivex.internal.operators.single.SingleCreate;
 
 import java.sql.SQLException;
@@ -113,8 +111,12 @@ public abstract class AbstractDBFollowDataStore<T extends AbstractForeignCollect
     public final void deleteById(Class itemClass, String id) {
         try {
             TransactionManager transactionManager = new TransactionManager(this.sqliteHelper.getConnectionSource());
-            // The deletion runs in one transaction; SQLException is rethrown unchecked.
-            transactionManager.callInTransaction(new StoreCallable(4, this, itemClass, id));
+            // The deletion runs in one transaction: the item's articles (by foreign key), then the
+            // item row. SQLException is rethrown unchecked.
+            transactionManager.callInTransaction(() -> {
+                this.sqliteHelper.get(ArticleEntity.class).deleteByForeignKey(itemClass, id);
+                return this.sqliteHelper.get(itemClass).deleteById(id);
+            });
         } catch (SQLException e) {
             throw new RuntimeException(e);
         }

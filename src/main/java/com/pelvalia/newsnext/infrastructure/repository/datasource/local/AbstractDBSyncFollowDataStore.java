@@ -13,8 +13,6 @@ import com.pelvalia.newsnext.infrastructure.sqlite.Dao;
 import action.FollowLogCacheTask;
 import action.FollowLogUpdateTask;
 
-import app.store.StoreCallable;
-
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
@@ -115,7 +113,10 @@ public abstract class AbstractDBSyncFollowDataStore
     public final Completable saveLogAsync(Class<LOG_TYPE> logTypeClass, LOG_TYPE followItemLogEntity) {
         try {
             TransactionManager transactionManager = new TransactionManager(this.sqliteHelper.getConnectionSource());
-            transactionManager.callInTransaction(new StoreCallable(5, this, logTypeClass, followItemLogEntity));
+            transactionManager.callInTransaction(() -> {
+                this.sqliteHelper.get(logTypeClass).createOrUpdateOrThrow(followItemLogEntity);
+                return null;
+            });
         } catch (SQLException e) {
             return Completable.error(new RuntimeException(e));
         }
