@@ -62,17 +62,16 @@ public class TokenEntity extends ErrorResponse {
     public String getScope() { return scope; }
 
     /**
-     * The id is left null so that ORMLite generates a new one when the row is created. Every other
-     * value is copied from the token.
+     * The id is left null so that ORMLite generates a new one when the row is created. The token
+     * type and both tokens are copied; this version's Token carries no expiry or scope, so those
+     * stay unset.
      */
     public static TokenEntity fromToken(Token token) {
         TokenEntity entity = new TokenEntity();
         entity.id = null;
-        entity.expiresIn = token.getExpiresIn();
         entity.tokenType = token.getTokenType();
         entity.accessToken = token.getAccessToken();
         entity.trialToken = token.getTrialToken();
-        entity.scope = token.getScope();
         return entity;
     }
 }

@@ -4,7 +4,12 @@ import com.annimon.stream.Stream;
 import com.pelvalia.newsnext.domain.RefreshChecker;
 import com.pelvalia.newsnext.domain.model.news.SectionMaster;
 import com.pelvalia.newsnext.infrastructure.entity.SectionEntity;
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher;
+import com.pelvalia.newsnext.infrastructure.entity.SubSectionEntity;
+import com.pelvalia.newsnext.infrastructure.repository.util.ExecutionTimeLogger;
+import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper;
+import com.pelvalia.newsnext.common.tracker.FirebasePerformanceTracer;
+import com.j256.ormlite.misc.TransactionManager;
+import android.os.SystemClock;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBStreamDataStore;
 import com.pelvalia.newsnext.domain.repository.StreamRepository;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowItemArticleEntityMapper;
@@ -18,7 +23,6 @@ import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
 import com.pelvalia.newsnext.util.NetworkUtils;
 
 import app.callbacks.FollowItemMapFunction;
-import app.callbacks.RxDispatcher;
 import app.callbacks.SectionEntityMapFunction;
 
 import io.reactivex.Observable;
@@ -76,8 +80,41 @@ public class StreamDataRepository implements StreamRepository {
     @Override
     public final Observable streamLoad(String stream) {
         // Nothing loads until subscription, and each new subscriber fetches and stores
-        // the section master again (RxDispatcher's subscribe).
-        ObservableCreate create = new ObservableCreate<>(new RxDispatcher(this, 9, stream));
+        // the section master again.
+        ObservableCreate create = new ObservableCreate<>(emitter -> {
+            List<SectionEntity> sections;
+            try {
+                sections = ((RemoteApiStreamDataStore) remoteStreamDataStore).getStreamService()
+                        .getSectionMaster().blockingGet();
+            } catch (RuntimeException e) {
+                // blockingGet wraps checked exceptions, so the cause is forwarded when present.
+                emitter.onError(e.getCause() != null ? e.getCause() : e);
+                return;
+            }
+            // Sections are emitted before they are saved, so subscribers get them even if the
+            // save below fails.
+            emitter.onNext(sections);
+            LocalDBStreamDataStore store = (LocalDBStreamDataStore) localStreamDataStore;
+            FirebasePerformanceTracer tracer = store.getPerformanceTracker()
+                    .createTracer("LocalDBStreamDataStore", "saveMaster", initialized -> { });
+            if (tracer.getTrace() != null) {
+                tracer.getTrace().putMetric("saveDataSize", sections.size());
+            }
+            long start = SystemClock.elapsedRealtime();
+            SQLiteHelper helper = store.getSqliteHelper();
+            try {
+                // Sections and sub-sections are saved in one transaction.
+                new TransactionManager(helper.getConnectionSource()).callInTransaction(() -> {
+                    store.saveSections(sections, helper.getEntityDao(SectionEntity.class), tracer,
+                            helper.getEntityDao(SubSectionEntity.class));
+                    return null;
+                });
+            } finally {
+                tracer.stopTrace();
+            }
+            ExecutionTimeLogger.logExecutionTime(start, SystemClock.elapsedRealtime(), "saveMaster");
+            emitter.onComplete();
+        });
         // Every emitted item goes through SectionEntityMapFunction and the sections are then wrapped
         // in a SectionMaster.
         return new ObservableMap<>(create, new SectionEntityMapFunction(this.sectionEntityMapper, 3))
@@ -90,7 +127,7 @@ public class StreamDataRepository implements StreamRepository {
      */
     public final Single<SectionMaster> getSections() {
         LocalDBStreamDataStore store = (LocalDBStreamDataStore) this.localStreamDataStore;
-        return Single.create(new CallbackDispatcher(13, store))
+        return Single.fromCallable(store::loadMaster)
                 .map(entities -> new SectionMaster(Stream.of((List<SectionEntity>) entities)
                         .map(sectionEntityMapper::mapSection).toList()));
     }

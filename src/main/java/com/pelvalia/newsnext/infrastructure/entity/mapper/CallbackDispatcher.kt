@@ -295,35 +295,10 @@ class CallbackDispatcher(
                     SearchWordEntity::class.java
                 ).queryAllOrderBy("_id", false)
             )
-            13 -> (receiver as LocalDBStreamDataStore).let {
-                val trace = it.performanceTracker.createTracer(
-                    "LocalDBStreamDataStore",
-                    "getMaster",
-                    GateKeeperCallback(24)
-                )
-                // The measured span covers both the section query and loading every section's
-                // subsections.
-                val start: Long = SystemClock.elapsedRealtime()
-                val entities: MutableList<SectionEntity> =
-                    it.sqliteHelper.getEntityDao(SectionEntity::class.java).queryForAll()
-                for (section in entities) {
-                    val entity: SectionEntity = section as SectionEntity
-                    entity.loadSubSections(0, false)
-                }
-                val finish: Long = SystemClock.elapsedRealtime()
-                ExecutionTimeLogger.logExecutionTime(
-                    start,
-                    finish,
-                    "getMaster"
-                )
-                // The trace is stopped before the empty check, so it is closed on both the error
-                // and success paths.
-                trace.stopTrace()
-                if (entities.isEmpty()) {
-                    emitter.onError(SectionNotFound("no SectionEntity found."))
-                } else {
-                    emitter.onSuccess(entities)
-                }
+            13 -> try {
+                emitter.onSuccess((receiver as LocalDBStreamDataStore).loadMaster())
+            } catch (e: SectionNotFound) {
+                emitter.onError(e)
             }
             14 -> {
                 val configuration = StaticInfoCacheHolder.staticInfoConfiguration

@@ -23,6 +23,8 @@ import com.pelvalia.newsnext.infrastructure.entity.SectionEntity
 import com.pelvalia.newsnext.infrastructure.entity.SubSectionEntity
 import com.pelvalia.newsnext.infrastructure.entity.SubSectionTracker
 import com.pelvalia.newsnext.infrastructure.entity.TopicInfoEntity
+import com.pelvalia.newsnext.infrastructure.exception.SectionNotFound
+import app.callbacks.GateKeeperCallback
 import com.pelvalia.newsnext.infrastructure.repository.util.ExecutionTimeLogger
 import com.pelvalia.newsnext.infrastructure.sqlite.Dao
 import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper
@@ -469,6 +471,39 @@ class LocalDBStreamDataStore(
         // Not reached when the save throws, so only successful saves are timed and logged.
         val end = SystemClock.elapsedRealtime()
         ExecutionTimeLogger.logExecutionTime(start, end, "saveArticles")
+    }
+
+    /**
+     * The stored section master: every section with its sub-sections loaded. SectionNotFound when
+     * none is stored.
+     */
+    fun loadMaster(): List<SectionEntity> {
+        val trace = performanceTracker.createTracer(
+            "LocalDBStreamDataStore",
+            "getMaster",
+            GateKeeperCallback(24)
+        )
+        // The measured span covers both the section query and loading every section's
+        // subsections.
+        val start: Long = SystemClock.elapsedRealtime()
+        val entities: MutableList<SectionEntity> =
+            sqliteHelper.getEntityDao(SectionEntity::class.java).queryForAll()
+        for (section in entities) {
+            section.loadSubSections(0, false)
+        }
+        val finish: Long = SystemClock.elapsedRealtime()
+        ExecutionTimeLogger.logExecutionTime(
+            start,
+            finish,
+            "getMaster"
+        )
+        // The trace is stopped before the empty check, so it is closed on both the error
+        // and success paths.
+        trace.stopTrace()
+        if (entities.isEmpty()) {
+            throw SectionNotFound("no SectionEntity found.")
+        }
+        return entities
     }
 
     /**
