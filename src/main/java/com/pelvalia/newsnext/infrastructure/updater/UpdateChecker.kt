@@ -24,6 +24,7 @@ import com.pelvalia.newsnext.interactor.usecase.image.DeletePicassoCache
 import com.pelvalia.newsnext.notification.DeletedChannel
 import com.pelvalia.newsnext.notification.NotificationChannelHelper
 import com.pelvalia.newsnext.notification.NotificationSettingSyncManager
+import com.pelvalia.newsnext.ui.activity.BottomNavDestination
 import com.pelvalia.newsnext.util.FirstDSR3LoginDate
 import com.pelvalia.newsnext.util.prefs.AdsBannerPrefs
 import com.pelvalia.newsnext.util.prefs.AppVersionNamePrefs
@@ -225,8 +226,12 @@ constructor(val context: Context,
 
                 if (previousVersionCode < 10062000) {
                     userProvider.refreshCurrentOrInit()
-                    // This version's settings hold no internal-news tab, so there is no default
-                    // tab to move.
+                    // Only ever sets the default tab; an existing choice is not cleared.
+                    if (userProvider.currentUser.authInfo.hasHouseOrgan) {
+                        userProvider.updateSettings(userProvider.currentUser.settings.apply {
+                            startDisplayId = BottomNavDestination.HOUSE_ORGAN.destId
+                        })
+                    }
                     Timber.d("6.20.0未満からのアップデートにより、必要であれば社内報をデフォルトタブに変更します")
                 }
 
@@ -240,8 +245,8 @@ constructor(val context: Context,
                     if (spf.getBoolean("pref_already_hidden_my_news_introduction_callout", false)) {
                         markOnboardingDoneUseCase.markDone(OnboardingType.MY_NEWS_CALL_OUT_INTRODUCTION)
                     }
-                    // This version keeps no call-out switch in the settings; the hidden flag alone decides.
-                    if (spf.getBoolean("pref_already_hidden_my_news_callout", false)) {
+                    if (userProvider.currentUser.authInfo.hasMynews &&
+                            spf.getBoolean("pref_already_hidden_my_news_callout", false)) {
                         markOnboardingDoneUseCase.markDone(OnboardingType.MY_NEWS_CALL_OUT_REMEMBER)
                     }
                 }
