@@ -1,7 +1,5 @@
 package com.pelvalia.newsnext.infrastructure.repository;
 
-import app.consumer.TaskDispatcher;
-
 import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
 import com.j256.ormlite.table.TableUtils;
@@ -10,7 +8,9 @@ import com.pelvalia.newsnext.domain.repository.RecommendRepository;
 import com.pelvalia.newsnext.infrastructure.FirebaseRemoteConfigManager;
 import com.pelvalia.newsnext.infrastructure.entity.RecommendEntity;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleEntityMapper;
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher;
+import com.pelvalia.newsnext.infrastructure.exception.RefreshRequiredException;
+import org.joda.time.DateTime;
+import java.util.HashMap;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBRecommendDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalRecommendDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiRecommendDataStore;
@@ -83,10 +83,10 @@ public class RecommendDataRepository implements RecommendRepository {
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // The timeout's length did not survive; it is the HTTP client's default of 10 s.
         SingleTimeout timeout = new SingleTimeout<>(single, 10000L, unit, scheduler, null);
-        TaskDispatcher saveTask = new TaskDispatcher(12, localStore);
         // The save runs in flatMap before any mapping. A failed save fails the whole result even
         // when the fetch succeeded, and a fetch error skips the save.
-        SingleFlatMap map = new SingleFlatMap<>(timeout, saveTask);
+        SingleFlatMap map = new SingleFlatMap<>(timeout,
+                entity -> Single.just(((LocalDBRecommendDataStore) localStore).deleteAndCreate((RecommendEntity) entity)));
         SingleMap map1 = new SingleMap<>(map, entity -> ((RecommendEntity) entity).getArticleEntities());
         // Mapping to article entities always comes last, after the save and the constant mapping
         // step.
@@ -97,10 +97,12 @@ public class RecommendDataRepository implements RecommendRepository {
     @Override
     public final SingleMap getCachedRecommendations() {
         LocalDBRecommendDataStore dbStore = (LocalDBRecommendDataStore) localStore;
-        CallbackDispatcher dispatcher = new CallbackDispatcher(10, dbStore);
-        SingleCreate create = new SingleCreate<>(dispatcher);
-        TaskDispatcher task = new TaskDispatcher(11, this);
-        SingleFlatMap map = new SingleFlatMap<>(create, task);
+        SingleCreate create = new SingleCreate<>(emitter -> emitter.onSuccess(dbStore.loadLatestRecommend()));
+        // Stale recommendations fail with RefreshRequiredException instead of emitting old items.
+        SingleFlatMap map = new SingleFlatMap<>(create, entity -> RefreshChecker.isNeedToRefreshWithProcess(
+                ((RecommendEntity) entity).getUpdatedAt(), new DateTime(), (HashMap<String, Integer>) RefreshChecker.getThreeHourThresholds())
+                ? Single.error(new RefreshRequiredException())
+                : Single.just(((RecommendEntity) entity).getArticleEntities()));
         ArticleEntityMapFunction mapFunction = new ArticleEntityMapFunction(articleMapper, 6);
         return new SingleMap<>(map, mapFunction);
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.preference.PreferenceManager
 import action.NewsCallbacks
 import app.dialog.ResultCallbackAdapter
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
+import io.reactivex.CompletableEmitter
 import com.pelvalia.newsnext.util.BuildConfigProvider
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.internal.operators.completable.CompletableCreate
@@ -16,7 +16,7 @@ class RestoreUserV1 constructor(val context: Context, val buildConfigProvider: B
     fun asyncDeleteOldDatabase(databaseOpenFailed: Boolean) {
         // Only acts after a failed open, so the preference flag stays untouched otherwise.
         if (databaseOpenFailed) {
-            CompletableCreate(CallbackDispatcher(0x10, this)).subscribeOn(Schedulers.io()).subscribe(
+            CompletableCreate { deleteOldDatabase(it) }.subscribeOn(Schedulers.io()).subscribe(
                 CallbackCompletableObserver(
                     ResultCallbackAdapter(7) { throwable -> Timber.e(throwable as Throwable) },
                     NewsCallbacks(8)
@@ -25,6 +25,19 @@ class RestoreUserV1 constructor(val context: Context, val buildConfigProvider: B
             // Written at once, whether or not the deletion later succeeds. apply() persists it
             // asynchronously.
             PreferenceManager.getDefaultSharedPreferences(this.context).edit().putBoolean("pref_stop_oshirase_for_db_recreate", true).apply()
+        }
+    }
+
+    /**
+     * deleteDatabase also returns false when the file is already gone, so a missing database
+     * surfaces as an error, not as success.
+     */
+    fun deleteOldDatabase(emitter: CompletableEmitter) {
+        val databaseName = "com.pelvalia.newspaper" + ".db"
+        if (context.deleteDatabase(databaseName)) {
+            emitter.onComplete()
+        } else {
+            emitter.onError(Exception("Failed to delete Database V1"))
         }
     }
 }

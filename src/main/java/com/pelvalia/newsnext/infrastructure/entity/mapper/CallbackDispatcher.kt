@@ -170,25 +170,8 @@ class CallbackDispatcher(
      */
     override fun subscribe(emitter: CompletableEmitter) {
         when (kind) {
-            15 -> {
-                val restore = receiver as RestoreUserV0
-                // deleteDatabase also returns false when the file is already gone, so a missing
-                // database surfaces as an error, not as success.
-                if (restore.context.deleteDatabase("com_pelvalia_news_next.db")) {
-                    emitter.onComplete()
-                } else {
-                    emitter.onError(Exception("Failed to delete Database V0"))
-                }
-            }
-            16 -> run {
-                val restore = receiver as RestoreUserV1
-                val databaseName = "com.pelvalia.newspaper" + ".db"
-                if (restore.context.deleteDatabase(databaseName)) {
-                    emitter.onComplete()
-                } else {
-                    emitter.onError(Exception("Failed to delete Database V1"))
-                }
-            }
+            15 -> (receiver as RestoreUserV0).deleteOldDatabase(emitter)
+            16 -> (receiver as RestoreUserV1).deleteOldDatabase(emitter)
             17 -> run {
                 val checker = receiver as UpdateChecker
                 checker.notificationSettingSyncManager.fetchTokenAndSync(true, false)
@@ -253,21 +236,10 @@ class CallbackDispatcher(
                     emitter.onError(NotFoundException("PaperEditionInfoEntities are not found."))
                 }
             }
-            10 -> (receiver as LocalDBRecommendDataStore).let {
-                try {
-                    val entity: RecommendEntity? =
-                        it.findLatestRecommend()
-                    if (entity == null) {
-                        emitter.onError(RecommendNotFound())
-                    } else {
-                        // Articles are loaded before emitting so subscribers receive a populated
-                        // entity.
-                        entity.loadArticles()
-                        emitter.onSuccess(entity)
-                    }
-                } catch (e: SQLException) {
-                    emitter.onError(e)
-                }
+            10 -> try {
+                emitter.onSuccess((receiver as LocalDBRecommendDataStore).loadLatestRecommend())
+            } catch (e: RecommendNotFound) {
+                emitter.onError(e)
             }
             11 -> (receiver as LocalDBScrapLabelDataStore).let {
                 try {
