@@ -8,7 +8,6 @@ import com.pelvalia.newsnext.infrastructure.entity.ScrapArticleResponse;
 import app.callbacks.ScrapLabelSyncAction;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowScrapLogEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.ScrapLabelEntityMapper;
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowScrapLogEntity;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.AbstractDBSyncFollowDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBScrapLabelDataStore;
@@ -68,8 +67,7 @@ public class ScrapDataRepository implements ScrapRepository {
     @Override
     public final SingleMap getScrapLabels() {
         LocalDBScrapLabelDataStore dbStore = (LocalDBScrapLabelDataStore) localLabelStore;
-        CallbackDispatcher dispatcher = new CallbackDispatcher(11, dbStore);
-        SingleCreate create = new SingleCreate<>(dispatcher);
+        SingleCreate create = new SingleCreate<>(emitter -> emitter.onSuccess(dbStore.loadActiveLabels()));
         ScrapLabelMapFunction mapFunction = new ScrapLabelMapFunction(labelMapper, 0);
         return new SingleMap<>(create, mapFunction);
     }

@@ -241,24 +241,10 @@ class CallbackDispatcher(
             } catch (e: RecommendNotFound) {
                 emitter.onError(e)
             }
-            11 -> (receiver as LocalDBScrapLabelDataStore).let {
-                try {
-                    // Labels come back in ascending `order`, and logically deleted rows are
-                    // excluded.
-                    val query: PreparedQuery<ScrapLabelEntity> =
-                        it.sqliteHelper.getEntityDao(ScrapLabelEntity::class.java).queryBuilder()
-                            .orderBy("order", true).where().eq("logicalDeleted", false).prepare()
-                    val entities: MutableList<ScrapLabelEntity> =
-                        it.sqliteHelper.getEntityDao(ScrapLabelEntity::class.java).query(query)
-                    if (!entities.isEmpty()) {
-                        emitter.onSuccess(entities)
-                    } else {
-                        emitter.onError(NotFoundException("ScrapLabelEntities is not found."))
-                    }
-                    return
-                } catch (e: SQLException) {
-                    throw RuntimeException(e)
-                }
+            11 -> try {
+                emitter.onSuccess((receiver as LocalDBScrapLabelDataStore).loadActiveLabels())
+            } catch (e: NotFoundException) {
+                emitter.onError(e)
             }
             // Newest rows come first because _id is sorted descending. Unlike the branches above,
             // an empty table succeeds with an empty list.

@@ -8,6 +8,7 @@ import com.pelvalia.newsnext.infrastructure.sqlite.Dao;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowScrapLogEntity;
 
 import java.sql.SQLException;
+import com.pelvalia.newsnext.infrastructure.exception.NotFoundException;
 import java.util.List;
 
 import timber.log.Timber;
@@ -85,5 +86,23 @@ public class LocalDBScrapLabelDataStore extends AbstractDBSyncFollowDataStore<Sc
      */
     public final List<ScrapLabelEntity> loadLabels(String labelId) {
         return sqliteHelper.get(ScrapLabelEntity.class).queryForEq(ScrapLabelEntity.LABEL_ID, labelId);
+    }
+
+    /**
+     * The stored labels that are not logically deleted, in ascending `order`; NotFoundException
+     * when there are none.
+     */
+    public final List<ScrapLabelEntity> loadActiveLabels() {
+        try {
+            Dao<ScrapLabelEntity, Object> dao = sqliteHelper.getEntityDao(ScrapLabelEntity.class);
+            List<ScrapLabelEntity> entities = dao.query(dao.queryBuilder()
+                    .orderBy("order", true).where().eq("logicalDeleted", false).prepare());
+            if (entities.isEmpty()) {
+                throw new NotFoundException("ScrapLabelEntities is not found.");
+            }
+            return entities;
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
     }
 }
