@@ -26,7 +26,7 @@ public class PaperPage {
     /**
      * Returns null when the response has no "groups" key.
      */
-    public final List getPaperArticles() {
+    public final List<ArticleGroupEntity> getPaperArticles() {
         return this.paperArticles;
     }
 }

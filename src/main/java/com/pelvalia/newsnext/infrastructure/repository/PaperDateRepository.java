@@ -70,7 +70,7 @@ public class PaperDateRepository implements PaperRepository {
      */
     private Single<List<PaperEditionInfoEntity>> getAllEditionEntities() {
         return localDataStore.getAllEditionInfoEntities()
-                .onErrorResumeNext(remoteDataStore.getPaperResponse()
+                .onErrorResumeNext(remoteDataStore.getPaperEditions()
                         .flatMap(paperResponse -> Single.just(Stream.of(paperResponse.getPaperDates())
                                 .flatMap(value -> Stream.of(value.getPaperEditionInfos()))
                                 .sorted((obj1, obj2) -> {
@@ -82,7 +82,7 @@ public class PaperDateRepository implements PaperRepository {
                                 })
                                 .toList()
                         ))
-                        .doOnSuccess(localDataStore::save)
+                        .doOnSuccess(localDataStore::replaceEditions)
                 );
     }
 
@@ -90,7 +90,7 @@ public class PaperDateRepository implements PaperRepository {
     public Single<Boolean> isLatestEditionIdOnLocal(@Nullable String editionId) {
         // A null editionId always counts as the latest. An error from the missing local latest
         // entity passes through to the caller.
-        return localDataStore.getLatestPaperEditionInfoEntity()
+        return localDataStore.findLatestEdition()
                 .flatMap(entity -> Single.just(
                         editionId == null ? true : entity.getEditionId().equals(editionId))
                 );
@@ -101,8 +101,8 @@ public class PaperDateRepository implements PaperRepository {
         // Any error, such as having no local latest edition, falls back to an id built from the
         // raw editionId, which may be null.
         return isLatestEditionIdOnLocal(editionId)
-                .flatMap(ret -> Single.just(ret ? PaperEditionId.newInstanceAsLatestEditionId() : PaperEditionId.newInstance(editionId)))
-                .onErrorResumeNext(Single.just(PaperEditionId.newInstance(editionId)));
+                .flatMap(ret -> Single.just(ret ? new PaperEditionId(null) : new PaperEditionId(editionId)))
+                .onErrorResumeNext(Single.just(new PaperEditionId(editionId)));
     }
 
     /**
@@ -110,7 +110,7 @@ public class PaperDateRepository implements PaperRepository {
      * success, and any remote error returns the cached list instead.
      */
     private Single<List<PaperEditionInfoEntity>> refreshAllEditions() {
-        return remoteDataStore.getPaperResponse()
+        return remoteDataStore.getPaperEditions()
                 .flatMap(paperResponse -> Single.just(Stream.of(paperResponse.getPaperDates())
                         .flatMap(value -> Stream.of(value.getPaperEditionInfos()))
                         .sorted((obj1, obj2) -> {
@@ -119,7 +119,7 @@ public class PaperDateRepository implements PaperRepository {
                         })
                         .toList()
                 ))
-                .doOnSuccess(localDataStore::save)
+                .doOnSuccess(localDataStore::replaceEditions)
                 .onErrorResumeNext(localDataStore.getAllEditionInfoEntities());
     }
 
@@ -128,7 +128,7 @@ public class PaperDateRepository implements PaperRepository {
         // Pages are loaded only so they get stored. The value emitted is the checked edition id,
         // not the pages.
         return getCheckedEditionId(editionId)
-                .flatMap(edition -> getPaperPagesByEditionId(edition.getEditionId(), articleId)
+                .flatMap(edition -> getPaperPagesByEditionId(edition.value, articleId)
                         .flatMap(paperEdition -> Single.just(edition)));
     }
 
@@ -143,11 +143,11 @@ public class PaperDateRepository implements PaperRepository {
         // pages just saved. Any failure falls back to the local latest entity without a page
         // refresh.
         return refreshAllEditions()
-                .flatMap(value -> localDataStore.getLatestPaperEditionInfoEntity()
+                .flatMap(value -> localDataStore.findLatestEdition()
                         .flatMap(editionInfoEntity -> getPagesAndArticles(editionInfoEntity, articleId))
-                        .flatMap(value2 -> localDataStore.getLatestPaperEditionInfoEntity())
+                        .flatMap(value2 -> localDataStore.findLatestEdition())
                 )
-                .onErrorResumeNext(e -> localDataStore.getLatestPaperEditionInfoEntity())
+                .onErrorResumeNext(e -> localDataStore.findLatestEdition())
                 .map(paperEntityMapper::convert);
     }
 
@@ -156,11 +156,11 @@ public class PaperDateRepository implements PaperRepository {
         // Same flow as getLatestPaperPage, keyed by editionId. It errors only if the local
         // fallback also fails.
         return refreshAllEditions()
-                .flatMap(value -> localDataStore.getPaperEditionInfoEntity(editionId)
+                .flatMap(value -> localDataStore.findEditionById(editionId)
                         .flatMap(editionInfoEntity -> getPagesAndArticles(editionInfoEntity, articleId))
-                        .flatMap(value2 -> localDataStore.getPaperEditionInfoEntity(editionId))
+                        .flatMap(value2 -> localDataStore.findEditionById(editionId))
                 )
-                .onErrorResumeNext(e -> localDataStore.getPaperEditionInfoEntity(editionId))
+                .onErrorResumeNext(e -> localDataStore.findEditionById(editionId))
                 .map(paperEntityMapper::convert);
     }
 
@@ -172,16 +172,16 @@ public class PaperDateRepository implements PaperRepository {
     private Single<List<ArticleGroupEntity>> getPagesAndArticles(@NonNull PaperEditionInfoEntity editionInfoEntity,
                                                                  @NonNull String articleId) {
         final String editionId = editionInfoEntity.getEditionId();
-        return remoteDataStore.getPaperPageList(editionId)
+        return remoteDataStore.getPaperEditionInfo(editionId)
                 .flatMap(paperPageList -> Single.just(paperPageList.getPages()))
                 .doOnSuccess(paperPages -> localDataStore.saveWithPaperPages(editionInfoEntity, paperPages))
                 .flatMap(paperPages ->
-                        localDataStore.getPaperPageInfoEntity(editionId)
+                        localDataStore.findPagesByEditionId(editionId)
                                 .flatMap(paperPageInfoEntities ->
                                         getPapePageArticleEntity(paperPageInfoEntities, editionId, articleId)
                                 ))
                 .onErrorResumeNext(e ->
-                        localDataStore.getPaperPageInfoEntity(editionId)
+                        localDataStore.findPagesByEditionId(editionId)
                                 .flatMap(paperPageInfoEntities ->
                                         getPapePageArticleEntity(paperPageInfoEntities, editionId, articleId)
                                 ));
@@ -198,11 +198,11 @@ public class PaperDateRepository implements PaperRepository {
         // In both branches a lookup error is replaced by "no edition", and the original cause is
         // dropped.
         if (editionId == null) {
-            return localDataStore.getLatestPaperEditionInfoEntity()
+            return localDataStore.findLatestEdition()
                     .onErrorResumeNext(Single.error(new RuntimeException("no edition")))
                     .map(paperEntityMapper::convert);
         } else {
-            return localDataStore.getPaperEditionInfoEntity(editionId)
+            return localDataStore.findEditionById(editionId)
                     .onErrorResumeNext(Single.error(new RuntimeException("no edition")))
                     .map(paperEntityMapper::convert);
         }
@@ -261,25 +261,26 @@ public class PaperDateRepository implements PaperRepository {
     }
 
     @Override
-    public Single<PaperImage> getPaperImage(@NonNull String pageId,
-                                            @NonNull String pdfUrl,
-                                            @NonNull String width,
-                                            @NonNull String scale) {
-        // width and scale are not part of the cache key, so a cached image is returned whatever
-        // size is requested.
-        final String imageName = generateImageName(pageId, pdfUrl);
+    public Single<PaperImage> getPaperImage(@NonNull String editionId,
+                                            @NonNull String pageId,
+                                            @NonNull String fileName,
+                                            @NonNull String ext) {
+        // The file name and extension are not part of the cache key, so a cached image is
+        // returned whatever file is requested.
+        final String imageName = generateImageName(editionId, pageId);
         return localPaperImageDataStore.loadPaperImage(imageName)
                 .onErrorResumeNext(e -> remoteDataStore
-                        .getPaperImage(pageId, pdfUrl, width, scale)
+                        .getPaperImage(editionId, pageId, fileName, ext)
                         .flatMap(imageResponse -> localPaperImageDataStore.update(imageResponse, imageName))
                 )
                 .map(paperEntityMapper::convertPaperImage);
     }
 
     @NonNull
-    private String generateImageName(@NonNull String pageId, @NonNull String pdfUrl) {
-        // For example, "p1" and "a.pdf" give "p1_a.pdf".
-        return pageId + "_" + pdfUrl;
+    private String generateImageName(@NonNull String editionId, @NonNull String pageId) {
+        // For example, "e1" and "p1" give "e1_p1"; the edition id leads, so clearPaperImage can
+        // match an edition's files by prefix.
+        return editionId + "_" + pageId;
     }
 
     @Override

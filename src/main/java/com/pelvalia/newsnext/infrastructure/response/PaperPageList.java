@@ -19,7 +19,7 @@ public class PaperPageList extends ErrorResponse {
     /**
      * Returns null, not an empty list, when the response has no pages.
      */
-    public final List getPages() {
+    public final List<PaperPageInfoEntity> getPages() {
         return pages;
     }
 

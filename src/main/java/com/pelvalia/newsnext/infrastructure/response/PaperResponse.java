@@ -13,7 +13,7 @@ public class PaperResponse extends ErrorResponse {
     /**
      * Returns null, not an empty list, when the response has no "dates" key.
      */
-    public final List getPaperDates() {
+    public final List<PaperDate> getPaperDates() {
         return paperDates;
     }
 

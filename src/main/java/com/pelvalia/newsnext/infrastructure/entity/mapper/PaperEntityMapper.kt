@@ -2,7 +2,10 @@ package com.pelvalia.newsnext.infrastructure.entity.mapper
 
 import com.annimon.stream.Stream
 import com.pelvalia.newsnext.domain.model.paper.ArticleGroup
+import com.pelvalia.newsnext.domain.model.paper.PageInfoWithEditionInfo
 import com.pelvalia.newsnext.domain.model.paper.PaperEditionInfo
+import com.pelvalia.newsnext.domain.model.paper.PaperImage
+import com.pelvalia.newsnext.infrastructure.entity.PaperImageEntity
 import com.pelvalia.newsnext.domain.model.paper.PaperPageInfo
 import com.pelvalia.newsnext.infrastructure.entity.ArticleGroupEntity
 import com.pelvalia.newsnext.infrastructure.entity.PaperEditionInfoEntity
@@ -67,4 +70,13 @@ open class PaperEntityMapper(
             } ?: arrayListOf()
         )
     }
+
+    fun convert(entities: List<PaperEditionInfoEntity>): List<PaperEditionInfo> = entities.map(::mapPaperEditionInfo)
+
+    fun convert(entity: PaperEditionInfoEntity): PaperEditionInfo = mapPaperEditionInfo(entity)
+
+    fun convertPageInfoWithEditionInfo(entity: PaperPageInfoEntity): PageInfoWithEditionInfo =
+        PageInfoWithEditionInfo(entity.paperEditionInfoEntity.editionId, mapPaperPageInfo(entity))
+
+    fun convertPaperImage(entity: PaperImageEntity): PaperImage = PaperImage(entity.imageFile)
 }

@@ -4,6 +4,13 @@ import com.j256.ormlite.misc.TransactionManager;
 import com.j256.ormlite.stmt.PreparedQuery;
 import com.j256.ormlite.stmt.QueryBuilder;
 import com.pelvalia.newsnext.infrastructure.entity.PaperEditionInfoEntity;
+import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity;
+import com.pelvalia.newsnext.infrastructure.entity.ArticleGroupEntity;
+import com.pelvalia.newsnext.infrastructure.entity.ImageEntity;
+import com.pelvalia.newsnext.infrastructure.entity.PaperPageInfoEntity;
+import com.pelvalia.newsnext.infrastructure.entity.PaperPageInfoEntityFields;
+import com.j256.ormlite.table.TableUtils;
+import io.reactivex.Completable;
 import com.pelvalia.newsnext.infrastructure.exception.NotFoundException;
 import com.pelvalia.newsnext.infrastructure.sqlite.Dao;
 import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper;
@@ -153,4 +160,130 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
         }
     }
 
+    /**
+     * Every non-deleted edition, newest date first; NotFoundException when none is stored.
+     */
+    @Override
+    public final Single<List<PaperEditionInfoEntity>> getAllEditionInfoEntities() {
+        List<PaperEditionInfoEntity> editions = findAllEditions();
+        if (editions.isEmpty()) {
+            return Single.error(new NotFoundException("PaperEditionInfoEntities are not found."));
+        }
+        return Single.just(editions);
+    }
+
+    /**
+     * Replaces the edition's stored pages with these, in their order, in one transaction.
+     */
+    @Override
+    public final void saveWithPaperPages(PaperEditionInfoEntity edition, List<PaperPageInfoEntity> pages) {
+        Dao<PaperPageInfoEntity, Object> pageDao = sqliteHelper.getEntityDao(PaperPageInfoEntity.class);
+        try {
+            new TransactionManager(sqliteHelper.getConnectionSource()).callInTransaction(() -> {
+                pageDao.deleteByForeignKey(PaperEditionInfoEntity.class, edition);
+                for (int i = 0; i < pages.size(); i++) {
+                    PaperPageInfoEntity page = pages.get(i);
+                    page.setPaperEditionInfoEntity(edition);
+                    page.setOrder(i);
+                    pageDao.create(page);
+                }
+                return null;
+            });
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * The stored page pageId of the non-deleted edition editionId, with its article groups
+     * loaded; NotFoundException when either is missing.
+     */
+    @Override
+    public final Single<PaperPageInfoEntity> findPaperPageInfoByIds(String editionId, String pageId) {
+        return findEditionById(editionId).flatMap(edition -> {
+            Dao<PaperPageInfoEntity, Object> pageDao = sqliteHelper.getEntityDao(PaperPageInfoEntity.class);
+            PaperPageInfoEntity page = pageDao.queryForFirst(pageDao.queryBuilder().where()
+                    .eq(PaperPageInfoEntityFields.PAGE_ID, pageId)
+                    .and().eq(PaperPageInfoEntityFields.PAPER_EDITION_INFO_ENTITY + "_id", edition)
+                    .prepare());
+            if (page == null) {
+                return Single.error(new NotFoundException("PaperPageInfoEntity is not found."));
+            }
+            page.loadRecursive(Integer.MAX_VALUE);
+            return Single.just(page);
+        });
+    }
+
+    /**
+     * Replaces the page's stored article groups with these, each with its articles and their
+     * images, in one transaction. articleId, the article the reader came from, is not stored.
+     */
+    @Override
+    public final void saveWithPaperArticles(PaperPageInfoEntity page, List<ArticleGroupEntity> groups, String articleId) {
+        Dao<ArticleGroupEntity, Object> groupDao = sqliteHelper.getEntityDao(ArticleGroupEntity.class);
+        Dao<ArticleEntity, Object> articleDao = sqliteHelper.getEntityDao(ArticleEntity.class);
+        Dao<ImageEntity, Object> imageDao = sqliteHelper.getEntityDao(ImageEntity.class);
+        try {
+            new TransactionManager(sqliteHelper.getConnectionSource()).callInTransaction(() -> {
+                groupDao.deleteByForeignKey(PaperPageInfoEntity.class, page);
+                for (ArticleGroupEntity group : groups) {
+                    group.setPaperPageInfoEntity(page);
+                    groupDao.create(group);
+                    if (group.getArticleEntities() == null) {
+                        continue;
+                    }
+                    for (ArticleEntity article : group.getArticleEntities()) {
+                        article.setArticleGroupEntity(group);
+                        articleDao.createOrUpdate(article);
+                        if (article.getImages() != null) {
+                            for (ImageEntity image : article.getImages()) {
+                                image.setArticleEntity(article);
+                                imageDao.createOrUpdate(image);
+                            }
+                        }
+                    }
+                }
+                return null;
+            });
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * The stored article groups of one page of one edition.
+     */
+    @Override
+    public final Single<List<ArticleGroupEntity>> getArticlesByEditionId(String editionId, String pageId) {
+        return findPaperPageInfoByIds(editionId, pageId)
+                .map(page -> (List<ArticleGroupEntity>) page.getArticleGroupEntities());
+    }
+
+    /**
+     * Empties the edition, page and article group tables.
+     */
+    @Override
+    public final void clear() {
+        try {
+            TableUtils.clearTable(sqliteHelper.getConnectionSource(), ArticleGroupEntity.class);
+            TableUtils.clearTable(sqliteHelper.getConnectionSource(), PaperPageInfoEntity.class);
+            TableUtils.clearTable(sqliteHelper.getConnectionSource(), PaperEditionInfoEntity.class);
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Marks every stored edition logically deleted, when subscribed.
+     */
+    @Override
+    public final Completable logicalDeleteAll() {
+        return Completable.fromAction(() -> {
+            Dao<PaperEditionInfoEntity, Object> editionDao = sqliteHelper.getEntityDao(PaperEditionInfoEntity.class);
+            for (PaperEditionInfoEntity edition : editionDao.queryForAll()) {
+                edition.markLogicalDeleted();
+                editionDao.update(edition);
+            }
+        });
+    }
 }

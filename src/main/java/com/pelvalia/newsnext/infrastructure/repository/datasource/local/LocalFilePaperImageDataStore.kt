@@ -2,7 +2,12 @@ package com.pelvalia.newsnext.infrastructure.repository.datasource.local
 
 import com.pelvalia.newsnext.domain.ImageManager
 
+import com.pelvalia.newsnext.infrastructure.entity.PaperImageEntity
+import com.pelvalia.newsnext.infrastructure.exception.NotFoundException
 import io.reactivex.Completable
+import io.reactivex.Single
+import okhttp3.ResponseBody
+import retrofit2.Response
 
 import java.io.File
 import java.io.IOException
@@ -67,6 +72,24 @@ class LocalFilePaperImageDataStore(private val imageManager: ImageManager) : Loc
         }
         return Completable.complete()
     }
+
+    override fun loadPaperImage(imageName: String): Single<PaperImageEntity> = Single.fromCallable {
+        val file = File(imageManager.getOrCreateDir(IMAGE_DIR), imageName)
+        if (!file.exists()) throw NotFoundException("paper image is not cached: $imageName")
+        PaperImageEntity(file)
+    }
+
+    /**
+     * A failed download (non-2xx or no body) is an error and nothing is written.
+     */
+    override fun update(response: Response<ResponseBody>, imageName: String): Single<PaperImageEntity> =
+        Single.fromCallable {
+            val body = response.body()
+            if (!response.isSuccessful || body == null) throw IOException("paper image download failed: ${response.code()}")
+            val file = File(imageManager.getOrCreateDir(IMAGE_DIR), imageName)
+            body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+            PaperImageEntity(file)
+        }
 
     /**
      * Children go first because File.delete does not remove a non-empty directory; the top
