@@ -108,6 +108,22 @@ public class FrontApiClient {
         return response;
     }
 
+    /**
+     * Cancels the calls, queued and running, whose request tag equals tag.
+     */
+    public void cancel(Object tag) {
+        for (Call call : okHttpClient.dispatcher().queuedCalls()) {
+            if (tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
+        for (Call call : okHttpClient.dispatcher().runningCalls()) {
+            if (tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
+    }
+
     public JsonElement executeAsJson(Request request) throws CancelException, IOException {
         try (Response response = execute(request)) {
             return JsonParser.parseReader(response.body().charStream());

@@ -22,7 +22,7 @@ class LocalDBForYouQuestionnaireArticlesDataStore(
     /**
      * Daos are created lazily on first use, so constructing this store does not call the helper.
      */
-    private val forYouDao: Dao<ForYouQuestionnaireArticlesEntity, Any> by lazy {
+    internal val forYouDao: Dao<ForYouQuestionnaireArticlesEntity, Any> by lazy {
         helper.getEntityDao(ForYouQuestionnaireArticlesEntity::class.java)
     }
 
