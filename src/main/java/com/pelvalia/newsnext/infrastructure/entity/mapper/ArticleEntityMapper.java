@@ -229,6 +229,7 @@ public class ArticleEntityMapper {
                 recommendations, isPublished, isDeleted, null, partiallyDisplay, isGoldLock,
                 ad, hasExpertComment, articleEntity.isBelongVdata());
         article.setContentsService(service);
+        article.setFeaturedTopicInfoList(featuredTopicInfos);
         return article;
     }
 

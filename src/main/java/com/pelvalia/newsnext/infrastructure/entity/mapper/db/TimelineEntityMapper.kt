@@ -12,7 +12,7 @@ class TimelineEntityMapper(private val articleEntityMapper: ArticleEntityMapper)
         // A null article list becomes an empty timeline rather than null, and the entities' order
         // is kept.
         return Timeline(
-            entity.articles?.map { articleEntityMapper.toArticle(it) } ?: emptyList()
+            entity.articles?.map { articleEntityMapper.toArticle(it) } ?: emptyList<Any>()
         )
     }
 }
