@@ -6,9 +6,13 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalApp
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiAppNoticeDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAppNoticeDataStore;
 
-import app.callbacks.AppNoticeReplaceFunction;
-
 import com.pelvalia.newsnext.infrastructure.entity.AppNoticeEntity;
+import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity;
+import com.pelvalia.newsnext.infrastructure.entity.SearchArticlesResponse;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBAppNoticeDataStore;
+import com.pelvalia.newsnext.domain.exception.NotUpdatedException;
+import java.util.List;
+import java.util.Objects;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
@@ -28,21 +32,48 @@ public class AppNoticeDataRepository implements AppNoticeRepository {
     }
 
     /**
-     * Fetches all notices and hands the single result to the replace function. It fails with an
-     * error if the fetch completes without a value.
+     * Fetches all notices and stores them in place of the old ones. It fails with an error if the
+     * fetch completes without a value.
      */
     public final SingleFlatMapCompletable syncNotices() {
         // The cast assumes the remote store is a RemoteApiAppNoticeDataStore. Any other
         // implementation throws ClassCastException here.
-        Single single = ((RemoteApiAppNoticeDataStore) remoteStore).fetchAllAppNotices();
-        AppNoticeReplaceFunction replaceFunction = new AppNoticeReplaceFunction(this, 2);
-        return new SingleFlatMapCompletable<>(single, replaceFunction);
+        Single<SearchArticlesResponse> single = ((RemoteApiAppNoticeDataStore) remoteStore).fetchAllAppNotices();
+        LocalDBAppNoticeDataStore store = (LocalDBAppNoticeDataStore) localStore;
+        return new SingleFlatMapCompletable<>(single,
+                response -> Completable.fromAction(() -> store.replaceNotices(response.getArticleEntities())));
     }
 
     /**
-     * Replaces the stored notices with the given one (app.callbacks.AppNoticeReplaceFunction kind 0).
+     * Syncs the notices, then reads the stored ones and compares them with the cached one: the
+     * Completable completes when there is an update and fails with NotUpdatedException when not.
+     * A sync error skips the read.
      */
     public final Completable replaceLocalCache(AppNoticeEntity entity) {
-        return (Completable) new AppNoticeReplaceFunction(this, 0).apply(entity);
+        Single<AppNoticeEntity> stored = ((LocalDBAppNoticeDataStore) localStore).getAppNotices();
+        return syncNotices().andThen(stored)
+                .flatMapCompletable(latest -> isUpdated(entity, latest)
+                        ? Completable.complete() : Completable.error(new NotUpdatedException()));
+    }
+
+    /**
+     * Compares only first articles: only a newer first article counts as an update.
+     */
+    private static boolean isUpdated(AppNoticeEntity cached, AppNoticeEntity latest) {
+        List cachedArticles = cached == null ? null : cached.getArticleEntities();
+        List latestArticles = latest == null ? null : latest.getArticleEntities();
+        ArticleEntity cachedArticle = null;
+        if (cached != null) {
+            if (!cachedArticles.isEmpty()) {
+                cachedArticle = (ArticleEntity) cachedArticles.get(0);
+            } else if (latest != null && !latestArticles.isEmpty()) {
+                return false;
+            }
+        }
+        ArticleEntity latestArticle = latest != null && !latestArticles.isEmpty()
+                ? (ArticleEntity) latestArticles.get(0) : null;
+        return latestArticle != null && (cachedArticle == null
+                || cachedArticles.size() <= latestArticles.size()
+                && !Objects.equals(cachedArticle.getDisplayTime(), latestArticle.getDisplayTime()));
     }
 }

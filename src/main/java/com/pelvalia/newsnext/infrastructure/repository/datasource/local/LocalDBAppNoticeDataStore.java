@@ -3,6 +3,14 @@ package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
 import com.pelvalia.newsnext.common.tracker.FirebasePerformanceTracer;
 import com.pelvalia.newsnext.common.tracker.PerformanceTracker;
 import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper;
+import com.pelvalia.newsnext.infrastructure.sqlite.Dao;
+import com.pelvalia.newsnext.infrastructure.entity.AppNoticeEntity;
+import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity;
+import com.pelvalia.newsnext.infrastructure.entity.ImageEntity;
+import com.j256.ormlite.misc.TransactionManager;
+import com.j256.ormlite.table.TableUtils;
+import java.sql.SQLException;
+import java.util.List;
 
 import app.callbacks.GateKeeperCallback;
 
@@ -33,4 +41,35 @@ public class LocalDBAppNoticeDataStore implements LocalAppNoticeDataStore {
                 tracer));
     }
 
+    /**
+     * Replaces the stored notices with one fresh notice holding these articles (and their
+     * images), in one transaction; ORMLite rolls it back when a write throws.
+     */
+    public final void replaceNotices(List<ArticleEntity> articles) throws SQLException {
+        FirebasePerformanceTracer tracer =
+                this.performanceTracker.createTracer("LocalDBAppNoticeDataStore",
+                        "deleteAndCreate", new GateKeeperCallback(7));
+        try {
+            new TransactionManager(sqliteHelper.getConnectionSource()).callInTransaction(() -> {
+                TableUtils.clearTable(sqliteHelper.getConnectionSource(), AppNoticeEntity.class);
+                AppNoticeEntity notice = AppNoticeEntity.create();
+                sqliteHelper.getEntityDao(AppNoticeEntity.class).createOrUpdateOrThrow(notice);
+                Dao<ArticleEntity, Object> articleDao = sqliteHelper.getEntityDao(ArticleEntity.class);
+                Dao<ImageEntity, Object> imageDao = sqliteHelper.getEntityDao(ImageEntity.class);
+                for (ArticleEntity article : articles) {
+                    article.setAppNoticeEntity(notice);
+                    articleDao.createOrUpdate(article);
+                    if (article.getImages() != null) {
+                        for (ImageEntity image : article.getImages()) {
+                            image.setArticleEntity(article);
+                            imageDao.createOrUpdate(image);
+                        }
+                    }
+                }
+                return null;
+            });
+        } finally {
+            tracer.stopTrace();
+        }
+    }
 }
