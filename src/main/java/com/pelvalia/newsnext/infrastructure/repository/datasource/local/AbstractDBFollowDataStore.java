@@ -4,10 +4,10 @@ import com.j256.ormlite.misc.TransactionManager;
 import com.pelvalia.newsnext.infrastructure.entity.AbstractForeignCollectionLoadable;
 import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity;
 import com.pelvalia.newsnext.infrastructure.entity.CacheIdGettable;
+import com.pelvalia.newsnext.infrastructure.entity.ImageEntity;
 import com.pelvalia.newsnext.infrastructure.sqlite.Dao;
 import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper;
 
-import action.DbQueryTask;
 import action.FollowItemLoadTask;
 
 import io.reactivex.internal.operators.single.SingleCreate;
@@ -56,7 +56,20 @@ public abstract class AbstractDBFollowDataStore<T extends AbstractForeignCollect
             TransactionManager transactionManager = new TransactionManager(this.sqliteHelper.getConnectionSource());
             // The whole list is written in one transaction, so a failure rolls back every item.
             // SQLException is rethrown unchecked.
-            transactionManager.callInTransaction(new DbQueryTask(this, 1, items));
+            // Articles get no parent link here; only images are linked to their article.
+            transactionManager.callInTransaction(() -> {
+                Dao<ArticleEntity, Object> articleDao = this.sqliteHelper.getEntityDao(ArticleEntity.class);
+                Dao<ImageEntity, Object> imageDao = this.sqliteHelper.getEntityDao(ImageEntity.class);
+                for (Object item : items) {
+                    ArticleEntity article = (ArticleEntity) item;
+                    articleDao.createOrUpdateOrThrow(article);
+                    for (ImageEntity image : article.getImages()) {
+                        image.setArticleEntity(article);
+                        imageDao.createOrUpdateOrThrow(image);
+                    }
+                }
+                return null;
+            });
 
         } catch (SQLException e) {
             throw new RuntimeException(e);
