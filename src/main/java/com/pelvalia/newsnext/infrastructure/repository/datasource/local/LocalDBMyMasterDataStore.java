@@ -1,6 +1,5 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
 
-import action.DbQueryTask;
 import com.j256.ormlite.misc.TransactionManager;
 import com.j256.ormlite.table.TableUtils;
 import com.pelvalia.newsnext.infrastructure.entity.MyMasterResponse;
@@ -83,13 +82,22 @@ public class LocalDBMyMasterDataStore implements LocalMyMasterDataStore {
 
 
     /**
-     * Stores the fetched master (its scrap labels merged with the stored ones, DbQueryTask kind 2)
-     * in one transaction. SQLException is rethrown unchecked.
+     * Stores the fetched master in one transaction: the scrap labels, then the four follow kinds
+     * in this fixed order, each merged with the stored rows by cache id. SQLException is rethrown
+     * unchecked.
      */
     @Override
+    @SuppressWarnings("unchecked")
     public final void storeMaster(MyMasterResponse response) {
         try {
-            new TransactionManager(sqliteHelper.getConnectionSource()).callInTransaction(new DbQueryTask(this, 2, response));
+            new TransactionManager(sqliteHelper.getConnectionSource()).callInTransaction(() -> {
+                mergeCacheEntities(ScrapLabelEntity.class, response.getLabelList());
+                mergeCacheEntities(FollowCompanyEntity.class, response.getCompanyList());
+                mergeCacheEntities(FollowIndustryEntity.class, response.getIndustryList());
+                mergeCacheEntities(FollowColumnEntity.class, response.getColumnList());
+                mergeCacheEntities(FollowKeywordEntity.class, response.getKeywordList());
+                return null;
+            });
         } catch (SQLException e) {
             throw new RuntimeException(e);
         }
