@@ -33,7 +33,7 @@ public class CorpApi {
     public CorpResponse getCorpInfo(String tid, User user, Object token)
             throws CancelException, IOException, NoSuccessException, PrivilegeLevelChangeException {
 
-        String trialFlag = (user.isTrial())? "1" : "";
+        String trialFlag = (user.isDsTrial())? "1" : "";
         RequestBody body = new FormEncodingBuilder()
                 .add("ASA0040_01", String.format("SCode=%s", tid))
                 .add("ASA0050_02", String.format("Scode=%s", tid))
