@@ -7,5 +7,5 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteR
  * Adds no members of its own beyond holding the remote store.
  */
 class BelriToDataRepository(
-    private val remote: RemoteReviewDataStore
+    val remoteDataStore: RemoteReviewDataStore
 ) : BelriToRepository
