@@ -1,8 +1,10 @@
 package com.pelvalia.newsnext.interactor.usecase.ad
 
+import android.webkit.WebSettings
 import com.pelvalia.newsnext.util.WebViewHelper
 import com.pelvalia.newsnext.util.ad.AdSettingHelper
 import com.pelvalia.newsnext.util.prefs.AdPrefs
+import jp.co.dorvalio.f1h.dacadsdk.internal.segment.AdInstanceHolder
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -23,7 +25,7 @@ class UpdateAdUserAgent @Inject constructor(
                 // failure is logged.
                 withTimeout(3000) {
                     runInterruptible(Dispatchers.Default) {
-                        webViewHelper.userAgent
+                        WebSettings.getDefaultUserAgent(webViewHelper.context)
                     }
                 }
             }
@@ -32,8 +34,8 @@ class UpdateAdUserAgent @Inject constructor(
         }.getOrNull()?.let { userAgent ->
             Timber.d("invoke ua:$userAgent")
             // Both stores get the same value. After a failure or timeout, neither is updated.
-            adPrefs.updateUserAgent(userAgent)
-            adSettingHelper.updateUserAgent(userAgent)
+            adPrefs.setUserAgent(userAgent)
+            AdInstanceHolder.userAgent = userAgent
         }
     }
 }

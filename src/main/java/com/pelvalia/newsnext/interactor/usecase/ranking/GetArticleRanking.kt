@@ -1,13 +1,18 @@
 package com.pelvalia.newsnext.interactor.usecase.ranking
 
+import app.callbacks.RankingEntityMapFunction
 import com.pelvalia.newsnext.domain.model.ranking.Ranking
 import com.pelvalia.newsnext.domain.repository.RankingRepository
+import com.pelvalia.newsnext.infrastructure.entity.RankingEntity
+import com.pelvalia.newsnext.infrastructure.repository.RankingDataRepository
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBRankingDataStore
 import com.pelvalia.newsnext.interactor.usecase.NoParam
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Function
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -27,6 +32,8 @@ class GetArticleRanking @Inject constructor(
      * no mapping or error handling here.
      */
     override fun createSingle(noParam: NoParam): Single<Ranking> {
-        return repository.ranking
+        val dataRepository = repository as RankingDataRepository
+        return (dataRepository.localStore as LocalDBRankingDataStore).findLatestRanking()
+            .map(RankingEntityMapFunction(dataRepository.rankingMapper, 2) as Function<RankingEntity, Ranking>)
     }
 }

@@ -3,6 +3,7 @@ package com.pelvalia.newsnext.interactor.usecase.widget
 import com.pelvalia.newsnext.domain.model.special.SpecialSection
 import com.pelvalia.newsnext.domain.repository.SpecialSectionRepository
 import com.pelvalia.newsnext.domain.repository.UserInfoRepository
+import com.pelvalia.newsnext.infrastructure.repository.SpecialSectionDataRepository
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider
@@ -24,7 +25,7 @@ class RefreshSpecialSection @Inject constructor(
      */
     override fun createSingle(params: Params): Single<SpecialSection> =
             userInfoRepository.getAuthInfoWithErrorCheck(params.currentDSRank)
-                .flatMap { repository.refreshSpecialSectionForUid(params.uid) }
+                .flatMap { (repository as SpecialSectionDataRepository).getSpecialSection(params.uid) as Single<SpecialSection> }
 
     /**
      * A data class, so two Params with the same uid and rank are equal.

@@ -258,8 +258,8 @@ class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, 
         } else {
             val provider: UserProvider = service.userProvider
             val user: User = provider.getUser()
-            // An important notice without its notice id is dropped silently
-            if (channel != NikkeiNotificationChannel.IMPORTANT_NOTICE || notificationParam.noticeId != null) {
+            // An important notice without its link url is dropped silently
+            if (channel != NikkeiNotificationChannel.IMPORTANT_NOTICE || notificationParam.linkUrl != null) {
                 // Every channel except house organ is emitted at once.
                 if (channel != NikkeiNotificationChannel.HOUSE_ORGAN) {
                     emitter.onSuccess(notificationParam)
@@ -548,7 +548,6 @@ class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, 
             }
             8 -> {
                 val onDelete: () -> Unit = this.argument as () -> Unit
-                (this.target as NewsHeadlinePresenter).selection.items.clear()
                 onDelete.invoke()
             }
             else -> {
