@@ -7,6 +7,7 @@ import com.pelvalia.newsnext.common.di.ForApplication;
 import com.pelvalia.newsnext.common.executer.Executor;
 import com.pelvalia.newsnext.common.executer.Interactor;
 import com.pelvalia.newsnext.domain.UserProvider;
+import com.pelvalia.newsnext.domain.model.user.AuthInfo;
 import com.pelvalia.newsnext.domain.model.user.Session;
 import com.pelvalia.newsnext.domain.model.user.User;
 import com.pelvalia.newsnext.events.EUser;
@@ -18,7 +19,7 @@ import com.pelvalia.newsnext.interactor.user.RefreshResourcesTask;
 import com.pelvalia.newsnext.ui.activity.LoginActivity;
 import com.pelvalia.newsnext.ui.activity.MainActivity;
 import com.pelvalia.newsnext.ui.activity.MainArgs;
-import com.pelvalia.newsnext.util.prefs.PrefUtiils;
+import com.pelvalia.newsnext.util.PrefUtiils;
 import com.pelvalia.newsnext.interactor.usecase.mynews.AddViewLog;
 import com.squareup.otto.Bus;
 
@@ -173,7 +174,7 @@ public class UserInteractor extends BaseInteractor {
 			if (inStartup) {
 				bus.post(new EUser.StateChange());
 			} else {
-				if (user.isBillingWithoutNikkeiId() && !fromSettingsScreen) {
+				if (user.getAuthInfo().computeDsRankStatus() == AuthInfo.DsRankStatus.BILLING && !fromSettingsScreen) {
 					// Written before the event and navigation below, so both already see the mark.
 					// Skipped when the login came from the settings screen.
 					PrefUtiils.markShouldPlayBillingNikkeiIdRegisterDialog(context);

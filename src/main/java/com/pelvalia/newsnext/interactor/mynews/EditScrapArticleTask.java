@@ -79,7 +79,7 @@ public class EditScrapArticleTask extends ErrorHandleTemplate {
     } catch (RuntimeException e) {
       // A recoverable NOSUCH_ERROR becomes a fixed message. Other recoverable errors are rethrown
       // unchanged. Non-recoverable ones are wrapped in NoSuccessException.
-      if (errorHandler.isRecoverableError(e)) {
+      if (errorHandler.isHttpException(e)) {
         ErrorResponse.ErrorStatus errorStatus = errorHandler.getErrorStatus(e);
         if (errorStatus == ErrorResponse.ErrorStatus.NOSUCH_ERROR) {
           throw new RuntimeException("読み込みに失敗しました。");

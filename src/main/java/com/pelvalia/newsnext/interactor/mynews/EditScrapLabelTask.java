@@ -80,7 +80,7 @@ public class EditScrapLabelTask extends ErrorHandleTemplate {
     } catch (RuntimeException e) {
       // Besides NOSUCH_ERROR, a recoverable LIMIT_LABEL_ERROR gets its own message. Other
       // recoverable errors are rethrown unchanged.
-      if (errorHandler.isRecoverableError(e)) {
+      if (errorHandler.isHttpException(e)) {
         ErrorResponse.ErrorStatus errorStatus = errorHandler.getErrorStatus(e);
         if (errorStatus == ErrorResponse.ErrorStatus.NOSUCH_ERROR) {
           throw new RuntimeException("読み込みに失敗しました。");

@@ -108,7 +108,7 @@ public class EditTopicTask extends ErrorHandleTemplate {
       // Only runtime failures are examined; checked exceptions from the use cases propagate
       // unchanged. Recoverable ones are sorted by status, and all others are wrapped in
       // NoSuccessException.
-      if (errorHandler.isRecoverableError(e)) {
+      if (errorHandler.isHttpException(e)) {
         ErrorResponse.ErrorStatus status = errorHandler.getErrorStatus(e);
         if (ErrorResponse.ErrorStatus.NOSUCH_ERROR == status) {
           //既に削除されている場合も成功とする

@@ -3,11 +3,10 @@ package com.pelvalia.newsnext.interactor.usecase
 import com.pelvalia.newsnext.domain.UserProvider
 
 /**
- * Whether the current user may use the For You tab. Without it the tab shows the trial shield,
- * so a paying (DSR3) or trial member, whom that shield does not stop, has it.
+ * Whether the current user may use For You; without it the For You tab shows its shield.
  */
 class HasForYouPrivilegeUseCase(
     val userProvider: UserProvider
 ) {
-    operator fun invoke(): Boolean = userProvider.currentUser.isSubscribed
+    operator fun invoke(): Boolean = userProvider.currentUser.hasForYouPrivilege()
 }

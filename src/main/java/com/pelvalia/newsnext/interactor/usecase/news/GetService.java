@@ -111,7 +111,7 @@ public class GetService extends SingleUseCase<Service, GetService.GetServicePara
                                                 getServiceParam.currentDSRank,
                                                 getServiceParam.volume)
                                                 .subscribeOn(subscribeSchedulerProvider.provide()),
-                                        recommendRepository.refreshRecommend()
+                                        recommendRepository.fetchRecommendations()
                                                 .subscribeOn(subscribeSchedulerProvider.provide())
                                                 .onErrorResumeNext(Single.just(new ArrayList<>())),
                                         (service, artles) -> service);

@@ -37,16 +37,17 @@ public class GetRecommend extends SingleUseCase<List<Article>, NoParam> {
 
     @Override
     public Single<List<Article>> createSingle(NoParam param) {
-        return repository.getRecommend()
+        Single<List<Article>> cached = repository.getCachedRecommendations();
+        return cached
                 .onErrorResumeNext(e -> {
                     // A missing recommendation while offline ends with OfflineAndNoDataException,
                     // and connectivity is read at the moment of failure. Any other error, or a
-                    // missing one while online, triggers refreshRecommend, and that call's own
+                    // missing one while online, triggers fetchRecommendations, and that call's own
                     // error reaches the subscriber.
                     if (e instanceof RecommendNotFound && !networkUtils.isNetWorkConnected()) {
                         return Single.error(new OfflineAndNoDataException());
                     } else {
-                        return repository.refreshRecommend();
+                        return repository.fetchRecommendations();
                     }
                 });
     }

@@ -40,6 +40,6 @@ public class RefreshRecommend extends SingleUseCase<List<Article>, NoParam> {
     @Override
     public Single<List<Article>> createSingle(NoParam noParam) {
         // Returns the repository's Single unchanged, and the NoParam argument is ignored.
-        return repository.refreshRecommend();
+        return repository.fetchRecommendations();
     }
 }

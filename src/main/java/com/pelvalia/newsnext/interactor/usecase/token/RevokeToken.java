@@ -38,7 +38,7 @@ public class RevokeToken extends CompletableUseCase<RevokeToken.Params> {
         // access token being revoked is passed separately. retry() resubscribes after every error
         // with no limit, so this completable never ends with an error.
         return new SingleFlatMapCompletable<>(single, token -> ((RemoteApiTokenDataStore)
-                ((TokenDataRepository) tokenRepository).remoteTokenDataStore).tokenService.revokeToken(
+                ((TokenDataRepository) tokenRepository).getRemoteTokenDataStore()).getTokenService().revokeToken(
                 "Basic " + AuthorizationHeaderEncoder.Companion.encode(params.clientId, params.clientSecret),
                 token.getAccessToken()).retry());
     }

@@ -2,6 +2,9 @@ package com.pelvalia.newsnext.interactor.usecase.user;
 
 import com.pelvalia.newsnext.domain.model.user.AppNotice;
 import com.pelvalia.newsnext.domain.repository.AppNoticeRepository;
+import com.pelvalia.newsnext.infrastructure.entity.AppNoticeEntity;
+import com.pelvalia.newsnext.infrastructure.repository.AppNoticeDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBAppNoticeDataStore;
 import com.pelvalia.newsnext.interactor.usecase.NoParam;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
@@ -36,6 +39,9 @@ public class RefreshAppNotice extends SingleUseCase<AppNotice, NoParam> {
    */
   @Override
   public Single<AppNotice> createSingle(NoParam param) {
-    return repository.refresh();
+    // The notices are synced into the local store first, then the latest one is read back.
+    AppNoticeDataRepository dataRepository = (AppNoticeDataRepository) repository;
+    Single<AppNoticeEntity> stored = ((LocalDBAppNoticeDataStore) dataRepository.localStore).getAppNotices();
+    return dataRepository.syncNotices().andThen(stored).map(dataRepository.mapper::toAppNotice);
   }
 }
