@@ -56,7 +56,7 @@ public class GetEditionWithPages extends SingleUseCase<PaperEditionInfo, GetEdit
         if (editionId == null) {
             // Requires a LocalDBPaperDataStore, or ClassCastException is thrown when the Single is
             // built.
-            Single single = ((LocalDBPaperDataStore) localDataStore).getLatestEdition();
+            Single single = ((LocalDBPaperDataStore) localDataStore).findLatestEdition();
             // Any error from the local read, including an empty result, becomes "no edition", and
             // the original cause is dropped.
             Function function = Functions.justFunction(Single.error(new RuntimeException("no edition")));
@@ -66,7 +66,7 @@ public class GetEditionWithPages extends SingleUseCase<PaperEditionInfo, GetEdit
             PaperEntityMapFunction mapFunction = new PaperEntityMapFunction(mapper, 1);
             map = new SingleMap<>(next, mapFunction);
         } else {
-            Single single = ((LocalDBPaperDataStore) localDataStore).getEdition(editionId);
+            Single single = ((LocalDBPaperDataStore) localDataStore).findEditionById(editionId);
             // Same replacement as in the latest-edition branch: every local failure surfaces as
             // "no edition".
             Function function = Functions.justFunction(Single.error(new RuntimeException("no edition")));

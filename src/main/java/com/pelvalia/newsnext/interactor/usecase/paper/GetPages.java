@@ -76,7 +76,7 @@ public class GetPages extends SingleUseCase<PageInfoWithEditionInfo, GetPages.Pa
                 PaperPageInfoEntity entity = (PaperPageInfoEntity) list.get(0);
                 // The sort order is changed on this in-memory entity only. Nothing here writes it
                 // back to the database.
-                entity.setSortOrder(Integer.MAX_VALUE);
+                entity.setOrder(Integer.MAX_VALUE);
                 single = Single.just(entity);
             } else {
                 // A missing page is reported through the Single as NotFoundException, so

@@ -37,11 +37,11 @@ public class LoadMoreSpecialSectionForUid extends SingleUseCase<SpecialSection, 
     public final Single<SpecialSection> createSingle(Params params) {
         String uid = params.uid;
         SpecialSectionDataRepository repository = (SpecialSectionDataRepository) this.specialSectionRepository;
-        // The option is read once, when the Single is built. Later changes to requestOptions do
+        // The page size is read once, when the Single is built. Later changes to the volume do
         // not affect this request.
-        Integer option = repository.requestOptions.getValue();
+        Integer option = repository.articlesVolumeProvider.getVolume();
         Single single = ((RemoteApiStreamDataStore) repository.remoteStreamDataStore)
-                .fetchSpecialSection(uid, params.limit, option).singleOrError();
+                .getStream(uid, params.limit, option);
         SpecialSectionSyncFunction syncFunction = new SpecialSectionSyncFunction(repository, uid, 3);
         // The sync step runs only after the fetch succeeds, and the mapping waits for its Single.
         // There is no fallback, so any error reaches the subscriber.
@@ -55,7 +55,7 @@ public class LoadMoreSpecialSectionForUid extends SingleUseCase<SpecialSection, 
 
         public final String uid;
         /**
-         * Passed unchanged to fetchSpecialSection; it is not checked for null here.
+         * The start offset, passed unchanged to getStream; it is not checked for null here.
          */
         public final Integer limit;
 

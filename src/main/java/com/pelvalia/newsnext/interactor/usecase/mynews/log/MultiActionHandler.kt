@@ -41,7 +41,6 @@ import com.pelvalia.newsnext.notification.NikkeiNotificationChannel
 import com.pelvalia.newsnext.notification.NotificationEntity
 import com.pelvalia.newsnext.notification.NotificationParam
 import com.pelvalia.newsnext.ui.activity.ForceUpdateActivity
-import com.pelvalia.newsnext.ui.presenter.news.NewsHeadlinePresenter
 import com.pelvalia.newsnext.ui.presenter.splash.SplashPresenter
 import com.pelvalia.newsnext.ui.viewmodel.ForceUpdateDialogUiState
 import com.pelvalia.newsnext.ui.viewmodel.ForceUpdateViewModel
