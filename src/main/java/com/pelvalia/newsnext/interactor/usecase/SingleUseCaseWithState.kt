@@ -53,4 +53,11 @@ abstract class SingleUseCaseWithState<RESPONSE_TYPE : Any, PARAMS>(
     override fun dispose() {
         compositeDisposable.dispose()
     }
+
+    /**
+     * Drops the running subscriptions but, unlike dispose(), keeps the container usable.
+     */
+    fun clear() {
+        compositeDisposable.clear()
+    }
 }

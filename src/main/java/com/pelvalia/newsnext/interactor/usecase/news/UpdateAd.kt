@@ -7,6 +7,7 @@ import com.pelvalia.newsnext.util.ad.HeadlineAdHolder
  * Only AdItem entries change; the list keeps its size and order.
  */
 object UpdateAd {
-    fun withHeadlineAds(list: List<Any>, headlineAdHolder: HeadlineAdHolder): List<Any> =
-        list.map { item -> if (item is AdItem) item.withAdHolder(headlineAdHolder) else item }
+    @Suppress("UNCHECKED_CAST")
+    fun <T> withHeadlineAds(list: List<T>, headlineAdHolder: HeadlineAdHolder): List<T> =
+        list.map { item -> if (item is AdItem) item.withAdHolder(headlineAdHolder) as T else item }
 }

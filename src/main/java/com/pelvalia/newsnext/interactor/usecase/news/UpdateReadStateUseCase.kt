@@ -14,7 +14,8 @@ class UpdateReadStateUseCase(
      * Returns a new list of the same size and order. Only ArticleItem and HeadlineNormal entries
      * get their viewed flag refreshed.
      */
-    fun updateReadState(list: List<Any>): List<Any> {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> updateReadState(list: List<T>): List<T> {
         if (list.isEmpty()) {
             // An empty list is returned as is, without reading the current user.
             return list
@@ -43,7 +44,7 @@ class UpdateReadStateUseCase(
                     SearchHeadlineItem.HeadlineNormal(newItem)
                 }
                 else -> item
-            }
+            } as T
         }
     }
 }
