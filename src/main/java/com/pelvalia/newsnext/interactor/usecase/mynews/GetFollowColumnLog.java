@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.interactor.usecase.mynews;
 
 import com.pelvalia.newsnext.domain.model.mynews.FollowColumnLog;
 import com.pelvalia.newsnext.domain.repository.FollowColumnRepository;
+import com.pelvalia.newsnext.infrastructure.repository.FollowColumnDataRepository;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
@@ -28,7 +29,7 @@ public class GetFollowColumnLog extends SingleUseCase<FollowColumnLog, GetFollow
     @Override
     public Single<FollowColumnLog> createSingle(Params params) {
         // The uid goes to the repository unchanged. A null or empty value is not rejected here.
-        return repository.getFollowLog(params.uid);
+        return ((FollowColumnDataRepository) repository).findFollowColumnLog(params.uid);
     }
 
     /**

@@ -36,8 +36,6 @@ public class GetNewToken extends SingleUseCase<Token, GetTokenParams> {
         // Arguments are positional and all come from params, so a null params throws
         // NullPointerException here. The trailing false is the same on every call.
         return tokenRepository.getNewToken(
-                params.consumerKey,
-                params.consumerSecret,
                 params.deviceId,
                 params.grantType,
                 params.username,

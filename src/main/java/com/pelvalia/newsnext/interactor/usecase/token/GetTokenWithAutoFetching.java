@@ -32,15 +32,14 @@ public class GetTokenWithAutoFetching extends SingleUseCase<Token, GetTokenParam
 
     @Override
     public Single<Token> createSingle(GetTokenParams params) {
-        // Passes the same six params fields in the same order as GetNewToken, but with no trailing
-        // flag. A null params throws NullPointerException here.
-        return tokenRepository.getTokenWithAutoFetching(
-                params.consumerKey,
-                params.consumerSecret,
+        // The stored token, or a new one fetched with the same params fields as GetNewToken when
+        // none is stored. A null params throws NullPointerException here.
+        return tokenRepository.getToken().onErrorResumeNext(tokenRepository.getNewToken(
                 params.deviceId,
                 params.grantType,
                 params.username,
-                params.password);
+                params.password,
+                false));
     }
 
 }

@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.interactor.usecase.mynews.log;
 
 import com.pelvalia.newsnext.domain.repository.FollowCompanyRepository;
+import com.pelvalia.newsnext.infrastructure.repository.FollowCompanyDataRepository;
 import com.pelvalia.newsnext.interactor.usecase.CompletableUseCase;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
@@ -32,7 +33,8 @@ public class StoreFollowCompanyLogWithUpdateCheck extends CompletableUseCase<Sto
     public Completable createCompletable(final Params params) {
         // A null params throws here. isFollowed and checkSync are both boolean and passed by
         // position, so swapping them would still compile.
-        return repository.storeLogWithUpdateCheck(params.companyCode, params.isFollowed, params.checkSync);
+        // The repository stores the log with the update check on, so checkSync is not passed.
+        return ((FollowCompanyDataRepository) repository).setFollowState(params.companyCode, params.isFollowed);
     }
 
     public static class Params {

@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.interactor.usecase.mynews.log;
 
 import com.pelvalia.newsnext.domain.repository.FollowIndustryRepository;
+import com.pelvalia.newsnext.infrastructure.repository.FollowIndustryDataRepository;
 import com.pelvalia.newsnext.interactor.usecase.CompletableUseCase;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
@@ -32,7 +33,8 @@ public class StoreFollowIndustryLogWithUpdateCheck extends CompletableUseCase<St
     public Completable createCompletable(final Params params) {
         // A null params throws here. isFollowed and checkSync share the boolean type and go by
         // position, so an accidental swap would still compile.
-        return repository.storeLogWithUpdateCheck(params.industryCode, params.isFollowed, params.checkSync);
+        // The repository stores the log with the update check on, so checkSync is not passed.
+        return ((FollowIndustryDataRepository) repository).syncFollowIndustryLog(params.industryCode, params.isFollowed);
     }
 
     public static class Params {
