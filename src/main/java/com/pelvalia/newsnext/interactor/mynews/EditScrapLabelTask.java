@@ -7,6 +7,7 @@ import com.pelvalia.newsnext.domain.exception.PrivilegeLevelChangeException;
 import com.pelvalia.newsnext.events.EMyNews;
 import com.pelvalia.newsnext.events.share.RefreshState;
 import com.pelvalia.newsnext.infrastructure.entity.MyMasterResponse;
+import com.pelvalia.newsnext.infrastructure.entity.ScrapLabelEntity;
 import com.pelvalia.newsnext.infrastructure.response.ErrorResponse;
 import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplate;
 import com.pelvalia.newsnext.interactor.share.ProcessRequest;
@@ -73,7 +74,8 @@ public class EditScrapLabelTask extends ErrorHandleTemplate {
         // For ADD, the new label's id is taken from the first entity in the response. It replaces
         // the id from init(), so SUCCESS_FINISHED carries it. An empty list throws here and goes
         // through the error mapping below.
-        scrapLabelId = masterResponse.getLabelEntity().get(0).getLabelId();
+        // getLabelList() puts the synthetic "all" label first, so the server's first one is at 1.
+        scrapLabelId = ((ScrapLabelEntity) masterResponse.getLabelList().get(1)).getLabelId();
       }
       Timber.d("データの同期が完了しました。:%s", request);
       post(RefreshState.SUCCESS_FINISHED);

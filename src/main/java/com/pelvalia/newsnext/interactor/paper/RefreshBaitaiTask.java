@@ -72,7 +72,7 @@ public class RefreshBaitaiTask extends ErrorHandleTemplate {
       // Replaces editionId with the returned id, so SUCCESS_FINISHED carries the resolved id. If
       // this call fails, the id given to init is kept.
       editionId = refreshEditionWithPages.executeBlocking(
-          new RefreshEditionWithPages.Params(editionId, currentDSRank)).getEditionId();
+          new RefreshEditionWithPages.Params(editionId, currentDSRank)).value;
       Timber.d("データの同期が完了しました。request: %s, editionId: %s", request, editionId);
       post(RefreshState.SUCCESS_FINISHED);
     } catch (RuntimeException e) {

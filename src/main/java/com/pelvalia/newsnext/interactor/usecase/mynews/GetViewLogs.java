@@ -12,6 +12,9 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxSingleKt;
+
 import javax.inject.Inject;
 
 /**
@@ -34,8 +37,9 @@ public class GetViewLogs extends SingleUseCase<List<ViewLog>, NoParam> {
 
     @Override
     public Single<List<ViewLog>> createSingle(NoParam param) {
-        // The NoParam argument is ignored. Items and errors pass through exactly as the repository
-        // emits them, with no mapping here.
-        return repository.getViewLogs();
+        // The NoParam argument is ignored. The repository's suspend read runs when the Single is
+        // subscribed, and its list or error passes through with no mapping here.
+        return RxSingleKt.rxSingle(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.getViewLogs(continuation));
     }
 }

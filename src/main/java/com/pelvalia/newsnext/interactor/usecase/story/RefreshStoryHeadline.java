@@ -39,7 +39,7 @@ public class RefreshStoryHeadline extends SingleUseCase<StoryHeadline, RefreshSt
     public Single<StoryHeadline> createSingle(Params params) {
         // params must not be null, because its fields are read directly. uid and dsRank are passed
         // in that order.
-        return repository.refreshStoryHeadline(params.uid, params.dsRank);
+        return repository.getStoryHeadline(params.uid, true, params.dsRank);
     }
 
     /**
