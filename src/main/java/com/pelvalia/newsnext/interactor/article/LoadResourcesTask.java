@@ -80,9 +80,9 @@ public class LoadResourcesTask extends ErrorHandleTemplate {
     {
         request.checkCanceledOrThrow();
 
-        // Proceeds only when the article has the save flag and user.isHasMyNews() is true.
+        // Proceeds only when the article has the save flag and the user has My News.
         // Otherwise no SCRAPPED resource is posted.
-        if (!(article.isSaveFlg() && user.isHasMyNews())) {
+        if (!(article.isSaveFlg() && user.getAuthInfo().getHasMynews())) {
             return;
         }
 
@@ -92,7 +92,7 @@ public class LoadResourcesTask extends ErrorHandleTemplate {
             FollowScrapLog scrapLog = null;
             try {
                 // A failed lookup leaves scrapLog null, which forces the store step below.
-                scrapLog = getScrapLog.executeBlocking(GetScrapLog.Params.articleId(articleId));
+                scrapLog = getScrapLog.executeBlocking(new GetScrapLog.Params(articleId));
             } catch (RuntimeException e) {
                 Timber.d(e);
             }
@@ -108,7 +108,7 @@ public class LoadResourcesTask extends ErrorHandleTemplate {
                     && statusList.get(articleId);
 
             // the stored log already matches the server state
-            if (scrapLog != null && scrapLog.isScrapped() == resource.isScrapped) {
+            if (scrapLog != null && scrapLog.scraped == resource.isScrapped) {
                 postResource(resource);
                 return;
             }

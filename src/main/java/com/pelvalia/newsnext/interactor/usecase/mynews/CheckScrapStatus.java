@@ -1,6 +1,9 @@
 package com.pelvalia.newsnext.interactor.usecase.mynews;
 
 import com.pelvalia.newsnext.domain.repository.ScrapRepository;
+import com.pelvalia.newsnext.infrastructure.entity.api.ScrapStatusResponse;
+import com.pelvalia.newsnext.infrastructure.repository.ScrapDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiScrapDataStore;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
@@ -27,9 +30,11 @@ public class CheckScrapStatus extends SingleUseCase<Map<String, Boolean>, CheckS
 
     @Override
     public Single<Map<String, Boolean>> createSingle(Params params) {
-        // params must not be null. kijiIdEnc goes to the repository exactly as given, with no null
+        // params must not be null. kijiIdEnc goes to the status request exactly as given, with no null
         // or empty check here.
-        return scrapRepository.checkScrapArticle(params.kijiIdEnc);
+        ScrapDataRepository repository = (ScrapDataRepository) scrapRepository;
+        return ((RemoteApiScrapDataStore) repository.remoteStore).scrapService.getScrapStatus(params.kijiIdEnc)
+                .map(ScrapStatusResponse::getScrapStatusMap);
     }
 
     public static class Params {

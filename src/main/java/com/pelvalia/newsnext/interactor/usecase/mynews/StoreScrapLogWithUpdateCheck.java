@@ -1,6 +1,9 @@
 package com.pelvalia.newsnext.interactor.usecase.mynews;
 
 import com.pelvalia.newsnext.domain.repository.ScrapRepository;
+import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowScrapLogEntity;
+import com.pelvalia.newsnext.infrastructure.repository.ScrapDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBScrapLabelDataStore;
 import com.pelvalia.newsnext.interactor.usecase.CompletableUseCase;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
@@ -27,12 +30,18 @@ public class StoreScrapLogWithUpdateCheck extends CompletableUseCase<StoreScrapL
     }
 
     /**
-     * Plain pass-through. A null params throws NullPointerException here, and articleId is passed
+     * Replaces the article's scrap log with a new one for isFollowed, as the follow repositories
+     * store their logs. A null params throws NullPointerException here, and articleId is passed
      * on without any check.
      */
     @Override
     public Completable createCompletable(Params params) {
-        return scrapRepository.storeLogWithUpdateCheck(params.articleId, params.isFollowed, params.checkSync);
+        LocalDBScrapLabelDataStore store =
+                (LocalDBScrapLabelDataStore) ((ScrapDataRepository) scrapRepository).localLabelStore;
+        return Completable.fromAction(() -> store.replaceLog(
+                store.findLog(FollowScrapLogEntity.class, params.articleId),
+                LocalDBScrapLabelDataStore.createFollowLog(params.articleId, params.isFollowed),
+                FollowScrapLogEntity.class, params.articleId, params.isFollowed, params.checkSync));
     }
 
     /**
