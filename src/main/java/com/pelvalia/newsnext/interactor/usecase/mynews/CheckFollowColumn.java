@@ -1,6 +1,8 @@
 package com.pelvalia.newsnext.interactor.usecase.mynews;
 
 import com.pelvalia.newsnext.domain.repository.FollowColumnRepository;
+import com.pelvalia.newsnext.infrastructure.repository.FollowColumnDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiFollowColumnDataStore;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
@@ -35,7 +37,10 @@ public class CheckFollowColumn extends SingleUseCase<Map<String, Boolean>,
     public Single<Map<String, Boolean>> createSingle(Params params) {
         // Passes columnUid through untouched. A null Params throws NullPointerException when the
         // stream is built.
-        return repository.checkStatus(params.columnUid);
+        FollowColumnDataRepository dataRepository = (FollowColumnDataRepository) repository;
+        return ((RemoteApiFollowColumnDataStore) dataRepository.remoteStore).followColumnService
+                .getColumnFollowStatus(params.columnUid)
+                .map(response -> (Map<String, Boolean>) response.getStatusMap());
     }
 
     public static class Params {

@@ -1,6 +1,8 @@
 package com.pelvalia.newsnext.interactor.usecase.mynews;
 
 import com.pelvalia.newsnext.domain.repository.FollowCompanyRepository;
+import com.pelvalia.newsnext.infrastructure.repository.FollowCompanyDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiFollowCompanyDataStore;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
@@ -35,7 +37,10 @@ public class CheckFollowCompany extends SingleUseCase<Map<String, Boolean>,
     public Single<Map<String, Boolean>> createSingle(Params params) {
         // Forwards nikkeiCode unchanged, with no check for null or empty. A null Params throws
         // NullPointerException here.
-        return repository.checkStatus(params.nikkeiCode);
+        FollowCompanyDataRepository dataRepository = (FollowCompanyDataRepository) repository;
+        return ((RemoteApiFollowCompanyDataStore) dataRepository.remoteStore).followCompanyService
+                .getCompanyFollowStatus(params.nikkeiCode)
+                .map(response -> (Map<String, Boolean>) response.getStatusMap());
     }
 
     public static class Params {

@@ -1,6 +1,8 @@
 package com.pelvalia.newsnext.interactor.usecase.mynews;
 
 import com.pelvalia.newsnext.domain.repository.FollowIndustryRepository;
+import com.pelvalia.newsnext.infrastructure.repository.FollowIndustryDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiFollowIndustryDataStore;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
@@ -30,9 +32,12 @@ public class CheckFollowIndustry extends SingleUseCase<Map<String, Boolean>, Che
 
     @Override
     public Single<Map<String, Boolean>> createSingle(Params params) {
-        // params must not be null, or this throws before the repository is reached. A null or
+        // params must not be null, or this throws before the request is built. A null or
         // empty industryCode is passed on unchecked.
-        return repository.checkStatus(params.industryCode);
+        FollowIndustryDataRepository dataRepository = (FollowIndustryDataRepository) repository;
+        return ((RemoteApiFollowIndustryDataStore) dataRepository.remoteDataStore).followIndustryService
+                .getIndustryFollowStatus(params.industryCode)
+                .map(response -> (Map<String, Boolean>) response.getStatusMap());
     }
 
     public static class Params {
