@@ -3,6 +3,8 @@ package com.pelvalia.newsnext.interactor.usecase.mynews;
 import androidx.annotation.NonNull;
 
 import com.pelvalia.newsnext.domain.repository.FollowCompanyRepository;
+import com.pelvalia.newsnext.infrastructure.repository.FollowCompanyDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiFollowCompanyDataStore;
 import com.pelvalia.newsnext.infrastructure.entity.FollowCompanyResponse;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
@@ -34,7 +36,10 @@ public class AddFollowCompany extends SingleUseCase<FollowCompanyResponse, AddFo
     public Single<FollowCompanyResponse> createSingle(Params params) {
         // A null params throws here while the Single is built, so it is not delivered through the
         // Single. nikkeiCode is passed on as given.
-        return repository.addFollowCompany(params.nikkeiCode);
+        // The follow API call itself (POST to follow, DELETE to unfollow), for the Android client.
+        FollowCompanyDataRepository dataRepository = (FollowCompanyDataRepository) repository;
+        return ((RemoteApiFollowCompanyDataStore) dataRepository.remoteStore).followCompanyService
+                .followCompany(params.nikkeiCode, "android");
     }
     public static class Params {
         public final String nikkeiCode;

@@ -3,6 +3,8 @@ package com.pelvalia.newsnext.interactor.usecase.mynews;
 import androidx.annotation.NonNull;
 
 import com.pelvalia.newsnext.domain.repository.FollowIndustryRepository;
+import com.pelvalia.newsnext.infrastructure.repository.FollowIndustryDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiFollowIndustryDataStore;
 import com.pelvalia.newsnext.infrastructure.entity.FollowIndustryResponse;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
@@ -34,7 +36,10 @@ public class AddFollowIndustry extends SingleUseCase<FollowIndustryResponse, Add
     public Single<FollowIndustryResponse> createSingle(Params params) {
         // A null params throws here while the Single is built, so it is not delivered through the
         // Single. industryCode is passed on as given.
-        return repository.addFollowIndustry(params.industryCode);
+        // The follow API call itself (POST to follow, DELETE to unfollow), for the Android client.
+        FollowIndustryDataRepository dataRepository = (FollowIndustryDataRepository) repository;
+        return ((RemoteApiFollowIndustryDataStore) dataRepository.remoteDataStore).followIndustryService
+                .followIndustry(params.industryCode, "android");
     }
     public static class Params {
         public final String industryCode;

@@ -3,6 +3,8 @@ package com.pelvalia.newsnext.interactor.usecase.mynews;
 import androidx.annotation.NonNull;
 
 import com.pelvalia.newsnext.domain.repository.FollowColumnRepository;
+import com.pelvalia.newsnext.infrastructure.repository.FollowColumnDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiFollowColumnDataStore;
 import com.pelvalia.newsnext.infrastructure.entity.FollowColumnResponse;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
@@ -34,7 +36,10 @@ public class DeleteFollowColumn extends SingleUseCase<FollowColumnResponse, Dele
     public Single<FollowColumnResponse> createSingle(Params params) {
         // A null params throws here while the Single is built, so it is not delivered through the
         // Single. columnUid is passed on as given.
-        return repository.deleteFollowColumn(params.columnUid);
+        // The follow API call itself (POST to follow, DELETE to unfollow), for the Android client.
+        FollowColumnDataRepository dataRepository = (FollowColumnDataRepository) repository;
+        return ((RemoteApiFollowColumnDataStore) dataRepository.remoteStore).followColumnService
+                .unfollowColumn(params.columnUid, "android");
     }
 
     public static class Params {

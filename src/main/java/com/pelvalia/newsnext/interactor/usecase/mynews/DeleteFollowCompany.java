@@ -3,6 +3,8 @@ package com.pelvalia.newsnext.interactor.usecase.mynews;
 import androidx.annotation.NonNull;
 
 import com.pelvalia.newsnext.domain.repository.FollowCompanyRepository;
+import com.pelvalia.newsnext.infrastructure.repository.FollowCompanyDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiFollowCompanyDataStore;
 import com.pelvalia.newsnext.infrastructure.entity.FollowCompanyResponse;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
@@ -37,8 +39,11 @@ public class DeleteFollowCompany extends SingleUseCase<FollowCompanyResponse, De
     @Override
     public Single<FollowCompanyResponse> createSingle(Params params) {
         // Passes the code on unchanged, and a null or empty nikkeiCode is not checked. A null
-        // params throws NullPointerException before the repository is reached.
-        return repository.deleteFollowCompany(params.nikkeiCode);
+        // params throws NullPointerException before the request is built.
+        // The follow API call itself (POST to follow, DELETE to unfollow), for the Android client.
+        FollowCompanyDataRepository dataRepository = (FollowCompanyDataRepository) repository;
+        return ((RemoteApiFollowCompanyDataStore) dataRepository.remoteStore).followCompanyService
+                .unfollowCompany(params.nikkeiCode, "android");
     }
 
     public static class Params {

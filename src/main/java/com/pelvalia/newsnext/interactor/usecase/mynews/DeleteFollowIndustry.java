@@ -3,6 +3,8 @@ package com.pelvalia.newsnext.interactor.usecase.mynews;
 import androidx.annotation.NonNull;
 
 import com.pelvalia.newsnext.domain.repository.FollowIndustryRepository;
+import com.pelvalia.newsnext.infrastructure.repository.FollowIndustryDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiFollowIndustryDataStore;
 import com.pelvalia.newsnext.infrastructure.entity.FollowIndustryResponse;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
@@ -37,7 +39,10 @@ public class DeleteFollowIndustry extends SingleUseCase<FollowIndustryResponse, 
     public Single<FollowIndustryResponse> createSingle(Params params) {
         // Passes industryCode unchanged, with no null or empty check. A null params fails here
         // with NullPointerException.
-        return repository.deleteFollowIndustry(params.industryCode);
+        // The follow API call itself (POST to follow, DELETE to unfollow), for the Android client.
+        FollowIndustryDataRepository dataRepository = (FollowIndustryDataRepository) repository;
+        return ((RemoteApiFollowIndustryDataStore) dataRepository.remoteDataStore).followIndustryService
+                .unfollowIndustry(params.industryCode, "android");
     }
 
     public static class Params {
