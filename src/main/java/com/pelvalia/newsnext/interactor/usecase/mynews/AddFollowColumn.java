@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Inject;
 
 /**
- * Follows a column by its uid. The repository's Single gives the caller exactly one response or an
+ * Follows a column by its uid. The service's Single gives the caller exactly one response or an
  * error.
  */
 public class AddFollowColumn extends SingleUseCase<FollowColumnResponse, AddFollowColumn.Params> {

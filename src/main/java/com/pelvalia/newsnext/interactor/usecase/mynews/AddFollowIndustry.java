@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Inject;
 
 /**
- * Follows an industry by its code. The repository's Single gives the caller exactly one response
+ * Follows an industry by its code. The service's Single gives the caller exactly one response
  * or an error.
  */
 public class AddFollowIndustry extends SingleUseCase<FollowIndustryResponse, AddFollowIndustry.Params> {
