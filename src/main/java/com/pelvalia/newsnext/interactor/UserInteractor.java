@@ -7,7 +7,6 @@ import com.pelvalia.newsnext.common.di.ForApplication;
 import com.pelvalia.newsnext.common.executer.Executor;
 import com.pelvalia.newsnext.common.executer.Interactor;
 import com.pelvalia.newsnext.domain.UserProvider;
-import com.pelvalia.newsnext.domain.model.user.AuthInfo;
 import com.pelvalia.newsnext.domain.model.user.Session;
 import com.pelvalia.newsnext.domain.model.user.User;
 import com.pelvalia.newsnext.events.EUser;
@@ -174,7 +173,7 @@ public class UserInteractor extends BaseInteractor {
 			if (inStartup) {
 				bus.post(new EUser.StateChange());
 			} else {
-				if (user.getAuthInfo().computeDsRankStatus() == AuthInfo.DsRankStatus.BILLING && !fromSettingsScreen) {
+				if (user.isBillingWithoutNikkeiId() && !fromSettingsScreen) {
 					// Written before the event and navigation below, so both already see the mark.
 					// Skipped when the login came from the settings screen.
 					PrefUtiils.markShouldPlayBillingNikkeiIdRegisterDialog(context);

@@ -56,23 +56,26 @@ class RxWorker(
                 // An empty result is delivered as null
                 callback.onSuccess(it.orElse(null))
             }, {
-                Timber.e(it)
+                // Errors go to the caller's callback, which decides how to log them
+                errorCallback.call(it)
             })
         // Added to disposables so dispose() and the onDestroy observer reach this subscription
         // too.
         disposables.add(disposable)
     }
 
-    interface Action<T> {
+    fun interface Action<T> {
         /**
          * May return null, which reaches onSuccess as null.
          */
         fun run(): T?
     }
 
-    interface SuccessCallback<T> {
+    fun interface SuccessCallback<T> {
         fun onSuccess(result: T?)
     }
 
-    interface ErrorCallback<T>
+    fun interface ErrorCallback<T> {
+        fun call(error: T)
+    }
 }

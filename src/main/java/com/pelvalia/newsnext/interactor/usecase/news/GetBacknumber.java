@@ -4,6 +4,7 @@ import app.data.functions.RepositoryTaskFunction;
 
 import com.pelvalia.newsnext.domain.model.article.Article;
 import com.pelvalia.newsnext.domain.repository.BacknumberRepository;
+import com.pelvalia.newsnext.infrastructure.entity.BacknumberEntity;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleEntityMapper;
 import com.pelvalia.newsnext.infrastructure.repository.BacknumberDataRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBBacknumberDataStore;
@@ -11,7 +12,6 @@ import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
 
-import adapters.MultiFunctionAdapter;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
@@ -51,10 +51,9 @@ public class GetBacknumber extends SingleUseCase<List<Article>,GetBacknumber.Par
         // Read the backnumber from the local DB and map it to domain models
         DataStoreQueryTask queryTask = new DataStoreQueryTask(localDataStore, 2, yearMonth);
         SingleCreate create = new SingleCreate<>(queryTask);
-        // The adapter runs before entity mapping, so the mapper receives the adapter's output
-        // rather than the raw query result.
-        MultiFunctionAdapter adapter = new MultiFunctionAdapter(24);
-        SingleMap map = new SingleMap<>(create, adapter);
+        // The stored rows are taken out of the entity before entity mapping, so the mapper
+        // receives the article list rather than the raw query result.
+        SingleMap map = new SingleMap<>(create, entity -> ((BacknumberEntity) entity).getArticles());
         ArticleEntityMapper mapper = repository.articleMapper;
         ArticleEntityMapFunction mapFunction = new ArticleEntityMapFunction(mapper, 0);
         SingleMap map1 = new SingleMap<>(map, mapFunction);

@@ -17,8 +17,6 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.sql.SQLException;
 
-import app.storage.BackgroundCallable;
-
 /**
  * Use case that clears search words logically inside one database transaction over the search word
  * table.
@@ -47,8 +45,14 @@ public class DeleteAllSearchWordsLogically extends CompletableUseCase<NoParam> {
             // callInTransaction runs the callable at once, when createCompletable is called, not
             // on subscription. ORMLite commits if the callable returns and rolls back if it
             // throws.
-            completable = (Completable) new TransactionManager(helper.getConnectionSource())
-                    .callInTransaction(new BackgroundCallable(7, dao));
+            // Search words are marked deleted and updated one row at a time, not removed.
+            completable = new TransactionManager(helper.getConnectionSource()).callInTransaction(() -> {
+                for (Object word : dao.queryForAll()) {
+                    ((SearchWordEntity) word).markDeleted();
+                    dao.updateOrThrow(word);
+                }
+                return Completable.complete();
+            });
         } catch (SQLException e) {
             // The SQLException is not thrown to the caller; subscribers receive it through
             // onError.
