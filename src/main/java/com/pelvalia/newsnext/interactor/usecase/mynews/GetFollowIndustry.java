@@ -66,19 +66,16 @@ public class GetFollowIndustry extends SingleUseCaseWithState<CacheRefreshResult
         // The cast requires the concrete data repository. Any other FollowIndustryRepository fails
         // with ClassCastException inside createSingle itself, before anything subscribes.
         final FollowIndustryDataRepository repository = (FollowIndustryDataRepository) followIndustryRepository;
-        // The cached entity is looked up by label. cacheKey is used only for the refresh check
-        // below.
+        // The cached entity is looked up by label. cacheKey is not read here.
         final SingleCreate cached = ((LocalDBFollowIndustryDataStore) repository.localDataStore)
                 .createFollowSingle(FollowIndustryEntity.class, params.label, true);
         final FollowIndustryEntityMapper mapper = repository.entityMapper;
         final Function<FollowIndustryEntity, FollowIndustry> toModel = mapper::toFollowIndustry;
         final SingleMap followIndustry = new SingleMap<>(cached, toModel);
         // This runs only after the cached entity has been read and mapped, so a failed lookup
-        // reaches the subscriber as an error and refreshChecker is never consulted. When
-        // forceRefresh is true, needRefresh is not called at all.
+        // reaches the subscriber as an error. The stored industry is delivered as a Success.
         final Function<FollowIndustry, SingleSource<CacheRefreshResult<FollowIndustry>>> toResult = industry ->
-                Single.just(new CacheRefreshResult<>(industry,
-                        params.forceRefresh || refreshChecker.needRefresh(params.cacheKey)));
+                Single.just(new CacheRefreshResult.Success<>(industry));
         return new SingleFlatMap<>(followIndustry, toResult);
     }
 

@@ -66,19 +66,16 @@ public class GetFollowKeyword extends SingleUseCaseWithState<CacheRefreshResult<
         // The cast requires the concrete data repository. Any other FollowKeywordRepository fails
         // with ClassCastException inside createSingle itself, before anything subscribes.
         final FollowKeywordDataRepository repository = (FollowKeywordDataRepository) followKeywordRepository;
-        // The cached entity is looked up by label. cacheKey is used only for the refresh check
-        // below.
+        // The cached entity is looked up by label. cacheKey is not read here.
         final SingleCreate cached = ((LocalDBFollowKeywordDataStore) repository.localDataStore)
                 .createFollowSingle(FollowKeywordEntity.class, params.label, true);
         final FollowKeywordEntityMapper mapper = repository.entityMapper;
         final Function<FollowKeywordEntity, FollowKeyword> toModel = mapper::toFollowKeyword;
         final SingleMap followKeyword = new SingleMap<>(cached, toModel);
         // This runs only after the cached entity has been read and mapped, so a failed lookup
-        // reaches the subscriber as an error and refreshChecker is never consulted. When
-        // forceRefresh is true, needRefresh is not called.
+        // reaches the subscriber as an error. The stored keyword is delivered as a Success.
         final Function<FollowKeyword, SingleSource<CacheRefreshResult<FollowKeyword>>> toResult = keyword ->
-                Single.just(new CacheRefreshResult<>(keyword,
-                        params.forceRefresh || refreshChecker.needRefresh(params.cacheKey)));
+                Single.just(new CacheRefreshResult.Success<>(keyword));
         return new SingleFlatMap<>(followKeyword, toResult);
     }
 
