@@ -48,7 +48,7 @@ public class SendReviewTask extends ErrorHandleTemplate {
         post(RefreshState.START);
         // If this call throws, neither PROGRESS nor SUCCESS_FINISHED is posted. Once it returns,
         // those two events are posted back to back.
-        reviewApi.sendReview(requestEntity, request.tag).trySuccessOrThrow();
+        reviewApi.fetchReview(requestEntity, request.tag).trySuccessOrThrow();
         post(RefreshState.PROGRESS);
         post(RefreshState.SUCCESS_FINISHED);
     }

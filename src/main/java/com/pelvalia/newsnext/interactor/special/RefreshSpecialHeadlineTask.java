@@ -86,7 +86,7 @@ public class RefreshSpecialHeadlineTask extends ErrorHandleTemplate {
                     isRefresh
                             ? refreshSpecialSectionForUid.executeBlocking(new RefreshSpecialSectionForUid.Params(uid, false))
                             : loadMoreSpecialSectionForUid.executeBlocking(new LoadMoreSpecialSectionForUid.Params(uid, offset));
-            totalSize = headline.getTotal();
+            totalSize = headline.getTotalCount();
             Timber.d("ヘッドラインの同期が完了しました。 :%s %s %s %s total: %s", uid, isRefresh, offset, request.tag, totalSize);
             post(RefreshState.SUCCESS_FINISHED);
         } catch (RuntimeException e) {
