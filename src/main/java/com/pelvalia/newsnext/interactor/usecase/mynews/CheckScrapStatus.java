@@ -1,7 +1,6 @@
 package com.pelvalia.newsnext.interactor.usecase.mynews;
 
 import com.pelvalia.newsnext.domain.repository.ScrapRepository;
-import com.pelvalia.newsnext.infrastructure.entity.api.ScrapStatusResponse;
 import com.pelvalia.newsnext.infrastructure.repository.ScrapDataRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiScrapDataStore;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
@@ -34,7 +33,7 @@ public class CheckScrapStatus extends SingleUseCase<Map<String, Boolean>, CheckS
         // or empty check here.
         ScrapDataRepository repository = (ScrapDataRepository) scrapRepository;
         return ((RemoteApiScrapDataStore) repository.remoteStore).scrapService.getScrapStatus(params.kijiIdEnc)
-                .map(ScrapStatusResponse::getScrapStatusMap);
+                .map(response -> (Map<String, Boolean>) response.getScrapStatusMap());
     }
 
     public static class Params {

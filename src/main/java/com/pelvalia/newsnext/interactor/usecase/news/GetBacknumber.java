@@ -15,6 +15,7 @@ import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleResumeNext;
@@ -61,7 +62,7 @@ public class GetBacknumber extends SingleUseCase<List<Article>,GetBacknumber.Par
         RepositoryTaskFunction fallback = new RepositoryTaskFunction(repository, yearMonth, params.category, 7);
         // Only errors from the local query, the adapter or the mapper switch to the repository.
         // The fallback's own errors reach the subscriber.
-        return new SingleResumeNext<>(map1, fallback);
+        return new SingleResumeNext<>(map1, (Function) fallback);
     }
 
     public static class Params{
