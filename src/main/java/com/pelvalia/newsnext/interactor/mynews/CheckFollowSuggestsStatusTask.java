@@ -240,7 +240,7 @@ public class CheckFollowSuggestsStatusTask extends ErrorHandleTemplate {
                         Timber.d(e);
                     }
                     boolean newFollowStatus = columnMap.containsKey(followId) && columnMap.get(followId);
-                    if (log != null && log.enabled == newFollowStatus) {
+                    if (log != null && log.isFollowed() == newFollowStatus) {
                         checkFollowedMap.put(followId, newFollowStatus);
                         continue;
                     }
@@ -252,7 +252,7 @@ public class CheckFollowSuggestsStatusTask extends ErrorHandleTemplate {
                     }
                     try {
                         FollowColumnLog resultLog = getFollowColumnLog.executeBlocking(GetFollowColumnLog.Params.uid(followId));
-                        newFollowStatus = resultLog.enabled;
+                        newFollowStatus = resultLog.isFollowed();
                     } catch (RuntimeException e) {
                         Timber.d(e);
                     }
