@@ -29,8 +29,9 @@ class GetRecommendUseCase(
                 // starts a fetch after the caller has gone.
                 throw e
             } catch (e: Throwable) {
-                // Any other failure falls back to the second source
-                if (e is RecommendNotFound && networkUtils.isOnline()) {
+                // A missing cache while offline cannot be fetched; any other failure falls back to the
+                // network fetch
+                if (e is RecommendNotFound && networkUtils.isOffline()) {
                     throw OfflineAndNoDataException()
                 } else {
                     (repository as RecommendDataRepository).fetchRecommendations().await() as List<Article>
