@@ -39,7 +39,7 @@ class DeleteArticleAdCache(
      */
     override fun createCompletable(param: Params): Completable {
         return when {
-            networkUtils.isConnected() -> Completable.error(NotConnectedNetworkException())
+            networkUtils.isNotConnected() -> Completable.error(NotConnectedNetworkException())
             else -> (adRepository as AdDataRepository).deleteArticleAdCache(param.adCacheId)
         }
     }

@@ -38,7 +38,7 @@ class DeleteHeadlineAdCache(
      */
     override fun createCompletable(param: Params): Completable {
         return when {
-            networkUtils.isConnected() -> Completable.error(NotConnectedNetworkException())
+            networkUtils.isNotConnected() -> Completable.error(NotConnectedNetworkException())
             else -> (adRepository as AdDataRepository).deleteHeadlineAdCache(param.uid)
         }
     }

@@ -22,7 +22,7 @@ class DeleteHeadlineAdCacheUseCase(
         // Runs on the IO dispatcher. await suspends until the deletion Completable finishes and
         // rethrows its error, so failures reach the caller as exceptions.
         withContext(Dispatchers.IO) {
-            if (networkUtils.isConnected()) {
+            if (networkUtils.isNotConnected()) {
                 throw NotConnectedNetworkException()
             } else {
                 (adRepository as AdDataRepository).deleteHeadlineAdCache(

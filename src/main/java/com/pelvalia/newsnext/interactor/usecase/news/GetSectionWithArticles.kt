@@ -95,7 +95,7 @@ class GetSectionWithArticles(
         }
 
         // Built up front; only subscribed to when loading the stored section fails.
-        val fallback = if (repository.networkUtils.isConnected()) {
+        val fallback = if (repository.networkUtils.isNotConnected()) {
             Observable.error<Section>(NotConnectedNetworkException())
         } else {
             Observable.create<Section>(SectionSaveSubscriber(repository, params.subSectionId, sectionId, 1) as ObservableOnSubscribe<Section>)

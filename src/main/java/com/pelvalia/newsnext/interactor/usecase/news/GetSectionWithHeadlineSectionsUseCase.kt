@@ -62,7 +62,7 @@ class GetSectionWithHeadlineSectionsUseCase(
                 // data is stale; the chosen source is awaited with awaitSingle, which throws if it
                 // completes without a value.
                 if (targetSubSection?.headlineSections.isNullOrEmpty() || isNeedToRefresh) {
-                    if (repository.networkUtils.isConnected()) {
+                    if (repository.networkUtils.isNotConnected()) {
                         Observable.error<Section>(NotConnectedNetworkException())
                     } else {
                         Observable.create<Section>(SectionSaveSubscriber(repository, targetSubSectionId, sectionId, 0) as ObservableOnSubscribe<Section>)
