@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.ui.fragment.news
 
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.domain.model.news.AdsBanner
+import com.pelvalia.newsnext.infrastructure.repository.AbTestingPatternDataRepository
 import com.pelvalia.newsnext.ui.viewmodel.NewsGroupTopHeadlineViewModel
 import org.joda.time.DateTime
 
@@ -9,7 +10,7 @@ class AdsBannerInviewHandler(private val viewModel: NewsGroupTopHeadlineViewMode
 
   override fun invoke() {
     // No tracking happens unless the folder name, the saved banner and its id are all present.
-    val location = viewModel.imageFolderName ?: return
+    val location = viewModel.sectionId ?: return
     val adsBanner = viewModel.savedStateHandle.get<AdsBanner>("adsBanner") ?: return
     val bannerId = adsBanner.bannerId ?: return
     // One timestamp string is shared by the custom object and the inview entry, so both carry the
@@ -23,7 +24,7 @@ class AdsBannerInviewHandler(private val viewModel: NewsGroupTopHeadlineViewMode
     )
     // When atlasManager is null, this custom object is skipped but the inview event is still
     // tracked.
-    atlasTrackingManager.atlasManager?.putCustomObject("banner", bannerData)
+    atlasTrackingManager.atlasManager?.addInViewProp("banner", bannerData)
     val builder = AtlasIngestContext.Builder()
     builder.customObject = hashMapOf(
       "inviews" to listOf(
@@ -36,7 +37,7 @@ class AdsBannerInviewHandler(private val viewModel: NewsGroupTopHeadlineViewMode
     )
     builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
     atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.currentUser())
-    val adsBannerColor = atlasTrackingManager.abTestingPatternRepository.getPattern().adsBannerColor
+    val adsBannerColor = atlasTrackingManager.(atlasTrackingManager.abTestingPatternRepository as AbTestingPatternDataRepository).getAdsBannerColorPattern().name
     atlasTrackingManager.trackEvent("inview", "banner", builder, mapOf("ads_banner_color" to adsBannerColor))
   }
 }

@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.ui.fragment.news
 
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.domain.model.news.AdsBanner
+import com.pelvalia.newsnext.infrastructure.repository.AbTestingPatternDataRepository
 import com.pelvalia.newsnext.ui.viewmodel.NewsGroupTopHeadlineUiEvent
 import com.pelvalia.newsnext.ui.viewmodel.NewsGroupTopHeadlineViewModel
 
@@ -16,12 +17,12 @@ class AdsBannerShowHandler(private val viewModel: NewsGroupTopHeadlineViewModel)
     val atlasTrackingManager = viewModel.atlasTrackingManager
     val builder = AtlasIngestContext.Builder()
     builder.url = "show_banner_contents"
-    builder.contextAction = AtlasIngestContext.ContextAction(id = bannerId)
+    builder.contextAction = AtlasIngestContext.ContextAction(contentId = bannerId)
     builder.customObject = HashMap()
     builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
     // Refreshes the user first so the tap event carries the current user.
     atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.currentUser())
-    val adsBannerColor = atlasTrackingManager.abTestingPatternRepository.getPattern().adsBannerColor
+    val adsBannerColor = atlasTrackingManager.(atlasTrackingManager.abTestingPatternRepository as AbTestingPatternDataRepository).getAdsBannerColorPattern().name
     atlasTrackingManager.trackEvent("tap", "button", builder, mapOf("ads_banner_color" to adsBannerColor))
     // The tap is tracked before the open event is sent, so it is recorded even if trySend drops
     // the event.

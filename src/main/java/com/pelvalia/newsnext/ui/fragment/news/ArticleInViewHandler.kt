@@ -19,16 +19,15 @@ class ArticleInViewHandler(private val viewModel: NewsGroupTopHeadlineViewModel)
     val index = item.index
     val contentId = article.articleId
     val inViewTarget = item.inViewTarget
-    // canViewPaidContent is always false here, and the item's inViewTarget is passed as
-    // publishDate.
+    // isMore is always false here.
     atlasManager.trackInView(
+      typeId = article.recommendTypeIds,
       contentId = contentId,
-      artifactId = article.url,
-      canViewPaidContent = false,
-      publishDate = inViewTarget,
-      index = index,
+      isMore = false,
+      inViewTarget = inViewTarget,
+      listItemIndex = index,
       introDesignType = introDesignType,
-      type = articleAppearance,
+      appearance = articleAppearance,
       articleGroupId = articleGroupId
     )
   }

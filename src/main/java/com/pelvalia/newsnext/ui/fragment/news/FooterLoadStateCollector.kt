@@ -11,6 +11,6 @@ class FooterLoadStateCollector(
 ) : suspend (List<FooterLoadState>) -> Unit {
 
     override suspend fun invoke(value: List<FooterLoadState>) {
-        adapter.submitStates(value)
+        adapter.submitList(value)
     }
 }

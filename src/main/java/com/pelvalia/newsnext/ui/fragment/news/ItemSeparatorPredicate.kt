@@ -9,7 +9,7 @@ import com.pelvalia.newsnext.ui.adapter.NewsGroupTopHeadlineAdapter.ViewType
 class ItemSeparatorPredicate(private val fragment: NewsGroupTopHeadlineFragment) : (Int) -> Boolean {
 
     override fun invoke(position: Int): Boolean {
-        val adapter = fragment.groupHeadlineAdapter
+        val adapter = fragment.newsGroupTopHeadlineAdapter
         val itemNum = adapter.currentList.size
         // A position past the end of currentList has no view type, so the result is false.
         val itemViewType =
@@ -24,7 +24,7 @@ class ItemSeparatorPredicate(private val fragment: NewsGroupTopHeadlineFragment)
         return if (itemViewType == null) {
             false
         } else {
-            val adapter2 = fragment.groupHeadlineAdapter
+            val adapter2 = fragment.newsGroupTopHeadlineAdapter
             val positionNext = position + 1
             // For the last item this is null, so only fullSpan can make the result true.
             val itemViewTypeNext =

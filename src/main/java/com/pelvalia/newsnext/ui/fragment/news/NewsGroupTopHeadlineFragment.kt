@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
-import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.flowWithLifecycle
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -41,7 +40,7 @@ class NewsGroupTopHeadlineFragment : Hilt_NewsGroupTopHeadlineFragment(), Scroll
      * Scoped to the parent fragment, so every page hosted by the same parent shares this instance
      * and its refresh and cancel signals.
      */
-    private val newsViewPagerViewModel: NewsViewPagerViewModel by viewModels(
+    internal val newsViewPagerViewModel: NewsViewPagerViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 
@@ -89,20 +88,22 @@ class NewsGroupTopHeadlineFragment : Hilt_NewsGroupTopHeadlineFragment(), Scroll
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Atlas PV
-        atlasPvHandler.register { visibleItemRange }
-        viewLifecycleOwner.lifecycle.addObserver(atlasPvHandler.createLifecycleObserver())
-        // Equal consecutive values are dropped, so one cancel signal cancels once even if the
-        // value is re-delivered.
-        newsViewPagerViewModel.atlasPvCancelFlow.distinctUntilChanged().observe(viewLifecycleOwner) {
-            atlasPvHandler.onCancel()
-        }
+        // Atlas PV: sent once the page is started, selected and loaded.
+        atlasPvHandler.register(TopHeadlineOnViewCreatedAction(this))
+        viewLifecycleOwner.lifecycle.addObserver(TopHeadlineLifecycleObserver(this))
+        // The pager publishes the selected (section path, sub-section id); this page is active
+        // only while it is the default section.
+        newsViewPagerViewModel.liveData.observe(
+            viewLifecycleOwner,
+            TopHeadlineObserverAdapter(TopHeadlineVideoStateHandler(this))
+        )
 
         // Collection pauses below STARTED and restarts on start. The scope belongs to the view
         // lifecycle, so it ends with the view.
         viewLifecycleOwner.lifecycle.let { lifecycle ->
+            val collector = TopHeadlineUiEventCollector(this)
             newsViewPagerViewModel.refreshCheckFlow
-                .onEach { atlasPvHandler.onRefresh() }
+                .onEach { collector(it) }
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .launchIn(lifecycle.coroutineScope)
         }
@@ -113,27 +114,30 @@ class NewsGroupTopHeadlineFragment : Hilt_NewsGroupTopHeadlineFragment(), Scroll
             RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 
         initializeView()
+        viewModel.loadSection()
+        viewModel.loadAdsBanner()
+        viewModel.loadStaticInfo()
     }
 
     private fun initializeView() {
         binding.run {
-            swipeRefreshLayout.setOnRefreshListener { viewModel.onPullToRefresh() }
+            swipeRefreshLayout.setOnRefreshListener { newsViewPagerViewModel.refreshSection() }
             newsGroupTopHeadlineAdapter.run {
-                topicClickListener = viewModel::onClickTopic
-                onLoadAdInfeed = viewModel::onLoadAdInfeed
-                onLoadAdRectangle = viewModel::onLoadAdRectangle
+                topicClickListener = TopicClickHandler(viewModel)
+                onLoadAdInfeed = LoadAdInfeedCallback(viewModel)
+                onLoadAdRectangle = LoadAdRectangleCallback(viewModel)
                 // AdsBanner の close ボタンが押下された時の処理
-                onClickAdsBannerClose = viewModel::onClickAdsBannerClose
+                onClickAdsBannerClose = AdsBannerCloseHandler(viewModel)
                 // AdsBanner がクリックされた時の処理
-                onClickAdsBanner = viewModel::onClickAdsBanner
+                onClickAdsBanner = AdsBannerShowHandler(viewModel)
                 // AdsBanner が画面に表示された時の処理
-                onAdsBannerViewed = viewModel::onAdsBannerViewed
+                onAdsBannerViewed = AdsBannerInviewHandler(viewModel)
                 // Article が画面上で viewed された時の処理
-                onArticleViewed = viewModel::onArticleViewed
+                onArticleViewed = ArticleInViewHandler(viewModel)
                 // FeaturedContentsBanner がクリックされた時の処理
-                onClickFeaturedContentsBanner = viewModel::onClickFeaturedContentsBanner
+                onClickFeaturedContentsBanner = FeaturedBannerTapHandler(viewModel)
                 // FeaturedContentsBanner が画面に表示された時の処理
-                onViewedFeaturedContentsBanner = viewModel::onViewedFeaturedContentsBanner
+                onViewedFeaturedContentsBanner = FeaturedBannerClickFunction(viewModel)
                 // Computed once per view creation. A size change is picked up only when the view
                 // is recreated.
                 windowSizeClass = windowSizeCalculator.calculateSizeClass(requireActivity())
@@ -147,16 +151,14 @@ class NewsGroupTopHeadlineFragment : Hilt_NewsGroupTopHeadlineFragment(), Scroll
                     IgnorableVerticalDividerItemDecoration(
                         context = requireContext(),
                         drawableId = R.drawable.divider_news_group_material,
-                        ignore = { position ->
-                            newsGroupTopHeadlineAdapter.getItemAt(position) is NewsGroupIntroductionItem
-                        }
+                        ignore = ItemSeparatorPredicate(this@NewsGroupTopHeadlineFragment)
                     )
                 )
                 stickyHeaderItemDecoration = StickyHeaderItemDecoration(
                     newsGroupTopHeadlineAdapter
                 )
                 addItemDecoration(stickyHeaderItemDecoration)
-                addOnScrollListener(createEndlessScrollListener(layoutManager))
+                addOnScrollListener(NewsGroupTopHeadlineEndlessScrollListener(layoutManager, this@NewsGroupTopHeadlineFragment))
                 itemAnimator = null // デフォルトのアニメーションを無効にする
                 // Touches on the header drawn by the decoration go to its listener, which is
                 // created with the decoration above.
@@ -167,9 +169,8 @@ class NewsGroupTopHeadlineFragment : Hilt_NewsGroupTopHeadlineFragment(), Scroll
             viewModel.items
                 .onEach { items ->
                     newsGroupTopHeadlineAdapter.submitListThen(this@NewsGroupTopHeadlineFragment, items) {
-                        // Decorations depend on item positions, for dividers skipped before
-                        // introduction items and for the sticky header. They are recomputed once
-                        // the new list has been applied.
+                        // Decorations depend on item positions, for dividers and for the sticky
+                        // header. They are recomputed once the new list has been applied.
                         binding.recyclerView.invalidateItemDecorations()
                     }
                 }
@@ -184,53 +185,29 @@ class NewsGroupTopHeadlineFragment : Hilt_NewsGroupTopHeadlineFragment(), Scroll
         }
         viewLifecycleOwner.lifecycle.let { lifecycle ->
             viewModel.isRefreshingFlow
-                .onEach { newsViewPagerViewModel.onRefresh(it) }
+                .onEach(PvVisibilityCollector(this))
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .launchIn(lifecycle.coroutineScope)
         }
-        val footerAdapter = footerLoadStateAdapter
         viewLifecycleOwner.lifecycle.let { lifecycle ->
             viewModel.footerLoadStates
-                .onEach { footerAdapter.loadState = it }
+                .onEach(FooterLoadStateCollector(footerLoadStateAdapter))
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .launchIn(lifecycle.coroutineScope)
         }
         viewLifecycleOwner.lifecycle.let { lifecycle ->
             viewModel.uiEvents
-                .onEach {
-                    uiErrorHandler.showErrorSnackbar(
-                        uiEvent = it,
-                        onClickApiAction = viewModel::onClickApiAction
-                    )
-                }
+                .onEach(UiEventCollector(this))
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .launchIn(lifecycle.coroutineScope)
         }
         viewLifecycleOwner.lifecycle.let { lifecycle ->
             viewModel.readyPvEvents
-                .onEach { event ->
-                    event.getContentIfNotHandled()?.also { pvEvent ->
-                        atlasPvHandler.send(pvEvent) { visibleItemRange }
-                    }
-                }
+                .onEach(ReadyPvContentsCollector(this))
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .launchIn(lifecycle.coroutineScope)
         }
-        // Started only after all collectors above have been launched.
-        viewModel.runUiLogicOfPageList()
-        viewModel.runUiLogicOfAdSlotStates()
-        viewModel.runUiLogicOfKeepReading()
     }
-
-    // 末尾付近までスクロールされたことを ViewModel に伝える
-    private fun createEndlessScrollListener(layoutManager: LinearLayoutManager): RecyclerView.OnScrollListener =
-        object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                // The total count includes the footer row, so the ViewModel sees the footer as the
-                // last position.
-                viewModel.onScrolled(layoutManager.findLastVisibleItemPosition(), layoutManager.itemCount)
-            }
-        }
 
     override fun isAtTop(): Boolean =
         if (isAdded) {

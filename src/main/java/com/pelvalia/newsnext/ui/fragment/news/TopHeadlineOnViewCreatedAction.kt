@@ -14,7 +14,7 @@ class TopHeadlineOnViewCreatedAction(
                 // Example: sectionId "a" with label "b" gives "a/b".
                 val fullId = "$sectionId/${subSection.label}"
                 atlasTrackingManager.trackSectionArticles(subSection.id, fullId, null)
-                firebaseSettingManager.updateSectionSetting(
+                firebaseSettingManager.logViewStream(
                     subSection.id,
                     sectionId,
                     subSection.label,

@@ -10,12 +10,12 @@ class TopHeadlineUiEventCollector(
     suspend operator fun invoke(uiEvent: NewsHeadlineUiEvent) {
         // Events other than CheckRefreshLoading are ignored.
         when (uiEvent) {
-            NewsHeadlineUiEvent.CheckRefreshLoading -> {
+            is NewsHeadlineUiEvent.CheckRefreshLoading -> {
                 fragment.viewModel.apply {
                     // isLoading is only recomputed while isRefreshing is set; otherwise it keeps
                     // its current value.
                     if (isRefreshing.value) {
-                        isLoading.value = swipeRefreshChecker.shouldRefresh(RefreshType.Section("/"))
+                        isLoading.value = swipeRefreshChecker.isSectionRefreshing(RefreshType.Section("/"))
                     }
                 }
             }

@@ -16,7 +16,7 @@ class TopicClickHandler(val viewModel: NewsGroupTopHeadlineViewModel) : TopicCli
         val uiEvent = NewsGroupTopHeadlineUiEvent.OpenSpecialHeadline(topicParams)
         // trySend does not suspend; if the channel cannot take the event, it is dropped.
         viewModel.uiEventChannel.trySend(uiEvent)
-        val sectionLabel = viewModel.imageFolderName
+        val sectionLabel = viewModel.sectionId
         val currentSubSection = viewModel.currentSubSection
         val subSectionLabel = currentSubSection?.label
         // Tracking needs both the section and sub-section labels, so it is skipped when either is
@@ -25,12 +25,12 @@ class TopicClickHandler(val viewModel: NewsGroupTopHeadlineViewModel) : TopicCli
             return
         }
         viewModel.atlasTrackingManager.trackTopicTapWithTitle(
-            location = "front-top",
-            section = sectionLabel,
-            subSection = subSectionLabel,
-            pageName = AtlasConstants.PageName.SECTION_ARTICLES_PAGE_NAME,
+            host = "front-top",
+            title = sectionLabel,
+            label = subSectionLabel,
+            page = AtlasConstants.PageName.SECTION_ARTICLES_PAGE_NAME,
             topicInfo = topicInfo,
-            trackerInfo = trackerInfo
+            tapInfo = trackerInfo
         )
     }
 }

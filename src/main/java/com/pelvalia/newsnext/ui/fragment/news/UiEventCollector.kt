@@ -15,7 +15,7 @@ import com.pelvalia.newsnext.ui.adapter.util.ArticleItem
 import com.pelvalia.newsnext.ui.adapter.util.ArticleParentItem
 import com.pelvalia.newsnext.ui.adapter.util.HeadlinePayloads
 import com.pelvalia.newsnext.ui.viewmodel.NewsGroupTopHeadlineUiEvent
-import errors.showErrorSnackbar
+import com.pelvalia.newsnext.util.error.UiError
 
 /**
  * [NewsGroupTopHeadlineUiEvent]を受け取り画面に反映するCollector
@@ -31,9 +31,8 @@ class UiEventCollector(
     override suspend operator fun invoke(event: NewsGroupTopHeadlineUiEvent) {
         when (event) {
             is NewsGroupTopHeadlineUiEvent.Error -> {
-                val handler = fragment.errorHandler
                 val view = fragment.requireView()
-                showErrorSnackbar(view, handler, view, event.throwable)
+                fragment.uiErrorHandler.handle(view, event.e, UiError.ErrorAction.Snackbar(view))
             }
 
             is NewsGroupTopHeadlineUiEvent.StartVideo -> {
@@ -60,7 +59,7 @@ class UiEventCollector(
             }
 
             is NewsGroupTopHeadlineUiEvent.Refresh -> {
-                fragment.newsViewPagerViewModelLazy.value.refreshSection()
+                fragment.newsViewPagerViewModel.refreshSection()
             }
 
             is NewsGroupTopHeadlineUiEvent.UpdateVisibleAd -> {
@@ -86,13 +85,13 @@ class UiEventCollector(
                         // is tracked with its introDesignType.
                         when (val item = adapter.currentList[position]) {
                             is NewsGroupTopHeadlineItem.HeadlineAdsBanner -> adapter.onAdsBannerInView()
-                            is ArticleParentItem -> adapter.articleInViewTracker.trackInView(
+                            is ArticleParentItem -> adapter.onArticleViewed(
                                 item,
                                 item.introDesignType,
                                 item.articleAppearance,
                                 item.articleGroupId
                             )
-                            is ArticleItem -> adapter.articleInViewTracker.trackInView(
+                            is ArticleItem -> adapter.onArticleViewed(
                                 item,
                                 null,
                                 item.articleAppearance,
@@ -149,33 +148,33 @@ class UiEventCollector(
                     val articleRegex = Regex("newsapp://article/(\\w+)/?")
                     // Unlike article ids, headline uids may also contain hyphens.
                     val headlineRegex = Regex("newsapp://headline/uid/([-\\w]+)/?")
-                    // Checks run in order and the first match wins. An NID session URL is tested
-                    // before the generic web URL check.
+                    // Checks run in order and the first match wins. An https URL opens in the NID
+                    // session web view, an http URL in a custom tab.
                     var intent: Intent? = null
-                    val url = banner.linkUrl
+                    val url = banner.url
                     if (url != null) {
                         val articleMatch = articleRegex.matchEntire(url)
                         if (articleMatch != null) {
                             val articleId = articleMatch.groupValues[1]
-                            intent = SpecialArticleActivity.newIntent(context, articleId)
+                            intent = SpecialArticleActivity.newArticleIntent(context, articleId)
                             // Only the article intent has its extras logged.
-                            crashReport.log("AdsBanner.toIntent extra is " + intent.extras)
+                            crashReport.logMessage("AdsBanner.toIntent extra is " + intent.extras)
                         } else {
                             val headlineMatch = headlineRegex.matchEntire(url)
                             if (headlineMatch != null) {
                                 val uid = headlineMatch.groupValues[1]
                                 intent = SpecialHeadlineActivity.newIntent(
                                     context,
-                                    FollowableArticleParams.create(uid, false)
+                                    FollowableArticleParams.ofDeeplinkUid(uid, false)
                                 )
                             } else if (url.startsWith("newsapp://subscription/shield")) {
-                                intent = LoginShieldTrialActivity.newIntent(
+                                intent = LoginShieldTrialActivity.createIntent(
                                     context,
                                     AtlasConstants.BillingReferrer.SECTION_ARTICLES_ADS_BANNER
                                 )
-                            } else if (UriScheme.isNidSessionUrl(url)) {
+                            } else if (UriScheme.isHttps(url)) {
                                 intent = NidSessionWebViewActivity.createIntent(context, url)
-                            } else if (UriScheme.isWebUrl(url)) {
+                            } else if (UriScheme.isHttp(url)) {
                                 intent = SimpleChromeCustomTabActivity.newIntent(context, url)
                             }
                         }
