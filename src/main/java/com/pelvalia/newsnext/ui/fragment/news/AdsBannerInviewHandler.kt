@@ -37,7 +37,7 @@ class AdsBannerInviewHandler(private val viewModel: NewsGroupTopHeadlineViewMode
     )
     builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
     atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.currentUser())
-    val adsBannerColor = atlasTrackingManager.(atlasTrackingManager.abTestingPatternRepository as AbTestingPatternDataRepository).getAdsBannerColorPattern().name
+    val adsBannerColor = (atlasTrackingManager.abTestingPatternRepository as AbTestingPatternDataRepository).getAdsBannerColorPattern().name
     atlasTrackingManager.trackEvent("inview", "banner", builder, mapOf("ads_banner_color" to adsBannerColor))
   }
 }

@@ -27,6 +27,7 @@ import com.pelvalia.newsnext.common.report.FragmentLogMessageWithActivePageProvi
 import com.pelvalia.newsnext.common.ui.DetectScrollStopListener
 import com.pelvalia.newsnext.common.ui.EndlessRecyclerOnScrollListener
 import com.pelvalia.newsnext.databinding.FragmentNewsHeadlineBinding
+import com.pelvalia.newsnext.domain.model.news.Market
 import com.pelvalia.newsnext.interactor.usecase.RefreshType
 import com.pelvalia.newsnext.ui.IgnorableVerticalDividerItemDecoration
 import com.pelvalia.newsnext.ui.PauseHandler
@@ -64,7 +65,7 @@ import timber.log.Timber
 
 /**
  * Headline list for one sub section, shown as a page inside a pager. Many instances live at once,
- * so most behaviour is gated on pageSelected.
+ * so most behaviour is gated on isPageSelected.
  */
 @AndroidEntryPoint
 class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
@@ -102,7 +103,11 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
      * True only while the pair in newsViewPagerViewModel matches this page's sectionPath and
      * subSectionId. It gates the menu, page-view tracking and the refresh indicator.
      */
-    var pageSelected = false
+    var isPageSelected = false
+
+    // The presenter sets the refresh indicator only while the view (and so the binding) exists.
+    internal val isBindingReady: Boolean
+        get() = view != null
 
     // Binds the view lazily and caches the binding as a tag on the root view
     internal val binding: FragmentNewsHeadlineBinding by ReadOnlyProperty<Fragment, FragmentNewsHeadlineBinding> { thisRef, _ ->
@@ -131,7 +136,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
     val subSectionSelectLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        presenter.onRefresh()
+        presenter.loadSection(true)
     }
 
     override fun onAttach(context: Context) {
@@ -146,8 +151,8 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
         // Restored here, before onViewCreated, which applies the argument's sub section id only
         // when none was restored.
         if (savedInstanceState != null) {
-            presenter.subSectionId = savedInstanceState.getString("BUNDLE_SUB_SECTION_ID")
-            presenter.needsSkipLoadSection = savedInstanceState.getBoolean("BUNDLE_NEEDS_SKIP_LOAD_SECTION")
+            presenter.subsectionId = savedInstanceState.getString("BUNDLE_SUB_SECTION_ID")
+            presenter.loadPending = savedInstanceState.getBoolean("BUNDLE_NEEDS_SKIP_LOAD_SECTION")
         }
 
         newsHeadlineAdapter.topicClickListener = TopicClickListener(presenter::onClickTopic)
@@ -158,13 +163,11 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
         // The tap event is sent before switching tabs.
         newsHeadlineAdapter.forYouListener = forYouListener@{
             val trackingManager = presenter.atlasTrackingManager
-            val builder = trackingManager.newIngestContextBuilder()
-            builder.page = trackingManager.configGenerator.generatePage("recommend-feed")
-            builder.target = "show_for_you"
-            val action = AtlasIngestContext.ContextAction()
-            action.addPosition("above_first_article")
-            builder.action = action
-            trackingManager.applyUserInfo(trackingManager.userInfoProvider.provide())
+            val builder = AtlasIngestContext.Builder()
+            builder.events = "nikkei://dsapp/recommend-feed"
+            builder.url = "show_for_you"
+            builder.action = AtlasIngestContext.ContextAction(location = "above_first_article")
+            trackingManager.updateUser(trackingManager.userProvider.currentUser())
             trackingManager.sendEvent("tap", "banner", builder, null)
             bottomNavViewModel.changeTab(BottomNavDestination.FOR_YOU)
         }
@@ -182,12 +185,12 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
 
     override fun onResume() {
         presenter.isResumed = true
-        // The page-view check uses pageSelected, so hidden pager pages resumed alongside the
+        // The page-view check uses isPageSelected, so hidden pager pages resumed alongside the
         // visible one record no in-view event.
-        if ((presenter.view as NewsHeadlineFragment).pageSelected) {
-            val subSectionId = presenter.subSectionId
+        if ((presenter.view as NewsHeadlineFragment).isPageSelected) {
+            val subSectionId = presenter.subsectionId
             if (subSectionId != null) {
-                presenter.atlasTrackingManager.trackInView(InViewTarget.Section(subSectionId))
+                presenter.atlasTrackingManager.trackInViewRemote(InViewTarget.Section(subSectionId))
             }
         }
         // While returning from the sub section selector, the ad job is left running.
@@ -204,8 +207,8 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putString("BUNDLE_SUB_SECTION_ID", presenter.subSectionId)
-        outState.putBoolean("BUNDLE_NEEDS_SKIP_LOAD_SECTION", presenter.needsSkipLoadSection)
+        outState.putString("BUNDLE_SUB_SECTION_ID", presenter.subsectionId)
+        outState.putBoolean("BUNDLE_NEEDS_SKIP_LOAD_SECTION", presenter.loadPending)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -223,19 +226,19 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
             presenter.sectionPath = sectionPath
             presenter.needsLazyLoad = lazyLoad
             // A sub section restored from state or chosen in the selector wins over the argument.
-            if (savedInstanceState == null && presenter.subSectionId == null) {
-                presenter.subSectionId = subSectionId
+            if (savedInstanceState == null && presenter.subsectionId == null) {
+                presenter.subsectionId = subSectionId
             }
         }
 
-        // Every page registers on the same activity menu. The pageSelected checks keep only the
+        // Every page registers on the same activity menu. The isPageSelected checks keep only the
         // visible page in control of it.
         requireActivity().addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             }
 
             override fun onPrepareMenu(menu: Menu) {
-                if (!pageSelected) {
+                if (!isPageSelected) {
                     return
                 }
 
@@ -252,7 +255,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                if (!pageSelected) {
+                if (!isPageSelected) {
                     return false
                 }
 
@@ -262,13 +265,13 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
                         // state, and isSelectingSubSection stops onResume from finishing the ad
                         // job.
                         presenter.isSelectingSubSection = true
-                        presenter.needsSkipLoadSection = true
+                        presenter.loadPending = true
                         val fragment = presenter.view as NewsHeadlineFragment
                         val intent = Intent(fragment.requireContext(), NewsSubSectionSelectActivity::class.java)
                             .putExtras(
                                 bundleOf(
                                     "ARG_SECTION_PATH" to presenter.sectionPath,
-                                    "ARG_SUB_SECTION_ID" to presenter.subSectionId,
+                                    "ARG_SUB_SECTION_ID" to presenter.subsectionId,
                                     "ARG_NEEDS_LAZY_LOAD" to presenter.needsLazyLoad
                                 )
                             )
@@ -288,13 +291,13 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
         atlasPvHandler.register {
             val section = presenter.section
             if (section != null) {
-                val subSection = section.findSubSection(presenter.subSectionId)
+                val subSection = section.findSubSection(presenter.subsectionId)
                 if (subSection != null) {
-                    val sectionId = section.id
-                    val subSectionName = subSection.name
+                    val sectionId = section.label
+                    val subSectionName = subSection.label
                     val path = "$sectionId/$subSectionName"
-                    presenter.atlasTrackingManager.trackSubSectionPageView(subSection.id, path, subSection.pageType)
-                    presenter.screenViewTracker.trackSubSectionView(subSection.id, sectionId, subSectionName)
+                    presenter.atlasTrackingManager.trackSectionArticles(subSection.id, path, subSection.contentsService)
+                    presenter.firebaseSettingManager.logViewStream(subSection.id, sectionId, subSectionName)
                 }
             }
         }
@@ -311,9 +314,9 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
         // once per change.
         newsViewPagerViewModel.liveData.distinctUntilChanged().observe(viewLifecycleOwner,
             { pair ->
-                val selected = presenter.sectionPath == pair.first && presenter.subSectionId == pair.second
+                val selected = presenter.sectionPath == pair.first && presenter.subsectionId == pair.second
                 val fragment = presenter.view as NewsHeadlineFragment
-                fragment.pageSelected = selected
+                fragment.isPageSelected = selected
 
                 if (selected) {
                     fragment.atlasPvHandler.apply {
@@ -355,9 +358,9 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
         // page only.
         newsViewPagerViewModel.refreshCheckFlow
             .onEach { uiEvent ->
-                if (uiEvent == NewsHeadlineUiEvent.CheckRefreshLoading) {
-                    if ((presenter.view as NewsHeadlineFragment).pageSelected) {
-                        val isRunning = presenter.refreshStatus.isRunning(RefreshType.Section(presenter.sectionPath))
+                if (uiEvent is NewsHeadlineUiEvent.CheckRefreshLoading) {
+                    if ((presenter.view as NewsHeadlineFragment).isPageSelected) {
+                        val isRunning = presenter.swipeRefreshChecker.isSectionRefreshing(RefreshType.Section(presenter.sectionPath))
                         Timber.d("switchPTR(): isRunning=%b", isRunning)
                         if (isRunning) {
                             val fragment = presenter.view as NewsHeadlineFragment
@@ -374,16 +377,17 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
             .launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
         newsViewPagerViewModel.marketsFlow
             .onEach { markets ->
-                Timber.d("マーケット情報を受け取りました。 %s : %s", presenter.sectionPath, presenter.subSectionId)
+                Timber.d("マーケット情報を受け取りました。 %s : %s", presenter.sectionPath, presenter.subsectionId)
                 // Stored even when nothing is inserted.
-                presenter.markets = markets
+                presenter.extraItems = markets
                 val section = presenter.section
                 // Markets are inserted only into a non-empty list and only when there is market
                 // data to insert.
-                if (section != null && section.showsMarkets && presenter.headlineItems.isNotEmpty() &&
+                if (section != null && section.isMarkets && presenter.headlineItems.isNotEmpty() &&
                     markets.isNotEmpty()
                 ) {
-                    val items = presenter.itemGenerator.insertMarkets(presenter.headlineItems.toMutableList(), markets)
+                    @Suppress("UNCHECKED_CAST")
+                    val items = NewsHeadlineItem.Generator.mergeMarket(ArrayList(presenter.headlineItems), markets as List<Market>)
                     presenter.headlineItems = items
                     val fragment = presenter.view as NewsHeadlineFragment
                     // Visible items are refreshed after the list is committed, so positions refer
@@ -401,7 +405,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
         newsHeadlineAdapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 
         binding.contentRefresher.setOnRefreshListener {
-            presenter.onRefresh()
+            presenter.loadSection(true)
         }
         binding.recyclerView.run {
             setHasFixedSize(true)
@@ -427,7 +431,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
             addOnScrollListener(
                 object : EndlessRecyclerOnScrollListener(layoutManager as LinearLayoutManager) {
                     override fun onLoadMore() {
-                        presenter.loadMoreArticles()
+                        presenter.onLoadMore()
                     }
                 }
             )
@@ -440,7 +444,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
         }
 
         // Called last, after the list, listeners and observers are in place.
-        presenter.onLoadInitialData()
+        presenter.loadInitialData()
     }
 
     override fun getLogMessage(): String {
@@ -453,7 +457,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
     }
 
     override fun hasActivePage(): Boolean {
-        return pageSelected
+        return isPageSelected
     }
 
     override fun scrollToTop() {

@@ -146,7 +146,7 @@ class NewsViewPagerFragment :
                 val clickedTabSubSectionId = pagerAdapter.getSubSectionId(position)
                 // Tab-change tracking is skipped when either tab has no selected sub-section id.
                 if (currentTabSubSectionId != null && clickedTabSubSectionId != null) {
-                    presenter.atlasTrackingManager.trackPageChange(
+                    presenter.atlasTrackingManager.trackMainTabTap(
                         MainTabSegment.News(
                             currentTabSubSectionId,
                             clickedTabSubSectionId,
@@ -190,7 +190,7 @@ class NewsViewPagerFragment :
     override fun onResume() {
         // Every resume overwrites the value restored in onCreate with the current user's DS rank
         // status.
-        presenter.pendingSectionId = presenter.userProvider.currentUser.dsRank.status().value
+        presenter.pendingSectionId = userProvider.currentUser.dsRank
 
         // paused is cleared under the handler's lock before super.onResume.
         synchronized(pauseHandler) {
@@ -270,7 +270,7 @@ class NewsViewPagerFragment :
                     val fromSubSectionId = pagerAdapter?.getSubSectionId(oldPosition)
                     val toSubSectionId = pagerAdapter?.getSubSectionId(newPosition)
                     if (fromSubSectionId != null && toSubSectionId != null) {
-                        presenter.atlasTrackingManager.trackSwipe(
+                        presenter.atlasTrackingManager.trackMainTabSwipe(
                             segment =
                                 MainTabSegment.News(
                                     fromSubSectionId,
@@ -304,14 +304,14 @@ class NewsViewPagerFragment :
                     // first tab is selected, or a null event is tracked when already on it.
                     if (currentScroller != null && currentScroller.isAtTop) {
                         currentScroller.scrollToTop()
-                        presenter.atlasTrackingManager.trackEvent("scroll_to_top_of_page")
+                        presenter.atlasTrackingManager.trackTabTap("scroll_to_top_of_page")
                     } else {
                         if (currentPosition != 0) {
                             val firstTab = binding.tabLayout.getTabAt(0)
                             binding.tabLayout.selectTab(firstTab)
-                            presenter.atlasTrackingManager.trackEvent("move_to_default_page")
+                            presenter.atlasTrackingManager.trackTabTap("move_to_default_page")
                         } else {
-                            presenter.atlasTrackingManager.trackEvent(null)
+                            presenter.atlasTrackingManager.trackTabTap(null)
                         }
                     }
                 }
@@ -339,7 +339,7 @@ class NewsViewPagerFragment :
             .launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
 
         // ストックティッカーの表示
-        setStockTickerVisible(userProvider.currentUser.stockTicker.isEnabled)
+        setStockTickerVisible(userProvider.currentUser.settings.marketSectionDisplayable)
         ConfirmDialogFragment.setupResultListener(this, REQUEST_KEY, ::onConfirmPositive)
 
         // The first load has no sub-section and is not treated as a refresh.
@@ -477,7 +477,7 @@ class NewsViewPagerFragment :
                 presenter.updateToolbar()
                 val previousFirstSubSectionId = oldSection?.firstSubSectionId
                 if (previousFirstSubSectionId != null) {
-                    presenter.atlasTrackingManager.dismissInViewTarget(InViewTarget.Section(previousFirstSubSectionId))
+                    presenter.atlasTrackingManager.trackInViewRemote(InViewTarget.Section(previousFirstSubSectionId))
                 }
             }
         }

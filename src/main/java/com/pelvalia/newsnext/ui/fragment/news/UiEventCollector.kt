@@ -37,18 +37,18 @@ class UiEventCollector(
 
             is NewsGroupTopHeadlineUiEvent.StartVideo -> {
                 // If there is no reference, or its target is gone, the video event does nothing.
-                fragment.newsGroupTopHeadlineAdapter.recyclerViewRef?.get()?.let {
+                fragment.newsGroupTopHeadlineAdapter.videoPlayManagerRef?.get()?.let {
                     val autoPlay = it.autoPlay
                     // && binds tighter than ||, so ALWAYS starts playback unconditionally and WIFI
                     // starts it only on Wi-Fi.
-                    if (autoPlay == AutoPlay.ALWAYS || autoPlay == AutoPlay.WIFI && it.networkChecker.isWifiConnected()) {
-                        it.player.start()
+                    if (autoPlay == AutoPlay.ALWAYS || autoPlay == AutoPlay.WIFI && it.networkChecker.isConnectedWifi()) {
+                        it.videoView.start()
                     }
                 }
             }
 
             is NewsGroupTopHeadlineUiEvent.PauseVideo -> {
-                fragment.newsGroupTopHeadlineAdapter.recyclerViewRef?.get()?.player?.pause()
+                fragment.newsGroupTopHeadlineAdapter.videoPlayManagerRef?.get()?.videoView?.pause()
             }
 
             is NewsGroupTopHeadlineUiEvent.OpenSpecialHeadline -> {
@@ -69,8 +69,8 @@ class UiEventCollector(
                     val adapter = fragment.newsGroupTopHeadlineAdapter
                     for (position in range) {
                         when (val item = adapter.currentList[position]) {
-                            is NewsGroupTopHeadlineItem.HeadlineAdInfeed -> adapter.onAdInfeedVisible(item.ad.id)
-                            is NewsGroupTopHeadlineItem.HeadlineAdRectangle -> adapter.onAdRectangleVisible(item.ad.id)
+                            is NewsGroupTopHeadlineItem.HeadlineAdInfeed -> adapter.onLoadAdInfeed(item.adInfeedItem.headlineAdParams)
+                            is NewsGroupTopHeadlineItem.HeadlineAdRectangle -> adapter.onLoadAdRectangle(item.adRectangleItem.headlineAdParams)
                             else -> {}
                         }
                     }
@@ -84,21 +84,21 @@ class UiEventCollector(
                         // ArticleParentItem is tested before ArticleItem, so an item matching both
                         // is tracked with its introDesignType.
                         when (val item = adapter.currentList[position]) {
-                            is NewsGroupTopHeadlineItem.HeadlineAdsBanner -> adapter.onAdsBannerInView()
+                            is NewsGroupTopHeadlineItem.HeadlineAdsBanner -> adapter.onAdsBannerViewed()
                             is ArticleParentItem -> adapter.onArticleViewed(
                                 item,
                                 item.introDesignType,
-                                item.articleAppearance,
-                                item.articleGroupId
+                                item.appearance,
+                                item.groupId
                             )
                             is ArticleItem -> adapter.onArticleViewed(
                                 item,
                                 null,
-                                item.articleAppearance,
-                                item.articleGroupId
+                                item.appearance,
+                                item.groupId
                             )
                             is NewsGroupTopHeadlineItem.HeadlineFeaturedContentsBanner ->
-                                adapter.onFeaturedContentsBannerInView(item.banner.id)
+                                adapter.onViewedFeaturedContentsBanner(item.featuredContentsBannerItem.featuredContentsBanner)
                             else -> {}
                         }
                     }
@@ -136,7 +136,7 @@ class UiEventCollector(
             }
 
             is NewsGroupTopHeadlineUiEvent.ClearRectangleAdView -> {
-                fragment.newsGroupTopHeadlineAdapter.adRectangleBinder.clear()
+                fragment.newsGroupTopHeadlineAdapter.adRectangleBinder.release()
             }
 
             is NewsGroupTopHeadlineUiEvent.OpenBannerUrl -> {

@@ -156,7 +156,7 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
         // time the view is destroyed.
         viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                paperHeadlineAdapter.adRectangleBinder.clear()
+                paperHeadlineAdapter.adRectangleBinder.release()
             }
         })
 
@@ -188,7 +188,7 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
                         } else {
                             atlasPvHandler.loaded.set(false)
                             atlasPvHandler.tracked.set(false)
-                            paperHeadlineAdapter.adRectangleBinder.clear()
+                            paperHeadlineAdapter.adRectangleBinder.release()
                             deleteAdCache()
                         }
                     }

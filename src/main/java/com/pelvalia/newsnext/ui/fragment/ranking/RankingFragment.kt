@@ -107,7 +107,7 @@ class RankingFragment : Hilt_RankingFragment(), RankingPresenter.View {
     override fun onResume() {
         super.onResume()
 
-        presenter.atlasTrackingManager.trackInView(InViewTarget.Ranking)
+        presenter.atlasTrackingManager.trackInViewRemote(InViewTarget.Ranking)
         presenter.deleteAdCache()
 
         // This marks the fragment as having been shown, so the next onStart refreshes read state

@@ -117,10 +117,10 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
             // The news flash drawer always tracks NewsFlash. Other entries track only once
             // specialSection is set, so nothing is sent before it loads.
             if (startFrom == SpecialHeadlineStartFrom.NEWS_FLASH_DRAWER) {
-                atlasTrackingManager.trackInView(InViewTarget.NewsFlash)
+                atlasTrackingManager.trackInViewRemote(InViewTarget.NewsFlash)
             } else {
                 specialSection?.let {
-                    atlasTrackingManager.trackInView(InViewTarget.Special(it.uid))
+                    atlasTrackingManager.trackInViewRemote(InViewTarget.Special(it.uid))
                 }
             }
             sendInViewLog()
