@@ -71,7 +71,7 @@ class NidSessionWebViewFragment : Hilt_NidSessionWebViewFragment() {
     view.getTag(2131362335) as? FragmentNidSessionWebviewBinding
       ?: FragmentNidSessionWebviewBinding.bind(view).also { view.setTag(2131362335, it) }
   }
-  private val viewModel: NidSessionWebViewViewModel by viewModels()
+  internal val viewModel: NidSessionWebViewViewModel by viewModels()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -112,8 +112,8 @@ class NidSessionWebViewFragment : Hilt_NidSessionWebViewFragment() {
     with(binding) {
       nidSessionWebViewProxy = NidSessionWebViewProxy(
         webView = webView,
-        userAgent = userAgent,
-        atlasId = atlasIdProvider.atlasId.atlasId,
+        agent = userAgent,
+        atlasId = atlasIdProvider.atlasId.id,
         callback = object : NidSessionWebViewProxy.Callback {
           // Marks the view model as loaded once authentication starts, and clears it on failure.
           override fun onAuthStarted() {
@@ -124,7 +124,7 @@ class NidSessionWebViewFragment : Hilt_NidSessionWebViewFragment() {
             viewModel.loaded = false
           }
         },
-        debuggable = buildConfigProvider.isDebug
+        isDevEnvironment = buildConfigProvider.isDebug
       )
       nidSessionWebViewProxy.setCustomWebViewClient(
         object : WebViewClient() {
@@ -200,7 +200,7 @@ class NidSessionWebViewFragment : Hilt_NidSessionWebViewFragment() {
         }
       )
       with(loadError) {
-        retryButton.setOnClickListener { viewModel.reload(url) }
+        retryButton.setOnClickListener { viewModel.loadUrl(url) }
       }
     }
     // Events are collected only while the view lifecycle is at least STARTED.

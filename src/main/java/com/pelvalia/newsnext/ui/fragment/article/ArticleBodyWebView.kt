@@ -193,7 +193,7 @@ class ArticleBodyWebView : ArticleDetailBodyView {
                 Unit
             }
 
-            private fun onDomReady(
+            internal fun onDomReady(
                 jsCallback: JavaScriptCallbackForArticle,
                 domHeightCssPx: Int
             ) = {

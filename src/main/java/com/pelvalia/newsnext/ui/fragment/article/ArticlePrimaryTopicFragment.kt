@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.article
 
+import app.fragment.util.IntentFactory
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -146,7 +147,7 @@ class ArticlePrimaryTopicFragment : Hilt_ArticlePrimaryTopicFragment() {
                                     Uri.parse(url).getBooleanQueryParameter("followable", false)
                                 SpecialHeadlineActivity.newIntent(
                                     context,
-                                    FollowableArticleParams.of(
+                                    FollowableArticleParams.fromTopic(
                                         uid = uid,
                                         isFollowable = isFollowable
                                     )
@@ -182,7 +183,7 @@ class ArticlePrimaryTopicFragment : Hilt_ArticlePrimaryTopicFragment() {
                     startActivity(NikkeiIdShieldActivity.createIntent(requireContext(), false))
                 }
                 is ArticlePrimaryTopicUiEvent.Error -> {
-                    errorHandler.showErrorSnackbar(requireView(), event.error)
+                    IntentFactory.showErrorSnackbar(requireView(), errorHandler, requireView(), event.throwable)
                 }
             }
         }.flowWithLifecycle(owner.lifecycle)

@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.article
 
+import app.fragment.util.IntentFactory
 import android.content.Context
 import android.os.Bundle
 import android.view.Menu
@@ -122,7 +123,7 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
                     }
                     is ArticleViewModel.ArticleUiEvent.Error -> {
                         val errorView = requireView()
-                        uiErrorHandler.showErrorSnackbar(errorView, it.exception)
+                        IntentFactory.showErrorSnackbar(errorView, uiErrorHandler, errorView, it.exception)
                     }
                     is ArticleViewModel.ArticleUiEvent.SendGiftMail -> {
                         val subject = getString(R.string.article_gift_list_mail_title, it.title)

@@ -64,7 +64,7 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
     @Inject lateinit var atlasIdProvider: AtlasIdProvider
 
     // 生成したバインディングはビューのタグにキャッシュする
-    private val binding: FragmentExternalUrlArticleDetailBinding by ReadOnlyProperty { thisRef: Fragment, _: KProperty<*> ->
+    internal val binding: FragmentExternalUrlArticleDetailBinding by ReadOnlyProperty { thisRef: Fragment, _: KProperty<*> ->
         val view = thisRef.requireView()
         // The binding is cached on the view under this tag so each access reuses one binding
         // instead of binding again; requireView throws if this is read while no view exists.
@@ -74,7 +74,7 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
             }
     }
 
-    private val viewModel: ExternalUrlArticleDetailViewModel by viewModels()
+    internal val viewModel: ExternalUrlArticleDetailViewModel by viewModels()
     private val articleViewModel: ArticleViewModel by activityViewModels()
 
     private lateinit var nidSessionWebViewProxy: NidSessionWebViewProxy

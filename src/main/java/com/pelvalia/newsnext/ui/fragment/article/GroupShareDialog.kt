@@ -20,7 +20,7 @@ import com.pelvalia.newsnext.R
 class GroupShareDialog(private val context: Context) {
 
   internal var dialog: AlertDialog? = null
-  private var input: EditText? = null
+  internal var input: EditText? = null
   internal var errorText: TextView? = null
   internal var errorLayout: LinearLayout? = null
 

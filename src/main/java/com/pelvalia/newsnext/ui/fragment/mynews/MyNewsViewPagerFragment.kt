@@ -50,7 +50,7 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
     @Inject
     lateinit var buildConfigProvider: BuildConfigProvider
 
-    private val myNewsViewPagerViewModel: MyNewsViewPagerViewModel by viewModels()
+    internal val myNewsViewPagerViewModel: MyNewsViewPagerViewModel by viewModels()
 
     private val bottomNavViewModel: BottomNavViewModel by activityViewModels()
     internal val toolbarViewModel: ToolbarViewModel by activityViewModels()

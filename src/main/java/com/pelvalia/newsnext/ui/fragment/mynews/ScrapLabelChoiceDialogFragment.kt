@@ -16,10 +16,10 @@ class ScrapLabelChoiceDialogFragment : DialogFragment() {
         const val RESULT_KEY_LABEL_ID = "scrapLabelId"
     }
 
-    private var selectIndex = 0
-    private var selectedIndex = 0
+    internal var selectIndex = 0
+    internal var selectedIndex = 0
     private lateinit var labels: Array<CharSequence>
-    private lateinit var labelIds: Array<CharSequence>
+    internal lateinit var labelIds: Array<CharSequence>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

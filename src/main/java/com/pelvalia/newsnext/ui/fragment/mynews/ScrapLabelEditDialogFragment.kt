@@ -96,13 +96,9 @@ class ScrapLabelEditDialogFragment : Hilt_ScrapLabelEditDialogFragment(), ScrapL
             // When the binding is gone or the field is empty, an empty name is passed on. It is
             // not rejected here.
             val name = binding?.nameText?.text?.toString().orEmpty()
-            // This uses the same empty-id test as the mode chosen in onCreate, so add and update
-            // stay consistent with it.
-            if (scrapLabelId.isNullOrEmpty()) {
-                presenter.addNewLabel(name)
-            } else {
-                presenter.updateLabel(name)
-            }
+            // The presenter adds or updates by the mode chosen in onCreate from the same empty-id
+            // test.
+            presenter.saveScrapLabel(name)
         }
         return dialog
     }

@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.mynews
 
+import app.fragment.util.IntentFactory
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -77,7 +78,7 @@ class TopicHeadlineFragment : Hilt_TopicHeadlineFragment(), TopicHeadlinePresent
 
     fun showError(throwable: Throwable) {
         val rootView = requireView()
-        uiErrorHandler.showErrorSnackbar(rootView, rootView, throwable)
+        IntentFactory.showErrorSnackbar(rootView, uiErrorHandler, rootView, throwable)
     }
 
     override fun getLogMessage(): String {

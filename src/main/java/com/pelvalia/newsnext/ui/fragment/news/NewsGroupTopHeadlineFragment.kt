@@ -65,7 +65,7 @@ class NewsGroupTopHeadlineFragment : Hilt_NewsGroupTopHeadlineFragment(), Scroll
     @Inject
     lateinit var buildConfigProvider: BuildConfigProvider
 
-    private val binding by TopHeadlineBindingProperty()
+    internal val binding by TopHeadlineBindingProperty()
 
     internal lateinit var stickyHeaderItemDecoration: StickyHeaderItemDecoration
 

@@ -225,7 +225,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
         nkdCompany: NKDCompany
     ) : PagerAdapter() {
 
-        private val context: Context = activity
+        internal val context: Context = activity
         private val inflater: LayoutInflater = LayoutInflater.from(activity)
         private val profile: CompanyProfile = nkdCompany.companyProfile
         private val price: CompanyPrice? = nkdCompany.companyPrice

@@ -77,7 +77,7 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
      */
     private var newsListState: Parcelable? = null
     private var companyListState: Parcelable? = null
-    private var scrollPosition = 0
+    internal var scrollPosition = 0
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

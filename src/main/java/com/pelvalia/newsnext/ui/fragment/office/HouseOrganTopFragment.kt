@@ -67,7 +67,7 @@ class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
     private val toolbarViewModel: ToolbarViewModel by viewModels(
         ownerProducer = { requireActivity() }
     )
-    private val bottomNavViewModel: BottomNavViewModel by viewModels(
+    internal val bottomNavViewModel: BottomNavViewModel by viewModels(
         ownerProducer = { requireActivity() }
     )
 

@@ -99,7 +99,7 @@ class PaperViewPagerFragment :
         }
     }
     internal val toolbarViewModel: ToolbarViewModel by activityViewModels()
-    private val paperViewPagerViewModel: PaperViewPagerViewModel by viewModels()
+    internal val paperViewPagerViewModel: PaperViewPagerViewModel by viewModels()
 
     private lateinit var pageSelectAdapter: ArrayAdapter<PaperPageInfo>
     internal var pagerAdapter: PagerAdapter? = null

@@ -56,7 +56,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
 
-    private val viewModel: SearchHeadlineViewModel by viewModels()
+    internal val viewModel: SearchHeadlineViewModel by viewModels()
 
     // The binding is cached on the root view's tag
     private val binding by ReadOnlyProperty<Fragment, FragmentSearchHeadlineBinding> { thisRef, _ ->

@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.special
 
+import app.fragment.util.IntentFactory
 import android.content.Context
 import android.os.Bundle
 import android.view.Menu
@@ -277,7 +278,7 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
 
     fun showError(throwable: Throwable) {
         with (requireView()) {
-            errorHandler.showErrorSnackbar(this, this, throwable)
+            IntentFactory.showErrorSnackbar(this, errorHandler, this, throwable)
         }
     }
 

@@ -59,12 +59,12 @@ class UserStatusSelectionFragment : Hilt_UserStatusSelectionFragment() {
      */
     internal val startActivityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        WalkThroughResultCallback(this, 0),
+        WalkThroughResultCallback(this, 0)::onActivityResult,
     )
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        WalkThroughResultCallback(this, 1),
+        WalkThroughResultCallback(this, 1)::onActivityResult,
     )
 
     override fun onResume() {
