@@ -27,11 +27,15 @@ public final class FragmentNewsHeadlineBinding implements ViewBinding {
   @NonNull
   public final FragmentContainerView sectionContainer;
 
-  public FragmentNewsHeadlineBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout contentRefresher, @NonNull RecyclerView recyclerView, @NonNull FragmentContainerView sectionContainer) {
+  @NonNull
+  public final FragmentContainerView loginContainer;
+
+  public FragmentNewsHeadlineBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout contentRefresher, @NonNull RecyclerView recyclerView, @NonNull FragmentContainerView sectionContainer, @NonNull FragmentContainerView loginContainer) {
     this.rootView = rootView;
     this.contentRefresher = contentRefresher;
     this.recyclerView = recyclerView;
     this.sectionContainer = sectionContainer;
+    this.loginContainer = loginContainer;
   }
 
   @Override
@@ -73,7 +77,12 @@ public final class FragmentNewsHeadlineBinding implements ViewBinding {
       if (sectionContainer == null) {
         break missingId;
       }
-      return new FragmentNewsHeadlineBinding((LinearLayout) rootView, contentRefresher, recyclerView, sectionContainer);
+      id = R.id.newsHeadlineLoginDialog;
+      FragmentContainerView loginContainer = ViewBindings.findChildViewById(rootView, id);
+      if (loginContainer == null) {
+        break missingId;
+      }
+      return new FragmentNewsHeadlineBinding((LinearLayout) rootView, contentRefresher, recyclerView, sectionContainer, loginContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

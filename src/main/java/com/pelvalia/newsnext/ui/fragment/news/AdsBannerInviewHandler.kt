@@ -10,7 +10,7 @@ class AdsBannerInviewHandler(private val viewModel: NewsGroupTopHeadlineViewMode
 
   override fun invoke() {
     // No tracking happens unless the folder name, the saved banner and its id are all present.
-    val location = viewModel.sectionId ?: return
+    val location = viewModel.imageFolderName ?: return
     val adsBanner = viewModel.savedStateHandle.get<AdsBanner>("adsBanner") ?: return
     val bannerId = adsBanner.bannerId ?: return
     // One timestamp string is shared by the custom object and the inview entry, so both carry the

@@ -27,7 +27,6 @@ import com.pelvalia.newsnext.common.report.FragmentLogMessageWithActivePageProvi
 import com.pelvalia.newsnext.common.ui.DetectScrollStopListener
 import com.pelvalia.newsnext.common.ui.EndlessRecyclerOnScrollListener
 import com.pelvalia.newsnext.databinding.FragmentNewsHeadlineBinding
-import com.pelvalia.newsnext.domain.model.news.Market
 import com.pelvalia.newsnext.interactor.usecase.RefreshType
 import com.pelvalia.newsnext.ui.IgnorableVerticalDividerItemDecoration
 import com.pelvalia.newsnext.ui.PauseHandler
@@ -65,7 +64,7 @@ import timber.log.Timber
 
 /**
  * Headline list for one sub section, shown as a page inside a pager. Many instances live at once,
- * so most behaviour is gated on isPageSelected.
+ * so most behaviour is gated on pageSelected.
  */
 @AndroidEntryPoint
 class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
@@ -103,11 +102,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
      * True only while the pair in newsViewPagerViewModel matches this page's sectionPath and
      * subSectionId. It gates the menu, page-view tracking and the refresh indicator.
      */
-    var isPageSelected = false
-
-    // The presenter sets the refresh indicator only while the view (and so the binding) exists.
-    internal val isBindingReady: Boolean
-        get() = view != null
+    var pageSelected = false
 
     // Binds the view lazily and caches the binding as a tag on the root view
     internal val binding: FragmentNewsHeadlineBinding by ReadOnlyProperty<Fragment, FragmentNewsHeadlineBinding> { thisRef, _ ->
@@ -136,7 +131,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
     val subSectionSelectLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        presenter.loadSection(true)
+        presenter.onRefresh()
     }
 
     override fun onAttach(context: Context) {
@@ -151,8 +146,8 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
         // Restored here, before onViewCreated, which applies the argument's sub section id only
         // when none was restored.
         if (savedInstanceState != null) {
-            presenter.subsectionId = savedInstanceState.getString("BUNDLE_SUB_SECTION_ID")
-            presenter.loadPending = savedInstanceState.getBoolean("BUNDLE_NEEDS_SKIP_LOAD_SECTION")
+            presenter.subSectionId = savedInstanceState.getString("BUNDLE_SUB_SECTION_ID")
+            presenter.needsSkipLoadSection = savedInstanceState.getBoolean("BUNDLE_NEEDS_SKIP_LOAD_SECTION")
         }
 
         newsHeadlineAdapter.topicClickListener = TopicClickListener(presenter::onClickTopic)
@@ -185,10 +180,10 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
 
     override fun onResume() {
         presenter.isResumed = true
-        // The page-view check uses isPageSelected, so hidden pager pages resumed alongside the
+        // The page-view check uses pageSelected, so hidden pager pages resumed alongside the
         // visible one record no in-view event.
-        if ((presenter.view as NewsHeadlineFragment).isPageSelected) {
-            val subSectionId = presenter.subsectionId
+        if ((presenter.view as NewsHeadlineFragment).pageSelected) {
+            val subSectionId = presenter.subSectionId
             if (subSectionId != null) {
                 presenter.atlasTrackingManager.trackInViewRemote(InViewTarget.Section(subSectionId))
             }
@@ -207,8 +202,8 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putString("BUNDLE_SUB_SECTION_ID", presenter.subsectionId)
-        outState.putBoolean("BUNDLE_NEEDS_SKIP_LOAD_SECTION", presenter.loadPending)
+        outState.putString("BUNDLE_SUB_SECTION_ID", presenter.subSectionId)
+        outState.putBoolean("BUNDLE_NEEDS_SKIP_LOAD_SECTION", presenter.needsSkipLoadSection)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -226,19 +221,19 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
             presenter.sectionPath = sectionPath
             presenter.needsLazyLoad = lazyLoad
             // A sub section restored from state or chosen in the selector wins over the argument.
-            if (savedInstanceState == null && presenter.subsectionId == null) {
-                presenter.subsectionId = subSectionId
+            if (savedInstanceState == null && presenter.subSectionId == null) {
+                presenter.subSectionId = subSectionId
             }
         }
 
-        // Every page registers on the same activity menu. The isPageSelected checks keep only the
+        // Every page registers on the same activity menu. The pageSelected checks keep only the
         // visible page in control of it.
         requireActivity().addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             }
 
             override fun onPrepareMenu(menu: Menu) {
-                if (!isPageSelected) {
+                if (!pageSelected) {
                     return
                 }
 
@@ -255,7 +250,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                if (!isPageSelected) {
+                if (!pageSelected) {
                     return false
                 }
 
@@ -265,13 +260,13 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
                         // state, and isSelectingSubSection stops onResume from finishing the ad
                         // job.
                         presenter.isSelectingSubSection = true
-                        presenter.loadPending = true
+                        presenter.needsSkipLoadSection = true
                         val fragment = presenter.view as NewsHeadlineFragment
                         val intent = Intent(fragment.requireContext(), NewsSubSectionSelectActivity::class.java)
                             .putExtras(
                                 bundleOf(
                                     "ARG_SECTION_PATH" to presenter.sectionPath,
-                                    "ARG_SUB_SECTION_ID" to presenter.subsectionId,
+                                    "ARG_SUB_SECTION_ID" to presenter.subSectionId,
                                     "ARG_NEEDS_LAZY_LOAD" to presenter.needsLazyLoad
                                 )
                             )
@@ -291,7 +286,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
         atlasPvHandler.register {
             val section = presenter.section
             if (section != null) {
-                val subSection = section.findSubSection(presenter.subsectionId)
+                val subSection = section.findSubSection(presenter.subSectionId)
                 if (subSection != null) {
                     val sectionId = section.label
                     val subSectionName = subSection.label
@@ -314,19 +309,19 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
         // once per change.
         newsViewPagerViewModel.liveData.distinctUntilChanged().observe(viewLifecycleOwner,
             { pair ->
-                val selected = presenter.sectionPath == pair.first && presenter.subsectionId == pair.second
+                val selected = presenter.sectionPath == pair.first && presenter.subSectionId == pair.second
                 val fragment = presenter.view as NewsHeadlineFragment
-                fragment.isPageSelected = selected
+                fragment.pageSelected = selected
 
                 if (selected) {
                     fragment.atlasPvHandler.apply {
-                        loaded.set(true)
+                        selected.set(true)
                         trackIfReady()
                     }
                 } else {
                     // Resetting sent lets the next selection send a new page view.
                     fragment.atlasPvHandler.apply {
-                        loaded.set(false)
+                        selected.set(false)
                         sent.set(false)
                     }
                 }
@@ -359,7 +354,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
         newsViewPagerViewModel.refreshCheckFlow
             .onEach { uiEvent ->
                 if (uiEvent is NewsHeadlineUiEvent.CheckRefreshLoading) {
-                    if ((presenter.view as NewsHeadlineFragment).isPageSelected) {
+                    if ((presenter.view as NewsHeadlineFragment).pageSelected) {
                         val isRunning = presenter.swipeRefreshChecker.isSectionRefreshing(RefreshType.Section(presenter.sectionPath))
                         Timber.d("switchPTR(): isRunning=%b", isRunning)
                         if (isRunning) {
@@ -377,17 +372,16 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
             .launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
         newsViewPagerViewModel.marketsFlow
             .onEach { markets ->
-                Timber.d("マーケット情報を受け取りました。 %s : %s", presenter.sectionPath, presenter.subsectionId)
+                Timber.d("マーケット情報を受け取りました。 %s : %s", presenter.sectionPath, presenter.subSectionId)
                 // Stored even when nothing is inserted.
-                presenter.extraItems = markets
+                presenter.markets = markets
                 val section = presenter.section
                 // Markets are inserted only into a non-empty list and only when there is market
                 // data to insert.
                 if (section != null && section.isMarkets && presenter.headlineItems.isNotEmpty() &&
                     markets.isNotEmpty()
                 ) {
-                    @Suppress("UNCHECKED_CAST")
-                    val items = NewsHeadlineItem.Generator.mergeMarket(ArrayList(presenter.headlineItems), markets as List<Market>)
+                    val items = NewsHeadlineItem.Generator.mergeMarket(ArrayList(presenter.headlineItems), markets)
                     presenter.headlineItems = items
                     val fragment = presenter.view as NewsHeadlineFragment
                     // Visible items are refreshed after the list is committed, so positions refer
@@ -405,7 +399,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
         newsHeadlineAdapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 
         binding.contentRefresher.setOnRefreshListener {
-            presenter.loadSection(true)
+            presenter.onRefresh()
         }
         binding.recyclerView.run {
             setHasFixedSize(true)
@@ -431,7 +425,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
             addOnScrollListener(
                 object : EndlessRecyclerOnScrollListener(layoutManager as LinearLayoutManager) {
                     override fun onLoadMore() {
-                        presenter.onLoadMore()
+                        presenter.loadMoreArticles()
                     }
                 }
             )
@@ -444,7 +438,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
         }
 
         // Called last, after the list, listeners and observers are in place.
-        presenter.loadInitialData()
+        presenter.onLoadInitialData()
     }
 
     override fun getLogMessage(): String {
@@ -457,13 +451,20 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
     }
 
     override fun hasActivePage(): Boolean {
-        return isPageSelected
+        return pageSelected
     }
 
     override fun scrollToTop() {
         binding.recyclerView.scrollToPosition(0)
 
         (activity as? MainAppbarHandler)?.expandAppBar()
+    }
+
+    // The presenter puts the login shield here when the section needs a signed-in user.
+    fun setUpDialogFragment() {
+        childFragmentManager.beginTransaction()
+            .replace(R.id.newsHeadlineLoginDialog, LoginShieldTrialFragment.newInstance(null))
+            .commitAllowingStateLoss()
     }
 
     fun removeChildFragment() {

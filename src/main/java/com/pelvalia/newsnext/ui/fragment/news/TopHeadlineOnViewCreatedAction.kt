@@ -6,7 +6,7 @@ class TopHeadlineOnViewCreatedAction(
 
     override fun invoke() {
         with(fragment.viewModel) {
-            val sectionId = this.sectionId
+            val sectionId = this.imageFolderName
             val subSection = this.currentSubSection
             // Tracking and the settings update are skipped unless both the section id and a
             // subsection are known.

@@ -16,7 +16,7 @@ class TopicClickHandler(val viewModel: NewsGroupTopHeadlineViewModel) : TopicCli
         val uiEvent = NewsGroupTopHeadlineUiEvent.OpenSpecialHeadline(topicParams)
         // trySend does not suspend; if the channel cannot take the event, it is dropped.
         viewModel.uiEventChannel.trySend(uiEvent)
-        val sectionLabel = viewModel.sectionId
+        val sectionLabel = viewModel.imageFolderName
         val currentSubSection = viewModel.currentSubSection
         val subSectionLabel = currentSubSection?.label
         // Tracking needs both the section and sub-section labels, so it is skipped when either is
