@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.pelvalia.newsnext.R;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvalia.newsnext.ui.widget.DisplayTimeView;
@@ -23,13 +24,16 @@ public final class ItemHeadlineTimelineBinding implements ViewBinding {
 
   public final TextView titleText;
 
+  public final View topVerticalLine;
+
   public ItemHeadlineTimelineBinding(ConstraintLayout rootView,
       DisplayTimeView displayTime, TextView titleText,
-      View dividerView) {
+      View dividerView, View topVerticalLine) {
     this.rootView = rootView;
     this.displayTime = displayTime;
     this.titleText = titleText;
     this.dividerView = dividerView;
+    this.topVerticalLine = topVerticalLine;
   }
 
   @Override
@@ -38,7 +42,7 @@ public final class ItemHeadlineTimelineBinding implements ViewBinding {
   }
 
   /**
-   * Binds an existing view without inflating it. All six lookups must succeed, in order, before
+   * Binds an existing view without inflating it. All seven lookups must succeed, in order, before
    * the root is cast; the first null ends the search.
    */
   public static ItemHeadlineTimelineBinding bind(View rootView) {
@@ -80,9 +84,15 @@ public final class ItemHeadlineTimelineBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.topVerticalLine;
+      View topVerticalLine = ViewBindings.findChildViewById(rootView, id);
+      if (topVerticalLine == null) {
+        break missingId;
+      }
+
       // The cast to ConstraintLayout throws ClassCastException for any other root type.
       return new ItemHeadlineTimelineBinding((ConstraintLayout) rootView, displayTime, titleText,
-          dividerView);
+          dividerView, topVerticalLine);
     }
     // getResourceName throws Resources.NotFoundException if the id has no entry name.
     String missingId = rootView.getResources().getResourceName(id);

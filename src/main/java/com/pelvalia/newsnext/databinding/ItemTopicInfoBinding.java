@@ -25,4 +25,13 @@ public final class ItemTopicInfoBinding implements ViewBinding {
         return this.firstTopicInfo;
     }
 
+    // The layout's root is the one topic view, so both fields hold it.
+    public static ItemTopicInfoBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        TopicInfoView topicInfoView = (TopicInfoView) rootView;
+        return new ItemTopicInfoBinding(topicInfoView, topicInfoView);
+    }
+
 }
