@@ -77,7 +77,7 @@ class ArticleBodyWebViewClient(private val webView: ArticleBodyWebView): WebView
                     // Only the type "png" is re-encoded as PNG; every other type becomes JPEG.
                     val format = if ("png" == image.type) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
                     val refererPathType = RefererPathType.ARTICLE
-                    val decoder = helper.imageUrlDecoder
+                    val decoder = helper.decoder
                     val params = decoder.defaultParams()
                     params["fit"] = "max"
                     params["w"] = 1024.toString()
@@ -89,7 +89,7 @@ class ArticleBodyWebViewClient(private val webView: ArticleBodyWebView): WebView
                     val context = helper.context
                     // shouldInterceptRequest runs off the UI thread, so the blocking target.get()
                     // below waits here without freezing the screen.
-                    val target = (Glide.with(context) as GlideRequests).asBitmap().load(glideUrl).submit()
+                    val target = (Glide.with(context!!) as GlideRequests).asBitmap().load(glideUrl).submit()
                     Timber.d("decodedUrl: $glideUrl")
                     // Any failure while loading or compressing returns the bundled placeholder
                     // image. If that asset cannot be opened either, the response is null and

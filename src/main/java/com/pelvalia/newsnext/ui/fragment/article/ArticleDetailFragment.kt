@@ -137,7 +137,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
         val bodyWebView = bodyWebView
         presenter.view = this
         presenter.bodyView = bodyWebView
-        bodyWebView.bodyEvent = object : ArticleBodyEvent {}
+        bodyWebView.bodyEvent = ArticleDetailFragmentEvent(this)
 
         scrollMeasurePresenter.view = this
     }
