@@ -112,7 +112,7 @@ class IndustryHeadlineFragment : Hilt_IndustryHeadlineFragment(),
         super.onResume()
         // Clears a swipe spinner left on after onPause cancelled the work. presenter.view was set
         // to this in onAttach, so the cast holds.
-        if (!presenter.isAnyRunning()) {
+        if (!presenter.isAnyRunning) {
             (presenter.view as IndustryHeadlineFragment).stopRefreshing()
         }
 
@@ -191,14 +191,14 @@ class IndustryHeadlineFragment : Hilt_IndustryHeadlineFragment(),
                     // The next page loads only when nothing is running, order is greater than the
                     // number of loaded articles, and both dsRank and followIndustry are set. For
                     // example, order 50 with 20 articles loaded requests offset 20.
-                    if (!presenter.isAnyRunning()) {
+                    if (!presenter.isAnyRunning) {
                         presenter.followIndustry?.let { followIndustry ->
                             if (followIndustry.order > followIndustry.articles.size &&
                                     presenter.showMoreFooter) {
                                 presenter.dsRank?.let { uid ->
                                     presenter.followIndustry?.let { current ->
                                         val next = current.articles.size
-                                        val currentDsRank = presenter.userProvider.currentUser.dsRank
+                                        val currentDsRank = userProvider.currentUser.dsRank
                                         Timber.d("さらに読み込みます。 %s, currentDsRank: %s", next, currentDsRank)
                                         presenter.executeRefreshIndustryArticles(
                                                 next, uid, currentDsRank)
@@ -291,7 +291,8 @@ class IndustryHeadlineFragment : Hilt_IndustryHeadlineFragment(),
                     Timber.d("記事が選択されました。 : %s", article.articleId)
                     // The whole loaded list is passed along with the chosen id. If followIndustry
                     // is null, the list is empty.
-                    val list: List<Article> = presenter.followIndustry?.articles
+                    @Suppress("UNCHECKED_CAST")
+                    val list: List<Article> = presenter.followIndustry?.articles as List<Article>?
                             ?: emptyList()
                     startActivity(presenter.articleIntent.intentForArticleList(
                             presenter.context, list, article.articleId))

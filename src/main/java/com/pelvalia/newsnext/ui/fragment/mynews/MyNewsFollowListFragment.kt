@@ -347,7 +347,7 @@ class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
                 return
             }
             when (followItem.type) {
-                FollowItemType.GENOMU -> {
+                FollowItemType.FOLLOW_KEYWORD -> {
                     val fragment = presenter.view as MyNewsFollowListFragment
                     fragment.startActivityLauncher.launch(
                         Intent(fragment.requireContext(), FollowHeadlineActivity::class.java)
@@ -356,7 +356,7 @@ class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
                     )
                 }
 
-                FollowItemType.COMPANY -> {
+                FollowItemType.FOLLOW_COMPANY -> {
                     val fragment = presenter.view as MyNewsFollowListFragment
                     fragment.startActivityLauncher.launch(
                         Intent(fragment.requireContext(), CompanyHeadlineActivity::class.java)
@@ -365,7 +365,7 @@ class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
                     )
                 }
 
-                FollowItemType.INDUSTRY -> {
+                FollowItemType.FOLLOW_INDUSTRY -> {
                     val fragment = presenter.view as MyNewsFollowListFragment
                     fragment.startActivityLauncher.launch(
                         Intent(fragment.requireContext(), IndustryHeadlineActivity::class.java)
@@ -374,7 +374,7 @@ class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
                     )
                 }
 
-                FollowItemType.TOPIC -> {
+                FollowItemType.FOLLOW_COLUMN -> {
                     val fragment = presenter.view as MyNewsFollowListFragment
                     fragment.startActivityLauncher.launch(
                         Intent(fragment.requireContext(), TopicHeadlineActivity::class.java)

@@ -503,9 +503,10 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
                 val item = adapter.currentList[position]
                 when (item) {
                     is NewsHeadlineItem.HeadlineAdInfeed -> adapter.adInfeedLoadListener
-                        .invoke(item.adInfeedItem.adParams)
+                        .invoke(item.adInfeedItem.headlineAdParams)
                     is NewsHeadlineItem.HeadlineAdRectangle -> adapter.adRectangleLoadListener
-                        .invoke(item.adRectangleItem.adParams)
+                        .invoke(item.adRectangleItem.headlineAdParams)
+                    else -> {}
                 }
                 position++
             }
@@ -517,7 +518,8 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
                 when (item) {
                     is ArticleItem -> adapter2.trackArticleImpression(item)
                     is NewsHeadlineItem.HeadlineFeaturedContentsBanner -> adapter2.featuredContentsBannerViewedListener
-                        .invoke(item.featuredContentsBannerItem.banner)
+                        .invoke(item.featuredContentsBannerItem.featuredContentsBanner)
+                    else -> {}
                 }
                 position2++
             }

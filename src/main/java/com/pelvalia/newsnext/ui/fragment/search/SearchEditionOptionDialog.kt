@@ -34,7 +34,7 @@ class SearchEditionOptionDialog : Hilt_SearchEditionOptionDialog() {
     val builder = MaterialAlertDialogBuilder(requireActivity(), 0)
         .setView(binding.root)
     builder.setTitle(R.string.button_label_clear)
-    val isPremium = user.authInfo.isPremium
+    val isPremium = user.authInfo.isPro
     // Premium-only editions are offered to premium users only
     val editionList = SearchEdition.values().filter { !it.isPremium || isPremium }
     // The selection sits in a shared Ref so each checkbox listener and the decide listener work on

@@ -47,7 +47,7 @@ class LicenseFragment : Hilt_LicenseFragment(), LicenseContract.View {
         val licensePresenter = presenter as LicensePresenter
         // A null version becomes an empty string, so neither the label nor the copied text shows
         // "null".
-        val webViewVersion = licensePresenter.deviceInfoProvider.get().webViewVersion ?: ""
+        val webViewVersion = licensePresenter.webViewVersionHelper.webViewVersion.name ?: ""
         val fragment = licensePresenter.view as LicenseFragment
         fragment.binding.webViewVersion.text = fragment.getString(2132018075, webViewVersion)
         fragment.binding.webViewVersion.setOnLongClickListener {

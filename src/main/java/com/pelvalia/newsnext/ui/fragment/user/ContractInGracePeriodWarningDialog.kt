@@ -64,7 +64,7 @@ class ContractInGracePeriodWarningDialog : Hilt_ContractInGracePeriodWarningDial
 
         // 以降、今後表示しないボタンを表示
         binding.neverShowAgainButton.isVisible =
-            billingPrefHelper.popupStatusPref.get() != InGracePeriodPopupStatus.NOT_YET
+            billingPrefHelper.prefs.popupStatus != InGracePeriodPopupStatus.NOT_YET
 
         // All three buttons only dismiss, and nothing here changes the popup status.
         binding.closeButton.setOnClickListener {
@@ -83,7 +83,7 @@ class ContractInGracePeriodWarningDialog : Hilt_ContractInGracePeriodWarningDial
 
         // ストアコード未取得の場合はAtlasTagを送信しない
         val contractStoreCode = userProvider.getCurrentUser()
-            .getStoreCode() ?: return AlertDialog.Builder(context)
+            .storeCode ?: return AlertDialog.Builder(context)
             .setView(binding.root)
             .create()
             .apply {
@@ -96,15 +96,15 @@ class ContractInGracePeriodWarningDialog : Hilt_ContractInGracePeriodWarningDial
         builder.customParams = HashMap()
         builder.url = "newsapp://dsapp.example/grace_period/request_payment_method_update_popup"
         builder.pageName = "grace_period_request_payment_method_update_popup"
-        builder.title = "猶予期間-お支払い方法更新依頼"
+        builder.pageTitle = "猶予期間-お支払い方法更新依頼"
         // The tap location is empty when the caller passed none.
         builder.action = AtlasIngestContext.ContextAction(atlasTapLocation)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-        builder.category = "ds_billing_issue"
-        builder.subCategory = "ds_billing_issue_$storeCode"
+        builder.categoryL1 = "ds_billing_issue"
+        builder.categoryL2 = "ds_billing_issue_$storeCode"
         // For store code "A1", subCategory is "ds_billing_issue_A1" and detailCategory is
         // "ds_billing_issue_A1_grace_period".
-        builder.detailCategory = "ds_billing_issue_${storeCode}_grace_period"
+        builder.categoryL3 = "ds_billing_issue_${storeCode}_grace_period"
         // The tracker's user is refreshed before the view event is sent.
         trackingManager.updateUser(trackingManager.userProvider.getCurrentUser())
         trackingManager.track("view", "popup", builder, null)

@@ -51,11 +51,11 @@ class ContractOnHoldWarningDialog : Hilt_ContractOnHoldWarningDialog() {
         val binding = DialogContractOnHoldWarningBinding.inflate(inflater)
 
         // 「次回以降表示しない」の表示判定
-        val popUpStatusValue = billingPrefHelper.prefHelper.getSharedPreferences()
+        val popUpStatusValue = billingPrefHelper.prefs.getSharedPreferences()
             .getInt("pref_on_hold_popup", 2)
         // A stored value that matches no entry falls back to NOT_YET, which hides the button.
         val dontShowPopUpStatusPref = BillingPrefHelper.OnHoldPopUpStatus.values()
-            .firstOrNull { it.value == popUpStatusValue }
+            .firstOrNull { it.code == popUpStatusValue }
             ?: BillingPrefHelper.OnHoldPopUpStatus.NOT_YET
         // The button is shown for every status except NOT_YET.
         binding.neverShowAgainButton.isVisible =
@@ -78,7 +78,7 @@ class ContractOnHoldWarningDialog : Hilt_ContractOnHoldWarningDialog() {
 
         // ストアコード未取得の場合はAtlasTagを送信しない
         val contractStoreCode = userProvider.getCurrentUser()
-            .getStoreCode() ?: return AlertDialog.Builder(context)
+            .storeCode ?: return AlertDialog.Builder(context)
             .setView(binding.root)
             .create()
             .apply {
@@ -91,14 +91,14 @@ class ContractOnHoldWarningDialog : Hilt_ContractOnHoldWarningDialog() {
         builder.customParams = HashMap()
         builder.url = "newsapp://dsapp.example/account_hold/request_payment_method_update_popup"
         builder.pageName = "account_hold_request_payment_method_update_popup"
-        builder.title = "アカウント一時停止-お支払い方法更新依頼"
+        builder.pageTitle = "アカウント一時停止-お支払い方法更新依頼"
         builder.action = AtlasIngestContext.ContextAction(atlasTapLocation)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-        builder.category = "ds_billing_issue"
-        builder.subCategory = "ds_billing_issue_$storeCode"
+        builder.categoryL1 = "ds_billing_issue"
+        builder.categoryL2 = "ds_billing_issue_$storeCode"
         // For store code "A1", these are "ds_billing_issue_A1" and
         // "ds_billing_issue_A1_account_hold".
-        builder.detailCategory = "ds_billing_issue_${storeCode}_account_hold"
+        builder.categoryL3 = "ds_billing_issue_${storeCode}_account_hold"
         // The tracker's user is refreshed before sending.
         trackingManager.updateUser(trackingManager.userProvider.getCurrentUser())
         trackingManager.track("view", "popup", builder, null)
