@@ -71,8 +71,8 @@ class NotificationPermissionDialogFragment : Hilt_NotificationPermissionDialogFr
                 when (it) {
                     // dialog is null-checked because the event can arrive before the dialog
                     // exists.
-                    NotificationPermissionDialogUiEvent.Close -> this.dialog?.dismiss()
-                    NotificationPermissionDialogUiEvent.OpenNotificationSetting -> {
+                    is NotificationPermissionDialogUiEvent.Close -> this.dialog?.dismiss()
+                    is NotificationPermissionDialogUiEvent.OpenNotificationSetting -> {
                         // The result-code flag is sent to SettingNotificationActivity, but
                         // resultLauncher ignores whatever result comes back.
                         val intent = Intent(requireContext(), SettingNotificationActivity::class.java).putExtra(
@@ -99,17 +99,17 @@ class NotificationPermissionDialogFragment : Hilt_NotificationPermissionDialogFr
         super.onResume()
         // Restart the display time measurement and track the dialog view
         val timeTracker = viewModel.timeTracker
-        timeTracker.elapsedTime = 0L
-        timeTracker.startTime = SystemClock.elapsedRealtime()
-        val uid = viewModel.user.uid
+        timeTracker.end = 0L
+        timeTracker.start = SystemClock.elapsedRealtime()
+        val displayedScreen = viewModel.displayedScreen.value
         val atlasTrackingManager = viewModel.atlasTrackingManager
         val builder = AtlasIngestContext.Builder()
         builder.url = "nikkei://dsapp/dialog/notification_permission_suggest"
-        builder.uid = uid
+        builder.contentName = displayedScreen
         builder.customObject = HashMap()
-        atlasTrackingManager.updateContext(atlasTrackingManager.contextProvider.get())
-        AtlasTrackingManager.currentUrl = "nikkei://dsapp/dialog/notification_permission_suggest"
-        atlasTrackingManager.trackAction("view", "popup", builder)
+        atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.getCurrentUser())
+        AtlasTrackingManager.lastPageUrl = "nikkei://dsapp/dialog/notification_permission_suggest"
+        atlasTrackingManager.trackAction("view", "popup", builder, null)
     }
 
     /**
