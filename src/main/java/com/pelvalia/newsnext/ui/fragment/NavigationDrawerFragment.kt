@@ -149,7 +149,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
 
         binding.loginLayout.drawerLoginView.setBackgroundColor(requireContext().getColor(2131099737))
         binding.loginLayout.drawerLoginSubTitle.visibility = View.GONE
-        binding.loginLayout.registerTrialButton.text = firebaseRemoteConfigManager.getString("trial_terms_android_base", "無料体験")
+        binding.loginLayout.registerTrialButton.text = firebaseRemoteConfigManager.getStringOrDefault("trial_terms_android_base", "無料体験")
 
         // One listener class serves all six buttons, and the int picks the action. Each button has
         // its own value from 0 to 5, so keep them distinct when adding buttons.
@@ -256,7 +256,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
                 registerPlanButton.visibility = View.GONE
                 registerNikkeiIdButton.visibility = View.VISIBLE
             } else if (userProvider.getCurrentUser().authInfo.isDsr3() && " " == userProvider.getCurrentUser()
-                    .getDisplayName()
+                    .authDisplayName
             ) {
                 // A display name of exactly one space counts as no name here, so no greeting is
                 // built and only the status subtitle shows.
@@ -272,13 +272,13 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
                 registerTrialButton.visibility = View.GONE
                 registerPlanButton.visibility = View.GONE
                 registerNikkeiIdButton.visibility = View.GONE
-            } else if (!userProvider.getCurrentUser().getDisplayName().isNullOrEmpty()
-                && !(" " == userProvider.getCurrentUser().getDisplayName())
+            } else if (!userProvider.getCurrentUser().authDisplayName.isNullOrEmpty()
+                && !(" " == userProvider.getCurrentUser().authDisplayName)
             ) {
                 // A display name is available: greet the user by name.
                 drawerLoginViewLayout.visibility = View.VISIBLE
                 drawerLoginViewLayout.setBackgroundColor(Color.BLACK)
-                val title = getString(R.string.txt_drawer_login, userProvider.getCurrentUser().getDisplayName())
+                val title = getString(R.string.txt_drawer_login, userProvider.getCurrentUser().authDisplayName)
                 loginTitle.text = title
                 loginTitle.visibility = View.VISIBLE
                 subTitle.visibility = View.VISIBLE
@@ -316,7 +316,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
                 registerNikkeiIdButton.visibility = View.GONE
             } else {
                 // Same one-space rule as above, but this user is offered the trial button.
-                if (" " == userProvider.getCurrentUser().getDisplayName()) {
+                if (" " == userProvider.getCurrentUser().authDisplayName) {
                     drawerLoginViewLayout.visibility = View.VISIBLE
                     drawerLoginViewLayout.setBackgroundColor(Color.BLACK)
                     loginTitle.text = ""
@@ -371,12 +371,12 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
                 val badgeEnabled = navigationDrawerPresenter.badgeVisibilityManager.hasBadgeItems()
                 val trackingManager = navigationDrawerPresenter.atlasTrackingManager
                 val builder = trackingManager.createBuilder()
-                builder.name = "open_drawer_menu"
+                builder.eventName = "open_drawer_menu"
                 builder.action = AtlasIngestContext.ContextAction("navigation_bar")
-                builder.custom = mutableMapOf("badge_enabled" to badgeEnabled)
+                builder.customObject = mutableMapOf("badge_enabled" to badgeEnabled)
                 // The current state is applied before trackAction so the open event carries it.
                 // badge_enabled is read at open time, not at setup.
-                trackingManager.applyState(trackingManager.stateHolder.current())
+                trackingManager.updateAppUserStatus(trackingManager.userProvider.getCurrentUser())
                 trackingManager.trackAction("open", "button", builder, null)
 
                 // Finish any running action mode once the drawer is opened.

@@ -73,11 +73,11 @@ class SettingFragment : Hilt_SettingFragment(), SettingContract.View {
         binding.recyclerView.itemAnimator = null
 
         autoPlayViewModel.autoPlayLiveData.observe(viewLifecycleOwner) {
-            (presenter as SettingPresenter).refreshSettings()
+            (presenter as SettingPresenter).refreshList()
         }
 
         startDisplaySettingViewModel.settingLiveData.observe(viewLifecycleOwner) {
-            (presenter as SettingPresenter).refreshSettings()
+            (presenter as SettingPresenter).refreshList()
         }
 
         // Results come back only for dialogs that post under this same request key.
@@ -90,7 +90,7 @@ class SettingFragment : Hilt_SettingFragment(), SettingContract.View {
     }
 
     private fun onConfirmPositive(requestCode: Int, bundle: Bundle) {
-        (presenter as SettingPresenter).confirmPositive(requestCode)
+        (presenter as SettingPresenter).onConfirmClick(requestCode)
     }
 
     override fun onPause() {
@@ -112,13 +112,13 @@ class SettingFragment : Hilt_SettingFragment(), SettingContract.View {
             Timber.d("\u30e6\u30fc\u30b6\u30fc\u306e\u8a2d\u5b9a\u3092\u63cf\u753b\u3057\u306a\u304a\u3057\u307e\u3059\u3002")
             // Re-read on resume so edits made while this screen was paused show up.
             settings = userProvider.getCurrentUser().settings
-            refreshSettings()
+            refreshList()
 
             // Report the settings screen view to Atlas tracking
             val trackingManager = atlasTrackingManager
             val builder = trackingManager.createBuilder()
             // A fresh map for each view event, so parameters never carry over between resumes.
-            builder.parameters = HashMap()
+            builder.customParams = HashMap()
             builder.url = "nikkei://dsapp/preferences"
             builder.pageName = "preferences"
             builder.pageTitle = "\u8a2d\u5b9a\u4e00\u89a7"
