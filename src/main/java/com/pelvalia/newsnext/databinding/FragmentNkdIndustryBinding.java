@@ -21,10 +21,10 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class FragmentNkdIndustryBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView;
+  public final TextView title;
 
   @NonNull
-  public final ViewPager pager;
+  public final ViewPager viewPager;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -35,11 +35,11 @@ public abstract class FragmentNkdIndustryBinding extends ViewDataBinding {
   @NonNull
   public final WhiteToolbarWithUpButtonBinding toolbarBinding;
 
-  public FragmentNkdIndustryBinding(Object _bindingComponent, View _root, TextView textView,
-      ViewPager pager, TabLayout tabLayout, WhiteToolbarWithUpButtonBinding toolbarBinding) {
+  public FragmentNkdIndustryBinding(Object _bindingComponent, View _root, TextView title,
+      ViewPager viewPager, TabLayout tabLayout, WhiteToolbarWithUpButtonBinding toolbarBinding) {
     super(_bindingComponent, _root, 0);
-    this.textView = textView;
-    this.pager = pager;
+    this.title = title;
+    this.viewPager = viewPager;
     this.tabLayout = tabLayout;
     this.toolbarBinding = toolbarBinding;
   }

@@ -17,29 +17,29 @@ public final class ItemArticleAdInfeedBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView infeedTitle;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView infeedThumbnail;
 
     @NonNull
-    public final TextView advertiserView;
+    public final TextView infeedSponsor;
 
     @NonNull
-    public final TextView descriptionView;
+    public final TextView infeedWappen;
 
     /**
-     * imageView comes first, ahead of rootView, which differs from the field order. Match
+     * infeedThumbnail comes first, ahead of rootView, which differs from the field order. Match
      * positions carefully when calling.
      */
-    public ItemArticleAdInfeedBinding(@NonNull ImageView imageView,
-            @NonNull RelativeLayout rootView, @NonNull TextView titleView,
-            @NonNull TextView advertiserView, @NonNull TextView descriptionView) {
+    public ItemArticleAdInfeedBinding(@NonNull ImageView infeedThumbnail,
+            @NonNull RelativeLayout rootView, @NonNull TextView infeedTitle,
+            @NonNull TextView infeedSponsor, @NonNull TextView infeedWappen) {
         this.rootView = rootView;
-        this.titleView = titleView;
-        this.imageView = imageView;
-        this.advertiserView = advertiserView;
-        this.descriptionView = descriptionView;
+        this.infeedTitle = infeedTitle;
+        this.infeedThumbnail = infeedThumbnail;
+        this.infeedSponsor = infeedSponsor;
+        this.infeedWappen = infeedWappen;
     }
 
     @Override
@@ -56,38 +56,38 @@ public final class ItemArticleAdInfeedBinding implements ViewBinding {
         // On leaving the block, id holds the view that was not found.
         int id;
         missingId: {
-            TextView titleView;
+            TextView infeedTitle;
             // The four ids are checked in order. The first missing one is reported, and later ones
             // are not checked.
             id = 2131362419;
-            titleView = ViewBindings.findChildViewById(rootView, id);
-            if (titleView == null) {
+            infeedTitle = ViewBindings.findChildViewById(rootView, id);
+            if (infeedTitle == null) {
                 break missingId;
             }
 
-            ImageView imageView;
+            ImageView infeedThumbnail;
             id = 2131362420;
-            imageView = ViewBindings.findChildViewById(rootView, id);
-            if (imageView == null) {
+            infeedThumbnail = ViewBindings.findChildViewById(rootView, id);
+            if (infeedThumbnail == null) {
                 break missingId;
             }
 
-            TextView advertiserView;
+            TextView infeedSponsor;
             id = 2131362421;
-            advertiserView = ViewBindings.findChildViewById(rootView, id);
-            if (advertiserView == null) {
+            infeedSponsor = ViewBindings.findChildViewById(rootView, id);
+            if (infeedSponsor == null) {
                 break missingId;
             }
 
-            TextView descriptionView;
+            TextView infeedWappen;
             id = 2131362422;
-            descriptionView = ViewBindings.findChildViewById(rootView, id);
-            if (descriptionView == null) {
+            infeedWappen = ViewBindings.findChildViewById(rootView, id);
+            if (infeedWappen == null) {
                 break missingId;
             }
 
-            return new ItemArticleAdInfeedBinding(imageView, layout, titleView,
-                    advertiserView, descriptionView);
+            return new ItemArticleAdInfeedBinding(infeedThumbnail, layout, infeedTitle,
+                    infeedSponsor, infeedWappen);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,29 +11,29 @@ class HeadlineAdInfeedViewHolder(
 ) : AdInfeedViewHolder {
 
     override fun bind(infeed: AdInfeed, onClick: (View) -> Unit) {
-        binding.infeedTitle.text = infeed.title
+        binding.viewHeadlineAdInfeedCommon.titleView.text = infeed.title
 
-        binding.infeedWappen.text = infeed.wappen
+        binding.viewHeadlineAdInfeedCommon.dateView.text = infeed.wappen
         // Must be set visible on every bind because clear() hides it.
-        binding.infeedWappen.visibility = View.VISIBLE
+        binding.viewHeadlineAdInfeedCommon.dateView.visibility = View.VISIBLE
 
-        binding.infeedSponsor.text = infeed.sponsor
+        binding.viewHeadlineAdInfeedCommon.sourceView.text = infeed.sponsor
         // The application context keeps the image load from being tied to an activity lifecycle.
         GlideApp.with(binding.root.context.applicationContext)
             .load(infeed.imageUrl)
             .centerInside()
-            .into(binding.infeedThumbnail)
+            .into(binding.viewHeadlineAdInfeedCommon.imageView)
 
         binding.root.setOnClickListener(onClick)
     }
 
     override fun clear() {
-        binding.infeedTitle.text = ""
-        binding.infeedWappen.text = ""
-        binding.infeedWappen.visibility = View.GONE
-        binding.infeedSponsor.text = ""
+        binding.viewHeadlineAdInfeedCommon.titleView.text = ""
+        binding.viewHeadlineAdInfeedCommon.dateView.text = ""
+        binding.viewHeadlineAdInfeedCommon.dateView.visibility = View.GONE
+        binding.viewHeadlineAdInfeedCommon.sourceView.text = ""
         // The placeholder replaces the old thumbnail while the view waits for its next ad.
-        binding.infeedThumbnail.setImageResource(R.drawable.loading_nikkei_placeholder)
+        binding.viewHeadlineAdInfeedCommon.imageView.setImageResource(R.drawable.loading_nikkei_placeholder)
         binding.root.setOnClickListener(null)
     }
 }
