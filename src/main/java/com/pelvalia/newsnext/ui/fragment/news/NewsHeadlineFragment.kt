@@ -64,7 +64,7 @@ import timber.log.Timber
 
 /**
  * Headline list for one sub section, shown as a page inside a pager. Many instances live at once,
- * so most behaviour is gated on pageSelected.
+ * so most behaviour is gated on isPageSelected.
  */
 @AndroidEntryPoint
 class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
@@ -102,7 +102,11 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
      * True only while the pair in newsViewPagerViewModel matches this page's sectionPath and
      * subSectionId. It gates the menu, page-view tracking and the refresh indicator.
      */
-    var pageSelected = false
+    var isPageSelected = false
+
+    // The presenter sets the refresh indicator only while the view (and so the binding) exists.
+    internal val isBindingReady: Boolean
+        get() = view != null
 
     // Binds the view lazily and caches the binding as a tag on the root view
     internal val binding: FragmentNewsHeadlineBinding by ReadOnlyProperty<Fragment, FragmentNewsHeadlineBinding> { thisRef, _ ->
@@ -126,12 +130,21 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
     /**
      * Registered as a property initializer because the Activity Result API requires registration
      * before the fragment is started. The result code is ignored, and any return from the selector
-     * triggers a refresh.
+     * triggers a reload.
      */
     val subSectionSelectLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) {
-        presenter.onRefresh()
+    ) { result ->
+        presenter.isSelectingSubSection = false
+        // The selector returns the chosen sub-section id; the page then reloads with it and the
+        // pager is told of the choice.
+        val subSectionId = result.data?.getStringExtra("ARG_SUB_SECTION_ID")
+        if (subSectionId != null) {
+            presenter.subsectionId = subSectionId
+            presenter.openSection(presenter.sectionPath, subSectionId)
+        } else {
+            presenter.loadSection(true)
+        }
     }
 
     override fun onAttach(context: Context) {
@@ -146,8 +159,8 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
         // Restored here, before onViewCreated, which applies the argument's sub section id only
         // when none was restored.
         if (savedInstanceState != null) {
-            presenter.subSectionId = savedInstanceState.getString("BUNDLE_SUB_SECTION_ID")
-            presenter.needsSkipLoadSection = savedInstanceState.getBoolean("BUNDLE_NEEDS_SKIP_LOAD_SECTION")
+            presenter.subsectionId = savedInstanceState.getString("BUNDLE_SUB_SECTION_ID")
+            presenter.loadPending = savedInstanceState.getBoolean("BUNDLE_NEEDS_SKIP_LOAD_SECTION")
         }
 
         newsHeadlineAdapter.topicClickListener = TopicClickListener(presenter::onClickTopic)
@@ -180,10 +193,10 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
 
     override fun onResume() {
         presenter.isResumed = true
-        // The page-view check uses pageSelected, so hidden pager pages resumed alongside the
+        // The page-view check uses isPageSelected, so hidden pager pages resumed alongside the
         // visible one record no in-view event.
-        if ((presenter.view as NewsHeadlineFragment).pageSelected) {
-            val subSectionId = presenter.subSectionId
+        if ((presenter.view as NewsHeadlineFragment).isPageSelected) {
+            val subSectionId = presenter.subsectionId
             if (subSectionId != null) {
                 presenter.atlasTrackingManager.trackInViewRemote(InViewTarget.Section(subSectionId))
             }
@@ -202,8 +215,8 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putString("BUNDLE_SUB_SECTION_ID", presenter.subSectionId)
-        outState.putBoolean("BUNDLE_NEEDS_SKIP_LOAD_SECTION", presenter.needsSkipLoadSection)
+        outState.putString("BUNDLE_SUB_SECTION_ID", presenter.subsectionId)
+        outState.putBoolean("BUNDLE_NEEDS_SKIP_LOAD_SECTION", presenter.loadPending)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -221,19 +234,19 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
             presenter.sectionPath = sectionPath
             presenter.needsLazyLoad = lazyLoad
             // A sub section restored from state or chosen in the selector wins over the argument.
-            if (savedInstanceState == null && presenter.subSectionId == null) {
-                presenter.subSectionId = subSectionId
+            if (savedInstanceState == null && presenter.subsectionId == null) {
+                presenter.subsectionId = subSectionId
             }
         }
 
-        // Every page registers on the same activity menu. The pageSelected checks keep only the
+        // Every page registers on the same activity menu. The isPageSelected checks keep only the
         // visible page in control of it.
         requireActivity().addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             }
 
             override fun onPrepareMenu(menu: Menu) {
-                if (!pageSelected) {
+                if (!isPageSelected) {
                     return
                 }
 
@@ -250,7 +263,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                if (!pageSelected) {
+                if (!isPageSelected) {
                     return false
                 }
 
@@ -260,13 +273,13 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
                         // state, and isSelectingSubSection stops onResume from finishing the ad
                         // job.
                         presenter.isSelectingSubSection = true
-                        presenter.needsSkipLoadSection = true
+                        presenter.loadPending = true
                         val fragment = presenter.view as NewsHeadlineFragment
                         val intent = Intent(fragment.requireContext(), NewsSubSectionSelectActivity::class.java)
                             .putExtras(
                                 bundleOf(
                                     "ARG_SECTION_PATH" to presenter.sectionPath,
-                                    "ARG_SUB_SECTION_ID" to presenter.subSectionId,
+                                    "ARG_SUB_SECTION_ID" to presenter.subsectionId,
                                     "ARG_NEEDS_LAZY_LOAD" to presenter.needsLazyLoad
                                 )
                             )
@@ -286,7 +299,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
         atlasPvHandler.register {
             val section = presenter.section
             if (section != null) {
-                val subSection = section.findSubSection(presenter.subSectionId)
+                val subSection = section.findSubSection(presenter.subsectionId)
                 if (subSection != null) {
                     val sectionId = section.label
                     val subSectionName = subSection.label
@@ -309,19 +322,19 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
         // once per change.
         newsViewPagerViewModel.liveData.distinctUntilChanged().observe(viewLifecycleOwner,
             { pair ->
-                val selected = presenter.sectionPath == pair.first && presenter.subSectionId == pair.second
+                val selected = presenter.sectionPath == pair.first && presenter.subsectionId == pair.second
                 val fragment = presenter.view as NewsHeadlineFragment
-                fragment.pageSelected = selected
+                fragment.isPageSelected = selected
 
                 if (selected) {
                     fragment.atlasPvHandler.apply {
-                        selected.set(true)
+                        loaded.set(true)
                         trackIfReady()
                     }
                 } else {
                     // Resetting sent lets the next selection send a new page view.
                     fragment.atlasPvHandler.apply {
-                        selected.set(false)
+                        loaded.set(false)
                         sent.set(false)
                     }
                 }
@@ -354,7 +367,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
         newsViewPagerViewModel.refreshCheckFlow
             .onEach { uiEvent ->
                 if (uiEvent is NewsHeadlineUiEvent.CheckRefreshLoading) {
-                    if ((presenter.view as NewsHeadlineFragment).pageSelected) {
+                    if ((presenter.view as NewsHeadlineFragment).isPageSelected) {
                         val isRunning = presenter.swipeRefreshChecker.isSectionRefreshing(RefreshType.Section(presenter.sectionPath))
                         Timber.d("switchPTR(): isRunning=%b", isRunning)
                         if (isRunning) {
@@ -372,9 +385,9 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
             .launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
         newsViewPagerViewModel.marketsFlow
             .onEach { markets ->
-                Timber.d("マーケット情報を受け取りました。 %s : %s", presenter.sectionPath, presenter.subSectionId)
+                Timber.d("マーケット情報を受け取りました。 %s : %s", presenter.sectionPath, presenter.subsectionId)
                 // Stored even when nothing is inserted.
-                presenter.markets = markets
+                presenter.extraItems = markets
                 val section = presenter.section
                 // Markets are inserted only into a non-empty list and only when there is market
                 // data to insert.
@@ -399,7 +412,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
         newsHeadlineAdapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 
         binding.contentRefresher.setOnRefreshListener {
-            presenter.onRefresh()
+            presenter.loadSection(true)
         }
         binding.recyclerView.run {
             setHasFixedSize(true)
@@ -425,7 +438,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
             addOnScrollListener(
                 object : EndlessRecyclerOnScrollListener(layoutManager as LinearLayoutManager) {
                     override fun onLoadMore() {
-                        presenter.loadMoreArticles()
+                        presenter.onLoadMore()
                     }
                 }
             )
@@ -438,7 +451,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
         }
 
         // Called last, after the list, listeners and observers are in place.
-        presenter.onLoadInitialData()
+        presenter.loadInitialData()
     }
 
     override fun getLogMessage(): String {
@@ -451,7 +464,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
     }
 
     override fun hasActivePage(): Boolean {
-        return pageSelected
+        return isPageSelected
     }
 
     override fun scrollToTop() {
