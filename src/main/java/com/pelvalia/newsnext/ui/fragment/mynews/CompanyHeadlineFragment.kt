@@ -336,16 +336,17 @@ class CompanyHeadlineFragment : Hilt_CompanyHeadlineFragment(), CompanyHeadlineP
         when (UiUtils.classifyIndex(adapterPosition, adapter)) {
             1 -> {
                 val item = adapter.getItem(adapterPosition) as HeadlineItem<Any>
-                if (item.isArticle()) {
-                    (item.data as? Article)?.also { article ->
+                if (item.isArticleType()) {
+                    (item.payload as? Article)?.also { article ->
                         val articleId = article.articleId
                         Timber.d("記事が選択されました。 : %s", articleId)
                         val fragment = presenter.view as CompanyHeadlineFragment
                         // Every loaded article is passed along with the selected id. When
                         // followCompany is null, an empty list is passed.
-                        val articleIds = presenter.followCompany?.articles ?: emptyList()
+                        @Suppress("UNCHECKED_CAST")
+                        val articleIds = presenter.followCompany?.articles as List<Article>? ?: emptyList()
                         fragment.startActivity(
-                            fragment.articleActivityIntent.createIntent(
+                            fragment.articleActivityIntent.intentForArticleList(
                                 fragment.requireContext(),
                                 articleIds,
                                 articleId

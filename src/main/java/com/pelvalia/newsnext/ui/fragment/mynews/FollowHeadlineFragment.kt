@@ -285,18 +285,19 @@ class FollowHeadlineFragment :
         }
 
         val headlineItem = adapter.getItem(index)!! as HeadlineItem
-        if (!headlineItem.isArticle()) {
+        if (!headlineItem.isArticleType()) {
             return
         }
-        val article = headlineItem.data as? Article ?: return
+        val article = headlineItem.payload as? Article ?: return
         val articleId = article.articleId
         Timber.d("記事が選択されました。 : %s", articleId)
         val fragment = presenter.view as FollowHeadlineFragment
         // The whole loaded column goes along with the selected id. An empty list is passed when no
         // column is loaded.
-        val articles = presenter.followColumn?.articles ?: emptyList()
+        @Suppress("UNCHECKED_CAST")
+        val articles = presenter.followColumn?.articles as List<Article>? ?: emptyList()
         fragment.startActivity(
-            fragment.articleActivityIntent.createIntent(fragment.requireContext(), articles, articleId)
+            fragment.articleActivityIntent.intentForArticleList(fragment.requireContext(), articles, articleId)
         )
     }
 

@@ -339,7 +339,7 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
                     val articles = presenter.articles ?: emptyList()
                     val fragment = fragmentView as FollowItemHeadlineFragment
                     fragment.startActivity(
-                        fragment.articleActivityIntent.createIntent(
+                        fragment.articleActivityIntent.intentForArticleList(
                             fragment.requireContext(),
                             articles,
                             articleId

@@ -108,7 +108,7 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
         myNewsViewPagerViewModel.uiEvents.onEach { event ->
             when (event) {
                 is MyNewsViewPagerUiEvent.UpdatePage -> {
-                    presenter.updatePage(event.position)
+                    presenter.setCurrentIndex(event.position)
                 }
             }
         }.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
@@ -146,7 +146,7 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
             }
         }
 
-        if (presenter.userProvider.getCurrentUser().status.shouldShowGroupMemberShield) {
+        if (presenter.userProvider.getCurrentUser().authInfo.shouldShowLeadToWebForMyGroup) {
             val fragment = presenter.view as MyNewsViewPagerFragment
             if (fragment.view != null) {
                 SnackbarUtils.showSnackbar(
@@ -192,7 +192,7 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
             val from = MyNewsPages.fromPosition(fromPosition)
             val to = MyNewsPages.fromPosition(toPosition)
             val segment = MainTabSegment.MyNews(from, to)
-            presenter.atlasTrackingManager.trackSwipeTab(segment)
+            presenter.atlasTrackingManager.trackMainTabSwipe(segment)
         }.also { binding.pager.addOnPageChangeListener(it) }
         swipeChangeListener = listener
 
@@ -215,19 +215,19 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
                 // Reselect order: scroll the page to top if it can, else go to the first tab, else
                 // track with no action.
                 when {
-                    scroller?.canScrollToTop() == true -> {
+                    scroller?.isAtTop == true -> {
                         scroller?.scrollToTop()
-                        presenter.atlasTrackingManager.trackBottomNavReselect("scroll_to_top_of_page")
+                        presenter.atlasTrackingManager.trackTabTap("scroll_to_top_of_page")
                     }
                     // Tabs are hidden in action mode, so no page switch happens then or when
                     // already on the first tab.
                     binding.tabLayout.visibility == View.VISIBLE && position != 0 -> {
                         val newTab = binding.tabLayout.getTabAt(0)
                         binding.tabLayout.selectTab(newTab, true)
-                        presenter.atlasTrackingManager.trackBottomNavReselect("move_to_default_page")
+                        presenter.atlasTrackingManager.trackTabTap("move_to_default_page")
                     }
                     else -> {
-                        presenter.atlasTrackingManager.trackBottomNavReselect(null)
+                        presenter.atlasTrackingManager.trackTabTap(null)
                     }
                 }
             }
@@ -257,7 +257,7 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
         binding.pager.setCurrentItem(index)
         adapter.notifyDataSetChanged()
 
-        TabLayoutUtils.setupTabs(binding.tabLayout)
+        TabLayoutUtils.removeTooltips(binding.tabLayout)
         TabLayoutUtils.setOnTabClickListener(binding.tabLayout) { newPosition ->
             val currentActivity = activity
             // Holds isAppBarExpanded(), and is false when the activity is not a MainAppbarHandler.
@@ -268,7 +268,7 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
             }
 
             val currentFragment = adapter.getScroller(newPosition)
-            val scrollableToTop = currentFragment?.canScrollToTop() ?: false
+            val scrollableToTop = currentFragment?.isAtTop ?: false
 
             // True only when the target page cannot scroll to top and the flag above is true.
             val scrollToTopOfPage = !scrollableToTop && isAppBarCollapsed
@@ -277,7 +277,7 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
                     MyNewsPages.fromPosition(binding.pager.currentItem),
                     MyNewsPages.fromPosition(newPosition)
             )
-            presenter.atlasTrackingManager.trackTapTab(segment, scrollToTopOfPage)
+            presenter.atlasTrackingManager.trackMainTabTap(segment, scrollToTopOfPage)
         }
     }
 

@@ -305,15 +305,16 @@ class TopicHeadlineFragment : Hilt_TopicHeadlineFragment(), TopicHeadlinePresent
         if (UiUtils.classifyIndex(index, adapter) == 1) {
             @Suppress("UNCHECKED_CAST")
             val item = adapter.getItem(index) as HeadlineItem<Any>
-            if (item.isArticle()) {
-                val article = item.content as? Article
+            if (item.isArticleType()) {
+                val article = item.payload as? Article
                 if (article != null) {
                     val articleId = article.articleId
                     Timber.i("記事が選択されました。 : %s", articleId)
                     // The whole loaded list is passed with the chosen id. It is empty when no
                     // keyword has been loaded yet.
-                    val articles = presenter.followKeyword?.articles ?: emptyList()
-                    startActivity(articleActivityIntent.create(requireContext(), articles, articleId))
+                    @Suppress("UNCHECKED_CAST")
+                    val articles = presenter.followKeyword?.articles as List<Article>? ?: emptyList()
+                    startActivity(articleActivityIntent.intentForArticleList(requireContext(), articles, articleId))
                 }
             }
         }
