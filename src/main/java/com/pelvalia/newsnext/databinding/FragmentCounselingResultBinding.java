@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentCounselingResultBinding extends ViewDataBinding {
 
 	public static final int DEFAULT_VALUE;
-	public final ImageButton imageButton;
+	public final ImageButton paperSubscribeButton;
 	public final RelativeLayout relativeLayout;
 	public final WebView webView;
 
@@ -32,9 +32,9 @@ public abstract class FragmentCounselingResultBinding extends ViewDataBinding {
 	/**
 	 * obj and view go to ViewDataBinding; the three views are stored unchanged.
 	 */
-	public FragmentCounselingResultBinding(Object obj, View view, ImageButton imageButton, RelativeLayout relativeLayout, WebView webView) {
+	public FragmentCounselingResultBinding(Object obj, View view, ImageButton paperSubscribeButton, RelativeLayout relativeLayout, WebView webView) {
 		super(obj, view, 0);
-		this.imageButton = imageButton;
+		this.paperSubscribeButton = paperSubscribeButton;
 		this.relativeLayout = relativeLayout;
 		this.webView = webView;
 	}

@@ -3,7 +3,7 @@ package com.pelvalia.newsnext.ui.fragment.article
 import android.content.Context
 import android.util.AttributeSet
 import android.webkit.WebView
-import logging.Logger
+import timber.log.Timber
 
 class ScrollLockableWebView @JvmOverloads constructor(
     context: Context,
@@ -18,7 +18,7 @@ class ScrollLockableWebView @JvmOverloads constructor(
         // Any nonzero vertical offset is logged with the article id. When locked, the view is
         // snapped back to the top.
         if (t != 0) {
-            Logger.exception(Exception("Scrolled top position is not 0. top:$t, articleId:$articleId"))
+            Timber.e(Exception("Scrolled top position is not 0. top:$t, articleId:$articleId"))
             if (scrollLocked) scrollTo(0, 0)
         }
     }

@@ -54,7 +54,7 @@ class CounselingClickListener(
                                 builder.customObject = HashMap()
                                 builder.pageName = "ds_counseling"
                                 builder.action = AtlasIngestContext.ContextAction(
-                                    custom = hashMapOf(
+                                    customVars = hashMapOf(
                                         "campaign" to "DS_retention",
                                         "content" to "ds_counseling",
                                         "segment" to "pattern_b",
@@ -90,7 +90,7 @@ class CounselingClickListener(
             else -> {
                 val fragment = owner as CounselingResultFragment
                 val url = extra as CounselingUrl
-                (fragment.presenter as CounselingResultPresenter).trackingManager.trackCounselingRecommend(url.url)
+                (fragment.presenter as CounselingResultPresenter).atlasTrackingManager.trackCounselingRecommend(url.getUrl())
                 // Closes the result screen right after recording the recommendation.
                 fragment.activity?.finish()
             }

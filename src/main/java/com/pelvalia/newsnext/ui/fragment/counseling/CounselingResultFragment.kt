@@ -72,11 +72,11 @@ class CounselingResultFragment : Hilt_CounselingResultFragment(), CounselingResu
                 if (url == "local://register/") {
                     val counselingPresenter = presenter as CounselingResultPresenter
                     counselingPresenter.atlasTrackingManager.trackCounselingRegisterClick()
-                    counselingPresenter.view.startActivity(Intent(counselingPresenter.context, NikkeiIdRegistrationActivity::class.java))
+                    startActivity(Intent(requireContext(), NikkeiIdRegistrationActivity::class.java))
                 } else if (url == "local://login/") {
                     val counselingPresenter = presenter as CounselingResultPresenter
                     counselingPresenter.atlasTrackingManager.trackCounselingLoginClick()
-                    counselingPresenter.view.startActivity(LoginActivity.createIntent(counselingPresenter.context, false, false))
+                    startActivity(LoginActivity.createIntent(requireContext(), false, false))
                 }
                 return true
             }
@@ -92,7 +92,7 @@ class CounselingResultFragment : Hilt_CounselingResultFragment(), CounselingResu
         builder.url = "nikkei://dsapp/nikkei_id_introduction"
         builder.pageName = "nikkei_id_introduction"
         builder.action = AtlasIngestContext.ContextAction(
-            extra = mapOf("content" to "nid_recommend_after_billing", "segment" to counselingUrl.path)
+            customVars = mapOf("content" to "nid_recommend_after_billing", "segment" to counselingUrl.path)
         )
         // This runs on every onCreateView, so recreating the view sends the page event again.
         atlasTrackingManager.sendPageView(builder, null)

@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.mynews
 
+import app.fragment.util.IntentFactory
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -80,7 +81,7 @@ class CompanyHeadlineFragment : Hilt_CompanyHeadlineFragment(), CompanyHeadlineP
 
     fun showError(throwable: Throwable) {
         // requireView throws if the view has already been destroyed.
-        handleErrorSnackbar(uiErrorHandler, requireView(), throwable)
+        IntentFactory.showErrorSnackbar(requireView(), uiErrorHandler, requireView(), throwable)
     }
 
     override fun onAttach(context: Context) {
@@ -238,7 +239,7 @@ class CompanyHeadlineFragment : Hilt_CompanyHeadlineFragment(), CompanyHeadlineP
         }
 
         with(binding.toolbarBinding.toolbar) {
-            setNavigationOnClickListener { presenter.popBackStack() }
+            setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             addMenuProvider(object : MenuProvider {
                 override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                     menu.also {

@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.mynews
 
+import app.fragment.util.IntentFactory
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -200,7 +201,7 @@ class FollowHeadlineFragment :
                         }
                         val followColumn = presenter.followColumn ?: return
                         // Load more only while the server reports more articles than are loaded
-                        if (followColumn.totalCount <= followColumn.articles.size || !presenter.hasMorePages) {
+                        if (followColumn.order <= followColumn.articles.size || !presenter.hasMorePages) {
                             return
                         }
                         val columnId = presenter.columnId ?: return
@@ -210,7 +211,7 @@ class FollowHeadlineFragment :
                         val offset = currentColumn.articles.size
                         val dsRank = presenter.userProvider.getCurrentUser().dsRank
                         Timber.d("さらに読み込みます。 %s, currentDsRank: %s", offset, dsRank)
-                        presenter.loadMoreArticles(offset, columnId, dsRank)
+                        presenter.requestColumns(offset, columnId, dsRank)
                     }
                 })
             }
@@ -253,7 +254,7 @@ class FollowHeadlineFragment :
     }
 
     fun showError(throwable: Throwable) {
-        uiErrorHandler.showError(requireView(), requireView(), throwable)
+        IntentFactory.showErrorSnackbar(requireView(), uiErrorHandler, requireView(), throwable)
     }
 
     override fun getLogMessage(): String {

@@ -252,7 +252,7 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
             presenter.itemTitle = itemTitle
         }
 
-        toolbarViewModel.resetToolbar()
+        toolbarViewModel.clear()
 
         val presenter = presenter
         // Saved state is applied after the arguments, so on recreation the saved values replace

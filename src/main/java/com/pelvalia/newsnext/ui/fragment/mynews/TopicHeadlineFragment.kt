@@ -200,7 +200,7 @@ class TopicHeadlineFragment : Hilt_TopicHeadlineFragment(), TopicHeadlinePresent
                                 val keywordId = presenter.keywordId ?: return
                                 presenter.followKeyword?.run {
                                     val articleSize = articles.size
-                                    val currentDsRank = presenter.userProvider.getCurrentUser().dsRank
+                                    val currentDsRank = userProvider.getCurrentUser().dsRank
                                     Timber.i("さらに読み込みます。 %s, currentDsRank: %s", articleSize, currentDsRank)
                                     // The current article count is the offset of the next page, so
                                     // 30 loaded articles requests from index 30 onward.
@@ -250,7 +250,7 @@ class TopicHeadlineFragment : Hilt_TopicHeadlineFragment(), TopicHeadlinePresent
             presenter.keywordId = savedInstanceState.getString(BUNDLE_SELECTED_TOPIC_ID)
             presenter.pendingKeyword = savedInstanceState.getString(BUNDLE_NAME)
             presenter.listState = BundleCompat.getParcelable(savedInstanceState, BUNDLE_LIST_VIEW_STATE, Parcelable::class.java)
-            presenter.isRestored = true
+            presenter.shouldRestoreState = true
         }
         // Tracking and paging flags are reset on every view creation, so a recreated view can send
         // tracking and load more again.

@@ -8,6 +8,6 @@ import com.pelvalia.newsnext.domain.model.article.Industry
 internal class IndustryClickHandler(private val fragment: NKDCompanyFragment) : (Industry) -> Unit {
 
     override operator fun invoke(industry: Industry) {
-        fragment.presenter().openIndustryPage(industry.id, industry.name)
+        fragment.presenter.openIndustryPage(industry.id, industry.name)
     }
 }

@@ -6,6 +6,6 @@ package com.pelvalia.newsnext.ui.fragment.nkd
 internal class OnFollowAction(private val fragment: NKDCompanyFragment) : () -> Unit {
 
     override operator fun invoke() {
-        fragment.presenter().onFollow()
+        fragment.presenter.onFollow()
     }
 }

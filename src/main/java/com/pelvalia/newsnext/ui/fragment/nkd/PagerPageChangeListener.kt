@@ -8,6 +8,6 @@ class PagerPageChangeListener(private val fragment: NKDCompanyFragment) : ViewPa
     override fun onPageSelected(position: Int) {
         Timber.d("ページが変更されました onPageSelected：%s", position)
         // Every selected page index is reported to the presenter for tracking.
-        fragment.presenter().trackPage(position)
+        fragment.presenter.trackPage(position)
     }
 }

@@ -30,7 +30,7 @@ class NotificationSettingFragment: Hilt_NotificationSettingFragment() {
         val atlasTrackingManager = viewModel.atlasTrackingManager
         val builder = AtlasIngestContext.Builder()
         // The "ab_testing" entry is always sent as an empty map.
-        builder.customData = mapOf("ab_testing" to mutableMapOf<String, Any>())
+        builder.customObject = mutableMapOf("ab_testing" to mutableMapOf<String, Any>())
         builder.url = "newsapp://dsapp.example/preferences/notifications"
         builder.pageName = "preferences_notifications"
         builder.pageTitle = "設定_通知"
@@ -64,7 +64,7 @@ class NotificationSettingFragment: Hilt_NotificationSettingFragment() {
         // destroyed, so a destroyed view's adapter is never fed.
         viewModel.items
             .onEach {
-                adapter.setItems(it)
+                adapter.submitList(it)
             }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .launchIn(viewLifecycleOwner.lifecycleScope)
