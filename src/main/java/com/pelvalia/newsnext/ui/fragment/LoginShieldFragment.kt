@@ -158,7 +158,7 @@ class LoginShieldFragment : Hilt_LoginShieldFragment(), ViewPagerSelectCallback{
         val listener = activePageListener
         // The listener must be a NewsHeadlineFragment or the cast throws; an unselected page is
         // tracked later by onPageSelected instead.
-        if (listener == null || (listener as NewsHeadlineFragment).pageSelected) {
+        if (listener == null || (listener as NewsHeadlineFragment).isPageSelected) {
             atlasTrackingManager.trackFunnelEvent(
                 "shield_for_google_play_billing_experienced",
                 "Play課金_30日無料体験申し込み_体験済み",

@@ -91,7 +91,7 @@ class LoginShieldTrialFragment : Hilt_LoginShieldTrialFragment(), LoginShieldTri
         // no listener it always fires. The listener must be a NewsHeadlineFragment, or the cast
         // throws.
         activePageListener
-            ?.let { listener -> if ((listener as NewsHeadlineFragment).pageSelected) presenter.trackNotExperiencedOnboarding() }
+            ?.let { listener -> if ((listener as NewsHeadlineFragment).isPageSelected) presenter.trackNotExperiencedOnboarding() }
             ?: presenter.trackNotExperiencedOnboarding()
         binding.billingBinding.shieldWebView.onResume()
     }
@@ -252,7 +252,7 @@ class LoginShieldTrialFragment : Hilt_LoginShieldTrialFragment(), LoginShieldTri
      */
     override fun onPageSelected() {
         activePageListener?.let {
-            if ((it as NewsHeadlineFragment).pageSelected) {
+            if ((it as NewsHeadlineFragment).isPageSelected) {
                 presenter.trackNotExperiencedOnboarding()
             }
         }
