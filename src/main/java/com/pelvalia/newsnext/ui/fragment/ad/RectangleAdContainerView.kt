@@ -8,9 +8,13 @@ import com.pelvalia.newsnext.domain.model.ad.AdRectangle
 
 import java.util.Locale
 
-import jp.co.dorvalio.f1h.dacadsdk.settings.b_2
-import jp.co.dorvalio.f1h.dacadsdk.utils.f
-import jp.co.dorvalio.f1h.dacadsdk.webview.a_2
+import jp.co.dorvalio.f1h.dacadsdk.common.MainHandlerHolder
+import jp.co.dorvalio.f1h.dacadsdk.internal.segment.AdInstanceHolder
+import jp.co.dorvalio.f1h.dacadsdk.request.model.RequestId
+import jp.co.dorvalio.f1h.dacadsdk.utils.AdLog
+import jp.co.dorvalio.f1h.dacadsdk.utils.UrlUtils
+import jp.co.dorvalio.f1h.dacadsdk.webview.AdHtmlLoader
+import jp.co.dorvalio.f1h.dacadsdk.webview.MraidWebView
 
 import sdk.dac.android.ads.AdSimpleView
 
@@ -25,9 +29,9 @@ class RectangleAdContainerView(
     // Built once and reused across calls; clearAd nulls it so the next call builds a fresh one.
     if (adView == null) {
       adView = AdSimpleView(context).apply {
-        b = null
-        a = a_2(context)
-        addView(a)
+        delegate = null
+        requestConfig = MraidWebView(context)
+        addView(requestConfig)
       }
     }
     // A view can have only one parent, so detaching everything first lets a reused adView be added
@@ -36,7 +40,7 @@ class RectangleAdContainerView(
     addView(adView)
     adView?.let { adView ->
       adRectangle.jsonArray?.let { jsonArray ->
-        val requestId = b_2.a.runCatching {
+        val requestId = runCatching {
           jsonArray.getJSONObject(0).run {
             if ("html" == getString("type").lowercase(
                 Locale.ENGLISH
@@ -44,22 +48,22 @@ class RectangleAdContainerView(
             ) {
               getJSONArray("creatives").getJSONObject(0)
                 .getString("html_content").let { html ->
-                  jp.co.dorvalio.f1h.dacadsdk.a.c.a.a_2(html)
+                  RequestId(html)
                 }
             } else {
-              jp.co.dorvalio.f1h.dacadsdk.a.e.b_2.a("Ad Type is Invalid.")
+              AdLog.logDebug("Ad Type is Invalid.")
               null
             }
           }
         }.getOrElse {
-          jp.co.dorvalio.f1h.dacadsdk.a.e.b_2.a("Obtaining HTML Contents Failed.")
+          AdLog.logDebug("Obtaining HTML Contents Failed.")
           null
         }
         requestId?.let { id ->
           val url =
-            jp.co.dorvalio.f1h.dacadsdk.a.a.b_2.b?.let { f.a(it.b, true) }?.toString()
-          jp.co.dorvalio.f1h.dacadsdk.common.a_2.v.post(
-            b0.a_2(
+            AdInstanceHolder.requestInfo?.let { UrlUtils.toUrl(it.serverUrl, true) }?.toString()
+          MainHandlerHolder.mainHandler.post(
+            AdHtmlLoader(
               adView,
               id,
               url
@@ -73,12 +77,12 @@ class RectangleAdContainerView(
   fun clearAd() {
     adView?.run {
       removeAllViews()
-      a?.let {
+      requestConfig?.let {
         it.clearHistory()
         it.loadUrl("about:blank")
         it.onPause()
         it.destroy()
-        a = null
+        requestConfig = null
       }
     }
     removeAllViews()
