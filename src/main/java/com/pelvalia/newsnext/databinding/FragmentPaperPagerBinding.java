@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -71,13 +72,21 @@ public abstract class FragmentPaperPagerBinding extends ViewDataBinding {
   @NonNull
   public final TabLayout tabLayout;
 
+  @NonNull
+  public final TextView holidayMessage;
+
+  @NonNull
+  public final View pagerIndicator;
+
   public FragmentPaperPagerBinding(Object _bindingComponent, View _root,
       BannerInGracePeriodBinding bannerBinding, LinearLayout container, View divider,
       RelativeLayout header, LinearLayout content, Button negativeButton, Button positiveButton,
       FragmentContainerView fragmentContainer, RelativeLayout toolbarLayout, Spinner spinner,
       ViewPager pager, BrandColorSwipeRefreshLayout refreshLayout, ScrollView scrollView,
-      TabLayout tabLayout) {
+      TabLayout tabLayout, TextView holidayMessage, View pagerIndicator) {
     super(_bindingComponent, _root, 1);
+    this.holidayMessage = holidayMessage;
+    this.pagerIndicator = pagerIndicator;
     this.bannerBinding = bannerBinding;
     this.container = container;
     this.divider = divider;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -52,7 +53,7 @@ public class FragmentPaperPagerBindingImpl extends FragmentPaperPagerBinding  {
     }
 
     private FragmentPaperPagerBindingImpl(View root, Object[] bindings) {
-        this(null, root, (BannerInGracePeriodBinding) bindings[2], (LinearLayout) bindings[13], (View) bindings[12], (RelativeLayout) bindings[1], (LinearLayout) bindings[5], (Button) bindings[8], (Button) bindings[7], (FragmentContainerView) bindings[9], (RelativeLayout) bindings[0], (Spinner) bindings[15], (ViewPager) bindings[11], (BrandColorSwipeRefreshLayout) bindings[3], (ScrollView) bindings[4], (TabLayout) bindings[14]);
+        this(null, root, (BannerInGracePeriodBinding) bindings[2], (LinearLayout) bindings[13], (View) bindings[12], (RelativeLayout) bindings[1], (LinearLayout) bindings[5], (Button) bindings[8], (Button) bindings[7], (FragmentContainerView) bindings[9], (RelativeLayout) bindings[0], (Spinner) bindings[15], (ViewPager) bindings[11], (BrandColorSwipeRefreshLayout) bindings[3], (ScrollView) bindings[4], (TabLayout) bindings[14], (TextView) bindings[6], (View) bindings[10]);
         this.dirtyFlags = -1L;
         setContainedBinding(this.bannerBinding);
         this.header.setTag(null);
@@ -67,10 +68,10 @@ public class FragmentPaperPagerBindingImpl extends FragmentPaperPagerBinding  {
             Button positiveButton, FragmentContainerView fragmentContainer,
             RelativeLayout toolbarLayout, Spinner spinner, ViewPager pager,
             BrandColorSwipeRefreshLayout refreshLayout, ScrollView scrollView,
-            TabLayout tabLayout) {
+            TabLayout tabLayout, TextView holidayMessage, View pagerIndicator) {
         super(bindingComponent, root, bannerBinding, container, divider, header, content,
                 negativeButton, positiveButton, fragmentContainer, toolbarLayout, spinner, pager,
-                refreshLayout, scrollView, tabLayout);
+                refreshLayout, scrollView, tabLayout, holidayMessage, pagerIndicator);
     }
 
     public final void invalidateAll() {

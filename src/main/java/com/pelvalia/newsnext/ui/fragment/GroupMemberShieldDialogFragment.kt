@@ -12,7 +12,6 @@ import androidx.fragment.app.DialogFragment
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.databinding.DialogGroupMemberShieldBinding
 import app.ui.handlers.GroupMemberShieldClickListener
-import app.settings.CheckedChangeDispatcher
 
 class GroupMemberShieldDialogFragment : DialogFragment() {
     companion object {
@@ -32,9 +31,8 @@ class GroupMemberShieldDialogFragment : DialogFragment() {
         val builder = AlertDialog.Builder(requireActivity())
         val inflater: LayoutInflater = requireActivity().layoutInflater
         binding = DialogGroupMemberShieldBinding.inflate(inflater)
-        binding.memberCheckBox.setOnCheckedChangeListener(
-            CheckedChangeDispatcher(1, this)
-        )
+        // The cancel button is enabled only while the box is checked.
+        binding.memberCheckBox.setOnCheckedChangeListener { _, isChecked -> binding.cancelButton.isEnabled = isChecked }
         // Each key is used as a regex pattern, so special characters in the string resource change
         // what gets matched.
         val linkSpans = mapOf(

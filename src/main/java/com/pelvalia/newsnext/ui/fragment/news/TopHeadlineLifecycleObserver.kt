@@ -2,7 +2,6 @@ package com.pelvalia.newsnext.ui.fragment.news
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.pelvalia.newsnext.ui.adapter.NewsGroupTopHeadlineItem
 import com.pelvalia.newsnext.ui.viewmodel.NewsGroupTopHeadlineUiEvent
 import com.pelvalia.newsnext.ui.viewmodel.NewsGroupTopHeadlineViewModel
 import com.pelvalia.newsnext.util.analytics.InViewTarget
@@ -15,7 +14,7 @@ class TopHeadlineLifecycleObserver(
     override fun onStart(owner: LifecycleOwner) {
         with(fragment.viewModel) {
             // Read state is updated on every start, whether or not isRefreshing is set.
-            listState.update { @Suppress("UNCHECKED_CAST") (updateReadStateUseCase.updateReadState(it) as List<NewsGroupTopHeadlineItem>) }
+            listState.update { updateReadStateUseCase.updateReadState(it) }
             // These events are only requested while isRefreshing is set; trySend never suspends
             // and its result is ignored, so a rejected event is dropped.
             if (isRefreshing.value) {

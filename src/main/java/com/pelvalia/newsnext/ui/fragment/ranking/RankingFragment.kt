@@ -125,7 +125,7 @@ class RankingFragment : Hilt_RankingFragment(), RankingPresenter.View {
             presenter.isLoaded = false
             // Read state may have changed while the fragment was away, so it is applied to the
             // cached headlines before they are resubmitted.
-            presenter.headlines = presenter.headlines.let(presenter.updateReadStateUseCase::execute)
+            presenter.headlines = presenter.headlines.let(presenter.updateReadStateUseCase::updateReadState)
 
             rankingAdapter.submitList(presenter.headlines)
 

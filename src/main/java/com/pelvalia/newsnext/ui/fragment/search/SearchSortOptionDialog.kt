@@ -9,7 +9,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.presenter.search.SearchSort
 import com.pelvalia.newsnext.ui.viewmodel.SearchHeadlineViewModel
-import app.dialog.DialogClickListener
 import kotlin.jvm.internal.Ref
 import app.ui.search.SearchOptionDialogListener
 
@@ -32,7 +31,8 @@ class SearchSortOptionDialog : DialogFragment() {
         .setSingleChoiceItems(
             SearchSort.values().map { context.getString(it.labelResId) }.toTypedArray(),
             sort.element.order,
-            DialogClickListener(2, sort)
+            // A choice matching no SearchSort falls back to ASC.
+            { _, which -> sort.element = SearchSort.values().find { it.order == which } ?: SearchSort.ASC }
         )
         .setPositiveButton(R.string.button_label_decide, SearchOptionDialogListener(this, 2, sort))
     return builder.create()
