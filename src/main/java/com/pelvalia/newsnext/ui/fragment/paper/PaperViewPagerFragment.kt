@@ -190,9 +190,9 @@ class PaperViewPagerFragment :
 
             presenter.atlasTrackingManager.trackMainTabTap(
                 MainTabSegment.Paper(
-                    adapter.editionInfo.id,
-                    adapter.paperPageInfos[binding.pager.currentItem].id,
-                    adapter.paperPageInfos[position].id
+                    adapter.editionInfo.editionId,
+                    adapter.paperPageInfos[binding.pager.currentItem].pageId,
+                    adapter.paperPageInfos[position].pageId
                 ),
                 wasScrolledTop
             )
@@ -203,9 +203,9 @@ class PaperViewPagerFragment :
         swipeChangeListener = SwipeChangeListener(binding.pager) { currentPosition, selectedPosition ->
             presenter.atlasTrackingManager.trackMainTabSwipe(
                 MainTabSegment.Paper(
-                    adapter.editionInfo.id,
-                    adapter.paperPageInfos[currentPosition].id,
-                    adapter.paperPageInfos[selectedPosition].id
+                    adapter.editionInfo.editionId,
+                    adapter.paperPageInfos[currentPosition].pageId,
+                    adapter.paperPageInfos[selectedPosition].pageId
                 )
             )
         }
@@ -338,15 +338,15 @@ class PaperViewPagerFragment :
             // Notification-open tracking needs the push flag plus a non-empty title and edition
             // id.
             if (isFromPush && !notificationTitle.isNullOrEmpty() && !editionId.isNullOrEmpty()) {
-                presenter.atlasTrackingManager.trackNotificationOpen(
-                    notificationTitle,
-                    editionId,
-                    "open",
-                    "open_notification_paper",
-                    null,
-                    -1
+                presenter.atlasTrackingManager.trackNotification(
+                    edition = editionId,
+                    contentName = notificationTitle,
+                    method = "open",
+                    eventName = "open_notification_paper",
+                    category = null,
+                    accumulatedNotificationCount = -1
                 )
-                presenter.notificationTracker.send(NotificationEvent.OPEN_NOTIFICATION_PAPER)
+                presenter.firebaseSettingManager.logNotificationEvent(NotificationEvent.OPEN_NOTIFICATION_PAPER)
             }
 
             startFrom = args.getString(ARG_START_FROM)
@@ -407,7 +407,7 @@ class PaperViewPagerFragment :
                 }
                 else -> null
             }
-            presenter.atlasTrackingManager.trackBottomNavReselect(reselectEvent)
+            presenter.atlasTrackingManager.trackTabTap(reselectEvent)
         }?.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             ?.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
 
@@ -509,18 +509,17 @@ class PaperViewPagerFragment :
                 return
             }
             if (pageId != null) {
-                presenter.atlasTrackingManager.trackInView(
-                    InViewTarget.Paper(editionInfo.id, pageId)
+                presenter.atlasTrackingManager.trackInViewRemote(
+                    InViewTarget.Paper(editionInfo.editionId, pageId)
                 )
             }
-            val newPage = editionInfo.pages[position]
-            presenter.currentPageId = newPage.id
+            presenter.currentPageId = editionInfo.pageIds[position]
             Timber.d("タブ変更が変更されました。 : %s ", presenter.currentPageId)
             presenter.updateTitle()
             stopRefreshing()
         }
 
-        override fun getPagerAdapterId(): String = editionInfo.id
+        override fun getPagerAdapterId(): String = editionInfo.editionId
 
         /**
          * An out-of-range position yields a ScrollerEmptyFragment instead of throwing. For
@@ -538,8 +537,8 @@ class PaperViewPagerFragment :
             }
             return PaperHeadlineFragment.newInstance(
                 false,
-                editionInfo.id,
-                page.id,
+                editionInfo.editionId,
+                page.pageId,
                 startFrom
             )
         }
