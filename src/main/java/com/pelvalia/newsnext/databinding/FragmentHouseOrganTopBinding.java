@@ -7,8 +7,8 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import com.pelvalia.newsnext.ui.widget.WebViewSwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 import com.pelvalia.newsnext.R;
 
@@ -21,12 +21,12 @@ public final class FragmentHouseOrganTopBinding implements ViewBinding {
   public final LayoutLoadErrorBinding layoutError;
 
   @NonNull
-  public final SwipeRefreshLayout swipeLayoutContainer;
+  public final WebViewSwipeRefreshLayout swipeLayoutContainer;
 
   @NonNull
   public final WebView webView;
 
-  public FragmentHouseOrganTopBinding(@NonNull LinearLayout rootView, @NonNull LayoutLoadErrorBinding layoutError, @NonNull SwipeRefreshLayout swipeLayoutContainer, @NonNull WebView webView) {
+  public FragmentHouseOrganTopBinding(@NonNull LinearLayout rootView, @NonNull LayoutLoadErrorBinding layoutError, @NonNull WebViewSwipeRefreshLayout swipeLayoutContainer, @NonNull WebView webView) {
     this.rootView = rootView;
     this.layoutError = layoutError;
     this.swipeLayoutContainer = swipeLayoutContainer;
@@ -64,7 +64,7 @@ public final class FragmentHouseOrganTopBinding implements ViewBinding {
       }
       LayoutLoadErrorBinding binding_layoutError = LayoutLoadErrorBinding.bind(layoutError);
       id = R.id.swipeLayoutContainer;
-      SwipeRefreshLayout swipeLayoutContainer = ViewBindings.findChildViewById(rootView, id);
+      WebViewSwipeRefreshLayout swipeLayoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayoutContainer == null) {
         break missingId;
       }

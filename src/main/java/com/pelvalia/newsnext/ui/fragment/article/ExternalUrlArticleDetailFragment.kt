@@ -156,8 +156,8 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
 
         nidSessionWebViewProxy = NidSessionWebViewProxy(
             webView = binding.webView,
-            userAgent = userAgent,
-            atlasId = atlasIdProvider.getAtlasId().id,
+            agent = userAgent,
+            atlasId = atlasIdProvider.atlasId.id,
             callback = object : NidSessionWebViewProxy.Callback {
                 override fun onAuthStarted() {
                     // The auth callbacks only toggle isAuthenticating; the load itself is driven
@@ -169,7 +169,7 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
                     viewModel.isAuthenticating = false
                 }
             },
-            isDebug = buildConfigProvider.appBuildConfig.isDebug()
+            isDevEnvironment = buildConfigProvider.isDebug()
         ).apply {
             setCustomWebViewClient(object : WebViewClient() {
                 override fun onPageCommitVisible(view: WebView?, url: String?) {

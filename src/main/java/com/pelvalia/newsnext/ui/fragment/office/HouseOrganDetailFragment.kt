@@ -219,7 +219,7 @@ class HouseOrganDetailFragment : Hilt_HouseOrganDetailFragment(), HouseOrganDeta
         nidSessionWebViewProxy = NidSessionWebViewProxy(
             binding.webView,
             userAgent,
-            atlasIdProvider.atlasId.value,
+            atlasIdProvider.atlasId.id,
             object : NidSessionWebViewProxy.Callback {
                 override fun onAuthStarted() {
                     (presenter as HouseOrganDetailPresenter).useNidSession = true

@@ -89,7 +89,7 @@ class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
 
     override fun startActionViewIntent(urlStr: String) {
         requireContext().openUrl(
-            urlStr = urlStr,
+            url = urlStr,
             onError = { e ->
                 Timber.e(e)
                 SnackbarUtils.showResourceSnackbar(this.requireView(), 2132017413)
@@ -174,8 +174,8 @@ class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         nidSessionWebViewProxy = NidSessionWebViewProxy(
             webView = binding!!.webView,
-            userAgent = userAgent,
-            atlasId = (atlasIdProvider as AtlasIdAppProvider).getAtlasId().value,
+            agent = userAgent,
+            atlasId = atlasIdProvider.atlasId.id,
             callback = object : NidSessionWebViewProxy.Callback {
                 // The presenter's loaded flag follows authentication: true once it starts, false
                 // if it fails.
@@ -187,8 +187,8 @@ class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
                     (presenter as HouseOrganTopPresenter).loaded = false
                 }
             },
-            debuggable = buildConfigProvider.isDebug(),
-            false,
+            isDevEnvironment = buildConfigProvider.isDebug(),
+            logBody = false,
             reportException = { crashReport.recordException(it) }
         )
         nidSessionWebViewProxy.setCustomWebViewClient(object : WebViewClient() {
@@ -287,8 +287,8 @@ class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
                             startActivity(
                                 HouseOrganDetailActivity.newIntent(
                                     context = requireActivity(),
-                                    houseOrganDetailUrl = urlStr,
-                                    houseOrganTopImageUri = null
+                                    url = urlStr,
+                                    notificationParam = null
                                 )
                             )
                         }
@@ -335,12 +335,10 @@ class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
                     reload()
                 }
             }
-            swipeLayoutContainer.setSinglePointerEnabled(
-                singlePointerEnabled = true
-            )
+            swipeLayoutContainer.singlePointerEnabled = true
             // Pull-to-refresh must not start while the page is scrolled down. The scroll listener
             // below also disables the swipe layout whenever scrollY is above 0.
-            swipeLayoutContainer.setCanScrollUpCallback {
+            swipeLayoutContainer.canScrollUpCallback = {
                 webView.scrollY > 0
             }
             webView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
@@ -399,7 +397,7 @@ class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
                         ))
     }
 
-    override fun stopRefreshing() {
+    fun stopRefreshing() {
         binding!!.swipeLayoutContainer.isRefreshing = false
     }
 
