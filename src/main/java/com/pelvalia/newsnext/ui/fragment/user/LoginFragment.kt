@@ -14,7 +14,6 @@ import androidx.fragment.app.activityViewModels
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.databinding.FragmentLoginBinding
 import com.pelvalia.newsnext.domain.UserProvider
-import com.pelvalia.newsnext.domain.model.user.AuthInfo
 import com.pelvalia.newsnext.domain.model.user.User
 import com.pelvalia.newsnext.infrastructure.FirebaseRemoteConfigManager
 import com.pelvalia.newsnext.ui.SnackbarUtils
@@ -127,7 +126,7 @@ class LoginFragment : Hilt_LoginFragment(), LoginPresenter.View {
     val currentUser = presenter.userProvider.getCurrentUser()
     // Both the ID and the password must be non-empty to count as stored; a null or empty value for
     // either means none.
-    val hasStoredCredentials = !currentUser.loginId.isNullOrEmpty() && !currentUser.password.isNullOrEmpty()
+    val hasStoredCredentials = !currentUser.userId.isNullOrEmpty() && !currentUser.password.isNullOrEmpty()
     // The memorize-ID option is offered only while no credentials are stored.
     if (!hasStoredCredentials) {
       (loginView as LoginFragment).binding.memorizeId.visibility = View.VISIBLE
@@ -148,8 +147,8 @@ class LoginFragment : Hilt_LoginFragment(), LoginPresenter.View {
   fun updateToolbarTitle(user: User) {
     // The R1 check runs first, so an R1 user gets the login title even if also limited.
     when {
-      AuthInfo.isR1(user.authInfo.status) -> toolbarViewModel.setTitle("ログイン")
-      user.isLimited() -> toolbarViewModel.setTitle("サンプルIDログイン")
+      user.authInfo.isR1() -> toolbarViewModel.setTitle("ログイン")
+      user.isLimited -> toolbarViewModel.setTitle("サンプルIDログイン")
       else -> toolbarViewModel.setTitle("ログアウト")
     }
   }
@@ -164,24 +163,24 @@ class LoginFragment : Hilt_LoginFragment(), LoginPresenter.View {
   }
 
   fun updateFooterViews(user: User) {
-    binding.passwordReset.isVisible = AuthInfo.isR1(user.authInfo.status)
+    binding.passwordReset.isVisible = user.authInfo.isR1()
     // Each branch only makes its own footer visible and never hides the others; only the last
     // branch hides the login footer.
     when {
       userProvider.isNotLoggedIn -> {
         binding.billingFooter.root.visibility = View.VISIBLE
       }
-      AuthInfo.isR1(user.authInfo.status) || user.authInfo.isR2 -> {
+      user.authInfo.isR1() || user.authInfo.isR2() -> {
         binding.loginFooter.root.visibility = View.VISIBLE
         binding.loginFooter.footerLoginButton.visibility = View.GONE
         binding.loginFooter.footerRegisterButton.visibility = View.VISIBLE
       }
-      user.authInfo.isDsr2 -> {
+      user.authInfo.isDsr2() -> {
         binding.loginFooter.root.visibility = View.VISIBLE
         binding.loginFooter.footerLoginButton.visibility = View.GONE
         binding.loginFooter.footerRegisterButton.visibility = View.GONE
       }
-      user.isLimited() -> {
+      user.isLimited -> {
         binding.billingWithoutIdFooter.root.visibility = View.VISIBLE
       }
       else -> {
