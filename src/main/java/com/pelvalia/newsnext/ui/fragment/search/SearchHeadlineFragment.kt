@@ -196,9 +196,9 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
                     is SearchHeadlineUiEvent.NavToNkd -> {
                         val intent = NKDActivity.newIntent(
                             context = requireContext(),
-                            code = uiEvent.nkdCode,
-                            codeType = uiEvent.nkdName,
-                            noCampaign = true
+                            nkdCode = uiEvent.nkdCode,
+                            nkdName = uiEvent.nkdName,
+                            isListed = true
                         )
                         startActivity(intent)
                     }
