@@ -15,32 +15,32 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Data binding base for the My News introduction screen. It holds the container, two texts and the
- * pager.
+ * Data binding base for the My News introduction screen. It holds the button area, its two
+ * buttons and the pager.
  */
 public abstract class FragmentMyNewsIntroductionBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final RelativeLayout container;
-    public final TextView descriptionText;
-    public final ViewPager2 pager;
-    public final TextView titleText;
+    public final RelativeLayout buttonArea;
+    public final TextView primaryButton;
+    public final ViewPager2 myNewsIntroductionViewPager;
+    public final TextView secondaryButton;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     /**
-     * Parameter order differs from field order: titleText comes before pager, so callers must pass
-     * them in that order.
+     * Parameter order differs from field order: secondaryButton comes before the pager, so callers
+     * must pass them in that order.
      */
     public FragmentMyNewsIntroductionBinding(Object _bindingComponent, View _root,
-            RelativeLayout container, TextView descriptionText, TextView titleText,
-            ViewPager2 pager) {
+            RelativeLayout buttonArea, TextView primaryButton, TextView secondaryButton,
+            ViewPager2 myNewsIntroductionViewPager) {
         super(_bindingComponent, _root, 0);
-        this.container = container;
-        this.descriptionText = descriptionText;
-        this.titleText = titleText;
-        this.pager = pager;
+        this.buttonArea = buttonArea;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.myNewsIntroductionViewPager = myNewsIntroductionViewPager;
     }
 
   public static FragmentMyNewsIntroductionBinding bind(@NonNull View view) {

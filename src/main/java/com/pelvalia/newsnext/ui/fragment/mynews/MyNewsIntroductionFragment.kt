@@ -49,21 +49,21 @@ class MyNewsIntroductionFragment :
         super.onAttach(context)
         (presenter as MyNewsIntroductionPresenter).apply {
             view = this@MyNewsIntroductionFragment
-            val builder = atlasTrackingManager.createBuilder()
-            builder.extra = HashMap()
+            val builder = trackingManager.createBuilder()
+            builder.customObject = HashMap()
             builder.pageName = "ds_onboarding_mynews"
             builder.action = AtlasIngestContext.ContextAction(
-                custom = hashMapOf(
+                customVars = hashMapOf(
                     "campaign" to "DS_retention",
                     "content" to "ds_onboarding_mynews",
                     "segment" to "patternD",
                     "page_num" to 0
                 )
             )
-            // The user context is refreshed from its provider before trackEvent, so the dispatch
-            // event is sent with the current context.
-            atlasTrackingManager.setUserContext(atlasTrackingManager.userContextProvider.get())
-            atlasTrackingManager.trackEvent("dispatch", "onboarding_mynews", builder, null)
+            // The user status is refreshed before trackEvent, so the dispatch event is sent with the
+            // current user.
+            trackingManager.updateAppUserStatus(trackingManager.userProvider.getCurrentUser())
+            trackingManager.trackEvent("dispatch", "onboarding_mynews", builder, null)
         }
     }
 
@@ -79,7 +79,7 @@ class MyNewsIntroductionFragment :
                         when (position) {
                             0 -> {
                                 (view as MyNewsIntroductionFragment).binding.buttonArea.visibility = View.GONE
-                                atlasTrackingManager.trackScreen(
+                                trackingManager.trackScreen(
                                     "nikkei://dsapp/my_news_introduction_web_content/mynews_show_merits",
                                     100,
                                     "my_news_introduction_web_content",
@@ -110,7 +110,7 @@ class MyNewsIntroductionFragment :
                                 fragment.binding.secondaryButton.setOnClickListener {
                                     fragment.binding.myNewsIntroductionViewPager.currentItem = 0
                                 }
-                                atlasTrackingManager.trackScreen(
+                                trackingManager.trackScreen(
                                     "nikkei://dsapp/my/followables/",
                                     200,
                                     "my_followables",
@@ -129,7 +129,7 @@ class MyNewsIntroductionFragment :
                                     fragment.binding.myNewsIntroductionViewPager.currentItem = 1
                                 }
                                 fragment.binding.secondaryButton.text = fragment.getString(2132017910)
-                                atlasTrackingManager.trackScreen(
+                                trackingManager.trackScreen(
                                     "nikkei://dsapp/my/timeline",
                                     300,
                                     "my_timeline",
@@ -138,7 +138,7 @@ class MyNewsIntroductionFragment :
                             }
                             3 -> {
                                 (view as MyNewsIntroductionFragment).binding.buttonArea.visibility = View.GONE
-                                atlasTrackingManager.trackScreen(
+                                trackingManager.trackScreen(
                                     "nikkei://dsapp/my_news_introduction_web_content/mynews_how_to_use",
                                     400,
                                     "my_news_introduction_web_content",
