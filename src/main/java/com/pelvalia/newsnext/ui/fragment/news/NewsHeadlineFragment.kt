@@ -169,7 +169,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
         newsHeadlineAdapter.featuredContentsBannerClickListener = presenter::onClickFeaturedContentsBanner
         newsHeadlineAdapter.featuredContentsBannerViewedListener = presenter::onViewedFeaturedContentsBanner
         // The tap event is sent before switching tabs.
-        newsHeadlineAdapter.forYouListener = forYouListener@{
+        newsHeadlineAdapter.recommendFeedForYouBannerClickListener = forYouListener@{
             val trackingManager = presenter.atlasTrackingManager
             val builder = AtlasIngestContext.Builder()
             builder.events = "nikkei://dsapp/recommend-feed"

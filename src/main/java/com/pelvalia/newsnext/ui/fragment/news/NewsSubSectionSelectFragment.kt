@@ -66,7 +66,7 @@ class NewsSubSectionSelectFragment : Hilt_NewsSubSectionSelectFragment(),
         adapter = NewsSubSectionSelectAdapter(requireActivity(), R.layout.item_select_text)
         binding.listView.adapter = adapter
         binding.listView.setOnItemClickListener { _, _, position, _ ->
-            presenter.selectSubSection(adapter.getItem(position)!!.subSection)
+            presenter.selectSubSection(adapter.getItem(position)!!)
         }
 
         // Runs last, so the presenter already has its path, lazy-load flag and sub-section id and

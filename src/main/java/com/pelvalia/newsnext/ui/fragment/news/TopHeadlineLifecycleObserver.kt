@@ -40,6 +40,7 @@ class TopHeadlineLifecycleObserver(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        fragment.newsGroupTopHeadlineAdapter.headerCache.clear()
+        // The sticky header view belongs to the destroyed view, so the next view builds its own.
+        fragment.stickyHeaderItemDecoration.cachedHeader = null
     }
 }
