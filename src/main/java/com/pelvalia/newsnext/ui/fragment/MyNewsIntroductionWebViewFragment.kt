@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.pelvalia.newsnext.databinding.FragmentMyNewsIntroductionWebViewBinding
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsIntroductionFragment
+import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsIntroductionPresenter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -41,12 +42,12 @@ class MyNewsIntroductionWebViewFragment : Hilt_MyNewsIntroductionWebViewFragment
                             activity?.finish()
                         }
 
-                        // This only acts when hosted inside MyNewsIntroductionFragment, and it
-                        // passes that fragment's current pager page to followSearch.
+                        // This only acts when hosted inside MyNewsIntroductionFragment: it moves
+                        // that fragment's pager on to the follow search page after this one.
                         url == "local://followSearch" -> {
                             (parentFragment as? MyNewsIntroductionFragment)?.let { introductionFragment ->
-                                introductionFragment.presenter.followSearch(
-                                    introductionFragment.binding.viewPager.currentItem
+                                (introductionFragment.presenter as MyNewsIntroductionPresenter).showNextPage(
+                                    introductionFragment.binding.myNewsIntroductionViewPager.currentItem
                                 )
                             }
                         }

@@ -90,7 +90,7 @@ class CounselingClickListener(
             else -> {
                 val fragment = owner as CounselingResultFragment
                 val url = extra as CounselingUrl
-                (fragment.presenter as CounselingResultPresenter).atlasTrackingManager.trackCounselingRecommend(url.getUrl())
+                (fragment.presenter as CounselingResultPresenter).atlasTrackingManager.trackCounselingRecommend(url.path)
                 // Closes the result screen right after recording the recommendation.
                 fragment.activity?.finish()
             }

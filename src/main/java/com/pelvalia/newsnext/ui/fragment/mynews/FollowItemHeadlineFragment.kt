@@ -330,7 +330,7 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
             if (item.isArticleType) {
                 val article = item.payload as? Article
                 if (article != null) {
-                    val articleId = article.id
+                    val articleId = article.articleId
                     Timber.d("記事が選択されました。 : %s", articleId)
                     // 記事画面を開く
                     val fragmentView = presenter.view

@@ -100,14 +100,14 @@ class ScrapLabelFragment : Hilt_ScrapLabelFragment(),
                             .requireActivity()
                             .startActionMode(presenter.view as ScrapLabelFragment)
                         val atlasTrackingManager = presenter.atlasTrackingManager
-                        val builder = atlasTrackingManager.createIngestContextBuilder()
-                        builder.params = HashMap()
+                        val builder = atlasTrackingManager.createBuilder()
+                        builder.customParams = HashMap()
                         builder.url = "newsapp://app.example/my/scrap_labels/edit?type=create"
                         builder.pageName = "my_scrap_labels_create"
                         builder.pageTitle =
                             "My\u30cb\u30e5\u30fc\u30b9:\u4fdd\u5b58\u8a18\u4e8b:\u30e9\u30d9\u30eb\u4f5c\u6210"
                         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                        atlasTrackingManager.trackAction(builder, null)
+                        atlasTrackingManager.sendPageView(builder, null)
                         true
                     }
 
@@ -165,7 +165,7 @@ class ScrapLabelFragment : Hilt_ScrapLabelFragment(),
         mode.setTitle(R.string.mynews_delete_label_msg)
         binding.divider.makeGone()
         binding.add.makeVisible()
-        adapter.setEditMode(true)
+        adapter.editMode = true
         adapter.notifyDataSetChanged()
         return false
     }
@@ -177,7 +177,7 @@ class ScrapLabelFragment : Hilt_ScrapLabelFragment(),
     override fun onDestroyActionMode(mode: ActionMode) {
         binding.divider.makeVisible()
         binding.add.makeGone()
-        adapter.setEditMode(false)
+        adapter.editMode = false
         adapter.notifyDataSetChanged()
         Timber.d("onDestroyActionMode")
         // Cleared last so a saved state after this does not restart edit mode.
@@ -193,7 +193,7 @@ class ScrapLabelFragment : Hilt_ScrapLabelFragment(),
         // A null label gives a null id; the add button uses this to create a new label.
         dialog.arguments = bundleOf("scrapLabelId" to label?.id)
         with(ScrapLabelEditDialogFragment) {
-            dialog.showDialog(this@ScrapLabelFragment, parentFragmentManager)
+            showDialog(dialog, this@ScrapLabelFragment, parentFragmentManager)
         }
     }
 

@@ -182,15 +182,8 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The provider is tied to viewLifecycleOwner, so it is removed when the view is destroyed
         // and not added twice on recreation.
-        requireActivity().addMenuProvider(object : MenuProvider {
-            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-                followMenu.onCreateMenu(menu, menuInflater)
-            }
-
-            override fun onMenuItemSelected(menuItem: MenuItem): Boolean =
-                followMenu.onMenuItemSelected(menuItem)
-        }, viewLifecycleOwner)
-        followMenu.setVisible(false)
+        requireActivity().addMenuProvider(NKDCompanyMenuProvider(this), viewLifecycleOwner)
+        followMenu.updateFollowState(false)
 
         (requireActivity() as AppCompatActivity).setSupportActionBar(binding.toolbarLayout.toolbar)
         (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -10,7 +10,7 @@ class NKDCompanyMenuProvider(private val fragment: NKDCompanyFragment) : MenuPro
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         // Clearing first keeps the follow item from being added twice when the menu is rebuilt.
         menu.clear()
-        fragment.followMenuHelper.addFollowItem(menu, true, OnFollowAction(fragment))
+        fragment.followMenu.addFollowItem(menu, true, OnFollowAction(fragment))
     }
 
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {

@@ -51,7 +51,7 @@ class ContractOnHoldWarningDialog : Hilt_ContractOnHoldWarningDialog() {
         val binding = DialogContractOnHoldWarningBinding.inflate(inflater)
 
         // 「次回以降表示しない」の表示判定
-        val popUpStatusValue = billingPrefHelper.prefs.getSharedPreferences()
+        val popUpStatusValue = billingPrefHelper.prefs.sharedPreferences
             .getInt("pref_on_hold_popup", 2)
         // A stored value that matches no entry falls back to NOT_YET, which hides the button.
         val dontShowPopUpStatusPref = BillingPrefHelper.OnHoldPopUpStatus.values()
