@@ -2,7 +2,6 @@ package com.pelvalia.newsnext.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -12,42 +11,40 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.pelvalia.newsnext.R;
+
 /**
- * Paper headline row on a RelativeLayout root. It holds the title, summary, date and page text,
- * thumbnail, divider and topic container, all non-null after inflate.
+ * Paper headline row on a RelativeLayout root, with the same views as its Top and Small siblings:
+ * titles, emblem, thumbnail with caption, and the bottom divider; all non-null after inflate.
  */
 public final class ItemPaperHeadlineNormalBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
-  public final View dividerView;
+  public final TextView title;
 
-  public final TextView pageText;
+  public final TextView title2;
 
-  public final TextView dateText;
+  public final TextView emblem;
 
-  public final TextView summaryText;
-
-  public final TextView titleText;
+  public final LinearLayout thumbnailLayout;
 
   public final ImageView thumbnail;
 
-  public final FrameLayout topicContainer;
+  public final TextView caption;
 
-  /**
-   * Parameter order differs from field order, so match arguments by name and type.
-   */
-  public ItemPaperHeadlineNormalBinding(RelativeLayout rootView,
-      TextView titleText, View dividerView, TextView summaryText,
-      ImageView thumbnail, FrameLayout topicContainer, TextView dateText,
-      TextView pageText) {
+  public final View dividerBottom;
+
+  public ItemPaperHeadlineNormalBinding(RelativeLayout rootView, TextView title, TextView title2,
+      TextView emblem, LinearLayout thumbnailLayout, ImageView thumbnail, TextView caption,
+      View dividerBottom) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.dividerView = dividerView;
-    this.summaryText = summaryText;
+    this.title = title;
+    this.title2 = title2;
+    this.emblem = emblem;
+    this.thumbnailLayout = thumbnailLayout;
     this.thumbnail = thumbnail;
-    this.topicContainer = topicContainer;
-    this.dateText = dateText;
-    this.pageText = pageText;
+    this.caption = caption;
+    this.dividerBottom = dividerBottom;
   }
 
   @Override
@@ -56,78 +53,60 @@ public final class ItemPaperHeadlineNormalBinding implements ViewBinding {
   }
 
   /**
-   * Inflates without attaching to parent; the RecyclerView adds the view. Ten lookups run in a
+   * Inflates without attaching to parent; the RecyclerView adds the view. The lookups run in a
    * fixed order, and the first null ends the search, so only one missing view is named.
    */
   public static ItemPaperHeadlineNormalBinding inflate(LayoutInflater inflater,
       RecyclerView parent) {
-    View root = inflater.inflate(2131559211, parent, false);
+    View root = inflater.inflate(R.layout.item_paper_headline_normal, parent, false);
 
     int id;
     missingId: {
-      id = 2131361888;
-      RelativeLayout relativeLayout = ViewBindings.findChildViewById(root, id);
-      if (relativeLayout == null) {
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(root, id);
+      if (title == null) {
         break missingId;
       }
 
-      id = 2131362136;
-      TextView titleText = ViewBindings.findChildViewById(root, id);
-      if (titleText == null) {
+      id = R.id.title2;
+      TextView title2 = ViewBindings.findChildViewById(root, id);
+      if (title2 == null) {
         break missingId;
       }
 
-      id = 2131362176;
-      View dividerView = ViewBindings.findChildViewById(root, id);
-      if (dividerView == null) {
+      id = R.id.emblem;
+      TextView emblem = ViewBindings.findChildViewById(root, id);
+      if (emblem == null) {
         break missingId;
       }
 
-      id = 2131362210;
-      TextView summaryText = ViewBindings.findChildViewById(root, id);
-      if (summaryText == null) {
+      id = R.id.thumbnailLayout;
+      LinearLayout thumbnailLayout = ViewBindings.findChildViewById(root, id);
+      if (thumbnailLayout == null) {
         break missingId;
       }
 
-      id = 2131362447;
-      TextView labelText = ViewBindings.findChildViewById(root, id);
-      if (labelText == null) {
-        break missingId;
-      }
-
-      id = 2131362931;
+      id = R.id.thumbnail;
       ImageView thumbnail = ViewBindings.findChildViewById(root, id);
       if (thumbnail == null) {
         break missingId;
       }
 
-      id = 2131362933;
-      FrameLayout topicContainer = ViewBindings.findChildViewById(root, id);
-      if (topicContainer == null) {
+      id = R.id.caption;
+      TextView caption = ViewBindings.findChildViewById(root, id);
+      if (caption == null) {
         break missingId;
       }
 
-      id = 2131362940;
-      TextView dateText = ViewBindings.findChildViewById(root, id);
-      if (dateText == null) {
-        break missingId;
-      }
-
-      id = 2131362941;
-      TextView pageText = ViewBindings.findChildViewById(root, id);
-      if (pageText == null) {
-        break missingId;
-      }
-
-      id = 2131362945;
-      LinearLayout scrapLayout = ViewBindings.findChildViewById(root, id);
-      if (scrapLayout == null) {
+      id = R.id.dividerBottom;
+      View dividerBottom = ViewBindings.findChildViewById(root, id);
+      if (dividerBottom == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the inflated root is not a RelativeLayout.
-      return new ItemPaperHeadlineNormalBinding((RelativeLayout) root, titleText, dividerView,
-          summaryText, thumbnail, topicContainer, dateText, pageText);
+      return new ItemPaperHeadlineNormalBinding((RelativeLayout) root, title, title2, emblem,
+          thumbnailLayout, thumbnail, caption, dividerBottom);
     }
     // getResourceName throws Resources.NotFoundException when the id has no name.
     String missingId = root.getResources().getResourceName(id);
