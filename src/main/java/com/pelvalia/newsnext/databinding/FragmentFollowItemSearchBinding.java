@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.google.android.material.button.MaterialButton;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.pelvalia.newsnext.R;
 
@@ -15,8 +17,16 @@ public final class FragmentFollowItemSearchBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
-  public FragmentFollowItemSearchBinding(@NonNull RelativeLayout rootView) {
+  @NonNull
+  public final MaterialButton addBtn;
+
+  @NonNull
+  public final TextView followTitle;
+
+  public FragmentFollowItemSearchBinding(@NonNull RelativeLayout rootView, @NonNull MaterialButton addBtn, @NonNull TextView followTitle) {
     this.rootView = rootView;
+    this.addBtn = addBtn;
+    this.followTitle = followTitle;
   }
 
   @Override
@@ -41,6 +51,21 @@ public final class FragmentFollowItemSearchBinding implements ViewBinding {
 
   @NonNull
   public static FragmentFollowItemSearchBinding bind(@NonNull View rootView) {
-    return new FragmentFollowItemSearchBinding((RelativeLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.addButton;
+      MaterialButton addBtn = ViewBindings.findChildViewById(rootView, id);
+      if (addBtn == null) {
+        break missingId;
+      }
+      id = R.id.followItemTitle;
+      TextView followTitle = ViewBindings.findChildViewById(rootView, id);
+      if (followTitle == null) {
+        break missingId;
+      }
+      return new FragmentFollowItemSearchBinding((RelativeLayout) rootView, addBtn, followTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -15,8 +16,16 @@ public final class FragmentPaperEditionSelectItemDateBinding implements ViewBind
   @NonNull
   private final LinearLayout rootView;
 
-  public FragmentPaperEditionSelectItemDateBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final View todayMarker;
+
+  public FragmentPaperEditionSelectItemDateBinding(@NonNull LinearLayout rootView, @NonNull TextView dateText, @NonNull View todayMarker) {
     this.rootView = rootView;
+    this.dateText = dateText;
+    this.todayMarker = todayMarker;
   }
 
   @Override
@@ -41,6 +50,21 @@ public final class FragmentPaperEditionSelectItemDateBinding implements ViewBind
 
   @NonNull
   public static FragmentPaperEditionSelectItemDateBinding bind(@NonNull View rootView) {
-    return new FragmentPaperEditionSelectItemDateBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.dateText;
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+      id = R.id.todayMarker;
+      View todayMarker = ViewBindings.findChildViewById(rootView, id);
+      if (todayMarker == null) {
+        break missingId;
+      }
+      return new FragmentPaperEditionSelectItemDateBinding((LinearLayout) rootView, dateText, todayMarker);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -3,6 +3,7 @@ package com.pelvalia.newsnext.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -17,6 +18,12 @@ public final class FragmentPaperEditionSelectItemHeadlinesBinding implements Vie
   private final LinearLayout rootView;
 
   @NonNull
+  public final LinearLayout itemLayout;
+
+  @NonNull
+  public final ImageView editionIcon;
+
+  @NonNull
   public final TextView headline1;
 
   @NonNull
@@ -25,8 +32,10 @@ public final class FragmentPaperEditionSelectItemHeadlinesBinding implements Vie
   @NonNull
   public final TextView headline3;
 
-  public FragmentPaperEditionSelectItemHeadlinesBinding(@NonNull LinearLayout rootView, @NonNull TextView headline1, @NonNull TextView headline2, @NonNull TextView headline3) {
+  public FragmentPaperEditionSelectItemHeadlinesBinding(@NonNull LinearLayout rootView, @NonNull ImageView editionIcon, @NonNull TextView headline1, @NonNull TextView headline2, @NonNull TextView headline3) {
     this.rootView = rootView;
+    this.itemLayout = rootView;
+    this.editionIcon = editionIcon;
     this.headline1 = headline1;
     this.headline2 = headline2;
     this.headline3 = headline3;
@@ -56,6 +65,11 @@ public final class FragmentPaperEditionSelectItemHeadlinesBinding implements Vie
   public static FragmentPaperEditionSelectItemHeadlinesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.editionIcon;
+      ImageView editionIcon = ViewBindings.findChildViewById(rootView, id);
+      if (editionIcon == null) {
+        break missingId;
+      }
       id = R.id.headline1;
       TextView headline1 = ViewBindings.findChildViewById(rootView, id);
       if (headline1 == null) {
@@ -71,7 +85,7 @@ public final class FragmentPaperEditionSelectItemHeadlinesBinding implements Vie
       if (headline3 == null) {
         break missingId;
       }
-      return new FragmentPaperEditionSelectItemHeadlinesBinding((LinearLayout) rootView, headline1, headline2, headline3);
+      return new FragmentPaperEditionSelectItemHeadlinesBinding((LinearLayout) rootView, editionIcon, headline1, headline2, headline3);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
