@@ -22,4 +22,6 @@ public abstract class RowSettingNormalAsStringDescriptionBinding extends ViewDat
         this.titleView = textView;
         this.valueView = textView2;
     }
+
+    public abstract void setItem(SettingListItem.SettingNormalAsStringDescription item);
 }

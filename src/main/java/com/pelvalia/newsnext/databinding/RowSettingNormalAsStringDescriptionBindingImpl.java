@@ -77,6 +77,16 @@ public class RowSettingNormalAsStringDescriptionBindingImpl extends RowSettingNo
     }
 
     @Override
+    public final void setItem(SettingListItem.SettingNormalAsStringDescription item) {
+        this.item = item;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }

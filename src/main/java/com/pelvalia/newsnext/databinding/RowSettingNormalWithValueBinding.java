@@ -23,4 +23,6 @@ public abstract class RowSettingNormalWithValueBinding extends ViewDataBinding {
         this.valueView = textView2;
         this.detailView = textView3;
     }
+
+    public abstract void setItem(SettingListItem.SettingNormalWithValue item);
 }

@@ -94,6 +94,16 @@ public class RowSettingNormalWithValueBindingImpl extends RowSettingNormalWithVa
     }
 
     @Override
+    public final void setItem(SettingListItem.SettingNormalWithValue item) {
+        this.item = item;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }

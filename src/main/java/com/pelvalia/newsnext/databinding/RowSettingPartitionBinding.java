@@ -18,4 +18,6 @@ public abstract class RowSettingPartitionBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.titleView = textView;
     }
+
+    public abstract void setItem(SettingListItem.SettingPartition item);
 }

@@ -61,6 +61,16 @@ public class RowSettingPartitionBindingImpl extends RowSettingPartitionBinding {
     }
 
     @Override
+    public final void setItem(SettingListItem.SettingPartition item) {
+        this.item = item;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }

@@ -29,4 +29,6 @@ public abstract class RowSettingsWithSwitchBinding extends ViewDataBinding {
         this.switchView = switchView;
         this.titleView = titleView;
     }
+
+    public abstract void setSettingItem(SettingListItem.SettingNormalWithSwitch settingItem);
 }

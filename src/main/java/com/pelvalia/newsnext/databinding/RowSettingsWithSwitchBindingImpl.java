@@ -105,6 +105,16 @@ public class RowSettingsWithSwitchBindingImpl extends RowSettingsWithSwitchBindi
     }
 
     @Override
+    public final void setSettingItem(SettingListItem.SettingNormalWithSwitch settingItem) {
+        this.settingItem = settingItem;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
