@@ -79,11 +79,11 @@ class MyNewsIntroductionFragment :
                         when (position) {
                             0 -> {
                                 (view as MyNewsIntroductionFragment).binding.buttonArea.visibility = View.GONE
-                                trackingManager.trackScreen(
-                                    "nikkei://dsapp/my_news_introduction_web_content/mynews_show_merits",
-                                    100,
-                                    "my_news_introduction_web_content",
-                                    "メリット訴求"
+                                trackingManager.trackOnboardingMynews(
+                                    destinationPath = "nikkei://dsapp/my_news_introduction_web_content/mynews_show_merits",
+                                    step = 100,
+                                    screenId = "my_news_introduction_web_content",
+                                    pageName = "メリット訴求"
                                 )
                             }
                             1 -> {
@@ -110,16 +110,16 @@ class MyNewsIntroductionFragment :
                                 fragment.binding.secondaryButton.setOnClickListener {
                                     fragment.binding.myNewsIntroductionViewPager.currentItem = 0
                                 }
-                                trackingManager.trackScreen(
-                                    "nikkei://dsapp/my/followables/",
-                                    200,
-                                    "my_followables",
-                                    "Myニュース:フォロー追加"
+                                trackingManager.trackOnboardingMynews(
+                                    destinationPath = "nikkei://dsapp/my/followables/",
+                                    step = 200,
+                                    screenId = "my_followables",
+                                    pageName = "Myニュース:フォロー追加"
                                 )
                             }
                             2 -> {
                                 val fragment = view as MyNewsIntroductionFragment
-                                (fragment.childFragmentManager.findFragmentByTag("f2") as TimelineHeadlineFragment).presenter.refresh()
+                                (fragment.childFragmentManager.findFragmentByTag("f2") as TimelineHeadlineFragment).presenter.reloadTimeline()
                                 fragment.binding.buttonArea.visibility = View.VISIBLE
                                 fragment.binding.primaryButton.text = fragment.getString(2132017530)
                                 fragment.binding.primaryButton.setOnClickListener {
@@ -129,20 +129,20 @@ class MyNewsIntroductionFragment :
                                     fragment.binding.myNewsIntroductionViewPager.currentItem = 1
                                 }
                                 fragment.binding.secondaryButton.text = fragment.getString(2132017910)
-                                trackingManager.trackScreen(
-                                    "nikkei://dsapp/my/timeline",
-                                    300,
-                                    "my_timeline",
-                                    "Myニュース:最新"
+                                trackingManager.trackOnboardingMynews(
+                                    destinationPath = "nikkei://dsapp/my/timeline",
+                                    step = 300,
+                                    screenId = "my_timeline",
+                                    pageName = "Myニュース:最新"
                                 )
                             }
                             3 -> {
                                 (view as MyNewsIntroductionFragment).binding.buttonArea.visibility = View.GONE
-                                trackingManager.trackScreen(
-                                    "nikkei://dsapp/my_news_introduction_web_content/mynews_how_to_use",
-                                    400,
-                                    "my_news_introduction_web_content",
-                                    "使い方"
+                                trackingManager.trackOnboardingMynews(
+                                    destinationPath = "nikkei://dsapp/my_news_introduction_web_content/mynews_how_to_use",
+                                    step = 400,
+                                    screenId = "my_news_introduction_web_content",
+                                    pageName = "使い方"
                                 )
                             }
                         }

@@ -26,7 +26,6 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.flowWithLifecycle
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
-import com.pelvalia.newsnext.common.report.CrashReportImpl
 import com.pelvalia.newsnext.common.ui.ActionModeHandler
 import com.pelvalia.newsnext.common.ui.EndlessScrollListener
 import com.pelvalia.newsnext.databinding.FooterLoadMoreBinding
@@ -125,7 +124,7 @@ class ScrapHeadlineFragment :
         ActivityResultContracts.StartActivityForResult()
     ) {
         presenter.loadScrapLabel(true, false, false)
-        toolbarViewModel.requestTitleChange()
+        presenter.updateToolbarLabel()
     }
 
     private var progressBar: ProgressBar? = null
@@ -307,7 +306,7 @@ class ScrapHeadlineFragment :
                             return@with
                         }
                         // ページ遷移時アクティブロガーをフラグメントに切り替え
-                        (crashReport as CrashReportImpl).setActivePage(this.view)
+                        crashReport.logFragmentView(this.view)
                         updateProgressWatcher()
                         isTrackingSent = false
                         loadScrapLabel(true, false, true)

@@ -21,7 +21,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.flowWithLifecycle
 import com.pelvalia.newsnext.R
-import com.pelvalia.newsnext.common.report.CrashReportImpl
 import com.pelvalia.newsnext.common.report.FragmentLogMessageWithActivePageProvider
 import com.pelvalia.newsnext.common.ui.EndlessScrollListener
 import com.pelvalia.newsnext.databinding.FooterLoadMoreBinding
@@ -196,17 +195,17 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
                         // Paging starts only when no load is running and a timeline exists. The
                         // offset is the number of articles already held, so with 20 loaded the
                         // next request starts at 20.
-                        if (!presenter.isLoading()) {
+                        if (!presenter.isAnyUseCaseRunning()) {
                             val timeline = presenter.timeline
                             if (timeline != null && presenter.isHeaderVisible) {
-                                val offset = timeline.articles.size
-                                val currentDsRank = presenter.userProvider.currentUser().currentDsRank()
+                                val offset = timeline.items.size
+                                val currentDsRank = presenter.userProvider.currentUser().dsRank
                                 Timber.d(
                                     "さらにTimelineを読み込みます。 offset: %s, currentDSRank: %s",
                                     offset,
                                     currentDsRank
                                 )
-                                presenter.loadMoreTimeline(currentDsRank, offset)
+                                presenter.refreshTimeline(currentDsRank, offset)
                             }
                         }
                     }
@@ -257,8 +256,8 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
                 .onEach { event ->
                     // Position 0 is the timeline page
                     if (event.position == 0) {
-                        (presenter.crashReport as CrashReportImpl).setActivePage(presenter.view)
-                        presenter.resetTimeline()
+                        presenter.crashReport.logFragmentView(presenter.view)
+                        presenter.timeline = null
                         presenter.viewTracked = false
                         presenter.loadTimeline(true, false)
                     }
@@ -309,7 +308,7 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
         var result = true
         when (val parent = parentFragment) {
             is MyNewsIntroductionFragment -> {
-                result = parent.binding.viewPager.currentItem == 2
+                result = parent.binding.myNewsIntroductionViewPager.currentItem == 2
             }
             is MyNewsViewPagerFragment -> {
                 result = parent.isCurrentPage(this)
@@ -339,7 +338,8 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
                     Timber.d("記事が選択されました。 : %s", articleId)
                     val presenterView = presenter.view
                     // With no timeline, the article screen receives an empty list.
-                    val articles = presenter.timeline?.articles ?: emptyList()
+                    @Suppress("UNCHECKED_CAST")
+                    val articles = presenter.timeline?.items as List<Article>? ?: emptyList()
                     val f = presenterView as TimelineHeadlineFragment
                     f.startActivity(
                         f.articleActivityIntent.intentForArticleList(
