@@ -167,55 +167,7 @@ class CompanyHeadlineFragment : Hilt_CompanyHeadlineFragment(), CompanyHeadlineP
                 addFooterView(footerView)
                 setAdapter(adapter)
                 onItemClickListener = this@CompanyHeadlineFragment
-                setOnScrollListener(object : EndlessScrollListener() {
-
-                    override fun onLoadMore() {
-                        // Scrolling near the end is ignored while any use case is running, so a
-                        // load already in flight is not requested twice.
-                        if (!presenter.isAnyUseCaseRunning()) {
-                            presenter.followCompany?.also { followCompany ->
-                                val count = followCompany.articles.size
-                                // More is requested only when order exceeds the loaded article
-                                // count and hasMore holds. For example, with order 50 and 20
-                                // loaded articles, the next request starts at offset 20.
-                                if (followCompany.order > count && presenter.hasMore) {
-                                    presenter.companyCode?.also { companyCode ->
-                                        presenter.followCompany?.also { followCompany ->
-                                            val count = followCompany.articles.size
-                                            val currentDsRank = presenter.userProvider.getCurrentUser().dsRank
-                                            Timber.d(
-                                                "さらに読み込みます。 %s, currentDsRank: %s",
-                                                count, currentDsRank
-                                            )
-                                            presenter.requestCompanyList(
-                                                count,
-                                                companyCode,
-                                                currentDsRank
-                                            )
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-
-                    override fun onScroll(
-                        view: AbsListView,
-                        firstVisibleItem: Int,
-                        visibleItemCount: Int,
-                        totalItemCount: Int
-                    ) {
-                        super.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount)
-                        // An empty list counts as being at the top. Pull-to-refresh is enabled
-                        // only when item 0 is first and its top edge has not scrolled above the
-                        // list.
-                        val topRowVerticalPosition = if (binding.listView.childCount == 0) {
-                            0
-                        } else binding.listView.getChildAt(0).top
-                        binding.swipeRefresh.isEnabled =
-                            firstVisibleItem == 0 && topRowVerticalPosition >= 0
-                    }
-                })
+                setOnScrollListener(createEndlessScrollListener())
             }
         }
 
@@ -371,5 +323,59 @@ class CompanyHeadlineFragment : Hilt_CompanyHeadlineFragment(), CompanyHeadlineP
          */
         const val MENU_ITEM_ID_UPDATE = 101
         const val MENU_ITEM_ID_SEARCH = 102
+    }
+
+    /**
+     * Built anew on every call: the presenters set a fresh one after each reload, so its page count
+     * starts over.
+     */
+    internal fun createEndlessScrollListener(): EndlessScrollListener = object : EndlessScrollListener() {
+        override fun onLoadMore() {
+            // Scrolling near the end is ignored while any use case is running, so a
+            // load already in flight is not requested twice.
+            if (!presenter.isAnyUseCaseRunning()) {
+                presenter.followCompany?.also { followCompany ->
+                    val count = followCompany.articles.size
+                    // More is requested only when order exceeds the loaded article
+                    // count and hasMore holds. For example, with order 50 and 20
+                    // loaded articles, the next request starts at offset 20.
+                    if (followCompany.order > count && presenter.hasMore) {
+                        presenter.companyCode?.also { companyCode ->
+                            presenter.followCompany?.also { followCompany ->
+                                val count = followCompany.articles.size
+                                val currentDsRank = presenter.userProvider.getCurrentUser().dsRank
+                                Timber.d(
+                                    "さらに読み込みます。 %s, currentDsRank: %s",
+                                    count, currentDsRank
+                                )
+                                presenter.requestCompanyList(
+                                    count,
+                                    companyCode,
+                                    currentDsRank
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        override fun onScroll(
+            view: AbsListView,
+            firstVisibleItem: Int,
+            visibleItemCount: Int,
+            totalItemCount: Int
+        ) {
+            super.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount)
+            // An empty list counts as being at the top. Pull-to-refresh is enabled
+            // only when item 0 is first and its top edge has not scrolled above the
+            // list.
+            val topRowVerticalPosition = if (binding.listView.childCount == 0) {
+                0
+            } else binding.listView.getChildAt(0).top
+            binding.swipeRefresh.isEnabled =
+                firstVisibleItem == 0 && topRowVerticalPosition >= 0
+        }
+
     }
 }

@@ -172,48 +172,7 @@ class FollowHeadlineFragment :
 
                 adapter = this@FollowHeadlineFragment.adapter
                 onItemClickListener = this@FollowHeadlineFragment
-                setOnScrollListener(object : EndlessScrollListener() {
-                    override fun onScroll(
-                        view: AbsListView,
-                        firstVisibleItem: Int,
-                        visibleItemCount: Int,
-                        totalItemCount: Int
-                    ) {
-                        super.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount)
-                        // With no children laid out yet, the list counts as being at the top.
-                        val topPosition = if (binding.listView.childCount == 0) {
-                            0
-                        } else {
-                            binding.listView.getChildAt(0).top
-                        }
-                        // Pull-to-refresh is enabled only when the first item is visible and its
-                        // top is not above the list edge. With the first child's top at -12, it is
-                        // disabled.
-                        val state = firstVisibleItem == 0 && topPosition >= 0
-                        binding.swipeRefresh.isEnabled = state
-                    }
-
-                    override fun onReachBottom() {
-                        // Bottom callbacks that arrive while a load is running are ignored, so
-                        // only one page request is in flight from here.
-                        if (presenter.isLoading) {
-                            return
-                        }
-                        val followColumn = presenter.followColumn ?: return
-                        // Load more only while the server reports more articles than are loaded
-                        if (followColumn.order <= followColumn.articles.size || !presenter.hasMorePages) {
-                            return
-                        }
-                        val columnId = presenter.columnId ?: return
-                        val currentColumn = presenter.followColumn ?: return
-                        // The next page starts after the articles already held. With 20 loaded,
-                        // the offset is 20.
-                        val offset = currentColumn.articles.size
-                        val dsRank = presenter.userProvider.getCurrentUser().dsRank
-                        Timber.d("さらに読み込みます。 %s, currentDsRank: %s", offset, dsRank)
-                        presenter.requestColumns(offset, columnId, dsRank)
-                    }
-                })
+                setOnScrollListener(createEndlessScrollListener())
             }
             with (binding.swipeRefresh) {
                 setOnRefreshListener { presenter.reloadTopic() }
@@ -312,5 +271,53 @@ class FollowHeadlineFragment :
         private const val BUNDLE_LIST_VIEW_STATE = "BUNDLE_LIST_VIEW_STATE"
         private const val LOG_MESSAGE_PREFIX = "FollowHeadlineFragment:"
         private const val VIEW_BINDING_TAG = 2131362335
+    }
+
+    /**
+     * Built anew on every call: the presenters set a fresh one after each reload, so its page count
+     * starts over.
+     */
+    internal fun createEndlessScrollListener(): EndlessScrollListener = object : EndlessScrollListener() {
+        override fun onScroll(
+            view: AbsListView,
+            firstVisibleItem: Int,
+            visibleItemCount: Int,
+            totalItemCount: Int
+        ) {
+            super.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount)
+            // With no children laid out yet, the list counts as being at the top.
+            val topPosition = if (binding.listView.childCount == 0) {
+                0
+            } else {
+                binding.listView.getChildAt(0).top
+            }
+            // Pull-to-refresh is enabled only when the first item is visible and its
+            // top is not above the list edge. With the first child's top at -12, it is
+            // disabled.
+            val state = firstVisibleItem == 0 && topPosition >= 0
+            binding.swipeRefresh.isEnabled = state
+        }
+
+        override fun onReachBottom() {
+            // Bottom callbacks that arrive while a load is running are ignored, so
+            // only one page request is in flight from here.
+            if (presenter.isLoading) {
+                return
+            }
+            val followColumn = presenter.followColumn ?: return
+            // Load more only while the server reports more articles than are loaded
+            if (followColumn.order <= followColumn.articles.size || !presenter.hasMorePages) {
+                return
+            }
+            val columnId = presenter.columnId ?: return
+            val currentColumn = presenter.followColumn ?: return
+            // The next page starts after the articles already held. With 20 loaded,
+            // the offset is 20.
+            val offset = currentColumn.articles.size
+            val dsRank = presenter.userProvider.getCurrentUser().dsRank
+            Timber.d("さらに読み込みます。 %s, currentDsRank: %s", offset, dsRank)
+            presenter.requestColumns(offset, columnId, dsRank)
+        }
+
     }
 }

@@ -179,47 +179,7 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
         listView.adapter = adapter
 
         listView.onItemClickListener = this
-        listView.setOnScrollListener(object: EndlessScrollListener() {
-            override fun onLoadMore() {
-                val presenter = presenter
-                // 読み込み中でなく、続きがある場合のみ追加読み込み
-                if (presenter.loadState?.isRunning != true &&
-                    presenter.loadMoreState?.isRunning != true) {
-                    val articles = presenter.articles
-                    // footerVisible limits this to lists that still have more items, and articles
-                    // being null means nothing has loaded yet to continue from.
-                    if (articles != null && presenter.footerVisible) {
-                        val itemId = presenter.itemId
-                        if (itemId != null) {
-                            val itemType = presenter.itemType
-                            if (itemType != null) {
-                                // The next page starts at the current article count; with 20
-                                // articles loaded, the load asks for items from index 20.
-                                val nextIndex = articles.size
-                                Timber.d("さらに読み込みます。 %s", nextIndex)
-                                presenter.loadArticles(itemId, itemType, nextIndex)
-                            }
-                        }
-                    }
-                }
-            }
-
-            override fun onScroll(
-                view: AbsListView,
-                firstVisibleItem: Int,
-                visibleItemCount: Int,
-                totalItemCount: Int
-            ) {
-                super.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount)
-                // ListViewが１番上までスクロールされていない場合は SwipeRefresh しない
-                val listTop = if (binding.listView.childCount == 0) {
-                    0
-                } else {
-                    binding.listView.getChildAt(0).top
-                }
-                binding.refreshLayout.isEnabled = firstVisibleItem == 0 && listTop >= 0
-            }
-        })
+        listView.setOnScrollListener(createEndlessScrollListener())
 
         // プル更新のセットアップ
         binding.refreshLayout.setOnRefreshListener {
@@ -348,5 +308,52 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
                 }
             }
         }
+    }
+
+    /**
+     * Built anew on every call: the presenters set a fresh one after each reload, so its page count
+     * starts over.
+     */
+    internal fun createEndlessScrollListener(): EndlessScrollListener = object : EndlessScrollListener() {
+        override fun onLoadMore() {
+            val presenter = presenter
+            // 読み込み中でなく、続きがある場合のみ追加読み込み
+            if (presenter.loadState?.isRunning != true &&
+                presenter.loadMoreState?.isRunning != true) {
+                val articles = presenter.articles
+                // footerVisible limits this to lists that still have more items, and articles
+                // being null means nothing has loaded yet to continue from.
+                if (articles != null && presenter.footerVisible) {
+                    val itemId = presenter.itemId
+                    if (itemId != null) {
+                        val itemType = presenter.itemType
+                        if (itemType != null) {
+                            // The next page starts at the current article count; with 20
+                            // articles loaded, the load asks for items from index 20.
+                            val nextIndex = articles.size
+                            Timber.d("さらに読み込みます。 %s", nextIndex)
+                            presenter.loadArticles(itemId, itemType, nextIndex)
+                        }
+                    }
+                }
+            }
+        }
+
+        override fun onScroll(
+            view: AbsListView,
+            firstVisibleItem: Int,
+            visibleItemCount: Int,
+            totalItemCount: Int
+        ) {
+            super.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount)
+            // ListViewが１番上までスクロールされていない場合は SwipeRefresh しない
+            val listTop = if (binding.listView.childCount == 0) {
+                0
+            } else {
+                binding.listView.getChildAt(0).top
+            }
+            binding.refreshLayout.isEnabled = firstVisibleItem == 0 && listTop >= 0
+        }
+
     }
 }

@@ -176,39 +176,7 @@ class IndustryHeadlineFragment : Hilt_IndustryHeadlineFragment(),
             addFooterView(footerView.root)
             adapter = this@IndustryHeadlineFragment.adapter
             onItemClickListener = this@IndustryHeadlineFragment
-            setOnScrollListener(object : EndlessScrollListener() {
-                // For example, if row 0 is scrolled 12 px up, its top is -12, so pull-to-refresh
-                // stays off until that row is fully back in view.
-                override fun onScroll(view: AbsListView, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
-                    super.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount)
-                    // 先頭が見えているときだけ引っ張って更新できるようにする
-                    binding.swipeRefresh.setEnabled(
-                            firstVisibleItem == 0 &&
-                                    (if (childCount == 0) 0 else getChildAt(0).top) >= 0)
-                }
-
-                override fun onLoadMore() {
-                    // The next page loads only when nothing is running, order is greater than the
-                    // number of loaded articles, and both dsRank and followIndustry are set. For
-                    // example, order 50 with 20 articles loaded requests offset 20.
-                    if (!presenter.isAnyRunning) {
-                        presenter.followIndustry?.let { followIndustry ->
-                            if (followIndustry.order > followIndustry.articles.size &&
-                                    presenter.showMoreFooter) {
-                                presenter.dsRank?.let { uid ->
-                                    presenter.followIndustry?.let { current ->
-                                        val next = current.articles.size
-                                        val currentDsRank = userProvider.currentUser.dsRank
-                                        Timber.d("さらに読み込みます。 %s, currentDsRank: %s", next, currentDsRank)
-                                        presenter.executeRefreshIndustryArticles(
-                                                next, uid, currentDsRank)
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            })
+            setOnScrollListener(createEndlessScrollListener())
         }
         binding.swipeRefresh.setOnRefreshListener { presenter.reloadIndustryArticles() }
         binding.emptyState.contentLayout.visibility = View.GONE
@@ -299,5 +267,44 @@ class IndustryHeadlineFragment : Hilt_IndustryHeadlineFragment(),
                 }
             }
         }
+    }
+
+    /**
+     * Built anew on every call: the presenters set a fresh one after each reload, so its page count
+     * starts over.
+     */
+    internal fun createEndlessScrollListener(): EndlessScrollListener = object : EndlessScrollListener() {
+        // For example, if row 0 is scrolled 12 px up, its top is -12, so pull-to-refresh
+        // stays off until that row is fully back in view.
+        override fun onScroll(view: AbsListView, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
+            super.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount)
+            // 先頭が見えているときだけ引っ張って更新できるようにする
+            binding.swipeRefresh.setEnabled(
+                    firstVisibleItem == 0 &&
+                            (if (childCount == 0) 0 else getChildAt(0).top) >= 0)
+        }
+
+        override fun onLoadMore() {
+            // The next page loads only when nothing is running, order is greater than the
+            // number of loaded articles, and both dsRank and followIndustry are set. For
+            // example, order 50 with 20 articles loaded requests offset 20.
+            if (!presenter.isAnyRunning) {
+                presenter.followIndustry?.let { followIndustry ->
+                    if (followIndustry.order > followIndustry.articles.size &&
+                            presenter.showMoreFooter) {
+                        presenter.dsRank?.let { uid ->
+                            presenter.followIndustry?.let { current ->
+                                val next = current.articles.size
+                                val currentDsRank = userProvider.currentUser.dsRank
+                                Timber.d("さらに読み込みます。 %s, currentDsRank: %s", next, currentDsRank)
+                                presenter.executeRefreshIndustryArticles(
+                                        next, uid, currentDsRank)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
     }
 }

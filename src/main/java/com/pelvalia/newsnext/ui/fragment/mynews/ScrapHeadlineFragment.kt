@@ -228,43 +228,7 @@ class ScrapHeadlineFragment :
             addFooterView(footerView.root)
             adapter = this@ScrapHeadlineFragment.adapter
             onItemClickListener = this@ScrapHeadlineFragment
-            setOnScrollListener(object : EndlessScrollListener() {
-                override fun onLoadMore() {
-                    // Each guard stops a page request: work still in flight, which would duplicate
-                    // a page, no label, an empty list, or no next page.
-                    if (presenter.isRunning()) {
-                        return
-                    }
-                    val selectedLabelId = presenter.labelId ?: return
-                    val scrapLabel = presenter.scrapLabel ?: return
-                    if (scrapLabel.articles.isEmpty() || !presenter.hasNextPage) {
-                        return
-                    }
-                    // The offset is the number of articles already loaded. With 20 loaded, the
-                    // next request starts at 20.
-                    presenter.refreshScrapArticles(
-                        selectedLabelId, scrapLabel.articles.size, presenter.userProvider.user.countOfScrap
-                    )
-                }
-
-                override fun onScroll(
-                    view: AbsListView, first: Int, visibleCount: Int, totalCount: Int
-                ) {
-                    // Scroll callbacks can arrive after the view is gone, and binding would then
-                    // throw.
-                    if (this@ScrapHeadlineFragment.view == null) return
-                    super.onScroll(view, first, visibleCount, totalCount)
-
-                    // check first item is fully on sight
-                    val top = if (binding.listView.childCount == 0) {
-                        0
-                    } else {
-                        binding.listView.getChildAt(0).top
-                    }
-
-                    binding.swipeRefreshLayout.isEnabled = first == 0 && top >= 0
-                }
-            })
+            setOnScrollListener(createEndlessScrollListener())
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener {
@@ -594,5 +558,48 @@ class ScrapHeadlineFragment :
         private const val MENU_SEARCH = 103
         private const val MENU_DELETE = 104
         private const val MENU_CHANGE_GRADE = 105
+    }
+
+    /**
+     * Built anew on every call: the presenters set a fresh one after each reload, so its page count
+     * starts over.
+     */
+    internal fun createEndlessScrollListener(): EndlessScrollListener = object : EndlessScrollListener() {
+        override fun onLoadMore() {
+            // Each guard stops a page request: work still in flight, which would duplicate
+            // a page, no label, an empty list, or no next page.
+            if (presenter.isRunning()) {
+                return
+            }
+            val selectedLabelId = presenter.labelId ?: return
+            val scrapLabel = presenter.scrapLabel ?: return
+            if (scrapLabel.articles.isEmpty() || !presenter.hasNextPage) {
+                return
+            }
+            // The offset is the number of articles already loaded. With 20 loaded, the
+            // next request starts at 20.
+            presenter.refreshScrapArticles(
+                selectedLabelId, scrapLabel.articles.size, presenter.userProvider.user.countOfScrap
+            )
+        }
+
+        override fun onScroll(
+            view: AbsListView, first: Int, visibleCount: Int, totalCount: Int
+        ) {
+            // Scroll callbacks can arrive after the view is gone, and binding would then
+            // throw.
+            if (this@ScrapHeadlineFragment.view == null) return
+            super.onScroll(view, first, visibleCount, totalCount)
+
+            // check first item is fully on sight
+            val top = if (binding.listView.childCount == 0) {
+                0
+            } else {
+                binding.listView.getChildAt(0).top
+            }
+
+            binding.swipeRefreshLayout.isEnabled = first == 0 && top >= 0
+        }
+
     }
 }

@@ -190,45 +190,7 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
                 addFooterView(this@footer.root)
                 adapter = this@TimelineHeadlineFragment.adapter
                 onItemClickListener = this@TimelineHeadlineFragment
-                setOnScrollListener(object : EndlessScrollListener() {
-                    override fun onLoadMore() {
-                        // Paging starts only when no load is running and a timeline exists. The
-                        // offset is the number of articles already held, so with 20 loaded the
-                        // next request starts at 20.
-                        if (!presenter.isAnyUseCaseRunning()) {
-                            val timeline = presenter.timeline
-                            if (timeline != null && presenter.isHeaderVisible) {
-                                val offset = timeline.items.size
-                                val currentDsRank = presenter.userProvider.currentUser().dsRank
-                                Timber.d(
-                                    "さらにTimelineを読み込みます。 offset: %s, currentDSRank: %s",
-                                    offset,
-                                    currentDsRank
-                                )
-                                presenter.refreshTimeline(currentDsRank, offset)
-                            }
-                        }
-                    }
-
-                    override fun onScroll(
-                        view: AbsListView,
-                        firstVisibleItem: Int,
-                        visibleItemCount: Int,
-                        totalItemCount: Int
-                    ) {
-                        // Scroll callbacks can still arrive after the view is destroyed. The
-                        // binding calls requireView(), which would throw then.
-                        if (this@TimelineHeadlineFragment.view == null) return
-
-                        super.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount)
-                        // Pull-to-refresh is enabled only when the list sits exactly at its top:
-                        // first row visible and its top edge not scrolled above the list.
-                        // Otherwise the swipe gesture would take over ordinary upward scrolling
-                        // partway down the list.
-                        val absTop = if (binding.listView.childCount == 0) 0 else binding.listView.getChildAt(0).top
-                        binding.swipeRefresh.isEnabled = firstVisibleItem == 0 && absTop >= 0
-                    }
-                })
+                setOnScrollListener(createEndlessScrollListener())
             }
         }
 
@@ -375,5 +337,50 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
 
     companion object {
         private const val BUNDLE_LIST_VIEW_STATE = "BUNDLE_LIST_VIEW_STATE"
+    }
+
+    /**
+     * Built anew on every call: the presenters set a fresh one after each reload, so its page count
+     * starts over.
+     */
+    internal fun createEndlessScrollListener(): EndlessScrollListener = object : EndlessScrollListener() {
+        override fun onLoadMore() {
+            // Paging starts only when no load is running and a timeline exists. The
+            // offset is the number of articles already held, so with 20 loaded the
+            // next request starts at 20.
+            if (!presenter.isAnyUseCaseRunning()) {
+                val timeline = presenter.timeline
+                if (timeline != null && presenter.isHeaderVisible) {
+                    val offset = timeline.items.size
+                    val currentDsRank = presenter.userProvider.currentUser().dsRank
+                    Timber.d(
+                        "さらにTimelineを読み込みます。 offset: %s, currentDSRank: %s",
+                        offset,
+                        currentDsRank
+                    )
+                    presenter.refreshTimeline(currentDsRank, offset)
+                }
+            }
+        }
+
+        override fun onScroll(
+            view: AbsListView,
+            firstVisibleItem: Int,
+            visibleItemCount: Int,
+            totalItemCount: Int
+        ) {
+            // Scroll callbacks can still arrive after the view is destroyed. The
+            // binding calls requireView(), which would throw then.
+            if (this@TimelineHeadlineFragment.view == null) return
+
+            super.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount)
+            // Pull-to-refresh is enabled only when the list sits exactly at its top:
+            // first row visible and its top edge not scrolled above the list.
+            // Otherwise the swipe gesture would take over ordinary upward scrolling
+            // partway down the list.
+            val absTop = if (binding.listView.childCount == 0) 0 else binding.listView.getChildAt(0).top
+            binding.swipeRefresh.isEnabled = firstVisibleItem == 0 && absTop >= 0
+        }
+
     }
 }

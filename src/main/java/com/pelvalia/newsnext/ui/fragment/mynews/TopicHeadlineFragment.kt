@@ -181,50 +181,7 @@ class TopicHeadlineFragment : Hilt_TopicHeadlineFragment(), TopicHeadlinePresent
             addFooterView(footer.root)
             adapter = this@TopicHeadlineFragment.adapter
             onItemClickListener = this@TopicHeadlineFragment
-            setOnScrollListener(object : EndlessScrollListener() {
-                override fun onLoadMore() {
-                    // 追加読み込み中は処理しない。
-                    if (presenter.isLoading) {
-                        return
-                    }
-                    presenter.followKeyword?.let { followKeyword ->
-                        val size = followKeyword.articles.size
-                        when {
-                            // 取得済みの記事数が上限に達している場合は処理しない。
-                            followKeyword.order <= size -> return
-                            // 追加読み込みできない場合は処理しない。
-                            !presenter.canLoadMore -> return
-                            else -> {
-                                // Without a keyword id there is nothing to fetch, so the load is
-                                // skipped.
-                                val keywordId = presenter.keywordId ?: return
-                                presenter.followKeyword?.run {
-                                    val articleSize = articles.size
-                                    val currentDsRank = userProvider.getCurrentUser().dsRank
-                                    Timber.i("さらに読み込みます。 %s, currentDsRank: %s", articleSize, currentDsRank)
-                                    // The current article count is the offset of the next page, so
-                                    // 30 loaded articles requests from index 30 onward.
-                                    presenter.fetchHeadlines(articleSize, keywordId, currentDsRank)
-                                }
-                            }
-                        }
-                    }
-                }
-
-                override fun onScroll(view: AbsListView, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
-                    super.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount)
-                    val topY = if (binding.listView.childCount == 0) {
-                        0
-                    } else {
-                        binding.listView.getChildAt(0).top
-                    }
-                    // The refresh gesture is only enabled when the first row is visible and its
-                    // top edge is not above the list's top, so pulling down mid-list scrolls
-                    // instead of refreshing. An empty list gives topY 0, which leaves refresh
-                    // enabled.
-                    binding.refreshLayout.isEnabled = firstVisibleItem == 0 && topY >= 0
-                }
-            })
+            setOnScrollListener(createEndlessScrollListener())
         }
 
         // 引っ張って更新
@@ -318,5 +275,55 @@ class TopicHeadlineFragment : Hilt_TopicHeadlineFragment(), TopicHeadlinePresent
                 }
             }
         }
+    }
+
+    /**
+     * Built anew on every call: the presenters set a fresh one after each reload, so its page count
+     * starts over.
+     */
+    internal fun createEndlessScrollListener(): EndlessScrollListener = object : EndlessScrollListener() {
+        override fun onLoadMore() {
+            // 追加読み込み中は処理しない。
+            if (presenter.isLoading) {
+                return
+            }
+            presenter.followKeyword?.let { followKeyword ->
+                val size = followKeyword.articles.size
+                when {
+                    // 取得済みの記事数が上限に達している場合は処理しない。
+                    followKeyword.order <= size -> return
+                    // 追加読み込みできない場合は処理しない。
+                    !presenter.canLoadMore -> return
+                    else -> {
+                        // Without a keyword id there is nothing to fetch, so the load is
+                        // skipped.
+                        val keywordId = presenter.keywordId ?: return
+                        presenter.followKeyword?.run {
+                            val articleSize = articles.size
+                            val currentDsRank = userProvider.getCurrentUser().dsRank
+                            Timber.i("さらに読み込みます。 %s, currentDsRank: %s", articleSize, currentDsRank)
+                            // The current article count is the offset of the next page, so
+                            // 30 loaded articles requests from index 30 onward.
+                            presenter.fetchHeadlines(articleSize, keywordId, currentDsRank)
+                        }
+                    }
+                }
+            }
+        }
+
+        override fun onScroll(view: AbsListView, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
+            super.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount)
+            val topY = if (binding.listView.childCount == 0) {
+                0
+            } else {
+                binding.listView.getChildAt(0).top
+            }
+            // The refresh gesture is only enabled when the first row is visible and its
+            // top edge is not above the list's top, so pulling down mid-list scrolls
+            // instead of refreshing. An empty list gives topY 0, which leaves refresh
+            // enabled.
+            binding.refreshLayout.isEnabled = firstVisibleItem == 0 && topY >= 0
+        }
+
     }
 }

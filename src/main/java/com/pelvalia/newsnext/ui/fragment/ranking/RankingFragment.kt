@@ -62,7 +62,7 @@ class RankingFragment : Hilt_RankingFragment(), RankingPresenter.View {
             ?: FragmentRankingHeadlineBinding.bind(view).also { view.setTag(VIEW_BINDING_TAG, it) }
     }
     internal val toolbarViewModel: ToolbarViewModel by activityViewModels()
-    private lateinit var endlessScrollListener: EndlessRecyclerOnScrollListener
+    internal lateinit var endlessRecyclerOnScrollListener: EndlessRecyclerOnScrollListener
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -190,12 +190,8 @@ class RankingFragment : Hilt_RankingFragment(), RankingPresenter.View {
         // positions.
         recyclerView.adapter = ConcatAdapter(rankingAdapter, footerLoadStateAdapter)
         recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, layoutManager.orientation))
-        endlessScrollListener = object : EndlessRecyclerOnScrollListener(layoutManager) {
-            override fun onLoadMore() {
-                presenter.loadMore()
-            }
-        }
-        recyclerView.addOnScrollListener(endlessScrollListener)
+        endlessRecyclerOnScrollListener = createEndlessScrollListener()
+        recyclerView.addOnScrollListener(endlessRecyclerOnScrollListener)
         recyclerView.itemAnimator = null
 
         val owner = viewLifecycleOwner
@@ -232,4 +228,14 @@ class RankingFragment : Hilt_RankingFragment(), RankingPresenter.View {
         private const val VIEW_BINDING_TAG = 2131362335
     }
 
+    /**
+     * Built anew on every call: the presenter sets a fresh one after each refresh, so its page count
+     * starts over.
+     */
+    internal fun createEndlessScrollListener(): EndlessRecyclerOnScrollListener =
+        object : EndlessRecyclerOnScrollListener(binding.recyclerView.layoutManager as LinearLayoutManager) {
+            override fun onLoadMore() {
+                presenter.onLoadMore()
+            }
+        }
 }
