@@ -14,6 +14,8 @@ import com.pelvalia.newsnext.databinding.FragmentArticleCommentBinding
 import com.pelvalia.newsnext.domain.model.article.ArticleCommentList
 import com.pelvalia.newsnext.domain.model.article.CommentFooterButton
 import com.pelvalia.newsnext.domain.model.article.CommentHeaderDescription
+import com.pelvalia.newsnext.common.vo.CommentId
+import com.pelvalia.newsnext.common.vo.ListItemIndex
 import com.pelvalia.newsnext.domain.model.article.Reaction
 import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager
 import com.pelvalia.newsnext.ui.adapter.ArticleCommentAdapter
@@ -130,6 +132,12 @@ class ArticleCommentFragment : Hilt_ArticleCommentFragment(), ArticleCommentCont
     override fun showReactionAuthorityErrorMessage(@StringRes reactionName: Int) =
         resultCallback.showSnackbar(getString(R.string.lbl_c_comment_react_r1_msg, getString(reactionName)))
     override fun showCommentReactionsErrorMessage() = resultCallback.showSnackbar(getString(R.string.lbl_error_negative))
+
+    // A reaction on a row without a comment id has nothing to react to.
+    override fun reactToComment(commentId: CommentId?, reaction: Reaction, listItemIndex: ListItemIndex) {
+        commentId ?: return
+        (presenter as ArticleCommentPresenter).reactToComment(commentId, reaction, listItemIndex)
+    }
 
     companion object {
         private const val ARG_ARTICLE_ID = "ARG_ARTICLE_ID"

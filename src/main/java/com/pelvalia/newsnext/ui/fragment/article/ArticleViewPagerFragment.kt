@@ -326,7 +326,7 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
      * The fragment may already be detached when this runs, so the dialog is shown only while an
      * activity is attached.
      */
-    private class WelcomeRunnable(private val fragment: ArticleViewPagerFragment) : Runnable {
+    internal class WelcomeRunnable(private val fragment: ArticleViewPagerFragment) : Runnable {
         override fun run() {
             val activity: FragmentActivity? = fragment.activity
             if (activity != null) {
