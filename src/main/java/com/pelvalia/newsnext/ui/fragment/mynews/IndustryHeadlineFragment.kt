@@ -281,7 +281,7 @@ class IndustryHeadlineFragment : Hilt_IndustryHeadlineFragment(),
             // 先頭が見えているときだけ引っ張って更新できるようにする
             binding.swipeRefresh.setEnabled(
                     firstVisibleItem == 0 &&
-                            (if (childCount == 0) 0 else getChildAt(0).top) >= 0)
+                            (if (binding.listView.childCount == 0) 0 else binding.listView.getChildAt(0).top) >= 0)
         }
 
         override fun onLoadMore() {

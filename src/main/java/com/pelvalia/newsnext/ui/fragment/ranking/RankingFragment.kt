@@ -140,15 +140,15 @@ class RankingFragment : Hilt_RankingFragment(), RankingPresenter.View {
                 // Request the ads of the visible ad rows
                 for (position in fromPos..toPos) {
                     when (val item = rankingAdapter.currentList[position]) {
-                        is RankingHeadlineItem.HeadlineAdInfeed -> rankingAdapter.adInfeedLoadCallback(item.ad.params)
-                        is RankingHeadlineItem.HeadlineAdRectangle -> rankingAdapter.adRectangleLoadCallback(item.ad.params)
+                        is RankingHeadlineItem.HeadlineAdInfeed -> rankingAdapter.onLoadAdInfeed(item.adInfeedItem.headlineAdParams)
+                        is RankingHeadlineItem.HeadlineAdRectangle -> rankingAdapter.onLoadAdRectangle(item.adRectangleItem.headlineAdParams)
                         else -> {}
                     }
                 }
                 // This second pass is kept separate so every visible ad request is issued before
                 // the in-view updates.
                 for (position in fromPos..toPos) {
-                    (rankingAdapter.currentList[position] as? ArticleItem)?.let { rankingAdapter.updateInView(it) }
+                    (rankingAdapter.currentList[position] as? ArticleItem)?.let { rankingAdapter.trackArticleImpression(it) }
                 }
                 // The payload limits rebinding to the display time. For visible rows 3..7, the
                 // count is 5.
@@ -171,8 +171,8 @@ class RankingFragment : Hilt_RankingFragment(), RankingPresenter.View {
             // position is not lost on an empty list.
             stateRestorationPolicy =
                 RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-            adInfeedLoadCallback = presenter::onLoadAdInfeed
-            adRectangleLoadCallback = presenter::onLoadAdRectangle
+            onLoadAdInfeed = presenter::onLoadAdInfeed
+            onLoadAdRectangle = presenter::onLoadAdRectangle
         }
 
         val swipeRefreshLayout = binding.swipeRefresh

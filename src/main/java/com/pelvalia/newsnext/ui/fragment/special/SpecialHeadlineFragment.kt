@@ -207,7 +207,7 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
         presenter.initialize()
         // 通知許可ダイアログは一度だけ表示する
         if (presenter.startFrom == SpecialHeadlineStartFrom.NEWS_FLASH_DRAWER &&
-                presenter.notificationPermissionChecker.isRequired()) {
+                presenter.notificationChannelHelper.isNotificationBlocked()) {
             val prefHelper = presenter.notificationPermissionDialogPrefHelper
             if (!prefHelper.prefs.sharedPreferences.getBoolean("notification_dialog", false)) {
                 val uid = presenter.uid
