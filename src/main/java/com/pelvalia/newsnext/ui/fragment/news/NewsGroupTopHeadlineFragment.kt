@@ -15,6 +15,7 @@ import com.pelvalia.newsnext.databinding.FragmentNewsGroupTopHeadlineBinding
 import com.pelvalia.newsnext.ui.IgnorableVerticalDividerItemDecoration
 import com.pelvalia.newsnext.ui.StickyHeaderItemDecoration
 import com.pelvalia.newsnext.ui.WindowSizeCalculator
+import com.pelvalia.newsnext.ui.calculateSizeClass
 import com.pelvalia.newsnext.ui.adapter.NewsGroupTopHeadlineAdapter
 import com.pelvalia.newsnext.ui.adapter.util.FooterLoadStateAdapter
 import com.pelvalia.newsnext.ui.fragment.Scroller

@@ -31,6 +31,7 @@ import com.pelvalia.newsnext.interactor.usecase.RefreshType
 import com.pelvalia.newsnext.ui.IgnorableVerticalDividerItemDecoration
 import com.pelvalia.newsnext.ui.PauseHandler
 import com.pelvalia.newsnext.ui.WindowSizeCalculator
+import com.pelvalia.newsnext.ui.calculateSizeClass
 import com.pelvalia.newsnext.ui.activity.BottomNavDestination
 import com.pelvalia.newsnext.ui.activity.MainAppbarHandler
 import com.pelvalia.newsnext.ui.activity.NewsSubSectionSelectActivity
