@@ -56,17 +56,17 @@ class SearchDurationOptionDialog : DialogFragment() {
         if (duration == null) {
             radioGroup.check(DEFAULT_INDEX)
         } else {
-            radioGroup.check(duration.option.code)
-            val (start, end) = duration.dateDuration
+            radioGroup.check(duration.option.labelResId)
+            val (start, end) = duration.searchDateDuration
             startDate = start
             binding.footerText.text = startDate?.toString(DATE_FORMAT) ?: getString(R.string.search_option_duration_all)
             endDate = end
             binding.titleView.text = endDate?.toString(DATE_FORMAT) ?: getString(R.string.search_option_duration_all)
         }
         // resolveDuration also overwrites startDate and endDate, so switching to a preset discards
-        // picked dates. SPECIFIED keeps them.
+        // picked dates. CUSTOM keeps them.
         radioGroup.setOnCheckedChangeListener { _, checkedId ->
-            val (start, end) = resolveDuration(checkedId).dateDuration
+            val (start, end) = resolveDuration(checkedId).searchDateDuration
             binding.footerText.text = start?.toString(DATE_FORMAT) ?: getString(R.string.search_option_duration_all)
             binding.titleView.text = end?.toString(DATE_FORMAT) ?: getString(R.string.search_option_duration_all)
         }
@@ -80,25 +80,25 @@ class SearchDurationOptionDialog : DialogFragment() {
 
     fun resolveDuration(@IdRes checkedId: Int): SearchDuration {
         // Ids that match no option fall back to ALL, including -1 when nothing is checked.
-        val code = DurationOption.values().firstOrNull { it.code == checkedId } ?: DurationOption.ALL
+        val code = DurationOption.values().firstOrNull { it.labelResId == checkedId } ?: DurationOption.ALL
         when (code) {
             DurationOption.ALL -> {
                 startDate = null
                 endDate = null
             }
-            DurationOption.ONE_DAY -> {
+            DurationOption.DAY -> {
                 startDate = now.minusDays(1)
                 endDate = now
             }
-            DurationOption.ONE_MONTH -> {
+            DurationOption.MONTH -> {
                 startDate = now.minusMonths(1)
                 endDate = now
             }
-            DurationOption.ONE_YEAR -> {
+            DurationOption.YEAR -> {
                 startDate = now.minusYears(1)
                 endDate = now
             }
-            DurationOption.SPECIFIED -> {
+            DurationOption.CUSTOM -> {
                 // Keeps the dates picked by the user
             }
         }
