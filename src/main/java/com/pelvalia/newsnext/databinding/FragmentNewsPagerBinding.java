@@ -20,7 +20,7 @@ public final class FragmentNewsPagerBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final FragmentNewsStockTickerBinding stockTicker;
+  public final FragmentNewsStockTickerBinding stockTickerBinding;
 
   @NonNull
   public final View newsStockTickerDivider;
@@ -34,9 +34,9 @@ public final class FragmentNewsPagerBinding implements ViewBinding {
   @NonNull
   public final TabLayout tabLayout;
 
-  public FragmentNewsPagerBinding(@NonNull RelativeLayout rootView, @NonNull FragmentNewsStockTickerBinding stockTicker, @NonNull View newsStockTickerDivider, @NonNull ViewPager pager, @NonNull BrandColorSwipeRefreshLayout swipeRefreshLayout, @NonNull TabLayout tabLayout) {
+  public FragmentNewsPagerBinding(@NonNull RelativeLayout rootView, @NonNull FragmentNewsStockTickerBinding stockTickerBinding, @NonNull View newsStockTickerDivider, @NonNull ViewPager pager, @NonNull BrandColorSwipeRefreshLayout swipeRefreshLayout, @NonNull TabLayout tabLayout) {
     this.rootView = rootView;
-    this.stockTicker = stockTicker;
+    this.stockTickerBinding = stockTickerBinding;
     this.newsStockTickerDivider = newsStockTickerDivider;
     this.pager = pager;
     this.swipeRefreshLayout = swipeRefreshLayout;
@@ -72,7 +72,7 @@ public final class FragmentNewsPagerBinding implements ViewBinding {
       if (stockTickerBindingView == null) {
         break missingId;
       }
-      FragmentNewsStockTickerBinding stockTicker = new FragmentNewsStockTickerBinding((ViewFlipper) stockTickerBindingView);
+      FragmentNewsStockTickerBinding stockTickerBinding = new FragmentNewsStockTickerBinding((ViewFlipper) stockTickerBindingView);
       id = R.id.news_stock_ticker_divider;
       View newsStockTickerDivider = ViewBindings.findChildViewById(rootView, id);
       if (newsStockTickerDivider == null) {
@@ -93,7 +93,7 @@ public final class FragmentNewsPagerBinding implements ViewBinding {
       if (tabLayout == null) {
         break missingId;
       }
-      return new FragmentNewsPagerBinding((RelativeLayout) rootView, stockTicker, newsStockTickerDivider, pager, swipeRefreshLayout, tabLayout);
+      return new FragmentNewsPagerBinding((RelativeLayout) rootView, stockTickerBinding, newsStockTickerDivider, pager, swipeRefreshLayout, tabLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

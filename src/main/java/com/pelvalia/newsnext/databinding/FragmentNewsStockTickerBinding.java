@@ -6,17 +6,13 @@ import android.widget.ViewFlipper;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding whose root is the ViewFlipper itself; tickerList is the same flipper.
+ * Binding whose root is the ViewFlipper itself; it has no child view references.
  */
 public final class FragmentNewsStockTickerBinding implements ViewBinding {
     public final ViewFlipper rootView;
 
-    // The flipper's children are the ticker rows, one per market index.
-    public final ViewFlipper tickerList;
-
     public FragmentNewsStockTickerBinding(ViewFlipper rootView) {
         this.rootView = rootView;
-        this.tickerList = rootView;
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class ItemHeadlineAdInfeedBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final ViewHeadlineAdInfeedCommonBinding viewHeadlineAdInfeedCommon;
+    public final ViewHeadlineAdInfeedCommonBinding commonBinding;
 
     public ItemHeadlineAdInfeedBinding(@NonNull FrameLayout rootView,
-            @NonNull ViewHeadlineAdInfeedCommonBinding viewHeadlineAdInfeedCommon) {
+            @NonNull ViewHeadlineAdInfeedCommonBinding commonBinding) {
         this.rootView = rootView;
-        this.viewHeadlineAdInfeedCommon = viewHeadlineAdInfeedCommon;
+        this.commonBinding = commonBinding;
     }
 
     @Override
@@ -40,12 +40,12 @@ public final class ItemHeadlineAdInfeedBinding implements ViewBinding {
         View root = inflater.inflate(2131559190, parent, false);
         // The child must exist before its own binding is built; otherwise its resource name is
         // reported.
-        View viewHeadlineAdInfeedCommon = ViewBindings.findChildViewById(root, 2131362989);
-        if (viewHeadlineAdInfeedCommon == null) {
+        View commonBinding = ViewBindings.findChildViewById(root, 2131362989);
+        if (commonBinding == null) {
             String missingId = root.getResources().getResourceName(2131362989);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ViewHeadlineAdInfeedCommonBinding binding_commonBinding = ViewHeadlineAdInfeedCommonBinding.bind(viewHeadlineAdInfeedCommon);
+        ViewHeadlineAdInfeedCommonBinding binding_commonBinding = ViewHeadlineAdInfeedCommonBinding.bind(commonBinding);
 
         return new ItemHeadlineAdInfeedBinding((FrameLayout) root, binding_commonBinding);
     }

@@ -18,12 +18,12 @@ public final class ItemHeadlineAdInfeedPaperBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final ViewHeadlineAdInfeedCommonBinding viewHeadlineAdInfeedCommon;
+    public final ViewHeadlineAdInfeedCommonBinding commonBinding;
 
     public ItemHeadlineAdInfeedPaperBinding(@NonNull FrameLayout rootView,
-            @NonNull ViewHeadlineAdInfeedCommonBinding viewHeadlineAdInfeedCommon) {
+            @NonNull ViewHeadlineAdInfeedCommonBinding commonBinding) {
         this.rootView = rootView;
-        this.viewHeadlineAdInfeedCommon = viewHeadlineAdInfeedCommon;
+        this.commonBinding = commonBinding;
     }
 
     @Override

@@ -11,29 +11,29 @@ class HeadlineAdInfeedViewHolder(
 ) : AdInfeedViewHolder {
 
     override fun bind(infeed: AdInfeed, onClick: (View) -> Unit) {
-        binding.viewHeadlineAdInfeedCommon.titleView.text = infeed.title
+        binding.commonBinding.titleView.text = infeed.title
 
-        binding.viewHeadlineAdInfeedCommon.dateView.text = infeed.wappen
+        binding.commonBinding.dateView.text = infeed.wappen
         // Must be set visible on every bind because clear() hides it.
-        binding.viewHeadlineAdInfeedCommon.dateView.visibility = View.VISIBLE
+        binding.commonBinding.dateView.visibility = View.VISIBLE
 
-        binding.viewHeadlineAdInfeedCommon.sourceView.text = infeed.sponsor
+        binding.commonBinding.sourceView.text = infeed.sponsor
         // The application context keeps the image load from being tied to an activity lifecycle.
         GlideApp.with(binding.root.context.applicationContext)
             .load(infeed.imageUrl)
             .centerInside()
-            .into(binding.viewHeadlineAdInfeedCommon.imageView)
+            .into(binding.commonBinding.imageView)
 
         binding.root.setOnClickListener(onClick)
     }
 
     override fun clear() {
-        binding.viewHeadlineAdInfeedCommon.titleView.text = ""
-        binding.viewHeadlineAdInfeedCommon.dateView.text = ""
-        binding.viewHeadlineAdInfeedCommon.dateView.visibility = View.GONE
-        binding.viewHeadlineAdInfeedCommon.sourceView.text = ""
+        binding.commonBinding.titleView.text = ""
+        binding.commonBinding.dateView.text = ""
+        binding.commonBinding.dateView.visibility = View.GONE
+        binding.commonBinding.sourceView.text = ""
         // The placeholder replaces the old thumbnail while the view waits for its next ad.
-        binding.viewHeadlineAdInfeedCommon.imageView.setImageResource(R.drawable.loading_nikkei_placeholder)
+        binding.commonBinding.imageView.setImageResource(R.drawable.loading_nikkei_placeholder)
         binding.root.setOnClickListener(null)
     }
 }

@@ -99,7 +99,7 @@ class NewsViewPagerFragment :
         // 表示非表示
         binding.newsStockTickerDivider.isVisible = visible
 
-        with(binding.stockTicker.rootView) {
+        with(binding.stockTickerBinding.rootView) {
             if (visible) {
                 // Flipping is stopped first so that the isFlipping check below starts it only
                 // once, even if auto-start has already begun it.
