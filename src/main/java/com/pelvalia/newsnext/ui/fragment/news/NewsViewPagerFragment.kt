@@ -346,6 +346,21 @@ class NewsViewPagerFragment :
         presenter.loadSectionMaster(sectionCode = null, forceRefresh = false)
     }
 
+    /**
+     * Told by the presenter when the account is suspended. The positive button comes back to
+     * onConfirmPositive, which opens the FAQ.
+     */
+    fun showSuspendedDialog() {
+        ConfirmDialogFragment.show(
+            fragment = this,
+            requestKey = REQUEST_KEY,
+            title = "申し訳ございませんが、\nただいま利用が制限されています。\n詳細をご確認ください。",
+            positiveText = "確認",
+            requestCode = REQUEST_CODE_DIALOG_OPEN_FAQ,
+            fragmentManager = parentFragmentManager
+        )
+    }
+
     private fun onConfirmPositive(
         requestCode: Int,
         bundle: Bundle,
