@@ -198,13 +198,13 @@ class ScrapHeadlineFragment :
                         }
                         (fragment.requireActivity() as MainActivity).beginActionMode(fragment)
                         val atlasTrackingManager = presenter.atlasTrackingManager
-                        val builder = atlasTrackingManager.createIngestBuilder()
-                        builder.data = HashMap()
+                        val builder = atlasTrackingManager.createBuilder()
+                        builder.customParams = HashMap()
                         builder.url = "app://dsapp.example/my/scrap_labels/edit?type=edit"
-                        builder.screenType = "my_scrap_labels_edit"
-                        builder.screenName = "Myニュース:保存記事:ラベル編集"
+                        builder.pageName = "my_scrap_labels_edit"
+                        builder.pageTitle = "Myニュース:保存記事:ラベル編集"
                         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                        atlasTrackingManager.trackNoneInteractEvent(builder, null)
+                        atlasTrackingManager.sendPageView(builder, null)
                     }
                     MENU_PC_SCRAP_SYNC -> presenter.syncScrapLog()
                     MENU_SEARCH -> {
