@@ -117,7 +117,7 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
             .onEach {
                 when (it) {
                     is ArticleViewModel.ArticleUiEvent.CopyGiftUrl -> {
-                        requireContext().copyToClipboard("gift_url", it.url) {
+                        requireContext().copyToClipboard("gift_url", it.giftUrl) {
                             SnackbarUtils.showResourceSnackbar(requireView(), R.string.article_gift_clipboard_complete_message)
                         }
                     }
@@ -218,17 +218,17 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
 
         requireActivity().addMenuProvider(object : MenuProvider {
             override fun onMenuItemSelected(item: MenuItem): Boolean {
-                return actionMenuController.handleItemClick(
+                return ArticleActionMenuController.handleItemClick(
                     item,
-                    { viewModel.share() },
-                    {
+                    onShareClick = { viewModel.share() },
+                    onGroupClick = {
                         val article = viewModel.article
                         viewModel.uiEventChannel.trySend(ArticleViewModel.ArticleUiEvent.ShowGroupShareDialog(
                             article?.title,
-                            article?.displayTime()
+                            article?.formattedDisplayTimeForArticle
                         ))
                     },
-                    { viewModel.uiEventChannel.trySend(ArticleViewModel.ArticleUiEvent.ShowGiftDialog) }
+                    onGiftClick = { viewModel.uiEventChannel.trySend(ArticleViewModel.ArticleUiEvent.ShowGiftDialog) }
                 )
             }
 
