@@ -67,7 +67,7 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
      * Cancelling the progress dialog stops the presenter, the same as leaving the foreground in
      * onPause.
      */
-    internal val progressDialogHelper = ProgressDialogHelper(this, onCancel = { presenter.stop() })
+    internal val progressDialogHelper = ProgressDialogHelper(this, callback = { presenter.dispose() })
 
     private val followMenu = FollowMenu()
 
@@ -101,13 +101,13 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
      * Presenter work runs only between onResume and onPause.
      */
     override fun onPause() {
-        presenter.stop()
+        presenter.dispose()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.resume()
+        presenter.loadIndustryFollowedStatus()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -124,17 +124,17 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
         activity.addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 menu.clear()
-                // Unpaid users go to a login shield, the trial variant when canStartTrial. Paid
+                // Unpaid users go to a login shield, the trial variant when not logged in. Paid
                 // users needing ID registration go to the ID shield. All others toggle the follow.
                 followMenu.addFollowItem(menu, true) {
                     val userProvider = presenter.userProvider
                     val user = userProvider.currentUser()
-                    if (!user.isPaid()) {
-                        if (!userProvider.canStartTrial()) {
+                    if (!user.isSubscribed) {
+                        if (!userProvider.isNotLoggedIn) {
                             // presenter.view was set to this fragment in onAttach; the cast throws
                             // if it has been replaced by another type.
                             val fragment = presenter.view as NKDIndustryFragment
-                            fragment.startActivity(LoginShieldActivity.createIntent(fragment.requireContext()))
+                            fragment.startActivity(LoginShieldActivity.createBillingRequiredIntent(fragment.requireContext()))
                         } else {
                             val fragment = presenter.view as NKDIndustryFragment
                             fragment.startActivity(
@@ -144,24 +144,24 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
                                 )
                             )
                         }
-                    } else if (user.needsIdRegistration()) {
+                    } else if (user.isBillingWithoutNikkeiId()) {
                         val fragment = presenter.view as NKDIndustryFragment
                         fragment.startActivity(NikkeiIdShieldActivity.createIntent(fragment.requireContext(), false))
                     } else {
-                        val code = presenter.code
-                        val name = presenter.name
+                        val code = presenter.industryCode
+                        val name = presenter.industryName
                         // Without a code and name from the arguments, the click does nothing.
                         if (code != null && name != null) {
                             // The tracked value is the state after the toggle, so it must be read
                             // before updateFollow.
-                            presenter.tracker.trackFollow(code, name, !presenter.isFollowing, true)
-                            presenter.isFollowChanged = true
-                            if (!presenter.isFollowing) {
+                            presenter.atlasTrackingManager.trackFollowToggle(code, name, !presenter.followed, true)
+                            presenter.followChangedByUser = true
+                            if (!presenter.followed) {
                                 Timber.d("業界フォローを登録します : %s", code)
-                                presenter.updateFollow(code, true)
+                                presenter.editFollowIndustryLog(code, true)
                             } else {
                                 Timber.d("業界フォローを解除します : %s", code)
-                                presenter.updateFollow(code, false)
+                                presenter.editFollowIndustryLog(code, false)
                             }
                         }
                     }
@@ -174,8 +174,8 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
         // requireArguments throws when no arguments were set; either string may still be null.
         val industryName = requireArguments().getString(PARAM_INDUSTRY_NAME)
         val industryCode = requireArguments().getString(PARAM_INDUSTRY_CODE)
-        presenter.name = industryName
-        presenter.code = industryCode
+        presenter.industryName = industryName
+        presenter.industryCode = industryCode
 
         followMenu.updateFollowState(false)
         // Smart-casts activity for setSupportActionBar; throws ClassCastException if the host is
@@ -192,7 +192,7 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
         binding.toolbarBinding.toolbar.setPadding(0, 0, sideMarginRight, 0)
 
         // Must follow the name and code assignment, since the presenter reads them.
-        presenter.load()
+        presenter.loadNKDIndustry()
     }
 
     /**
@@ -285,7 +285,7 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
                 binding.dividendYield.text = finance.dividendYield
                 binding.averageMarketCap.text = finance.averageMarketCap
                 binding.footer.text.setOnClickListener {
-                    presenter.onClickFooter()
+                    presenter.openIndustryPage()
                 }
                 // Keeps the scroll offset so it can be saved and restored
                 binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
@@ -316,7 +316,7 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
                 val rootView = footer.root
                 rootView.isVisible = true
                 footer.text.setOnClickListener {
-                    presenter.onClickFooter()
+                    presenter.openIndustryPage()
                 }
                 // The footer is added while no adapter is set, then the adapter is set again so
                 // the list shows the footer. Passing false keeps the footer out of item clicks, so
@@ -363,7 +363,7 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
                 val rootView = footerBinding.root
                 rootView.isVisible = true
                 footerBinding.text.setOnClickListener {
-                    presenter.onClickFooter()
+                    presenter.openIndustryPage()
                 }
                 listView.adapter = null
                 listView.removeFooterView(rootView)
