@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.office
 
+import com.pelvalia.newsnext.util.NetworkUtils
 import android.content.Context
 import android.graphics.Color
 import android.net.http.SslError
@@ -252,7 +253,7 @@ class HouseOrganDetailFragment : Hilt_HouseOrganDetailFragment(), HouseOrganDeta
                 // Only main-frame failures change the UI. When offline, the error view replaces
                 // the page. When online, the failure is only reported and the page stays as it is.
                 if (request?.isForMainFrame == true) {
-                    if (houseOrganDetailPresenter.networkChecker.isOffline()) {
+                    if (!NetworkUtils.isConnected(requireContext())) {
                         Timber.d(errorMessage)
                         hideProgressBar()
                         showLoadError()
@@ -291,14 +292,14 @@ class HouseOrganDetailFragment : Hilt_HouseOrganDetailFragment(), HouseOrganDeta
                 }
                 // Checked before app-scheme links, so offline navigation of any other kind shows
                 // the error view.
-                if (houseOrganDetailPresenter.networkChecker.isOffline()) {
+                if (!NetworkUtils.isConnected(requireContext())) {
                     hideProgressBar()
                     showLoadError()
                     return true
                 }
-                if (UriScheme.isAppScheme(url)) {
+                if (UriScheme.isLocal(url)) {
                     // If no intent can be built, the link is still consumed and nothing happens.
-                    localLinkIntent.create(url, requireContext(), null)?.let { startActivity(it) }
+                    localLinkIntent.createIntent(url, requireContext(), null)?.let { startActivity(it) }
                     return true
                 }
                 // Login pages of the office site are left to the WebView itself
@@ -320,10 +321,10 @@ class HouseOrganDetailFragment : Hilt_HouseOrganDetailFragment(), HouseOrganDeta
                 }
                 // Copied so the shared header map is never modified here.
                 val headers = mutableMapOf(HouseOrganConstant.webViewHeader)
-                // App headers are sent only to trusted URLs; every other URL gets just the base
-                // headers.
-                val requestHeaders = if (UrlChecker.isTrustedUrl(url)) {
-                    headers + WebConstants.appHeaders
+                // The registration-hiding headers are sent only to Nikkei domains; every other URL
+                // gets just the base headers.
+                val requestHeaders = if (UrlChecker.isNikkeiDomain(url)) {
+                    headers + WebConstants.hideRegistrationHeader
                 } else {
                     headers
                 }
@@ -345,7 +346,7 @@ class HouseOrganDetailFragment : Hilt_HouseOrganDetailFragment(), HouseOrganDeta
         }
         binding.webView.webChromeClient = WebChromeClient()
         binding.loadError.retryButton.setOnClickListener {
-            presenter.onClickRetryButton()
+            presenter.refresh()
         }
         val houseOrganDetailPresenter = presenter as HouseOrganDetailPresenter
         val user = houseOrganDetailPresenter.userProvider.getCurrentUser()
@@ -354,7 +355,7 @@ class HouseOrganDetailFragment : Hilt_HouseOrganDetailFragment(), HouseOrganDeta
         houseOrganDetailPresenter.loadUrl(user, houseOrganDetailPresenter.url)
     }
 
-    override fun hideProgressBar() {
+    fun hideProgressBar() {
         binding.progressBar.makeGone()
     }
 }
