@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.article
 
+import app.fragment.util.IntentFactory
 import android.content.Context
 import android.os.Bundle
 import android.view.Menu
@@ -116,13 +117,13 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
             .onEach {
                 when (it) {
                     is ArticleViewModel.ArticleUiEvent.CopyGiftUrl -> {
-                        requireContext().copyToClipboard("gift_url", it.url) {
+                        requireContext().copyToClipboard("gift_url", it.giftUrl) {
                             SnackbarUtils.showResourceSnackbar(requireView(), R.string.article_gift_clipboard_complete_message)
                         }
                     }
                     is ArticleViewModel.ArticleUiEvent.Error -> {
                         val errorView = requireView()
-                        uiErrorHandler.showErrorSnackbar(errorView, it.exception)
+                        IntentFactory.showErrorSnackbar(errorView, uiErrorHandler, errorView, it.exception)
                     }
                     is ArticleViewModel.ArticleUiEvent.SendGiftMail -> {
                         val subject = getString(R.string.article_gift_list_mail_title, it.title)
@@ -217,17 +218,17 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
 
         requireActivity().addMenuProvider(object : MenuProvider {
             override fun onMenuItemSelected(item: MenuItem): Boolean {
-                return actionMenuController.handleItemClick(
+                return ArticleActionMenuController.handleItemClick(
                     item,
-                    { viewModel.share() },
-                    {
+                    onShareClick = { viewModel.share() },
+                    onGroupClick = {
                         val article = viewModel.article
                         viewModel.uiEventChannel.trySend(ArticleViewModel.ArticleUiEvent.ShowGroupShareDialog(
                             article?.title,
-                            article?.displayTime()
+                            article?.formattedDisplayTimeForArticle
                         ))
                     },
-                    { viewModel.uiEventChannel.trySend(ArticleViewModel.ArticleUiEvent.ShowGiftDialog) }
+                    onGiftClick = { viewModel.uiEventChannel.trySend(ArticleViewModel.ArticleUiEvent.ShowGiftDialog) }
                 )
             }
 
@@ -325,7 +326,7 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
      * The fragment may already be detached when this runs, so the dialog is shown only while an
      * activity is attached.
      */
-    private class WelcomeRunnable(private val fragment: ArticleViewPagerFragment) : Runnable {
+    internal class WelcomeRunnable(private val fragment: ArticleViewPagerFragment) : Runnable {
         override fun run() {
             val activity: FragmentActivity? = fragment.activity
             if (activity != null) {

@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.mynews
 
+import app.fragment.util.IntentFactory
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -80,7 +81,7 @@ class CompanyHeadlineFragment : Hilt_CompanyHeadlineFragment(), CompanyHeadlineP
 
     fun showError(throwable: Throwable) {
         // requireView throws if the view has already been destroyed.
-        handleErrorSnackbar(uiErrorHandler, requireView(), throwable)
+        IntentFactory.showErrorSnackbar(requireView(), uiErrorHandler, requireView(), throwable)
     }
 
     override fun onAttach(context: Context) {
@@ -166,55 +167,7 @@ class CompanyHeadlineFragment : Hilt_CompanyHeadlineFragment(), CompanyHeadlineP
                 addFooterView(footerView)
                 setAdapter(adapter)
                 onItemClickListener = this@CompanyHeadlineFragment
-                setOnScrollListener(object : EndlessScrollListener() {
-
-                    override fun onLoadMore() {
-                        // Scrolling near the end is ignored while any use case is running, so a
-                        // load already in flight is not requested twice.
-                        if (!presenter.isAnyUseCaseRunning()) {
-                            presenter.followCompany?.also { followCompany ->
-                                val count = followCompany.articles.size
-                                // More is requested only when order exceeds the loaded article
-                                // count and hasMore holds. For example, with order 50 and 20
-                                // loaded articles, the next request starts at offset 20.
-                                if (followCompany.order > count && presenter.hasMore) {
-                                    presenter.companyCode?.also { companyCode ->
-                                        presenter.followCompany?.also { followCompany ->
-                                            val count = followCompany.articles.size
-                                            val currentDsRank = presenter.userProvider.getCurrentUser().dsRank
-                                            Timber.d(
-                                                "さらに読み込みます。 %s, currentDsRank: %s",
-                                                count, currentDsRank
-                                            )
-                                            presenter.requestCompanyList(
-                                                count,
-                                                companyCode,
-                                                currentDsRank
-                                            )
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-
-                    override fun onScroll(
-                        view: AbsListView,
-                        firstVisibleItem: Int,
-                        visibleItemCount: Int,
-                        totalItemCount: Int
-                    ) {
-                        super.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount)
-                        // An empty list counts as being at the top. Pull-to-refresh is enabled
-                        // only when item 0 is first and its top edge has not scrolled above the
-                        // list.
-                        val topRowVerticalPosition = if (binding.listView.childCount == 0) {
-                            0
-                        } else binding.listView.getChildAt(0).top
-                        binding.swipeRefresh.isEnabled =
-                            firstVisibleItem == 0 && topRowVerticalPosition >= 0
-                    }
-                })
+                setOnScrollListener(createEndlessScrollListener())
             }
         }
 
@@ -238,7 +191,7 @@ class CompanyHeadlineFragment : Hilt_CompanyHeadlineFragment(), CompanyHeadlineP
         }
 
         with(binding.toolbarBinding.toolbar) {
-            setNavigationOnClickListener { presenter.popBackStack() }
+            setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             addMenuProvider(object : MenuProvider {
                 override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                     menu.also {
@@ -336,16 +289,17 @@ class CompanyHeadlineFragment : Hilt_CompanyHeadlineFragment(), CompanyHeadlineP
         when (UiUtils.classifyIndex(adapterPosition, adapter)) {
             1 -> {
                 val item = adapter.getItem(adapterPosition) as HeadlineItem<Any>
-                if (item.isArticle()) {
-                    (item.data as? Article)?.also { article ->
+                if (item.isArticleType()) {
+                    (item.payload as? Article)?.also { article ->
                         val articleId = article.articleId
                         Timber.d("記事が選択されました。 : %s", articleId)
                         val fragment = presenter.view as CompanyHeadlineFragment
                         // Every loaded article is passed along with the selected id. When
                         // followCompany is null, an empty list is passed.
-                        val articleIds = presenter.followCompany?.articles ?: emptyList()
+                        @Suppress("UNCHECKED_CAST")
+                        val articleIds = presenter.followCompany?.articles as List<Article>? ?: emptyList()
                         fragment.startActivity(
-                            fragment.articleActivityIntent.createIntent(
+                            fragment.articleActivityIntent.intentForArticleList(
                                 fragment.requireContext(),
                                 articleIds,
                                 articleId
@@ -369,5 +323,59 @@ class CompanyHeadlineFragment : Hilt_CompanyHeadlineFragment(), CompanyHeadlineP
          */
         const val MENU_ITEM_ID_UPDATE = 101
         const val MENU_ITEM_ID_SEARCH = 102
+    }
+
+    /**
+     * Built anew on every call: the presenters set a fresh one after each reload, so its page count
+     * starts over.
+     */
+    internal fun createEndlessScrollListener(): EndlessScrollListener = object : EndlessScrollListener() {
+        override fun onLoadMore() {
+            // Scrolling near the end is ignored while any use case is running, so a
+            // load already in flight is not requested twice.
+            if (!presenter.isAnyUseCaseRunning()) {
+                presenter.followCompany?.also { followCompany ->
+                    val count = followCompany.articles.size
+                    // More is requested only when order exceeds the loaded article
+                    // count and hasMore holds. For example, with order 50 and 20
+                    // loaded articles, the next request starts at offset 20.
+                    if (followCompany.order > count && presenter.hasMore) {
+                        presenter.companyCode?.also { companyCode ->
+                            presenter.followCompany?.also { followCompany ->
+                                val count = followCompany.articles.size
+                                val currentDsRank = presenter.userProvider.getCurrentUser().dsRank
+                                Timber.d(
+                                    "さらに読み込みます。 %s, currentDsRank: %s",
+                                    count, currentDsRank
+                                )
+                                presenter.requestCompanyList(
+                                    count,
+                                    companyCode,
+                                    currentDsRank
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        override fun onScroll(
+            view: AbsListView,
+            firstVisibleItem: Int,
+            visibleItemCount: Int,
+            totalItemCount: Int
+        ) {
+            super.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount)
+            // An empty list counts as being at the top. Pull-to-refresh is enabled
+            // only when item 0 is first and its top edge has not scrolled above the
+            // list.
+            val topRowVerticalPosition = if (binding.listView.childCount == 0) {
+                0
+            } else binding.listView.getChildAt(0).top
+            binding.swipeRefresh.isEnabled =
+                firstVisibleItem == 0 && topRowVerticalPosition >= 0
+        }
+
     }
 }

@@ -26,7 +26,6 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.flowWithLifecycle
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
-import com.pelvalia.newsnext.common.report.CrashReportImpl
 import com.pelvalia.newsnext.common.ui.ActionModeHandler
 import com.pelvalia.newsnext.common.ui.EndlessScrollListener
 import com.pelvalia.newsnext.databinding.FooterLoadMoreBinding
@@ -125,7 +124,7 @@ class ScrapHeadlineFragment :
         ActivityResultContracts.StartActivityForResult()
     ) {
         presenter.loadScrapLabel(true, false, false)
-        toolbarViewModel.requestTitleChange()
+        presenter.updateToolbarLabel()
     }
 
     private var progressBar: ProgressBar? = null
@@ -199,13 +198,13 @@ class ScrapHeadlineFragment :
                         }
                         (fragment.requireActivity() as MainActivity).beginActionMode(fragment)
                         val atlasTrackingManager = presenter.atlasTrackingManager
-                        val builder = atlasTrackingManager.createIngestBuilder()
-                        builder.data = HashMap()
+                        val builder = atlasTrackingManager.createBuilder()
+                        builder.customParams = HashMap()
                         builder.url = "app://dsapp.example/my/scrap_labels/edit?type=edit"
-                        builder.screenType = "my_scrap_labels_edit"
-                        builder.screenName = "Myニュース:保存記事:ラベル編集"
+                        builder.pageName = "my_scrap_labels_edit"
+                        builder.pageTitle = "Myニュース:保存記事:ラベル編集"
                         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                        atlasTrackingManager.trackNoneInteractEvent(builder, null)
+                        atlasTrackingManager.sendPageView(builder, null)
                     }
                     MENU_PC_SCRAP_SYNC -> presenter.syncScrapLog()
                     MENU_SEARCH -> {
@@ -229,43 +228,7 @@ class ScrapHeadlineFragment :
             addFooterView(footerView.root)
             adapter = this@ScrapHeadlineFragment.adapter
             onItemClickListener = this@ScrapHeadlineFragment
-            setOnScrollListener(object : EndlessScrollListener() {
-                override fun onLoadMore() {
-                    // Each guard stops a page request: work still in flight, which would duplicate
-                    // a page, no label, an empty list, or no next page.
-                    if (presenter.isRunning()) {
-                        return
-                    }
-                    val selectedLabelId = presenter.labelId ?: return
-                    val scrapLabel = presenter.scrapLabel ?: return
-                    if (scrapLabel.articles.isEmpty() || !presenter.hasNextPage) {
-                        return
-                    }
-                    // The offset is the number of articles already loaded. With 20 loaded, the
-                    // next request starts at 20.
-                    presenter.refreshScrapArticles(
-                        selectedLabelId, scrapLabel.articles.size, presenter.userProvider.user.countOfScrap
-                    )
-                }
-
-                override fun onScroll(
-                    view: AbsListView, first: Int, visibleCount: Int, totalCount: Int
-                ) {
-                    // Scroll callbacks can arrive after the view is gone, and binding would then
-                    // throw.
-                    if (this@ScrapHeadlineFragment.view == null) return
-                    super.onScroll(view, first, visibleCount, totalCount)
-
-                    // check first item is fully on sight
-                    val top = if (binding.listView.childCount == 0) {
-                        0
-                    } else {
-                        binding.listView.getChildAt(0).top
-                    }
-
-                    binding.swipeRefreshLayout.isEnabled = first == 0 && top >= 0
-                }
-            })
+            setOnScrollListener(createEndlessScrollListener())
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener {
@@ -307,7 +270,7 @@ class ScrapHeadlineFragment :
                             return@with
                         }
                         // ページ遷移時アクティブロガーをフラグメントに切り替え
-                        (crashReport as CrashReportImpl).setActivePage(this.view)
+                        crashReport.logFragmentView(this.view)
                         updateProgressWatcher()
                         isTrackingSent = false
                         loadScrapLabel(true, false, true)
@@ -595,5 +558,48 @@ class ScrapHeadlineFragment :
         private const val MENU_SEARCH = 103
         private const val MENU_DELETE = 104
         private const val MENU_CHANGE_GRADE = 105
+    }
+
+    /**
+     * Built anew on every call: the presenters set a fresh one after each reload, so its page count
+     * starts over.
+     */
+    internal fun createEndlessScrollListener(): EndlessScrollListener = object : EndlessScrollListener() {
+        override fun onLoadMore() {
+            // Each guard stops a page request: work still in flight, which would duplicate
+            // a page, no label, an empty list, or no next page.
+            if (presenter.isRunning()) {
+                return
+            }
+            val selectedLabelId = presenter.labelId ?: return
+            val scrapLabel = presenter.scrapLabel ?: return
+            if (scrapLabel.articles.isEmpty() || !presenter.hasNextPage) {
+                return
+            }
+            // The offset is the number of articles already loaded. With 20 loaded, the
+            // next request starts at 20.
+            presenter.refreshScrapArticles(
+                selectedLabelId, scrapLabel.articles.size, presenter.userProvider.user.countOfScrap
+            )
+        }
+
+        override fun onScroll(
+            view: AbsListView, first: Int, visibleCount: Int, totalCount: Int
+        ) {
+            // Scroll callbacks can arrive after the view is gone, and binding would then
+            // throw.
+            if (this@ScrapHeadlineFragment.view == null) return
+            super.onScroll(view, first, visibleCount, totalCount)
+
+            // check first item is fully on sight
+            val top = if (binding.listView.childCount == 0) {
+                0
+            } else {
+                binding.listView.getChildAt(0).top
+            }
+
+            binding.swipeRefreshLayout.isEnabled = first == 0 && top >= 0
+        }
+
     }
 }

@@ -21,7 +21,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.flowWithLifecycle
 import com.pelvalia.newsnext.R
-import com.pelvalia.newsnext.common.report.CrashReportImpl
 import com.pelvalia.newsnext.common.report.FragmentLogMessageWithActivePageProvider
 import com.pelvalia.newsnext.common.ui.EndlessScrollListener
 import com.pelvalia.newsnext.databinding.FooterLoadMoreBinding
@@ -191,45 +190,7 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
                 addFooterView(this@footer.root)
                 adapter = this@TimelineHeadlineFragment.adapter
                 onItemClickListener = this@TimelineHeadlineFragment
-                setOnScrollListener(object : EndlessScrollListener() {
-                    override fun onLoadMore() {
-                        // Paging starts only when no load is running and a timeline exists. The
-                        // offset is the number of articles already held, so with 20 loaded the
-                        // next request starts at 20.
-                        if (!presenter.isLoading()) {
-                            val timeline = presenter.timeline
-                            if (timeline != null && presenter.isHeaderVisible) {
-                                val offset = timeline.articles.size
-                                val currentDsRank = presenter.userProvider.currentUser().currentDsRank()
-                                Timber.d(
-                                    "さらにTimelineを読み込みます。 offset: %s, currentDSRank: %s",
-                                    offset,
-                                    currentDsRank
-                                )
-                                presenter.loadMoreTimeline(currentDsRank, offset)
-                            }
-                        }
-                    }
-
-                    override fun onScroll(
-                        view: AbsListView,
-                        firstVisibleItem: Int,
-                        visibleItemCount: Int,
-                        totalItemCount: Int
-                    ) {
-                        // Scroll callbacks can still arrive after the view is destroyed. The
-                        // binding calls requireView(), which would throw then.
-                        if (this@TimelineHeadlineFragment.view == null) return
-
-                        super.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount)
-                        // Pull-to-refresh is enabled only when the list sits exactly at its top:
-                        // first row visible and its top edge not scrolled above the list.
-                        // Otherwise the swipe gesture would take over ordinary upward scrolling
-                        // partway down the list.
-                        val absTop = if (binding.listView.childCount == 0) 0 else binding.listView.getChildAt(0).top
-                        binding.swipeRefresh.isEnabled = firstVisibleItem == 0 && absTop >= 0
-                    }
-                })
+                setOnScrollListener(createEndlessScrollListener())
             }
         }
 
@@ -257,8 +218,8 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
                 .onEach { event ->
                     // Position 0 is the timeline page
                     if (event.position == 0) {
-                        (presenter.crashReport as CrashReportImpl).setActivePage(presenter.view)
-                        presenter.resetTimeline()
+                        presenter.crashReport.logFragmentView(presenter.view)
+                        presenter.timeline = null
                         presenter.viewTracked = false
                         presenter.loadTimeline(true, false)
                     }
@@ -309,7 +270,7 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
         var result = true
         when (val parent = parentFragment) {
             is MyNewsIntroductionFragment -> {
-                result = parent.binding.viewPager.currentItem == 2
+                result = parent.binding.myNewsIntroductionViewPager.currentItem == 2
             }
             is MyNewsViewPagerFragment -> {
                 result = parent.isCurrentPage(this)
@@ -339,7 +300,8 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
                     Timber.d("記事が選択されました。 : %s", articleId)
                     val presenterView = presenter.view
                     // With no timeline, the article screen receives an empty list.
-                    val articles = presenter.timeline?.articles ?: emptyList()
+                    @Suppress("UNCHECKED_CAST")
+                    val articles = presenter.timeline?.items as List<Article>? ?: emptyList()
                     val f = presenterView as TimelineHeadlineFragment
                     f.startActivity(
                         f.articleActivityIntent.intentForArticleList(
@@ -375,5 +337,50 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
 
     companion object {
         private const val BUNDLE_LIST_VIEW_STATE = "BUNDLE_LIST_VIEW_STATE"
+    }
+
+    /**
+     * Built anew on every call: the presenters set a fresh one after each reload, so its page count
+     * starts over.
+     */
+    internal fun createEndlessScrollListener(): EndlessScrollListener = object : EndlessScrollListener() {
+        override fun onLoadMore() {
+            // Paging starts only when no load is running and a timeline exists. The
+            // offset is the number of articles already held, so with 20 loaded the
+            // next request starts at 20.
+            if (!presenter.isAnyUseCaseRunning()) {
+                val timeline = presenter.timeline
+                if (timeline != null && presenter.isHeaderVisible) {
+                    val offset = timeline.items.size
+                    val currentDsRank = presenter.userProvider.currentUser().dsRank
+                    Timber.d(
+                        "さらにTimelineを読み込みます。 offset: %s, currentDSRank: %s",
+                        offset,
+                        currentDsRank
+                    )
+                    presenter.refreshTimeline(currentDsRank, offset)
+                }
+            }
+        }
+
+        override fun onScroll(
+            view: AbsListView,
+            firstVisibleItem: Int,
+            visibleItemCount: Int,
+            totalItemCount: Int
+        ) {
+            // Scroll callbacks can still arrive after the view is destroyed. The
+            // binding calls requireView(), which would throw then.
+            if (this@TimelineHeadlineFragment.view == null) return
+
+            super.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount)
+            // Pull-to-refresh is enabled only when the list sits exactly at its top:
+            // first row visible and its top edge not scrolled above the list.
+            // Otherwise the swipe gesture would take over ordinary upward scrolling
+            // partway down the list.
+            val absTop = if (binding.listView.childCount == 0) 0 else binding.listView.getChildAt(0).top
+            binding.swipeRefresh.isEnabled = firstVisibleItem == 0 && absTop >= 0
+        }
+
     }
 }

@@ -6,7 +6,7 @@ class TopHeadlineOnViewCreatedAction(
 
     override fun invoke() {
         with(fragment.viewModel) {
-            val sectionId = this.sectionId
+            val sectionId = this.imageFolderName
             val subSection = this.currentSubSection
             // Tracking and the settings update are skipped unless both the section id and a
             // subsection are known.
@@ -14,7 +14,7 @@ class TopHeadlineOnViewCreatedAction(
                 // Example: sectionId "a" with label "b" gives "a/b".
                 val fullId = "$sectionId/${subSection.label}"
                 atlasTrackingManager.trackSectionArticles(subSection.id, fullId, null)
-                firebaseSettingManager.updateSectionSetting(
+                firebaseSettingManager.logViewStream(
                     subSection.id,
                     sectionId,
                     subSection.label,
