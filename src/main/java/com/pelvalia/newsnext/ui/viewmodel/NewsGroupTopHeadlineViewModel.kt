@@ -28,7 +28,9 @@ import com.pelvalia.newsnext.ui.adapter.util.FooterLoadState
 import com.pelvalia.newsnext.util.ad.AdConfigurationConverter
 import com.pelvalia.newsnext.util.ad.HeadlineAdHolder
 import com.pelvalia.newsnext.util.prefs.AdsBannerPrefs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,7 +48,8 @@ import timber.log.Timber
  * static info load independently, so whichever arrives after the list has been built is inserted
  * into it.
  */
-class NewsGroupTopHeadlineViewModel(
+@HiltViewModel
+class NewsGroupTopHeadlineViewModel @Inject constructor(
     internal val savedStateHandle: SavedStateHandle,
     private val getSectionUseCase: GetSectionWithHeadlineSectionsUseCase,
     private val getAdsBannerUseCase: GetAdsBannerUseCase,
@@ -69,7 +72,7 @@ class NewsGroupTopHeadlineViewModel(
 
     internal var currentSubSection: SubSection? = null
 
-    internal var sectionId: String? = null
+    internal var imageFolderName: String? = null
 
     private var loadSectionJob: Job? = null
 
@@ -139,7 +142,7 @@ class NewsGroupTopHeadlineViewModel(
                     if (items.value.isNotEmpty()) {
                         hasItems = true
                         listState.update {
-                            itemGenerator.insertAdsBanner(it.toMutableList(), adsBanner)
+                            NewsGroupTopHeadlineItem.Generator.insertAdsBanner(ArrayList(it), adsBanner)
                         }
                     }
                 }
@@ -173,7 +176,7 @@ class NewsGroupTopHeadlineViewModel(
                 // Uses the same ids as defaultSection.
                 val section = getSectionUseCase("front-top", "/")
 
-                sectionId = section.label
+                imageFolderName = section.label
 
                 // When the subsection is missing, the list stays empty, yet the ready event is
                 // still sent below.
@@ -182,7 +185,7 @@ class NewsGroupTopHeadlineViewModel(
                     // Static info may not have arrived yet. The mini banner is then null, and
                     // loadStaticInfo inserts it later.
                     val staticInfo = savedStateHandle.get<StaticInfoConfiguration>("staticInfo")
-                    val miniBanner = staticInfo?.createMiniBanner(userProvider.getCurrentUser(), userProvider.getToken(), sectionId, currentSubSection?.label)
+                    val miniBanner = staticInfo?.createMiniBanner(userProvider.getCurrentUser(), userProvider.getTrialBannerText(), imageFolderName, currentSubSection?.label)
                     listState.update {
                         itemGenerator.generateItems(
                             section = subSection,
@@ -214,7 +217,7 @@ class NewsGroupTopHeadlineViewModel(
                 savedStateHandle["staticInfo"] = staticInfo
                 if (items.value.isNotEmpty()) {
                     hasItems = true
-                    val miniBanner = staticInfo.createMiniBanner(userProvider.getCurrentUser(), userProvider.getToken(), sectionId, currentSubSection?.label)
+                    val miniBanner = staticInfo.createMiniBanner(userProvider.getCurrentUser(), userProvider.getTrialBannerText(), imageFolderName, currentSubSection?.label)
                     listState.update {
                         it.toMutableList().apply {
                             miniBanner?.let {

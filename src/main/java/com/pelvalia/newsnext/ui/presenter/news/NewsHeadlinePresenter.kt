@@ -1,6 +1,8 @@
 package com.pelvalia.newsnext.ui.presenter.news
 
+import android.content.Context
 import com.pelvalia.newsnext.R
+import com.pelvalia.newsnext.common.UriScheme
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.common.coroutines.CoroutinesDispatchersProvider
 import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl
@@ -9,8 +11,13 @@ import com.pelvalia.newsnext.common.tracker.PerformanceTracker
 import com.pelvalia.newsnext.domain.UserProvider
 import com.pelvalia.newsnext.domain.exception.ShowLoginException
 import com.pelvalia.newsnext.domain.model.ad.HeadlineAdParams
+import com.pelvalia.newsnext.domain.model.article.TopicInfo
+import com.pelvalia.newsnext.domain.model.news.FeaturedContentsBanner
+import com.pelvalia.newsnext.domain.model.news.FeaturedContentsBanner.ActionType
+import com.pelvalia.newsnext.domain.model.news.Market
 import com.pelvalia.newsnext.domain.model.news.Section
 import com.pelvalia.newsnext.domain.model.news.SubSection
+import com.pelvalia.newsnext.domain.model.special.FollowableArticleParams
 import com.pelvalia.newsnext.infrastructure.FirebaseSettingManager
 import com.pelvalia.newsnext.infrastructure.entity.assets.StaticInfoConfiguration
 import com.pelvalia.newsnext.interactor.usecase.AutoDisposer
@@ -31,20 +38,25 @@ import com.pelvalia.newsnext.ui.adapter.NewsHeadlineItem
 import com.pelvalia.newsnext.ui.adapter.util.CommonHeadlineMiniBannerItem
 import com.pelvalia.newsnext.ui.adapter.util.FooterLoadState
 import com.pelvalia.newsnext.ui.activity.MainAppbarHandler
+import com.pelvalia.newsnext.ui.activity.NidSessionWebViewActivity
+import com.pelvalia.newsnext.ui.activity.SimpleChromeCustomTabActivity
+import com.pelvalia.newsnext.ui.activity.SpecialHeadlineActivity
 import com.pelvalia.newsnext.ui.fragment.news.NewsHeadlineFragment
 import com.pelvalia.newsnext.util.BuildConfigProvider
 import com.pelvalia.newsnext.util.ResourceResolver
 import com.pelvalia.newsnext.util.ad.AdConfigurationConverter
 import com.pelvalia.newsnext.util.ad.HeadlineAdHolder
+import com.pelvalia.newsnext.util.analytics.ArticleInfoForTopicTap
 import com.pelvalia.newsnext.util.error.UiError
 import com.pelvalia.newsnext.util.kotlin.submitListThen
 import com.pelvalia.newsnext.util.prefs.NotificationPermissionDialogPrefHelper
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx2.c
+import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import org.joda.time.DateTime
 import timber.log.Timber
 
 /**
@@ -88,7 +100,7 @@ class NewsHeadlinePresenter(
 
     var reloadRequested = false
     var needsAdCacheDelete = false
-    var loadPending = false
+    var needsLazyLoad = false
     private var staticInfoConfiguration: StaticInfoConfiguration? = null
 
     var listUpdatePending = false
@@ -97,11 +109,11 @@ class NewsHeadlinePresenter(
 
     var progressTimeWatcher: ProgressTimeWatcher? = null
 
-    var subsectionId: String? = null
+    var subSectionId: String? = null
 
     // ヘッドライン一覧
     var headlineItems = emptyList<NewsHeadlineItem>()
-    var extraItems = emptyList<Any>()
+    var markets = emptyList<Market>()
 
     /**
      * Serializes fetchSection so two loads never interleave their writes to section and
@@ -116,16 +128,16 @@ class NewsHeadlinePresenter(
     private val headlineAdHolder = HeadlineAdHolder()
 
     /**
-     * With no subsectionId this returns at once and callback is never invoked.
+     * With no subSectionId this returns at once and callback is never invoked.
      */
     fun deleteAdCache(callback: () -> Unit = {}) {
 
-        val subsectionId = subsectionId ?: return
+        val subSectionId = subSectionId ?: return
 
         deleteHeadlineAdCacheUseCase.execute(
             { Timber.e(it) },
             callback,
-            DeleteHeadlineAdCache.Params(subsectionId)
+            DeleteHeadlineAdCache.Params(subSectionId)
         )
         autoDisposer.disposeHolderOnDestroy(deleteHeadlineAdCacheUseCase)
     }
@@ -136,7 +148,7 @@ class NewsHeadlinePresenter(
      */
     private fun hasMoreArticles(): Boolean {
         section?.let { section ->
-            val subSection = section.findSubSection(subsectionId)
+            val subSection = section.findSubSection(subSectionId)
             if (subSection?.let { it.total > it.articles.size } == true) {
                 return true
             }
@@ -144,17 +156,17 @@ class NewsHeadlinePresenter(
         return false
     }
 
-    fun loadInitialData() {
+    fun onLoadInitialData() {
         // Only an empty list triggers loading, so returning to a populated page keeps its items.
         if (headlineItems.isEmpty()) {
             ensureProgressTimeWatcher()
-            if (!loadPending) {
-                loadPending = false
+            if (!needsLazyLoad) {
+                needsLazyLoad = false
                 loadSection(false)
             }
             // Static info loads alongside the section; the banner is inserted only if headlines
             // already exist when it arrives.
-            subsectionId?.let {
+            subSectionId?.let {
                 coroutineLauncher.launch {
                     loadStaticInfo(it)
                 }
@@ -169,7 +181,7 @@ class NewsHeadlinePresenter(
 
             if (on) {
                 val newsHeadLineFragment = this.view as NewsHeadlineFragment
-                if (newsHeadLineFragment.isBindingReady) {
+                if (newsHeadLineFragment.isAdded) {
                     newsHeadLineFragment.binding.contentRefresher.isRefreshing = true
                 }
             } else {
@@ -185,9 +197,9 @@ class NewsHeadlinePresenter(
 
     fun loadSection(requestReload: Boolean) {
         Timber.d("before load: sectionPath: %s", sectionPath)
-        val subsectionId = subsectionId
+        val subSectionId = subSectionId
         // Without a subsection there is nothing to load, so only an error snackbar is shown.
-        if (subsectionId == null) {
+        if (subSectionId == null) {
             with(view as NewsHeadlineFragment) {
                 val message = resourceResolver.getStringResource(R.string.text_something_went_wrong)
                 SnackbarUtils.showLongSnackbar(requireView(), message)
@@ -196,11 +208,11 @@ class NewsHeadlinePresenter(
         }
 
         coroutineLauncher.launch {
-            fetchSection(subsectionId, requestReload)
+            fetchSection(subSectionId, requestReload)
         }
     }
 
-    private suspend fun fetchSection(subsectionId: String, reloadRequested: Boolean) =
+    private suspend fun fetchSection(subSectionId: String, reloadRequested: Boolean) =
         loadMutex.withLock {
             val tracer = performanceTracker.createTracer("NewsHeadlinePresenter", "loadSection") { sectionPath }
             progressTimeWatcher?.active = true
@@ -208,32 +220,32 @@ class NewsHeadlinePresenter(
                 val view = view as NewsHeadlineFragment
                 // The use case gets the reloadRequested property, while the parameter of the same
                 // name only decides scroll-to-top in updateHeadlineList.
-                val odf = sectionWithArticlesUseCase.buildObservable(
+                val odf = sectionWithArticlesUseCase.createObservable(
                     GetSectionWithArticles.Params(
                         sectionPath,
-                        subsectionId,
+                        subSectionId,
                         this.reloadRequested,
-                        view.isPageSelected
+                        view.pageSelected
                     )
                 )
                 // The observable is awaited on Dispatchers.IO; the state updates below run back on
                 // the launching context.
                 val section = withContext(Dispatchers.IO) {
-                    odf.c()
+                    odf.awaitFirst()
                 }
                 Timber.d(
                     "DBからヘッドライン一覧を読み込みます。 : %s : %s",
                     sectionPath,
-                    subsectionId
+                    subSectionId
                 )
                 // Must be stored before updateHeadlineList, because hasMoreArticles reads
                 // this.section rather than the argument.
                 this.section = section
                 Timber.d("after load: sectionPath: %s", sectionPath)
-                updateHeadlineList(section, subsectionId, reloadRequested)
+                updateHeadlineList(section, subSectionId, reloadRequested)
 
                 (view as NewsHeadlineFragment).atlasPvHandler.let {
-                    it.isSelected = true
+                    it.loaded.set(true)
                     it.trackIfReady()
                 }
                 (view as NewsHeadlineFragment).removeChildFragment()
@@ -252,7 +264,7 @@ class NewsHeadlinePresenter(
 
     private fun handleLoadError(e: Throwable) = with(view as NewsHeadlineFragment) {
         // Without the activity binding there is nowhere to show the error, so it is dropped.
-        if (activityBinding == null) return@with
+        if (activity == null) return@with
 
         when (e) {
             is ShowLoginException -> {
@@ -263,7 +275,7 @@ class NewsHeadlinePresenter(
                 binding.loginContainer.visibility = android.view.View.VISIBLE
 
                 // Only the visible page expands the app bar.
-                if (isPageSelected) {
+                if (pageSelected) {
                     (activity as? MainAppbarHandler)?.expandAppBar()
                 }
             }
@@ -335,19 +347,19 @@ class NewsHeadlinePresenter(
         autoDisposer.disposeHolderOnDestroy(headlineAdRectangleUseCase)
     }
 
-    fun onLoadMore() {
+    fun loadMoreArticles() {
         val sectionKey = sectionPath
         val section = RefreshType.Section(sectionKey)
         // Skipped while a swipe refresh of the same section is running, so the two don't race.
         if (swipeRefreshChecker.isSectionRefreshing(section)) return
 
         // Only the selected page with more articles to fetch pages further.
-        if (!hasMoreArticles() || (view as NewsHeadlineFragment).isPageSelected.not()) return
+        if (!hasMoreArticles() || (view as NewsHeadlineFragment).pageSelected.not()) return
 
         (view as NewsHeadlineFragment).footerLoadStateAdapter.submitList(listOf(FooterLoadState.Loading))
 
         val s = this.section ?: return
-        val subSectionId = subsectionId ?: return
+        val subSectionId = subSectionId ?: return
         val subSection = s.findSubSection(subSectionId)
         // Passes the count already loaded, e.g. 20 articles gives 20; a missing subsection gives
         // 0.
@@ -386,9 +398,9 @@ class NewsHeadlinePresenter(
             headlineItems = updateReadStateUseCase.updateReadState(headlineItems)
             // 既読情報更新のため、sectionListを再設定
             (view as NewsHeadlineFragment).newsHeadlineAdapter.submitList(headlineItems)
-            if ((view as NewsHeadlineFragment).isPageSelected) {
+            if ((view as NewsHeadlineFragment).pageSelected) {
                 // Visible items are refreshed only after the ad cache is deleted; with no
-                // subsectionId that callback never runs, so no refresh happens.
+                // subSectionId that callback never runs, so no refresh happens.
                 if (needsAdCacheDelete) {
                     deleteAdCache { (view as NewsHeadlineFragment).refreshVisibleItems() }
                 } else {
@@ -399,20 +411,74 @@ class NewsHeadlinePresenter(
                 needsAdCacheDelete = false
             }
         }
-        loadPending = false
+        needsLazyLoad = false
     }
 
     fun openSection(sectionPath: String, subSectionId: String) {
         ensureProgressTimeWatcher()
-        // The load uses the stored sectionPath and subsectionId; the arguments only go to
+        // The load uses the stored sectionPath and subSectionId; the arguments only go to
         // selectSubSection.
         loadSection(true)
         (view as NewsHeadlineFragment).newsViewPagerViewModel.selectSubSection(sectionPath, subSectionId)
     }
 
+    // Kept in the fragment's saved state while the sub section selector is open.
+    var needsSkipLoadSection = false
+    var isSelectingSubSection = false
+    var isResumed = false
+
+    fun onPause() {
+        isResumed = false
+    }
+
+    // Pull-to-refresh and the return from the sub section selector reload the list.
+    fun onRefresh() {
+        isSelectingSubSection = false
+        ensureProgressTimeWatcher()
+        loadSection(true)
+    }
+
+    // Stops the ad requests still running when the page is left.
+    fun finishAdJob() {
+        headlineAdInfeedUseCase.dispose()
+        headlineAdRectangleUseCase.dispose()
+    }
+
+    fun onClickTopic(topicInfo: TopicInfo, trackerInfo: ArticleInfoForTopicTap) {
+        val fragment = view as NewsHeadlineFragment
+        val params = FollowableArticleParams.fromTopic(topicInfo.uid, topicInfo.isFollowable)
+        fragment.startActivity(SpecialHeadlineActivity.newIntent(fragment.requireContext(), params))
+    }
+
+    fun onClickFeaturedContentsBanner(context: Context, banner: FeaturedContentsBanner) {
+        when (banner.actionType) {
+            ActionType.APP_TOPIC -> {
+                atlasTrackingManager.trackFeaturedBannerTap(subSectionId, banner)
+                val params = FollowableArticleParams(selectedDeeplinkTopicCode = banner.topicCode)
+                context.startActivity(SpecialHeadlineActivity.newIntent(context, params))
+            }
+            ActionType.EXTERNAL_LINK -> {
+                val linkUrl = banner.linkUrl
+                if (UriScheme.isHttps(linkUrl)) {
+                    context.startActivity(NidSessionWebViewActivity.createIntent(context, linkUrl))
+                }
+                if (UriScheme.isHttp(linkUrl)) {
+                    context.startActivity(SimpleChromeCustomTabActivity.newIntent(context, linkUrl))
+                }
+            }
+            else -> {}
+        }
+    }
+
+    fun onViewedFeaturedContentsBanner(banner: FeaturedContentsBanner) {
+        val location = subSectionId ?: return
+        val target = if (banner.actionType == ActionType.EXTERNAL_LINK) banner.linkUrl else banner.topicCode
+        atlasTrackingManager.trackBannerInView(location, DateTime().toString(), target, banner.smallImage.url)
+    }
+
     private fun updateHeadlineList(
         section: Section,
-        subsectionId: String,
+        subSectionId: String,
         reloadRequested: Boolean
     ) {
         // Idling lets the footer request more; Finished marks the end of the list.
@@ -422,32 +488,32 @@ class NewsHeadlinePresenter(
             (view as NewsHeadlineFragment).footerLoadStateAdapter.submitList(listOf(FooterLoadState.Finished))
         }
 
-        val targetSection = section.findSubSection(subsectionId)
-        val topics = targetSection?.pickupTopics ?: emptyList()
+        val targetSection = section.findSubSection(subSectionId) ?: return
+        val topics = targetSection.pickupTopics
 
         val miniBanner = staticInfoConfiguration?.createMiniBanner(
             userProvider.currentUser,
-            userProvider.trialBannerText,
+            userProvider.getTrialBannerText(),
             section.label,
-            targetSection?.label
+            targetSection.label
         )
 
-        val articles = targetSection?.articles ?: emptyList()
+        val articles = targetSection.articles
         val hasMoreArticles = hasMoreArticles()
 
-        val miniBaseInfoBanner = targetSection?.featuredContentsBanner
+        val miniBaseInfoBanner = targetSection.featuredContentsBanner
         // Extra items are kept only for markets sections; other sections drop them.
-        val extraItems = if (section.isMarkets) { extraItems } else emptyList()
+        val markets = if (section.isMarkets) { markets } else emptyList()
 
         val items = itemGenerator.buildItems(
             articles,
             hasMoreArticles,
-            subsectionId,
+            subSectionId,
             targetSection,
             miniBaseInfoBanner,
             topics,
             miniBanner,
-            extraItems,
+            markets,
             headlineAdHolder
         )
 
@@ -455,11 +521,10 @@ class NewsHeadlinePresenter(
 
         // On reload the scroll waits until the new list is committed, so it targets the new items.
         if (reloadRequested) {
-            submitListThen(
-                (view as NewsHeadlineFragment).newsHeadlineAdapter,
+            (view as NewsHeadlineFragment).newsHeadlineAdapter.submitListThen(
                 view as NewsHeadlineFragment,
                 items
-            ) { (view as NewsHeadlineFragment).smoothScrollToTop() }
+            ) { (view as NewsHeadlineFragment).scrollToTop() }
         } else {
             (view as NewsHeadlineFragment).newsHeadlineAdapter.submitList(items)
         }
@@ -469,7 +534,7 @@ class NewsHeadlinePresenter(
      * A failure is only logged; the code below then uses the previous configuration, which is null
      * if none was ever loaded.
      */
-    private suspend fun loadStaticInfo(subsectionId: String) {
+    private suspend fun loadStaticInfo(subSectionId: String) {
         try {
             staticInfoConfiguration = getStaticInfoUseCase.invoke()
         } catch (ce: CancellationException) {
@@ -482,10 +547,10 @@ class NewsHeadlinePresenter(
         // staticInfoConfiguration.
         if (headlineItems.isNotEmpty()) {
             // ヘッドライン一覧に再読込
-            val targetSubSection: SubSection? = section?.findSubSection(subsectionId)
+            val targetSubSection: SubSection? = section?.findSubSection(subSectionId)
             val miniBanner = staticInfoConfiguration?.createMiniBanner(
                 userProvider.currentUser,
-                userProvider.trialBannerText,
+                userProvider.getTrialBannerText(),
                 section?.label,
                 targetSubSection?.label
             )
@@ -502,8 +567,7 @@ class NewsHeadlinePresenter(
 
             headlineItems = newHeadlineItems
             // Scrolls after the list is committed so the inserted banner is visible.
-            submitListThen(
-                (view as NewsHeadlineFragment).newsHeadlineAdapter,
+            (view as NewsHeadlineFragment).newsHeadlineAdapter.submitListThen(
                 view as NewsHeadlineFragment,
                 newHeadlineItems
             ) { (view as NewsHeadlineFragment).scrollToTop() }
