@@ -85,35 +85,35 @@ class MainViewModel(
         // Decide which onboarding step to show, in priority order, from the stored "done" flags and the user state
         val useCase = getOnboardingTypeUseCase as GetOnboardingTypeProductionUseCase
         val user = useCase.userProvider.getCurrentUser()
-        val prefs = useCase.myNewsIntroductionPrefs
+        val prefs = useCase.onboardingPrefs
         // Branches are tried in priority order and the first match wins: counseling, for-you
         // guidance, my-news introduction, call-out introduction, call-out remember.
         val onboardingType = when {
-            !prefs.getSharedPreferences().getBoolean("nikkei_id_counseling_done", false) && user.isCounselingTarget() ->
+            !prefs.preferences.getBoolean("nikkei_id_counseling_done", false) && user.isCounselingTarget() ->
                 OnboardingType.NIKKEI_ID_COUNSELING
-            !prefs.getSharedPreferences().getBoolean("for_you_call_out_done", false) &&
-                    useCase.forYouChecker.userProvider.getCurrentUser().isForYouTarget() ->
+            !prefs.preferences.getBoolean("for_you_call_out_done", false) &&
+                    useCase.hasForYouPrivilegeUseCase.userProvider.getCurrentUser().isForYouTarget() ->
                 OnboardingType.FOR_YOU_GUIDANCE
             else -> {
                 // A null count means none of the my-news steps tied to the count can be chosen. An
                 // intro-done user can still reach the call-out introduction branch.
-                val myNewsCount = useCase.getMyNewsCount()
+                val myNewsCount = useCase.getDaysSinceFirstLogin()
                 if (myNewsCount != null &&
-                        !prefs.getSharedPreferences().getBoolean("my_news_introduction_done", false) &&
+                        !prefs.preferences.getBoolean("my_news_introduction_done", false) &&
                         user.attributes.isMyNewsTarget && myNewsCount > 0) {
                     OnboardingType.MY_NEWS_INTRODUCTION
-                } else if (!prefs.getSharedPreferences().getBoolean("my_news_call_out_introduction_done", false) &&
+                } else if (!prefs.preferences.getBoolean("my_news_call_out_introduction_done", false) &&
                         user.attributes.isMyNewsTarget &&
-                        prefs.getSharedPreferences().getBoolean("my_news_introduction_done", false)) {
+                        prefs.preferences.getBoolean("my_news_introduction_done", false)) {
                     OnboardingType.MY_NEWS_CALL_OUT_INTRODUCTION
                 } else {
-                    val count = useCase.getMyNewsCount()
+                    val count = useCase.getDaysSinceFirstLogin()
                     // Only counts from 2 to 7 qualify, and only after the call-out introduction is
                     // done. For example, a count of 8 gives NONE.
                     if (count != null &&
-                            !prefs.getSharedPreferences().getBoolean("my_news_call_out_remember_done", false) &&
+                            !prefs.preferences.getBoolean("my_news_call_out_remember_done", false) &&
                             user.attributes.isMyNewsTarget && 2 <= count && count < 8 &&
-                            prefs.getSharedPreferences().getBoolean("my_news_call_out_introduction_done", false)) {
+                            prefs.preferences.getBoolean("my_news_call_out_introduction_done", false)) {
                         OnboardingType.MY_NEWS_CALL_OUT_REMEMBER
                     } else {
                         OnboardingType.NONE
