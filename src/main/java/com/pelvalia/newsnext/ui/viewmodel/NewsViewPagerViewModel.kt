@@ -3,6 +3,7 @@ package com.pelvalia.newsnext.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.pelvalia.newsnext.domain.model.news.Market
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,10 +21,10 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class NewsViewPagerViewModel @Inject constructor(
 ) : ViewModel() {
-    val liveData: MutableLiveData<Any> = MutableLiveData()
+    val liveData: MutableLiveData<Pair<String, String?>> = MutableLiveData()
 
-    private val _marketsFlow: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
-    val marketsFlow: StateFlow<List<Any>> = _marketsFlow.asStateFlow()
+    private val _marketsFlow: MutableStateFlow<List<Market>> = MutableStateFlow(emptyList())
+    val marketsFlow: StateFlow<List<Market>> = _marketsFlow.asStateFlow()
 
     private val events: MutableSharedFlow<NewsPagerUiEvent> = MutableSharedFlow()
     val eventsFlow: SharedFlow<NewsPagerUiEvent> = events.asSharedFlow()
@@ -31,7 +32,7 @@ class NewsViewPagerViewModel @Inject constructor(
     private val refreshCheckEvents: MutableSharedFlow<NewsHeadlineUiEvent> = MutableSharedFlow()
     val refreshCheckFlow = refreshCheckEvents.asSharedFlow()
 
-    fun updateMarkets(markets: List<Any>) {
+    fun updateMarkets(markets: List<Market>) {
         viewModelScope.launch {
             // A StateFlow skips values equal to the current one, so passing an equal list again
             // notifies no collector.

@@ -13,7 +13,7 @@ import com.pelvalia.newsnext.domain.exception.ShowLoginException
 import com.pelvalia.newsnext.domain.model.ad.HeadlineAdParams
 import com.pelvalia.newsnext.domain.model.article.TopicInfo
 import com.pelvalia.newsnext.domain.model.news.FeaturedContentsBanner
-import com.pelvalia.newsnext.domain.model.news.FeaturedContentsBanner.ActionType
+import com.pelvalia.newsnext.domain.model.news.FeaturedContentsBannerActionType
 import com.pelvalia.newsnext.domain.model.news.Market
 import com.pelvalia.newsnext.domain.model.news.Section
 import com.pelvalia.newsnext.domain.model.news.SubSection
@@ -179,7 +179,7 @@ class NewsHeadlinePresenter(
         // the binding directly.
         progressTimeWatcher = ProgressTimeWatcher(view) { on ->
 
-            if (on) {
+            if (on == true) {
                 val newsHeadLineFragment = this.view as NewsHeadlineFragment
                 if (newsHeadLineFragment.isAdded) {
                     newsHeadLineFragment.binding.contentRefresher.isRefreshing = true
@@ -452,12 +452,12 @@ class NewsHeadlinePresenter(
 
     fun onClickFeaturedContentsBanner(context: Context, banner: FeaturedContentsBanner) {
         when (banner.actionType) {
-            ActionType.APP_TOPIC -> {
+            FeaturedContentsBannerActionType.TOPIC -> {
                 atlasTrackingManager.trackFeaturedBannerTap(subSectionId, banner)
-                val params = FollowableArticleParams(selectedDeeplinkTopicCode = banner.topicCode)
+                val params = FollowableArticleParams(deeplinkUid = banner.topicCode)
                 context.startActivity(SpecialHeadlineActivity.newIntent(context, params))
             }
-            ActionType.EXTERNAL_LINK -> {
+            FeaturedContentsBannerActionType.LINK -> {
                 val linkUrl = banner.linkUrl
                 if (UriScheme.isHttps(linkUrl)) {
                     context.startActivity(NidSessionWebViewActivity.createIntent(context, linkUrl))
@@ -472,7 +472,7 @@ class NewsHeadlinePresenter(
 
     fun onViewedFeaturedContentsBanner(banner: FeaturedContentsBanner) {
         val location = subSectionId ?: return
-        val target = if (banner.actionType == ActionType.EXTERNAL_LINK) banner.linkUrl else banner.topicCode
+        val target = if (banner.actionType == FeaturedContentsBannerActionType.LINK) banner.linkUrl else banner.topicCode
         atlasTrackingManager.trackBannerInView(location, DateTime().toString(), target, banner.smallImage.url)
     }
 

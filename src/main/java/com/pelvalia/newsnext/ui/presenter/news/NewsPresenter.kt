@@ -25,12 +25,14 @@ import com.pelvalia.newsnext.interactor.usecase.user.GetUserMessageUseCase
 import com.pelvalia.newsnext.interactor.usecase.user.UpdateStaticInfo
 import com.pelvalia.newsnext.interactor.usecase.user.UserMessage
 import com.pelvalia.newsnext.ui.SnackbarUtils
+import com.pelvalia.newsnext.ui.activity.OshiraseActivity
 import com.pelvalia.newsnext.ui.fragment.news.MarketTickerViewHolder
 import com.pelvalia.newsnext.ui.fragment.news.NewsViewPagerFragment
 import com.pelvalia.newsnext.ui.fragment.user.ContractInGracePeriodWarningDialog
 import com.pelvalia.newsnext.ui.fragment.user.ContractOnHoldWarningDialog
 import com.pelvalia.newsnext.util.AtlasIdAppProvider
 import com.pelvalia.newsnext.util.AtlasIdProvider
+import com.pelvalia.newsnext.util.error.UiError
 import com.pelvalia.newsnext.util.kotlin.makeGone
 import com.pelvalia.newsnext.util.prefs.PrefUtiils
 import kotlinx.coroutines.CancellationException
@@ -128,13 +130,13 @@ class NewsPresenter(
             // forceRefresh short-circuits this check. With no sectionMaster loaded yet, the elvis
             // makes it true. Freshness is judged only by the first section's updatedAt, so an
             // empty sections list would throw here.
-            checker.isNeedToRefreshWithProcess(
+            RefreshChecker.isNeedToRefreshWithProcess(
 
                 it
                     .sections[0] //一番上の階層セクションのupdatedAtで判定
                     .updatedAt,
                 DateTime(), //現在時刻
-                checker.paperEditionThresholds
+                RefreshChecker.getPaperEditionThresholds() as HashMap<String, Int>
             )
         } ?: true
         // The cast assumes atlasIdProvider is an AtlasIdAppProvider; any other implementation
@@ -148,7 +150,7 @@ class NewsPresenter(
             },
             FetchAdsSegments.Params(
                 metadataAtlasId,
-                provider.currentUser.clientInfo.uniqueClientToken,
+                provider.currentUser.getNikkeiSerialId(),
                 needToRefresh
             )
         )
@@ -217,15 +219,15 @@ class NewsPresenter(
                         // were.
                         if (it != null) {
                             markets = it
-                            (view as NewsViewPagerFragment).newsViewPagerViewModel.setTickerData(it)
+                            (view as NewsViewPagerFragment).newsViewPagerViewModel.updateMarkets(it)
                             markets?.let {
-                                val isStockUser = provider.currentUser.options.hasStockMarket
+                                val isStockUser = provider.currentUser.settings.marketSectionDisplayable
                                 if (isStockUser) {
                                     // The i-th market is written into the i-th child row, so
                                     // tickerList must have at least as many rows as there are
                                     // markets.
                                     it.forEachIndexed { i, ticker ->
-                                        val row = (view as NewsViewPagerFragment).binding.stockTicker.tickerList.getChildAt(i)
+                                        val row = (view as NewsViewPagerFragment).binding.stockTickerBinding.rootView.getChildAt(i)
                                         // The holder is cached on the row's tag, so each row
                                         // builds it once and later refreshes reuse it.
                                         var viewHolder = row.tag as MarketTickerViewHolder?
@@ -280,13 +282,13 @@ class NewsPresenter(
                 autoDisposer.disposeOnDestroy(
                     communicationHandler.handleUserCommunication {
                         when (it) {
-                            CommunicationEvent.CONTRACT_STATUS_SUSPENDED ->
+                            CommunicationEvent.ON_HOLD_WARNING ->
                                 ContractOnHoldWarningDialog.newInstance("tab_web")
                                     .show(
                                         (view as NewsViewPagerFragment).getParentFragmentManager(),
                                         "contractWarningDialog"
                                     )
-                            CommunicationEvent.CONTRACT_STATUS_GRACE_PERIOD -> {
+                            CommunicationEvent.IN_GRACE_PERIOD -> {
                                 val dialog = ContractInGracePeriodWarningDialog()
                                 val bundle = Bundle()
                                 bundle.putString("tap_location_for_atlas", "tab_web")
@@ -309,7 +311,7 @@ class NewsPresenter(
                         when (val message = getUserMessage()) {
                             is UserMessage.Suspended -> {
                                 val fragment = view as NewsViewPagerFragment
-                                fragment.dialogQueue.enqueue(0) { fragment.showSuspendedDialog() }
+                                fragment.pauseHandler.pendingDialog(0) { fragment.showSuspendedDialog() }
                             }
                             is UserMessage.ChangeStatus -> {
 
@@ -328,7 +330,7 @@ class NewsPresenter(
                                     Snackbar.LENGTH_LONG,
                                     fragment.getString(2132017581)
                                 ) {
-                                    fragment.openOshirase()
+                                    fragment.startActivity(OshiraseActivity.createIntent(fragment.requireContext()))
                                 }
                             }
                             is UserMessage.None -> {
@@ -366,13 +368,13 @@ class NewsPresenter(
                 val fragment = view as NewsViewPagerFragment
                 val handler = fragment.uiErrorHandler
                 val rootView = fragment.requireView()
-                handler.handle(rootView, it)
+                handler.handle(rootView, it, UiError.ErrorAction.Snackbar(rootView))
                 // Same trace ended here as on success; keep the two stops paired if either path
                 // changes.
                 tracer.stopTrace()
             },
             GetSectionMaster.GetSectionMasterParams(
-                provider.currentUser.businessSchemeCode,
+                provider.currentUser.userId,
                 sectionCode,
                 forceRefresh
             )
@@ -387,11 +389,11 @@ class NewsPresenter(
      */
     fun refreshSelectedSection() {
         val selectedSubSectionId = selectedSubSectionIdMap[sectionId]
-        val businessSchemeCode = provider.currentUser.businessSchemeCode
+        val dsRank = provider.currentUser.dsRank
         Timber.d(
             "セクション(と サブセクション)をリフレッシュします。 " +
                     "サブセクション = $selectedSubSectionId , " +
-                    "現在のDSランク = $businessSchemeCode"
+                    "現在のDSランク = $dsRank"
         )
         loadSectionMaster(selectedSubSectionId, true)
         (view as NewsViewPagerFragment).newsViewPagerViewModel.checkRefreshLoading()
@@ -406,14 +408,14 @@ class NewsPresenter(
             appNoticeChecked = true
 
             val updateSession = { checked: Boolean ->
-                provider.session.appNoticeChecked = checked
+                provider.session.appNoticeUpdated = checked
             }
             checkAppNoticeUpdate.execute(
                 { e ->
                     Timber.e(e)
                     updateSession(false)
                 },
-                updateSession,
+                { updateSession(true) },
                 NoParam()
             )
             autoDisposer.disposeHolderOnDestroy(checkAppNoticeUpdate)
