@@ -85,7 +85,7 @@ class ArticleViewModel(
         viewModelScope.launch(exceptionHandler) {
             // With no article set, nothing is posted and no event is sent.
             article?.let { article ->
-                val result = postGiftUseCase.postGift(article.id)
+                val result = postGiftUseCase(article.articleId)
                 when (result) {
                     is PostGiftUseCase.PostGiftResult.Failure -> {
                         _uiEventChannel.trySend(ArticleUiEvent.Error(result.throwable))
@@ -108,7 +108,7 @@ class ArticleViewModel(
         viewModelScope.launch(exceptionHandler) {
             val article = article ?: return@launch
             // Both a null and an empty URL are sent as null, so the use case never receives "".
-            val result = postGroupShareUseCase.postGroupShare(article.id, giftUrl.takeIf { !it.isNullOrEmpty() })
+            val result = postGroupShareUseCase(article.articleId, giftUrl.takeIf { !it.isNullOrEmpty() })
 
             when (result) {
                 is PostGroupShareUseCase.PostGroupShareResult.Success -> {
@@ -121,7 +121,7 @@ class ArticleViewModel(
                 is PostGroupShareUseCase.PostGroupShareResult.Failure -> {
                     // Only a duplicate post gets its own message. Every other failure status falls
                     // back to the general one.
-                    val errorResId = when (basicErrorHandler.getErrorStatus(result.throwable)) {
+                    val errorResId = when (BasicErrorHandler.getErrorStatus(result.throwable)) {
                         ErrorResponse.ErrorStatus.DUPLICATE_ERROR -> R.string.group_error_post_duplicate
                         else -> R.string.group_error_general
                     }
@@ -138,14 +138,14 @@ class ArticleViewModel(
             val article = article ?: return@launch
             // A gift is posted on every call, so each mail carries the URL returned by this
             // request.
-            when (val result = postGiftUseCase.postGift(article.id)) {
+            when (val result = postGiftUseCase(article.articleId)) {
                 is PostGiftUseCase.PostGiftResult.Failure -> {
                     _uiEventChannel.trySend(ArticleUiEvent.Error(result.throwable))
                 }
                 is PostGiftUseCase.PostGiftResult.Success -> {
                     _uiEventChannel.trySend(ArticleUiEvent.SendGiftMail(
                         title = article.title,
-                        displayTime = article.displayTime,
+                        displayTime = article.formattedDisplayTimeForArticle,
                         giftUrl = result.giftResponse.url
                     ))
                 }
@@ -183,7 +183,7 @@ class ArticleViewModel(
         val hasMyGroup = currentUser.authInfo.hasMyGroup
 
         val isGift = currentArticle.giftAvailable
-        val isRestricted = currentArticle.isRestricted
+        val isRestricted = userProvider.isArticleRestricted(currentArticle)
         val isBackNumber = currentArticle.isBacknumber
 
         // Decision table, checked in this order. Pro, gift-available and unrestricted picks a gift

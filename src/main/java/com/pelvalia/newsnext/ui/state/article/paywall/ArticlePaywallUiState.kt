@@ -17,6 +17,7 @@ sealed interface ArticlePaywallUiState {
         val shouldShowReadAllButton: Boolean,
         val shouldShowLoginButton: Boolean,
         val buttonColorPattern: CtaButtonColorAbTesting.Pattern,
+        val showPaywall: Boolean = false,
     ) : ArticlePaywallUiState
 
     // Kindle経由で表示したときのpaywall
@@ -27,6 +28,7 @@ sealed interface ArticlePaywallUiState {
         val shouldShowLimitMessage: Boolean,
         val shouldShowReadAllButton: Boolean,
         val shouldShowLoginButton: Boolean,
+        val showPaywall: Boolean = false,
     ) : ArticlePaywallUiState
 
     /**

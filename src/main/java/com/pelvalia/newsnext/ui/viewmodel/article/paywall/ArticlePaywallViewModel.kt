@@ -102,8 +102,8 @@ class ArticlePaywallViewModel(
      * access throws.
      */
     private fun isPaywallApplicable(): Boolean =
-        article.isPaywallArticle && userProvider.currentUser.userInfo.isSignedIn() &&
-            !userProvider.currentUser.userInfo.isPaidMember
+        article.isLockArticle && userProvider.currentUser.isLoggedIn() &&
+            !userProvider.currentUser.isSubscribed
 
     /**
      * ペイウォールの表示制御
@@ -111,7 +111,7 @@ class ArticlePaywallViewModel(
      * @param showLoading 制限状態から判定した表示可否
      */
     private fun shouldShowPaywall(showLoading: Boolean): Boolean {
-        return isPaywallApplicable() && article.canShowPaywall && showLoading
+        return isPaywallApplicable() && article.shouldPartiallyDisplay() && showLoading
     }
 
     /**

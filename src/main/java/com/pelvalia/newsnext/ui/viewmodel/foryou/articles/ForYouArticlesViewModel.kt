@@ -104,16 +104,16 @@ class ForYouArticlesViewModel constructor(
 
                 // アンケート
                 val items = articles.articles.mapIndexed { index, article ->
-                    val thumbnail = article.getImage(false)?.let { image ->
+                    val thumbnail = article.getThumbnail(false)?.let { image ->
                         val columns = 320
                         // Width is fixed at 320 and height scales with density, e.g. densityScale
                         // 2.0 gives a height of 640.
                         val queryParams = imageUrlDecoder.buildQueryParams(
                             width = columns,
                             height = (columns * imageUrlDecoder.densityScale).toInt(),
-                            queryParams = image.queryParams
+                            queryParams = image.autoTrimmingParameters
                         )
-                        imageUrlDecoder.rawUrlStringDecoder.invoke(image.url, queryParams)
+                        imageUrlDecoder.rawUrlStringDecoder.invoke(image.url.orEmpty(), queryParams)
                     }
                     // index is the zero-based position in the article list, and every article in
                     // one batch gets the same updateDateTime.

@@ -27,9 +27,9 @@ data class ForYouArticlesQuestionnaireArticleUiState(
     override val key: String =
         "questionnaire_article_${index}_${article.articleId}_$updateDateTime"
 
-    val articleKey: String? = article.articleKey
+    val articleKey: String? = article.title
 
-    val thumbnailUrl: String? = article.getImage(false)?.url
+    val thumbnailUrl: String? = article.getThumbnail(false)?.url
 
     val referer: Pair<String, String> =
         "Referer" to RefererPathType.FOR_YOU_ARTICLES.toRefererUrl(article.articleId)
@@ -37,13 +37,13 @@ data class ForYouArticlesQuestionnaireArticleUiState(
     /**
      * Only the first topic is used; this is null when the article has no topics.
      */
-    val topicInfo: TopicInfo? = article.topics.firstOrNull()
+    val topicInfo: TopicInfo? = article.topicInfoList.firstOrNull()
 
     val topicId: String? = topicInfo?.label
 
-    val publishedAt: DateTime = article.publishedAt
+    val publishedAt: DateTime = article.displayTime
 
-    val isLocked: Boolean = article.isLocked
+    val isLocked: Boolean = article.isLockArticle
 
     val isSponsored: Boolean = article.isSponsored
 
@@ -58,8 +58,8 @@ data class ForYouArticlesQuestionnaireArticleUiState(
 
     val topicTapInfo: ArticleInfoForTopicTap = ArticleInfoForTopicTap(
         article.articleId,
-        articleKey,
-        article.isPaid,
+        article.title,
+        article.shouldPartiallyDisplay,
         itemIndex,
         article.baitaiName,
         article.contentsService,
