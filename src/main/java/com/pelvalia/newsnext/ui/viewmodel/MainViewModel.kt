@@ -89,10 +89,10 @@ class MainViewModel(
         // Branches are tried in priority order and the first match wins: counseling, for-you
         // guidance, my-news introduction, call-out introduction, call-out remember.
         val onboardingType = when {
-            !prefs.preferences.getBoolean("nikkei_id_counseling_done", false) && user.isCounselingTarget() ->
+            !prefs.preferences.getBoolean("nikkei_id_counseling_done", false) && !user.isLoggedIn() ->
                 OnboardingType.NIKKEI_ID_COUNSELING
             !prefs.preferences.getBoolean("for_you_call_out_done", false) &&
-                    useCase.hasForYouPrivilegeUseCase.userProvider.getCurrentUser().isForYouTarget() ->
+                    useCase.hasForYouPrivilegeUseCase.userProvider.getCurrentUser().hasForYouPrivilege() ->
                 OnboardingType.FOR_YOU_GUIDANCE
             else -> {
                 // A null count means none of the my-news steps tied to the count can be chosen. An
@@ -100,10 +100,10 @@ class MainViewModel(
                 val myNewsCount = useCase.getDaysSinceFirstLogin()
                 if (myNewsCount != null &&
                         !prefs.preferences.getBoolean("my_news_introduction_done", false) &&
-                        user.attributes.isMyNewsTarget && myNewsCount > 0) {
+                        user.authInfo.hasMynews && myNewsCount > 0) {
                     OnboardingType.MY_NEWS_INTRODUCTION
                 } else if (!prefs.preferences.getBoolean("my_news_call_out_introduction_done", false) &&
-                        user.attributes.isMyNewsTarget &&
+                        user.authInfo.hasMynews &&
                         prefs.preferences.getBoolean("my_news_introduction_done", false)) {
                     OnboardingType.MY_NEWS_CALL_OUT_INTRODUCTION
                 } else {
@@ -112,7 +112,7 @@ class MainViewModel(
                     // done. For example, a count of 8 gives NONE.
                     if (count != null &&
                             !prefs.preferences.getBoolean("my_news_call_out_remember_done", false) &&
-                            user.attributes.isMyNewsTarget && 2 <= count && count < 8 &&
+                            user.authInfo.hasMynews && 2 <= count && count < 8 &&
                             prefs.preferences.getBoolean("my_news_call_out_introduction_done", false)) {
                         OnboardingType.MY_NEWS_CALL_OUT_REMEMBER
                     } else {

@@ -93,7 +93,7 @@ class ArticleDetailPresenter(
     val getArticleAdRectangle: GetArticleAdRectangle,
     val deleteArticleAdCache: DeleteArticleAdCache,
     val adConfigurationConverter: AdConfigurationConverter,
-    val webResourceResponseHelper: Provider<*>,
+    val webResourceResponseHelper: Provider<WebResourceResponseHelper>,
     val autoDisposer: AutoDisposer,
     val crashReport: CrashReport,
     val decoder: ImageUrlDecoder,

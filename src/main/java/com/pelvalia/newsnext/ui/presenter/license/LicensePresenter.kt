@@ -20,7 +20,7 @@ class LicensePresenter(
 
     override fun onLongClickWebViewVersion(versionText: String) {
         // The lambda shows the toast. The view must be a LicenseFragment, or the cast throws.
-        copyToClipboard(context, "webViewVersionText", versionText) {
+        context.copyToClipboard("webViewVersionText", versionText) {
             val fragment = view as LicenseFragment
             val message = context.getString(R.string.license_webview_version_copied)
             Toast.makeText(

@@ -100,7 +100,7 @@ class NewsHeadlinePresenter(
 
     var reloadRequested = false
     var needsAdCacheDelete = false
-    var needsLazyLoad = false
+    var loadPending = false
     private var staticInfoConfiguration: StaticInfoConfiguration? = null
 
     var listUpdatePending = false
@@ -109,11 +109,11 @@ class NewsHeadlinePresenter(
 
     var progressTimeWatcher: ProgressTimeWatcher? = null
 
-    var subSectionId: String? = null
+    var subsectionId: String? = null
 
     // ヘッドライン一覧
     var headlineItems = emptyList<NewsHeadlineItem>()
-    var markets = emptyList<Market>()
+    var extraItems = emptyList<Market>()
 
     /**
      * Serializes fetchSection so two loads never interleave their writes to section and
@@ -128,16 +128,16 @@ class NewsHeadlinePresenter(
     private val headlineAdHolder = HeadlineAdHolder()
 
     /**
-     * With no subSectionId this returns at once and callback is never invoked.
+     * With no subsectionId this returns at once and callback is never invoked.
      */
     fun deleteAdCache(callback: () -> Unit = {}) {
 
-        val subSectionId = subSectionId ?: return
+        val subsectionId = subsectionId ?: return
 
         deleteHeadlineAdCacheUseCase.execute(
             { Timber.e(it) },
             callback,
-            DeleteHeadlineAdCache.Params(subSectionId)
+            DeleteHeadlineAdCache.Params(subsectionId)
         )
         autoDisposer.disposeHolderOnDestroy(deleteHeadlineAdCacheUseCase)
     }
@@ -148,7 +148,7 @@ class NewsHeadlinePresenter(
      */
     private fun hasMoreArticles(): Boolean {
         section?.let { section ->
-            val subSection = section.findSubSection(subSectionId)
+            val subSection = section.findSubSection(subsectionId)
             if (subSection?.let { it.total > it.articles.size } == true) {
                 return true
             }
@@ -156,17 +156,17 @@ class NewsHeadlinePresenter(
         return false
     }
 
-    fun onLoadInitialData() {
+    fun loadInitialData() {
         // Only an empty list triggers loading, so returning to a populated page keeps its items.
         if (headlineItems.isEmpty()) {
             ensureProgressTimeWatcher()
-            if (!needsLazyLoad) {
-                needsLazyLoad = false
+            if (!loadPending) {
+                loadPending = false
                 loadSection(false)
             }
             // Static info loads alongside the section; the banner is inserted only if headlines
             // already exist when it arrives.
-            subSectionId?.let {
+            subsectionId?.let {
                 coroutineLauncher.launch {
                     loadStaticInfo(it)
                 }
@@ -181,7 +181,7 @@ class NewsHeadlinePresenter(
 
             if (on == true) {
                 val newsHeadLineFragment = this.view as NewsHeadlineFragment
-                if (newsHeadLineFragment.isAdded) {
+                if (newsHeadLineFragment.isBindingReady) {
                     newsHeadLineFragment.binding.contentRefresher.isRefreshing = true
                 }
             } else {
@@ -197,9 +197,9 @@ class NewsHeadlinePresenter(
 
     fun loadSection(requestReload: Boolean) {
         Timber.d("before load: sectionPath: %s", sectionPath)
-        val subSectionId = subSectionId
+        val subsectionId = subsectionId
         // Without a subsection there is nothing to load, so only an error snackbar is shown.
-        if (subSectionId == null) {
+        if (subsectionId == null) {
             with(view as NewsHeadlineFragment) {
                 val message = resourceResolver.getStringResource(R.string.text_something_went_wrong)
                 SnackbarUtils.showLongSnackbar(requireView(), message)
@@ -208,11 +208,11 @@ class NewsHeadlinePresenter(
         }
 
         coroutineLauncher.launch {
-            fetchSection(subSectionId, requestReload)
+            fetchSection(subsectionId, requestReload)
         }
     }
 
-    private suspend fun fetchSection(subSectionId: String, reloadRequested: Boolean) =
+    private suspend fun fetchSection(subsectionId: String, reloadRequested: Boolean) =
         loadMutex.withLock {
             val tracer = performanceTracker.createTracer("NewsHeadlinePresenter", "loadSection") { sectionPath }
             progressTimeWatcher?.active = true
@@ -223,9 +223,9 @@ class NewsHeadlinePresenter(
                 val odf = sectionWithArticlesUseCase.createObservable(
                     GetSectionWithArticles.Params(
                         sectionPath,
-                        subSectionId,
+                        subsectionId,
                         this.reloadRequested,
-                        view.pageSelected
+                        view.isPageSelected
                     )
                 )
                 // The observable is awaited on Dispatchers.IO; the state updates below run back on
@@ -236,16 +236,16 @@ class NewsHeadlinePresenter(
                 Timber.d(
                     "DBからヘッドライン一覧を読み込みます。 : %s : %s",
                     sectionPath,
-                    subSectionId
+                    subsectionId
                 )
                 // Must be stored before updateHeadlineList, because hasMoreArticles reads
                 // this.section rather than the argument.
                 this.section = section
                 Timber.d("after load: sectionPath: %s", sectionPath)
-                updateHeadlineList(section, subSectionId, reloadRequested)
+                updateHeadlineList(section, subsectionId, reloadRequested)
 
                 (view as NewsHeadlineFragment).atlasPvHandler.let {
-                    it.loaded.set(true)
+                    it.selected.set(true)
                     it.trackIfReady()
                 }
                 (view as NewsHeadlineFragment).removeChildFragment()
@@ -275,7 +275,7 @@ class NewsHeadlinePresenter(
                 binding.loginContainer.visibility = android.view.View.VISIBLE
 
                 // Only the visible page expands the app bar.
-                if (pageSelected) {
+                if (isPageSelected) {
                     (activity as? MainAppbarHandler)?.expandAppBar()
                 }
             }
@@ -347,19 +347,19 @@ class NewsHeadlinePresenter(
         autoDisposer.disposeHolderOnDestroy(headlineAdRectangleUseCase)
     }
 
-    fun loadMoreArticles() {
+    fun onLoadMore() {
         val sectionKey = sectionPath
         val section = RefreshType.Section(sectionKey)
         // Skipped while a swipe refresh of the same section is running, so the two don't race.
         if (swipeRefreshChecker.isSectionRefreshing(section)) return
 
         // Only the selected page with more articles to fetch pages further.
-        if (!hasMoreArticles() || (view as NewsHeadlineFragment).pageSelected.not()) return
+        if (!hasMoreArticles() || (view as NewsHeadlineFragment).isPageSelected.not()) return
 
         (view as NewsHeadlineFragment).footerLoadStateAdapter.submitList(listOf(FooterLoadState.Loading))
 
         val s = this.section ?: return
-        val subSectionId = subSectionId ?: return
+        val subSectionId = subsectionId ?: return
         val subSection = s.findSubSection(subSectionId)
         // Passes the count already loaded, e.g. 20 articles gives 20; a missing subsection gives
         // 0.
@@ -398,9 +398,9 @@ class NewsHeadlinePresenter(
             headlineItems = updateReadStateUseCase.updateReadState(headlineItems)
             // 既読情報更新のため、sectionListを再設定
             (view as NewsHeadlineFragment).newsHeadlineAdapter.submitList(headlineItems)
-            if ((view as NewsHeadlineFragment).pageSelected) {
+            if ((view as NewsHeadlineFragment).isPageSelected) {
                 // Visible items are refreshed only after the ad cache is deleted; with no
-                // subSectionId that callback never runs, so no refresh happens.
+                // subsectionId that callback never runs, so no refresh happens.
                 if (needsAdCacheDelete) {
                     deleteAdCache { (view as NewsHeadlineFragment).refreshVisibleItems() }
                 } else {
@@ -411,31 +411,25 @@ class NewsHeadlinePresenter(
                 needsAdCacheDelete = false
             }
         }
-        needsLazyLoad = false
+        loadPending = false
     }
 
     fun openSection(sectionPath: String, subSectionId: String) {
         ensureProgressTimeWatcher()
-        // The load uses the stored sectionPath and subSectionId; the arguments only go to
+        // The load uses the stored sectionPath and subsectionId; the arguments only go to
         // selectSubSection.
         loadSection(true)
         (view as NewsHeadlineFragment).newsViewPagerViewModel.selectSubSection(sectionPath, subSectionId)
     }
 
-    // Kept in the fragment's saved state while the sub section selector is open.
-    var needsSkipLoadSection = false
+    // From the fragment's ARG_NEEDS_LAZY_LOAD; such a page loads when it is first selected.
+    var needsLazyLoad = false
+    // Set while the sub section selector is open.
     var isSelectingSubSection = false
     var isResumed = false
 
     fun onPause() {
         isResumed = false
-    }
-
-    // Pull-to-refresh and the return from the sub section selector reload the list.
-    fun onRefresh() {
-        isSelectingSubSection = false
-        ensureProgressTimeWatcher()
-        loadSection(true)
     }
 
     // Stops the ad requests still running when the page is left.
@@ -453,7 +447,7 @@ class NewsHeadlinePresenter(
     fun onClickFeaturedContentsBanner(context: Context, banner: FeaturedContentsBanner) {
         when (banner.actionType) {
             FeaturedContentsBannerActionType.TOPIC -> {
-                atlasTrackingManager.trackFeaturedBannerTap(subSectionId, banner)
+                atlasTrackingManager.trackFeaturedBannerTap(subsectionId, banner)
                 val params = FollowableArticleParams(deeplinkUid = banner.topicCode)
                 context.startActivity(SpecialHeadlineActivity.newIntent(context, params))
             }
@@ -471,14 +465,14 @@ class NewsHeadlinePresenter(
     }
 
     fun onViewedFeaturedContentsBanner(banner: FeaturedContentsBanner) {
-        val location = subSectionId ?: return
+        val location = subsectionId ?: return
         val target = if (banner.actionType == FeaturedContentsBannerActionType.LINK) banner.linkUrl else banner.topicCode
         atlasTrackingManager.trackBannerInView(location, DateTime().toString(), target, banner.smallImage.url)
     }
 
     private fun updateHeadlineList(
         section: Section,
-        subSectionId: String,
+        subsectionId: String,
         reloadRequested: Boolean
     ) {
         // Idling lets the footer request more; Finished marks the end of the list.
@@ -488,7 +482,7 @@ class NewsHeadlinePresenter(
             (view as NewsHeadlineFragment).footerLoadStateAdapter.submitList(listOf(FooterLoadState.Finished))
         }
 
-        val targetSection = section.findSubSection(subSectionId) ?: return
+        val targetSection = section.findSubSection(subsectionId) ?: return
         val topics = targetSection.pickupTopics
 
         val miniBanner = staticInfoConfiguration?.createMiniBanner(
@@ -503,17 +497,17 @@ class NewsHeadlinePresenter(
 
         val miniBaseInfoBanner = targetSection.featuredContentsBanner
         // Extra items are kept only for markets sections; other sections drop them.
-        val markets = if (section.isMarkets) { markets } else emptyList()
+        val extraItems = if (section.isMarkets) { extraItems } else emptyList()
 
         val items = itemGenerator.buildItems(
             articles,
             hasMoreArticles,
-            subSectionId,
+            subsectionId,
             targetSection,
             miniBaseInfoBanner,
             topics,
             miniBanner,
-            markets,
+            extraItems,
             headlineAdHolder
         )
 
@@ -534,7 +528,7 @@ class NewsHeadlinePresenter(
      * A failure is only logged; the code below then uses the previous configuration, which is null
      * if none was ever loaded.
      */
-    private suspend fun loadStaticInfo(subSectionId: String) {
+    private suspend fun loadStaticInfo(subsectionId: String) {
         try {
             staticInfoConfiguration = getStaticInfoUseCase.invoke()
         } catch (ce: CancellationException) {
@@ -547,7 +541,7 @@ class NewsHeadlinePresenter(
         // staticInfoConfiguration.
         if (headlineItems.isNotEmpty()) {
             // ヘッドライン一覧に再読込
-            val targetSubSection: SubSection? = section?.findSubSection(subSectionId)
+            val targetSubSection: SubSection? = section?.findSubSection(subsectionId)
             val miniBanner = staticInfoConfiguration?.createMiniBanner(
                 userProvider.currentUser,
                 userProvider.getTrialBannerText(),

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.presenter.news
 
+import android.app.Activity
+import android.content.Intent
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.domain.model.news.Section
@@ -20,9 +22,10 @@ class NewsSubSectionSelectPresenter(
 
     lateinit var view: View
     lateinit var sectionPath: String
-    var subSectionPath: String? = null
+    var subSectionId: String? = null
     var section: Section? = null
     var isLoaded = false
+    var needsLazyLoad = false
 
     interface View
 
@@ -30,21 +33,21 @@ class NewsSubSectionSelectPresenter(
      * セクション読み込み
      */
     fun loadSection() {
-        Timber.d("DB\u304b\u3089\u30b5\u30d6\u30bb\u30af\u30b7\u30e7\u30f3\u4e00\u89a7\u3092\u8aad\u307f\u8fbc\u307f\u307e\u3059\u3002 : %s : %s", sectionPath, subSectionPath)
+        Timber.d("DB\u304b\u3089\u30b5\u30d6\u30bb\u30af\u30b7\u30e7\u30f3\u4e00\u89a7\u3092\u8aad\u307f\u8fbc\u307f\u307e\u3059\u3002 : %s : %s", sectionPath, subSectionId)
         // The section is stored before showSubSections runs, because that method reads the field
         // and does nothing while it is null.
         getSectionUseCase.execute(
             { sec ->
                 section = sec
                 showSubSections()
-                val path = subSectionPath
+                val path = subSectionId
                 val subSec = sec.findSubSection(path)
                 val contentsService = subSec?.contentsService
 
                 val builder = atlasTrackingManager.createBuilder()
-                builder.contentName = subSectionPath
+                builder.contentName = subSectionId
                 builder.customObject = HashMap()
-                builder.events = "nikkei://dsapp/${subSectionPath}/articles/subsections"
+                builder.events = "nikkei://dsapp/${subSectionId}/articles/subsections"
                 builder.url = "subsections"
                 builder.pageName = sec.label
                 builder.contentsService = contentsService?.contentsService
@@ -73,11 +76,25 @@ class NewsSubSectionSelectPresenter(
     }
 
     /**
+     * The choice goes back to the headline page as the activity result, under the same keys as
+     * the selector's arguments.
+     */
+    fun selectSubSection(subSection: SubSection) {
+        subSectionId = subSection.id
+        val activity = (view as NewsSubSectionSelectFragment).requireActivity()
+        val data = Intent()
+            .putExtra("ARG_SECTION_PATH", sectionPath)
+            .putExtra("ARG_SUB_SECTION_ID", subSection.id)
+        activity.setResult(Activity.RESULT_OK, data)
+        activity.finish()
+    }
+
+    /**
      * サブセクション一覧表示
      */
     private fun showSubSections() {
         val sec = section ?: return
-        val path = subSectionPath
+        val path = subSectionId
         // No subsection path means the top entry is selected.
         val subSec = if (path == null) {
             SubSection.TOP
