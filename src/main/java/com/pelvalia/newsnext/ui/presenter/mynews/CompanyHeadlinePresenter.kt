@@ -136,7 +136,7 @@ class CompanyHeadlinePresenter(
                                 val followCompany = this.followCompany
                                 if (price != null && companyCode != null && followCompany != null) {
                                     val listedCompanyPrice = NKDListedCompanyChartView.ListedCompanyPrice(
-                                        followCompany.uidName,
+                                        followCompany.name,
                                         companyCode,
                                         price
                                     )
@@ -224,7 +224,7 @@ class CompanyHeadlinePresenter(
                     val companyCode = this.companyCode
                     val followCompany = this.followCompany
                     if (companyCode != null && followCompany != null && !tracked) {
-                        atlasTrackingManager.trackCompanyArticles(companyCode, followCompany.uidName)
+                        atlasTrackingManager.trackCompanyArticles(companyCode, followCompany.name)
                         tracked = true
                     }
                 }

@@ -63,7 +63,7 @@ internal class EditFollowAction(
                 is MyFollowItemSearchPresenter.FollowAction.AddTopic -> {
                     val userId = presenter.userProvider.user.userId
                     val params = AddFollowKeyword.Params(action.topicName, action.topicName, userId)
-                    val single = presenter.addFollowKeyword.buildSingle(params)
+                    val single = presenter.addFollowKeyword.createSingle(params)
                     val response = withContext(Dispatchers.IO) { single.await() }
                     // Only the first returned keyword is used. An empty list throws here and is
                     // handled by the failure path below.
@@ -90,7 +90,7 @@ internal class EditFollowAction(
                     presenter.selectedItems.clear()
                     presenter.updateSuggestList()
                     val params = DeleteFollowKeyword.Params(action.keywordId)
-                    val single = presenter.deleteFollowKeyword.buildSingle(params)
+                    val single = presenter.deleteFollowKeyword.createSingle(params)
                     withContext(Dispatchers.IO) { single.await() }
                     presenter.loadFollowKeywords()
                 }

@@ -135,7 +135,7 @@ class FollowHeadlinePresenter(
                         val localFollowColumn = followColumn
                         if (isCurrent && localColumnId != null && localFollowColumn != null && !trackingSent) {
                             atlasTrackingManager.trackColumnArticles(
-                                    localColumnId, localFollowColumn.uidName, null)
+                                    localColumnId, localFollowColumn.name, null)
                             trackingSent = true
                         }
                     }
@@ -217,7 +217,7 @@ class FollowHeadlinePresenter(
             val localFollowColumn = followColumn
             if (isCurrent && localColumnId != null && localFollowColumn != null && !trackingSent) {
                 atlasTrackingManager.trackColumnArticles(
-                        localColumnId, localFollowColumn.uidName, null)
+                        localColumnId, localFollowColumn.name, null)
                 trackingSent = true
             }
             v.stopRefreshing()

@@ -128,7 +128,7 @@ class IndustryHeadlinePresenter(
                     // Tracking is sent at most once until reloadIndustryArticles resets tracked,
                     // even if the DB load runs again.
                     if (rank != null && industry != null && tracked.not()) {
-                        atlasTrackingManager.trackIndustryArticles(rank, industry.uidName)
+                        atlasTrackingManager.trackIndustryArticles(rank, industry.name)
                         tracked = true
                     }
                 }

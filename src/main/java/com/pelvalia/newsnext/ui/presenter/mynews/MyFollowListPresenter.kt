@@ -92,7 +92,7 @@ class MyFollowListPresenter(
                 if (refreshFollowItems) {
                     // リフレッシュ
                     refreshState?.also { refreshState ->
-                        if (refreshState.isRunning()) {
+                        if (refreshState.isRunning) {
                             // アイテムのリフレッシュ中の場合は、このタイミングでは渡さない
                             // refreshDOne onComplte で表示する。
                             return@launch
@@ -132,7 +132,7 @@ class MyFollowListPresenter(
             jobs.clear()
         }
         refreshState?.also {
-            if (it.isRunning()) {
+            if (it.isRunning) {
                 Timber.d("同期をキャンセルしました。")
                 // Only a running refresh is disposed; a finished one has nothing to cancel.
                 refreshMyMasterUseCase.dispose()
@@ -150,10 +150,10 @@ class MyFollowListPresenter(
         addJob((coroutineLauncher).launch {
             try {
                 val requestRemoveCompletable = when (type) {
-                    FollowItemType.ARTICLE -> editFollowCompany.buildSingle(EditFollowCompanyWithLogSync.Params(uid)).toCompletable()
-                    FollowItemType.TOPIC -> editFollowIndustry.buildSingle(EditFollowIndustryWithLogSync.Params(uid)).toCompletable()
-                    FollowItemType.COMPANY -> editFollowColumn.buildSingle(EditFollowColumnWithLogSync.Params(uid)).toCompletable()
-                    FollowItemType.AUTHOR -> deleteFollowKeyword.buildSingle(DeleteFollowKeyword.Params(uid)).toCompletable()
+                    FollowItemType.ARTICLE -> editFollowCompany.createSingle(EditFollowCompanyWithLogSync.Params(uid)).toCompletable()
+                    FollowItemType.TOPIC -> editFollowIndustry.createSingle(EditFollowIndustryWithLogSync.Params(uid)).toCompletable()
+                    FollowItemType.COMPANY -> editFollowColumn.createSingle(EditFollowColumnWithLogSync.Params(uid)).toCompletable()
+                    FollowItemType.AUTHOR -> deleteFollowKeyword.createSingle(DeleteFollowKeyword.Params(uid)).toCompletable()
                 }
                 withContext(dispatchersProvider.io) {
                     requestRemoveCompletable.await()
@@ -212,7 +212,7 @@ class MyFollowListPresenter(
             return
         }
         // The spinner stays on while either the refresh or any launched job is still active.
-        val isRunning = (refreshState?.isRunning() ?: false) || jobs.any { it.isActive }
+        val isRunning = (refreshState?.isRunning ?: false) || jobs.any { it.isActive }
         Timber.d("switchPTR(): isRunning=%b", isRunning)
         if (isRunning) {
             val fragment = view as MyNewsFollowListFragment

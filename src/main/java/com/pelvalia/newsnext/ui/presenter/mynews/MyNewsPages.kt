@@ -11,23 +11,28 @@ import com.pelvalia.newsnext.ui.fragment.mynews.TimelineHeadlineFragment
  * values(), so reordering constants without updating position makes fromPosition(p).position
  * differ from p.
  */
-enum class MyNewsPages(val position: Int, val title: String, val tabTitle: String) {
+enum class MyNewsPages(
+    val position: Int,
+    val title: String,
+    val tabTitle: String,
+    val fragmentClass: Class<out Fragment>
+) {
     // Each createFragment() returns a new Fragment on every call, so callers that keep one page
     // per tab must cache the result.
-    TIMELINE(0, "最新", "最新") {
+    TIMELINE(0, "最新", "最新", TimelineHeadlineFragment::class.java) {
         // Without arguments the fragment uses CallerViewType.DEFAULT.
         override fun createFragment(): Fragment = TimelineHeadlineFragment()
     },
 
     // The newline makes the tab label wrap onto two lines; title keeps the single-line form.
-    FOLLOW(1, "フォロー一覧", "フォロー\n一覧") {
+    FOLLOW(1, "フォロー一覧", "フォロー\n一覧", MyNewsFollowListFragment::class.java) {
         override fun createFragment(): Fragment = MyNewsFollowListFragment()
     },
-    MY_SEARCH(2, "フォロー追加", "フォロー\n追加") {
+    MY_SEARCH(2, "フォロー追加", "フォロー\n追加", MyNewsFollowItemSearchFragment::class.java) {
         override fun createFragment(): Fragment =
             MyNewsFollowItemSearchFragment.newInstance(MyNewsFollowItemSearchFragment.CallerViewType.DEFAULT)
     },
-    SCRAP(3, "保存記事", "保存記事") {
+    SCRAP(3, "保存記事", "保存記事", ScrapHeadlineFragment::class.java) {
         override fun createFragment(): Fragment = ScrapHeadlineFragment()
     };
 

@@ -70,8 +70,8 @@ class MyNewsPresenter constructor(
                 }.also {
                     (view as MyNewsViewPagerFragment).childFragmentManager
                         .beginTransaction()
-                        .i(R.id.content, it, null)
-                        .c()
+                        .add(R.id.content, it, null)
+                        .commit()
                 }
             }
             UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.loginShieldContainer, true)
@@ -102,9 +102,9 @@ class MyNewsPresenter constructor(
                             page.fragmentClass.isInstance(fragment)
                         }
                     }.forEach {
-                        h(it)
+                        remove(it)
                     }
-                    e()
+                    commitAllowingStateLoss()
                 }
             }
         } else if (user.isNikkeiIdShieldRequired()) {
@@ -122,8 +122,8 @@ class MyNewsPresenter constructor(
             myNewsLoginShieldTrialFragment?.also {
                 (view as MyNewsViewPagerFragment).childFragmentManager
                     .beginTransaction()
-                    .h(it)
-                    .c()
+                    .remove(it)
+                    .commit()
             }
             UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.loginShieldContainer, false)
 
@@ -137,10 +137,10 @@ class MyNewsPresenter constructor(
             }
 
             // マイニュースのオンボーディングを完了済みにする
-            markOnboardingDoneUseCase.execute(OnboardingType.MY_NEWS_CALL_OUT_REMEMBER)
+            markOnboardingDoneUseCase.markDone(OnboardingType.MY_NEWS_CALL_OUT_REMEMBER)
             // Both call-out onboardings are marked done on every logged-in call, not only the
             // first.
-            markOnboardingDoneUseCase.execute(OnboardingType.MY_NEWS_CALL_OUT_INTRODUCTION)
+            markOnboardingDoneUseCase.markDone(OnboardingType.MY_NEWS_CALL_OUT_INTRODUCTION)
 
             (view as MyNewsViewPagerFragment).updatePagerOnStart(currentIndex)
         }

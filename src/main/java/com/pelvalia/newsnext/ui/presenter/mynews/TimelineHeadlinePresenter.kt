@@ -105,9 +105,9 @@ class TimelineHeadlinePresenter(
 
     fun isAnyUseCaseRunning(): Boolean {
         // A null state counts as not running. This covers use cases that have never been started.
-        val isRunning = refreshState?.isRunning() ?: false ||
-            loadMoreState?.isRunning() ?: false
-        val isUseCaseRunning = loadState?.isRunning() ?: false
+        val isRunning = refreshState?.isRunning ?: false ||
+            loadMoreState?.isRunning ?: false
+        val isUseCaseRunning = loadState?.isRunning ?: false
         Timber.d("isRunningRefresh(): isRunning=$isRunning, isUseCaseRunning=$isUseCaseRunning")
         return isRunning || isUseCaseRunning
     }
@@ -272,15 +272,15 @@ class TimelineHeadlinePresenter(
 
     fun reloadTimeline() {
         // Stop any sync or load that is still running before starting a fresh refresh.
-        if (refreshState?.isRunning() == true) {
+        if (refreshState?.isRunning == true) {
             Timber.d("同期をキャンセルしました。")
             refreshTimeline.dispose()
         }
-        if (loadMoreState?.isRunning() == true) {
+        if (loadMoreState?.isRunning == true) {
             Timber.d("同期をキャンセルしました。")
             loadMoreTimeline.dispose()
         }
-        if (loadState?.isRunning() == true) {
+        if (loadState?.isRunning == true) {
             Timber.d("データ取得をキャンセルしました。")
             getTimeline.dispose()
         }

@@ -147,7 +147,7 @@ class TopicHeadlinePresenter(
                             val keywordId = keywordId
                             this.followKeyword?.let { keyword ->
                                 if (keywordId != null && !trackingSent) {
-                                    val keywordName: String = keyword.uidName
+                                    val keywordName: String = keyword.name
                                     val builder = atlasTrackingManager.createBuilder()
                                     builder.contentName = keywordId
                                     builder.customObject = HashMap()
