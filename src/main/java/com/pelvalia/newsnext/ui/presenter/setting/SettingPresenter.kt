@@ -88,7 +88,7 @@ class SettingPresenter @Inject constructor(
                     title = R.string.setting_title_autoplay,
                     describe = R.string.setting_describe_autoplay,
                     value = context.getString(settings.videoAutoPlay.labelResId),
-                    clickListener = { view.showVideoAutoPlayDialog() }
+                    listener = { view.showVideoAutoPlayDialog() }
                 )
             )
             add(SettingListItem.SettingPartition(R.string.setting_blockidentifier_debug))
@@ -110,37 +110,37 @@ class SettingPresenter @Inject constructor(
             add(
                 SettingListItem.SettingNormal(
                     R.string.setting_notification_title,
-                    clickListener = { view.showNotificationScreen() }
+                    listener = { view.showNotificationScreen() }
                 )
             )
             add(
                 SettingListItem.SettingNormal(
                     R.string.setting_title_snsfollow,
-                    clickListener = { view.showSnsFollowScreen() }
+                    listener = { view.showSnsFollowScreen() }
                 )
             )
             add(
                 SettingListItem.SettingNormal(
                     R.string.setting_termsofuse,
-                    clickListener = { view.showTermsOfUseByUrl() }
+                    listener = { view.showTermsOfUseByUrl() }
                 )
             )
             add(
                 SettingListItem.SettingNormal(
                     R.string.setting_termsofpurchase,
-                    clickListener = { view.showTermsOfPurchase() }
+                    listener = { view.showTermsOfPurchase() }
                 )
             )
             add(
                 SettingListItem.SettingNormal(
                     R.string.setting_privacypolicy,
-                    clickListener = { view.showTermsOfUsePrivacyPolicy() }
+                    listener = { view.showTermsOfUsePrivacyPolicy() }
                 )
             )
             add(
                 SettingListItem.SettingNormal(
                     R.string.setting_commercialtransaction,
-                    clickListener = { view.showCommercialTransactionPage() }
+                    listener = { view.showCommercialTransactionPage() }
                 )
             )
             add(SettingListItem.SettingPartition(R.string.setting_blockidentifier_account))
@@ -148,7 +148,7 @@ class SettingPresenter @Inject constructor(
                 SettingListItem.SettingNormal(
                     title = R.string.setting_logout_group,
                     description = R.string.setting_list_user_idd,
-                    clickListener = { view.showUserIddScreen() }
+                    listener = { view.showUserIddScreen() }
                 )
             )
             // The staff notice appears only for users who are neither R1 rank nor limited.
@@ -156,7 +156,7 @@ class SettingPresenter @Inject constructor(
                 add(
                     SettingListItem.SettingNormal(
                         R.string.setting_staff_notice,
-                        clickListener = { view.openStaffNoticeArticle() }
+                        listener = { view.openStaffNoticeArticle() }
                     )
                 )
             }
@@ -171,7 +171,7 @@ class SettingPresenter @Inject constructor(
                 add(
                     SettingListItem.SettingNormal(
                         R.string.invite_friends,
-                        clickListener = { view.showReferralScreenOfShop() }
+                        listener = { view.showReferralScreenOfShop() }
                     )
                 )
             }
