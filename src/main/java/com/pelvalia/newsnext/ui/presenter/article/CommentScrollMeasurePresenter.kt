@@ -40,8 +40,8 @@ class CommentScrollMeasurePresenter {
     fun getLayoutHolder(): MeasureCommentLayoutHolder {
         // The view must be an ArticleCommentFragment, or this cast throws.
         val fragment = view as ArticleCommentFragment
-        val headerView = fragment.binding.commentHeaderLayout
-        val commentView = fragment.binding.recyclerView
+        val headerView = fragment.binding.headerLayout
+        val commentView = fragment.binding.commentList
        return MeasureCommentLayoutHolder(headerView, commentView)
     }
 

@@ -100,9 +100,9 @@ class CompanyHeadlinePresenter(
             if (company != null) {
                 val articles = company.articles
                 if (articles.isEmpty()) {
-                    (view as CompanyHeadlineFragment).binding.emptyLayout.emptyMessage.visibility = VISIBLE
+                    (view as CompanyHeadlineFragment).binding.emptyHeadline.root.visibility = VISIBLE
                 } else {
-                    (view as CompanyHeadlineFragment).binding.emptyLayout.emptyMessage.visibility = GONE
+                    (view as CompanyHeadlineFragment).binding.emptyHeadline.root.visibility = GONE
 
                     if (company.pinned) {
                         val fragment = view as CompanyHeadlineFragment

@@ -96,9 +96,9 @@ class FollowHeadlinePresenter(
                         val articles = data.articles
                         // show/hide empty view.
                         if (articles.size <= 0) {
-                            v.binding.emptyLayout.emptyView.visibility = android.view.View.VISIBLE
+                            v.binding.emptyHeadline.root.visibility = android.view.View.VISIBLE
                         } else {
-                            v.binding.emptyLayout.emptyView.visibility = android.view.View.GONE
+                            v.binding.emptyHeadline.root.visibility = android.view.View.GONE
                         }
                         // The footer needs both conditions. For example, order 50 with 20 articles
                         // shows it, order 20 with 20 hides it, and hasMorePages false always hides
@@ -191,8 +191,8 @@ class FollowHeadlinePresenter(
         fun success(result: FollowColumn) {
             // show/hide empty view.
             when {
-                result.articles.isEmpty() -> v.binding.emptyLayout.emptyView.visibility = android.view.View.VISIBLE
-                else -> v.binding.emptyLayout.emptyView.visibility = android.view.View.GONE
+                result.articles.isEmpty() -> v.binding.emptyHeadline.root.visibility = android.view.View.VISIBLE
+                else -> v.binding.emptyHeadline.root.visibility = android.view.View.GONE
             }
             // append footer.
             val total = result.order

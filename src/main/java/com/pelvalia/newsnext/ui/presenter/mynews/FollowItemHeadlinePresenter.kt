@@ -74,8 +74,8 @@ class FollowItemHeadlinePresenter(
         fun success(result: List<NphArticle>) {
             // show/hide empty view.
             when {
-                result.isEmpty() -> v.binding.emptyLayout.emptyView.visibility = android.view.View.VISIBLE
-                else -> v.binding.emptyLayout.emptyView.makeGone()
+                result.isEmpty() -> v.binding.emptyBinding.root.visibility = android.view.View.VISIBLE
+                else -> v.binding.emptyBinding.root.makeGone()
             }
             // append footer or not.
             v.progressBar?.visibility = if (footerVisible) android.view.View.VISIBLE else android.view.View.GONE
@@ -145,7 +145,7 @@ class FollowItemHeadlinePresenter(
         // page is current.
         articles?.let { articles ->
             val v = view as FollowItemHeadlinePresenterFragmentAlias
-            v.binding.emptyLayout.emptyView.let {
+            v.binding.emptyBinding.root.let {
                 when {
                     articles.isEmpty() -> it.visibility = android.view.View.VISIBLE
                     else -> it.makeGone()

@@ -66,8 +66,8 @@ class IndustryHeadlinePresenter(
 
         if (isSwipeRefresh) {
             with(view as IndustryHeadlineFragment) {
-                if (!binding.headlineSwipeRefresh.isRefreshing) {
-                    binding.headlineSwipeRefresh.isRefreshing = true
+                if (!binding.swipeRefresh.isRefreshing) {
+                    binding.swipeRefresh.isRefreshing = true
                 }
             }
         }
@@ -89,9 +89,9 @@ class IndustryHeadlinePresenter(
 
             followIndustry?.let { newHeadline ->
                 if (newHeadline.articles.isEmpty()) {
-                    view.binding.headlineEmptyView.emptyView.setVisibility(android.view.View.VISIBLE)
+                    view.binding.emptyState.root.setVisibility(android.view.View.VISIBLE)
                 } else {
-                    view.binding.headlineEmptyView.emptyView.setVisibility(android.view.View.GONE)
+                    view.binding.emptyState.root.setVisibility(android.view.View.GONE)
                 }
 
                 // The footer shows only while the server-side order exceeds the loaded count and
@@ -105,13 +105,13 @@ class IndustryHeadlinePresenter(
                 // result rather than appending to it.
                 adapter.clear()
                 adapter.addAll(MyNewsHeadlineItems(newHeadline.articles).items)
-                view.binding.headlineListView.setOnScrollListener(
+                view.binding.listView.setOnScrollListener(
                     view.createEndlessScrollListener()
                 )
             }
 
             if (pendingRestore) {
-                listState?.let { view.binding.headlineListView.onRestoreInstanceState(it) }
+                listState?.let { view.binding.listView.onRestoreInstanceState(it) }
             }
             // The saved scroll state is applied at most once and then dropped, so later reloads
             // keep the current scroll position.
@@ -181,8 +181,8 @@ class IndustryHeadlinePresenter(
         // This is true only on the load-more path, where an order is given.
         val isSwipeRefresh = order != null
         with(view as IndustryHeadlineFragment) {
-            if (!binding.headlineSwipeRefresh.isRefreshing) {
-                binding.headlineSwipeRefresh.isRefreshing = true
+            if (!binding.swipeRefresh.isRefreshing) {
+                binding.swipeRefresh.isRefreshing = true
             }
         }
 

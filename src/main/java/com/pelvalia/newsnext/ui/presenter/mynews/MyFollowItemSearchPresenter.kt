@@ -659,7 +659,7 @@ class MyFollowItemSearchPresenter(
         val fragment = this.view as MyNewsFollowItemSearchFragment
         // The saved scroll state is restored only after the new items are handed to the view. It
         // is then cleared so later reloads keep the current position.
-        listState?.let { fragment.binding.recyclerView.onRestoreInstanceState(it) }
+        listState?.let { fragment.binding.listView.onRestoreInstanceState(it) }
         listState = null
     }
 

@@ -59,7 +59,7 @@ class MyNewsPresenter constructor(
             //==未ログイン===================================
             (view as MyNewsViewPagerFragment).toolbarViewModel.setTitle((view as MyNewsViewPagerFragment).getString(R.string.toolbar_title_login_shield_mynews))
             UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.tabLayout, false)
-            UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.viewPager, false)
+            UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.pager, false)
             val myNewsLoginShieldTrialFragment =
                 (view as MyNewsViewPagerFragment).childFragmentManager.findFragmentById(R.id.content)
             // Adds the shield only when the content container is empty, so repeated calls never
@@ -74,7 +74,7 @@ class MyNewsPresenter constructor(
                         .commit()
                 }
             }
-            UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.loginShieldContainer, true)
+            UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.content, true)
             UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.callOutView, false)
 
             if (userProvider.shouldShowContractWarning()) {
@@ -114,7 +114,7 @@ class MyNewsPresenter constructor(
         } else {
             //==ログイン済み=================================
             UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.tabLayout, true)
-            UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.viewPager, true)
+            UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.pager, true)
             val myNewsLoginShieldTrialFragment =
                 (view as MyNewsViewPagerFragment).childFragmentManager.findFragmentById(R.id.content)
             // Non-null only when a fragment still occupies the content container, e.g. the shield
@@ -125,7 +125,7 @@ class MyNewsPresenter constructor(
                     .remove(it)
                     .commit()
             }
-            UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.loginShieldContainer, false)
+            UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.content, false)
 
             //まだ初回起動フラグが立っていない場合
             if (!PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_mynews_welcome_done", false)) {

@@ -309,9 +309,9 @@ class ScrapHeadlinePresenter @Inject constructor(
         // The empty state depends on the de-duplicated list. Duplicates keep their first
         // occurrence by articleId.
         if (articles.isEmpty()) {
-          (view as ScrapHeadlineFragment).binding.emptyState.emptyView.visibility = VISIBLE
+          (view as ScrapHeadlineFragment).binding.emptyView.root.visibility = VISIBLE
         } else {
-          (view as ScrapHeadlineFragment).binding.emptyState.emptyView.visibility = GONE
+          (view as ScrapHeadlineFragment).binding.emptyView.root.visibility = GONE
         }
         val fragment = view as ScrapHeadlineFragment
         // The footer uses hasNextPage from the last refreshScrapArticles response.
@@ -352,7 +352,7 @@ class ScrapHeadlinePresenter @Inject constructor(
       (view as ScrapHeadlineFragment).showError(error!!)
       if ((view as ScrapHeadlineFragment).hasActivePage()) {
         updateToolbarLabel()
-        (view as ScrapHeadlineFragment).binding.emptyState.emptyView.visibility = VISIBLE
+        (view as ScrapHeadlineFragment).binding.emptyView.root.visibility = VISIBLE
       }
     }
 

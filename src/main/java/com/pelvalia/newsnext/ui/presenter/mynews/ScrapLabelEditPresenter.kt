@@ -37,7 +37,7 @@ class ScrapLabelEditPresenter(
         getScrapLabelUseCase.execute(
             {
                 labelLoaded = true
-                (view as ScrapLabelEditDialogFragment).binding?.etLabelName?.setText(it.labelName)
+                (view as ScrapLabelEditDialogFragment).binding?.nameText?.setText(it.labelName)
             },
             {
                 Timber.w(it)

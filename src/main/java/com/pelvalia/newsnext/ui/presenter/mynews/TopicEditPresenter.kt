@@ -78,8 +78,8 @@ class TopicEditPresenter(
                         // A null binding means the fragment's view is gone, so the loaded values
                         // are dropped.
                         fragment.binding?.let { binding ->
-                            binding.keywordEditText.setText(followKeyword.keyword)
-                            binding.nameEditText.setText(followKeyword.name)
+                            binding.editKeyword.setText(followKeyword.keyword)
+                            binding.editTopicName.setText(followKeyword.name)
                         }
                     }
                 }

@@ -136,7 +136,7 @@ class NewsHeadlinePresenter(
 
         deleteHeadlineAdCacheUseCase.execute(
             { Timber.e(it) },
-            callback,
+            { headlineAdHolder.ads.clear(); callback() },
             DeleteHeadlineAdCache.Params(subsectionId)
         )
         autoDisposer.disposeHolderOnDestroy(deleteHeadlineAdCacheUseCase)

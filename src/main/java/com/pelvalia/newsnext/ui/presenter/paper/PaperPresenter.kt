@@ -101,9 +101,9 @@ class PaperPresenter(
         var indexOfEdition = 0
         if (showPopup) {
             val fragment = view as PaperViewPagerFragment
-            fragment.binding.gracePeriodWarningBanner.root.visibility = VISIBLE
+            fragment.binding.bannerBinding.root.visibility = VISIBLE
             fragment.binding.gracePeriodWarningSeparator.visibility = VISIBLE
-            fragment.binding.gracePeriodWarningBanner.updatePaymentButton.setOnClickListener {
+            fragment.binding.bannerBinding.updatePaymentButton.setOnClickListener {
                 fragment.goToBillingInfo()
             }
             // The banner stays visible without a store code, but the inview event is tracked only
@@ -124,7 +124,7 @@ class PaperPresenter(
             }
         } else {
             val fragment = view as PaperViewPagerFragment
-            fragment.binding.gracePeriodWarningBanner.root.visibility = GONE
+            fragment.binding.bannerBinding.root.visibility = GONE
             fragment.binding.gracePeriodWarningSeparator.visibility = GONE
         }
 

@@ -185,14 +185,14 @@ class RankingPresenter(
         if (isRefreshing) return
 
         isRefreshing = true
-        (view as RankingFragment).binding.refresh.isRefreshing = true
+        (view as RankingFragment).binding.swipeRefresh.isRefreshing = true
         val param = NoParam()
         refreshAccessRanking.execute(
             { ranking ->
                 Timber.d("ランキング一覧のリフレッシュが完了しました。")
                 rxWorker.dispose()
                 val f = view as RankingFragment
-                f.binding.refresh.isRefreshing = false
+                f.binding.swipeRefresh.isRefreshing = false
                 // The flag must be cleared before applyRanking, which only updates the footer when
                 // no refresh is running; leaving it set would keep the footer stuck in its loading
                 // state.
@@ -222,7 +222,7 @@ class RankingPresenter(
                 val handler = f.uiErrorHandler
                 val rootView = f.requireView()
                 IntentFactory.showErrorSnackbar(rootView, handler, rootView, throwable)
-                (view as RankingFragment).binding.refresh.isRefreshing = false
+                (view as RankingFragment).binding.swipeRefresh.isRefreshing = false
                 isRefreshing = false
             },
             param

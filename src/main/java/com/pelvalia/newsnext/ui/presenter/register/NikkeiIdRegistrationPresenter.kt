@@ -37,9 +37,9 @@ class NikkeiIdRegistrationPresenter(
         // Blank counts as empty, so a whitespace-only value such as "  " keeps the button
         // disabled.
         if (emailAddress.isNullOrBlank() || password.isNullOrBlank()) {
-            (view as NikkeiIdRegistrationFragment).binding.registerButton.isEnabled = false
+            (view as NikkeiIdRegistrationFragment).binding.submitButton.isEnabled = false
         } else {
-            (view as NikkeiIdRegistrationFragment).binding.registerButton.isEnabled = true
+            (view as NikkeiIdRegistrationFragment).binding.submitButton.isEnabled = true
         }
     }
 
@@ -70,9 +70,9 @@ class NikkeiIdRegistrationPresenter(
             if (emailAddress.isBlank()) {
                 isAllFilled = false
                 val errMsg = context.getString(R.string.error_nid_empty_address)
-                (view as NikkeiIdRegistrationFragment).binding.emailAddressInputLayout.error = errMsg
+                (view as NikkeiIdRegistrationFragment).binding.idInputLayout.error = errMsg
             } else {
-                (view as NikkeiIdRegistrationFragment).binding.emailAddressInputLayout.error = null
+                (view as NikkeiIdRegistrationFragment).binding.idInputLayout.error = null
             }
 
             if (password.isBlank()) {
@@ -103,7 +103,7 @@ class NikkeiIdRegistrationPresenter(
                         val showHint = { hintType: ErrorCommunicationEvent, errorMessage: String ->
                             when (hintType) {
                                 ErrorCommunicationEvent.SHOW_USERNAME_HINT -> {
-                                    (view as NikkeiIdRegistrationFragment).binding.emailAddressInputLayout.error = errorMessage
+                                    (view as NikkeiIdRegistrationFragment).binding.idInputLayout.error = errorMessage
                                 }
                                 ErrorCommunicationEvent.SHOW_PASSWORD_HINT -> {
                                     (view as NikkeiIdRegistrationFragment).binding.passwordInputLayout.error = errorMessage

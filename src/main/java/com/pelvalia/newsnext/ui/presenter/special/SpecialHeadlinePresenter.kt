@@ -231,11 +231,11 @@ class SpecialHeadlinePresenter(
     // 一覧を先頭に戻し、アダプタを差し替えて再描画する
     private fun resetList() {
         (view as SpecialHeadlineFragment).resetEndlessScrollListener()
-        (view as SpecialHeadlineFragment).binding.recyclerView.scrollToPosition(0)
+        (view as SpecialHeadlineFragment).binding.listView.scrollToPosition(0)
         val fragment = view as SpecialHeadlineFragment
         val binding = fragment.binding
-        val adapter = fragment.binding.recyclerView.adapter
-        binding.recyclerView.swapAdapter(adapter, false)
+        val adapter = fragment.binding.listView.adapter
+        binding.listView.swapAdapter(adapter, false)
     }
 
     // All work here runs only when pendingAdUpdate was set while paused.
@@ -246,7 +246,7 @@ class SpecialHeadlinePresenter(
             (view as SpecialHeadlineFragment).specialHeadlineAdapter.submitList(items)
 
             val fragment = view as SpecialHeadlineFragment
-            val layoutManager = fragment.binding.recyclerView.layoutManager as LinearLayoutManager
+            val layoutManager = fragment.binding.listView.layoutManager as LinearLayoutManager
             val firstVisible = layoutManager.findFirstVisiblePositionOrNull()
             val lastVisible = layoutManager.findLastVisiblePositionOrNull()
             val visibleRange = if (firstVisible != null && lastVisible != null) {

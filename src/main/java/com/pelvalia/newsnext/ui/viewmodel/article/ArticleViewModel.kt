@@ -157,17 +157,13 @@ class ArticleViewModel(
         val article = article ?: return
         // Tracking is recorded before the share event is queued. The parent-activity fields are
         // left empty because hasPageInfo is false.
-        atlasTrackingManager.trackShareArticle(
-            parentActivityName = "",
-            parentActivityParamValue = "",
-            shareActivityParamValue = "articles/${article.id}",
-            shareActivityValue = "share_article",
-            shareModuleValue = "toolbar_on_article_page",
-            article = article,
-            shareElementValue = "button",
-            contentIdValue = article.id,
-            contentTitleValue = article.title,
-            hasPageInfo = false
+        atlasTrackingManager.trackButtonTap(
+            screenId = "",
+            pageName = "",
+            destinationPath = "articles/${article.articleId}",
+            eventName = "share_article",
+            location = "toolbar_on_article_page",
+            article = article
         )
         _uiEventChannel.trySend(ArticleUiEvent.Share(article.title, article.canonicalUrl))
     }
@@ -182,9 +178,11 @@ class ArticleViewModel(
         val isPro = currentUser.authInfo.isPro
         val hasMyGroup = currentUser.authInfo.hasMyGroup
 
-        val isGift = currentArticle.giftAvailable
+        // This version's Article (and its API entity) carries no gift or back-number flag, so
+        // neither menu branch that needs them is taken.
+        val isGift = false
         val isRestricted = userProvider.isArticleRestricted(currentArticle)
-        val isBackNumber = currentArticle.isBacknumber
+        val isBackNumber = false
 
         // Decision table, checked in this order. Pro, gift-available and unrestricted picks a gift
         // menu: back numbers drop SHARE, and MyGroup adds GROUP. For example, a Pro user with no

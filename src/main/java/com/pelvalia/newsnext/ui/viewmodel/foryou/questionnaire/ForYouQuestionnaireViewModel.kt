@@ -103,6 +103,9 @@ class ForYouQuestionnaireViewModel(
         }
     }
 
+    // The screen's retry after a failed first load.
+    fun retryInitLoad() = initLoad()
+
     private fun initLoad() {
         val errorHandler = CoroutineExceptionHandler { _, throwable ->
             viewModelErrorLog(throwable)
