@@ -182,7 +182,7 @@ class FollowHeadlinePresenter(
     /**
      * A null page refreshes and replaces the list. A non-null page loads more and appends.
      */
-    private fun requestColumns(page: Int?, columnId: String, currentDsRank: String?) {
+    internal fun requestColumns(page: Int?, columnId: String, currentDsRank: String?) {
         val nextPage = page != null
         val v = view as FollowHeadlineFragment
         if (!v.binding.swipeRefresh.isRefreshing) {

@@ -111,7 +111,7 @@ class HouseOrganTopPresenter(
                     val headers = mapOf(HouseOrganConstant.webViewHeader)
                     fragment.binding!!.webView.visibility = View.VISIBLE
                     fragment.binding!!.layoutError.rootScrollView.visibility = View.GONE
-                    fragment.nidSessionWebViewProxy.loadUrl(
+                    fragment.nidSessionWebViewProxy.loadUrlWithAuth(
                         headers,
                         loadUrl,
                         credential,
