@@ -34,7 +34,8 @@ class BindingClickListener(
                 val context = second as Context?
                 val item = third as CommonHeadlineMiniBannerItem
                 val binding = fourth as ItemMiniBannerBinding
-                val canStartTrial = binder.trialChecker.canStartTrial()
+                // The trial banner is the one shown to users who are not logged in.
+                val canStartTrial = binder.userProvider.isNotLoggedIn()
                 val trackingManager = binder.atlasTrackingManager
                 val miniBanner = item.miniBanner
                 if (canStartTrial) {
@@ -58,11 +59,8 @@ class BindingClickListener(
                     trackingManager.trackMiniBannerClick(miniBanner.id, miniBanner.title, url)
                     // A null or empty URL is still tracked, but nothing is opened.
                     if (!url.isNullOrEmpty()) {
-                        // The resolved intent is started from the binding's root view context, not
-                        // from `context`.
-                        context!!.openUrl(url) { intent: Intent ->
-                            binding.root.context.startActivity(intent)
-                        }
+                        // Opened from the binding's root view context, not from `context`.
+                        binding.root.context.openUrl(url) { Timber.e(it) }
                     }
                 }
             }
@@ -71,7 +69,7 @@ class BindingClickListener(
                 v.isClickable = false
                 (first as Reaction).toggle()
                 (second as ReactionView).bind((first as Reaction))
-                (third as CommentReactionsLayout).reactionCallback.reactToComment(
+                (third as CommentReactionsLayout).callback?.reactToComment(
                     third.commentId,
                     first,
                     fourth as ListItemIndex

@@ -28,17 +28,17 @@ class ItemHeadlineLargeBinder(private val imageUrlDecoder: ImageUrlDecoder) {
         val articleUrl = article.title
         val dateTextView = binding.dateText
         dateTextView.text = articleUrl
-        val items = article.topicList.items
+        val items = article.topicInfoList
         val articleInfo = ArticleInfoForTopicTap(
             article.articleId,
             article.title,
-            article.topicTapFlag,
+            article.shouldPartiallyDisplay,
             item.listItemIndex,
-            article.articleGroupName,
+            article.baitaiName,
             article.contentsService,
             item.articleGroupId
         )
-        binding.topicLayout.bind(items, listener, articleInfo)
+        binding.topicLayout.bindTopics(items, listener, articleInfo)
         val timeTextView = binding.displayTime
         val isRead = item.isRead
         // Read articles are drawn in light grey.
@@ -47,19 +47,19 @@ class ItemHeadlineLargeBinder(private val imageUrlDecoder: ImageUrlDecoder) {
         )
         dateTextView.setTextColor(titleColor)
         timeTextView.set(article.displayTime)
-        val summaryTextView = binding.serviceCategoryName
-        val summary = article.serviceCategoryName
+        val summaryTextView = binding.summaryText
+        val summary = article.serviceCategory
         // Hidden when null or blank; the text is still assigned either way.
         summaryTextView.isVisible = !summary.isNullOrBlank()
         summaryTextView.text = summary
-        val lockIcon = binding.lockIcon
+        val lockIcon = binding.premiumIcon
         lockIcon.isVisible = item.shouldShowLockedIcon
         val videoIcon = binding.videoIcon
-        videoIcon.isVisible = article.hasVideo
-        val thinkIcon = binding.thinkIcon
-        thinkIcon.isVisible = article.hasThink
-        val selectedImage = article.selectImage(true)
-        val thumbnailGroup = binding.thumbnailGroup
+        videoIcon.isVisible = article.isVideo
+        val thinkIcon = binding.badgeIcon
+        thinkIcon.isVisible = article.hasExpertComment()
+        val selectedImage = article.getThumbnail(true)
+        val thumbnailGroup = binding.detailGroup
         // The thumbnail group is hidden when there is no selected image.
         thumbnailGroup.isVisible = selectedImage != null
         val imageUrl = selectedImage?.let {
@@ -80,7 +80,7 @@ class ItemHeadlineLargeBinder(private val imageUrlDecoder: ImageUrlDecoder) {
         // The caption falls back to an empty string, so stale text from a recycled view is not
         // left behind.
         val photoCaption = selectedImage?.let { image ->
-            image.caption
+            image.credit
         } ?: ""
         val captionTextView = binding.titleText
         captionTextView.text = photoCaption

@@ -31,21 +31,21 @@ class ItemHeadlineLargeWithTimelineBinder(
         onChildItemClick: (CommonHeadlineChildrenItem) -> Unit,
     ) {
         headlineLargeBinder.bind(
-            binding = binding.headlineLargeLayout,
+            binding = binding.largeItem,
             item = item.articleItem,
-            needsTopMargin = needsTopMargin,
-            topicClickListener = topicClickListener,
+            removeTopMargin = needsTopMargin,
+            listener = topicClickListener,
             onItemClick = onItemClick,
         )
         val context = binding.root.context
         val layoutInflater = LayoutInflater.from(context)
-        binding.childArticleLayout.apply {
+        binding.childList.apply {
             // Rows are rebuilt on every bind. Without this, rows left in a recycled view would
             // pile up ahead of the new ones.
             removeAllViews()
             // The timeline title and the row container are shown or hidden together. With no
             // children, both are hidden.
-            binding.timelineTitle.isVisible = item.childrenItems.isNotEmpty()
+            binding.timelineText.isVisible = item.childrenItems.isNotEmpty()
             isVisible = item.childrenItems.isNotEmpty()
             item.childrenItems.forEachIndexed { index: Int, childItem: CommonHeadlineChildrenItem ->
                 val parentArticle: SimpleArticle = childItem.simpleArticle
@@ -64,17 +64,17 @@ class ItemHeadlineLargeWithTimelineBinder(
                 val itemBinding: ItemHeadlineTimelineBinding = ItemHeadlineTimelineBinding.bind(child)
 
                 // The first row has no line above it, so the timeline starts at the first entry.
-                itemBinding.topVerticalLine.isVisible = index != 0
-                itemBinding.displayTime.set(parentArticle.firstDisplayTime)
+                itemBinding.dividerView.isVisible = index != 0
+                parentArticle.firstDisplayTime?.let { itemBinding.displayTime.set(it) }
                 if (childItem.shouldShowLockedIcon) {
                     setTextWithIcon(
-                        textView = itemBinding.title,
+                        view = itemBinding.titleText,
                         text = parentArticle.title,
                     )
                 } else {
-                    itemBinding.title.text = parentArticle.title
+                    itemBinding.titleText.text = parentArticle.title
                 }
-                itemBinding.title.setTextColor(context.getColor(titleTextColorRes))
+                itemBinding.titleText.setTextColor(context.getColor(titleTextColorRes))
                 itemBinding.root.setOnClickListener {
                     onChildItemClick(childItem)
                 }
@@ -92,13 +92,13 @@ class ItemHeadlineLargeWithTimelineBinder(
         displayTime: DateTime,
         childrenItems: List<CommonHeadlineChildrenItem>,
     ) {
-        binding.headlineLargeLayout.displayTime.set(displayTime)
+        binding.largeItem.displayTime.set(displayTime)
         childrenItems.forEachIndexed { index: Int, childItem: CommonHeadlineChildrenItem ->
-            val child = binding.childArticleLayout[index]
+            val child = binding.childList[index]
             val itemBinding: ItemHeadlineTimelineBinding = ItemHeadlineTimelineBinding.bind(child)
             val parentArticle: SimpleArticle = childItem.simpleArticle
 
-            itemBinding.displayTime.set(parentArticle.firstDisplayTime)
+            parentArticle.firstDisplayTime?.let { itemBinding.displayTime.set(it) }
         }
     }
 }

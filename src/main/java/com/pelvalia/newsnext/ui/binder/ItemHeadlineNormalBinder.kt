@@ -33,16 +33,16 @@ class ItemHeadlineNormalBinder(
             categoryView.text = articleTitle
             // With a null listener, setTopics is not called and topicLayout is left untouched.
             listener?.let {
-                topicLayout.setTopics(
-                    topics = article.topicContainer.topics,
-                    clickListener = it,
-                    articleInfo = ArticleInfoForTopicTap(
-                        id = article.articleId,
+                topicLayout.bindTopics(
+                    topicInfoList = article.topicInfoList,
+                    topicClickListener = it,
+                    info = ArticleInfoForTopicTap(
+                        articleId = article.articleId,
                         title = articleTitle,
                         shouldPartiallyDisplay = article.shouldPartiallyDisplay,
                         listItemIndex = item.listItemIndex,
-                        headlineTypeName = article.baitaiName,
-                        service = article.contentsService,
+                        baitaiName = article.baitaiName,
+                        contentsService = article.contentsService,
                         articleGroupId = item.articleGroupId
                     )
                 )
@@ -55,19 +55,19 @@ class ItemHeadlineNormalBinder(
                 )
             )
             timeView.set(article.displayTime)
-            serviceCategoryName.run {
+            summaryView.run {
                 // A null or blank category hides the label instead of showing it empty.
-                isVisible = article.categoryName.isNullOrBlank().not()
-                text = article.categoryName
+                isVisible = article.serviceCategory.isNullOrBlank().not()
+                text = article.serviceCategory
             }
-            lockIcon.isVisible = item.shouldShowLockedIcon
-            videoIcon.isVisible = article.isVideo
-            thinkIcon.isVisible = article.isThink
+            newIcon.isVisible = item.shouldShowLockedIcon
+            premiumIcon.isVisible = article.isVideo
+            thumbnailView.isVisible = article.hasExpertComment()
             // Web thumbnails are excluded. When no thumbnail is found, the whole thumbnail group
             // is hidden.
-            val thumbnail = article.findThumbnail(extractsWebThumbnail = false)
+            val thumbnail = article.getThumbnail(false)
 
-            thumbnailGroup.isVisible = thumbnail != null
+            extrasGroup.isVisible = thumbnail != null
             // thumbnailUrl is null when there is no thumbnail. The load below still runs with it,
             // so this view's earlier request is replaced.
             val thumbnailUrl = thumbnail?.let {
@@ -83,9 +83,9 @@ class ItemHeadlineNormalBinder(
                 .placeholder(R.drawable.loading_nikkei_placeholder)
                 .transition(GlideRequestOptions.viewAnimationOptions())
                 .centerInside()
-                .into(premiumIcon)
+                .into(bookmarkIcon)
             // Falls back to an empty string so a recycled row never keeps the previous caption.
-            titleView.text = thumbnail?.caption ?: ""
+            titleView.text = thumbnail?.credit ?: ""
             topicInfoView.setUpTopics(article.topicTags)
         }
     }

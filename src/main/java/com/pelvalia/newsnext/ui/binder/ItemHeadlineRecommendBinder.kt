@@ -31,39 +31,39 @@ class ItemHeadlineRecommendBinder(
         val articleTitle = article.title
 
         binding.apply {
-            countText.text = articleTitle
-            topicLayout.setTopics(
-                topics = article.topicContainer.topics,
-                clickListener = topicClickListener,
-                articleInfo = ArticleInfoForTopicTap(
-                    id = article.articleId,
+            dateText.text = articleTitle
+            topicLayout.bindTopics(
+                topicInfoList = article.topicInfoList,
+                topicClickListener = topicClickListener,
+                info = ArticleInfoForTopicTap(
+                    articleId = article.articleId,
                     title = articleTitle,
                     shouldPartiallyDisplay = article.shouldPartiallyDisplay,
                     listItemIndex = item.listItemIndex,
-                    headlineTypeName = article.baitaiName,
-                    service = article.contentsService,
+                    baitaiName = article.baitaiName,
+                    contentsService = article.contentsService,
                     articleGroupId = item.articleGroupId
                 )
             )
-            countText.setTextColor(
+            dateText.setTextColor(
                 context.getColor(
                     if (item.isRead) R.color.headline_view_read_text_color
                     else R.color.headline_view_unread_text_color
                 )
             )
             displayTime.set(article.displayTime)
-            serviceCategoryName.run {
+            summaryText.run {
                 // A null or blank category hides the label instead of showing it empty.
-                isVisible = article.categoryName.isNullOrBlank().not()
-                text = article.categoryName
+                isVisible = article.serviceCategory.isNullOrBlank().not()
+                text = article.serviceCategory
             }
-            lockIcon.isVisible = item.shouldShowLockedIcon
+            premiumIcon.isVisible = item.shouldShowLockedIcon
             videoIcon.isVisible = article.isVideo
-            thinkIcon.isVisible = article.isThink
+            badgeIcon.isVisible = article.hasExpertComment()
             // Web thumbnails are excluded. With no thumbnail, the group is hidden and a null URL
             // is loaded.
-            val thumbnail = article.findThumbnail(extractsWebThumbnail = false)
-            thumbnailGroup.isVisible = thumbnail != null
+            val thumbnail = article.getThumbnail(false)
+            detailGroup.isVisible = thumbnail != null
             val thumbnailUrl = thumbnail?.let {
                 imageUrlDecoder.buildGlideUrl(
                     width = 320,
@@ -77,19 +77,19 @@ class ItemHeadlineRecommendBinder(
                 .placeholder(R.drawable.loading_nikkei_placeholder)
                 .transition(GlideRequestOptions.viewAnimationOptions())
                 .centerInside()
-                .into(thumbnailImage)
-            titleText.text = thumbnail?.caption ?: ""
+                .into(binding.thumbnail)
+            titleText.text = thumbnail?.credit ?: ""
 
             // Only the first reason is used. An empty list gives null, which hides both the title
             // and the subtitle.
             val reason = article.recommendationReasons.getOrNull(0)
-            recommendTitle.isVisible = reason != null
-            recommendSubTitle.isVisible = reason != null
+            countText.isVisible = reason != null
+            sourceText.isVisible = reason != null
             // The texts are set only when a reason exists. Otherwise both views are already hidden
             // above.
             reason?.also {
-                recommendTitle.text = it.title
-                recommendSubTitle.text = it.subTitle
+                countText.text = it.title
+                sourceText.text = it.subTitle
             }
             // The click hands back the whole item, not just the article.
             root.setOnClickListener { onItemClick(item) }

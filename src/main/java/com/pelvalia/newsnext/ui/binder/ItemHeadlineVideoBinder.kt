@@ -37,16 +37,16 @@ class ItemHeadlineVideoBinder(
 
         binding.apply {
             dateText.text = articleTitle
-            topicLayout.setTopics(
-                topics = article.topicContainer.topics,
-                clickListener = topicClickListener,
-                articleInfo = ArticleInfoForTopicTap(
-                    id = article.articleId,
+            topicLayout.bindTopics(
+                topicInfoList = article.topicInfoList,
+                topicClickListener = topicClickListener,
+                info = ArticleInfoForTopicTap(
+                    articleId = article.articleId,
                     title = articleTitle,
                     shouldPartiallyDisplay = article.shouldPartiallyDisplay,
                     listItemIndex = item.listItemIndex,
-                    headlineTypeName = article.baitaiName,
-                    service = article.contentsService,
+                    baitaiName = article.baitaiName,
+                    contentsService = article.contentsService,
                     articleGroupId = item.articleGroupId
                 )
             )
@@ -59,9 +59,9 @@ class ItemHeadlineVideoBinder(
             displayTime.set(article.displayTime)
 
 
-            binding.lockIcon.isVisible = item.shouldShowLockedIcon
+            binding.premiumIcon.isVisible = item.shouldShowLockedIcon
             binding.videoIcon.isVisible = article.isVideo
-            binding.thinkIcon.isVisible = article.isThink
+            binding.badgeIcon.isVisible = article.hasExpertComment()
 
             val videoContent = article.featuredVideo
             // A manager is created only when featuredVideo and its videoId are both non-null.
@@ -71,12 +71,12 @@ class ItemHeadlineVideoBinder(
                 // settings change applies only from the next bind.
                 onVideoManagerReady(
                     VideoPlayManager(
-                        videoView = videoPlayer,
-                        playImage = playImage,
-                        videoId = it,
+                        videoView = videoView,
+                        playImage = thumbnail,
+                        videoId = it.id,
                         viewInvalidationHandler = CallbackDispatcher(24, context),
                         networkUtils = networkUtils,
-                        autoPlayOnData = userProvider.getCurrentUser().settings.autoPlay,
+                        autoPlayOnData = userProvider.getCurrentUser().settings.videoAutoPlay,
                         buildConfigProvider = buildConfigProvider,
                     )
                 )
@@ -88,9 +88,9 @@ class ItemHeadlineVideoBinder(
             if (needsTopSpace) {
                 // The cast needs the parent to supply MarginLayoutParams, otherwise it throws
                 // ClassCastException. Reassigning layoutParams is what applies the changed margin.
-                val castLayoutParams = videoPlayerLayout.layoutParams as ViewGroup.MarginLayoutParams
+                val castLayoutParams = playerContainer.layoutParams as ViewGroup.MarginLayoutParams
                 castLayoutParams.topMargin = 0
-                videoPlayerLayout.layoutParams = castLayoutParams
+                playerContainer.layoutParams = castLayoutParams
             }
         }
     }
