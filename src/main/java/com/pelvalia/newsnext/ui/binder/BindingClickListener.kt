@@ -44,19 +44,19 @@ class BindingClickListener(
                     // told apart.
                     intent.putExtra(
                         "SECTION_BILLING_REFERRER",
-                        "section_articles_front_campaign_banner/" + miniBanner.id
+                        "section_articles_front_campaign_banner/" + miniBanner.sectionLabel + "/" + miniBanner.subSectionLabel
                     )
                     context.startActivity(intent)
                     // Trial taps record a fixed destination rather than the banner's own URL.
-                    trackingManager.trackMiniBannerClick(
-                        miniBanner.id,
-                        miniBanner.title,
+                    trackingManager.trackCampaignBannerTap(
+                        miniBanner.sectionLabel ?: "",
+                        miniBanner.subSectionLabel ?: "",
                         "nikkei://dsapp/google_play_billing_registration/onboarding_for_not_experienced"
                     )
                 } else {
                     val url = miniBanner.url
                     Timber.d("ヘッドラインお知らせが選択されました。: %s", url)
-                    trackingManager.trackMiniBannerClick(miniBanner.id, miniBanner.title, url)
+                    trackingManager.trackCampaignBannerTap(miniBanner.sectionLabel ?: "", miniBanner.subSectionLabel ?: "", url)
                     // A null or empty URL is still tracked, but nothing is opened.
                     if (!url.isNullOrEmpty()) {
                         // Opened from the binding's root view context, not from `context`.

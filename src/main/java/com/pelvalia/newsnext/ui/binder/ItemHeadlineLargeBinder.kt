@@ -86,7 +86,7 @@ class ItemHeadlineLargeBinder(private val imageUrlDecoder: ImageUrlDecoder) {
         captionTextView.text = photoCaption
 
         binding.root.setOnClickListener { onItemClick(item) }
-        binding.topicInfo.setUpTopics(article.topics)
+        binding.topicInfo.setUpTopics(article.featuredTopicInfoList)
         // Reassigning layoutParams makes the zeroed top margin take effect.
         if (removeTopMargin) {
             val imageImageViewMargin = thumbnail.layoutParams as ViewGroup.MarginLayoutParams

@@ -86,7 +86,7 @@ class ItemHeadlineNormalBinder(
                 .into(bookmarkIcon)
             // Falls back to an empty string so a recycled row never keeps the previous caption.
             titleView.text = thumbnail?.credit ?: ""
-            topicInfoView.setUpTopics(article.topicTags)
+            topicInfoView.setUpTopics(article.featuredTopicInfoList)
         }
     }
 }

@@ -82,7 +82,7 @@ class ItemHeadlineVideoBinder(
                 )
             }
             root.setOnClickListener { onItemClick(item) }
-            topicInfo.setUpTopics(article.topicTags)
+            topicInfo.setUpTopics(article.featuredTopicInfoList)
             // When needsTopSpace is true, the player's top margin is set to 0. When it is false,
             // the margin is not touched here.
             if (needsTopSpace) {

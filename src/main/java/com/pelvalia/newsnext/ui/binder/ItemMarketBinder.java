@@ -14,26 +14,26 @@ public final class ItemMarketBinder {
     public static void bindMarket(ViewStockIndexBinding binding, Market market) {
         String label = null;
         if (market != null) {
-            label = market.label;
+            label = market.getLabel();
         }
         binding.valueView.setText(label);
 
         String rate = null;
         if (market != null) {
-            rate = market.price;
+            rate = market.getPrice();
         }
         binding.rateView.setText(rate);
 
         String change = null;
         if (market != null) {
-            change = market.diff;
+            change = market.getDiff();
         }
         binding.changeView.setText(change);
 
         Context context = binding.rootLayout.getContext();
         String change1 = null;
         if (market != null) {
-            change1 = market.diff;
+            change1 = market.getDiff();
         }
 
         // Default color, kept when the diff is null, matches "--", or matches "±".
@@ -53,7 +53,7 @@ public final class ItemMarketBinder {
 
         String name = null;
         if (market != null) {
-            name = market.displayTime;
+            name = market.getDisplayTime();
         }
         binding.nameView.setText(name);
     }

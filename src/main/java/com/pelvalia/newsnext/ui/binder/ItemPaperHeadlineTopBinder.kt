@@ -6,7 +6,7 @@ import com.pelvalia.newsnext.interactor.image.ImageUrlDecoder
  * Holds imageUrlDecoder only. It declares no methods.
  */
 class ItemPaperHeadlineTopBinder(
-    private val imageUrlDecoder: ImageUrlDecoder,
+    internal val imageUrlDecoder: ImageUrlDecoder,
 ){
 
 }

@@ -54,7 +54,7 @@ class PaperPresenter(
     private val getUserMessageUseCase: GetUserMessageUseCase,
     private val swipeRefreshChecker: SwipeRefreshChecker,
     internal val atlasTrackingManager: AtlasTrackingManager,
-    private val firebaseSettingManager: FirebaseSettingManager,
+    internal val firebaseSettingManager: FirebaseSettingManager,
     private val checker: RefreshChecker,
     val rxWorker: RxWorker,
     private val billingPrefHelper: BillingInGracePeriodPrefHelper,
@@ -102,7 +102,7 @@ class PaperPresenter(
         if (showPopup) {
             val fragment = view as PaperViewPagerFragment
             fragment.binding.bannerBinding.root.visibility = VISIBLE
-            fragment.binding.gracePeriodWarningSeparator.visibility = VISIBLE
+            fragment.binding.divider.visibility = VISIBLE
             fragment.binding.bannerBinding.updatePaymentButton.setOnClickListener {
                 fragment.goToBillingInfo()
             }
@@ -125,14 +125,14 @@ class PaperPresenter(
         } else {
             val fragment = view as PaperViewPagerFragment
             fragment.binding.bannerBinding.root.visibility = GONE
-            fragment.binding.gracePeriodWarningSeparator.visibility = GONE
+            fragment.binding.divider.visibility = GONE
         }
 
         if (info.isHoliday) {
             // 休刊日の場合
             (view as PaperViewPagerFragment).hidePagerAndIndicator()
             val fragment = view as PaperViewPagerFragment
-            fragment.binding.holidayContainer.visibility = VISIBLE
+            fragment.binding.content.visibility = VISIBLE
             fragment.binding.holidayMessage.visibility = VISIBLE
             val builder = AtlasIngestContext.Builder()
             builder.id = editionId
@@ -218,7 +218,7 @@ class PaperPresenter(
                             .c()
                     }
             }
-            fragment.binding.containerLoginShield.visibility = VISIBLE
+            fragment.binding.container.visibility = VISIBLE
             fragment.menuVisible = false
             fragment.menu?.setGroupVisible(0, false)
             fragment.binding.header.visibility = GONE
@@ -258,7 +258,7 @@ class PaperPresenter(
                     .h(it)
                     .c()
             }
-            fragment.binding.containerLoginShield.visibility = GONE
+            fragment.binding.container.visibility = GONE
             fragment.menuVisible = true
             fragment.menu?.setGroupVisible(0, true)
             // Cancels any load still in flight before a fresh forced load, so an older result

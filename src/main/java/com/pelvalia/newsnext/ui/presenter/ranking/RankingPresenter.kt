@@ -52,7 +52,7 @@ class RankingPresenter(
     var ranking: Ranking? = null
     internal var isLoaded = false
     private var isRefreshing = false
-    internal var headlines = listOf<Any>()
+    internal var headlines = listOf<RankingHeadlineItem>()
     val headlineAdHolder = HeadlineAdHolder()
 
     fun deleteAdCache() {
@@ -78,7 +78,7 @@ class RankingPresenter(
             builder.extras = HashMap()
             builder.url = "newsapp://dsapp.example/ranking"
             builder.pageName = "ranking"
-            builder.title = "アクセスランキング"
+            builder.pageTitle = "アクセスランキング"
             builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
             atlasTrackingManager.sendPageView(builder, null)
         }
@@ -146,7 +146,7 @@ class RankingPresenter(
         if (isRefreshing) return
         val r = ranking ?: return
 
-        val rankingItems = r.items
+        val rankingItems = r.articles
         // The list is capped at 50 items; at or above that, nothing more is requested.
         if (rankingItems.size < 50) {
             Timber.d("ランキング一覧をさらに取得します")
@@ -203,7 +203,7 @@ class RankingPresenter(
                     f.binding.recyclerView.removeOnScrollListener(f.endlessRecyclerOnScrollListener)
                     f.endlessRecyclerOnScrollListener = f.createEndlessScrollListener()
                     f.binding.recyclerView.addOnScrollListener(f.endlessRecyclerOnScrollListener)
-                    f.binding.recyclerView.h0(0)
+                    f.binding.recyclerView.scrollToPosition(0)
 
                     // 同じアダプタに差し替えて再描画する。
                     f.binding.recyclerView.swapAdapter(f.binding.recyclerView.adapter, false)
@@ -219,7 +219,7 @@ class RankingPresenter(
             },
             { throwable: Throwable ->
                 val f = view as RankingFragment
-                val handler = f.uiErrorHandler
+                val handler = f.errorHandler
                 val rootView = f.requireView()
                 IntentFactory.showErrorSnackbar(rootView, handler, rootView, throwable)
                 (view as RankingFragment).binding.swipeRefresh.isRefreshing = false
@@ -234,11 +234,11 @@ class RankingPresenter(
     // ランキング一覧データをアダプタに設定する。
     fun applyRanking(ranking: Ranking) {
         // ランキングが空のときは何もしない。
-        if (ranking.items.isEmpty()) return
+        if (ranking.articles.isEmpty()) return
 
         val f = view as RankingFragment
         // Fewer than 50 items means more can be loaded; 50 or more marks the list as finished.
-        if (!isRefreshing && ranking.items.size < 50) {
+        if (!isRefreshing && ranking.articles.size < 50) {
             f.footerLoadStateAdapter
                 .submitList(listOf(FooterLoadState.Idling))
         } else if (!isRefreshing) {

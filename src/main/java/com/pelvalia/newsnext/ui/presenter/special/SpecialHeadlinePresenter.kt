@@ -130,12 +130,12 @@ class SpecialHeadlinePresenter(
             val contentsService = section.contentsService
             if (isNewsFlash) {
                 val builder = AtlasIngestContext.Builder()
-                builder.custom = mapOf("ab_testing" to LinkedHashMap<String, Any>())
+                builder.customObject = mutableMapOf("ab_testing" to LinkedHashMap<String, Any>())
                 builder.url = "exampleapp://dsapp/" + "breakings"
-                builder.serviceCategory = contentsService.category
-                builder.serviceName = contentsService.name
-                builder.page = "breakings"
-                builder.title = "通知"
+                builder.contentsService = contentsService.contentsService
+                builder.contentsServiceFamily = contentsService.contentsServiceFamily
+                builder.pageName = "breakings"
+                builder.pageTitle = "通知"
                 builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 atlasTrackingManager.sendPageView(builder, null)
             } else {
@@ -148,7 +148,7 @@ class SpecialHeadlinePresenter(
         }
         // Only an online start from the news flash drawer forces a refresh; offline starts and
         // other entry points use a non-forced load.
-        if (!networkUtils.offline && startFrom == SpecialHeadlineStartFrom.NEWS_FLASH_DRAWER) {
+        if (!networkUtils.isOffline && startFrom == SpecialHeadlineStartFrom.NEWS_FLASH_DRAWER) {
             loadSpecialSection(forced = true)
         } else {
             loadSpecialSection(forced = false)
@@ -269,11 +269,12 @@ class SpecialHeadlinePresenter(
                 for (position in start..end) {
                     when (val ad = adAdapter.currentList[position]) {
                         is SpecialHeadlineItem.HeadlineAdInfeed -> {
-                            adAdapter.adInfeedLoader(ad.adInfeedItem.adParams)
+                            adAdapter.onLoadAdInfeed(ad.adInfeedItem.headlineAdParams)
                         }
                         is SpecialHeadlineItem.HeadlineAdRectangle -> {
-                            adAdapter.adRectangleLoader(ad.adRectangleItem.adParams)
+                            adAdapter.onLoadAdRectangle(ad.adRectangleItem.headlineAdParams)
                         }
+                        else -> {}
                     }
                 }
                 // atlasトラッキング
@@ -560,7 +561,7 @@ class SpecialHeadlinePresenter(
         if (followable && uid != null) {
             coroutineLauncher.launch {
                 try {
-                    following = getColumnFollowedUseCase.getFollowedStatus(uid)
+                    following = getColumnFollowedUseCase(uid)
                     function()
                 } catch (cancel: CancellationException) {
                     // キャンセル時は何もしない
