@@ -16,7 +16,7 @@ class ToolbarViewModel : ViewModel() {
     val subtitle: MutableLiveData<String> = MutableLiveData()
 
     val eventChannel = Channel<ToolbarUiEvent>(Channel.UNLIMITED)
-    val events: Flow<ToolbarUiEvent> = eventChannel.receiveAsFlow()
+    val uiEvents: Flow<ToolbarUiEvent> = eventChannel.receiveAsFlow()
 
     /**
      * LiveData value assignment must run on the main thread.

@@ -59,6 +59,8 @@ class ScrapHeadlinePresenter @Inject constructor(
   lateinit var view: View
   var labelId: String? = null
   var isDirty: Boolean = false
+  // Set by the fragment on pause and on return from an article; the next resume reloads once.
+  var isInitialLoadDone: Boolean = false
   var savedListState: Parcelable? = null
   var selectedItems: HashMap<Any, Any>? = null
   internal var scrapLabel: ScrapLabel? = null

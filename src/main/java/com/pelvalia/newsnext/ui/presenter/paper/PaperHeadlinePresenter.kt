@@ -11,6 +11,7 @@ import com.pelvalia.newsnext.domain.model.ad.AdRectangle
 import com.pelvalia.newsnext.domain.model.ad.HeadlineAdParams
 import com.pelvalia.newsnext.domain.model.article.Article
 import com.pelvalia.newsnext.domain.model.paper.FeaturePromotion
+import com.pelvalia.newsnext.domain.model.paper.PageInfoWithEditionInfo
 import com.pelvalia.newsnext.domain.model.paper.PaperFeaturePromotion
 import com.pelvalia.newsnext.domain.model.paper.PaperPageInfo
 import com.pelvalia.newsnext.infrastructure.FirebaseSettingManager
@@ -172,6 +173,15 @@ class PaperHeadlinePresenter(
         val running = swipeRefreshChecker.isPaperRefreshing()
         Timber.d("switchPTR(): isRunning=%b", running)
         (view as PaperHeadlineFragment).binding.paperHeadlineSwipeRefreshLayout.isRefreshing = running
+    }
+
+    // Run by the fragment's rxWorker off the main thread: reads the page from the local store.
+    fun loadHeadlines(): PageInfoWithEditionInfo =
+        getPages.createSingle(GetPages.Params(editionId, pageId)).blockingGet()
+
+    fun showHeadlines(result: PageInfoWithEditionInfo?) {
+        pageInfo = result?.pageInfo ?: return
+        updateItems()
     }
 
     fun updateItems() {

@@ -85,7 +85,7 @@ class SpecialHeadlinePresenter(
     private val coroutineLauncher: PresenterCoroutineLauncherImpl,
     private val coroutinesDispatchersProvider: CoroutinesDispatchersProvider,
     private val atlasPvHandler: AtlasPvHandler,
-    private val notificationChannelHelper: NotificationChannelHelper,
+    internal val notificationChannelHelper: NotificationChannelHelper,
     internal val notificationPermissionDialogPrefHelper: NotificationPermissionDialogPrefHelper,
     private val buildConfigProvider: BuildConfigProvider,
     private val userProvider: UserProvider
@@ -347,6 +347,9 @@ class SpecialHeadlinePresenter(
     // Nothing is requested once all articles are loaded. The loaded count is the start index of
     // the next page: 20 loaded means the next request starts at 20. The uid path is taken before
     // topicCode.
+    // Pull-to-refresh forces a reload of the section.
+    fun onRefresh() = loadSpecialSection(forced = true)
+
     fun loadMore() {
         val section = section ?: return
         val articleCount = section.articles.count()
