@@ -73,7 +73,7 @@ class ItemHeadlineVideoBinder(
                     VideoPlayManager(
                         videoView = videoView,
                         playImage = thumbnail,
-                        videoId = it.id,
+                        videoId = it.value,
                         viewInvalidationHandler = CallbackDispatcher(24, context),
                         networkUtils = networkUtils,
                         autoPlayOnData = userProvider.getCurrentUser().settings.videoAutoPlay,
