@@ -74,7 +74,7 @@ class PaperHeadlinePresenter(
             { Timber.e(it) },
             { updateRefreshing() },
             DeleteHeadlineAdCache.Params(
-                pageId = pageId
+                uid = pageId
             )
         )
         // The request is disposed with the view's lifecycle.
@@ -103,8 +103,8 @@ class PaperHeadlinePresenter(
                 adHolder.removeData(content.cacheId)
             },
             GetHeadlineAdInfeed.Params.create(
-                cacheId = cacheId,
-                adContents = adConfigurationContents
+                adCacheId = cacheId,
+                contents = adConfigurationContents
             )
         )
         autoDisposer.disposeHolderOnDestroy(getHeadlineAdInfeed)
@@ -130,8 +130,8 @@ class PaperHeadlinePresenter(
                 adHolder.removeData(content.cacheId)
             },
             GetHeadlineAdRectangle.Params.create(
-                cacheId = cacheId,
-                adContents = adConfigurationContents
+                adCacheId = cacheId,
+                contents = adConfigurationContents
             )
         )
         autoDisposer.disposeHolderOnDestroy(getHeadlineAdRectangle)
@@ -155,7 +155,7 @@ class PaperHeadlinePresenter(
                     SnackbarUtils.showLongSnackbar((view as PaperHeadlineFragment).requireView(), "選択した面を開けませんでした。")
                 } else {
                     val fragment = view as PaperHeadlineFragment
-                    val handler = fragment.uiErrorHandler
+                    val handler = fragment.errorHandler
                     val rootView = fragment.requireView()
                     IntentFactory.handleError(rootView, handler, rootView, e)
                 }
@@ -191,10 +191,10 @@ class PaperHeadlinePresenter(
         val promotion = when (pageId) {
             "9F9FEAE2E2E20", "9F9FE2E2E2E20" -> PaperFeaturePromotion(
                 featurePromotion = FeaturePromotion(
-                    promotionId = "2",
-                    promotionTitle = "100人以上の専門家が注目の記事をひとこと解説",
-                    promotionDescription = "解説付き記事一覧を見る",
-                    promotionBannerImageUrl = "https://mobile-assets.example/think/images/promotion_paper_b.jpg"
+                    creativeId = "2",
+                    title = "100人以上の専門家が注目の記事をひとこと解説",
+                    body = "解説付き記事一覧を見る",
+                    imageUrl = "https://mobile-assets.example/think/images/promotion_paper_b.jpg"
                 ),
                 editionId = EditionId(editionId),
                 pageId = PageId(pageId)
