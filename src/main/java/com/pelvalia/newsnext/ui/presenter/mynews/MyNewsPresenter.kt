@@ -142,7 +142,7 @@ class MyNewsPresenter constructor(
             // first.
             markOnboardingDoneUseCase.markDone(OnboardingType.MY_NEWS_CALL_OUT_INTRODUCTION)
 
-            (view as MyNewsViewPagerFragment).updatePagerOnStart(currentIndex)
+            (view as MyNewsViewPagerFragment).updatePager(currentIndex)
         }
     }
 }

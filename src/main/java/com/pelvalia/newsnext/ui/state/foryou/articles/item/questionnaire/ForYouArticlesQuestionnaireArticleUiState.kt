@@ -45,7 +45,8 @@ data class ForYouArticlesQuestionnaireArticleUiState(
 
     val isLocked: Boolean = article.isLockArticle
 
-    val isSponsored: Boolean = article.isSponsored
+    // This version's Article carries no sponsored flag, so the sponsored icon stays hidden.
+    val isSponsored: Boolean = false
 
     val selectedState: MutableState<Boolean> = mutableStateOf(false)
     /**
