@@ -67,13 +67,13 @@ class LoginPresenter(
         }
         if (networkUtils.isOffline()) {
             SnackbarUtils.showResourceSnackbar(
-                (view as LoginFragment).getBinding().coordinatorLayout,
+                (view as LoginFragment).binding.root,
                 R.string.snackbar_offline
             )
         } else {
             (view as LoginFragment).setLoginButtonsEnabled(false)
             loginJob = coroutineLauncher.launch {
-                (view as LoginFragment).progressDialogHelper.show(true)
+                (view as LoginFragment).progressDialogHelper.updateLoadingState(true)
                 try {
                     manualLoginUseCase.invoke(
                         User.sanitizeUserId(userId),
@@ -101,7 +101,7 @@ class LoginPresenter(
                 } catch (th: Throwable) {
                     refreshUserView()
                     val activity = (view as LoginFragment).requireView()
-                    (view as LoginFragment).errorHandler.handle(
+                    (view as LoginFragment).uiErrorHandler?.handle(
                         activity,
                         th,
                         UiError.ErrorAction.Snackbar(activity)
@@ -128,7 +128,7 @@ class LoginPresenter(
         if (networkUtils.isOffline()) {
             // オフライン
             SnackbarUtils.showResourceSnackbar(
-                (view as LoginFragment).getBinding().coordinatorLayout,
+                (view as LoginFragment).binding.root,
                 R.string.snackbar_offline
             )
             return
@@ -140,7 +140,7 @@ class LoginPresenter(
         }
         (view as LoginFragment).setLoginButtonsEnabled(false)
         logoutJob = coroutineLauncher.launch {
-            (view as LoginFragment).progressDialogHelper.show(true)
+            (view as LoginFragment).progressDialogHelper.updateLoadingState(true)
             try {
                 manualLogoutUseCase.invoke()
                 refreshUserView()
@@ -153,7 +153,7 @@ class LoginPresenter(
                 if (isForcedLogout) {
                     (crashReport as CrashReportImpl).logMessage("強制ログアウト")
                     SnackbarUtils.showResourceSnackbar(
-                        (view as LoginFragment).getBinding().coordinatorLayout,
+                        (view as LoginFragment).binding.root,
                         R.string.notify_logout_permanently
                     )
                 }
@@ -162,7 +162,7 @@ class LoginPresenter(
             } catch (th: Throwable) {
                 refreshUserView()
                 val activity = (view as LoginFragment).requireView()
-                (view as LoginFragment).errorHandler.handle(activity, th, UiError.ErrorAction.Snackbar(activity))
+                (view as LoginFragment).uiErrorHandler?.handle(activity, th, UiError.ErrorAction.Snackbar(activity))
             } finally {
                 if ((view as LoginFragment).isAdded) (view as LoginFragment).dismissProgress()
             }
@@ -190,15 +190,15 @@ class LoginPresenter(
             // editable and the login button is shown. The status reads "<type>です" instead of
             // "<type>でログイン中です".
             if (user.isLimited) {
-                (view as LoginFragment).getBinding().apply {
+                (view as LoginFragment).binding.apply {
                     // ログイン可否の表示
-                    etLoginId.setText(user.userId)
-                    etLoginId.isEnabled = true
-                    etPassword.setText(user.password)
-                    etPassword.isEnabled = true
+                    userId.setText(user.userId)
+                    userId.isEnabled = true
+                    password.setText(user.password)
+                    password.isEnabled = true
                     //ログイン状態の表示
-                    btnLogin.visibility = android.view.View.VISIBLE
-                    btnLogout.visibility = android.view.View.GONE
+                    login.visibility = android.view.View.VISIBLE
+                    logout.visibility = android.view.View.GONE
 
                     // ログイン状態表示の作成
                     val msg = java.lang.StringBuilder()
@@ -207,7 +207,7 @@ class LoginPresenter(
                     if (user.authInfo.isTrial) {
                         msg.append("\n").append(UserProvider.getTrialMessage(user))
                     }
-                    tvLoginStatus.text = msg.toString()
+                    status.text = msg.toString()
                 }
                 (view as LoginFragment).updateFooterViews(user)
                 (view as LoginFragment).updateToolbarTitle(user)
@@ -217,15 +217,15 @@ class LoginPresenter(
                 // user's id.
                 fillLoginIdField()
             } else {
-                (view as LoginFragment).getBinding().apply {
+                (view as LoginFragment).binding.apply {
                     // ログイン可否の表示
-                    etLoginId.setText(user.userId)
-                    etLoginId.isEnabled = false
-                    etPassword.setText(user.password)
-                    etPassword.isEnabled = false
+                    userId.setText(user.userId)
+                    userId.isEnabled = false
+                    password.setText(user.password)
+                    password.isEnabled = false
                     //ログイン状態の表示
-                    btnLogin.visibility = android.view.View.GONE
-                    btnLogout.visibility = android.view.View.VISIBLE
+                    login.visibility = android.view.View.GONE
+                    logout.visibility = android.view.View.VISIBLE
                     // ログイン状態表示の作成
                     val msg = StringBuilder()
                         .append(String.format("%sでログイン中です。", user.authInfo.getMemberType().displayName))
@@ -233,24 +233,24 @@ class LoginPresenter(
                     if (user.authInfo.isTrial) {
                         msg.append("\n").append(UserProvider.getTrialMessage(user))
                     }
-                    tvLoginStatus.text = msg.toString()
+                    status.text = msg.toString()
                 }
                 (view as LoginFragment).updateFooterViews(user)
                 (view as LoginFragment).updateToolbarTitle(user)
                 (view as LoginFragment).openNavigationDrawer()
             }
         } else {
-            (view as LoginFragment).getBinding().apply {
+            (view as LoginFragment).binding.apply {
                 // ログイン可否の表示
-                etLoginId.setText(user.userId)
-                etLoginId.isEnabled = true
-                etPassword.setText(user.password)
-                etPassword.isEnabled = true
+                userId.setText(user.userId)
+                userId.isEnabled = true
+                password.setText(user.password)
+                password.isEnabled = true
                 //ログイン状態の表示
-                btnLogin.visibility = android.view.View.VISIBLE
-                btnLogout.visibility = android.view.View.GONE
+                login.visibility = android.view.View.VISIBLE
+                logout.visibility = android.view.View.GONE
                 // ログイン状態表示なし
-                tvLoginStatus.text = ""
+                status.text = ""
             }
             (view as LoginFragment).updateFooterViews(user)
             (view as LoginFragment).updateToolbarTitle(user)
@@ -259,14 +259,14 @@ class LoginPresenter(
         }
         // ボタンの表示名
         (view as LoginFragment).setLoginButtonsEnabled(true)
-        (view as LoginFragment).getBinding().ll.ctab.setText(R.string.title_news_next)
+        (view as LoginFragment).binding.ll.ctab.setText(R.string.title_news_next)
         CustomSettings.a(user.authInfo.adUserId)
     }
 
     fun fillLoginIdField() {
         // A null or empty loginId leaves the field unchanged.
         if (!TextUtils.isEmpty(loginId)) {
-            (view as LoginFragment).getBinding().etLoginId.setText(loginId)
+            (view as LoginFragment).binding.userId.setText(loginId)
         }
     }
 
