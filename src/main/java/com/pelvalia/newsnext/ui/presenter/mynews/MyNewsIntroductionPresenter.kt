@@ -6,7 +6,7 @@ import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsIntroductionFragment
 /**
  * マイニュースタブ-はじめにFragmentのPresenter
  */
-class MyNewsIntroductionPresenter(private val trackingManager: AtlasTrackingManager) : MyNewsIntroductionContract.Presenter {
+class MyNewsIntroductionPresenter(internal val trackingManager: AtlasTrackingManager) : MyNewsIntroductionContract.Presenter {
     lateinit var view: MyNewsIntroductionContract.View
     /**
      * Past the last MyNewsIntroductionPages entry the activity finishes instead of paging; e.g.
@@ -15,7 +15,7 @@ class MyNewsIntroductionPresenter(private val trackingManager: AtlasTrackingMana
     fun showNextPage(page: Int) {
         val nextPage = page + 1
         if (nextPage >= 0 && nextPage < MyNewsIntroductionPages.values().size) {
-            (view as MyNewsIntroductionFragment).binding.pager.setCurrentItem(nextPage)
+            (view as MyNewsIntroductionFragment).binding.myNewsIntroductionViewPager.setCurrentItem(nextPage)
         } else {
             (view as MyNewsIntroductionFragment).activity?.finish()
         }
@@ -27,7 +27,7 @@ class MyNewsIntroductionPresenter(private val trackingManager: AtlasTrackingMana
     fun showPreviousPage(page: Int) {
         val previousPage = page - 1
         if (previousPage >= 0 && previousPage < MyNewsIntroductionPages.values().size) {
-            (view as MyNewsIntroductionFragment).binding.pager.setCurrentItem(previousPage)
+            (view as MyNewsIntroductionFragment).binding.myNewsIntroductionViewPager.setCurrentItem(previousPage)
         } else {
             (view as MyNewsIntroductionFragment).activity?.finish()
         }

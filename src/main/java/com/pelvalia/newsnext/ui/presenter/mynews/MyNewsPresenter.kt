@@ -107,7 +107,7 @@ class MyNewsPresenter constructor(
                     commitAllowingStateLoss()
                 }
             }
-        } else if (user.isNikkeiIdShieldRequired()) {
+        } else if (user.isBillingWithoutNikkeiId()) {
             val activity = (view as MyNewsViewPagerFragment)
             activity.startActivity(NikkeiIdShieldActivity.createIntent(activity.requireContext(), true))
             (view as MyNewsViewPagerFragment).activity?.finish()

@@ -15,6 +15,7 @@ import com.pelvalia.newsnext.domain.model.ad.HeadlineAdParams
 import com.pelvalia.newsnext.domain.model.special.SpecialSection
 import com.pelvalia.newsnext.domain.model.user.AuthInfo
 import com.pelvalia.newsnext.domain.repository.SpecialSectionRepository
+import com.pelvalia.newsnext.infrastructure.repository.SpecialSectionDataRepository
 import com.pelvalia.newsnext.infrastructure.exception.NotFoundNoSyncLogException
 import com.pelvalia.newsnext.interactor.usecase.AutoDisposer
 import com.pelvalia.newsnext.interactor.usecase.RefreshType
@@ -405,9 +406,11 @@ class SpecialHeadlinePresenter(
         topicCodeLoadJob = coroutineLauncher.launch {
             try {
                 val section = withContext(coroutinesDispatchersProvider.io) {
-                    specialSectionRepository.loadMoreSpecialSection(
+                    // More is loaded by fetching from the top with a page more than is shown.
+                    val volume = (specialSectionRepository as SpecialSectionDataRepository).articlesVolumeProvider.volume
+                    specialSectionRepository.getSpecialSectionPage(
                         topicCode,
-                        currentStartIndex
+                        currentStartIndex + volume
                     ).await()
                 }
                 Timber.d("一覧をさらに読み込みました。")
@@ -486,8 +489,8 @@ class SpecialHeadlinePresenter(
                     "",
                     "follow_column",
                     "navigation_bar_on_generic_article_list",
-                    targetId = it,
-                    targetPageName = label,
+                    source = it,
+                    order = label,
                 )
             } else {
                 atlasTrackingManager.trackButtonTap(
@@ -497,8 +500,8 @@ class SpecialHeadlinePresenter(
                     "",
                     "unfollow_column",
                     "navigation_bar_on_generic_article_list",
-                    targetId = it,
-                    targetPageName = label,
+                    source = it,
+                    order = label,
                 )
             }
 
