@@ -45,6 +45,7 @@ import com.pelvalia.newsnext.ui.activity.LoginShieldActivity
 import com.pelvalia.newsnext.ui.activity.LoginShieldTrialActivity
 import com.pelvalia.newsnext.ui.activity.NikkeiIdShieldActivity
 import com.pelvalia.newsnext.ui.activity.SpecialHeadlineActivity
+import com.pelvalia.newsnext.ui.adapter.TopicClickListener
 import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView
 import com.pelvalia.newsnext.ui.fragment.article.ArticleCommentFragment
 import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailFragment
@@ -202,8 +203,8 @@ class ArticleDetailPresenter(
             val paywallViewModel = (view as ArticleDetailFragment).paywallViewModel
             paywallViewModel.limitationState.update { LimitationState.Loading.INSTANCE }
             getLimitation.execute(
-                loadLimitationCallback(this),
-                loadLimitationErrorCallback,
+                LoadLimitationSuccess(this),
+                LoadLimitationError,
                 NoParam()
             )
             autoDisposer.disposeHolderOnDestroy(getLimitation)
@@ -219,7 +220,7 @@ class ArticleDetailPresenter(
         updateTracer = performanceTracker.createTracer(
             TAG,
             "updateAndSetArticle",
-            updateAndSetArticleTracerCallback(article)
+            { }
         )
         this.article = article
         (view as ArticleDetailFragment).bindArticle(article)
@@ -260,9 +261,9 @@ class ArticleDetailPresenter(
 
         val fragment = view as ArticleDetailFragment
         val topicInfoList = article.topicInfoList
-        fragment.binding.topicLayout.setTopics(
+        fragment.binding.topicLayout.bindTopics(
             topicInfoList,
-            topicClickCallback(this),
+            TopicClickListener { info, _ -> onClickTopic(info) },
             ArticleInfoForTopicTap(
                 article.articleId,
                 article.title,
@@ -328,8 +329,8 @@ class ArticleDetailPresenter(
         val content = ArticleAdParams.createContent(article.adParams)
 
         deleteArticleAdCache.execute(
-            deleteAdCacheCallback,
-            deleteAdCacheCompleteAction(this),
+            DeleteAdCacheError,
+            { },
             DeleteArticleAdCache.Params(content.cacheId)
         )
         autoDisposer.disposeHolderOnDestroy(deleteArticleAdCache)
@@ -338,7 +339,7 @@ class ArticleDetailPresenter(
     fun initialize() {
         // user has to be set before the request below, which reads user.id.
         user = userProvider.getCurrentUser()
-        atlasPvHandler.register(initializeCallback(this))
+        atlasPvHandler.register(InitializeAction(this))
 
         (view as ArticleDetailFragment).apply {
             binding.progressBarBase.visibility = View.VISIBLE
@@ -348,8 +349,8 @@ class ArticleDetailPresenter(
         // A requested refresh goes through refreshArticle, otherwise through getArticle.
         val getArticleUseCase = if (isRefreshRequested) refreshArticle else getArticle
         getArticleUseCase.execute(
-            loadArticleCallback(this),
-            loadArticleErrorCallback(this),
+            LoadArticleSuccess(this),
+            LoadArticleError(this),
             ArticleParams(articleId, user.id)
         )
         autoDisposer.disposeHolderOnDestroy(getArticleUseCase)
@@ -359,8 +360,8 @@ class ArticleDetailPresenter(
 
             // Limitation情報の先読み
             getLimitation.execute(
-                preloadLimitationCallback(this),
-                preloadLimitationErrorCallback,
+                PreloadLimitationHandler(this),
+                PreloadLimitationErrorLogger,
                 NoParam()
             )
             autoDisposer.disposeHolderOnDestroy(getLimitation)
@@ -402,8 +403,8 @@ class ArticleDetailPresenter(
                 // article held at this moment. Disabled back numbers leave the list untouched.
                 if (currentArticle != null && isBacknumberEnabled) {
                     getBacknumber.execute(
-                        loadBacknumberCallback(this, currentArticle),
-                        loadBacknumberErrorCallback(this, currentArticle),
+                        LoadBacknumberSuccess(this, currentArticle),
+                        LoadBacknumberError(this, currentArticle),
                         GetBacknumber.Params(currentArticle.articleId, currentArticle.yearMonth())
                     )
                     autoDisposer.disposeHolderOnDestroy(getBacknumber)
@@ -412,8 +413,8 @@ class ArticleDetailPresenter(
 
             if (isRelatedEnabled) {
                 getRelatedArticle.execute(
-                    loadRelatedArticleCallback(this),
-                    loadRelatedArticleErrorCallback(this),
+                    LoadRelatedArticleSuccess(this),
+                    LoadRelatedArticleErrorHandler(this),
                     GetRelatedArticle.Params(articleId)
                 )
                 autoDisposer.disposeHolderOnDestroy(getRelatedArticle)
@@ -428,7 +429,7 @@ class ArticleDetailPresenter(
 
     fun loadResourcesIfDelayedActivePage() {
         coroutineLauncher.launch {
-            loadDelayedResources()
+            LoadResourcesIfDelayedActivePage(this).run()
         }
     }
 
@@ -455,8 +456,8 @@ class ArticleDetailPresenter(
         val content = ArticleAdParams.createContent(article.adParams)
         val adConfigurationContents = adConfigurationConverter.toInfeedContents(content)
         getArticleAdInfeed.execute(
-            onAdInfeedEnterCallback(this, shouldIncreaseBrowseCount),
-            onAdInfeedEnterErrorCallback(this),
+            AdInfeedEnterHandler(this, shouldIncreaseBrowseCount),
+            AdInfeedEnterErrorHandler(this),
             GetArticleAdInfeed.Params(content.cacheId, adConfigurationContents)
         )
         autoDisposer.disposeHolderOnDestroy(getArticleAdInfeed)
@@ -473,8 +474,8 @@ class ArticleDetailPresenter(
         val content = ArticleAdParams.createContent(article.adParams)
         val adConfigurationContents = adConfigurationConverter.toRectangleContents(content)
         getArticleAdRectangle.execute(
-            onAdRectangleEnterCallback(this),
-            onAdRectangleEnterErrorCallback(this),
+            AdRectangleEnterHandler(this),
+            AdRectangleEnterErrorHandler(this),
             GetArticleAdRectangle.Params(content.cacheId, adConfigurationContents)
         )
         autoDisposer.disposeHolderOnDestroy(getArticleAdRectangle)
@@ -488,8 +489,8 @@ class ArticleDetailPresenter(
         // Read-all is turned off before the refresh starts.
         isReadAllEnabled = false
         refreshArticleWithReadAll.execute(
-            onClickReadAllCallback(this),
-            onClickReadAllErrorCallback(this),
+            ReadAllSuccessHandler(this),
+            ReadAllErrorHandler(this),
             ArticleParams(articleId, user.id)
         )
         autoDisposer.disposeHolderOnDestroy(refreshArticleWithReadAll)
@@ -529,7 +530,7 @@ class ArticleDetailPresenter(
         imagesTracer = performanceTracker.createTracer(
             TAG,
             "loadImages",
-            onPageFinishedTracerCallback(this)
+            { }
         )
         article?.images?.forEach { image ->
             Timber.i(
@@ -543,7 +544,7 @@ class ArticleDetailPresenter(
         }
 
         coroutineLauncher.launch {
-            afterPageFinished()
+            PauseVideosOnPageFinished(this).run()
         }
     }
 
@@ -643,7 +644,7 @@ class ArticleDetailPresenter(
     fun onScrapped() {
         val article = article ?: return
 
-        val call = scrapCallback(this, article)
+        val call = ScrapToggleAction(this, article)
 
         val referer = BillingReferrer.ARTICLE_SAVE
         // The subscription check comes first, so the limited-user shield is shown only to
