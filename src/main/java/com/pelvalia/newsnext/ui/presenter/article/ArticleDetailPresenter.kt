@@ -239,7 +239,7 @@ class ArticleDetailPresenter(
             )
             // Restricted articles lose every img tag, placeholders included. The lazy match ends
             // each tag at its first '>'.
-            val bodyHtml = if (article.isRestrictedType()) {
+            val bodyHtml = if (userProvider.isArticleRestricted(article)) {
                 Pattern.compile("<img(.|\\s)*?>").matcher(html).replaceAll("")
             } else {
                 html
@@ -256,7 +256,7 @@ class ArticleDetailPresenter(
 
         val zoomTarget = bodyView as ArticleBodyWebView
         // Text size follows the current user's font setting.
-        val textZoom = user.setting.fontSize.zoom
+        val textZoom = user.settings.fontSize.zoom
         zoomTarget.webView?.let { it.settings.textZoom = textZoom }
 
         val fragment = view as ArticleDetailFragment
@@ -293,9 +293,9 @@ class ArticleDetailPresenter(
             // Link button and divider appear for any non-empty externalUrl. The preview image is
             // shown only when a main image also exists.
             if (!externalUrl.isNullOrEmpty()) {
-                val mainImage = currentArticle.mainImage
+                val mainImage = currentArticle.featuredImage
                 if (mainImage != null) {
-                    val url = decoder.decode(1024, mainImage, currentArticle.articleId, RefererPathType.ARTICLE)
+                    val url = decoder.buildGlideUrl(1024, mainImage, currentArticle.articleId, RefererPathType.ARTICLE)
                     val imageFragment = view as ArticleDetailFragment
                     (Glide.with(imageFragment) as GlideRequests).load(url).placeholder(R.drawable.loading_nikkei_placeholder)
                         .apply(GlideRequestOptions.defaultOptions()).centerInside()
@@ -337,7 +337,7 @@ class ArticleDetailPresenter(
     }
 
     fun initialize() {
-        // user has to be set before the request below, which reads user.id.
+        // user has to be set before the request below, which reads user.dsRank.
         user = userProvider.getCurrentUser()
         atlasPvHandler.register(InitializeAction(this))
 
@@ -351,7 +351,7 @@ class ArticleDetailPresenter(
         getArticleUseCase.execute(
             LoadArticleSuccess(this),
             LoadArticleError(this),
-            ArticleParams(articleId, user.id)
+            ArticleParams(articleId, user.dsRank)
         )
         autoDisposer.disposeHolderOnDestroy(getArticleUseCase)
 
@@ -429,7 +429,7 @@ class ArticleDetailPresenter(
 
     fun loadResourcesIfDelayedActivePage() {
         coroutineLauncher.launch {
-            LoadResourcesIfDelayedActivePage(this).run()
+            LoadResourcesIfDelayedActivePage(this@ArticleDetailPresenter).run()
         }
     }
 
@@ -491,7 +491,7 @@ class ArticleDetailPresenter(
         refreshArticleWithReadAll.execute(
             ReadAllSuccessHandler(this),
             ReadAllErrorHandler(this),
-            ArticleParams(articleId, user.id)
+            ArticleParams(articleId, user.dsRank)
         )
         autoDisposer.disposeHolderOnDestroy(refreshArticleWithReadAll)
 
@@ -544,7 +544,7 @@ class ArticleDetailPresenter(
         }
 
         coroutineLauncher.launch {
-            PauseVideosOnPageFinished(this).run()
+            PauseVideosOnPageFinished(this@ArticleDetailPresenter).run()
         }
     }
 
