@@ -51,25 +51,25 @@ class ScrollMeasurePresenter {
         if ((view as ArticleDetailFragment).isActivePage() && article != null && resumed && !measuring) {
             measuring = true
             // Cleared so that a finish time from the previous measurement is not used.
-            timeTracker.endTime = 0L
-            timeTracker.startTime = SystemClock.elapsedRealtime()
+            timeTracker.end = 0L
+            timeTracker.start = SystemClock.elapsedRealtime()
             val headerView = getMeasureLayoutHolder().headerView
             // The header's first position and height are kept as the reference for later measurements
-            if (scrollMeasurer.initialHeaderTop == 0) {
+            if (scrollMeasurer.baseOffset == 0) {
                 val initialLocation = IntArray(2)
                 headerView.getLocationInWindow(initialLocation)
-                scrollMeasurer.initialHeaderTop = initialLocation[1]
+                scrollMeasurer.baseOffset = initialLocation[1]
             }
-            if (scrollMeasurer.headerHeight == 0) {
-                scrollMeasurer.headerHeight = headerView.height
+            if (scrollMeasurer.scrollOffset == 0) {
+                scrollMeasurer.scrollOffset = headerView.height
             }
             val location = IntArray(2)
             headerView.getLocationInWindow(location)
             // This is how far the header has moved up since it was first recorded. For example, an
             // initial top of 400 and a current top of 150 gives a from value of 250 px.
-            scrollMeasurer.progress.from = (scrollMeasurer.initialHeaderTop - location[1]).toDouble()
+            scrollMeasurer.progress.from = (scrollMeasurer.baseOffset - location[1]).toDouble()
             Timber.d("start: ${scrollMeasurer.progress}")
-            Timber.i("______________________________    start ${article?.contentName}")
+            Timber.i("______________________________    start ${article?.articleId}")
         }
     }
 
@@ -79,16 +79,16 @@ class ScrollMeasurePresenter {
         }
         val article = article ?: return
         measuring = false
-        timeTracker.endTime = SystemClock.elapsedRealtime()
+        timeTracker.end = SystemClock.elapsedRealtime()
         val detailLayout = getMeasureLayoutHolder().detailLayout
         val headerView = getMeasureLayoutHolder().headerView
         val webView = getMeasureLayoutHolder().webView
-        scrollMeasurer.measureScroll(headerView, webView)
+        scrollMeasurer.measure(headerView, webView)
         val progress = scrollMeasurer.progress
         progress.pageHeight = detailLayout.height.toDouble()
         // Adds the web view height to the header height recorded at start, for example 3000 + 200
         // = 3200.
-        progress.elementHeight = (webView.height + scrollMeasurer.headerHeight).toDouble()
+        progress.elementHeight = (webView.height + scrollMeasurer.scrollOffset).toDouble()
         val duration = timeTracker.getDurationSeconds()
         val uri = AtlasConfigGenerator.articleUriForArticle(article)
         val articleRead = AtlasIngestContext.ArticleRead(
@@ -104,12 +104,12 @@ class ScrollMeasurePresenter {
             events = uri
             url = "article"
             appVersion = article.articleId
-            login(!article.isFree)
-            edition = article.edition
-            contentName = article.contentName
+            setArticleRead(!article.isLockArticle)
+            edition = article.baitaiName
+            contentName = article.articleId
             this.articleRead = articleRead
-            contentsService = article.contentsService.name
-            contentsServiceFamily = article.contentsService.family
+            contentsService = article.contentsService.contentsService
+            contentsServiceFamily = article.contentsService.contentsServiceFamily
         }
         // The user is refreshed before sending, so the event carries the current login state.
         trackingManager.updateAppUserStatus(trackingManager.userProvider.getCurrentUser())
@@ -117,7 +117,7 @@ class ScrollMeasurePresenter {
 
         Timber.i(
             "______________ _ _ _ _ _ _ _ _ _" +
-                "    end ${article.contentName}, ${timeTracker.getDurationSeconds()}Sec, $progress"
+                "    end ${article.articleId}, ${timeTracker.getDurationSeconds()}Sec, $progress"
         )
     }
 }

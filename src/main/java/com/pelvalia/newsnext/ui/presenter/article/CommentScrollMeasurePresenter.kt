@@ -9,6 +9,7 @@ import com.pelvalia.newsnext.domain.model.article.ArticleCommentList
 import com.pelvalia.newsnext.domain.model.article.ContentsService
 import com.pelvalia.newsnext.ui.fragment.ActivePageListener
 import com.pelvalia.newsnext.ui.fragment.article.ArticleCommentFragment
+import com.pelvalia.newsnext.util.analytics.AtlasConfigGenerator
 import com.pelvalia.newsnext.util.analytics.CommentScrollMeasurer
 import com.pelvalia.newsnext.util.analytics.TimeTracker
 import timber.log.Timber
@@ -68,15 +69,15 @@ class CommentScrollMeasurePresenter {
             val commentView = getLayoutHolder().commentView
             // 測定開始
             with(scrollMeasurer) {
-                headerHeight = if (headerView.height == 0) headerView.height else headerHeight
+                val headerHeight = headerView.height
                 val rect = Rect()
                 commentView.getWindowVisibleDisplayFrame(rect)
-                windowBottom = rect.bottom
+                val windowBottom = rect.bottom
                 // Progress starts at the current scroll offset. The end adds the window bottom and
                 // header height: offset 300, bottom 1800, header 200 gives 2300.
                 val scrollOffset = commentView.computeVerticalScrollOffset().toDouble()
-                readingProgress.startPosition = scrollOffset
-                readingProgress.endPosition = windowBottom + scrollOffset + headerHeight
+                readingProgress.from = scrollOffset
+                readingProgress.until = windowBottom + scrollOffset + headerHeight
             }
             Timber.i("______________________________   start comment on ,%s", commentId)
         }
@@ -93,14 +94,14 @@ class CommentScrollMeasurePresenter {
             val elapsedTime = timeTracker.getDurationSeconds()
             val readingProgress = scrollMeasurer.readingProgress
             val contentsService = contentsService
-            val url = trackingManager.atlasConfigGenerator.createArticleUrl(commentId)
+            val url = AtlasConfigGenerator.articleUri(commentId)
             val articleRead = AtlasIngestContext.ArticleRead(
                 elapsedTime,
-                readingProgress.readHeight,
-                readingProgress.contentHeight,
-                readingProgress.startPosition,
-                readingProgress.readRatio(),
-                readingProgress.endPosition
+                readingProgress.elementHeight,
+                readingProgress.pageHeight,
+                readingProgress.from,
+                readingProgress.getPercent(),
+                readingProgress.until
             )
             val builder = AtlasIngestContext.Builder()
             builder.customObject = HashMap()
@@ -108,10 +109,10 @@ class CommentScrollMeasurePresenter {
             builder.pageName = "comment_page"
             builder.contentId = commentId
             builder.articleRead = articleRead
-            builder.serviceId = contentsService?.id
-            builder.serviceName = contentsService?.name
+            builder.contentsService = contentsService?.contentsService
+            builder.contentsServiceFamily = contentsService?.contentsServiceFamily
             // User data is refreshed before each event so the event carries the current user.
-            trackingManager.updateUser(trackingManager.userDataProvider.getUserData())
+            trackingManager.updateUser(trackingManager.userProvider.getCurrentUser())
             trackingManager.trackEvent("read", "comment", builder, null)
             Timber.i(
                 "______________ _ _ _ _ _ _ _ _ _   end comment on " +
