@@ -552,17 +552,17 @@ class ArticleDetailPresenter(
         article?.let {
             val trackingManager = atlasTracker.trackingManager
             val builder = AtlasIngestContext.Builder()
-            builder.customParams = HashMap()
-            builder.page = trackingManager.configGenerator.generatePage(it)
+            builder.customObject = HashMap()
+            builder.events = trackingManager.configGenerator.articleUriForArticle(it)
             builder.contextAction = AtlasIngestContext.ContextAction("more_article_related")
-            builder.baitaiName = it.baitaiName
-            builder.setFree(!it.shouldPartiallyDisplay)
-            builder.title = it.title
-            builder.articleId = it.articleId
+            builder.edition = it.baitaiName
+            builder.setArticleRead(!it.shouldPartiallyDisplay)
+            builder.pageTitle = it.title
+            builder.contentName = it.articleId
             builder.contextAction = AtlasIngestContext.ContextAction("article_bottom")
             val contentsService = it.contentsService
-            builder.contentsServiceId = contentsService.id
-            builder.contentsServiceName = contentsService.name
+            builder.contentsService = contentsService.contentsService
+            builder.contentsServiceFamily = contentsService.contentsServiceFamily
             builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
             trackingManager.updateUser(trackingManager.userProvider.getCurrentUser())
             trackingManager.track("tap", "button", builder, null)
@@ -594,21 +594,21 @@ class ArticleDetailPresenter(
             parentArticle?.let {
                 val trackingManager = atlasTracker.trackingManager
                 val builder = AtlasIngestContext.Builder()
-                builder.customParams = HashMap()
-                builder.page = trackingManager.configGenerator.generatePage(it)
+                builder.customObject = HashMap()
+                builder.events = trackingManager.configGenerator.articleUriForArticle(it)
                 builder.contextAction = AtlasIngestContext.ContextAction("show_article_related")
-                builder.baitaiName = it.baitaiName
-                builder.setFree(!it.shouldPartiallyDisplay)
-                builder.title = it.title
-                builder.articleId = it.articleId
+                builder.edition = it.baitaiName
+                builder.setArticleRead(!it.shouldPartiallyDisplay)
+                builder.pageTitle = it.title
+                builder.contentName = it.articleId
                 builder.contextAction = AtlasIngestContext.ContextAction(
                     "article_bottom_related",
                     article.articleId,
                     article.title
                 )
                 val contentsService = it.contentsService
-                builder.contentsServiceId = contentsService.id
-                builder.contentsServiceName = contentsService.name
+                builder.contentsService = contentsService.contentsService
+                builder.contentsServiceFamily = contentsService.contentsServiceFamily
                 builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 trackingManager.updateUser(trackingManager.userProvider.getCurrentUser())
                 trackingManager.track("tap", "button", builder, null)
@@ -619,7 +619,7 @@ class ArticleDetailPresenter(
                 article.body,
                 article.articleId,
                 article.restrictedFlag,
-                article.isRestricted,
+                article.isLockArticle,
                 article.firstDisplayTime,
                 article.displayTime,
                 article.externalUrl
@@ -634,7 +634,7 @@ class ArticleDetailPresenter(
             }
             (view as ArticleDetailFragment).launchBrowser(externalUrl)
         } else if (viewModel.type == 13) {
-            val externalUrl = article.linkUrl
+            val externalUrl = article.externalUrl
             if (externalUrl != null) {
                 (view as ArticleDetailFragment).launchBrowser(externalUrl)
             }
