@@ -63,12 +63,11 @@ class ArticlePresenter(val context: Activity,
 					// indexOf gives -1 when the page is not in this edition. pageInfo is then null
 					// and no move message is shown.
 					val pageIndex = it.pageIds.indexOf(pageId)
-					val pageInfo: PaperPageInfo? = if (pageIndex >= 0) it.pages[pageIndex] else null
+					val pageInfo: PaperPageInfo? = if (pageIndex >= 0) it.paperPages[pageIndex] else null
 					if (showMoveMessage && pageInfo != null) {
 						val event = RequestChangeMenFlowEventBus.RequestChangeMen(pageId)
-						requestChangeMenBus.eventCache.clear()
-						requestChangeMenBus.eventFlow.e(event)
-						val id = "${it.name}【 ${pageInfo.name} 】 に移動しました。"
+						requestChangeMenBus.post(event)
+						val id = "${it.editionName}【 ${pageInfo.title} 】 に移動しました。"
 						SnackbarUtils.showShortSnackbar((view as ArticleViewPagerFragment).requireView(), id)
 					}
 					updatePager(it)
@@ -80,13 +79,13 @@ class ArticlePresenter(val context: Activity,
 		} else {
 			updatePager(null)
 		}
-		// The flag is saved before the welcome is posted, so it is attempted only once. If c0 is
-		// null, it is skipped for good.
+		// The flag is saved before the welcome is posted, so it is attempted only once. If the
+		// fragment has no view then, the welcome is skipped for good.
 		if (!PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_article_welcome_done", false)) {
 			PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_article_welcome_done", true).apply()
 			val fragment = view as ArticleViewPagerFragment
 			val runnable = ShowWelcomeRunnable(fragment)
-			fragment.c0?.postDelayed(runnable, 800L)
+			fragment.view?.postDelayed(runnable, 800L)
 		}
 	}
 
@@ -146,7 +145,7 @@ class ArticlePresenter(val context: Activity,
 		}
 
 		val currentId = overPager.getArticleId(articleList)
-		val intent = articleActivityIntent.intentForArticleList(context, articleList, currentId, editionId, pageInfo.id, true)
+		val intent = articleActivityIntent.intentForArticleList(context, articleList, currentId, editionId, pageInfo.pageId, true)
 		val activity = (view as ArticleViewPagerFragment).requireActivity() as ArticleActivity
 		// 画面遷移のアニメーションを消す
 		activity.overridePendingTransition(0, 0)
@@ -177,7 +176,7 @@ class ArticlePresenter(val context: Activity,
 						userProvider.session.appNoticeUpdated = false
 					},
 					{
-						userProvider.session.appNoticeUpdated = it
+						userProvider.session.appNoticeUpdated = true
 					},
 					NoParam()
 			)
@@ -198,9 +197,9 @@ class ArticlePresenter(val context: Activity,
 			// pageId and prevPageId hold page names, not ids. Both are null when there is no
 			// edition or selected page.
 			val pageInfo = if (editionInfo != null && selectedPageId != null) editionInfo.nextPage(selectedPageId) else null
-			val pageId = pageInfo?.name
+			val pageId = pageInfo?.title
 			val overPageInfo = if (editionInfo != null && selectedPageId != null) editionInfo.prevPage(selectedPageId) else null
-			val prevPageId = overPageInfo?.name
+			val prevPageId = overPageInfo?.title
 			Timber.d("ViewPagerを再描画します。 index : %s", index)
 			(view as ArticleViewPagerFragment).updatePager(articleIdList, lockedIds, externalIds, index, pageId, prevPageId)
 		} else {
