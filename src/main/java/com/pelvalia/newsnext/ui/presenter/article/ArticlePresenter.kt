@@ -144,7 +144,7 @@ class ArticlePresenter(val context: Activity,
 			return
 		}
 
-		val currentId = overPager.getArticleId(articleList)
+		val currentId = overPager.getArticleId(articleList) ?: return
 		val intent = articleActivityIntent.intentForArticleList(context, articleList, currentId, editionId, pageInfo.pageId, true)
 		val activity = (view as ArticleViewPagerFragment).requireActivity() as ArticleActivity
 		// 画面遷移のアニメーションを消す
