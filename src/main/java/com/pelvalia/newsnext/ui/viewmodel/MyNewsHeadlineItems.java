@@ -19,7 +19,7 @@ public class MyNewsHeadlineItems {
                 items.add(new HeadlineItem(4, a));
             } else {
                 // Only non-end items are logged.
-                Timber.d("[my item] appearance %s", new Object[]{a.articleId});
+                Timber.d("[my item] appearance %s", new Object[]{a.getArticleId()});
                 items.add(new HeadlineItem(0, a));
             }
         }
