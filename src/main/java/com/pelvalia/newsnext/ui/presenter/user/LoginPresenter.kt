@@ -147,8 +147,8 @@ class LoginPresenter(
                 // Home is skipped only for a voluntary logout. A forced logout restarts onto the
                 // home screen and also shows the permanent-logout snackbar.
                 loginHelper.openMainScreen(
-                    context, shouldForceReStart = true,
-                    skipHome = !isForcedLogout
+                    context, notifyOnly = true,
+                    openNews = isForcedLogout
                 )
                 if (isForcedLogout) {
                     (crashReport as CrashReportImpl).logMessage("強制ログアウト")
@@ -185,7 +185,7 @@ class LoginPresenter(
         }
         // Either a non-empty access token or a logged-in auth state counts as logged in. If
         // reading the token throws, only the auth state decides.
-        if (isValidToken || user.authInfo.isLoggedIn()) {
+        if (isValidToken || !user.authInfo.isR1()) {
             // A limited user is logged in, but the screen looks logged out: the fields stay
             // editable and the login button is shown. The status reads "<type>です" instead of
             // "<type>でログイン中です".
@@ -204,7 +204,7 @@ class LoginPresenter(
                     val msg = java.lang.StringBuilder()
                         .append(String.format("%sです。", user.authInfo.getMemberType().displayName))
                     // トライアル期間中の場合は、追加メッセージ
-                    if (user.authInfo.isTrial) {
+                    if (user.authInfo.isDsTrial) {
                         msg.append("\n").append(UserProvider.getTrialMessage(user))
                     }
                     status.text = msg.toString()
@@ -230,7 +230,7 @@ class LoginPresenter(
                     val msg = StringBuilder()
                         .append(String.format("%sでログイン中です。", user.authInfo.getMemberType().displayName))
                     // トライアル期間中の場合は、追加メッセージ
-                    if (user.authInfo.isTrial) {
+                    if (user.authInfo.isDsTrial) {
                         msg.append("\n").append(UserProvider.getTrialMessage(user))
                     }
                     status.text = msg.toString()
