@@ -144,7 +144,7 @@ class PaperPresenter(
             atlasTrackingManager.sendPageView(builder, null)
             (view as PaperViewPagerFragment).clearPager(info)
             updateTitle()
-        } else if (info.pages.isEmpty()) {
+        } else if (info.paperPages.isEmpty()) {
             // pageが空の場合
             (view as PaperViewPagerFragment).hidePagerAndIndicator()
             (view as PaperViewPagerFragment).hideProgressViews()
@@ -158,13 +158,13 @@ class PaperPresenter(
 
             // This is never null, because it was assigned from info above.
             editionInfo?.let { editionInfo ->
-                editionInfo.pages?.findIndexOrNull { pageInfo ->
-                    pageInfo.id == currentPageId
+                editionInfo.paperPages?.findIndexOrNull { pageInfo ->
+                    pageInfo.pageId == currentPageId
                 }?.let { indexOfEdition = it }
                 Timber.d("ViewPagerを描画します。 index : %s", indexOfEdition)
                 (view as PaperViewPagerFragment).updatePager(
                     editionInfo,
-                    editionInfo.pages,
+                    editionInfo.paperPages,
                     indexOfEdition
                 )
             }
@@ -172,7 +172,7 @@ class PaperPresenter(
         }
         // User messages are skipped while a paper refresh is running. Coroutine cancellation is
         // ignored, and every other failure is only logged.
-        if (!swipeRefreshChecker.isPaperRefreshing) {
+        if (!swipeRefreshChecker.isPaperRefreshing()) {
             coroutineLauncher.launch {
                 try {
                     when (val userMessage = getUserMessageUseCase.invoke()) {
@@ -213,9 +213,9 @@ class PaperPresenter(
                 fragment.buildConfigProvider
                 LoginShieldTrialFragment.newInstance(LOGIN_SHIELD_SCREEN_NAME)
                     .also { shieldFragment ->
-                        fragment.childFragmentManager.d()
-                            .i(R.id.container_login_shield, shieldFragment, null)
-                            .c()
+                        fragment.childFragmentManager.beginTransaction()
+                            .add(R.id.container_login_shield, shieldFragment, null)
+                            .commit()
                     }
             }
             fragment.binding.container.visibility = VISIBLE
@@ -236,7 +236,7 @@ class PaperPresenter(
                 singleDisposer.disposeOnDestroy(observer)
             }
             val pagerFragment = view as PaperViewPagerFragment
-            pagerFragment.childFragmentManager.d()
+            pagerFragment.childFragmentManager.beginTransaction()
                 .run {
                     // Headline and empty-scroller children are copied into a new list before each
                     // one is passed to the transaction, so the loop does not walk the live
@@ -245,8 +245,8 @@ class PaperPresenter(
                         .filterTo(ArrayList()) { child: Fragment ->
                             child is PaperHeadlineFragment || child is ScrollerEmptyFragment
                         }
-                        .forEach { h(it) }
-                    e()
+                        .forEach { remove(it) }
+                    commitAllowingStateLoss()
                 }
         } else {
             val fragment = view as PaperViewPagerFragment
@@ -254,9 +254,9 @@ class PaperPresenter(
             fragment.binding.pagerIndicator.visibility = VISIBLE
             fragment.hideProgressViews()
             fragment.childFragmentManager.findFragmentById(R.id.container_login_shield)?.let {
-                fragment.childFragmentManager.d()
-                    .h(it)
-                    .c()
+                fragment.childFragmentManager.beginTransaction()
+                    .remove(it)
+                    .commit()
             }
             fragment.binding.container.visibility = GONE
             fragment.menuVisible = true
@@ -273,7 +273,7 @@ class PaperPresenter(
         // editionId null, the refresh targets no specific edition.
         refreshEditionWithPages.dispose()
         editionId = null
-        if (!refreshEditionIfNotRunning(null, provider.getCurrentUser().getDsRank())) {
+        if (!refreshEditionIfNotRunning(null, provider.getCurrentUser().dsRank)) {
             return
         }
         (view as PaperViewPagerFragment).viewModel.refreshing()
@@ -281,7 +281,7 @@ class PaperPresenter(
 
     fun refreshCurrentEdition() {
         refreshEditionWithPages.dispose()
-        val dsRank = provider.getCurrentUser().getDsRank()
+        val dsRank = provider.getCurrentUser().dsRank
 
         // With a null editionId, this refreshes like refreshAll but keeps the in-flight refresh
         // cancelled.
@@ -296,14 +296,14 @@ class PaperPresenter(
         if (!appNoticeChecked) {
             appNoticeChecked = true
             val updateSession = { hasUpdate: Boolean ->
-                provider.session.hasAppNoticeUpdate = hasUpdate
+                provider.session.appNoticeUpdated = hasUpdate
             }
             checkAppNoticeUpdate.execute(
                 { e: Throwable ->
                     Timber.e(e)
                     updateSession(false)
                 },
-                updateSession,
+                { updateSession(true) },
                 NoParam()
             )
             completableDisposer.disposeHolderOnDestroy(checkAppNoticeUpdate)
@@ -312,8 +312,8 @@ class PaperPresenter(
         if (pendingRefresh) {
             // Restores the pager to the remembered page, or to the first page when that page is
             // missing.
-            val indexOfEdition = editionInfo?.pages?.findIndexOrNull { pageInfo ->
-                pageInfo.id == currentPageId
+            val indexOfEdition = editionInfo?.paperPages?.findIndexOrNull { pageInfo ->
+                pageInfo.pageId == currentPageId
             } ?: 0
             (view as PaperViewPagerFragment).binding.pager.currentItem = indexOfEdition
             pendingRefresh = false
@@ -325,7 +325,7 @@ class PaperPresenter(
         // when two refreshes start together. A losing caller gets false and must not show the
         // refreshing state.
         synchronized(swipeRefreshChecker) {
-            if (!swipeRefreshChecker.isPaperRefreshing) {
+            if (!swipeRefreshChecker.isPaperRefreshing()) {
                 swipeRefreshChecker.refreshFlags[RefreshType.Paper] = true
             } else {
                 Timber.d("媒体のリフレッシュ中です")
