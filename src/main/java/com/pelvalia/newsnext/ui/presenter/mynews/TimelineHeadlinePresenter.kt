@@ -29,10 +29,10 @@ import com.pelvalia.newsnext.ui.fragment.mynews.TimelineHeadlineFragment
 import com.pelvalia.newsnext.ui.fragment.mynews.TimelineHeadlineFragment.CallerViewType
 import com.pelvalia.newsnext.ui.activity.ReviewDialogActivity
 import com.pelvalia.newsnext.ui.viewmodel.MyNewsHeadlineItems
+import com.pelvalia.newsnext.util.error.UiError
 import com.pelvalia.newsnext.util.kotlin.makeGone
 import com.pelvalia.newsnext.util.kotlin.makeVisible
 import kotlinx.coroutines.delay
-import snackbar.showErrorSnackbar
 import java.util.HashMap
 import java.util.concurrent.CancellationException
 import timber.log.Timber
@@ -84,7 +84,7 @@ class TimelineHeadlinePresenter(
         if ((view as TimelineHeadlineFragment).hasActivePage()) {
             val fragment = view as TimelineHeadlineFragment
             val rootView = fragment.requireView()
-            showErrorSnackbar(rootView, fragment.uiErrorHandler, rootView, throwable)
+            fragment.uiErrorHandler.handle(rootView, throwable, UiError.ErrorAction.Snackbar(rootView))
         }
     }
 
@@ -92,7 +92,7 @@ class TimelineHeadlinePresenter(
         progressTimeWatcher = ProgressTimeWatcher(
             fragment,
             { flag ->
-                if (flag) {
+                if (flag == true) {
                     val timelineFragment = view as TimelineHeadlineFragment
                     if (!timelineFragment.binding.swipeRefresh.isRefreshing) {
                         timelineFragment.binding.swipeRefresh.isRefreshing = true
@@ -190,7 +190,7 @@ class TimelineHeadlinePresenter(
                         builder.customObject = HashMap()
                         builder.url = "exampleapp://dsapp.example/my/timeline"
                         builder.pageName = "my_timeline"
-                        builder.title = "Myニュース:最新"
+                        builder.pageTitle = "Myニュース:最新"
                         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                         atlasTrackingManager.sendPageView(builder, null)
 
@@ -211,10 +211,11 @@ class TimelineHeadlinePresenter(
                                 is UserMessage.ChangeStatus -> {
                                     val fragment = view as TimelineHeadlineFragment
                                     if (fragment.view != null) {
-                                        SnackbarUtils.showSnackbar(fragment.requireView(), userMessage.message)
+                                        SnackbarUtils.show(fragment.requireView(), userMessage.message)
                                     }
                                 }
                                 is UserMessage.Oshirase -> (view as TimelineHeadlineFragment).showNoticeSnackbar()
+                                else -> {}
                             }
                         } catch (e: CancellationException) {
                             throw e
@@ -313,13 +314,12 @@ class TimelineHeadlinePresenter(
             // お知らせの更新を確認する
             checkAppNoticeUpdate.execute(
                 {
-                    // On failure the flag is reset to false. On success it takes the value
-                    // returned by the use case.
+                    // On failure the flag is reset to false; a completed check sets it.
                     Timber.e(it)
-                    userProvider.session.flag = false
+                    userProvider.session.appNoticeUpdated = false
                 },
                 {
-                    userProvider.session.flag = it
+                    userProvider.session.appNoticeUpdated = true
                 },
                 NoParam()
             )
