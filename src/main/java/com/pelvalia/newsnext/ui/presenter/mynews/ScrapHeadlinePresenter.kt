@@ -150,10 +150,10 @@ class ScrapHeadlinePresenter @Inject constructor(
     val dsRank = userProvider.getCurrentUser().dsRank
     Timber.d("スクラップの通信処理を行います %s, currentDsRank: %s", labelId, dsRank)
     val selectedArticleIdsString = selectedArticleIds.joinToString(",")
-    (view as ScrapHeadlineFragment).showProgress()
+    (view as ScrapHeadlineFragment).showRefresh()
 
     val onNext = { _: ScrapLabel ->
-      (view as ScrapHeadlineFragment).hideProgress()
+      (view as ScrapHeadlineFragment).hideRefresh()
       Timber.d("スクラップの登録の通信を終えました %s", selectedArticleIdsString)
       val fragment = view as ScrapHeadlineFragment
       fragment.adapter.checkedStates.clear()
@@ -166,7 +166,7 @@ class ScrapHeadlinePresenter @Inject constructor(
     }
     // The cached label is cleared and the list reloaded before the error is shown.
     val onError = { error: Throwable? ->
-      (view as ScrapHeadlineFragment).hideProgress()
+      (view as ScrapHeadlineFragment).hideRefresh()
       Timber.e(error)
       scrapLabel = null
       loadScrapLabel(false, false, false)
@@ -183,14 +183,14 @@ class ScrapHeadlinePresenter @Inject constructor(
     val isLoadMore = offset != 0
     if (!isLoadMore) {
       Timber.d("保存記事を再読込します labelId: %s, currentDsRank: %s", labelId, dsRank)
-      (view as ScrapHeadlineFragment).showProgress()
+      (view as ScrapHeadlineFragment).showRefresh()
     } else {
       Timber.d("さらに読み込みます。 %s, currentDsRank: %s", offset, dsRank)
     }
 
     val onNext = { response: ScrapArticleResponse ->
       if (!isLoadMore) {
-        (view as ScrapHeadlineFragment).hideProgress()
+        (view as ScrapHeadlineFragment).hideRefresh()
       }
       Timber.d("[scrap] offset: ${response.offset}, articles: ${response.articles.size}, total: ${response.total}")
       hasNextPage = if (response.articles.isNotEmpty()) {
@@ -207,7 +207,7 @@ class ScrapHeadlinePresenter @Inject constructor(
     // A failed refresh still redraws the list from the cached label data.
     val onError = { _: Throwable? ->
       if (!isLoadMore) {
-        (view as ScrapHeadlineFragment).hideProgress()
+        (view as ScrapHeadlineFragment).hideRefresh()
       }
       loadScrapLabel(false, isLoadMore, false)
     }
@@ -227,10 +227,10 @@ class ScrapHeadlinePresenter @Inject constructor(
     val dsRank = userProvider.getCurrentUser().dsRank
     Timber.d("スクラップの通信処理を行います %s, currentDsRank: %s", labelId, dsRank)
     val selectedArticleIdsString = selectedArticleIds.joinToString(",")
-    (view as ScrapHeadlineFragment).showProgress()
+    (view as ScrapHeadlineFragment).showRefresh()
 
     val onNext = { _: ScrapLabel ->
-      (view as ScrapHeadlineFragment).hideProgress()
+      (view as ScrapHeadlineFragment).hideRefresh()
       Timber.d("スクラップの解除の通信を終えました %s", selectedArticleIdsString)
       val fragment = view as ScrapHeadlineFragment
       fragment.adapter.checkedStates.clear()
@@ -242,7 +242,7 @@ class ScrapHeadlinePresenter @Inject constructor(
       loadScrapLabel(false, false, false)
     }
     val onError = { error: Throwable? ->
-      (view as ScrapHeadlineFragment).hideProgress()
+      (view as ScrapHeadlineFragment).hideRefresh()
       Timber.e(error)
       scrapLabel = null
       loadScrapLabel(false, false, false)
@@ -338,7 +338,7 @@ class ScrapHeadlinePresenter @Inject constructor(
         // active page with a label.
         if ((view as ScrapHeadlineFragment).hasActivePage() && scrapLabel != null && !isTrackingSent) {
           val builder = atlasTrackingManager.createBuilder()
-          builder.customObject = HashMap<String, Any>()
+          builder.customObject = HashMap<String, Any?>()
           builder.url = "newsapp://dsapp.example/my/scraps"
           builder.events = "my_scraps"
           builder.pageName = "Myニュース:保存記事"
@@ -382,7 +382,7 @@ class ScrapHeadlinePresenter @Inject constructor(
       return
     }
     val labelName: String = scrapLabel!!.labelName
-    (view as ScrapHeadlineFragment).toolbarViewModel.subtitle.i(labelName)
+    (view as ScrapHeadlineFragment).toolbarViewModel.subtitle.value = labelName
   }
 
   fun isRunning(): Boolean {
@@ -396,10 +396,10 @@ class ScrapHeadlinePresenter @Inject constructor(
 
   fun initializeProgressTimeWatcher(fragment: ScrapHeadlineFragment) {
     val progressTimeWatcher = ProgressTimeWatcher(fragment) { visible ->
-      if (visible) {
-        (view as ScrapHeadlineFragment).showProgress()
+      if (visible == true) {
+        (view as ScrapHeadlineFragment).showRefresh()
       } else {
-        (view as ScrapHeadlineFragment).hideProgress()
+        (view as ScrapHeadlineFragment).hideRefresh()
       }
     }
     this.progressTimeWatcher = progressTimeWatcher
