@@ -18,6 +18,7 @@ import com.pelvalia.newsnext.ui.fragment.setting.SettingFragment
 import com.pelvalia.newsnext.ui.viewmodel.SettingListItem
 import com.pelvalia.newsnext.util.BuildConfigProvider
 import com.pelvalia.newsnext.util.NetworkUtils
+import com.pelvalia.newsnext.util.error.UiError
 import com.pelvalia.newsnext.util.login.LoginHelper
 
 import io.reactivex.Completable
@@ -28,7 +29,6 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-import app.fragment.util.IntentFactory
 
 /**
  * Builds the settings list and handles the cache-delete and logout confirmation dialogs. view and
@@ -196,31 +196,25 @@ class SettingPresenter @Inject constructor(
                 // allowDismiss = false keeps the progress dialog up until the subscriber dismisses
                 // it on success or on error.
                 ProgressDialogFragment.show(
-                    target = view as SettingFragment,
-                    fm = (view as SettingFragment).getParentFragmentManager(),
-                    allowDismiss = false
+                    targetFragment = view as SettingFragment,
+                    manager = (view as SettingFragment).getParentFragmentManager(),
+                    isCancelable = false
                 )
-                // Completable.create defers clearCaches until subscription. Any exception it
+                // Completable.create defers the cache clean until subscription. Any exception it
                 // throws reaches the error callback instead of the caller.
                 val disposable = Completable.create { emitter ->
-                    cacheCleaner.clearCaches()
+                    cacheCleaner.cleanManuallyRoomDatabase()
                     emitter.onComplete()
                 }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .e(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .subscribe(
                         { ProgressDialogFragment.dismiss((view as SettingFragment).getParentFragmentManager()) },
                         {
                             Timber.e(it)
                             with(view as SettingFragment) {
-                                val handler = errorHandler
                                 val rootView = requireView()
-                                IntentFactory.showErrorSnackbar(
-                                    rootView,
-                                    handler,
-                                    rootView,
-                                    it
-                                )
+                                uiErrorHandler.handle(rootView, it, UiError.ErrorAction.Snackbar(rootView))
                             }
                             ProgressDialogFragment.dismiss((view as SettingFragment).getParentFragmentManager())
                         }
@@ -258,9 +252,9 @@ class SettingPresenter @Inject constructor(
                     )
                 } else {
                     ProgressDialogFragment.show(
-                        target = view as SettingFragment,
-                        fm = (view as SettingFragment).getParentFragmentManager(),
-                        allowDismiss = false
+                        targetFragment = view as SettingFragment,
+                        manager = (view as SettingFragment).getParentFragmentManager(),
+                        isCancelable = false
                     )
                     // The result callbacks touch fragment views, and
                     // observeOn(AndroidSchedulers.mainThread()) delivers them on the main thread.
@@ -269,20 +263,14 @@ class SettingPresenter @Inject constructor(
                         emitter.onComplete()
                     }
                         .observeOn(AndroidSchedulers.mainThread())
-                        .e(Schedulers.c)
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
                             { ProgressDialogFragment.dismiss((view as SettingFragment).getParentFragmentManager()) },
                             {
                                 Timber.e(it)
                                 with(view as SettingFragment) {
-                                    val handler = errorHandler
                                     val rootView = requireView()
-                                    IntentFactory.showErrorSnackbar(
-                                        rootView,
-                                        handler,
-                                        rootView,
-                                        it
-                                    )
+                                    uiErrorHandler.handle(rootView, it, UiError.ErrorAction.Snackbar(rootView))
                                 }
                                 ProgressDialogFragment.dismiss((view as SettingFragment).getParentFragmentManager())
                             }
