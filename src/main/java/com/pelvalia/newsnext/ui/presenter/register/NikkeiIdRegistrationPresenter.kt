@@ -152,7 +152,7 @@ class NikkeiIdRegistrationPresenter(
                     {
                         // The progress dialog is dismissed before the login-success handling runs.
                         ProgressDialogFragment.dismiss((view as NikkeiIdRegistrationFragment).getParentFragmentManager())
-                        loginHelper.onLoginSuccess()
+                        loginHelper.routeAfterLogin(context, notifyOnly = false, houseOrganAllowed = true)
                     },
                     RegisterNid.Params(
                         action,
