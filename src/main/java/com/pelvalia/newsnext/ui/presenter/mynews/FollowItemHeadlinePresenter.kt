@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.ui.presenter.mynews
 
 import android.os.Parcelable
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
+import com.pelvalia.newsnext.domain.model.article.Article
 import com.pelvalia.newsnext.domain.model.mynews.FollowRecommendItemType
 import com.pelvalia.newsnext.interactor.usecase.AutoDisposer
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCaseWithState
@@ -33,7 +34,7 @@ class FollowItemHeadlinePresenter(
      * The list that showArticles renders. When it is null, showArticles skips rendering but still
      * handles scroll restore.
      */
-    var articles: List<NphArticle>? = null
+    var articles: List<Article>? = null
     /**
      * Footer visibility is taken from this flag as given, not computed from article counts.
      */
@@ -71,7 +72,7 @@ class FollowItemHeadlinePresenter(
         if (!v.binding.refreshLayout.isRefreshing) {
             v.binding.refreshLayout.isRefreshing = true
         }
-        fun success(result: List<NphArticle>) {
+        fun success(result: List<Article>) {
             // show/hide empty view.
             when {
                 result.isEmpty() -> v.binding.emptyBinding.root.visibility = android.view.View.VISIBLE
@@ -97,19 +98,19 @@ class FollowItemHeadlinePresenter(
             if (isVisible && itemId != null && this@FollowItemHeadlinePresenter.itemType != null && itemTitle != null) {
                 // Dispatches on the stored itemType and itemTitle, not the itemType argument.
                 when (this@FollowItemHeadlinePresenter.itemType) {
-                    FollowRecommendItemType.COMPANY -> {
+                    FollowRecommendItemType.FOLLOW_COMPANY -> {
                         atlasTrackingManager.trackCompanyArticles(itemId, itemTitle.orEmpty())
                     }
-                    FollowRecommendItemType.INDUSTRY -> {
+                    FollowRecommendItemType.FOLLOW_INDUSTRY -> {
                         atlasTrackingManager.trackIndustryArticles(itemId, itemTitle.orEmpty())
                     }
-                    FollowRecommendItemType.COLUMN -> {
+                    FollowRecommendItemType.FOLLOW_COLUMN -> {
                         atlasTrackingManager.trackColumnArticles(itemId,
                                 itemTitle.orEmpty(), null)
                     }
                     // Needed because the property is a nullable var that cannot be smart-cast, so
                     // the when must cover null.
-                    null -> Unit
+                    FollowRecommendItemType.TYPE_NO_MATCH, null -> Unit
                 }
             }
         }
@@ -144,7 +145,7 @@ class FollowItemHeadlinePresenter(
         // Redraws the stored list without fetching, and tracks again each time it runs while the
         // page is current.
         articles?.let { articles ->
-            val v = view as FollowItemHeadlinePresenterFragmentAlias
+            val v = view as FollowItemHeadlineFragment
             v.binding.emptyBinding.root.let {
                 when {
                     articles.isEmpty() -> it.visibility = android.view.View.VISIBLE
@@ -162,21 +163,21 @@ class FollowItemHeadlinePresenter(
             val isVisible = parent == null || (parent as MyNewsViewPagerFragment).isCurrentPage(v)
             if (isVisible && itemId != null && itemType != null && itemTitle != null) {
                 when (itemType) {
-                    FollowRecommendItemType.COMPANY -> {
+                    FollowRecommendItemType.FOLLOW_COMPANY -> {
                         // orEmpty satisfies the non-null parameters, because the nullable vars are
                         // not smart-cast after the check.
                         atlasTrackingManager.trackCompanyArticles(itemId.orEmpty(),
                                 itemTitle.orEmpty())
                     }
-                    FollowRecommendItemType.INDUSTRY -> {
+                    FollowRecommendItemType.FOLLOW_INDUSTRY -> {
                         atlasTrackingManager.trackIndustryArticles(itemId.orEmpty(),
                                 itemTitle.orEmpty())
                     }
-                    FollowRecommendItemType.COLUMN -> {
+                    FollowRecommendItemType.FOLLOW_COLUMN -> {
                         atlasTrackingManager.trackColumnArticles(itemId.orEmpty(),
                                 itemTitle.orEmpty(), null)
                     }
-                    null -> Unit
+                    FollowRecommendItemType.TYPE_NO_MATCH, null -> Unit
                 }
             }
         }
