@@ -3,6 +3,7 @@ package com.pelvalia.newsnext.ui.presenter.mynews
 import android.os.Parcelable
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.domain.model.article.Article
+import com.pelvalia.newsnext.domain.model.mynews.FollowItemArticle
 import com.pelvalia.newsnext.domain.model.mynews.FollowRecommendItemType
 import com.pelvalia.newsnext.interactor.usecase.AutoDisposer
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCaseWithState
@@ -72,7 +73,8 @@ class FollowItemHeadlinePresenter(
         if (!v.binding.refreshLayout.isRefreshing) {
             v.binding.refreshLayout.isRefreshing = true
         }
-        fun success(result: List<Article>) {
+        fun success(followItemArticle: FollowItemArticle) {
+            val result = followItemArticle.articles
             // show/hide empty view.
             when {
                 result.isEmpty() -> v.binding.emptyBinding.root.visibility = android.view.View.VISIBLE
