@@ -198,7 +198,7 @@ class ArticleCommentPresenter @Inject constructor(
                 autoDisposer.disposeHolderOnDestroy(reactArticleCommentsReactionUseCase)
 
                 val builder = AtlasIngestContext.Builder()
-                builder.customObject = mutableMapOf<String, Any>().apply {
+                builder.customObject = mutableMapOf<String, Any?>().apply {
                     // The reaction_code value is the same for react and unreact. categoryL2 is
                     // what tells the two events apart.
                     put("reaction_code", "lucid")
@@ -207,7 +207,7 @@ class ArticleCommentPresenter @Inject constructor(
                     // The list index is sent as a string, not a number.
                     put("listitem_index", listItemIndex.value.toString())
                 }
-                builder.events = atlasTrackingManager.atlasConfigGenerator.commentsUri(articleId)
+                builder.events = atlasTrackingManager.configGenerator.commentsUri(articleId)
                 builder.categoryL2 = "react_comment"
                 builder.contentName = articleId
                 builder.url = "comment_page"
@@ -242,13 +242,13 @@ class ArticleCommentPresenter @Inject constructor(
                 autoDisposer.disposeHolderOnDestroy(unreactArticleCommentsReactionUseCase)
 
                 val builder = AtlasIngestContext.Builder()
-                builder.customObject = mutableMapOf<String, Any>().apply {
+                builder.customObject = mutableMapOf<String, Any?>().apply {
                     put("reaction_code", "lucid")
                     put("comment_id", commentId.value)
                     put("expert_id", articleComment.commentUser.uid)
                     put("listitem_index", listItemIndex.value.toString())
                 }
-                builder.events = atlasTrackingManager.atlasConfigGenerator.commentsUri(articleId)
+                builder.events = atlasTrackingManager.configGenerator.commentsUri(articleId)
                 builder.categoryL2 = "unreact_comment"
                 builder.contentName = articleId
                 builder.url = "comment_page"
