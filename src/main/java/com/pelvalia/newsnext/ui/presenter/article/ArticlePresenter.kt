@@ -19,7 +19,6 @@ import com.pelvalia.newsnext.ui.SnackbarUtils
 import com.pelvalia.newsnext.ui.activity.ArticleActivity
 import com.pelvalia.newsnext.ui.activity.ArticleActivityIntent
 import com.pelvalia.newsnext.ui.fragment.article.ArticleViewPagerFragment
-import com.pelvalia.newsnext.ui.fragment.article.ShowWelcomeRunnable
 import com.pelvalia.newsnext.util.kotlin.findIndexOrNull
 import timber.log.Timber
 
@@ -84,7 +83,7 @@ class ArticlePresenter(val context: Activity,
 		if (!PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_article_welcome_done", false)) {
 			PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_article_welcome_done", true).apply()
 			val fragment = view as ArticleViewPagerFragment
-			val runnable = ShowWelcomeRunnable(fragment)
+			val runnable = ArticleViewPagerFragment.WelcomeRunnable(fragment)
 			fragment.view?.postDelayed(runnable, 800L)
 		}
 	}

@@ -31,7 +31,7 @@ internal class EditFollowAction(
                         action.companyCode,
                         action.followed
                     )
-                    val completable = presenter.addFollowCompanyLog.buildCompletable(params)
+                    val completable = presenter.addFollowCompanyLog.createCompletable(params)
                     // The log must be stored before syncing, so the sync sees this change; the
                     // await runs on the IO dispatcher.
                     withContext(Dispatchers.IO) { completable.await() }
@@ -42,13 +42,13 @@ internal class EditFollowAction(
                         action.industryCode,
                         action.followed
                     )
-                    val completable = presenter.addFollowIndustryLog.buildCompletable(params)
+                    val completable = presenter.addFollowIndustryLog.createCompletable(params)
                     withContext(Dispatchers.IO) { completable.await() }
                     presenter.syncIndustryLogs()
                 }
                 is MyFollowItemSearchPresenter.FollowAction.FollowColumn -> {
                     // Store the column follow log in the local database
-                    val dataStore = (presenter.addFollowColumnLog.repository as FollowColumnDataRepository)
+                    val dataStore = (presenter.addFollowColumnLog.columnRepository as FollowColumnDataRepository)
                         .localDataStore as LocalDBFollowColumnDataStore
                     val completable = dataStore.insert(
                         FollowColumnLogEntity::class.java,
