@@ -42,29 +42,31 @@ class ArticleDetailAtlasTracker(
      * 記事閲覧ログを送信する
      */
     fun trackArticleView(article: Article?) {
+        // The manager's events need an article; without one nothing is sent or reset.
+        article ?: return
         // Exactly one event is sent per call, chosen by precedence: articleStartFrom first, then
         // entryPoint, then listTitle, and otherwise the full list context.
         if (articleStartFrom != null) {
-            trackingManager.trackArticleView(
+            trackingManager.trackArticleOpen(
                 article,
                 listItemIndex,
-                articleStartFrom = articleStartFrom
+                startFrom = articleStartFrom
             )
         } else if (entryPoint != null) {
-            trackingManager.trackArticleOpen(
+            trackingManager.trackArticleView(
                 article,
                 listItemIndex,
                 entryPoint)
         } else if (listTitle != null) {
             // The entry point is passed as null here because entryPoint is known to be null in
             // this branch; only listTitle identifies the source.
-            trackingManager.trackArticleOpen(
+            trackingManager.trackArticleView(
                 article,
                 listItemIndex,
                 null,
                 listTitle)
         } else {
-            trackingManager.trackArticleView(
+            trackingManager.trackArticleOpen(
                 article,
                 listItemIndex,
                 introDesignType,
@@ -92,12 +94,10 @@ class ArticleDetailAtlasTracker(
         trackingManager.trackButtonTap(
             "",
             "",
-            url = AtlasConfigGenerator.articleUri(article.contentName),
-            categoryL2 = "save_article",
-            actionTarget = "fab_on_article_page",
-            article = article,
-            contentName = article.contentName,
-            edition = article.edition
+            destinationPath = AtlasConfigGenerator.articleUri(article.articleId),
+            eventName = "save_article",
+            location = "fab_on_article_page",
+            article = article
         )
     }
 
@@ -112,12 +112,10 @@ class ArticleDetailAtlasTracker(
         trackingManager.trackButtonTap(
             "",
             "",
-            url = AtlasConfigGenerator.articleUri(article.contentName),
-            categoryL2 = "unsave_article",
-            actionTarget = "fab_on_article_page",
-            article = article,
-            contentName = article.contentName,
-            edition = article.edition
+            destinationPath = AtlasConfigGenerator.articleUri(article.articleId),
+            eventName = "unsave_article",
+            location = "fab_on_article_page",
+            article = article
         )
     }
 
@@ -133,18 +131,18 @@ class ArticleDetailAtlasTracker(
         val contentsService: ContentsService = article.contentsService
         val builder = AtlasIngestContext.Builder()
         builder.customObject = HashMap()
-        builder.url = AtlasConfigGenerator.articleUrl(article)
-        builder.contentType = "article"
+        builder.events = AtlasConfigGenerator.articleUriForArticle(article)
+        builder.url = "article"
         builder.categoryL2 = "tap_internal_article_link"
         builder.contentId = article.articleId
-        // Paid is the inverse of isFree.
-        builder.setPaid(!article.isFree)
-        builder.edition = article.edition
-        builder.contentName = article.contentName
+        // The content is open when the article is not locked.
+        builder.setArticleRead(!article.isLockArticle)
+        builder.edition = article.baitaiName
+        builder.contentName = article.articleId
         builder.referrer = referrer
-        builder.contextAction = AtlasIngestContext.ContextAction(target = articleLinkAction)
-        builder.serviceId = contentsService.id
-        builder.serviceName = contentsService.name
+        builder.contextAction = AtlasIngestContext.ContextAction(location = articleLinkAction)
+        builder.contentsService = contentsService.contentsService
+        builder.contentsServiceFamily = contentsService.contentsServiceFamily
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         // The user is refreshed just before the event is sent so that it carries whoever is signed
         // in at tap time.
@@ -163,17 +161,17 @@ class ArticleDetailAtlasTracker(
         val uid = topicInfo.uid
         val builder = AtlasIngestContext.Builder()
         builder.customObject = HashMap()
-        builder.url = AtlasConfigGenerator.articleUrl(article)
+        builder.events = AtlasConfigGenerator.articleUriForArticle(article)
         builder.categoryL2 = "more_article_backnumber"
         builder.contentId = article.articleId
-        builder.setPaid(!article.isFree)
-        builder.edition = article.edition
-        builder.contentName = article.contentName
+        builder.setArticleRead(!article.isLockArticle)
+        builder.edition = article.baitaiName
+        builder.contentName = article.articleId
         // The topic's uid and label go into the action alongside the fixed "article_bottom" value.
         builder.contextAction = AtlasIngestContext.ContextAction("article_bottom", uid, backnumberTitle)
         val contentsService: ContentsService = article.contentsService
-        builder.serviceId = contentsService.id
-        builder.serviceName = contentsService.name
+        builder.contentsService = contentsService.contentsService
+        builder.contentsServiceFamily = contentsService.contentsServiceFamily
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         trackingManager.updateUser(trackingManager.userProvider.currentUser())
         // This uses the "button" target type, while internal article links use "link".
