@@ -60,10 +60,10 @@ class ScrapLabelEditPresenter(
         val labelId = this.labelId
         // A null mode takes the update path, not the add path.
         if (mode == Mode.ADD) {
-            (view as ScrapLabelEditDialogFragment).progressDialogHelper.setVisibility(true)
-            addUseCaseState = addScrapLabelUseCase.executeWithState(
+            (view as ScrapLabelEditDialogFragment).progressDialogHelper.updateLoadingState(true)
+            addUseCaseState = addScrapLabelUseCase.execute(
                 {
-                    (view as ScrapLabelEditDialogFragment).progressDialogHelper.setVisibility(false)
+                    (view as ScrapLabelEditDialogFragment).progressDialogHelper.updateLoadingState(false)
                     // Assumes the added label is at index 1 of the returned list. A shorter list
                     // throws, and an element that isn't a ScrapLabelEntity fails the cast.
                     val addedLabelId = (it.labelList[1] as ScrapLabelEntity).labelId
@@ -81,7 +81,7 @@ class ScrapLabelEditPresenter(
                     }
                 },
                 {
-                    (view as ScrapLabelEditDialogFragment).progressDialogHelper.setVisibility(false)
+                    (view as ScrapLabelEditDialogFragment).progressDialogHelper.updateLoadingState(false)
                     (view as ScrapLabelEditDialogFragment).showError(it)
                 },
                 AddNewScrapLabel.Params(name)
@@ -91,10 +91,10 @@ class ScrapLabelEditPresenter(
         } else {
             // Without an id there is nothing to update, so saving is silently skipped.
             labelId ?: return
-            (view as ScrapLabelEditDialogFragment).progressDialogHelper.setVisibility(true)
-            updateUseCaseState = updateScrapLabelUseCase.executeWithState(
+            (view as ScrapLabelEditDialogFragment).progressDialogHelper.updateLoadingState(true)
+            updateUseCaseState = updateScrapLabelUseCase.execute(
                 {
-                    (view as ScrapLabelEditDialogFragment).progressDialogHelper.setVisibility(false)
+                    (view as ScrapLabelEditDialogFragment).progressDialogHelper.updateLoadingState(false)
                     (view as ScrapLabelEditDialogFragment).apply {
                         parentFragmentManager.setFragmentResult(
                             "ScrapLabelEditDialogFragment#Edited",
@@ -104,7 +104,7 @@ class ScrapLabelEditPresenter(
                     }
                 },
                 {
-                    (view as ScrapLabelEditDialogFragment).progressDialogHelper.setVisibility(false)
+                    (view as ScrapLabelEditDialogFragment).progressDialogHelper.updateLoadingState(false)
                     (view as ScrapLabelEditDialogFragment).showError(it)
                 },
                 UpdateScrapLabel.Params(name, labelId)
