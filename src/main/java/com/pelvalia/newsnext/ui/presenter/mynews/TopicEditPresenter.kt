@@ -82,6 +82,7 @@ class TopicEditPresenter(
                             binding.editTopicName.setText(followKeyword.name)
                         }
                     }
+                    else -> {}
                 }
             }, { error ->
                 Timber.e(error)
@@ -134,9 +135,9 @@ class TopicEditPresenter(
         if (mode == Mode.ADD) {
             // トピック追加
             val accountId = userProvider.getCurrentUser().accountId
-            (view as TopicEditDialogFragment).progressHelper.setProgressVisible(true)
+            (view as TopicEditDialogFragment).progressDialogHelper.updateLoadingState(true)
             addState = addFollowKeyword.execute({ response ->
-                (view as TopicEditDialogFragment).progressHelper.setProgressVisible(false)
+                (view as TopicEditDialogFragment).progressDialogHelper.updateLoadingState(false)
                 //ダイアログを閉じ追加されたかどうかを結果に含めて遷移元に返却
                 topicId = (response.keywords[0] as FollowKeywordEntity).keywordId
                 val fragment = view as TopicEditDialogFragment
@@ -148,16 +149,16 @@ class TopicEditPresenter(
                     }
                 fragment.dismiss()
             }, { error ->
-                (view as TopicEditDialogFragment).progressHelper.setProgressVisible(false)
+                (view as TopicEditDialogFragment).progressDialogHelper.updateLoadingState(false)
                 (view as TopicEditDialogFragment).showError(error)
             }, AddFollowKeyword.Params(inputKeyword, topicName, accountId))
                 .also { disposer.disposeHolderOnDestroy(addFollowKeyword) }
         } else {
             // 既存トピック編集
             val currentTopicId = topicId ?: return
-            (view as TopicEditDialogFragment).progressHelper.setProgressVisible(true)
+            (view as TopicEditDialogFragment).progressDialogHelper.updateLoadingState(true)
             updateState = updateFollowKeyword.execute({
-                (view as TopicEditDialogFragment).progressHelper.setProgressVisible(false)
+                (view as TopicEditDialogFragment).progressDialogHelper.updateLoadingState(false)
                 //ダイアログを閉じ追加されたかどうかを結果に含めて遷移元に返却
                 TopicEdited.Updated(currentTopicId).also {
                     (view as TopicEditDialogFragment).apply {
@@ -167,7 +168,7 @@ class TopicEditPresenter(
                     }
                 }
             }, { error ->
-                (view as TopicEditDialogFragment).progressHelper.setProgressVisible(false)
+                (view as TopicEditDialogFragment).progressDialogHelper.updateLoadingState(false)
                 (view as TopicEditDialogFragment).showError(error)
             }, UpdateFollowKeyword.Params(currentTopicId, inputKeyword, topicName))
                 .also { disposer.disposeHolderOnDestroy(updateFollowKeyword) }
@@ -176,7 +177,7 @@ class TopicEditPresenter(
         // The event is sent when the request starts, not when it succeeds, so a failed save is
         // tracked too.
         atlasTrackingManager.apply {
-            updateAppUserStatus(getUser())
+            updateAppUserStatus(userProvider.getCurrentUser())
             setEventWithoutPageInfo(
                 "tap",
                 "button",
