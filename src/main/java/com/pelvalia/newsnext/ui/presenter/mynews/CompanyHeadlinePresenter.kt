@@ -146,9 +146,9 @@ class CompanyHeadlinePresenter(
                                         priceChartView.setProgressBarVisibility(false)
                                         priceChartView.binding.companyName.text = priceChartView.listedCompanyPrice.name
                                         val data = priceChartView.listedCompanyPrice.price
-                                        priceChartView.binding.priceText.text = data.price
-                                        priceChartView.binding.dateText.text = data.date
-                                        val trend = data.trend
+                                        priceChartView.binding.priceText.text = data.currentPrice
+                                        priceChartView.binding.dateText.text = data.priceDate
+                                        val trend = data.priceDirection
                                         // The text color changes only for a non-empty trend. A
                                         // null or empty trend keeps whatever color the view
                                         // already had.
@@ -165,7 +165,7 @@ class CompanyHeadlinePresenter(
                                                 )
                                             }
                                         }
-                                        priceChartView.binding.changeText.text = data.change
+                                        priceChartView.binding.changeText.text = data.priceDiff
                                         val url = "https://charts.example/chart/?chart_id=CS002&code=" +
                                                 "${priceChartView.listedCompanyPrice.code}&chart_style=xs1&format=png"
                                         Timber.d("url %s", url)
