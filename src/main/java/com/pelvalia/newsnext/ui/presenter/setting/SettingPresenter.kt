@@ -86,8 +86,8 @@ class SettingPresenter @Inject constructor(
             add(
                 SettingListItem.SettingNormalWithValue(
                     title = R.string.setting_title_autoplay,
-                    describe = R.string.setting_describe_autoplay,
-                    value = context.getString(settings.videoAutoPlay.labelResId),
+                    description = R.string.setting_describe_autoplay,
+                    currentValue = context.getString(settings.videoAutoPlay.labelResId),
                     listener = { view.showVideoAutoPlayDialog() }
                 )
             )
@@ -193,7 +193,7 @@ class SettingPresenter @Inject constructor(
         val visibility = AtlasIngestContext.Builder.AtlasVisibility.VISIBLE
         when (dialogActionKey) {
             DIALOG_ACTION_DELETE_CACHE -> {
-                // allowDismiss = false keeps the progress dialog up until the subscriber dismisses
+                // isCancelable = false keeps the progress dialog up until the subscriber dismisses
                 // it on success or on error.
                 ProgressDialogFragment.show(
                     targetFragment = view as SettingFragment,
