@@ -378,10 +378,10 @@ class ArticleDetailPresenter(
 
         fun updateTopic(article: Article) {
             val articleForAtlas = ArticleForAtlas(
-                article.shouldPartiallyDisplay,
                 article.title,
                 article.articleId,
-                article.baitaiName
+                article.baitaiName,
+                article.shouldPartiallyDisplay
             )
             ((view as ArticleDetailFragment)
                 .childFragmentManager.findFragmentById(R.id.article_primary_topic_container) as? ArticlePrimaryTopicFragment)
@@ -497,7 +497,7 @@ class ArticleDetailPresenter(
 
         // The unlock tap is tracked only for articles not yet in the user's viewed ids.
         // browseCount comes from the cached user plus one, so a stored 3 is sent as 4.
-        if (!userProvider.getCurrentUser().authInfo.viewArticleIds.contains(articleId)) {
+        if (!userProvider.getCurrentUser().viewArticleIds.contains(articleId)) {
             val article = article
             val browseCount = user.authInfo.browseCount + 1
             article?.let {
@@ -747,8 +747,8 @@ class ArticleDetailPresenter(
             relatedArticles.forEach {
                 val itemViewType = when {
                     it.isFeatured -> 2
-                    it.isRestrictedType() -> 7
-                    "link" == it.articleType -> 13
+                    userProvider.isArticleRestricted(it) -> 7
+                    "link" == it.type -> 13
                     else -> 0
                 }
                 items.add(HeadlineItem(itemViewType, it))
