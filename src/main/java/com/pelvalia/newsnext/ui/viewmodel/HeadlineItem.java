@@ -2,13 +2,14 @@ package com.pelvalia.newsnext.ui.viewmodel;
 
 import com.pelvalia.newsnext.common.vo.ListItemIndex;
 import com.pelvalia.newsnext.domain.model.article.Article;
+import com.pelvalia.newsnext.domain.model.search.HeadlineListItem;
 
 /**
  * One row of a headline list, tagged by an int type. The payload is whatever that type needs, and
  * can be null.
  */
 @Deprecated
-public class HeadlineItem<T> {
+public class HeadlineItem<T> implements HeadlineListItem<T> {
 
     public final int type;
     public final T payload;
@@ -27,6 +28,16 @@ public class HeadlineItem<T> {
         this.type = 0;
         this.payload = (T) payload;
         this.index = index;
+    }
+
+    @Override
+    public T getItem() {
+        return payload;
+    }
+
+    @Override
+    public int getType() {
+        return type;
     }
 
     /**
