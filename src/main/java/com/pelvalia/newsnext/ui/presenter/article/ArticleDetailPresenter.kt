@@ -188,6 +188,8 @@ class ArticleDetailPresenter(
 
     var backNumberJob: Job? = null
 
+    var editScrapJob: Job? = null
+
     var updateTracer: FirebasePerformanceTracer? = null
 
     var imagesTracer: FirebasePerformanceTracer? = null

@@ -11,7 +11,7 @@ internal class InitializeAction(
         if ((presenter.view as ArticleDetailFragment).isCurrentArticle()) {
             val article = presenter.article
             if (article != null) {
-                presenter.articleTracker.trackView(article)
+                presenter.atlasTracker.trackArticleView(article)
                 presenter.readHistoryRecorder.record(article.articleId, article.label, article.isMarked)
             }
         }
