@@ -119,7 +119,7 @@ class NKDIndustryPresenter(
                 // the tap at once even if saving fails later.
                 followed = isFollow
                 (view as NKDIndustryFragment).followButtonHelper.show(isFollow)
-                val result = addFollowIndustryLog.buildCompletable(
+                val result = addFollowIndustryLog.createCompletable(
                     AddFollowIndustryLog.Params(
                         industryCode,
                         isFollow
