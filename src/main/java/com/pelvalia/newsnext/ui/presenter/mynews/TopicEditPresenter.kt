@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.presenter.mynews
 
+import com.pelvalia.atlastracking.model.AtlasIngestContext
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -92,14 +93,12 @@ class TopicEditPresenter(
         }
 
         // Screen tracking runs on every call, in both modes.
-        atlasTrackingManager.start {
-            atlasTrackingManager.setPageWithoutPageProperties(
-                this,
-                "nikkei://dsapp/my/keywords/registration",
-                "keyword_registration",
-                "キーワードの登録"
-            )
-        }
+        val builder = atlasTrackingManager.createBuilder()
+        builder.url = "nikkei://dsapp/my/keywords/registration"
+        builder.pageName = "keyword_registration"
+        builder.pageTitle = "キーワードの登録"
+        builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+        atlasTrackingManager.sendPageView(builder, null)
     }
 
     fun saveTopic(inputTopicName: String, inputKeyword: String) {
