@@ -1,10 +1,10 @@
 package com.pelvalia.newsnext.ui.presenter.mynews
 
-import com.pelvalia.atlastracking.model.AtlasIngestContext
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
+import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.domain.UserProvider
