@@ -17,20 +17,20 @@ internal class LoadResourcesIfDelayedActivePage(val presenter: ArticleDetailPres
         delay(DELAY)
         val isRunningBackNumberJob = backNumberJob?.isActive == true
         Timber.d(
-            "loadResources isActivePage:${view.isActivePage} article:${article != null}" +
+            "loadResources isActivePage:${(view as ArticleDetailFragment).isActivePage()} article:${article != null}" +
                 " !isResourcesLoaded:${!isReadAllEnabled} !isRunning:${!isRunningBackNumberJob}"
         )
         // A local copy lets the null check below smart-cast, because the presenter property could
         // change.
         val article = this@run.article
         // Skipped when isReadAllEnabled is already set or a backNumberJob is still active.
-        if (view.isActivePage && article != null && !isReadAllEnabled && !isRunningBackNumberJob) {
+        if ((view as ArticleDetailFragment).isActivePage() && article != null && !isReadAllEnabled && !isRunningBackNumberJob) {
             val fragment = view as ArticleDetailFragment
             fragment.binding.loadingView.visibility = View.GONE
-            fragment.scrollMeasurePresenter.startMeasure()
-            addViewLog.unsafeExecute({ ResourceLoadErrorLogger(it) }, {}, AddViewLog.Params(articleId))
-            useCases.add(addViewLog)
-            if (article.isScrapable && user.authInfo.isProfileEditable) {
+            fragment.scrollMeasurePresenter.startMeasurement()
+            addViewLog.execute(ResourceLoadErrorLogger, {}, AddViewLog.Params(articleId))
+            autoDisposer.disposeHolderOnDestroy(addViewLog)
+            if (article.isSaveFlg && user.authInfo.isProfileEditable) {
                 (view as ArticleDetailFragment).binding.scrapLoadingView.visibility = View.VISIBLE
                 // Keeping the job in backNumberJob makes a later run skip this block while the job
                 // is active.

@@ -22,7 +22,7 @@ internal class LoadSyncedScrapStatus(
             // state the toggle set.
             if (!isAdLoadPending) {
                 isOverlayVisible = isSyncedScraped
-                if (article.isScrapable) {
+                if (article.isSaveFlg) {
                     view.updateFavoriteButton(isSyncedScraped)
                 }
             }
