@@ -10,6 +10,7 @@ import com.pelvalia.newsnext.interactor.share.CommunicationHandler
 import com.pelvalia.newsnext.interactor.usecase.AutoDisposer
 import com.pelvalia.newsnext.interactor.usecase.MarkOnboardingDoneUseCase
 import com.pelvalia.newsnext.interactor.usecase.OnboardingType
+import com.pelvalia.newsnext.ui.activity.MainActivity
 import com.pelvalia.newsnext.ui.activity.NikkeiIdShieldActivity
 import com.pelvalia.newsnext.ui.fragment.LoginShieldTrialFragment
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsViewPagerFragment
@@ -45,7 +46,7 @@ class MyNewsPresenter constructor(
         Timber.d("[Presenter] ViewPagerを描画します。 index : %s", currentIndex)
         (view as MyNewsViewPagerFragment).updatePager(currentIndex)
         (view as MyNewsViewPagerFragment).toolbarViewModel.setTitle(MyNewsPages.fromIndex(currentIndex).title)
-        (view as MyNewsViewPagerFragment).toolbarViewModel.show()
+        (view as MyNewsViewPagerFragment).toolbarViewModel.clearSubtitle()
     }
 
     /**
@@ -75,7 +76,10 @@ class MyNewsPresenter constructor(
                 }
             }
             UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.content, true)
-            UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.callOutView, false)
+            // The call-out is MainActivity's (activity_main's callOut), not the pager's.
+            ((view as MyNewsViewPagerFragment).activity as? MainActivity)?.let {
+                UiUtils.setVisible(it.binding.callOut, false)
+            }
 
             if (userProvider.shouldShowContractWarning()) {
                 // The subscription is handed to autoDisposer for disposal on destroy.
