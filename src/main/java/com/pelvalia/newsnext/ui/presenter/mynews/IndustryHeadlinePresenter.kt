@@ -71,10 +71,10 @@ class IndustryHeadlinePresenter(
                 }
             }
         }
-        val currentUserId = provider.currentUser.id
+        val currentUserId = provider.currentUser.id.toString()
 
         getUseCase.dispose()
-        loadState = getUseCase.cancelAndExecute({ data ->
+        loadState = getUseCase.execute({ data ->
             val view = view as IndustryHeadlineFragment
             view.stopRefreshing()
             // On RefreshFailed the error is shown but the cached list still replaces
@@ -170,7 +170,7 @@ class IndustryHeadlinePresenter(
         // Running requests are already cancelled, but nothing is fetched when dsRank was never
         // set.
         val currentDsRank = dsRank ?: return
-        val currentUserId = provider.currentUser.id
+        val currentUserId = provider.currentUser.id.toString()
         Timber.i("業界一覧を再読込します %s, currentDsRank: %s", currentDsRank, currentUserId)
 
         // 業界一覧を取得
@@ -201,7 +201,7 @@ class IndustryHeadlinePresenter(
         if (order == null) {
             // 業界一覧を取得
             val params = RefreshFollowIndustry.Params(ds, userId)
-            refreshState = refreshUseCase.cancelAndExecute({ response ->
+            refreshState = refreshUseCase.execute({ response ->
                 handleSuccess.accept(response)
             }, { e ->
                 handleError.accept(e)
@@ -210,7 +210,7 @@ class IndustryHeadlinePresenter(
         } else {
             // 続きを取得
             val params = LoadMoreFollowIndustry.Params(order, ds, userId)
-            loadMoreState = loadMoreUseCase.cancelAndExecute({ response ->
+            loadMoreState = loadMoreUseCase.execute({ response ->
                 handleSuccess.accept(response)
             }, { e ->
                 handleError.accept(e)
