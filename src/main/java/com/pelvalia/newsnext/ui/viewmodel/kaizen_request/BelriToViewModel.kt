@@ -83,13 +83,13 @@ class BelriToViewModel(
         // atlasIdProvider must be an AtlasIdAppProvider. A failed cast here happens before launch,
         // so exceptionHandler does not catch it.
         val user = BelriToUser.create(
-            userProvider.currentUser.membershipType(),
-            userProvider.currentUser.profile.userId,
+            userProvider.currentUser.dsRank,
+            userProvider.currentUser.getNikkeiSerialId(),
             DeviceIdUtils.getDeviceId(belriToPropertyProvider.context),
-            userProvider.currentUser.profile.planName,
-            (atlasIdProvider as AtlasIdAppProvider).getAtlasId().id
+            userProvider.currentUser.authInfo.nkOpt,
+            (atlasIdProvider as AtlasIdAppProvider).id.id
         )
-        val entity = RequestEntity(item.body, item.type, to, user)
+        val entity = RequestEntity(item.body, item.requestType, to, user)
         val job = viewModelScope.launch(exceptionHandler) {
             // The network call runs on the IO dispatcher, and it expects the repository chain to
             // be the concrete data and remote classes.
