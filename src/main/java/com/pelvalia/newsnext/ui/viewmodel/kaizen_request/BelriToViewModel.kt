@@ -95,9 +95,9 @@ class BelriToViewModel(
             // be the concrete data and remote classes.
             withContext(Dispatchers.IO) {
                 ((belriToRepository as BelriToDataRepository).remoteDataStore as RemoteApiReviewDataStore)
-                    .sendRequest(entity)
+                    .sendReview(entity)
             }
-            // This is reached only when sendRequest returns normally; a throw skips it and goes to
+            // This is reached only when sendReview returns normally; a throw skips it and goes to
             // exceptionHandler.
             eventChannel.send(BelriToUiEvent.ShowRequestSuccess)
         }
