@@ -153,7 +153,7 @@ class ExternalUrlArticleDetailViewModel(
      * Does nothing until load() has set currentArticle. The trace is stopped on both branches.
      */
     fun addViewLog() {
-        val articleId = currentArticle?.id ?: return
+        val articleId = currentArticle?.articleId ?: return
         val trace = FirebasePerformance
             .startTrace("UserProvider:addViewLog")
 
@@ -165,7 +165,7 @@ class ExternalUrlArticleDetailViewModel(
             trace.stop()
         } else {
             // Recorded in memory only after the log call returned no error.
-            userProvider.getCurrentUser().viewArticleIds.add(articleId)
+            userProvider.getCurrentUser().viewArticleIds += articleId
             Timber.d("ビューログを保存しました。 $articleId")
             trace.stop()
         }
@@ -174,7 +174,7 @@ class ExternalUrlArticleDetailViewModel(
     /**
      * Also true when both ids are null.
      */
-    private fun isCurrentArticle(): Boolean = currentArticleId == currentArticle?.id
+    private fun isCurrentArticle(): Boolean = currentArticleId == currentArticle?.articleId
 
     /**
      * Each call starts a new trace keyed by the article id and sets loading on. Loading is cleared
@@ -203,11 +203,11 @@ class ExternalUrlArticleDetailViewModel(
                 }
                 articleUrl = url
                 if (!url.isNullOrEmpty()) {
-                    if (article.scrapEnabled) {
+                    if (article.isSaveFlg) {
                         // スクラップログの状態で一旦初期化
                         getScrapLogUseCase.execute(
                             {
-                                scrapState.value = ScrapState.Enabled(isScrapped = it.scrapped)
+                                scrapState.value = ScrapState.Enabled(isScrapped = it.scraped)
                             },
                             { e ->
                                 scrapState.value = ScrapState.Enabled(isScrapped = false)
@@ -283,7 +283,7 @@ class ExternalUrlArticleDetailViewModel(
                 setLoading(false)
                 uiEventChannel.trySend(ExternalUrlArticleDetailUiEvent.Error(error))
             },
-            ArticleParams(articleId, user.authInfo.type)
+            ArticleParams(articleId, user.dsRank)
         )
     }
     // 遅延ロード（0.6秒後に実行される）
@@ -295,16 +295,14 @@ class ExternalUrlArticleDetailViewModel(
             val article = currentArticle ?: return@launch
             // The delayed read is skipped when the article cannot be scrapped, when auth is
             // disabled, or when currentArticle is still null after the 600 ms wait.
-            if (article.scrapEnabled) {
+            if (article.isSaveFlg) {
                 val user = userProvider.getCurrentUser()
                 if (!user.authInfo.enabled) return@launch
                 // This inner job has no exception handler and relies on its own try/catch. Its
                 // reference lets load() see a read that is still running.
                 delayedResourceJob = viewModelScope.launch {
                     try {
-                        val isScrapped = getSyncedScrapStatusUseCase.getSyncedStatus(
-                            articleId = article.id
-                        )
+                        val isScrapped = getSyncedScrapStatusUseCase(article.articleId)
                         // A toggle made during the wait wins over the status read from the server.
                         if (!scrapSynced) {
                             scrapState.value = ScrapState.Enabled(isScrapped=isScrapped)
@@ -378,7 +376,7 @@ class ExternalUrlArticleDetailViewModel(
             return
         }
         val article = currentArticle ?: return
-        val articleId = article.id ?: return
+        val articleId = article.articleId ?: return
         // A tap while the state is Disabled is ignored.
         if (scrapState.value !is ScrapState.Enabled) return
         val isScrapped = (scrapState.value as ScrapState.Enabled).isScrapped
@@ -391,11 +389,11 @@ class ExternalUrlArticleDetailViewModel(
         // The parameter is the target state. For example, isScrapped = true sends false to unsave
         // the article.
         addFollowScrapLogUseCase.execute(
-            {
-                this.syncScrap(isScrapped = isScrapped)
-            },
             { error ->
                 uiEventChannel.trySend(ExternalUrlArticleDetailUiEvent.Error(error))
+            },
+            {
+                this.syncScrap(isScrapped = isScrapped)
             },
             AddFollowScrapLog.Params(articleId, !isScrapped)
         )
