@@ -17,6 +17,7 @@ import com.pelvalia.newsnext.domain.exception.AppException
 import com.pelvalia.newsnext.domain.model.article.Article
 import com.pelvalia.newsnext.infrastructure.FirebaseSettingManager
 import com.pelvalia.newsnext.infrastructure.exception.NotFoundNoSyncLogException
+import com.pelvalia.newsnext.infrastructure.repository.ScrapDataRepository
 import com.pelvalia.newsnext.interactor.usecase.ForceUseNidWebViewEnabledUseCase
 import com.pelvalia.newsnext.interactor.usecase.GetCredential
 import com.pelvalia.newsnext.interactor.usecase.mynews.AddViewLog
@@ -144,7 +145,7 @@ class ExternalUrlArticleDetailViewModel(
             }
         }) {
             withContext(Dispatchers.IO) {
-                syncFollowScrapLogsUseCase.repository.syncFollowScrapLogs().await()
+                (syncFollowScrapLogsUseCase.repository as ScrapDataRepository).syncFollowScrapLogs().await()
             }
         }
     }
@@ -245,7 +246,7 @@ class ExternalUrlArticleDetailViewModel(
                                 val currentMap = nidSession.cookieManager
                                 if (BrinoTecClient.hasNidCookie(
                                         currentMap,
-                                        nidSession.buildConfigProvider.get().isDebug()
+                                        nidSession.buildConfigProvider.isDebug()
                                     )
                                 ) {
                                     loadUrlWithAuth(userName, password, url)
