@@ -45,6 +45,7 @@ import com.pelvalia.newsnext.ui.activity.LoginShieldActivity
 import com.pelvalia.newsnext.ui.activity.LoginShieldTrialActivity
 import com.pelvalia.newsnext.ui.activity.NikkeiIdShieldActivity
 import com.pelvalia.newsnext.ui.activity.SpecialHeadlineActivity
+import com.pelvalia.newsnext.ui.adapter.TopicClickListener
 import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView
 import com.pelvalia.newsnext.ui.fragment.article.ArticleCommentFragment
 import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailFragment
@@ -93,7 +94,7 @@ class ArticleDetailPresenter(
     val getArticleAdRectangle: GetArticleAdRectangle,
     val deleteArticleAdCache: DeleteArticleAdCache,
     val adConfigurationConverter: AdConfigurationConverter,
-    val webResourceResponseHelper: Provider<*>,
+    val webResourceResponseHelper: Provider<WebResourceResponseHelper>,
     val autoDisposer: AutoDisposer,
     val crashReport: CrashReport,
     val decoder: ImageUrlDecoder,
@@ -187,6 +188,8 @@ class ArticleDetailPresenter(
 
     var backNumberJob: Job? = null
 
+    var editScrapJob: Job? = null
+
     var updateTracer: FirebasePerformanceTracer? = null
 
     var imagesTracer: FirebasePerformanceTracer? = null
@@ -202,8 +205,8 @@ class ArticleDetailPresenter(
             val paywallViewModel = (view as ArticleDetailFragment).paywallViewModel
             paywallViewModel.limitationState.update { LimitationState.Loading.INSTANCE }
             getLimitation.execute(
-                loadLimitationCallback(this),
-                loadLimitationErrorCallback,
+                LoadLimitationSuccess(this),
+                LoadLimitationError,
                 NoParam()
             )
             autoDisposer.disposeHolderOnDestroy(getLimitation)
@@ -219,7 +222,7 @@ class ArticleDetailPresenter(
         updateTracer = performanceTracker.createTracer(
             TAG,
             "updateAndSetArticle",
-            updateAndSetArticleTracerCallback(article)
+            { }
         )
         this.article = article
         (view as ArticleDetailFragment).bindArticle(article)
@@ -238,7 +241,7 @@ class ArticleDetailPresenter(
             )
             // Restricted articles lose every img tag, placeholders included. The lazy match ends
             // each tag at its first '>'.
-            val bodyHtml = if (article.isRestrictedType()) {
+            val bodyHtml = if (userProvider.isArticleRestricted(article)) {
                 Pattern.compile("<img(.|\\s)*?>").matcher(html).replaceAll("")
             } else {
                 html
@@ -255,14 +258,14 @@ class ArticleDetailPresenter(
 
         val zoomTarget = bodyView as ArticleBodyWebView
         // Text size follows the current user's font setting.
-        val textZoom = user.setting.fontSize.zoom
+        val textZoom = user.settings.fontSize.zoom
         zoomTarget.webView?.let { it.settings.textZoom = textZoom }
 
         val fragment = view as ArticleDetailFragment
         val topicInfoList = article.topicInfoList
-        fragment.binding.topicLayout.setTopics(
+        fragment.binding.topicLayout.bindTopics(
             topicInfoList,
-            topicClickCallback(this),
+            TopicClickListener { info, _ -> onClickTopic(info) },
             ArticleInfoForTopicTap(
                 article.articleId,
                 article.title,
@@ -292,9 +295,9 @@ class ArticleDetailPresenter(
             // Link button and divider appear for any non-empty externalUrl. The preview image is
             // shown only when a main image also exists.
             if (!externalUrl.isNullOrEmpty()) {
-                val mainImage = currentArticle.mainImage
+                val mainImage = currentArticle.featuredImage
                 if (mainImage != null) {
-                    val url = decoder.decode(1024, mainImage, currentArticle.articleId, RefererPathType.ARTICLE)
+                    val url = decoder.buildGlideUrl(1024, mainImage, currentArticle.articleId, RefererPathType.ARTICLE)
                     val imageFragment = view as ArticleDetailFragment
                     (Glide.with(imageFragment) as GlideRequests).load(url).placeholder(R.drawable.loading_nikkei_placeholder)
                         .apply(GlideRequestOptions.defaultOptions()).centerInside()
@@ -328,17 +331,17 @@ class ArticleDetailPresenter(
         val content = ArticleAdParams.createContent(article.adParams)
 
         deleteArticleAdCache.execute(
-            deleteAdCacheCallback,
-            deleteAdCacheCompleteAction(this),
+            DeleteAdCacheError,
+            { },
             DeleteArticleAdCache.Params(content.cacheId)
         )
         autoDisposer.disposeHolderOnDestroy(deleteArticleAdCache)
     }
 
     fun initialize() {
-        // user has to be set before the request below, which reads user.id.
+        // user has to be set before the request below, which reads user.dsRank.
         user = userProvider.getCurrentUser()
-        atlasPvHandler.register(initializeCallback(this))
+        atlasPvHandler.register(InitializeAction(this))
 
         (view as ArticleDetailFragment).apply {
             binding.progressBarBase.visibility = View.VISIBLE
@@ -348,9 +351,9 @@ class ArticleDetailPresenter(
         // A requested refresh goes through refreshArticle, otherwise through getArticle.
         val getArticleUseCase = if (isRefreshRequested) refreshArticle else getArticle
         getArticleUseCase.execute(
-            loadArticleCallback(this),
-            loadArticleErrorCallback(this),
-            ArticleParams(articleId, user.id)
+            LoadArticleSuccess(this),
+            LoadArticleError(this),
+            ArticleParams(articleId, user.dsRank)
         )
         autoDisposer.disposeHolderOnDestroy(getArticleUseCase)
 
@@ -359,8 +362,8 @@ class ArticleDetailPresenter(
 
             // Limitation情報の先読み
             getLimitation.execute(
-                preloadLimitationCallback(this),
-                preloadLimitationErrorCallback,
+                PreloadLimitationHandler(this),
+                PreloadLimitationErrorLogger,
                 NoParam()
             )
             autoDisposer.disposeHolderOnDestroy(getLimitation)
@@ -377,10 +380,10 @@ class ArticleDetailPresenter(
 
         fun updateTopic(article: Article) {
             val articleForAtlas = ArticleForAtlas(
-                article.shouldPartiallyDisplay,
                 article.title,
                 article.articleId,
-                article.baitaiName
+                article.baitaiName,
+                article.shouldPartiallyDisplay
             )
             ((view as ArticleDetailFragment)
                 .childFragmentManager.findFragmentById(R.id.article_primary_topic_container) as? ArticlePrimaryTopicFragment)
@@ -402,8 +405,8 @@ class ArticleDetailPresenter(
                 // article held at this moment. Disabled back numbers leave the list untouched.
                 if (currentArticle != null && isBacknumberEnabled) {
                     getBacknumber.execute(
-                        loadBacknumberCallback(this, currentArticle),
-                        loadBacknumberErrorCallback(this, currentArticle),
+                        LoadBacknumberSuccess(this, currentArticle),
+                        LoadBacknumberError(this, currentArticle),
                         GetBacknumber.Params(currentArticle.articleId, currentArticle.yearMonth())
                     )
                     autoDisposer.disposeHolderOnDestroy(getBacknumber)
@@ -412,8 +415,8 @@ class ArticleDetailPresenter(
 
             if (isRelatedEnabled) {
                 getRelatedArticle.execute(
-                    loadRelatedArticleCallback(this),
-                    loadRelatedArticleErrorCallback(this),
+                    LoadRelatedArticleSuccess(this),
+                    LoadRelatedArticleErrorHandler(this),
                     GetRelatedArticle.Params(articleId)
                 )
                 autoDisposer.disposeHolderOnDestroy(getRelatedArticle)
@@ -428,7 +431,7 @@ class ArticleDetailPresenter(
 
     fun loadResourcesIfDelayedActivePage() {
         coroutineLauncher.launch {
-            loadDelayedResources()
+            LoadResourcesIfDelayedActivePage(this@ArticleDetailPresenter).run()
         }
     }
 
@@ -455,8 +458,8 @@ class ArticleDetailPresenter(
         val content = ArticleAdParams.createContent(article.adParams)
         val adConfigurationContents = adConfigurationConverter.toInfeedContents(content)
         getArticleAdInfeed.execute(
-            onAdInfeedEnterCallback(this, shouldIncreaseBrowseCount),
-            onAdInfeedEnterErrorCallback(this),
+            AdInfeedEnterHandler(this, shouldIncreaseBrowseCount),
+            AdInfeedEnterErrorHandler(this),
             GetArticleAdInfeed.Params(content.cacheId, adConfigurationContents)
         )
         autoDisposer.disposeHolderOnDestroy(getArticleAdInfeed)
@@ -473,8 +476,8 @@ class ArticleDetailPresenter(
         val content = ArticleAdParams.createContent(article.adParams)
         val adConfigurationContents = adConfigurationConverter.toRectangleContents(content)
         getArticleAdRectangle.execute(
-            onAdRectangleEnterCallback(this),
-            onAdRectangleEnterErrorCallback(this),
+            AdRectangleEnterHandler(this),
+            AdRectangleEnterErrorHandler(this),
             GetArticleAdRectangle.Params(content.cacheId, adConfigurationContents)
         )
         autoDisposer.disposeHolderOnDestroy(getArticleAdRectangle)
@@ -488,15 +491,15 @@ class ArticleDetailPresenter(
         // Read-all is turned off before the refresh starts.
         isReadAllEnabled = false
         refreshArticleWithReadAll.execute(
-            onClickReadAllCallback(this),
-            onClickReadAllErrorCallback(this),
-            ArticleParams(articleId, user.id)
+            ReadAllSuccessHandler(this),
+            ReadAllErrorHandler(this),
+            ArticleParams(articleId, user.dsRank)
         )
         autoDisposer.disposeHolderOnDestroy(refreshArticleWithReadAll)
 
         // The unlock tap is tracked only for articles not yet in the user's viewed ids.
         // browseCount comes from the cached user plus one, so a stored 3 is sent as 4.
-        if (!userProvider.getCurrentUser().authInfo.viewArticleIds.contains(articleId)) {
+        if (!userProvider.getCurrentUser().viewArticleIds.contains(articleId)) {
             val article = article
             val browseCount = user.authInfo.browseCount + 1
             article?.let {
@@ -529,7 +532,7 @@ class ArticleDetailPresenter(
         imagesTracer = performanceTracker.createTracer(
             TAG,
             "loadImages",
-            onPageFinishedTracerCallback(this)
+            { }
         )
         article?.images?.forEach { image ->
             Timber.i(
@@ -543,7 +546,7 @@ class ArticleDetailPresenter(
         }
 
         coroutineLauncher.launch {
-            afterPageFinished()
+            PauseVideosOnPageFinished(this@ArticleDetailPresenter).run()
         }
     }
 
@@ -551,17 +554,17 @@ class ArticleDetailPresenter(
         article?.let {
             val trackingManager = atlasTracker.trackingManager
             val builder = AtlasIngestContext.Builder()
-            builder.customParams = HashMap()
-            builder.page = trackingManager.configGenerator.generatePage(it)
+            builder.customObject = HashMap()
+            builder.events = trackingManager.configGenerator.articleUriForArticle(it)
             builder.contextAction = AtlasIngestContext.ContextAction("more_article_related")
-            builder.baitaiName = it.baitaiName
-            builder.setFree(!it.shouldPartiallyDisplay)
-            builder.title = it.title
-            builder.articleId = it.articleId
+            builder.edition = it.baitaiName
+            builder.setArticleRead(!it.shouldPartiallyDisplay)
+            builder.pageTitle = it.title
+            builder.contentName = it.articleId
             builder.contextAction = AtlasIngestContext.ContextAction("article_bottom")
             val contentsService = it.contentsService
-            builder.contentsServiceId = contentsService.id
-            builder.contentsServiceName = contentsService.name
+            builder.contentsService = contentsService.contentsService
+            builder.contentsServiceFamily = contentsService.contentsServiceFamily
             builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
             trackingManager.updateUser(trackingManager.userProvider.getCurrentUser())
             trackingManager.track("tap", "button", builder, null)
@@ -593,21 +596,21 @@ class ArticleDetailPresenter(
             parentArticle?.let {
                 val trackingManager = atlasTracker.trackingManager
                 val builder = AtlasIngestContext.Builder()
-                builder.customParams = HashMap()
-                builder.page = trackingManager.configGenerator.generatePage(it)
+                builder.customObject = HashMap()
+                builder.events = trackingManager.configGenerator.articleUriForArticle(it)
                 builder.contextAction = AtlasIngestContext.ContextAction("show_article_related")
-                builder.baitaiName = it.baitaiName
-                builder.setFree(!it.shouldPartiallyDisplay)
-                builder.title = it.title
-                builder.articleId = it.articleId
+                builder.edition = it.baitaiName
+                builder.setArticleRead(!it.shouldPartiallyDisplay)
+                builder.pageTitle = it.title
+                builder.contentName = it.articleId
                 builder.contextAction = AtlasIngestContext.ContextAction(
                     "article_bottom_related",
                     article.articleId,
                     article.title
                 )
                 val contentsService = it.contentsService
-                builder.contentsServiceId = contentsService.id
-                builder.contentsServiceName = contentsService.name
+                builder.contentsService = contentsService.contentsService
+                builder.contentsServiceFamily = contentsService.contentsServiceFamily
                 builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 trackingManager.updateUser(trackingManager.userProvider.getCurrentUser())
                 trackingManager.track("tap", "button", builder, null)
@@ -618,7 +621,7 @@ class ArticleDetailPresenter(
                 article.body,
                 article.articleId,
                 article.restrictedFlag,
-                article.isRestricted,
+                article.isLockArticle,
                 article.firstDisplayTime,
                 article.displayTime,
                 article.externalUrl
@@ -633,7 +636,7 @@ class ArticleDetailPresenter(
             }
             (view as ArticleDetailFragment).launchBrowser(externalUrl)
         } else if (viewModel.type == 13) {
-            val externalUrl = article.linkUrl
+            val externalUrl = article.externalUrl
             if (externalUrl != null) {
                 (view as ArticleDetailFragment).launchBrowser(externalUrl)
             }
@@ -643,7 +646,7 @@ class ArticleDetailPresenter(
     fun onScrapped() {
         val article = article ?: return
 
-        val call = scrapCallback(this, article)
+        val call = ScrapToggleAction(this, article)
 
         val referer = BillingReferrer.ARTICLE_SAVE
         // The subscription check comes first, so the limited-user shield is shown only to
@@ -746,8 +749,8 @@ class ArticleDetailPresenter(
             relatedArticles.forEach {
                 val itemViewType = when {
                     it.isFeatured -> 2
-                    it.isRestrictedType() -> 7
-                    "link" == it.articleType -> 13
+                    userProvider.isArticleRestricted(it) -> 7
+                    "link" == it.type -> 13
                     else -> 0
                 }
                 items.add(HeadlineItem(itemViewType, it))

@@ -66,15 +66,15 @@ class IndustryHeadlinePresenter(
 
         if (isSwipeRefresh) {
             with(view as IndustryHeadlineFragment) {
-                if (!binding.headlineSwipeRefresh.isRefreshing) {
-                    binding.headlineSwipeRefresh.isRefreshing = true
+                if (!binding.swipeRefresh.isRefreshing) {
+                    binding.swipeRefresh.isRefreshing = true
                 }
             }
         }
-        val currentUserId = provider.currentUser.id
+        val currentUserId = provider.currentUser.id.toString()
 
         getUseCase.dispose()
-        loadState = getUseCase.cancelAndExecute({ data ->
+        loadState = getUseCase.execute({ data ->
             val view = view as IndustryHeadlineFragment
             view.stopRefreshing()
             // On RefreshFailed the error is shown but the cached list still replaces
@@ -89,9 +89,9 @@ class IndustryHeadlinePresenter(
 
             followIndustry?.let { newHeadline ->
                 if (newHeadline.articles.isEmpty()) {
-                    view.binding.headlineEmptyView.emptyView.setVisibility(android.view.View.VISIBLE)
+                    view.binding.emptyState.root.setVisibility(android.view.View.VISIBLE)
                 } else {
-                    view.binding.headlineEmptyView.emptyView.setVisibility(android.view.View.GONE)
+                    view.binding.emptyState.root.setVisibility(android.view.View.GONE)
                 }
 
                 // The footer shows only while the server-side order exceeds the loaded count and
@@ -105,13 +105,13 @@ class IndustryHeadlinePresenter(
                 // result rather than appending to it.
                 adapter.clear()
                 adapter.addAll(MyNewsHeadlineItems(newHeadline.articles).items)
-                view.binding.headlineListView.setOnScrollListener(
+                view.binding.listView.setOnScrollListener(
                     view.createEndlessScrollListener()
                 )
             }
 
             if (pendingRestore) {
-                listState?.let { view.binding.headlineListView.onRestoreInstanceState(it) }
+                listState?.let { view.binding.listView.onRestoreInstanceState(it) }
             }
             // The saved scroll state is applied at most once and then dropped, so later reloads
             // keep the current scroll position.
@@ -128,7 +128,7 @@ class IndustryHeadlinePresenter(
                     // Tracking is sent at most once until reloadIndustryArticles resets tracked,
                     // even if the DB load runs again.
                     if (rank != null && industry != null && tracked.not()) {
-                        atlasTrackingManager.trackIndustryArticles(rank, industry.uidName)
+                        atlasTrackingManager.trackIndustryArticles(rank, industry.name)
                         tracked = true
                     }
                 }
@@ -170,7 +170,7 @@ class IndustryHeadlinePresenter(
         // Running requests are already cancelled, but nothing is fetched when dsRank was never
         // set.
         val currentDsRank = dsRank ?: return
-        val currentUserId = provider.currentUser.id
+        val currentUserId = provider.currentUser.id.toString()
         Timber.i("業界一覧を再読込します %s, currentDsRank: %s", currentDsRank, currentUserId)
 
         // 業界一覧を取得
@@ -181,8 +181,8 @@ class IndustryHeadlinePresenter(
         // This is true only on the load-more path, where an order is given.
         val isSwipeRefresh = order != null
         with(view as IndustryHeadlineFragment) {
-            if (!binding.headlineSwipeRefresh.isRefreshing) {
-                binding.headlineSwipeRefresh.isRefreshing = true
+            if (!binding.swipeRefresh.isRefreshing) {
+                binding.swipeRefresh.isRefreshing = true
             }
         }
 
@@ -201,7 +201,7 @@ class IndustryHeadlinePresenter(
         if (order == null) {
             // 業界一覧を取得
             val params = RefreshFollowIndustry.Params(ds, userId)
-            refreshState = refreshUseCase.cancelAndExecute({ response ->
+            refreshState = refreshUseCase.execute({ response ->
                 handleSuccess.accept(response)
             }, { e ->
                 handleError.accept(e)
@@ -210,7 +210,7 @@ class IndustryHeadlinePresenter(
         } else {
             // 続きを取得
             val params = LoadMoreFollowIndustry.Params(order, ds, userId)
-            loadMoreState = loadMoreUseCase.cancelAndExecute({ response ->
+            loadMoreState = loadMoreUseCase.execute({ response ->
                 handleSuccess.accept(response)
             }, { e ->
                 handleError.accept(e)
