@@ -8,7 +8,10 @@ import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.core.view.get
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.vo.ListItemIndex
+import com.pelvalia.newsnext.domain.model.news.AdsBanner
+import com.pelvalia.newsnext.domain.model.news.FeaturedContentsBanner
 import com.pelvalia.newsnext.databinding.ItemHeadlineAdInfeedBinding
 import com.pelvalia.newsnext.databinding.ItemHeadlineAdRectangleBinding
 import com.pelvalia.newsnext.databinding.ItemHeadlineChildrenBinding
@@ -87,7 +90,7 @@ class NewsGroupTopHeadlineAdapter(
     /** The video player of the bound video row, held weakly like the RecyclerView. */
     internal var videoPlayManagerRef: WeakReference<VideoPlayManager>? = null
 
-    override var recyclerView: RecyclerView?
+    var recyclerView: RecyclerView?
         get() = recyclerViewRef?.get()
         set(value) {
             recyclerViewRef = WeakReference(value)
@@ -112,12 +115,12 @@ class NewsGroupTopHeadlineAdapter(
     /**
      * Topicがクリックされたときに呼ばれます。
      */
-    var topicClickListener: TopicClickListener = TopicClickListener { }
+    var topicClickListener: TopicClickListener = TopicClickListener { _, _ -> }
 
     /**
      * 広告バナーの閉じるボタンがクリックされた時に呼ばれます。
      */
-    var onClickAdsBannerClose: (AdsBannerItem) -> Unit = {}
+    var onClickAdsBannerClose: (AdsBanner) -> Unit = {}
 
     /**
      * 広告バナーが表示された時に呼ばれます。
@@ -127,17 +130,17 @@ class NewsGroupTopHeadlineAdapter(
     /**
      * 広告バナーがクリックされた時に呼ばれます。
      */
-    var onClickAdsBanner: (AdsBannerItem) -> Unit = {}
+    var onClickAdsBanner: (AdsBanner) -> Unit = {}
 
     /**
      * 特集コンテンツバナーがクリックされた時に呼ばれます。
      */
-    var onClickFeaturedContentsBanner: (NewsGroupTopZoneModel.FeaturedContentsBannerModel) -> Unit = {}
+    var onClickFeaturedContentsBanner: (FeaturedContentsBanner) -> Unit = {}
 
     /**
      * 特集コンテンツバナーが表示された時に呼ばれます。
      */
-    var onViewedFeaturedContentsBanner: (NewsGroupTopZoneModel.FeaturedContentsBannerModel) -> Unit = {}
+    var onViewedFeaturedContentsBanner: (FeaturedContentsBanner) -> Unit = {}
 
     /**
      * When false, onViewAttachedToWindow returns before any viewed or ad-load callback. This
@@ -145,8 +148,10 @@ class NewsGroupTopHeadlineAdapter(
      */
     var viewedTrackingEnabled = true
 
-    var onArticleViewed: (SimpleArticle, ListItemIndex, RefererPathType, ArticleParentItem?) -> Unit =
+    var onArticleViewed: (ArticleItem, IntroDesignType?, ArticleAppearance?, ArticleGroupId?) -> Unit =
         { _, _, _, _ -> }
+
+    fun getItemAt(position: Int): Any? = currentList.getOrNull(position)
 
     /**
      * Each item class maps to the ordinal of its ViewType. onCreateViewHolder maps that ordinal
@@ -192,7 +197,7 @@ class NewsGroupTopHeadlineAdapter(
 
             ViewType.HEADLINE_LARGE -> {
                 ViewBindingHolder(
-                    ItemHeadlineLargeBinding.inflate(layoutInflater, parent, false),
+                    ItemHeadlineLargeBinding.bind(layoutInflater.inflate(R.layout.item_headline_large, parent, false)),
                 )
             }
 
@@ -216,7 +221,7 @@ class NewsGroupTopHeadlineAdapter(
 
             ViewType.HEADLINE_VIDEO -> {
                 ViewBindingHolder(
-                    ItemHeadlineVideoBinding.inflate(layoutInflater, parent, false),
+                    ItemHeadlineVideoBinding.bind(layoutInflater.inflate(R.layout.item_headline_video, parent, false)),
                 )
             }
 
@@ -274,7 +279,7 @@ class NewsGroupTopHeadlineAdapter(
             }
 
             ViewType.HEADLINE_SPACER -> {
-                ViewBindingHolder(ItemSectionSpacerBinding.inflate(layoutInflater, parent, false))
+                ViewBindingHolder(ItemSectionSpacerBinding(layoutInflater.inflate(R.layout.item_section_spacer, parent, false)))
             }
         }
     }
@@ -332,7 +337,7 @@ class NewsGroupTopHeadlineAdapter(
                         // 子記事の行は表示済みなので、時刻だけを差し替える
                         item.parentWithChildrenItem.childrenItems.forEachIndexed { index, childItem ->
                             val timelineBinding = ItemHeadlineTimelineBinding.bind(binding.childArticleLayout[index])
-                            timelineBinding.displayTime.set(childItem.simpleArticle.displayDate)
+                            childItem.simpleArticle.displayTime?.let { timelineBinding.displayTime.set(it) }
                         }
                     }
                     else -> {}
@@ -350,7 +355,7 @@ class NewsGroupTopHeadlineAdapter(
      */
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         // A holder with no binding position is skipped, because getItem needs a valid position.
-        holder.bindingPositionOrNull?.let { position ->
+        bindingPositionOrNull(holder)?.let { position ->
             if(!viewedTrackingEnabled) return
             // The item is read once, at attach time. The delayed callbacks below report this
             // captured item, and their re-check covers only the position and view type.
@@ -369,7 +374,7 @@ class NewsGroupTopHeadlineAdapter(
                                     getItemViewType(it) == ViewType.AD_INFEED.ordinal
                                 } ?: false
                                 if (holder.itemView.isAttachedToWindow && viewTypeIsAdInfeed) {
-                                    onLoadAdInfeed(item.adInfeedItem)
+                                    onLoadAdInfeed(item.adInfeedItem.headlineAdParams)
                                 }
                             }, 200L)
                         }
@@ -382,7 +387,7 @@ class NewsGroupTopHeadlineAdapter(
                                     getItemViewType(it) == ViewType.AD_RECTANGLE.ordinal
                                 } ?: false
                                 if (holder.itemView.isAttachedToWindow && viewTypeIsAdRectangle) {
-                                    onLoadAdRectangle(item.adRectangleItem)
+                                    onLoadAdRectangle(item.adRectangleItem.headlineAdParams)
                                 }
                             }, 200L)
                         }
@@ -408,10 +413,10 @@ class NewsGroupTopHeadlineAdapter(
                                 // 3 within 200 ms is reported as 3.
                                 if (holder.itemView.isAttachedToWindow && currentPosition != null) {
                                     onArticleViewed(
-                                        item.article,
-                                        ListItemIndex.from(index = currentPosition),
-                                        RefererPathType.SECTION,
-                                        item
+                                        item as ArticleItem,
+                                        item.introDesignType,
+                                        item.appearance,
+                                        item.groupId
                                     )
                                 }
                             }, 200L)
@@ -424,10 +429,10 @@ class NewsGroupTopHeadlineAdapter(
                                 val currentPosition = holder.bindingPositionOrNull
                                 if (holder.itemView.isAttachedToWindow && currentPosition != null) {
                                     onArticleViewed(
-                                        item.article,
-                                        ListItemIndex.from(index = currentPosition),
-                                        RefererPathType.SECTION,
-                                        null
+                                        item,
+                                        null,
+                                        item.appearance,
+                                        item.groupId
                                     )
                                 }
                             }, 200L)
@@ -483,7 +488,7 @@ class NewsGroupTopHeadlineAdapter(
                             startArticleActivity(
                                 view.context,
                                 item.articleItem.article.articleId,
-                                ListItemIndex.from(index = currentList.indexOf(item)),
+                                ListItemIndex(currentList.indexOf(item)),
                                 item.introDesignType,
                                 item.appearance,
                                 item.articleGroupId,
@@ -504,7 +509,7 @@ class NewsGroupTopHeadlineAdapter(
                                 startArticleActivity(
                                     holder.itemView.context,
                                     item.articleItem.article.articleId,
-                                    ListItemIndex.from(index = holder.bindingAdapterPosition),
+                                    ListItemIndex(holder.bindingAdapterPosition),
                                     item.introDesignType,
                                     item.appearance,
                                     item.articleGroupId,
@@ -521,7 +526,7 @@ class NewsGroupTopHeadlineAdapter(
                             startArticleActivity(
                                 holder.itemView.context,
                                 item.articleItem.article.articleId,
-                                ListItemIndex.from(index = holder.bindingAdapterPosition),
+                                ListItemIndex(holder.bindingAdapterPosition),
                                 item.introDesignType,
                                 item.appearance,
                                 item.articleGroupId,
@@ -540,7 +545,7 @@ class NewsGroupTopHeadlineAdapter(
                                 startArticleActivity(
                                     holder.itemView.context,
                                     item.article.articleId,
-                                    ListItemIndex.from(index = holder.bindingAdapterPosition),
+                                    ListItemIndex(holder.bindingAdapterPosition),
                                     item.introDesignType,
                                     item.appearance,
                                     item.articleGroupId,
@@ -550,7 +555,7 @@ class NewsGroupTopHeadlineAdapter(
                                 startChildArticle(
                                     holder.itemView.context,
                                     item.article.articleId,
-                                    ListItemIndex.from(index = holder.bindingAdapterPosition),
+                                    ListItemIndex(holder.bindingAdapterPosition),
                                     childItem,
                                     item.introDesignType,
                                     item.articleGroupId,
@@ -570,7 +575,7 @@ class NewsGroupTopHeadlineAdapter(
                                 startArticleActivity(
                                     holder.itemView.context,
                                     item.article.articleId,
-                                    ListItemIndex.from(index = holder.bindingAdapterPosition),
+                                    ListItemIndex(holder.bindingAdapterPosition),
                                     item.introDesignType,
                                     item.appearance,
                                     item.articleGroupId,
@@ -580,7 +585,7 @@ class NewsGroupTopHeadlineAdapter(
                                 startChildArticle(
                                     holder.itemView.context,
                                     item.article.articleId,
-                                    ListItemIndex.from(index = holder.bindingAdapterPosition),
+                                    ListItemIndex(holder.bindingAdapterPosition),
                                     childItem,
                                     item.introDesignType,
                                     item.articleGroupId,
@@ -600,7 +605,7 @@ class NewsGroupTopHeadlineAdapter(
                                 startArticleActivity(
                                     holder.itemView.context,
                                     item.articleItem.article.articleId,
-                                    ListItemIndex.from(index = holder.bindingAdapterPosition),
+                                    ListItemIndex(holder.bindingAdapterPosition),
                                     item.introDesignType,
                                     item.appearance,
                                     item.articleGroupId,
@@ -618,7 +623,7 @@ class NewsGroupTopHeadlineAdapter(
                             startChildArticle(
                                 holder.itemView.context,
                                 item.article.articleId,
-                                ListItemIndex.from(index = holder.bindingAdapterPosition),
+                                ListItemIndex(holder.bindingAdapterPosition),
                                 childItem,
                                 item.introDesignType,
                                 item.articleGroupId,
@@ -636,7 +641,7 @@ class NewsGroupTopHeadlineAdapter(
                                 startArticleActivity(
                                     holder.itemView.context,
                                     item.article.articleId,
-                                    ListItemIndex.from(index = holder.bindingAdapterPosition),
+                                    ListItemIndex(holder.bindingAdapterPosition),
                                     item.introDesignType,
                                     item.appearance,
                                     item.articleGroupId,
@@ -660,8 +665,8 @@ class NewsGroupTopHeadlineAdapter(
                             // Inflated with attachToRoot = true, so each row is added to
                             // childArticleLayout in list order.
                             val childBinding = ItemHeadlineChildrenBinding.inflate(inflater, childArticleLayout)
-                            val title = childBinding.title
-                            if (childItem.showsIcon) {
+                            val title = childBinding.titleView
+                            if (childItem.shouldShowLockedIcon) {
                                 // Items flagged showsIcon get the icon form of the title, and the
                                 // rest get plain text.
                                 setTextWithIcon(title, article.title)
@@ -679,7 +684,7 @@ class NewsGroupTopHeadlineAdapter(
                             startChildArticle(
                                 holder.itemView.context,
                                 item.article.articleId,
-                                ListItemIndex.from(index = holder.bindingAdapterPosition),
+                                ListItemIndex(holder.bindingAdapterPosition),
                                 childItem,
                                 item.introDesignType,
                                 item.articleGroupId,
@@ -695,7 +700,7 @@ class NewsGroupTopHeadlineAdapter(
                                 startArticleActivity(
                                     holder.itemView.context,
                                     item.article.articleId,
-                                    ListItemIndex.from(index = holder.bindingAdapterPosition),
+                                    ListItemIndex(holder.bindingAdapterPosition),
                                     item.introDesignType,
                                     item.appearance,
                                     item.articleGroupId,
@@ -727,8 +732,8 @@ class NewsGroupTopHeadlineAdapter(
                             // 先頭の行だけ上側の線を表示しない
                             timelineBinding.topVerticalLine.visibility = if (index != 0) View.VISIBLE else View.GONE
                             timelineBinding.displayTime.set(article.displayDate)
-                            val title = timelineBinding.title
-                            if (childItem.showsIcon) {
+                            val title = timelineBinding.titleText
+                            if (childItem.shouldShowLockedIcon) {
                                 setTextWithIcon(title, article.title)
                             } else {
                                 title.text = article.title
@@ -739,13 +744,13 @@ class NewsGroupTopHeadlineAdapter(
                     }
 
                     is NewsGroupTopHeadlineItem.HeadlineAdInfeed -> {
-                        val binding = (viewBinding as ItemHeadlineAdInfeedBinding).viewHeadlineAdInfeedCommon
+                        val binding = (viewBinding as ItemHeadlineAdInfeedBinding).commonBinding
                         adInfeedBinder.bind(binding, item.adInfeedItem.adInfeed)
                     }
 
                     is NewsGroupTopHeadlineItem.HeadlineAdRectangle -> {
                         val binding = (viewBinding as ItemHeadlineAdRectangleBinding)
-                        adRectangleBinder.bind(binding, item.adRectangleItem.adRectangle)
+                        ItemHeadlineAdRectangleBinder.bind(adRectangleBinder, binding, item.adRectangleItem.adRectangle)
                     }
 
                     is NewsGroupTopHeadlineItem.HeadlineMiniBanner -> {
@@ -774,9 +779,9 @@ class NewsGroupTopHeadlineAdapter(
                     is NewsGroupTopHeadlineItem.HeadlineFeaturedContentsBanner -> {
                         val bannerItem = item.featuredContentsBannerItem
                         (composeView as FeaturedContentsBannerComposeView).update(
-                            item = bannerItem,
-                            windowSizeClass = windowSizeClass,
-                            onClick = {
+                            featuredContentsBannerItem = bannerItem,
+                            windowWidthSizeClass = windowSizeClass,
+                            onClickBanner = {
                                 onClickFeaturedContentsBanner(bannerItem.featuredContentsBanner)
                             }
                         )
@@ -790,12 +795,12 @@ class NewsGroupTopHeadlineAdapter(
                         val pattern = (abTestingRepository as AbTestingPatternDataRepository).getAdsBannerColorPattern()
                         adsBannerComposeView.update(
                             adsBannerItem = item.adsBannerItem,
-                            pattern = pattern,
-                            onClick = {
-                                onClickAdsBanner(item.adsBannerItem)
+                            abTestPattern = pattern,
+                            onClickBanner = {
+                                onClickAdsBanner(item.adsBannerItem.adsBanner)
                             },
-                            onClickBanClose = {
-                                onClickAdsBannerClose(item.adsBannerItem)
+                            onClickClose = {
+                                onClickAdsBannerClose(item.adsBannerItem.adsBanner)
                             }
                         )
                     }

@@ -9,7 +9,6 @@ import com.pelvalia.newsnext.domain.model.ad.AdInfeed
 import com.pelvalia.newsnext.domain.model.ad.AdRectangle
 import com.pelvalia.newsnext.domain.model.ad.HeadlineAdParams
 import com.pelvalia.newsnext.domain.model.article.Article
-import com.pelvalia.newsnext.domain.model.article.ArticleSubtype
 import com.pelvalia.newsnext.domain.model.news.AdsBanner
 import com.pelvalia.newsnext.domain.model.news.FeaturedContentsBanner
 import com.pelvalia.newsnext.domain.model.news.MiniBanner
@@ -520,12 +519,12 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
                         CommonHeadlineArticleItem(
                             article = article,
                             listItemIndex = ListItemIndex(index),
-                            sectionId = "front-top",
-                            showReadFlag = userProvider.currentUser.hasRead(article.articleId),
-                            isLocked = userProvider.isArticleRestricted(article),
+                            referer = "front-top",
+                            isReadItem = userProvider.currentUser.hasViewedArticle(article.articleId),
+                            shouldShowLockedIcon = userProvider.isArticleRestricted(article),
                             articleGroupId = ArticleGroupId(
-                                uid = "recommend",
-                                groupIndex = groupIndex
+                                id = "recommend",
+                                index = groupIndex
                             )
                         )
                     )
@@ -538,24 +537,24 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
                     recommendArticleList.map { it.displayTime }.max()
                 )
             val recommendItemsWithAd: List<NewsGroupTopHeadlineItem> = adInserter.insertAds(
-                items = recommendArticleItemList,
-                startIndex = newsGroupTopHeadlineItemList.count { it is HeadlineAdInfeed },
-                hasBalloon = false,
-                makeAdItem = {
+                list = recommendArticleItemList,
+                currentAdsStartingCount = newsGroupTopHeadlineItemList.count { it is HeadlineAdInfeed },
+                isFront = false,
+                createAd = {
                     createAdInfeed(
                         index = it,
                         subSection = subSection,
                         holder = headlineAdHolder
                     )
                 },
-                makeAdRectangle = {
+                createFinalAd = {
                     createAdRectangle(
                         index = it,
                         subSection = subSection,
                         holder = headlineAdHolder
                     )
                 }
-            )
+            ) as List<NewsGroupTopHeadlineItem>
             // Order is existing rows, then a spacer, then the recommend header, then recommend
             // rows with their ads.
             return buildList {
@@ -589,94 +588,94 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
                 )
                 // groupIndex is the section's position in headlineSections, so groups are numbered
                 // 0, 1, 2 and so on in display order.
-                val articleGroupId = ArticleGroupId(uid = headlineSection.uid, groupIndex = index)
+                val articleGroupId = ArticleGroupId(id = headlineSection.uid, index = index)
                 items.addAll(
-                    headlineSection.articles.mapIndexed { itemIndex, article ->
-                        val showReadFlag = userProvider.currentUser.hasRead(article.articleId)
+                    headlineSection.articles.filterIsInstance<Article>().mapIndexed { itemIndex, article ->
+                        val showReadFlag = userProvider.currentUser.hasViewedArticle(article.articleId)
                         val isLocked = userProvider.isArticleRestricted(article)
                         // Subtypes not listed here fall back to HeadlineNormal, which has no
                         // isUnderHeader flag.
-                        when (article.subtype) {
-                            ArticleSubtype.LARGE -> HeadlineLarge(
+                        when (article.appearance) {
+                            Article.Appearance.WEB_LARGE -> HeadlineLarge(
                                 CommonHeadlineArticleItem(
                                     article = article,
-                                    sectionId = section.id,
+                                    referer = section.id,
                                     listItemIndex = ListItemIndex(itemIndex),
-                                    showReadFlag = showReadFlag,
-                                    isLocked = isLocked,
+                                    isReadItem = showReadFlag,
+                                    shouldShowLockedIcon = isLocked,
                                     articleGroupId = articleGroupId
                                 ),
                                 itemIndex == 0
                             )
 
-                            ArticleSubtype.LARGE_VIDEO -> HeadlineVideo(
+                            Article.Appearance.WEB_LARGE_VIDEO -> HeadlineVideo(
                                 CommonHeadlineArticleItem(
                                     article = article,
-                                    sectionId = section.id,
+                                    referer = section.id,
                                     listItemIndex = ListItemIndex(itemIndex),
-                                    showReadFlag = showReadFlag,
-                                    isLocked = isLocked,
+                                    isReadItem = showReadFlag,
+                                    shouldShowLockedIcon = isLocked,
                                     articleGroupId = articleGroupId
                                 ),
                                 itemIndex == 0
                             )
 
-                            ArticleSubtype.LARGE_WITH_SUB -> HeadlineLargeWithChildren(
+                            Article.Appearance.WEB_LARGE_WITH_RELATED_ARTICLES -> HeadlineLargeWithChildren(
                                 CommonHeadlineParentWithChildrenItem(
                                     articleItem = CommonHeadlineArticleItem(
                                         article = article,
-                                        sectionId = section.id,
+                                        referer = section.id,
                                         listItemIndex = ListItemIndex(itemIndex),
-                                        showReadFlag = showReadFlag,
-                                        isLocked = isLocked,
+                                        isReadItem = showReadFlag,
+                                        shouldShowLockedIcon = isLocked,
                                         articleGroupId = articleGroupId
                                     ),
-                                    childrenItems = article.relatedArticles.toChildrenItems(userProvider)
+                                    childrenItems = article.simpleArticles.toChildrenItems(userProvider)
                                 ),
                                 itemIndex == 0
                             )
 
-                            ArticleSubtype.LARGE_VIDEO_WITH_SUB -> HeadlineVideoWithChildren(
+                            Article.Appearance.WEB_LARGE_VIDEO_WITH_RELATED_ARTICLES -> HeadlineVideoWithChildren(
                                 CommonHeadlineParentWithChildrenItem(
                                     articleItem = CommonHeadlineArticleItem(
                                         article = article,
-                                        sectionId = section.id,
+                                        referer = section.id,
                                         listItemIndex = ListItemIndex(itemIndex),
-                                        showReadFlag = showReadFlag,
-                                        isLocked = isLocked,
+                                        isReadItem = showReadFlag,
+                                        shouldShowLockedIcon = isLocked,
                                         articleGroupId = null
                                     ),
-                                    childrenItems = article.relatedArticles.toChildrenItems(userProvider)
+                                    childrenItems = article.simpleArticles.toChildrenItems(userProvider)
                                 ),
                                 itemIndex == 0
                             )
 
-                            ArticleSubtype.LARGE_WITH_TIMELINE -> HeadlineLargeWithTimeline(
+                            Article.Appearance.WEB_LARGE_WITH_TIMELINE -> HeadlineLargeWithTimeline(
                                 CommonHeadlineParentWithChildrenItem(
                                     articleItem = CommonHeadlineArticleItem(
                                         article = article,
-                                        sectionId = section.id,
+                                        referer = section.id,
                                         listItemIndex = ListItemIndex(itemIndex),
-                                        showReadFlag = showReadFlag,
-                                        isLocked = isLocked,
+                                        isReadItem = showReadFlag,
+                                        shouldShowLockedIcon = isLocked,
                                         articleGroupId = articleGroupId
                                     ),
-                                    childrenItems = article.relatedArticles.toChildrenItems(userProvider)
+                                    childrenItems = article.simpleArticles.toChildrenItems(userProvider)
                                 ),
                                 itemIndex == 0
                             )
 
-                            ArticleSubtype.LARGE_VIDEO_WITH_TIMELINE -> HeadlineVideoWithTimeline(
+                            Article.Appearance.WEB_LARGE_VIDEO_WITH_TIMELINE -> HeadlineVideoWithTimeline(
                                 CommonHeadlineParentWithChildrenItem(
                                     articleItem = CommonHeadlineArticleItem(
                                         article = article,
-                                        sectionId = section.id,
+                                        referer = section.id,
                                         listItemIndex = ListItemIndex(itemIndex),
-                                        showReadFlag = showReadFlag,
-                                        isLocked = isLocked,
+                                        isReadItem = showReadFlag,
+                                        shouldShowLockedIcon = isLocked,
                                         articleGroupId = articleGroupId
                                     ),
-                                    childrenItems = article.relatedArticles.toChildrenItems(userProvider)
+                                    childrenItems = article.simpleArticles.toChildrenItems(userProvider)
                                 ),
                                 itemIndex == 0
                             )
@@ -684,10 +683,10 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
                             else -> HeadlineNormal(
                                 CommonHeadlineArticleItem(
                                     article = article,
-                                    sectionId = section.id,
+                                    referer = section.id,
                                     listItemIndex = ListItemIndex(itemIndex),
-                                    showReadFlag = showReadFlag,
-                                    isLocked = isLocked,
+                                    isReadItem = showReadFlag,
+                                    shouldShowLockedIcon = isLocked,
                                     articleGroupId = articleGroupId
                                 )
                             )
@@ -703,7 +702,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
             // Example: three sections give two spacers. Infeed ads with index 0 and 1 go before
             // them, and index 2 goes at the end, so there are three ads and no rectangles on this
             // path.
-            if (userProvider.currentUser.isDsr3) {
+            if (userProvider.currentUser.hasDSR3Privilege()) {
                 // An infeed ad before every spacer and one more at the end
                 if (items.isNotEmpty()) {
                     val newItems = buildList<NewsGroupTopHeadlineItem> {
@@ -737,24 +736,24 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
                 // On this path the inserter decides where ads and rectangles go, with numbering
                 // starting at 0.
                 val newItems: List<NewsGroupTopHeadlineItem> = adInserter.insertAds(
-                    items = items,
-                    startIndex = 0,
-                    hasBalloon = false,
-                    makeAdItem = {
+                    list = items,
+                    currentAdsStartingCount = 0,
+                    isFront = false,
+                    createAd = {
                         createAdInfeed(
                             index = it,
                             subSection = section,
                             holder = headlineAdHolder
                         )
                     },
-                    makeAdRectangle = {
+                    createFinalAd = {
                         createAdRectangle(
                             index = it,
                             subSection = section,
                             holder = headlineAdHolder
                         )
                     }
-                )
+                ) as List<NewsGroupTopHeadlineItem>
                 this.items = ArrayList(newItems)
             }
             // This runs before the mini and ads banners are added, so the indices below are not
