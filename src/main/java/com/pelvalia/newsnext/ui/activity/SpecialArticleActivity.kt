@@ -123,12 +123,12 @@ class SpecialArticleActivity : Hilt_SpecialArticleActivity() {
                 when (startFrom) {
                     ArticleStartFrom.BREAKING -> {
                         atlasTrackingManager.trackNotification(
-                            title = notificationTitle,
-                            articleId = selectedId,
-                            from = "open",
-                            action = "open_notification_breaking",
-                            error = null,
-                            msec = -1,
+                            edition = notificationTitle,
+                            contentName = selectedId,
+                            method = "open",
+                            eventName = "open_notification_breaking",
+                            category = null,
+                            accumulatedNotificationCount = -1,
                         )
 
                         settingManager.logNotificationEvent(NotificationEvent.OPEN_NOTIFICATION_BREAKING)
@@ -139,35 +139,35 @@ class SpecialArticleActivity : Hilt_SpecialArticleActivity() {
                         val contextCategory = proxy.contextCategory!!
 
                         atlasTrackingManager.trackFeaturedNotification(
-                            title = notificationTitle,
+                            edition = notificationTitle,
                             articleId = selectedId,
-                            from = "open",
-                            action = contextCategory,
-                            msec = -1,
+                            method = "open",
+                            category = contextCategory,
+                            accumulatedNotificationCount = -1,
                         )
 
                         settingManager.logNotificationEvent(NotificationEvent.OPEN_NOTIFICATION_FEATURED)
                     }
                     ArticleStartFrom.MANUAL -> {
                         atlasTrackingManager.trackNotification(
-                            title = notificationTitle,
-                            articleId = selectedId,
-                            from = "open",
-                            action = "open_notification_manual",
-                            error = null,
-                            msec = -1,
+                            edition = notificationTitle,
+                            contentName = selectedId,
+                            method = "open",
+                            eventName = "open_notification_manual",
+                            category = null,
+                            accumulatedNotificationCount = -1,
                         )
 
                         settingManager.logNotificationEvent(NotificationEvent.OPEN_NOTIFICATION_MANUAL)
                     }
                     ArticleStartFrom.DISASTER -> {
                         atlasTrackingManager.trackNotification(
-                            title = notificationTitle,
-                            articleId = selectedId,
-                            from = "open",
-                            action = "open_notification_disaster",
-                            error = null,
-                            msec = -1,
+                            edition = notificationTitle,
+                            contentName = selectedId,
+                            method = "open",
+                            eventName = "open_notification_disaster",
+                            category = null,
+                            accumulatedNotificationCount = -1,
                         )
 
                         settingManager.logNotificationEvent(NotificationEvent.OPEN_NOTIFICATION_DISASTER)

@@ -489,9 +489,9 @@ class NewsGroupTopHeadlineAdapter(
                                 view.context,
                                 item.articleItem.article.articleId,
                                 ListItemIndex(currentList.indexOf(item)),
-                                item.introDesignType,
+                                null,
                                 item.appearance,
-                                item.articleGroupId,
+                                item.groupId,
                             )
                         }
                     }
@@ -510,9 +510,9 @@ class NewsGroupTopHeadlineAdapter(
                                     holder.itemView.context,
                                     item.articleItem.article.articleId,
                                     ListItemIndex(holder.bindingAdapterPosition),
-                                    item.introDesignType,
+                                    null,
                                     item.appearance,
-                                    item.articleGroupId,
+                                    item.groupId,
                                 )
                             }
                         )
@@ -527,9 +527,9 @@ class NewsGroupTopHeadlineAdapter(
                                 holder.itemView.context,
                                 item.articleItem.article.articleId,
                                 ListItemIndex(holder.bindingAdapterPosition),
-                                item.introDesignType,
+                                null,
                                 item.appearance,
-                                item.articleGroupId,
+                                item.groupId,
                             )
                         }
                     }
@@ -548,7 +548,7 @@ class NewsGroupTopHeadlineAdapter(
                                     ListItemIndex(holder.bindingAdapterPosition),
                                     item.introDesignType,
                                     item.appearance,
-                                    item.articleGroupId,
+                                    item.groupId,
                                 )
                             },
                             { childItem: CommonHeadlineChildrenItem ->
@@ -558,7 +558,7 @@ class NewsGroupTopHeadlineAdapter(
                                     ListItemIndex(holder.bindingAdapterPosition),
                                     childItem,
                                     item.introDesignType,
-                                    item.articleGroupId,
+                                    item.groupId,
                                 )
                             }
                         )
@@ -578,7 +578,7 @@ class NewsGroupTopHeadlineAdapter(
                                     ListItemIndex(holder.bindingAdapterPosition),
                                     item.introDesignType,
                                     item.appearance,
-                                    item.articleGroupId,
+                                    item.groupId,
                                 )
                             },
                             { childItem: CommonHeadlineChildrenItem ->
@@ -588,7 +588,7 @@ class NewsGroupTopHeadlineAdapter(
                                     ListItemIndex(holder.bindingAdapterPosition),
                                     childItem,
                                     item.introDesignType,
-                                    item.articleGroupId,
+                                    item.groupId,
                                 )
                             }
                         )
@@ -606,9 +606,9 @@ class NewsGroupTopHeadlineAdapter(
                                     holder.itemView.context,
                                     item.articleItem.article.articleId,
                                     ListItemIndex(holder.bindingAdapterPosition),
-                                    item.introDesignType,
+                                    null,
                                     item.appearance,
-                                    item.articleGroupId,
+                                    item.groupId,
                                 )
                             },
                             { }
@@ -626,7 +626,7 @@ class NewsGroupTopHeadlineAdapter(
                                 ListItemIndex(holder.bindingAdapterPosition),
                                 childItem,
                                 item.introDesignType,
-                                item.articleGroupId,
+                                item.groupId,
                             )
                         }
                         val parentWithChildrenItem = item.parentWithChildrenItem
@@ -644,7 +644,7 @@ class NewsGroupTopHeadlineAdapter(
                                     ListItemIndex(holder.bindingAdapterPosition),
                                     item.introDesignType,
                                     item.appearance,
-                                    item.articleGroupId,
+                                    item.groupId,
                                 )
                             },
                             { }
@@ -687,7 +687,7 @@ class NewsGroupTopHeadlineAdapter(
                                 ListItemIndex(holder.bindingAdapterPosition),
                                 childItem,
                                 item.introDesignType,
-                                item.articleGroupId,
+                                item.groupId,
                             )
                         }
                         val parentWithChildrenItem = item.parentWithChildrenItem
@@ -703,7 +703,7 @@ class NewsGroupTopHeadlineAdapter(
                                     ListItemIndex(holder.bindingAdapterPosition),
                                     item.introDesignType,
                                     item.appearance,
-                                    item.articleGroupId,
+                                    item.groupId,
                                 )
                             },
                             { }
@@ -727,11 +727,11 @@ class NewsGroupTopHeadlineAdapter(
                             val textColorRes = if (childItem.isRead) 2131099734 else 2131099739
                             // Inflated without attaching and then added on the next line, which
                             // gives the same order as the child list.
-                            val timelineBinding = ItemHeadlineTimelineBinding.inflate(inflater, childArticleLayout, false)
+                            val timelineBinding = ItemHeadlineTimelineBinding.bind(inflater.inflate(R.layout.item_headline_timeline, childArticleLayout, false))
                             childArticleLayout.addView(timelineBinding.root)
                             // 先頭の行だけ上側の線を表示しない
                             timelineBinding.topVerticalLine.visibility = if (index != 0) View.VISIBLE else View.GONE
-                            timelineBinding.displayTime.set(article.displayDate)
+                            article.displayTime?.let { timelineBinding.displayTime.set(it) }
                             val title = timelineBinding.titleText
                             if (childItem.shouldShowLockedIcon) {
                                 setTextWithIcon(title, article.title)
@@ -826,7 +826,7 @@ class NewsGroupTopHeadlineAdapter(
     ) {
         // Only debug logging of the chosen id.
         Timber.d("記事が選択されました。 : %s", articleId)
-        val articleIdList = currentList.filterIsInstance<ArticleItem>()
+        val articleIdList = currentList.filterIsInstance<ArticleItem>().map { it.article }
         context.startActivity(
             articleIntent.createIntentFromIdList(
                 context,

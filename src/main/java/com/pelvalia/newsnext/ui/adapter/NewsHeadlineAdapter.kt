@@ -25,6 +25,7 @@ import com.pelvalia.newsnext.databinding.ItemMiniBannerBinding
 import com.pelvalia.newsnext.databinding.ItemTopicInfoBinding
 import com.pelvalia.newsnext.domain.model.ad.HeadlineAdParams
 import com.pelvalia.newsnext.domain.model.article.Article
+import com.pelvalia.newsnext.domain.model.article.TopicInfo
 import com.pelvalia.newsnext.domain.model.news.FeaturedContentsBanner
 import com.pelvalia.newsnext.infrastructure.FirebaseSettingManager
 import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
@@ -50,7 +51,7 @@ import com.pelvalia.newsnext.ui.compose.view.NewsRecommendFeedForYouBannerView
 import com.pelvalia.newsnext.util.ArticlesVolumeProvider
 import com.pelvalia.newsnext.util.RefererPathType
 import com.pelvalia.newsnext.util.kotlin.bindingPositionOrNull
-import listener.TopicInfoClickHandler
+import ui.click.ViewClickListener
 import timber.log.Timber
 import app.topic.NoOpTopicClickListener
 
@@ -263,12 +264,12 @@ class NewsHeadlineAdapter(
 
                     is NewsHeadlineItem.HeadlineAdInfeed -> {
                         val binding = viewBinding as ItemHeadlineAdInfeedBinding
-                        adInfeedBinder.bind(binding.viewHeadlineAdInfeedCommon, item.adInfeedItem.adInfeed)
+                        adInfeedBinder.bind(binding.commonBinding, item.adInfeedItem.adInfeed)
                     }
 
                     is NewsHeadlineItem.HeadlineAdRectangle -> {
                         val binding = viewBinding as ItemHeadlineAdRectangleBinding
-                        adRectangleBinder.bind(binding, item.adRectangleItem.adRectangle)
+                        ItemHeadlineAdRectangleBinder.bind(adRectangleBinder, binding, item.adRectangleItem.adRectangle)
                     }
 
                     is NewsHeadlineItem.HeadlineTopicInfo -> {
@@ -280,7 +281,7 @@ class NewsHeadlineAdapter(
                         // empty.
                         container.removeAllViews()
                         // トピックごとにタグ表示用のテキストビューを追加
-                        for (topicInfo in item.topicInfoItem.topicInfoList) {
+                        for (topicInfo in item.topicInfoItem.pickupTopics.filterIsInstance<TopicInfo>()) {
                             val params = LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.WRAP_CONTENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -298,7 +299,7 @@ class NewsHeadlineAdapter(
                             val textView = AppCompatTextView(topicInfoView.context, null)
                             textView.layoutParams = params
                             textView.gravity = Gravity.CENTER_VERTICAL
-                            textView.text = topicInfo.name
+                            textView.text = topicInfo.label
                             val padding = topicInfoView.resources.getDimensionPixelSize(2131166246)
                             textView.setPadding(padding, padding, padding, padding)
                             textView.setBackgroundResource(2131231287)
@@ -308,7 +309,7 @@ class NewsHeadlineAdapter(
                             textView.setTextColor(topicInfoView.context.getColor(2131100578))
                             // Each tag gets its own handler bound to its topicInfo. The
                             // container-level listener below is set once per bind.
-                            textView.setOnClickListener(TopicInfoClickHandler(topicInfoView, 11, topicInfo))
+                            textView.setOnClickListener(ViewClickListener(topicInfoView, 11, topicInfo))
                             container.addView(textView)
                         }
                         topicInfoView.setTopicClickListener(CallbackDispatcher(25, binding))
@@ -324,13 +325,13 @@ class NewsHeadlineAdapter(
                         // There are seven fixed slots. getOrNull passes null for each slot past
                         // the end of markets, so a list of 3 fills slots 1–3 and passes null to
                         // slots 4–7. Entries beyond the seventh are not shown.
-                        marketBinder.bindMarket(binding.index1, item.markets.getOrNull(0))
-                        marketBinder.bindMarket(binding.index2, item.markets.getOrNull(1))
-                        marketBinder.bindMarket(binding.index3, item.markets.getOrNull(2))
-                        marketBinder.bindMarket(binding.index4, item.markets.getOrNull(3))
-                        marketBinder.bindMarket(binding.index5, item.markets.getOrNull(4))
-                        marketBinder.bindMarket(binding.index6, item.markets.getOrNull(5))
-                        marketBinder.bindMarket(binding.index7, item.markets.getOrNull(6))
+                        ItemMarketBinder.bindMarket(binding.index1, item.markets.getOrNull(0))
+                        ItemMarketBinder.bindMarket(binding.index2, item.markets.getOrNull(1))
+                        ItemMarketBinder.bindMarket(binding.index3, item.markets.getOrNull(2))
+                        ItemMarketBinder.bindMarket(binding.index4, item.markets.getOrNull(3))
+                        ItemMarketBinder.bindMarket(binding.index5, item.markets.getOrNull(4))
+                        ItemMarketBinder.bindMarket(binding.index6, item.markets.getOrNull(5))
+                        ItemMarketBinder.bindMarket(binding.index7, item.markets.getOrNull(6))
                     }
 
                     else -> Unit
@@ -370,17 +371,17 @@ class NewsHeadlineAdapter(
     }
 
     internal fun openArticle(context: Context, article: Article, index: ListItemIndex) {
-        Timber.d("記事が選択されました。 : %s", article.id)
+        Timber.d("記事が選択されました。 : %s", article.articleId)
         // 計測
         // 動画の場合は動画再生画面を表示
         val intent = if (article.isVideo) {
             atlasTrackingManager.trackArticleView(article, index)
-            firebaseSettingManager.logViewArticle(article.id, article.sectionId, article.isPremium)
+            firebaseSettingManager.logViewArticle(article.articleId, article.title, article.isLockArticle)
             VideoArticleActivity.createIntent(context, article, true)
         } else {
             // The whole current list is passed along with the selected id and index, so the
             // article screen receives the IDs of the surrounding list, not just this one article.
-            articleActivityIntent.createIntentFromIdList(context, currentList, article.id, index, null, null, null)
+            articleActivityIntent.createIntentFromIdList(context, currentList.filterIsInstance<ArticleItem>().map { it.article }, article.articleId, index, null, null, null)
         }
         context.startActivity(intent)
     }
@@ -391,14 +392,14 @@ class NewsHeadlineAdapter(
     internal fun trackArticleImpression(item: ArticleItem) {
         val article = item.article
         val index = item.index
-        val referer = article.referer
+        val referer = article.recommendTypeIds
         // Accessibility depends on the item's position in the list and the current volume from
         // articlesVolumeProvider. The same article can be reported differently at different
         // positions.
-        val isAccessible = article.isAccessibleAt(index.value, articlesVolumeProvider.volume)
+        val isAccessible = article.isMoreForRecommendTest(index.value, articlesVolumeProvider.volume)
         val target = item.inViewTarget
         val contentsService = article.contentsService
-        atlasTrackingManager.trackInView(referer, article.id, isAccessible, target, index, contentsService = contentsService)
+        atlasTrackingManager.trackInView(referer, article.articleId, isAccessible, target, index, contentsService = contentsService)
     }
 
     /**
@@ -407,7 +408,7 @@ class NewsHeadlineAdapter(
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         // A holder with no binding position has no item to look up, so nothing is loaded or
         // tracked for it.
-        val position = holder.bindingPositionOrNull ?: return
+        val position = bindingPositionOrNull(holder) ?: return
 
         // This flag gates ad loading, article impressions and the banner-viewed callback together.
         if (!viewTrackingEnabled) return
@@ -427,7 +428,7 @@ class NewsHeadlineAdapter(
                         holder.binding.root.postDelayed(
                             {
                                 if (holder.binding.root.isAttachedToWindow) {
-                                    adInfeedLoadListener(item.adInfeedItem.params)
+                                    adInfeedLoadListener(item.adInfeedItem.headlineAdParams)
                                 }
                             },
                             200L
@@ -438,7 +439,7 @@ class NewsHeadlineAdapter(
                         holder.binding.root.postDelayed(
                             {
                                 if (holder.binding.root.isAttachedToWindow) {
-                                    adRectangleLoadListener(item.adRectangleItem.params)
+                                    adRectangleLoadListener(item.adRectangleItem.headlineAdParams)
                                 }
                             },
                             200L
@@ -514,7 +515,7 @@ class NewsHeadlineAdapter(
                             val binding = viewBinding as ItemHeadlineLargeWithTimelineBinding
                             // Timeline rows refresh the parent time and also the dates of each
                             // child, because every child entry shows its own date.
-                            largeWithTimelineBinder.bindTimelineDates(binding, item.article.displayTime, item.parentWithChildrenItem.children)
+                            largeWithTimelineBinder.bindTimelineDates(binding, item.article.displayTime, item.parentWithChildrenItem.childrenItems)
                         }
 
                         else -> Unit

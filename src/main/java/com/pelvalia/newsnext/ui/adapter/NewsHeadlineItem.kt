@@ -6,11 +6,10 @@ import com.pelvalia.newsnext.domain.model.ad.AdInfeed
 import com.pelvalia.newsnext.domain.model.ad.AdRectangle
 import com.pelvalia.newsnext.domain.model.ad.HeadlineAdParams
 import com.pelvalia.newsnext.domain.model.article.Article
-import com.pelvalia.newsnext.domain.model.article.ArticleDesignType
+import com.pelvalia.newsnext.domain.model.article.TopicInfo
 import com.pelvalia.newsnext.domain.model.news.FeaturedContentsBanner
 import com.pelvalia.newsnext.domain.model.news.Market
 import com.pelvalia.newsnext.domain.model.news.MiniBanner
-import com.pelvalia.newsnext.domain.model.news.PickupTopic
 import com.pelvalia.newsnext.domain.model.news.SubSection
 import com.pelvalia.newsnext.infrastructure.AdInserter
 import com.pelvalia.newsnext.ui.adapter.util.AdItem
@@ -28,6 +27,7 @@ import com.pelvalia.newsnext.ui.viewmodel.toChildrenItems
 import com.pelvalia.newsnext.util.ad.HeadlineAdHolder
 import com.pelvalia.newsnext.util.analytics.ArticleAppearance
 import com.pelvalia.newsnext.util.analytics.ArticleGroupId
+import com.pelvalia.newsnext.util.kotlin.findIndexOrNull
 import com.pelvalia.newsnext.util.analytics.InViewTarget
 import com.pelvalia.newsnext.util.analytics.IntroDesignType
 import com.pelvalia.newsnext.util.kotlin.findIndexOrNull
@@ -349,7 +349,7 @@ sealed class NewsHeadlineItem : ItemComparable {
             subSectionId: String,
             subSection: SubSection,
             featuredContentsBanner: FeaturedContentsBanner?,
-            pickupTopicList: List<PickupTopic>,
+            pickupTopicList: List<TopicInfo>,
             miniBanner: MiniBanner?,
             marketList: List<Market>,
             headlineAdHolder: HeadlineAdHolder
@@ -357,42 +357,43 @@ sealed class NewsHeadlineItem : ItemComparable {
             // Keeps the last occurrence of each article id
             items = articles.reversed().distinctBy { it.id }.reversed()
                 .mapIndexed<Article, NewsHeadlineItem> { index, article ->
-                    val read: Boolean = userProvider.currentUser.isRead(article.id)
+                    val read: Boolean = userProvider.currentUser.hasViewedArticle(article.articleId)
                     val restricted: Boolean = userProvider.isArticleRestricted(article)
                     // Indexes are 0-based positions after deduplication and before ads are added.
                     // For example, ids a,b,a,c become b,a,c with indexes 0,1,2.
                     val headlineArticleItem = CommonHeadlineArticleItem(
                         article = article,
-                        index = ListItemIndex(index),
-                        groupId = subSectionId,
-                        readFlag = read,
-                        showLockedIcon = restricted
+                        listItemIndex = ListItemIndex(index),
+                        referer = subSectionId,
+                        isReadItem = read,
+                        shouldShowLockedIcon = restricted,
+                        articleGroupId = null
                     )
-                    when (article.designType) {
+                    when (article.appearance) {
 
-                        ArticleDesignType.GENERAL_LARGE_WITH_CHILDREN ->
+                        Article.Appearance.WEB_LARGE_WITH_RELATED_ARTICLES ->
                             HeadlineLargeWithChildren(
                                 CommonHeadlineParentWithChildrenItem(
                                     headlineArticleItem,
-                                    article.childArticles.toChildrenItems(userProvider)
+                                    article.simpleArticles.toChildrenItems(userProvider)
                                 ),
                                 subSectionId
                             )
 
-                        ArticleDesignType.GENERAL_LARGE_WITH_TIMELINE ->
+                        Article.Appearance.WEB_LARGE_WITH_TIMELINE ->
                             HeadlineLargeWithTimeline(
                                 CommonHeadlineParentWithChildrenItem(
                                     headlineArticleItem,
-                                    article.childArticles.toChildrenItems(userProvider)
+                                    article.simpleArticles.toChildrenItems(userProvider)
                                 ),
                                 subSectionId
                             )
 
-                        ArticleDesignType.TECH_LARGE ->
+                        Article.Appearance.WEB_LARGE ->
                             HeadlineLarge(headlineArticleItem, subSectionId)
 
                         else ->
-                            if (article.recommendedArticles.getOrNull(0) != null) {
+                            if (article.isRecommendForRecommendTest) {
                                 HeadlineRecommend(headlineArticleItem, subSectionId)
                             } else {
                                 HeadlineNormal(headlineArticleItem, subSectionId)
@@ -403,8 +404,8 @@ sealed class NewsHeadlineItem : ItemComparable {
             // factories count articles and ads only. The list is then copied to a mutable one
             // because the banner inserts below change it in place.
             items = adInserter.insertAds(
-                items, startPosition = 0, withAd = includeAds,
-                createInfeedItem = { position ->
+                items, currentAdsStartingCount = 0, isFront = includeAds,
+                createAd = { position ->
                     HeadlineAdParams.forSection(subSectionId, subSection, position)
                         .let {
                             HeadlineAdInfeed(
@@ -416,7 +417,7 @@ sealed class NewsHeadlineItem : ItemComparable {
 
                         }
                 },
-                createRectangleItem = { position ->
+                createFinalAd = { position ->
                     HeadlineAdParams.forSection(subSectionId, subSection, position)
                         .let {
                             HeadlineAdRectangle(
@@ -428,7 +429,7 @@ sealed class NewsHeadlineItem : ItemComparable {
 
                         }
                 }
-            ).toMutableList()
+            ).toMutableList() as MutableList<NewsHeadlineItem>
 
             // Ad rows are not ArticleItem, so this finds the first article row and puts the banner
             // right after it. With no article rows the banner is dropped.

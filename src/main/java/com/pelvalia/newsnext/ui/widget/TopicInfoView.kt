@@ -23,6 +23,8 @@ class TopicInfoView @JvmOverloads constructor(
 
     private val binding = TopicInfoViewLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
+    val container get() = binding.container
+
     fun setTopicClickListener(listener: Any?) {
         this.listener = listener
     }
