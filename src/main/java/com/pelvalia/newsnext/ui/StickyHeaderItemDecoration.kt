@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvalia.newsnext.ui.adapter.NewsGroupTopHeadlineAdapter
 import com.pelvalia.newsnext.ui.adapter.NewsGroupTopHeadlineItem
+import com.pelvalia.newsnext.ui.compose.view.SectionHeaderComposeView
 
 /**
  * Draws the section header of the top visible row over the list, pushed up by the next header.
@@ -14,7 +15,8 @@ class StickyHeaderItemDecoration(
     private val adapter: NewsGroupTopHeadlineAdapter
 ) : RecyclerView.ItemDecoration() {
 
-    private var headerHolder: RecyclerView.ViewHolder? = null
+    /** The header view drawn on top; null makes the next draw build it again. */
+    var cachedHeader: View? = null
     private var headerPosition = RecyclerView.NO_POSITION
     private var headerBottom = 0
 
@@ -33,14 +35,15 @@ class StickyHeaderItemDecoration(
             headerPosition = RecyclerView.NO_POSITION
             return
         }
-        val holder = headerHolder ?: adapter.createViewHolder(
-            parent, NewsGroupTopHeadlineAdapter.ViewType.HEADLINE_HEADER.ordinal
-        ).also { headerHolder = it }
+        val view = cachedHeader ?: SectionHeaderComposeView(parent.context).also {
+            cachedHeader = it
+            headerPosition = RecyclerView.NO_POSITION
+        }
         if (position != headerPosition) {
-            adapter.bindViewHolder(holder, position)
+            val header = adapter.currentList[position] as NewsGroupTopHeadlineItem.HeadlineHeader
+            (view as SectionHeaderComposeView).bindHeaderItem(header.headerItem)
             headerPosition = position
         }
-        val view = holder.itemView
         view.measure(
             View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)

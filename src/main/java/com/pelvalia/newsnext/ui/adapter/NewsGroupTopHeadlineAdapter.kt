@@ -355,7 +355,7 @@ class NewsGroupTopHeadlineAdapter(
      */
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         // A holder with no binding position is skipped, because getItem needs a valid position.
-        bindingPositionOrNull(holder)?.let { position ->
+        holder.bindingPositionOrNull?.let { position ->
             if(!viewedTrackingEnabled) return
             // The item is read once, at attach time. The delayed callbacks below report this
             // captured item, and their re-check covers only the position and view type.

@@ -408,7 +408,7 @@ class NewsHeadlineAdapter(
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         // A holder with no binding position has no item to look up, so nothing is loaded or
         // tracked for it.
-        val position = bindingPositionOrNull(holder) ?: return
+        val position = holder.bindingPositionOrNull ?: return
 
         // This flag gates ad loading, article impressions and the banner-viewed callback together.
         if (!viewTrackingEnabled) return

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
 import app.topic.TopicTapHandler
@@ -52,8 +53,8 @@ class RankingHeadlineAdapter(
                     normalBinder.bind(
                         binding = viewHeadlineNormalCommon,
                         item = item.articleItem,
-                        refererPathType = RefererPathType.RANKING,
-                        topicTapHandler = TopicTapHandler(
+                        sectionPathType = RefererPathType.RANKING,
+                        listener = TopicTapHandler(
                             0,
                             this
                         )
@@ -67,16 +68,17 @@ class RankingHeadlineAdapter(
             is RankingHeadlineItem.HeadlineAdInfeed -> {
                 with(holder.binding as ItemHeadlineAdInfeedBinding) {
                     adInfeedBinder.bind(
-                        binding = viewHeadlineAdInfeedCommon,
-                        adInfeed = item.adInfeedItem.ad
+                        binding = commonBinding,
+                        infeed = item.adInfeedItem.adInfeed
                     )
                 }
             }
             is RankingHeadlineItem.HeadlineAdRectangle -> {
                 with(holder.binding as ItemHeadlineAdRectangleBinding) {
-                    adRectangleBinder.bind(
-                        binding = this,
-                        adRectangle = item.adRectangleItem.ad
+                    ItemHeadlineAdRectangleBinder.bind(
+                        adRectangleBinder,
+                        this,
+                        item.adRectangleItem.adRectangle
                     )
                 }
             }
@@ -96,7 +98,7 @@ class RankingHeadlineAdapter(
                 when (val item = getItem(position)) {
                     is RankingHeadlineItem.HeadlineRankingNormal -> {
                         val binding = (holder.binding as ItemHeadlineRankingNormalBinding).viewHeadlineNormalCommon
-                        binding.timeView.set((item.articleItem.article.displayDate))
+                        binding.timeView.set((item.articleItem.article.displayTime))
                     }
                     else -> {
                         // do noting
@@ -117,8 +119,8 @@ class RankingHeadlineAdapter(
         val binding: ViewBinding = when (ViewType.values().first { it.ordinal == viewType }) {
             ViewType.HEADLINE_RANKING_NORMAL ->
                 ItemHeadlineRankingNormalBinding.inflate(layoutInflater, parent, false)
-            ViewType.AD_INFEED -> ItemHeadlineAdInfeedBinding.inflate(layoutInflater, parent)
-            ViewType.AD_RECTANGLE -> ItemHeadlineAdRectangleBinding.inflate(layoutInflater, parent)
+            ViewType.AD_INFEED -> ItemHeadlineAdInfeedBinding.inflate(layoutInflater, parent as RecyclerView)
+            ViewType.AD_RECTANGLE -> ItemHeadlineAdRectangleBinding.inflate(layoutInflater, parent as RecyclerView)
         }
 
         return ViewBindingHolder(binding)
@@ -137,14 +139,14 @@ class RankingHeadlineAdapter(
                     binding.root.postDelayed({
                         // View.post でのせている時間から removeCallbacks の間に DetachedFromWindow 呼ばれているかもしれないから isAttachedToWindow を見る
                         if (holder.binding.root.isAttachedToWindow) {
-                            onLoadAdInfeed(item.adInfeedItem.params)
+                            onLoadAdInfeed(item.adInfeedItem.headlineAdParams)
                         }
                     }, 200L)
                 }
                 is RankingHeadlineItem.HeadlineAdRectangle -> {
                     binding.root.postDelayed({
                         if (holder.binding.root.isAttachedToWindow) {
-                            onLoadAdRectangle(item.adRectangleItem.params)
+                            onLoadAdRectangle(item.adRectangleItem.headlineAdParams)
                         }
                     }, 200L)
                 }
@@ -155,6 +157,7 @@ class RankingHeadlineAdapter(
                         }
                     }, 200L)
                 }
+                else -> Unit
             }
         }
     }
@@ -165,11 +168,11 @@ class RankingHeadlineAdapter(
         // The read flag compares the item's index with the volume the provider returns at
         // impression time, not at bind time.
         atlasTrackingManager.trackInView(
-            id = article.articleId,
-            source = article.source,
-            read = article.isWithinVolume(index.value, articlesVolumeProvider.provide()),
+            contentId = article.articleId,
+            typeId = article.recommendTypeIds,
+            isMore = article.isMoreForRecommendTest(index.value, articlesVolumeProvider.get()),
             inViewTarget = item.inViewTarget,
-            index = index)
+            listItemIndex = index)
     }
 
     override fun getItemViewType(position: Int): Int {

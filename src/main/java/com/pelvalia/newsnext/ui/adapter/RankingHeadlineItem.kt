@@ -109,8 +109,8 @@ sealed class RankingHeadlineItem : ItemComparable {
                     articleItem = CommonHeadlineArticleItem(
                         article,
                         articleIndex,
-                        article.id,
-                        userProvider.currentUser.hasViewed(article.id),
+                        article.articleId,
+                        userProvider.currentUser.hasViewedArticle(article.articleId),
                         userProvider.isArticleRestricted(article),
                         null
                     ),
@@ -125,27 +125,27 @@ sealed class RankingHeadlineItem : ItemComparable {
             // ad type.
             return adInserter.insertAds(
                 articles,
-                interval = 0,
-                apply50Area = isApplyArea50,
-                adInfeedGenerator = {
+                currentAdsStartingCount = 0,
+                isFront = isApplyArea50,
+                createAd = {
                     val params = HeadlineAdParams.forRanking(it)
                     HeadlineAdInfeed(
                         adInfeedItem = CommonHeadlineAdInfeedItem(
-                            adParams = params,
+                            headlineAdParams = params,
                             adInfeed = headlineAdHolder.getData(params.cacheId) as? AdInfeed
                         )
                     )
                 },
-                adRectangleGenerator = {
+                createFinalAd = {
                     val params = HeadlineAdParams.forRanking(it)
                     HeadlineAdRectangle(
                         adRectangleItem = CommonHeadlineAdRectangleItem(
-                            adParams = params,
+                            headlineAdParams = params,
                             adRectangle = headlineAdHolder.getData(params.cacheId) as? AdRectangle
                         )
                     )
                 }
-            )
+            ) as List<RankingHeadlineItem>
         }
     }
 

@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.adapter
 
+import com.pelvalia.newsnext.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -81,7 +82,7 @@ class SpecialHeadlineAdapter(
      * Every bind hands this listener to the binders, so replacing it affects only rows bound
      * afterwards.
      */
-    var topicClickListener: TopicClickListener = TopicClickListener {}
+    var topicClickListener: TopicClickListener = TopicClickListener { _, _ -> }
 
     override fun getItemViewType(position: Int): Int {
         return when (val item = getItem(position)) {
@@ -102,7 +103,7 @@ class SpecialHeadlineAdapter(
         // that is not an ordinal makes first() throw NoSuchElementException.
         val binding: ViewBinding = when (ViewType.values().first { it.ordinal == viewType }) {
             ViewType.HEADLINE_NORMAL -> ItemHeadlineNormalBinding.inflate(layoutInflater, parent as RecyclerView)
-            ViewType.HEADLINE_LARGE -> ItemHeadlineLargeBinding.inflate(layoutInflater, parent, false)
+            ViewType.HEADLINE_LARGE -> ItemHeadlineLargeBinding.bind(layoutInflater.inflate(R.layout.item_headline_large, parent, false))
             ViewType.HEADLINE_RECOMMEND -> {
                 ItemHeadlineRecommendBinding.inflate(layoutInflater, parent as RecyclerView)
             }
@@ -217,10 +218,11 @@ class SpecialHeadlineAdapter(
                 imageBinder.bind(holder.binding as ItemHeadlineImageBinding, item)
             }
             is SpecialHeadlineItem.HeadlineAdInfeed -> adInfeedBinder.bind(
-                (holder.binding as ItemHeadlineAdInfeedBinding).viewHeadlineAdInfeedCommon,
+                (holder.binding as ItemHeadlineAdInfeedBinding).commonBinding,
                 item.adInfeedItem.adInfeed
             )
-            is SpecialHeadlineItem.HeadlineAdRectangle -> adRectangleBinder.bind(
+            is SpecialHeadlineItem.HeadlineAdRectangle -> ItemHeadlineAdRectangleBinder.bind(
+                adRectangleBinder,
                 holder.binding as ItemHeadlineAdRectangleBinding,
                 item.adRectangleItem.adRectangle
             )
@@ -239,23 +241,23 @@ class SpecialHeadlineAdapter(
             when (val item = getItem(position)) {
                 is SpecialHeadlineItem.HeadlineNormal -> {
                     (holder.binding as ItemHeadlineNormalBinding).run {
-                        commonItem.timeView.set(item.articleItem.article.publishedAt)
+                        commonItem.timeView.set(item.articleItem.article.displayTime)
                     }
                 }
                 is SpecialHeadlineItem.HeadlineLarge -> {
                     (holder.binding as ItemHeadlineLargeBinding).run {
-                        displayTime.set(item.articleItem.article.publishedAt)
+                        displayTime.set(item.articleItem.article.displayTime)
                     }
                 }
                 is SpecialHeadlineItem.HeadlineRecommend -> {
                     (holder.binding as ItemHeadlineRecommendBinding).run {
-                        displayTime.set(item.articleItem.article.publishedAt)
+                        displayTime.set(item.articleItem.article.displayTime)
                     }
                 }
                 is SpecialHeadlineItem.HeadlineLargeWithChildren -> {
                     largeWithChildrenBinder.bindTime(
                         holder.binding as ItemHeadlineLargeWithChildrenBinding,
-                        item.article.publishedAt
+                        item.article.displayTime
                     )
                 }
                 is SpecialHeadlineItem.HeadlineLargeWithTimeline -> {
@@ -263,7 +265,7 @@ class SpecialHeadlineAdapter(
                     // are refreshed in the same pass.
                     largeWithTimelineBinder.bindTimelineDates(
                         holder.binding as ItemHeadlineLargeWithTimelineBinding,
-                        item.article.publishedAt,
+                        item.article.displayTime,
                         item.parentWithChildrenItem.childrenItems
                     )
                 }
@@ -322,7 +324,7 @@ class SpecialHeadlineAdapter(
         context.startActivity(
             articleActivityIntent.createIntentFromIdList(
                 context,
-                currentList,
+                currentList.filterIsInstance<ArticleItem>().map { it.article },
                 article.articleId,
                 listItemIndex,
                 null,
@@ -341,15 +343,15 @@ class SpecialHeadlineAdapter(
         // The index reported comes from exceedsArticlesVolume applied to the list position and the
         // current articles volume, not from the raw position.
         this.atlasTrackingManager.trackInView(
-            laneCode = article.laneCode,
-            postId = article.articleId,
-            index = article.exceedsArticlesVolume(
+            typeId = article.recommendTypeIds,
+            contentId = article.articleId,
+            isMore = article.isMoreForRecommendTest(
                 listItemIndex.value,
                 articlesVolumeProvider.getArticlesVolume()
             ),
             inViewTarget = item.inViewTarget,
             listItemIndex = listItemIndex,
-            servicePageId = article.contentsService
+            contentsService = article.contentsService
         )
     }
 }

@@ -254,37 +254,35 @@ sealed class SpecialHeadlineItem : ItemComparable {
                     CommonHeadlineArticleItem(
                         article = article,
                         listItemIndex = ListItemIndex(i),
-                        sectionId = section.uid,
-                        read = userProvider.currentUser.isRead(article.id),
-                        shouldShowLockedIcon = userProvider.isArticleRestricted(article)
+                        referer = section.uid,
+                        isReadItem = userProvider.currentUser.hasViewedArticle(article.articleId),
+                        shouldShowLockedIcon = userProvider.isArticleRestricted(article),
+                        articleGroupId = null
                     ).let {
-                        // Layout is chosen by the position of the article type
-                        when (article.articleType.ordinal) {
-                            // These are enum ordinals, so the layout depends on the declaration
-                            // order of the article type enum. Adding or reordering entries there
-                            // silently changes which layout each type gets.
-                            4 ->
+                        // Layout is chosen by the article's appearance
+                        when (article.appearance) {
+                            Article.Appearance.WEB_LARGE ->
                                 HeadlineLarge(it, inViewTarget)
-                            6 ->
+                            Article.Appearance.WEB_LARGE_WITH_RELATED_ARTICLES ->
                                 HeadlineLargeWithChildren(
                                     CommonHeadlineParentWithChildrenItem(
                                         it,
-                                        article.children.toChildrenItems(userProvider)
+                                        article.simpleArticles.toChildrenItems(userProvider)
                                     ),
                                     inViewTarget
                                 )
                             // Unlike the other layouts, the timeline item always reports the
                             // section as its in-view target and ignores the passed inViewTarget.
-                            7 ->
+                            Article.Appearance.WEB_LARGE_WITH_TIMELINE ->
                                 HeadlineLargeWithTimeline(
                                     CommonHeadlineParentWithChildrenItem(
                                         it,
-                                        article.children.toChildrenItems(userProvider)
+                                        article.simpleArticles.toChildrenItems(userProvider)
                                     ),
                                     InViewTarget.Section(section.uid)
                                 )
                             else ->
-                                if (article.thumbnails.getOrNull(0) != null) {
+                                if (article.images.orEmpty().getOrNull(0) != null) {
                                     // getOrNull makes an empty thumbnail list fall through to the
                                     // normal layout instead of throwing.
                                     HeadlineRecommend(it, inViewTarget)
@@ -298,7 +296,7 @@ sealed class SpecialHeadlineItem : ItemComparable {
 
             // This compares against section.headlines, not the de-duplicated list built above.
             // With totalCount 30 and 20 headlines, hasMore is true.
-            val hasMore = section.totalCount > section.headlines.size
+            val hasMore = section.totalCount > section.articles.size
             items = adInserter.insertAds(
                 items,
                 0,
@@ -326,7 +324,7 @@ sealed class SpecialHeadlineItem : ItemComparable {
                         )
                     }
                 }
-            ).toMutableList()
+            ).toMutableList() as MutableList<SpecialHeadlineItem>
 
             // The header image is added only for this one section uid. It is inserted after ad
             // insertion, so ad positions are computed without it, and every item shifts down by
