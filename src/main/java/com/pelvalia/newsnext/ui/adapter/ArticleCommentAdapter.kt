@@ -49,7 +49,7 @@ class ArticleCommentAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ) = BindingHolder<ViewDataBinding>(viewType, context, parent)
+    ) = BindingHolder<ViewDataBinding>(context, parent, viewType)
 
     override fun onBindViewHolder(
         holder: BindingHolder<ViewDataBinding>,

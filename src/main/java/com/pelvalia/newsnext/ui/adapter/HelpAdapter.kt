@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.adapter
 
+import android.view.ViewGroup
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
@@ -14,8 +15,8 @@ class HelpAdapter(
         list: ObservableArrayList<SettingListItem>) :
         ObservableListRecyclerAdapter<SettingListItem, BindingHolder<ViewDataBinding>>(activity, list) {
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
-        return BindingHolder<ViewDataBinding>(viewType, layoutResId, parent)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<ViewDataBinding> {
+        return BindingHolder<ViewDataBinding>(context, parent, viewType)
     }
 
     /**
@@ -25,7 +26,7 @@ class HelpAdapter(
         return items[position].type.value
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingHolder<ViewDataBinding>, position: Int) {
         val binding = (holder as BindingHolder<*>).binding
         val itemViewModel = items[position]
 

@@ -11,7 +11,7 @@ import com.pelvalia.newsnext.ui.activity.MyNewsFollowItemSearchActivity
 import com.pelvalia.newsnext.ui.activity.SpecialHeadlineActivity
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowListFragment
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsViewPagerFragment
-import com.pelvalia.newsnext.ui.viewmodel.MyNewsViewPagerViewModel
+import com.pelvalia.newsnext.ui.adapter.util.ArticleItem
 import com.pelvalia.newsnext.ui.viewmodel.NotificationSettingListItem
 import com.pelvalia.newsnext.util.ResourceResolverImpl
 import com.pelvalia.newsnext.util.analytics.ArticleAppearance
@@ -41,7 +41,7 @@ class MultiTypeAdapterClickListener(
                     adapter.listener?.let {
                         if (followItemType == FollowItemType.FOLLOW_KEYWORD) {
                             with((it as MyNewsFollowListFragment).presenter) {
-                                val keywords = followItems?.keywords
+                                val keywords = followItems?.topics
                                 // Too many followed keywords: show the limit message instead of adding one
                                 if (keywords != null && keywords.size > 100) {
                                     // The same limit of 100 is passed as the format argument, so
@@ -66,8 +66,7 @@ class MultiTypeAdapterClickListener(
                             // Inside the pager, the add page is shown through the shared view
                             // model. Standalone, a separate search activity is started instead.
                             if (fragment.parentFragment is MyNewsViewPagerFragment) {
-                                (fragment.viewModel.value as MyNewsViewPagerViewModel)
-                                    .showFollowAddPage()
+                                fragment.viewModel.updatePage()
                             } else {
                                 fragment.startActivity(
                                     Intent(
@@ -86,10 +85,10 @@ class MultiTypeAdapterClickListener(
                     item as ArticleCommentListItem.FooterButton
                     // The same fixed id is also the tracking context action id, so both must
                     // change together.
-                    val followableArticleParams = FollowableArticleParams.create("topic_expert_EVP00000", false)
-                    adapter.adapterContext.startActivity(
-                        SpecialHeadlineActivity.createIntent(
-                            adapter.adapterContext,
+                    val followableArticleParams = FollowableArticleParams.ofDeeplinkUid("topic_expert_EVP00000", false)
+                    adapter.context.startActivity(
+                        SpecialHeadlineActivity.newIntent(
+                            adapter.context,
                             followableArticleParams
                         )
                     )
@@ -100,16 +99,16 @@ class MultiTypeAdapterClickListener(
                     val trackingManager = adapter.trackingManager
                     val articleId = adapter.articleId
                     val builder = AtlasIngestContext.Builder()
-                    builder.config = AtlasConfigGenerator.createArticleConfig(articleId)
+                    builder.events = AtlasConfigGenerator.articleUri(articleId)
                     builder.url = "comment_page"
                     builder.categoryL2 = "comment_articles_link"
                     builder.contentName = articleId
-                    builder.contextAction = AtlasIngestContext.ContextAction(id = "topic_expert_EVP00000")
-                    builder.contentsServiceId = contentsService?.id
-                    builder.contentsServiceName = contentsService?.name
+                    builder.contextAction = AtlasIngestContext.ContextAction(contentId = "topic_expert_EVP00000")
+                    builder.contentsService = contentsService?.contentsService
+                    builder.contentsServiceFamily = contentsService?.contentsServiceFamily
                     builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                     // The user context is refreshed from the provider before each event is sent.
-                    trackingManager.setUserContext(trackingManager.userContextProvider.get())
+                    trackingManager.updateAppUserStatus(trackingManager.userProvider.currentUser())
                     trackingManager.sendEvent("tap", "button", builder, null)
                 }
             }
@@ -120,7 +119,7 @@ class MultiTypeAdapterClickListener(
                     val articleItem = (item as NewsGroupTopHeadlineItem.HeadlineNormal).articleItem
                     adapter.startArticleActivity(
                         context,
-                        articleItem.article.url,
+                        articleItem.article.articleId,
                         articleItem.listItemIndex,
                         null,
                         ArticleAppearance.NORMAL,
@@ -144,13 +143,13 @@ class MultiTypeAdapterClickListener(
                 (target as RankingHeadlineItem).let { item ->
                     val adapter = data as RankingHeadlineAdapter
                     val articleItem = (item as RankingHeadlineItem.HeadlineRankingNormal).articleItem
-                    val url = articleItem.article.url
+                    val url = articleItem.article.articleId
                     val context = v.context
                     Timber.d("記事が選択されました。 : %s", url)
                     context.startActivity(
-                        adapter.articleIntent.create(
+                        adapter.articleIntent.createIntentFromIdList(
                             context,
-                            adapter.currentList,
+                            adapter.currentList.filterIsInstance<ArticleItem>().map { it.article },
                             url,
                             articleItem.listItemIndex,
                             null,

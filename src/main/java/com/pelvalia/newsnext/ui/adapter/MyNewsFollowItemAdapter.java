@@ -182,6 +182,11 @@ public class MyNewsFollowItemAdapter extends BaseSelectAndEditAdapter<HeadlineIt
             this.binding = binding;
         }
 
+        /** The adapter this holder belongs to; click listeners read its listener. */
+        public MyNewsFollowItemAdapter getAdapter() {
+            return MyNewsFollowItemAdapter.this;
+        }
+
         @Override
         public final void bind(final HeadlineItem data, final int position, final Context context) {
             // Header rows carry a FollowItemType, not a FollowItem.

@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.adapter
 
+import android.view.ViewGroup
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
@@ -23,17 +24,17 @@ class SettingAdapter(
 ) : ObservableListRecyclerAdapter<SettingListItem, BindingHolder<ViewDataBinding>>(
         activity, list
 ) {
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<ViewDataBinding> {
         // viewType is passed unchanged to BindingHolder, so it must match the binding that
         // onBindViewHolder casts to.
-        return BindingHolder<ViewDataBinding>(viewType, inflater, parent)
+        return BindingHolder<ViewDataBinding>(context, parent, viewType)
     }
 
     override fun getItemViewType(position: Int): Int {
         return items[position].type.value
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingHolder<ViewDataBinding>, position: Int) {
         val binding = (holder as BindingHolder<*>).binding
         val item = items[position]
         // A type value that doesn't match the item's subclass fails the cast with a
