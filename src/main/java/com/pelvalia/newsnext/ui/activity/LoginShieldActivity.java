@@ -44,7 +44,7 @@ public class LoginShieldActivity extends Hilt_LoginShieldActivity {
             throw new IllegalStateException("typeがnullになっています");
          }
 
-         FragmentTransaction transaction = this.z().d();
+         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
          Fragment fragment = new LoginShieldFragment();
          // This reuses the parameter, which is always null on this path.
          bundle = new Bundle();
@@ -52,8 +52,8 @@ public class LoginShieldActivity extends Hilt_LoginShieldActivity {
          // names in step.
          bundle.putSerializable("bundle_key_login_shield_type", shieldType);
          fragment.setArguments(bundle);
-         transaction.i(2131362123, fragment, (String)null);
-         transaction.c();
+         transaction.replace(2131362123, fragment, (String)null);
+         transaction.commit();
       }
 
    }

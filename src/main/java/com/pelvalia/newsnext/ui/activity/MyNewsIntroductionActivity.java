@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsIntroductionFragment;
-import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsIntroductionContract$Presenter;
+import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsIntroductionContract;
 import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsIntroductionPresenter;
 
 public final class MyNewsIntroductionActivity extends Hilt_MyNewsIntroductionActivity {
@@ -17,7 +17,7 @@ public final class MyNewsIntroductionActivity extends Hilt_MyNewsIntroductionAct
       Fragment fragment = this.getSupportFragmentManager().findFragmentById(2131362123);
       if(fragment instanceof MyNewsIntroductionFragment) {
          MyNewsIntroductionFragment introductionFragment = (MyNewsIntroductionFragment)fragment;
-         MyNewsIntroductionContract$Presenter presenter = introductionFragment.getPresenter();
+         MyNewsIntroductionContract.Presenter presenter = introductionFragment.getPresenter();
          // The presenter is given the pager's current index and decides the previous page from it.
          int currentItem = introductionFragment.getBinding().viewPager.getCurrentItem();
          ((MyNewsIntroductionPresenter)presenter).showPreviousPage(currentItem);
@@ -32,11 +32,11 @@ public final class MyNewsIntroductionActivity extends Hilt_MyNewsIntroductionAct
       this.setContentView(2131558428);
       // Only on a fresh start; a recreated activity gets its fragment restored instead.
       if(bundle == null) {
-         FragmentTransaction transaction = this.z().d();
+         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
          MyNewsIntroductionFragment.Companion.getClass();
          MyNewsIntroductionFragment fragment = new MyNewsIntroductionFragment();
-         transaction.i(2131362123, fragment, (String)null);
-         transaction.c();
+         transaction.replace(2131362123, fragment, (String)null);
+         transaction.commit();
       }
 
    }

@@ -16,11 +16,11 @@ public final class NikkeiIdRegistrationActivity extends Hilt_NikkeiIdRegistratio
       // Only on a fresh start; after recreation the fragment manager restores the fragment, so
       // adding it again would duplicate it.
       if(bundle == null) {
-         FragmentTransaction transaction = this.z().d();
+         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
          NikkeiIdRegistrationFragment.Companion.getClass();
          NikkeiIdRegistrationFragment fragment = new NikkeiIdRegistrationFragment();
-         transaction.i(2131362123, fragment, (String)null);
-         transaction.c();
+         transaction.replace(2131362123, fragment, (String)null);
+         transaction.commit();
       }
 
    }

@@ -98,7 +98,7 @@ class SettingNotificationAdapter(
                 }
                 is NotificationSettingListItem.SettingPartition -> {
                     this as ItemNotificationSettingGroupBinding
-                    context.getString(item.titleRes).let(title::setText)
+                    context.getString(item.title).let(titleText::setText)
                 }
             }
         }

@@ -151,11 +151,11 @@ fun ForYouQuestionnaireScreen(
     AppTheme {
         if (uiState is ForYouQuestionnaireUiState.WebView) {
             ForYouQuestionnaireWebView(
-                uiState = uiState,
+                state = uiState,
                 webViewState = webViewState,
-                navigator = navigator,
-                onPendingChange = onPendingChange,
-                onLeave = onLeave,
+                webViewNavigator = navigator,
+                onConfirmDiscard = onPendingChange,
+                onClose = onLeave,
                 onComplete = onComplete,
                 onError = onWebViewError
             )
@@ -241,8 +241,8 @@ fun ForYouQuestionnaireError(
         onNotified()
     }
     ErrorView(
-        onRetry = onRetry,
+        onClickRetry = onRetry,
         modifier = Modifier.background(colorResource(id = R.color.background2), RectangleShape),
-        onDismiss = onDismiss
+        onClick = onDismiss
     )
 }
