@@ -1,6 +1,5 @@
 package com.pelvalia.newsnext.ui;
 
-import ui.click.ViewClickListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -24,10 +23,15 @@ public abstract class SnackbarUtils {
             Button actionView = ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getActionView();
             // An empty actionText with a listener hides the action and drops the listener.
             if (!TextUtils.isEmpty(actionText)) {
-                snackbar.setAction(actionText, new ViewClickListener(snackbar, 0, onClickListener));
+                // The forwarded click runs before the snackbar is dismissed.
+                View.OnClickListener dismissingListener = v -> {
+                    onClickListener.onClick(v);
+                    snackbar.dismiss();
+                };
+                snackbar.setAction(actionText, dismissingListener);
                 actionView.setVisibility(0);
                 actionView.setText(actionText);
-                actionView.setOnClickListener(new ViewClickListener(snackbar, 0, onClickListener));
+                actionView.setOnClickListener(dismissingListener);
             } else {
                 actionView.setVisibility(8);
                 actionView.setOnClickListener(null);

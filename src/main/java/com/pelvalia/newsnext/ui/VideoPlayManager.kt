@@ -10,7 +10,12 @@ import com.pelvalia.newsnext.domain.model.user.AutoPlay
 import com.pelvalia.newsnext.util.BuildConfigProvider
 import com.pelvalia.newsnext.util.NetworkUtils
 import kotlin.jvm.internal.Ref
-import ui.click.ViewClickListener
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+import android.preference.PreferenceManager
+import com.pelvalia.newsnext.ui.fragment.setting.VideoPlaySettingDialogFragment
+import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 /**
  * Plays the featured video of a headline row in place: muted, started when the auto-play setting
@@ -43,8 +48,23 @@ class VideoPlayManager(
         eventEmitter.on("didSetVideo", PlaybackEventListener(this, 1))
         eventEmitter.on("pause", CompletionEventListener(isCompleted, this, 0))
         eventEmitter.on("completed", CompletionEventListener(isCompleted, this, 1))
-        // Kind 1 of ViewClickListener pauses a playing video and starts a stopped one.
-        videoView.setOnClickListener(ViewClickListener(this, 1, viewInvalidationHandler))
+        // A tap pauses a playing video and starts a stopped one.
+        videoView.setOnClickListener {
+            if (videoView.isPlaying) {
+                val context = (viewInvalidationHandler as CallbackDispatcher).receiver as Context
+                val activity = FragmentComponentManager.findActivity(context) as AppCompatActivity
+                // An unset preference reads as false, so the settings dialog shows until it is
+                // stored as true. Pausing happens either way.
+                if (!PreferenceManager.getDefaultSharedPreferences(context)
+                        .getBoolean("pref_auto_play_setting", false)
+                ) {
+                    VideoPlaySettingDialogFragment().show(activity.supportFragmentManager, "videoPlaySetting")
+                }
+                videoView.pause()
+            } else {
+                videoView.start()
+            }
+        }
     }
 }
 

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import com.pelvalia.newsnext.R
+import com.pelvalia.newsnext.common.ui.ActionModeHandler
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowListFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,6 +15,10 @@ class MyNewsFollowListActivity : AppCompatActivity() {
     /**
      * Up finishes this activity rather than navigating to a parent.
      */
+    fun beginActionMode(handler: ActionModeHandler) {
+        startSupportActionMode(MyNewsFollowListActivityBeginActionModeCallback(handler, this))
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         finish()
         return true

@@ -51,7 +51,6 @@ import com.pelvalia.newsnext.ui.compose.view.NewsRecommendFeedForYouBannerView
 import com.pelvalia.newsnext.util.ArticlesVolumeProvider
 import com.pelvalia.newsnext.util.RefererPathType
 import com.pelvalia.newsnext.util.kotlin.bindingPositionOrNull
-import ui.click.ViewClickListener
 import timber.log.Timber
 import app.topic.NoOpTopicClickListener
 
@@ -309,7 +308,7 @@ class NewsHeadlineAdapter(
                             textView.setTextColor(topicInfoView.context.getColor(2131100578))
                             // Each tag gets its own handler bound to its topicInfo. The
                             // container-level listener below is set once per bind.
-                            textView.setOnClickListener(ViewClickListener(topicInfoView, 11, topicInfo))
+                            textView.setOnClickListener { topicInfoView.onTopicTap(topicInfo) }
                             container.addView(textView)
                         }
                         topicInfoView.setTopicClickListener(CallbackDispatcher(25, binding))

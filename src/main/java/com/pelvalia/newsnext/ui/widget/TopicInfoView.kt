@@ -7,7 +7,11 @@ import android.widget.FrameLayout
 import com.pelvalia.newsnext.databinding.TopicInfoTextItemBinding
 import com.pelvalia.newsnext.databinding.TopicInfoViewLayoutBinding
 import com.pelvalia.newsnext.domain.model.article.TopicInfo
-import ui.click.ViewClickListener
+import com.pelvalia.newsnext.databinding.ItemTopicInfoBinding
+import com.pelvalia.newsnext.domain.model.special.FollowableArticleParams
+import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
+import com.pelvalia.newsnext.ui.activity.SpecialHeadlineActivity
+import timber.log.Timber
 
 /**
  * Scrolling row of topic labels. A tap on a label goes to ViewClickListener, which opens the
@@ -37,12 +41,19 @@ class TopicInfoView @JvmOverloads constructor(
         topicInfos.forEach { info ->
             val item = TopicInfoTextItemBinding.inflate(LayoutInflater.from(context), binding.container, true)
             item.topicInfo.text = info.label
-            // Kinds 0 to 10 are the other targets of ViewClickListener; any other kind is a topic tap.
-            item.topicInfo.setOnClickListener(ViewClickListener(this, TOPIC_TAP, info))
+            item.topicInfo.setOnClickListener { onTopicTap(info) }
         }
     }
 
-    private companion object {
-        const val TOPIC_TAP = 11
+    /** Opens the topic's headlines; with no listener set, only the log line runs. */
+    fun onTopicTap(info: TopicInfo) {
+        Timber.d("label: %s selected", info.label)
+        listener?.let {
+            val binding = (it as CallbackDispatcher).receiver as ItemTopicInfoBinding
+            val context = binding.root.context
+            context.startActivity(
+                SpecialHeadlineActivity.newIntent(context, FollowableArticleParams.fromTopic(info.uid, info.isFollowable))
+            )
+        }
     }
 }
