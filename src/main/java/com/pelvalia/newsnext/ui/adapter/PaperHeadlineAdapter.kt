@@ -34,8 +34,8 @@ import com.pelvalia.newsnext.ui.binder.ItemPaperHeadlineTopBinder
 import com.pelvalia.newsnext.ui.fragment.article.ArticleBundleProxy
 import com.pelvalia.newsnext.util.GlideRequests
 import com.pelvalia.newsnext.util.RefererPathType
+import com.pelvalia.newsnext.util.analytics.AtlasConfigGenerator
 import com.pelvalia.newsnext.util.glide.GlideRequestOptions
-import com.pelvalia.newsnext.util.kotlin.bindingPositionOrNull
 import com.pelvalia.newsnext.util.kotlin.setTextOrHide
 import timber.log.Timber
 import java.util.HashMap
@@ -61,25 +61,25 @@ class PaperHeadlineAdapter(
      * the tapped id as currentId.
      */
     private fun openArticle(thiz: PaperHeadlineAdapter, context: Context, item: CommonPaperHeadlineArticleItem) {
-      Timber.d("記事が選択されました。 : %s", item.article.plainId)
+      Timber.d("記事が選択されました。 : %s", item.article.articleId)
       val currentList = thiz.currentList
       val intent = thiz.articleIntent
-      val id = item.article.plainId
+      val id = item.article.articleId
       val editionId = item.editionId
       val pageId = item.pageId
       val listItemIndex = item.listItemIndex
 
       val holder = ArticleIdListHolder(
-        items = currentList,
-        nidWebViewPredicate = intent.forceUseNidWebViewPredicate
+        list = currentList,
+        forceUseNidWebViewPredicate = intent.forceUseNidWebViewPredicate
       )
       val nextIntent = intent.resolveIntent(context, id)
 
       val bundle = ArticleBundleProxy.BundleGenerator.createArticleListBundle(
-        allFlaggedIds = holder.allArticleIds,
-        totextFlaggedIds = holder.flaggedArticleIds,
-        nidWebViewIds = holder.nidWebViewArticleIds,
-        currentId = id
+        articleIdList = holder.allArticleIds,
+        lockedArticleIdList = holder.flaggedArticleIds,
+        externalUrlArticleIdList = holder.nidWebViewArticleIds,
+        selectedArticleId = id
       )
       val extraExtras = bundleOf(
         "editionId" to editionId,
@@ -134,7 +134,7 @@ class PaperHeadlineAdapter(
     return ViewType.values().first { it.ordinal == viewType }.let {
       val binding = when (it) {
         PaperHeadlineAdapter.ViewType.HEADLINE_HASHIRA ->
-          ItemPaperHashiraBinding.inflate(layoutInflater, parent, false)
+          ItemPaperHashiraBinding.inflate(layoutInflater, parent as RecyclerView)
         PaperHeadlineAdapter.ViewType.HEADLINE_TOP ->
           ItemPaperHeadlineTopBinding.inflate(layoutInflater, parent, false)
         PaperHeadlineAdapter.ViewType.HEADLINE_NORMAL ->
@@ -145,7 +145,7 @@ class PaperHeadlineAdapter(
           // HEADLINE_NORMAL と同じレイアウト
           ItemPaperHeadlineNormalBinding.inflate(layoutInflater, parent as RecyclerView)
         PaperHeadlineAdapter.ViewType.AD_INFEED ->
-          ItemHeadlineAdInfeedPaperBinding.inflate(layoutInflater, parent, false)
+          ItemHeadlineAdInfeedPaperBinding.inflate(layoutInflater, parent as RecyclerView)
         PaperHeadlineAdapter.ViewType.AD_RECTANGLE ->
           ItemHeadlineAdRectangleBinding.inflate(layoutInflater, parent as RecyclerView)
       }
@@ -160,7 +160,7 @@ class PaperHeadlineAdapter(
    * again.
    */
   override fun onViewAttachedToWindow(holder: ViewBindingHolder) {
-    holder.bindingPositionOrNull()?.let { position ->
+    holder.bindingPositionOrNull?.let { position ->
       if (trackingEnabled) {
         // The item is read once at attach time, and the delayed block reports that item even if
         // the list changes within the 200 ms.
@@ -168,7 +168,7 @@ class PaperHeadlineAdapter(
           is PaperHeadlineItem.HeadlineAdInfeed -> {
             holder.binding.root.postDelayed(200) {
               if (holder.binding.root.isAttachedToWindow) {
-                val adParams = item.adInfeedItem.adParams
+                val adParams = item.adInfeedItem.headlineAdParams
                 onLoadAdInfeed(adParams)
               }
             }
@@ -176,7 +176,7 @@ class PaperHeadlineAdapter(
           is PaperHeadlineItem.HeadlineAdRectangle -> {
             holder.binding.root.postDelayed(200) {
               if (holder.binding.root.isAttachedToWindow) {
-                val adParams = item.adRectangleItem.adParams
+                val adParams = item.adRectangleItem.headlineAdParams
                 onLoadAdRectangle(adParams)
               }
             }
@@ -193,8 +193,8 @@ class PaperHeadlineAdapter(
               if (holder.binding.root.isAttachedToWindow) {
                 with(item) {
                   atlasTrackingManager.trackInView(
-                    article.articleUrl,
-                    article.plainId,
+                    article.recommendTypeIds,
+                    article.articleId,
                     false,
                     inViewTarget,
                     index
@@ -203,6 +203,7 @@ class PaperHeadlineAdapter(
               }
             }
           }
+          else -> Unit
         }
       }
     }
@@ -222,11 +223,11 @@ class PaperHeadlineAdapter(
     val pageId = item.paperFeaturePromotion.pageId
 
     val builder = AtlasIngestContext.Builder()
-    val customData = HashMap<String, String>()
+    val customData = HashMap<String, Any?>()
     customData["content_id"] = contentId
     customData["location_url"] =
-      atlasTrackingManager.atlasConfigGenerator.createPaperLocationUrl(editionId.value, pageId.value)
-    builder.customData = customData
+      AtlasConfigGenerator.paperArticlesUri(editionId.value, pageId.value)
+    builder.customObject = customData
     builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
     atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.currentUser())
     atlasTrackingManager.trackEvent("inview", "paper_top_banner", builder, null)
@@ -238,36 +239,36 @@ class PaperHeadlineAdapter(
     when (item) {
       is PaperHeadlineItem.HeadlineHashira -> {
         val binding = viewBinding as ItemPaperHashiraBinding
-        binding.title.text = item.title
+        binding.hashiraText.text = item.title
       }
       is PaperHeadlineItem.HeadlineTop -> {
         val binding = viewBinding as ItemPaperHeadlineTopBinding
-        val commonItem = item.commonItem
+        val commonItem = item.articleItem
         // The lambda ignores its argument and always opens the commonItem of the row it was
         // created for.
         val onClick: (CommonPaperHeadlineArticleItem) -> Unit = {
-          openArticle(this, binding.root.context, item.commonItem)
+          openArticle(this, binding.root.context, item.articleItem)
         }
         val root = binding.root
         val context = root.context
         // 既読かどうかでタイトルの色を切り替える
-        val titleColor = if (commonItem.isRead) 2131099734 else 2131099739
+        val titleColor = if (commonItem.isReadItem) 2131099734 else 2131099739
         val article = commonItem.article
         binding.title.setTextOrHide(article.title)
         binding.title.setTextColor(context.getColor(titleColor))
-        binding.title2.setTextOrHide(article.subtitle)
+        binding.title2.setTextOrHide(article.title2)
         binding.title2.setTextColor(context.getColor(titleColor))
         binding.emblem.setTextOrHide(article.emblem)
         // showEmblem false hides the emblem even when the article has emblem text.
-        if (!commonItem.showEmblem) {
+        if (!commonItem.shouldShowEmblem) {
           binding.emblem.visibility = View.GONE
         }
-        val image = article.thumbnailImage(false)
+        val image = article.getThumbnail(false)
         binding.thumbnailLayout.visibility = if (image != null) View.VISIBLE else View.GONE
         // A null url is still loaded, so the request replaces whatever a recycled row was showing
         // in the thumbnail.
         val url: GlideUrl? = if (image != null) {
-          topBinder.imageUrlCreator.create(320, image, article.source, RefererPathType.PAPER)
+          topBinder.imageUrlDecoder.buildGlideUrl(320, image, commonItem.referer, RefererPathType.PAPER)
         } else {
           null
         }
@@ -275,59 +276,59 @@ class PaperHeadlineAdapter(
           .into(binding.thumbnail)
         // The caption is reset to empty when there is no image, so a recycled row never keeps an
         // older caption.
-        binding.caption.text = image?.caption ?: ""
+        binding.caption.text = image?.credit ?: ""
         val snippet = article.snippet
         // The ellipsis is added only to non-empty snippets. Null or empty values go to
         // setTextOrHide unchanged.
         binding.snippet.setTextOrHide(if (!snippet.isNullOrEmpty()) snippet + "…" else snippet)
-        binding.dividerTop.visibility = if (item.showDividerTop) View.VISIBLE else View.GONE
-        binding.dividerBottom.visibility = if (commonItem.showDividerBottom) View.VISIBLE else View.GONE
+        binding.dividerTop.visibility = if (item.shouldShowDividerTop) View.VISIBLE else View.GONE
+        binding.dividerBottom.visibility = if (commonItem.shouldShowGroupBorder) View.VISIBLE else View.GONE
         root.setOnClickListener { onClick(commonItem) }
       }
       is PaperHeadlineItem.HeadlineNormal -> {
         val binding = viewBinding as ItemPaperHeadlineNormalBinding
-        val commonItem = item.commonItem
+        val commonItem = item.articleItem
         val onClick: (CommonPaperHeadlineArticleItem) -> Unit = {
-          openArticle(this, binding.root.context, item.commonItem)
+          openArticle(this, binding.root.context, item.articleItem)
         }
         val root = binding.root
         val context = root.context
         // 既読かどうかでタイトルの色を切り替える
-        val titleColor = if (commonItem.isRead) 2131099734 else 2131099739
+        val titleColor = if (commonItem.isReadItem) 2131099734 else 2131099739
         val article = commonItem.article
         binding.title.setTextOrHide(article.title)
         binding.title.setTextColor(context.getColor(titleColor))
-        binding.title2.setTextOrHide(article.subtitle)
+        binding.title2.setTextOrHide(article.title2)
         binding.title2.setTextColor(context.getColor(titleColor))
         binding.emblem.setTextOrHide(article.emblem)
-        if (!commonItem.showEmblem) {
+        if (!commonItem.shouldShowEmblem) {
           binding.emblem.visibility = View.GONE
         }
-        val image = article.thumbnailImage(false)
+        val image = article.getThumbnail(false)
         binding.thumbnailLayout.visibility = if (image != null) View.VISIBLE else View.GONE
         val url: GlideUrl? = if (image != null) {
-          normalBinder.imageUrlCreator.create(320, image, article.source, RefererPathType.PAPER)
+          normalBinder.imageUrlDecoder.buildGlideUrl(320, image, commonItem.referer, RefererPathType.PAPER)
         } else {
           null
         }
         (Glide.with(context) as GlideRequests).load(url).placeholder(R.drawable.loading_nikkei_placeholder).apply(GlideRequestOptions.defaultOptions()).centerInside()
           .into(binding.thumbnail)
-        binding.caption.text = image?.caption ?: ""
-        binding.dividerBottom.visibility = if (commonItem.showDividerBottom) View.VISIBLE else View.GONE
+        binding.caption.text = image?.credit ?: ""
+        binding.dividerBottom.visibility = if (commonItem.shouldShowGroupBorder) View.VISIBLE else View.GONE
         root.setOnClickListener { onClick(commonItem) }
       }
       is PaperHeadlineItem.HeadlineSmall -> {
         val binding = viewBinding as ItemPaperHeadlineSmallBinding
         val onClick: (CommonPaperHeadlineArticleItem) -> Unit = {
-          openArticle(this, binding.root.context, item.commonItem)
+          openArticle(this, binding.root.context, item.articleItem)
         }
-        val commonItem = item.commonItem
+        val commonItem = item.articleItem
         val article = commonItem.article
         val root = binding.root
         val context = root.context
         // 既読かどうかでタイトルの色を切り替える
-        val titleColor = if (commonItem.isRead) 2131099734 else 2131099739
-        if (item.indented) {
+        val titleColor = if (commonItem.isReadItem) 2131099734 else 2131099739
+        if (item.isExtraSmall) {
           val indent = context.resources.getDimensionPixelSize(2131166166)
           val layout = binding.articleLayout
           layout.setPadding(
@@ -339,15 +340,15 @@ class PaperHeadlineAdapter(
         }
         binding.title.setTextOrHide(article.title)
         binding.title.setTextColor(context.getColor(titleColor))
-        binding.title2.setTextOrHide(article.subtitle)
+        binding.title2.setTextOrHide(article.title2)
         binding.title2.setTextColor(context.getColor(titleColor))
         binding.emblem.setTextOrHide(article.emblem)
-        if (!commonItem.showEmblem) {
+        if (!commonItem.shouldShowEmblem) {
           binding.emblem.visibility = View.GONE
         }
-        binding.dividerBottom.visibility = if (commonItem.showDividerBottom) View.VISIBLE else View.GONE
-        binding.dividerNormalTop.visibility = if (item.showDividerNormalTop) View.VISIBLE else View.GONE
-        root.setOnClickListener { onClick(item.commonItem) }
+        binding.dividerBottom.visibility = if (commonItem.shouldShowGroupBorder) View.VISIBLE else View.GONE
+        binding.dividerNormalTop.visibility = if (item.shouldShowDividerInArticleGroup) View.VISIBLE else View.GONE
+        root.setOnClickListener { onClick(item.articleItem) }
       }
       is PaperHeadlineItem.HeadlineFeaturePromotion -> {
         // Feature promotions reuse the normal headline layout (see onCreateViewHolder), but their
@@ -368,7 +369,7 @@ class PaperHeadlineAdapter(
       }
       is PaperHeadlineItem.HeadlineAdInfeed -> {
         val binding = viewBinding as ItemHeadlineAdInfeedPaperBinding
-        adInfeedBinder.bind(binding.viewHeadlineAdInfeedCommon, item.adInfeedItem.adInfeed)
+        adInfeedBinder.bind(binding.commonBinding, item.adInfeedItem.adInfeed)
       }
       is PaperHeadlineItem.HeadlineAdRectangle -> {
         val binding = viewBinding as ItemHeadlineAdRectangleBinding
@@ -381,7 +382,7 @@ class PaperHeadlineAdapter(
         // Without an adRectangle the adView is not bound, and the row shows only its transparent
         // background.
         if (adRectangle != null) {
-          binding.adView.bind(adRectangle)
+          binding.adContainer.showAd(adRectangle)
         }
       }
     }
