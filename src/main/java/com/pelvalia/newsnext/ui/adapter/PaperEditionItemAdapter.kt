@@ -72,7 +72,7 @@ class PaperEditionItemAdapter(context: Context) : BaseArrayAdapter<PaperEditionI
         override fun bind(item: PaperEditionItem?, position: Int, context: Context) {
             // Date rows carry the display text and the yyyyMMdd date
             @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val item =
-                (if (item!!.type == 1) item.data as Array<String> else null)!!
+                (if (item!!.type == 1) item.payload as Array<String> else null)!!
             binding.apply {
                 dateText.text = item[0]
 
@@ -105,7 +105,7 @@ class PaperEditionItemAdapter(context: Context) : BaseArrayAdapter<PaperEditionI
         override fun bind(item: PaperEditionItem?, position: Int, context: Context) {
             val type = item!!.type
             @Suppress("NAME_SHADOWING") val item =
-                (if (type != 0 && type != 2) null else item.data as PaperEditionInfo)!!
+                (if (type != 0 && type != 2) null else item.payload as PaperEditionInfo)!!
 
             binding.apply {
                 if (item.editionType == PaperEditionInfo.EditionType.MORNING) {
@@ -122,27 +122,27 @@ class PaperEditionItemAdapter(context: Context) : BaseArrayAdapter<PaperEditionI
                     val imageContentDescription: String
                     val todayText = context.getString(R.string.word_today)
                     val today = DateTime.now().toString("yyyyMMdd")
-                    val editionDate = item.publishDate
+                    val editionDate = item.date
                     val editionDateString = editionDate.toString("yyyyMMdd")
                     if (editionDateString == today) {
                         // Locale.JAPAN gives a Japanese weekday, for example
                         // "3月5日(火),<word_today>,<editionLabel>".
                         imageContentDescription = String.format(
                             "%s,%s,%s", editionDate.toString("M月d日(E)", Locale.JAPAN),
-                            todayText, item.editionLabel
+                            todayText, item.editionName
                         )
                     } else {
                         imageContentDescription = String.format(
                             "%s,%s",
                             editionDate.toString("M月d日(E)", Locale.JAPAN),
-                            item.editionLabel
+                            item.editionName
                         )
                     }
                     editionIcon.contentDescription = imageContentDescription
                 }
 
-                if (!item.hasNoHeadlines) {
-                    val headlines = item.headlines
+                if (!item.isKyukan) {
+                    val headlines = item.titles
                     val size = if (headlines == null) 0 else headlines.size
 
                     // At most three headlines are shown. Empty slots are blanked so recycled rows
