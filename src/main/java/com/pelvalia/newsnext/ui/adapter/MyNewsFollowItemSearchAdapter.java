@@ -21,6 +21,8 @@ import com.pelvalia.newsnext.databinding.MynewsAddFollowGroupBinding;
 import com.pelvalia.newsnext.databinding.MynewsAddFollowItemBinding;
 import com.pelvalia.newsnext.databinding.MynewsAddFollowSectionBinding;
 import com.pelvalia.newsnext.domain.model.mynews.FollowKeyword;
+import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowItemSearchFragment;
+import com.pelvalia.newsnext.ui.presenter.mynews.MyFollowItemSearchPresenter;
 import com.pelvalia.newsnext.domain.model.mynews.FollowRecommendItem;
 import com.pelvalia.newsnext.domain.model.mynews.FollowSuggestsDividerItemType;
 import com.pelvalia.newsnext.domain.model.mynews.FollowSuggestsItemType;
@@ -362,7 +364,18 @@ public class MyNewsFollowItemSearchAdapter
                 holder.titleView.setText(item.getName());
                 holder.subtitleView.setText(getContext().getString(2132017502, item.getDetail()));
                 holder.updateChecked(isChecked(MyNewsFollowItemSearchAdapter.this, uid));
-                holder.card.setOnClickListener(new SearchSuggestClickListener(0, holder, uid, item));
+                holder.card.setOnClickListener(v -> {
+                    // With no listener set, the click does nothing.
+                    if (listener == null) {
+                        return;
+                    }
+                    // Toggle first, then read back, so the card and the presenter both get the
+                    // state now stored in the adapter.
+                    toggleChecked(MyNewsFollowItemSearchAdapter.this, uid);
+                    boolean newChecked = isChecked(MyNewsFollowItemSearchAdapter.this, uid);
+                    holder.updateChecked(newChecked);
+                    ((MyNewsFollowItemSearchFragment) listener).presenter.editFollow(item, newChecked, null);
+                });
                 // Long clicks are turned off so a long press is not handled as a card press.
                 holder.card.setLongClickable(false);
             }
@@ -405,11 +418,28 @@ public class MyNewsFollowItemSearchAdapter
                 }
             }
 
-            binding.addBtn.setOnClickListener(new SearchSuggestClickListener(
-                    ViewHolderFollowItem.this,
-                    item,
-                    uid
-            ));
+            binding.addBtn.setOnClickListener(v -> {
+                if (listener == null) {
+                    return;
+                }
+                int unselected = 2132018004;
+                int selected = 2132017991;
+                MyFollowItemSearchPresenter presenter = ((MyNewsFollowItemSearchFragment) listener).presenter;
+                // Keyword suggestions track selection by keyword, not by id, and pass the selected
+                // keyword to the presenter. Selection isn't changed here.
+                if (item.getSuggestType() != FollowSuggestsItemType.TYPE_NO_MATCH
+                        && item.getSuggestType() == FollowSuggestsItemType.TYPE_KEYWORD) {
+                    boolean keywordSelected = selectKeyword(MyNewsFollowItemSearchAdapter.this, item.getUid());
+                    binding.addBtn.setText(!keywordSelected ? unselected : selected);
+                    presenter.editFollow(item, !keywordSelected, selectedKeyword);
+                } else {
+                    toggleChecked(MyNewsFollowItemSearchAdapter.this, uid);
+                    boolean newChecked = isChecked(MyNewsFollowItemSearchAdapter.this, uid);
+                    // A newly checked item shows the `unselected` text, as in the keyword branch.
+                    binding.addBtn.setText(newChecked ? unselected : selected);
+                    presenter.editFollow(item, newChecked, null);
+                }
+            });
         }
     }
 
