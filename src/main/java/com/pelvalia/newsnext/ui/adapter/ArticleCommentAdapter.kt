@@ -19,6 +19,9 @@ import com.pelvalia.newsnext.databinding.ArticleCommentListItemPaywallBinding
 import com.pelvalia.newsnext.domain.model.article.ArticleComment
 import com.pelvalia.newsnext.domain.model.article.ContentsService
 import com.pelvalia.newsnext.domain.model.article.Reaction
+import com.pelvalia.newsnext.domain.model.special.FollowableArticleParams
+import com.pelvalia.newsnext.ui.activity.SpecialHeadlineActivity
+import com.pelvalia.newsnext.util.analytics.AtlasConfigGenerator
 import com.pelvalia.newsnext.ui.SimpleActionModeCallback
 import com.pelvalia.newsnext.ui.widget.CommentReactionsLayout
 import com.pelvalia.newsnext.ui.widget.ReactionView
@@ -64,7 +67,7 @@ class ArticleCommentAdapter(
             val bindHolder = holder.binding as? ArticleCommentListItemCommentBinding ?: return
             if (this.list[position] !is ArticleCommentListItem.Comment) return
             val payload = payloads[0] as? Pair<*, *>
-            val reactionsLayout = bindHolder.reactionsContainer
+            val reactionsLayout = bindHolder.reactionsLayout
             when (payload?.first) {
                 // The payload list is indexed with position minus one, so it expects exactly one
                 // row ahead of the comments. Positions outside that list leave the row as it was.
@@ -77,8 +80,8 @@ class ArticleCommentAdapter(
                     reactionsLayout.commentId = articleComment.commentId
                     reactionsLayout.callback = reactionCallback
                     reactionsLayout.bindReactions(
-                        reaction = articleComment.reactions,
-                        indexOf = comment.listItemIndex
+                        reactions = articleComment.reactions,
+                        listItemIndex = comment.listItemIndex
                     )
                 }
                 // Only the ReactionView whose type matches is rebound. If none matches, nothing
@@ -143,12 +146,12 @@ class ArticleCommentAdapter(
                             val listItemIndex = item.listItemIndex.value
                             val articleId = articleId
                             val builder = AtlasIngestContext.Builder()
-                            val customValues = LinkedHashMap<String, String>()
+                            val customValues = LinkedHashMap<String, Any?>()
                             customValues["comment_id"] = articleComment.commentId.value
                             customValues["expert_id"] = articleComment.commentUser.uid
                             customValues["listitem_index"] = listItemIndex.toString()
-                            builder.customValues = customValues
-                            builder.label = "select_comment_menu"
+                            builder.customObject = customValues
+                            builder.eventName = "select_comment_menu"
                             builder.contentId = articleId
                             builder.pageName = "comment_page"
                             // Refreshes the user status right before sending, so the event carries
@@ -184,26 +187,46 @@ class ArticleCommentAdapter(
                 val expert_id = articleComment.commentUser.uid
                 val commentIdValue = commentId.value
                 val listItemIndex = item.listItemIndex
-                trackingManager.atlasManager?.trackImpression(
+                trackingManager.atlasManager?.trackInView(
                     "comment_$articleId",
-                    linkedMapOf(
+                    linkedMapOf<String, Any?>(
                         "timestamp" to impressionTimeStamp,
                         "expert_id" to expert_id,
                         "comment_id" to commentIdValue,
                         "listitem_index" to listItemIndex.value.toString()
                     )
                 )
-                // While contentsService is null, taps on the header do nothing.
+                // A tap on the header opens the expert's headlines and sends a "tap" "link" event.
                 b.headerLayout.setOnClickListener {
-                    contentsService?.comment(articleComment)
+                    val user = articleComment.commentUser
+                    context.startActivity(
+                        SpecialHeadlineActivity.newIntent(context, FollowableArticleParams.ofDeeplinkUid(user.uid, false))
+                    )
+                    val builder = AtlasIngestContext.Builder()
+                    builder.customObject = linkedMapOf<String, Any?>(
+                        "comment_id" to commentId.value,
+                        "expert_id" to user.uid,
+                        "listitem_index" to listItemIndex.value.toString()
+                    )
+                    builder.events = AtlasConfigGenerator.articleUri(articleId)
+                    builder.categoryL2 = "expert_articles_link"
+                    builder.contentName = articleId
+                    builder.url = "comment_page"
+                    builder.contextAction = AtlasIngestContext.ContextAction(contentId = user.uid)
+                    builder.contentsService = contentsService?.contentsService
+                    builder.contentsServiceFamily = contentsService?.contentsServiceFamily
+                    trackingManager.updateAppUserStatus(trackingManager.userProvider.currentUser())
+                    // Unlike the footer button event, this one is sent as "link" and sets no
+                    // visibility.
+                    trackingManager.sendEvent("tap", "link", builder, null)
                 }
 
-                val reactionsLayout = b.reactionsContainer
+                val reactionsLayout = b.reactionsLayout
                 reactionsLayout.commentId = commentId
                 reactionsLayout.callback = reactionCallback
                 reactionsLayout.bindReactions(
-                    reaction = articleComment.reactions,
-                    indexOf = listItemIndex
+                    reactions = articleComment.reactions,
+                    listItemIndex = listItemIndex
                 )
 
                 // Read aloud in the same order the text appears: genre, comment, then time.
@@ -214,9 +237,7 @@ class ArticleCommentAdapter(
 
             is ArticleCommentListItem.FooterButton -> {
                 val b = bind as ArticleCommentListItemFooterButtonBinding
-                b.footerButton.setOnClickListener {
-                    contentsService?.commentFooterButton(item.commentFooterButton)
-                }
+                b.footerButton.setOnClickListener(MultiTypeAdapterClickListener(item, 1, this))
             }
 
             is ArticleCommentListItem.Paywall -> {
