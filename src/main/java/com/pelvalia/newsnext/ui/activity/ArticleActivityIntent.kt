@@ -100,6 +100,24 @@ class ArticleActivityIntent @Inject constructor(
         )
     }
 
+    /**
+     * The search result list's form: the same list bundle, judged per SimpleArticle as
+     * createIntent does for one.
+     */
+    fun intentForArticleList(context: Context, articleIds: List<SimpleArticle>, defaultArticleId: String): Intent =
+        resolveIntent(context = context, articleId = defaultArticleId).putExtras(
+            ArticleBundleProxy.BundleGenerator.createArticleListBundle(
+                articleIdList = articleIds.map { it.articleId }.toArrayList(),
+                lockedArticleIdList = articleIds.filter { it.isRestricted }.map { it.articleId }.toArrayList(),
+                externalUrlArticleIdList = articleIds.filter { article ->
+                    val url = article.externalUrl.orEmpty()
+                    url.isNotEmpty() && !UrlChecker.isVdataHost(url) ||
+                            forceUseNidWebViewPredicate(article.articleId, url.isNotEmpty())
+                }.map { it.articleId }.toArrayList(),
+                selectedArticleId = defaultArticleId
+            )
+        )
+
     fun createIntent(
         context: Context,
         article: SimpleArticle,

@@ -49,7 +49,9 @@ class CommentReactionsLayout(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    interface CommentReactionsCallback
+    interface CommentReactionsCallback {
+        fun reactToComment(commentId: CommentId?, reaction: Reaction, listItemIndex: ListItemIndex)
+    }
 
     companion object {
         private const val defaultIndex = 0
