@@ -23,7 +23,7 @@ class HelpAdapter(
      * The item's type value is the view type, and onCreateViewHolder hands it on to BindingHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        return items[position].type.value
+        return items[position].type.titleResId
     }
 
     override fun onBindViewHolder(holder: BindingHolder<ViewDataBinding>, position: Int) {
@@ -34,7 +34,8 @@ class HelpAdapter(
         // RowSettingNormalBinding layout, or the cast fails.
         when (itemViewModel) {
             is SettingListItem.SettingNormal -> (binding as RowSettingNormalBinding).setItem(itemViewModel)
+            else -> Unit
         }
-        binding.d()
+        binding.executePendingBindings()
     }
 }

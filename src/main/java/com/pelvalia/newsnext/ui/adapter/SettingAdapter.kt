@@ -31,7 +31,7 @@ class SettingAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].type.value
+        return items[position].type.titleResId
     }
 
     override fun onBindViewHolder(holder: BindingHolder<ViewDataBinding>, position: Int) {
