@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.compose.article.paywall
 
+import com.pelvalia.newsnext.infrastructure.repository.AbTestingPatternDataRepository
 import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -34,8 +35,8 @@ fun ArticlePaywall(
             when (uiEvent) {
                 is ArticlePaywallViewModel.ArticlePaywallUiEvent.StartLoginActivity -> LoginActivity.createIntent(
                     context,
-                    isAutoLogin = false,
-                    isArticle = true
+                    fromWalkThrough = false,
+                    forBack = true
                 )
                 is ArticlePaywallViewModel.ArticlePaywallUiEvent.StartLoginShieldTrialActivity -> {
                     // The referrer tags this trial start as coming from an article.
@@ -81,8 +82,8 @@ fun ArticlePaywall(
                 val errorId = null
                 // The A/B pattern value is sent under "cta_button_color" so taps can be split by
                 // button colour variant.
-                val pattern = model.abTestingPatternDataRepository.ctaButtonColorPattern
-                val eventData = HashMap<String, String>()
+                val pattern = (model.abTestingPatternRepository as AbTestingPatternDataRepository).ctaButtonColorPattern
+                val eventData = HashMap<String, Any?>()
                 eventData["cta_button_color"] = pattern.value
                 model.atlasTrackingManager.trackButtonTap(
                     screen,
@@ -94,8 +95,8 @@ fun ArticlePaywall(
                     it,
                     kijiIdEnc,
                     trackingLabel,
-                    eventData,
-                    errorId
+                    abTesting = eventData,
+                    referrerUrl = errorId
                 )
             }
         },
@@ -120,8 +121,8 @@ fun ArticlePaywall(
                     it,
                     it.kijiIdEnc,
                     trackingLabel,
-                    options,
-                    options
+                    abTesting = options,
+                    referrerUrl = options
                 )
             }
         },
@@ -144,8 +145,8 @@ fun ArticlePaywall(
                     it,
                     kijiIdEnc,
                     trackingLabel,
-                    errorId,
-                    options
+                    abTesting = errorId,
+                    referrerUrl = options
                 )
             }
         },
@@ -170,8 +171,8 @@ fun ArticlePaywall(
                     it,
                     kijiIdEnc,
                     trackingLabel,
-                    errorId,
-                    options
+                    abTesting = errorId,
+                    referrerUrl = options
                 )
             }
         },
@@ -231,7 +232,7 @@ fun ArticlePaywall(
         is ArticlePaywallUiState.None -> {}
         is ArticlePaywallUiState.DsPaywall -> {
             DsPaywall(
-                state = state,
+                uiState = state,
                 onClickSubscription = onClickSubscription,
                 onClickReadAll = onClickReadAll,
                 onClickLogin = onClickLogin
@@ -241,7 +242,7 @@ fun ArticlePaywall(
             // The Kindle variant offers paid and free plan registration in place of the trial
             // button.
             DsPaywallForKindle(
-                state = state,
+                uiState = state,
                 onClickRegisterPlan = onClickRegisterPlan,
                 onClickRegisterFreePlan = onClickRegisterFreePlan,
                 onClickReadAll = onClickReadAll,
@@ -251,8 +252,8 @@ fun ArticlePaywall(
         is ArticlePaywallUiState.PrimePaywall -> {
             // The Prime paywall only offers the detail link and login.
             PrimePaywall(
-                state = state,
-                onClickPrimeDetail = onClickPrimeDetail,
+                uiState = state,
+                onClickDetail = onClickPrimeDetail,
                 onClickLogin = onClickLogin
             )
         }
