@@ -84,7 +84,7 @@ fun ArticlePaywall(
                 // button colour variant.
                 val pattern = (model.abTestingPatternRepository as AbTestingPatternDataRepository).ctaButtonColorPattern
                 val eventData = HashMap<String, Any?>()
-                eventData["cta_button_color"] = pattern.value
+                eventData["cta_button_color"] = pattern.name
                 model.atlasTrackingManager.trackButtonTap(
                     screen,
                     "",
