@@ -19,6 +19,8 @@ class AndroidWebViewNavigator(private val coroutineScope: CoroutineScope) {
         coroutineScope.launch { events.emit(event) }
     }
 
+    fun reload() = emitEvent(Event.Reload)
+
     /**
      * WebView calls must run on the main thread. Collecting a shared flow never completes, so this
      * suspends until cancelled.

@@ -74,7 +74,7 @@ fun ForYouArticlesScreen(
     val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle(
         initialValue = ForYouArticlesUiState.Loading
     )
-    AtlasPvTracker(isLoaded = uiState is ForYouArticlesUiState.Loaded) {
+    AtlasPvTracker(enabled = uiState is ForYouArticlesUiState.Loaded) {
         viewModel.errorNotified()
     }
 
@@ -222,7 +222,7 @@ private fun ForYouArticlesColumn(
         }
 
         PrimaryPullRefreshIndicator(
-            refreshing = loaded.isVisiblePtrProgress,
+            isRefreshing = loaded.isVisiblePtrProgress,
             state = state,
         )
     }
@@ -238,12 +238,12 @@ private fun ForYouArticlesError(
     // This runs during composition. The isNotified flag keeps recompositions from raising the same
     // message again, and onDismiss marks the error as reported.
     if (!error.isNotified) {
-        onError(error.message)
+        onError(error.e.message)
         onDismiss()
     }
 
     ErrorView(
-        onRetry = onRetry,
+        onClickRetry = onRetry,
         modifier = Modifier.padding(bottom = bottomContentPadding())
     )
 }

@@ -69,7 +69,7 @@ fun ForYouLandingPageScreen(
     AtlasPvTracker(webViewState.loadingState.value is LoadingState.Finished) {
         val atlasTrackingManager = landingPageViewModel.atlasTrackingManager
         val builder = atlasTrackingManager.createBuilder()
-        builder.customVariables = HashMap()
+        builder.customObject = HashMap()
         builder.pageUrl = "nikkei://dsapp/" + "for_you/landing_page"
         builder.pageId = "for_you_landing_page"
         builder.pageName = "For You LP"
@@ -108,8 +108,8 @@ fun ForYouLandingPageWebView(
     // composition for as long as this call stays in the composition.
     val webViewClient = remember {
         ForYouLandingPageWebViewClient(
-            launchForYouQuestionnaire = launchForYouQuestionnaire,
-            launchUrl = {
+            onGoForYouQuestionnaire = launchForYouQuestionnaire,
+            onExternalUrl = {
                 context.startActivity(SimpleChromeCustomTabActivity.newIntent(context, it))
             },
             clearError = clearError,
@@ -146,7 +146,7 @@ fun ForYouLandingPageWebView(
         // hides the page.
         if (uiState.isError) {
             ErrorView(
-                onReload = navigator::reload,
+                onClickRetry = navigator::reload,
                 modifier = Modifier
                     .padding(bottom = getBottomNavigationHeight())
                     .background(Color.White, shape = RectangleShape)
