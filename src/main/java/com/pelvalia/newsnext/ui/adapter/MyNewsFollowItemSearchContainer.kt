@@ -67,13 +67,13 @@ internal sealed class MyNewsFollowItemSearchContainer {
 
     abstract fun getViewType(): Int
 
-    data class SingleItemContainer(val item: HeadlineItem<*>) : MyNewsFollowItemSearchContainer() {
+    data class SingleItemContainer(@JvmField val item: HeadlineItem<*>) : MyNewsFollowItemSearchContainer() {
         override fun getViewType(): Int {
             return item.type
         }
     }
 
-    data class MultiItemsContainer(val items: List<HeadlineItem<*>?>) : MyNewsFollowItemSearchContainer() {
+    data class MultiItemsContainer(@JvmField val items: List<HeadlineItem<*>?>) : MyNewsFollowItemSearchContainer() {
         /**
          * Padding only appends nulls, so rows built by flushItems always start with a real item.
          * getViewType relies on that first item.
