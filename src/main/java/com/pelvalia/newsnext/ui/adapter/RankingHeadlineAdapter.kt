@@ -162,7 +162,7 @@ class RankingHeadlineAdapter(
         }
     }
 
-    private fun trackArticleImpression(item: ArticleItem) {
+    internal fun trackArticleImpression(item: ArticleItem) {
         val article = item.article
         val index = item.index
         // The read flag compares the item's index with the volume the provider returns at
