@@ -1,7 +1,6 @@
 package com.pelvalia.newsnext.ui
 
 import android.app.Dialog
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -10,9 +9,9 @@ import androidx.appcompat.app.AlertDialog
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.pelvalia.newsnext.R
-import com.pelvalia.newsnext.ui.fragment.DaggerDialogFragment
+import androidx.fragment.app.DialogFragment
 
-class ForceUpdateDialogFragment : DaggerDialogFragment() {
+class ForceUpdateDialogFragment : DialogFragment() {
 
     companion object {
 
@@ -38,15 +37,6 @@ class ForceUpdateDialogFragment : DaggerDialogFragment() {
                 it.putString(FORCE_UPDATE_DIALOG_DESCRIPTION_KEY, description)
             }
         }
-    }
-
-    /**
-     * Injection runs before super.onAttach, so injected members are set before the base class
-     * attach runs.
-     */
-    override fun onAttach(context: Context) {
-        component.inject(this)
-        super.onAttach(context)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
