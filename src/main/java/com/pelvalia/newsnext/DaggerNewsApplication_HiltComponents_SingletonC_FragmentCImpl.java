@@ -87,6 +87,7 @@ import com.pelvalia.newsnext.ui.fragment.counseling.CounselingViewPagerFragment;
 import com.pelvalia.newsnext.ui.fragment.counseling.CounselingViewPagerFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.foryou.ForYouFragment;
 import com.pelvalia.newsnext.ui.fragment.kaizen_request.BelriToFragment;
+import com.pelvalia.newsnext.ui.fragment.main.MainForYouGuidanceDialogFragment;
 import com.pelvalia.newsnext.ui.fragment.mynews.CompanyHeadlineFragment;
 import com.pelvalia.newsnext.ui.fragment.mynews.CompanyHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.FollowHeadlineFragment;
@@ -164,6 +165,7 @@ import com.pelvalia.newsnext.util.analytics.AtlasPagerItemPvHandler;
 import com.pelvalia.newsnext.util.analytics.AtlasPvHandler;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import com.pelvalia.newsnext.ui.presenter.article.WebResourceResponseHelper_Factory;
 
 /**
  * One per fragment. Fragment-bound objects (presenters, lifecycle-bound disposers) are built anew
@@ -297,6 +299,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   @Override
   public void injectBelriToFragment(BelriToFragment instance) {
 
+  }
+
+  @Override
+  public void inject(MainForYouGuidanceDialogFragment instance) {
+    instance.atlasTrackingManager = singletonCImpl.atlasTrackingManager.get();
   }
 
   @Override
@@ -596,7 +603,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   }
 
   private ArticleDetailPresenter createArticleDetailPresenter() {
-    return new ArticleDetailPresenter(activityCImpl.getActivity(), singletonCImpl.getArticleProvider.get(), singletonCImpl.refreshArticleProvider.get(), singletonCImpl.getBacknumberProvider.get(), singletonCImpl.getRelatedArticleProvider.get(), singletonCImpl.getScrapLogProvider.get(), singletonCImpl.getLimitationProvider.get(), singletonCImpl.refreshArticleWithReadAllProvider.get(), singletonCImpl.addViewLogProvider.get(), singletonCImpl.addFollowScrapLogProvider.get(), singletonCImpl.syncFollowScrapLogsProvider.get(), singletonCImpl.getSyncedScrapStatusUseCaseProvider.get(), new GetArticleAdInfeed(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get()), new GetArticleAdRectangle(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get()), new DeleteArticleAdCache(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get()), singletonCImpl.adConfigurationConverterProvider.get(), new Provider(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get(), singletonCImpl.imageUrlDecoder.get(), new AtlasPvHandler(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.articleDetailAtlasTrackerProvider.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.performanceTracker.get(), singletonCImpl.webPageLinkIntentProvider.get(), new ViewedArticleHolder(singletonCImpl.userProvider.get()), new ViewedArticleHolder(singletonCImpl.userProvider.get()), singletonCImpl.articleActivityIntentProvider.get(), singletonCImpl.userProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get());
+    return new ArticleDetailPresenter(activityCImpl.getActivity(), singletonCImpl.getArticleProvider.get(), singletonCImpl.refreshArticleProvider.get(), singletonCImpl.getBacknumberProvider.get(), singletonCImpl.getRelatedArticleProvider.get(), singletonCImpl.getScrapLogProvider.get(), singletonCImpl.getLimitationProvider.get(), singletonCImpl.refreshArticleWithReadAllProvider.get(), singletonCImpl.addViewLogProvider.get(), singletonCImpl.addFollowScrapLogProvider.get(), singletonCImpl.syncFollowScrapLogsProvider.get(), singletonCImpl.getSyncedScrapStatusUseCaseProvider.get(), new GetArticleAdInfeed(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get()), new GetArticleAdRectangle(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get()), new DeleteArticleAdCache(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get()), singletonCImpl.adConfigurationConverterProvider.get(), WebResourceResponseHelper_Factory.create(ApplicationContextModule_ProvideContextFactory.create(singletonCImpl.applicationContextModule), singletonCImpl.imageUrlDecoder), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get(), singletonCImpl.imageUrlDecoder.get(), new AtlasPvHandler(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.articleDetailAtlasTrackerProvider.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.performanceTracker.get(), singletonCImpl.webPageLinkIntentProvider.get(), new ViewedArticleHolder(singletonCImpl.userProvider.get()), new ViewedArticleHolder(singletonCImpl.userProvider.get()), singletonCImpl.articleActivityIntentProvider.get(), singletonCImpl.userProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get());
   }
 
   private ArticlePresenter createArticlePresenter() {

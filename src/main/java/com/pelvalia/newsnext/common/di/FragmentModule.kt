@@ -4,14 +4,16 @@ import android.content.Context
 
 import androidx.fragment.app.Fragment
 
+import com.pelvalia.newsnext.common.FeatureFlag
+import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.domain.CacheCleaner
 import com.pelvalia.newsnext.domain.UserProvider
-import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager
+import com.pelvalia.newsnext.domain.repository.AbTestingPatternRepository
 import com.pelvalia.newsnext.infrastructure.FirebaseSettingManager
 import com.pelvalia.newsnext.infrastructure.UserAgent
-import com.pelvalia.newsnext.interactor.UserInteractor
 import com.pelvalia.newsnext.interactor.usecase.AutoDisposer
 import com.pelvalia.newsnext.interactor.usecase.BasicErrorHandler
+import com.pelvalia.newsnext.interactor.usecase.GetCurrentStartBottomNavDestinationUseCase
 import com.pelvalia.newsnext.interactor.usecase.FragmentViewLifecycleProvider
 import com.pelvalia.newsnext.interactor.usecase.LifecycleProvider
 import com.pelvalia.newsnext.interactor.usecase.debug.GetDebugListItems
@@ -22,6 +24,7 @@ import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.ReactArticle
 import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.UnreactArticleCommentsReaction
 import com.pelvalia.newsnext.interactor.usecase.token.RegisterNid
 import com.pelvalia.newsnext.notification.RegistrationIdManager
+import com.pelvalia.newsnext.ui.presenter.NavigationDrawerBadgeVisibilityManager
 import com.pelvalia.newsnext.ui.presenter.NavigationDrawerContract
 import com.pelvalia.newsnext.ui.presenter.NavigationDrawerPresenter
 import com.pelvalia.newsnext.ui.presenter.article.ArticleCommentContract
@@ -45,15 +48,13 @@ import com.pelvalia.newsnext.ui.presenter.setting.SettingContract
 import com.pelvalia.newsnext.ui.presenter.setting.SettingNotificationContract
 import com.pelvalia.newsnext.ui.presenter.setting.SettingPresenter
 import com.pelvalia.newsnext.ui.util.error.UiErrorConverter
-import com.pelvalia.newsnext.util.ABTestChecker
 import com.pelvalia.newsnext.util.BuildConfigProvider
 import com.pelvalia.newsnext.util.NetworkUtils
 import com.pelvalia.newsnext.util.UrlGenerator
 import com.pelvalia.newsnext.util.analytics.WebViewVersionHelper
 import com.pelvalia.newsnext.util.overlay.OverlayView
 import com.pelvalia.newsnext.util.prefs.DrawerBadgePrefs
-import com.pelvalia.newsnext.util.prefs.MyNewsIntroductionPrefs
-import com.squareup.otto.Bus
+import com.pelvalia.newsnext.util.login.LoginHelper
 
 import dagger.Module
 import dagger.Provides
@@ -104,11 +105,16 @@ class FragmentModule(private val fragment: Fragment) {
     @Provides
     fun providesSettingPresenter(@ForApplication context: Context,
                                  cacheCleaner: CacheCleaner,
-                                 interactor: UserInteractor,
+                                 loginHelper: LoginHelper,
                                  atlasTrackingManager: AtlasTrackingManager,
                                  userProvider: UserProvider,
-                                 bus: Bus): SettingContract.Presenter {
-        return SettingPresenter(context, cacheCleaner, interactor, atlasTrackingManager, userProvider, bus)
+                                 autoDisposer: AutoDisposer,
+                                 networkUtils: NetworkUtils,
+                                 buildConfigProvider: BuildConfigProvider,
+                                 getCurrentStartBottomNavDestinationUseCase: GetCurrentStartBottomNavDestinationUseCase,
+                                 featureFlag: FeatureFlag): SettingContract.Presenter {
+        return SettingPresenter(context, cacheCleaner, loginHelper, atlasTrackingManager, userProvider, autoDisposer,
+                networkUtils, buildConfigProvider, getCurrentStartBottomNavDestinationUseCase, featureFlag)
     }
 
     /**
@@ -124,8 +130,9 @@ class FragmentModule(private val fragment: Fragment) {
     @Provides
     fun providesHelpPresenter(@ForApplication context: Context,
                               urlGenerator: UrlGenerator,
-                              userProvider: UserProvider): HelpContract.Presenter {
-        return HelpPresenter(context, urlGenerator, userProvider)
+                              userProvider: UserProvider,
+                              buildConfigProvider: BuildConfigProvider): HelpContract.Presenter {
+        return HelpPresenter(context, urlGenerator, userProvider, buildConfigProvider)
     }
 
     @Provides
@@ -156,11 +163,11 @@ class FragmentModule(private val fragment: Fragment) {
                                               registerNid: RegisterNid,
                                               networkUtils: NetworkUtils,
                                               errorHandler: BasicErrorHandler,
-                                              myNewsIntroductionPrefs: MyNewsIntroductionPrefs,
-                                              atlasTrackingManager: AtlasTrackingManager):
+                                              atlasTrackingManager: AtlasTrackingManager,
+                                              loginHelper: LoginHelper):
             NikkeiIdRegistrationContract.Presenter {
         return NikkeiIdRegistrationPresenter(context, autoDisposer, registerNid, networkUtils,
-                errorHandler, myNewsIntroductionPrefs, atlasTrackingManager)
+                errorHandler, atlasTrackingManager, loginHelper)
     }
 
     @Provides
@@ -189,9 +196,9 @@ class FragmentModule(private val fragment: Fragment) {
     @Provides
     fun providesNavigationDrawerPresenter(atlasTrackingManager: AtlasTrackingManager,
                                           drawerBadgePrefs: DrawerBadgePrefs,
-                                          userProvider: UserProvider,
-                                          abTestChecker: ABTestChecker): NavigationDrawerContract.Presenter {
-        return NavigationDrawerPresenter(atlasTrackingManager, drawerBadgePrefs, userProvider, abTestChecker)
+                                          badgeVisibilityManager: NavigationDrawerBadgeVisibilityManager,
+                                          abTestingPatternRepository: AbTestingPatternRepository): NavigationDrawerContract.Presenter {
+        return NavigationDrawerPresenter(atlasTrackingManager, drawerBadgePrefs, badgeVisibilityManager, abTestingPatternRepository)
     }
 
 }
