@@ -310,6 +310,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   public void inject(CompanyHeadlineFragment instance) {
     CompanyHeadlineFragment_MembersInjector.injectPresenter(instance, createCompanyHeadlinePresenter());
     CompanyHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.articleActivityIntent = singletonCImpl.articleActivityIntentProvider.get();
   }
 
   @Override

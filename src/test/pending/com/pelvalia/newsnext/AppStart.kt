@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.pelvalia.newsnext.ui.activity.MainActivity
-import com.pelvalia.newsnext.ui.activity.SplashActivity
 import com.pelvalia.newsnext.util.prefs.PrefUtiils
 import com.pelvalia.newsnext.webapi.WebApiServer
 import java.io.File
@@ -52,15 +51,19 @@ class AppStart {
         fun startApp(): MainActivity {
             // A returning reader: the walkthrough was seen, so the splash goes on to MainActivity.
             PrefUtiils.markWelcomeDone(RuntimeEnvironment.getApplication())
-            var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-            println("started ${activity.javaClass.simpleName}")
-            while (activity !is MainActivity) {
-                val next = waitFor(30) { shadowOf(activity).nextStartedActivity }
-                    ?: error("${activity.javaClass.simpleName} started no activity")
+            // The launcher as the manifest names it (SplashActivity).
+            val app = RuntimeEnvironment.getApplication()
+            var next: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+                ?: error("the manifest names no launcher activity")
+            var activity: Activity
+            while (true) {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(next.component!!.className) as Class<out Activity>
                 activity = Robolectric.buildActivity(type, next).setup().get()
                 println("started ${activity.javaClass.simpleName}")
+                if (activity is MainActivity) break
+                next = waitFor(30) { shadowOf(activity).nextStartedActivity }
+                    ?: error("${activity.javaClass.simpleName} started no activity")
             }
             return activity as MainActivity
         }
