@@ -530,7 +530,7 @@ class ApplicationModule {
     @Provides
     @Singleton
     fun providesStreamRepository(remote: RemoteStreamDataStore, local: LocalStreamDataStore, sectionEntityMapper: SectionEntityMapper, articleEntityMapper: ArticleEntityMapper, followItemMapper: FollowItemArticleEntityMapper, checker: RefreshChecker, networkUtils: NetworkUtils, articlesVolumeProvider: ArticlesVolumeProvider): StreamRepository =
-        StreamDataRepository(remote, local, sectionEntityMapper, followItemMapper, checker, networkUtils, articlesVolumeProvider)
+        StreamDataRepository(remote, local, sectionEntityMapper, articleEntityMapper, followItemMapper, checker, networkUtils, articlesVolumeProvider)
 
     @Provides
     fun provideSqLiteHelperOld(context: Context): SQLiteHelperOld =

@@ -123,7 +123,7 @@ class FragmentModule(private val fragment: Fragment) {
     @Provides
     fun providesNotificationSettingPresenter(userProvider: UserProvider,
                                              registrationIdManager: RegistrationIdManager,
-                                             trackingManager: AtlasTrackingManager): SettingNotificationContract.Presenter {
+                                             trackingManager: com.pelvalia.newsnext.infrastructure.AtlasTrackingManager): SettingNotificationContract.Presenter {
         return NotificationSettingPresenter(userProvider, registrationIdManager, trackingManager)
     }
 
