@@ -24,6 +24,7 @@ import com.pelvalia.newsnext.infrastructure.api.service.AppUpdateStatusService;
 import com.pelvalia.newsnext.infrastructure.api.service.ArticlePrimaryTopicService;
 import com.pelvalia.newsnext.infrastructure.api.service.CredentialService;
 import com.pelvalia.newsnext.infrastructure.api.service.ForYouService;
+import com.pelvalia.newsnext.infrastructure.api.service.PaperImageService;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.AdMapper;
 import com.pelvalia.newsnext.util.ArticlePrimaryTopicLocalLinkIntent;
 import com.pelvalia.newsnext.util.BelriToPropertyProvider;
@@ -2489,7 +2490,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 111:
           return (T) ApplicationModule_ProvidesPaperDataRepositoryFactory.providesPaperDataRepository(singletonCImpl.applicationModule, singletonCImpl.remotePaperDataStoreProvider.get(), singletonCImpl.localPaperDataStoreProvider.get(), singletonCImpl.localPaperImageDataStoreProvider.get(), singletonCImpl.paperEntityMapperProvider.get());
         case 112:
-          return (T) RemoteApiPaperDataStore_Factory.newInstance(singletonCImpl.paperServiceProvider.get());
+          return (T) RemoteApiPaperDataStore_Factory.newInstance(singletonCImpl.paperServiceProvider.get(), singletonCImpl.apiGatewayWithTokenRetrofitProvider.get().create(PaperImageService.class));
         case 113:
           return (T) ApplicationModule_ProvidesPaperServiceFactory.providesPaperService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
         case 114:

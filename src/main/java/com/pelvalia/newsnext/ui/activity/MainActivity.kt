@@ -32,6 +32,7 @@ import com.google.android.material.behavior.HideBottomViewOnScrollBehavior
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
+import com.pelvalia.newsnext.common.ui.ActionModeHandler
 import com.pelvalia.newsnext.databinding.ActivityMainBinding
 import com.pelvalia.newsnext.domain.exception.NavHostFragmentNotAttachedException
 import com.pelvalia.newsnext.events.flow.UserStateChangeFlowEventBus
@@ -301,6 +302,14 @@ class MainActivity : Hilt_MainActivity(),
         if (!isAppBarExpanded()) {
             binding.appBar.setExpanded(true)
         }
+    }
+
+    /**
+     * Starts the support action mode for [handler] (the MyNews list editors) and keeps it in
+     * actionMode.
+     */
+    fun beginActionMode(handler: ActionModeHandler) {
+        actionMode = startSupportActionMode(BeginActionModeCallback(handler))
     }
 
     fun showInAppMessages() {
