@@ -1,6 +1,6 @@
 // Stands in for the generated BuildConfig of the maker's ad SDK; written by the build from
-// app/pom.xml's properties, so that ad requests go to this machine; no ad server runs here, so
-// they end as "no ad".
+// app/pom.xml's properties, so that ad requests go to this machine, where the web API stand-in
+// (stubs/webapi, AdRoutes) answers them with "no ad".
 package jp.co.dorvalio.f1h.dacadsdk;
 
 public final class BuildConfig {

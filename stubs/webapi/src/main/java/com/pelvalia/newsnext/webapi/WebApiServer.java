@@ -1,5 +1,6 @@
 // Stand-in for the app's web API: the gateway, assets and suggest hosts and the ID server's token
-// and credential routes, served from one loopback server and one route table over webapi-data.json.
+// and credential routes, served from one loopback server and one route table over webapi-data.json;
+// the ad SDK's ad server (AdRoutes) answers on the same port.
 package com.pelvalia.newsnext.webapi;
 
 import com.google.gson.Gson;
@@ -46,6 +47,7 @@ public final class WebApiServer {
         NewsRoutes.register(this);
         MyRoutes.register(this);
         MarketRoutes.register(this);
+        AdRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::dispatch);
         http.start();

@@ -48,7 +48,8 @@ public class AdRequest {
                 AdLog.logDebug("Server Type is Invalid.");
                 break;
             }
-            URL adRequestURL = UrlUtils.toUrl(adConfig.serverUrl, true);
+            // The server is the build's setting (BuildConfig.AD_SERVER_URL), taken with its scheme.
+            URL adRequestURL = UrlUtils.toUrl(adConfig.serverUrl, false);
             if (adRequestURL == null) {
                 AdLog.logDebug("Ad Request URL is Invalid.");
                 break;
