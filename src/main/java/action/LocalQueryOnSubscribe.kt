@@ -4,24 +4,25 @@ import android.os.SystemClock
 import androidx.collection.LongSparseArray
 import app.callbacks.ArgumentDispatcher
 import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity
-import com.pelvalia.newsnext.infrastructure.entity.AuthorEntity
-import com.pelvalia.newsnext.infrastructure.entity.CategoryEntity
+import com.pelvalia.newsnext.infrastructure.entity.CompanyInfoEntity
 import com.pelvalia.newsnext.infrastructure.entity.FeaturedContentsBannerEntity
 import com.pelvalia.newsnext.infrastructure.entity.FeaturedImageEntity
-import com.pelvalia.newsnext.infrastructure.entity.FeaturedTopicEntity
+import com.pelvalia.newsnext.infrastructure.entity.FeaturedTopicInfoEntity
 import com.pelvalia.newsnext.infrastructure.entity.FeaturedVideoEntity
+import com.pelvalia.newsnext.infrastructure.entity.HeadlineSectionEntity
 import com.pelvalia.newsnext.infrastructure.entity.ImageEntity
-import com.pelvalia.newsnext.infrastructure.entity.KeywordEntity
+import com.pelvalia.newsnext.infrastructure.entity.IndustryEntity
+import com.pelvalia.newsnext.infrastructure.entity.NeedsGyosyuCodeEntity
 import com.pelvalia.newsnext.infrastructure.entity.RecommendationReasonEntity
-import com.pelvalia.newsnext.infrastructure.entity.RelatedArticleEntity
-import com.pelvalia.newsnext.infrastructure.entity.RelatedTopicEntity
+import com.pelvalia.newsnext.infrastructure.entity.RecommendationsEntity
 import com.pelvalia.newsnext.infrastructure.entity.SectionEntity
+import com.pelvalia.newsnext.infrastructure.entity.SimpleArticleEntity
 import com.pelvalia.newsnext.infrastructure.entity.SubSectionEntity
-import com.pelvalia.newsnext.infrastructure.entity.TagEntity
-import com.pelvalia.newsnext.infrastructure.entity.VideoEntity
+import com.pelvalia.newsnext.infrastructure.entity.TopicInfoEntity
 import com.pelvalia.newsnext.infrastructure.exception.SectionNotFound
 import com.pelvalia.newsnext.infrastructure.exception.SubSectionNotFound
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBStreamDataStore
+import com.pelvalia.newsnext.infrastructure.repository.util.ExecutionTimeLogger
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import org.joda.time.DateTime
@@ -38,7 +39,7 @@ class LocalQueryOnSubscribe(
         val queryType: Int
 ): SingleOnSubscribe<Any> {
 
-    // queryType: 0 = section by path, 1 = section with headline sections by path, else = sub section by definition
+    // queryType: 0 = section with articles by path, 1 = section with headline sections by path, else = sub section by definition
     override fun subscribe(emitter: SingleEmitter<Any>) {
         // Every branch ends in exactly one onSuccess or onError, followed by a return.
         when (queryType) {
@@ -73,7 +74,7 @@ class LocalQueryOnSubscribe(
                 // result cursor is already closed.
                 dataStore.loadSectionTree(path, subSections)
                 val endTime = SystemClock.elapsedRealtime()
-                dataStore.executionTimeLogger.logExecutionTime(
+                ExecutionTimeLogger.logExecutionTime(
                     startTime,
                     endTime,
                     "findSectionWithHeadlineSectionsByPath"
@@ -116,7 +117,7 @@ class LocalQueryOnSubscribe(
                 val endTime = SystemClock.elapsedRealtime()
                 trace.stopTrace()
 
-                dataStore.executionTimeLogger.logExecutionTime(
+                ExecutionTimeLogger.logExecutionTime(
                     startTime,
                     endTime, "findSubSectionByDefinition"
                 )
@@ -165,7 +166,7 @@ class LocalQueryOnSubscribe(
         for (result in articlesResults) getArticleEntity(result, subSections)
         articlesResults.close()
         val endTime = SystemClock.elapsedRealtime()
-        dataStore.executionTimeLogger.logExecutionTime(
+        ExecutionTimeLogger.logExecutionTime(
                 startTime,
                 endTime,
                 "findSectionByPath"
@@ -198,7 +199,7 @@ class LocalQueryOnSubscribe(
             val sectionName = os[1] as? String?
             val sectionPath = os[2] as? String?
             if (sections.indexOfKey(_sectionId) < 0) {
-                val sectionEntity = SectionEntity(sectionId, sectionName, sectionPath, ArrayList())
+                val sectionEntity = SectionEntity(sectionId, sectionName, sectionPath, ArrayList<SubSectionEntity>())
                 sections.put(_sectionId, sectionEntity)
             }
 
@@ -207,20 +208,20 @@ class LocalQueryOnSubscribe(
             val subSectionId = os[3] as? Long
                 ?: throw RuntimeException("subSectionId is null")
             val _subSectionId = os[3] as Long
-            val themaId = os[4] as? String?
-            val label = os[5] as? String?
+            val label = os[4] as? String?
+            val definition = os[5] as? String?
             val total = os[6] as? Int
                 ?: throw RuntimeException("subSectionTotal is null")
             val navigationId = os[7] as? String?
-            val lastUpdateTime = os[8] as? String?
-            val isHidden = os[9] as? Boolean ?: false
-            val isLocked = os[10] as? Boolean ?: false
-            val lockedAt = os[11] as? String?
-            val lockedTime = os[12] as? DateTime?
-            val adTopicIds = os[13] as? ArrayList<String>
-            val sectionIds = os[14] as? ArrayList<String>
-            val contentsServiceFamily = os[15] as? String
-            val contentsService = os[16] as? String
+            val themaId = os[8] as? String?
+            val needsLazyLoad = os[9] as? Boolean ?: false
+            val showLogin = os[10] as? Boolean ?: false
+            val streamType = os[11] as? String?
+            val lastUpdateTime = os[12] as? DateTime?
+            val pickupTopics = os[13] as? ArrayList<*>
+            val adTopicIds = os[14] as? ArrayList<String>
+            val contentsService = os[15] as? String
+            val contentsServiceFamily = os[16] as? String
             val featuredContentsBanner = os[17] as? FeaturedContentsBannerEntity
 
             // A duplicate subsection id keeps the first row's values. It is never appended twice,
@@ -228,21 +229,21 @@ class LocalQueryOnSubscribe(
             if (subSections.indexOfKey(_subSectionId) < 0) {
                 val subSection = SubSectionEntity(
                         subSectionId,
+                        definition,
                         label,
-                        themaId,
                         total,
                         navigationId,
+                        themaId,
+                        needsLazyLoad,
+                        showLogin,
+                        streamType,
                         lastUpdateTime,
-                        isHidden,
-                        isLocked,
-                        lockedAt,
-                        lockedTime,
                         ArrayList<ArticleEntity>(),
-                        ArrayList(),
+                        ArrayList<HeadlineSectionEntity>(),
+                        pickupTopics,
                         adTopicIds,
-                        sectionIds,
-                        contentsServiceFamily,
                         contentsService,
+                        contentsServiceFamily,
                         featuredContentsBanner
                 )
                 subSections.put(_subSectionId, subSection)
@@ -257,8 +258,8 @@ class LocalQueryOnSubscribe(
     }
 
     /**
-     * Builds one article from a row of 51 positional columns and appends it to its subsection. A
-     * bad row is logged and skipped.
+     * Builds one article from a row of the 51 columns of LocalDBStreamDataStore
+     * .subSectionArticleQuery and appends it to its subsection. A bad row is logged and skipped.
      */
     private fun getArticleEntity(
         os: Array<Any?>,
@@ -270,54 +271,54 @@ class LocalQueryOnSubscribe(
             val subSectionId = os[0] as? Long
                 ?: throw RuntimeException("subSectionId is null")
             val articleId = os[1] as? Long
-            val title = os[2] as? String?
-            val subTitle = os[3] as? String?
-            val authorEntities = os[4] as? ArrayList<AuthorEntity>
-            val tagEntities = os[5] as? ArrayList<TagEntity>
-            val categoryEntities = os[6] as? ArrayList<CategoryEntity>
-            val keywordEntities = os[7] as? ArrayList<KeywordEntity>
+            val baitaiId = os[2] as? String
+            val baitaiName = os[3] as? String
+            val topicInfoFilteredEntities = os[4] as? ArrayList<TopicInfoEntity>
+            val topicInfoEntities = os[5] as? ArrayList<TopicInfoEntity>
+            val recommendationReasons = os[6] as? ArrayList<RecommendationReasonEntity>
+            val recommendations = os[7] as? ArrayList<RecommendationsEntity>
             val featureVideoEntity = os[8] as? FeaturedVideoEntity
-            val relatedTopics = os[9] as? ArrayList<RelatedTopicEntity>
-            val canonicalUrl = os[10] as? String?
-            val body = os[11] as? String?
-            val adTopicIds = os[12] as? ArrayList<String>?
-            val publishedAt = os[13] as? DateTime?
-            val contentService = os[14] as? String?
-            val updatedAt = os[15] as? DateTime?
+            val simpleArticles = os[9] as? ArrayList<SimpleArticleEntity>
+            val body = os[10] as? String?
+            val canonicalUrl = os[11] as? String?
+            val companyInfos = os[12] as? ArrayList<CompanyInfoEntity>
+            val displayTime = os[13] as? DateTime?
+            val emblem = os[14] as? String?
+            val firstDisplayTime = os[15] as? DateTime?
             val featuredImage = os[16] as? FeaturedImageEntity?
-            val featuredTopicInfo = os[17] as? ArrayList<FeaturedTopicEntity>?
-            val recommendationReasons = os[18] as? ArrayList<RecommendationReasonEntity>?
-            val appearance = os[19] as? String?
-            val baitaiId = os[20] as? String?
-            val baitaiName = os[21] as? String?
-            val images = os[22] as? ArrayList<ImageEntity>
-            val videos = os[23] as? ArrayList<VideoEntity>
-            val relatedArticles = os[24] as? ArrayList<RelatedArticleEntity>
+            val industries = os[17] as? ArrayList<IndustryEntity>
+            val keywords = os[18] as? ArrayList<String>
+            val kijiIdEnc = os[19] as? String
+            val kijiIdRaw = os[20] as? String
+            val movieNewsExistFlag = os[21] as? String
+            val navigationIdList = os[22] as? ArrayList<String>
+            val themaIdList = os[23] as? ArrayList<String>
+            val needsGyosyuCodes = os[24] as? ArrayList<NeedsGyosyuCodeEntity>
             val restrictedFlag = os[25] as? String ?: throw RuntimeException("restrictedFlag is null")
-            val externUrl = os[26] as? String?
-            val primePromotionUrl = os[27] as? String?
-            val label = os[28] as? String?
-            val type = os[29] as? String?
-            val sourceName = os[30] as? String?
-            val sourceUrl = os[31] as? String?
-            val copyright = os[32] as? String?
-            val sectionCode = os[33] as? String?
-            val sectionName = os[34] as? String?
+            val saveFlag = os[26] as? String?
+            val serviceCategory = os[27] as? String?
+            val snippet = os[28] as? String?
+            val title = os[29] as? String?
+            val title2 = os[30] as? String?
+            val title3 = os[31] as? String?
+            val titleWeb = os[32] as? String?
+            val uid = os[33] as? String?
+            val appearance = os[34] as? String?
             val articlePartFlag = os[35] as? Boolean ?: throw RuntimeException("articlePartFlag is null")
-            val shareTitle = os[36] as? String?
-            val shareText = os[37] as? String?
-            val creatorId = os[38] as? String?
-            val isDeleted = os[39] as? Boolean?
-            val isPaid = os[40] as? Boolean?
-            val defaultTags = os[41] as? ArrayList<String>?
-            val isFree = os[42] as? Boolean?
-            val isOpen = os[43] as? Boolean?
-            val appearances = os[44] as? ArrayList<String>?
-            val kijiIdEnc = os[45] as? String
-            val kijiIdPlain = os[46] as? String
-            val kijiIdHash = os[47] as? String
-            val isSpecial = os[48] as? Boolean ?: false
-            val entryImages = os[49] as? String
+            val externUrl = os[36] as? String?
+            val type = os[37] as? String?
+            val dsRank = os[38] as? String?
+            val shouldPartiallyDisplay = os[39] as? Boolean?
+            val restrictedFlagGold = os[40] as? Boolean?
+            val adTopicIds = os[41] as? ArrayList<String>?
+            val hasExpertComment = os[42] as? Boolean?
+            val isBelongVdata = os[43] as? Boolean?
+            val featuredTopicInfo = os[44] as? ArrayList<FeaturedTopicInfoEntity>?
+            val contentsService = os[45] as? String?
+            val contentsServiceFamily = os[46] as? String?
+            val origServiceCategoryName = os[47] as? String?
+            val isPrime = os[48] as? Boolean ?: false
+            val primePromotionUrl = os[49] as? String
             val entryImagesRaw = os[50] as? String
             // Image groups are separated by ___DELIM_G___; a broken group is logged and skipped
             val entryImagesEntity = when {
@@ -344,59 +345,59 @@ class LocalQueryOnSubscribe(
 
             val articleEntity = ArticleEntity(
                     articleId,
-                    title,
-                    subTitle,
-                    authorEntities,
-                    tagEntities,
-                    categoryEntities,
-                    keywordEntities,
-                    featureVideoEntity,
-                    relatedTopics,
-                    canonicalUrl,
-                    body,
-                    adTopicIds,
-                    publishedAt,
-                    contentService,
-                    updatedAt,
-                    featuredImage,
-                    entryImagesEntity,
-                    featuredTopicInfo,
-                    recommendationReasons,
-                    appearance,
                     baitaiId,
                     baitaiName,
-                    images,
-                    videos,
-                    relatedArticles,
-                    restrictedFlag,
-                    externUrl,
-                    primePromotionUrl,
-                    label,
-                    type,
-                    sourceName,
-                    sourceUrl,
-                    copyright,
-                    sectionCode,
-                    sectionName,
-                    articlePartFlag,
-                    shareTitle,
-                    shareText,
-                    creatorId,
-                    isDeleted,
-                    isPaid,
-                    defaultTags,
-                    isFree,
-                    isOpen,
-                    appearances,
+                    topicInfoFilteredEntities,
+                    topicInfoEntities,
+                    recommendationReasons,
+                    recommendations,
+                    featureVideoEntity,
+                    simpleArticles,
+                    body,
+                    canonicalUrl,
+                    companyInfos,
+                    displayTime,
+                    emblem,
+                    firstDisplayTime,
+                    featuredImage,
+                    entryImagesEntity,
+                    industries,
+                    keywords,
                     kijiIdEnc,
-                    kijiIdPlain,
-                    kijiIdHash,
-                    isSpecial,
-                    entryImages
+                    kijiIdRaw,
+                    movieNewsExistFlag,
+                    navigationIdList,
+                    themaIdList,
+                    needsGyosyuCodes,
+                    restrictedFlag,
+                    saveFlag,
+                    serviceCategory,
+                    snippet,
+                    title,
+                    title2,
+                    title3,
+                    titleWeb,
+                    uid,
+                    appearance,
+                    articlePartFlag,
+                    externUrl,
+                    type,
+                    dsRank,
+                    shouldPartiallyDisplay,
+                    restrictedFlagGold,
+                    adTopicIds,
+                    hasExpertComment,
+                    isBelongVdata,
+                    featuredTopicInfo,
+                    contentsService,
+                    contentsServiceFamily,
+                    origServiceCategoryName,
+                    isPrime,
+                    primePromotionUrl
             )
             // Articles attach only to subsections built from the section rows. An article whose
             // subsection was not loaded is dropped without a log.
-            subSections.get(subSectionId)?.articleEntities?.add(articleEntity)
+            (subSections.get(subSectionId)?.articleEntities as MutableList<ArticleEntity>?)?.add(articleEntity)
         } catch (e: RuntimeException) {
             Timber.e(e)
         }

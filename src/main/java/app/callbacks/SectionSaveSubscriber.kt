@@ -50,7 +50,7 @@ class SectionSaveSubscriber(
             }
             val multiStreamArticlesResponse = try {
                 val remoteStore = repository.remoteStreamDataStore as RemoteApiStreamDataStore
-                remoteStore.streamApi.getMultiStreamArticles(
+                remoteStore.streamService.getMultiStreamArticles(
                         definition, "android", "3").blockingGet() as MultiStreamArticlesResponse
             } catch (e: RuntimeException) {
                 emitter.onError(e.cause ?: e)
@@ -59,14 +59,14 @@ class SectionSaveSubscriber(
             // The stored sub-section is updated in memory before the section lookup, so
             // replaceSubSection puts the fetched data into the emitted section.
             subSection.run {
-                total = multiStreamArticlesResponse.headlineSections.size
+                total = multiStreamArticlesResponse.blocks.size
                 themaId = multiStreamArticlesResponse.themaId
                 markLastUpdated()
                 navigationId = multiStreamArticlesResponse.navigationId
                 // ArrayList copies the response's list, so later changes to it do not reach the
                 // entity.
-                adTopicIds = ArrayList(multiStreamArticlesResponse.adTopicIds)
-                headlineSectionEntities = multiStreamArticlesResponse.headlineSections
+                setAdTopicIds(ArrayList(multiStreamArticlesResponse.adTopicIds))
+                headlineSectionEntities = multiStreamArticlesResponse.blocks
                 featuredContentsBanner = multiStreamArticlesResponse.featuredContentsBanner
             }
             val section = try {
@@ -83,7 +83,7 @@ class SectionSaveSubscriber(
             emitter.onNext(repository.sectionEntityMapper.mapSection(section))
             val store = this as LocalDBStreamDataStore
             store.updateSubSection(subSection)
-            val list = Stream.of(multiStreamArticlesResponse.headlineSections)
+            val list = Stream.of(multiStreamArticlesResponse.blocks)
                     .map(SubSectionAttacher(subSection, 0))
                     .toList()
             val tracer = store.performanceTracker.createTracer(
@@ -92,7 +92,7 @@ class SectionSaveSubscriber(
             // articles give a saveDataSize of 15.
             var size = 0
             for (headlineSection in list) {
-                size += (headlineSection as HeadlineSectionEntity).articles.size
+                size += (headlineSection as HeadlineSectionEntity).articleEntities.size
             }
             val saveDataSize = size.toLong()
             val trace = tracer.trace
@@ -131,7 +131,7 @@ class SectionSaveSubscriber(
             }
             val response = try {
                 (repository.remoteStreamDataStore as RemoteApiStreamDataStore).getStream(
-                        definition, 0, repository.articlesVolumeProvider.articlesVolume).blockingGet() as StreamArticlesResponse
+                        definition, 0, repository.articlesVolumeProvider.volume).blockingGet() as StreamArticlesResponse
             } catch (e: RuntimeException) {
                 emitter.onError(e.cause ?: e)
                 return@subsection
@@ -143,7 +143,7 @@ class SectionSaveSubscriber(
                 contentsService = response.contentsService
                 contentsServiceFamily = response.contentsServiceFamily
                 markLastUpdated()
-                adTopicIds = response.adTopicIds
+                setAdTopicIds(response.adTopicIds)
                 articleEntities = response.articles
                 featuredContentsBanner = response.featuredContentsBanner
                 // When the response has no pickup topics, the stored ones are kept.
@@ -164,7 +164,7 @@ class SectionSaveSubscriber(
             val store = this as LocalDBStreamDataStore
             // The sub-section is stored before its articles, without a shared transaction.
             store.updateSubSection(subSection)
-            store.saveArticles(list)
+            store.saveArticles(list as ArrayList<ArticleEntity>)
             emitter.onComplete()
         }
     }

@@ -41,7 +41,7 @@ public final class SectionMasterFetcher implements Function {
                 // After authentication: load the section master, falling back on errors
                 boolean forceRefresh = params.forceRefresh;
                 StreamDataRepository streamRepository = (StreamDataRepository) getSectionMaster.streamRepository;
-                LocalDBStreamDataStore localStore = (LocalDBStreamDataStore) streamRepository.localDataStore;
+                LocalDBStreamDataStore localStore = (LocalDBStreamDataStore) streamRepository.localStreamDataStore;
                 // The local-store read runs on subscription. Its result passes through
                 // CallbackDispatcher with forceRefresh, is mapped by ResultMapper and is exposed
                 // as an Observable.
@@ -62,12 +62,12 @@ public final class SectionMasterFetcher implements Function {
                 Observable observable;
                 // && binds tighter than ||, so this means a SectionNotFound while offline, or any
                 // OfflineAndNoDataException. Both are reported as a new OfflineAndNoDataException.
-                if (e instanceof SectionNotFound && getSectionMaster.networkState.isOffline() || e instanceof OfflineAndNoDataException) {
+                if (e instanceof SectionNotFound && getSectionMaster.networkUtils.isOffline() || e instanceof OfflineAndNoDataException) {
                     observable = Observable.error(new OfflineAndNoDataException());
                 } else {
-                    ((RecommendDataRepository) getSectionMaster.recommendRepository).clear();
-                    String sectionKey = params.sectionKey;
-                    observable = ((StreamDataRepository) getSectionMaster.streamRepository).getSectionMaster(sectionKey);
+                    ((RecommendDataRepository) getSectionMaster.recommendRepository).clearRecommendations().blockingAwait();
+                    String sectionCode = params.sectionCode;
+                    observable = ((StreamDataRepository) getSectionMaster.streamRepository).streamLoad(sectionCode);
                 }
                 return observable;
             }
