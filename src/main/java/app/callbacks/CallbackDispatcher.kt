@@ -1,7 +1,6 @@
 package app.callbacks
 
 import com.annimon.stream.Stream
-import com.pelvalia.newsnext.domain.RefreshChecker
 import com.pelvalia.newsnext.domain.model.mynews.FollowItemArticle
 import com.pelvalia.newsnext.domain.model.paper.PaperEditionInfo
 import com.pelvalia.newsnext.domain.model.ranking.Ranking
@@ -61,12 +60,13 @@ class CallbackDispatcher(val caseId: Int, val target: Any, val refresh: Boolean)
                 // Only the first section's updatedAt decides expiry, and an empty list throws
                 // IndexOutOfBoundsException here.
                 val section = sections[0]
+                val checker = repository.refreshChecker
                 // Expired cache is an error only while online; offline, stale sections are still
                 // mapped and returned.
                 if (
-                        RefreshChecker.isNeedToRefreshWithProcess(section.updatedAt, DateTime(),
-                                RefreshChecker.getPaperEditionThresholds() as HashMap<String, Int>)
-                        && !repository.networkUtils.isOffline) Single
+                        checker.isNeedToRefreshWithProcess(
+                                section.updatedAt, DateTime(), checker.paperEditionThresholds)
+                        && !repository.networkUtils.isDisconnected) Single
                                 .error<Any>(RuntimeException("cache is expired"))
                 else Single.just(Stream.of(sections)
                                         .map(SectionMapperFunction(repository.sectionEntityMapper, 0))

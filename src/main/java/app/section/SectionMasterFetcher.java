@@ -7,14 +7,25 @@ import com.pelvalia.newsnext.infrastructure.repository.StreamDataRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBStreamDataStore;
 import com.pelvalia.newsnext.interactor.usecase.news.GetSectionMaster;
 
+import com.annimon.stream.Stream;
+import com.pelvalia.newsnext.domain.RefreshChecker;
+import com.pelvalia.newsnext.infrastructure.entity.SectionEntity;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.SectionMapperFunction;
+import com.pelvalia.newsnext.infrastructure.exception.RefreshRequiredException;
+
+import org.joda.time.DateTime;
+
+import java.util.HashMap;
+import java.util.List;
+
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableOnErrorNext;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleMap;
 
-import app.callbacks.CallbackDispatcher;
 import app.rx.ResultMapper;
 
 /**
@@ -42,13 +53,30 @@ public final class SectionMasterFetcher implements Function {
                 boolean forceRefresh = params.forceRefresh;
                 StreamDataRepository streamRepository = (StreamDataRepository) getSectionMaster.streamRepository;
                 LocalDBStreamDataStore localStore = (LocalDBStreamDataStore) streamRepository.localStreamDataStore;
-                // The local-store read runs on subscription. Its result passes through
-                // CallbackDispatcher with forceRefresh, is mapped by ResultMapper and is exposed
-                // as an Observable.
+                // The local-store read runs on subscription. Its result passes the cache check
+                // below with forceRefresh, is mapped by ResultMapper and is exposed as an
+                // Observable.
                 com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher onSubscribe =
                         new com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher(13, localStore);
                 SingleCreate create = new SingleCreate<>(onSubscribe);
-                CallbackDispatcher dispatcher = new CallbackDispatcher(0, streamRepository, forceRefresh);
+                Function<Object, Single<Object>> dispatcher = entities -> {
+                    List<SectionEntity> sections = (List<SectionEntity>) entities;
+                    // A refresh always yields an error Single, so the caller refetches instead of
+                    // reading the cached sections.
+                    if (forceRefresh) {
+                        return Single.error(new RefreshRequiredException());
+                    }
+                    // Only the first section's updatedAt decides expiry, and an empty list throws
+                    // IndexOutOfBoundsException here. Expired cache is an error only while online;
+                    // offline, stale sections are still mapped and returned.
+                    if (RefreshChecker.isNeedToRefreshWithProcess(sections.get(0).getUpdatedAt(), new DateTime(),
+                            (HashMap<String, Integer>) RefreshChecker.getPaperEditionThresholds())
+                            && !streamRepository.networkUtils.isOffline()) {
+                        return Single.error(new RuntimeException("cache is expired"));
+                    }
+                    return Single.just(Stream.of(sections)
+                            .map(new SectionMapperFunction(streamRepository.sectionEntityMapper, 0)).toList());
+                };
                 SingleFlatMap flatMap = new SingleFlatMap<>(create, dispatcher);
                 ResultMapper mapper = new ResultMapper(29);
                 Observable observable = new SingleMap<>(flatMap, mapper).toObservable();

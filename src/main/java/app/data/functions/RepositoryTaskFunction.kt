@@ -7,6 +7,9 @@ import com.google.android.exoplayer2.util.ListenerSet
 import com.pelvalia.newsnext.domain.exception.NoSuccessSQLException
 import com.pelvalia.newsnext.domain.exception.ShowLoginException
 import com.pelvalia.newsnext.infrastructure.api.request.SearchRequest
+import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity
+import com.pelvalia.newsnext.infrastructure.entity.BacknumberEntity
+import com.pelvalia.newsnext.infrastructure.entity.SearchArticlesResponse
 import com.pelvalia.newsnext.infrastructure.entity.SearchWordEntity
 import com.pelvalia.newsnext.infrastructure.entity.SectionEntity
 import com.pelvalia.newsnext.infrastructure.entity.StreamArticlesResponse
@@ -14,6 +17,7 @@ import com.pelvalia.newsnext.infrastructure.entity.SubSectionEntity
 import com.pelvalia.newsnext.infrastructure.repository.BacknumberDataRepository
 import com.pelvalia.newsnext.infrastructure.repository.SearchDataRepository
 import com.pelvalia.newsnext.infrastructure.repository.StreamDataRepository
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBBacknumberDataStore
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBStreamDataStore
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiBacknumberDataStore
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiSearchDataStore
@@ -21,17 +25,17 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteA
 import com.pelvalia.newsnext.ui.presenter.search.SearchOption
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
+import io.reactivex.Single
+import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.internal.operators.single.SingleCreate
 import io.reactivex.internal.operators.single.SingleDoOnSuccess
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.internal.operators.single.SingleMap
-import adapters.MultiFunctionAdapter
-import androidx.privacysandbox.ads.adservices.java.internal.a_2
 import app.callbacks.ArticleEntityMapFunction
-import app.callbacks.RxDispatcher
 import app.callbacks.SubSectionAttacher
 import action.LocalQueryOnSubscribe
+import java.sql.SQLException
 
 /**
  * One class serves three roles chosen by the constructor. Type 0 carries position-change arguments
@@ -109,9 +113,9 @@ class RepositoryTaskFunction private constructor(
             responseEntity = remoteStore.getStream(
                 str,
                 li,
-                repository.articlesVolumeProvider.currentLimit()
+                repository.articlesVolumeProvider.volume
             )
-                .a() as StreamArticlesResponse
+                .blockingGet() as StreamArticlesResponse
         } catch (e: RuntimeException) {
             if (e.cause != null) {
                 emitter.onError(e.cause!!)
@@ -126,9 +130,9 @@ class RepositoryTaskFunction private constructor(
         subSectionEntity.navigationId = responseEntity.navigationId
         subSectionEntity.contentsService = responseEntity.contentsService
         subSectionEntity.contentsServiceFamily = responseEntity.contentsServiceFamily
-        subSectionEntity.adTopicIds = responseEntity.adTopicIds
+        subSectionEntity.setAdTopicIds(responseEntity.adTopicIds)
         // Articles are appended to whatever the stored sub-section already holds.
-        subSectionEntity.articleEntities.addAll(responseEntity.articles)
+        (subSectionEntity.articleEntities as MutableList<ArticleEntity>).addAll(responseEntity.articles)
 
         val sectionLocal: SectionEntity
         try {
@@ -146,7 +150,7 @@ class RepositoryTaskFunction private constructor(
         sectionLocal.replaceSubSection(subSectionEntity)
         // The mapped section is emitted before the database writes, so a failure while saving
         // arrives after subscribers already have the data.
-        emitter.onNext(repository.sectionEntityMapper.transform(sectionLocal))
+        emitter.onNext(repository.sectionEntityMapper.mapSection(sectionLocal))
 
         val attacher = SubSectionAttacher(subSectionEntity, 1)
         val articles = Stream.of(responseEntity.articles)
@@ -155,10 +159,10 @@ class RepositoryTaskFunction private constructor(
 
         val localDBStore = localStore as LocalDBStreamDataStore
         localDBStore.updateSubSection(subSectionEntity)
-        localDBStore.saveArticles(articles)
+        localDBStore.saveArticles(articles as ArrayList<ArticleEntity>)
 
         // Completion is signalled only after both writes return.
-        emitter.a()
+        emitter.onComplete()
     }
 
     override fun invoke(analyticsListener: AnalyticsListener) {
@@ -178,7 +182,7 @@ class RepositoryTaskFunction private constructor(
         )
     }
 
-    override fun apply(s: Any?): Any? {
+    override fun apply(s: Any): Any? {
         when(type) {
             1 -> {
                 val repository = source as BacknumberDataRepository
@@ -196,13 +200,21 @@ class RepositoryTaskFunction private constructor(
                 var ii2 = count
                 // extra goes with the request, while text only reaches the success step. ii is
                 // always 0.
-                var emitter2 = backnumber2.getBacknumberArticles(str2, ii, ii2, "android")
-                    .d()
+                var emitter2 = backnumber2.getStream(str2, ii, ii2, "android")
 
-                val rxDispatcher = a_2(repository, 28, str1)
+                // The fetched backnumber is stored under the requested id before it is passed on.
+                val rxDispatcher = Consumer<BacknumberEntity> { entity ->
+                    entity.setArticleId(str1)
+                    try {
+                        (repository.localStore as LocalDBBacknumberDataStore).createBacknumber(entity)
+                    } catch (e: SQLException) {
+                        // The checked SQLException is rethrown unchecked.
+                        throw RuntimeException(e)
+                    }
+                }
                 var dOnSuccess = SingleDoOnSuccess(emitter2, rxDispatcher)
 
-                val function = MultiFunctionAdapter(25)
+                val function = Function<BacknumberEntity, List<ArticleEntity>> { it.articles }
                 val mapped = SingleMap(dOnSuccess, function)
 
                 val articleMapper = repository.articleMapper
@@ -218,7 +230,7 @@ class RepositoryTaskFunction private constructor(
                 val entity = s as SearchWordEntity
 
                 val int1 = count
-                val int2 = repository.articlesVolumeProvider.currentLimit()
+                val int2 = repository.articlesVolumeProvider.volume
 
                 // count is sent as given, followed by the repository's current limit and the three
                 // search options.
@@ -227,13 +239,15 @@ class RepositoryTaskFunction private constructor(
                     int1,
                     int2,
                     searchOption.duration,
-                    searchOption.filters,
-                    searchOption.sort
+                    searchOption.searchEdition,
+                    searchOption.searchSort
                 )
                 val remoteStore = repository.remoteSearchDataStore as RemoteApiSearchDataStore
-                val emitter1 = remoteStore.search(request).d()
-                // The search result is flat-mapped with the word entity passed along.
-                val singleDOnSuccess = RxDispatcher(repository, 7, entity)
+                val emitter1 = remoteStore.search(request) as Single<Any>
+                // The search result is stored under the word entity's keyword and the entity read back.
+                val singleDOnSuccess = Function<Any, Single<SearchWordEntity>> {
+                    repository.saveSearchResponse(entity.keyword, it as SearchArticlesResponse)
+                }
 
                 val singleFlatMap = SingleFlatMap(emitter1, singleDOnSuccess)
                 return singleFlatMap
