@@ -39,14 +39,14 @@ class DbQueryTask(
                 val questionnaire = payload as ForYouQuestionnaireArticlesEntity
                 // The questionnaire is saved before its articles, and each article before its
                 // images.
-                store.questionnaireArticlesDao.value.save(questionnaire)
+                store.forYouDao.createOrUpdateOrThrow(questionnaire)
                 for (article in questionnaire.articles) {
                     article.setForYouQuestionnaireArticles(questionnaire)
-                    store.articleDao.value.save(article)
+                    store.articleDao.createOrUpdateOrThrow(article)
                     val images: List<ImageEntity> = article.images
                     for (image in images) {
                         image.setArticleEntity(article)
-                        store.imageDao.value.save(image)
+                        store.imageDao.createOrUpdateOrThrow(image)
                     }
                 }
                 Unit
@@ -70,18 +70,18 @@ class DbQueryTask(
             2 -> {
                 val store = owner as LocalDBMyMasterDataStore
                 val response = payload as MyMasterResponse
-                val scrapLabels = response.scrapLabels
+                val scrapLabels = response.labelList as ArrayList<ScrapLabelEntity>
                 val helper = store.sqliteHelper
                 val scrapLabelDao = helper.getEntityDao(ScrapLabelEntity::class.java)
-                // The sync runs first, so queryForAll below reads the labels as syncWith left
-                // them.
-                helper.getEntityDao(ScrapLabelEntity::class.java).syncWith(scrapLabels)
+                // Stored labels missing from the response are deleted first, so queryForAll below
+                // reads only the labels that remain.
+                helper.getEntityDao(ScrapLabelEntity::class.java).deleteAllExcept(scrapLabels)
                 val storedLabels = scrapLabelDao.queryForAll()
-                val storedById = HashMap<Any?, CacheIdGettable>()
+                val storedById = HashMap<Any?, CacheIdGettable<*>>()
                 // A null result makes every label new. When stored cacheIds repeat, the later
                 // stored label wins.
                 if (storedLabels != null) {
-                    for (gettable in storedLabels as List<CacheIdGettable>) {
+                    for (gettable in storedLabels as List<CacheIdGettable<*>>) {
                         storedById[gettable.cacheId] = gettable
                     }
                 }
@@ -90,32 +90,31 @@ class DbQueryTask(
                     val next = position + 1
                     // position is the label's index in the response, so labels x, y, z get 0, 1,
                     // 2.
-                    label.setPosition(position)
+                    label.setOrder(position)
                     val stored = storedById[label.cacheId] as ScrapLabelEntity?
                     if (stored != null) {
-                        // A label that is already stored takes over its stored state and is merged
-                        // with it; otherwise it is marked new. Either way it is then saved.
-                        label.inheritFrom(stored)
+                        // A label that is already stored takes over its stored state and row id;
+                        // otherwise it is saved as a new row. Either way it is then saved.
+                        label.copyStateFrom(stored)
                         helper.getEntityDao(ScrapLabelEntity::class.java).copyIdFrom(label, stored)
-                    } else {
-                        label.markAsNew()
                     }
                     scrapLabelDao.createOrUpdateOrThrow(label)
                     position = next
                 }
                 // Follows are saved after the labels, in this fixed order of four kinds.
-                store.saveFollows(FollowCompanyEntity::class.java, response.followCompanies)
-                store.saveFollows(FollowIndustryEntity::class.java, response.followIndustries)
-                store.saveFollows(FollowColumnEntity::class.java, response.followColumns)
-                store.saveFollows(FollowKeywordEntity::class.java, response.followKeywords)
+                store.mergeCacheEntities(FollowCompanyEntity::class.java, response.companyList as ArrayList<FollowCompanyEntity>)
+                store.mergeCacheEntities(FollowIndustryEntity::class.java, response.industryList as ArrayList<FollowIndustryEntity>)
+                store.mergeCacheEntities(FollowColumnEntity::class.java, response.columnList as ArrayList<FollowColumnEntity>)
+                store.mergeCacheEntities(FollowKeywordEntity::class.java, response.keywordList as ArrayList<FollowKeywordEntity>)
                 null
             }
             else -> {
                 val store = owner as LocalDBPaperDataStore
                 val editionDao = payload as Dao<Any, Any>
-                // Each stored edition is reset and persisted through the DAO passed as payload.
-                Stream.of(store.findEditions()).forEach { edition ->
-                    (edition as PaperEditionInfoEntity).resetForUpdate()
+                // Each stored edition is marked logically deleted and persisted through the DAO
+                // passed as payload.
+                Stream.of(store.findAllEditions()).forEach { edition ->
+                    (edition as PaperEditionInfoEntity).markLogicalDeleted()
                     editionDao.createOrUpdateOrThrow(edition)
                 }
                 CompletableEmpty.INSTANCE
