@@ -24,15 +24,15 @@ class FontSizeClickListener(
                 }
                 // The stored setting, preview zoom and seek bar are each set here, so all three
                 // show the same reset.
-                fragment.binding.previewWebView.settings.textZoom = 100
-                fragment.binding.fontSizeSeekBar.progress = 3
+                fragment.binding.g.settings.textZoom = 100
+                fragment.binding.d.progress = 3
             }
             else -> {
                 with(fragment.settings) {
                     lineHeight = LineHeight.MEDIUM
                 }
                 fragment.updateLineHeight(LineHeight.MEDIUM)
-                fragment.binding.lineHeightSeekBar.progress = 3
+                fragment.binding.e.progress = 3
             }
         }
     }

@@ -13,7 +13,7 @@ class LicenseLongClickListener(
      * Returning true consumes the long press so no ordinary click is also delivered.
      */
     override fun onLongClick(view: View?): Boolean {
-        (fragment.presenter as LicensePresenter).copyWebViewVersion(webViewVersionText)
+        (fragment.presenter as LicensePresenter).onLongClickWebViewVersion(webViewVersionText)
         return true
     }
 }

@@ -48,7 +48,7 @@ class ScrapOrPurchaseAction private constructor(private val kind: Int, private v
         val localLabelStore =
             (source as ScrapDataRepository).localLabelStore as LocalDBScrapLabelDataStore
         localLabelStore
-            .saveScrapLabelAndArticles(scrapLabelEntity as ScrapLabelEntity,
+            .saveScrapLabel(scrapLabelEntity as ScrapLabelEntity,
                                        (purchaseHistoryRecord as ScrapArticleResponse).getArticles(),
                                        true)
         // Every article in the response gets its scrap log updated with the same title scrap id.

@@ -13,8 +13,8 @@ class IndustryFragmentClickListener(
         // presenter.
         when (mode) {
             0 -> fragment.requireActivity().finish()
-            1 -> fragment.presenter.reload()
-            else -> fragment.presenter.reload()
+            1 -> fragment.presenter.loadNKDIndustry()
+            else -> fragment.presenter.loadNKDIndustry()
         }
     }
 }
