@@ -20,22 +20,22 @@ class LoginClickListener(
         // registration.
         when (action) {
             0 -> {
-                val loginButton = fragment.binding.loginButton
+                val loginButton = fragment.binding.login
                 // The keyboard is hidden before validation, so it closes even when a field turns
                 // out to be empty.
                 loginButton.hideKeyboard()
-                val loginId = fragment.binding.userIdEditText.text.toString()
-                val password = fragment.binding.passwordEditText.text.toString()
+                val loginId = fragment.binding.userId.text.toString()
+                val password = fragment.binding.password.text.toString()
                 // Both fields must be non-empty to log in. The user ID is checked first, so when
                 // both are empty only the ID field gets focus and an error.
                 if (loginId.isNotEmpty() && password.isNotEmpty()) {
                     fragment.presenter.login(loginId, password)
                 } else if (loginId.isEmpty()) {
-                    fragment.binding.userIdEditText.requestFocus()
-                    fragment.binding.userIdEditText.error = "ユーザーIDが入力されていません"
+                    fragment.binding.userId.requestFocus()
+                    fragment.binding.userId.error = "ユーザーIDが入力されていません"
                 } else {
-                    fragment.binding.passwordEditText.requestFocus()
-                    fragment.binding.passwordEditText.error = "パスワードが入力されていません"
+                    fragment.binding.password.requestFocus()
+                    fragment.binding.password.error = "パスワードが入力されていません"
                 }
             }
             1 -> {

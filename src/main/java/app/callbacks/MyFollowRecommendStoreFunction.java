@@ -53,17 +53,17 @@ public final class MyFollowRecommendStoreFunction implements Function {
                 MyFollowRecommendEntity myFollowRecommendEntity = (MyFollowRecommendEntity) obj;
                 // A null id is reported as a NotFoundException error Completable rather than
                 // thrown.
-                if (myFollowRecommendEntity.getId() == null) {
+                if (myFollowRecommendEntity.get_id() == null) {
                     return Completable.error(new NotFoundException());
                 }
                 try {
-                    Long id = myFollowRecommendEntity.getId();
+                    Long id = myFollowRecommendEntity.get_id();
                     LocalDBMyFollowRecommendDataStore store = (LocalDBMyFollowRecommendDataStore) this.repository.localDataStore;
                     // queryForId returns null when no row has this id. markDeleted then throws a
                     // NullPointerException, which the catch turns into an error Completable.
                     MyFollowRecommendEntity storedEntity = (MyFollowRecommendEntity) store.sqliteHelper.getEntityDao(MyFollowRecommendEntity.class).queryForId(id);
                     RuntimeExceptionDao dao = store.sqliteHelper.getEntityDao(MyFollowRecommendEntity.class);
-                    storedEntity.markDeleted();
+                    storedEntity.markLogicalDeleted();
                     // The row stays in the table and is updated in place, not removed.
                     dao.update(storedEntity);
                 } catch (RuntimeException e) {

@@ -146,7 +146,7 @@ class MultiClickListener(
                 val fragment = (target as ScrapLabelEditDialogFragment)
                 // Nothing is submitted once the binding is null.
                 fragment.binding?.let { binding ->
-                    fragment.getPresenter().submitLabel(binding.labelEditText.text.toString())
+                    fragment.getPresenter().submitLabel(binding.nameText.text.toString())
 
                     binding.errorTextBox.run {
                         // The error text and box are cleared after submitLabel returns, whatever

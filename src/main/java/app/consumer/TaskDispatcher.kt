@@ -2,7 +2,6 @@ package app.consumer
 
 import app.callbacks.GateKeeperCallback
 import app.dispatch.SwitchDispatcher
-import app.store.StoreCallable
 import action.DaoSaveTask
 import action.DbQueryTask
 import com.annimon.stream.Stream
@@ -167,7 +166,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                     // The store work runs in one transaction, so an SQLException rolls it back and
                     // is rethrown as NoSuccessSQLException.
                     return TransactionManager(dbStore.sqliteHelper.connectionSource)
-                        .callInTransaction(StoreCallable(8, dbStore, entity, tracer)) as Single<*>
+                        .callInTransaction { Single.just(dbStore.deleteAndCreate(entity)) }
                 } catch (e: SQLException) {
                     throw NoSuccessSQLException("\u30ec\u30b9\u30dd\u30f3\u30b9\u30a8\u30e9\u30fc")
                 } finally {

@@ -15,4 +15,12 @@ public class FirebaseAnalytics {
     public void logEvent(String name, Bundle params) {
         Log.d("FirebaseAnalytics", name + (params == null ? "" : " " + params));
     }
+
+    public void setUserId(String id) {
+        Log.d("FirebaseAnalytics", "user id " + id);
+    }
+
+    public void setUserProperty(String name, String value) {
+        Log.d("FirebaseAnalytics", "user property " + name + "=" + value);
+    }
 }
