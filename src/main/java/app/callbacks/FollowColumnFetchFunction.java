@@ -2,6 +2,7 @@ package app.callbacks;
 
 import com.annimon.stream.Stream;
 import com.annimon.stream.function.Consumer;
+import com.pelvalia.newsnext.infrastructure.entity.FollowColumnResponse;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowColumnEntity;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowColumnLogEntity;
 import com.pelvalia.newsnext.infrastructure.repository.FollowColumnDataRepository;
@@ -9,8 +10,6 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.local.Abstract
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBFollowColumnDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiFollowColumnDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteFollowColumnDataStore;
-
-import adapters.MultiFunctionAdapter;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -61,7 +60,7 @@ public final class FollowColumnFetchFunction implements Function, com.annimon.st
                     // instead of emitting a result.
                     List singles = stream.map(followLogFetchFunction).toList();
                     // zip the per-log requests into one Single
-                    return new SingleZipIterable(singles, new MultiFunctionAdapter(27));
+                    return new SingleZipIterable(singles, (Function<Object[], Object>) results -> Stream.of(results).map(result -> (FollowColumnResponse) result).toList());
                 }
             default:
                 {

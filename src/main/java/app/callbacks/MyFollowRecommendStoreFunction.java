@@ -59,7 +59,7 @@ public final class MyFollowRecommendStoreFunction implements Function {
                 try {
                     Long id = myFollowRecommendEntity.get_id();
                     LocalDBMyFollowRecommendDataStore store = (LocalDBMyFollowRecommendDataStore) this.repository.localDataStore;
-                    // queryForId returns null when no row has this id. markDeleted then throws a
+                    // queryForId returns null when no row has this id. markLogicalDeleted then throws a
                     // NullPointerException, which the catch turns into an error Completable.
                     MyFollowRecommendEntity storedEntity = (MyFollowRecommendEntity) store.sqliteHelper.getEntityDao(MyFollowRecommendEntity.class).queryForId(id);
                     RuntimeExceptionDao dao = store.sqliteHelper.getEntityDao(MyFollowRecommendEntity.class);
