@@ -46,9 +46,9 @@ public final class PaperEntityMapFunction implements Function {
 
             case 3: {
                 PaperPageInfoEntity param1 = (PaperPageInfoEntity)param;
-                // getEditionInfo() must be non-null, or this throws NullPointerException before
+                // getPaperEditionInfoEntity() must be non-null, or this throws NullPointerException before
                 // the page is mapped.
-                String editionId = param1.getEditionInfo().getEditionId();
+                String editionId = param1.getPaperEditionInfoEntity().getEditionId();
                 return new PageInfoWithEditionInfo(
                 editionId,
                 mapper.mapPaperPageInfo(param1)
