@@ -10,7 +10,6 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBF
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiFollowCompanyDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteFollowCompanyDataStore;
 
-import functions.ZipResultFunction;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -75,11 +74,11 @@ public final class FollowCompanyRefresher implements Function, com.annimon.strea
 
                 Iterable it =  st.toList();
 
-                Function mapper = new ZipResultFunction(0);
+                Function<Object[], List> mapper = results -> Stream.of(results).toList();
 
 
-                // Results are combined with ZipResultFunction(0). A source whose error handler
-                // still signals an error fails the whole zip.
+                // The responses are combined into one list. A source whose error handler still
+                // signals an error fails the whole zip.
                 return new SingleZipIterable(it, mapper);
             }
             default:

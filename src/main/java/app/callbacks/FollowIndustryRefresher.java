@@ -9,7 +9,6 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBF
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiFollowIndustryDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteFollowIndustryDataStore;
 
-import functions.ZipResultFunction;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -77,10 +76,10 @@ public final class FollowIndustryRefresher implements Function, com.annimon.stre
 
                 List list1 = st.toList();
 
-                Function mapper = new ZipResultFunction(3);
+                Function<Object[], List> mapper = results -> Stream.of(results).toList();
 
-                // Results are combined with ZipResultFunction(3), whereas the company refresher
-                // uses 0. A source whose error handler still signals an error fails the whole zip.
+                // The responses are combined into one list. A source whose error handler still
+                // signals an error fails the whole zip.
                 result = new SingleZipIterable(list1, mapper);
 
 

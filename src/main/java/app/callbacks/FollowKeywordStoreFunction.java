@@ -73,7 +73,7 @@ public final class FollowKeywordStoreFunction implements Function {
                 FollowKeywordResponse followKeywordResponse = (FollowKeywordResponse) obj;
                 // With a null keyword, nothing is posted and the response passes straight through.
                 if (this.keyword != null) {
-                    Completable completable = ((RemoteApiFollowKeywordDataStore) this.repository.remoteDataStore).followKeywordService.postKeyword(this.keyword);
+                    Completable completable = ((RemoteApiFollowKeywordDataStore) this.repository.remoteDataStore).followKeywordService.followKeyword(this.keyword, null, null).ignoreElement();
                     // The response is emitted only after the post completes. A failed post fails
                     // this Single, and the response is lost.
                     return new SingleDelayWithCompletable<>(Single.just(followKeywordResponse), completable);

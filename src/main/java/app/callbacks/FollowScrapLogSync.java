@@ -12,7 +12,6 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBS
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiScrapDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteScrapDataStore;
 
-import functions.ZipFunction;
 
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
@@ -50,7 +49,7 @@ public final class FollowScrapLogSync implements Function, com.annimon.stream.fu
                 // One request Single per log, zipped together. A request error not recovered by
                 // its own handler fails the whole zip. An empty log list makes the zip fail with
                 // NoSuchElementException rather than succeed.
-                return new SingleZipIterable<>(result, new ZipFunction(26));
+                return new SingleZipIterable<>(result, (Function<Object[], List>) results -> Stream.of(results).toList());
             case 1:
                 return ScrapDataRepository.toCompletableError(repository, (Throwable) o);
             case 2:
