@@ -2,7 +2,6 @@ package app.callbacks;
 
 import com.annimon.stream.Stream;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowKeywordEntityMapper;
-import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowKeywordMapperFunction;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowKeywordEntity;
 
 import io.reactivex.functions.Function;
@@ -26,7 +25,7 @@ public final class FollowKeywordMapFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.type) {
             case 0:
-                return Stream.of((List) obj).map(new FollowKeywordMapperFunction(1, this.mapper)).toList();
+                return Stream.of((List<FollowKeywordEntity>) obj).map(this.mapper::toFollowKeyword).toList();
             default:
                 return this.mapper.toFollowKeyword((FollowKeywordEntity) obj);
         }

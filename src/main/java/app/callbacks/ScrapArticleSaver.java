@@ -40,12 +40,12 @@ public final class ScrapArticleSaver implements Function {
             case 0: {
                 final LocalDBScrapLabelDataStore localStore = (LocalDBScrapLabelDataStore) repository.localLabelStore;
                 final SingleCreate create = new SingleCreate<>(new DataStoreQueryTask(localStore, 5, labelId));
-                return new SingleDoOnSuccess<>(create, new ScrapResponseConsumer(repository, response, keyword, labelId, 0));
+                return new SingleDoOnSuccess<>(create, new ScrapOrPurchaseAction(repository, response, keyword, labelId, 0));
             }
             default: {
                 final LocalDBScrapLabelDataStore localStore = (LocalDBScrapLabelDataStore) repository.localLabelStore;
                 final SingleCreate create = new SingleCreate<>(new DataStoreQueryTask(localStore, 5, labelId));
-                return new SingleDoOnSuccess<>(create, new ScrapResponseConsumer(repository, response, keyword, labelId, 1));
+                return new SingleDoOnSuccess<>(create, new ScrapOrPurchaseAction(repository, response, keyword, labelId, 1));
             }
         }
     }
