@@ -12,7 +12,7 @@ import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Turns a scrap article response into a Single that first queries the local store for labelId with
- * DataStoreQueryTask mode 5. It then hands the response to ScrapResponseConsumer.
+ * DataStoreQueryTask mode 5. It then hands the response to ScrapOrPurchaseAction.
  */
 public final class ScrapArticleSaver implements Function {
     public final int mode;
