@@ -69,7 +69,7 @@ class CompanyHeadlineFragment : Hilt_CompanyHeadlineFragment(), CompanyHeadlineP
     }
 
     internal lateinit var adapter: MyNewsHeadlineItemAdapter
-    private var footerProgressBar: ProgressBar? = null
+    internal var footerProgressBar: ProgressBar? = null
     internal var chartView: NKDListedCompanyChartView? = null
 
     fun stopRefreshing() {

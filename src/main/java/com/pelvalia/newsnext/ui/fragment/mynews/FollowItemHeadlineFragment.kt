@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.mynews
 
+import app.fragment.util.IntentFactory
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -308,6 +309,12 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
                 }
             }
         }
+    }
+
+    // Called by the presenter when a load fails, as on the other headline fragments.
+    fun showError(throwable: Throwable) {
+        // requireView throws if the view has already been destroyed.
+        IntentFactory.showErrorSnackbar(requireView(), errorHandler, requireView(), throwable)
     }
 
     /**

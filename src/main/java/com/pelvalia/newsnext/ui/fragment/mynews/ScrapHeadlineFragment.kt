@@ -127,7 +127,7 @@ class ScrapHeadlineFragment :
         presenter.updateToolbarLabel()
     }
 
-    private var progressBar: ProgressBar? = null
+    internal var progressBar: ProgressBar? = null
 
     private var actionMode: ActionMode? = null
 

@@ -91,7 +91,7 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
 
     private lateinit var endlessRecyclerOnScrollListener: EndlessRecyclerOnScrollListener
 
-    private val followMenu = FollowMenu()
+    internal val followMenu = FollowMenu()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
