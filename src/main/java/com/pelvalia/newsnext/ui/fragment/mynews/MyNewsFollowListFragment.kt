@@ -65,7 +65,7 @@ class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
     lateinit var adapter: MyNewsFollowItemAdapter
 
     // 生成したバインディングはルートViewのタグに保持して使い回す
-    private val binding: FragmentFollowListBinding by ReadOnlyProperty { thisRef: Fragment, _: KProperty<*> ->
+    internal val binding: FragmentFollowListBinding by ReadOnlyProperty { thisRef: Fragment, _: KProperty<*> ->
         val rootView = thisRef.requireView()
         // The binding is cached in the root view's tag, so later reads reuse it instead of binding
         // again. A recreated view has no tag and gets a fresh binding. requireView() throws when
