@@ -56,22 +56,20 @@ class NikkeiIdRegistrationFragment : Hilt_NikkeiIdRegistrationFragment(), Nikkei
         // Hides any progress dialog when the screen leaves the foreground so it is not left
         // showing. The casts rely on the view set in onAttach.
         val view = (presenter as NikkeiIdRegistrationPresenter).view
-        ProgressDialogFragment.hide((view as NikkeiIdRegistrationFragment).parentFragmentManager)
+        ProgressDialogFragment.dismiss((view as NikkeiIdRegistrationFragment).parentFragmentManager)
         super.onPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val atlasTrackingManager = (presenter as NikkeiIdRegistrationPresenter).atlasTrackingManager
-        // The referrer must be set from the previous page before this page is tracked. Otherwise
-        // the hit would carry a stale referrer.
-        atlasTrackingManager.setReferrer(atlasTrackingManager.pageHistory.lastPage())
+        // With no referrer given, the page view reports the previous page as its referrer.
         val builder = AtlasIngestContext.Builder()
-        builder.page = "nikkei_id_registration"
+        builder.pageName = "nikkei_id_registration"
         builder.pageTitle = "\u30cb\u30e5\u30fc\u30b9ID\u767b\u9332\u753b\u9762"
         builder.url = "example://dsapp/google_play_billing_registration/" + "nikkei_id_registration"
-        atlasTrackingManager.trackPage(builder, null)
+        atlasTrackingManager.sendPageView(builder, null)
         binding.toolbar.setNavigationOnClickListener {
-            presenter.onBackClick()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         binding.toolbar.title = getString(R.string.nikkei_id_registration_activity_title)
         // The string resource is HTML with two placeholders, filled with the terms and privacy
@@ -122,7 +120,7 @@ class NikkeiIdRegistrationFragment : Hilt_NikkeiIdRegistrationFragment(), Nikkei
                 override fun onDebouncedClick(v: View) {
                     val id = binding.idInputLayout.editText?.text?.toString().orEmpty()
                     val password = binding.passwordInputLayout.editText?.text?.toString().orEmpty()
-                    presenter.onSubmitClick(id, password)
+                    presenter.register(id, password, binding.switchView.isChecked)
                 }
             }
         )
