@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -18,7 +19,11 @@ public final class FragmentSpecialArticleBinding implements ViewBinding {
   @NonNull
   public final ToolbarBinding toolbarBinding;
 
-  public FragmentSpecialArticleBinding(@NonNull LinearLayout rootView, @NonNull ToolbarBinding toolbarBinding) {
+  @NonNull
+  public final ProgressBar progressBar;
+
+  public FragmentSpecialArticleBinding(@NonNull LinearLayout rootView, @NonNull ToolbarBinding toolbarBinding, @NonNull ProgressBar progressBar) {
+    this.progressBar = progressBar;
     this.rootView = rootView;
     this.toolbarBinding = toolbarBinding;
   }
@@ -53,7 +58,12 @@ public final class FragmentSpecialArticleBinding implements ViewBinding {
         break missingId;
       }
       ToolbarBinding binding_toolbarBinding = ToolbarBinding.bind(toolbarBinding);
-      return new FragmentSpecialArticleBinding((LinearLayout) rootView, binding_toolbarBinding);
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+      return new FragmentSpecialArticleBinding((LinearLayout) rootView, binding_toolbarBinding, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -81,25 +81,25 @@ class SpecialArticleFragment : Hilt_SpecialArticleFragment() {
         toolbar.addMenuProvider(
             object : MenuProvider {
                 override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-                    actionMenuController.createMenu(menu)
+                    actionMenuController.populateMenu(menu)
                 }
 
                 override fun onMenuItemSelected(menuItem: MenuItem): Boolean =
-                    actionMenuController.onMenuItemSelected(
+                    ArticleActionMenuController.handleItemClick(
                         menuItem,
-                        { articleViewModel.shareArticle() },
-                        {
+                        onShareClick = { articleViewModel.share() },
+                        onGroupClick = {
                             val article = articleViewModel.article
                             // trySend does not suspend, so it can run from a click callback. The
                             // dialog itself opens when the event reaches handleUiEvent.
                             articleViewModel.uiEventChannel.trySend(
                                 ArticleUiEvent.ShowGroupShareDialog(
                                     article?.title,
-                                    article?.displayTime()
+                                    article?.formattedDisplayTimeForArticle
                                 )
                             )
                         },
-                        { articleViewModel.uiEventChannel.trySend(ArticleUiEvent.ShowGiftDialog) }
+                        onGiftClick = { articleViewModel.uiEventChannel.trySend(ArticleUiEvent.ShowGiftDialog) }
                     )
             },
             viewLifecycleOwner,
@@ -181,7 +181,7 @@ class SpecialArticleFragment : Hilt_SpecialArticleFragment() {
 
             // The id has to be set before loadArticle(), which runs here or from the user-state
             // subscription above.
-            specialArticleViewModel.articleId = articleBundleProxy.articleId
+            specialArticleViewModel.articleId = articleBundleProxy.selectedArticleId
             // The fragment-scoped view model outlives view recreation, so a non-null article means
             // it is already loaded and is not fetched again.
             if (specialArticleViewModel.article == null) {
@@ -189,7 +189,7 @@ class SpecialArticleFragment : Hilt_SpecialArticleFragment() {
             }
             // This is the activity-scoped model, so this id is visible to every fragment sharing
             // it.
-            articleViewModel.selectedArticleId.value = articleBundleProxy.articleId
+            articleViewModel.selectedArticleId.value = articleBundleProxy.selectedArticleId
         }
     }
 
@@ -210,8 +210,8 @@ class SpecialArticleFragment : Hilt_SpecialArticleFragment() {
                 groupShareDialog = GroupShareDialog(requireContext()).apply {
                     show(
                         title = event.title,
-                        displayTime = event.displayTime,
-                        onPositiveClick = { comment -> articleViewModel.postGroupShare(comment) }
+                        subtitle = event.displayTime,
+                        onClickOK = { comment -> articleViewModel.postGroupShare(comment) }
                     )
                 }
             }
@@ -248,7 +248,7 @@ class SpecialArticleFragment : Hilt_SpecialArticleFragment() {
 
             is ArticleUiEvent.CopyGiftUrl -> {
                 // The snackbar is shown from the callback passed to copyToClipboard.
-                requireContext().copyToClipboard("gift_url", event.url) {
+                requireContext().copyToClipboard("gift_url", event.giftUrl) {
                     SnackbarUtils.showResourceSnackbar(
                         requireView(),
                         R.string.gift_article_clipboard_done_message
