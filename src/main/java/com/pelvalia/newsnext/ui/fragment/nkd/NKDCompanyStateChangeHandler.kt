@@ -8,6 +8,6 @@ internal fun NKDCompanyFragment.handleStateChange(stateChange: UserStateChangeFl
     val presenter: NKDCompanyPresenter = presenter
     // Nothing is redrawn until a company has loaded; the event's contents are not read.
     presenter.company?.let {
-        presenter.view.showCompany(presenter.companyCode, presenter.companyName, presenter.listed, it)
+        showCompany(presenter.companyCode, presenter.companyName, presenter.listed, it)
     }
 }
