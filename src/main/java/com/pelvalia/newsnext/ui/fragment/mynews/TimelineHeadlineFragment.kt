@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.mynews
 
+import com.pelvalia.newsnext.ui.activity.SettingNotificationActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -199,7 +200,7 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
         val paddingTop = resources.getDimensionPixelSize(callerViewType.layoutRes)
         binding.scrollViewForEmptyView.setPaddingRelative(0, paddingTop, 0, 0)
         binding.emptyView.actionButton.setOnClickListener {
-            presenter.openSettingPushOnBrowser()
+            openSettingPush()
         }
 
         ConfirmDialogFragment.setupResultListener(this, "TimelineHeadlineFragment", ::onConfirmPositive)
@@ -330,13 +331,18 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
                 requireView(), getString(R.string.oshirase_timeline), 0,
                 getString(R.string.settings)
             ) { _ ->
-                presenter.openSettingPushOnBrowser()
+                openSettingPush()
             }
         }
     }
 
     companion object {
         private const val BUNDLE_LIST_VIEW_STATE = "BUNDLE_LIST_VIEW_STATE"
+    }
+
+    // The push settings live on the app's notification settings screen.
+    private fun openSettingPush() {
+        startActivity(Intent(requireContext(), SettingNotificationActivity::class.java))
     }
 
     /**
