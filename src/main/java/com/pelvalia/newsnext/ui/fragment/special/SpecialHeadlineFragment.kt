@@ -116,11 +116,11 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
         with(presenter) {
             isPaused = true
             // The news flash drawer always tracks NewsFlash. Other entries track only once
-            // specialSection is set, so nothing is sent before it loads.
+            // the section is set, so nothing is sent before it loads.
             if (startFrom == SpecialHeadlineStartFrom.NEWS_FLASH_DRAWER) {
                 atlasTrackingManager.trackInViewRemote(InViewTarget.NewsFlash)
             } else {
-                specialSection?.let {
+                section?.let {
                     atlasTrackingManager.trackInViewRemote(InViewTarget.Special(it.uid))
                 }
             }
@@ -213,7 +213,7 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
                 val uid = presenter.uid
                 if (uid != null) {
                     val fragment = presenter.view as SpecialHeadlineFragment
-                    val screen = NotificationPermissionDialogFragment.DialogDisplayedScreen.from(uid)
+                    val screen = NotificationPermissionDialogFragment.DialogDisplayedScreen.fromValue(uid)
                     val dialog = NotificationPermissionDialogFragment()
                     dialog.arguments = bundleOf("key_dialog_displayed_screen" to screen)
                     dialog.show(fragment.childFragmentManager, "NotificationPermissionDialogFragment")
