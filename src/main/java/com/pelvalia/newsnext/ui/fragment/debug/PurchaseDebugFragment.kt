@@ -196,7 +196,7 @@ class PurchaseDebugFragment : DaggerFragment() {
             }
         }
         binding.checkUserInfo.setOnClickListener { _ ->
-            userInfoDataRepository.getUserInfo(false)
+            userInfoDataRepository.getAuthInfoSet(false)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { userInfo ->
                     val textView = AppCompatTextView(requireContext())
