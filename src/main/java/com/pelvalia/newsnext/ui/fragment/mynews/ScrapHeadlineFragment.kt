@@ -409,9 +409,14 @@ class ScrapHeadlineFragment :
                     // none selected
                     return@OnMenuItemClickListener true
                 }
-                ScrapDeleteFragment().show(
-                    parentFragmentManager,
-                    ScrapDeleteFragment.TAG
+                // The confirmation comes back to the result listener set up for request code 201,
+                // which deletes the checked articles.
+                ConfirmDialogFragment.show(
+                    fragment = this,
+                    requestKey = TAG,
+                    title = getString(R.string.menu_remove_renkei_scrap),
+                    requestCode = 201,
+                    fragmentManager = parentFragmentManager
                 )
                 true
             })
