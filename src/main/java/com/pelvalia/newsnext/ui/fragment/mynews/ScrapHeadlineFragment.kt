@@ -376,7 +376,7 @@ class ScrapHeadlineFragment :
         val dialog = ScrapLabelChoiceDialogFragment()
         // Labels with id "0" are never offered. With labels [0, A, B] and current B, the ids
         // become [A, B] and selectIndex is 1. A current label not in the list gives -1.
-        val labelNames = labels.filter { it.id != "0" }.map { it.name }
+        val labelNames = labels.filter { it.id != "0" }.map { it.labelName }
         val labelIds = labels.filter { it.id != "0" }.map { it.id }
         val selectIndex = labelIds.findIndexOrNull { it == labelId } ?: -1
         dialog.arguments = bundleOf(
