@@ -159,7 +159,7 @@ class PurchaseDebugFragment : DaggerFragment() {
             if (!skuId.isEmpty()) {
                 try {
                     val paperType =
-                        !user.current!!.isR1
+                        !user.current.authInfo.isR1()
                     // The lookup uses the monthly product id from resources, not the typed SKU,
                     // which only goes into BillingLogin.Params. BillingLogin runs only after that
                     // lookup succeeds, because it needs the purchase token.
@@ -217,7 +217,7 @@ class PurchaseDebugFragment : DaggerFragment() {
             R.string.current_user_rank, user.current?.dsRank?.ifEmpty {
                 "未ログイン"
             }
-        ) + "\n" + user.current?.dsRankStatus
+        ) + "\n" + user.current.authInfo.computeDsRankStatus()
         // Rebuilds the rank text on demand. An empty rank becomes the not-logged-in label. With no
         // current user, both values are null and are formatted as such.
         binding.buttonUserRank.setOnClickListener {
@@ -225,7 +225,7 @@ class PurchaseDebugFragment : DaggerFragment() {
                 R.string.current_user_rank, user.current?.dsRank?.ifEmpty {
                     "未ログイン"
                 }
-            ) + "\n" + user.current?.dsRankStatus
+            ) + "\n" + user.current.authInfo.computeDsRankStatus()
         }
 
         binding.buttonLogout.setOnClickListener {

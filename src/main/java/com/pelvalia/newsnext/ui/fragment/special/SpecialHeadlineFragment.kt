@@ -161,9 +161,11 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
         val argument = requireArguments()
         val param = argument.getSerializable(argKey) as FollowableArticleParams
         followable = param.followable
-        presenter.uid = param.uid
-        presenter.topicCode = param.topicCode
-        presenter.pushSource = param.pushSource
+        // The params carry a uid or a topic code in deeplinkUid, and no push source (it comes as
+        // startFrom).
+        presenter.uid = param.deeplinkUid
+        presenter.topicCode = null
+        presenter.pushSource = null
         presenter.startFrom = param.startFrom
         presenter.followable = followable
         // The adapter outlives the view, so the rectangle ad binder is released with each view.
@@ -253,7 +255,7 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
      */
     override fun getLogMessage(): String {
             val param = arguments?.getSerializable(argKey) as? FollowableArticleParams
-            return "SpecialHeadlineFragment:" + (param?.uid ?: "")
+            return "SpecialHeadlineFragment:" + (param?.deeplinkUid ?: "")
         }
 
     fun stopRefreshing() {
