@@ -28,7 +28,7 @@ class DebugViewPagerFragment : Fragment() {
         /**
          * The pager calls this when it builds a page, so each tab shows its category's fragment.
          */
-        override fun getItem(position: Int) = list[position].getFragment()
+        override fun getItem(position: Int) = list[position].fragment()
         override fun getCount() = list.size
         override fun getPageTitle(position: Int) = list[position].title
     }
@@ -47,3 +47,10 @@ class DebugViewPagerFragment : Fragment() {
         return binding.root
     }
 }
+
+/**
+ * PURCHASE opens the purchase debug page; every other category opens a DebugFragment built for
+ * itself.
+ */
+private fun DebugCategory.fragment(): Fragment =
+    if (this == DebugCategory.PURCHASE) PurchaseDebugFragment.newInstance() else DebugFragment.newInstance(this)
