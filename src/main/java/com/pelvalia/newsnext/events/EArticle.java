@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.events;
 
 import com.pelvalia.newsnext.domain.model.article.Article;
+import com.pelvalia.newsnext.domain.model.atricle.Corp;
 import com.pelvalia.newsnext.domain.model.user.User;
 import com.pelvalia.newsnext.events.share.BaseRefresh;
 import com.pelvalia.newsnext.events.share.RefreshState;
@@ -116,6 +117,29 @@ public interface EArticle {
         public RefreshBacknumber(final ProcessRequest request, final RefreshState refreshState, final Throwable e) {
             super(request, refreshState, e);
             articles = null;
+        }
+    }
+
+    public static class RefreshCorp extends BaseRefresh {
+        public final String tid;
+        public final Corp corp;
+
+        public RefreshCorp(String tid, ProcessRequest request, Corp corp) {
+            super(request, RefreshState.SUCCESS_FINISHED);
+            this.tid = tid;
+            this.corp = corp;
+        }
+
+        public RefreshCorp(String tid, ProcessRequest request, RefreshState refreshState) {
+            super(request, refreshState);
+            this.tid = tid;
+            this.corp = null;
+        }
+
+        public RefreshCorp(String tid, ProcessRequest request, RefreshState refreshState, Throwable e) {
+            super(request, refreshState, e);
+            this.tid = tid;
+            this.corp = null;
         }
     }
 
