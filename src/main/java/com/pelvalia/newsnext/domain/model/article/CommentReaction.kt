@@ -3,12 +3,11 @@ package com.pelvalia.newsnext.domain.model.article
 import com.pelvalia.newsnext.common.vo.CommentId
 
 /**
- * Equality needs the same comment id and an equal reaction list, which compares its untyped
- * elements in order.
+ * Equality needs the same comment id and an equal reaction list, compared in order.
  */
 class CommentReaction(
     val commentId: CommentId,
-    val reactions: List<@JvmSuppressWildcards Any>
+    val reactions: List<Reaction>
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
