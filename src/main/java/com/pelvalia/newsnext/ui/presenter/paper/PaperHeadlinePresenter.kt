@@ -11,6 +11,7 @@ import com.pelvalia.newsnext.domain.model.ad.AdRectangle
 import com.pelvalia.newsnext.domain.model.ad.HeadlineAdParams
 import com.pelvalia.newsnext.domain.model.article.Article
 import com.pelvalia.newsnext.domain.model.paper.FeaturePromotion
+import com.pelvalia.newsnext.domain.model.paper.PageInfoWithEditionInfo
 import com.pelvalia.newsnext.domain.model.paper.PaperFeaturePromotion
 import com.pelvalia.newsnext.domain.model.paper.PaperPageInfo
 import com.pelvalia.newsnext.infrastructure.FirebaseSettingManager
@@ -73,7 +74,7 @@ class PaperHeadlinePresenter(
             { Timber.e(it) },
             { updateRefreshing() },
             DeleteHeadlineAdCache.Params(
-                pageId = pageId
+                uid = pageId
             )
         )
         // The request is disposed with the view's lifecycle.
@@ -102,8 +103,8 @@ class PaperHeadlinePresenter(
                 adHolder.removeData(content.cacheId)
             },
             GetHeadlineAdInfeed.Params.create(
-                cacheId = cacheId,
-                adContents = adConfigurationContents
+                adCacheId = cacheId,
+                contents = adConfigurationContents
             )
         )
         autoDisposer.disposeHolderOnDestroy(getHeadlineAdInfeed)
@@ -129,8 +130,8 @@ class PaperHeadlinePresenter(
                 adHolder.removeData(content.cacheId)
             },
             GetHeadlineAdRectangle.Params.create(
-                cacheId = cacheId,
-                adContents = adConfigurationContents
+                adCacheId = cacheId,
+                contents = adConfigurationContents
             )
         )
         autoDisposer.disposeHolderOnDestroy(getHeadlineAdRectangle)
@@ -154,7 +155,7 @@ class PaperHeadlinePresenter(
                     SnackbarUtils.showLongSnackbar((view as PaperHeadlineFragment).requireView(), "選択した面を開けませんでした。")
                 } else {
                     val fragment = view as PaperHeadlineFragment
-                    val handler = fragment.uiErrorHandler
+                    val handler = fragment.errorHandler
                     val rootView = fragment.requireView()
                     IntentFactory.handleError(rootView, handler, rootView, e)
                 }
@@ -174,6 +175,15 @@ class PaperHeadlinePresenter(
         (view as PaperHeadlineFragment).binding.paperHeadlineSwipeRefreshLayout.isRefreshing = running
     }
 
+    // Run by the fragment's rxWorker off the main thread: reads the page from the local store.
+    fun loadHeadlines(): PageInfoWithEditionInfo =
+        getPages.createSingle(GetPages.Params(editionId, pageId)).blockingGet()
+
+    fun showHeadlines(result: PageInfoWithEditionInfo?) {
+        pageInfo = result?.pageInfo ?: return
+        updateItems()
+    }
+
     fun updateItems() {
         // Without page info nothing is rebuilt, and items keep their previous value.
         val pageInfo = pageInfo ?: return
@@ -181,10 +191,10 @@ class PaperHeadlinePresenter(
         val promotion = when (pageId) {
             "9F9FEAE2E2E20", "9F9FE2E2E2E20" -> PaperFeaturePromotion(
                 featurePromotion = FeaturePromotion(
-                    promotionId = "2",
-                    promotionTitle = "100人以上の専門家が注目の記事をひとこと解説",
-                    promotionDescription = "解説付き記事一覧を見る",
-                    promotionBannerImageUrl = "https://mobile-assets.example/think/images/promotion_paper_b.jpg"
+                    creativeId = "2",
+                    title = "100人以上の専門家が注目の記事をひとこと解説",
+                    body = "解説付き記事一覧を見る",
+                    imageUrl = "https://mobile-assets.example/think/images/promotion_paper_b.jpg"
                 ),
                 editionId = EditionId(editionId),
                 pageId = PageId(pageId)

@@ -18,6 +18,7 @@ import com.pelvalia.newsnext.ui.fragment.setting.SettingFragment
 import com.pelvalia.newsnext.ui.viewmodel.SettingListItem
 import com.pelvalia.newsnext.util.BuildConfigProvider
 import com.pelvalia.newsnext.util.NetworkUtils
+import com.pelvalia.newsnext.util.error.UiError
 import com.pelvalia.newsnext.util.login.LoginHelper
 
 import io.reactivex.Completable
@@ -28,7 +29,6 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-import app.fragment.util.IntentFactory
 
 /**
  * Builds the settings list and handles the cache-delete and logout confirmation dialogs. view and
@@ -86,9 +86,9 @@ class SettingPresenter @Inject constructor(
             add(
                 SettingListItem.SettingNormalWithValue(
                     title = R.string.setting_title_autoplay,
-                    describe = R.string.setting_describe_autoplay,
-                    value = context.getString(settings.videoAutoPlay.labelResId),
-                    clickListener = { view.showVideoAutoPlayDialog() }
+                    description = R.string.setting_describe_autoplay,
+                    currentValue = context.getString(settings.videoAutoPlay.labelResId),
+                    listener = { view.showVideoAutoPlayDialog() }
                 )
             )
             add(SettingListItem.SettingPartition(R.string.setting_blockidentifier_debug))
@@ -110,37 +110,37 @@ class SettingPresenter @Inject constructor(
             add(
                 SettingListItem.SettingNormal(
                     R.string.setting_notification_title,
-                    clickListener = { view.showNotificationScreen() }
+                    listener = { view.showNotificationScreen() }
                 )
             )
             add(
                 SettingListItem.SettingNormal(
                     R.string.setting_title_snsfollow,
-                    clickListener = { view.showSnsFollowScreen() }
+                    listener = { view.showSnsFollowScreen() }
                 )
             )
             add(
                 SettingListItem.SettingNormal(
                     R.string.setting_termsofuse,
-                    clickListener = { view.showTermsOfUseByUrl() }
+                    listener = { view.showTermsOfUseByUrl() }
                 )
             )
             add(
                 SettingListItem.SettingNormal(
                     R.string.setting_termsofpurchase,
-                    clickListener = { view.showTermsOfPurchase() }
+                    listener = { view.showTermsOfPurchase() }
                 )
             )
             add(
                 SettingListItem.SettingNormal(
                     R.string.setting_privacypolicy,
-                    clickListener = { view.showTermsOfUsePrivacyPolicy() }
+                    listener = { view.showTermsOfUsePrivacyPolicy() }
                 )
             )
             add(
                 SettingListItem.SettingNormal(
                     R.string.setting_commercialtransaction,
-                    clickListener = { view.showCommercialTransactionPage() }
+                    listener = { view.showCommercialTransactionPage() }
                 )
             )
             add(SettingListItem.SettingPartition(R.string.setting_blockidentifier_account))
@@ -148,7 +148,7 @@ class SettingPresenter @Inject constructor(
                 SettingListItem.SettingNormal(
                     title = R.string.setting_logout_group,
                     description = R.string.setting_list_user_idd,
-                    clickListener = { view.showUserIddScreen() }
+                    listener = { view.showUserIddScreen() }
                 )
             )
             // The staff notice appears only for users who are neither R1 rank nor limited.
@@ -156,7 +156,7 @@ class SettingPresenter @Inject constructor(
                 add(
                     SettingListItem.SettingNormal(
                         R.string.setting_staff_notice,
-                        clickListener = { view.openStaffNoticeArticle() }
+                        listener = { view.openStaffNoticeArticle() }
                     )
                 )
             }
@@ -171,7 +171,7 @@ class SettingPresenter @Inject constructor(
                 add(
                     SettingListItem.SettingNormal(
                         R.string.invite_friends,
-                        clickListener = { view.showReferralScreenOfShop() }
+                        listener = { view.showReferralScreenOfShop() }
                     )
                 )
             }
@@ -193,34 +193,28 @@ class SettingPresenter @Inject constructor(
         val visibility = AtlasIngestContext.Builder.AtlasVisibility.VISIBLE
         when (dialogActionKey) {
             DIALOG_ACTION_DELETE_CACHE -> {
-                // allowDismiss = false keeps the progress dialog up until the subscriber dismisses
+                // isCancelable = false keeps the progress dialog up until the subscriber dismisses
                 // it on success or on error.
                 ProgressDialogFragment.show(
-                    target = view as SettingFragment,
-                    fm = (view as SettingFragment).getParentFragmentManager(),
-                    allowDismiss = false
+                    targetFragment = view as SettingFragment,
+                    manager = (view as SettingFragment).getParentFragmentManager(),
+                    isCancelable = false
                 )
-                // Completable.create defers clearCaches until subscription. Any exception it
+                // Completable.create defers the cache clean until subscription. Any exception it
                 // throws reaches the error callback instead of the caller.
                 val disposable = Completable.create { emitter ->
-                    cacheCleaner.clearCaches()
+                    cacheCleaner.cleanManuallyRoomDatabase()
                     emitter.onComplete()
                 }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .e(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .subscribe(
                         { ProgressDialogFragment.dismiss((view as SettingFragment).getParentFragmentManager()) },
                         {
                             Timber.e(it)
                             with(view as SettingFragment) {
-                                val handler = errorHandler
                                 val rootView = requireView()
-                                IntentFactory.showErrorSnackbar(
-                                    rootView,
-                                    handler,
-                                    rootView,
-                                    it
-                                )
+                                uiErrorHandler.handle(rootView, it, UiError.ErrorAction.Snackbar(rootView))
                             }
                             ProgressDialogFragment.dismiss((view as SettingFragment).getParentFragmentManager())
                         }
@@ -258,9 +252,9 @@ class SettingPresenter @Inject constructor(
                     )
                 } else {
                     ProgressDialogFragment.show(
-                        target = view as SettingFragment,
-                        fm = (view as SettingFragment).getParentFragmentManager(),
-                        allowDismiss = false
+                        targetFragment = view as SettingFragment,
+                        manager = (view as SettingFragment).getParentFragmentManager(),
+                        isCancelable = false
                     )
                     // The result callbacks touch fragment views, and
                     // observeOn(AndroidSchedulers.mainThread()) delivers them on the main thread.
@@ -269,20 +263,14 @@ class SettingPresenter @Inject constructor(
                         emitter.onComplete()
                     }
                         .observeOn(AndroidSchedulers.mainThread())
-                        .e(Schedulers.c)
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
                             { ProgressDialogFragment.dismiss((view as SettingFragment).getParentFragmentManager()) },
                             {
                                 Timber.e(it)
                                 with(view as SettingFragment) {
-                                    val handler = errorHandler
                                     val rootView = requireView()
-                                    IntentFactory.showErrorSnackbar(
-                                        rootView,
-                                        handler,
-                                        rootView,
-                                        it
-                                    )
+                                    uiErrorHandler.handle(rootView, it, UiError.ErrorAction.Snackbar(rootView))
                                 }
                                 ProgressDialogFragment.dismiss((view as SettingFragment).getParentFragmentManager())
                             }

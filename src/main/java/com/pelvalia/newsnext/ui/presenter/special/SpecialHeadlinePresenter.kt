@@ -15,6 +15,7 @@ import com.pelvalia.newsnext.domain.model.ad.HeadlineAdParams
 import com.pelvalia.newsnext.domain.model.special.SpecialSection
 import com.pelvalia.newsnext.domain.model.user.AuthInfo
 import com.pelvalia.newsnext.domain.repository.SpecialSectionRepository
+import com.pelvalia.newsnext.infrastructure.repository.SpecialSectionDataRepository
 import com.pelvalia.newsnext.infrastructure.exception.NotFoundNoSyncLogException
 import com.pelvalia.newsnext.interactor.usecase.AutoDisposer
 import com.pelvalia.newsnext.interactor.usecase.RefreshType
@@ -85,7 +86,7 @@ class SpecialHeadlinePresenter(
     private val coroutineLauncher: PresenterCoroutineLauncherImpl,
     private val coroutinesDispatchersProvider: CoroutinesDispatchersProvider,
     private val atlasPvHandler: AtlasPvHandler,
-    private val notificationChannelHelper: NotificationChannelHelper,
+    internal val notificationChannelHelper: NotificationChannelHelper,
     internal val notificationPermissionDialogPrefHelper: NotificationPermissionDialogPrefHelper,
     private val buildConfigProvider: BuildConfigProvider,
     private val userProvider: UserProvider
@@ -130,12 +131,12 @@ class SpecialHeadlinePresenter(
             val contentsService = section.contentsService
             if (isNewsFlash) {
                 val builder = AtlasIngestContext.Builder()
-                builder.custom = mapOf("ab_testing" to LinkedHashMap<String, Any>())
+                builder.customObject = mutableMapOf("ab_testing" to LinkedHashMap<String, Any>())
                 builder.url = "exampleapp://dsapp/" + "breakings"
-                builder.serviceCategory = contentsService.category
-                builder.serviceName = contentsService.name
-                builder.page = "breakings"
-                builder.title = "通知"
+                builder.contentsService = contentsService.contentsService
+                builder.contentsServiceFamily = contentsService.contentsServiceFamily
+                builder.pageName = "breakings"
+                builder.pageTitle = "通知"
                 builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 atlasTrackingManager.sendPageView(builder, null)
             } else {
@@ -148,7 +149,7 @@ class SpecialHeadlinePresenter(
         }
         // Only an online start from the news flash drawer forces a refresh; offline starts and
         // other entry points use a non-forced load.
-        if (!networkUtils.offline && startFrom == SpecialHeadlineStartFrom.NEWS_FLASH_DRAWER) {
+        if (!networkUtils.isOffline && startFrom == SpecialHeadlineStartFrom.NEWS_FLASH_DRAWER) {
             loadSpecialSection(forced = true)
         } else {
             loadSpecialSection(forced = false)
@@ -231,11 +232,11 @@ class SpecialHeadlinePresenter(
     // 一覧を先頭に戻し、アダプタを差し替えて再描画する
     private fun resetList() {
         (view as SpecialHeadlineFragment).resetEndlessScrollListener()
-        (view as SpecialHeadlineFragment).binding.recyclerView.scrollToPosition(0)
+        (view as SpecialHeadlineFragment).binding.listView.scrollToPosition(0)
         val fragment = view as SpecialHeadlineFragment
         val binding = fragment.binding
-        val adapter = fragment.binding.recyclerView.adapter
-        binding.recyclerView.swapAdapter(adapter, false)
+        val adapter = fragment.binding.listView.adapter
+        binding.listView.swapAdapter(adapter, false)
     }
 
     // All work here runs only when pendingAdUpdate was set while paused.
@@ -246,7 +247,7 @@ class SpecialHeadlinePresenter(
             (view as SpecialHeadlineFragment).specialHeadlineAdapter.submitList(items)
 
             val fragment = view as SpecialHeadlineFragment
-            val layoutManager = fragment.binding.recyclerView.layoutManager as LinearLayoutManager
+            val layoutManager = fragment.binding.listView.layoutManager as LinearLayoutManager
             val firstVisible = layoutManager.findFirstVisiblePositionOrNull()
             val lastVisible = layoutManager.findLastVisiblePositionOrNull()
             val visibleRange = if (firstVisible != null && lastVisible != null) {
@@ -269,11 +270,12 @@ class SpecialHeadlinePresenter(
                 for (position in start..end) {
                     when (val ad = adAdapter.currentList[position]) {
                         is SpecialHeadlineItem.HeadlineAdInfeed -> {
-                            adAdapter.adInfeedLoader(ad.adInfeedItem.adParams)
+                            adAdapter.onLoadAdInfeed(ad.adInfeedItem.headlineAdParams)
                         }
                         is SpecialHeadlineItem.HeadlineAdRectangle -> {
-                            adAdapter.adRectangleLoader(ad.adRectangleItem.adParams)
+                            adAdapter.onLoadAdRectangle(ad.adRectangleItem.headlineAdParams)
                         }
+                        else -> {}
                     }
                 }
                 // atlasトラッキング
@@ -346,6 +348,9 @@ class SpecialHeadlinePresenter(
     // Nothing is requested once all articles are loaded. The loaded count is the start index of
     // the next page: 20 loaded means the next request starts at 20. The uid path is taken before
     // topicCode.
+    // Pull-to-refresh forces a reload of the section.
+    fun onRefresh() = loadSpecialSection(forced = true)
+
     fun loadMore() {
         val section = section ?: return
         val articleCount = section.articles.count()
@@ -401,9 +406,11 @@ class SpecialHeadlinePresenter(
         topicCodeLoadJob = coroutineLauncher.launch {
             try {
                 val section = withContext(coroutinesDispatchersProvider.io) {
-                    specialSectionRepository.loadMoreSpecialSection(
+                    // More is loaded by fetching from the top with a page more than is shown.
+                    val volume = (specialSectionRepository as SpecialSectionDataRepository).articlesVolumeProvider.volume
+                    specialSectionRepository.getSpecialSectionPage(
                         topicCode,
-                        currentStartIndex
+                        currentStartIndex + volume
                     ).await()
                 }
                 Timber.d("一覧をさらに読み込みました。")
@@ -482,8 +489,8 @@ class SpecialHeadlinePresenter(
                     "",
                     "follow_column",
                     "navigation_bar_on_generic_article_list",
-                    targetId = it,
-                    targetPageName = label,
+                    source = it,
+                    order = label,
                 )
             } else {
                 atlasTrackingManager.trackButtonTap(
@@ -493,8 +500,8 @@ class SpecialHeadlinePresenter(
                     "",
                     "unfollow_column",
                     "navigation_bar_on_generic_article_list",
-                    targetId = it,
-                    targetPageName = label,
+                    source = it,
+                    order = label,
                 )
             }
 
@@ -560,7 +567,7 @@ class SpecialHeadlinePresenter(
         if (followable && uid != null) {
             coroutineLauncher.launch {
                 try {
-                    following = getColumnFollowedUseCase.getFollowedStatus(uid)
+                    following = getColumnFollowedUseCase(uid)
                     function()
                 } catch (cancel: CancellationException) {
                     // キャンセル時は何もしない
