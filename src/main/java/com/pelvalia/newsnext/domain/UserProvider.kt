@@ -284,17 +284,16 @@ class UserProvider @Inject constructor(
     // Returns null for users above prime. For other users it returns an empty string when the A/B
     // pattern hides the banner, and otherwise the remote config text, which defaults to an empty
     // string.
-    val trialBannerText: String?
-        get() {
-            if (isNotLoggedIn) {
-                val displayBanner = abTestingPatternRepository.getMiniBannerPresencePattern()
-                    .displayBanner
-                val trialTermsRemoteConfig =
-                    remoteConfigManager.getStringOrDefault("trial_terms_android_banner_top", "")
-                return if (displayBanner) trialTermsRemoteConfig else ""
-            }
-            return null
+    fun getTrialBannerText(): String? {
+        if (isNotLoggedIn) {
+            val displayBanner = abTestingPatternRepository.getMiniBannerPresencePattern()
+                .displayBanner
+            val trialTermsRemoteConfig =
+                remoteConfigManager.getStringOrDefault("trial_terms_android_banner_top", "")
+            return if (displayBanner) trialTermsRemoteConfig else ""
         }
+        return null
+    }
 
     companion object {
         /**
