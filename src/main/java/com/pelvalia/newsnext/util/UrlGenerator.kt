@@ -23,4 +23,10 @@ class UrlGenerator(
             )
         }
 
+    /**
+     * The same Play subscription page for a SKU typed on the debug screen.
+     */
+    fun getGooglePlaySubscriptionsUriForDebug(sku: String): Uri = Uri.parse(
+        "https://play.google.com/store/account/subscriptions?sku=$sku&package=com.example.newsapp"
+    )
 }
