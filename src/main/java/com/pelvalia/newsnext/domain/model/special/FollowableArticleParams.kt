@@ -16,6 +16,9 @@ class FollowableArticleParams @JvmOverloads constructor(
 
     // 初期表示の記事を選択した経緯がdeeplink起動か否か
     val fromDeeplink: Boolean = false,
+
+    // Whether the headline's topic can be followed (set by fromTopic).
+    val followable: Boolean = false,
 ) : Serializable {
 
     companion object {
@@ -35,11 +38,11 @@ class FollowableArticleParams @JvmOverloads constructor(
          * Builds the same params as ofDeeplinkUid; both fill deeplinkUid.
          */
         /**
-         * A topic's headline; the params carry no follow state, so isFollowable is not kept.
+         * A topic's headline, with whether its topic can be followed.
          */
         @JvmStatic
         fun fromTopic(uid: String, isFollowable: Boolean) =
-            FollowableArticleParams(deeplinkUid = uid)
+            FollowableArticleParams(deeplinkUid = uid, followable = isFollowable)
 
         @JvmStatic
         fun ofSelectedUid(selectedDeeplinkUid: String, fromDeeplink: Boolean) =
