@@ -7,7 +7,9 @@ import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.j256.ormlite.dao.DaoManager;
 import com.j256.ormlite.support.ConnectionSource;
 import com.pelvalia.newsnext.common.di.Injector;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.DbMigrate34to35Old;
 import com.pelvalia.newsnext.infrastructure.sqlite.migration.ExecOldDatabaseMigration;
+import com.pelvalia.newsnext.infrastructure.sqlite.migration.MigrationHelper;
 
 import java.sql.SQLException;
 import java.util.HashMap;
@@ -56,9 +58,10 @@ public class SQLiteHelperOld extends OrmLiteSqliteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, ConnectionSource connectionSource, int oldVersion, int newVersion) {
         try {
-            // The migration is fetched from the injector at upgrade time, because the constructor
-            // receives only a Context.
-            ExecOldDatabaseMigration startMigrate = Injector.get(ExecOldDatabaseMigration.class);
+            // The constructor receives only a Context, so the migration is built here from its
+            // stateless steps, as the graph would build it.
+            ExecOldDatabaseMigration startMigrate =
+                    new ExecOldDatabaseMigration(new DbMigrate34to35Old(new MigrationHelper()));
             startMigrate.startMigrate(db, connectionSource, oldVersion, newVersion);
         } catch (SQLException e) {
             // The checked SQLException is rethrown unchecked so that the upgrade aborts.
