@@ -16,8 +16,9 @@ import com.pelvalia.newsnext.infrastructure.response.ErrorResponse;
 import com.pelvalia.newsnext.interactor.usecase.BasicErrorHandler;
 import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
 
-import loaders.FollowLoadFunction;
-import mappers.FollowResponseFunction;
+import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.AbstractDBFollowDataStore;
+import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowColumnStatusResponse;
 
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleCreate;
@@ -52,9 +53,9 @@ public class FollowColumnDataRepository implements FollowColumnRepository {
      * implementation throws ClassCastException here.
      */
     public final SingleFlatMap fetchFollowColumns(String udid) {
-        Single single = ((RemoteApiFollowColumnDataStore) remoteStore).fetchFollows(udid);
-        FollowResponseFunction responseFunction = new FollowResponseFunction(26);
-        return new SingleFlatMap<>(single, responseFunction);
+        // The follow status of the given item(s), keyed by id.
+        Single<FollowColumnStatusResponse> single = ((RemoteApiFollowColumnDataStore) remoteStore).followColumnService.getColumnFollowStatus(udid);
+        return new SingleFlatMap<>(single, response -> Single.just(response.getStatusMap()));
     }
 
     /**
@@ -71,14 +72,21 @@ public class FollowColumnDataRepository implements FollowColumnRepository {
     }
 
     public final SingleFlatMap loadFollowColumns(String dateOfFetch) {
-        // dateOfFetch が"0"の場合は、firstFetchDateにnullを設定
-        String firstFetchDate = "0".equals(dateOfFetch) ? null : dateOfFetch;
-        // findAll receives the raw dateOfFetch, "0" included. Only the load function gets the
-        // null-mapped firstFetchDate, alongside the raw value.
+        // The stored item, then its articles from the API: they are linked to the item and
+        // saved, the item's follow log is stored as followed, and the response is emitted.
         SingleCreate create = ((LocalDBFollowColumnDataStore) localStore)
-                .findAll(FollowColumnEntity.class, dateOfFetch, false);
-        FollowLoadFunction loadFunction = new FollowLoadFunction(4, this, firstFetchDate, dateOfFetch);
-        return new SingleFlatMap<>(create, loadFunction);
+                .createFollowSingle(FollowColumnEntity.class, dateOfFetch, false);
+        return new SingleFlatMap<>(create, entity -> ((RemoteApiFollowColumnDataStore) remoteStore).fetchFollows(dateOfFetch)
+                .map(response -> {
+                    LocalDBFollowColumnDataStore store = (LocalDBFollowColumnDataStore) localStore;
+                    for (ArticleEntity article : response.getArticleEntities()) {
+                        article.setFollowColumnEntity((FollowColumnEntity) entity);
+                    }
+                    ((AbstractDBFollowDataStore) store).saveAll(response.getArticleEntities());
+                    store.insertLogInTransaction(LocalDBFollowColumnDataStore.createFollowLog(dateOfFetch, true),
+                            FollowColumnLogEntity.class, dateOfFetch);
+                    return response;
+                }));
     }
 
     /**

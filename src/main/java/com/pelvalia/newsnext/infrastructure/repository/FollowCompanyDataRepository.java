@@ -17,8 +17,9 @@ import com.pelvalia.newsnext.infrastructure.response.ErrorResponse;
 import com.pelvalia.newsnext.interactor.usecase.BasicErrorHandler;
 import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
 
-import loaders.FollowLoadFunction;
-import mappers.FollowResponseFunction;
+import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.AbstractDBFollowDataStore;
+import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowCompanyStatusResponse;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -55,14 +56,14 @@ public class FollowCompanyDataRepository implements FollowCompanyRepository {
      * RemoteApiFollowCompanyDataStore works here.
      */
     public final SingleFlatMap fetchFollowCompanies(String udid) {
-        Single single = ((RemoteApiFollowCompanyDataStore) remoteStore).fetchFollows(udid);
-        FollowResponseFunction responseFunction = new FollowResponseFunction(29);
-        return new SingleFlatMap<>(single, responseFunction);
+        // The follow status of the given item(s), keyed by id.
+        Single<FollowCompanyStatusResponse> single = ((RemoteApiFollowCompanyDataStore) remoteStore).followCompanyService.getCompanyFollowStatus(udid);
+        return new SingleFlatMap<>(single, response -> Single.just(response.getStatusMap()));
     }
 
     /**
      * The lookup runs at call time. Unlike the column log, the result carries uid, follow flag,
-     * company name and follow time. A missing log becomes FollowCompanyLogNotFound.
+     * sync flag and update time. A missing log becomes FollowCompanyLogNotFound.
      */
     public final Single<FollowCompanyLog> findFollowCompanyLog(String uuid) {
         FollowCompanyLogEntity entity = (FollowCompanyLogEntity) ((LocalDBFollowCompanyDataStore) localStore)
@@ -71,18 +72,25 @@ public class FollowCompanyDataRepository implements FollowCompanyRepository {
             return Single.error(new FollowCompanyLogNotFound());
         }
         return Single.just(new FollowCompanyLog(entity.getUid(), entity.isFollow(),
-                entity.getCompanyName(), entity.getFollowedAt()));
+                entity.isSynced(), entity.getUpdateDate()));
     }
 
     public final SingleFlatMap loadFollowCompanies(String dateOfFetch) {
-        // dateOfFetch が"0"の場合は、firstFetchDateにnullを設定
-        String firstFetchDate = "0".equals(dateOfFetch) ? null : dateOfFetch;
-        // As with columns, findAll gets the raw dateOfFetch, while the load function gets both it
-        // and the null-mapped date.
+        // The stored item, then its articles from the API: they are linked to the item and
+        // saved, the item's follow log is stored as followed, and the response is emitted.
         SingleCreate create = ((LocalDBFollowCompanyDataStore) localStore)
-                .findAll(FollowCompanyEntity.class, dateOfFetch, false);
-        FollowLoadFunction loadFunction = new FollowLoadFunction(7, this, firstFetchDate, dateOfFetch);
-        return new SingleFlatMap<>(create, loadFunction);
+                .createFollowSingle(FollowCompanyEntity.class, dateOfFetch, false);
+        return new SingleFlatMap<>(create, entity -> ((RemoteApiFollowCompanyDataStore) remoteStore).fetchFollows(dateOfFetch)
+                .map(response -> {
+                    LocalDBFollowCompanyDataStore store = (LocalDBFollowCompanyDataStore) localStore;
+                    for (ArticleEntity article : response.getArticleEntities()) {
+                        article.setFollowCompanyEntity((FollowCompanyEntity) entity);
+                    }
+                    ((AbstractDBFollowDataStore) store).saveAll(response.getArticleEntities());
+                    store.insertLogInTransaction(LocalDBFollowCompanyDataStore.createFollowLog(dateOfFetch, true),
+                            FollowCompanyLogEntity.class, dateOfFetch);
+                    return response;
+                }));
     }
 
     /**
