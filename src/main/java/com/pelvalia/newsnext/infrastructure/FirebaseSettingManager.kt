@@ -50,7 +50,7 @@ class FirebaseSettingManager(
         firebaseAnalytics.logEvent("view_stream", bundle)
     }
 
-    private fun buildEventBundle(
+    internal fun buildEventBundle(
         screenName: String,
         screenClass: String,
         isLocked: Boolean?,

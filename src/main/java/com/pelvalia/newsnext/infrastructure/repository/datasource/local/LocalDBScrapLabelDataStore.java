@@ -105,4 +105,25 @@ public class LocalDBScrapLabelDataStore extends AbstractDBSyncFollowDataStore<Sc
             throw new RuntimeException(e);
         }
     }
+
+    /**
+     * Files the stored article kijiIdEnc under the label labelId: a copy of its first stored row
+     * is written linked to the label. Nothing happens when either is not stored.
+     */
+    public final void addArticleToLabel(String labelId, String kijiIdEnc) {
+        try {
+            ScrapLabelEntity label = sqliteHelper.<ScrapLabelEntity, Object>get(ScrapLabelEntity.class).queryForId(labelId);
+            Dao<ArticleEntity, Object> articleDao = sqliteHelper.getEntityDao(ArticleEntity.class);
+            ArticleEntity article = articleDao.queryForFirst(
+                    articleDao.queryBuilder().where().eq("kijiIdEnc", kijiIdEnc).prepare());
+            if (label == null || article == null) {
+                return;
+            }
+            article.setId(null);
+            article.setScrapLabelEntity(label);
+            articleDao.create(article);
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
+    }
 }
