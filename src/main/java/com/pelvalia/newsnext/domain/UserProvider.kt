@@ -34,7 +34,6 @@ import com.pelvalia.newsnext.domain.repository.ViewLogRepository
 import com.pelvalia.newsnext.infrastructure.FirebaseRemoteConfigManager
 import com.pelvalia.newsnext.infrastructure.billing.ProductDetailsNotSupportedException
 import com.pelvalia.newsnext.infrastructure.billing.PurchaseException
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
 import com.pelvalia.newsnext.infrastructure.exception.NotFoundException
 import com.pelvalia.newsnext.infrastructure.response.ErrorResponse
 import com.pelvalia.newsnext.infrastructure.updater.PreviousAppManager
@@ -121,7 +120,7 @@ class UserProvider @Inject constructor(
 
     fun billingPaper(
         activity: FragmentActivity,
-        callbackDispatcher: CallbackDispatcher,
+        callbackDispatcher: PurchaseBillingLogin.DsMobileApiCallback,
         ingestCallback: ShieldTrialBillingCallback,
         beforeUpdateCallback: ShieldTrialBillingCallback,
         afterBillingCallback: ShieldTrialBillingCallback,
@@ -252,6 +251,16 @@ class UserProvider @Inject constructor(
         )
     }
 
+    fun hasStaticInfo(): Boolean = session.staticInfoConfiguration != null
+
+    // The on-hold contract warning is due (the same check the billing event use case makes).
+    fun shouldShowContractWarning(): Boolean = billingPrefHelper.shouldShowOnHoldPopup()
+
+    // Runs on the caller's (background) thread until the expired view logs are gone.
+    fun deleteExpiredViewLogs() {
+        viewLogRepositoryProvider.get().deleteExpiredViewLogs().blockingAwait()
+    }
+
     val isNotLoggedIn: Boolean
         get() = !current.isMoreThanPrime
 
@@ -275,16 +284,17 @@ class UserProvider @Inject constructor(
     // Returns null for users above prime. For other users it returns an empty string when the A/B
     // pattern hides the banner, and otherwise the remote config text, which defaults to an empty
     // string.
-    fun getTrialBannerText(): String? {
-        if (isNotLoggedIn) {
-            val displayBanner = abTestingPatternRepository.getMiniBannerPresencePattern()
-                .displayBanner
-            val trialTermsRemoteConfig =
-                remoteConfigManager.getStringOrDefault("trial_terms_android_banner_top", "")
-            return if (displayBanner) trialTermsRemoteConfig else ""
+    val trialBannerText: String?
+        get() {
+            if (isNotLoggedIn) {
+                val displayBanner = abTestingPatternRepository.getMiniBannerPresencePattern()
+                    .displayBanner
+                val trialTermsRemoteConfig =
+                    remoteConfigManager.getStringOrDefault("trial_terms_android_banner_top", "")
+                return if (displayBanner) trialTermsRemoteConfig else ""
+            }
+            return null
         }
-        return null
-    }
 
     companion object {
         /**

@@ -34,7 +34,8 @@ class BindingClickListener(
                 val context = second as Context?
                 val item = third as CommonHeadlineMiniBannerItem
                 val binding = fourth as ItemMiniBannerBinding
-                val canStartTrial = binder.trialChecker.canStartTrial()
+                // The trial banner is the one shown to users who are not logged in.
+                val canStartTrial = binder.userProvider.isNotLoggedIn()
                 val trackingManager = binder.atlasTrackingManager
                 val miniBanner = item.miniBanner
                 if (canStartTrial) {
@@ -43,26 +44,23 @@ class BindingClickListener(
                     // told apart.
                     intent.putExtra(
                         "SECTION_BILLING_REFERRER",
-                        "section_articles_front_campaign_banner/" + miniBanner.id
+                        "section_articles_front_campaign_banner/" + miniBanner.sectionLabel + "/" + miniBanner.subSectionLabel
                     )
                     context.startActivity(intent)
                     // Trial taps record a fixed destination rather than the banner's own URL.
-                    trackingManager.trackMiniBannerClick(
-                        miniBanner.id,
-                        miniBanner.title,
+                    trackingManager.trackCampaignBannerTap(
+                        miniBanner.sectionLabel ?: "",
+                        miniBanner.subSectionLabel ?: "",
                         "nikkei://dsapp/google_play_billing_registration/onboarding_for_not_experienced"
                     )
                 } else {
                     val url = miniBanner.url
                     Timber.d("ヘッドラインお知らせが選択されました。: %s", url)
-                    trackingManager.trackMiniBannerClick(miniBanner.id, miniBanner.title, url)
+                    trackingManager.trackCampaignBannerTap(miniBanner.sectionLabel ?: "", miniBanner.subSectionLabel ?: "", url)
                     // A null or empty URL is still tracked, but nothing is opened.
                     if (!url.isNullOrEmpty()) {
-                        // The resolved intent is started from the binding's root view context, not
-                        // from `context`.
-                        context!!.openUrl(url) { intent: Intent ->
-                            binding.root.context.startActivity(intent)
-                        }
+                        // Opened from the binding's root view context, not from `context`.
+                        binding.root.context.openUrl(url) { Timber.e(it) }
                     }
                 }
             }
@@ -71,7 +69,7 @@ class BindingClickListener(
                 v.isClickable = false
                 (first as Reaction).toggle()
                 (second as ReactionView).bind((first as Reaction))
-                (third as CommentReactionsLayout).reactionCallback.reactToComment(
+                (third as CommentReactionsLayout).callback?.reactToComment(
                     third.commentId,
                     first,
                     fourth as ListItemIndex

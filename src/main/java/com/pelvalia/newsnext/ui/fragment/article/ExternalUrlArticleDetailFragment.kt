@@ -64,7 +64,7 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
     @Inject lateinit var atlasIdProvider: AtlasIdProvider
 
     // 生成したバインディングはビューのタグにキャッシュする
-    private val binding: FragmentExternalUrlArticleDetailBinding by ReadOnlyProperty { thisRef: Fragment, _: KProperty<*> ->
+    internal val binding: FragmentExternalUrlArticleDetailBinding by ReadOnlyProperty { thisRef: Fragment, _: KProperty<*> ->
         val view = thisRef.requireView()
         // The binding is cached on the view under this tag so each access reuses one binding
         // instead of binding again; requireView throws if this is read while no view exists.
@@ -74,7 +74,7 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
             }
     }
 
-    private val viewModel: ExternalUrlArticleDetailViewModel by viewModels()
+    internal val viewModel: ExternalUrlArticleDetailViewModel by viewModels()
     private val articleViewModel: ArticleViewModel by activityViewModels()
 
     private lateinit var nidSessionWebViewProxy: NidSessionWebViewProxy
@@ -156,8 +156,8 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
 
         nidSessionWebViewProxy = NidSessionWebViewProxy(
             webView = binding.webView,
-            userAgent = userAgent,
-            atlasId = atlasIdProvider.getAtlasId().id,
+            agent = userAgent,
+            atlasId = atlasIdProvider.atlasId.id,
             callback = object : NidSessionWebViewProxy.Callback {
                 override fun onAuthStarted() {
                     // The auth callbacks only toggle isAuthenticating; the load itself is driven
@@ -169,7 +169,7 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
                     viewModel.isAuthenticating = false
                 }
             },
-            isDebug = buildConfigProvider.appBuildConfig.isDebug()
+            isDevEnvironment = buildConfigProvider.isDebug()
         ).apply {
             setCustomWebViewClient(object : WebViewClient() {
                 override fun onPageCommitVisible(view: WebView?, url: String?) {

@@ -49,21 +49,21 @@ class MyNewsIntroductionFragment :
         super.onAttach(context)
         (presenter as MyNewsIntroductionPresenter).apply {
             view = this@MyNewsIntroductionFragment
-            val builder = atlasTrackingManager.createBuilder()
-            builder.extra = HashMap()
+            val builder = trackingManager.createBuilder()
+            builder.customObject = HashMap()
             builder.pageName = "ds_onboarding_mynews"
             builder.action = AtlasIngestContext.ContextAction(
-                custom = hashMapOf(
+                customVars = hashMapOf(
                     "campaign" to "DS_retention",
                     "content" to "ds_onboarding_mynews",
                     "segment" to "patternD",
                     "page_num" to 0
                 )
             )
-            // The user context is refreshed from its provider before trackEvent, so the dispatch
-            // event is sent with the current context.
-            atlasTrackingManager.setUserContext(atlasTrackingManager.userContextProvider.get())
-            atlasTrackingManager.trackEvent("dispatch", "onboarding_mynews", builder, null)
+            // The user status is refreshed before trackEvent, so the dispatch event is sent with the
+            // current user.
+            trackingManager.updateAppUserStatus(trackingManager.userProvider.getCurrentUser())
+            trackingManager.trackEvent("dispatch", "onboarding_mynews", builder, null)
         }
     }
 
@@ -79,11 +79,11 @@ class MyNewsIntroductionFragment :
                         when (position) {
                             0 -> {
                                 (view as MyNewsIntroductionFragment).binding.buttonArea.visibility = View.GONE
-                                atlasTrackingManager.trackScreen(
-                                    "nikkei://dsapp/my_news_introduction_web_content/mynews_show_merits",
-                                    100,
-                                    "my_news_introduction_web_content",
-                                    "メリット訴求"
+                                trackingManager.trackOnboardingMynews(
+                                    destinationPath = "nikkei://dsapp/my_news_introduction_web_content/mynews_show_merits",
+                                    step = 100,
+                                    screenId = "my_news_introduction_web_content",
+                                    pageName = "メリット訴求"
                                 )
                             }
                             1 -> {
@@ -110,16 +110,16 @@ class MyNewsIntroductionFragment :
                                 fragment.binding.secondaryButton.setOnClickListener {
                                     fragment.binding.myNewsIntroductionViewPager.currentItem = 0
                                 }
-                                atlasTrackingManager.trackScreen(
-                                    "nikkei://dsapp/my/followables/",
-                                    200,
-                                    "my_followables",
-                                    "Myニュース:フォロー追加"
+                                trackingManager.trackOnboardingMynews(
+                                    destinationPath = "nikkei://dsapp/my/followables/",
+                                    step = 200,
+                                    screenId = "my_followables",
+                                    pageName = "Myニュース:フォロー追加"
                                 )
                             }
                             2 -> {
                                 val fragment = view as MyNewsIntroductionFragment
-                                (fragment.childFragmentManager.findFragmentByTag("f2") as TimelineHeadlineFragment).presenter.refresh()
+                                (fragment.childFragmentManager.findFragmentByTag("f2") as TimelineHeadlineFragment).presenter.reloadTimeline()
                                 fragment.binding.buttonArea.visibility = View.VISIBLE
                                 fragment.binding.primaryButton.text = fragment.getString(2132017530)
                                 fragment.binding.primaryButton.setOnClickListener {
@@ -129,20 +129,20 @@ class MyNewsIntroductionFragment :
                                     fragment.binding.myNewsIntroductionViewPager.currentItem = 1
                                 }
                                 fragment.binding.secondaryButton.text = fragment.getString(2132017910)
-                                atlasTrackingManager.trackScreen(
-                                    "nikkei://dsapp/my/timeline",
-                                    300,
-                                    "my_timeline",
-                                    "Myニュース:最新"
+                                trackingManager.trackOnboardingMynews(
+                                    destinationPath = "nikkei://dsapp/my/timeline",
+                                    step = 300,
+                                    screenId = "my_timeline",
+                                    pageName = "Myニュース:最新"
                                 )
                             }
                             3 -> {
                                 (view as MyNewsIntroductionFragment).binding.buttonArea.visibility = View.GONE
-                                atlasTrackingManager.trackScreen(
-                                    "nikkei://dsapp/my_news_introduction_web_content/mynews_how_to_use",
-                                    400,
-                                    "my_news_introduction_web_content",
-                                    "使い方"
+                                trackingManager.trackOnboardingMynews(
+                                    destinationPath = "nikkei://dsapp/my_news_introduction_web_content/mynews_how_to_use",
+                                    step = 400,
+                                    screenId = "my_news_introduction_web_content",
+                                    pageName = "使い方"
                                 )
                             }
                         }

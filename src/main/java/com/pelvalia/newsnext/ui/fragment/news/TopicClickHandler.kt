@@ -25,12 +25,12 @@ class TopicClickHandler(val viewModel: NewsGroupTopHeadlineViewModel) : TopicCli
             return
         }
         viewModel.atlasTrackingManager.trackTopicTapWithTitle(
-            location = "front-top",
-            section = sectionLabel,
-            subSection = subSectionLabel,
-            pageName = AtlasConstants.PageName.SECTION_ARTICLES_PAGE_NAME,
+            host = "front-top",
+            title = sectionLabel,
+            label = subSectionLabel,
+            page = AtlasConstants.PageName.SECTION_ARTICLES_PAGE_NAME,
             topicInfo = topicInfo,
-            trackerInfo = trackerInfo
+            tapInfo = trackerInfo
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.special
 
+import app.fragment.util.IntentFactory
 import android.content.Context
 import android.os.Bundle
 import android.view.Menu
@@ -117,10 +118,10 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
             // The news flash drawer always tracks NewsFlash. Other entries track only once
             // specialSection is set, so nothing is sent before it loads.
             if (startFrom == SpecialHeadlineStartFrom.NEWS_FLASH_DRAWER) {
-                atlasTrackingManager.trackInView(InViewTarget.NewsFlash)
+                atlasTrackingManager.trackInViewRemote(InViewTarget.NewsFlash)
             } else {
                 specialSection?.let {
-                    atlasTrackingManager.trackInView(InViewTarget.Special(it.uid))
+                    atlasTrackingManager.trackInViewRemote(InViewTarget.Special(it.uid))
                 }
             }
             sendInViewLog()
@@ -206,7 +207,7 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
         presenter.initialize()
         // 通知許可ダイアログは一度だけ表示する
         if (presenter.startFrom == SpecialHeadlineStartFrom.NEWS_FLASH_DRAWER &&
-                presenter.notificationPermissionChecker.isRequired()) {
+                presenter.notificationChannelHelper.isNotificationBlocked()) {
             val prefHelper = presenter.notificationPermissionDialogPrefHelper
             if (!prefHelper.prefs.sharedPreferences.getBoolean("notification_dialog", false)) {
                 val uid = presenter.uid
@@ -277,7 +278,7 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
 
     fun showError(throwable: Throwable) {
         with (requireView()) {
-            errorHandler.showErrorSnackbar(this, this, throwable)
+            IntentFactory.showErrorSnackbar(this, errorHandler, this, throwable)
         }
     }
 

@@ -31,7 +31,7 @@ internal class EditFollowAction(
                         action.companyCode,
                         action.followed
                     )
-                    val completable = presenter.addFollowCompanyLog.buildCompletable(params)
+                    val completable = presenter.addFollowCompanyLog.createCompletable(params)
                     // The log must be stored before syncing, so the sync sees this change; the
                     // await runs on the IO dispatcher.
                     withContext(Dispatchers.IO) { completable.await() }
@@ -42,13 +42,13 @@ internal class EditFollowAction(
                         action.industryCode,
                         action.followed
                     )
-                    val completable = presenter.addFollowIndustryLog.buildCompletable(params)
+                    val completable = presenter.addFollowIndustryLog.createCompletable(params)
                     withContext(Dispatchers.IO) { completable.await() }
                     presenter.syncIndustryLogs()
                 }
                 is MyFollowItemSearchPresenter.FollowAction.FollowColumn -> {
                     // Store the column follow log in the local database
-                    val dataStore = (presenter.addFollowColumnLog.repository as FollowColumnDataRepository)
+                    val dataStore = (presenter.addFollowColumnLog.columnRepository as FollowColumnDataRepository)
                         .localDataStore as LocalDBFollowColumnDataStore
                     val completable = dataStore.insert(
                         FollowColumnLogEntity::class.java,
@@ -63,7 +63,7 @@ internal class EditFollowAction(
                 is MyFollowItemSearchPresenter.FollowAction.AddTopic -> {
                     val userId = presenter.userProvider.user.userId
                     val params = AddFollowKeyword.Params(action.topicName, action.topicName, userId)
-                    val single = presenter.addFollowKeyword.buildSingle(params)
+                    val single = presenter.addFollowKeyword.createSingle(params)
                     val response = withContext(Dispatchers.IO) { single.await() }
                     // Only the first returned keyword is used. An empty list throws here and is
                     // handled by the failure path below.
@@ -90,7 +90,7 @@ internal class EditFollowAction(
                     presenter.selectedItems.clear()
                     presenter.updateSuggestList()
                     val params = DeleteFollowKeyword.Params(action.keywordId)
-                    val single = presenter.deleteFollowKeyword.buildSingle(params)
+                    val single = presenter.deleteFollowKeyword.createSingle(params)
                     withContext(Dispatchers.IO) { single.await() }
                     presenter.loadFollowKeywords()
                 }

@@ -41,7 +41,6 @@ import com.pelvalia.newsnext.notification.NikkeiNotificationChannel
 import com.pelvalia.newsnext.notification.NotificationEntity
 import com.pelvalia.newsnext.notification.NotificationParam
 import com.pelvalia.newsnext.ui.activity.ForceUpdateActivity
-import com.pelvalia.newsnext.ui.presenter.news.NewsHeadlinePresenter
 import com.pelvalia.newsnext.ui.presenter.splash.SplashPresenter
 import com.pelvalia.newsnext.ui.viewmodel.ForceUpdateDialogUiState
 import com.pelvalia.newsnext.ui.viewmodel.ForceUpdateViewModel
@@ -258,8 +257,8 @@ class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, 
         } else {
             val provider: UserProvider = service.userProvider
             val user: User = provider.getUser()
-            // An important notice without its notice id is dropped silently
-            if (channel != NikkeiNotificationChannel.IMPORTANT_NOTICE || notificationParam.noticeId != null) {
+            // An important notice without its link url is dropped silently
+            if (channel != NikkeiNotificationChannel.IMPORTANT_NOTICE || notificationParam.linkUrl != null) {
                 // Every channel except house organ is emitted at once.
                 if (channel != NikkeiNotificationChannel.HOUSE_ORGAN) {
                     emitter.onSuccess(notificationParam)
@@ -548,7 +547,6 @@ class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, 
             }
             8 -> {
                 val onDelete: () -> Unit = this.argument as () -> Unit
-                (this.target as NewsHeadlinePresenter).selection.items.clear()
                 onDelete.invoke()
             }
             else -> {
