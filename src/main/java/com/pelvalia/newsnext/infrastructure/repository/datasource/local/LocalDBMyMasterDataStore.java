@@ -1,7 +1,9 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
 
 import com.j256.ormlite.misc.TransactionManager;
+import com.j256.ormlite.stmt.UpdateBuilder;
 import com.j256.ormlite.table.TableUtils;
+import io.reactivex.Completable;
 import com.pelvalia.newsnext.infrastructure.entity.MyMasterResponse;
 import com.pelvalia.newsnext.infrastructure.entity.CacheIdGettable;
 import com.pelvalia.newsnext.infrastructure.entity.ScrapLabelEntity;
@@ -101,5 +103,20 @@ public class LocalDBMyMasterDataStore implements LocalMyMasterDataStore {
         } catch (SQLException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /**
+     * Marks every stored row of the four follow tables and of the scrap label table logically
+     * deleted, at call time; the returned Completable is already complete.
+     */
+    public final Completable logicalDeleteAll() throws SQLException {
+        Class<?>[] tables = {FollowCompanyEntity.class, FollowIndustryEntity.class,
+                FollowColumnEntity.class, FollowKeywordEntity.class, ScrapLabelEntity.class};
+        for (Class<?> table : tables) {
+            UpdateBuilder<?, Object> builder = sqliteHelper.getEntityDao(table).updateBuilder();
+            builder.updateColumnValue("logicalDeleted", true);
+            builder.update();
+        }
+        return Completable.complete();
     }
 }
