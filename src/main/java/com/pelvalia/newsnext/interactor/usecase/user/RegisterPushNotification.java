@@ -1,6 +1,9 @@
 package com.pelvalia.newsnext.interactor.usecase.user;
 
 import com.pelvalia.newsnext.domain.repository.PushNotificationRepository;
+import com.pelvalia.newsnext.infrastructure.api.request.PushRequest;
+import com.pelvalia.newsnext.infrastructure.repository.PushNotificationDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiPushNotificationDataStore;
 import com.pelvalia.newsnext.infrastructure.entity.PushNotificationResponse;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
@@ -33,7 +36,17 @@ public class RegisterPushNotification
 
   @Override
   public Single<PushNotificationResponse> createSingle(PushNotificationParams params) {
-    // Returns the repository's Single as is, with no mapping or error handling of its own.
-    return repository.registerNotification(params);
+    // Sends the token and the channel flags to the push settings API, as
+    // RegisterPushNotificationUseCase does; the ranking switch is the featured flag.
+    PushRequest request = new PushRequest(
+        params.getRegistrationToken(),
+        String.valueOf(params.getEnabledPaperMorning()),
+        String.valueOf(params.getEnabledBreaking()),
+        String.valueOf(params.getEnabledRanking()),
+        String.valueOf(params.getEnabledManual()),
+        String.valueOf(params.getEnabledDisaster()));
+    PushNotificationDataRepository dataRepository = (PushNotificationDataRepository) repository;
+    return ((RemoteApiPushNotificationDataStore) dataRepository.remoteStore).pushNotificationService
+        .updatePushSettings(request.getParams(), params.isForce());
   }
 }
