@@ -10,7 +10,6 @@ import com.pelvalia.newsnext.domain.repository.BillingRepository
 import com.pelvalia.newsnext.domain.repository.TokenRepository
 import com.pelvalia.newsnext.domain.repository.UserInfoRepository
 import com.pelvalia.newsnext.infrastructure.entity.PurchaseResponse
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
 import com.pelvalia.newsnext.interactor.usecase.ObservableUseCase
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider
@@ -46,12 +45,13 @@ class PurchaseBillingLogin(
                 .observeOn(Schedulers.io())
                 .doOnNext(BillingLoginAction(1, {
                     // Notify the trial screen and record the successful purchase
-                    val dialogFragment = (params.callback as CallbackDispatcher).receiver as LoginShieldTrialFragment
-                    // Both casts assume the screen's concrete types. Any other DsMobileApiCallback
-                    // or IngestBillingCallback implementation throws ClassCastException here and
-                    // fails the stream.
-                    dialogFragment.pauseHandler.sendMessage(0, LoginShieldTrialMessageCallback(dialogFragment, true))
                     val presenter: LoginShieldTrialPresenter = (params.ingestBillingCallback as ShieldTrialBillingCallback).presenter
+                    // The trial screen is the presenter's view (the fragment the callback serves).
+                    // Both casts assume the screen's concrete types. Any other
+                    // IngestBillingCallback or view throws ClassCastException here and fails the
+                    // stream.
+                    val dialogFragment = presenter.view as LoginShieldTrialFragment
+                    dialogFragment.pauseHandler.sendMessage(0, LoginShieldTrialMessageCallback(dialogFragment, true))
                     presenter.atlasTrackingManager.trackBillingStatusConfirm(AtlasConstants.BillingStatus.SUCCESS, "")
                     // The lambda must end in Unit.
                     Unit

@@ -1,6 +1,5 @@
 package com.pelvalia.newsnext.interactor.usecase.image;
 
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher;
 import com.pelvalia.newsnext.interactor.usecase.CompletableUseCase;
 import com.pelvalia.newsnext.interactor.usecase.NoParam;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
@@ -11,8 +10,13 @@ import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.completable.CompletableCreate;
 
+import java.io.File;
+import java.io.IOException;
+
+import timber.log.Timber;
+
 /**
- * Use case with no input whose Completable is built from a CallbackDispatcher given this instance.
+ * Use case with no input whose Completable deletes the image cache directory.
  */
 public final class DeletePicassoCache extends CompletableUseCase<NoParam> {
 
@@ -31,8 +35,23 @@ public final class DeletePicassoCache extends CompletableUseCase<NoParam> {
   @Override
   public final Completable createCompletable(NoParam o) {
     NoParam params = (NoParam) o;
-    // The cache deletion runs only once the Completable is subscribed.
-    CallbackDispatcher callback = new CallbackDispatcher(19, this);
-    return new CompletableCreate(callback);
+    // The cache deletion runs only once the Completable is subscribed. The images directory is
+    // created if absent and then removed, so rm always gets an existing path; its exit code is not
+    // read and a failure to start or wait is only logged, so the Completable still completes.
+    return new CompletableCreate(emitter -> {
+      File cacheDir = fileCleaner.context.getFilesDir();
+      Timber.d("[STORAGE] getFilesDir %s", cacheDir);
+      Timber.d("[STORAGE] getExternalFilesDir %s", fileCleaner.context.getExternalFilesDir(null));
+      cacheDir = new File(cacheDir, "images");
+      if (!cacheDir.exists()) {
+        cacheDir.mkdirs();
+      }
+      try {
+        new ProcessBuilder("rm", "-rf", cacheDir.getAbsolutePath()).start().waitFor();
+      } catch (IOException | InterruptedException e) {
+        Timber.e(e);
+      }
+      emitter.onComplete();
+    });
   }
 }

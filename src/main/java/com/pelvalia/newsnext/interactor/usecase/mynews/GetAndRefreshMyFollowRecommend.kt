@@ -12,7 +12,6 @@ import com.pelvalia.newsnext.domain.repository.FollowColumnRepository
 import com.pelvalia.newsnext.domain.repository.FollowCompanyRepository
 import com.pelvalia.newsnext.domain.repository.FollowIndustryRepository
 import com.pelvalia.newsnext.domain.repository.MyFollowRecommendRepository
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
 import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowableResponseEntity
 import com.pelvalia.newsnext.infrastructure.exception.NotFoundException
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowIndustryLog
@@ -107,12 +106,22 @@ class GetAndRefreshMyFollowRecommend(
      * the API, stored, and read back from the local store. Without it, the cached data is returned
      * even when stale.
      */
+    /**
+     * The stored recommendation, read on each subscription; a missing one fails with
+     * NotFoundException.
+     */
+    private fun readStoredRecommend(localDataStore: LocalDBMyFollowRecommendDataStore): Single<Any> =
+        Single.fromCallable {
+            localDataStore.findFirstMyFollowRecommend(false)
+                ?: throw NotFoundException("my news follow recommend entity is not found")
+        }
+
     override fun createSingle(params: Params): Single<CacheRefreshResult<MyFollowRecommendWithStatus>> {
         // Requires the concrete data repository and data stores; another implementation fails here
         // with ClassCastException.
         val repository = myFollowRecommendRepository as MyFollowRecommendDataRepository
         val localDataStore = repository.localDataStore as LocalDBMyFollowRecommendDataStore
-        return Single.create(CallbackDispatcher(8, localDataStore))
+        return readStoredRecommend(localDataStore)
             .map(TaskDispatcher(8, repository.entityMapper)).cast(MyFollowRecommend::class.java)
             .doOnSuccess { cache ->
                 val now = DateTime()
@@ -132,7 +141,7 @@ class GetAndRefreshMyFollowRecommend(
                     val remoteDataStore = repository.remoteDataStore as RemoteApiMyFollowRecommendDataStore
                     val store = remoteDataStore.myFollowRecommendService.getFollowRecommendations()
                         .flatMapCompletable(MyFollowRecommendStoreFunction(repository, 0) as io.reactivex.functions.Function<FollowableResponseEntity, CompletableSource>)
-                    val reloaded = Single.create(CallbackDispatcher(8, localDataStore))
+                    val reloaded = readStoredRecommend(localDataStore)
                         .map(TaskDispatcher(8, repository.entityMapper)).cast(MyFollowRecommend::class.java)
                     store.andThen(reloaded)
                         .map { buildResult(it, params.checkFollow) }
@@ -140,7 +149,7 @@ class GetAndRefreshMyFollowRecommend(
                     val remoteDataStore = repository.remoteDataStore as RemoteApiMyFollowRecommendDataStore
                     val store = remoteDataStore.myFollowRecommendService.getFollowRecommendations()
                         .flatMapCompletable(MyFollowRecommendStoreFunction(repository, 0) as io.reactivex.functions.Function<FollowableResponseEntity, CompletableSource>)
-                    val reloaded = Single.create(CallbackDispatcher(8, localDataStore))
+                    val reloaded = readStoredRecommend(localDataStore)
                         .map(TaskDispatcher(8, repository.entityMapper)).cast(MyFollowRecommend::class.java)
                     store.andThen(reloaded)
                         .map { buildResult(it, params.checkFollow) }

@@ -6,7 +6,7 @@ import com.pelvalia.newsnext.domain.repository.PaperRepository;
 import com.pelvalia.newsnext.infrastructure.PaperDate;
 import com.pelvalia.newsnext.infrastructure.entity.PaperEditionInfoEntity;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.PaperEntityMapper;
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher;
+import com.pelvalia.newsnext.infrastructure.exception.NotFoundException;
 import com.pelvalia.newsnext.infrastructure.repository.PaperDataRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBPaperDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalPaperDataStore;
@@ -62,10 +62,16 @@ public class GetEditions extends SingleUseCase<List<PaperEditionInfo>, GetEditio
         PaperDataRepository dataRepository = (PaperDataRepository) repository;
         LocalPaperDataStore localDataStore = dataRepository.localStore;
         LocalDBPaperDataStore localDBDataStore = (LocalDBPaperDataStore) localDataStore;
-        CallbackDispatcher onSubscribe = new CallbackDispatcher(9, localDBDataStore);
-        // SingleCreate runs the dispatcher on each subscription, so the local read happens at
-        // subscribe time. Each new subscription reads again.
-        SingleCreate localEditions = new SingleCreate<>(onSubscribe);
+        // SingleCreate runs the read on each subscription, so the local read happens at subscribe
+        // time. An empty edition list is reported as NotFoundException, never as an empty success.
+        SingleCreate localEditions = new SingleCreate<>(emitter -> {
+            List<PaperEditionInfoEntity> editions = localDBDataStore.findAllEditions();
+            if (!editions.isEmpty()) {
+                emitter.onSuccess(editions);
+            } else {
+                emitter.onError(new NotFoundException("PaperEditionInfoEntities are not found."));
+            }
+        });
         Single<PaperResponse> remoteEditions =
                 ((RemoteApiPaperDataStore) dataRepository.remoteStore).paperService.getPaperEditions();
         // The editions of every date in the answer, in order

@@ -2,7 +2,6 @@ package com.pelvalia.newsnext.interactor.usecase.paper;
 
 import com.pelvalia.newsnext.domain.model.paper.PaperEditionId;
 import com.pelvalia.newsnext.domain.repository.PaperRepository;
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher;
 import com.pelvalia.newsnext.infrastructure.repository.PaperDataRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBPaperDataStore;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
@@ -75,7 +74,7 @@ public class RefreshEditionWithPages extends SingleUseCase<PaperEditionId, Refre
         // errors from loading the edition are not replaced.
         return editionIdSingle
                 .delaySubscription(schedulePrefetch)
-                .doFinally(new CallbackDispatcher(20, this));
+                .doFinally(() -> swipeRefreshChecker.resetRefresh(RefreshType.Paper.INSTANCE));
     }
 
 }
