@@ -84,6 +84,16 @@ class User(
     // The Java callers read the rank on the user itself.
     fun hasDSR3Privilege(): Boolean = authInfo.isDsr3()
 
+    // For You is for paying (DSR3) users; the others are shown its shield.
+    fun hasForYouPrivilege(): Boolean = hasDSR3Privilege()
+
+    // Signed in through Play billing (auth type "google_inapp", as Privilege.isBillingAuthType()).
+    fun isBillingAuthType(): Boolean = "google_inapp" == authInfo.authType
+
+    // Paying through in-app billing with no ID registered (the BILLING rank status).
+    fun isBillingWithoutNikkeiId(): Boolean =
+        authInfo.computeDsRankStatus() == AuthInfo.DsRankStatus.BILLING
+
     fun isDSR2(): Boolean = authInfo.isDsr2()
 
     fun isR2(): Boolean = authInfo.isR2()

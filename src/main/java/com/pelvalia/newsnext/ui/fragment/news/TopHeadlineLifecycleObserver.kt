@@ -14,7 +14,7 @@ class TopHeadlineLifecycleObserver(
     override fun onStart(owner: LifecycleOwner) {
         with(fragment.viewModel) {
             // Read state is updated on every start, whether or not isRefreshing is set.
-            listState.update { updateReadStateUseCase(it) }
+            listState.update { updateReadStateUseCase.updateReadState(it) }
             // These events are only requested while isRefreshing is set; trySend never suspends
             // and its result is ignored, so a rejected event is dropped.
             if (isRefreshing.value) {
@@ -40,6 +40,7 @@ class TopHeadlineLifecycleObserver(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        fragment.newsGroupTopHeadlineAdapter.headerCache.clear()
+        // The sticky header view belongs to the destroyed view, so the next view builds its own.
+        fragment.stickyHeaderItemDecoration.cachedHeader = null
     }
 }

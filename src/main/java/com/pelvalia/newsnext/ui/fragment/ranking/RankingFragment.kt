@@ -62,7 +62,7 @@ class RankingFragment : Hilt_RankingFragment(), RankingPresenter.View {
             ?: FragmentRankingHeadlineBinding.bind(view).also { view.setTag(VIEW_BINDING_TAG, it) }
     }
     internal val toolbarViewModel: ToolbarViewModel by activityViewModels()
-    private lateinit var endlessScrollListener: EndlessRecyclerOnScrollListener
+    internal lateinit var endlessRecyclerOnScrollListener: EndlessRecyclerOnScrollListener
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -107,7 +107,7 @@ class RankingFragment : Hilt_RankingFragment(), RankingPresenter.View {
     override fun onResume() {
         super.onResume()
 
-        presenter.atlasTrackingManager.trackInView(InViewTarget.Ranking)
+        presenter.atlasTrackingManager.trackInViewRemote(InViewTarget.Ranking)
         presenter.deleteAdCache()
 
         // This marks the fragment as having been shown, so the next onStart refreshes read state
@@ -125,7 +125,7 @@ class RankingFragment : Hilt_RankingFragment(), RankingPresenter.View {
             presenter.isLoaded = false
             // Read state may have changed while the fragment was away, so it is applied to the
             // cached headlines before they are resubmitted.
-            presenter.headlines = presenter.headlines.let(presenter.updateReadStateUseCase::execute)
+            presenter.headlines = presenter.headlines.let(presenter.updateReadStateUseCase::updateReadState)
 
             rankingAdapter.submitList(presenter.headlines)
 
@@ -140,15 +140,15 @@ class RankingFragment : Hilt_RankingFragment(), RankingPresenter.View {
                 // Request the ads of the visible ad rows
                 for (position in fromPos..toPos) {
                     when (val item = rankingAdapter.currentList[position]) {
-                        is RankingHeadlineItem.HeadlineAdInfeed -> rankingAdapter.adInfeedLoadCallback(item.ad.params)
-                        is RankingHeadlineItem.HeadlineAdRectangle -> rankingAdapter.adRectangleLoadCallback(item.ad.params)
+                        is RankingHeadlineItem.HeadlineAdInfeed -> rankingAdapter.onLoadAdInfeed(item.adInfeedItem.headlineAdParams)
+                        is RankingHeadlineItem.HeadlineAdRectangle -> rankingAdapter.onLoadAdRectangle(item.adRectangleItem.headlineAdParams)
                         else -> {}
                     }
                 }
                 // This second pass is kept separate so every visible ad request is issued before
                 // the in-view updates.
                 for (position in fromPos..toPos) {
-                    (rankingAdapter.currentList[position] as? ArticleItem)?.let { rankingAdapter.updateInView(it) }
+                    (rankingAdapter.currentList[position] as? ArticleItem)?.let { rankingAdapter.trackArticleImpression(it) }
                 }
                 // The payload limits rebinding to the display time. For visible rows 3..7, the
                 // count is 5.
@@ -171,8 +171,8 @@ class RankingFragment : Hilt_RankingFragment(), RankingPresenter.View {
             // position is not lost on an empty list.
             stateRestorationPolicy =
                 RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-            adInfeedLoadCallback = presenter::onLoadAdInfeed
-            adRectangleLoadCallback = presenter::onLoadAdRectangle
+            onLoadAdInfeed = presenter::onLoadAdInfeed
+            onLoadAdRectangle = presenter::onLoadAdRectangle
         }
 
         val swipeRefreshLayout = binding.swipeRefresh
@@ -190,12 +190,8 @@ class RankingFragment : Hilt_RankingFragment(), RankingPresenter.View {
         // positions.
         recyclerView.adapter = ConcatAdapter(rankingAdapter, footerLoadStateAdapter)
         recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, layoutManager.orientation))
-        endlessScrollListener = object : EndlessRecyclerOnScrollListener(layoutManager) {
-            override fun onLoadMore() {
-                presenter.loadMore()
-            }
-        }
-        recyclerView.addOnScrollListener(endlessScrollListener)
+        endlessRecyclerOnScrollListener = createEndlessScrollListener()
+        recyclerView.addOnScrollListener(endlessRecyclerOnScrollListener)
         recyclerView.itemAnimator = null
 
         val owner = viewLifecycleOwner
@@ -232,4 +228,14 @@ class RankingFragment : Hilt_RankingFragment(), RankingPresenter.View {
         private const val VIEW_BINDING_TAG = 2131362335
     }
 
+    /**
+     * Built anew on every call: the presenter sets a fresh one after each refresh, so its page count
+     * starts over.
+     */
+    internal fun createEndlessScrollListener(): EndlessRecyclerOnScrollListener =
+        object : EndlessRecyclerOnScrollListener(binding.recyclerView.layoutManager as LinearLayoutManager) {
+            override fun onLoadMore() {
+                presenter.onLoadMore()
+            }
+        }
 }

@@ -100,9 +100,9 @@ class CompanyHeadlinePresenter(
             if (company != null) {
                 val articles = company.articles
                 if (articles.isEmpty()) {
-                    (view as CompanyHeadlineFragment).binding.emptyLayout.emptyMessage.visibility = VISIBLE
+                    (view as CompanyHeadlineFragment).binding.emptyHeadline.root.visibility = VISIBLE
                 } else {
-                    (view as CompanyHeadlineFragment).binding.emptyLayout.emptyMessage.visibility = GONE
+                    (view as CompanyHeadlineFragment).binding.emptyHeadline.root.visibility = GONE
 
                     if (company.pinned) {
                         val fragment = view as CompanyHeadlineFragment
@@ -136,7 +136,7 @@ class CompanyHeadlinePresenter(
                                 val followCompany = this.followCompany
                                 if (price != null && companyCode != null && followCompany != null) {
                                     val listedCompanyPrice = NKDListedCompanyChartView.ListedCompanyPrice(
-                                        followCompany.uidName,
+                                        followCompany.name,
                                         companyCode,
                                         price
                                     )
@@ -146,9 +146,9 @@ class CompanyHeadlinePresenter(
                                         priceChartView.setProgressBarVisibility(false)
                                         priceChartView.binding.companyName.text = priceChartView.listedCompanyPrice.name
                                         val data = priceChartView.listedCompanyPrice.price
-                                        priceChartView.binding.priceText.text = data.price
-                                        priceChartView.binding.dateText.text = data.date
-                                        val trend = data.trend
+                                        priceChartView.binding.priceText.text = data.currentPrice
+                                        priceChartView.binding.dateText.text = data.priceDate
+                                        val trend = data.priceDirection
                                         // The text color changes only for a non-empty trend. A
                                         // null or empty trend keeps whatever color the view
                                         // already had.
@@ -165,7 +165,7 @@ class CompanyHeadlinePresenter(
                                                 )
                                             }
                                         }
-                                        priceChartView.binding.changeText.text = data.change
+                                        priceChartView.binding.changeText.text = data.priceDiff
                                         val url = "https://charts.example/chart/?chart_id=CS002&code=" +
                                                 "${priceChartView.listedCompanyPrice.code}&chart_style=xs1&format=png"
                                         Timber.d("url %s", url)
@@ -224,7 +224,7 @@ class CompanyHeadlinePresenter(
                     val companyCode = this.companyCode
                     val followCompany = this.followCompany
                     if (companyCode != null && followCompany != null && !tracked) {
-                        atlasTrackingManager.trackCompanyArticles(companyCode, followCompany.uidName)
+                        atlasTrackingManager.trackCompanyArticles(companyCode, followCompany.name)
                         tracked = true
                     }
                 }

@@ -10,6 +10,7 @@ import com.pelvalia.newsnext.interactor.share.CommunicationHandler
 import com.pelvalia.newsnext.interactor.usecase.AutoDisposer
 import com.pelvalia.newsnext.interactor.usecase.MarkOnboardingDoneUseCase
 import com.pelvalia.newsnext.interactor.usecase.OnboardingType
+import com.pelvalia.newsnext.ui.activity.MainActivity
 import com.pelvalia.newsnext.ui.activity.NikkeiIdShieldActivity
 import com.pelvalia.newsnext.ui.fragment.LoginShieldTrialFragment
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsViewPagerFragment
@@ -45,7 +46,7 @@ class MyNewsPresenter constructor(
         Timber.d("[Presenter] ViewPagerを描画します。 index : %s", currentIndex)
         (view as MyNewsViewPagerFragment).updatePager(currentIndex)
         (view as MyNewsViewPagerFragment).toolbarViewModel.setTitle(MyNewsPages.fromIndex(currentIndex).title)
-        (view as MyNewsViewPagerFragment).toolbarViewModel.show()
+        (view as MyNewsViewPagerFragment).toolbarViewModel.clearSubtitle()
     }
 
     /**
@@ -59,7 +60,7 @@ class MyNewsPresenter constructor(
             //==未ログイン===================================
             (view as MyNewsViewPagerFragment).toolbarViewModel.setTitle((view as MyNewsViewPagerFragment).getString(R.string.toolbar_title_login_shield_mynews))
             UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.tabLayout, false)
-            UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.viewPager, false)
+            UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.pager, false)
             val myNewsLoginShieldTrialFragment =
                 (view as MyNewsViewPagerFragment).childFragmentManager.findFragmentById(R.id.content)
             // Adds the shield only when the content container is empty, so repeated calls never
@@ -70,12 +71,15 @@ class MyNewsPresenter constructor(
                 }.also {
                     (view as MyNewsViewPagerFragment).childFragmentManager
                         .beginTransaction()
-                        .i(R.id.content, it, null)
-                        .c()
+                        .add(R.id.content, it, null)
+                        .commit()
                 }
             }
-            UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.loginShieldContainer, true)
-            UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.callOutView, false)
+            UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.content, true)
+            // The call-out is MainActivity's (activity_main's callOut), not the pager's.
+            ((view as MyNewsViewPagerFragment).activity as? MainActivity)?.let {
+                UiUtils.setVisible(it.binding.callOut, false)
+            }
 
             if (userProvider.shouldShowContractWarning()) {
                 // The subscription is handed to autoDisposer for disposal on destroy.
@@ -102,19 +106,19 @@ class MyNewsPresenter constructor(
                             page.fragmentClass.isInstance(fragment)
                         }
                     }.forEach {
-                        h(it)
+                        remove(it)
                     }
-                    e()
+                    commitAllowingStateLoss()
                 }
             }
-        } else if (user.isNikkeiIdShieldRequired()) {
+        } else if (user.isBillingWithoutNikkeiId()) {
             val activity = (view as MyNewsViewPagerFragment)
             activity.startActivity(NikkeiIdShieldActivity.createIntent(activity.requireContext(), true))
             (view as MyNewsViewPagerFragment).activity?.finish()
         } else {
             //==ログイン済み=================================
             UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.tabLayout, true)
-            UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.viewPager, true)
+            UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.pager, true)
             val myNewsLoginShieldTrialFragment =
                 (view as MyNewsViewPagerFragment).childFragmentManager.findFragmentById(R.id.content)
             // Non-null only when a fragment still occupies the content container, e.g. the shield
@@ -122,10 +126,10 @@ class MyNewsPresenter constructor(
             myNewsLoginShieldTrialFragment?.also {
                 (view as MyNewsViewPagerFragment).childFragmentManager
                     .beginTransaction()
-                    .h(it)
-                    .c()
+                    .remove(it)
+                    .commit()
             }
-            UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.loginShieldContainer, false)
+            UiUtils.setVisible((view as MyNewsViewPagerFragment).binding.content, false)
 
             //まだ初回起動フラグが立っていない場合
             if (!PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_mynews_welcome_done", false)) {
@@ -137,12 +141,12 @@ class MyNewsPresenter constructor(
             }
 
             // マイニュースのオンボーディングを完了済みにする
-            markOnboardingDoneUseCase.execute(OnboardingType.MY_NEWS_CALL_OUT_REMEMBER)
+            markOnboardingDoneUseCase.markDone(OnboardingType.MY_NEWS_CALL_OUT_REMEMBER)
             // Both call-out onboardings are marked done on every logged-in call, not only the
             // first.
-            markOnboardingDoneUseCase.execute(OnboardingType.MY_NEWS_CALL_OUT_INTRODUCTION)
+            markOnboardingDoneUseCase.markDone(OnboardingType.MY_NEWS_CALL_OUT_INTRODUCTION)
 
-            (view as MyNewsViewPagerFragment).updatePagerOnStart(currentIndex)
+            (view as MyNewsViewPagerFragment).updatePager(currentIndex)
         }
     }
 }

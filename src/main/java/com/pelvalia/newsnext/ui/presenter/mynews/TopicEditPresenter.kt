@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
+import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.domain.UserProvider
@@ -78,10 +79,11 @@ class TopicEditPresenter(
                         // A null binding means the fragment's view is gone, so the loaded values
                         // are dropped.
                         fragment.binding?.let { binding ->
-                            binding.keywordEditText.setText(followKeyword.keyword)
-                            binding.nameEditText.setText(followKeyword.name)
+                            binding.editKeyword.setText(followKeyword.keyword)
+                            binding.editTopicName.setText(followKeyword.name)
                         }
                     }
+                    else -> {}
                 }
             }, { error ->
                 Timber.e(error)
@@ -91,14 +93,12 @@ class TopicEditPresenter(
         }
 
         // Screen tracking runs on every call, in both modes.
-        atlasTrackingManager.start {
-            atlasTrackingManager.setPageWithoutPageProperties(
-                this,
-                "nikkei://dsapp/my/keywords/registration",
-                "keyword_registration",
-                "キーワードの登録"
-            )
-        }
+        val builder = atlasTrackingManager.createBuilder()
+        builder.url = "nikkei://dsapp/my/keywords/registration"
+        builder.pageName = "keyword_registration"
+        builder.pageTitle = "キーワードの登録"
+        builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+        atlasTrackingManager.sendPageView(builder, null)
     }
 
     fun saveTopic(inputTopicName: String, inputKeyword: String) {
@@ -134,9 +134,9 @@ class TopicEditPresenter(
         if (mode == Mode.ADD) {
             // トピック追加
             val accountId = userProvider.getCurrentUser().accountId
-            (view as TopicEditDialogFragment).progressHelper.setProgressVisible(true)
+            (view as TopicEditDialogFragment).progressDialogHelper.updateLoadingState(true)
             addState = addFollowKeyword.execute({ response ->
-                (view as TopicEditDialogFragment).progressHelper.setProgressVisible(false)
+                (view as TopicEditDialogFragment).progressDialogHelper.updateLoadingState(false)
                 //ダイアログを閉じ追加されたかどうかを結果に含めて遷移元に返却
                 topicId = (response.keywords[0] as FollowKeywordEntity).keywordId
                 val fragment = view as TopicEditDialogFragment
@@ -148,16 +148,16 @@ class TopicEditPresenter(
                     }
                 fragment.dismiss()
             }, { error ->
-                (view as TopicEditDialogFragment).progressHelper.setProgressVisible(false)
+                (view as TopicEditDialogFragment).progressDialogHelper.updateLoadingState(false)
                 (view as TopicEditDialogFragment).showError(error)
             }, AddFollowKeyword.Params(inputKeyword, topicName, accountId))
                 .also { disposer.disposeHolderOnDestroy(addFollowKeyword) }
         } else {
             // 既存トピック編集
             val currentTopicId = topicId ?: return
-            (view as TopicEditDialogFragment).progressHelper.setProgressVisible(true)
+            (view as TopicEditDialogFragment).progressDialogHelper.updateLoadingState(true)
             updateState = updateFollowKeyword.execute({
-                (view as TopicEditDialogFragment).progressHelper.setProgressVisible(false)
+                (view as TopicEditDialogFragment).progressDialogHelper.updateLoadingState(false)
                 //ダイアログを閉じ追加されたかどうかを結果に含めて遷移元に返却
                 TopicEdited.Updated(currentTopicId).also {
                     (view as TopicEditDialogFragment).apply {
@@ -167,7 +167,7 @@ class TopicEditPresenter(
                     }
                 }
             }, { error ->
-                (view as TopicEditDialogFragment).progressHelper.setProgressVisible(false)
+                (view as TopicEditDialogFragment).progressDialogHelper.updateLoadingState(false)
                 (view as TopicEditDialogFragment).showError(error)
             }, UpdateFollowKeyword.Params(currentTopicId, inputKeyword, topicName))
                 .also { disposer.disposeHolderOnDestroy(updateFollowKeyword) }
@@ -176,7 +176,7 @@ class TopicEditPresenter(
         // The event is sent when the request starts, not when it succeeds, so a failed save is
         // tracked too.
         atlasTrackingManager.apply {
-            updateAppUserStatus(getUser())
+            updateAppUserStatus(userProvider.getCurrentUser())
             setEventWithoutPageInfo(
                 "tap",
                 "button",
