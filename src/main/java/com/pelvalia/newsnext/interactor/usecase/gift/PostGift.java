@@ -1,6 +1,8 @@
 package com.pelvalia.newsnext.interactor.usecase.gift;
 
 import com.pelvalia.newsnext.domain.repository.GiftRepository;
+import com.pelvalia.newsnext.infrastructure.repository.GiftDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiGiftDataStore;
 import com.pelvalia.newsnext.infrastructure.entity.GiftResponse;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
@@ -31,9 +33,10 @@ public class PostGift extends SingleUseCase<GiftResponse, PostGift.Params> {
 
     @Override
     public Single<GiftResponse> createSingle(Params params) {
-        // Hands articleId to the repository unchanged. A null Params throws NullPointerException
+        // Hands articleId to the gift token request unchanged. A null Params throws NullPointerException
         // here, when the stream is built.
-        return repository.postGift(params.articleId);
+        return ((RemoteApiGiftDataStore) ((GiftDataRepository) repository).remoteDataStore).giftService
+                .createGiftToken(params.articleId);
     }
 
     public static class Params {

@@ -1,6 +1,8 @@
 package com.pelvalia.newsnext.interactor.usecase.group_share;
 
 import com.pelvalia.newsnext.domain.repository.GroupShareRepository;
+import com.pelvalia.newsnext.infrastructure.repository.GroupShareDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiGroupShareDataStore;
 import com.pelvalia.newsnext.interactor.usecase.CompletableUseCase;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
@@ -30,7 +32,9 @@ public class PostGroupShare extends CompletableUseCase<PostGroupShare.Params> {
 
     @Override
     public Completable createCompletable(Params params) {
-        return repository.postGroupShare(params.articleId, params.comment);
+        // The share response itself is not needed; only success or failure is reported.
+        return ((RemoteApiGroupShareDataStore) ((GroupShareDataRepository) repository).remoteDataStore)
+                .groupShareService.shareArticleToGroup(params.articleId, params.comment).ignoreElement();
     }
 
 
