@@ -127,7 +127,7 @@ class ScrapHeadlineFragment :
         presenter.updateToolbarLabel()
     }
 
-    private var progressBar: ProgressBar? = null
+    internal var progressBar: ProgressBar? = null
 
     private var actionMode: ActionMode? = null
 
@@ -376,7 +376,7 @@ class ScrapHeadlineFragment :
         val dialog = ScrapLabelChoiceDialogFragment()
         // Labels with id "0" are never offered. With labels [0, A, B] and current B, the ids
         // become [A, B] and selectIndex is 1. A current label not in the list gives -1.
-        val labelNames = labels.filter { it.id != "0" }.map { it.name }
+        val labelNames = labels.filter { it.id != "0" }.map { it.labelName }
         val labelIds = labels.filter { it.id != "0" }.map { it.id }
         val selectIndex = labelIds.findIndexOrNull { it == labelId } ?: -1
         dialog.arguments = bundleOf(
@@ -409,9 +409,14 @@ class ScrapHeadlineFragment :
                     // none selected
                     return@OnMenuItemClickListener true
                 }
-                ScrapDeleteFragment().show(
-                    parentFragmentManager,
-                    ScrapDeleteFragment.TAG
+                // The confirmation comes back to the result listener set up for request code 201,
+                // which deletes the checked articles.
+                ConfirmDialogFragment.show(
+                    fragment = this,
+                    requestKey = TAG,
+                    title = getString(R.string.menu_remove_renkei_scrap),
+                    requestCode = 201,
+                    fragmentManager = parentFragmentManager
                 )
                 true
             })

@@ -91,7 +91,7 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
 
     private lateinit var endlessRecyclerOnScrollListener: EndlessRecyclerOnScrollListener
 
-    private val followMenu = FollowMenu()
+    internal val followMenu = FollowMenu()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -116,11 +116,11 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
         with(presenter) {
             isPaused = true
             // The news flash drawer always tracks NewsFlash. Other entries track only once
-            // specialSection is set, so nothing is sent before it loads.
+            // the section is set, so nothing is sent before it loads.
             if (startFrom == SpecialHeadlineStartFrom.NEWS_FLASH_DRAWER) {
                 atlasTrackingManager.trackInViewRemote(InViewTarget.NewsFlash)
             } else {
-                specialSection?.let {
+                section?.let {
                     atlasTrackingManager.trackInViewRemote(InViewTarget.Special(it.uid))
                 }
             }
@@ -161,9 +161,11 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
         val argument = requireArguments()
         val param = argument.getSerializable(argKey) as FollowableArticleParams
         followable = param.followable
-        presenter.uid = param.uid
-        presenter.topicCode = param.topicCode
-        presenter.pushSource = param.pushSource
+        // The params carry a uid or a topic code in deeplinkUid, and no push source (it comes as
+        // startFrom).
+        presenter.uid = param.deeplinkUid
+        presenter.topicCode = null
+        presenter.pushSource = null
         presenter.startFrom = param.startFrom
         presenter.followable = followable
         // The adapter outlives the view, so the rectangle ad binder is released with each view.
@@ -213,7 +215,7 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
                 val uid = presenter.uid
                 if (uid != null) {
                     val fragment = presenter.view as SpecialHeadlineFragment
-                    val screen = NotificationPermissionDialogFragment.DialogDisplayedScreen.from(uid)
+                    val screen = NotificationPermissionDialogFragment.DialogDisplayedScreen.fromValue(uid)
                     val dialog = NotificationPermissionDialogFragment()
                     dialog.arguments = bundleOf("key_dialog_displayed_screen" to screen)
                     dialog.show(fragment.childFragmentManager, "NotificationPermissionDialogFragment")
@@ -253,7 +255,7 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
      */
     override fun getLogMessage(): String {
             val param = arguments?.getSerializable(argKey) as? FollowableArticleParams
-            return "SpecialHeadlineFragment:" + (param?.uid ?: "")
+            return "SpecialHeadlineFragment:" + (param?.deeplinkUid ?: "")
         }
 
     fun stopRefreshing() {
