@@ -407,8 +407,9 @@ class SpecialHeadlinePresenter(
             try {
                 val section = withContext(coroutinesDispatchersProvider.io) {
                     // More is loaded by fetching from the top with a page more than is shown.
+                    val repository: SpecialSectionRepository = specialSectionRepository
                     val volume = (specialSectionRepository as SpecialSectionDataRepository).articlesVolumeProvider.volume
-                    specialSectionRepository.getSpecialSectionPage(
+                    repository.getSpecialSectionPage(
                         topicCode,
                         currentStartIndex + volume
                     ).await()
