@@ -293,14 +293,15 @@ class ScrapHeadlinePresenter @Inject constructor(
 
     // Any load still in flight is disposed before a new one starts.
     getAndRefreshScrapLabels.dispose()
-    val onNext = { result: CacheRefreshResult<ScrapLabelsWithSelected> ->
+    val onNext = onNext@{ result: CacheRefreshResult<ScrapLabelsWithSelected> ->
       progressTimeWatcher?.setActive(false)
       val cacheData: ScrapLabelsWithSelected = when (result) {
         is CacheRefreshResult.Success -> result.data
         is CacheRefreshResult.RefreshFailed -> {
           (view as ScrapHeadlineFragment).showError(result.cause)
-          // When the refresh fails, the error is shown, but the cached data is still displayed.
-          result.cacheData
+          // When the refresh fails, the error is shown, but the cached data, if any, is still
+          // displayed.
+          result.cacheData ?: return@onNext
         }
       }
       labels = cacheData.labels
