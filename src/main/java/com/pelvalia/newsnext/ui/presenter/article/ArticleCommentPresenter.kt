@@ -75,7 +75,7 @@ class ArticleCommentPresenter @Inject constructor(
             articleCommentList = source
             val description = CommentHeaderDescription(
                 title = context.getString(R.string.lbl_c_comment_title),
-                text = context.getString(R.string.lbl_c_comment_about)
+                subTitle = context.getString(R.string.lbl_c_comment_about)
             )
             val comments = source.articleComments
             when {
