@@ -586,7 +586,7 @@ class SpecialHeadlinePresenter(
     // is re-read through withFollowStatus so the view reflects the stored status again.
     fun syncFollowLogs(changed: Boolean) {
         following = changed
-        (view as SpecialHeadlineFragment).followState.update(changed)
+        (view as SpecialHeadlineFragment).followMenu.updateFollowState(changed)
         syncFollowColumnLogs.execute(
             {
                 Timber.d("フォローログの同期に成功しました。")
@@ -612,7 +612,7 @@ class SpecialHeadlinePresenter(
     // Sections that cannot be followed never touch the follow UI.
     private fun updateFollowView() {
         if (followable) {
-            (view as SpecialHeadlineFragment).followState.update(following)
+            (view as SpecialHeadlineFragment).followMenu.updateFollowState(following)
         }
     }
 
