@@ -198,7 +198,7 @@ class CompanyHeadlinePresenter(
                         && company2.order > company2.articles.size
                         && hasMore
                 val fragment = view as CompanyHeadlineFragment
-                fragment.footerView?.visibility = if (showMore) VISIBLE else GONE
+                fragment.footerProgressBar?.visibility = if (showMore) VISIBLE else GONE
                 // The list is cleared before filling, so each load replaces the shown articles
                 // rather than appending to them.
                 fragment.adapter.clear()

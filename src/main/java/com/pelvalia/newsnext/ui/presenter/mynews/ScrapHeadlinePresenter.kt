@@ -318,7 +318,7 @@ class ScrapHeadlinePresenter @Inject constructor(
         }
         val fragment = view as ScrapHeadlineFragment
         // The footer uses hasNextPage from the last refreshScrapArticles response.
-        fragment.footerView?.visibility = if (hasNextPage) VISIBLE else GONE
+        fragment.progressBar?.visibility = if (hasNextPage) VISIBLE else GONE
         fragment.adapter.clear()
         fragment.adapter.addAll(MyNewsHeadlineItems(articles).items)
         // The scroll listener is replaced on every load so that paging continues from the new

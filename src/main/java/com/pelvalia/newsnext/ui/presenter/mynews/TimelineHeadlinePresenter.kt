@@ -194,7 +194,7 @@ class TimelineHeadlinePresenter(
                         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                         atlasTrackingManager.sendPageView(builder, null)
 
-                        val bundle = firebaseSettingManager.createBundle("Myニュース最新", "my_timeline", null, null)
+                        val bundle = firebaseSettingManager.buildEventBundle("Myニュース最新", "my_timeline", null, null)
                         Timber.d("firebase view_my_timeline event with $bundle")
                         firebaseSettingManager.firebaseAnalytics.logEvent("view_my_timeline", bundle)
                         viewTracked = true
