@@ -109,16 +109,16 @@ class PaperPresenter(
             // The banner stays visible without a store code, but the inview event is tracked only
             // when one exists. For example, code "abc" gives subCategory "ds_billing_issue_abc"
             // and detail "ds_billing_issue_abc_grace_period".
-            provider.getCurrentUser().getStoreCode()?.let { code ->
+            provider.getCurrentUser().storeCode?.let { code ->
                 val storeCode = code.code
                 val builder = AtlasIngestContext.Builder()
-                builder.customData = HashMap()
-                builder.pageId = "grace_period_request_payment_method_update_warning"
+                builder.customObject = HashMap()
+                builder.pageName = "grace_period_request_payment_method_update_warning"
                 builder.contextAction = AtlasIngestContext.ContextAction("tab_paper")
                 builder.setVisibility(visibility)
-                builder.category = "ds_billing_issue"
-                builder.subCategory = "ds_billing_issue_$storeCode"
-                builder.detail = "ds_billing_issue_${storeCode}_grace_period"
+                builder.categoryL1 = "ds_billing_issue"
+                builder.categoryL2 = "ds_billing_issue_$storeCode"
+                builder.categoryL3 = "ds_billing_issue_${storeCode}_grace_period"
                 atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.getCurrentUser())
                 atlasTrackingManager.track("inview", "banner", builder, null)
             }
@@ -128,18 +128,18 @@ class PaperPresenter(
             fragment.binding.divider.visibility = GONE
         }
 
-        if (info.isHoliday) {
+        if (info.isKyukan) {
             // 休刊日の場合
             (view as PaperViewPagerFragment).hidePagerAndIndicator()
             val fragment = view as PaperViewPagerFragment
             fragment.binding.content.visibility = VISIBLE
             fragment.binding.holidayMessage.visibility = VISIBLE
             val builder = AtlasIngestContext.Builder()
-            builder.id = editionId
-            builder.customData = HashMap()
-            builder.deepLinkUrl = "exampleapp://dsapp.example/papers/$editionId"
-            builder.pageId = "paper_articles_holiday"
-            builder.pageName = "朝夕刊記事一覧_休刊日"
+            builder.contentId = editionId
+            builder.customObject = HashMap()
+            builder.url = "exampleapp://dsapp.example/papers/$editionId"
+            builder.pageName = "paper_articles_holiday"
+            builder.pageTitle = "朝夕刊記事一覧_休刊日"
             builder.setVisibility(visibility)
             atlasTrackingManager.sendPageView(builder, null)
             (view as PaperViewPagerFragment).clearPager(info)
