@@ -33,6 +33,7 @@ import com.pelvalia.newsnext.ui.fragment.paper.PaperHeadlineFragment
 import com.pelvalia.newsnext.ui.fragment.paper.PaperViewPagerFragment
 import com.pelvalia.newsnext.ui.fragment.paper.ScrollerEmptyFragment
 import com.pelvalia.newsnext.ui.fragment.user.ContractOnHoldWarningDialog
+import com.pelvalia.newsnext.util.error.UiError
 import com.pelvalia.newsnext.util.kotlin.findIndexOrNull
 import com.pelvalia.newsnext.util.kotlin.makeGone
 import com.pelvalia.newsnext.util.prefs.BillingInGracePeriodPrefHelper
@@ -372,7 +373,7 @@ class PaperPresenter(
                 val fragment = view as PaperViewPagerFragment
                 val handler = fragment.uiErrorHandler
                 val root = fragment.requireView()
-                handler.handleError(root, t)
+                handler.handle(root, t, UiError.ErrorAction.Snackbar(root))
             }
             Unit
         }
@@ -398,7 +399,7 @@ class PaperPresenter(
             fragment.binding.refreshLayout.isRefreshing = true
         }
         rxWorker.execute(
-            { getEditionWithPages.getEdition(refresh) },
+            { getEditionWithPages.createSingle(GetEditionWithPages.Params(editionId)).blockingGet() },
             { info: PaperEditionInfo? -> onEditionInfoLoaded(info) },
             { t: Throwable -> Timber.e(t) }
         )
