@@ -35,7 +35,7 @@ import com.pelvalia.newsnext.ui.fragment.paper.PaperHeadlineFragment
 import com.pelvalia.newsnext.util.ResourceResolver
 import com.pelvalia.newsnext.util.ad.AdConfigurationConverter
 import com.pelvalia.newsnext.util.ad.HeadlineAdHolder
-import app.fragment.util.IntentFactory
+import com.pelvalia.newsnext.util.error.UiError
 import timber.log.Timber
 
 class PaperHeadlinePresenter(
@@ -157,7 +157,7 @@ class PaperHeadlinePresenter(
                     val fragment = view as PaperHeadlineFragment
                     val handler = fragment.errorHandler
                     val rootView = fragment.requireView()
-                    IntentFactory.handleError(rootView, handler, rootView, e)
+                    handler.handle(rootView, e, UiError.ErrorAction.Snackbar(rootView))
                 }
             },
             RefreshEditionWithPages.Params(range, pageHint)
