@@ -119,7 +119,7 @@ class NikkeiIdRegistrationPresenter(
                         }
                         // A null parsed response or a null action leaves errorAction null, which
                         // falls to the generic toast.
-                        val error = errorHandler.parseErrorResponse(it)?.error
+                        val error = BasicErrorHandler.parseErrorResponse(it)?.error
                         val errorAction = error?.action?.let { value -> ErrorResponse.Action.fromValue(value) }
                         // Without a server-side error to show, a generic registration error is toasted
                         when (errorAction) {
