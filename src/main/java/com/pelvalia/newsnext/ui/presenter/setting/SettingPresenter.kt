@@ -182,7 +182,7 @@ class SettingPresenter @Inject constructor(
         with((view as SettingFragment).adapter) {
             items.clear()
             items.addAll(itemsForAdapter)
-            refresh()
+            notifyDataSetChanged()
         }
     }
 
