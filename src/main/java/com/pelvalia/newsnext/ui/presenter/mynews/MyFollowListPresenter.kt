@@ -150,10 +150,10 @@ class MyFollowListPresenter(
         addJob((coroutineLauncher).launch {
             try {
                 val requestRemoveCompletable = when (type) {
-                    FollowItemType.ARTICLE -> editFollowCompany.createSingle(EditFollowCompanyWithLogSync.Params(uid)).toCompletable()
-                    FollowItemType.TOPIC -> editFollowIndustry.createSingle(EditFollowIndustryWithLogSync.Params(uid)).toCompletable()
-                    FollowItemType.COMPANY -> editFollowColumn.createSingle(EditFollowColumnWithLogSync.Params(uid)).toCompletable()
-                    FollowItemType.AUTHOR -> deleteFollowKeyword.createSingle(DeleteFollowKeyword.Params(uid)).toCompletable()
+                    FollowItemType.FOLLOW_COMPANY -> editFollowCompany.createSingle(EditFollowCompanyWithLogSync.Params(uid)).toCompletable()
+                    FollowItemType.FOLLOW_INDUSTRY -> editFollowIndustry.createSingle(EditFollowIndustryWithLogSync.Params(uid)).toCompletable()
+                    FollowItemType.FOLLOW_COLUMN -> editFollowColumn.createSingle(EditFollowColumnWithLogSync.Params(uid)).toCompletable()
+                    FollowItemType.FOLLOW_KEYWORD -> deleteFollowKeyword.createSingle(DeleteFollowKeyword.Params(uid)).toCompletable()
                 }
                 withContext(dispatchersProvider.io) {
                     requestRemoveCompletable.await()
