@@ -32,7 +32,7 @@ import com.pelvalia.newsnext.ui.viewmodel.HeadlineItem
 import com.pelvalia.newsnext.ui.viewmodel.MyFollowItems
 import com.pelvalia.newsnext.util.ResourceResolver
 import com.pelvalia.newsnext.util.UiUtils
-import errors.ErrorDisplay
+import com.pelvalia.newsnext.util.error.UiError
 import io.reactivex.Single
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
@@ -176,9 +176,9 @@ class MyFollowListPresenter(
             } catch (t: Throwable) {
                 if ((view as MyNewsFollowListFragment).hasActivePage()) {
                     val fragment = view as MyNewsFollowListFragment
-                    val handler = fragment.uiErrorHandler
+                    val handler = fragment.errorHandler
                     val errorView = fragment.requireView()
-                    ErrorDisplay.showError(errorView, handler, errorView, t)
+                    handler.handle(errorView, t, UiError.ErrorAction.Snackbar(errorView))
                 }
             }
         })
@@ -187,8 +187,8 @@ class MyFollowListPresenter(
     // アイテムのリフレッシュ
     fun refreshMyMaster(gaiaId: String?) {
         val fragment = view as MyNewsFollowListFragment
-        if (!fragment.requireBinding().swipeRefreshLayout.isRefreshing) {
-            fragment.requireBinding().swipeRefreshLayout.isRefreshing = true
+        if (!fragment.binding.swipeRefreshLayout.isRefreshing) {
+            fragment.binding.swipeRefreshLayout.isRefreshing = true
         }
         refreshState = refreshMyMasterUseCase.execute({
             (view as MyNewsFollowListFragment).hideRefreshing()
@@ -196,9 +196,9 @@ class MyFollowListPresenter(
         }, { error ->
             (view as MyNewsFollowListFragment).hideRefreshing()
             val target = view as MyNewsFollowListFragment
-            val handler = target.uiErrorHandler
+            val handler = target.errorHandler
             val errorView = target.requireView()
-            ErrorDisplay.showError(errorView, handler, errorView, error)
+            handler.handle(errorView, error, UiError.ErrorAction.Snackbar(errorView))
             loadMyFollowItems(false)
         }, RefreshMyMaster.Params(gaiaId))
         // Ties disposal of the refresh use case to the view's destroy, so its callbacks cannot
@@ -216,8 +216,8 @@ class MyFollowListPresenter(
         Timber.d("switchPTR(): isRunning=%b", isRunning)
         if (isRunning) {
             val fragment = view as MyNewsFollowListFragment
-            if (!fragment.requireBinding().swipeRefreshLayout.isRefreshing) {
-                fragment.requireBinding().swipeRefreshLayout.isRefreshing = true
+            if (!fragment.binding.swipeRefreshLayout.isRefreshing) {
+                fragment.binding.swipeRefreshLayout.isRefreshing = true
             }
         } else {
             (view as MyNewsFollowListFragment).hideRefreshing()
@@ -309,7 +309,7 @@ class MyFollowListPresenter(
             fragment.adapter.clear()
             fragment.adapter.addAll(item)
             fragment.adapter.notifyDataSetChanged()
-            UiUtils.setVisible(fragment.requireBinding().loadingLayout.root, false)
+            UiUtils.setVisible(fragment.binding.loadingLayout.root, false)
             // リスト状態の復元
             val state = presenter.savedListState
             // The saved scroll state is applied once and then cleared, so later renders do not
