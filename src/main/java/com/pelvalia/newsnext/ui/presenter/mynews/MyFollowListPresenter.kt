@@ -315,7 +315,7 @@ class MyFollowListPresenter(
             // The saved scroll state is applied once and then cleared, so later renders do not
             // jump back to it.
             if (state != null) {
-                (presenter.view as MyNewsFollowListFragment).requireBinding().listView.onRestoreInstanceState(state)
+                (presenter.view as MyNewsFollowListFragment).binding.listView.onRestoreInstanceState(state)
             }
             presenter.savedListState = null
         }
