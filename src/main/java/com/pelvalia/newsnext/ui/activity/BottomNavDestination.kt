@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.ui.activity
 
 import androidx.annotation.IdRes
+import androidx.annotation.StringRes
 
 import com.pelvalia.newsnext.R
 
@@ -9,14 +10,17 @@ enum class BottomNavDestination(
     val destinationId: Int,
     val eventName: String,
     val startDisplayId: StartDisplayId,
+    /** The bottom navigation menu's title of this tab. */
+    @StringRes
+    val titleResId: Int,
 ) {
 
-    NEWS(R.id.navigationNews, "show_section_articles", StartDisplayId.NEWS),
-    PAPER(R.id.navigationPaper, "show_edition_articles", StartDisplayId.PAPER),
-    FOR_YOU(R.id.navigationForYou, "show_for_you", StartDisplayId.FOR_YOU),
-    MY_NEWS(R.id.navigationMynews, "show_mynews", StartDisplayId.MY_NEWS),
-    HOUSE_ORGAN(R.id.house_organ, "show_house_organ", StartDisplayId.HOUSE_ORGAN),
-    STORY(R.id.navigationStory, "show_story", StartDisplayId.STORY);
+    NEWS(R.id.navigationNews, "show_section_articles", StartDisplayId.NEWS, R.string.nav_news),
+    PAPER(R.id.navigationPaper, "show_edition_articles", StartDisplayId.PAPER, R.string.nav_paper),
+    FOR_YOU(R.id.navigationForYou, "show_for_you", StartDisplayId.FOR_YOU, R.string.nav_for_you),
+    MY_NEWS(R.id.navigationMynews, "show_mynews", StartDisplayId.MY_NEWS, R.string.nav_my_news),
+    HOUSE_ORGAN(R.id.house_organ, "show_house_organ", StartDisplayId.HOUSE_ORGAN, R.string.nav_house_organ),
+    STORY(R.id.navigationStory, "show_story", StartDisplayId.STORY, R.string.nav_story);
 
     /**
      * The navigation-graph destination. The bottom-nav menu item and its view carry the same id.
