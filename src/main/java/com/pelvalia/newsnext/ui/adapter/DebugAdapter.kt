@@ -16,12 +16,18 @@ import com.pelvalia.newsnext.ui.widget.databinding.ObservableListRecyclerAdapter
 internal class DebugAdapter constructor(
     context: Context,
     observableList: ObservableList<DebugListItem> = ObservableArrayList(),
-    private val buttonClickListener: (DebugListItem) -> Unit,
-    private val editClickListener: (DebugListItem, String) -> Unit,
-    private val switchCheckListener: (DebugListItem) -> Unit
+    private val onButtonClick: (DebugListItem) -> Unit,
+    private val onEditButtonClick: (DebugListItem, String) -> Unit,
+    private val onSwitchClick: (DebugListItem) -> Unit
 ) : ObservableListRecyclerAdapter<DebugListItem, BindingHolder<ViewDataBinding>>(
     context, observableList
 ) {
+
+    /** Replaces the rows with debugList; the observable list notifies the adapter. */
+    fun reset(debugList: List<DebugListItem>) {
+        items.clear()
+        items.addAll(debugList)
+    }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -45,7 +51,7 @@ internal class DebugAdapter constructor(
                 // The text is read at click time, so the callback gets whatever was typed, not the
                 // value from bind time.
                 editBinding.button.setOnClickListener {
-                    editClickListener.invoke(
+                    onEditButtonClick.invoke(
                         item,
                         editBinding.placeHolder.text.toString()
                     )
@@ -55,7 +61,7 @@ internal class DebugAdapter constructor(
                 val buttonBinding = binding as DebugItemButtonBinding
                 buttonBinding.setItem(item)
                 buttonBinding.button.setOnClickListener {
-                    buttonClickListener.invoke(item)
+                    onButtonClick.invoke(item)
                 }
             }
             is DebugListItem.SwitchListItem -> {
@@ -64,7 +70,7 @@ internal class DebugAdapter constructor(
                 // Replaces any listener left from a recycled row. The callback gets only the item,
                 // not the new checked state.
                 switchBinding.enableFeature.setOnCheckedChangeListener { _, _ ->
-                    switchCheckListener.invoke(item)
+                    onSwitchClick.invoke(item)
                 }
             }
         }

@@ -40,14 +40,14 @@ class SearchHeadlineAdapter(
     /**
      * All callbacks default to no-ops, so a click before they are assigned does nothing.
      */
-    var onClickArticle: (Article, Int) -> Unit = { _, _ -> }
-    var onClickNkdChart: (ListedCompanyPrice, Int) -> Unit = { _, _ -> }
-    var onClickClearHistory: () -> Unit = {}
+    var articleClickListener: (Article, Int) -> Unit = { _, _ -> }
+    var nkdChartClickListener: (ListedCompanyPrice, Int) -> Unit = { _, _ -> }
+    var clearHistoryClickListener: () -> Unit = {}
     /**
      * Passed by value into titleWithIconBinder at bind time. Rows already bound keep the old
      * function until they are bound again. The other callbacks are read when the click happens.
      */
-    var onClickSearch: (CommonSearchItem) -> Unit = {}
+    var searchClickListener: (CommonSearchItem) -> Unit = {}
 
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
@@ -114,13 +114,13 @@ class SearchHeadlineAdapter(
                 binding.root.setOnClickListener {
                     // The position is read when the click happens, not at bind time, so it follows
                     // moves. It can be RecyclerView.NO_POSITION while the row is being removed.
-                    onClickArticle(item.articleItem.article, holder.adapterPosition)
+                    articleClickListener(item.articleItem.article, holder.adapterPosition)
                 }
             }
             is SearchHeadlineItem.HeadlineNkdChart -> {
                 val binding = holder.binding as ItemSearchHeadlineNkdChartBinding
                 val listener = { item: ListedCompanyPrice ->
-                    onClickNkdChart(item, holder.adapterPosition)
+                    nkdChartClickListener(item, holder.adapterPosition)
                 }
                 val context = binding.root.context
                 val listedCompanyPrice = item.listedCompanyPrice
@@ -159,22 +159,22 @@ class SearchHeadlineAdapter(
             }
             is SearchHeadlineItem.SearchHotKeyword -> {
                 val binding = holder.binding as ItemSearchTitleWithIconBinding
-                titleWithIconBinder.bind(binding, item.searchItem, onClickSearch)
+                titleWithIconBinder.bind(binding, item.searchItem, searchClickListener)
             }
             is SearchHeadlineItem.SearchSuggestion -> {
                 val binding = holder.binding as ItemSearchTitleWithIconBinding
-                titleWithIconBinder.bind(binding, item.searchItem, onClickSearch)
+                titleWithIconBinder.bind(binding, item.searchItem, searchClickListener)
             }
             is SearchHeadlineItem.SearchHistory -> {
                 val binding = holder.binding as ItemSearchTitleWithIconBinding
-                titleWithIconBinder.bind(binding, item.searchItem, onClickSearch)
+                titleWithIconBinder.bind(binding, item.searchItem, searchClickListener)
             }
             is SearchHeadlineItem.ClearSearchHistory -> {
                 val binding = holder.binding as ItemSearchClearHistoryBinding
                 // Re-set on each bind for the same recycling reason. The handler takes no
                 // position.
                 binding.clearButton.setOnClickListener {
-                    onClickClearHistory()
+                    clearHistoryClickListener()
                 }
             }
         }
