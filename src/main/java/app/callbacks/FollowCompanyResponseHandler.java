@@ -61,7 +61,7 @@ public final class FollowCompanyResponseHandler implements Function {
                 // so a database exception is thrown from apply itself.
                 store.replaceLog((FollowCompanyLogEntity) store.findLog(FollowCompanyLogEntity.class, companyId),
                         LocalDBFollowCompanyDataStore.createFollowLog(companyId, isRegistered), FollowCompanyLogEntity.class, companyId, isRegistered, false);
-                store.replaceAll(FollowCompanyEntity.class, followCompanyResponse.getItems());
+                store.mergeAll(FollowCompanyEntity.class, followCompanyResponse.getItems());
                 return Single.just(followCompanyResponse);
             }
             case 1: {
@@ -75,7 +75,7 @@ public final class FollowCompanyResponseHandler implements Function {
                 LocalDBFollowCompanyDataStore store = (LocalDBFollowCompanyDataStore) dataRepository.localStore;
                 store.replaceLog((FollowCompanyLogEntity) store.findLog(FollowCompanyLogEntity.class, companyId),
                         LocalDBFollowCompanyDataStore.createFollowLog(companyId, isRegistered), FollowCompanyLogEntity.class, companyId, isRegistered, false);
-                store.replaceAll(FollowCompanyEntity.class, followCompanyResponse.getItems());
+                store.mergeAll(FollowCompanyEntity.class, followCompanyResponse.getItems());
                 return Single.just(followCompanyResponse);
             }
             // Actions 2 and 3 both look up with isRegistered false. They differ only in the marker

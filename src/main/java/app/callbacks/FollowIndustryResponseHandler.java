@@ -65,7 +65,7 @@ public final class FollowIndustryResponseHandler implements Function {
                 // so any exception is thrown from apply itself.
                 store.replaceLog((FollowIndustryLogEntity) store.findLog(FollowIndustryLogEntity.class, companyId),
                         LocalDBFollowIndustryDataStore.createFollowLog(companyId, isRegistered), FollowIndustryLogEntity.class, companyId, isRegistered, false);
-                store.replaceAll(FollowIndustryEntity.class, followIndResponse.getItems());
+                store.mergeAll(FollowIndustryEntity.class, followIndResponse.getItems());
                 return Single.just(followIndResponse);
             }
             case 1: {
@@ -81,7 +81,7 @@ public final class FollowIndustryResponseHandler implements Function {
                 LocalDBFollowIndustryDataStore store = (LocalDBFollowIndustryDataStore) dataRepository.localDataStore;
                 store.replaceLog((FollowIndustryLogEntity) store.findLog(FollowIndustryLogEntity.class, companyId),
                         LocalDBFollowIndustryDataStore.createFollowLog(companyId, isRegistered), FollowIndustryLogEntity.class, companyId, isRegistered, false);
-                store.replaceAll(FollowIndustryEntity.class, followIndResponse.getItems());
+                store.mergeAll(FollowIndustryEntity.class, followIndResponse.getItems());
                 return Single.just(followIndResponse);
             }
             case 2: {
