@@ -59,10 +59,16 @@ public final class RankingSaveFunction implements Function {
             }
         }
 
-        // Other kinds read the latest stored ranking and pass it, with the given one, to
-        // RankingLoadFunction kind 5.
-        Single single5 = ((LocalDBRankingDataStore)repository.localStore).findLatestRanking();
-        RankingLoadFunction loadFunction5 = new RankingLoadFunction(repository, 5, ranking);
+        // Other kinds read the latest stored ranking, store the given page's articles under it
+        // (the stored ranking row itself is kept) and read the ranking back with all its articles.
+        LocalDBRankingDataStore localStore = (LocalDBRankingDataStore)repository.localStore;
+        Single single5 = localStore.findLatestRanking();
+        Function<RankingEntity, Single<RankingEntity>> loadFunction5 = stored -> {
+            SQLiteHelper sqliteHelper = localStore.sqliteHelper;
+            new TransactionManager(sqliteHelper.getConnectionSource()).callInTransaction(new CacheWriteTask(ranking.getArticleEntities(),
+                    stored, (Dao) sqliteHelper.getEntityDao(ArticleEntity.class), (Dao) sqliteHelper.getEntityDao(ImageEntity.class), 1));
+            return localStore.findLatestRanking();
+        };
         return new SingleFlatMap<>(single5, loadFunction5);
     }
 }
