@@ -18,7 +18,7 @@ import com.pelvalia.newsnext.interactor.user.RefreshResourcesTask;
 import com.pelvalia.newsnext.ui.activity.LoginActivity;
 import com.pelvalia.newsnext.ui.activity.MainActivity;
 import com.pelvalia.newsnext.ui.activity.MainArgs;
-import com.pelvalia.newsnext.util.prefs.PrefUtiils;
+import com.pelvalia.newsnext.util.PrefUtiils;
 import com.pelvalia.newsnext.interactor.usecase.mynews.AddViewLog;
 import com.squareup.otto.Bus;
 

@@ -24,6 +24,7 @@ import com.pelvalia.newsnext.interactor.usecase.image.DeletePicassoCache
 import com.pelvalia.newsnext.notification.DeletedChannel
 import com.pelvalia.newsnext.notification.NotificationChannelHelper
 import com.pelvalia.newsnext.notification.NotificationSettingSyncManager
+import com.pelvalia.newsnext.ui.activity.BottomNavDestination
 import com.pelvalia.newsnext.util.FirstDSR3LoginDate
 import com.pelvalia.newsnext.util.prefs.AdsBannerPrefs
 import com.pelvalia.newsnext.util.prefs.AppVersionNamePrefs
@@ -226,8 +227,10 @@ constructor(val context: Context,
                 if (previousVersionCode < 10062000) {
                     userProvider.refreshCurrentOrInit()
                     // Only ever sets the default tab; an existing choice is not cleared.
-                    if (userProvider.currentUser.settings.internalNewsEnabled) {
-                        userProvider.session.internalNewsDefaultTab = true
+                    if (userProvider.currentUser.authInfo.hasHouseOrgan) {
+                        userProvider.updateSettings(userProvider.currentUser.settings.apply {
+                            startDisplayId = BottomNavDestination.HOUSE_ORGAN.destId
+                        })
                     }
                     Timber.d("6.20.0未満からのアップデートにより、必要であれば社内報をデフォルトタブに変更します")
                 }
@@ -242,7 +245,7 @@ constructor(val context: Context,
                     if (spf.getBoolean("pref_already_hidden_my_news_introduction_callout", false)) {
                         markOnboardingDoneUseCase.markDone(OnboardingType.MY_NEWS_CALL_OUT_INTRODUCTION)
                     }
-                    if (userProvider.currentUser.settings.myNewsCalloutEnabled &&
+                    if (userProvider.currentUser.authInfo.hasMynews &&
                             spf.getBoolean("pref_already_hidden_my_news_callout", false)) {
                         markOnboardingDoneUseCase.markDone(OnboardingType.MY_NEWS_CALL_OUT_REMEMBER)
                     }

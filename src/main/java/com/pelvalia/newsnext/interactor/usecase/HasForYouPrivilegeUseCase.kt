@@ -3,8 +3,10 @@ package com.pelvalia.newsnext.interactor.usecase
 import com.pelvalia.newsnext.domain.UserProvider
 
 /**
- * Declares no members besides the private userProvider.
+ * Whether the current user may use For You; without it the For You tab shows its shield.
  */
 class HasForYouPrivilegeUseCase(
     val userProvider: UserProvider
-)
+) {
+    operator fun invoke(): Boolean = userProvider.currentUser.hasForYouPrivilege()
+}

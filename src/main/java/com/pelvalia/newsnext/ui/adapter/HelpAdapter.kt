@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.adapter
 
+import android.view.ViewGroup
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
@@ -14,18 +15,18 @@ class HelpAdapter(
         list: ObservableArrayList<SettingListItem>) :
         ObservableListRecyclerAdapter<SettingListItem, BindingHolder<ViewDataBinding>>(activity, list) {
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
-        return BindingHolder<ViewDataBinding>(viewType, layoutResId, parent)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<ViewDataBinding> {
+        return BindingHolder<ViewDataBinding>(context, parent, viewType)
     }
 
     /**
      * The item's type value is the view type, and onCreateViewHolder hands it on to BindingHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        return items[position].type.value
+        return items[position].type.titleResId
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingHolder<ViewDataBinding>, position: Int) {
         val binding = (holder as BindingHolder<*>).binding
         val itemViewModel = items[position]
 
@@ -33,7 +34,8 @@ class HelpAdapter(
         // RowSettingNormalBinding layout, or the cast fails.
         when (itemViewModel) {
             is SettingListItem.SettingNormal -> (binding as RowSettingNormalBinding).setItem(itemViewModel)
+            else -> Unit
         }
-        binding.d()
+        binding.executePendingBindings()
     }
 }

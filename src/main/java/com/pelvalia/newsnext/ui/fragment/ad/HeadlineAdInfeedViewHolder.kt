@@ -11,29 +11,29 @@ class HeadlineAdInfeedViewHolder(
 ) : AdInfeedViewHolder {
 
     override fun bind(infeed: AdInfeed, onClick: (View) -> Unit) {
-        binding.infeedTitle.text = infeed.title
+        binding.commonBinding.titleView.text = infeed.title
 
-        binding.infeedWappen.text = infeed.wappen
+        binding.commonBinding.dateView.text = infeed.wappen
         // Must be set visible on every bind because clear() hides it.
-        binding.infeedWappen.visibility = View.VISIBLE
+        binding.commonBinding.dateView.visibility = View.VISIBLE
 
-        binding.infeedSponsor.text = infeed.sponsor
+        binding.commonBinding.sourceView.text = infeed.sponsor
         // The application context keeps the image load from being tied to an activity lifecycle.
         GlideApp.with(binding.root.context.applicationContext)
             .load(infeed.imageUrl)
             .centerInside()
-            .into(binding.infeedThumbnail)
+            .into(binding.commonBinding.imageView)
 
         binding.root.setOnClickListener(onClick)
     }
 
     override fun clear() {
-        binding.infeedTitle.text = ""
-        binding.infeedWappen.text = ""
-        binding.infeedWappen.visibility = View.GONE
-        binding.infeedSponsor.text = ""
+        binding.commonBinding.titleView.text = ""
+        binding.commonBinding.dateView.text = ""
+        binding.commonBinding.dateView.visibility = View.GONE
+        binding.commonBinding.sourceView.text = ""
         // The placeholder replaces the old thumbnail while the view waits for its next ad.
-        binding.infeedThumbnail.setImageResource(R.drawable.loading_nikkei_placeholder)
+        binding.commonBinding.imageView.setImageResource(R.drawable.loading_nikkei_placeholder)
         binding.root.setOnClickListener(null)
     }
 }

@@ -1,6 +1,8 @@
 package com.pelvalia.newsnext.ui.presenter.news
 
+import android.content.Context
 import com.pelvalia.newsnext.R
+import com.pelvalia.newsnext.common.UriScheme
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.common.coroutines.CoroutinesDispatchersProvider
 import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl
@@ -9,8 +11,13 @@ import com.pelvalia.newsnext.common.tracker.PerformanceTracker
 import com.pelvalia.newsnext.domain.UserProvider
 import com.pelvalia.newsnext.domain.exception.ShowLoginException
 import com.pelvalia.newsnext.domain.model.ad.HeadlineAdParams
+import com.pelvalia.newsnext.domain.model.article.TopicInfo
+import com.pelvalia.newsnext.domain.model.news.FeaturedContentsBanner
+import com.pelvalia.newsnext.domain.model.news.FeaturedContentsBannerActionType
+import com.pelvalia.newsnext.domain.model.news.Market
 import com.pelvalia.newsnext.domain.model.news.Section
 import com.pelvalia.newsnext.domain.model.news.SubSection
+import com.pelvalia.newsnext.domain.model.special.FollowableArticleParams
 import com.pelvalia.newsnext.infrastructure.FirebaseSettingManager
 import com.pelvalia.newsnext.infrastructure.entity.assets.StaticInfoConfiguration
 import com.pelvalia.newsnext.interactor.usecase.AutoDisposer
@@ -31,20 +38,25 @@ import com.pelvalia.newsnext.ui.adapter.NewsHeadlineItem
 import com.pelvalia.newsnext.ui.adapter.util.CommonHeadlineMiniBannerItem
 import com.pelvalia.newsnext.ui.adapter.util.FooterLoadState
 import com.pelvalia.newsnext.ui.activity.MainAppbarHandler
+import com.pelvalia.newsnext.ui.activity.NidSessionWebViewActivity
+import com.pelvalia.newsnext.ui.activity.SimpleChromeCustomTabActivity
+import com.pelvalia.newsnext.ui.activity.SpecialHeadlineActivity
 import com.pelvalia.newsnext.ui.fragment.news.NewsHeadlineFragment
 import com.pelvalia.newsnext.util.BuildConfigProvider
 import com.pelvalia.newsnext.util.ResourceResolver
 import com.pelvalia.newsnext.util.ad.AdConfigurationConverter
 import com.pelvalia.newsnext.util.ad.HeadlineAdHolder
+import com.pelvalia.newsnext.util.analytics.ArticleInfoForTopicTap
 import com.pelvalia.newsnext.util.error.UiError
 import com.pelvalia.newsnext.util.kotlin.submitListThen
 import com.pelvalia.newsnext.util.prefs.NotificationPermissionDialogPrefHelper
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx2.c
+import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import org.joda.time.DateTime
 import timber.log.Timber
 
 /**
@@ -101,7 +113,7 @@ class NewsHeadlinePresenter(
 
     // ヘッドライン一覧
     var headlineItems = emptyList<NewsHeadlineItem>()
-    var extraItems = emptyList<Any>()
+    var extraItems = emptyList<Market>()
 
     /**
      * Serializes fetchSection so two loads never interleave their writes to section and
@@ -124,7 +136,7 @@ class NewsHeadlinePresenter(
 
         deleteHeadlineAdCacheUseCase.execute(
             { Timber.e(it) },
-            callback,
+            { headlineAdHolder.ads.clear(); callback() },
             DeleteHeadlineAdCache.Params(subsectionId)
         )
         autoDisposer.disposeHolderOnDestroy(deleteHeadlineAdCacheUseCase)
@@ -167,7 +179,7 @@ class NewsHeadlinePresenter(
         // the binding directly.
         progressTimeWatcher = ProgressTimeWatcher(view) { on ->
 
-            if (on) {
+            if (on == true) {
                 val newsHeadLineFragment = this.view as NewsHeadlineFragment
                 if (newsHeadLineFragment.isBindingReady) {
                     newsHeadLineFragment.binding.contentRefresher.isRefreshing = true
@@ -208,7 +220,7 @@ class NewsHeadlinePresenter(
                 val view = view as NewsHeadlineFragment
                 // The use case gets the reloadRequested property, while the parameter of the same
                 // name only decides scroll-to-top in updateHeadlineList.
-                val odf = sectionWithArticlesUseCase.buildObservable(
+                val odf = sectionWithArticlesUseCase.createObservable(
                     GetSectionWithArticles.Params(
                         sectionPath,
                         subsectionId,
@@ -219,7 +231,7 @@ class NewsHeadlinePresenter(
                 // The observable is awaited on Dispatchers.IO; the state updates below run back on
                 // the launching context.
                 val section = withContext(Dispatchers.IO) {
-                    odf.c()
+                    odf.awaitFirst()
                 }
                 Timber.d(
                     "DBからヘッドライン一覧を読み込みます。 : %s : %s",
@@ -233,7 +245,7 @@ class NewsHeadlinePresenter(
                 updateHeadlineList(section, subsectionId, reloadRequested)
 
                 (view as NewsHeadlineFragment).atlasPvHandler.let {
-                    it.isSelected = true
+                    it.selected.set(true)
                     it.trackIfReady()
                 }
                 (view as NewsHeadlineFragment).removeChildFragment()
@@ -252,7 +264,7 @@ class NewsHeadlinePresenter(
 
     private fun handleLoadError(e: Throwable) = with(view as NewsHeadlineFragment) {
         // Without the activity binding there is nowhere to show the error, so it is dropped.
-        if (activityBinding == null) return@with
+        if (activity == null) return@with
 
         when (e) {
             is ShowLoginException -> {
@@ -410,6 +422,54 @@ class NewsHeadlinePresenter(
         (view as NewsHeadlineFragment).newsViewPagerViewModel.selectSubSection(sectionPath, subSectionId)
     }
 
+    // From the fragment's ARG_NEEDS_LAZY_LOAD; such a page loads when it is first selected.
+    var needsLazyLoad = false
+    // Set while the sub section selector is open.
+    var isSelectingSubSection = false
+    var isResumed = false
+
+    fun onPause() {
+        isResumed = false
+    }
+
+    // Stops the ad requests still running when the page is left.
+    fun finishAdJob() {
+        headlineAdInfeedUseCase.dispose()
+        headlineAdRectangleUseCase.dispose()
+    }
+
+    fun onClickTopic(topicInfo: TopicInfo, trackerInfo: ArticleInfoForTopicTap) {
+        val fragment = view as NewsHeadlineFragment
+        val params = FollowableArticleParams.fromTopic(topicInfo.uid, topicInfo.isFollowable)
+        fragment.startActivity(SpecialHeadlineActivity.newIntent(fragment.requireContext(), params))
+    }
+
+    fun onClickFeaturedContentsBanner(context: Context, banner: FeaturedContentsBanner) {
+        when (banner.actionType) {
+            FeaturedContentsBannerActionType.TOPIC -> {
+                atlasTrackingManager.trackFeaturedBannerTap(subsectionId, banner)
+                val params = FollowableArticleParams(deeplinkUid = banner.topicCode)
+                context.startActivity(SpecialHeadlineActivity.newIntent(context, params))
+            }
+            FeaturedContentsBannerActionType.LINK -> {
+                val linkUrl = banner.linkUrl
+                if (UriScheme.isHttps(linkUrl)) {
+                    context.startActivity(NidSessionWebViewActivity.createIntent(context, linkUrl))
+                }
+                if (UriScheme.isHttp(linkUrl)) {
+                    context.startActivity(SimpleChromeCustomTabActivity.newIntent(context, linkUrl))
+                }
+            }
+            else -> {}
+        }
+    }
+
+    fun onViewedFeaturedContentsBanner(banner: FeaturedContentsBanner) {
+        val location = subsectionId ?: return
+        val target = if (banner.actionType == FeaturedContentsBannerActionType.LINK) banner.linkUrl else banner.topicCode
+        atlasTrackingManager.trackBannerInView(location, DateTime().toString(), target, banner.smallImage.url)
+    }
+
     private fun updateHeadlineList(
         section: Section,
         subsectionId: String,
@@ -422,20 +482,20 @@ class NewsHeadlinePresenter(
             (view as NewsHeadlineFragment).footerLoadStateAdapter.submitList(listOf(FooterLoadState.Finished))
         }
 
-        val targetSection = section.findSubSection(subsectionId)
-        val topics = targetSection?.pickupTopics ?: emptyList()
+        val targetSection = section.findSubSection(subsectionId) ?: return
+        val topics = targetSection.pickupTopics
 
         val miniBanner = staticInfoConfiguration?.createMiniBanner(
             userProvider.currentUser,
-            userProvider.trialBannerText,
+            userProvider.getTrialBannerText(),
             section.label,
-            targetSection?.label
+            targetSection.label
         )
 
-        val articles = targetSection?.articles ?: emptyList()
+        val articles = targetSection.articles
         val hasMoreArticles = hasMoreArticles()
 
-        val miniBaseInfoBanner = targetSection?.featuredContentsBanner
+        val miniBaseInfoBanner = targetSection.featuredContentsBanner
         // Extra items are kept only for markets sections; other sections drop them.
         val extraItems = if (section.isMarkets) { extraItems } else emptyList()
 
@@ -455,11 +515,10 @@ class NewsHeadlinePresenter(
 
         // On reload the scroll waits until the new list is committed, so it targets the new items.
         if (reloadRequested) {
-            submitListThen(
-                (view as NewsHeadlineFragment).newsHeadlineAdapter,
+            (view as NewsHeadlineFragment).newsHeadlineAdapter.submitListThen(
                 view as NewsHeadlineFragment,
                 items
-            ) { (view as NewsHeadlineFragment).smoothScrollToTop() }
+            ) { (view as NewsHeadlineFragment).scrollToTop() }
         } else {
             (view as NewsHeadlineFragment).newsHeadlineAdapter.submitList(items)
         }
@@ -485,7 +544,7 @@ class NewsHeadlinePresenter(
             val targetSubSection: SubSection? = section?.findSubSection(subsectionId)
             val miniBanner = staticInfoConfiguration?.createMiniBanner(
                 userProvider.currentUser,
-                userProvider.trialBannerText,
+                userProvider.getTrialBannerText(),
                 section?.label,
                 targetSubSection?.label
             )
@@ -502,8 +561,7 @@ class NewsHeadlinePresenter(
 
             headlineItems = newHeadlineItems
             // Scrolls after the list is committed so the inserted banner is visible.
-            submitListThen(
-                (view as NewsHeadlineFragment).newsHeadlineAdapter,
+            (view as NewsHeadlineFragment).newsHeadlineAdapter.submitListThen(
                 view as NewsHeadlineFragment,
                 newHeadlineItems
             ) { (view as NewsHeadlineFragment).scrollToTop() }
