@@ -16,12 +16,12 @@ class MyNewsIntroductionClickListener(
         when (action) {
             0 -> {
                 val presenter = fragment.presenter
-                val currentPage = fragment.binding.viewPager.currentItem
+                val currentPage = fragment.binding.myNewsIntroductionViewPager.currentItem
                 (presenter as MyNewsIntroductionPresenter).showNextPage(currentPage)
             }
             1 -> {
                 val presenter = fragment.presenter
-                val currentPage = fragment.binding.viewPager.currentItem
+                val currentPage = fragment.binding.myNewsIntroductionViewPager.currentItem
                 (presenter as MyNewsIntroductionPresenter).showPreviousPage(currentPage)
             }
             2 -> {
@@ -30,7 +30,7 @@ class MyNewsIntroductionClickListener(
             }
             else -> {
                 val presenter = fragment.presenter
-                val currentPage = fragment.binding.viewPager.currentItem
+                val currentPage = fragment.binding.myNewsIntroductionViewPager.currentItem
                 (presenter as MyNewsIntroductionPresenter).showPreviousPage(currentPage)
             }
         }

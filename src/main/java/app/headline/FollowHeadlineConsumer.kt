@@ -16,14 +16,14 @@ class FollowHeadlineConsumer(private val presenter: FollowHeadlinePresenter, pri
         when(index){
             0 -> {
                 val response: BaseResponse<*> = any as FollowColumnResponse
-                (presenter.fragmentView as FollowHeadlineFragment).stopRefreshing()
+                (presenter.view as FollowHeadlineFragment).stopRefreshing()
                 presenter.hasMorePages = response.hasMore()
                 presenter.loadFollowColumn(false, forceReload)
             }
             else -> {
                 val e = any as Throwable
-                (presenter.fragmentView as FollowHeadlineFragment).stopRefreshing()
-                (presenter.fragmentView as FollowHeadlineFragment).showError(e)
+                (presenter.view as FollowHeadlineFragment).stopRefreshing()
+                (presenter.view as FollowHeadlineFragment).showError(e)
                 // An error forces hasMorePages to false, but loadFollowColumn still runs with the
                 // same arguments as on success.
                 presenter.hasMorePages = false

@@ -17,13 +17,13 @@ class ExternalUrlClickListener(
                 // The page loads only if it has not loaded yet and the user is logged in.
                 // Otherwise, including for logged-out users, a Reload event is sent.
                 if (!fragment.viewModel.pageLoadFlag
-                    && fragment.viewModel.userProvider.currentUser().isLoggedIn
+                    && fragment.viewModel.userProvider.currentUser().isLoggedIn()
                 ) {
                     fragment.viewModel.load()
                 } else {
                     fragment.viewModel
                         .uiEventChannel
-                        .p(ExternalUrlArticleDetailViewModel.ExternalUrlArticleDetailUiEvent.Reload)
+                        .trySend(ExternalUrlArticleDetailViewModel.ExternalUrlArticleDetailUiEvent.Reload)
                 }
             }
 

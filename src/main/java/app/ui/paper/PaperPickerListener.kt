@@ -21,14 +21,14 @@ class PaperPickerListener(private val fragment: PaperViewPagerFragment) :
         if (result.resultCode == Activity.RESULT_OK) {
             val newEditionId = result.data?.getStringExtra("editionId")
             fragment.presenter.apply {
-                (view as PaperViewPagerFragment).paperViewPagerViewModel.refreshing.i(true)
+                (view as PaperViewPagerFragment).paperViewPagerViewModel.refreshing.value = true
                 editionId = newEditionId
                 pendingRefresh = true
                 // The edition, pendingRefresh and current page are reset before
                 // loadEditions(true), so the reload runs with the new edition and no current page.
                 currentPageId = null
                 Timber.d("媒体が選択されました。 : %s", newEditionId)
-                rxWorker.b()
+                rxWorker.dispose()
                 loadEditions(true)
             }
         }
