@@ -245,13 +245,10 @@ class PurchaseDebugFragment : DaggerFragment() {
                         Action {
                             Timber.d("clear token")
                         },
-                        NoParam.newInstance()
+                        NoParam()
                     )
                 },
-                RevokeToken.Params.newInstance(
-                    "YOUR_CLIENT_ID",
-                    "YOUR_CLIENT_SECRET"
-                )
+                RevokeToken.Params()
             )
         }
 
