@@ -109,8 +109,8 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
     }
 
     /**
-     * In-view tracking and the log are sent while the presenter is already marked paused, and
-     * before super.onPause().
+     * In-view tracking is sent while the presenter is already marked paused, and before
+     * super.onPause().
      */
     override fun onPause() {
         with(presenter) {
@@ -124,7 +124,6 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
                     atlasTrackingManager.trackInViewRemote(InViewTarget.Special(it.uid))
                 }
             }
-            sendInViewLog()
         }
         super.onPause()
     }
@@ -234,14 +233,11 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
         events
                 .onEach {
                     with(presenter) {
-                        // On a user state change, the cache is cleared and any running load is
-                        // cancelled before reloading. Without the cancel, a stale load could
-                        // finish after the new one.
+                        // On a user state change, any running load is cancelled before a forced
+                        // reload. Without the cancel, a stale load could finish after the new one.
                         if (!skipReload) {
-                            headlineCache.clear()
-                            loadJob?.cancel()
-                            sendInViewLog()
-                            load(true)
+                            topicCodeLoadJob?.cancel()
+                            loadSpecialSection(true)
                         }
                     }
                 }
