@@ -185,7 +185,7 @@ class NewsGroupTopHeadlineViewModel @Inject constructor(
                     // Static info may not have arrived yet. The mini banner is then null, and
                     // loadStaticInfo inserts it later.
                     val staticInfo = savedStateHandle.get<StaticInfoConfiguration>("staticInfo")
-                    val miniBanner = staticInfo?.createMiniBanner(userProvider.getCurrentUser(), userProvider.trialBannerText, imageFolderName, currentSubSection?.label)
+                    val miniBanner = staticInfo?.createMiniBanner(userProvider.getCurrentUser(), userProvider.getTrialBannerText(), imageFolderName, currentSubSection?.label)
                     listState.update {
                         itemGenerator.generateItems(
                             section = subSection,
@@ -217,7 +217,7 @@ class NewsGroupTopHeadlineViewModel @Inject constructor(
                 savedStateHandle["staticInfo"] = staticInfo
                 if (items.value.isNotEmpty()) {
                     hasItems = true
-                    val miniBanner = staticInfo.createMiniBanner(userProvider.getCurrentUser(), userProvider.trialBannerText, imageFolderName, currentSubSection?.label)
+                    val miniBanner = staticInfo.createMiniBanner(userProvider.getCurrentUser(), userProvider.getTrialBannerText(), imageFolderName, currentSubSection?.label)
                     listState.update {
                         it.toMutableList().apply {
                             miniBanner?.let {

@@ -487,7 +487,7 @@ class NewsHeadlinePresenter(
 
         val miniBanner = staticInfoConfiguration?.createMiniBanner(
             userProvider.currentUser,
-            userProvider.trialBannerText,
+            userProvider.getTrialBannerText(),
             section.label,
             targetSection.label
         )
@@ -544,7 +544,7 @@ class NewsHeadlinePresenter(
             val targetSubSection: SubSection? = section?.findSubSection(subsectionId)
             val miniBanner = staticInfoConfiguration?.createMiniBanner(
                 userProvider.currentUser,
-                userProvider.trialBannerText,
+                userProvider.getTrialBannerText(),
                 section?.label,
                 targetSubSection?.label
             )
