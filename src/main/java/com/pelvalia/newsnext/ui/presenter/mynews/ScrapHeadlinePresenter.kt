@@ -144,7 +144,7 @@ class ScrapHeadlinePresenter @Inject constructor(
 
   fun addScrapArticle(
     labelId: String,
-    selectedItems: ArrayList<String>
+    selectedItems: ArrayList<Long>
   ) {
     val selectedArticleIds = selectArticleIds(selectedItems)
     val dsRank = userProvider.getCurrentUser().dsRank
@@ -215,13 +215,13 @@ class ScrapHeadlinePresenter @Inject constructor(
     autoDisposer.disposeHolderOnDestroy(refreshScrapLabel)
   }
 
-  fun selectArticleIds(selectedItems: ArrayList<String>): List<String> {
+  fun selectArticleIds(selectedItems: ArrayList<Long>): List<String> {
     // The selection holds list item ids, which are mapped to article ids. Ids not in the current
     // label are dropped, and a null label gives an empty list.
     return scrapLabel?.articles?.filter { selectedItems.contains(it.id) }?.map { it.articleId } ?: emptyList()
   }
 
-  fun deleteScrapArticle(selectedItems: ArrayList<String>) {
+  fun deleteScrapArticle(selectedItems: ArrayList<Long>) {
     val labelId = labelId ?: return
     val selectedArticleIds = selectArticleIds(selectedItems)
     val dsRank = userProvider.getCurrentUser().dsRank
@@ -256,7 +256,7 @@ class ScrapHeadlinePresenter @Inject constructor(
    * Returns true when the selection is invalid and a snackbar has been shown. Returns false when
    * the caller may proceed.
    */
-  fun validateSelection(selectedItems: ArrayList<String>, emptyLabelIsError: Boolean): Boolean {
+  fun validateSelection(selectedItems: ArrayList<Long>, emptyLabelIsError: Boolean): Boolean {
     if (selectedItems.isEmpty()) {
       val fragment = view as ScrapHeadlineFragment
       if (fragment.view != null) {
