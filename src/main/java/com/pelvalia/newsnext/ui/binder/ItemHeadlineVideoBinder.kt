@@ -5,7 +5,6 @@ import androidx.core.view.isVisible
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.databinding.ItemHeadlineVideoBinding
 import com.pelvalia.newsnext.domain.UserProvider
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
 import com.pelvalia.newsnext.ui.VideoPlayManager
 import com.pelvalia.newsnext.ui.adapter.TopicClickListener
 import com.pelvalia.newsnext.ui.adapter.util.CommonHeadlineArticleItem
@@ -74,7 +73,8 @@ class ItemHeadlineVideoBinder(
                         videoView = videoView,
                         playImage = thumbnail,
                         videoId = it.value,
-                        viewInvalidationHandler = CallbackDispatcher(24, context),
+                        // The manager reads the player view's own context on a tap.
+                        viewInvalidationHandler = object : VideoPlayManager.OnPauseVideoListener {},
                         networkUtils = networkUtils,
                         autoPlayOnData = userProvider.getCurrentUser().settings.videoAutoPlay,
                         buildConfigProvider = buildConfigProvider,
