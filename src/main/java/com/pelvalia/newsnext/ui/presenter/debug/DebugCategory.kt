@@ -1,9 +1,9 @@
 package com.pelvalia.newsnext.ui.presenter.debug
 
-import androidx.fragment.app.Fragment
-import com.pelvalia.newsnext.ui.fragment.debug.DebugFragment
-import com.pelvalia.newsnext.ui.fragment.debug.PurchaseDebugFragment
-
+/**
+ * The debug screen's tabs. The fragment each one opens is chosen by DebugViewPagerFragment, their
+ * only user, so this enum (read by the debug repository in the app graph) names no debug fragment.
+ */
 enum class DebugCategory(val title: String) {
     FEATURE("Feature"),
     REMOTE_CONFIG("RemoteConfig"),
@@ -11,13 +11,5 @@ enum class DebugCategory(val title: String) {
     ACCOUNT("Account"),
     BUILD_CONFIG("BuildConfig"),
     USER_AGENT("UserAgent"),
-    PURCHASE("Purchase") {
-        override fun getFragment(): Fragment = PurchaseDebugFragment.newInstance()
-    };
-
-    /**
-     * Every category except PURCHASE opens a DebugFragment built for itself. PURCHASE supplies its
-     * own fragment.
-     */
-    open fun getFragment(): Fragment = DebugFragment.newInstance(this)
+    PURCHASE("Purchase");
 }
