@@ -50,6 +50,15 @@ class SettingPresenter @Inject constructor(
     private var isPending = false
     lateinit var settings: Settings
 
+    // Set when a setting is edited. On pause the fragment saves the settings and, when this is
+    // set, lets the screens that read them know through changeNotifier.
+    internal var hasChanges = false
+    internal val changeNotifier = ChangeNotifier { loginHelper.notifyUserStateChanged() }
+
+    fun interface ChangeNotifier {
+        fun onChanged()
+    }
+
     /**
      * Rebuilds the whole list on each call. The order of the add calls is the order shown on
      * screen, and each SettingPartition starts a new section.

@@ -52,6 +52,11 @@ class LoginPresenter(
 
     var isAutoLogin = false
 
+    // From the screen's arguments: opened to go back afterwards / from the walk-through.
+    var isForBack = false
+
+    var isFromWalkThrough = false
+
     var loginId: String? = null
 
     private var loginJob: Job? = null
