@@ -43,6 +43,9 @@ class ArticleViewModel(
     internal val nidSession: NidSession
 ) : ViewModel() {
     internal var article: Article? = null
+
+    // The article the pager shows; activity-scoped, so every article fragment sees the same id.
+    val selectedArticleId: MutableStateFlow<String?> = MutableStateFlow(null)
     internal var pendingAction: Int = 0
 
     private val _actionMenuTypeFlow =
