@@ -12,6 +12,8 @@ import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl
 import com.pelvalia.newsnext.domain.UserProvider
 import com.pelvalia.newsnext.domain.exception.NoNewsFlashException
 import com.pelvalia.newsnext.domain.model.ad.HeadlineAdParams
+import com.pelvalia.newsnext.domain.model.article.TopicInfo
+import com.pelvalia.newsnext.domain.model.special.FollowableArticleParams
 import com.pelvalia.newsnext.domain.model.special.SpecialSection
 import com.pelvalia.newsnext.domain.model.user.AuthInfo
 import com.pelvalia.newsnext.domain.repository.SpecialSectionRepository
@@ -37,6 +39,7 @@ import com.pelvalia.newsnext.ui.activity.LoginActivity
 import com.pelvalia.newsnext.ui.activity.LoginShieldActivity
 import com.pelvalia.newsnext.ui.activity.LoginShieldTrialActivity
 import com.pelvalia.newsnext.ui.activity.NikkeiIdShieldActivity
+import com.pelvalia.newsnext.ui.activity.SpecialHeadlineActivity
 import com.pelvalia.newsnext.ui.adapter.SpecialHeadlineItem
 import com.pelvalia.newsnext.ui.adapter.util.ArticleItem
 import com.pelvalia.newsnext.ui.adapter.util.FooterLoadState
@@ -46,6 +49,7 @@ import com.pelvalia.newsnext.util.BuildConfigProvider
 import com.pelvalia.newsnext.util.NetworkUtils
 import com.pelvalia.newsnext.util.ad.AdConfigurationConverter
 import com.pelvalia.newsnext.util.ad.HeadlineAdHolder
+import com.pelvalia.newsnext.util.analytics.ArticleInfoForTopicTap
 import com.pelvalia.newsnext.util.analytics.AtlasPvHandler
 import com.pelvalia.newsnext.util.analytics.InViewTarget
 import com.pelvalia.newsnext.util.analytics.SpecialHeadlineStartFrom
@@ -112,6 +116,11 @@ class SpecialHeadlinePresenter(
     val headlineAdHolder = HeadlineAdHolder()
     var topicCodeLoadJob: Job? = null
 
+    // Kept by the fragment: paused while the screen is in the background, and whether the next
+    // user-state change should skip the reload.
+    var isPaused = false
+    var skipReload = false
+
     // Sends R1-rank users who arrived from a push other than "manual_push" to login. The page-view
     // callback is registered before loading so that trackIfReady() after applySection() finds it.
     fun initialize() {
@@ -158,7 +167,7 @@ class SpecialHeadlinePresenter(
 
     // A uid takes precedence over topicCode. The forced flag is passed to the use case and also
     // triggers resetList() before the new section is applied.
-    private fun loadSpecialSection(forced: Boolean) {
+    internal fun loadSpecialSection(forced: Boolean) {
         loading = true
         val uid = uid
         if (uid != null) {
@@ -350,6 +359,11 @@ class SpecialHeadlinePresenter(
     // topicCode.
     // Pull-to-refresh forces a reload of the section.
     fun onRefresh() = loadSpecialSection(forced = true)
+
+    fun onClickTopic(topicInfo: TopicInfo, trackerInfo: ArticleInfoForTopicTap) {
+        val params = FollowableArticleParams.fromTopic(topicInfo.uid, topicInfo.isFollowable)
+        context.startActivity(SpecialHeadlineActivity.newIntent(context, params))
+    }
 
     fun loadMore() {
         val section = section ?: return
