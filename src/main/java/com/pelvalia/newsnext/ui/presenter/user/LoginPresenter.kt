@@ -207,7 +207,7 @@ class LoginPresenter(
 
                     // ログイン状態表示の作成
                     val msg = java.lang.StringBuilder()
-                        .append(String.format("%sです。", user.authInfo.getMemberType().displayName))
+                        .append(String.format("%sです。", user.authInfo.computeDsRankStatus().label))
                     // トライアル期間中の場合は、追加メッセージ
                     if (user.authInfo.isDsTrial) {
                         msg.append("\n").append(UserProvider.getTrialMessage(user))
@@ -233,7 +233,7 @@ class LoginPresenter(
                     logout.visibility = android.view.View.VISIBLE
                     // ログイン状態表示の作成
                     val msg = StringBuilder()
-                        .append(String.format("%sでログイン中です。", user.authInfo.getMemberType().displayName))
+                        .append(String.format("%sでログイン中です。", user.authInfo.computeDsRankStatus().label))
                     // トライアル期間中の場合は、追加メッセージ
                     if (user.authInfo.isDsTrial) {
                         msg.append("\n").append(UserProvider.getTrialMessage(user))
