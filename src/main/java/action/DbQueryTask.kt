@@ -56,8 +56,8 @@ class DbQueryTask(
                 val articles = payload as List<ArticleEntity>
                 // DAOs are looked up on every call. Articles get no parent link here; only images
                 // are linked to their article.
-                val articleDao = store.sqliteHelper.getEntityDao(ArticleEntity::class.java)
-                val imageDao = store.sqliteHelper.getEntityDao(ImageEntity::class.java)
+                val articleDao = store.sqliteHelper.getDao<ArticleEntity, Any>(ArticleEntity::class.java)
+                val imageDao = store.sqliteHelper.getDao<ImageEntity, Any>(ImageEntity::class.java)
                 for (article in articles) {
                     articleDao.createOrUpdateOrThrow(article)
                     for (image in article.images as List<ImageEntity>) {
@@ -72,10 +72,10 @@ class DbQueryTask(
                 val response = payload as MyMasterResponse
                 val scrapLabels = response.labelList as ArrayList<ScrapLabelEntity>
                 val helper = store.sqliteHelper
-                val scrapLabelDao = helper.getEntityDao(ScrapLabelEntity::class.java)
+                val scrapLabelDao = helper.getDao<ScrapLabelEntity, Any>(ScrapLabelEntity::class.java)
                 // Stored labels missing from the response are deleted first, so queryForAll below
                 // reads only the labels that remain.
-                helper.getEntityDao(ScrapLabelEntity::class.java).deleteAllExcept(scrapLabels)
+                helper.getDao<ScrapLabelEntity, Any>(ScrapLabelEntity::class.java).deleteAllExcept(scrapLabels)
                 val storedLabels = scrapLabelDao.queryForAll()
                 val storedById = HashMap<Any?, CacheIdGettable<*>>()
                 // A null result makes every label new. When stored cacheIds repeat, the later
@@ -96,7 +96,7 @@ class DbQueryTask(
                         // A label that is already stored takes over its stored state and row id;
                         // otherwise it is saved as a new row. Either way it is then saved.
                         label.copyStateFrom(stored)
-                        helper.getEntityDao(ScrapLabelEntity::class.java).copyIdFrom(label, stored)
+                        helper.getDao<ScrapLabelEntity, Any>(ScrapLabelEntity::class.java).copyIdFrom(label, stored)
                     }
                     scrapLabelDao.createOrUpdateOrThrow(label)
                     position = next

@@ -58,7 +58,7 @@ class LocalQueryOnSubscribe(
                 val sections = LongSparseArray<SectionEntity>()
                 val subSections = LongSparseArray<SubSectionEntity>()
                 val helper = dataStore.sqliteHelper
-                val sectionDao = helper.getEntityDao(SectionEntity::class.java)
+                val sectionDao = helper.getDao<SectionEntity, Any>(SectionEntity::class.java)
                 val subSectionResults = sectionDao.queryRaw(rawQuery, queryArguments, path)
                 val subSectionResultsCount = subSectionResults.numberColumns.toLong()
                 trace.trace?.putMetric("subSectionResultsCount", subSectionResultsCount)
@@ -98,7 +98,7 @@ class LocalQueryOnSubscribe(
                 )
                 val startTime = SystemClock.elapsedRealtime()
                 val helper = dataStore.sqliteHelper
-                val subSectionEntityDao = helper.getEntityDao(SubSectionEntity::class.java)
+                val subSectionEntityDao = helper.getDao<SubSectionEntity, Any>(SubSectionEntity::class.java)
                 val query = try {
                     val queryBuilder = subSectionEntityDao.queryBuilder()
                     queryBuilder.where().eq("subSectionId", path)
@@ -148,7 +148,7 @@ class LocalQueryOnSubscribe(
         val subSections = LongSparseArray<SubSectionEntity>()
         val helper = dataStore.sqliteHelper
         val sectionDao =
-            helper.getEntityDao(SectionEntity::class.java)
+            helper.getDao<SectionEntity, Any>(SectionEntity::class.java)
         val subSectionResults = sectionDao.queryRaw(rawQuery, queryArguments, path)
         val subSectionResultsCount = subSectionResults.numberColumns.toLong()
         trace.trace?.putMetric("subSectionResultsCount", subSectionResultsCount)
@@ -158,7 +158,7 @@ class LocalQueryOnSubscribe(
                 subSections
         )
         subSectionResults.close()
-        val articleDao = helper.getEntityDao(ArticleEntity::class.java)
+        val articleDao = helper.getDao<ArticleEntity, Any>(ArticleEntity::class.java)
         val (articlesRawQuery, articlesQueryArguments) = LocalDBStreamDataStore.subSectionArticleQuery
         val articlesResults = articleDao.queryRaw(articlesRawQuery, articlesQueryArguments, path)
         // This must run after the section rows are read, because getArticleEntity only fills

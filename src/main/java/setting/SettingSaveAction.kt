@@ -33,7 +33,7 @@ class SettingSaveAction(val presenter: SettingPresenter, val kind: Int) :
                 try {
                     // Login state is read before refresh(), so refreshAccount() runs only for a
                     // user who was logged in beforehand.
-                    userProvider.currentUser().account.isLoggedIn
+                    userProvider.current.account.isLoggedIn
                         .let { isLoginAtNotLogin ->
                             userProvider.refresh()
                             if (isLoginAtNotLogin) {

@@ -107,7 +107,7 @@ class CallbackDispatcher(val caseId: Int, val target: Any, val refresh: Boolean)
             if (edition == null || (edition.mediaList.isEmpty() && !edition.hasError) || edition.modal) {
                 Timber.d("指定された媒体が存在しませんでした。 %s", editionId)
                 if (refresh) refreshEditionIfNotRunning(
-                        editionId, userProvider.currentUser.subscribeGroupId)
+                        editionId, userProvider.current.subscribeGroupId)
                 null
             } else {
                 if (refresh && refreshChecker.isPaperEditionNeedToRefresh(edition)) {
@@ -115,7 +115,7 @@ class CallbackDispatcher(val caseId: Int, val target: Any, val refresh: Boolean)
                     // is passed.
                     val dateTime = if (pendingRefresh) edition.dateTime else null
                     val running = refreshEditionIfNotRunning(
-                            dateTime, userProvider.currentUser.subscribeGroupId)
+                            dateTime, userProvider.current.subscribeGroupId)
                     // If no refresh could be started, null is returned instead of the stale
                     // edition.
                     if (!running) return null

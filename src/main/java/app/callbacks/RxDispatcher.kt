@@ -152,8 +152,8 @@ class RxDispatcher(
         val pages = o as List<*>
         val store = repository.local as LocalDBPaperDataStore
         val helper = store.sqliteHelper
-        val editionDao = helper.getEntityDao(PaperEditionInfoEntity::class.java)
-        val pageDao = helper.getEntityDao(PaperPageInfoEntity::class.java)
+        val editionDao = helper.getDao<PaperEditionInfoEntity, Any>(PaperEditionInfoEntity::class.java)
+        val pageDao = helper.getDao<PaperPageInfoEntity, Any>(PaperPageInfoEntity::class.java)
         try {
             // Edition and pages are written in one ORMLite transaction, which rolls back if
             // saveEdition throws, so an edition is never left stored without its pages or the
@@ -244,8 +244,8 @@ class RxDispatcher(
                 val articles = response.articles
                 val store = repository.local as LocalDBRankingDataStore
                 val helper = store.sqliteHelper
-                val articleDao = helper.getEntityDao(ArticleEntity::class.java)
-                val imageDao = helper.getEntityDao(ImageEntity::class.java)
+                val articleDao = helper.getDao<ArticleEntity, Any>(ArticleEntity::class.java)
+                val imageDao = helper.getDao<ImageEntity, Any>(ImageEntity::class.java)
                 try {
                     // Articles and their images are saved in one transaction, so a failed image
                     // insert also undoes the article inserts.
@@ -295,7 +295,7 @@ class RxDispatcher(
                 val entity = SearchWordEntity.create(word)
                 val store = repository.local as LocalDBSearchWordDataStore
                 val helper = store.sqliteHelper
-                val dao = helper.getEntityDao(SearchWordEntity::class.java)
+                val dao = helper.getDao<SearchWordEntity, Any>(SearchWordEntity::class.java)
                 // A transaction failure becomes an error Single instead of being thrown, so it
                 // reaches the subscriber like the later steps do.
                 val single: Single<SearchWordEntity> = try {
@@ -558,7 +558,7 @@ class RxDispatcher(
                         .log("\u30ed\u30b0\u30a4\u30f3\u3067\u6a29\u9650\u304c\u5909\u308f\u308a\u307e\u3057\u305f")
                     // The event is tracked only when the user's billing platform is not
                     // "google_inapp".
-                    if ("google_inapp" != userProvider.getUser().billingInfo.platform) {
+                    if ("google_inapp" != userProvider.current.billingInfo.platform) {
                         AdjustAppTracker.trackEvent(AdjustEvent("anwlv2"))
                     }
                 }
@@ -791,8 +791,8 @@ class RxDispatcher(
         }
         val start = SystemClock.elapsedRealtime()
         val helper = store.sqliteHelper
-        val sectionDao = helper.getEntityDao(SectionEntity::class.java)
-        val subSectionDao = helper.getEntityDao(SubSectionEntity::class.java)
+        val sectionDao = helper.getDao<SectionEntity, Any>(SectionEntity::class.java)
+        val subSectionDao = helper.getDao<SubSectionEntity, Any>(SubSectionEntity::class.java)
         try {
             // Sections and sub-sections are saved in one transaction. The tracer is stopped in
             // finally, so it also stops when the save fails.
@@ -811,7 +811,7 @@ class RxDispatcher(
             .map { section: SectionEntity -> section.subSection }
             .toList()
         val updateTracer = performanceTracker.start("LocalDBStreamDataStore", "updateSubSections") { }
-        val updateDao = helper.getEntityDao(SubSectionEntity::class.java)
+        val updateDao = helper.getDao<SubSectionEntity, Any>(SubSectionEntity::class.java)
         // The sub-section updates run as one ORMLite batch. Each item is still updated on its own
         // row.
         updateDao.callBatchTasks(Callable {

@@ -58,7 +58,7 @@ class ScrapOrPurchaseAction private constructor(private val kind: Int, private v
         // The label's update time is refreshed and saved only after its articles and logs are
         // written.
         scrapLabelEntity.touchUpdatedAt()
-        localLabelStore.sqliteHelper.getEntityDao(ScrapLabelEntity::class.java).createOrUpdateOrThrow(scrapLabelEntity)
+        localLabelStore.sqliteHelper.getDao<ScrapLabelEntity, Any>(ScrapLabelEntity::class.java).createOrUpdateOrThrow(scrapLabelEntity)
     }
 
     override fun subscribe(emitter: SingleEmitter<Any>) {

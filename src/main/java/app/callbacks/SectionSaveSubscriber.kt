@@ -101,9 +101,9 @@ class SectionSaveSubscriber(
                 trace.putMetric("saveDataSize", saveDataSize)
             }
             val helper = store.sqliteHelper
-            val headlineSectionDao = helper.getEntityDao(HeadlineSectionEntity::class.java)
-            val articleDao = helper.getEntityDao(ArticleEntity::class.java)
-            val imageDao = helper.getEntityDao(ImageEntity::class.java)
+            val headlineSectionDao = helper.getDao<HeadlineSectionEntity, Any>(HeadlineSectionEntity::class.java)
+            val articleDao = helper.getDao<ArticleEntity, Any>(ArticleEntity::class.java)
+            val imageDao = helper.getDao<ImageEntity, Any>(ImageEntity::class.java)
             // Headline sections, articles and images are written in one transaction, so either all
             // are stored or none are.
             try {

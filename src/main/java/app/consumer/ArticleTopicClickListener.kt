@@ -33,7 +33,7 @@ class ArticleTopicClickListener(private val presenter: ArticleDetailPresenter) :
         with(tracker) {
             // The user status is refreshed right before sending, so the event reflects the user at
             // tap time.
-            trackingManager.updateAppUserStatus(trackingManager.userProvider.currentUser())
+            trackingManager.updateAppUserStatus(trackingManager.userProvider.current)
             trackingManager.sendEvent("tap", "link", builder, null)
         }
     }

@@ -182,7 +182,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 val repository = task as SearchDataRepository
                 val entity = arg0 as SearchWordEntity
                 val dao = (repository.localSearchWordDataStore as LocalDBSearchWordDataStore).sqliteHelper
-                    .getEntityDao(SearchWordEntity::class.java)
+                    .getDao<SearchWordEntity, Any>(SearchWordEntity::class.java)
                 // Sorted by _id with ascending false, so the newest rows come first and index 20
                 // onward are the older entries.
                 val list = dao.queryAllOrderBy("_id", false)
@@ -248,7 +248,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
                 }
                 trace.stop()
                 val tracer = store.performanceTracker.createTracer("LocalDBMarketDataStore", "save", GateKeeperCallback(12))
-                val dao = helper.getEntityDao(MarketEntity::class.java)
+                val dao = helper.getDao<MarketEntity, Any>(MarketEntity::class.java)
                 val size = list.size.toLong()
                 // If the tracer has no trace, the size metric is skipped.
                 tracer.trace?.putMetric("saveDataSize", size)
@@ -310,7 +310,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
         when (id) {
             0 -> {
                 val userProvider = task.userProvider
-                val userInfo = userProvider.currentUser()
+                val userInfo = userProvider.current
                 val articleId = task.articleId
                 // Records the article as viewed for the current user.
                 (userInfo.viewArticleIds as MutableList<String>).add(articleId)

@@ -37,7 +37,7 @@ class ReviewDialogClickListener(
                         action = AtlasIngestContext.ContextAction("review_dialog")
                     }
                     // Runs before sendEvent; keep this order in every branch.
-                    updateAppUserStatus(userProvider.currentUser())
+                    updateAppUserStatus(userProvider.current)
 
                     sendEvent("tap", "button", context, null)
                 }
@@ -65,7 +65,7 @@ class ReviewDialogClickListener(
                         categoryL2 = "open_customer_support"
                         action = AtlasIngestContext.ContextAction("review_dialog")
                     }
-                    updateAppUserStatus(userProvider.currentUser())
+                    updateAppUserStatus(userProvider.current)
 
                     sendEvent("tap", "button", context, null)
                 }
@@ -93,7 +93,7 @@ class ReviewDialogClickListener(
                         categoryL2 = "close_review_dialog"
                         action = AtlasIngestContext.ContextAction("review_dialog")
                     }
-                    updateAppUserStatus(userProvider.currentUser())
+                    updateAppUserStatus(userProvider.current)
 
                     sendEvent("tap", "button", context, null)
                 }

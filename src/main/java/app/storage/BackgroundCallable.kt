@@ -49,8 +49,8 @@ class BackgroundCallable(private val kind: Int, private val source: Any) : Calla
                 // After clearing, one fresh notice is saved and read back by id, so the returned
                 // entity is the stored row.
                 val entity = AppNoticeEntity.create()
-                val dao = helper.getEntityDao(AppNoticeEntity::class.java)
-                helper.getEntityDao(AppNoticeEntity::class.java).createOrUpdateOrThrow(entity)
+                val dao = helper.getDao<AppNoticeEntity, Any>(AppNoticeEntity::class.java)
+                helper.getDao<AppNoticeEntity, Any>(AppNoticeEntity::class.java).createOrUpdateOrThrow(entity)
                 val savedEntity = dao.queryForId(entity.getId())
                 // The sequence is set on the returned object only after saving and is not saved
                 // again here, so Int.MAX_VALUE does not reach the table.
@@ -62,11 +62,11 @@ class BackgroundCallable(private val kind: Int, private val source: Any) : Calla
                 val helper = store.sqliteHelper
                 // Every row of each followed table is handed to MyMasterEntityAction, with a
                 // different second argument per table, 0 through 4.
-                Stream.of(helper.getEntityDao(FollowCompanyEntity::class.java).queryForAll()).forEach(MyMasterEntityAction(store, 0))
-                Stream.of(helper.getEntityDao(FollowIndustryEntity::class.java).queryForAll()).forEach(MyMasterEntityAction(store, 1))
-                Stream.of(helper.getEntityDao(FollowColumnEntity::class.java).queryForAll()).forEach(MyMasterEntityAction(store, 2))
-                Stream.of(helper.getEntityDao(FollowKeywordEntity::class.java).queryForAll()).forEach(MyMasterEntityAction(store, 3))
-                Stream.of(helper.getEntityDao(ScrapLabelEntity::class.java).queryForAll()).forEach(MyMasterEntityAction(store, 4))
+                Stream.of(helper.getDao<FollowCompanyEntity, Any>(FollowCompanyEntity::class.java).queryForAll()).forEach(MyMasterEntityAction(store, 0))
+                Stream.of(helper.getDao<FollowIndustryEntity, Any>(FollowIndustryEntity::class.java).queryForAll()).forEach(MyMasterEntityAction(store, 1))
+                Stream.of(helper.getDao<FollowColumnEntity, Any>(FollowColumnEntity::class.java).queryForAll()).forEach(MyMasterEntityAction(store, 2))
+                Stream.of(helper.getDao<FollowKeywordEntity, Any>(FollowKeywordEntity::class.java).queryForAll()).forEach(MyMasterEntityAction(store, 3))
+                Stream.of(helper.getDao<ScrapLabelEntity, Any>(ScrapLabelEntity::class.java).queryForAll()).forEach(MyMasterEntityAction(store, 4))
                 return Completable.complete()
             }
         }

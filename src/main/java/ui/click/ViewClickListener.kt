@@ -77,7 +77,7 @@ class ViewClickListener(val target: Any, val kind: Int, val argument: Any
                 val model = viewModel
                 // A session load happens only when none is loaded yet and the user is logged in.
                 // Every other case emits Reload.
-                if (!model.isSessionLoaded && model.userProvider.currentUser().isLoggedIn()) {
+                if (!model.isSessionLoaded && model.userProvider.current.isLoggedIn()) {
                     model.loadWithSession(url)
                 } else {
                     model.uiEvent.p(NidSessionWebViewViewModel.NidSessionWebViewUiEvent.Reload)
@@ -117,7 +117,7 @@ class ViewClickListener(val target: Any, val kind: Int, val argument: Any
                     builder.setPremium(!article.isFree)
                     builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                     // The user is refreshed right before track is called.
-                    trackingManager.updateUser(trackingManager.userProvider.currentUser())
+                    trackingManager.updateUser(trackingManager.userProvider.current)
                     trackingManager.track("tap", "button", builder, null)
                 }
             }

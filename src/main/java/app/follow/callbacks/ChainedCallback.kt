@@ -170,14 +170,14 @@ class ChainedCallback(
                 latest.setTotal(response.total())
                 val store: LocalFollowColumnDataStore = repository.localStore
                 val dbStore = store as LocalDBFollowColumnDataStore
-                dbStore.sqliteHelper.getEntityDao(FollowColumnEntity::class.java).copyIdFrom(latest, current)
+                dbStore.sqliteHelper.getDao<FollowColumnEntity, Any>(FollowColumnEntity::class.java).copyIdFrom(latest, current)
                 // setOrder comes after carryOver, so the saved order is always current's, whatever
                 // carryOver copies across.
                 latest.setOrder(current.order())
                 latest.touch()
                 // The entity is written through the DAO and then passed to storeFollow. Both
                 // happen before any article is linked to latest.
-                dbStore.sqliteHelper.getEntityDao(FollowColumnEntity::class.java).createOrUpdateOrThrow(latest)
+                dbStore.sqliteHelper.getDao<FollowColumnEntity, Any>(FollowColumnEntity::class.java).createOrUpdateOrThrow(latest)
                 dbStore.storeFollow(FollowColumnEntity::class.java, latest)
                 // Each article is linked to latest before saveArticles runs, so they are stored
                 // already pointing at this follow. An empty article list still reaches
@@ -244,12 +244,12 @@ class ChainedCallback(
                 latest.setTotal(response.total())
                 val store: LocalFollowCompanyDataStore = repository.localStore
                 val dbStore = store as LocalDBFollowCompanyDataStore
-                dbStore.sqliteHelper.getEntityDao(FollowCompanyEntity::class.java).copyIdFrom(latest, current)
+                dbStore.sqliteHelper.getDao<FollowCompanyEntity, Any>(FollowCompanyEntity::class.java).copyIdFrom(latest, current)
                 // The order is taken from current after carryOver, so the user's position in the
                 // list survives the refresh.
                 latest.setOrder(current.order())
                 latest.touch()
-                dbStore.sqliteHelper.getEntityDao(FollowCompanyEntity::class.java).createOrUpdateOrThrow(latest)
+                dbStore.sqliteHelper.getDao<FollowCompanyEntity, Any>(FollowCompanyEntity::class.java).createOrUpdateOrThrow(latest)
                 dbStore.storeFollow(FollowCompanyEntity::class.java, latest)
                 val stream = Stream.of(response.articles())
                 while (true) {
@@ -312,11 +312,11 @@ class ChainedCallback(
                 latest.setTotal(response.total())
                 val store: LocalFollowIndustryDataStore = repository.localDataStore
                 val dbStore = store as LocalDBFollowIndustryDataStore
-                dbStore.sqliteHelper.getEntityDao(FollowIndustryEntity::class.java).copyIdFrom(latest, current)
+                dbStore.sqliteHelper.getDao<FollowIndustryEntity, Any>(FollowIndustryEntity::class.java).copyIdFrom(latest, current)
                 // The order is taken from current after carryOver, so the local position is kept.
                 latest.setOrder(current.order())
                 latest.touch()
-                dbStore.sqliteHelper.getEntityDao(FollowIndustryEntity::class.java).createOrUpdateOrThrow(latest)
+                dbStore.sqliteHelper.getDao<FollowIndustryEntity, Any>(FollowIndustryEntity::class.java).createOrUpdateOrThrow(latest)
                 dbStore.storeFollow(FollowIndustryEntity::class.java, latest)
                 val stream = Stream.of(response.articles())
                 while (true) {
@@ -390,10 +390,10 @@ class ChainedCallback(
                 entity.setTotal(response.total())
                 val store: LocalFollowKeywordDataStore = repository.localDataStore
                 val dbStore: AbstractDBFollowDataStore = store as LocalDBFollowKeywordDataStore
-                dbStore.sqliteHelper.getEntityDao(FollowKeywordEntity::class.java).copyIdFrom(entity, current)
+                dbStore.sqliteHelper.getDao<FollowKeywordEntity, Any>(FollowKeywordEntity::class.java).copyIdFrom(entity, current)
                 entity.setOrder(current.order())
                 entity.touch()
-                dbStore.sqliteHelper.getEntityDao(FollowKeywordEntity::class.java).createOrUpdateOrThrow(entity)
+                dbStore.sqliteHelper.getDao<FollowKeywordEntity, Any>(FollowKeywordEntity::class.java).createOrUpdateOrThrow(entity)
                 dbStore.storeFollow(FollowKeywordEntity::class.java, entity)
                 val stream = Stream.of(response.articles())
                 while (true) {
@@ -454,10 +454,10 @@ class ChainedCallback(
             // Only rows not marked logicalDeleted are read, sorted by the "order" column in
             // ascending order.
             val list =
-                dataStore.sqliteHelper.getEntityDao(clazz as Class<Any>).queryBuilder()
+                dataStore.sqliteHelper.getDao<Any, Any>(clazz as Class<Any>).queryBuilder()
                     .orderBy("order", true).where()
                     .eq("logicalDeleted", false).prepare()
-            val followColumnEntities = dataStore.sqliteHelper.getEntityDao(clazz as Class<Any>)
+            val followColumnEntities = dataStore.sqliteHelper.getDao<Any, Any>(clazz as Class<Any>)
                 .query(list) as List<Any>?
             if (followColumnEntities.isNullOrEmpty()) {
                 e.onError(NotFoundException("$key is not found."))

@@ -44,7 +44,7 @@ class PaperHeadlineLoader(val presenter: PaperHeadlinePresenter) : RxWorker.Acti
                 return pageInfoWithEditionInfo
             }
 
-            val currentDSRank = presenter.userProvider.getCurrentUser().dsRank
+            val currentDSRank = presenter.userProvider.current.dsRank
             Timber.d(
                 "面リンクで必要な媒体を取得します。 : editionId = %s, currentDSRank = %s",
                 presenter.editionId,
@@ -56,7 +56,7 @@ class PaperHeadlineLoader(val presenter: PaperHeadlinePresenter) : RxWorker.Acti
             // all() is true for an empty list, so a page with no article groups also counts as
             // having zero articles and triggers a refresh.
             if (paperPageInfo != null && paperPageInfo.articleGroups.all { it.articles.isEmpty() }) {
-                val currentDSRank = presenter.userProvider.getCurrentUser().dsRank
+                val currentDSRank = presenter.userProvider.current.dsRank
                 Timber.d(
                     StringHelper.concat(
                         "記事キャッシュクリア後の朝夕刊の記事数 0 件状態なので媒体を取得します。 : editionId = ",

@@ -62,7 +62,7 @@ class ArticleDetailClickListener(
                         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                         // The current user is set just before the event is sent, so it reflects
                         // who is logged in at tap time.
-                        trackingManager.setUser(trackingManager.userProvider.currentUser())
+                        trackingManager.setUser(trackingManager.userProvider.current)
                         trackingManager.trackEvent("tap", "button", builder, null)
                         // In every branch, navigation happens after tracking.
                         presenter.onTopicTapped(topic)

@@ -17,7 +17,7 @@ class ExternalUrlClickListener(
                 // The page loads only if it has not loaded yet and the user is logged in.
                 // Otherwise, including for logged-out users, a Reload event is sent.
                 if (!fragment.viewModel.pageLoadFlag
-                    && fragment.viewModel.userProvider.currentUser().isLoggedIn()
+                    && fragment.viewModel.userProvider.current.isLoggedIn()
                 ) {
                     fragment.viewModel.load()
                 } else {

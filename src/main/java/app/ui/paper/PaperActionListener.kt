@@ -97,7 +97,7 @@ class PaperActionListener(
                     builder.campaignName = "ds_billing_issue_$storeCode"
                     builder.campaignDetail = "ds_billing_issue_${storeCode}_grace_period"
                     // The current user is applied to the manager before the event is sent.
-                    atlasTrackingManager.applyUser(atlasTrackingManager.userProvider.getCurrentUser())
+                    atlasTrackingManager.applyUser(atlasTrackingManager.userProvider.current)
                     atlasTrackingManager.sendEvent("tap", "banner", builder, null)
                 }
             }

@@ -26,7 +26,7 @@ class SearchHeadlineActionListener(
                     builder.actionName = "tap_search_sort"
                     builder.customParams = HashMap()
                     // The current user is applied to the manager before the event is sent.
-                    atlasTrackingManager.applyUser(atlasTrackingManager.userProvider.getCurrentUser())
+                    atlasTrackingManager.applyUser(atlasTrackingManager.userProvider.current)
                     atlasTrackingManager.sendEvent("tap", "button", builder, null)
                     eventChannel.p(SearchHeadlineUiEvent.ShowSearchSortOptionDialog)
                 }
@@ -38,7 +38,7 @@ class SearchHeadlineActionListener(
                     builder.pageTitle = "検索結果記事一覧"
                     builder.actionName = "tap_search_edition"
                     builder.customParams = HashMap()
-                    atlasTrackingManager.applyUser(atlasTrackingManager.userProvider.getCurrentUser())
+                    atlasTrackingManager.applyUser(atlasTrackingManager.userProvider.current)
                     atlasTrackingManager.sendEvent("tap", "button", builder, null)
                     eventChannel.p(SearchHeadlineUiEvent.ShowSearchEditionOptionDialog)
                 }
@@ -51,7 +51,7 @@ class SearchHeadlineActionListener(
                     builder.pageTitle = "検索結果記事一覧"
                     builder.actionName = "tap_search_duration"
                     builder.customParams = HashMap()
-                    atlasTrackingManager.applyUser(atlasTrackingManager.userProvider.getCurrentUser())
+                    atlasTrackingManager.applyUser(atlasTrackingManager.userProvider.current)
                     atlasTrackingManager.sendEvent("tap", "button", builder, null)
                     eventChannel.p(SearchHeadlineUiEvent.ShowSearchDurationOptionDialog)
                 }

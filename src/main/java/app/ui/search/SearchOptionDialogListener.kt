@@ -113,7 +113,7 @@ private fun StartDisplaySettingDialogFragment.applyWith(
 
     // Marked only for users whose start screen the house organ sets at login (UserProvider keeps
     // their choice once marked); read from the current user, not from the settings being edited.
-    if (provider.getCurrentUser().authInfo.houseOrganInfo?.setNhoTabDefault == true) {
+    if (provider.current.authInfo.houseOrganInfo?.setNhoTabDefault == true) {
         provider.manuallyStartDisplaySettingPrefs.prefs.edit {
             putBoolean("has_set_manually", true)
         }

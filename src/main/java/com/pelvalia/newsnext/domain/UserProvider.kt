@@ -105,14 +105,6 @@ class UserProvider @Inject constructor(
 
     lateinit var current: User
 
-    // The callers read the current user under these names too.
-    val currentUser: User get() = current
-    val user: User @JvmName("user") get() = current
-    @JvmName("currentUserOf") fun getCurrentUser(): User = current
-    @JvmName("currentOf") fun getCurrent(): User = current
-    fun currentUser(): User = current
-    fun getUser(): User = current
-
     val session = Session()
 
     private val userInfoRepository: UserInfoRepository

@@ -21,7 +21,7 @@ class AdInserter(private val adIntervalProvider: AdIntervalProvider) {
 
         val newList = mutableListOf<Any>()
         // DSRランクがDsr3の場合とDsr3以外の場合で挿入される広告の間隔を変える。一度取得した値はキャッシュに保持する
-        val isDsr3 = adIntervalProvider.userProvider.getCurrentUser().authInfo.isDsr3()
+        val isDsr3 = adIntervalProvider.userProvider.current.authInfo.isDsr3()
         // The first interval read is cached on the provider, so later Remote Config changes are
         // not seen by that instance.
         val adIntervalValue = if (isDsr3) {

@@ -61,7 +61,7 @@ class FirebaseSettingManager(
             putString("screen_class", screenClass)
             // The rank is read from the current user on every event, so it reflects any user
             // change.
-            putString(ds_rank, userProvider.getCurrentUser().dsRank)
+            putString(ds_rank, userProvider.current.dsRank)
             // content_status is written only when lock state is known.
             isLocked?.let { isLocked ->
                 putString("content_status", if (isLocked) "locked" else "opened")

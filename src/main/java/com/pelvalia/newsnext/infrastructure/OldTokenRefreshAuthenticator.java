@@ -116,7 +116,7 @@ public class OldTokenRefreshAuthenticator implements Authenticator {
                     boolean canRetryReAuthentication = ErrorResponse.ErrorStatus.INVALID_REQUEST.getErrorCode().equals(error.getCode())
                             && "request did not have Bearer token".equals(error.getMessage());
 
-                    User user = userProvider.getCurrentUser();
+                    User user = userProvider.getCurrent();
                     String userId = user.getUserId();
                     String password = user.getPassword();
                     boolean hasUserIdAndPassword = (userId != null && !userId.isEmpty() && password != null && !password.isEmpty());

@@ -60,7 +60,7 @@ class TokenRefreshAuthenticator(
         // one fetched instead of logging in again.
         synchronized(this) {
             var token: Token? = null
-            val user = userProvider.currentUser
+            val user = userProvider.current
             // MANUAL becomes AUTO_IN_MANUAL for the refresh; the finally block always runs
             // migrateAutoInManual, even when an exception propagates.
             if (loginPrefsHelper.status == LoginPrefsHelper.Status.MANUAL) {

@@ -36,7 +36,7 @@ class NotificationStateChangeWorker @AssistedInject constructor(
     val status = inputData.getBoolean("status", false)
     atlasTrackingManager.createBuilder()
       .apply { categoryL2 = "start_up_worker_for_sync_notification_settings" }
-      .apply { atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser()) }
+      .apply { atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current) }
       .also {
         atlasTrackingManager.sendEvent(
           "start",

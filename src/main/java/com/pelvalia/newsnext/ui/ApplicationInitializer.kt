@@ -97,7 +97,7 @@ class ApplicationInitializer(
                             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                             // Runs while the builder argument is evaluated, so the user status is
                             // updated before sendEvent is called.
-                            atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser)
+                            atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
                         },
                         null
                     )
@@ -109,7 +109,7 @@ class ApplicationInitializer(
                         AtlasIngestContext.Builder().apply {
                             pageTitle = referrer
                             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                            atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser)
+                            atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
                         },
                         null
                     )
@@ -144,7 +144,7 @@ class ApplicationInitializer(
                         pageTitle = deepLinkUrl
                     }
                     setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                    updateTrackingManager.updateAppUserStatus(updateTrackingManager.userProvider.currentUser)
+                    updateTrackingManager.updateAppUserStatus(updateTrackingManager.userProvider.current)
                 },
                 null
             )
@@ -158,7 +158,7 @@ class ApplicationInitializer(
                 "attribution",
                 AtlasIngestContext.Builder().apply {
                     customObject = hashMapOf("adjust_attribution" to attributionMap)
-                    atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser)
+                    atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
                 },
                 null
             )
@@ -196,11 +196,11 @@ class ApplicationInitializer(
         val fUserProvider = firebaseSettingManager.userProvider
         val firebaseAnalytics = firebaseSettingManager.firebaseAnalytics
 
-        val fUserKey = fUserProvider.currentUser.authInfo.serialId
+        val fUserKey = fUserProvider.current.authInfo.serialId
         firebaseAnalytics.setUserId(fUserKey)
         Timber.d("setupUserId: $fUserKey")
 
-        val fUserSerialId = fUserProvider.currentUser.authInfo.serialId
+        val fUserSerialId = fUserProvider.current.authInfo.serialId
         firebaseAnalytics.setUserProperty("serial_id", fUserSerialId)
         Timber.d("setupUserSerialId: $fUserSerialId")
 
@@ -214,7 +214,7 @@ class ApplicationInitializer(
      * run in initialize().
      */
     private fun initializeF1hAdSdk() {
-        val currentUser = provider.currentUser
+        val currentUser = provider.current
         val customUserAgent = adPrefs.preferences.getString("user_agent", null)
         CustomSettings.setThirdPartyId(currentUser.authInfo.serialId)
         AdInstanceHolder.userAgent = customUserAgent

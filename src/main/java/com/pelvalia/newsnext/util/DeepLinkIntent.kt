@@ -105,7 +105,7 @@ class DeepLinkIntent(
                         SpecialArticleActivity.newReferrerIntent(context, ng, referrer ?: "nikkei://deeplink/")
                     }
                     // Webの新聞画面
-                    userProvider.getCurrentUser().isSubscribed -> {
+                    userProvider.current.isSubscribed -> {
                         val id: String? = null
                         // A null edition id is passed, so PaperActivity receives no specific
                         // edition.
@@ -121,7 +121,7 @@ class DeepLinkIntent(
 
             Path.NIKKEI_APP -> {
                 when {
-                    userProvider.getCurrentUser().isSubscribed -> {
+                    userProvider.current.isSubscribed -> {
                         SplashActivity.createIntent(context)
                     }
                     else -> {
@@ -178,7 +178,7 @@ class DeepLinkIntent(
                 Timber.e(Exception("DeepLinkIntent.fromNikkeiScheme PAPER $params"))
                 when {
                     // Non-subscribers are sent to the trial shield instead of the paper.
-                    userProvider.getCurrentUser().isSubscribed -> {
+                    userProvider.current.isSubscribed -> {
                         Intent(context, PaperActivity::class.java).putExtra("ARG_EDITION_ID", editionId)
                     }
                     else -> {
@@ -253,7 +253,7 @@ class DeepLinkIntent(
 
                     // The user status is updated before sendEvent so the event reflects the
                     // current user.
-                    trackingManager.updateAppUserStatus(trackingManager.userProvider.getCurrentUser())
+                    trackingManager.updateAppUserStatus(trackingManager.userProvider.current)
                     trackingManager.sendEvent("become", "active", ingestContext, null)
                 }
 
@@ -264,7 +264,7 @@ class DeepLinkIntent(
                 // keyword or followables gives null.
                 when (Path.findPath(uri.path)) {
                     Path.KEYWORD -> {
-                        val user = userProvider.getCurrentUser()
+                        val user = userProvider.current
                         when {
                             // The subscription check comes first, so limited users are only
                             // reached once subscribed. Only users who are both subscribed and not
@@ -283,7 +283,7 @@ class DeepLinkIntent(
 
                     }
                     Path.FOLLOWABLES -> {
-                        val user = userProvider.getCurrentUser()
+                        val user = userProvider.current
                         when {
                             user.isSubscribed.not() -> {
                                 LoginShieldTrialActivity.createIntent(context, referrerVal)

@@ -35,7 +35,7 @@ class HouseOrganDeepLinkIntents(
             val params = uri.queryParameterNames.associateWith { uri.getQueryParameter(it) ?: ""}
             val screenView = intent.getParcelableExtra<Uri>(Intent.EXTRA_REFERRER)?.toString()
             // R1ランクのユーザにはログイン画面を表示
-            if (AuthInfo.isR1Rank(userProvider.currentUser.authInfo.dsRank)) {
+            if (AuthInfo.isR1Rank(userProvider.current.authInfo.dsRank)) {
                 trackingManager.trackUnauthenticatedLinkOpen(
                     queryParams = LinkedHashMap<String, Any>(params),
                     url = uri.toString(),
@@ -53,7 +53,7 @@ class HouseOrganDeepLinkIntents(
                 return builder.intents
             }
 
-            val hasHouseOrgan = userProvider.currentUser.authInfo.hasHouseOrgan
+            val hasHouseOrgan = userProvider.current.authInfo.hasHouseOrgan
 
             // 権限の無いハウス機関媒体ユーザにエラー画面を表示
             if (!hasHouseOrgan) {

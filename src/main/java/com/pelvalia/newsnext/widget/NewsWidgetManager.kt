@@ -88,7 +88,7 @@ class NewsWidgetManager (
                         visibility(AtlasIngestContext.Builder.AtlasVisibility.UNKNOWN)
                     }
 
-                    atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser())
+                    atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
                     atlasTrackingManager.sendEvent(
                             "request",
                             "article_list",

@@ -60,7 +60,7 @@ class NewsWidgetRefreshAction : ActionCallback {
                     categoryL2 = "tap_widget_manual_refresh"
                     visibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 }
-                atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser())
+                atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
                 atlasTrackingManager.sendEvent(
                     "tap", "button", ingestParam, null
                 )

@@ -138,7 +138,7 @@ class DebugDataRepository @Inject constructor(
         // inside reaches the subscriber as an error.
         return Single.create { e ->
             userProvider.refreshCurrentOrInit()
-            val current = userProvider.getCurrent()
+            val current = userProvider.current
 
             // mapOf keeps insertion order, so rows appear in the order written. A repeated key
             // would keep only its last value.

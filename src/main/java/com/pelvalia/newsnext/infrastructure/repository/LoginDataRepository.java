@@ -65,7 +65,7 @@ public final class LoginDataRepository implements LoginRepository {
                 Timber.i("\u30a2\u30d7\u30ea\u5185\u8ab2\u91d1\u306e\u30ed\u30b0\u30a4\u30f3\u3067\u6a29\u9650\u304c\u5909\u308a\u307e\u3057\u305f\u3002");
                 crashReport.logMessage("\u30ed\u30b0\u30a4\u30f3\u3067\u6a29\u9650\u304c\u5909\u308f\u308a\u307e\u3057\u305f");
                 // The event is tracked only when the user's auth type is not "google_inapp".
-                if (!"google_inapp".equals(userProvider.getUser().getAuthInfo().getAuthType())) {
+                if (!"google_inapp".equals(userProvider.getCurrent().getAuthInfo().getAuthType())) {
                     Adjust.trackEvent(new AdjustEvent("anwlv2"));
                 }
             }

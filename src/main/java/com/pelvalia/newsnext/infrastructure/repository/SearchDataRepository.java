@@ -76,7 +76,7 @@ public class SearchDataRepository implements SearchRepository {
     public final Single<SearchWordEntity> saveSearchResponse(String keyword, SearchArticlesResponse response) {
         return Single.fromCallable(() -> {
             LocalDBSearchWordDataStore localDataStore = (LocalDBSearchWordDataStore) this.localSearchWordDataStore;
-            Dao<SearchWordEntity, Object> dao = localDataStore.sqliteHelper.getEntityDao(SearchWordEntity.class);
+            Dao<SearchWordEntity, Object> dao = localDataStore.sqliteHelper.getDao(SearchWordEntity.class);
             SearchWordEntity entity = dao.queryFirstBy(keyword, "keyword");
             if (entity == null) {
                 entity = SearchWordEntity.create(keyword);

@@ -82,11 +82,6 @@ class SQLiteHelper(
         return daos[clazz] as Dao<T, ID>
     }
 
-    // The callers ask for the same DAO under these two names as well.
-    fun <T, ID> get(clazz: Class<T>): Dao<T, ID> = getDao<T, ID>(clazz)
-
-    fun <T> getEntityDao(clazz: Class<T>): Dao<T, Any> = getDao<T, Any>(clazz)
-
     override fun close() {
         super.close()
         // The cached DAOs were made from the connection source being closed, and clearing keeps

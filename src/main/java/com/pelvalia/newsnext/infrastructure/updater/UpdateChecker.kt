@@ -164,7 +164,7 @@ constructor(val context: Context,
                     // blocks that load it may have been skipped.
                     userProvider.refreshCurrentOrInit()
                     // The date is stored only when a user is logged in and none is stored yet.
-                    if (userProvider.currentUser.isLoggedIn() &&
+                    if (userProvider.current.isLoggedIn() &&
                             firstDSR3LoginDateProvider.get().getDateForMyNewsCallOut() == null) {
                         val firstDSR3LoginDate = firstDSR3LoginDateProvider.get()
                         val now = DateTime()
@@ -184,7 +184,7 @@ constructor(val context: Context,
                     // logged-in user gets the current time.
                     val dateTime = firstDSR3LoginDateProvider.get().getDateForMyNewsCallOut()
                     if (dateTime == null) {
-                        if (userProvider.currentUser.isLoggedIn()) {
+                        if (userProvider.current.isLoggedIn()) {
                             firstDSR3LoginDateProvider.get().setFirstLoginDate(DateTime())
                         }
                     } else {
@@ -227,8 +227,8 @@ constructor(val context: Context,
                 if (previousVersionCode < 10062000) {
                     userProvider.refreshCurrentOrInit()
                     // Only ever sets the default tab; an existing choice is not cleared.
-                    if (userProvider.currentUser.authInfo.hasHouseOrgan) {
-                        userProvider.updateSettings(userProvider.currentUser.settings.apply {
+                    if (userProvider.current.authInfo.hasHouseOrgan) {
+                        userProvider.updateSettings(userProvider.current.settings.apply {
                             startDisplayId = BottomNavDestination.HOUSE_ORGAN.destId
                         })
                     }
@@ -245,7 +245,7 @@ constructor(val context: Context,
                     if (spf.getBoolean("pref_already_hidden_my_news_introduction_callout", false)) {
                         markOnboardingDoneUseCase.markDone(OnboardingType.MY_NEWS_CALL_OUT_INTRODUCTION)
                     }
-                    if (userProvider.currentUser.authInfo.hasMynews &&
+                    if (userProvider.current.authInfo.hasMynews &&
                             spf.getBoolean("pref_already_hidden_my_news_callout", false)) {
                         markOnboardingDoneUseCase.markDone(OnboardingType.MY_NEWS_CALL_OUT_REMEMBER)
                     }

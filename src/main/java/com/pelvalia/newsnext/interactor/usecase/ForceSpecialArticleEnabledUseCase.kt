@@ -32,6 +32,6 @@ class ForceSpecialArticleEnabledUseCase(
         emergencyArticleDetailConfig.isEligible(
             webViewVersionCode = versionCode,
             articleId = articleId,
-            dsRank = if (userProvider.currentUser.isLimited) "R1" else userProvider.currentUser.planType ?: "",
+            dsRank = if (userProvider.current.isLimited) "R1" else userProvider.current.planType ?: "",
         )
 }

@@ -41,8 +41,8 @@ class ForceUseNidWebViewEnabledUseCase(
             dsRank = when {
                 // The limited check comes first, so it wins over any planType. A null planType is
                 // passed as an empty string.
-                userProvider.currentUser.isLimited -> "R1"
-                else -> userProvider.currentUser.planType ?: ""
+                userProvider.current.isLimited -> "R1"
+                else -> userProvider.current.planType ?: ""
             },
         )
     }

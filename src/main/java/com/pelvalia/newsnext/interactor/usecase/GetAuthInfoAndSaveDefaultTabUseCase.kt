@@ -26,13 +26,13 @@ class GetAuthInfoAndSaveDefaultTabUseCase(
             userProvider.refreshCurrent()
             // A null houseOrganInfo, a null flag or false leaves startDisplayId and the stored
             // user unchanged.
-            userProvider.currentUser.authInfo.houseOrganInfo?.setNhoTabDefault
+            userProvider.current.authInfo.houseOrganInfo?.setNhoTabDefault
                 ?.also {
                     if(it) {
                         // Only a true flag overwrites startDisplayId and persists the user.
-                        userProvider.currentUser.settings.startDisplayId =
+                        userProvider.current.settings.startDisplayId =
                             BottomNavDestination.HOUSE_ORGAN.startDisplayId
-                        (userInfoRepository as UserInfoDataRepository).saveUser(userProvider.currentUser)
+                        (userInfoRepository as UserInfoDataRepository).saveUser(userProvider.current)
                     }
                 }
         }

@@ -13,7 +13,7 @@ class GetCurrentStartBottomNavDestinationOptionsUseCase(
      */
     fun getAvailableDestinations(): ArrayList<BottomNavDestination> {
         return BottomNavDestination.values().filter {
-            userProvider.currentUser.authInfo.hasHouseOrgan == true || it != BottomNavDestination.HOUSE_ORGAN
+            userProvider.current.authInfo.hasHouseOrgan == true || it != BottomNavDestination.HOUSE_ORGAN
         }.toCollection(arrayListOf())
     }
 }

@@ -14,7 +14,7 @@ class GetCurrentStartBottomNavDestinationUseCase(
      */
     fun getStartBottomNavDestination(): BottomNavDestination {
         return options.getAvailableDestinations()
-            .firstOrNull { it.startDisplayId == userProvider.currentUser.settings.startDisplayId }
+            .firstOrNull { it.startDisplayId == userProvider.current.settings.startDisplayId }
             ?: BottomNavDestination.NEWS
     }
 }

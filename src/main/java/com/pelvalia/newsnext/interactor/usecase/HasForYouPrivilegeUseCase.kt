@@ -8,5 +8,5 @@ import com.pelvalia.newsnext.domain.UserProvider
 class HasForYouPrivilegeUseCase(
     val userProvider: UserProvider
 ) {
-    operator fun invoke(): Boolean = userProvider.currentUser.hasForYouPrivilege()
+    operator fun invoke(): Boolean = userProvider.current.hasForYouPrivilege()
 }

@@ -174,7 +174,7 @@ class LinkHandleActivity: Hilt_LinkHandleActivity(), LinkHandleContract.View {
                         }
                         // 以下のパスのDynamic Linksは、ユーザーの状態に応じて遷移先を切り替える
                     } else if (path.startsWith("""/promotion/service/nikkei_app""")) {
-                        val intent = if (!userProvider.currentUser.hasFullAccess) {
+                        val intent = if (!userProvider.current.hasFullAccess) {
                             LoginShieldTrialActivity.createIntent(
                                 this.applicationContext,
                                 AtlasConstants.BillingReferrer.APP_LINKS
@@ -246,7 +246,7 @@ class LinkHandleActivity: Hilt_LinkHandleActivity(), LinkHandleContract.View {
                 NikkeiNotificationChannel.PAPER -> {
                     // Users for whom this check is false get the splash screen instead of the
                     // paper view.
-                    if (!notificationIntent.userProvider.currentUser.hasFullAccess) {
+                    if (!notificationIntent.userProvider.current.hasFullAccess) {
                         SplashActivity.createIntent(notificationIntent.context)
                     } else {
                         val paperEdition = notificationParam.paperEdition

@@ -30,7 +30,7 @@ class ReviewDialogActivity : Hilt_ReviewDialogActivity() {
         builder.url = "nikkei://dsapp/popup/review_request"
         // The user status is updated before the view event is sent. This runs on every onCreate,
         // including recreation.
-        atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser)
+        atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
         atlasTrackingManager.sendEvent("view", "popup", builder, null)
         val binding = DataBindingUtil.setContentView<ActivityReviewDialogBinding>(
             this,

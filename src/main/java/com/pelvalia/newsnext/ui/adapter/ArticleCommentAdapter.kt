@@ -156,7 +156,7 @@ class ArticleCommentAdapter(
                             builder.pageName = "comment_page"
                             // Refreshes the user status right before sending, so the event carries
                             // whoever is signed in at click time.
-                            trackingManager.updateAppUserStatus(trackingManager.userProvider.currentUser())
+                            trackingManager.updateAppUserStatus(trackingManager.userProvider.current)
                             trackingManager.sendEvent(
                                 "select",
                                 "comment",
@@ -215,7 +215,7 @@ class ArticleCommentAdapter(
                     builder.contextAction = AtlasIngestContext.ContextAction(contentId = user.uid)
                     builder.contentsService = contentsService?.contentsService
                     builder.contentsServiceFamily = contentsService?.contentsServiceFamily
-                    trackingManager.updateAppUserStatus(trackingManager.userProvider.currentUser())
+                    trackingManager.updateAppUserStatus(trackingManager.userProvider.current)
                     // Unlike the footer button event, this one is sent as "link" and sets no
                     // visibility.
                     trackingManager.sendEvent("tap", "link", builder, null)

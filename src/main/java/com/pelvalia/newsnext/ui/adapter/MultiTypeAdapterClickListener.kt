@@ -108,7 +108,7 @@ class MultiTypeAdapterClickListener(
                     builder.contentsServiceFamily = contentsService?.contentsServiceFamily
                     builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                     // The user context is refreshed from the provider before each event is sent.
-                    trackingManager.updateAppUserStatus(trackingManager.userProvider.currentUser())
+                    trackingManager.updateAppUserStatus(trackingManager.userProvider.current)
                     trackingManager.sendEvent("tap", "button", builder, null)
                 }
             }

@@ -270,7 +270,7 @@ public class MyNewsHeadlineItemAdapter extends BaseHeadlineItemAdapter {
             }
 
             // Label colour follows whether the current user follows this article key.
-            if (userProvider.getCurrentUser()
+            if (userProvider.getCurrent()
                     .isFollowing(articleKey)) {
                 binding.matchLabelTextView.setTextColor(followedTextColor);
             } else {

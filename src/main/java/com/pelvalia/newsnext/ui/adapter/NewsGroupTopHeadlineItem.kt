@@ -520,7 +520,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
                             article = article,
                             listItemIndex = ListItemIndex(index),
                             referer = "front-top",
-                            isReadItem = userProvider.currentUser.hasViewedArticle(article.articleId),
+                            isReadItem = userProvider.current.hasViewedArticle(article.articleId),
                             shouldShowLockedIcon = userProvider.isArticleRestricted(article),
                             articleGroupId = ArticleGroupId(
                                 id = "recommend",
@@ -591,7 +591,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
                 val articleGroupId = ArticleGroupId(id = headlineSection.uid, index = index)
                 items.addAll(
                     headlineSection.articles.filterIsInstance<Article>().mapIndexed { itemIndex, article ->
-                        val showReadFlag = userProvider.currentUser.hasViewedArticle(article.articleId)
+                        val showReadFlag = userProvider.current.hasViewedArticle(article.articleId)
                         val isLocked = userProvider.isArticleRestricted(article)
                         // Subtypes not listed here fall back to HeadlineNormal, which has no
                         // isUnderHeader flag.
@@ -702,7 +702,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
             // Example: three sections give two spacers. Infeed ads with index 0 and 1 go before
             // them, and index 2 goes at the end, so there are three ads and no rectangles on this
             // path.
-            if (userProvider.currentUser.hasDSR3Privilege()) {
+            if (userProvider.current.hasDSR3Privilege()) {
                 // An infeed ad before every spacer and one more at the end
                 if (items.isNotEmpty()) {
                     val newItems = buildList<NewsGroupTopHeadlineItem> {

@@ -357,7 +357,7 @@ sealed class NewsHeadlineItem : ItemComparable {
             // Keeps the last occurrence of each article id
             items = articles.reversed().distinctBy { it.id }.reversed()
                 .mapIndexed<Article, NewsHeadlineItem> { index, article ->
-                    val read: Boolean = userProvider.currentUser.hasViewedArticle(article.articleId)
+                    val read: Boolean = userProvider.current.hasViewedArticle(article.articleId)
                     val restricted: Boolean = userProvider.isArticleRestricted(article)
                     // Indexes are 0-based positions after deduplication and before ads are added.
                     // For example, ids a,b,a,c become b,a,c with indexes 0,1,2.

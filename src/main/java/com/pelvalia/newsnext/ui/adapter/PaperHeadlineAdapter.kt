@@ -229,7 +229,7 @@ class PaperHeadlineAdapter(
       AtlasConfigGenerator.paperArticlesUri(editionId.value, pageId.value)
     builder.customObject = customData
     builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-    atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.currentUser())
+    atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.current)
     atlasTrackingManager.trackEvent("inview", "paper_top_banner", builder, null)
   }
 

@@ -110,7 +110,7 @@ sealed class RankingHeadlineItem : ItemComparable {
                         article,
                         articleIndex,
                         article.articleId,
-                        userProvider.currentUser.hasViewedArticle(article.articleId),
+                        userProvider.current.hasViewedArticle(article.articleId),
                         userProvider.isArticleRestricted(article),
                         null
                     ),

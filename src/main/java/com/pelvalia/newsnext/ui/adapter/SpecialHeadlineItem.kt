@@ -255,7 +255,7 @@ sealed class SpecialHeadlineItem : ItemComparable {
                         article = article,
                         listItemIndex = ListItemIndex(i),
                         referer = section.uid,
-                        isReadItem = userProvider.currentUser.hasViewedArticle(article.articleId),
+                        isReadItem = userProvider.current.hasViewedArticle(article.articleId),
                         shouldShowLockedIcon = userProvider.isArticleRestricted(article),
                         articleGroupId = null
                     ).let {

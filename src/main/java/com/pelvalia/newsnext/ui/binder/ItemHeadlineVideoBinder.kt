@@ -76,7 +76,7 @@ class ItemHeadlineVideoBinder(
                         // The manager reads the player view's own context on a tap.
                         viewInvalidationHandler = object : VideoPlayManager.OnPauseVideoListener {},
                         networkUtils = networkUtils,
-                        autoPlayOnData = userProvider.getCurrentUser().settings.videoAutoPlay,
+                        autoPlayOnData = userProvider.current.settings.videoAutoPlay,
                         buildConfigProvider = buildConfigProvider,
                     )
                 )

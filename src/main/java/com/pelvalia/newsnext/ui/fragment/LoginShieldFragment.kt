@@ -135,12 +135,12 @@ class LoginShieldFragment : Hilt_LoginShieldFragment(), ViewPagerSelectCallback{
         )
 
         // R1ランクの場合ログインボタン表示、R2またはDSR2ランクの場合非表示
-        if (AuthInfo.isR1Rank(userProvider.currentUser.authInfo.dsRank)) {
+        if (AuthInfo.isR1Rank(userProvider.current.authInfo.dsRank)) {
             // Ranks matching none of these checks keep the layout's visibility.
             binding!!.loginButton.visibility = View.VISIBLE
-        } else if (userProvider.currentUser.authInfo.isR2()) {
+        } else if (userProvider.current.authInfo.isR2()) {
             binding!!.loginButton.visibility = View.GONE
-        } else if (userProvider.currentUser.authInfo.isDsr2()) {
+        } else if (userProvider.current.authInfo.isDsr2()) {
             binding!!.loginButton.visibility = View.GONE
         }
     }

@@ -230,7 +230,7 @@ class LoginShieldTrialFragment : Hilt_LoginShieldTrialFragment(), LoginShieldTri
         trialButton.setBackgroundColor(if (buttonContext != null) buttonContext.getColor(ctaButtonColorPattern.colorRes) else R.color.cta_button_default)
 
         val userView = presenter.view as LoginShieldTrialFragment
-        val user: User = presenter.userProvider.getUser()
+        val user: User = presenter.userProvider.current
         // Registered or paid users do not get the positive button.
         if (presenter.userProvider.session.isRegistered || user.isSubscribed) {
             userView.binding.billingBinding.positiveButton.visibility = View.GONE

@@ -134,7 +134,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
         adapter = DrawerAdapter(requireContext(), badgeVisibilityManager).apply {
             // Only items allowed for this user's in-app billing flag are listed, so a click
             // position always maps to a filtered item.
-            addAll(Navigation.filterItems(userProvider.getCurrentUser().authInfo.isInAppBilling))
+            addAll(Navigation.filterItems(userProvider.current.authInfo.isInAppBilling))
         }
 
         binding.drawerList.run {
@@ -205,18 +205,18 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
      * with no payment gives "S", and an empty status falls back to the DS rank label.
      */
     fun getLoginTitle(): String {
-        val status = userProvider.getCurrentUser().authInfo.userStatus
-        val payment = userProvider.getCurrentUser().authInfo.paymentType
+        val status = userProvider.current.authInfo.userStatus
+        val payment = userProvider.current.authInfo.paymentType
         return if (!status.isNullOrEmpty()) {
             if (payment.isNullOrEmpty()) status else getString(R.string.txt_user_status, status, payment)
         } else {
-            userProvider.getCurrentUser().authInfo.computeDsRankStatus().label
+            userProvider.current.authInfo.computeDsRankStatus().label
         }
     }
 
     fun updateLoginView() {
         val isGuest = userProvider.isNotLoggedIn()
-        val isR1 = AuthInfo.isR1Rank(userProvider.getCurrentUser().authInfo.dsRank)
+        val isR1 = AuthInfo.isR1Rank(userProvider.current.authInfo.dsRank)
         val registerNikkeiIdButton = binding.loginLayout.registerNikkeiIdButton
         val loginButton = binding.loginLayout.loginButton
         val loginUserInfoLayout = binding.loginLayout.loginUserInfo
@@ -241,7 +241,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
             loginButton.visibility = View.VISIBLE
             registerNikkeiIdButton.visibility = View.GONE
         } else {
-            val isSignedIn = userProvider.getCurrentUser().isLoggedIn()
+            val isSignedIn = userProvider.current.isLoggedIn()
             if (isSignedIn) {
                 drawerLoginViewLayout.visibility = View.VISIBLE
                 drawerLoginViewLayout.setBackgroundColor(Color.BLACK)
@@ -255,7 +255,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
                 registerTrialButton.visibility = View.GONE
                 registerPlanButton.visibility = View.GONE
                 registerNikkeiIdButton.visibility = View.VISIBLE
-            } else if (userProvider.getCurrentUser().authInfo.isDsr3() && " " == userProvider.getCurrentUser()
+            } else if (userProvider.current.authInfo.isDsr3() && " " == userProvider.current
                     .authDisplayName
             ) {
                 // A display name of exactly one space counts as no name here, so no greeting is
@@ -272,13 +272,13 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
                 registerTrialButton.visibility = View.GONE
                 registerPlanButton.visibility = View.GONE
                 registerNikkeiIdButton.visibility = View.GONE
-            } else if (!userProvider.getCurrentUser().authDisplayName.isNullOrEmpty()
-                && !(" " == userProvider.getCurrentUser().authDisplayName)
+            } else if (!userProvider.current.authDisplayName.isNullOrEmpty()
+                && !(" " == userProvider.current.authDisplayName)
             ) {
                 // A display name is available: greet the user by name.
                 drawerLoginViewLayout.visibility = View.VISIBLE
                 drawerLoginViewLayout.setBackgroundColor(Color.BLACK)
-                val title = getString(R.string.txt_drawer_login, userProvider.getCurrentUser().authDisplayName)
+                val title = getString(R.string.txt_drawer_login, userProvider.current.authDisplayName)
                 loginTitle.text = title
                 loginTitle.visibility = View.VISIBLE
                 subTitle.visibility = View.VISIBLE
@@ -287,14 +287,14 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
                 loginButton.visibility = View.GONE
                 // Only the first matching rank branch applies, and a rank that matches none leaves
                 // the register buttons as they were.
-                if (userProvider.getCurrentUser().authInfo.isR2()) {
+                if (userProvider.current.authInfo.isR2()) {
                     registerPlanButton.visibility = if (isGuest) View.GONE else View.VISIBLE
                     registerTrialButton.visibility = if (isGuest) View.VISIBLE else View.GONE
                     registerPlanButton.visibility = View.GONE
-                } else if (userProvider.getCurrentUser().authInfo.isDsr2()) {
+                } else if (userProvider.current.authInfo.isDsr2()) {
                     // A DSR2 user with a group gets no register buttons at all, and one without a
                     // group sees trial or plan depending on guest state.
-                    if (!userProvider.getCurrentUser().authInfo.hasMyGroup) {
+                    if (!userProvider.current.authInfo.hasMyGroup) {
                         registerButton.visibility = View.GONE
                         registerTrialButton.visibility = if (isGuest) View.VISIBLE else View.GONE
                         registerPlanButton.visibility = if (isGuest) View.GONE else View.VISIBLE
@@ -303,11 +303,11 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
                         registerTrialButton.visibility = View.GONE
                         registerPlanButton.visibility = View.GONE
                     }
-                } else if (userProvider.getCurrentUser().authInfo.isDsTrial) {
+                } else if (userProvider.current.authInfo.isDsTrial) {
                     registerButton.visibility = View.GONE
                     registerTrialButton.visibility = View.GONE
                     registerPlanButton.visibility = View.VISIBLE
-                } else if (userProvider.getCurrentUser().authInfo.isDsr3()) {
+                } else if (userProvider.current.authInfo.isDsr3()) {
                     registerButton.visibility = View.GONE
                     registerTrialButton.visibility = View.GONE
                     registerPlanButton.visibility = View.GONE
@@ -316,7 +316,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
                 registerNikkeiIdButton.visibility = View.GONE
             } else {
                 // Same one-space rule as above, but this user is offered the trial button.
-                if (" " == userProvider.getCurrentUser().authDisplayName) {
+                if (" " == userProvider.current.authDisplayName) {
                     drawerLoginViewLayout.visibility = View.VISIBLE
                     drawerLoginViewLayout.setBackgroundColor(Color.BLACK)
                     loginTitle.text = ""
@@ -376,7 +376,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
                 builder.customObject = mutableMapOf("badge_enabled" to badgeEnabled)
                 // The current state is applied before trackAction so the open event carries it.
                 // badge_enabled is read at open time, not at setup.
-                trackingManager.updateAppUserStatus(trackingManager.userProvider.getCurrentUser())
+                trackingManager.updateAppUserStatus(trackingManager.userProvider.current)
                 trackingManager.trackAction("open", "button", builder, null)
 
                 // Finish any running action mode once the drawer is opened.
@@ -397,7 +397,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
                         // The list is filtered with the same in-app billing flag as the adapter in
                         // onViewCreated, so indexOf matches the adapter position. Change both
                         // filters together.
-                        val position = Navigation.filterItems(userProvider.getCurrentUser().authInfo.isInAppBilling).indexOf(navigation)
+                        val position = Navigation.filterItems(userProvider.current.authInfo.isInAppBilling).indexOf(navigation)
                         binding.drawerList.setItemChecked(position, true)
                     }
                 }

@@ -14,7 +14,7 @@ class NavigationDrawerBadgeVisibilityManager @Inject constructor(
      * True when any drawer item shown to the user is flagged and not yet seen.
      */
     fun hasBadgeItems(): Boolean = Navigation.filterItems(
-        userProvider.getCurrentUser().authInfo.isInAppBilling
+        userProvider.current.authInfo.isInAppBilling
     ).any {
         shouldShowBadge(it)
     }

@@ -112,7 +112,7 @@ class ScrollMeasurePresenter {
             contentsServiceFamily = article.contentsService.contentsServiceFamily
         }
         // The user is refreshed before sending, so the event carries the current login state.
-        trackingManager.updateAppUserStatus(trackingManager.userProvider.getCurrentUser())
+        trackingManager.updateAppUserStatus(trackingManager.userProvider.current)
         trackingManager.sendEvent("read", "article", builder, null)
 
         Timber.i(

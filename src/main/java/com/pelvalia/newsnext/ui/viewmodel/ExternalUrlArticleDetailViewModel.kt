@@ -166,7 +166,7 @@ class ExternalUrlArticleDetailViewModel(
             trace.stop()
         } else {
             // Recorded in memory only after the log call returned no error.
-            userProvider.getCurrentUser().viewArticleIds += articleId
+            userProvider.current.viewArticleIds += articleId
             Timber.d("ビューログを保存しました。 $articleId")
             trace.stop()
         }
@@ -186,7 +186,7 @@ class ExternalUrlArticleDetailViewModel(
         performanceTrace =
             performanceTracker.createTracer("ExternalUrlArticleDetailViewModel", "load") { articleId }
         setLoading(true)
-        val user = userProvider.getCurrentUser()
+        val user = userProvider.current
 
         getArticleUseCase.execute(
             { article ->
@@ -297,7 +297,7 @@ class ExternalUrlArticleDetailViewModel(
             // The delayed read is skipped when the article cannot be scrapped, when auth is
             // disabled, or when currentArticle is still null after the 600 ms wait.
             if (article.isSaveFlg) {
-                val user = userProvider.getCurrentUser()
+                val user = userProvider.current
                 if (!user.authInfo.enabled) return@launch
                 // This inner job has no exception handler and relies on its own try/catch. Its
                 // reference lets load() see a read that is still running.
@@ -338,7 +338,7 @@ class ExternalUrlArticleDetailViewModel(
         // Does nothing unless a load was deferred for lack of a NID cookie.
         if (!pendingAuthLoad) return
         val url = articleUrl ?: return
-        val user = userProvider.getCurrentUser()
+        val user = userProvider.current
         val userName = user.userId
         val password = user.password
         if (userName != null && password != null) {
@@ -359,7 +359,7 @@ class ExternalUrlArticleDetailViewModel(
         // The order of checks matters. Unsubscribed users are sent to a login shield: the plain
         // one when logged in, the trial one with the ARTICLE_SAVE referrer when not. Limited users
         // go to the ID shield. Only after that are the article and scrap state checked.
-        val user = userProvider.getCurrentUser()
+        val user = userProvider.current
         if (!user.isSubscribed) {
             if (!userProvider.isNotLoggedIn()) {
                 uiEventChannel.trySend(ExternalUrlArticleDetailUiEvent.StartLoginShieldActivity)

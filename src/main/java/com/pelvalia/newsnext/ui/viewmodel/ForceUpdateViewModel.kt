@@ -76,7 +76,7 @@ class ForceUpdateViewModel(
                         }.also {
                             // All three branches use the same order: update the user status first,
                             // then send the view event.
-                            atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser())
+                            atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
                             atlasTrackingManager.sendEvent("view", "popup", it, null)
                         }
                     }
@@ -90,7 +90,7 @@ class ForceUpdateViewModel(
                             contextAction = AtlasIngestContext.ContextAction(location.value)
                             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                         }.also {
-                            atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser())
+                            atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
                             atlasTrackingManager.sendEvent("view", "popup", it, null)
                         }
                     }
@@ -107,7 +107,7 @@ class ForceUpdateViewModel(
                     contextAction = AtlasIngestContext.ContextAction(location.value)
                     setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 }.also {
-                    atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser())
+                    atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
                     atlasTrackingManager.sendEvent("view", "popup", it, null)
                 }
             }

@@ -84,7 +84,7 @@ class MainViewModel(
     fun handleOnboarding(targetDestinationId: Int) {
         // Decide which onboarding step to show, in priority order, from the stored "done" flags and the user state
         val useCase = getOnboardingTypeUseCase as GetOnboardingTypeProductionUseCase
-        val user = useCase.userProvider.getCurrentUser()
+        val user = useCase.userProvider.current
         val prefs = useCase.onboardingPrefs
         // Branches are tried in priority order and the first match wins: counseling, for-you
         // guidance, my-news introduction, call-out introduction, call-out remember.
@@ -92,7 +92,7 @@ class MainViewModel(
             !prefs.preferences.getBoolean("nikkei_id_counseling_done", false) && !user.isLoggedIn() ->
                 OnboardingType.NIKKEI_ID_COUNSELING
             !prefs.preferences.getBoolean("for_you_call_out_done", false) &&
-                    useCase.hasForYouPrivilegeUseCase.userProvider.getCurrentUser().hasForYouPrivilege() ->
+                    useCase.hasForYouPrivilegeUseCase.userProvider.current.hasForYouPrivilege() ->
                 OnboardingType.FOR_YOU_GUIDANCE
             else -> {
                 // A null count means none of the my-news steps tied to the count can be chosen. An

@@ -185,7 +185,7 @@ class NewsGroupTopHeadlineViewModel @Inject constructor(
                     // Static info may not have arrived yet. The mini banner is then null, and
                     // loadStaticInfo inserts it later.
                     val staticInfo = savedStateHandle.get<StaticInfoConfiguration>("staticInfo")
-                    val miniBanner = staticInfo?.createMiniBanner(userProvider.getCurrentUser(), userProvider.getTrialBannerText(), imageFolderName, currentSubSection?.label)
+                    val miniBanner = staticInfo?.createMiniBanner(userProvider.current, userProvider.getTrialBannerText(), imageFolderName, currentSubSection?.label)
                     listState.update {
                         itemGenerator.generateItems(
                             section = subSection,
@@ -217,7 +217,7 @@ class NewsGroupTopHeadlineViewModel @Inject constructor(
                 savedStateHandle["staticInfo"] = staticInfo
                 if (items.value.isNotEmpty()) {
                     hasItems = true
-                    val miniBanner = staticInfo.createMiniBanner(userProvider.getCurrentUser(), userProvider.getTrialBannerText(), imageFolderName, currentSubSection?.label)
+                    val miniBanner = staticInfo.createMiniBanner(userProvider.current, userProvider.getTrialBannerText(), imageFolderName, currentSubSection?.label)
                     listState.update {
                         it.toMutableList().apply {
                             miniBanner?.let {
@@ -291,7 +291,7 @@ class NewsGroupTopHeadlineViewModel @Inject constructor(
         // before the section has loaded, and unless the state is READY. After LOADED or ERROR,
         // nothing reloads until the state is set back to READY.
         if (swipeRefreshChecker.isSectionRefreshing(target)) return
-        if (!userProvider.getCurrentUser().isSubscribed) return
+        if (!userProvider.current.isSubscribed) return
         if (recommendLoadState.value != RecommendLoadState.READY) return
         val subSection = currentSubSection ?: return
         recommendJob = viewModelScope.launch {

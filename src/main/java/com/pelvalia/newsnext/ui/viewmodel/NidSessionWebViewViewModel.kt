@@ -54,7 +54,7 @@ class NidSessionWebViewViewModel @Inject constructor(
      */
     fun loadUrl(url: String) {
         setLoading(true)
-        val currentUser: User = userProvider.getCurrentUser()
+        val currentUser: User = userProvider.current
         val userId: String? = currentUser.userId
         val password: String? = currentUser.password
         // Users without full access get the bare URL without fetching a credential, even when an

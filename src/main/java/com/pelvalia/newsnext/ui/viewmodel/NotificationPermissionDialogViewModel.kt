@@ -47,7 +47,7 @@ class NotificationPermissionDialogViewModel @Inject constructor(
                 .setContextAction(AtlasIngestContext.ContextAction("notification_permission_suggest_dialog"))
                 .setCustomObject(hashMapOf("elapsed_since_appeared" to elapsedSinceAppeared))
         // The user status is refreshed from the current user right before the close event is sent.
-        atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.getCurrentUser())
+        atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
         atlasTrackingManager.sendEvent("close", "popup", atlasIngestContext, null)
     }
 

@@ -16,9 +16,9 @@ fun List<SimpleArticle>.toChildrenItems(userProvider: UserProvider): ArrayList<C
     return mapIndexedTo(ArrayList(size)) { idx, article ->
         CommonHeadlineChildrenItem(
             article,
-            userProvider.getCurrentUser().hasViewedArticle(article.articleId),
+            userProvider.current.hasViewedArticle(article.articleId),
             ListItemIndex(idx),
-            article.isRestricted && !userProvider.getCurrentUser().isMoreThanPrime
+            article.isRestricted && !userProvider.current.isMoreThanPrime
         )
     }
 }

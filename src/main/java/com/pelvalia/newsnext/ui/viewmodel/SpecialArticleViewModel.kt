@@ -64,7 +64,7 @@ class SpecialArticleViewModel(
             val result = kotlin.runCatching {
                 refreshArticleUseCase.refreshArticle(
                     id,
-                    userProvider.currentUser.userId.orEmpty()
+                    userProvider.current.userId.orEmpty()
                 )
             }.getOrNull()
 

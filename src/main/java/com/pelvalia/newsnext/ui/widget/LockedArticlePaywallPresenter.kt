@@ -65,7 +65,7 @@ class LockedArticlePaywallPresenter @Inject constructor(
     }
 
     fun onShowLockedArticlePaywall(article: Article) {
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         // Users with the DSR3 privilege see no paywall, so the view is left untouched.
         if (user.hasDSR3Privilege()) {
             return
@@ -168,7 +168,7 @@ class LockedArticlePaywallPresenter @Inject constructor(
      * only to users without a group; on Kindle the billing button is hidden.
      */
     fun onUpdateLimitationCount(isBrowsedArticle: Boolean, article: Article) {
-        val user = userProvider.getCurrent()
+        val user = userProvider.current
         if (!buildConfigProvider.isKindle()) {
             if (article.isLockedWithGoldenKey()) {
                 if (!user.authInfo.hasMyGroup) {

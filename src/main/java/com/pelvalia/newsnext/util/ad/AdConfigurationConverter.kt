@@ -31,7 +31,7 @@ class AdConfigurationConverter(
             // buildAdContents.
             put(
                 "section_id",
-                if (provider.currentUser.isMoreThanPrime) {
+                if (provider.current.isMoreThanPrime) {
                     "2352"
                 } else {
                     "2353"
@@ -60,7 +60,7 @@ class AdConfigurationConverter(
 
             put(
                 "section_id",
-                if (provider.currentUser.isMoreThanPrime) {
+                if (provider.current.isMoreThanPrime) {
                     "2687"
                 } else {
                     "2688"

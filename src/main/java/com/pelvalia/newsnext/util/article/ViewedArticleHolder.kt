@@ -14,7 +14,7 @@ class ViewedArticleHolder(
      */
     fun loadArticles(articleIds: ArrayList<String>) {
         val newMap: Map<String, Boolean> = articleIds.associate { id ->
-            id to userProvider.getCurrentUser().hasViewedArticle(id)
+            id to userProvider.current.hasViewedArticle(id)
         }
         this.viewedMap = newMap
     }
@@ -26,7 +26,7 @@ class ViewedArticleHolder(
     fun refreshViewed(): Boolean {
         // Rechecks only ids that are already loaded, so the key set never changes here.
         val newMap: Map<String, Boolean> = viewedMap.mapValues { mapEntry ->
-            userProvider.getCurrentUser().hasViewedArticle(mapEntry.key)
+            userProvider.current.hasViewedArticle(mapEntry.key)
         }
         // Map equality compares both keys and values, so any flipped flag returns true.
         if (this.viewedMap != newMap) {

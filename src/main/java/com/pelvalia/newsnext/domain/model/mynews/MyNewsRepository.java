@@ -23,7 +23,7 @@ public class MyNewsRepository {
 
     public Timeline loadTimelineWithHeadlines() {
         // The timeline is stored as a single row under the fixed id "timeline".
-        Timeline timeline = helper.get(Timeline.class).queryForId("timeline");
+        Timeline timeline = helper.getDao(Timeline.class).queryForId("timeline");
         if (timeline == null) {
             return null;
         }
@@ -33,7 +33,7 @@ public class MyNewsRepository {
     }
 
     public Follow loadFollowWithHeadlines(String followUid) {
-        Follow follow = helper.get(Follow.class).queryForId(followUid);
+        Follow follow = helper.getDao(Follow.class).queryForId(followUid);
         if (follow == null) {
             return null;
         }
@@ -43,7 +43,7 @@ public class MyNewsRepository {
     }
 
     public ScrapLabel loadScrapLabelWithHeadlines(String labelId) {
-        ScrapLabel scrapLabel = helper.get(ScrapLabel.class).queryForId(labelId);
+        ScrapLabel scrapLabel = helper.getDao(ScrapLabel.class).queryForId(labelId);
         if (scrapLabel == null) {
             return null;
         }
@@ -53,7 +53,7 @@ public class MyNewsRepository {
     }
 
     public Topic loadTopicWithHeadlines(String topicId) {
-        Topic topic = helper.get(Topic.class).queryForId(topicId);
+        Topic topic = helper.getDao(Topic.class).queryForId(topicId);
         if (topic == null) {
             return null;
         }
@@ -77,7 +77,7 @@ public class MyNewsRepository {
 
     public void loadMyInfoTo(HeadlineArticle headlineArticle) {
         // A missing MyInfo row leaves the article unlinked rather than failing.
-        MyInfo myInfo = helper.get(MyInfo.class).queryByForeignKey(HeadlineArticle.class, headlineArticle.getId());
+        MyInfo myInfo = helper.getDao(MyInfo.class).queryByForeignKey(HeadlineArticle.class, headlineArticle.getId());
         if (myInfo != null) {
             myInfo.loadMyTypes();
             headlineArticle.linkMyInfo(myInfo);
@@ -85,74 +85,74 @@ public class MyNewsRepository {
     }
 
     public void loadMyScrapInfoTo(HeadlineArticle headlineArticle) {
-        MyScrapInfo myScrapInfo = helper.get(MyScrapInfo.class).queryByForeignKey(HeadlineArticle.class, headlineArticle.getId());
+        MyScrapInfo myScrapInfo = helper.getDao(MyScrapInfo.class).queryByForeignKey(HeadlineArticle.class, headlineArticle.getId());
         if (myScrapInfo != null) {
             headlineArticle.linkMyScrapInfo(myScrapInfo);
         };
     }
 
     public Timeline loadTimeline() {
-        return helper.get(Timeline.class).queryForId("timeline");
+        return helper.getDao(Timeline.class).queryForId("timeline");
     }
 
     public List<Follow> loadFollows() {
         // Ascending by the order column that setOrder fills.
-        return helper.get(Follow.class).queryForAllOrderBy(Follow.ORDER, true);
+        return helper.getDao(Follow.class).queryForAllOrderBy(Follow.ORDER, true);
     }
 
     public List<Topic> loadTopics() {
-        return helper.get(Topic.class).queryForAllOrderBy(Topic.ORDER, true);
+        return helper.getDao(Topic.class).queryForAllOrderBy(Topic.ORDER, true);
     }
 
     public List<ScrapLabel> loadScrapLabels() {
-        return helper.get(ScrapLabel.class).queryForAllOrderBy("order", true);
+        return helper.getDao(ScrapLabel.class).queryForAllOrderBy("order", true);
     }
 
     public void deleteFollowKeepBy(List<Follow> followKeep) {
-        helper.get(Follow.class).deleteKeepBy(followKeep);
+        helper.getDao(Follow.class).deleteKeepBy(followKeep);
     }
 
     public void deleteTopicKeepBy(List<Topic> topicKeep) {
-        helper.get(Topic.class).deleteKeepBy(topicKeep);
+        helper.getDao(Topic.class).deleteKeepBy(topicKeep);
     }
 
     public void deleteScrapLabelKeepBy(List<ScrapLabel> scrapLabelKeep) {
-        helper.get(ScrapLabel.class).deleteKeepBy(scrapLabelKeep);
+        helper.getDao(ScrapLabel.class).deleteKeepBy(scrapLabelKeep);
     }
 
     /**
      * Arguments are forwarded in the order given, whatever the parameter names say.
      */
     public void takeId(Follow to, Follow from) {
-        helper.get(Follow.class).takeId(to, from);
+        helper.getDao(Follow.class).takeId(to, from);
     }
 
     public void takeId(Topic from, Topic to) {
-        helper.get(Topic.class).takeId(from, to);
+        helper.getDao(Topic.class).takeId(from, to);
     }
 
     public void takeId(Timeline from, Timeline to) {
-        helper.get(Timeline.class).takeId(from, to);
+        helper.getDao(Timeline.class).takeId(from, to);
     }
 
     public void takeId(ScrapLabel from, ScrapLabel to) {
-        helper.get(ScrapLabel.class).takeId(from, to);
+        helper.getDao(ScrapLabel.class).takeId(from, to);
     }
 
     public void createOrUpdate(Follow follow) {
-        helper.get(Follow.class).createOrUpdateOrThrow(follow);
+        helper.getDao(Follow.class).createOrUpdateOrThrow(follow);
     }
 
     public void createOrUpdate(Topic topic) {
-        helper.get(Topic.class).createOrUpdateOrThrow(topic);
+        helper.getDao(Topic.class).createOrUpdateOrThrow(topic);
     }
 
     public void createOrUpdate(Timeline timeline) {
-        helper.get(Timeline.class).createOrUpdateOrThrow(timeline);
+        helper.getDao(Timeline.class).createOrUpdateOrThrow(timeline);
     }
 
     public void createOrUpdate(ScrapLabel scrapLabel) {
-        helper.get(ScrapLabel.class).createOrUpdateOrThrow(scrapLabel);
+        helper.getDao(ScrapLabel.class).createOrUpdateOrThrow(scrapLabel);
     }
 
     /**
@@ -163,7 +163,7 @@ public class MyNewsRepository {
         Timeline timeline = loadTimeline();
         if (timeline != null) {
             timeline.deleteLogical();
-            helper.get(Timeline.class).updateOrThrow(timeline);
+            helper.getDao(Timeline.class).updateOrThrow(timeline);
         }
     }
 
@@ -174,38 +174,38 @@ public class MyNewsRepository {
     public void deleteFollowAsLogical() {
         for (Follow follow : loadFollows()) {
             follow.deleteLogical();
-            helper.get(Follow.class).updateOrThrow(follow);
+            helper.getDao(Follow.class).updateOrThrow(follow);
         }
     }
 
     public void deleteScrapLabelAsLogical() {
         for (ScrapLabel scrapLabel : loadScrapLabels()) {
             scrapLabel.deleteLogical();
-            helper.get(ScrapLabel.class).updateOrThrow(scrapLabel);
+            helper.getDao(ScrapLabel.class).updateOrThrow(scrapLabel);
         }
     }
 
     public void deleteTopicAsLogical() {
         for (Topic topic : loadTopics()) {
             topic.deleteLogical();
-            helper.get(Topic.class).updateOrThrow(topic);
+            helper.getDao(Topic.class).updateOrThrow(topic);
         }
     }
 
     public void deleteFollowLogicalDeletedData() {
-        helper.get(Follow.class).deleteLogicalDeletedData();
+        helper.getDao(Follow.class).deleteLogicalDeletedData();
     }
 
     public void deleteTimelineLogicalDeletedData() {
-        helper.get(Timeline.class).deleteLogicalDeletedData();
+        helper.getDao(Timeline.class).deleteLogicalDeletedData();
     }
 
     public void deleteTopicLogicalDeletedData() {
-        helper.get(Topic.class).deleteLogicalDeletedData();
+        helper.getDao(Topic.class).deleteLogicalDeletedData();
     }
 
     public void deleteScrapLabelLogicalDeletedData() {
-        helper.get(ScrapLabel.class).deleteLogicalDeletedData();
+        helper.getDao(ScrapLabel.class).deleteLogicalDeletedData();
     }
 
     /**

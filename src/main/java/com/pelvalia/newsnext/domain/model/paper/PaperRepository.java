@@ -30,7 +30,7 @@ public class PaperRepository {
     SQLiteHelper helper;
 
     public void deleteBaitaiKeepBy(Collection<Baitai> exclusive) {
-        helper.get(Baitai.class).deleteKeepBy(exclusive);
+        helper.getDao(Baitai.class).deleteKeepBy(exclusive);
     }
 
     /**
@@ -96,8 +96,8 @@ public class PaperRepository {
      * @return 一致したMenモデル。該当がない場合はnull
      */
     public Men loadMenWithHeadline(String baitaiId, String menId) {
-        Dao<Men, Object> menDao = helper.get(Men.class);
-        Dao<Baitai, Object> baitaisDao = helper.get(Baitai.class);
+        Dao<Men, Object> menDao = helper.getDao(Men.class);
+        Dao<Baitai, Object> baitaisDao = helper.getDao(Baitai.class);
 
         Men men;
         try {
@@ -138,7 +138,7 @@ public class PaperRepository {
     }
 
     private List<Baitai> loadBaitais() {
-        Dao<Baitai, Object> dao = helper.get(Baitai.class);
+        Dao<Baitai, Object> dao = helper.getDao(Baitai.class);
         List<Baitai> baitais;
         try {
             QueryBuilder<Baitai, Object> qb = dao.queryBuilder();
@@ -166,7 +166,7 @@ public class PaperRepository {
     }
 
     public void updateCheckDate(Baitai baitai) {
-        Dao<Baitai, Object> dao = helper.get(Baitai.class);
+        Dao<Baitai, Object> dao = helper.getDao(Baitai.class);
         dao.refresh(baitai);
         dao.updateOrThrow(baitai);
     }
@@ -174,7 +174,7 @@ public class PaperRepository {
     public void take(Baitai baitai, Baitai old) {
         // The new Baitai takes the old one's id. A Men takes an old id only when an old Men has
         // the same menId; otherwise it keeps its own.
-        helper.get(Baitai.class).takeId(baitai, old);
+        helper.getDao(Baitai.class).takeId(baitai, old);
 
         Map<String, Men> oldMenMap = new HashMap<>();
         for (Men men : old.getMens()) {
@@ -184,26 +184,26 @@ public class PaperRepository {
 
         for (Men men : baitai.getMens()) {
             if (oldMenMap.containsKey(men.getMenId())) {
-                helper.get(Men.class).takeId(men, oldMenMap.get(men.getMenId()));
+                helper.getDao(Men.class).takeId(men, oldMenMap.get(men.getMenId()));
             }
         }
     }
 
     public void createBaitaiWithMen(Baitai baitai) {
         // The Baitai is stored before its Men so each Men can reference it through setBaitai.
-        helper.get(Baitai.class).create(baitai);
+        helper.getDao(Baitai.class).create(baitai);
         for (Men men : baitai.getMens()) {
             men.setBaitai(baitai);
-            helper.get(Men.class).create(men);
+            helper.getDao(Men.class).create(men);
         }
     }
 
     public void updateBaitaiWithMen(Baitai baitai) {
-        helper.get(Baitai.class).updateOrThrow(baitai);
+        helper.getDao(Baitai.class).updateOrThrow(baitai);
         for (Men men : baitai.getMens()) {
             men.setBaitai(baitai);
             // createOrUpdate lets Men added since the last save be inserted instead of failing.
-            helper.get(Men.class).createOrUpdateOrThrow(men);
+            helper.getDao(Men.class).createOrUpdateOrThrow(men);
         }
     }
 
@@ -213,7 +213,7 @@ public class PaperRepository {
     public void deleteBaitaiAsLogical() {
         for (Baitai baitai : loadBaitais()) {
             baitai.deleteLogical();
-            helper.get(Baitai.class).updateOrThrow(baitai);
+            helper.getDao(Baitai.class).updateOrThrow(baitai);
         }
     }
 
@@ -221,7 +221,7 @@ public class PaperRepository {
      * Baitaiの論理削除されたデータを物理削除する。
      */
     public void deleteBaitaiLogicalDeletedData() {
-        helper.get(Baitai.class).deleteLogicalDeletedData();
+        helper.getDao(Baitai.class).deleteLogicalDeletedData();
     }
 
     public void deleteBaitai() {
@@ -235,16 +235,16 @@ public class PaperRepository {
     }
 
     public void deleteMens(List<Men> menList) {
-        helper.get(Men.class).delete(menList);
+        helper.getDao(Men.class).delete(menList);
     }
 
     @Deprecated
     public void emulateAddAndDelete(Men men) {
-        helper.get(Men.class).delete(men);
+        helper.getDao(Men.class).delete(men);
 
         final String TEST_PAPER_TITLE_ID = "DM09999";
         men.resetMenId(TEST_PAPER_TITLE_ID);
-        helper.get(Men.class).create(men);
+        helper.getDao(Men.class).create(men);
     }
 
     public boolean isLatest(@NonNull Baitai baitai) {

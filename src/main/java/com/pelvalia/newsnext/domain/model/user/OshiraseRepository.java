@@ -19,24 +19,24 @@ public class OshiraseRepository {
      * Returns the single Oshirase row stored under OSHIRASE_ID, or null before create has run.
      */
     public Oshirase loadOshirase() {
-        Dao<Oshirase, Object> oshiraseDao = helper.get(Oshirase.class);
+        Dao<Oshirase, Object> oshiraseDao = helper.getDao(Oshirase.class);
         return oshiraseDao.queryForId(Oshirase.OSHIRASE_ID);
     }
 
     public void createOshiraseArticle(OshiraseArticle oshiraseArticle) {
-        helper.get(OshiraseArticle.class).create(oshiraseArticle);
+        helper.getDao(OshiraseArticle.class).create(oshiraseArticle);
     }
 
     public void deleteOshiraseArticles(@NonNull List<OshiraseArticle> delete) {
-        helper.get(OshiraseArticle.class).delete(delete);
+        helper.getDao(OshiraseArticle.class).delete(delete);
     }
 
     public void create(Oshirase oshirase) {
-        helper.get(Oshirase.class).create(oshirase);
+        helper.getDao(Oshirase.class).create(oshirase);
     }
 
     public void update(Oshirase oshirase) {
         // updateOrThrow expects an Oshirase that is already stored; use create for the first save.
-        helper.get(Oshirase.class).updateOrThrow(oshirase);
+        helper.getDao(Oshirase.class).updateOrThrow(oshirase);
     }
 }

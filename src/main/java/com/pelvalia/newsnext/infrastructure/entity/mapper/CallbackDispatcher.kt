@@ -249,7 +249,7 @@ class CallbackDispatcher(
             // Newest rows come first because _id is sorted descending. Unlike the branches above,
             // an empty table succeeds with an empty list.
             12 -> emitter.onSuccess(
-                (receiver as LocalDBSearchWordDataStore).sqliteHelper.getEntityDao(
+                (receiver as LocalDBSearchWordDataStore).sqliteHelper.getDao<SearchWordEntity, Any>(
                     SearchWordEntity::class.java
                 ).queryAllOrderBy("_id", false)
             )

@@ -21,7 +21,7 @@ class DbMigrate30to31 @Inject constructor(
         if (sqLiteDatabase == null) {
             throw RuntimeException("sqLiteDatabase is Null")
         }
-        val dao = helper.getEntityDao(SpecialSectionEntity::class.java)
+        val dao = helper.getDao<SpecialSectionEntity, Any>(SpecialSectionEntity::class.java)
         try {
             // Each column is added only if missing, so rerunning the migration does not fail on a
             // duplicate column.

@@ -22,8 +22,8 @@ class DbMigrate31to32 @Inject constructor(
         if (sqLiteDatabase == null) {
             throw RuntimeException("sqLiteDatabase is Null")
         }
-        val articleDao = helper.getEntityDao(ArticleEntity::class.java)
-        val settingsDao = helper.getEntityDao(Settings::class.java)
+        val articleDao = helper.getDao<ArticleEntity, Any>(ArticleEntity::class.java)
+        val settingsDao = helper.getDao<Settings, Any>(Settings::class.java)
         try {
             // The column is added only when missing, so a repeated run does not fail with a
             // duplicate column error.

@@ -20,7 +20,7 @@ class DbMigrate32to33 @Inject constructor(
         if (sqLiteDatabase == null) {
             throw RuntimeException("sqLiteDatabase is Null")
         }
-        val articleDao = helper.getEntityDao(ArticleEntity::class.java)
+        val articleDao = helper.getDao<ArticleEntity, Any>(ArticleEntity::class.java)
         try {
             // Adds negativeScore only if absent. Existing rows get NULL in the new column.
             if (!migrationHelper.columnExists(sqLiteDatabase,

@@ -17,7 +17,7 @@ class DbMigrate33to34 @Inject constructor(private val helper: SQLiteHelper, priv
         if (sqLiteDatabase == null) {
             throw RuntimeException("sqLiteDatabase is Null")
         }
-        val privilegeDao = helper.getEntityDao(Privilege::class.java)
+        val privilegeDao = helper.getDao<Privilege, Any>(Privilege::class.java)
         try {
             // Each column is added only when absent, so running this step again after a partial
             // run does not fail on a duplicate column.

@@ -20,7 +20,7 @@ class UpdateReadStateUseCase(
             // An empty list is returned as is, without reading the current user.
             return list
         }
-        val user = userProvider.currentUser
+        val user = userProvider.current
         return list.map { item ->
             when (item) {
                 is ArticleItem -> {
@@ -29,7 +29,7 @@ class UpdateReadStateUseCase(
                     // but gets its own viewed flag.
                     if (newItem is ArticleParentItem) newItem.children = newItem.children.map {
                         val hasViewed =
-                            userProvider.currentUser.hasViewedArticle(it.simpleArticle.articleId)
+                            userProvider.current.hasViewedArticle(it.simpleArticle.articleId)
                         CommonHeadlineChildrenItem(
                             it.simpleArticle, hasViewed,
                             it.relatedOrder, it.shouldShowLockedIcon

@@ -14,7 +14,7 @@ class GetUserMessageUseCase(
 ) {
     suspend operator fun invoke(): UserMessage = withContext(Dispatchers.IO) {
         provider.refreshCurrent()
-        val user = provider.getCurrentUser()
+        val user = provider.current
         val session = provider.session
         // The account-change check runs first. Each call clears at most one flag, so a pending
         // dbRecreated message waits for a later call.

@@ -34,7 +34,7 @@ class ManualLoginUseCase(
             Timber.i(TAG_MESSAGE)
 
             // The Adjust event is sent only when the auth type is not google_inapp.
-            if ("google_inapp" != userProvider.getCurrentUser().authInfo.authType) {
+            if ("google_inapp" != userProvider.current.authInfo.authType) {
                 AdjustAppTracker.trackEvent(AdjustEvent("anwlv2"))
             }
         }

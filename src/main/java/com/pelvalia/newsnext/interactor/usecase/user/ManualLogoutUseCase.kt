@@ -20,7 +20,7 @@ class ManualLogoutUseCase(
             crashReport.logMessage("ログアウトします")
 
             // Read before the reset, which clears the current user
-            isInAppBilling = userProvider.getCurrentUser().authInfo.isInAppBilling
+            isInAppBilling = userProvider.current.authInfo.isInAppBilling
 
             userProvider.revokeTokenAndReset()
 

@@ -94,7 +94,7 @@ fun MainForYouGuidanceDialogScreen(
         val builder = atlasTrackingManager.createBuilder()
         builder.url = "nikkei://dsapp/" + "dialog/for_you_guidance"
         builder.eventName = "open_for_you_questionnaire"
-        atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser())
+        atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
         atlasTrackingManager.track("tap", "button", builder, null)
         val intent = ForYouQuestionnaireActivity.createIntent(context, null)
         launcher.launch(intent)
@@ -108,7 +108,7 @@ fun MainForYouGuidanceDialogScreen(
         builder.url = "nikkei://dsapp/" + "dialog/for_you_guidance"
         builder.pageName = "for_you_guidance"
         builder.pageTitle = "For You誘導ポップアップ"
-        atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser())
+        atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
         atlasTrackingManager.track("view", "popup", builder, null)
     }
     AppTheme {

@@ -296,7 +296,7 @@ fun ConfirmButton(
         builder.contentName = displayedScreen
         builder.contextAction = AtlasIngestContext.ContextAction("notification_permission_suggest_dialog")
         builder.setCustomObject(hashMapOf("elapsed_since_appeared" to elapsedTime))
-        atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.getCurrentUser())
+        atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
         atlasTrackingManager.sendEvent("tap", "button", builder, null)
     },
     modifier = modifier,

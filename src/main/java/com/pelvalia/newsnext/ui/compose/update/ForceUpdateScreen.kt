@@ -95,7 +95,7 @@ fun ForceUpdateDialog(viewModel: ForceUpdateViewModel, cancelable: Boolean) {
                             builder.contentName = "open_store_page"
                             builder.contextAction = AtlasIngestContext.ContextAction("force_update_popup")
                             builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                            atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser)
+                            atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
                             atlasTrackingManager.track("tap", "button", builder, null)
 
                             // Remember that the next launch follows an update forced by this dialog

@@ -231,7 +231,7 @@ class ArticleBodyWebView : ArticleDetailBodyView {
                             // For prime articles, a user whose service categories include the
                             // article's category gets no paywall. Everyone else gets PrimePaywall.
                             if (article.isPrime) {
-                                val user = userProvider.currentUser()
+                                val user = userProvider.current
                                 if (user.authInfo.serviceCategories.contains(article.serviceCategory)) {
                                     uiState.update { none }
                                 } else {
@@ -247,12 +247,12 @@ class ArticleBodyWebView : ArticleDetailBodyView {
                                         }
                                         val description =
                                             ArticlePaywallStringResource.Resource(2132017819, listOf(article.title))
-                                        val isGuest = AuthInfo.isGuest(userProvider.currentUser().authInfo.memberType)
+                                        val isGuest = AuthInfo.isGuest(userProvider.current.authInfo.memberType)
                                         val isLocked = article.isLocked
                                         ArticlePaywallUiState.PrimePaywall(message, description, isLocked, isGuest)
                                     }
                                 }
-                            } else if (userProvider.currentUser().isPaidMember()) {
+                            } else if (userProvider.current.isPaidMember()) {
                                 uiState.update { none }
                             } else {
                                 // Everyone else gets DsPaywall, which always starts with
@@ -269,11 +269,11 @@ class ArticleBodyWebView : ArticleDetailBodyView {
                                     // golden articles.
                                     val message: ArticlePaywallStringResource? = if (!paywallArticle.isLocked) {
                                         null
-                                    } else if (!AuthInfo.isGuest(userProvider.currentUser().authInfo.memberType) &&
-                                        !userProvider.currentUser().authInfo.isFreeMember()
+                                    } else if (!AuthInfo.isGuest(userProvider.current.authInfo.memberType) &&
+                                        !userProvider.current.authInfo.isFreeMember()
                                     ) {
                                         if (paywallViewModel.isTrialEnabled()) {
-                                            if (!userProvider.currentUser().authInfo.trialUsed) {
+                                            if (!userProvider.current.authInfo.trialUsed) {
                                                 if (paywallViewModel.article.isGoldenArticle) {
                                                     ArticlePaywallStringResource.Text(
                                                         remoteConfig.getString(
@@ -320,11 +320,11 @@ class ArticleBodyWebView : ArticleDetailBodyView {
                                     // unused. Otherwise it appears only for a paid article shown
                                     // to a guest or free member, and is null in every other case.
                                     val buttonText: String? = if (!paywallViewModel.isTrialEnabled() ||
-                                        userProvider.currentUser().authInfo.trialUsed
+                                        userProvider.current.authInfo.trialUsed
                                     ) {
                                         if (!paywallViewModel.article.isPaidArticle ||
-                                            !AuthInfo.isGuest(userProvider.currentUser().authInfo.memberType) &&
-                                            !userProvider.currentUser().authInfo.isFreeMember()
+                                            !AuthInfo.isGuest(userProvider.current.authInfo.memberType) &&
+                                            !userProvider.current.authInfo.isFreeMember()
                                         ) {
                                             null
                                         } else {
@@ -336,10 +336,10 @@ class ArticleBodyWebView : ArticleDetailBodyView {
                                     // All three conditions must hold; a used trial always gives
                                     // false.
                                     val isTrialArticle = paywallViewModel.isTrialEnabled() &&
-                                        !userProvider.currentUser().authInfo.trialUsed &&
+                                        !userProvider.current.authInfo.trialUsed &&
                                         paywallViewModel.article.isTrialArticle
                                     val showsRegisterButton = paywallViewModel.canShowRegisterButton(false)
-                                    val isLoggedInLocked = userProvider.currentUser().authInfo.isLoggedIn() &&
+                                    val isLoggedInLocked = userProvider.current.authInfo.isLoggedIn() &&
                                         paywallViewModel.article.isLocked
                                     val pattern = paywallViewModel.abTestingPatternRepository.ctaButtonColorPattern()
                                     ArticlePaywallUiState.DsPaywall(

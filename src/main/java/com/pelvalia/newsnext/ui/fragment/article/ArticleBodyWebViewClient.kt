@@ -170,7 +170,7 @@ class ArticleBodyWebViewClient(private val webView: ArticleBodyWebView): WebView
             builder.serviceName = contentsService.name
             builder.setFreeContent(!article.isPaidArticle)
             builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-            atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.currentUser())
+            atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.current)
             atlasTrackingManager.track("open", "outbound_link", builder, null)
         }
 

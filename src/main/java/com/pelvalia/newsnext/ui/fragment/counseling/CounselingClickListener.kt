@@ -61,7 +61,7 @@ class CounselingClickListener(
                                         "survey_result" to hashMapOf("purpose" to purpose)
                                     )
                                 )
-                                trackingManager.updateUser(trackingManager.userProvider.getUser())
+                                trackingManager.updateUser(trackingManager.userProvider.current)
                                 trackingManager.trackAction("answer", "counseling_question", builder, null)
                                 // Only the first Frequency whose key is among the enabled
                                 // selections logs a Firebase event. If none matches, nothing is

@@ -85,7 +85,7 @@ class CounselingViewPagerFragment : Hilt_CounselingViewPagerFragment(), Counseli
         )
         // Refreshes the user first so the event carries the current user. This runs on every view
         // creation, so a recreated view logs "dispatch" again.
-        trackingManager.updateUser(trackingManager.userProvider.getUser())
+        trackingManager.updateUser(trackingManager.userProvider.current)
         trackingManager.trackAction("dispatch", "counseling_question", builder)
 
         return binding.root

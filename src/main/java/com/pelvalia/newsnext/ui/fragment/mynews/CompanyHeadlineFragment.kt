@@ -343,7 +343,7 @@ class CompanyHeadlineFragment : Hilt_CompanyHeadlineFragment(), CompanyHeadlineP
                         presenter.companyCode?.also { companyCode ->
                             presenter.followCompany?.also { followCompany ->
                                 val count = followCompany.articles.size
-                                val currentDsRank = presenter.userProvider.getCurrentUser().dsRank
+                                val currentDsRank = presenter.userProvider.current.dsRank
                                 Timber.d(
                                     "さらに読み込みます。 %s, currentDsRank: %s",
                                     count, currentDsRank

@@ -314,7 +314,7 @@ class FollowHeadlineFragment :
             // The next page starts after the articles already held. With 20 loaded,
             // the offset is 20.
             val offset = currentColumn.articles.size
-            val dsRank = presenter.userProvider.getCurrentUser().dsRank
+            val dsRank = presenter.userProvider.current.dsRank
             Timber.d("さらに読み込みます。 %s, currentDsRank: %s", offset, dsRank)
             presenter.requestColumns(offset, columnId, dsRank)
         }

@@ -295,7 +295,7 @@ class IndustryHeadlineFragment : Hilt_IndustryHeadlineFragment(),
                         presenter.dsRank?.let { uid ->
                             presenter.followIndustry?.let { current ->
                                 val next = current.articles.size
-                                val currentDsRank = userProvider.currentUser.dsRank
+                                val currentDsRank = userProvider.current.dsRank
                                 Timber.d("さらに読み込みます。 %s, currentDsRank: %s", next, currentDsRank)
                                 presenter.executeRefreshIndustryArticles(
                                         next, uid, currentDsRank)

@@ -62,7 +62,7 @@ class MyNewsIntroductionFragment :
             )
             // The user status is refreshed before trackEvent, so the dispatch event is sent with the
             // current user.
-            trackingManager.updateAppUserStatus(trackingManager.userProvider.getCurrentUser())
+            trackingManager.updateAppUserStatus(trackingManager.userProvider.current)
             trackingManager.trackEvent("dispatch", "onboarding_mynews", builder, null)
         }
     }

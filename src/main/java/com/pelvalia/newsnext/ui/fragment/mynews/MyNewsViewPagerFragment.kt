@@ -146,7 +146,7 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
             }
         }
 
-        if (presenter.userProvider.getCurrentUser().authInfo.shouldShowLeadToWebForMyGroup) {
+        if (presenter.userProvider.current.authInfo.shouldShowLeadToWebForMyGroup) {
             val fragment = presenter.view as MyNewsViewPagerFragment
             if (fragment.view != null) {
                 SnackbarUtils.showSnackbar(

@@ -584,7 +584,7 @@ class ScrapHeadlineFragment :
             // The offset is the number of articles already loaded. With 20 loaded, the
             // next request starts at 20.
             presenter.refreshScrapArticles(
-                selectedLabelId, scrapLabel.articles.size, presenter.userProvider.user.countOfScrap
+                selectedLabelId, scrapLabel.articles.size, presenter.userProvider.current.countOfScrap
             )
         }
 

@@ -358,7 +358,7 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
                 val timeline = presenter.timeline
                 if (timeline != null && presenter.isHeaderVisible) {
                     val offset = timeline.items.size
-                    val currentDsRank = presenter.userProvider.currentUser().dsRank
+                    val currentDsRank = presenter.userProvider.current.dsRank
                     Timber.d(
                         "さらにTimelineを読み込みます。 offset: %s, currentDSRank: %s",
                         offset,

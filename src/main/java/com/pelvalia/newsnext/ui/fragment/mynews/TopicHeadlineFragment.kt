@@ -300,7 +300,7 @@ class TopicHeadlineFragment : Hilt_TopicHeadlineFragment(), TopicHeadlinePresent
                         val keywordId = presenter.keywordId ?: return
                         presenter.followKeyword?.run {
                             val articleSize = articles.size
-                            val currentDsRank = userProvider.getCurrentUser().dsRank
+                            val currentDsRank = userProvider.current.dsRank
                             Timber.i("さらに読み込みます。 %s, currentDsRank: %s", articleSize, currentDsRank)
                             // The current article count is the offset of the next page, so
                             // 30 loaded articles requests from index 30 onward.

@@ -26,7 +26,7 @@ class AdsBannerCloseHandler(private val viewModel: NewsGroupTopHeadlineViewModel
     builder.customObject = HashMap()
     builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
     // Refreshes the user first so the tap event carries the current user.
-    atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.currentUser())
+    atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.current)
     val adsBannerColor = (atlasTrackingManager.abTestingPatternRepository as AbTestingPatternDataRepository).getAdsBannerColorPattern().name
     atlasTrackingManager.trackEvent("tap", "button", builder, mapOf("ads_banner_color" to adsBannerColor))
     // AdsBannerInviewHandler reads this key and returns early when it is null, so in-view tracking

@@ -36,7 +36,7 @@ class AdsBannerInviewHandler(private val viewModel: NewsGroupTopHeadlineViewMode
       )
     )
     builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-    atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.currentUser())
+    atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.current)
     val adsBannerColor = (atlasTrackingManager.abTestingPatternRepository as AbTestingPatternDataRepository).getAdsBannerColorPattern().name
     atlasTrackingManager.trackEvent("inview", "banner", builder, mapOf("ads_banner_color" to adsBannerColor))
   }

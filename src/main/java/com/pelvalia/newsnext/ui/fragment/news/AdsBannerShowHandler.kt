@@ -21,7 +21,7 @@ class AdsBannerShowHandler(private val viewModel: NewsGroupTopHeadlineViewModel)
     builder.customObject = HashMap()
     builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
     // Refreshes the user first so the tap event carries the current user.
-    atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.currentUser())
+    atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.current)
     val adsBannerColor = (atlasTrackingManager.abTestingPatternRepository as AbTestingPatternDataRepository).getAdsBannerColorPattern().name
     atlasTrackingManager.trackEvent("tap", "button", builder, mapOf("ads_banner_color" to adsBannerColor))
     // The tap is tracked before the open event is sent, so it is recorded even if trySend drops

@@ -176,7 +176,7 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
             builder.events = "nikkei://dsapp/recommend-feed"
             builder.url = "show_for_you"
             builder.action = AtlasIngestContext.ContextAction(location = "above_first_article")
-            trackingManager.updateUser(trackingManager.userProvider.currentUser())
+            trackingManager.updateUser(trackingManager.userProvider.current)
             trackingManager.sendEvent("tap", "banner", builder, null)
             bottomNavViewModel.changeTab(BottomNavDestination.FOR_YOU)
         }

@@ -190,7 +190,7 @@ class NewsViewPagerFragment :
     override fun onResume() {
         // Every resume overwrites the value restored in onCreate with the current user's DS rank
         // status.
-        presenter.pendingSectionId = userProvider.currentUser.dsRank
+        presenter.pendingSectionId = userProvider.current.dsRank
 
         // paused is cleared under the handler's lock before super.onResume.
         synchronized(pauseHandler) {
@@ -339,7 +339,7 @@ class NewsViewPagerFragment :
             .launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
 
         // ストックティッカーの表示
-        setStockTickerVisible(userProvider.currentUser.settings.marketSectionDisplayable)
+        setStockTickerVisible(userProvider.current.settings.marketSectionDisplayable)
         ConfirmDialogFragment.setupResultListener(this, REQUEST_KEY, ::onConfirmPositive)
 
         // The first load has no sub-section and is not treated as a refresh.

@@ -107,7 +107,7 @@ class NotificationPermissionDialogFragment : Hilt_NotificationPermissionDialogFr
         builder.url = "nikkei://dsapp/dialog/notification_permission_suggest"
         builder.contentName = displayedScreen
         builder.customObject = HashMap()
-        atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.getCurrentUser())
+        atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
         AtlasTrackingManager.lastPageUrl = "nikkei://dsapp/dialog/notification_permission_suggest"
         atlasTrackingManager.trackAction("view", "popup", builder, null)
     }

@@ -319,7 +319,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                     if (earning == null || earning.comment.isEmpty() || date == null) {
                         binding.earningCommentText.setText(2132017749)
                         binding.earningCommentText.gravity = Gravity.CENTER_HORIZONTAL
-                    } else if (userProvider.getCurrentUser().isMember()) {
+                    } else if (userProvider.current.isMember()) {
                         var comment: String = earning.comment
                         // Strip HTML tags and carriage returns from the comment
                         if (!TextUtils.isEmpty(comment)) {
@@ -352,7 +352,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                 when {
                     // Only members see the industry title and industry labels. For everyone else
                     // the whole content block is hidden.
-                    userProvider.getCurrentUser().isMember() -> {
+                    userProvider.current.isMember() -> {
                         binding.contentLayout.visibility = View.VISIBLE
 
                         binding.titleText.text = profile.industryName
@@ -420,7 +420,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
 
                 // Non-members never load the indicators URL. They get no click listener on the
                 // second image, and its description gets the non-subscriber text appended.
-                if (userProvider.getCurrentUser().isMember()) {
+                if (userProvider.current.isMember()) {
                     (Glide.with(context) as GlideRequests)
                         .load(loadUrls[1]).placeholder(R.drawable.loading_nikkei_placeholder).apply(GlideRequestOptions.bannerImageOptions).diskCacheStrategy(DiskCacheStrategy.NONE).centerInside()
                         .into(binding.imageView2)
@@ -450,7 +450,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                     presenter.onClickFinanceImage(loadUrls, 0)
                 }
 
-                if (userProvider.getCurrentUser().isMember()) {
+                if (userProvider.current.isMember()) {
                     binding.imageView2.setOnClickListener {
                         presenter.onClickFinanceImage(loadUrls, 1)
                     }

@@ -128,7 +128,7 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
                 // users needing ID registration go to the ID shield. All others toggle the follow.
                 followMenu.addFollowItem(menu, true) {
                     val userProvider = presenter.userProvider
-                    val user = userProvider.currentUser()
+                    val user = userProvider.current
                     if (!user.isSubscribed) {
                         if (!userProvider.isNotLoggedIn) {
                             // presenter.view was set to this fragment in onAttach; the cast throws

@@ -349,7 +349,7 @@ class HouseOrganDetailFragment : Hilt_HouseOrganDetailFragment(), HouseOrganDeta
             presenter.refresh()
         }
         val houseOrganDetailPresenter = presenter as HouseOrganDetailPresenter
-        val user = houseOrganDetailPresenter.userProvider.getCurrentUser()
+        val user = houseOrganDetailPresenter.userProvider.current
         // The first load goes through the presenter with the current user and the URL set in
         // onAttach.
         houseOrganDetailPresenter.loadUrl(user, houseOrganDetailPresenter.url)

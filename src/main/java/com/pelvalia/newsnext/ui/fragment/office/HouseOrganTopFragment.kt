@@ -351,7 +351,7 @@ class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
                 (presenter as HouseOrganTopPresenter).run {
                     // Retry reloads for the current user and swaps the error layout back to the
                     // WebView.
-                    loadPage(userProvider.getUser())
+                    loadPage(userProvider.current)
                 }
                 layoutError.rootScrollView.visibility = View.GONE
                 webView.visibility = View.VISIBLE
@@ -359,7 +359,7 @@ class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
         }
 
         (presenter as HouseOrganTopPresenter).run {
-            val user = userProvider.getUser()
+            val user = userProvider.current
             val topView = view as HouseOrganTopFragment
             // A user without house-organ info gets an empty title.
             val name = user.authInfo.houseOrganInfo?.displayName ?: ""

@@ -29,7 +29,7 @@ class SearchEditionOptionDialog : Hilt_SearchEditionOptionDialog() {
   internal val viewModel by viewModels<SearchHeadlineViewModel>(ownerProducer = { requireParentFragment() })
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-    val user = userProvider.currentUser
+    val user = userProvider.current
     val binding = FragmentSearchEditonOptionDialogBinding.inflate(requireActivity().layoutInflater)
     val builder = MaterialAlertDialogBuilder(requireActivity(), 0)
         .setView(binding.root)

@@ -413,7 +413,7 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         // The user is refreshed before the action is tracked, so the event carries the current
         // user.
-        atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.getUser())
+        atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.current)
         atlasTrackingManager.trackAction("tap", "search_results", builder, null)
     }
 
@@ -443,7 +443,7 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
             )
         )
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-        atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.getUser())
+        atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.current)
         atlasTrackingManager.trackAction("tap", "search_results", builder, null)
     }
 

@@ -30,7 +30,7 @@ class ScreenAppearanceDialogFragment : Hilt_ScreenAppearanceDialogFragment() {
     private val viewModel by activityViewModels<SettingViewModel>()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val currentState = userProvider.getUser().preference
+        val currentState = userProvider.current.preference
 
         return MaterialAlertDialogBuilder(requireActivity(), R.style.AppDialogCompat).run {
             setTitle(R.string.setting_label_screen_appearance)

@@ -37,7 +37,7 @@ class SettingFontSizeFragment : Hilt_SettingFontSizeFragment() {
     lateinit var settings: Settings
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        settings = provider.getCurrentUser().settings
+        settings = provider.current.settings
 
         binding.f.toolbar.setTitle(R.string.text_sizing_and_line_height)
         binding.f.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
@@ -83,7 +83,7 @@ class SettingFontSizeFragment : Hilt_SettingFontSizeFragment() {
         // size is applied separately through textZoom, which WebSettings reads as a percentage.
         val lineSampleHtml = html.replace(
             "{{lineHeight}}",
-            "${provider.getCurrentUser().settings.lineHeight.value}")
+            "${provider.current.settings.lineHeight.value}")
         binding.g.settings.useWideViewPort = true
         binding.g.settings.loadWithOverviewMode = true
         // With the asset folder as base URL, relative references in the sample page resolve to
@@ -112,7 +112,7 @@ class SettingFontSizeFragment : Hilt_SettingFontSizeFragment() {
         Timber.d("文字サイズ・行間の設定を読み込みます")
         // Settings are read again on every resume. Assigning progress triggers onProgressChanged
         // when the value differs, which re-applies it to the sample.
-        settings = provider.getCurrentUser().settings
+        settings = provider.current.settings
         Timber.d("previous index is %s", settings.fontSize.index)
         binding.d.progress = settings.fontSize.index
         Timber.d("previous index is %s", settings.lineHeight.index)

@@ -54,7 +54,7 @@ class SettingFragment : Hilt_SettingFragment(), SettingContract.View {
         super.onAttach(context)
         (presenter as SettingPresenter).apply {
             view = this@SettingFragment
-            settings = userProvider.getCurrentUser().settings
+            settings = userProvider.current.settings
         }
     }
 
@@ -111,7 +111,7 @@ class SettingFragment : Hilt_SettingFragment(), SettingContract.View {
         (presenter as SettingPresenter).apply {
             Timber.d("\u30e6\u30fc\u30b6\u30fc\u306e\u8a2d\u5b9a\u3092\u63cf\u753b\u3057\u306a\u304a\u3057\u307e\u3059\u3002")
             // Re-read on resume so edits made while this screen was paused show up.
-            settings = userProvider.getCurrentUser().settings
+            settings = userProvider.current.settings
             refreshList()
 
             // Report the settings screen view to Atlas tracking

@@ -34,7 +34,7 @@ class StartDisplaySettingDialogFragment : Hilt_StartDisplaySettingDialogFragment
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val settings = userProvider.getCurrentUser().settings
+        val settings = userProvider.current.settings
         val builder = MaterialAlertDialogBuilder(
             requireActivity(),
             R.style.ThemeOverlay_Inoreader_AlertDialogTheme

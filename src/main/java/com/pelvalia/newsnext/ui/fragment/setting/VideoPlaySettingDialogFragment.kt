@@ -24,7 +24,7 @@ class VideoPlaySettingDialogFragment : Hilt_VideoPlaySettingDialogFragment() {
         PreferenceManager.getDefaultSharedPreferences(requireContext()).edit()
             .putBoolean("pref_auto_play_setting", true).apply()
 
-        val settings = userProvider.getCurrentUser().settings
+        val settings = userProvider.current.settings
         val builder = MaterialAlertDialogBuilder(
             requireActivity(),
             R.style.ThemeOverlay_Inoreader_AlertDialogTheme

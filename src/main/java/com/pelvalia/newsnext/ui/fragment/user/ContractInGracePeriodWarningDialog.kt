@@ -82,7 +82,7 @@ class ContractInGracePeriodWarningDialog : Hilt_ContractInGracePeriodWarningDial
         isCancelable = false
 
         // ストアコード未取得の場合はAtlasTagを送信しない
-        val contractStoreCode = userProvider.getCurrentUser()
+        val contractStoreCode = userProvider.current
             .storeCode ?: return AlertDialog.Builder(context)
             .setView(binding.root)
             .create()
@@ -106,7 +106,7 @@ class ContractInGracePeriodWarningDialog : Hilt_ContractInGracePeriodWarningDial
         // "ds_billing_issue_A1_grace_period".
         builder.categoryL3 = "ds_billing_issue_${storeCode}_grace_period"
         // The tracker's user is refreshed before the view event is sent.
-        trackingManager.updateUser(trackingManager.userProvider.getCurrentUser())
+        trackingManager.updateUser(trackingManager.userProvider.current)
         trackingManager.track("view", "popup", builder, null)
 
         return AlertDialog.Builder(context)

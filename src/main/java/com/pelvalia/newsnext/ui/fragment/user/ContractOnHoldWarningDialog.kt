@@ -77,7 +77,7 @@ class ContractOnHoldWarningDialog : Hilt_ContractOnHoldWarningDialog() {
         isCancelable = false
 
         // ストアコード未取得の場合はAtlasTagを送信しない
-        val contractStoreCode = userProvider.getCurrentUser()
+        val contractStoreCode = userProvider.current
             .storeCode ?: return AlertDialog.Builder(context)
             .setView(binding.root)
             .create()
@@ -100,7 +100,7 @@ class ContractOnHoldWarningDialog : Hilt_ContractOnHoldWarningDialog() {
         // "ds_billing_issue_A1_account_hold".
         builder.categoryL3 = "ds_billing_issue_${storeCode}_account_hold"
         // The tracker's user is refreshed before sending.
-        trackingManager.updateUser(trackingManager.userProvider.getCurrentUser())
+        trackingManager.updateUser(trackingManager.userProvider.current)
         trackingManager.track("view", "popup", builder, null)
         return AlertDialog.Builder(context)
             .setView(binding.root)

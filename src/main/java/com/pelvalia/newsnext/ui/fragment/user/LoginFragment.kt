@@ -121,9 +121,9 @@ class LoginFragment : Hilt_LoginFragment(), LoginPresenter.View {
       spannable.setSpan(underline, 0, original.length, spannable.getSpanFlags(underline))
       setText(spannable, TextView.BufferType.SPANNABLE)
     }
-    updateToolbarTitle(userProvider.getCurrentUser())
+    updateToolbarTitle(userProvider.current)
     val loginView = presenter.view
-    val currentUser = presenter.userProvider.getCurrentUser()
+    val currentUser = presenter.userProvider.current
     // Both the ID and the password must be non-empty to count as stored; a null or empty value for
     // either means none.
     val hasStoredCredentials = !currentUser.userId.isNullOrEmpty() && !currentUser.password.isNullOrEmpty()

@@ -167,7 +167,7 @@ class ArticleCommentPresenter @Inject constructor(
         val type = updateReaction.type
         // Reacting needs both a non-R1 rank and the reaction permission. Otherwise the stored
         // reaction is flipped back and a login prompt is shown instead of sending anything.
-        if (!AuthInfo.isR1Rank(userProvider.currentUser.authInfo.dsRank) && userProvider.currentUser.authInfo.hasThinkExpertCommentReaction) {
+        if (!AuthInfo.isR1Rank(userProvider.current.authInfo.dsRank) && userProvider.current.authInfo.hasThinkExpertCommentReaction) {
             if (reaction.selected) {
                 reactArticleCommentsReactionUseCase.execute(
                     {
@@ -214,7 +214,7 @@ class ArticleCommentPresenter @Inject constructor(
 
                 // User status is refreshed before sendEvent so the event is sent with the current
                 // user's status.
-                atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser)
+                atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
                 atlasTrackingManager.sendEvent(
                     "tap", "button", builder, null
                 )
@@ -253,7 +253,7 @@ class ArticleCommentPresenter @Inject constructor(
                 builder.contentName = articleId
                 builder.url = "comment_page"
 
-                atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser)
+                atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
                 atlasTrackingManager.sendEvent(
                     "tap", "button", builder, null
                 )
@@ -273,7 +273,7 @@ class ArticleCommentPresenter @Inject constructor(
 
     fun loadCommentReactions() {
         // R1ランクまたはリアクション権限がない場合は取得しない
-        if (!AuthInfo.isR1Rank(userProvider.currentUser.authInfo.dsRank) && userProvider.currentUser.authInfo.hasThinkExpertCommentReaction) {
+        if (!AuthInfo.isR1Rank(userProvider.current.authInfo.dsRank) && userProvider.current.authInfo.hasThinkExpertCommentReaction) {
             val source = articleCommentList
             if (source != null && source.articleComments.isNotEmpty()) {
                 val types = ReactionType.values().toList()

@@ -146,7 +146,7 @@ class ArticleDetailAtlasTracker(
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         // The user is refreshed just before the event is sent so that it carries whoever is signed
         // in at tap time.
-        trackingManager.updateUser(trackingManager.userProvider.currentUser())
+        trackingManager.updateUser(trackingManager.userProvider.current)
         trackingManager.trackAction("tap", "link", builder, null)
     }
 
@@ -173,7 +173,7 @@ class ArticleDetailAtlasTracker(
         builder.contentsService = contentsService.contentsService
         builder.contentsServiceFamily = contentsService.contentsServiceFamily
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-        trackingManager.updateUser(trackingManager.userProvider.currentUser())
+        trackingManager.updateUser(trackingManager.userProvider.current)
         // This uses the "button" target type, while internal article links use "link".
         trackingManager.trackAction("tap", "button", builder, null)
     }

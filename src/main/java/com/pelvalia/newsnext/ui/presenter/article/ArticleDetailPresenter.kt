@@ -340,7 +340,7 @@ class ArticleDetailPresenter(
 
     fun initialize() {
         // user has to be set before the request below, which reads user.dsRank.
-        user = userProvider.getCurrentUser()
+        user = userProvider.current
         atlasPvHandler.register(InitializeAction(this))
 
         (view as ArticleDetailFragment).apply {
@@ -442,7 +442,7 @@ class ArticleDetailPresenter(
     fun shouldLoadLimitation(): Boolean {
         val article = article
         val isLimited = article != null && article.isLimited
-        return userProvider.getCurrentUser().authInfo.isBillingEnabled() && !isLimited &&
+        return userProvider.current.authInfo.isBillingEnabled() && !isLimited &&
                 (isLimitationPreloadable || isLimitationEnabled)
     }
 
@@ -499,7 +499,7 @@ class ArticleDetailPresenter(
 
         // The unlock tap is tracked only for articles not yet in the user's viewed ids.
         // browseCount comes from the cached user plus one, so a stored 3 is sent as 4.
-        if (!userProvider.getCurrentUser().viewArticleIds.contains(articleId)) {
+        if (!userProvider.current.viewArticleIds.contains(articleId)) {
             val article = article
             val browseCount = user.authInfo.browseCount + 1
             article?.let {
@@ -566,7 +566,7 @@ class ArticleDetailPresenter(
             builder.contentsService = contentsService.contentsService
             builder.contentsServiceFamily = contentsService.contentsServiceFamily
             builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-            trackingManager.updateUser(trackingManager.userProvider.getCurrentUser())
+            trackingManager.updateUser(trackingManager.userProvider.current)
             trackingManager.track("tap", "button", builder, null)
 
             // normalCount works out to the related count shown before the first "more" tap. For
@@ -612,7 +612,7 @@ class ArticleDetailPresenter(
                 builder.contentsService = contentsService.contentsService
                 builder.contentsServiceFamily = contentsService.contentsServiceFamily
                 builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                trackingManager.updateUser(trackingManager.userProvider.getCurrentUser())
+                trackingManager.updateUser(trackingManager.userProvider.current)
                 trackingManager.track("tap", "button", builder, null)
             }
 

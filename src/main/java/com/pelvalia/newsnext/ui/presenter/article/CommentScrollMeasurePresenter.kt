@@ -112,7 +112,7 @@ class CommentScrollMeasurePresenter {
             builder.contentsService = contentsService?.contentsService
             builder.contentsServiceFamily = contentsService?.contentsServiceFamily
             // User data is refreshed before each event so the event carries the current user.
-            trackingManager.updateUser(trackingManager.userProvider.getCurrentUser())
+            trackingManager.updateUser(trackingManager.userProvider.current)
             trackingManager.trackEvent("read", "comment", builder, null)
             Timber.i(
                 "______________ _ _ _ _ _ _ _ _ _   end comment on " +

@@ -17,7 +17,7 @@ internal class LoadLimitationSuccess(
         presenter.userProvider.updateUserBrowseCount(limitation)
 
         // Read after the browse-count update above, so the open check uses the new data.
-        val isArticleOpen = presenter.userProvider.currentUser.authInfo
+        val isArticleOpen = presenter.userProvider.current.authInfo
             .browseArticleIdList
             .contains(presenter.articleId)
         // 記事開封状態が変更されたらにコメントを更新する
@@ -35,13 +35,13 @@ internal class LoadLimitationSuccess(
                 LimitationState.Opened.INSTANCE
             } else {
                 val userProvider = paywallViewModel.userProvider
-                val authInfo = userProvider.currentUser.authInfo
+                val authInfo = userProvider.current.authInfo
                 // At or over the limit, no keys remain. For example, limit 10 with count 10 gives
                 // LimitOver, and count 7 gives HasKey(3).
                 if (authInfo.browseCount >= authInfo.browseLimit) {
                     LimitationState.LimitOver.INSTANCE
                 } else {
-                    val current = userProvider.currentUser.authInfo
+                    val current = userProvider.current.authInfo
                     LimitationState.HasKey(current.browseLimit - current.browseCount)
                 }
             }

@@ -40,7 +40,7 @@ class LinkHandlePresenter(context: Activity,
         // this user was limited and the restore reports a privilege change.
         presenterCoroutineLauncher.launch {
             (view as LinkHandleActivity).binding.progressBar.visibility = android.view.View.VISIBLE
-            val user = userProvider.getCurrentUser()
+            val user = userProvider.current
             if (initializeHandler.required) {
                 // A failed restore is swallowed and yields null, so nothing is marked. The
                 // required flag below is still cleared, so this block runs only once until the
@@ -78,7 +78,7 @@ class LinkHandlePresenter(context: Activity,
                     setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 }
                 // The tracked user status is updated before the tap event is sent.
-                trackingManager.updateAppUserStatus(trackingManager.userProvider.getCurrentUser())
+                trackingManager.updateAppUserStatus(trackingManager.userProvider.current)
                 trackingManager.sendEvent("tap", "button", context, null)
                 val activity = view as LinkHandleActivity
                 val intent = shortcutTarget.createIntent(activity)

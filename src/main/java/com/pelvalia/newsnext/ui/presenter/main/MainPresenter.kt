@@ -52,11 +52,11 @@ class MainPresenter constructor(
         context.categoryL2 = "success_payment_update"
         context.contextAction = AtlasIngestContext.ContextAction("snack_bar")
         context.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-        atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.getCurrentUser())
+        atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
         atlasTrackingManager.sendEvent("success", "payment", context, null)
         // The user is read once, before launching. R1 users get their billing restored, and all
         // others get a user info fetch with true passed in. Failures of either are only logged.
-        val userInfo = userProvider.getCurrentUser()
+        val userInfo = userProvider.current
         presenterCoroutineLauncher.launch {
             // A cancellation thrown by either use case is caught here rather than rethrown from
             // the try.
@@ -85,7 +85,7 @@ class MainPresenter constructor(
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        val userInfo = userProvider.getCurrentUser()
+        val userInfo = userProvider.current
         // In-app messages show only for users who are not in a grace period, not on hold, not
         // limited and not Dsr2. A null contract info counts as not on hold.
         if (!userInfo.isInGracePeriod
@@ -99,11 +99,11 @@ class MainPresenter constructor(
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        val logoUrl = userProvider.getCurrentUser().authInfo.houseOrganInfo?.logoUrl
-        val houseOrganName = userProvider.getCurrentUser().authInfo.houseOrganInfo?.displayName
+        val logoUrl = userProvider.current.authInfo.houseOrganInfo?.logoUrl
+        val houseOrganName = userProvider.current.authInfo.houseOrganInfo?.displayName
         // The tab needs hasHouseOrgan plus both a logo URL and a display name. If any of them is
         // missing, the tab is hidden instead.
-        if (userProvider.getCurrentUser().authInfo.hasHouseOrgan && logoUrl != null && houseOrganName != null) {
+        if (userProvider.current.authInfo.hasHouseOrgan && logoUrl != null && houseOrganName != null) {
             val activity = view as MainActivity
             // Glide.with(activity) ties this load to the activity's lifecycle.
             val requestManager = Glide.with(activity) as GlideRequests

@@ -73,7 +73,7 @@ class CompanyHeadlinePresenter(
         // first load.
         val code = companyCode ?: "0"
         companyCode = code
-        val dsRank = userProvider.user.dsRank
+        val dsRank = userProvider.current.dsRank
         Timber.d("DBから記事一覧を読み込みます。 currentDsRank: %s", dsRank)
         if (forceRefresh) {
             val fragment = view as CompanyHeadlineFragment
@@ -258,7 +258,7 @@ class CompanyHeadlinePresenter(
         tracked = false
         // Without a company code nothing is requested, although running syncs are still cancelled.
         val companyCode = this.companyCode ?: return
-        val dsRank = userProvider.user.dsRank
+        val dsRank = userProvider.current.dsRank
         Timber.d("企業一覧を再読込します %s, currentDsRank: %s", companyCode, dsRank)
         requestCompanyList(null, companyCode, dsRank)
     }

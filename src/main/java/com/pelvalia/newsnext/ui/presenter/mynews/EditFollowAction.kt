@@ -61,7 +61,7 @@ internal class EditFollowAction(
                     presenter.syncColumnLogs()
                 }
                 is MyFollowItemSearchPresenter.FollowAction.AddTopic -> {
-                    val userId = presenter.userProvider.user.userId
+                    val userId = presenter.userProvider.current.userId
                     val params = AddFollowKeyword.Params(action.topicName, action.topicName, userId)
                     val single = presenter.addFollowKeyword.createSingle(params)
                     val response = withContext(Dispatchers.IO) { single.await() }

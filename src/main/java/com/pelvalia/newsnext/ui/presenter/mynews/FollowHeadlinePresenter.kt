@@ -145,7 +145,7 @@ class FollowHeadlinePresenter(
                     v.stopRefreshing()
                     v.showError(it)
                 },
-                GetFollowColumn.Params(id, userProvider.getCurrentUser().dsRank, forceRefresh)
+                GetFollowColumn.Params(id, userProvider.current.dsRank, forceRefresh)
         )
         autoDisposer.disposeHolderOnDestroy(getColumnUseCase)
     }
@@ -174,7 +174,7 @@ class FollowHeadlinePresenter(
         cancelRunningLoads()
         trackingSent = false
         val cid = columnId ?: return
-        val currentDsRank = userProvider.getCurrentUser().dsRank
+        val currentDsRank = userProvider.current.dsRank
         Timber.d("トピック・コラムを再読込します %s, currentDsRank: %s", cid, currentDsRank)
         requestColumns(null, cid, currentDsRank)
     }

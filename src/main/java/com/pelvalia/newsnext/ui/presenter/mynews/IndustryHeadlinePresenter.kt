@@ -71,7 +71,7 @@ class IndustryHeadlinePresenter(
                 }
             }
         }
-        val currentUserId = provider.currentUser.id.toString()
+        val currentUserId = provider.current.id.toString()
 
         getUseCase.dispose()
         loadState = getUseCase.execute({ data ->
@@ -170,7 +170,7 @@ class IndustryHeadlinePresenter(
         // Running requests are already cancelled, but nothing is fetched when dsRank was never
         // set.
         val currentDsRank = dsRank ?: return
-        val currentUserId = provider.currentUser.id.toString()
+        val currentUserId = provider.current.id.toString()
         Timber.i("業界一覧を再読込します %s, currentDsRank: %s", currentDsRank, currentUserId)
 
         // 業界一覧を取得

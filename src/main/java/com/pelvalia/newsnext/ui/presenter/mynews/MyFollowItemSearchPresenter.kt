@@ -293,7 +293,7 @@ class MyFollowItemSearchPresenter(
             )
 
             contextBuilder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-            atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.currentUser)
+            atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.current)
             atlasTrackingManager.trackAction("tap", "button", contextBuilder, null)
         }
         // Onboarding is marked done on every edit, whatever the caller type and even when no

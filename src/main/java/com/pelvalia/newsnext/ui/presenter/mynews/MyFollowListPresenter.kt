@@ -139,7 +139,7 @@ class MyFollowListPresenter(
             }
         }
         // Unlike the refresh started from loading, this passes the current user's gaiaId.
-        refreshMyMaster(userProvider.getCurrentUser().gaiaId)
+        refreshMyMaster(userProvider.current.gaiaId)
         // Run after the restart so the indicator matches the new refresh state.
         switchPtr()
     }

@@ -53,7 +53,7 @@ class MyNewsPresenter constructor(
      * ユーザーの状態に応じて、ログインシールドまたはマイニュースのページを表示する。
      */
     fun updateLoginState() {
-        val user = userProvider.currentUser
+        val user = userProvider.current
         // Logged-out users get the login shield; users needing the Nikkei ID shield are sent to
         // its activity and this one finishes; everyone else sees the tabs and pager.
         if (!user.isLoggedIn()) {

@@ -84,7 +84,7 @@ class ScrapHeadlinePresenter @Inject constructor(
     // from a clean state.
     cancelRunning()
     isTrackingSent = false
-    val dsRank = userProvider.getCurrentUser().dsRank
+    val dsRank = userProvider.current.dsRank
     // If a sync, refresh or load still reports running after the cancel, no second sync is
     // started.
     if (isRunning()) {
@@ -147,7 +147,7 @@ class ScrapHeadlinePresenter @Inject constructor(
     selectedItems: ArrayList<Long>
   ) {
     val selectedArticleIds = selectArticleIds(selectedItems)
-    val dsRank = userProvider.getCurrentUser().dsRank
+    val dsRank = userProvider.current.dsRank
     Timber.d("スクラップの通信処理を行います %s, currentDsRank: %s", labelId, dsRank)
     val selectedArticleIdsString = selectedArticleIds.joinToString(",")
     (view as ScrapHeadlineFragment).showRefresh()
@@ -224,7 +224,7 @@ class ScrapHeadlinePresenter @Inject constructor(
   fun deleteScrapArticle(selectedItems: ArrayList<Long>) {
     val labelId = labelId ?: return
     val selectedArticleIds = selectArticleIds(selectedItems)
-    val dsRank = userProvider.getCurrentUser().dsRank
+    val dsRank = userProvider.current.dsRank
     Timber.d("スクラップの通信処理を行います %s, currentDsRank: %s", labelId, dsRank)
     val selectedArticleIdsString = selectedArticleIds.joinToString(",")
     (view as ScrapHeadlineFragment).showRefresh()
@@ -285,7 +285,7 @@ class ScrapHeadlinePresenter @Inject constructor(
     Timber.d("DBから記事一覧を読み込みます。")
     // A null labelId falls back to the default label, and that value is stored for later calls.
     val labelId = labelId ?: LABEL_DEFAULT.also { this.labelId = it }
-    val dsRank: String = userProvider.getCurrentUser().dsRank
+    val dsRank: String = userProvider.current.dsRank
 
     if (showProgress) {
       progressTimeWatcher?.setActive(true)

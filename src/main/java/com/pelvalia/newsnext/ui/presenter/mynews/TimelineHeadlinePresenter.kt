@@ -121,7 +121,7 @@ class TimelineHeadlinePresenter(
             progressTimeWatcher?.active = true
         }
 
-        val currentDsRank = userProvider.currentUser.dsRank
+        val currentDsRank = userProvider.current.dsRank
 
         // Cancel any earlier load first, so a slower earlier result cannot overwrite the timeline
         // that this call sets.
@@ -293,7 +293,7 @@ class TimelineHeadlinePresenter(
         // starting a second sync.
         if (isAnyUseCaseRunning()) return
 
-        val currentDsRank = userProvider.currentUser.dsRank
+        val currentDsRank = userProvider.current.dsRank
 
         Timber.d(
             "タイムラインを再読込します currentDSRank: %s",

@@ -133,7 +133,7 @@ class TopicEditPresenter(
 
         if (mode == Mode.ADD) {
             // トピック追加
-            val accountId = userProvider.getCurrentUser().accountId
+            val accountId = userProvider.current.accountId
             (view as TopicEditDialogFragment).progressDialogHelper.updateLoadingState(true)
             addState = addFollowKeyword.execute({ response ->
                 (view as TopicEditDialogFragment).progressDialogHelper.updateLoadingState(false)
@@ -176,7 +176,7 @@ class TopicEditPresenter(
         // The event is sent when the request starts, not when it succeeds, so a failed save is
         // tracked too.
         atlasTrackingManager.apply {
-            updateAppUserStatus(userProvider.getCurrentUser())
+            updateAppUserStatus(userProvider.current)
             setEventWithoutPageInfo(
                 "tap",
                 "button",

@@ -71,7 +71,7 @@ class TopicHeadlinePresenter(
         if (keywordId == null) {
             keywordId = "0"
         }
-        val currentUser = provider.currentUser
+        val currentUser = provider.current
         val currentDsRank = currentUser.dsRank
         if (forceRefresh) {
             val fragment = view as TopicHeadlineFragment
@@ -193,7 +193,7 @@ class TopicHeadlinePresenter(
         trackingSent = false
         // With no keyword nothing is fetched, but the tracking flag has already been reset.
         val keywordId = keywordId ?: return
-        val currentUser = provider.currentUser
+        val currentUser = provider.current
         val currentDsRank = currentUser.dsRank
         Timber.d("キーワード一覧を再読込します %s, currentDsRank: %s", keywordId, currentDsRank)
         fetchHeadlines(null, keywordId, currentDsRank)

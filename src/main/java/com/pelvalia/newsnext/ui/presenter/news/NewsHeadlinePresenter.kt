@@ -486,7 +486,7 @@ class NewsHeadlinePresenter(
         val topics = targetSection.pickupTopics
 
         val miniBanner = staticInfoConfiguration?.createMiniBanner(
-            userProvider.currentUser,
+            userProvider.current,
             userProvider.getTrialBannerText(),
             section.label,
             targetSection.label
@@ -543,7 +543,7 @@ class NewsHeadlinePresenter(
             // ヘッドライン一覧に再読込
             val targetSubSection: SubSection? = section?.findSubSection(subsectionId)
             val miniBanner = staticInfoConfiguration?.createMiniBanner(
-                userProvider.currentUser,
+                userProvider.current,
                 userProvider.getTrialBannerText(),
                 section?.label,
                 targetSubSection?.label

@@ -150,7 +150,7 @@ class NewsPresenter(
             },
             FetchAdsSegments.Params(
                 metadataAtlasId,
-                provider.currentUser.getNikkeiSerialId(),
+                provider.current.getNikkeiSerialId(),
                 needToRefresh
             )
         )
@@ -221,7 +221,7 @@ class NewsPresenter(
                             markets = it
                             (view as NewsViewPagerFragment).newsViewPagerViewModel.updateMarkets(it)
                             markets?.let {
-                                val isStockUser = provider.currentUser.settings.marketSectionDisplayable
+                                val isStockUser = provider.current.settings.marketSectionDisplayable
                                 if (isStockUser) {
                                     // The i-th market is written into the i-th child row, so
                                     // tickerList must have at least as many rows as there are
@@ -374,7 +374,7 @@ class NewsPresenter(
                 tracer.stopTrace()
             },
             GetSectionMaster.GetSectionMasterParams(
-                provider.currentUser.userId,
+                provider.current.userId,
                 sectionCode,
                 forceRefresh
             )
@@ -389,7 +389,7 @@ class NewsPresenter(
      */
     fun refreshSelectedSection() {
         val selectedSubSectionId = selectedSubSectionIdMap[sectionId]
-        val dsRank = provider.currentUser.dsRank
+        val dsRank = provider.current.dsRank
         Timber.d(
             "セクション(と サブセクション)をリフレッシュします。 " +
                     "サブセクション = $selectedSubSectionId , " +

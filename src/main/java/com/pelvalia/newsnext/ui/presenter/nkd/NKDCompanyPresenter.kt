@@ -151,7 +151,7 @@ class NKDCompanyPresenter(
      * Skipped entirely when My features are off, so followed stays at its current value.
      */
     fun loadCompanyFollowedStatus() {
-        val currentUser = userProvider.getCurrentUser()
+        val currentUser = userProvider.current
         val myNewsEnabled = currentUser.authInfo.myNewsEnabled
         if (myNewsEnabled) {
             // Captured before launch so the query uses the code current at call time.
@@ -244,7 +244,7 @@ class NKDCompanyPresenter(
     }
 
     fun onFollow() {
-        val currentUser = userProvider.getCurrentUser()
+        val currentUser = userProvider.current
         // Unsubscribed users go to a shield: the trial shield if not logged in, else the billing
         // shield. Limited users go to the ID shield. Only the remaining users toggle.
         if (!currentUser.isSubscribed) {

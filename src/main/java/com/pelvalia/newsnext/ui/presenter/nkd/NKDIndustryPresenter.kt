@@ -144,7 +144,7 @@ class NKDIndustryPresenter(
      */
     fun loadIndustryFollowedStatus() {
         // Users without the My feature never query follow status, so the button stays unchecked.
-        if (!userProvider.getCurrentUser().authInfo.isMyAvailable) {
+        if (!userProvider.current.authInfo.isMyAvailable) {
             Timber.d("My機能を使えないので業界フォローボタンのチェックをスキップします")
             return
         }

@@ -112,7 +112,7 @@ class HouseOrganDetailPresenter(
             }
 
             // Full reload with the current user. This needs url to have been set earlier.
-            loadUrl(userProvider.getCurrentUser(), url)
+            loadUrl(userProvider.current, url)
         }
     }
 }

@@ -66,10 +66,10 @@ class HouseOrganTopPresenter(
                 } else {
                     // With no NID cookie, a full load is done, which fetches a credential before
                     // loading the URL.
-                    loadPage(userProvider.getCurrentUser())
+                    loadPage(userProvider.current)
                 }
             } else {
-                loadPage(userProvider.getCurrentUser())
+                loadPage(userProvider.current)
             }
         }
     }
@@ -82,7 +82,7 @@ class HouseOrganTopPresenter(
         var link = url
 
         if (link == null) {
-            link = userProvider.getCurrentUser().authInfo.houseOrganInfo?.topUrl
+            link = userProvider.current.authInfo.houseOrganInfo?.topUrl
         }
 
         // Null and empty URLs are treated alike: refreshing stops, an error is shown and nothing

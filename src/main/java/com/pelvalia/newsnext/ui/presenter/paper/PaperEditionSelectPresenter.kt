@@ -34,7 +34,7 @@ class PaperEditionSelectPresenter(
         ingestContext.url = "paper_edition_select"
         ingestContext.pageName = "朝夕刊_日付選択"
         ingestContext.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-        atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.getCurrentUser())
+        atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
         atlasTrackingManager.sendPageView(ingestContext, null)
         loadEditions()
     }

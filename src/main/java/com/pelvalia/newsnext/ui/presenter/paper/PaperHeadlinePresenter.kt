@@ -219,7 +219,7 @@ class PaperHeadlinePresenter(
                     article = article,
                     index = ListItemIndex(articleIndex + index),
                     imageUrl = article.imageUrl,
-                    isRead = generator.userProvider.getCurrentUser()[article.articleId],
+                    isRead = generator.userProvider.current[article.articleId],
                     isLeadingArticle = PaperHeadlineItem.Generator.isLeadingArticle(index, article),
                     isBottomArticle = i == articleGroup.articles.size,
                     newsPaperEdition = newsPaperEdition,

@@ -110,7 +110,7 @@ class PaperPresenter(
             // The banner stays visible without a store code, but the inview event is tracked only
             // when one exists. For example, code "abc" gives subCategory "ds_billing_issue_abc"
             // and detail "ds_billing_issue_abc_grace_period".
-            provider.getCurrentUser().storeCode?.let { code ->
+            provider.current.storeCode?.let { code ->
                 val storeCode = code.code
                 val builder = AtlasIngestContext.Builder()
                 builder.customObject = HashMap()
@@ -120,7 +120,7 @@ class PaperPresenter(
                 builder.categoryL1 = "ds_billing_issue"
                 builder.categoryL2 = "ds_billing_issue_$storeCode"
                 builder.categoryL3 = "ds_billing_issue_${storeCode}_grace_period"
-                atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.getCurrentUser())
+                atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
                 atlasTrackingManager.track("inview", "banner", builder, null)
             }
         } else {
@@ -202,7 +202,7 @@ class PaperPresenter(
     }
 
     fun updateLoginState() {
-        if (!provider.getCurrentUser().canReadPaper()) {
+        if (!provider.current.canReadPaper()) {
             val fragment = view as PaperViewPagerFragment
             fragment.toolbarViewModel.setTitle(fragment.getString(R.string.paper_title))
             fragment.hidePagerAndIndicator()
@@ -274,7 +274,7 @@ class PaperPresenter(
         // editionId null, the refresh targets no specific edition.
         refreshEditionWithPages.dispose()
         editionId = null
-        if (!refreshEditionIfNotRunning(null, provider.getCurrentUser().dsRank)) {
+        if (!refreshEditionIfNotRunning(null, provider.current.dsRank)) {
             return
         }
         (view as PaperViewPagerFragment).viewModel.refreshing()
@@ -282,7 +282,7 @@ class PaperPresenter(
 
     fun refreshCurrentEdition() {
         refreshEditionWithPages.dispose()
-        val dsRank = provider.getCurrentUser().dsRank
+        val dsRank = provider.current.dsRank
 
         // With a null editionId, this refreshes like refreshAll but keeps the in-flight refresh
         // cancelled.

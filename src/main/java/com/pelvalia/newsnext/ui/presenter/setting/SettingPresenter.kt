@@ -161,7 +161,7 @@ class SettingPresenter @Inject constructor(
                 )
             )
             // The staff notice appears only for users who are neither R1 rank nor limited.
-            if (!(AuthInfo.isR1Rank(userProvider.currentUser.authInfo.dsRank) || userProvider.currentUser.isLimited)) {
+            if (!(AuthInfo.isR1Rank(userProvider.current.authInfo.dsRank) || userProvider.current.isLimited)) {
                 add(
                     SettingListItem.SettingNormal(
                         R.string.setting_staff_notice,
@@ -170,7 +170,7 @@ class SettingPresenter @Inject constructor(
                 )
             }
 
-            val user = userProvider.currentUser
+            val user = userProvider.current
             val authInfo = user.authInfo
             // && binds tighter than ||. The item shows for a DSR2 user who is not suspended, or
             // for a user with hasMynews who uses in-app billing.
@@ -243,7 +243,7 @@ class SettingPresenter @Inject constructor(
                 with(atlasTrackingManager) {
                     // The user status is updated before sendEvent, so the event carries the
                     // current user's status.
-                    updateAppUserStatus(userProvider.currentUser)
+                    updateAppUserStatus(userProvider.current)
                     sendEvent(
                         ACTION_TAP,
                         OBJECT_BUTTON,
@@ -296,7 +296,7 @@ class SettingPresenter @Inject constructor(
                 atlasBuilder.contextAction = AtlasIngestContext.ContextAction(ACTION_AT_CONFIRM_DIALOG)
                 atlasBuilder.setVisibility(visibility)
                 with(atlasTrackingManager) {
-                    updateAppUserStatus(userProvider.currentUser)
+                    updateAppUserStatus(userProvider.current)
                     sendEvent(
                         ACTION_TAP,
                         OBJECT_BUTTON,

@@ -125,7 +125,7 @@ class SpecialHeadlinePresenter(
     // callback is registered before loading so that trackIfReady() after applySection() finds it.
     fun initialize() {
         pushSource?.let {
-            if (AuthInfo.isR1Rank(userProvider.currentUser.authInfo.dsRank)) {
+            if (AuthInfo.isR1Rank(userProvider.current.authInfo.dsRank)) {
                 if ("manual_push" != pushSource) {
                     val intent = LoginActivity.createIntent(context, false, true)
                     (view as Fragment).startActivity(intent)
@@ -520,7 +520,7 @@ class SpecialHeadlinePresenter(
                 )
             }
 
-            val currentUser = userProvider.currentUser
+            val currentUser = userProvider.current
             // Non-subscribers are never toggled. Logged-out users get the trial login shield and
             // logged-in users get the billing shield.
             if (!currentUser.isSubscribed) {
@@ -575,7 +575,7 @@ class SpecialHeadlinePresenter(
     // runs, using the previous following value. If the coroutine is cancelled it does not run.
     private fun withFollowStatus(function: () -> Unit) {
         val uid = uid
-        if (!userProvider.currentUser.isSubscribed) {
+        if (!userProvider.current.isSubscribed) {
             function()
             return
         }

@@ -89,7 +89,7 @@ class SplashPresenter(
 
     fun startActivityWithUserRestored(tracer: FirebasePerformanceTracer) {
         (coroutineLauncher as PresenterCoroutineLauncherImpl).launch {
-            val user = userProvider.getCurrentUser()
+            val user = userProvider.current
             if (initializeRequiredHandler.required) {
                 // Restore failures are swallowed. A null result, or any result other than
                 // SuccessWithPrivilegeChanged, leaves showWelcome unchanged.

@@ -178,7 +178,7 @@ class LoginPresenter(
      * 画面上のユーザステータス表記を更新します。
      */
     fun refreshUserView() {
-        val user = userProvider.getCurrentUser()
+        val user = userProvider.current
         // Only RuntimeException is caught here. The failure is logged and treated as having no
         // valid token.
         val isValidToken = try {

@@ -64,7 +64,7 @@ class ArticlePrimaryTopicViewModel(
     fun updateFollow(follow: Boolean) {
         // Nothing happens until the topic has loaded, and no tracking event is sent either.
         primaryTopicInfo.value?.primaryTopic?.run {
-            val currentUser = userProvider.getCurrentUser()
+            val currentUser = userProvider.current
             when {
                 !currentUser.isSubscribed -> {
                     if (!userProvider.isNotLoggedIn()) {
@@ -102,7 +102,7 @@ class ArticlePrimaryTopicViewModel(
             builder.contextAction = AtlasIngestContext.ContextAction(if (follow) "follow_topic" else "unfollow_topic")
             builder.contextAction = AtlasIngestContext.ContextAction("article_topic_view", uid, label)
             builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-            atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.getCurrentUser())
+            atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.current)
             atlasTrackingManager.sendEvent("tap", "button", builder, null)
         }
     }
@@ -127,7 +127,7 @@ class ArticlePrimaryTopicViewModel(
             try {
                 primaryTopicInfo.value = withContext(Dispatchers.IO) {
                     val topic = repository.getArticlePrimaryTopic(articleId)
-                    val settings = userProvider.getCurrentUser().settings
+                    val settings = userProvider.current.settings
                     PrimaryTopicWebViewInfo(
                         primaryTopic = topic,
                         fontSize = settings.fontSize.value.toInt(),
@@ -149,7 +149,7 @@ class ArticlePrimaryTopicViewModel(
 
     private suspend fun resolveFollowStatus(): Boolean {
         return primaryTopicInfo.value?.primaryTopic?.run {
-            val user = userProvider.getCurrentUser()
+            val user = userProvider.current
             // This returns false without a remote lookup when the user has no My News (follow)
             // feature or the topic is not followable.
             if (user.authInfo.hasMynews && followable) {

@@ -177,7 +177,7 @@ class ArticleViewModel(
      */
     fun updateArticle(currentArticle: Article) {
         this.article = currentArticle
-        val currentUser = userProvider.getCurrentUser()
+        val currentUser = userProvider.current
         val isPro = currentUser.authInfo.isPro
         val hasMyGroup = currentUser.authInfo.hasMyGroup
 

@@ -83,10 +83,10 @@ class BelriToViewModel(
         // atlasIdProvider must be an AtlasIdAppProvider. A failed cast here happens before launch,
         // so exceptionHandler does not catch it.
         val user = BelriToUser.create(
-            userProvider.currentUser.dsRank,
-            userProvider.currentUser.getNikkeiSerialId(),
+            userProvider.current.dsRank,
+            userProvider.current.getNikkeiSerialId(),
             DeviceIdUtils.getDeviceId(belriToPropertyProvider.context),
-            userProvider.currentUser.authInfo.nkOpt,
+            userProvider.current.authInfo.nkOpt,
             (atlasIdProvider as AtlasIdAppProvider).id.id
         )
         val entity = RequestEntity(item.body, item.requestType, to, user)

@@ -53,9 +53,9 @@ public class LocalDBAppNoticeDataStore implements LocalAppNoticeDataStore {
             new TransactionManager(sqliteHelper.getConnectionSource()).callInTransaction(() -> {
                 TableUtils.clearTable(sqliteHelper.getConnectionSource(), AppNoticeEntity.class);
                 AppNoticeEntity notice = AppNoticeEntity.create();
-                sqliteHelper.getEntityDao(AppNoticeEntity.class).createOrUpdateOrThrow(notice);
-                Dao<ArticleEntity, Object> articleDao = sqliteHelper.getEntityDao(ArticleEntity.class);
-                Dao<ImageEntity, Object> imageDao = sqliteHelper.getEntityDao(ImageEntity.class);
+                sqliteHelper.getDao(AppNoticeEntity.class).createOrUpdateOrThrow(notice);
+                Dao<ArticleEntity, Object> articleDao = sqliteHelper.getDao(ArticleEntity.class);
+                Dao<ImageEntity, Object> imageDao = sqliteHelper.getDao(ImageEntity.class);
                 for (ArticleEntity article : articles) {
                     article.setAppNoticeEntity(notice);
                     articleDao.createOrUpdate(article);

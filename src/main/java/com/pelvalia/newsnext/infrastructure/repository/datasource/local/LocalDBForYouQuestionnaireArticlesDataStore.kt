@@ -23,15 +23,15 @@ class LocalDBForYouQuestionnaireArticlesDataStore(
      * Daos are created lazily on first use, so constructing this store does not call the helper.
      */
     internal val forYouDao: Dao<ForYouQuestionnaireArticlesEntity, Any> by lazy {
-        helper.getEntityDao(ForYouQuestionnaireArticlesEntity::class.java)
+        helper.getDao<ForYouQuestionnaireArticlesEntity, Any>(ForYouQuestionnaireArticlesEntity::class.java)
     }
 
     val articleDao: Dao<ArticleEntity, Any> by lazy {
-        helper.getEntityDao(ArticleEntity::class.java)
+        helper.getDao<ArticleEntity, Any>(ArticleEntity::class.java)
     }
 
     val imageDao: Dao<ImageEntity, Any> by lazy {
-        helper.getEntityDao(ImageEntity::class.java)
+        helper.getDao<ImageEntity, Any>(ImageEntity::class.java)
     }
 
     /**

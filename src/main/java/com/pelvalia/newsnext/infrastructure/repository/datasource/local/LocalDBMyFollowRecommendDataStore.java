@@ -36,7 +36,7 @@ public class LocalDBMyFollowRecommendDataStore implements LocalMyFollowRecommend
             }
 
             PreparedQuery<MyFollowRecommendEntity> preparedQuery = queryBuilder.prepare();
-            return sqliteHelper.get(MyFollowRecommendEntity.class)
+            return sqliteHelper.getDao(MyFollowRecommendEntity.class)
                     .queryForFirst(preparedQuery);
         } catch (SQLException e) {
             throw new RuntimeException(e);

@@ -113,7 +113,7 @@ public class LocalDBMyMasterDataStore implements LocalMyMasterDataStore {
         Class<?>[] tables = {FollowCompanyEntity.class, FollowIndustryEntity.class,
                 FollowColumnEntity.class, FollowKeywordEntity.class, ScrapLabelEntity.class};
         for (Class<?> table : tables) {
-            UpdateBuilder<?, Object> builder = sqliteHelper.getEntityDao(table).updateBuilder();
+            UpdateBuilder<?, Object> builder = sqliteHelper.getDao(table).updateBuilder();
             builder.updateColumnValue("logicalDeleted", true);
             builder.update();
         }

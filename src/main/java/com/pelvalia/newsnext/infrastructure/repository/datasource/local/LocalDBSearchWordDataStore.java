@@ -29,8 +29,8 @@ public class LocalDBSearchWordDataStore implements LocalSearchWordDataStore {
      */
     @Override
     public final void saveSearchWordArticles(SearchWordEntity searchWord, List<ArticleEntity> articles) {
-        Dao<ArticleEntity, String> articleDao = sqliteHelper.get(ArticleEntity.class);
-        Dao<ImageEntity, String> imageDao = sqliteHelper.get(ImageEntity.class);
+        Dao<ArticleEntity, String> articleDao = sqliteHelper.getDao(ArticleEntity.class);
+        Dao<ImageEntity, String> imageDao = sqliteHelper.getDao(ImageEntity.class);
         try {
             TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
             transactionManager.callInTransaction(() -> {

@@ -42,7 +42,7 @@ public class LocalDBServiceDataStore implements LocalServiceDataStore {
         // itself and the Single only carries the finished entity.
         long begin = System.currentTimeMillis();
         ServiceEntity entity = ServiceEntity.createWithCurrentTimestamp();
-        helper.get(ServiceEntity.class).createOrUpdateOrThrow(entity);
+        helper.getDao(ServiceEntity.class).createOrUpdateOrThrow(entity);
         Single<ServiceEntity> single = Single.just(entity);
         long end = System.currentTimeMillis();
         logger.logTimeTook(getClass().getSimpleName(), "create", begin, end);
@@ -54,7 +54,7 @@ public class LocalDBServiceDataStore implements LocalServiceDataStore {
      * SQLException from prepare is rethrown unchecked so callers need not declare it.
      */
     private ServiceEntity getEntity() {
-        Dao<ServiceEntity, Long> dao = helper.get(ServiceEntity.class);
+        Dao<ServiceEntity, Long> dao = helper.getDao(ServiceEntity.class);
         PreparedQuery query;
         try {
             QueryBuilder builder = dao.queryBuilder();
@@ -121,7 +121,7 @@ public class LocalDBServiceDataStore implements LocalServiceDataStore {
             throw new ServiceNotFound();
         }
         entity.setUpdatedAt(timestamp);
-        Dao<ServiceEntity, Long> dao = helper.get(ServiceEntity.class);
+        Dao<ServiceEntity, Long> dao = helper.getDao(ServiceEntity.class);
         dao.update(entity);
         long end = System.currentTimeMillis();
         logger.logTimeTook(getClass().getSimpleName(), "updateTimestamp", begin, end);
@@ -132,7 +132,7 @@ public class LocalDBServiceDataStore implements LocalServiceDataStore {
      * is removed by id.
      */
     private void delete(@NonNull ServiceEntity entity, boolean isLogicalDelete) {
-        Dao<ServiceEntity, Long> dao = helper.get(ServiceEntity.class);
+        Dao<ServiceEntity, Long> dao = helper.getDao(ServiceEntity.class);
         if (isLogicalDelete) {
             entity.setLogicalDeleted(true);
             dao.update(entity);
@@ -144,7 +144,7 @@ public class LocalDBServiceDataStore implements LocalServiceDataStore {
     @Override
     public void delete(long id, boolean isLogicalDelete) {
         long begin = System.currentTimeMillis();
-        Dao<ServiceEntity, Long> dao = helper.get(ServiceEntity.class);
+        Dao<ServiceEntity, Long> dao = helper.getDao(ServiceEntity.class);
         delete(dao.queryForId(id), isLogicalDelete);
         long end = System.currentTimeMillis();
         logger.logTimeTook(getClass().getSimpleName(), "delete", begin, end);

@@ -217,7 +217,7 @@ class LocalDBStreamDataStore(
      */
     fun loadSectionTree(path: String, sectionTree: LongSparseArray<SubSectionEntity>) {
         val headlineSectionTree = LongSparseArray<HeadlineSectionEntity>()
-        val headlineSectionResults = sqliteHelper.getEntityDao(HeadlineSectionEntity::class.java)
+        val headlineSectionResults = sqliteHelper.getDao<HeadlineSectionEntity, Any>(HeadlineSectionEntity::class.java)
             .queryRaw(headlineSectionQuery.first, headlineSectionQuery.second, path)
         // The try sits inside the loop, so one bad row drops only that row.
         for (res in headlineSectionResults) {
@@ -260,7 +260,7 @@ class LocalDBStreamDataStore(
             return
         }
 
-        val articleResults = sqliteHelper.getEntityDao(ArticleEntity::class.java)
+        val articleResults = sqliteHelper.getDao<ArticleEntity, Any>(ArticleEntity::class.java)
             .queryRaw(headlineSectionArticleQuery.first, headlineSectionArticleQuery.second, path)
         for (res in articleResults) {
             try {
@@ -446,8 +446,8 @@ class LocalDBStreamDataStore(
         // elapsedRealtime is monotonic, so wall-clock changes during the save do not distort the
         // measured time.
         val start = SystemClock.elapsedRealtime()
-        val articleDao = sqliteHelper.getEntityDao(ArticleEntity::class.java)
-        val imageDao = sqliteHelper.getEntityDao(ImageEntity::class.java)
+        val articleDao = sqliteHelper.getDao<ArticleEntity, Any>(ArticleEntity::class.java)
+        val imageDao = sqliteHelper.getDao<ImageEntity, Any>(ImageEntity::class.java)
         try {
             // ORMLite's callInTransaction commits only when the block returns, and rolls back if
             // it throws.
@@ -487,7 +487,7 @@ class LocalDBStreamDataStore(
         // subsections.
         val start: Long = SystemClock.elapsedRealtime()
         val entities: MutableList<SectionEntity> =
-            sqliteHelper.getEntityDao(SectionEntity::class.java).queryForAll()
+            sqliteHelper.getDao<SectionEntity, Any>(SectionEntity::class.java).queryForAll()
         for (section in entities) {
             section.loadSubSections(0, false)
         }
@@ -539,7 +539,7 @@ class LocalDBStreamDataStore(
             "updateSubSection",
             tracker
         )
-        sqliteHelper.getEntityDao(SubSectionEntity::class.java).updateOrThrow(subSectionEntity)
+        sqliteHelper.getDao<SubSectionEntity, Any>(SubSectionEntity::class.java).updateOrThrow(subSectionEntity)
         tracer.stopTrace()
     }
 }

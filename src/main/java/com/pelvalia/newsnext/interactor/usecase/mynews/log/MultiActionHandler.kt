@@ -256,7 +256,7 @@ class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, 
             Timber.d("不明な通知なので無視します")
         } else {
             val provider: UserProvider = service.userProvider
-            val user: User = provider.getUser()
+            val user: User = provider.current
             // An important notice without its link url is dropped silently
             if (channel != NikkeiNotificationChannel.IMPORTANT_NOTICE || notificationParam.linkUrl != null) {
                 // Every channel except house organ is emitted at once.
@@ -522,7 +522,7 @@ class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, 
         builder.action = AtlasIngestContext.ContextAction(atlasLocation.value)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         // The tracking manager's user is refreshed before the event is tracked.
-        atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.getUser())
+        atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.current)
         atlasTrackingManager.track("view", "popup", builder, null)
     }
 

@@ -13,7 +13,7 @@ class ForYouArticlesScreen3(
             blocks.flatten().filterIsInstance<ForYouArticlesQuestionnaireArticleUiState>()
                 .forEach { article ->
                     article.selectedState.value =
-                        viewModel.userProvider.currentUser()
+                        viewModel.userProvider.current
                             .isSelected(article.item.visibleState)
                 }
         }

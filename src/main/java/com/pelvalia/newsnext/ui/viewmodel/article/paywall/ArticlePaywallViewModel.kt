@@ -102,8 +102,8 @@ class ArticlePaywallViewModel(
      * access throws.
      */
     private fun isPaywallApplicable(): Boolean =
-        article.isLockArticle && userProvider.currentUser.isLoggedIn() &&
-            !userProvider.currentUser.isSubscribed
+        article.isLockArticle && userProvider.current.isLoggedIn() &&
+            !userProvider.current.isSubscribed
 
     /**
      * ペイウォールの表示制御

@@ -124,7 +124,7 @@ class ForYouArticlesViewModel constructor(
                         updateDateTime = articles.updateDateTime
                     ).apply {
                         // The scrap flag is read once when the block is built.
-                        isScrapped.value = userProvider.currentUser.isScrapped(article.articleId)
+                        isScrapped.value = userProvider.current.isScrapped(article.articleId)
                     }
                 }
                 blockItems.addAll(items)
@@ -158,7 +158,7 @@ class ForYouArticlesViewModel constructor(
         Timber.tag(TAG).d("\u30c7\u30fc\u30bf\u540c\u671f\u3092\u958b\u59cb")
 
         // 現在のアカウントにForYouの権限がない場合は処理中断
-        if (!hasForYouPrivilegeUseCase.userProvider.currentUser.hasForYouPrivilege()) return
+        if (!hasForYouPrivilegeUseCase.userProvider.current.hasForYouPrivilege()) return
 
         // ローディング表示
         if (isHeaderSpinVisible) {

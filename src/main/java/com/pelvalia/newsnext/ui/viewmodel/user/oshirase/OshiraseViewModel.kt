@@ -61,7 +61,7 @@ class OshiraseViewModel(
                 articleId = it.articleId,
                 title = it.title,
                 body = it.body,
-                isViewed = userProvider.currentUser.hasViewedArticle(it.articleId)
+                isViewed = userProvider.current.hasViewedArticle(it.articleId)
             )
         }
     }
@@ -76,7 +76,7 @@ class OshiraseViewModel(
                         // Ids are logged one at a time; the first failure stops the rest, and only
                         // ids whose call completed are marked viewed locally.
                         addViewLog.viewLogRepository.addViewLog(it).await()
-                        userProvider.currentUser.viewArticleIds += it
+                        userProvider.current.viewArticleIds += it
                     }
             } catch (e: CancellationException) {
                 // no-op
