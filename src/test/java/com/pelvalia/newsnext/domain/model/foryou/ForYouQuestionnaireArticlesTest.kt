@@ -8,7 +8,7 @@ import org.junit.Test
 class ForYouQuestionnaireArticlesTest {
 
     private fun articlesUpdated(minutesAgo: Int) =
-        ForYouQuestionnaireArticles(listOf("a"), "answer", LocalDateTime().minusMinutes(minutesAgo))
+        ForYouQuestionnaireArticles(emptyList(), "answer", LocalDateTime().minusMinutes(minutesAgo))
 
     @Test
     fun outdatedOnlyOnceAWholeHourHasPassed() {
