@@ -45,9 +45,9 @@ public final class RankingSaveFunction implements Function {
                     // Empties the whole ranking table first. Once the write succeeds, only this
                     // ranking remains, so findLatestRanking returns it.
                     TableUtils.clearTable(sqliteHelper.getConnectionSource(), RankingEntity.class);
-                    Dao rankingDao = sqliteHelper.getEntityDao(RankingEntity.class);
-                    Dao articleDao = sqliteHelper.getEntityDao(ArticleEntity.class);
-                    Dao imageDao = sqliteHelper.getEntityDao(ImageEntity.class);
+                    Dao rankingDao = sqliteHelper.getDao(RankingEntity.class);
+                    Dao articleDao = sqliteHelper.getDao(ArticleEntity.class);
+                    Dao imageDao = sqliteHelper.getDao(ImageEntity.class);
                     TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
                     CacheWriteTask task = new CacheWriteTask(rankingDao, ranking, articleDao, imageDao);
                     transactionManager.callInTransaction(task);
@@ -59,10 +59,16 @@ public final class RankingSaveFunction implements Function {
             }
         }
 
-        // Other kinds read the latest stored ranking and pass it, with the given one, to
-        // RankingLoadFunction kind 5.
-        Single single5 = ((LocalDBRankingDataStore)repository.localStore).findLatestRanking();
-        RankingLoadFunction loadFunction5 = new RankingLoadFunction(repository, 5, ranking);
+        // Other kinds read the latest stored ranking, store the given page's articles under it
+        // (the stored ranking row itself is kept) and read the ranking back with all its articles.
+        LocalDBRankingDataStore localStore = (LocalDBRankingDataStore)repository.localStore;
+        Single single5 = localStore.findLatestRanking();
+        Function<RankingEntity, Single<RankingEntity>> loadFunction5 = stored -> {
+            SQLiteHelper sqliteHelper = localStore.sqliteHelper;
+            new TransactionManager(sqliteHelper.getConnectionSource()).callInTransaction(new CacheWriteTask(ranking.getArticleEntities(),
+                    stored, (Dao) sqliteHelper.getDao(ArticleEntity.class), (Dao) sqliteHelper.getDao(ImageEntity.class), 1));
+            return localStore.findLatestRanking();
+        };
         return new SingleFlatMap<>(single5, loadFunction5);
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Turns a scrap article response into a Single that first queries the local store for labelId with
- * DataStoreQueryTask mode 5. It then hands the response to ScrapResponseConsumer.
+ * DataStoreQueryTask mode 5. It then hands the response to ScrapOrPurchaseAction.
  */
 public final class ScrapArticleSaver implements Function {
     public final int mode;
@@ -40,12 +40,12 @@ public final class ScrapArticleSaver implements Function {
             case 0: {
                 final LocalDBScrapLabelDataStore localStore = (LocalDBScrapLabelDataStore) repository.localLabelStore;
                 final SingleCreate create = new SingleCreate<>(new DataStoreQueryTask(localStore, 5, labelId));
-                return new SingleDoOnSuccess<>(create, new ScrapResponseConsumer(repository, response, keyword, labelId, 0));
+                return new SingleDoOnSuccess<>(create, new ScrapOrPurchaseAction(repository, response, keyword, labelId, 0));
             }
             default: {
                 final LocalDBScrapLabelDataStore localStore = (LocalDBScrapLabelDataStore) repository.localLabelStore;
                 final SingleCreate create = new SingleCreate<>(new DataStoreQueryTask(localStore, 5, labelId));
-                return new SingleDoOnSuccess<>(create, new ScrapResponseConsumer(repository, response, keyword, labelId, 1));
+                return new SingleDoOnSuccess<>(create, new ScrapOrPurchaseAction(repository, response, keyword, labelId, 1));
             }
         }
     }

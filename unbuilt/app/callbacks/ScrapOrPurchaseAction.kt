@@ -48,7 +48,7 @@ class ScrapOrPurchaseAction private constructor(private val kind: Int, private v
         val localLabelStore =
             (source as ScrapDataRepository).localLabelStore as LocalDBScrapLabelDataStore
         localLabelStore
-            .saveScrapLabelAndArticles(scrapLabelEntity as ScrapLabelEntity,
+            .saveScrapLabel(scrapLabelEntity as ScrapLabelEntity,
                                        (purchaseHistoryRecord as ScrapArticleResponse).getArticles(),
                                        true)
         // Every article in the response gets its scrap log updated with the same title scrap id.
@@ -58,7 +58,7 @@ class ScrapOrPurchaseAction private constructor(private val kind: Int, private v
         // The label's update time is refreshed and saved only after its articles and logs are
         // written.
         scrapLabelEntity.touchUpdatedAt()
-        localLabelStore.sqliteHelper.getEntityDao(ScrapLabelEntity::class.java).createOrUpdateOrThrow(scrapLabelEntity)
+        localLabelStore.sqliteHelper.getDao<ScrapLabelEntity, Any>(ScrapLabelEntity::class.java).createOrUpdateOrThrow(scrapLabelEntity)
     }
 
     override fun subscribe(emitter: SingleEmitter<Any>) {

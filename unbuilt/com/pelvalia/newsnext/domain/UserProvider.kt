@@ -34,7 +34,6 @@ import com.pelvalia.newsnext.domain.repository.ViewLogRepository
 import com.pelvalia.newsnext.infrastructure.FirebaseRemoteConfigManager
 import com.pelvalia.newsnext.infrastructure.billing.ProductDetailsNotSupportedException
 import com.pelvalia.newsnext.infrastructure.billing.PurchaseException
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
 import com.pelvalia.newsnext.infrastructure.exception.NotFoundException
 import com.pelvalia.newsnext.infrastructure.response.ErrorResponse
 import com.pelvalia.newsnext.infrastructure.updater.PreviousAppManager
@@ -106,14 +105,6 @@ class UserProvider @Inject constructor(
 
     lateinit var current: User
 
-    // The callers read the current user under these names too.
-    val currentUser: User get() = current
-    val user: User @JvmName("user") get() = current
-    @JvmName("currentUserOf") fun getCurrentUser(): User = current
-    @JvmName("currentOf") fun getCurrent(): User = current
-    fun currentUser(): User = current
-    fun getUser(): User = current
-
     val session = Session()
 
     private val userInfoRepository: UserInfoRepository
@@ -121,7 +112,7 @@ class UserProvider @Inject constructor(
 
     fun billingPaper(
         activity: FragmentActivity,
-        callbackDispatcher: CallbackDispatcher,
+        callbackDispatcher: PurchaseBillingLogin.DsMobileApiCallback,
         ingestCallback: ShieldTrialBillingCallback,
         beforeUpdateCallback: ShieldTrialBillingCallback,
         afterBillingCallback: ShieldTrialBillingCallback,
@@ -250,6 +241,16 @@ class UserProvider @Inject constructor(
             },
             param
         )
+    }
+
+    fun hasStaticInfo(): Boolean = session.staticInfoConfiguration != null
+
+    // The on-hold contract warning is due (the same check the billing event use case makes).
+    fun shouldShowContractWarning(): Boolean = billingPrefHelper.shouldShowOnHoldPopup()
+
+    // Runs on the caller's (background) thread until the expired view logs are gone.
+    fun deleteExpiredViewLogs() {
+        viewLogRepositoryProvider.get().deleteExpiredViewLogs().blockingAwait()
     }
 
     val isNotLoggedIn: Boolean

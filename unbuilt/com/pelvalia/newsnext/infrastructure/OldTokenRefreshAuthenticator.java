@@ -116,9 +116,9 @@ public class OldTokenRefreshAuthenticator implements Authenticator {
                     boolean canRetryReAuthentication = ErrorResponse.ErrorStatus.INVALID_REQUEST.getErrorCode().equals(error.getCode())
                             && "request did not have Bearer token".equals(error.getMessage());
 
-                    User user = userProvider.getCurrentUser();
-                    String userId = user.userId;
-                    String password = user.password;
+                    User user = userProvider.getCurrent();
+                    String userId = user.getUserId();
+                    String password = user.getPassword();
                     boolean hasUserIdAndPassword = (userId != null && !userId.isEmpty() && password != null && !password.isEmpty());
 
                     if (!canRetryReAuthentication || !hasUserIdAndPassword) {

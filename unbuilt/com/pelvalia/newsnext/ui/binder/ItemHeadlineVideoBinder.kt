@@ -5,7 +5,6 @@ import androidx.core.view.isVisible
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.databinding.ItemHeadlineVideoBinding
 import com.pelvalia.newsnext.domain.UserProvider
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
 import com.pelvalia.newsnext.ui.VideoPlayManager
 import com.pelvalia.newsnext.ui.adapter.TopicClickListener
 import com.pelvalia.newsnext.ui.adapter.util.CommonHeadlineArticleItem
@@ -37,16 +36,16 @@ class ItemHeadlineVideoBinder(
 
         binding.apply {
             dateText.text = articleTitle
-            topicLayout.setTopics(
-                topics = article.topicContainer.topics,
-                clickListener = topicClickListener,
-                articleInfo = ArticleInfoForTopicTap(
-                    id = article.articleId,
+            topicLayout.bindTopics(
+                topicInfoList = article.topicInfoList,
+                topicClickListener = topicClickListener,
+                info = ArticleInfoForTopicTap(
+                    articleId = article.articleId,
                     title = articleTitle,
                     shouldPartiallyDisplay = article.shouldPartiallyDisplay,
                     listItemIndex = item.listItemIndex,
-                    headlineTypeName = article.baitaiName,
-                    service = article.contentsService,
+                    baitaiName = article.baitaiName,
+                    contentsService = article.contentsService,
                     articleGroupId = item.articleGroupId
                 )
             )
@@ -59,9 +58,9 @@ class ItemHeadlineVideoBinder(
             displayTime.set(article.displayTime)
 
 
-            binding.lockIcon.isVisible = item.shouldShowLockedIcon
+            binding.premiumIcon.isVisible = item.shouldShowLockedIcon
             binding.videoIcon.isVisible = article.isVideo
-            binding.thinkIcon.isVisible = article.isThink
+            binding.badgeIcon.isVisible = article.hasExpertComment()
 
             val videoContent = article.featuredVideo
             // A manager is created only when featuredVideo and its videoId are both non-null.
@@ -71,26 +70,27 @@ class ItemHeadlineVideoBinder(
                 // settings change applies only from the next bind.
                 onVideoManagerReady(
                     VideoPlayManager(
-                        videoView = videoPlayer,
-                        playImage = playImage,
-                        videoId = it,
-                        viewInvalidationHandler = CallbackDispatcher(24, context),
+                        videoView = videoView,
+                        playImage = thumbnail,
+                        videoId = it.value,
+                        // The manager reads the player view's own context on a tap.
+                        viewInvalidationHandler = object : VideoPlayManager.OnPauseVideoListener {},
                         networkUtils = networkUtils,
-                        autoPlayOnData = userProvider.getCurrentUser().settings.autoPlay,
+                        autoPlayOnData = userProvider.current.settings.videoAutoPlay,
                         buildConfigProvider = buildConfigProvider,
                     )
                 )
             }
             root.setOnClickListener { onItemClick(item) }
-            topicInfo.setUpTopics(article.topicTags)
+            topicInfo.setUpTopics(article.featuredTopicInfoList)
             // When needsTopSpace is true, the player's top margin is set to 0. When it is false,
             // the margin is not touched here.
             if (needsTopSpace) {
                 // The cast needs the parent to supply MarginLayoutParams, otherwise it throws
                 // ClassCastException. Reassigning layoutParams is what applies the changed margin.
-                val castLayoutParams = videoPlayerLayout.layoutParams as ViewGroup.MarginLayoutParams
+                val castLayoutParams = playerContainer.layoutParams as ViewGroup.MarginLayoutParams
                 castLayoutParams.topMargin = 0
-                videoPlayerLayout.layoutParams = castLayoutParams
+                playerContainer.layoutParams = castLayoutParams
             }
         }
     }

@@ -135,12 +135,12 @@ class LoginShieldFragment : Hilt_LoginShieldFragment(), ViewPagerSelectCallback{
         )
 
         // R1ランクの場合ログインボタン表示、R2またはDSR2ランクの場合非表示
-        if (AuthInfo.isR1Rank(userProvider.currentUser.authInfo.dsRank)) {
+        if (AuthInfo.isR1Rank(userProvider.current.authInfo.dsRank)) {
             // Ranks matching none of these checks keep the layout's visibility.
             binding!!.loginButton.visibility = View.VISIBLE
-        } else if (userProvider.currentUser.authInfo.isR2()) {
+        } else if (userProvider.current.authInfo.isR2()) {
             binding!!.loginButton.visibility = View.GONE
-        } else if (userProvider.currentUser.authInfo.isDsr2()) {
+        } else if (userProvider.current.authInfo.isDsr2()) {
             binding!!.loginButton.visibility = View.GONE
         }
     }
@@ -158,7 +158,7 @@ class LoginShieldFragment : Hilt_LoginShieldFragment(), ViewPagerSelectCallback{
         val listener = activePageListener
         // The listener must be a NewsHeadlineFragment or the cast throws; an unselected page is
         // tracked later by onPageSelected instead.
-        if (listener == null || (listener as NewsHeadlineFragment).pageSelected) {
+        if (listener == null || (listener as NewsHeadlineFragment).isPageSelected) {
             atlasTrackingManager.trackFunnelEvent(
                 "shield_for_google_play_billing_experienced",
                 "Play課金_30日無料体験申し込み_体験済み",

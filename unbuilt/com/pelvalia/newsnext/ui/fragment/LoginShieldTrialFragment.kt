@@ -91,7 +91,7 @@ class LoginShieldTrialFragment : Hilt_LoginShieldTrialFragment(), LoginShieldTri
         // no listener it always fires. The listener must be a NewsHeadlineFragment, or the cast
         // throws.
         activePageListener
-            ?.let { listener -> if ((listener as NewsHeadlineFragment).pageSelected) presenter.trackNotExperiencedOnboarding() }
+            ?.let { listener -> if ((listener as NewsHeadlineFragment).isPageSelected) presenter.trackNotExperiencedOnboarding() }
             ?: presenter.trackNotExperiencedOnboarding()
         binding.billingBinding.shieldWebView.onResume()
     }
@@ -230,7 +230,7 @@ class LoginShieldTrialFragment : Hilt_LoginShieldTrialFragment(), LoginShieldTri
         trialButton.setBackgroundColor(if (buttonContext != null) buttonContext.getColor(ctaButtonColorPattern.colorRes) else R.color.cta_button_default)
 
         val userView = presenter.view as LoginShieldTrialFragment
-        val user: User = presenter.userProvider.getUser()
+        val user: User = presenter.userProvider.current
         // Registered or paid users do not get the positive button.
         if (presenter.userProvider.session.isRegistered || user.isSubscribed) {
             userView.binding.billingBinding.positiveButton.visibility = View.GONE
@@ -252,7 +252,7 @@ class LoginShieldTrialFragment : Hilt_LoginShieldTrialFragment(), LoginShieldTri
      */
     override fun onPageSelected() {
         activePageListener?.let {
-            if ((it as NewsHeadlineFragment).pageSelected) {
+            if ((it as NewsHeadlineFragment).isPageSelected) {
                 presenter.trackNotExperiencedOnboarding()
             }
         }

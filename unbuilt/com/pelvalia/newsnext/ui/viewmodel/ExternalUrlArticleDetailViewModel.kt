@@ -17,6 +17,7 @@ import com.pelvalia.newsnext.domain.exception.AppException
 import com.pelvalia.newsnext.domain.model.article.Article
 import com.pelvalia.newsnext.infrastructure.FirebaseSettingManager
 import com.pelvalia.newsnext.infrastructure.exception.NotFoundNoSyncLogException
+import com.pelvalia.newsnext.infrastructure.repository.ScrapDataRepository
 import com.pelvalia.newsnext.interactor.usecase.ForceUseNidWebViewEnabledUseCase
 import com.pelvalia.newsnext.interactor.usecase.GetCredential
 import com.pelvalia.newsnext.interactor.usecase.mynews.AddViewLog
@@ -144,7 +145,7 @@ class ExternalUrlArticleDetailViewModel(
             }
         }) {
             withContext(Dispatchers.IO) {
-                syncFollowScrapLogsUseCase.repository.syncFollowScrapLogs().await()
+                (syncFollowScrapLogsUseCase.repository as ScrapDataRepository).syncFollowScrapLogs().await()
             }
         }
     }
@@ -153,7 +154,7 @@ class ExternalUrlArticleDetailViewModel(
      * Does nothing until load() has set currentArticle. The trace is stopped on both branches.
      */
     fun addViewLog() {
-        val articleId = currentArticle?.id ?: return
+        val articleId = currentArticle?.articleId ?: return
         val trace = FirebasePerformance
             .startTrace("UserProvider:addViewLog")
 
@@ -165,7 +166,7 @@ class ExternalUrlArticleDetailViewModel(
             trace.stop()
         } else {
             // Recorded in memory only after the log call returned no error.
-            userProvider.getCurrentUser().viewArticleIds.add(articleId)
+            userProvider.current.viewArticleIds += articleId
             Timber.d("ビューログを保存しました。 $articleId")
             trace.stop()
         }
@@ -174,7 +175,7 @@ class ExternalUrlArticleDetailViewModel(
     /**
      * Also true when both ids are null.
      */
-    private fun isCurrentArticle(): Boolean = currentArticleId == currentArticle?.id
+    private fun isCurrentArticle(): Boolean = currentArticleId == currentArticle?.articleId
 
     /**
      * Each call starts a new trace keyed by the article id and sets loading on. Loading is cleared
@@ -185,7 +186,7 @@ class ExternalUrlArticleDetailViewModel(
         performanceTrace =
             performanceTracker.createTracer("ExternalUrlArticleDetailViewModel", "load") { articleId }
         setLoading(true)
-        val user = userProvider.getCurrentUser()
+        val user = userProvider.current
 
         getArticleUseCase.execute(
             { article ->
@@ -203,11 +204,11 @@ class ExternalUrlArticleDetailViewModel(
                 }
                 articleUrl = url
                 if (!url.isNullOrEmpty()) {
-                    if (article.scrapEnabled) {
+                    if (article.isSaveFlg) {
                         // スクラップログの状態で一旦初期化
                         getScrapLogUseCase.execute(
                             {
-                                scrapState.value = ScrapState.Enabled(isScrapped = it.scrapped)
+                                scrapState.value = ScrapState.Enabled(isScrapped = it.scraped)
                             },
                             { e ->
                                 scrapState.value = ScrapState.Enabled(isScrapped = false)
@@ -245,7 +246,7 @@ class ExternalUrlArticleDetailViewModel(
                                 val currentMap = nidSession.cookieManager
                                 if (BrinoTecClient.hasNidCookie(
                                         currentMap,
-                                        nidSession.buildConfigProvider.get().isDebug()
+                                        nidSession.buildConfigProvider.isDebug()
                                     )
                                 ) {
                                     loadUrlWithAuth(userName, password, url)
@@ -283,7 +284,7 @@ class ExternalUrlArticleDetailViewModel(
                 setLoading(false)
                 uiEventChannel.trySend(ExternalUrlArticleDetailUiEvent.Error(error))
             },
-            ArticleParams(articleId, user.authInfo.type)
+            ArticleParams(articleId, user.dsRank)
         )
     }
     // 遅延ロード（0.6秒後に実行される）
@@ -295,16 +296,14 @@ class ExternalUrlArticleDetailViewModel(
             val article = currentArticle ?: return@launch
             // The delayed read is skipped when the article cannot be scrapped, when auth is
             // disabled, or when currentArticle is still null after the 600 ms wait.
-            if (article.scrapEnabled) {
-                val user = userProvider.getCurrentUser()
+            if (article.isSaveFlg) {
+                val user = userProvider.current
                 if (!user.authInfo.enabled) return@launch
                 // This inner job has no exception handler and relies on its own try/catch. Its
                 // reference lets load() see a read that is still running.
                 delayedResourceJob = viewModelScope.launch {
                     try {
-                        val isScrapped = getSyncedScrapStatusUseCase.getSyncedStatus(
-                            articleId = article.id
-                        )
+                        val isScrapped = getSyncedScrapStatusUseCase(article.articleId)
                         // A toggle made during the wait wins over the status read from the server.
                         if (!scrapSynced) {
                             scrapState.value = ScrapState.Enabled(isScrapped=isScrapped)
@@ -339,7 +338,7 @@ class ExternalUrlArticleDetailViewModel(
         // Does nothing unless a load was deferred for lack of a NID cookie.
         if (!pendingAuthLoad) return
         val url = articleUrl ?: return
-        val user = userProvider.getCurrentUser()
+        val user = userProvider.current
         val userName = user.userId
         val password = user.password
         if (userName != null && password != null) {
@@ -360,7 +359,7 @@ class ExternalUrlArticleDetailViewModel(
         // The order of checks matters. Unsubscribed users are sent to a login shield: the plain
         // one when logged in, the trial one with the ARTICLE_SAVE referrer when not. Limited users
         // go to the ID shield. Only after that are the article and scrap state checked.
-        val user = userProvider.getCurrentUser()
+        val user = userProvider.current
         if (!user.isSubscribed) {
             if (!userProvider.isNotLoggedIn()) {
                 uiEventChannel.trySend(ExternalUrlArticleDetailUiEvent.StartLoginShieldActivity)
@@ -378,7 +377,7 @@ class ExternalUrlArticleDetailViewModel(
             return
         }
         val article = currentArticle ?: return
-        val articleId = article.id ?: return
+        val articleId = article.articleId ?: return
         // A tap while the state is Disabled is ignored.
         if (scrapState.value !is ScrapState.Enabled) return
         val isScrapped = (scrapState.value as ScrapState.Enabled).isScrapped
@@ -391,11 +390,11 @@ class ExternalUrlArticleDetailViewModel(
         // The parameter is the target state. For example, isScrapped = true sends false to unsave
         // the article.
         addFollowScrapLogUseCase.execute(
-            {
-                this.syncScrap(isScrapped = isScrapped)
-            },
             { error ->
                 uiEventChannel.trySend(ExternalUrlArticleDetailUiEvent.Error(error))
+            },
+            {
+                this.syncScrap(isScrapped = isScrapped)
             },
             AddFollowScrapLog.Params(articleId, !isScrapped)
         )

@@ -170,25 +170,8 @@ class CallbackDispatcher(
      */
     override fun subscribe(emitter: CompletableEmitter) {
         when (kind) {
-            15 -> {
-                val restore = receiver as RestoreUserV0
-                // deleteDatabase also returns false when the file is already gone, so a missing
-                // database surfaces as an error, not as success.
-                if (restore.context.deleteDatabase("com_pelvalia_news_next.db")) {
-                    emitter.onComplete()
-                } else {
-                    emitter.onError(Exception("Failed to delete Database V0"))
-                }
-            }
-            16 -> run {
-                val restore = receiver as RestoreUserV1
-                val databaseName = "com.pelvalia.newspaper" + ".db"
-                if (restore.context.deleteDatabase(databaseName)) {
-                    emitter.onComplete()
-                } else {
-                    emitter.onError(Exception("Failed to delete Database V1"))
-                }
-            }
+            15 -> (receiver as RestoreUserV0).deleteOldDatabase(emitter)
+            16 -> (receiver as RestoreUserV1).deleteOldDatabase(emitter)
             17 -> run {
                 val checker = receiver as UpdateChecker
                 checker.notificationSettingSyncManager.fetchTokenAndSync(true, false)
@@ -253,77 +236,27 @@ class CallbackDispatcher(
                     emitter.onError(NotFoundException("PaperEditionInfoEntities are not found."))
                 }
             }
-            10 -> (receiver as LocalDBRecommendDataStore).let {
-                try {
-                    val entity: RecommendEntity? =
-                        it.findLatestRecommend()
-                    if (entity == null) {
-                        emitter.onError(RecommendNotFound())
-                    } else {
-                        // Articles are loaded before emitting so subscribers receive a populated
-                        // entity.
-                        entity.loadArticles()
-                        emitter.onSuccess(entity)
-                    }
-                } catch (e: SQLException) {
-                    emitter.onError(e)
-                }
+            10 -> try {
+                emitter.onSuccess((receiver as LocalDBRecommendDataStore).loadLatestRecommend())
+            } catch (e: RecommendNotFound) {
+                emitter.onError(e)
             }
-            11 -> (receiver as LocalDBScrapLabelDataStore).let {
-                try {
-                    // Labels come back in ascending `order`, and logically deleted rows are
-                    // excluded.
-                    val query: PreparedQuery<ScrapLabelEntity> =
-                        it.sqliteHelper.getEntityDao(ScrapLabelEntity::class.java).queryBuilder()
-                            .orderBy("order", true).where().eq("logicalDeleted", false).prepare()
-                    val entities: MutableList<ScrapLabelEntity> =
-                        it.sqliteHelper.getEntityDao(ScrapLabelEntity::class.java).query(query)
-                    if (!entities.isEmpty()) {
-                        emitter.onSuccess(entities)
-                    } else {
-                        emitter.onError(NotFoundException("ScrapLabelEntities is not found."))
-                    }
-                    return
-                } catch (e: SQLException) {
-                    throw RuntimeException(e)
-                }
+            11 -> try {
+                emitter.onSuccess((receiver as LocalDBScrapLabelDataStore).loadActiveLabels())
+            } catch (e: NotFoundException) {
+                emitter.onError(e)
             }
             // Newest rows come first because _id is sorted descending. Unlike the branches above,
             // an empty table succeeds with an empty list.
             12 -> emitter.onSuccess(
-                (receiver as LocalDBSearchWordDataStore).sqliteHelper.getEntityDao(
+                (receiver as LocalDBSearchWordDataStore).sqliteHelper.getDao<SearchWordEntity, Any>(
                     SearchWordEntity::class.java
                 ).queryAllOrderBy("_id", false)
             )
-            13 -> (receiver as LocalDBStreamDataStore).let {
-                val trace = it.performanceTracker.createTracer(
-                    "LocalDBStreamDataStore",
-                    "getMaster",
-                    GateKeeperCallback(24)
-                )
-                // The measured span covers both the section query and loading every section's
-                // subsections.
-                val start: Long = SystemClock.elapsedRealtime()
-                val entities: MutableList<SectionEntity> =
-                    it.sqliteHelper.getEntityDao(SectionEntity::class.java).queryForAll()
-                for (section in entities) {
-                    val entity: SectionEntity = section as SectionEntity
-                    entity.loadSubSections(0, false)
-                }
-                val finish: Long = SystemClock.elapsedRealtime()
-                ExecutionTimeLogger.logExecutionTime(
-                    start,
-                    finish,
-                    "getMaster"
-                )
-                // The trace is stopped before the empty check, so it is closed on both the error
-                // and success paths.
-                trace.stopTrace()
-                if (entities.isEmpty()) {
-                    emitter.onError(SectionNotFound("no SectionEntity found."))
-                } else {
-                    emitter.onSuccess(entities)
-                }
+            13 -> try {
+                emitter.onSuccess((receiver as LocalDBStreamDataStore).loadMaster())
+            } catch (e: SectionNotFound) {
+                emitter.onError(e)
             }
             14 -> {
                 val configuration = StaticInfoCacheHolder.staticInfoConfiguration

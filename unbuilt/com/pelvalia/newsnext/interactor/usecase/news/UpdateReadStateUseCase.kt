@@ -14,12 +14,13 @@ class UpdateReadStateUseCase(
      * Returns a new list of the same size and order. Only ArticleItem and HeadlineNormal entries
      * get their viewed flag refreshed.
      */
-    fun updateReadState(list: List<Any>): List<Any> {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> updateReadState(list: List<T>): List<T> {
         if (list.isEmpty()) {
             // An empty list is returned as is, without reading the current user.
             return list
         }
-        val user = userProvider.currentUser
+        val user = userProvider.current
         return list.map { item ->
             when (item) {
                 is ArticleItem -> {
@@ -28,7 +29,7 @@ class UpdateReadStateUseCase(
                     // but gets its own viewed flag.
                     if (newItem is ArticleParentItem) newItem.children = newItem.children.map {
                         val hasViewed =
-                            userProvider.currentUser.hasViewedArticle(it.simpleArticle.articleId)
+                            userProvider.current.hasViewedArticle(it.simpleArticle.articleId)
                         CommonHeadlineChildrenItem(
                             it.simpleArticle, hasViewed,
                             it.relatedOrder, it.shouldShowLockedIcon
@@ -43,7 +44,7 @@ class UpdateReadStateUseCase(
                     SearchHeadlineItem.HeadlineNormal(newItem)
                 }
                 else -> item
-            }
+            } as T
         }
     }
 }

@@ -61,8 +61,8 @@ public class GetPages extends SingleUseCase<PageInfoWithEditionInfo, GetPages.Pa
         // Requires a LocalDBPaperDataStore, or ClassCastException is thrown when createSingle
         // runs.
         SQLiteHelper helper = ((LocalDBPaperDataStore) dataRepository.localStore).sqliteHelper;
-        RuntimeExceptionDao pageDao = helper.getEntityDao(PaperPageInfoEntity.class);
-        RuntimeExceptionDao editionDao = helper.getEntityDao(PaperEditionInfoEntity.class);
+        RuntimeExceptionDao pageDao = helper.getDao(PaperPageInfoEntity.class);
+        RuntimeExceptionDao editionDao = helper.getDao(PaperEditionInfoEntity.class);
         Single single;
         try {
             // Page of the given edition with the given page id
@@ -76,7 +76,7 @@ public class GetPages extends SingleUseCase<PageInfoWithEditionInfo, GetPages.Pa
                 PaperPageInfoEntity entity = (PaperPageInfoEntity) list.get(0);
                 // The sort order is changed on this in-memory entity only. Nothing here writes it
                 // back to the database.
-                entity.setSortOrder(Integer.MAX_VALUE);
+                entity.setOrder(Integer.MAX_VALUE);
                 single = Single.just(entity);
             } else {
                 // A missing page is reported through the Single as NotFoundException, so

@@ -54,14 +54,14 @@ class CounselingClickListener(
                                 builder.customObject = HashMap()
                                 builder.pageName = "ds_counseling"
                                 builder.action = AtlasIngestContext.ContextAction(
-                                    custom = hashMapOf(
+                                    customVars = hashMapOf(
                                         "campaign" to "DS_retention",
                                         "content" to "ds_counseling",
                                         "segment" to "pattern_b",
                                         "survey_result" to hashMapOf("purpose" to purpose)
                                     )
                                 )
-                                trackingManager.updateUser(trackingManager.userProvider.getUser())
+                                trackingManager.updateUser(trackingManager.userProvider.current)
                                 trackingManager.trackAction("answer", "counseling_question", builder, null)
                                 // Only the first Frequency whose key is among the enabled
                                 // selections logs a Firebase event. If none matches, nothing is
@@ -90,7 +90,7 @@ class CounselingClickListener(
             else -> {
                 val fragment = owner as CounselingResultFragment
                 val url = extra as CounselingUrl
-                (fragment.presenter as CounselingResultPresenter).trackingManager.trackCounselingRecommend(url.url)
+                (fragment.presenter as CounselingResultPresenter).atlasTrackingManager.trackCounselingRecommend(url.path)
                 // Closes the result screen right after recording the recommendation.
                 fragment.activity?.finish()
             }

@@ -65,7 +65,7 @@ class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
     lateinit var adapter: MyNewsFollowItemAdapter
 
     // 生成したバインディングはルートViewのタグに保持して使い回す
-    private val binding: FragmentFollowListBinding by ReadOnlyProperty { thisRef: Fragment, _: KProperty<*> ->
+    internal val binding: FragmentFollowListBinding by ReadOnlyProperty { thisRef: Fragment, _: KProperty<*> ->
         val rootView = thisRef.requireView()
         // The binding is cached in the root view's tag, so later reads reuse it instead of binding
         // again. A recreated view has no tag and gets a fresh binding. requireView() throws when
@@ -347,7 +347,7 @@ class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
                 return
             }
             when (followItem.type) {
-                FollowItemType.GENOMU -> {
+                FollowItemType.FOLLOW_KEYWORD -> {
                     val fragment = presenter.view as MyNewsFollowListFragment
                     fragment.startActivityLauncher.launch(
                         Intent(fragment.requireContext(), FollowHeadlineActivity::class.java)
@@ -356,7 +356,7 @@ class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
                     )
                 }
 
-                FollowItemType.COMPANY -> {
+                FollowItemType.FOLLOW_COMPANY -> {
                     val fragment = presenter.view as MyNewsFollowListFragment
                     fragment.startActivityLauncher.launch(
                         Intent(fragment.requireContext(), CompanyHeadlineActivity::class.java)
@@ -365,7 +365,7 @@ class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
                     )
                 }
 
-                FollowItemType.INDUSTRY -> {
+                FollowItemType.FOLLOW_INDUSTRY -> {
                     val fragment = presenter.view as MyNewsFollowListFragment
                     fragment.startActivityLauncher.launch(
                         Intent(fragment.requireContext(), IndustryHeadlineActivity::class.java)
@@ -374,7 +374,7 @@ class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
                     )
                 }
 
-                FollowItemType.TOPIC -> {
+                FollowItemType.FOLLOW_COLUMN -> {
                     val fragment = presenter.view as MyNewsFollowListFragment
                     fragment.startActivityLauncher.launch(
                         Intent(fragment.requireContext(), TopicHeadlineActivity::class.java)

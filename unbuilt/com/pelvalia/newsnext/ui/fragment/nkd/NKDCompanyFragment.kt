@@ -182,15 +182,8 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The provider is tied to viewLifecycleOwner, so it is removed when the view is destroyed
         // and not added twice on recreation.
-        requireActivity().addMenuProvider(object : MenuProvider {
-            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-                followMenu.onCreateMenu(menu, menuInflater)
-            }
-
-            override fun onMenuItemSelected(menuItem: MenuItem): Boolean =
-                followMenu.onMenuItemSelected(menuItem)
-        }, viewLifecycleOwner)
-        followMenu.setVisible(false)
+        requireActivity().addMenuProvider(NKDCompanyMenuProvider(this), viewLifecycleOwner)
+        followMenu.updateFollowState(false)
 
         (requireActivity() as AppCompatActivity).setSupportActionBar(binding.toolbarLayout.toolbar)
         (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -225,7 +218,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
         nkdCompany: NKDCompany
     ) : PagerAdapter() {
 
-        private val context: Context = activity
+        internal val context: Context = activity
         private val inflater: LayoutInflater = LayoutInflater.from(activity)
         private val profile: CompanyProfile = nkdCompany.companyProfile
         private val price: CompanyPrice? = nkdCompany.companyPrice
@@ -326,7 +319,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                     if (earning == null || earning.comment.isEmpty() || date == null) {
                         binding.earningCommentText.setText(2132017749)
                         binding.earningCommentText.gravity = Gravity.CENTER_HORIZONTAL
-                    } else if (userProvider.getCurrentUser().isMember()) {
+                    } else if (userProvider.current.isMember()) {
                         var comment: String = earning.comment
                         // Strip HTML tags and carriage returns from the comment
                         if (!TextUtils.isEmpty(comment)) {
@@ -359,7 +352,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                 when {
                     // Only members see the industry title and industry labels. For everyone else
                     // the whole content block is hidden.
-                    userProvider.getCurrentUser().isMember() -> {
+                    userProvider.current.isMember() -> {
                         binding.contentLayout.visibility = View.VISIBLE
 
                         binding.titleText.text = profile.industryName
@@ -427,7 +420,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
 
                 // Non-members never load the indicators URL. They get no click listener on the
                 // second image, and its description gets the non-subscriber text appended.
-                if (userProvider.getCurrentUser().isMember()) {
+                if (userProvider.current.isMember()) {
                     (Glide.with(context) as GlideRequests)
                         .load(loadUrls[1]).placeholder(R.drawable.loading_nikkei_placeholder).apply(GlideRequestOptions.bannerImageOptions).diskCacheStrategy(DiskCacheStrategy.NONE).centerInside()
                         .into(binding.imageView2)
@@ -457,7 +450,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                     presenter.onClickFinanceImage(loadUrls, 0)
                 }
 
-                if (userProvider.getCurrentUser().isMember()) {
+                if (userProvider.current.isMember()) {
                     binding.imageView2.setOnClickListener {
                         presenter.onClickFinanceImage(loadUrls, 1)
                     }

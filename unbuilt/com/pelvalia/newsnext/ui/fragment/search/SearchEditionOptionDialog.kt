@@ -29,12 +29,12 @@ class SearchEditionOptionDialog : Hilt_SearchEditionOptionDialog() {
   internal val viewModel by viewModels<SearchHeadlineViewModel>(ownerProducer = { requireParentFragment() })
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-    val user = userProvider.currentUser
+    val user = userProvider.current
     val binding = FragmentSearchEditonOptionDialogBinding.inflate(requireActivity().layoutInflater)
     val builder = MaterialAlertDialogBuilder(requireActivity(), 0)
         .setView(binding.root)
     builder.setTitle(R.string.button_label_clear)
-    val isPremium = user.authInfo.isPremium
+    val isPremium = user.authInfo.isPro
     // Premium-only editions are offered to premium users only
     val editionList = SearchEdition.values().filter { !it.isPremium || isPremium }
     // The selection sits in a shared Ref so each checkbox listener and the decide listener work on

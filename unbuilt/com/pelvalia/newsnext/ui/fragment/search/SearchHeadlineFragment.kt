@@ -56,7 +56,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
 
-    private val viewModel: SearchHeadlineViewModel by viewModels()
+    internal val viewModel: SearchHeadlineViewModel by viewModels()
 
     // The binding is cached on the root view's tag
     private val binding by ReadOnlyProperty<Fragment, FragmentSearchHeadlineBinding> { thisRef, _ ->
@@ -196,9 +196,9 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
                     is SearchHeadlineUiEvent.NavToNkd -> {
                         val intent = NKDActivity.newIntent(
                             context = requireContext(),
-                            code = uiEvent.nkdCode,
-                            codeType = uiEvent.nkdName,
-                            noCampaign = true
+                            nkdCode = uiEvent.nkdCode,
+                            nkdName = uiEvent.nkdName,
+                            isListed = true
                         )
                         startActivity(intent)
                     }
@@ -413,7 +413,7 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         // The user is refreshed before the action is tracked, so the event carries the current
         // user.
-        atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.getUser())
+        atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.current)
         atlasTrackingManager.trackAction("tap", "search_results", builder, null)
     }
 
@@ -443,7 +443,7 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
             )
         )
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-        atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.getUser())
+        atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.current)
         atlasTrackingManager.trackAction("tap", "search_results", builder, null)
     }
 

@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.special
 
+import app.fragment.util.IntentFactory
 import android.content.Context
 import android.os.Bundle
 import android.view.Menu
@@ -90,7 +91,7 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
 
     private lateinit var endlessRecyclerOnScrollListener: EndlessRecyclerOnScrollListener
 
-    private val followMenu = FollowMenu()
+    internal val followMenu = FollowMenu()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -108,22 +109,21 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
     }
 
     /**
-     * In-view tracking and the log are sent while the presenter is already marked paused, and
-     * before super.onPause().
+     * In-view tracking is sent while the presenter is already marked paused, and before
+     * super.onPause().
      */
     override fun onPause() {
         with(presenter) {
             isPaused = true
             // The news flash drawer always tracks NewsFlash. Other entries track only once
-            // specialSection is set, so nothing is sent before it loads.
+            // the section is set, so nothing is sent before it loads.
             if (startFrom == SpecialHeadlineStartFrom.NEWS_FLASH_DRAWER) {
-                atlasTrackingManager.trackInView(InViewTarget.NewsFlash)
+                atlasTrackingManager.trackInViewRemote(InViewTarget.NewsFlash)
             } else {
-                specialSection?.let {
-                    atlasTrackingManager.trackInView(InViewTarget.Special(it.uid))
+                section?.let {
+                    atlasTrackingManager.trackInViewRemote(InViewTarget.Special(it.uid))
                 }
             }
-            sendInViewLog()
         }
         super.onPause()
     }
@@ -160,9 +160,11 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
         val argument = requireArguments()
         val param = argument.getSerializable(argKey) as FollowableArticleParams
         followable = param.followable
-        presenter.uid = param.uid
-        presenter.topicCode = param.topicCode
-        presenter.pushSource = param.pushSource
+        // The params carry a uid or a topic code in deeplinkUid, and no push source (it comes as
+        // startFrom).
+        presenter.uid = param.deeplinkUid
+        presenter.topicCode = null
+        presenter.pushSource = null
         presenter.startFrom = param.startFrom
         presenter.followable = followable
         // The adapter outlives the view, so the rectangle ad binder is released with each view.
@@ -206,13 +208,13 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
         presenter.initialize()
         // 通知許可ダイアログは一度だけ表示する
         if (presenter.startFrom == SpecialHeadlineStartFrom.NEWS_FLASH_DRAWER &&
-                presenter.notificationPermissionChecker.isRequired()) {
+                presenter.notificationChannelHelper.isNotificationBlocked()) {
             val prefHelper = presenter.notificationPermissionDialogPrefHelper
             if (!prefHelper.prefs.sharedPreferences.getBoolean("notification_dialog", false)) {
                 val uid = presenter.uid
                 if (uid != null) {
                     val fragment = presenter.view as SpecialHeadlineFragment
-                    val screen = NotificationPermissionDialogFragment.DialogDisplayedScreen.from(uid)
+                    val screen = NotificationPermissionDialogFragment.DialogDisplayedScreen.fromValue(uid)
                     val dialog = NotificationPermissionDialogFragment()
                     dialog.arguments = bundleOf("key_dialog_displayed_screen" to screen)
                     dialog.show(fragment.childFragmentManager, "NotificationPermissionDialogFragment")
@@ -231,14 +233,11 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
         events
                 .onEach {
                     with(presenter) {
-                        // On a user state change, the cache is cleared and any running load is
-                        // cancelled before reloading. Without the cancel, a stale load could
-                        // finish after the new one.
+                        // On a user state change, any running load is cancelled before a forced
+                        // reload. Without the cancel, a stale load could finish after the new one.
                         if (!skipReload) {
-                            headlineCache.clear()
-                            loadJob?.cancel()
-                            sendInViewLog()
-                            load(true)
+                            topicCodeLoadJob?.cancel()
+                            loadSpecialSection(true)
                         }
                     }
                 }
@@ -252,7 +251,7 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
      */
     override fun getLogMessage(): String {
             val param = arguments?.getSerializable(argKey) as? FollowableArticleParams
-            return "SpecialHeadlineFragment:" + (param?.uid ?: "")
+            return "SpecialHeadlineFragment:" + (param?.deeplinkUid ?: "")
         }
 
     fun stopRefreshing() {
@@ -277,7 +276,7 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
 
     fun showError(throwable: Throwable) {
         with (requireView()) {
-            errorHandler.showErrorSnackbar(this, this, throwable)
+            IntentFactory.showErrorSnackbar(this, errorHandler, this, throwable)
         }
     }
 

@@ -75,7 +75,7 @@ class ArticleCommentPresenter @Inject constructor(
             articleCommentList = source
             val description = CommentHeaderDescription(
                 title = context.getString(R.string.lbl_c_comment_title),
-                text = context.getString(R.string.lbl_c_comment_about)
+                subTitle = context.getString(R.string.lbl_c_comment_about)
             )
             val comments = source.articleComments
             when {
@@ -167,7 +167,7 @@ class ArticleCommentPresenter @Inject constructor(
         val type = updateReaction.type
         // Reacting needs both a non-R1 rank and the reaction permission. Otherwise the stored
         // reaction is flipped back and a login prompt is shown instead of sending anything.
-        if (!AuthInfo.isR1Rank(userProvider.currentUser.authInfo.dsRank) && userProvider.currentUser.authInfo.hasThinkExpertCommentReaction) {
+        if (!AuthInfo.isR1Rank(userProvider.current.authInfo.dsRank) && userProvider.current.authInfo.hasThinkExpertCommentReaction) {
             if (reaction.selected) {
                 reactArticleCommentsReactionUseCase.execute(
                     {
@@ -198,7 +198,7 @@ class ArticleCommentPresenter @Inject constructor(
                 autoDisposer.disposeHolderOnDestroy(reactArticleCommentsReactionUseCase)
 
                 val builder = AtlasIngestContext.Builder()
-                builder.customObject = mutableMapOf<String, Any>().apply {
+                builder.customObject = mutableMapOf<String, Any?>().apply {
                     // The reaction_code value is the same for react and unreact. categoryL2 is
                     // what tells the two events apart.
                     put("reaction_code", "lucid")
@@ -207,14 +207,14 @@ class ArticleCommentPresenter @Inject constructor(
                     // The list index is sent as a string, not a number.
                     put("listitem_index", listItemIndex.value.toString())
                 }
-                builder.events = atlasTrackingManager.atlasConfigGenerator.commentsUri(articleId)
+                builder.events = atlasTrackingManager.configGenerator.commentsUri(articleId)
                 builder.categoryL2 = "react_comment"
                 builder.contentName = articleId
                 builder.url = "comment_page"
 
                 // User status is refreshed before sendEvent so the event is sent with the current
                 // user's status.
-                atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser)
+                atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
                 atlasTrackingManager.sendEvent(
                     "tap", "button", builder, null
                 )
@@ -242,18 +242,18 @@ class ArticleCommentPresenter @Inject constructor(
                 autoDisposer.disposeHolderOnDestroy(unreactArticleCommentsReactionUseCase)
 
                 val builder = AtlasIngestContext.Builder()
-                builder.customObject = mutableMapOf<String, Any>().apply {
+                builder.customObject = mutableMapOf<String, Any?>().apply {
                     put("reaction_code", "lucid")
                     put("comment_id", commentId.value)
                     put("expert_id", articleComment.commentUser.uid)
                     put("listitem_index", listItemIndex.value.toString())
                 }
-                builder.events = atlasTrackingManager.atlasConfigGenerator.commentsUri(articleId)
+                builder.events = atlasTrackingManager.configGenerator.commentsUri(articleId)
                 builder.categoryL2 = "unreact_comment"
                 builder.contentName = articleId
                 builder.url = "comment_page"
 
-                atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.currentUser)
+                atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
                 atlasTrackingManager.sendEvent(
                     "tap", "button", builder, null
                 )
@@ -273,7 +273,7 @@ class ArticleCommentPresenter @Inject constructor(
 
     fun loadCommentReactions() {
         // R1ランクまたはリアクション権限がない場合は取得しない
-        if (!AuthInfo.isR1Rank(userProvider.currentUser.authInfo.dsRank) && userProvider.currentUser.authInfo.hasThinkExpertCommentReaction) {
+        if (!AuthInfo.isR1Rank(userProvider.current.authInfo.dsRank) && userProvider.current.authInfo.hasThinkExpertCommentReaction) {
             val source = articleCommentList
             if (source != null && source.articleComments.isNotEmpty()) {
                 val types = ReactionType.values().toList()

@@ -96,9 +96,9 @@ class FollowHeadlinePresenter(
                         val articles = data.articles
                         // show/hide empty view.
                         if (articles.size <= 0) {
-                            v.binding.emptyLayout.emptyView.visibility = android.view.View.VISIBLE
+                            v.binding.emptyHeadline.root.visibility = android.view.View.VISIBLE
                         } else {
-                            v.binding.emptyLayout.emptyView.visibility = android.view.View.GONE
+                            v.binding.emptyHeadline.root.visibility = android.view.View.GONE
                         }
                         // The footer needs both conditions. For example, order 50 with 20 articles
                         // shows it, order 20 with 20 hides it, and hasMorePages false always hides
@@ -135,7 +135,7 @@ class FollowHeadlinePresenter(
                         val localFollowColumn = followColumn
                         if (isCurrent && localColumnId != null && localFollowColumn != null && !trackingSent) {
                             atlasTrackingManager.trackColumnArticles(
-                                    localColumnId, localFollowColumn.uidName, null)
+                                    localColumnId, localFollowColumn.name, null)
                             trackingSent = true
                         }
                     }
@@ -145,7 +145,7 @@ class FollowHeadlinePresenter(
                     v.stopRefreshing()
                     v.showError(it)
                 },
-                GetFollowColumn.Params(id, userProvider.getCurrentUser().dsRank, forceRefresh)
+                GetFollowColumn.Params(id, userProvider.current.dsRank, forceRefresh)
         )
         autoDisposer.disposeHolderOnDestroy(getColumnUseCase)
     }
@@ -174,7 +174,7 @@ class FollowHeadlinePresenter(
         cancelRunningLoads()
         trackingSent = false
         val cid = columnId ?: return
-        val currentDsRank = userProvider.getCurrentUser().dsRank
+        val currentDsRank = userProvider.current.dsRank
         Timber.d("トピック・コラムを再読込します %s, currentDsRank: %s", cid, currentDsRank)
         requestColumns(null, cid, currentDsRank)
     }
@@ -182,7 +182,7 @@ class FollowHeadlinePresenter(
     /**
      * A null page refreshes and replaces the list. A non-null page loads more and appends.
      */
-    private fun requestColumns(page: Int?, columnId: String, currentDsRank: String?) {
+    internal fun requestColumns(page: Int?, columnId: String, currentDsRank: String?) {
         val nextPage = page != null
         val v = view as FollowHeadlineFragment
         if (!v.binding.swipeRefresh.isRefreshing) {
@@ -191,8 +191,8 @@ class FollowHeadlinePresenter(
         fun success(result: FollowColumn) {
             // show/hide empty view.
             when {
-                result.articles.isEmpty() -> v.binding.emptyLayout.emptyView.visibility = android.view.View.VISIBLE
-                else -> v.binding.emptyLayout.emptyView.visibility = android.view.View.GONE
+                result.articles.isEmpty() -> v.binding.emptyHeadline.root.visibility = android.view.View.VISIBLE
+                else -> v.binding.emptyHeadline.root.visibility = android.view.View.GONE
             }
             // append footer.
             val total = result.order
@@ -217,7 +217,7 @@ class FollowHeadlinePresenter(
             val localFollowColumn = followColumn
             if (isCurrent && localColumnId != null && localFollowColumn != null && !trackingSent) {
                 atlasTrackingManager.trackColumnArticles(
-                        localColumnId, localFollowColumn.uidName, null)
+                        localColumnId, localFollowColumn.name, null)
                 trackingSent = true
             }
             v.stopRefreshing()

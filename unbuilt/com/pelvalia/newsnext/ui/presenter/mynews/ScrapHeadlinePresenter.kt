@@ -59,6 +59,8 @@ class ScrapHeadlinePresenter @Inject constructor(
   lateinit var view: View
   var labelId: String? = null
   var isDirty: Boolean = false
+  // Set by the fragment on pause and on return from an article; the next resume reloads once.
+  var isInitialLoadDone: Boolean = false
   var savedListState: Parcelable? = null
   var selectedItems: HashMap<Any, Any>? = null
   internal var scrapLabel: ScrapLabel? = null
@@ -82,7 +84,7 @@ class ScrapHeadlinePresenter @Inject constructor(
     // from a clean state.
     cancelRunning()
     isTrackingSent = false
-    val dsRank = userProvider.getCurrentUser().dsRank
+    val dsRank = userProvider.current.dsRank
     // If a sync, refresh or load still reports running after the cancel, no second sync is
     // started.
     if (isRunning()) {
@@ -142,16 +144,16 @@ class ScrapHeadlinePresenter @Inject constructor(
 
   fun addScrapArticle(
     labelId: String,
-    selectedItems: ArrayList<String>
+    selectedItems: ArrayList<Long>
   ) {
     val selectedArticleIds = selectArticleIds(selectedItems)
-    val dsRank = userProvider.getCurrentUser().dsRank
+    val dsRank = userProvider.current.dsRank
     Timber.d("スクラップの通信処理を行います %s, currentDsRank: %s", labelId, dsRank)
     val selectedArticleIdsString = selectedArticleIds.joinToString(",")
-    (view as ScrapHeadlineFragment).showProgress()
+    (view as ScrapHeadlineFragment).showRefresh()
 
     val onNext = { _: ScrapLabel ->
-      (view as ScrapHeadlineFragment).hideProgress()
+      (view as ScrapHeadlineFragment).hideRefresh()
       Timber.d("スクラップの登録の通信を終えました %s", selectedArticleIdsString)
       val fragment = view as ScrapHeadlineFragment
       fragment.adapter.checkedStates.clear()
@@ -164,7 +166,7 @@ class ScrapHeadlinePresenter @Inject constructor(
     }
     // The cached label is cleared and the list reloaded before the error is shown.
     val onError = { error: Throwable? ->
-      (view as ScrapHeadlineFragment).hideProgress()
+      (view as ScrapHeadlineFragment).hideRefresh()
       Timber.e(error)
       scrapLabel = null
       loadScrapLabel(false, false, false)
@@ -181,14 +183,14 @@ class ScrapHeadlinePresenter @Inject constructor(
     val isLoadMore = offset != 0
     if (!isLoadMore) {
       Timber.d("保存記事を再読込します labelId: %s, currentDsRank: %s", labelId, dsRank)
-      (view as ScrapHeadlineFragment).showProgress()
+      (view as ScrapHeadlineFragment).showRefresh()
     } else {
       Timber.d("さらに読み込みます。 %s, currentDsRank: %s", offset, dsRank)
     }
 
     val onNext = { response: ScrapArticleResponse ->
       if (!isLoadMore) {
-        (view as ScrapHeadlineFragment).hideProgress()
+        (view as ScrapHeadlineFragment).hideRefresh()
       }
       Timber.d("[scrap] offset: ${response.offset}, articles: ${response.articles.size}, total: ${response.total}")
       hasNextPage = if (response.articles.isNotEmpty()) {
@@ -205,7 +207,7 @@ class ScrapHeadlinePresenter @Inject constructor(
     // A failed refresh still redraws the list from the cached label data.
     val onError = { _: Throwable? ->
       if (!isLoadMore) {
-        (view as ScrapHeadlineFragment).hideProgress()
+        (view as ScrapHeadlineFragment).hideRefresh()
       }
       loadScrapLabel(false, isLoadMore, false)
     }
@@ -213,22 +215,22 @@ class ScrapHeadlinePresenter @Inject constructor(
     autoDisposer.disposeHolderOnDestroy(refreshScrapLabel)
   }
 
-  fun selectArticleIds(selectedItems: ArrayList<String>): List<String> {
+  fun selectArticleIds(selectedItems: ArrayList<Long>): List<String> {
     // The selection holds list item ids, which are mapped to article ids. Ids not in the current
     // label are dropped, and a null label gives an empty list.
     return scrapLabel?.articles?.filter { selectedItems.contains(it.id) }?.map { it.articleId } ?: emptyList()
   }
 
-  fun deleteScrapArticle(selectedItems: ArrayList<String>) {
+  fun deleteScrapArticle(selectedItems: ArrayList<Long>) {
     val labelId = labelId ?: return
     val selectedArticleIds = selectArticleIds(selectedItems)
-    val dsRank = userProvider.getCurrentUser().dsRank
+    val dsRank = userProvider.current.dsRank
     Timber.d("スクラップの通信処理を行います %s, currentDsRank: %s", labelId, dsRank)
     val selectedArticleIdsString = selectedArticleIds.joinToString(",")
-    (view as ScrapHeadlineFragment).showProgress()
+    (view as ScrapHeadlineFragment).showRefresh()
 
     val onNext = { _: ScrapLabel ->
-      (view as ScrapHeadlineFragment).hideProgress()
+      (view as ScrapHeadlineFragment).hideRefresh()
       Timber.d("スクラップの解除の通信を終えました %s", selectedArticleIdsString)
       val fragment = view as ScrapHeadlineFragment
       fragment.adapter.checkedStates.clear()
@@ -240,7 +242,7 @@ class ScrapHeadlinePresenter @Inject constructor(
       loadScrapLabel(false, false, false)
     }
     val onError = { error: Throwable? ->
-      (view as ScrapHeadlineFragment).hideProgress()
+      (view as ScrapHeadlineFragment).hideRefresh()
       Timber.e(error)
       scrapLabel = null
       loadScrapLabel(false, false, false)
@@ -254,7 +256,7 @@ class ScrapHeadlinePresenter @Inject constructor(
    * Returns true when the selection is invalid and a snackbar has been shown. Returns false when
    * the caller may proceed.
    */
-  fun validateSelection(selectedItems: ArrayList<String>, emptyLabelIsError: Boolean): Boolean {
+  fun validateSelection(selectedItems: ArrayList<Long>, emptyLabelIsError: Boolean): Boolean {
     if (selectedItems.isEmpty()) {
       val fragment = view as ScrapHeadlineFragment
       if (fragment.view != null) {
@@ -283,7 +285,7 @@ class ScrapHeadlinePresenter @Inject constructor(
     Timber.d("DBから記事一覧を読み込みます。")
     // A null labelId falls back to the default label, and that value is stored for later calls.
     val labelId = labelId ?: LABEL_DEFAULT.also { this.labelId = it }
-    val dsRank: String = userProvider.getCurrentUser().dsRank
+    val dsRank: String = userProvider.current.dsRank
 
     if (showProgress) {
       progressTimeWatcher?.setActive(true)
@@ -291,14 +293,15 @@ class ScrapHeadlinePresenter @Inject constructor(
 
     // Any load still in flight is disposed before a new one starts.
     getAndRefreshScrapLabels.dispose()
-    val onNext = { result: CacheRefreshResult<ScrapLabelsWithSelected> ->
+    val onNext = onNext@{ result: CacheRefreshResult<ScrapLabelsWithSelected> ->
       progressTimeWatcher?.setActive(false)
       val cacheData: ScrapLabelsWithSelected = when (result) {
         is CacheRefreshResult.Success -> result.data
         is CacheRefreshResult.RefreshFailed -> {
           (view as ScrapHeadlineFragment).showError(result.cause)
-          // When the refresh fails, the error is shown, but the cached data is still displayed.
-          result.cacheData
+          // When the refresh fails, the error is shown, but the cached data, if any, is still
+          // displayed.
+          result.cacheData ?: return@onNext
         }
       }
       labels = cacheData.labels
@@ -309,13 +312,13 @@ class ScrapHeadlinePresenter @Inject constructor(
         // The empty state depends on the de-duplicated list. Duplicates keep their first
         // occurrence by articleId.
         if (articles.isEmpty()) {
-          (view as ScrapHeadlineFragment).binding.emptyState.emptyView.visibility = VISIBLE
+          (view as ScrapHeadlineFragment).binding.emptyView.root.visibility = VISIBLE
         } else {
-          (view as ScrapHeadlineFragment).binding.emptyState.emptyView.visibility = GONE
+          (view as ScrapHeadlineFragment).binding.emptyView.root.visibility = GONE
         }
         val fragment = view as ScrapHeadlineFragment
         // The footer uses hasNextPage from the last refreshScrapArticles response.
-        fragment.footerView?.visibility = if (hasNextPage) VISIBLE else GONE
+        fragment.progressBar?.visibility = if (hasNextPage) VISIBLE else GONE
         fragment.adapter.clear()
         fragment.adapter.addAll(MyNewsHeadlineItems(articles).items)
         // The scroll listener is replaced on every load so that paging continues from the new
@@ -336,7 +339,7 @@ class ScrapHeadlinePresenter @Inject constructor(
         // active page with a label.
         if ((view as ScrapHeadlineFragment).hasActivePage() && scrapLabel != null && !isTrackingSent) {
           val builder = atlasTrackingManager.createBuilder()
-          builder.customObject = HashMap<String, Any>()
+          builder.customObject = HashMap<String, Any?>()
           builder.url = "newsapp://dsapp.example/my/scraps"
           builder.events = "my_scraps"
           builder.pageName = "Myニュース:保存記事"
@@ -352,7 +355,7 @@ class ScrapHeadlinePresenter @Inject constructor(
       (view as ScrapHeadlineFragment).showError(error!!)
       if ((view as ScrapHeadlineFragment).hasActivePage()) {
         updateToolbarLabel()
-        (view as ScrapHeadlineFragment).binding.emptyState.emptyView.visibility = VISIBLE
+        (view as ScrapHeadlineFragment).binding.emptyView.root.visibility = VISIBLE
       }
     }
 
@@ -380,7 +383,7 @@ class ScrapHeadlinePresenter @Inject constructor(
       return
     }
     val labelName: String = scrapLabel!!.labelName
-    (view as ScrapHeadlineFragment).toolbarViewModel.subtitle.i(labelName)
+    (view as ScrapHeadlineFragment).toolbarViewModel.subtitle.value = labelName
   }
 
   fun isRunning(): Boolean {
@@ -394,10 +397,10 @@ class ScrapHeadlinePresenter @Inject constructor(
 
   fun initializeProgressTimeWatcher(fragment: ScrapHeadlineFragment) {
     val progressTimeWatcher = ProgressTimeWatcher(fragment) { visible ->
-      if (visible) {
-        (view as ScrapHeadlineFragment).showProgress()
+      if (visible == true) {
+        (view as ScrapHeadlineFragment).showRefresh()
       } else {
-        (view as ScrapHeadlineFragment).hideProgress()
+        (view as ScrapHeadlineFragment).hideRefresh()
       }
     }
     this.progressTimeWatcher = progressTimeWatcher

@@ -33,6 +33,7 @@ import com.pelvalia.newsnext.ui.fragment.paper.PaperHeadlineFragment
 import com.pelvalia.newsnext.ui.fragment.paper.PaperViewPagerFragment
 import com.pelvalia.newsnext.ui.fragment.paper.ScrollerEmptyFragment
 import com.pelvalia.newsnext.ui.fragment.user.ContractOnHoldWarningDialog
+import com.pelvalia.newsnext.util.error.UiError
 import com.pelvalia.newsnext.util.kotlin.findIndexOrNull
 import com.pelvalia.newsnext.util.kotlin.makeGone
 import com.pelvalia.newsnext.util.prefs.BillingInGracePeriodPrefHelper
@@ -54,7 +55,7 @@ class PaperPresenter(
     private val getUserMessageUseCase: GetUserMessageUseCase,
     private val swipeRefreshChecker: SwipeRefreshChecker,
     internal val atlasTrackingManager: AtlasTrackingManager,
-    private val firebaseSettingManager: FirebaseSettingManager,
+    internal val firebaseSettingManager: FirebaseSettingManager,
     private val checker: RefreshChecker,
     val rxWorker: RxWorker,
     private val billingPrefHelper: BillingInGracePeriodPrefHelper,
@@ -101,50 +102,50 @@ class PaperPresenter(
         var indexOfEdition = 0
         if (showPopup) {
             val fragment = view as PaperViewPagerFragment
-            fragment.binding.gracePeriodWarningBanner.root.visibility = VISIBLE
-            fragment.binding.gracePeriodWarningSeparator.visibility = VISIBLE
-            fragment.binding.gracePeriodWarningBanner.updatePaymentButton.setOnClickListener {
+            fragment.binding.bannerBinding.root.visibility = VISIBLE
+            fragment.binding.divider.visibility = VISIBLE
+            fragment.binding.bannerBinding.updatePaymentButton.setOnClickListener {
                 fragment.goToBillingInfo()
             }
             // The banner stays visible without a store code, but the inview event is tracked only
             // when one exists. For example, code "abc" gives subCategory "ds_billing_issue_abc"
             // and detail "ds_billing_issue_abc_grace_period".
-            provider.getCurrentUser().getStoreCode()?.let { code ->
+            provider.current.storeCode?.let { code ->
                 val storeCode = code.code
                 val builder = AtlasIngestContext.Builder()
-                builder.customData = HashMap()
-                builder.pageId = "grace_period_request_payment_method_update_warning"
+                builder.customObject = HashMap()
+                builder.pageName = "grace_period_request_payment_method_update_warning"
                 builder.contextAction = AtlasIngestContext.ContextAction("tab_paper")
                 builder.setVisibility(visibility)
-                builder.category = "ds_billing_issue"
-                builder.subCategory = "ds_billing_issue_$storeCode"
-                builder.detail = "ds_billing_issue_${storeCode}_grace_period"
-                atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.getCurrentUser())
+                builder.categoryL1 = "ds_billing_issue"
+                builder.categoryL2 = "ds_billing_issue_$storeCode"
+                builder.categoryL3 = "ds_billing_issue_${storeCode}_grace_period"
+                atlasTrackingManager.updateAppUserStatus(atlasTrackingManager.userProvider.current)
                 atlasTrackingManager.track("inview", "banner", builder, null)
             }
         } else {
             val fragment = view as PaperViewPagerFragment
-            fragment.binding.gracePeriodWarningBanner.root.visibility = GONE
-            fragment.binding.gracePeriodWarningSeparator.visibility = GONE
+            fragment.binding.bannerBinding.root.visibility = GONE
+            fragment.binding.divider.visibility = GONE
         }
 
-        if (info.isHoliday) {
+        if (info.isKyukan) {
             // 休刊日の場合
             (view as PaperViewPagerFragment).hidePagerAndIndicator()
             val fragment = view as PaperViewPagerFragment
-            fragment.binding.holidayContainer.visibility = VISIBLE
+            fragment.binding.content.visibility = VISIBLE
             fragment.binding.holidayMessage.visibility = VISIBLE
             val builder = AtlasIngestContext.Builder()
-            builder.id = editionId
-            builder.customData = HashMap()
-            builder.deepLinkUrl = "exampleapp://dsapp.example/papers/$editionId"
-            builder.pageId = "paper_articles_holiday"
-            builder.pageName = "朝夕刊記事一覧_休刊日"
+            builder.contentId = editionId
+            builder.customObject = HashMap()
+            builder.url = "exampleapp://dsapp.example/papers/$editionId"
+            builder.pageName = "paper_articles_holiday"
+            builder.pageTitle = "朝夕刊記事一覧_休刊日"
             builder.setVisibility(visibility)
             atlasTrackingManager.sendPageView(builder, null)
             (view as PaperViewPagerFragment).clearPager(info)
             updateTitle()
-        } else if (info.pages.isEmpty()) {
+        } else if (info.paperPages.isEmpty()) {
             // pageが空の場合
             (view as PaperViewPagerFragment).hidePagerAndIndicator()
             (view as PaperViewPagerFragment).hideProgressViews()
@@ -158,13 +159,13 @@ class PaperPresenter(
 
             // This is never null, because it was assigned from info above.
             editionInfo?.let { editionInfo ->
-                editionInfo.pages?.findIndexOrNull { pageInfo ->
-                    pageInfo.id == currentPageId
+                editionInfo.paperPages?.findIndexOrNull { pageInfo ->
+                    pageInfo.pageId == currentPageId
                 }?.let { indexOfEdition = it }
                 Timber.d("ViewPagerを描画します。 index : %s", indexOfEdition)
                 (view as PaperViewPagerFragment).updatePager(
                     editionInfo,
-                    editionInfo.pages,
+                    editionInfo.paperPages,
                     indexOfEdition
                 )
             }
@@ -172,7 +173,7 @@ class PaperPresenter(
         }
         // User messages are skipped while a paper refresh is running. Coroutine cancellation is
         // ignored, and every other failure is only logged.
-        if (!swipeRefreshChecker.isPaperRefreshing) {
+        if (!swipeRefreshChecker.isPaperRefreshing()) {
             coroutineLauncher.launch {
                 try {
                     when (val userMessage = getUserMessageUseCase.invoke()) {
@@ -201,7 +202,7 @@ class PaperPresenter(
     }
 
     fun updateLoginState() {
-        if (!provider.getCurrentUser().canReadPaper()) {
+        if (!provider.current.canReadPaper()) {
             val fragment = view as PaperViewPagerFragment
             fragment.toolbarViewModel.setTitle(fragment.getString(R.string.paper_title))
             fragment.hidePagerAndIndicator()
@@ -213,12 +214,12 @@ class PaperPresenter(
                 fragment.buildConfigProvider
                 LoginShieldTrialFragment.newInstance(LOGIN_SHIELD_SCREEN_NAME)
                     .also { shieldFragment ->
-                        fragment.childFragmentManager.d()
-                            .i(R.id.container_login_shield, shieldFragment, null)
-                            .c()
+                        fragment.childFragmentManager.beginTransaction()
+                            .add(R.id.container_login_shield, shieldFragment, null)
+                            .commit()
                     }
             }
-            fragment.binding.containerLoginShield.visibility = VISIBLE
+            fragment.binding.container.visibility = VISIBLE
             fragment.menuVisible = false
             fragment.menu?.setGroupVisible(0, false)
             fragment.binding.header.visibility = GONE
@@ -236,7 +237,7 @@ class PaperPresenter(
                 singleDisposer.disposeOnDestroy(observer)
             }
             val pagerFragment = view as PaperViewPagerFragment
-            pagerFragment.childFragmentManager.d()
+            pagerFragment.childFragmentManager.beginTransaction()
                 .run {
                     // Headline and empty-scroller children are copied into a new list before each
                     // one is passed to the transaction, so the loop does not walk the live
@@ -245,8 +246,8 @@ class PaperPresenter(
                         .filterTo(ArrayList()) { child: Fragment ->
                             child is PaperHeadlineFragment || child is ScrollerEmptyFragment
                         }
-                        .forEach { h(it) }
-                    e()
+                        .forEach { remove(it) }
+                    commitAllowingStateLoss()
                 }
         } else {
             val fragment = view as PaperViewPagerFragment
@@ -254,11 +255,11 @@ class PaperPresenter(
             fragment.binding.pagerIndicator.visibility = VISIBLE
             fragment.hideProgressViews()
             fragment.childFragmentManager.findFragmentById(R.id.container_login_shield)?.let {
-                fragment.childFragmentManager.d()
-                    .h(it)
-                    .c()
+                fragment.childFragmentManager.beginTransaction()
+                    .remove(it)
+                    .commit()
             }
-            fragment.binding.containerLoginShield.visibility = GONE
+            fragment.binding.container.visibility = GONE
             fragment.menuVisible = true
             fragment.menu?.setGroupVisible(0, true)
             // Cancels any load still in flight before a fresh forced load, so an older result
@@ -273,7 +274,7 @@ class PaperPresenter(
         // editionId null, the refresh targets no specific edition.
         refreshEditionWithPages.dispose()
         editionId = null
-        if (!refreshEditionIfNotRunning(null, provider.getCurrentUser().getDsRank())) {
+        if (!refreshEditionIfNotRunning(null, provider.current.dsRank)) {
             return
         }
         (view as PaperViewPagerFragment).viewModel.refreshing()
@@ -281,7 +282,7 @@ class PaperPresenter(
 
     fun refreshCurrentEdition() {
         refreshEditionWithPages.dispose()
-        val dsRank = provider.getCurrentUser().getDsRank()
+        val dsRank = provider.current.dsRank
 
         // With a null editionId, this refreshes like refreshAll but keeps the in-flight refresh
         // cancelled.
@@ -296,14 +297,14 @@ class PaperPresenter(
         if (!appNoticeChecked) {
             appNoticeChecked = true
             val updateSession = { hasUpdate: Boolean ->
-                provider.session.hasAppNoticeUpdate = hasUpdate
+                provider.session.appNoticeUpdated = hasUpdate
             }
             checkAppNoticeUpdate.execute(
                 { e: Throwable ->
                     Timber.e(e)
                     updateSession(false)
                 },
-                updateSession,
+                { updateSession(true) },
                 NoParam()
             )
             completableDisposer.disposeHolderOnDestroy(checkAppNoticeUpdate)
@@ -312,8 +313,8 @@ class PaperPresenter(
         if (pendingRefresh) {
             // Restores the pager to the remembered page, or to the first page when that page is
             // missing.
-            val indexOfEdition = editionInfo?.pages?.findIndexOrNull { pageInfo ->
-                pageInfo.id == currentPageId
+            val indexOfEdition = editionInfo?.paperPages?.findIndexOrNull { pageInfo ->
+                pageInfo.pageId == currentPageId
             } ?: 0
             (view as PaperViewPagerFragment).binding.pager.currentItem = indexOfEdition
             pendingRefresh = false
@@ -325,7 +326,7 @@ class PaperPresenter(
         // when two refreshes start together. A losing caller gets false and must not show the
         // refreshing state.
         synchronized(swipeRefreshChecker) {
-            if (!swipeRefreshChecker.isPaperRefreshing) {
+            if (!swipeRefreshChecker.isPaperRefreshing()) {
                 swipeRefreshChecker.refreshFlags[RefreshType.Paper] = true
             } else {
                 Timber.d("媒体のリフレッシュ中です")
@@ -372,7 +373,7 @@ class PaperPresenter(
                 val fragment = view as PaperViewPagerFragment
                 val handler = fragment.uiErrorHandler
                 val root = fragment.requireView()
-                handler.handleError(root, t)
+                handler.handle(root, t, UiError.ErrorAction.Snackbar(root))
             }
             Unit
         }
@@ -398,7 +399,7 @@ class PaperPresenter(
             fragment.binding.refreshLayout.isRefreshing = true
         }
         rxWorker.execute(
-            { getEditionWithPages.getEdition(refresh) },
+            { getEditionWithPages.createSingle(GetEditionWithPages.Params(editionId)).blockingGet() },
             { info: PaperEditionInfo? -> onEditionInfoLoaded(info) },
             { t: Throwable -> Timber.e(t) }
         )

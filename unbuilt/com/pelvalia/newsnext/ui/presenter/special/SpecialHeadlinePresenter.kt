@@ -12,9 +12,12 @@ import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl
 import com.pelvalia.newsnext.domain.UserProvider
 import com.pelvalia.newsnext.domain.exception.NoNewsFlashException
 import com.pelvalia.newsnext.domain.model.ad.HeadlineAdParams
+import com.pelvalia.newsnext.domain.model.article.TopicInfo
+import com.pelvalia.newsnext.domain.model.special.FollowableArticleParams
 import com.pelvalia.newsnext.domain.model.special.SpecialSection
 import com.pelvalia.newsnext.domain.model.user.AuthInfo
 import com.pelvalia.newsnext.domain.repository.SpecialSectionRepository
+import com.pelvalia.newsnext.infrastructure.repository.SpecialSectionDataRepository
 import com.pelvalia.newsnext.infrastructure.exception.NotFoundNoSyncLogException
 import com.pelvalia.newsnext.interactor.usecase.AutoDisposer
 import com.pelvalia.newsnext.interactor.usecase.RefreshType
@@ -36,6 +39,7 @@ import com.pelvalia.newsnext.ui.activity.LoginActivity
 import com.pelvalia.newsnext.ui.activity.LoginShieldActivity
 import com.pelvalia.newsnext.ui.activity.LoginShieldTrialActivity
 import com.pelvalia.newsnext.ui.activity.NikkeiIdShieldActivity
+import com.pelvalia.newsnext.ui.activity.SpecialHeadlineActivity
 import com.pelvalia.newsnext.ui.adapter.SpecialHeadlineItem
 import com.pelvalia.newsnext.ui.adapter.util.ArticleItem
 import com.pelvalia.newsnext.ui.adapter.util.FooterLoadState
@@ -45,6 +49,7 @@ import com.pelvalia.newsnext.util.BuildConfigProvider
 import com.pelvalia.newsnext.util.NetworkUtils
 import com.pelvalia.newsnext.util.ad.AdConfigurationConverter
 import com.pelvalia.newsnext.util.ad.HeadlineAdHolder
+import com.pelvalia.newsnext.util.analytics.ArticleInfoForTopicTap
 import com.pelvalia.newsnext.util.analytics.AtlasPvHandler
 import com.pelvalia.newsnext.util.analytics.InViewTarget
 import com.pelvalia.newsnext.util.analytics.SpecialHeadlineStartFrom
@@ -85,7 +90,7 @@ class SpecialHeadlinePresenter(
     private val coroutineLauncher: PresenterCoroutineLauncherImpl,
     private val coroutinesDispatchersProvider: CoroutinesDispatchersProvider,
     private val atlasPvHandler: AtlasPvHandler,
-    private val notificationChannelHelper: NotificationChannelHelper,
+    internal val notificationChannelHelper: NotificationChannelHelper,
     internal val notificationPermissionDialogPrefHelper: NotificationPermissionDialogPrefHelper,
     private val buildConfigProvider: BuildConfigProvider,
     private val userProvider: UserProvider
@@ -111,11 +116,16 @@ class SpecialHeadlinePresenter(
     val headlineAdHolder = HeadlineAdHolder()
     var topicCodeLoadJob: Job? = null
 
+    // Kept by the fragment: paused while the screen is in the background, and whether the next
+    // user-state change should skip the reload.
+    var isPaused = false
+    var skipReload = false
+
     // Sends R1-rank users who arrived from a push other than "manual_push" to login. The page-view
     // callback is registered before loading so that trackIfReady() after applySection() finds it.
     fun initialize() {
         pushSource?.let {
-            if (AuthInfo.isR1Rank(userProvider.currentUser.authInfo.dsRank)) {
+            if (AuthInfo.isR1Rank(userProvider.current.authInfo.dsRank)) {
                 if ("manual_push" != pushSource) {
                     val intent = LoginActivity.createIntent(context, false, true)
                     (view as Fragment).startActivity(intent)
@@ -130,12 +140,12 @@ class SpecialHeadlinePresenter(
             val contentsService = section.contentsService
             if (isNewsFlash) {
                 val builder = AtlasIngestContext.Builder()
-                builder.custom = mapOf("ab_testing" to LinkedHashMap<String, Any>())
+                builder.customObject = mutableMapOf("ab_testing" to LinkedHashMap<String, Any>())
                 builder.url = "exampleapp://dsapp/" + "breakings"
-                builder.serviceCategory = contentsService.category
-                builder.serviceName = contentsService.name
-                builder.page = "breakings"
-                builder.title = "通知"
+                builder.contentsService = contentsService.contentsService
+                builder.contentsServiceFamily = contentsService.contentsServiceFamily
+                builder.pageName = "breakings"
+                builder.pageTitle = "通知"
                 builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 atlasTrackingManager.sendPageView(builder, null)
             } else {
@@ -148,7 +158,7 @@ class SpecialHeadlinePresenter(
         }
         // Only an online start from the news flash drawer forces a refresh; offline starts and
         // other entry points use a non-forced load.
-        if (!networkUtils.offline && startFrom == SpecialHeadlineStartFrom.NEWS_FLASH_DRAWER) {
+        if (!networkUtils.isOffline && startFrom == SpecialHeadlineStartFrom.NEWS_FLASH_DRAWER) {
             loadSpecialSection(forced = true)
         } else {
             loadSpecialSection(forced = false)
@@ -157,7 +167,7 @@ class SpecialHeadlinePresenter(
 
     // A uid takes precedence over topicCode. The forced flag is passed to the use case and also
     // triggers resetList() before the new section is applied.
-    private fun loadSpecialSection(forced: Boolean) {
+    internal fun loadSpecialSection(forced: Boolean) {
         loading = true
         val uid = uid
         if (uid != null) {
@@ -231,11 +241,11 @@ class SpecialHeadlinePresenter(
     // 一覧を先頭に戻し、アダプタを差し替えて再描画する
     private fun resetList() {
         (view as SpecialHeadlineFragment).resetEndlessScrollListener()
-        (view as SpecialHeadlineFragment).binding.recyclerView.scrollToPosition(0)
+        (view as SpecialHeadlineFragment).binding.listView.scrollToPosition(0)
         val fragment = view as SpecialHeadlineFragment
         val binding = fragment.binding
-        val adapter = fragment.binding.recyclerView.adapter
-        binding.recyclerView.swapAdapter(adapter, false)
+        val adapter = fragment.binding.listView.adapter
+        binding.listView.swapAdapter(adapter, false)
     }
 
     // All work here runs only when pendingAdUpdate was set while paused.
@@ -246,7 +256,7 @@ class SpecialHeadlinePresenter(
             (view as SpecialHeadlineFragment).specialHeadlineAdapter.submitList(items)
 
             val fragment = view as SpecialHeadlineFragment
-            val layoutManager = fragment.binding.recyclerView.layoutManager as LinearLayoutManager
+            val layoutManager = fragment.binding.listView.layoutManager as LinearLayoutManager
             val firstVisible = layoutManager.findFirstVisiblePositionOrNull()
             val lastVisible = layoutManager.findLastVisiblePositionOrNull()
             val visibleRange = if (firstVisible != null && lastVisible != null) {
@@ -269,11 +279,12 @@ class SpecialHeadlinePresenter(
                 for (position in start..end) {
                     when (val ad = adAdapter.currentList[position]) {
                         is SpecialHeadlineItem.HeadlineAdInfeed -> {
-                            adAdapter.adInfeedLoader(ad.adInfeedItem.adParams)
+                            adAdapter.onLoadAdInfeed(ad.adInfeedItem.headlineAdParams)
                         }
                         is SpecialHeadlineItem.HeadlineAdRectangle -> {
-                            adAdapter.adRectangleLoader(ad.adRectangleItem.adParams)
+                            adAdapter.onLoadAdRectangle(ad.adRectangleItem.headlineAdParams)
                         }
+                        else -> {}
                     }
                 }
                 // atlasトラッキング
@@ -346,6 +357,14 @@ class SpecialHeadlinePresenter(
     // Nothing is requested once all articles are loaded. The loaded count is the start index of
     // the next page: 20 loaded means the next request starts at 20. The uid path is taken before
     // topicCode.
+    // Pull-to-refresh forces a reload of the section.
+    fun onRefresh() = loadSpecialSection(forced = true)
+
+    fun onClickTopic(topicInfo: TopicInfo, trackerInfo: ArticleInfoForTopicTap) {
+        val params = FollowableArticleParams.fromTopic(topicInfo.uid, topicInfo.isFollowable)
+        context.startActivity(SpecialHeadlineActivity.newIntent(context, params))
+    }
+
     fun loadMore() {
         val section = section ?: return
         val articleCount = section.articles.count()
@@ -401,9 +420,12 @@ class SpecialHeadlinePresenter(
         topicCodeLoadJob = coroutineLauncher.launch {
             try {
                 val section = withContext(coroutinesDispatchersProvider.io) {
-                    specialSectionRepository.loadMoreSpecialSection(
+                    // More is loaded by fetching from the top with a page more than is shown.
+                    val repository: SpecialSectionRepository = specialSectionRepository
+                    val volume = (specialSectionRepository as SpecialSectionDataRepository).articlesVolumeProvider.volume
+                    repository.getSpecialSectionPage(
                         topicCode,
-                        currentStartIndex
+                        currentStartIndex + volume
                     ).await()
                 }
                 Timber.d("一覧をさらに読み込みました。")
@@ -482,8 +504,8 @@ class SpecialHeadlinePresenter(
                     "",
                     "follow_column",
                     "navigation_bar_on_generic_article_list",
-                    targetId = it,
-                    targetPageName = label,
+                    source = it,
+                    order = label,
                 )
             } else {
                 atlasTrackingManager.trackButtonTap(
@@ -493,12 +515,12 @@ class SpecialHeadlinePresenter(
                     "",
                     "unfollow_column",
                     "navigation_bar_on_generic_article_list",
-                    targetId = it,
-                    targetPageName = label,
+                    source = it,
+                    order = label,
                 )
             }
 
-            val currentUser = userProvider.currentUser
+            val currentUser = userProvider.current
             // Non-subscribers are never toggled. Logged-out users get the trial login shield and
             // logged-in users get the billing shield.
             if (!currentUser.isSubscribed) {
@@ -553,14 +575,14 @@ class SpecialHeadlinePresenter(
     // runs, using the previous following value. If the coroutine is cancelled it does not run.
     private fun withFollowStatus(function: () -> Unit) {
         val uid = uid
-        if (!userProvider.currentUser.isSubscribed) {
+        if (!userProvider.current.isSubscribed) {
             function()
             return
         }
         if (followable && uid != null) {
             coroutineLauncher.launch {
                 try {
-                    following = getColumnFollowedUseCase.getFollowedStatus(uid)
+                    following = getColumnFollowedUseCase(uid)
                     function()
                 } catch (cancel: CancellationException) {
                     // キャンセル時は何もしない
@@ -578,7 +600,7 @@ class SpecialHeadlinePresenter(
     // is re-read through withFollowStatus so the view reflects the stored status again.
     fun syncFollowLogs(changed: Boolean) {
         following = changed
-        (view as SpecialHeadlineFragment).followState.update(changed)
+        (view as SpecialHeadlineFragment).followMenu.updateFollowState(changed)
         syncFollowColumnLogs.execute(
             {
                 Timber.d("フォローログの同期に成功しました。")
@@ -604,7 +626,7 @@ class SpecialHeadlinePresenter(
     // Sections that cannot be followed never touch the follow UI.
     private fun updateFollowView() {
         if (followable) {
-            (view as SpecialHeadlineFragment).followState.update(following)
+            (view as SpecialHeadlineFragment).followMenu.updateFollowState(following)
         }
     }
 

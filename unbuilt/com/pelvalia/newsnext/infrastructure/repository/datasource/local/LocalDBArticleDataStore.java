@@ -41,13 +41,38 @@ public class LocalDBArticleDataStore implements LocalArticleDataStore {
      */
     @Override
     public final long clearExpiredArticles(long limit) {
-        Dao<ArticleEntity, Object> dao = sqliteHelper.getEntityDao(ArticleEntity.class);
+        Dao<ArticleEntity, Object> dao = sqliteHelper.getDao(ArticleEntity.class);
         try {
             QueryBuilder<ArticleEntity, Object> builder = dao.queryBuilder();
             builder.limit(limit).where().lt("_updateDateTime", new SelectArg(DateTime.now().minusDays(30)));
             return dao.delete(builder.query());
         } catch (SQLException e) {
             throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Any one stored article (debug screen); NoSuchElementException when none is stored.
+     */
+    @Override
+    public final Single<ArticleEntity> getAnyArticleForDebug() {
+        return Single.fromCallable(() -> {
+            ArticleEntity article = sqliteHelper.getDao(ArticleEntity.class).queryBuilder().queryForFirst();
+            if (article == null) {
+                throw new java.util.NoSuchElementException("no article stored");
+            }
+            return article;
+        });
+    }
+
+    /**
+     * Creates each article row one by one, outside any transaction (debug screen).
+     */
+    @Override
+    public final void saveArticleWithoutTransactionForDebug(java.util.List<ArticleEntity> articles) {
+        Dao<ArticleEntity, Object> dao = sqliteHelper.getDao(ArticleEntity.class);
+        for (ArticleEntity article : articles) {
+            dao.create(article);
         }
     }
 }

@@ -8,6 +8,7 @@ import com.pelvalia.newsnext.infrastructure.sqlite.Dao;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowScrapLogEntity;
 
 import java.sql.SQLException;
+import com.pelvalia.newsnext.infrastructure.exception.NotFoundException;
 import java.util.List;
 
 import timber.log.Timber;
@@ -44,8 +45,8 @@ public class LocalDBScrapLabelDataStore extends AbstractDBSyncFollowDataStore<Sc
         try {
             TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
             transactionManager.callInTransaction(() -> {
-                sqliteHelper.get(ScrapLabelEntity.class).createOrUpdateOrThrow(scrapLabel);
-                Dao<ArticleEntity, Object> articleDao = sqliteHelper.getEntityDao(ArticleEntity.class);
+                sqliteHelper.getDao(ScrapLabelEntity.class).createOrUpdateOrThrow(scrapLabel);
+                Dao<ArticleEntity, Object> articleDao = sqliteHelper.getDao(ArticleEntity.class);
                 if (clearExisting) {
                     articleDao.deleteByForeignKey(ScrapLabelEntity.class, scrapLabel.getLabelId());
                 }
@@ -84,6 +85,45 @@ public class LocalDBScrapLabelDataStore extends AbstractDBSyncFollowDataStore<Sc
      * The stored labels with this id (none or one).
      */
     public final List<ScrapLabelEntity> loadLabels(String labelId) {
-        return sqliteHelper.get(ScrapLabelEntity.class).queryForEq(ScrapLabelEntity.LABEL_ID, labelId);
+        return sqliteHelper.getDao(ScrapLabelEntity.class).queryForEq(ScrapLabelEntity.LABEL_ID, labelId);
+    }
+
+    /**
+     * The stored labels that are not logically deleted, in ascending `order`; NotFoundException
+     * when there are none.
+     */
+    public final List<ScrapLabelEntity> loadActiveLabels() {
+        try {
+            Dao<ScrapLabelEntity, Object> dao = sqliteHelper.getDao(ScrapLabelEntity.class);
+            List<ScrapLabelEntity> entities = dao.query(dao.queryBuilder()
+                    .orderBy("order", true).where().eq("logicalDeleted", false).prepare());
+            if (entities.isEmpty()) {
+                throw new NotFoundException("ScrapLabelEntities is not found.");
+            }
+            return entities;
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Files the stored article kijiIdEnc under the label labelId: a copy of its first stored row
+     * is written linked to the label. Nothing happens when either is not stored.
+     */
+    public final void addArticleToLabel(String labelId, String kijiIdEnc) {
+        try {
+            ScrapLabelEntity label = sqliteHelper.<ScrapLabelEntity, Object>get(ScrapLabelEntity.class).queryForId(labelId);
+            Dao<ArticleEntity, Object> articleDao = sqliteHelper.getDao(ArticleEntity.class);
+            ArticleEntity article = articleDao.queryForFirst(
+                    articleDao.queryBuilder().where().eq("kijiIdEnc", kijiIdEnc).prepare());
+            if (label == null || article == null) {
+                return;
+            }
+            article.setId(null);
+            article.setScrapLabelEntity(label);
+            articleDao.create(article);
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

@@ -41,7 +41,6 @@ import com.pelvalia.newsnext.notification.NikkeiNotificationChannel
 import com.pelvalia.newsnext.notification.NotificationEntity
 import com.pelvalia.newsnext.notification.NotificationParam
 import com.pelvalia.newsnext.ui.activity.ForceUpdateActivity
-import com.pelvalia.newsnext.ui.presenter.news.NewsHeadlinePresenter
 import com.pelvalia.newsnext.ui.presenter.splash.SplashPresenter
 import com.pelvalia.newsnext.ui.viewmodel.ForceUpdateDialogUiState
 import com.pelvalia.newsnext.ui.viewmodel.ForceUpdateViewModel
@@ -257,9 +256,9 @@ class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, 
             Timber.d("不明な通知なので無視します")
         } else {
             val provider: UserProvider = service.userProvider
-            val user: User = provider.getUser()
-            // An important notice without its notice id is dropped silently
-            if (channel != NikkeiNotificationChannel.IMPORTANT_NOTICE || notificationParam.noticeId != null) {
+            val user: User = provider.current
+            // An important notice without its link url is dropped silently
+            if (channel != NikkeiNotificationChannel.IMPORTANT_NOTICE || notificationParam.linkUrl != null) {
                 // Every channel except house organ is emitted at once.
                 if (channel != NikkeiNotificationChannel.HOUSE_ORGAN) {
                     emitter.onSuccess(notificationParam)
@@ -523,7 +522,7 @@ class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, 
         builder.action = AtlasIngestContext.ContextAction(atlasLocation.value)
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         // The tracking manager's user is refreshed before the event is tracked.
-        atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.getUser())
+        atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.current)
         atlasTrackingManager.track("view", "popup", builder, null)
     }
 
@@ -548,7 +547,6 @@ class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, 
             }
             8 -> {
                 val onDelete: () -> Unit = this.argument as () -> Unit
-                (this.target as NewsHeadlinePresenter).selection.items.clear()
                 onDelete.invoke()
             }
             else -> {

@@ -104,16 +104,16 @@ class ForYouArticlesViewModel constructor(
 
                 // アンケート
                 val items = articles.articles.mapIndexed { index, article ->
-                    val thumbnail = article.getImage(false)?.let { image ->
+                    val thumbnail = article.getThumbnail(false)?.let { image ->
                         val columns = 320
                         // Width is fixed at 320 and height scales with density, e.g. densityScale
                         // 2.0 gives a height of 640.
                         val queryParams = imageUrlDecoder.buildQueryParams(
                             width = columns,
                             height = (columns * imageUrlDecoder.densityScale).toInt(),
-                            queryParams = image.queryParams
+                            queryParams = image.autoTrimmingParameters
                         )
-                        imageUrlDecoder.rawUrlStringDecoder.invoke(image.url, queryParams)
+                        imageUrlDecoder.rawUrlStringDecoder.invoke(image.url.orEmpty(), queryParams)
                     }
                     // index is the zero-based position in the article list, and every article in
                     // one batch gets the same updateDateTime.
@@ -124,7 +124,7 @@ class ForYouArticlesViewModel constructor(
                         updateDateTime = articles.updateDateTime
                     ).apply {
                         // The scrap flag is read once when the block is built.
-                        isScrapped.value = userProvider.currentUser.isScrapped(article.articleId)
+                        isScrapped.value = userProvider.current.isScrapped(article.articleId)
                     }
                 }
                 blockItems.addAll(items)
@@ -158,7 +158,7 @@ class ForYouArticlesViewModel constructor(
         Timber.tag(TAG).d("\u30c7\u30fc\u30bf\u540c\u671f\u3092\u958b\u59cb")
 
         // 現在のアカウントにForYouの権限がない場合は処理中断
-        if (!hasForYouPrivilegeUseCase.userProvider.currentUser.hasForYouPrivilege()) return
+        if (!hasForYouPrivilegeUseCase.userProvider.current.hasForYouPrivilege()) return
 
         // ローディング表示
         if (isHeaderSpinVisible) {

@@ -22,16 +22,16 @@ class LocalDBForYouQuestionnaireArticlesDataStore(
     /**
      * Daos are created lazily on first use, so constructing this store does not call the helper.
      */
-    private val forYouDao: Dao<ForYouQuestionnaireArticlesEntity, Any> by lazy {
-        helper.getEntityDao(ForYouQuestionnaireArticlesEntity::class.java)
+    internal val forYouDao: Dao<ForYouQuestionnaireArticlesEntity, Any> by lazy {
+        helper.getDao<ForYouQuestionnaireArticlesEntity, Any>(ForYouQuestionnaireArticlesEntity::class.java)
     }
 
     val articleDao: Dao<ArticleEntity, Any> by lazy {
-        helper.getEntityDao(ArticleEntity::class.java)
+        helper.getDao<ArticleEntity, Any>(ArticleEntity::class.java)
     }
 
     val imageDao: Dao<ImageEntity, Any> by lazy {
-        helper.getEntityDao(ImageEntity::class.java)
+        helper.getDao<ImageEntity, Any>(ImageEntity::class.java)
     }
 
     /**

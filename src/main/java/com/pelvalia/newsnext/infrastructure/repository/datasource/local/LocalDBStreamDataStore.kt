@@ -4,6 +4,7 @@ import android.os.SystemClock
 import androidx.collection.LongSparseArray
 import com.j256.ormlite.field.DataType
 import com.j256.ormlite.misc.TransactionManager
+import com.pelvalia.newsnext.common.tracker.FirebasePerformanceTracer
 import com.pelvalia.newsnext.common.tracker.PerformanceTracker
 import com.pelvalia.newsnext.domain.exception.NoSuccessSQLException
 import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity
@@ -18,10 +19,14 @@ import com.pelvalia.newsnext.infrastructure.entity.NeedsGyosyuCodeEntity
 import com.pelvalia.newsnext.infrastructure.entity.RecommendationReasonEntity
 import com.pelvalia.newsnext.infrastructure.entity.RecommendationsEntity
 import com.pelvalia.newsnext.infrastructure.entity.SimpleArticleEntity
+import com.pelvalia.newsnext.infrastructure.entity.SectionEntity
 import com.pelvalia.newsnext.infrastructure.entity.SubSectionEntity
 import com.pelvalia.newsnext.infrastructure.entity.SubSectionTracker
 import com.pelvalia.newsnext.infrastructure.entity.TopicInfoEntity
+import com.pelvalia.newsnext.infrastructure.exception.SectionNotFound
+import app.callbacks.GateKeeperCallback
 import com.pelvalia.newsnext.infrastructure.repository.util.ExecutionTimeLogger
+import com.pelvalia.newsnext.infrastructure.sqlite.Dao
 import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper
 import org.joda.time.DateTime
 import timber.log.Timber
@@ -212,7 +217,7 @@ class LocalDBStreamDataStore(
      */
     fun loadSectionTree(path: String, sectionTree: LongSparseArray<SubSectionEntity>) {
         val headlineSectionTree = LongSparseArray<HeadlineSectionEntity>()
-        val headlineSectionResults = sqliteHelper.getEntityDao(HeadlineSectionEntity::class.java)
+        val headlineSectionResults = sqliteHelper.getDao<HeadlineSectionEntity, Any>(HeadlineSectionEntity::class.java)
             .queryRaw(headlineSectionQuery.first, headlineSectionQuery.second, path)
         // The try sits inside the loop, so one bad row drops only that row.
         for (res in headlineSectionResults) {
@@ -255,7 +260,7 @@ class LocalDBStreamDataStore(
             return
         }
 
-        val articleResults = sqliteHelper.getEntityDao(ArticleEntity::class.java)
+        val articleResults = sqliteHelper.getDao<ArticleEntity, Any>(ArticleEntity::class.java)
             .queryRaw(headlineSectionArticleQuery.first, headlineSectionArticleQuery.second, path)
         for (res in articleResults) {
             try {
@@ -441,8 +446,8 @@ class LocalDBStreamDataStore(
         // elapsedRealtime is monotonic, so wall-clock changes during the save do not distort the
         // measured time.
         val start = SystemClock.elapsedRealtime()
-        val articleDao = sqliteHelper.getEntityDao(ArticleEntity::class.java)
-        val imageDao = sqliteHelper.getEntityDao(ImageEntity::class.java)
+        val articleDao = sqliteHelper.getDao<ArticleEntity, Any>(ArticleEntity::class.java)
+        val imageDao = sqliteHelper.getDao<ImageEntity, Any>(ImageEntity::class.java)
         try {
             // ORMLite's callInTransaction commits only when the block returns, and rolls back if
             // it throws.
@@ -469,6 +474,62 @@ class LocalDBStreamDataStore(
     }
 
     /**
+     * The stored section master: every section with its sub-sections loaded. SectionNotFound when
+     * none is stored.
+     */
+    fun loadMaster(): List<SectionEntity> {
+        val trace = performanceTracker.createTracer(
+            "LocalDBStreamDataStore",
+            "getMaster",
+            GateKeeperCallback(24)
+        )
+        // The measured span covers both the section query and loading every section's
+        // subsections.
+        val start: Long = SystemClock.elapsedRealtime()
+        val entities: MutableList<SectionEntity> =
+            sqliteHelper.getDao<SectionEntity, Any>(SectionEntity::class.java).queryForAll()
+        for (section in entities) {
+            section.loadSubSections(0, false)
+        }
+        val finish: Long = SystemClock.elapsedRealtime()
+        ExecutionTimeLogger.logExecutionTime(
+            start,
+            finish,
+            "getMaster"
+        )
+        // The trace is stopped before the empty check, so it is closed on both the error
+        // and success paths.
+        trace.stopTrace()
+        if (entities.isEmpty()) {
+            throw SectionNotFound("no SectionEntity found.")
+        }
+        return entities
+    }
+
+    /**
+     * Replaces the stored section master: the old sections and sub-sections go, then each section
+     * is written, stamped now, with its sub-sections pointing back at it. The caller runs this in
+     * a transaction and stops the tracer.
+     */
+    fun saveSections(
+        sections: List<SectionEntity>,
+        sectionDao: Dao<SectionEntity, Any>,
+        tracer: FirebasePerformanceTracer,
+        subSectionDao: Dao<SubSectionEntity, Any>
+    ) {
+        subSectionDao.deleteBuilder().delete()
+        sectionDao.deleteBuilder().delete()
+        for (section in sections) {
+            section.markUpdated()
+            sectionDao.create(section)
+            for (subSection in section.subSections.orEmpty()) {
+                (subSection as SubSectionEntity).setSectionEntity(section)
+                subSectionDao.create(subSection)
+            }
+        }
+    }
+
+    /**
      * The tracer is tagged with a SubSectionTracker built from the entity being written.
      */
     fun updateSubSection(subSectionEntity: SubSectionEntity) {
@@ -478,7 +539,7 @@ class LocalDBStreamDataStore(
             "updateSubSection",
             tracker
         )
-        sqliteHelper.getEntityDao(SubSectionEntity::class.java).updateOrThrow(subSectionEntity)
+        sqliteHelper.getDao<SubSectionEntity, Any>(SubSectionEntity::class.java).updateOrThrow(subSectionEntity)
         tracer.stopTrace()
     }
 }
