@@ -76,14 +76,14 @@ class PaperActionListener(
                 val userProvider = presenter.userProvider
                 // When the user has no payment method URI, this falls back to the generic
                 // subscription URI.
-                val url = userProvider.getCurrentUser().paymentMethodUri()
+                val url = userProvider.current.paymentMethodUri()
                     ?: view.urlGenerator.subscriptionUri
                 view.startActivity(Intent(Intent.ACTION_VIEW, url))
 
                 // Tracking is sent only when the user has a store code. The code is embedded in
                 // the action and campaign names. For example, code "x" gives campaignName
                 // "ds_billing_issue_x" and campaignDetail "ds_billing_issue_x_grace_period".
-                userProvider.getCurrentUser().storeCode()?.let { code ->
+                userProvider.current.storeCode()?.let { code ->
                     val atlasTrackingManager = presenter.atlasTrackingManager
                     val storeCode = code.value
                     val builder = AtlasIngestContext.Builder()

@@ -137,7 +137,7 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
                     builder.pageName = pageName
                     builder.pageTitle = appVersion
                     builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                    atlasTrackingManager.setUser(atlasTrackingManager.userProvider.current())
+                    atlasTrackingManager.setUser(atlasTrackingManager.userProvider.current)
                     atlasTrackingManager.trackView(builder, AtlasTrackingManager.startFromParams(pageHint))
 
                     // The first parameter joins pageTitle and edition with "_".
@@ -228,7 +228,7 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
 
         // Headlines load only for users who can read the paper; otherwise a snackbar is shown and
         // the list stays empty.
-        if (presenter.userProvider.current().canReadPaper()) {
+        if (presenter.userProvider.current.canReadPaper()) {
             with(presenter.rxWorker) {
                 setup(
                     { presenter.loadHeadlines() },
