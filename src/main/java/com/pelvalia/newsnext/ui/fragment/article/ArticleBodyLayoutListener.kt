@@ -18,7 +18,7 @@ class ArticleBodyLayoutListener(private val webView: ArticleBodyWebView) : ViewT
         val scrollState = presenter.scrollState
         val fragment = presenter.view as ArticleDetailFragment
 
-        val coverHeight = fragment.binding.cover.measuredHeight
+        val coverHeight = fragment.binding.contentLayout.measuredHeight
         // The restore is skipped when the cover is unmeasured or there is no saved state. The
         // cover is still shown and the state cleared either way.
         if (coverHeight != 0 && scrollState != null) {
@@ -38,9 +38,9 @@ class ArticleBodyLayoutListener(private val webView: ArticleBodyWebView) : ViewT
 
             Timber.d("restoreScrollState: height=%d -> %d, scrollY=%d -> %d", lastHeight, coverHeight, lastScrollY, scrollY)
 
-            fragment.binding.mainView.scrollTo(0, scrollY)
+            fragment.binding.scrollView.scrollTo(0, scrollY)
         }
-        fragment.binding.cover.visibility = View.VISIBLE
+        fragment.binding.contentLayout.visibility = View.VISIBLE
 
         // Clearing the state keeps later layouts from reapplying an old scroll position.
         presenter.scrollState = null

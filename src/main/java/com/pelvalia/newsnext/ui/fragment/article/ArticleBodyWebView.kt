@@ -5,7 +5,6 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.webkit.WebViewAssetLoader
-import app.ui.listener.ArticleBodyCallback
 import com.google.gson.JsonSyntaxException
 import com.pelvalia.newsnext.common.analytics.AtlasConstants
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
@@ -125,7 +124,7 @@ class ArticleBodyWebView : ArticleDetailBodyView {
             }
             // An event is tracked only if it is a video event with both an action and attributes.
             // The attributes string is parsed again as its own JSON.
-            if (entity != null && entity.isVideo && entity.action != null && entity.attributes != null) {
+            if (entity != null && entity.isAtlasEvent && entity.action != null && entity.attributes != null) {
                 val action = entity.action
                 // アクション名に一致する動画イベントを探す
                 val videoEvent = AtlasConstants.VideoEvent.values().firstOrNull { it.action.value == action }
@@ -146,8 +145,9 @@ class ArticleBodyWebView : ArticleDetailBodyView {
                         null
                     }
                     // A successful parse with null inner attributes also yields no event.
-                    if (attributesEntity != null && attributesEntity.attributes != null) {
-                        mediaEvent = VideoMediaEvent(videoEvent, attributesEntity.attributes)
+                    val media = attributesEntity?.media
+                    if (media != null) {
+                        mediaEvent = VideoMediaEvent(videoEvent, HashMap<String, Any?>(media))
                     }
                 }
             }
@@ -206,7 +206,7 @@ class ArticleBodyWebView : ArticleDetailBodyView {
                         (domHeightCssPx * bodyWebView.context.resources.displayMetrics.density).toInt()
                     Timber.d("%s onDomReady", bodyWebView.hashCode())
                     val heightChecker = bodyWebView.heightChecker
-                    heightChecker.logs.add(heightChecker.formatLog("onDomReady") + ", domHeight=" + domHeightDevicePx)
+                    heightChecker.log("onDomReady, domHeight=$domHeightDevicePx")
                     val webView = bodyWebView.webView
                     if (webView != null) {
                         // A view still under 34 dp is forced to a layout of the DOM height, so it
@@ -221,18 +221,18 @@ class ArticleBodyWebView : ArticleDetailBodyView {
                         val presenter = (bodyWebView.bodyEvent as ArticleDetailFragmentEvent).fragment.presenter
                         val article = presenter.article
                         // Without an article, nothing below runs: no paywall state, no
-                        // refreshBody, no onDomReadyCompleted.
+                        // showContent, no delayed resource load.
                         if (article != null) {
                             val paywallViewModel = (presenter.view as ArticleDetailFragment).paywallViewModel
                             paywallViewModel.article = article
                             val none = ArticlePaywallUiState.None
-                            val uiState = paywallViewModel.uiState
+                            val uiState = paywallViewModel.mutableUiState
                             val userProvider = paywallViewModel.userProvider
                             // For prime articles, a user whose service categories include the
                             // article's category gets no paywall. Everyone else gets PrimePaywall.
-                            if (article.isPrime) {
+                            if (article.isLockedWithGoldenKey) {
                                 val user = userProvider.current
-                                if (user.authInfo.serviceCategories.contains(article.serviceCategory)) {
+                                if (user.authInfo.permittedPrimeServiceCategories.contains(article.serviceCategory)) {
                                     uiState.update { none }
                                 } else {
                                     uiState.update {
@@ -240,57 +240,57 @@ class ArticleBodyWebView : ArticleDetailBodyView {
                                         val title = paywallArticle.title
                                         // A locked article gets a one-argument message; otherwise
                                         // the message takes the title twice.
-                                        val message = if (paywallArticle.isLocked) {
+                                        val message = if (paywallArticle.isLockArticle) {
                                             ArticlePaywallStringResource.Resource(2132017820, listOf(title))
                                         } else {
                                             ArticlePaywallStringResource.Resource(2132017821, listOf(title, title))
                                         }
                                         val description =
                                             ArticlePaywallStringResource.Resource(2132017819, listOf(article.title))
-                                        val isGuest = AuthInfo.isGuest(userProvider.current.authInfo.memberType)
-                                        val isLocked = article.isLocked
+                                        val isGuest = AuthInfo.isR1Rank(userProvider.current.authInfo.dsRank)
+                                        val isLocked = article.isLockArticle
                                         ArticlePaywallUiState.PrimePaywall(message, description, isLocked, isGuest)
                                     }
                                 }
-                            } else if (userProvider.current.isPaidMember()) {
+                            } else if (userProvider.current.isSubscribed) {
                                 uiState.update { none }
                             } else {
                                 // Everyone else gets DsPaywall, which always starts with
                                 // LimitationState.Loading.
                                 uiState.update {
-                                    val limitation = LimitationState.Loading
+                                    val limitation = LimitationState.Loading.INSTANCE
                                     val paywallArticle = paywallViewModel.article
-                                    val remoteConfig = paywallViewModel.remoteConfig
+                                    val remoteConfig = paywallViewModel.firebaseRemoteConfigManager
                                     // There is no message unless the article is locked. Guests and
                                     // free members always get remote-config text, chosen by
                                     // whether the article is golden. Other logged-in users get a
                                     // message only when trial is enabled: remote-config text while
                                     // the trial is unused, and after that only a resource for
                                     // golden articles.
-                                    val message: ArticlePaywallStringResource? = if (!paywallArticle.isLocked) {
+                                    val message: ArticlePaywallStringResource? = if (!paywallArticle.isLockArticle) {
                                         null
-                                    } else if (!AuthInfo.isGuest(userProvider.current.authInfo.memberType) &&
-                                        !userProvider.current.authInfo.isFreeMember()
+                                    } else if (!AuthInfo.isR1Rank(userProvider.current.authInfo.dsRank) &&
+                                        !userProvider.current.authInfo.isDsr2()
                                     ) {
                                         if (paywallViewModel.isTrialEnabled()) {
-                                            if (!userProvider.current.authInfo.trialUsed) {
-                                                if (paywallViewModel.article.isGoldenArticle) {
+                                            if (!userProvider.current.authInfo.isDsTrialEnd) {
+                                                if (paywallViewModel.article.isLockedWithGoldenKey) {
                                                     ArticlePaywallStringResource.Text(
-                                                        remoteConfig.getString(
+                                                        remoteConfig.getStringOrDefault(
                                                             "and_golden_locked_article_message",
                                                             "\u6709\u6599\u4f1a\u54e1\u3067\u7d9a\u304d\u3092\u8aad\u3080",
                                                         ),
                                                     )
                                                 } else {
                                                     ArticlePaywallStringResource.Text(
-                                                        remoteConfig.getString(
+                                                        remoteConfig.getStringOrDefault(
                                                             "trial_terms_android_article_message",
                                                             "\u7121\u6599\u4f53\u9a13\u3067\u7d9a\u304d\u3092\u8aad\u3080",
                                                         ),
                                                     )
                                                 }
                                             } else {
-                                                if (paywallViewModel.article.isGoldenArticle) {
+                                                if (paywallViewModel.article.isLockedWithGoldenKey) {
                                                     ArticlePaywallStringResource.Resource(2132017935)
                                                 } else {
                                                     null
@@ -300,16 +300,16 @@ class ArticleBodyWebView : ArticleDetailBodyView {
                                             null
                                         }
                                     } else {
-                                        if (paywallViewModel.article.isGoldenArticle) {
+                                        if (paywallViewModel.article.isLockedWithGoldenKey) {
                                             ArticlePaywallStringResource.Text(
-                                                remoteConfig.getString(
+                                                remoteConfig.getStringOrDefault(
                                                     "and_golden_locked_article_message",
                                                     "\u6709\u6599\u4f1a\u54e1\u3067\u7d9a\u304d\u3092\u8aad\u3080",
                                                 ),
                                             )
                                         } else {
                                             ArticlePaywallStringResource.Text(
-                                                remoteConfig.getString(
+                                                remoteConfig.getStringOrDefault(
                                                     "trial_terms_android_article_message",
                                                     "\u7121\u6599\u4f53\u9a13\u3067\u7d9a\u304d\u3092\u8aad\u3080",
                                                 ),
@@ -320,28 +320,28 @@ class ArticleBodyWebView : ArticleDetailBodyView {
                                     // unused. Otherwise it appears only for a paid article shown
                                     // to a guest or free member, and is null in every other case.
                                     val buttonText: String? = if (!paywallViewModel.isTrialEnabled() ||
-                                        userProvider.current.authInfo.trialUsed
+                                        userProvider.current.authInfo.isDsTrialEnd
                                     ) {
-                                        if (!paywallViewModel.article.isPaidArticle ||
-                                            !AuthInfo.isGuest(userProvider.current.authInfo.memberType) &&
-                                            !userProvider.current.authInfo.isFreeMember()
+                                        if (!paywallViewModel.article.isLockArticle ||
+                                            !AuthInfo.isR1Rank(userProvider.current.authInfo.dsRank) &&
+                                            !userProvider.current.authInfo.isDsr2()
                                         ) {
                                             null
                                         } else {
-                                            remoteConfig.getString("trial_terms_android_article_button", "\u7121\u6599\u4f53\u9a13")
+                                            remoteConfig.getStringOrDefault("trial_terms_android_article_button", "\u7121\u6599\u4f53\u9a13")
                                         }
                                     } else {
-                                        remoteConfig.getString("trial_terms_android_article_button", "\u7121\u6599\u4f53\u9a13")
+                                        remoteConfig.getStringOrDefault("trial_terms_android_article_button", "\u7121\u6599\u4f53\u9a13")
                                     }
                                     // All three conditions must hold; a used trial always gives
                                     // false.
                                     val isTrialArticle = paywallViewModel.isTrialEnabled() &&
-                                        !userProvider.current.authInfo.trialUsed &&
-                                        paywallViewModel.article.isTrialArticle
-                                    val showsRegisterButton = paywallViewModel.canShowRegisterButton(false)
-                                    val isLoggedInLocked = userProvider.current.authInfo.isLoggedIn() &&
-                                        paywallViewModel.article.isLocked
-                                    val pattern = paywallViewModel.abTestingPatternRepository.ctaButtonColorPattern()
+                                        !userProvider.current.authInfo.isDsTrialEnd &&
+                                        paywallViewModel.article.shouldPartiallyDisplay()
+                                    val showsRegisterButton = paywallViewModel.article.isDSR2UserAndPartOnly(userProvider.current)
+                                    val isLoggedInLocked = userProvider.current.isLoggedIn() &&
+                                        paywallViewModel.article.isLockArticle
+                                    val pattern = paywallViewModel.abTestingPatternRepository.ctaButtonColorPattern
                                     ArticlePaywallUiState.DsPaywall(
                                         limitation,
                                         message,
@@ -353,24 +353,24 @@ class ArticleBodyWebView : ArticleDetailBodyView {
                                     )
                                 }
                             }
-                            // This runs after uiState has been updated and before
-                            // isPaywallRequired is read.
-                            presenter.refreshBody()
-                            // isPaywallRequired is read once per branch, not cached. The
+                            // This runs after uiState has been updated and before the
+                            // restriction is read.
+                            presenter.view.showContent()
+                            // The restriction is read once per branch, not cached. The
                             // not-required branch hides the paywall container and the loading
                             // view. The required branch hands off to the presenter and then to the
                             // article view model.
-                            if (!(presenter.view as ArticleDetailFragment).isPaywallRequired()) {
+                            if (!presenter.userProvider.isArticleRestricted(article)) {
                                 val fragment = presenter.view as ArticleDetailFragment
-                                fragment.binding.paywallContainer.visibility = View.GONE
-                                fragment.loadingView().hide()
+                                fragment.binding.composeView.visibility = View.GONE
+                                fragment.binding.loadingBar.visibility = View.GONE
                             }
-                            if ((presenter.view as ArticleDetailFragment).isPaywallRequired()) {
-                                presenter.onPaywallRequired()
-                                (presenter.view as ArticleDetailFragment).articleViewModel.onArticleLoaded(article)
+                            if (presenter.userProvider.isArticleRestricted(article)) {
+                                presenter.loadLimitation()
+                                (presenter.view as ArticleDetailFragment).articleViewModel.article = article
                             }
                             // This runs last in both paywall cases.
-                            presenter.onDomReadyCompleted()
+                            presenter.loadResourcesIfDelayedActivePage()
                         }
                     }
                 }

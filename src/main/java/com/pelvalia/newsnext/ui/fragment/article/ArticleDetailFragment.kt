@@ -70,7 +70,6 @@ import kotlinx.coroutines.flow.onEach
 
 import app.ui.listener.AdViewportCallback
 import app.ui.listener.AdsViewportRunnable
-import app.ui.listener.ArticleBodyCallback
 import app.ui.listener.ArticleDetailClickListener
 import app.ui.listener.ScrollChangeListener
 

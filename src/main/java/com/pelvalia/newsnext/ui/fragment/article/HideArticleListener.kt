@@ -12,9 +12,9 @@ class HideArticleListener(
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         if (!fragment.isAdded) return;
-        val layoutParams = fragment.binding.articleContainer.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParams = fragment.binding.contentLayout.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.setMargins(0, fragment.binding.headerLayout.measuredHeight, 0, 0);
-        fragment.binding.articleContainer.layoutParams = layoutParams;
-        fragment.binding.articleContainer.viewTreeObserver.removeOnGlobalLayoutListener(this);
+        fragment.binding.contentLayout.layoutParams = layoutParams;
+        fragment.binding.contentLayout.viewTreeObserver.removeOnGlobalLayoutListener(this);
     }
 }

@@ -145,7 +145,7 @@ class ArticleDetailPresenter(
      */
     lateinit var user: User
 
-    lateinit var scrollState: ArticleDetailScrollState
+    var scrollState: ArticleDetailScrollState? = null
 
     /**
      * 現在 Related の記事が表示されている個数

@@ -26,10 +26,13 @@ import kotlinx.coroutines.flow.stateIn
 class ArticlePaywallViewModel(
     internal val userProvider: UserProvider,
     private val buildConfigProvider: BuildConfigProvider,
-    private val firebaseRemoteConfigManager: FirebaseRemoteConfigManager,
+    internal val firebaseRemoteConfigManager: FirebaseRemoteConfigManager,
     internal val atlasTrackingManager: AtlasTrackingManager,
     internal val abTestingPatternRepository: AbTestingPatternRepository,
 ) : ViewModel() {
+
+    // The Play trial is offered outside the Kindle build (Kindle has its own paywall state).
+    internal fun isTrialEnabled(): Boolean = !buildConfigProvider.isKindle()
 
     /**
      * ペイウォール表示対象の記事
@@ -44,7 +47,7 @@ class ArticlePaywallViewModel(
 
     internal val limitationState = MutableStateFlow<LimitationState>(LimitationState.Loading.INSTANCE)
 
-    private val mutableUiState = MutableStateFlow<ArticlePaywallUiState>(ArticlePaywallUiState.Init)
+    internal val mutableUiState = MutableStateFlow<ArticlePaywallUiState>(ArticlePaywallUiState.Init)
 
     /**
      * Only the DS variants take in the limitation state; other states pass through unchanged.
