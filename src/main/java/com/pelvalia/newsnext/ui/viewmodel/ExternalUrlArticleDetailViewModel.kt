@@ -195,7 +195,7 @@ class ExternalUrlArticleDetailViewModel(
                 // そうでない場合は記事のURLをそのまま使用する。
                 val url = if (forceUseNidWebViewEnabledUseCase.isNidWebViewEnabled(
                         articleId = articleId,
-                        isPremium = article.isPremium()
+                        isRemoteConfigEnabled = article.hasExternalUrl()
                     )
                 ) {
                     "https://www.media.example/article/$articleId/"
@@ -294,11 +294,11 @@ class ExternalUrlArticleDetailViewModel(
         }) {
             delay(600)
             val article = currentArticle ?: return@launch
-            // The delayed read is skipped when the article cannot be scrapped, when auth is
-            // disabled, or when currentArticle is still null after the 600 ms wait.
+            // The delayed read is skipped when the article cannot be scrapped, when the user is
+            // not logged in, or when currentArticle is still null after the 600 ms wait.
             if (article.isSaveFlg) {
                 val user = userProvider.current
-                if (!user.authInfo.enabled) return@launch
+                if (!user.isLoggedIn()) return@launch
                 // This inner job has no exception handler and relies on its own try/catch. Its
                 // reference lets load() see a read that is still running.
                 delayedResourceJob = viewModelScope.launch {

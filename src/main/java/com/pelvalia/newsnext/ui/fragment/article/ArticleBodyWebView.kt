@@ -152,10 +152,11 @@ class ArticleBodyWebView : ArticleDetailBodyView {
                 }
             }
             if (mediaEvent != null) {
+                @Suppress("UNCHECKED_CAST")
                 bodyWebView.atlasTrackingManager.trackVideoEvent(
-                    bodyWebView.articleId,
+                    articleId,
                     mediaEvent.videoEvent,
-                    mediaEvent.attributes,
+                    mediaEvent.attributes as HashMap<String, Any>,
                     bodyWebView.contentsService,
                 )
             }

@@ -19,4 +19,8 @@ public class ArticleDetailBundleProxy {
     this.bundle = bundle;
   }
 
+  public String getDetailArticleId() {
+    return bundle.getString("detail_articleId");
+  }
+
 }

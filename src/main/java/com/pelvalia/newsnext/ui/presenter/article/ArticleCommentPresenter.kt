@@ -22,6 +22,7 @@ import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.GetArticleCo
 import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.ReactArticleCommentsReaction
 import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.UnreactArticleCommentsReaction
 import com.pelvalia.newsnext.ui.adapter.ArticleCommentAdapter
+import com.pelvalia.newsnext.ui.adapter.ArticleCommentItemGenerator
 import com.pelvalia.newsnext.ui.adapter.ArticleCommentListItem
 import com.pelvalia.newsnext.ui.fragment.article.ArticleCommentFragment
 import javax.inject.Inject
@@ -43,6 +44,8 @@ class ArticleCommentPresenter @Inject constructor(
 
     private var articleCommentList: ArticleCommentList? = null
     private var commentCount: Int = 0
+
+    private val articleCommentItemGenerator = ArticleCommentItemGenerator()
 
     /**
      * Parcelable so the sheet state can be saved and restored. needLoadingReactions is a var and
@@ -303,12 +306,12 @@ class ArticleCommentPresenter @Inject constructor(
                                 // rows start at 1 and span exactly articleComments.size items. The
                                 // footer button after them is left out of the update. For example,
                                 // with 3 comments, positions 1 to 3 are refreshed.
-                                updateRangeWithPayload(
+                                notifyItemRangeChanged(
                                     1,
+                                    source.articleComments.size,
                                     ArticleCommentAdapter.Payloads.UPDATE_ALL_REACTION_STATES to articleCommentItemGenerator.toListItems(
                                         source
-                                    ),
-                                    source.articleComments.size
+                                    )
                                 )
                             }
                         }
