@@ -92,6 +92,10 @@ class ExternalUrlArticleDetailViewModel(
     internal var delayedResourceJob: Job? = null
     var performanceTrace: FirebasePerformanceTracer? = null
     var pageLoadFlag: Boolean = false
+    // Page-view, auth and deferred view-log flags the screen sets and reads.
+    var isPvTracked: Boolean = false
+    var isAuthenticating: Boolean = false
+    var hasPendingViewLog: Boolean = false
 
     /**
      * CONFLATED keeps only the newest undelivered event, so an event sent before the screen
@@ -175,7 +179,7 @@ class ExternalUrlArticleDetailViewModel(
     /**
      * Also true when both ids are null.
      */
-    private fun isCurrentArticle(): Boolean = currentArticleId == currentArticle?.articleId
+    internal fun isCurrentArticle(): Boolean = currentArticleId == currentArticle?.articleId
 
     /**
      * Each call starts a new trace keyed by the article id and sets loading on. Loading is cleared
@@ -288,7 +292,7 @@ class ExternalUrlArticleDetailViewModel(
         )
     }
     // 遅延ロード（0.6秒後に実行される）
-    private fun loadResourcesIfDelayedActivePage(): Job {
+    internal fun loadResourcesIfDelayedActivePage(): Job {
         return viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
             Timber.e(throwable)
         }) {

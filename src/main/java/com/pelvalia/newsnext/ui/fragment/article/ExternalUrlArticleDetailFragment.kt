@@ -125,14 +125,14 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
         // article is marked as tracked without sending, so background pages never report.
         atlasPvHandler.register {
             with(viewModel) {
-                if (isCurrentArticle) {
+                if (isCurrentArticle()) {
                     if (!isPvTracked) {
                         currentArticle?.let {
                             atlasTracker.trackArticleView(it)
-                            firebaseSettingManager.logArticleView(
-                                it.id,
-                                it.contentType,
-                                it.hasRecommend
+                            firebaseSettingManager.logViewArticle(
+                                it.articleId,
+                                it.title,
+                                it.isLockArticle
                             )
                         }
 
@@ -147,9 +147,9 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
         // Seeds the processing state with whether a cookie for the NID base URL is already
         // present.
         articleViewModel.nidSession.run {
-            val hasNidCookie = BrinoTecClient.isSameHost(
-                cookie = cookieManager,
-                url = config.environment.nidBaseUrl()
+            val hasNidCookie = BrinoTecClient.hasNidCookie(
+                cookieManager = cookieManager,
+                isDevEnvironment = buildConfigProvider.isDevEnvironment()
             )
             articleViewModel.isProcessingState.tryEmit(hasNidCookie)
         }
@@ -178,18 +178,18 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
                     viewModel.setLoading(false)
 
                     url?.let {
-                        if (UriScheme.isHttpOrHttps(it) && !UrlChecker.isNikkeiUrl(it)) {
+                        if ((UriScheme.isHttp(it) || UriScheme.isHttps(it)) && !UrlChecker.isNikkeiDomain(it)) {
                             // A view log is written only for http(s) pages outside Nikkei hosts;
                             // if this article is not current it is deferred and flushed when the
                             // gift URL makes it current.
-                            if (viewModel.isCurrentArticle) {
+                            if (viewModel.isCurrentArticle()) {
                                 viewModel.addViewLog()
                             } else {
                                 viewModel.hasPendingViewLog = true
                             }
                         }
 
-                        if (UriScheme.isHttpOrHttps(it) && !UrlChecker.isNikkeiUrl(it)) {
+                        if ((UriScheme.isHttp(it) || UriScheme.isHttps(it)) && !UrlChecker.isNikkeiDomain(it)) {
                             viewModel.performanceTrace?.stopTrace()
                             viewModel.performanceTrace = null
                         }
@@ -267,7 +267,7 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
                             requireContext(),
                             request.url,
                             viewModel.currentArticle
-                        )
+                        ) ?: return true
 
                     // A special article id is taken only when the resolved intent targets
                     // SpecialArticleActivity; it is tracked before the activity starts.
@@ -283,7 +283,7 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
 
                     with(viewModel) {
                         articleId?.let {
-                            atlasTracker.trackSpecialArticleLink(
+                            atlasTracker.trackInternalArticleLink(
                                 currentArticle,
                                 it
                             )
@@ -312,10 +312,10 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
             }
 
             layoutLoadError.retryButton.setOnClickListener {
-                viewModel.retry()
+                viewModel.load()
             }
             fab.setOnClickListener {
-                viewModel.toggleScrap()
+                viewModel.scrap()
             }
             fab.setAccessibilityDelegate(object : View.AccessibilityDelegate() {
                 override fun onInitializeAccessibilityNodeInfo(
@@ -360,7 +360,7 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
                     startActivity(
                         NikkeiIdShieldActivity.createIntent(
                             requireContext(),
-                            isBilled = false
+                            forceBackNews = false
                         )
                     )
                 }
@@ -384,7 +384,7 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
                     atlasPvHandler.trackIfReady()
 
                     nidSessionWebViewProxy.loadUrlWithAuth(
-                        additionalHttpHeaders = mapOf(WebConstants.hideRegistrationHeader),
+                        extraHeaders = mapOf(WebConstants.hideRegistrationHeader),
                         url = it.url,
                         xCredential = it.xCredential
                     )
@@ -399,7 +399,7 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
                             uiErrorHandler.handle(
                                 view = root,
                                 throwable = it.throwable,
-                                errorAction = UiError.ErrorAction.Snackbar(root)
+                                displayAction = UiError.ErrorAction.Snackbar(root)
                             )
                         }
                     }
@@ -459,7 +459,7 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
                 // that makes this fragment's article the current one.
                 currentArticleId = url
 
-                if (isCurrentArticle) {
+                if (isCurrentArticle()) {
                     currentArticle?.let {
                         uiEventChannel.trySend(
                             ExternalUrlArticleDetailViewModel.ExternalUrlArticleDetailUiEvent.UpdateCurrentArticle(it)
@@ -472,10 +472,10 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
                     if (isPvTracked) {
                         currentArticle?.let {
                             atlasTracker.trackArticleView(it)
-                            firebaseSettingManager.logArticleView(
-                                it.id,
-                                it.contentType,
-                                it.hasRecommend
+                            firebaseSettingManager.logViewArticle(
+                                it.articleId,
+                                it.title,
+                                it.isLockArticle
                             )
                         }
                     }
@@ -485,7 +485,7 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
                     if (resourceJob?.isActive != true &&
                         delayedResourceJob?.isActive != true
                     ) {
-                        resourceJob = startDelayedResourceLoad()
+                        resourceJob = loadResourcesIfDelayedActivePage()
                     }
                     // Flushes a view log deferred in onPageCommitVisible while the article was not
                     // current.

@@ -58,6 +58,7 @@ class ArticleViewModel(
 
     private val _isProcessing: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val isProcessingFlow: StateFlow<Boolean> = _isProcessing.asStateFlow()
+    internal val isProcessingState get() = _isProcessing
 
     /**
      * No replay and no buffer: emit waits until every current collector has received the event,
