@@ -77,7 +77,7 @@ fun ArticlePaywall(
             model.article!!.let {
                 val screen = "article"
                 val kijiIdEnc = it.kijiIdEnc
-                val trackingLabel = it.trackingLabel
+                val trackingLabel = it.title
                 val deltaData = null
                 val errorId = null
                 // The A/B pattern value is sent under "cta_button_color" so taps can be split by
@@ -107,7 +107,7 @@ fun ArticlePaywall(
                 val screen = "article"
                 // For a kijiIdEnc of "abc" this gives "articles/abc".
                 val url = "articles/${it.kijiIdEnc}"
-                val trackingLabel = it.trackingLabel
+                val trackingLabel = it.title
                 val deltaData = null
                 // Null is passed for both trailing tracking arguments.
                 val options = null
@@ -131,7 +131,7 @@ fun ArticlePaywall(
             model.article!!.let {
                 val screen = "article"
                 val kijiIdEnc = it.kijiIdEnc
-                val trackingLabel = it.trackingLabel
+                val trackingLabel = it.title
                 val deltaData = null
                 val errorId = null
                 val options = null
@@ -157,7 +157,7 @@ fun ArticlePaywall(
                 // so only the "show_registration_nikkei_id" action tells the two apart.
                 val screen = "article"
                 val kijiIdEnc = it.kijiIdEnc
-                val trackingLabel = it.trackingLabel
+                val trackingLabel = it.title
                 val deltaData = null
                 val errorId = null
                 val options = null
@@ -194,7 +194,7 @@ fun ArticlePaywall(
                         article,
                         "button",
                         article.kijiIdEnc,
-                        article.trackingLabel,
+                        article.title,
                         0,
                         false,
                         article.primePromotionUrl,
