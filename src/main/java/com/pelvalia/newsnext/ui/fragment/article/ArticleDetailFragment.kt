@@ -33,7 +33,6 @@ import com.pelvalia.newsnext.databinding.ItemArticleAdInfeedBinding
 import com.pelvalia.newsnext.domain.UserProvider
 import com.pelvalia.newsnext.domain.model.ad.AdInfeed
 import com.pelvalia.newsnext.domain.model.article.Article
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
 import com.pelvalia.newsnext.interactor.image.ImageUrlDecoder
 import com.pelvalia.newsnext.ui.SnackbarUtils
 import com.pelvalia.newsnext.ui.adapter.BackNumberItemAdapter
@@ -75,6 +74,7 @@ import app.ui.listener.ScrollChangeListener
 
 import timber.log.Timber
 
+import app.topic.ArticleDetailTopicTapHandler
 import app.topic.TopicTapHandler
 
 /**
@@ -143,7 +143,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val listener = TopicTapHandler(1, this)
+        val listener = TopicTapHandler(1, ArticleDetailTopicTapHandler(this))
         // Adapters are built once per fragment and outlive view recreation; initViews attaches
         // them to the lists. All three share one TopicTapHandler.
         relatedArticleArrayAdapter = RelatedItemAdapter(requireActivity(), userProvider, listener, imageUrlDecoder)
@@ -348,7 +348,12 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
             view.javaScriptCallback.checkSizeToFitImagesListener = ArticleBodyCallback(view)
             // The height checker needs the WebView before resize callbacks can arrive.
             view.heightChecker.webView = webView
-            view.javaScriptCallback.resizedBlockSizeListener = CallbackDispatcher(28, view.heightChecker)
+            view.javaScriptCallback.resizedBlockSizeListener =
+                object : ArticleBodyWebView.JavaScriptCallbackForArticle.ResizedBlockSizeOfContentListener {
+                    override fun onResizedBlockSize(height: Int) {
+                        view.heightChecker.log("onResizedBlockSize, blockSize=$height")
+                    }
+                }
 
             view.heightChecker.log(
                 "onViewCreated" +
