@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.accessibility.AccessibilityNodeInfo
+import android.webkit.WebSettings
 
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.BundleCompat
@@ -328,11 +329,11 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
             val webView = binding.webView
             view.webView = webView
             webView.webViewClient = ArticleBodyWebViewClient(view)
-            webView.webChromeClient = ArticleBodyWebChromeClient(view)
+            webView.webChromeClient = ArticleBodyChromeClient(view)
             // The body is never served from cache. clearCache(true) also removes disk files and
             // applies to every WebView in the app.
             webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
-            view.userAgent.setup(webView.settings)
+            view.userAgent.applyToWebSettings(webView.settings)
             webView.clearCache(true)
             webView.settings.javaScriptEnabled = true
             webView.settings.domStorageEnabled = true
