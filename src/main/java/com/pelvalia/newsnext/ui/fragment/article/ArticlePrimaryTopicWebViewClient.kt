@@ -36,55 +36,51 @@ class ArticlePrimaryTopicWebViewClient(
         Timber.d("shouldOverrideUrlLoading url:${request.url} hashCode:${fragment.hashCode()}")
         val viewModel = fragment.viewModel
         val url = request.url.toString()
-        val isLocalLink = UriScheme.isLocalLink(url)
+        val isLocalLink = UriScheme.isLocal(url)
         // Every action tracked here is reported as visible.
         val visibility = AtlasIngestContext.Builder.AtlasVisibility.VISIBLE
-        val uiEventChannel = viewModel.uiEventChannel
+        val uiEventChannel = viewModel.uiEvents
         val atlasTrackingManager = viewModel.atlasTrackingManager
         // Local links open in-app screens, everything else opens in a custom tab
         if (isLocalLink) {
-            // Navigation is requested before tracking and does not depend on articleForAtlas.
+            // Navigation is requested before tracking and does not depend on the view model's article.
             // trySend does not suspend, so an event the channel cannot take is dropped.
             uiEventChannel.trySend(ArticlePrimaryTopicUiEvent.OpenScreenFromLocalLink(url))
-            val article = viewModel.articleForAtlas
+            val article = viewModel.article
             if (article != null) {
                 when (ArticlePrimaryTopicLocalLink.fromUrl(url)) {
                     ArticlePrimaryTopicLocalLink.LOCAL_ARTICLE -> {
                         val lastPathSegment = Uri.parse(url).lastPathSegment
                         if (lastPathSegment != null) {
                             val builder = AtlasIngestContext.Builder()
-                            builder.config =
-                                atlasTrackingManager.atlasConfigGenerator.generate(article.articleId)
+                            builder.contentName = article.articleId
                             builder.eventName = "tap_internal_article_link"
-                            builder.url = article.url
-                            builder.setPaidContent(!article.isFreeArticle)
-                            builder.title = article.title
+                            builder.url = "article"
+                            builder.setArticleRead(!article.shouldPartiallyDisplay)
+                            builder.pageTitle = article.title
                             builder.contentId = article.articleId
                             builder.contextAction = AtlasIngestContext.ContextAction(
                                 "article_topic_view",
                                 lastPathSegment
                             )
                             builder.setVisibility(visibility)
-                            atlasTrackingManager.setUserInfo(
-                                atlasTrackingManager.userInfoProvider.provide()
-                            )
+                            atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.current)
                             atlasTrackingManager.trackAction("tap", "link", builder, null)
                         }
                     }
                     ArticlePrimaryTopicLocalLink.LOCAL_PRIMARY_TOPIC -> {
                         // Tracks the topic currently shown in the page, not the uid carried by the
                         // tapped link.
-                        val primaryTopic = viewModel.webViewInfo.value?.primaryTopic
+                        val primaryTopic = fragment.webViewInfo?.primaryTopic
                         if (primaryTopic != null) {
                             val uid = primaryTopic.uid
-                            val name = primaryTopic.name
+                            val name = primaryTopic.label
                             val builder = AtlasIngestContext.Builder()
-                            builder.config =
-                                atlasTrackingManager.atlasConfigGenerator.generate(article.articleId)
+                            builder.contentName = article.articleId
                             builder.eventName = "show_topic"
-                            builder.url = article.url
-                            builder.setPaidContent(!article.isFreeArticle)
-                            builder.title = article.title
+                            builder.url = "article"
+                            builder.setArticleRead(!article.shouldPartiallyDisplay)
+                            builder.pageTitle = article.title
                             builder.contentId = article.articleId
                             builder.contextAction = AtlasIngestContext.ContextAction(
                                 "article_topic_view",
@@ -92,9 +88,7 @@ class ArticlePrimaryTopicWebViewClient(
                                 name
                             )
                             builder.setVisibility(visibility)
-                            atlasTrackingManager.setUserInfo(
-                                atlasTrackingManager.userInfoProvider.provide()
-                            )
+                            atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.current)
                             atlasTrackingManager.trackAction("tap", "link", builder, null)
                         }
                     }
@@ -104,26 +98,26 @@ class ArticlePrimaryTopicWebViewClient(
                         val exception = RuntimeException(
                             "local\u30ea\u30f3\u30af\u3092\u660e\u793a\u7684\u30a4\u30f3\u30c6\u30f3\u30c8\u3078\u5909\u63db\u3067\u304d\u307e\u305b\u3093\u3067\u3057\u305f: " + url
                         )
-                        viewModel.crashReport.report(exception)
+                        viewModel.crashReport.recordException(exception)
                     }
                 }
             }
         } else {
             uiEventChannel.trySend(ArticlePrimaryTopicUiEvent.OpenSimpleChromeCustomTab(url))
-            val article = viewModel.articleForAtlas
+            val article = viewModel.article
             if (article != null) {
                 val builder = AtlasIngestContext.Builder()
                 val articleId = article.articleId
-                builder.config = atlasTrackingManager.atlasConfigGenerator.generate(articleId)
+                builder.contentName = articleId
                 builder.eventName = "tap_outbound_link"
                 builder.link = AtlasIngestContext.AtlasIngestLink(url)
                 builder.contentId = articleId
-                builder.title = article.title
-                builder.url = article.url
+                builder.pageTitle = article.title
+                builder.url = "article"
                 builder.contextAction = AtlasIngestContext.ContextAction("article_topic_view")
-                builder.setPaidContent(!article.isFreeArticle)
+                builder.setArticleRead(!article.shouldPartiallyDisplay)
                 builder.setVisibility(visibility)
-                atlasTrackingManager.setUserInfo(atlasTrackingManager.userInfoProvider.provide())
+                atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.current)
                 atlasTrackingManager.trackAction("open", "outbound_link", builder, null)
             }
         }
@@ -136,6 +130,6 @@ class ArticlePrimaryTopicWebViewClient(
         super.onPageCommitVisible(view, url)
 
         // Runs once the new page's first frame is committed.
-        fragment.binding.webViewLoading.visibility = View.VISIBLE
+        fragment.binding.webViewContainer.visibility = View.VISIBLE
     }
 }

@@ -58,7 +58,7 @@ class ArticlePrimaryTopicViewModel(
      * CONFLATED keeps only the latest undelivered event, so trySend never fails for lack of room
      * and older events can be dropped.
      */
-    private val uiEvents = Channel<ArticlePrimaryTopicUiEvent>(Channel.CONFLATED)
+    internal val uiEvents = Channel<ArticlePrimaryTopicUiEvent>(Channel.CONFLATED)
     val uiEventFlow: Flow<ArticlePrimaryTopicUiEvent> = uiEvents.receiveAsFlow()
 
     fun updateFollow(follow: Boolean) {
