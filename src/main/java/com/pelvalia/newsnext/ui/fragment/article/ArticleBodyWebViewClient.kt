@@ -70,19 +70,19 @@ class ArticleBodyWebViewClient(private val webView: ArticleBodyWebView): WebView
         if (url.startsWith("local://image/")) {
             val article = presenter.article
             if (article != null) {
-                val image = article.findImage(url.replace("local://image/", ""))
+                val image = article.getImagesBy(url.replace("local://image/", ""))
                 val helper = presenter.webResourceResponseHelper.get()
                 val articleId = presenter.articleId
                 if (image != null) {
                     // Only the type "png" is re-encoded as PNG; every other type becomes JPEG.
-                    val format = if ("png" == image.type) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
+                    val format = if ("png" == image.format) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
                     val refererPathType = RefererPathType.ARTICLE
                     val decoder = helper.decoder
                     val params = decoder.defaultParams()
                     params["fit"] = "max"
                     params["w"] = 1024.toString()
                     val decodedUrl = decoder.urlBuilder.build(image.url, params)
-                    val referer = refererPathType.referer(articleId)
+                    val referer = refererPathType.toRefererUrl(articleId)
                     val headersBuilder = LazyHeaders.Builder()
                     headersBuilder.addHeader("Referer", referer)
                     val glideUrl = GlideUrl(decodedUrl, headersBuilder.build())
@@ -133,7 +133,7 @@ class ArticleBodyWebViewClient(private val webView: ArticleBodyWebView): WebView
 
         val presenter = (event as ArticleDetailFragmentEvent).fragment.presenter
         val uri = Uri.parse(url)
-        val intent = presenter.linkIntentFactory.create(presenter.context, uri, presenter.article)
+        val intent = presenter.webPageLinkIntent.resolveIntent(presenter.context, uri, presenter.article) ?: return true
         (presenter.view as ArticleDetailFragment).launchScreen(intent)
 
         val localLink = ArticleLocalLink.fromUrl(url)
@@ -155,20 +155,19 @@ class ArticleBodyWebViewClient(private val webView: ArticleBodyWebView): WebView
         val article = presenter.article
         if (article != null) {
             // 記事本文内リンク
-            val atlasTrackingManager = atlasTracker.atlasTrackingManager
+            val atlasTrackingManager = atlasTracker.trackingManager
             val builder = atlasTrackingManager.createBuilder()
-            builder.config = atlasTrackingManager.configGenerator.createArticleConfig(article)
-            builder.actionName = "tap_outbound_link"
+            builder.events = atlasTrackingManager.configGenerator.articleUriForArticle(article)
+            builder.categoryL2 = "tap_outbound_link"
             builder.link = AtlasIngestContext.AtlasIngestLink(url)
-            builder.contentId = article.id
-            builder.contentType = article.contentType
-            builder.contentTitle = article.title
+            builder.contentId = article.articleId
+            builder.contentName = article.title
             builder.contextAction = AtlasIngestContext.ContextAction("article_inner")
-            builder.custom = mapOf("has_external_url" to article.hasExternalUrl())
+            builder.customObject = mutableMapOf("has_external_url" to article.hasExternalUrl())
             val contentsService = article.contentsService
-            builder.serviceCode = contentsService.code
-            builder.serviceName = contentsService.name
-            builder.setFreeContent(!article.isPaidArticle)
+            builder.contentsService = contentsService.contentsService
+            builder.contentsServiceFamily = contentsService.contentsServiceFamily
+            builder.setArticleRead(!article.isLockArticle)
             builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
             atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.current)
             atlasTrackingManager.track("open", "outbound_link", builder, null)
