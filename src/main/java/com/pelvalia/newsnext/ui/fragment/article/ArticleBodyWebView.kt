@@ -231,7 +231,7 @@ class ArticleBodyWebView : ArticleDetailBodyView {
                             val userProvider = paywallViewModel.userProvider
                             // For prime articles, a user whose service categories include the
                             // article's category gets no paywall. Everyone else gets PrimePaywall.
-                            if (article.isLockedWithGoldenKey) {
+                            if (article.isPrime) {
                                 val user = userProvider.current
                                 if (user.authInfo.permittedPrimeServiceCategories.contains(article.serviceCategory)) {
                                     uiState.update { none }
