@@ -48,7 +48,7 @@ public class MyNewsHeadlineItemAdapter extends BaseHeadlineItemAdapter {
      * Keyed by article id rather than by row, so checked state survives view recycling; a missing
      * key counts as unchecked.
      */
-    public HashMap checkedStates = new HashMap<Long, Boolean>();
+    public HashMap<Long, Boolean> checkedStates = new HashMap<Long, Boolean>();
 
     public boolean selectionMode = false;
 
@@ -84,9 +84,9 @@ public class MyNewsHeadlineItemAdapter extends BaseHeadlineItemAdapter {
      * Returns only ids whose value is true; ids toggled back off stay in the map but are left out.
      * Order follows HashMap iteration, not list order.
      */
-    public final ArrayList getCheckedIds() {
-        ArrayList checkedIds = new ArrayList<>();
-        for (Map.Entry checkedState : (Set<Map.Entry>) checkedStates.entrySet()) {
+    public final ArrayList<Long> getCheckedIds() {
+        ArrayList<Long> checkedIds = new ArrayList<>();
+        for (Map.Entry<Long, Boolean> checkedState : checkedStates.entrySet()) {
             if ((Boolean) checkedState.getValue()) {
                 checkedIds.add((Long) checkedState.getKey());
             }

@@ -60,6 +60,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import kotlin.properties.ReadOnlyProperty
 import app.fragment.util.IntentFactory
+import app.dispatch.ScrapHeadlineMenuListener
 
 @AndroidEntryPoint
 class ScrapHeadlineFragment :
@@ -246,7 +247,7 @@ class ScrapHeadlineFragment :
             if (newLabel == oldLabelId) {
                 return@setFragmentResultListener
             }
-            presenter.loadScrapLabel(true, true, false)
+            presenter.addScrapArticle(newLabel, adapter.checkedIds)
         }
         // スクラップ削除確認ダイアログの結果
         ConfirmDialogFragment.setupResultListener(this, TAG) { requestCode, _ ->
@@ -372,7 +373,7 @@ class ScrapHeadlineFragment :
         }
     }
 
-    fun showScrapLabelChoice(labelId: String, labels: List<ScrapLabel>) {
+    fun showLabelChoiceDialog(labelId: String, labels: List<ScrapLabel>) {
         val dialog = ScrapLabelChoiceDialogFragment()
         // Labels with id "0" are never offered. With labels [0, A, B] and current B, the ids
         // become [A, B] and selectIndex is 1. A current label not in the list gives -1.
@@ -426,13 +427,10 @@ class ScrapHeadlineFragment :
         ).setIcon(R.drawable.ic_up_rating_action_mode)
         changeGradeMenu.setOnMenuItemClickListener(
             MenuItem.OnMenuItemClickListener {
-                val articles = adapter.articlesSelected
-                if (articles.isEmpty()) {
-                    return@OnMenuItemClickListener true
-                }
-                // Copied so the list handed over is independent of the adapter's selection.
-                ScrapGradeFragment.startFragment(parentFragmentManager, ArrayList(articles))
-                return@OnMenuItemClickListener true
+                // This version has no scrap grades: its second action copies the checked
+                // scraps into a label chosen in the label dialog.
+                ScrapHeadlineMenuListener(this, 0).onMenuItemClick(it)
+                true
             })
         (changeGradeMenu as MenuItemImpl).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         // Entering selection mode always starts with nothing checked. isDirty marks action mode
@@ -520,7 +518,7 @@ class ScrapHeadlineFragment :
                 val articles = scrapLabel!!.articles.toMutableList()
                 val articleIds = ArrayList<Article>()
                 for (article in articles) {
-                    if (!article.isRead) {
+                    if (!userProvider.current.hasViewedArticle(article.articleId)) {
                         articleIds.add(article)
                     }
                 }
@@ -584,7 +582,7 @@ class ScrapHeadlineFragment :
             // The offset is the number of articles already loaded. With 20 loaded, the
             // next request starts at 20.
             presenter.refreshScrapArticles(
-                selectedLabelId, scrapLabel.articles.size, presenter.userProvider.current.countOfScrap
+                selectedLabelId, scrapLabel.articles.size, presenter.userProvider.current.dsRank
             )
         }
 

@@ -62,7 +62,7 @@ class ScrapHeadlinePresenter @Inject constructor(
   // Set by the fragment on pause and on return from an article; the next resume reloads once.
   var isInitialLoadDone: Boolean = false
   var savedListState: Parcelable? = null
-  var selectedItems: HashMap<Any, Any>? = null
+  var selectedItems: HashMap<Long, Boolean>? = null
   internal var scrapLabel: ScrapLabel? = null
   var labels: List<ScrapLabel>? = null
   internal var isTrackingSent: Boolean = false
