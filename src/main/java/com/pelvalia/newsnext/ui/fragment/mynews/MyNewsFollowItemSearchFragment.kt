@@ -31,6 +31,7 @@ import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.common.report.FragmentLogMessageWithActivePageProvider
 import com.pelvalia.newsnext.common.ui.EndlessScrollListener
 import com.pelvalia.newsnext.databinding.FragmentMySearchBinding
+import com.pelvalia.newsnext.domain.model.mynews.FollowKeyword
 import com.pelvalia.newsnext.domain.model.mynews.FollowRecommendItem
 import com.pelvalia.newsnext.domain.model.mynews.FollowRecommendItemType
 import com.pelvalia.newsnext.domain.model.mynews.FollowSuggestsItemType
@@ -83,7 +84,7 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
      */
     private val intentLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ActivityResultCallback<ActivityResult> { presenter.refresh() }
+        ActivityResultCallback<ActivityResult> { presenter.cancelSyncAndRefresh() }
     )
 
     override fun getLogMessage(): String {
@@ -100,7 +101,7 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
         // counts as active.
         return when (val fragment = parentFragment) {
             is MyNewsIntroductionFragment -> {
-                fragment.binding.viewPager.currentItem == 1
+                fragment.binding.myNewsIntroductionViewPager.currentItem == 1
             }
             is MyNewsViewPagerFragment -> {
                 fragment.isCurrentPage(this)
@@ -120,6 +121,14 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
         val handler = uiErrorHandler
         val view = requireView()
         IntentFactory.showErrorSnackbar(view, handler, view, throwable)
+    }
+
+    fun isViewAvailable(): Boolean = view != null
+
+    /** Applies the followed states to the rows already shown. */
+    fun updateItemSelection(followMap: Map<String, Boolean>) {
+        adapter.checkedStates = followMap
+        adapter.notifyDataSetChanged()
     }
 
     fun openFollowItemHeadline(
@@ -148,9 +157,9 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
      * data.
      */
     fun showSearchResults(
-        list: ArrayList<*>?,
-        followMap: HashMap<*, *>,
-        followKeywords: ArrayList<*>
+        list: List<*>?,
+        followMap: Map<String, Boolean>,
+        followKeywords: List<FollowKeyword>
     ) {
         adapter.clear()
         adapter.checkedStates = followMap
@@ -171,7 +180,7 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
 
     override fun onResume() {
         super.onResume()
-        presenter.updateRefreshing()
+        presenter.updateItems()
     }
 
     /**
@@ -183,7 +192,6 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
             presenter.listState = binding.listView.onSaveInstanceState()
         }
         outState.putString("BUNDLE_NAME", presenter.currentKeyword)
-        outState.putBoolean("BUNDLE_TYPE", presenter.isSearchType)
         outState.putParcelable("BUNDLE_LIST_VIEW_STATE", presenter.listState)
     }
 
@@ -197,7 +205,7 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
                     // The ids 101 and 102 must match those added to the menu in onCreateMenu.
                     101 -> {
                         // 更新
-                        presenter.refresh()
+                        presenter.cancelSyncAndRefresh()
                         true
                     }
                     102 -> {
@@ -254,7 +262,7 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
                 )
             }
         })
-        val refreshListener = SwipeRefreshLayout.OnRefreshListener { presenter.refresh() }
+        val refreshListener = SwipeRefreshLayout.OnRefreshListener { presenter.cancelSyncAndRefresh() }
         binding.swipeRefreshLayout.setOnRefreshListener(refreshListener)
         val padding = resources.getDimensionPixelSize(callerViewType.iconResId)
         binding.searchViewContainer.contentLayout.setPaddingRelative(0, padding, 0, 0)
@@ -275,8 +283,8 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
                 // requests.
                 if (newText.isEmpty()) {
                     presenter.showFollowRecommend()
-                    presenter.followSuggestsJob?.cancel()
-                    presenter.keywordSuggestsJob?.cancel()
+                    presenter.suggestsJob?.cancel()
+                    presenter.previousSuggestsJob?.cancel()
                     presenter.currentKeyword = ""
                 } else {
                     // The old rows are cleared at once, before suggestions for the new text are
@@ -350,13 +358,12 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
             // at least STARTED.
             viewModel.activePageEvents
                 .onEach { event ->
-                    if (event.page == 2) {
-                        presenter.crashReport.setActivePageProvider(presenter.view)
-                        presenter.updateRefreshing()
-                        presenter.isLoaded = false
+                    if (event.position == 2) {
+                        presenter.crashReport.logFragmentView(presenter.view)
+                        presenter.updateItems()
                         // Recommendations reload only when no keyword is being searched.
                         if (presenter.currentKeyword.isEmpty()) {
-                            presenter.refreshFollowRecommend(true)
+                            presenter.loadMyFollowRecommend(true)
                         }
                     }
                 }
@@ -366,17 +373,12 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
         // These keys must match those written in e0.
         if (savedInstanceState != null) {
             presenter.currentKeyword = savedInstanceState.getString("BUNDLE_NAME", "")
-            presenter.isSearchType = savedInstanceState.getBoolean("BUNDLE_TYPE")
             presenter.listState = BundleCompat.getParcelable(
                 savedInstanceState,
                 "BUNDLE_LIST_VIEW_STATE",
                 Parcelable::class.java
             )
         }
-        // The cached result and loaded flag are reset on each view creation, so results from an
-        // earlier view are not reused.
-        presenter.cachedResult = null
-        presenter.isLoaded = false
         // The submit flag is true, so both the text-change and submit listeners run for the
         // restored keyword, and the submit listener sends a tracking event.
         if (presenter.currentKeyword.isNotEmpty()) {
@@ -389,7 +391,7 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
         )
         // The recommendations load on each view creation. Whether the page is active is passed
         // along.
-        presenter.refreshFollowRecommend((presenter.view as MyNewsFollowItemSearchFragment).hasActivePage())
+        presenter.loadMyFollowRecommend((presenter.view as MyNewsFollowItemSearchFragment).hasActivePage())
     }
 
     override fun onItemClick(
@@ -405,28 +407,28 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
             val item =
                 adapter.getItem(corrected) as MyNewsFollowItemSearchContainer?
             // These view types do not open anything.
-            when (item?.viewType) {
+            when (item?.getViewType()) {
                 // Rows with these view types ignore clicks.
                 2, 28, 29, 19, 20 -> return
             }
             if (item is MyNewsFollowItemSearchContainer.SingleItemContainer) {
-                val followItem = item.item.second as FollowRecommendItem
+                val followItem = item.item.payload as FollowRecommendItem
                 val type = followItem.type
                 // TYPE_NO_MATCH items are suggestions. Their target type comes from the suggestion
                 // type's ordinal, so this mapping depends on the declaration order of
                 // FollowSuggestsItemType. For example, ordinal 1 opens FOLLOW_INDUSTRY, and
                 // reordering that enum changes which headline opens.
                 if (type != FollowRecommendItemType.TYPE_NO_MATCH) {
-                    presenter.view.openFollowItemHeadline(followItem.uid, type, followItem.uidName)
-                } else if (followItem.suggestsItemType != FollowSuggestsItemType.TYPE_KEYWORD) {
+                    openFollowItemHeadline(followItem.uid, type, followItem.name)
+                } else if (followItem.suggestType != FollowSuggestsItemType.TYPE_KEYWORD) {
                     val uid = followItem.uid
-                    val headlineType = when (followItem.suggestsItemType.ordinal) {
+                    val headlineType = when (followItem.suggestType.ordinal) {
                         0 -> FollowRecommendItemType.FOLLOW_COMPANY
                         1 -> FollowRecommendItemType.FOLLOW_INDUSTRY
                         2 -> FollowRecommendItemType.FOLLOW_COLUMN
                         else -> FollowRecommendItemType.TYPE_NO_MATCH
                     }
-                    presenter.view.openFollowItemHeadline(uid, headlineType, followItem.uidName)
+                    openFollowItemHeadline(uid, headlineType, followItem.name)
                 }
             } else {
                 // Only requires the provider to have been injected.

@@ -93,11 +93,11 @@ class MyNewsIntroductionFragment :
                                 // cast throws if that page has not been created.
                                 val followItemSearchPresenter =
                                     (fragment.childFragmentManager.findFragmentByTag("f1") as MyNewsFollowItemSearchFragment).presenter
-                                // Search mode is cleared first so that updateView and loadItems
+                                // The keyword is cleared first so that showFollowRecommend and loadMyFollowRecommend
                                 // both run in non-search mode.
-                                followItemSearchPresenter.isSearchMode = false
-                                followItemSearchPresenter.updateView()
-                                followItemSearchPresenter.loadItems()
+                                followItemSearchPresenter.currentKeyword = ""
+                                followItemSearchPresenter.showFollowRecommend()
+                                followItemSearchPresenter.loadMyFollowRecommend(false)
                                 fragment.binding.buttonArea.visibility = View.VISIBLE
                                 fragment.binding.primaryButton.text = fragment.getString(2132017755)
                                 // Each selection replaces the previous click listeners. Each

@@ -9,6 +9,8 @@ import com.pelvalia.newsnext.common.coroutines.CoroutinesDispatchersProvider
 import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl
 import com.pelvalia.newsnext.common.report.CrashReport
 import com.pelvalia.newsnext.domain.UserProvider
+import com.pelvalia.newsnext.domain.model.mynews.CacheRefreshResult
+import com.pelvalia.newsnext.domain.model.mynews.FollowKeyword
 import com.pelvalia.newsnext.domain.model.mynews.FollowRecommendItem
 import com.pelvalia.newsnext.domain.model.mynews.FollowRecommendItemType
 import com.pelvalia.newsnext.domain.model.mynews.FollowSuggestsDividerItemType
@@ -16,11 +18,7 @@ import com.pelvalia.newsnext.domain.model.mynews.FollowSuggestsItemType
 import com.pelvalia.newsnext.domain.model.mynews.MyFollowRecommend
 import com.pelvalia.newsnext.domain.model.mynews.MyFollowRecommendWithStatus
 import com.pelvalia.newsnext.domain.model.search.FollowSuggests
-import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowColumnLogEntity
 import com.pelvalia.newsnext.infrastructure.exception.NotFoundNoSyncLogException
-import com.pelvalia.newsnext.infrastructure.repository.FollowColumnDataRepository
-import com.pelvalia.newsnext.infrastructure.repository.datasource.local.AbstractDBSyncFollowDataStore
-import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBFollowColumnDataStore
 import com.pelvalia.newsnext.interactor.usecase.MarkOnboardingDoneUseCase
 import com.pelvalia.newsnext.interactor.usecase.OnboardingType
 import com.pelvalia.newsnext.interactor.usecase.mynews.AddFollowKeyword
@@ -77,7 +75,7 @@ class MyFollowItemSearchPresenter(
     private var atlasTracked = false
 
     internal val suggests = ArrayList<FollowSuggests>()
-    internal val selectedItems: ArrayList<FollowSuggests> = ArrayList()
+    internal val selectedItems: ArrayList<FollowKeyword> = ArrayList()
 
     private val editJobs = ArrayList<Job>()
     private val companyLogMutex = Mutex()
@@ -87,7 +85,7 @@ class MyFollowItemSearchPresenter(
     private var recommendJob: Job? = null
     private var keywordJob: Job? = null
     internal var previousSuggestsJob: Job? = null
-    private var suggestsJob: Job? = null
+    internal var suggestsJob: Job? = null
     internal var checkSuggestsJob: Job? = null
     internal var keyword: String? = null
 
@@ -111,12 +109,19 @@ class MyFollowItemSearchPresenter(
         recommendJob?.cancel()
         recommendJob = addJobAndSwitchPTR(presenterCoroutineLauncher.launch {
             try {
-                val result: MyFollowRecommendWithStatus =
+                val refreshResult =
                     withContext(dispatchersProvider.io) {
                         // A refresh is requested only when the caller asks for one and the view is
                         // available.
-                        getAndRefreshFollowRecommend(checkRefresh && viewAvailable).await()
+                        getAndRefreshFollowRecommend.createSingle(
+                            GetAndRefreshMyFollowRecommend.Params(checkRefresh && viewAvailable, checkFollow)
+                        ).await()
                     }
+                // A failed refresh still gives the cached data; without a cache its cause is shown.
+                val result: MyFollowRecommendWithStatus = when (refreshResult) {
+                    is CacheRefreshResult.Success -> refreshResult.data
+                    is CacheRefreshResult.RefreshFailed -> refreshResult.cacheData ?: throw refreshResult.cause
+                }
                 followRecommend(result)
             } catch (e: Exception) {
                 // Cancellation comes from a newer load or from cancelSyncAndRefresh and is not
@@ -132,23 +137,23 @@ class MyFollowItemSearchPresenter(
     private fun followRecommend(
         followRecommendWithStatus: MyFollowRecommendWithStatus
     ) {
-        val followRecommend = followRecommendWithStatus.followRecommend
+        val followRecommend = followRecommendWithStatus.recommend
         this.followRecommend = followRecommend
         // The status map is rebuilt from the recommend result. Keyword ids are merged back in
         // afterwards by loadFollowKeywords, and statuses from suggests by their own check, so an
         // entry that no source reports is dropped.
         followStatusMap.clear()
-        followStatusMap.putAll(followRecommendWithStatus.followStatus)
+        followStatusMap.putAll(followRecommendWithStatus.followedMap)
 
         // The screen view is tracked at most once until atlasTracked is reset in
         // cancelSyncAndRefresh. It is never tracked when the caller is the introduction flow.
         if (callerViewType != MyNewsFollowItemSearchFragment.CallerViewType.INTRODUCTION) {
             if ((view as MyNewsFollowItemSearchFragment).isViewAvailable() && followRecommend != null && !atlasTracked) {
                 val contextBuilder = atlasTrackingManager.createBuilder()
-                contextBuilder.extras = HashMap<String, Any>()
+                contextBuilder.extras = HashMap<String, Any?>()
                 contextBuilder.contentId = "nikkei://dsapp/my/followables/"
-                contextBuilder.titleText = "my_followables"
-                contextBuilder.subsectionName = "Myニュース:フォロー追加"
+                contextBuilder.pageName = "my_followables"
+                contextBuilder.pageTitle = "Myニュース:フォロー追加"
                 contextBuilder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 atlasTrackingManager.sendPageView(contextBuilder, null)
                 atlasTracked = true
@@ -179,20 +184,17 @@ class MyFollowItemSearchPresenter(
         // refresh indicator. Failures are only printed and no error is shown.
         suggestsJob = presenterCoroutineLauncher.launch {
             try {
-                val followSuggestsWrapper = withContext(dispatchersProvider.io) {
-                    getFollowSuggests(keyword).await()
+                val followSuggests = withContext(dispatchersProvider.io) {
+                    getFollowSuggests.createSingle(GetFollowSuggests.Params(keyword)).await()
                 }
-                // Results are applied only when the response's keyword equals the requested one. A
-                // response for any other keyword is dropped without touching the list or the
-                // status map.
-                if (followSuggestsWrapper.keyword == keyword) {
-                    suggests.clear()
-                    suggests.addAll(followSuggestsWrapper.suggests)
-                    // The status check runs as a separate tracked job. The list is drawn first,
-                    // and the selection is updated when the check returns.
-                    checkFollowSuggestsStatus(followSuggestsWrapper.suggests)
-                    updateSuggestList()
-                }
+                // A response for an older keyword never lands here: a new keyword cancels this
+                // job first.
+                suggests.clear()
+                suggests.addAll(followSuggests)
+                // The status check runs as a separate tracked job. The list is drawn first,
+                // and the selection is updated when the check returns.
+                checkFollowSuggestsStatus(followSuggests)
+                updateSuggestList()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -203,7 +205,7 @@ class MyFollowItemSearchPresenter(
         checkSuggestsJob = addJobAndSwitchPTR(presenterCoroutineLauncher.launch {
             try {
                 val checkFollowSuggestsResult = withContext(dispatchersProvider.io) {
-                    checkFollowSuggests(list).await()
+                    checkFollowSuggests(list)
                 }
                 followStatusMap.putAll(checkFollowSuggestsResult)
                 (view as MyNewsFollowItemSearchFragment).updateItemSelection(followStatusMap)
@@ -219,10 +221,10 @@ class MyFollowItemSearchPresenter(
         keywordJob = addJobAndSwitchPTR(presenterCoroutineLauncher.launch {
             try {
                 val list = withContext(dispatchersProvider.io) {
-                    getFollowKeywords().await()
+                    getFollowKeywords.createSingle(null).await()
                 }
                 for (followKeyword in list) {
-                    followStatusMap.put(followKeyword.id, true)
+                    followStatusMap.put(followKeyword.uid, true)
                 }
                 (view as MyNewsFollowItemSearchFragment).updateItemSelection(followStatusMap)
             } catch (e: Exception) {
@@ -273,12 +275,12 @@ class MyFollowItemSearchPresenter(
             val contextBuilder = AtlasIngestContext.Builder()
 
             if (onboarding) {
-                contextBuilder.source = "ds_onboarding_mynews"
+                contextBuilder.categoryL1 = "ds_onboarding_mynews"
             }
 
             if (followItem is MyFollowRecommend.Hit) {
-                contextBuilder.extras = hashMapOf<String, Any>(
-                    "my_followables" to hashMapOf<String, Any>(
+                contextBuilder.extras = hashMapOf<String, Any?>(
+                    "my_followables" to hashMapOf<String, Any?>(
                         "section_title" to followItem.sectionTitle,
                         "group_title" to followItem.groupTitle
                     )
@@ -298,7 +300,7 @@ class MyFollowItemSearchPresenter(
         }
         // Onboarding is marked done on every edit, whatever the caller type and even when no
         // action results.
-        markOnboardingDone(OnboardingType.MY_NEWS_INTRODUCTION)
+        markOnboardingDone.markDone(OnboardingType.MY_NEWS_INTRODUCTION)
 
         val followAction = if (followItem.type != FollowRecommendItemType.TYPE_NO_MATCH) {
             when (followItem.type) {
@@ -352,7 +354,7 @@ class MyFollowItemSearchPresenter(
                         (view as MyNewsFollowItemSearchFragment).updateItemSelection(followStatusMap)
                         try {
                             withContext(dispatchersProvider.io) {
-                                addFollowCompanyLog.addLog(followAction.companyCode, follow).await()
+                                addFollowCompanyLog.createCompletable(AddFollowCompanyLog.Params(followAction.companyCode, follow)).await()
                             }
                             updateSuggestList()
                             // Syncing happens only after the local log write succeeds. Sync
@@ -370,7 +372,7 @@ class MyFollowItemSearchPresenter(
                         (view as MyNewsFollowItemSearchFragment).updateItemSelection(followStatusMap)
                         try {
                             withContext(dispatchersProvider.io) {
-                                addFollowIndustryLog.addLog(followAction.industryCode, follow).await()
+                                addFollowIndustryLog.createCompletable(AddFollowIndustryLog.Params(followAction.industryCode, follow)).await()
                             }
                             updateSuggestList()
                             syncIndustryLogs()
@@ -385,7 +387,7 @@ class MyFollowItemSearchPresenter(
                         (view as MyNewsFollowItemSearchFragment).updateItemSelection(followStatusMap)
                         try {
                             withContext(dispatchersProvider.io) {
-                                addFollowColumnLog.addLog(followAction.columnUid, follow).await()
+                                addFollowColumnLog.createCompletable(AddFollowColumnLog.Params(followAction.columnUid, follow)).await()
                             }
                             updateSuggestList()
                             syncFollowColumnLogs()
@@ -398,14 +400,15 @@ class MyFollowItemSearchPresenter(
                         followStatusMap.put(followAction.topicName, true)
                         (view as MyNewsFollowItemSearchFragment).updateItemSelection(followStatusMap)
                         try {
-                            val followKeyword = withContext(dispatchersProvider.io) {
-                                addFollowKeyword.addFollowKeyword(followAction.topicName).await()
+                            withContext(dispatchersProvider.io) {
+                                addFollowKeyword.createSingle(
+                                    AddFollowKeyword.Params(followAction.topicName, userProvider.current.userId, null)
+                                ).await()
                             }
-                            // Both the topic name and the returned keyword id are marked, so
+                            // Both the topic name and the stored keyword ids are marked, so
                             // entries keyed by either show as followed.
                             followStatusMap.put(followAction.topicName, true)
-                            followStatusMap.put(followKeyword.id, true)
-                            (view as MyNewsFollowItemSearchFragment).updateItemSelection(followStatusMap)
+                            loadFollowKeywords()
                         } catch (e: Exception) {
                             Timber.w(e)
                             (view as MyNewsFollowItemSearchFragment).showError(e)
@@ -415,15 +418,15 @@ class MyFollowItemSearchPresenter(
                         followStatusMap.put(followAction.keywordId, false)
                         (view as MyNewsFollowItemSearchFragment).updateItemSelection(followStatusMap)
                         try {
-                            val result = withContext(dispatchersProvider.io) {
-                                deleteFollowKeyword.deleteFollowKeyword(followAction.keywordId).await()
+                            withContext(dispatchersProvider.io) {
+                                deleteFollowKeyword.createSingle(DeleteFollowKeyword.Params(followAction.keywordId)).await()
                             }
                             // After a successful delete, the remaining keywords are marked as
                             // followed again. The deleted id keeps the false set above.
-                            if (result) {
-                                val fk = getFollowKeywords().await()
+                            run {
+                                val fk = getFollowKeywords.createSingle(null).await()
                                 for (f in fk) {
-                                    followStatusMap.put(f.id, true)
+                                    followStatusMap.put(f.uid, true)
                                 }
                                 (view as MyNewsFollowItemSearchFragment).updateItemSelection(followStatusMap)
                             }
@@ -481,16 +484,10 @@ class MyFollowItemSearchPresenter(
         // interleave with another's.
         columnLogMutex.withLock {
             try {
-                // Column logs are synced by hand rather than through one syncLogs() call: synced
-                // logs are cleared first, then the pending ones are read and sent. If the
+                // Synced logs are cleared first, then the pending ones are read and sent. If the
                 // repository or data store is not of the cast type, the ClassCastException is
                 // caught below and only logged.
-                val repository = syncFollowColumnLogs.repository as FollowColumnDataRepository
-                val dataStore: AbstractDBSyncFollowDataStore =
-                    repository.localDataStore as LocalDBFollowColumnDataStore
-                dataStore.clearSyncedLogs(FollowColumnLogEntity::class.java)
-                val noSyncLogs = dataStore.getNoSyncLogs(FollowColumnLogEntity::class.java)
-                val syncSingle = noSyncLogs.flatMap { logs -> repository.sendLogs(logs) }
+                val syncSingle = syncFollowColumnLogs.createSingle(SyncFollowColumnLogs.Params())
                 withContext(dispatchersProvider.io) {
                     syncSingle.await()
                 }
@@ -509,7 +506,7 @@ class MyFollowItemSearchPresenter(
      * This does nothing while the view is unavailable. The indicator stays on while any tracked
      * job is active, and it is only written when its state changes.
      */
-    private fun updateItems() {
+    internal fun updateItems() {
         val fragment = view as MyNewsFollowItemSearchFragment
         if (!fragment.isViewAvailable()) {
             return
@@ -558,7 +555,7 @@ class MyFollowItemSearchPresenter(
         refreshJob = addJobAndSwitchPTR(presenterCoroutineLauncher.launch {
             try {
                 withContext(dispatchersProvider.io) {
-                    refreshMyFollowRecommend().await()
+                    refreshMyFollowRecommend.createCompletable(null).await()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -577,7 +574,7 @@ class MyFollowItemSearchPresenter(
      * results yields an empty list.
      */
     internal fun updateSuggestList() {
-        val items: MutableList<HeadlineItem> = ArrayList()
+        val items: MutableList<HeadlineItem<Any?>> = ArrayList()
         if (hasSuggestsOfType(FollowSuggestsItemType.TYPE_COMPANY) || hasSuggestsOfType(
                 FollowSuggestsItemType.TYPE_INDUSTRY
             )
@@ -590,7 +587,7 @@ class MyFollowItemSearchPresenter(
             )
         }
         for (suggest in suggests) {
-            if (suggest.type == FollowSuggestsItemType.TYPE_COMPANY || suggest.type == FollowSuggestsItemType.TYPE_INDUSTRY) {
+            if (suggest.itemType == FollowSuggestsItemType.TYPE_COMPANY || suggest.itemType == FollowSuggestsItemType.TYPE_INDUSTRY) {
                 items.add(HeadlineItem(27, suggest))
             }
         }
@@ -609,7 +606,7 @@ class MyFollowItemSearchPresenter(
             )
         }
         for (suggest in suggests) {
-            if (suggest.type == FollowSuggestsItemType.TYPE_TOPIC) {
+            if (suggest.itemType == FollowSuggestsItemType.TYPE_TOPIC) {
                 items.add(HeadlineItem(27, suggest))
             }
         }
@@ -625,7 +622,7 @@ class MyFollowItemSearchPresenter(
             )
         }
         for (suggest in suggests) {
-            if (suggest.type == FollowSuggestsItemType.TYPE_KEYWORD) {
+            if (suggest.itemType == FollowSuggestsItemType.TYPE_KEYWORD) {
                 items.add(HeadlineItem(21, suggest))
             }
         }
@@ -633,7 +630,7 @@ class MyFollowItemSearchPresenter(
     }
 
     internal fun showFollowRecommend() {
-        val items: MutableList<HeadlineItem> = ArrayList()
+        val items: MutableList<HeadlineItem<Any?>> = ArrayList()
 
         this.followRecommend?.let { followRecommend ->
             for (section in followRecommend.sections) {
@@ -665,7 +662,7 @@ class MyFollowItemSearchPresenter(
 
     private fun hasSuggestsOfType(type: FollowSuggestsItemType): Boolean {
         for (suggest in suggests) {
-            if (suggest.type == type) {
+            if (suggest.itemType == type) {
                 return true
             }
         }
