@@ -1,5 +1,10 @@
 package com.pelvalia.newsnext.ui.viewmodel;
 
+import com.pelvalia.newsnext.domain.model.mynews.FollowColumn;
+import com.pelvalia.newsnext.domain.model.mynews.FollowCompany;
+import com.pelvalia.newsnext.domain.model.mynews.FollowIndustry;
+import com.pelvalia.newsnext.domain.model.mynews.FollowKeyword;
+
 import java.util.List;
 
 /**
@@ -7,18 +12,18 @@ import java.util.List;
  */
 public class MyFollowItems {
 
-    public final List articles;
+    public final List<FollowCompany> articles;
 
-    public final List topics;
+    public final List<FollowIndustry> topics;
 
-    public final List companies;
+    public final List<FollowColumn> companies;
 
-    public final List authors;
+    public final List<FollowKeyword> authors;
 
-    public MyFollowItems(List articles,
-                         List topics,
-                         List companies,
-                         List authors) {
+    public MyFollowItems(List<FollowCompany> articles,
+                         List<FollowIndustry> topics,
+                         List<FollowColumn> companies,
+                         List<FollowKeyword> authors) {
         this.articles = articles;
         this.topics = topics;
         this.companies = companies;

@@ -24,7 +24,7 @@ class MyNewsIntroductionFragment :
     MyNewsIntroductionContract.View,
     FragmentLogMessageProvider {
 
-    companion object
+    companion object {}
 
     override fun getLogMessage(): String = "MyNewsIntroductionFragment"
 

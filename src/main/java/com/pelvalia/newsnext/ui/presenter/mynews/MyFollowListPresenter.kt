@@ -31,7 +31,6 @@ import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowListFragment
 import com.pelvalia.newsnext.ui.viewmodel.HeadlineItem
 import com.pelvalia.newsnext.ui.viewmodel.MyFollowItems
 import com.pelvalia.newsnext.util.ResourceResolver
-import com.pelvalia.newsnext.util.UiUtils
 import com.pelvalia.newsnext.util.error.UiError
 import io.reactivex.Single
 import java.util.concurrent.CancellationException
@@ -81,10 +80,10 @@ class MyFollowListPresenter(
         loadJob = addJob((coroutineLauncher).launch {
             try {
                 Timber.d("DBから記事一覧を読み込みます。")
-                val articles = awaitOnIOorNull(getFollowCompanies.loadAllFollowCompanies())
-                val topics = awaitOnIOorNull(getFollowIndustries.loadAllFollowIndustries())
-                val companies = awaitOnIOorNull(getFollowColumns.loadAllFollowColumns())
-                val authors = awaitOnIOorNull(getFollowKeywords.loadFollowKeywords())
+                val articles = awaitOnIOorNull(getFollowCompanies.createSingle(null))
+                val topics = awaitOnIOorNull(getFollowIndustries.createSingle(null))
+                val companies = awaitOnIOorNull(getFollowColumns.createSingle(null))
+                val authors = awaitOnIOorNull(getFollowKeywords.createSingle(null))
                 val items = MyFollowItems(articles, topics, companies, authors)
                 followItems = items
 
@@ -138,8 +137,8 @@ class MyFollowListPresenter(
                 refreshMyMasterUseCase.dispose()
             }
         }
-        // Unlike the refresh started from loading, this passes the current user's gaiaId.
-        refreshMyMaster(userProvider.current.gaiaId)
+        // Unlike the refresh started from loading, this passes the current user's rank.
+        refreshMyMaster(userProvider.current.dsRank)
         // Run after the restart so the indicator matches the new refresh state.
         switchPtr()
     }
@@ -260,7 +259,7 @@ class MyFollowListPresenter(
         private fun renderItems(presenter: MyFollowListPresenter, items: MyFollowItems) {
             // Sections are always added in the same order, and each header is added even when its
             // list is null or empty.
-            val item: MutableList<HeadlineItem> = ArrayList()
+            val item: MutableList<HeadlineItem<Any?>> = ArrayList()
             // type 2 is a section header, type 0 a follow item
             item.add(
                 HeadlineItem(
@@ -309,7 +308,6 @@ class MyFollowListPresenter(
             fragment.adapter.clear()
             fragment.adapter.addAll(item)
             fragment.adapter.notifyDataSetChanged()
-            UiUtils.setVisible(fragment.binding.loadingLayout.root, false)
             // リスト状態の復元
             val state = presenter.savedListState
             // The saved scroll state is applied once and then cleared, so later renders do not
@@ -331,8 +329,8 @@ class MyFollowListPresenter(
             val builder = manager.createBuilder()
             builder.customObject = HashMap()
             builder.url = "newsapp://dsapp.example/my/follows/"
-            builder.referrerUrl = "my_follows"
-            builder.screenName = "Myニュース:フォロー一覧"
+            builder.pageName = "my_follows"
+            builder.pageTitle = "Myニュース:フォロー一覧"
             builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
             manager.sendPageView(builder, null)
         }
