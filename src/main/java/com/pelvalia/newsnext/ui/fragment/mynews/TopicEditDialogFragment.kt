@@ -30,7 +30,7 @@ class TopicEditDialogFragment : Hilt_TopicEditDialogFragment(), TopicEditPresent
 
     internal var binding: DialogTopicEditBinding? = null
 
-    private val progressDialogHelper: ProgressDialogHelper = ProgressDialogHelper(this, null)
+    internal val progressDialogHelper: ProgressDialogHelper = ProgressDialogHelper(this, null)
 
     @Inject
     lateinit var uiErrorHandler: UiErrorHandler

@@ -5,6 +5,7 @@ import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.domain.UserProvider
 import com.pelvalia.newsnext.domain.model.mynews.CacheRefreshResult
 import com.pelvalia.newsnext.domain.model.mynews.FollowColumn
+import com.pelvalia.newsnext.infrastructure.entity.FollowColumnResponse
 import com.pelvalia.newsnext.interactor.usecase.AutoDisposer
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCaseWithState
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowColumn
@@ -228,8 +229,9 @@ class FollowHeadlinePresenter(
         }
         if (page == null) {
             // execute refresh.
+            // The fetched articles are stored in the DB, so the column is read again from there.
             refreshState = refreshUseCase.execute(
-                    ::success,
+                    { _: FollowColumnResponse -> loadFollowColumn(false, false) },
                     ::failure,
                     RefreshFollowColumn.Params(columnId, currentDsRank)
             )
@@ -237,7 +239,7 @@ class FollowHeadlinePresenter(
         } else {
             // execute load more.
             loadMoreState = loadMoreUseCase.execute(
-                    ::success,
+                    { _: FollowColumnResponse -> loadFollowColumn(false, true) },
                     ::failure,
                     LoadMoreFollowColumn.Params(page, columnId, currentDsRank)
             )

@@ -133,7 +133,7 @@ class TopicEditPresenter(
 
         if (mode == Mode.ADD) {
             // トピック追加
-            val accountId = userProvider.current.accountId
+            val accountId = userProvider.current.userId
             (view as TopicEditDialogFragment).progressDialogHelper.updateLoadingState(true)
             addState = addFollowKeyword.execute({ response ->
                 (view as TopicEditDialogFragment).progressDialogHelper.updateLoadingState(false)
@@ -177,13 +177,16 @@ class TopicEditPresenter(
         // tracked too.
         atlasTrackingManager.apply {
             updateAppUserStatus(userProvider.current)
-            setEventWithoutPageInfo(
+            // An event without page info: only the categories and the keyword travel with it.
+            trackEvent(
                 "tap",
                 "button",
-                "keyword_registration",
-                "register_keywords",
-                null,
-                mapOf("keyword_name" to topicName, "keyword_query" to inputKeyword)
+                AtlasIngestContext.Builder().apply {
+                    categoryL1 = "keyword_registration"
+                    categoryL2 = "register_keywords"
+                    customObject = mutableMapOf("keyword_name" to topicName, "keyword_query" to inputKeyword)
+                },
+                null
             )
         }
     }
