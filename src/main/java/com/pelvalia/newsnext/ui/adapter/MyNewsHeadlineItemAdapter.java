@@ -96,7 +96,7 @@ public class MyNewsHeadlineItemAdapter extends BaseHeadlineItemAdapter {
 
     public final void toggleChecked(HeadlineItem<Article> headlineItem, View v) {
         Article article = headlineItem.payload;
-        Long id = article.id;
+        Long id = article.getId();
         // An absent id counts as unchecked, so the first toggle of an article stores true.
         boolean checked = !(checkedStates.containsKey(id) ? (boolean) checkedStates.get(id) : false);
 
@@ -201,10 +201,14 @@ public class MyNewsHeadlineItemAdapter extends BaseHeadlineItemAdapter {
             this.binding = binding;
         }
 
+        public final MyNewsHeadlineItemAdapter getAdapter() {
+            return MyNewsHeadlineItemAdapter.this;
+        }
+
         @Override
         public final void bind(HeadlineItem<Article> headlineItem, int position, Context context) {
             Article article = headlineItem.payload;
-            String articleKey = article.articleId;
+            String articleKey = article.getArticleId();
 
             // Every field is cleared first because rows are recycled, and several branches below
             // leave some views untouched, which would otherwise keep the previous article's text
@@ -220,14 +224,14 @@ public class MyNewsHeadlineItemAdapter extends BaseHeadlineItemAdapter {
             binding.sourceTextView.setText("");
 
             TextView titleView = binding.titleTextView;
-            titleView.setText(article.title);
+            titleView.setText(article.getTitle());
             applyTextColor(titleView, articleKey);
 
             // Type 4 rows get no time, and category is not set for them.
             if (headlineItem.type != 4) {
-                binding.timeView.set(article.displayTime);
+                binding.timeView.set(article.getDisplayTime());
 
-                String name = article.category;
+                String name = article.getBelongSubsectionLabel();
                 if (name == null || name.isEmpty()) {
                     binding.categoryTextView.setVisibility(View.GONE);
                 } else {
@@ -240,10 +244,10 @@ public class MyNewsHeadlineItemAdapter extends BaseHeadlineItemAdapter {
             // Compact rows show the source line and never the match icon; full rows clear the
             // source only when the article has a match query.
             if (compactMode) {
-                UiUtils.setTextOrHide(binding.sourceTextView, article.sourceInfo);
+                UiUtils.setTextOrHide(binding.sourceTextView, article.getBaitaiName());
                 binding.matchIconView.setVisibility(View.GONE);
             } else {
-                MatchQuery matchQuery = article.matchQuery;
+                MatchQuery matchQuery = article.getMatchQuery();
                 if (matchQuery != null) {
                     MatchQueryEntity.MyTypeInfo typeInfo = matchQuery.typeInfo;
 
@@ -269,31 +273,32 @@ public class MyNewsHeadlineItemAdapter extends BaseHeadlineItemAdapter {
                 }
             }
 
-            // Label colour follows whether the current user follows this article key.
+            // Label colour follows whether the current user has read this article, as the title's
+            // does in applyTextColor.
             if (userProvider.getCurrent()
-                    .isFollowing(articleKey)) {
+                    .hasViewedArticle(articleKey)) {
                 binding.matchLabelTextView.setTextColor(followedTextColor);
             } else {
                 binding.matchLabelTextView.setTextColor(defaultColor);
             }
 
-            if (article.flagged) {
+            if (article.isSaveFlg()) {
                 binding.flagImageView.setVisibility(View.VISIBLE);
             } else {
                 binding.flagImageView.setVisibility(View.GONE);
             }
 
             // A null lead image hides both the thumbnail and its caption.
-            Image image = article.getLeadImage(false);
+            Image image = article.getFeaturedImage();
             if (image != null) {
                 binding.thumbnailImageView.setVisibility(View.VISIBLE);
                 GlideRequests requests = (GlideRequests) Glide.with(context);
-                requests.load(imageUrlDecoder.buildGlideUrl(320, image, article.articleId, RefererPathType.MY))
+                requests.load(imageUrlDecoder.buildGlideUrl(320, image, article.getArticleId(), RefererPathType.MY))
                         .placeholder(R.drawable.loading_nikkei_placeholder)
                         .transition(GlideRequestOptions.viewAnimationOptions())
                         .centerInside()
                         .into(binding.thumbnailImageView);
-                UiUtils.setTextOrHide(binding.captionTextView, image.caption);
+                UiUtils.setTextOrHide(binding.captionTextView, image.getCredit());
             } else {
                 binding.thumbnailImageView.setVisibility(View.GONE);
                 UiUtils.setTextOrHide(binding.captionTextView, "");
@@ -308,8 +313,8 @@ public class MyNewsHeadlineItemAdapter extends BaseHeadlineItemAdapter {
                         new ScrapCheckedChangeListener(this, article));
                 binding.checkBox.setChecked(
                         checkedStates
-                                .containsKey(article.id) ? (boolean)checkedStates
-                                .get(article.id) : false);
+                                .containsKey(article.getId()) ? (boolean)checkedStates
+                                .get(article.getId()) : false);
             } else {
                 binding.checkBox.setVisibility(View.GONE);
             }

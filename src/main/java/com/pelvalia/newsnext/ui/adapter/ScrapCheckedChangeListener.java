@@ -20,10 +20,10 @@ public final class ScrapCheckedChangeListener implements CompoundButton.OnChecke
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        MyNewsHeadlineItemAdapter adapter = viewHolder.this$0;
+        MyNewsHeadlineItemAdapter adapter = viewHolder.getAdapter();
         // The state is keyed by article id, so a later change for the same id replaces the earlier
         // value.
-        adapter.checkedStates.put(this.article.id, isChecked);
+        adapter.checkedStates.put(this.article.getId(), isChecked);
         MyNewsHeadlineItemAdapter.Listener listener = adapter.listener;
         // A non-null listener must be a ScrapHeadlineFragment; any other type throws
         // ClassCastException.

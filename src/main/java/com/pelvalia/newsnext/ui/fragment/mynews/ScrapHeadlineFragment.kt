@@ -477,6 +477,8 @@ class ScrapHeadlineFragment :
         IntentFactory.showErrorSnackbar(view, errorHandler, view, throwable)
     }
 
+    fun onCheckedItemsChanged() = updateActionModeTitle()
+
     /**
      * 選択記事数を表示するタイトルを更新
      */
