@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ public class MyNewsFollowItemAdapter extends BaseSelectAndEditAdapter<HeadlineIt
     }
 
     @Override
-    public final String getLabel(final Object data) {
+    public final String getLabel(final HeadlineItem data) {
         // The payload must be a FollowItem, so this must not be called for type 2 header rows.
         FollowItem topic = (FollowItem) ((HeadlineItem) data).payload;
         return topic.getName();
@@ -66,7 +67,7 @@ public class MyNewsFollowItemAdapter extends BaseSelectAndEditAdapter<HeadlineIt
             case 2: {
                 View v = inflater.inflate(
                         R.layout.fragment_mynews_headline_item_divider, parent, false);
-                RelativeLayout root = (RelativeLayout) v;
+                LinearLayout root = (LinearLayout) v;
                 // id of the first child view that could not be found
                 int missingId = 2131362319;
                 // The three children are looked up in order. missingId is advanced before each

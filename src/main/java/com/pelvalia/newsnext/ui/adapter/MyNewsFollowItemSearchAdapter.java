@@ -233,7 +233,7 @@ public class MyNewsFollowItemSearchAdapter
         @Override
         public final void bind(MyNewsFollowItemSearchContainer.SingleItemContainer entity, int position, Context context) {
             HeadlineItem<FollowSuggestsDividerItemType> headlineItem =
-                    entity.item;
+                    (HeadlineItem<FollowSuggestsDividerItemType>) entity.item;
 
             FollowSuggestsDividerItemType payload = headlineItem.payload;
 
@@ -288,7 +288,7 @@ public class MyNewsFollowItemSearchAdapter
 
         @Override
         public final void bind(MyNewsFollowItemSearchContainer.MultiItemsContainer entity, int position, Context context) {
-            List<HeadlineItem<FollowRecommendItem>> headlineItems = entity.items;
+            List<HeadlineItem<FollowRecommendItem>> headlineItems = (List) entity.items;
 
             int itemSize = headlineItems.size();
 
@@ -302,7 +302,7 @@ public class MyNewsFollowItemSearchAdapter
 
             // some child view need inflate
             for (int i = 0; i < itemSize; i++) {
-                HeadlineItem<FollowRecommendItem> headlineItem = entity.items.get(i);
+                HeadlineItem<FollowRecommendItem> headlineItem = headlineItems.get(i);
 
                 // Missing slots are appended. Existing slots are reused, and swapped only when
                 // card versus placeholder no longer matches the item.
@@ -362,7 +362,7 @@ public class MyNewsFollowItemSearchAdapter
                         .getTag();
                 String uid = item.getUid();
                 holder.titleView.setText(item.getName());
-                holder.subtitleView.setText(getContext().getString(2132017502, item.getDetail()));
+                holder.subtitleView.setText(getContext().getString(2132017502, item.getTime()));
                 holder.updateChecked(isChecked(MyNewsFollowItemSearchAdapter.this, uid));
                 holder.card.setOnClickListener(v -> {
                     // With no listener set, the click does nothing.
@@ -394,7 +394,7 @@ public class MyNewsFollowItemSearchAdapter
         @Override
         public final void bind(MyNewsFollowItemSearchContainer.SingleItemContainer entity, int position, Context context) {
             HeadlineItem<FollowRecommendItem> headlineItem =
-                    entity.item;
+                    (HeadlineItem<FollowRecommendItem>) entity.item;
 
             FollowRecommendItem item = headlineItem.payload;
 
@@ -455,11 +455,11 @@ public class MyNewsFollowItemSearchAdapter
         @Override
         public final void bind(MyNewsFollowItemSearchContainer.SingleItemContainer entity, int position, Context context) {
             HeadlineItem<MyFollowRecommend.Section> headlineItem =
-                    entity.item;
+                    (HeadlineItem<MyFollowRecommend.Section>) entity.item;
 
             MyFollowRecommend.Section payload = headlineItem.payload;
 
-            binding.decriptionView.setText(payload.title);
+            binding.decriptionView.setText(payload.getTitle());
         }
     }
 
@@ -475,11 +475,11 @@ public class MyNewsFollowItemSearchAdapter
         @Override
         public final void bind(MyNewsFollowItemSearchContainer.SingleItemContainer entity, int position, Context context) {
             HeadlineItem<MyFollowRecommend.Group> headlineItem =
-                    entity.item;
+                    (HeadlineItem<MyFollowRecommend.Group>) entity.item;
 
             MyFollowRecommend.Group payload = headlineItem.payload;
 
-            binding.descriptionView.setText(payload.title);
+            binding.descriptionView.setText(payload.getTitle());
         }
     }
 

@@ -54,7 +54,7 @@ public class MyNewsScrapLabelAdapter
 
     @Override
     public final String getLabel(ScrapLabel scrapLabel) {
-        return scrapLabel.name;
+        return scrapLabel.getLabelName();
     }
 
     /**
@@ -81,7 +81,7 @@ public class MyNewsScrapLabelAdapter
             if (editMode) {
                 // The label with id "0" keeps its buttons visible but disabled, so it can be
                 // neither edited nor deleted.
-                boolean isEditable = !"0".equals(scrapLabel.id);
+                boolean isEditable = !"0".equals(scrapLabel.getId());
                 binding.editLable.setEnabled(isEditable);
                 binding.deleteLable.setEnabled(isEditable);
                 binding.editLable.setVisibility(View.VISIBLE);
