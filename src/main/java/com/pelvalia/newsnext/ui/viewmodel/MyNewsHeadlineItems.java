@@ -11,11 +11,12 @@ public class MyNewsHeadlineItems {
     public final ArrayList<HeadlineItem> items = new ArrayList<>();
 
     /**
-     * Keeps input order. End items become type 4 and all others type 0. A null list throws.
+     * Keeps input order. End items (deleted or expired articles) become type 4 and all others
+     * type 0. A null list throws.
      */
     public MyNewsHeadlineItems(List<Article> articles) {
         for (Article a : articles) {
-            if (a.isEndItem) {
+            if (a.isExpiredArticle()) {
                 items.add(new HeadlineItem(4, a));
             } else {
                 // Only non-end items are logged.
