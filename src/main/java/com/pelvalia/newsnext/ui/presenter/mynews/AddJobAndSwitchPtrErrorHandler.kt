@@ -10,6 +10,6 @@ internal class AddJobAndSwitchPtrErrorHandler(
      */
     override fun invoke(throwable: Throwable) {
         val self = presenter
-        self.run { if ((view as Fragment).isAdded()) updateRefreshing() }
+        self.run { if ((view as Fragment).isAdded()) updateItems() }
     }
 }

@@ -8,7 +8,7 @@ import timber.log.Timber
 
 internal suspend fun MyFollowItemSearchPresenter.fetchFollowKeywords() {
     runCatching {
-        val observable = getFollowKeywords.fetch()
+        val observable = getFollowKeywords.createSingle(null)
         val followItems = withContext(Dispatchers.IO) {
             observable.await()
         }
