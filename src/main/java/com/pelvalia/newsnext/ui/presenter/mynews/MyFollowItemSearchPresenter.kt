@@ -402,7 +402,7 @@ class MyFollowItemSearchPresenter(
                         try {
                             withContext(dispatchersProvider.io) {
                                 addFollowKeyword.createSingle(
-                                    AddFollowKeyword.Params(followAction.topicName, userProvider.current.userId, null)
+                                    AddFollowKeyword.Params(followAction.topicName, followAction.topicName, userProvider.current.userId)
                                 ).await()
                             }
                             // Both the topic name and the stored keyword ids are marked, so
