@@ -82,6 +82,6 @@ sealed interface SearchHeadlineItem : ItemComparable {
 
     class Generator(
         internal val context: Context,
-        private val userProvider: UserProvider
+        internal val userProvider: UserProvider
     )
 }

@@ -3,12 +3,12 @@ package com.pelvalia.newsnext.ui.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.brightcove.player.analytics.AtlasIngestHelper
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.common.coroutines.CoroutinesDispatchersProvider
 import com.pelvalia.newsnext.common.vo.ListItemIndex
+import com.pelvalia.newsnext.domain.model.nkd.CompanyPrice
 import com.pelvalia.newsnext.domain.model.search.AutoComplete
 import com.pelvalia.newsnext.domain.model.search.HotKeyword
 import com.pelvalia.newsnext.domain.model.search.SearchWord
@@ -22,7 +22,9 @@ import com.pelvalia.newsnext.ui.adapter.util.CommonHeadlineArticleItem
 import com.pelvalia.newsnext.ui.adapter.util.CommonSearchItem
 import com.pelvalia.newsnext.ui.adapter.util.FooterLoadState
 import com.pelvalia.newsnext.ui.fragment.mynews.NKDListedCompanyChartView.ListedCompanyPrice
+import com.pelvalia.newsnext.ui.presenter.search.SearchDuration
 import com.pelvalia.newsnext.ui.presenter.search.SearchOption
+import com.pelvalia.newsnext.util.RefererPathType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -30,7 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -45,7 +47,7 @@ class SearchHeadlineViewModel(
     private val autoCompleteRepository: AutoCompleteRepository,
     private val nkdCompanyRepository: NKDCompanyRepository,
     private val refreshSearchWordUseCase: RefreshSearchWordUseCase,
-    private val updateReadStateUseCase: UpdateReadStateUseCase,
+    internal val updateReadStateUseCase: UpdateReadStateUseCase,
     internal val atlasTrackingManager: AtlasTrackingManager,
     private val itemGenerator: SearchHeadlineItem.Generator
 ) : ViewModel() {
@@ -69,6 +71,12 @@ class SearchHeadlineViewModel(
      */
     val isShortcut = checkNotNull(savedStateHandle.get<Boolean>("shortcut_param"))
 
+    /** ショートカットから開いた場合は戻るでニュース画面へ遷移する */
+    internal val navigateToNewsOnBack get() = isShortcut
+
+    /** 最新の検索結果 */
+    internal val latestSearchWord: SearchWord? get() = searchWord
+
     /**
      * The option is read when each search or page request runs, so a changed option applies from
      * the next request onward.
@@ -76,15 +84,15 @@ class SearchHeadlineViewModel(
     internal val searchOptionFlow =
         savedStateHandle.getStateFlow("BUNDLE_KEY_SEARCH_OPTION", SearchOption(null, null, null))
 
-    private val _uiState = MutableStateFlow(SearchHeadlineUiState(emptyList(), 0, false, false, false, null))
-    val uiState = _uiState.asStateFlow()
+    internal val mutableUiState = MutableStateFlow(SearchHeadlineUiState(emptyList(), 0, false, false, false, null))
+    val uiState = mutableUiState.asStateFlow()
 
     /**
      * CONFLATED keeps only the newest event that has not been collected yet. An Error followed by
      * ResetScrollListener before collection means only ResetScrollListener is received.
      */
-    private val _eventChannel = Channel<SearchHeadlineUiEvent>(Channel.CONFLATED)
-    val eventFlow = _eventChannel.receiveAsFlow()
+    internal val eventChannel = Channel<SearchHeadlineUiEvent>(Channel.CONFLATED)
+    val eventFlow = eventChannel.receiveAsFlow()
 
     val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Timber.e(throwable)
@@ -109,12 +117,12 @@ class SearchHeadlineViewModel(
     }
 
     fun startSearch(searchKeyword: String) {
-        _uiState.update { it.copy(isVisiblePtrProgress = true) }
+        mutableUiState.update { it.copy(isVisiblePtrProgress = true) }
         searchJob = viewModelScope.launch {
             val searchWord = try {
                 refreshSearchWordUseCase.invoke(
                     keyword = searchKeyword,
-                    option = searchOptionFlow.value
+                    searchOption = searchOptionFlow.value
                 )
             } catch (e: CancellationException) {
                 // 新しく検索が始まったときはこのブロックに来ることを予期してます
@@ -122,12 +130,12 @@ class SearchHeadlineViewModel(
             } catch (e: Throwable) {
                 // その他の例外が来るときはなんかエラーです
                 Timber.e(e)
-                _eventChannel.trySend(SearchHeadlineUiEvent.Error(e))
+                eventChannel.trySend(SearchHeadlineUiEvent.Error(e))
                 null
             }
             // Runs on both the success path and the error path, before the early return, so the
             // pull-to-refresh progress is always hidden after this attempt.
-            _uiState.update { it.copy(isVisiblePtrProgress = false) }
+            mutableUiState.update { it.copy(isVisiblePtrProgress = false) }
             if (searchWord == null) return@launch // exception発生
 
             this@SearchHeadlineViewModel.searchWord = searchWord
@@ -141,7 +149,7 @@ class SearchHeadlineViewModel(
             } ?: emptyList()
 
             updateItemsForMode(modeContext.mode, loadMore = false)
-            _uiState.update {
+            mutableUiState.update {
                 it.copy(
                     footerLoadState =
                         if (hasMoreSearchResults()) FooterLoadState.Idling else FooterLoadState.Finished
@@ -205,7 +213,7 @@ class SearchHeadlineViewModel(
         // Continues after the articles already held. For example, with 20 loaded, the request
         // starts at index 20.
         val nextStart = word.articles.size
-        _uiState.update { it.copy(footerLoadState = FooterLoadState.Loading) }
+        mutableUiState.update { it.copy(footerLoadState = FooterLoadState.Loading) }
         loadMoreJob = viewModelScope.launch(exceptionHandler) {
             searchWord = withContext(dispatchersProvider.io) {
                 searchRepository
@@ -216,13 +224,43 @@ class SearchHeadlineViewModel(
                     ).await()
             }
             updateItemsForMode(modeContext.mode, loadMore = true)
-            _uiState.update {
+            mutableUiState.update {
                 it.copy(
                     footerLoadState =
                         if (hasMoreSearchResults()) FooterLoadState.Idling else FooterLoadState.Finished
                 )
             }
         }
+    }
+
+    fun onBackPressed() {
+        if (navigateToNewsOnBack) eventChannel.trySend(SearchHeadlineUiEvent.NavToNews)
+        eventChannel.trySend(SearchHeadlineUiEvent.FinishActivity)
+    }
+
+    fun onClickSearchSortOption() {
+        eventChannel.trySend(SearchHeadlineUiEvent.ShowSearchSortOptionDialog)
+    }
+
+    fun onClickSearchDurationOption() {
+        eventChannel.trySend(SearchHeadlineUiEvent.ShowSearchDurationOptionDialog)
+    }
+
+    fun onClickSearchEditionOption() {
+        eventChannel.trySend(SearchHeadlineUiEvent.ShowSearchEditionOptionDialog)
+    }
+
+    /** 選択された期間を検索条件に反映して再検索する */
+    fun updateDuration(duration: SearchDuration) {
+        savedStateHandle["BUNDLE_KEY_SEARCH_OPTION"] = searchOptionFlow.value.copy(duration = duration)
+        refreshSearchResults(getSearchWord())
+    }
+
+    /** 画面停止時は実行中のリクエストを止める */
+    fun onStop() {
+        searchJob?.cancel()
+        loadMoreJob?.cancel()
+        autoCompleteJob?.cancel()
     }
 
     fun hasMoreSearchResults(): Boolean {
@@ -234,7 +272,7 @@ class SearchHeadlineViewModel(
     fun clearSearchCache() {
         viewModelScope.launch(exceptionHandler) {
             withContext(dispatchersProvider.io) {
-                searchRepository.clearSearchHistory().await()
+                searchRepository.clearSearchWords().await()
             }
             // Set to an empty list, not null, so the history mode renders an empty list rather
             // than returning early.
@@ -255,7 +293,7 @@ class SearchHeadlineViewModel(
             companyPrices.map { rawPrice ->
                 async {
                     try {
-                        val price = nkdCompanyRepository.fetchCompanyInfo(rawPrice.name).await()
+                        val price = nkdCompanyRepository.fetchCompanyInfo(rawPrice.code).await() as CompanyPrice
                         ListedCompanyPrice(rawPrice.code, rawPrice.name, price)
                     } catch (e: CancellationException) {
                         // Rethrown so that cancelling searchJob stops the fetch instead of being
@@ -299,14 +337,14 @@ class SearchHeadlineViewModel(
                     )
                     addAll(keywords.map { kwd ->
                         SearchHeadlineItem.SearchHotKeyword(
-                            item = CommonSearchItem(
-                                text = kwd.key,
-                                drawableId = R.drawable.ic_icon_search
+                            searchItem = CommonSearchItem(
+                                label = kwd.keyword,
+                                iconRes = R.drawable.ic_icon_search
                             )
                         )
                     })
                 }
-                _uiState.update {
+                mutableUiState.update {
                     it.copy(
                         headlineItems = items,
                         isVisibleSearchResultEmpty = false,
@@ -319,13 +357,13 @@ class SearchHeadlineViewModel(
                 val suggestions = autoCompleteList ?: return
                 val items = suggestions.map { sug ->
                     SearchHeadlineItem.SearchSuggestion(
-                        item = CommonSearchItem(
-                            text = sug.keyword,
-                            drawableId = R.drawable.ic_icon_find
+                        searchItem = CommonSearchItem(
+                            label = sug.keyword,
+                            iconRes = R.drawable.ic_icon_find
                         )
                     )
                 }
-                _uiState.update {
+                mutableUiState.update {
                     it.copy(
                         headlineItems = items,
                         isVisibleSearchResultEmpty = false,
@@ -347,15 +385,15 @@ class SearchHeadlineViewModel(
                     )
                     addAll(history.map { word ->
                         SearchHeadlineItem.SearchHistory(
-                            item = CommonSearchItem(
-                                text = word.keyword,
-                                drawableId = R.drawable.ic_icon_time
+                            searchItem = CommonSearchItem(
+                                label = word.keyword,
+                                iconRes = R.drawable.ic_icon_time
                             )
                         )
                     })
                     add(SearchHeadlineItem.ClearSearchHistory)
                 }
-                _uiState.update {
+                mutableUiState.update {
                     it.copy(
                         headlineItems = items,
                         isVisibleSearchResultEmpty = false,
@@ -365,19 +403,14 @@ class SearchHeadlineViewModel(
                 }
 
                 // Atlasレコード送信 screen view: 検索履歴
-                val atlasContext = AtlasIngestHelper.createBuilder(atlasTrackingManager).apply {
+                val atlasContext = atlasTrackingManager.createBuilder().apply {
                     customObject = hashMapOf<String, Any?>()
                     events = "nikkei://dsapp/search/history"
                     url = "search_history"
                     pageName = "検索履歴"
                     setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
                 }
-                AtlasIngestHelper.send(
-                    atlasTrackingManager.appUser,
-                    atlasTrackingManager,
-                    atlasContext,
-                    null
-                )
+                atlasTrackingManager.sendPageView(atlasContext, null)
             }
             SearchModeContext.Mode.SEARCH_RESULT -> {
                 val results = searchWord ?: return
@@ -398,22 +431,22 @@ class SearchHeadlineViewModel(
                     if (companyPrices.isNotEmpty()) add(startEndDots)
                     // 同じURLの記事は後ろにあるものを残す
                     articles.reversed().distinctBy { it.url }.reversed().forEachIndexed { idx, article ->
-                        val user = itemGenerator.appUser.currentUser
+                        val user = itemGenerator.userProvider.current
                         // idx counts articles after duplicates are removed. For example, 5
                         // articles with one repeated URL get indices 0 to 3.
                         add(SearchHeadlineItem.HeadlineNormal(
                             CommonHeadlineArticleItem(
                                 article = article,
-                                listItemIdx = ListItemIndex(idx),
-                                imageUrl = article.url,
-                                isRead = user.isRead(article.url),
-                                isRestricted = itemGenerator.appUser.isArticleRestricted(article),
-                                imageLoader = null
+                                listItemIndex = ListItemIndex(idx),
+                                referer = RefererPathType.SEARCH.toRefererUrl(""),
+                                isReadItem = user.hasViewedArticle(article.articleId),
+                                shouldShowLockedIcon = itemGenerator.userProvider.isArticleRestricted(article),
+                                articleGroupId = null
                             )
                         ))
                     }
                 }
-                _uiState.update {
+                mutableUiState.update {
                     it.copy(
                         headlineItems = items,
                         searchResultTotal = results.totalCount,
@@ -426,14 +459,14 @@ class SearchHeadlineViewModel(
                 // page of a non-empty result.
                 if (articles.isEmpty().not() && !loadMore) {
                     atlasTrackingManager.trackSearchResults(
-                        searchKeyword = getSearchWord(),
-                        searchResultAll = uiState.value.searchResultTotal,
+                        keyword = getSearchWord(),
+                        page = uiState.value.searchResultTotal,
                         searchOption = searchOptionFlow.value
                     )
 
                     if (hasMoreSearchResults()) {
                         // The listener is reset only when further pages can still be loaded.
-                        _eventChannel.trySend(SearchHeadlineUiEvent.ResetScrollListener)
+                        eventChannel.trySend(SearchHeadlineUiEvent.ResetScrollListener)
                     }
                 }
 
@@ -444,19 +477,14 @@ class SearchHeadlineViewModel(
 
     fun loadInitialData() {
         // Atlasレコード送信 screen view: 検索TOP
-        val atlasContext = AtlasIngestHelper.createBuilder(atlasTrackingManager).apply {
+        val atlasContext = atlasTrackingManager.createBuilder().apply {
             customObject = hashMapOf<String, Any?>()
             events = "nikkei://dsapp/search"
             url = "search_top"
             pageName = "検索"
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         }
-        AtlasIngestHelper.send(
-            atlasTrackingManager.appUser,
-            atlasTrackingManager,
-            atlasContext,
-            null
-        )
+        atlasTrackingManager.sendPageView(atlasContext, null)
 
         val initUiItems = uiState.value.headlineItems
         // If items are already present, loading is skipped, for example when this ViewModel
@@ -497,14 +525,14 @@ class SearchHeadlineViewModel(
             AtlasIngestContext.Builder().apply {
                 categoryL2 = "show_search_results"
                 search = AtlasIngestContext.AtlasIngestSearch(
-                    query = searchKeyword,
-                    resultCount = searchWordAggregatedAvailableCount
+                    term = searchKeyword,
+                    resultsCount = searchWordAggregatedAvailableCount
                 )
                 setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
             }
         atlasTrackingManager.run {
             // The user status is refreshed before sending, so the event carries the current user.
-            updateAppUserStatus(atlasTrackingManager.appUser.currentUser)
+            updateAppUserStatus(atlasTrackingManager.userProvider.current)
             sendEvent("get", "search_results", atlasIngestContext, null)
         }
     }

@@ -41,6 +41,8 @@ import com.pelvalia.newsnext.ui.adapter.util.HeadlinePayloads
 import com.pelvalia.newsnext.ui.fragment.mynews.NKDListedCompanyChartView
 import com.pelvalia.newsnext.ui.viewmodel.SearchHeadlineUiEvent
 import com.pelvalia.newsnext.ui.viewmodel.SearchHeadlineViewModel
+import com.pelvalia.newsnext.ui.viewmodel.SimpleArticle
+import com.pelvalia.newsnext.util.error.UiError
 import com.pelvalia.newsnext.util.error.UiErrorHandler
 import com.pelvalia.newsnext.util.kotlin.findFirstVisiblePositionOrNull
 import com.pelvalia.newsnext.util.kotlin.findLastVisiblePositionOrNull
@@ -90,13 +92,14 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
         val layoutManager = binding.rvSearchHeadline.layoutManager as LinearLayoutManager
         setupRecyclerView(layoutManager)
         setupListeners()
+        viewModel.loadInitialData()
         viewLifecycleOwner.lifecycle.addObserver(
             object : DefaultLifecycleObserver {
                 override fun onStart(owner: LifecycleOwner) {
                     // Runs on every view start, so relative times are recomputed after the screen
                     // comes back to the foreground.
                     viewModel.mutableUiState.update { uiState ->
-                        uiState.copy(headlineItems = viewModel.headlineItemRefresher.refresh(uiState.headlineItems))
+                        uiState.copy(headlineItems = viewModel.updateReadStateUseCase.updateReadState(uiState.headlineItems))
                     }
                     val visibleLayoutManager = binding.rvSearchHeadline.layoutManager as LinearLayoutManager
                     val firstPosition = visibleLayoutManager.findFirstVisiblePositionOrNull()
@@ -157,7 +160,7 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
             .onEach { uiEvent ->
                 when (uiEvent) {
                     is SearchHeadlineUiEvent.Error -> {
-                        errorHandler.handleError(requireView(), uiEvent.throwable)
+                        errorHandler.handle(requireView(), uiEvent.e, UiError.ErrorAction.Snackbar(requireView()))
                     }
                     is SearchHeadlineUiEvent.ShowKeyboard -> {
                         // searchView stays null until the menu is created, and the event is
@@ -385,7 +388,10 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
         val articleId = article.articleId
         Timber.d("記事が選択されました。 : %s", articleId)
         viewModel.eventChannel.trySend(
-            SearchHeadlineUiEvent.NavToArticle(articleId, viewModel.latestSearchWord?.articleIds ?: emptyList())
+            SearchHeadlineUiEvent.NavToArticle(articleId, viewModel.latestSearchWord?.articles.orEmpty().map {
+                SimpleArticle(it.title, it.body, it.articleId, it.restrictedFlag, it.isLockedWithGoldenKey,
+                    it.firstDisplayTime, it.displayTime, it.externalUrl)
+            })
         )
         // This must run before scrolledPosition is read below, so the tracked in-view position
         // matches what the user saw when tapping.
@@ -401,15 +407,15 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
         val builder = AtlasIngestContext.Builder()
         builder.contentId = articleId
         builder.search = AtlasIngestContext.AtlasIngestSearch(searchWord, searchResultTotal)
-        builder.nextAction = "show_article"
+        builder.events = "show_article"
         builder.customObject = hashMapOf(
             "search_results" to hashMapOf(
                 "tap_position" to index - spacerCount,
                 "inview_position" to inviewPosition
             )
         )
-        builder.contentsServiceId = contentsService.id
-        builder.contentsServiceName = contentsService.name
+        builder.contentsService = contentsService.contentsService
+        builder.contentsServiceFamily = contentsService.contentsServiceFamily
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         // The user is refreshed before the action is tracked, so the event carries the current
         // user.
@@ -420,8 +426,8 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
     private fun onClickNkdChart(listedCompanyPrice: NKDListedCompanyChartView.ListedCompanyPrice, index: Int) {
         val layoutManager = binding.rvSearchHeadline.layoutManager as LinearLayoutManager
         val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
-        val nikkeiCode = listedCompanyPrice.nikkeiCode
-        val companyName = listedCompanyPrice.companyName
+        val nikkeiCode = listedCompanyPrice.code
+        val companyName = listedCompanyPrice.name
         viewModel.eventChannel.trySend(SearchHeadlineUiEvent.NavToNkd(nikkeiCode, companyName))
         viewModel.updateScrolledPosition(firstVisiblePosition)
         // NKD chart spacers are not counted as search result positions
@@ -434,7 +440,7 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
         val builder = AtlasIngestContext.Builder()
         builder.contentId = nikkeiCode
         builder.search = AtlasIngestContext.AtlasIngestSearch(searchWord, searchResultTotal)
-        builder.nextAction = "show_company"
+        builder.events = "show_company"
         // Here tap_position is the raw index; spacers are subtracted only from inview_position.
         builder.customObject = hashMapOf(
             "search_results" to hashMapOf(
@@ -452,7 +458,7 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
         val builder = MaterialAlertDialogBuilder(requireContext())
         builder.setTitle(R.string.dlg_clear_search_history_msg)
         builder
-            .setPositiveButton(R.string.dlg_clear_search_history_pos_btn) { _, _ -> viewModel.clearSearchHistory() }
+            .setPositiveButton(R.string.dlg_clear_search_history_pos_btn) { _, _ -> viewModel.clearSearchCache() }
             .setNegativeButton(R.string.dlg_clear_search_history_neg_btn, null)
             .create()
             .show()
