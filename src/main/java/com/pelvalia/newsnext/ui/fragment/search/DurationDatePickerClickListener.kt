@@ -6,7 +6,6 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.databinding.FragmentSearchDurationOptionDialogBinding
 import com.pelvalia.newsnext.util.DateValidatorBetween
-import listener.DatePickerSelectionListener
 
 class DurationDatePickerClickListener(
   private val binding: FragmentSearchDurationOptionDialogBinding,
@@ -40,7 +39,7 @@ class DurationDatePickerClickListener(
           .setCalendarConstraints(constraintsBuilder.build())
           .build()
         materialDatePicker.addOnPositiveButtonClickListener(
-          DatePickerSelectionListener(1, StartDateSelectedListener(dialog, binding))
+          { SearchDurationOptionDialog.OnStartDateSelected(dialog, binding).invoke(it) }
         )
         materialDatePicker.show(dialog.getParentFragmentManager(), "startDatePicker")
       }
@@ -62,7 +61,7 @@ class DurationDatePickerClickListener(
             .setCalendarConstraints(constraintsBuiler.build())
             .build()
         materialDatePicker.addOnPositiveButtonClickListener(
-          DatePickerSelectionListener(0, EndDateSelectedListener(dialog, binding))
+          { SearchDurationOptionDialog.OnEndDateSelected(dialog, binding).invoke(it) }
         )
         materialDatePicker.show(dialog.getParentFragmentManager(), "endDatePicker")
       }

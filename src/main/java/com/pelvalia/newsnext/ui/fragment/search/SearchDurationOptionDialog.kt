@@ -105,7 +105,7 @@ class SearchDurationOptionDialog : DialogFragment() {
         return SearchDuration(code, SearchDateDuration(startDate, endDate))
     }
 
-    private class OnStartDateSelected(
+    internal class OnStartDateSelected(
         private val dialog: SearchDurationOptionDialog,
         private val binding: FragmentSearchDurationOptionDialogBinding
     ) : Function1<Any, Unit> {
@@ -123,7 +123,7 @@ class SearchDurationOptionDialog : DialogFragment() {
         }
     }
 
-    private class OnEndDateSelected(
+    internal class OnEndDateSelected(
         private val dialog: SearchDurationOptionDialog,
         private val binding: FragmentSearchDurationOptionDialogBinding
     ) : Function1<Any, Unit> {
