@@ -28,6 +28,7 @@ import com.pelvalia.newsnext.databinding.FragmentNkdIndustryBinding
 import com.pelvalia.newsnext.databinding.FragmentNkdIndustryFinanceBinding
 import com.pelvalia.newsnext.domain.UserProvider
 import com.pelvalia.newsnext.domain.model.nkd.NKDIndustry
+import com.pelvalia.newsnext.ui.activity.ArticleActivityIntent
 import com.pelvalia.newsnext.ui.activity.LoginShieldActivity
 import com.pelvalia.newsnext.ui.activity.LoginShieldTrialActivity
 import com.pelvalia.newsnext.ui.activity.NikkeiIdShieldActivity
@@ -38,6 +39,7 @@ import com.pelvalia.newsnext.ui.presenter.nkd.NKDIndustryPresenter
 import com.pelvalia.newsnext.ui.presenter.nkd.NKDScrollState
 import com.pelvalia.newsnext.ui.viewmodel.NKDHeadlineItems
 import com.pelvalia.newsnext.ui.widget.FollowMenu
+import com.pelvalia.newsnext.util.error.UiError
 import com.pelvalia.newsnext.util.error.UiErrorHandler
 import com.pelvalia.newsnext.util.kotlin.openUrl
 
@@ -57,6 +59,8 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
 
     @Inject lateinit var provider: UserProvider
 
+    @Inject lateinit var articleActivityIntent: ArticleActivityIntent
+
     /**
      * Resolved from the current view on each read, so it is usable only while the fragment has a
      * view; requireView throws before onCreateView or after the view is destroyed.
@@ -69,7 +73,7 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
      */
     internal val progressDialogHelper = ProgressDialogHelper(this, callback = { presenter.dispose() })
 
-    private val followMenu = FollowMenu()
+    internal val followMenu = FollowMenu()
 
     /**
      * Scroll state lives on the fragment rather than on the pages, because the pager rebuilds
@@ -205,7 +209,7 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
     }
 
     fun transitionExternalLink(url: String) {
-        requireContext().openUrl(url) { errorHandler.handleError(it) }
+        requireContext().openUrl(url) { errorHandler.handle(requireView(), it, UiError.ErrorAction.Snackbar(requireView())) }
     }
 
     interface NKDIndustryViewHolder {
@@ -279,11 +283,11 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
         inner class NKDIndustryViewHolderIndustryFinance(internal val binding: FragmentNkdIndustryFinanceBinding) :
             NKDIndustryViewHolder {
             override fun bind() {
-                binding.per.text = finance.per
-                binding.pbr.text = finance.pbr
                 binding.roe.text = finance.roe
-                binding.dividendYield.text = finance.dividendYield
-                binding.averageMarketCap.text = finance.averageMarketCap
+                binding.roa.text = finance.roa
+                binding.soPyungDoo.text = finance.soPyungDoo
+                binding.operatingProfitMargin.text = finance.operatingProfitMargin
+                binding.equityRatio.text = finance.equityRatio
                 binding.footer.text.setOnClickListener {
                     presenter.openIndustryPage()
                 }
@@ -342,15 +346,15 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
             override fun bind() {
                 val listView = binding.listView
                 val adapter = NKDHeadlineArticleAdapter(context, provider)
-                // isLoading is true and both extra headlines are null; the rows come from the
+                // closeVisible is true and the release and disclosure lists are null; the rows come from the
                 // articles only.
                 val items =
                     NKDHeadlineItems(
-                        isLoading = true,
-                        isRefreshNknArticles = false,
-                        articles = articles,
-                        nknHeadline = null,
-                        nikkeiVoiceHeadline = null
+                        true,
+                        false,
+                        articles,
+                        null,
+                        null
                     )
                 listView.adapter = adapter
                 listView.setOnItemClickListener { _, _, position, _ ->

@@ -7,8 +7,11 @@ import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl
 import com.pelvalia.newsnext.common.report.CrashReport
 import com.pelvalia.newsnext.domain.UserProvider
 import com.pelvalia.newsnext.domain.exception.NotConnectedNetworkException
+import com.pelvalia.newsnext.domain.model.article.Article
+import com.pelvalia.newsnext.domain.model.nkd.IndustryRanking
 import com.pelvalia.newsnext.domain.model.nkd.NKDIndustry
 import com.pelvalia.newsnext.infrastructure.FirebaseSettingManager
+import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowIndustryLog
 import com.pelvalia.newsnext.infrastructure.exception.NotFoundNoSyncLogException
 import com.pelvalia.newsnext.infrastructure.repository.FollowIndustryDataRepository
 import com.pelvalia.newsnext.interactor.usecase.mynews.log.AddFollowIndustryLog
@@ -16,8 +19,10 @@ import com.pelvalia.newsnext.interactor.usecase.mynews.log.GetFollowIndustryLog
 import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowIndustryLogs
 import com.pelvalia.newsnext.interactor.usecase.nkd.GetIndustry
 import com.pelvalia.newsnext.interactor.usecase.nkd.GetSyncedFollowIndustryStatusUseCase
+import com.pelvalia.newsnext.ui.activity.NKDActivity
 import com.pelvalia.newsnext.ui.fragment.nkd.NKDIndustryFragment
 import com.pelvalia.newsnext.ui.fragment.nkd.UpdateIndustryViewListener
+import com.pelvalia.newsnext.ui.viewmodel.HeadlineItem
 import com.pelvalia.newsnext.util.NetworkUtils
 import com.pelvalia.newsnext.util.error.UiError
 import com.pelvalia.newsnext.util.kotlin.TabLayoutUtils
@@ -79,7 +84,7 @@ class NKDIndustryPresenter(
                 try {
                     val log = (getFollowIndustryLog.repository as FollowIndustryDataRepository)
                         .findFollowIndustryLog(industryCode)
-                    followed = withContext(dispatchersProvider.io) { log.await() }
+                    followed = (withContext(dispatchersProvider.io) { log.await() } as FollowIndustryLog)
                         .isFollowed()
                 } catch (e: CancellationException) {
                     // Cancellation must propagate, not be logged as an ordinary error.
@@ -89,7 +94,7 @@ class NKDIndustryPresenter(
                 }
             }
             if (this.industryCode != null) {
-                (view as NKDIndustryFragment).followButtonHelper.show(followed)
+                (view as NKDIndustryFragment).followMenu.updateFollowState(followed)
             }
             // A missing sync log is only logged; other non-cancellation errors are shown to the
             // user as a snackbar.
@@ -99,7 +104,7 @@ class NKDIndustryPresenter(
                 else -> {
                     val fragment = view as NKDIndustryFragment
                     val errorView = fragment.requireView()
-                    fragment.uiErrorHandler.handle(errorView, e, UiError.ErrorAction.Snackbar(errorView))
+                    fragment.errorHandler.handle(errorView, e, UiError.ErrorAction.Snackbar(errorView))
                 }
             }
             Timber.d("業界フォローログの同期に失敗しました。")
@@ -118,7 +123,7 @@ class NKDIndustryPresenter(
                 // The state and button are updated before the log is saved, so the button reflects
                 // the tap at once even if saving fails later.
                 followed = isFollow
-                (view as NKDIndustryFragment).followButtonHelper.show(isFollow)
+                (view as NKDIndustryFragment).followMenu.updateFollowState(isFollow)
                 val result = addFollowIndustryLog.createCompletable(
                     AddFollowIndustryLog.Params(
                         industryCode,
@@ -144,7 +149,7 @@ class NKDIndustryPresenter(
      */
     fun loadIndustryFollowedStatus() {
         // Users without the My feature never query follow status, so the button stays unchecked.
-        if (!userProvider.current.authInfo.isMyAvailable) {
+        if (!userProvider.current.authInfo.hasMynews) {
             Timber.d("My機能を使えないので業界フォローボタンのチェックをスキップします")
             return
         }
@@ -157,7 +162,7 @@ class NKDIndustryPresenter(
                 // never overwrites the button state the user just chose.
                 if (!followChangedByUser) {
                     followed = status
-                    (view as NKDIndustryFragment).followButtonHelper.show(status)
+                    (view as NKDIndustryFragment).followMenu.updateFollowState(status)
                 }
             }.onFailure {
                 // Rethrown so that cancelling followStatusJob is not swallowed by runCatching.
@@ -200,12 +205,12 @@ class NKDIndustryPresenter(
         if (networkUtils.isOffline()) {
             val fragment = view as NKDIndustryFragment
             val errorView = fragment.requireView()
-            fragment.uiErrorHandler.handle(
+            fragment.errorHandler.handle(
                 errorView, NotConnectedNetworkException(), UiError.ErrorAction.Snackbar(errorView))
             return
         }
 
-        (view as NKDIndustryFragment).progressDialogHelper.show(true)
+        (view as NKDIndustryFragment).progressDialogHelper.updateLoadingState(true)
         getIndustry.execute({
             industry = it
             if (industry != null) {
@@ -215,9 +220,9 @@ class NKDIndustryPresenter(
                 // set.
                 if (code != null && name != null) {
                     (view as NKDIndustryFragment).binding.title.text = name
-                    (view as NKDIndustryFragment).progressDialogHelper.show(false)
+                    (view as NKDIndustryFragment).progressDialogHelper.updateLoadingState(false)
                     val adapter = (view as NKDIndustryFragment).IndustryAdapter(
-                        (view as NKDIndustryFragment).childFragmentManager,
+                        (view as NKDIndustryFragment).requireActivity(),
                         industry as NKDIndustry
                     )
                     (view as NKDIndustryFragment).binding.viewPager.adapter = adapter
@@ -236,9 +241,32 @@ class NKDIndustryPresenter(
             // 解析イベントを送信
             trackIndustryTab(0)
         }, {
-            (view as NKDIndustryFragment).progressDialogHelper.show(false)
+            (view as NKDIndustryFragment).progressDialogHelper.updateLoadingState(false)
             Timber.e(it)
         }, GetIndustry.Params(industryCode)
+        )
+    }
+
+    /**
+     * 企業詳細を開く
+     */
+    fun onClickCompany(ranking: IndustryRanking) {
+        val code = ranking.nikkeiCode ?: return
+        val fragment = view as NKDIndustryFragment
+        fragment.startActivity(
+            NKDActivity.newIntent(fragment.requireContext(), code, ranking.name.orEmpty(), ranking.isListed)
+        )
+    }
+
+    /**
+     * 業界ニュースの記事を開く
+     */
+    fun onClickArticle(item: HeadlineItem<*>) {
+        val article = item.payload as? Article ?: return
+        val fragment = view as NKDIndustryFragment
+        val articles = industry?.industryArticles.orEmpty().filterIsInstance<Article>()
+        fragment.startActivity(
+            fragment.articleActivityIntent.intentForArticleList(fragment.requireContext(), articles, article.articleId)
         )
     }
 
@@ -257,8 +285,8 @@ class NKDIndustryPresenter(
         when (page) {
             0 -> {
                 val builder = atlasTrackingManager.createBuilder()
-                builder.industryCode = industryCode
-                builder.parameters = HashMap()
+                builder.contentName = industryCode
+                builder.customObject = HashMap()
                 builder.url = "newsapp://dsapp/industries/${industryCode}/news"
                 builder.pageName = "industry_news"
                 builder.pageTitle = "ニュース"
@@ -267,8 +295,8 @@ class NKDIndustryPresenter(
             }
             1 -> {
                 val builder = atlasTrackingManager.createBuilder()
-                builder.industryCode = industryCode
-                builder.parameters = HashMap()
+                builder.contentName = industryCode
+                builder.customObject = HashMap()
                 builder.url = "newsapp://dsapp/industries/${industryCode}/companies"
                 builder.pageName = "industry_companies"
                 builder.pageTitle = "企業一覧"
@@ -277,8 +305,8 @@ class NKDIndustryPresenter(
             }
             2 -> {
                 val builder = atlasTrackingManager.createBuilder()
-                builder.industryCode = industryCode
-                builder.parameters = HashMap()
+                builder.contentName = industryCode
+                builder.customObject = HashMap()
                 builder.url = "newsapp://dsapp/industries/${industryCode}/finances"
                 builder.pageName = "industry_finances"
                 builder.pageTitle = "業界指標"
