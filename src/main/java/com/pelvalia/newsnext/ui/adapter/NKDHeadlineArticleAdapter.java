@@ -173,7 +173,7 @@ public class NKDHeadlineArticleAdapter extends BaseHeadlineItemAdapter {
             // Hashira rows must carry a String payload; any other payload type throws
             // ClassCastException here.
             String summary = (String)headlineItem.payload;
-            binding.summary.setText(summary);
+            binding.headline.setText(summary);
         }
     }
 
@@ -195,8 +195,8 @@ public class NKDHeadlineArticleAdapter extends BaseHeadlineItemAdapter {
 
             article = headlineItem.payload;
 
-            binding.description.setText(article.title);
-            binding.time.set(article.displayTime);
+            binding.title.setText(article.getTitle());
+            binding.displayTime.set(article.getDisplayTime());
 
             // The flag icon follows userProvider's restriction check for this article.
             if (userProvider.isArticleRestricted(article)) {
@@ -225,9 +225,9 @@ public class NKDHeadlineArticleAdapter extends BaseHeadlineItemAdapter {
 
             disclosure = headlineItem.payload;
 
-            binding.description.setText(disclosure.title);
+            binding.title.setText(disclosure.title);
             // Disclosure rows show the disclosure time, not an article display time.
-            binding.time.set(disclosure.disclosedAt);
+            binding.displayTime.set(disclosure.disclosedAt);
         }
     }
 }

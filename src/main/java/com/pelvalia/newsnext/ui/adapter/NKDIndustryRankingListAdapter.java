@@ -36,7 +36,7 @@ public class NKDIndustryRankingListAdapter
         public final void bind(IndustryRanking entity, int position, Context context) {
             // The shared related-item layout is reused: source shows the rank, time the value and
             // headline the industry name.
-            binding.source.setText(entity.rank);
+            binding.source.setText(String.valueOf(position + 1));
             binding.time.setText(entity.value);
             binding.headline.setText(entity.name);
         }
