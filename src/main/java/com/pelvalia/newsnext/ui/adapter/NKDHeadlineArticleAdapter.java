@@ -200,9 +200,9 @@ public class NKDHeadlineArticleAdapter extends BaseHeadlineItemAdapter {
 
             // The flag icon follows userProvider's restriction check for this article.
             if (userProvider.isArticleRestricted(article)) {
-                binding.flagImageView.setVisibility(View.VISIBLE);
+                binding.icon.setVisibility(View.VISIBLE);
             } else {
-                binding.flagImageView.setVisibility(View.GONE);
+                binding.icon.setVisibility(View.GONE);
             }
         }
     }

@@ -217,10 +217,10 @@ class SearchHeadlineViewModel(
         loadMoreJob = viewModelScope.launch(exceptionHandler) {
             searchWord = withContext(dispatchersProvider.io) {
                 searchRepository
-                    .searchAdditional(
-                        keyword = getSearchWord(),
-                        fromIndex = nextStart,
-                        option = searchOptionFlow.value
+                    .loadMoreSearchWord(
+                        getSearchWord(),
+                        nextStart,
+                        searchOptionFlow.value
                     ).await()
             }
             updateItemsForMode(modeContext.mode, loadMore = true)

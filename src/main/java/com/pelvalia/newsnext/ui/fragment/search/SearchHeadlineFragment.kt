@@ -96,8 +96,8 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
         viewLifecycleOwner.lifecycle.addObserver(
             object : DefaultLifecycleObserver {
                 override fun onStart(owner: LifecycleOwner) {
-                    // Runs on every view start, so relative times are recomputed after the screen
-                    // comes back to the foreground.
+                    // Runs on every view start, so read states and relative times are refreshed
+                    // after the screen comes back to the foreground.
                     viewModel.mutableUiState.update { uiState ->
                         uiState.copy(headlineItems = viewModel.updateReadStateUseCase.updateReadState(uiState.headlineItems))
                     }
