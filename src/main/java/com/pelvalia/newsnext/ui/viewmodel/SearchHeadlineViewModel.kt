@@ -239,15 +239,29 @@ class SearchHeadlineViewModel(
     }
 
     fun onClickSearchSortOption() {
+        trackSearchOptionTap("tap_search_sort")
         eventChannel.trySend(SearchHeadlineUiEvent.ShowSearchSortOptionDialog)
     }
 
     fun onClickSearchDurationOption() {
+        trackSearchOptionTap("tap_search_duration")
         eventChannel.trySend(SearchHeadlineUiEvent.ShowSearchDurationOptionDialog)
     }
 
     fun onClickSearchEditionOption() {
+        trackSearchOptionTap("tap_search_edition")
         eventChannel.trySend(SearchHeadlineUiEvent.ShowSearchEditionOptionDialog)
+    }
+
+    /** 検索条件ボタンのタップを送信する（ダイアログ表示の前） */
+    private fun trackSearchOptionTap(eventName: String) {
+        val builder = AtlasIngestContext.Builder()
+        builder.pageName = "search_result_articles"
+        builder.pageTitle = "検索結果記事一覧"
+        builder.eventName = eventName
+        builder.customParams = HashMap()
+        atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.current)
+        atlasTrackingManager.sendEvent("tap", "button", builder, null)
     }
 
     /** 選択された期間を検索条件に反映して再検索する */

@@ -28,7 +28,6 @@ import com.pelvalia.newsnext.databinding.FragmentNkdIndustryBinding
 import com.pelvalia.newsnext.databinding.FragmentNkdIndustryFinanceBinding
 import com.pelvalia.newsnext.domain.UserProvider
 import com.pelvalia.newsnext.domain.model.nkd.NKDIndustry
-import com.pelvalia.newsnext.ui.activity.ArticleActivityIntent
 import com.pelvalia.newsnext.ui.activity.LoginShieldActivity
 import com.pelvalia.newsnext.ui.activity.LoginShieldTrialActivity
 import com.pelvalia.newsnext.ui.activity.NikkeiIdShieldActivity
@@ -58,8 +57,6 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
     @Inject lateinit var presenter: NKDIndustryPresenter
 
     @Inject lateinit var provider: UserProvider
-
-    @Inject lateinit var articleActivityIntent: ArticleActivityIntent
 
     /**
      * Resolved from the current view on each read, so it is usable only while the fragment has a

@@ -20,6 +20,8 @@ import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowIndustryLog
 import com.pelvalia.newsnext.interactor.usecase.nkd.GetIndustry
 import com.pelvalia.newsnext.interactor.usecase.nkd.GetSyncedFollowIndustryStatusUseCase
 import com.pelvalia.newsnext.ui.activity.NKDActivity
+import com.pelvalia.newsnext.ui.activity.SpecialArticleActivity
+import com.pelvalia.newsnext.ui.activity.VideoArticleActivity
 import com.pelvalia.newsnext.ui.fragment.nkd.NKDIndustryFragment
 import com.pelvalia.newsnext.ui.fragment.nkd.UpdateIndustryViewListener
 import com.pelvalia.newsnext.ui.viewmodel.HeadlineItem
@@ -262,12 +264,18 @@ class NKDIndustryPresenter(
      * 業界ニュースの記事を開く
      */
     fun onClickArticle(item: HeadlineItem<*>) {
-        val article = item.payload as? Article ?: return
-        val fragment = view as NKDIndustryFragment
-        val articles = industry?.industryArticles.orEmpty().filterIsInstance<Article>()
-        fragment.startActivity(
-            fragment.articleActivityIntent.intentForArticleList(fragment.requireContext(), articles, article.articleId)
-        )
+        if (!item.isArticleType()) return
+        val article = item.payload as Article
+        Timber.d("記事が選択されました。 : %s", article.articleId)
+        val industryView = view as NKDIndustryFragment
+        if (article.isVideo) {
+            // Video articles are tracked before their activity starts.
+            atlasTrackingManager.trackArticleView(article, item.index)
+            industryView.startActivity(VideoArticleActivity.createIntent(industryView.requireContext(), article, false))
+        } else {
+            industryView.startActivity(SpecialArticleActivity.newArticleIntent(industryView.requireContext(), article.articleId))
+            crashReport.logMessage("NKDIndustryPresenter.onSelectArticle articleId is ${article.articleId}")
+        }
     }
 
     /**
