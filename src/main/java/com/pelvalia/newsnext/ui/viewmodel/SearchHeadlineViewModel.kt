@@ -177,7 +177,7 @@ class SearchHeadlineViewModel(
             delay(300) // debounce
             val opt = "(is_etf:false)"
             autoCompleteList = withContext(dispatchersProvider.io) {
-                autoCompleteRepository.search(keyword = keyword, filter = opt).await()
+                autoCompleteRepository.search(keyword, opt).await()
             }
             // Renders whatever mode is current when the result arrives. If the keyword was cleared
             // in the meantime, this re-renders the result or history list, not the suggestions.
