@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.ui.fragment.setting
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -40,9 +41,9 @@ class HelpSupportFragment : Hilt_HelpSupportFragment(), HelpContract.View {
         // ヘルプ項目を組み立てて一覧に反映する
         val helpPresenter = presenter as HelpPresenter
         val items = ArrayList<SettingListItem>()
-        // The first entry appears only while the user state is enabled. The list is rebuilt on
+        // The first entry (the subscription page) appears only for an in-app billing user. The list is rebuilt on
         // every resume so it follows changes to that state.
-        if (helpPresenter.userProvider.get().state.isEnabled) {
+        if (helpPresenter.userProvider.current.authInfo.isInAppBilling) {
             items.add(SettingListItem.SettingNormal(title = 2132017539, description = 2132017536, listener = { helpPresenter.onItemClick(0) }))
         }
         // Click indices stay fixed per entry. With the first entry hidden, positions 0 to 3 still
@@ -58,6 +59,10 @@ class HelpSupportFragment : Hilt_HelpSupportFragment(), HelpContract.View {
         adapterItems.clear()
         adapterItems.addAll(items)
         helpView.adapter.notifyDataSetChanged()
+    }
+
+    fun openIntent(intent: Intent) {
+        startActivity(intent)
     }
 
     companion object

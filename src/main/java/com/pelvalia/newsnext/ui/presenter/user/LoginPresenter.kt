@@ -1,9 +1,13 @@
 package com.pelvalia.newsnext.ui.presenter.user
 
 import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import android.preference.PreferenceManager
 import android.text.TextUtils
 import androidx.appcompat.app.AlertDialog
 import com.pelvalia.newsnext.R
+import com.pelvalia.newsnext.common.analytics.AtlasConstants
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl
 import com.pelvalia.newsnext.common.report.CrashReport
@@ -16,6 +20,8 @@ import com.pelvalia.newsnext.interactor.usecase.NoParam
 import com.pelvalia.newsnext.interactor.usecase.user.ManualLoginUseCase
 import com.pelvalia.newsnext.interactor.usecase.user.ManualLogoutUseCase
 import com.pelvalia.newsnext.ui.SnackbarUtils
+import com.pelvalia.newsnext.ui.activity.LoginShieldActivity
+import com.pelvalia.newsnext.ui.activity.LoginShieldTrialActivity
 import com.pelvalia.newsnext.ui.fragment.user.LoginFragment
 import com.pelvalia.newsnext.util.BuildConfigProvider
 import com.pelvalia.newsnext.util.NetworkUtils
@@ -182,7 +188,7 @@ class LoginPresenter(
         // Only RuntimeException is caught here. The failure is logged and treated as having no
         // valid token.
         val isValidToken = try {
-            val token = userProvider.getTokenUseCase.executeSync(NoParam()) as Token?
+            val token = userProvider.getToken.executeBlocking(NoParam()) as Token?
             token != null && !TextUtils.isEmpty(token.accessToken)
         } catch (e: RuntimeException) {
             Timber.e(e)
@@ -264,8 +270,8 @@ class LoginPresenter(
         }
         // ボタンの表示名
         (view as LoginFragment).setLoginButtonsEnabled(true)
-        (view as LoginFragment).binding.ll.ctab.setText(R.string.title_news_next)
-        CustomSettings.a(user.authInfo.adUserId)
+        (view as LoginFragment).binding.loginFooter.footerLoginButton.setText(R.string.title_news_next)
+        CustomSettings.setThirdPartyId(user.authInfo.serialId)
     }
 
     fun fillLoginIdField() {
@@ -275,8 +281,45 @@ class LoginPresenter(
         }
     }
 
+    fun openResetUserIdPage() {
+        (view as LoginFragment).openBrowser(RESET_USER_ID_URL)
+    }
+
+    fun openResetPasswordPage() {
+        (view as LoginFragment).openBrowser(RESET_PASSWORD_URL)
+    }
+
+    fun openRegisterPage() {
+        atlasTrackingManager.trackButtonTap(
+            "login", "ログイン",
+            null, "login", "show_registration_nikkei_id", "nikkei_id_registration_button"
+        )
+        (view as Fragment).startActivity(Intent(context, LoginShieldActivity::class.java))
+    }
+
+    fun openBillingPage() {
+        atlasTrackingManager.trackButtonTap(
+            "login", "ログイン",
+            null, "login", "show_start_trial", "google_play_billing_start_trial_button"
+        )
+        (view as Fragment).startActivity(
+            LoginShieldTrialActivity.createIntent(context, AtlasConstants.BillingReferrer.LOGIN_START_TRIAL)
+        )
+    }
+
+    fun saveIdMemoryOption(isChecked: Boolean) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+            .putBoolean(PREF_ID_MEMORY, isChecked).apply()
+    }
+
     /**
      * @see [LoginFragment]
      */
     interface View
+
+    companion object {
+        private const val RESET_USER_ID_URL = "https://id.news.example/lounge/li/idreset"
+        private const val RESET_PASSWORD_URL = "https://id.news.example/lounge/li/passwordreset"
+        private const val PREF_ID_MEMORY = "pref_id_memory"
+    }
 }
