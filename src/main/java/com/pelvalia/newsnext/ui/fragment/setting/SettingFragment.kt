@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.ui.fragment.setting
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +13,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.databinding.FragmentSettingsBinding
+import com.pelvalia.newsnext.ui.activity.LicenseActivity
+import com.pelvalia.newsnext.ui.activity.OshiraseActivity
+import com.pelvalia.newsnext.ui.activity.SettingNotificationActivity
+import com.pelvalia.newsnext.ui.activity.SimpleChromeCustomTabActivity
 import com.pelvalia.newsnext.ui.adapter.SettingAdapter
 import com.pelvalia.newsnext.ui.fragment.ConfirmDialogFragment
 import com.pelvalia.newsnext.ui.presenter.setting.SettingContract
@@ -125,6 +130,54 @@ class SettingFragment : Hilt_SettingFragment(), SettingContract.View {
             builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
             trackingManager.sendPageView(builder, null)
         }
+    }
+
+    override fun showStarBottomNavSettingDialog() {
+        StartDisplaySettingDialogFragment().show(parentFragmentManager, "startDisplay")
+    }
+
+    override fun showNotificationSettingScreen() {
+        startActivity(
+            Intent(requireContext(), SettingNotificationActivity::class.java)
+                .putExtra("key_should_set_result_code", false)
+        )
+    }
+
+    override fun showVideoAutoPlayDialog() {
+        VideoPlaySettingDialogFragment().show(parentFragmentManager, "videoPlaySetting")
+    }
+
+    override fun showVersionScreen() {
+        startActivity(Intent(requireContext(), LicenseActivity::class.java))
+    }
+
+    override fun showNotificationScreen() {
+        startActivity(OshiraseActivity.createIntent(requireContext()))
+    }
+
+    override fun showTermsOfUseByUrl() = openPage("https://www.news.example/info/android_tos_ds.html")
+
+    override fun showTermsOfUsePrivacyPolicy() = openPage("https://www.news.example/lounge/help/android_privacy.html")
+
+    // The account row asks before logging out; the presenter's onConfirmClick does the logout.
+    override fun showUserIddScreen() {
+        ConfirmDialogFragment.show(
+            this, "SettingFragment", getString(R.string.setting_label_logout),
+            getString(R.string.ok), getString(R.string.cancel),
+            SettingPresenter.DIALOG_ACTION_LOGOUT, null, parentFragmentManager
+        )
+    }
+
+    // The tree holds no screen or address for these rows, so they open nothing.
+    override fun showABTestListSettingScreen() = Unit
+    override fun showSnsFollowScreen() = Unit
+    override fun showTermsOfPurchase() = Unit
+    override fun showCommercialTransactionPage() = Unit
+    override fun openStaffNoticeArticle() = Unit
+    override fun showReferralScreenOfShop() = Unit
+
+    private fun openPage(url: String) {
+        startActivity(SimpleChromeCustomTabActivity.newIntent(requireContext(), url))
     }
 
     companion object {

@@ -6,7 +6,24 @@ package com.pelvalia.newsnext.ui.presenter.setting
  */
 interface SettingContract {
 
-    interface View
+    interface View {
+        fun showStarBottomNavSettingDialog()
+        fun showNotificationSettingScreen()
+        fun showVideoAutoPlayDialog()
+        fun showABTestListSettingScreen()
+        fun showVersionScreen()
+        fun showNotificationScreen()
+        fun showSnsFollowScreen()
+        fun showTermsOfUseByUrl()
+        fun showTermsOfPurchase()
+        fun showTermsOfUsePrivacyPolicy()
+        fun showCommercialTransactionPage()
+        fun showUserIddScreen()
+        fun openStaffNoticeArticle()
+        fun showReferralScreenOfShop()
+    }
 
-    interface Presenter
+    interface Presenter {
+        fun onConfirmClick(dialogActionKey: Int)
+    }
 }

@@ -72,7 +72,7 @@ class SettingPresenter @Inject constructor(
                     R.string.setting_home_title,
                     R.string.setting_home_description,
                     getCurrentStartBottomNavDestinationUseCase.getStartBottomNavDestination()
-                        .labelResId
+                        .titleResId
                         .let { context.getString(it) },
                     { view.showStarBottomNavSettingDialog() }
                 )
@@ -84,11 +84,10 @@ class SettingPresenter @Inject constructor(
                     { view.showNotificationSettingScreen() }
                 )
             )
-            // The switch shows settings.marketSectionDisplayable. A toggle is forwarded to the
-            // listener, and nothing happens when the listener is null.
+            // The switch shows settings.marketSectionDisplayable. A toggle is written back to it.
             add(
                 SettingListItem.SettingNormalWithSwitch(
-                    { listener, isChecked -> listener?.onMarketSwitchChecked(isChecked) },
+                    { _, isChecked -> onMarketSwitchChecked(isChecked) },
                     settings.marketSectionDisplayable
                 )
             )
@@ -195,6 +194,11 @@ class SettingPresenter @Inject constructor(
         }
     }
 
+    private fun onMarketSwitchChecked(isChecked: Boolean) {
+        settings.marketSectionDisplayable = isChecked
+        hasChanges = true
+    }
+
     /**
      * Keys other than DIALOG_ACTION_DELETE_CACHE and DIALOG_ACTION_LOGOUT are ignored.
      */
@@ -268,7 +272,7 @@ class SettingPresenter @Inject constructor(
                     // The result callbacks touch fragment views, and
                     // observeOn(AndroidSchedulers.mainThread()) delivers them on the main thread.
                     val disposable = Completable.create { emitter ->
-                        loginHelper.logout()
+                        userProvider.revokeTokenAndReset()
                         emitter.onComplete()
                     }
                         .observeOn(AndroidSchedulers.mainThread())
@@ -313,7 +317,7 @@ class SettingPresenter @Inject constructor(
          * onConfirmClick branches on these dialog action keys.
          */
         private const val DIALOG_ACTION_DELETE_CACHE = 41
-        private const val DIALOG_ACTION_LOGOUT = 42
+        const val DIALOG_ACTION_LOGOUT = 42
         private const val CATEGORY_L2_LOGOUT = "logout"
         private const val CATEGORY_L2_DELETE_CACHE = "delete_cache"
         const val ACTION_AT_CONFIRM_DIALOG = "confirm_dialog"
