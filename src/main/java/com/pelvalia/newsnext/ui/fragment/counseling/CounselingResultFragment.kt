@@ -71,11 +71,16 @@ class CounselingResultFragment : Hilt_CounselingResultFragment(), CounselingResu
                 // The click is tracked before the activity starts.
                 if (url == "local://register/") {
                     val counselingPresenter = presenter as CounselingResultPresenter
-                    counselingPresenter.atlasTrackingManager.trackCounselingRegisterClick()
+                    counselingPresenter.atlasTrackingManager.trackButtonTap(
+                        "nikkei_id_introduction", null, null, "nikkei_id_introduction",
+                        "show_registration_nikkei_id", "register_link"
+                    )
                     startActivity(Intent(requireContext(), NikkeiIdRegistrationActivity::class.java))
                 } else if (url == "local://login/") {
                     val counselingPresenter = presenter as CounselingResultPresenter
-                    counselingPresenter.atlasTrackingManager.trackCounselingLoginClick()
+                    counselingPresenter.atlasTrackingManager.trackButtonTap(
+                        "nikkei_id_introduction", null, null, "nikkei_id_introduction", "login", "login_link"
+                    )
                     startActivity(LoginActivity.createIntent(requireContext(), false, false))
                 }
                 return true

@@ -16,7 +16,7 @@ import com.pelvalia.newsnext.ui.presenter.counseling.CounselingContract
 import com.pelvalia.newsnext.ui.presenter.counseling.CounselingPresenter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import listener.ActionButtonClickListener
+import app.counseling.listeners.CounselingClickListener as ActionButtonClickListener
 
 @AndroidEntryPoint
 class CounselingViewPagerFragment : Hilt_CounselingViewPagerFragment(), CounselingContract.View {
@@ -58,26 +58,26 @@ class CounselingViewPagerFragment : Hilt_CounselingViewPagerFragment(), Counseli
                     CounselingCategory.Q3 -> 2132017879
                     else -> 2132017529
                 }
-                ((presenter as CounselingPresenter).view as CounselingViewPagerFragment).binding.nextButton.setText(nextButtonText)
+                ((presenter as CounselingPresenter).view as CounselingViewPagerFragment).binding.button.setText(nextButtonText)
             }
         })
         binding.viewPager.adapter = adapter
         binding.run {
             // Kind 0 selects the next-page branch of CounselingClickListener, which expects the
             // adapter as its extra.
-            nextButton.setOnClickListener(CounselingClickListener(this@CounselingViewPagerFragment, adapter, 0))
+            button.setOnClickListener(CounselingClickListener(this@CounselingViewPagerFragment, adapter, 0))
             // Indexes 0 to 3 tell the four action buttons apart.
-            firstActionButton.setOnClickListener(ActionButtonClickListener(this@CounselingViewPagerFragment, 0))
-            secondActionButton.setOnClickListener(ActionButtonClickListener(this@CounselingViewPagerFragment, 1))
-            thirdActionButton.setOnClickListener(ActionButtonClickListener(this@CounselingViewPagerFragment, 2))
-            fourthActionButton.setOnClickListener(ActionButtonClickListener(this@CounselingViewPagerFragment, 3))
+            materialButtonQ1.setOnClickListener(ActionButtonClickListener(this@CounselingViewPagerFragment, 0))
+            materialButtonQ2.setOnClickListener(ActionButtonClickListener(this@CounselingViewPagerFragment, 1))
+            materialButtonQ3.setOnClickListener(ActionButtonClickListener(this@CounselingViewPagerFragment, 2))
+            imageButton.setOnClickListener(ActionButtonClickListener(this@CounselingViewPagerFragment, 3))
         }
         val trackingManager = (presenter as CounselingPresenter).trackingManager
         val builder = trackingManager.createBuilder()
         builder.customObject = HashMap()
         builder.pageName = "ds_counseling"
         builder.action = AtlasIngestContext.ContextAction(
-            custom = hashMapOf(
+            customVars = hashMapOf(
                 "campaign" to "DS_retention",
                 "content" to "ds_counseling",
                 "segment" to "pattern_b"
@@ -86,7 +86,7 @@ class CounselingViewPagerFragment : Hilt_CounselingViewPagerFragment(), Counseli
         // Refreshes the user first so the event carries the current user. This runs on every view
         // creation, so a recreated view logs "dispatch" again.
         trackingManager.updateUser(trackingManager.userProvider.current)
-        trackingManager.trackAction("dispatch", "counseling_question", builder)
+        trackingManager.trackAction("dispatch", "counseling_question", builder, null)
 
         return binding.root
     }

@@ -63,11 +63,7 @@ class NikkeiIdRegistrationFragment : Hilt_NikkeiIdRegistrationFragment(), Nikkei
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val atlasTrackingManager = (presenter as NikkeiIdRegistrationPresenter).atlasTrackingManager
         // With no referrer given, the page view reports the previous page as its referrer.
-        val builder = AtlasIngestContext.Builder()
-        builder.pageName = "nikkei_id_registration"
-        builder.pageTitle = "\u30cb\u30e5\u30fc\u30b9ID\u767b\u9332\u753b\u9762"
-        builder.url = "example://dsapp/google_play_billing_registration/" + "nikkei_id_registration"
-        atlasTrackingManager.sendPageView(builder, null)
+        atlasTrackingManager.trackPageViewOnRegistrationNikkeiId()
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.pelvalia.newsnext.R
-import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
+import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager
 import com.pelvalia.newsnext.common.vo.NidClient
 import com.pelvalia.newsnext.infrastructure.response.ErrorResponse
 import com.pelvalia.newsnext.interactor.usecase.AutoDisposer
@@ -49,14 +49,7 @@ class NikkeiIdRegistrationPresenter(
         concentrationDeliveryPermission: Boolean
     ) {
         // Tracked before any check, so every tap is counted, even one that is later rejected.
-        atlasTrackingManager.trackRegisterButtonClick(
-            screenId = "nikkei_id_registration",
-            screenName = "サンプルID登録画面",
-            stream = "google_play_billing_registration/nikkei_id_registration",
-            contentId = "register_nikkei_id",
-            contentName = "register_button",
-            eventElementId = "button"
-        )
+        atlasTrackingManager.trackTapButtonOnRegistrationNikkeiId()
         var isAllFilled = true
         if (networkUtils.isNetworkAvailable()) {
             Toast.makeText(
