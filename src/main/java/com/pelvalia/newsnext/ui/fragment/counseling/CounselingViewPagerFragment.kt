@@ -25,7 +25,7 @@ class CounselingViewPagerFragment : Hilt_CounselingViewPagerFragment(), Counseli
     @Inject
     lateinit var presenter: CounselingContract.Presenter
 
-    companion object
+    companion object {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
