@@ -9,7 +9,7 @@ import com.pelvalia.newsnext.domain.UserProvider
 import com.pelvalia.newsnext.interactor.usecase.GetCurrentStartBottomNavDestinationOptionsUseCase
 import com.pelvalia.newsnext.interactor.usecase.GetCurrentStartBottomNavDestinationUseCase
 import com.pelvalia.newsnext.ui.activity.BottomNavDestination
-import app.ui.search.SearchOptionDialogListener
+import app.ui.search.applyWith
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -53,7 +53,7 @@ class StartDisplaySettingDialogFragment : Hilt_StartDisplaySettingDialogFragment
         val current: Int = options.indexOf(getSelected.getStartBottomNavDestination())
 
         builder
-            .setSingleChoiceItems(items, current, SearchOptionDialogListener(this, 3, settings))
+            .setSingleChoiceItems(items, current) { dialog, which -> applyWith(which, settings); dialog.dismiss() }
             .setPositiveButton(getString(R.string.inoreader_alert_positive_button), null)
 
         return builder.create()

@@ -8,7 +8,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.domain.UserProvider
 import com.pelvalia.newsnext.domain.model.user.AutoPlay
-import app.ui.search.SearchOptionDialogListener
+import app.ui.search.applyWith
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -39,7 +39,7 @@ class VideoPlaySettingDialogFragment : Hilt_VideoPlaySettingDialogFragment() {
         // order. An index outside that range leaves no item checked.
         val current: Int = settings.videoAutoPlay.index
 
-        builder.setSingleChoiceItems(items, current, SearchOptionDialogListener(settings, 4, this))
+        builder.setSingleChoiceItems(items, current) { dialog, which -> applyWith(which, settings); dialog.dismiss() }
             .setPositiveButton(getString(R.string.inoreader_alert_positive_button), null)
 
         return builder.create()
