@@ -39,8 +39,8 @@ class ScrollMeasurePresenter {
         // ClassCastException here.
         val fragment = view as ArticleDetailFragment
         return MeasureLayoutHolder(
-            fragment.binding.detailLayout,
-            fragment.binding.headingInfo,
+            fragment.binding.contentLayout,
+            fragment.binding.headerLayout,
             fragment.binding.webView,
         )
     }

@@ -33,7 +33,7 @@ class StoryHeadlineViewModel(
             label = storyHeadline.label,
             headline = storyHeadline.headline,
             lead = storyHeadline.lead,
-            publishInfo = storyHeadline.storyPublishDetail,
+            publishInfo = storyHeadline.getStoryPublishDetail(),
             readArticle =
                 if (storyHeadline.articles.isNotEmpty())
                     ReadArticle(

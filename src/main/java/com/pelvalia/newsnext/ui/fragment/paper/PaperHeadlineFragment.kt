@@ -85,11 +85,11 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
         with(presenter) {
             // Only the active page sends the in-view event on pause. The ad cache is dropped on
             // every pause, and wasPaused tells onResume to rebuild items.
-            if (view.hasActivePage()) {
-                atlasTrackingManager.sendInView(InViewTarget.Paper(editionId, pageId))
+            if (hasActivePage()) {
+                atlasTrackingManager.trackInViewRemote(InViewTarget.Paper(editionId, pageId))
             }
             deleteAdCache()
-            wasPaused = true
+            hasPendingRefresh = true
         }
         super.onPause()
     }
@@ -97,17 +97,17 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
     override fun onResume() {
         super.onResume()
         with(presenter) {
-            if (view.hasActivePage()) {
-                crashReport.log("PaperHeadlineFragment:$editionId:$pageId")
+            if (hasActivePage()) {
+                crashReport.logMessage("PaperHeadlineFragment:$editionId:$pageId")
             }
             // Items are rebuilt only on a resume that follows a pause, not on the first resume.
             // Visible items are not tracked while loading is true.
-            if (wasPaused) {
-                wasPaused = false
-                items = itemsUpdater.update(items)
-                view.setItems(items)
-                if (view.hasActivePage() && !loading) {
-                    view.trackVisibleItems()
+            if (hasPendingRefresh) {
+                hasPendingRefresh = false
+                items = updateReadState.updateReadState(items)
+                setItems(items)
+                if (hasActivePage() && !loading) {
+                    trackVisibleItems()
                 }
             }
             updateRefreshing()
@@ -116,33 +116,33 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        paperHeadlineAdapter.onAdInfeedLoad = presenter::onLoadAdInfeed
-        paperHeadlineAdapter.onAdRectangleLoad = presenter::onLoadAdRectangle
+        paperHeadlineAdapter.onLoadAdInfeed = presenter::onLoadAdInfeed
+        paperHeadlineAdapter.onLoadAdRectangle = presenter::onLoadAdRectangle
 
         atlasPvHandler.register {
             with(presenter) {
-                // nullable
-                val tracker = element
-                val appVersion = pageTitle
-                if (tracker != null && appVersion != null) {
+                // nullable: the edition comes from the parent pager, the page title from the loaded page
+                val editionInfo = (parentFragment as? PaperViewPagerFragment)?.presenter?.editionInfo
+                val pageTitle = pageInfo?.title
+                if (editionInfo != null && pageTitle != null) {
                     // non-nullable after this
-                    val pageName = tracker.edition
+                    val editionName = editionInfo.editionName
                     val builder = AtlasIngestContext.Builder()
-                    builder.contentName = "${editionId}_$pageId"
-                    builder.customObject = mapOf("ab_testing" to LinkedHashMap<String, Any>())
+                    builder.contentId = "${editionId}_$pageId"
+                    builder.customObject = mutableMapOf("ab_testing" to LinkedHashMap<String, Any>())
                     builder.url = "nikkei://dsapp/papers/$editionId/$pageId/articles"
-                    builder.mediaName = "paper_articles"
-                    builder.mediaTitle = "\u671d\u5915\u520a\u8a18\u4e8b\u4e00\u89a7"
-                    builder.startFrom = pageHint
-                    builder.pageName = pageName
-                    builder.pageTitle = appVersion
+                    builder.pageName = "paper_articles"
+                    builder.pageTitle = "\u671d\u5915\u520a\u8a18\u4e8b\u4e00\u89a7"
+                    builder.trackingCode = pageHint
+                    builder.edition = editionName
+                    builder.contentName = pageTitle
                     builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
-                    atlasTrackingManager.setUser(atlasTrackingManager.userProvider.current)
-                    atlasTrackingManager.trackView(builder, AtlasTrackingManager.startFromParams(pageHint))
+                    atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.current)
+                    atlasTrackingManager.sendPageView(builder, AtlasTrackingManager.findPushNotificationReferrer(pageHint))
 
-                    // The first parameter joins pageTitle and edition with "_".
-                    val bundle = firebaseSettingManager.createParams(
-                        appVersion + "_" + pageName,
+                    // The first parameter joins the page title and edition with "_".
+                    val bundle = firebaseSettingManager.buildEventBundle(
+                        pageTitle + "_" + editionName,
                         "${editionId}_$pageId",
                         null,
                         null
@@ -180,14 +180,14 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .onEach {
                     with(presenter) {
-                        if (view.hasActivePage()) {
-                            crashReport.logFragmentView(view)
-                            view.trackVisibleItems()
+                        if (hasActivePage()) {
+                            crashReport.logFragmentView(this@PaperHeadlineFragment)
+                            trackVisibleItems()
                             updateRefreshing()
                             updateItems()
                         } else {
                             atlasPvHandler.loaded.set(false)
-                            atlasPvHandler.tracked.set(false)
+                            atlasPvHandler.sent.set(false)
                             paperHeadlineAdapter.adRectangleBinder.release()
                             deleteAdCache()
                         }
@@ -228,15 +228,12 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
 
         // Headlines load only for users who can read the paper; otherwise a snackbar is shown and
         // the list stays empty.
-        if (presenter.userProvider.current.canReadPaper()) {
-            with(presenter.rxWorker) {
-                setup(
-                    { presenter.loadHeadlines() },
-                    { presenter.showHeadlines(it) },
-                    { }
-                )
-                execute()
-            }
+        if (presenter.userProvider.current.isSubscribed) {
+            presenter.rxWorker.execute(
+                { presenter.loadHeadlines() },
+                { presenter.showHeadlines(it) },
+                { }
+            )
         } else {
             val message = presenter.resourceResolver.getStringResource(R.string.message_paper_has_local)
             SnackbarUtils.showLongSnackbar(requireView(), message)
@@ -296,7 +293,7 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
      */
     fun setupRecyclerView() {
         binding.paperHeadlineSwipeRefreshLayout.setOnRefreshListener {
-            paperViewPagerViewModel?.notifyRefreshing()
+            paperViewPagerViewModel?.requestRefresh()
         }
         binding.recyclerView.apply {
             setHasFixedSize(true)
@@ -327,8 +324,9 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
             for (position in firstVisibleItem..lastVisibleItem) {
                 val uiModel = currentList[position]
                 when (uiModel) {
-                    is PaperHeadlineItem.HeadlineAdInfeed -> onAdInfeedLoad.invoke(uiModel.adInfeedItem.params)
-                    is PaperHeadlineItem.HeadlineAdRectangle -> onAdRectangleLoad.invoke(uiModel.adRectangleItem.params)
+                    is PaperHeadlineItem.HeadlineAdInfeed -> onLoadAdInfeed.invoke(uiModel.adInfeedItem.headlineAdParams)
+                    is PaperHeadlineItem.HeadlineAdRectangle -> onLoadAdRectangle.invoke(uiModel.adRectangleItem.headlineAdParams)
+                    else -> {}
                 }
             }
 
@@ -348,6 +346,7 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
                                 uiModel.index
                             )
                         }
+                        else -> {}
                     }
                 }
             }

@@ -63,7 +63,7 @@ class PaperHeadlinePresenter(
     lateinit var pageId: String
     lateinit var pageTitle: String
     var pageInfo: PaperPageInfo? = null
-    lateinit var pageHint: String
+    var pageHint: String? = null
     var showTitle = false
     var loading = false
     var items: List<PaperHeadlineItem> = listOf()
@@ -217,39 +217,39 @@ class PaperHeadlinePresenter(
                 val article = articleOrAd as Article
                 val im = CommonPaperHeadlineArticleItem(
                     article = article,
-                    index = ListItemIndex(articleIndex + index),
-                    imageUrl = article.imageUrl,
-                    isRead = generator.userProvider.current[article.articleId],
-                    isLeadingArticle = PaperHeadlineItem.Generator.isLeadingArticle(index, article),
-                    isBottomArticle = i == articleGroup.articles.size,
-                    newsPaperEdition = newsPaperEdition,
-                    hash = hash
+                    listItemIndex = ListItemIndex(articleIndex + index),
+                    referer = article.baitaiId,
+                    isReadItem = generator.userProvider.current.hasViewedArticle(article.articleId),
+                    shouldShowEmblem = generator.isLeadingArticle(index, article),
+                    shouldShowGroupBorder = i == articleGroup.articles.size,
+                    editionId = newsPaperEdition,
+                    pageId = hash
                 )
-                // Ordinals 0 to 3 pick the item type, and any other ordinal falls back to a normal
-                // headline.
-                when (article.headlineType.ordinal) {
+                // Appearance ordinals 0 to 3 (paper large, normal, small, extra small) pick the item
+                // type, and any other appearance falls back to a normal headline.
+                when (article.appearance.ordinal) {
                     0 -> {
-                        PaperHeadlineItem.HeadlineTop(item = im, isSportsTopArticle = heading == null)
+                        PaperHeadlineItem.HeadlineTop(articleItem = im, shouldShowDividerTop = heading == null)
                     }
                     1 -> {
-                        PaperHeadlineItem.HeadlineNormal(item = im)
+                        PaperHeadlineItem.HeadlineNormal(articleItem = im)
                     }
                     2 -> {
                         PaperHeadlineItem.HeadlineSmall(
-                            item = im,
-                            withImage = false,
-                            withTopBorder = index > 0
+                            articleItem = im,
+                            isExtraSmall = false,
+                            shouldShowDividerInArticleGroup = index > 0
                         )
                     }
                     3 -> {
                         PaperHeadlineItem.HeadlineSmall(
-                            item = im,
-                            withImage = true,
-                            withTopBorder = index > 0
+                            articleItem = im,
+                            isExtraSmall = true,
+                            shouldShowDividerInArticleGroup = index > 0
                         )
                     }
                     else -> {
-                        PaperHeadlineItem.HeadlineNormal(item = im)
+                        PaperHeadlineItem.HeadlineNormal(articleItem = im)
                     }
                 }
             }
@@ -266,24 +266,24 @@ class PaperHeadlinePresenter(
             // An empty page therefore gets no ads.
             if (generator.items.isNotEmpty()) {
                 // 末尾に Infeed と Rectangle の広告枠を追加する
-                HeadlineAdParams.forSection(0, hash).also {
+                HeadlineAdParams.forSection(hash, null, 0).also {
                     // This reuses ad data already held for this cacheId. It is null when nothing
                     // has been loaded yet.
                     val infeed = adHolder.getData(it.cacheId) as? AdInfeed
                     generator.items.add(PaperHeadlineItem.HeadlineAdInfeed(CommonHeadlineAdInfeedItem(it, infeed)))
                 }
-                HeadlineAdParams.forSection(1, hash).also {
+                HeadlineAdParams.forSection(hash, null, 1).also {
                     val rectangle = adHolder.getData(it.cacheId) as? AdRectangle
                     generator.items.add(PaperHeadlineItem.HeadlineAdRectangle(CommonHeadlineAdRectangleItem(it, rectangle)))
                 }
             }
 
-            // toList takes a copy, so later changes to generator.items do not alter the list given
+            // filterIsInstance takes a copy, so later changes to generator.items do not alter the list given
             // to the view.
-            this.items = generator.items.toList()
+            this.items = generator.items.filterIsInstance<PaperHeadlineItem>()
             (view as PaperHeadlineFragment).setItems(this.items)
             if (showTitle) {
-                (view as PaperHeadlineFragment).toolbarViewModel.updateTitle(pageInfo.title)
+                (view as PaperHeadlineFragment).toolbarViewModel.setTitle(pageInfo.title)
             }
         }
     }

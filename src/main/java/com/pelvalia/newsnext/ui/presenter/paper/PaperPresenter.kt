@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.presenter.paper
 
+import android.content.Intent
 import android.view.View.GONE
 import android.view.View.VISIBLE
 
@@ -28,6 +29,7 @@ import com.pelvalia.newsnext.interactor.usecase.user.GetUserMessageUseCase
 import com.pelvalia.newsnext.interactor.usecase.user.UserMessage
 import com.pelvalia.newsnext.interactor.worker.RxWorker
 import com.pelvalia.newsnext.ui.SnackbarUtils
+import com.pelvalia.newsnext.ui.activity.OshiraseActivity
 import com.pelvalia.newsnext.ui.fragment.LoginShieldTrialFragment
 import com.pelvalia.newsnext.ui.fragment.paper.PaperHeadlineFragment
 import com.pelvalia.newsnext.ui.fragment.paper.PaperViewPagerFragment
@@ -95,17 +97,16 @@ class PaperPresenter(
         val editionId = info.editionId
         this.editionId = editionId
 
-        // This is a substring test on the stored preference value, so any value containing "popup"
-        // shows the grace-period banner.
-        val showPopup = billingPrefHelper.preference.getValue().contains("popup")
+        // The grace-period banner shows while the user's contract is in its grace period.
+        val showPopup = provider.current.isInGracePeriod
         val visibility = AtlasIngestContext.Builder.AtlasVisibility.VISIBLE
         var indexOfEdition = 0
         if (showPopup) {
             val fragment = view as PaperViewPagerFragment
             fragment.binding.bannerBinding.root.visibility = VISIBLE
             fragment.binding.divider.visibility = VISIBLE
-            fragment.binding.bannerBinding.updatePaymentButton.setOnClickListener {
-                fragment.goToBillingInfo()
+            fragment.binding.bannerBinding.actionButton.setOnClickListener {
+                fragment.startActivity(Intent(Intent.ACTION_VIEW, fragment.urlGenerator.subscriptionUri))
             }
             // The banner stays visible without a store code, but the inview event is tracked only
             // when one exists. For example, code "abc" gives subCategory "ds_billing_issue_abc"
@@ -188,7 +189,7 @@ class PaperPresenter(
                                 fragment.getString(R.string.user_message_title),
                                 0,
                                 fragment.getString(R.string.see_details)
-                            ) { fragment.goToOshirase() }
+                            ) { fragment.startActivity(OshiraseActivity.createIntent(fragment.requireContext())) }
                         }
                         else -> {}
                     }
@@ -202,7 +203,7 @@ class PaperPresenter(
     }
 
     fun updateLoginState() {
-        if (!provider.current.canReadPaper()) {
+        if (!provider.current.isSubscribed) {
             val fragment = view as PaperViewPagerFragment
             fragment.toolbarViewModel.setTitle(fragment.getString(R.string.paper_title))
             fragment.hidePagerAndIndicator()
@@ -277,7 +278,7 @@ class PaperPresenter(
         if (!refreshEditionIfNotRunning(null, provider.current.dsRank)) {
             return
         }
-        (view as PaperViewPagerFragment).viewModel.refreshing()
+        (view as PaperViewPagerFragment).paperViewPagerViewModel.onUpdateRefreshing()
     }
 
     fun refreshCurrentEdition() {
@@ -287,7 +288,7 @@ class PaperPresenter(
         // With a null editionId, this refreshes like refreshAll but keeps the in-flight refresh
         // cancelled.
         if (refreshEditionIfNotRunning(editionId, dsRank)) {
-            (view as PaperViewPagerFragment).viewModel.refreshing()
+            (view as PaperViewPagerFragment).paperViewPagerViewModel.onUpdateRefreshing()
         }
     }
 
@@ -339,13 +340,13 @@ class PaperPresenter(
         // Remembered so that success resets the stored editionId when this refresh was for no
         // specific edition.
         val needsReloadEditions = editionId == null
-        (view as PaperViewPagerFragment).viewModel.refreshing()
+        (view as PaperViewPagerFragment).paperViewPagerViewModel.onUpdateRefreshing()
 
         // On success, the pending load is cancelled and editions are reloaded without forcing a
         // refresh.
         val onSuccess = { _: PaperEditionId ->
             (view as PaperViewPagerFragment).stopRefreshing()
-            (view as PaperViewPagerFragment).viewModel.refreshing()
+            (view as PaperViewPagerFragment).paperViewPagerViewModel.onUpdateRefreshing()
             if (needsReloadEditions) this.editionId = null
             Timber.d("媒体のリフレッシュが完了しました。 %s", this.editionId)
             rxWorker.dispose()
@@ -356,7 +357,7 @@ class PaperPresenter(
         // a reload of the edition list. All other errors go to the fragment's error handler.
         val onFailure = { t: Throwable ->
             (view as PaperViewPagerFragment).stopRefreshing()
-            (view as PaperViewPagerFragment).viewModel.refreshing()
+            (view as PaperViewPagerFragment).paperViewPagerViewModel.onUpdateRefreshing()
             if (t is NotFoundException) {
                 val fragment = view as PaperViewPagerFragment
                 if (fragment.isAdded()) {
@@ -366,7 +367,7 @@ class PaperPresenter(
                             "その媒体は既に存在しません。新しい媒体を取得します。",
                             0,
                             "更新する"
-                        ) { fragment.refreshEditions() }
+                        ) { refreshAll() }
                     }
                 }
             } else {

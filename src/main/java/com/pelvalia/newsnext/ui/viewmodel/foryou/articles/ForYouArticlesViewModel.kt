@@ -123,8 +123,8 @@ class ForYouArticlesViewModel constructor(
                         index = index,
                         updateDateTime = articles.updateDateTime
                     ).apply {
-                        // The scrap flag is read once when the block is built.
-                        isScrapped.value = userProvider.current.isScrapped(article.articleId)
+                        // The read flag is read once when the block is built.
+                        selectedState.value = userProvider.current.hasViewedArticle(article.articleId)
                     }
                 }
                 blockItems.addAll(items)

@@ -21,7 +21,6 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.DisplayTimeFormatter
@@ -47,14 +46,14 @@ fun ForYouArticlesQuestionnaireArticle(
     // is never a subtitle. Each callback hands the whole state back to the caller.
     ForYouArticlesQuestionnaireArticleItem(
         recReason = state.topicId,
-        title = state.articleKey,
+        title = state.articleKey.orEmpty(),
         publishedTime = state.publishedAt,
         showFirstIcon = false,
         showSecondIcon = state.isLocked,
         showThirdIcon = state.isSponsored,
         subtitle = null,
         imageUrl = state.imageUrl,
-        imageSize = state.referer,
+        imageReferer = state.referer,
         imageAltText = state.thumbnailUrl,
         highlighted = state.visibleState.value,
         onClick = { onClick(state) },
@@ -77,7 +76,7 @@ fun ForYouArticlesQuestionnaireArticleItem(
     showSecondIcon: Boolean,
     showThirdIcon: Boolean,
     imageUrl: String?,
-    imageSize: Pair<Dp, Dp>,
+    imageReferer: Pair<String, String>,
     imageAltText: String?,
     highlighted: Boolean,
     onClick: () -> Unit,
@@ -106,7 +105,7 @@ fun ForYouArticlesQuestionnaireArticleItem(
                     .weight(1f)
                     .padding(start = defaultPaddingDp)
             )
-            ForYouArticlesQuestionnaireArticleMenu(onMenuClick = onMenuClick)
+            ForYouArticlesQuestionnaireArticleMenu(onClickBelriTo = onMenuClick)
         }
         Row(
             modifier = Modifier
@@ -130,8 +129,8 @@ fun ForYouArticlesQuestionnaireArticleItem(
             if (!imageUrl.isNullOrBlank()) {
                 ArticleImage(
                     url = imageUrl,
-                    size = imageSize,
-                    description = imageAltText,
+                    refererKeyValue = imageReferer,
+                    caption = imageAltText,
                     modifier = Modifier
                         .size(dimensionResource(id = 2131165442), dimensionResource(id = 2131165440))
                 )
