@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -19,9 +20,18 @@ public final class ItemHeadlineRankingNormalBinding implements ViewBinding {
   @NonNull
   public final DisplayTimeView timeView;
 
-  public ItemHeadlineRankingNormalBinding(@NonNull LinearLayout rootView, @NonNull DisplayTimeView timeView) {
+  @NonNull
+  public final ViewHeadlineNormalCommonBinding viewHeadlineNormalCommon;
+
+  @NonNull
+  public final TextView rankingView;
+
+  public ItemHeadlineRankingNormalBinding(@NonNull LinearLayout rootView, @NonNull DisplayTimeView timeView,
+      @NonNull ViewHeadlineNormalCommonBinding viewHeadlineNormalCommon, @NonNull TextView rankingView) {
     this.rootView = rootView;
     this.timeView = timeView;
+    this.viewHeadlineNormalCommon = viewHeadlineNormalCommon;
+    this.rankingView = rankingView;
   }
 
   @Override
@@ -53,7 +63,21 @@ public final class ItemHeadlineRankingNormalBinding implements ViewBinding {
       if (timeView == null) {
         break missingId;
       }
-      return new ItemHeadlineRankingNormalBinding((LinearLayout) rootView, timeView);
+
+      id = R.id.viewHeadlineNormalCommon;
+      View viewHeadlineNormalCommon = ViewBindings.findChildViewById(rootView, id);
+      if (viewHeadlineNormalCommon == null) {
+        break missingId;
+      }
+      ViewHeadlineNormalCommonBinding binding_viewHeadlineNormalCommon = ViewHeadlineNormalCommonBinding.bind(viewHeadlineNormalCommon);
+
+      id = R.id.rankingView;
+      TextView rankingView = ViewBindings.findChildViewById(rootView, id);
+      if (rankingView == null) {
+        break missingId;
+      }
+
+      return new ItemHeadlineRankingNormalBinding((LinearLayout) rootView, timeView, binding_viewHeadlineNormalCommon, rankingView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

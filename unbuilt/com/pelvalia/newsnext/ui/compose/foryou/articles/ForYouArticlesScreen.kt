@@ -2,10 +2,22 @@ package com.pelvalia.newsnext.ui.compose.foryou.articles
 
 import android.content.Context
 import android.content.ContextWrapper
-import android.content.Intent
-import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import com.pelvalia.newsnext.domain.model.special.FollowableArticleParams
+import com.pelvalia.newsnext.ui.activity.BelriToActivity
+import com.pelvalia.newsnext.ui.activity.SpecialHeadlineActivity
+import com.pelvalia.newsnext.ui.compose.foryou.articles.item.questionnaire.ForYouArticlesQuestionnaireArticle
+import com.pelvalia.newsnext.ui.compose.foryou.articles.item.questionnaire.ForYouArticlesQuestionnaireEmpty
+import com.pelvalia.newsnext.ui.compose.foryou.articles.item.questionnaire.ForYouArticlesQuestionnaireSelectedAnswers
+import com.pelvalia.newsnext.ui.fragment.kaizen_request.BelriToPageType
+import com.pelvalia.newsnext.ui.state.foryou.articles.item.questionnaire.ForYouArticlesQuestionnaireArticleUiState
+import com.pelvalia.newsnext.ui.state.foryou.articles.item.questionnaire.ForYouArticlesQuestionnaireEmptyUiState
+import com.pelvalia.newsnext.ui.state.foryou.articles.item.questionnaire.ForYouArticlesQuestionnaireSelectedAnswersUiState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -16,7 +28,6 @@ import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,7 +39,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.LifecycleStartEffect
@@ -38,11 +48,9 @@ import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.activity.BottomNavDestination
 import com.pelvalia.newsnext.ui.compose.common.compositionlocal.LocalWindowSizeClass
 import com.pelvalia.newsnext.ui.compose.common.layout.ErrorView
-import com.pelvalia.newsnext.ui.compose.common.layout.PrimaryPullRefreshIndicator
 import com.pelvalia.newsnext.ui.compose.common.resource.AppTheme
 import com.pelvalia.newsnext.ui.compose.common.resource.bottomContentPadding
 import com.pelvalia.newsnext.ui.compose.common.resource.screenEdgeMarginDp
-import com.pelvalia.newsnext.ui.compose.common.util.LazyListItemInViewListener
 import com.pelvalia.newsnext.ui.compose.common.util.atlas.AtlasPvTracker
 import com.pelvalia.newsnext.ui.state.foryou.articles.ForYouArticlesUiState
 import com.pelvalia.newsnext.ui.state.foryou.articles.item.ForYouArticlesBlockItemUiState
@@ -50,9 +58,6 @@ import com.pelvalia.newsnext.ui.viewmodel.BottomNavViewModel
 import com.pelvalia.newsnext.ui.viewmodel.foryou.articles.ForYouArticlesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filter
-
-internal val defaultPaddingDp = 16f.dp
 
 /**
  * @param questionnaireUrl アンケート画面のURL
@@ -74,40 +79,33 @@ fun ForYouArticlesScreen(
     val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle(
         initialValue = ForYouArticlesUiState.Loading
     )
-    AtlasPvTracker(enabled = uiState is ForYouArticlesUiState.Loaded) {
-        viewModel.errorNotified()
-    }
+    AtlasPvTracker(enabled = uiState is ForYouArticlesUiState.Loaded, onPageView = ForYouArticlesScreen4(viewModel))
 
     val coroutineScope = rememberCoroutineScope()
-    // A sync runs on every ON_START, including when returning from the background. Nothing is
-    // undone on stop, but coroutineScope is cancelled when this composable leaves the composition.
-    LifecycleStartEffect {
-        viewModel.syncData(isManualSyncingOrSync = true, scope = coroutineScope)
-        onStopOrDispose { }
-    }
-    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        viewModel.onResume()
-    }
-    LifecycleEventEffect(Lifecycle.Event.ON_PAUSE) {
-        viewModel.onPause()
-    }
+    // The data flow is collected from every ON_START (its first value starts a sync) and the
+    // collection is cancelled on stop; each resume refreshes the read state of the articles.
+    LifecycleStartEffect(Unit, effects = ForYouArticlesScreen2(coroutineScope, viewModel))
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME, onEvent = ForYouArticlesScreen3(viewModel))
 
     val context = LocalContext.current
     val windowSizeClass = LocalWindowSizeClass.current
     ForYouArticlesScreen(
         state = uiState,
         windowWidthSizeClass = windowSizeClass.widthSizeClass,
-        onRetry = { viewModel.retry(coroutineScope) },
-        onRefresh = { viewModel.refresh(coroutineScope) },
+        onRetry = ForYouArticlesScreen5(coroutineScope, viewModel),
+        onRefresh = ForYouArticlesScreen6(coroutineScope, viewModel),
         onError = onError,
-        onDismiss = viewModel::errorNotified,
-        onBookmark = {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(questionnaireUrl)))
+        onDismiss = ForYouArticlesScreen7(viewModel),
+        onBookmark = ForYouArticlesScreen8(context, questionnaireUrl),
+        onClick = ForYouArticlesScreen9(context, viewModel),
+        onTopicTap = { item ->
+            item.topicInfo?.let {
+                context.startActivity(SpecialHeadlineActivity.newIntent(context, FollowableArticleParams.fromTopic(it.uid, it.isFollowable)))
+            }
         },
-        onLike = { viewModel.onLike(context, it) },
-        onNavigate = { viewModel.onNavigate(context, it) },
-        onClick = { url -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) },
-        onTopicTap = { viewModel.onTopicTap(it) },
+        onKaizenRequest = { item ->
+            context.startActivity(BelriToActivity.createIntent(context, BelriToPageType.ForYou(item.article.articleId)))
+        },
         tabFlow = bottomNavViewModel.tabFlow
     )
 }
@@ -121,10 +119,9 @@ fun ForYouArticlesScreen(
     onError: (String?) -> Unit,
     onDismiss: () -> Unit,
     onBookmark: () -> Unit,
-    onLike: (String) -> Unit,
-    onNavigate: (String) -> Unit,
-    onClick: (String) -> Unit,
-    onTopicTap: (ForYouArticlesBlockItemUiState) -> Unit,
+    onClick: (ForYouArticlesQuestionnaireArticleUiState) -> Unit,
+    onTopicTap: (ForYouArticlesQuestionnaireArticleUiState) -> Unit,
+    onKaizenRequest: (ForYouArticlesQuestionnaireArticleUiState) -> Unit,
     tabFlow: Flow<BottomNavDestination>
 ) = AppTheme {
     when (state) {
@@ -140,10 +137,9 @@ fun ForYouArticlesScreen(
             windowWidthSizeClass,
             onRefresh,
             onBookmark,
-            onLike,
-            onNavigate,
             onClick,
             onTopicTap,
+            onKaizenRequest,
             tabFlow
         )
 
@@ -152,38 +148,25 @@ fun ForYouArticlesScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun ForYouArticlesColumn(
     loaded: ForYouArticlesUiState.Loaded,
     windowWidthSizeClass: WindowWidthSizeClass,
     onRefresh: () -> Unit,
     onBookmark: () -> Unit,
-    onLike: (String) -> Unit,
-    onNavigate: (String) -> Unit,
-    onClick: (String) -> Unit,
-    onTopicTap: (ForYouArticlesBlockItemUiState) -> Unit,
+    onClick: (ForYouArticlesQuestionnaireArticleUiState) -> Unit,
+    onTopicTap: (ForYouArticlesQuestionnaireArticleUiState) -> Unit,
+    onKaizenRequest: (ForYouArticlesQuestionnaireArticleUiState) -> Unit,
     tabFlow: Flow<BottomNavDestination>
 ) {
     // The indicator's refreshing flag comes from the loaded state, so it stays visible until the
     // view model publishes a state where isVisiblePtrProgress is false.
     val state = rememberPullRefreshState(loaded.isVisiblePtrProgress, onRefresh)
     val listState = rememberLazyListState()
-    // 表示範囲に入ったキーに一致する項目を通知する
-    val onKeyInView: (String) -> Unit = remember(onTopicTap, loaded) {
-        { key ->
-            onTopicTap(loaded.blocks.flatten().first { it.key == key })
-        }
-    }
-    LazyListItemInViewListener(listState, String::class, onKeyInView)
 
     // タブが再選択されたらスクロールする
-    LaunchedEffect(tabFlow) {
-        // Only ForYou emissions cause a scroll. The collector restarts if a different tabFlow
-        // instance is passed in.
-        tabFlow
-            .filter { it == BottomNavDestination.FOR_YOU }
-            .collect { listState.scrollToNextItem(0) }
-    }
+    ForYouArticlesColumnScrollEffect(tabFlow, listState)
 
     // Saveable state, so whether the selections are visible survives configuration changes.
     var isVisibleQuestionnaireSelections by rememberSaveable { mutableStateOf(false) }
@@ -215,15 +198,16 @@ private fun ForYouArticlesColumn(
                 isVisibleQuestionnaireSelections,
                 { isVisibleQuestionnaireSelections = it },
                 onBookmark,
-                onLike,
-                onNavigate,
-                onClick
+                onClick,
+                onTopicTap,
+                onKaizenRequest
             )
         }
 
-        PrimaryPullRefreshIndicator(
-            isRefreshing = loaded.isVisiblePtrProgress,
+        PullRefreshIndicator(
+            refreshing = loaded.isVisiblePtrProgress,
             state = state,
+            modifier = Modifier.align(Alignment.TopCenter)
         )
     }
 }
@@ -248,14 +232,44 @@ private fun ForYouArticlesError(
     )
 }
 
-internal suspend fun LazyListState.scrollToNextItem(nextKeyIndex: Int) {
-    val lastVisibleItemSize =
-        layoutInfo.visibleItemsInfo.last().size
-    // The list must show at least one item here, since last() throws on an empty visible list.
-    // Item 1 is the target, and the negative offset moves it down by the height of the last
-    // visible item. For example, if that item is 300 px tall, item 1 ends 300 px below the top of
-    // the viewport.
-    animateScrollToItem(nextKeyIndex + 1, -lastVisibleItemSize)
+// The block's header sticks to the top of the list; its rows follow, each drawn by its own kind.
+@OptIn(ExperimentalFoundationApi::class)
+internal fun LazyListScope.forYouArticlesItems(
+    loaded: ForYouArticlesUiState.Loaded,
+    scope: CoroutineScope,
+    listState: LazyListState,
+    isVisibleQuestionnaireSelections: Boolean,
+    onVisibleQuestionnaireSelections: (Boolean) -> Unit,
+    onBookmark: () -> Unit,
+    onClick: (ForYouArticlesQuestionnaireArticleUiState) -> Unit,
+    onTopicTap: (ForYouArticlesQuestionnaireArticleUiState) -> Unit,
+    onKaizenRequest: (ForYouArticlesQuestionnaireArticleUiState) -> Unit
+) {
+    val block = loaded.blocks.blocks
+    stickyHeader(key = block.header.key) {
+        val expandedState = remember { mutableStateOf(false) }
+        ForYouArticlesColumnStickyHeader(
+            block,
+            listState,
+            forYouArticlesColumnOnClickHeader(scope, loaded, listState, block),
+            expandedState,
+            onBookmark
+        )
+    }
+    val items = block.items.filterIsInstance<ForYouArticlesBlockItemUiState>()
+    items(items.size, key = forYouArticlesItemKey(items), contentType = forYouArticlesItemContentType(items)) { index ->
+        when (val item = items[index]) {
+            is ForYouArticlesQuestionnaireSelectedAnswersUiState ->
+                ForYouArticlesQuestionnaireSelectedAnswers(item, isVisibleQuestionnaireSelections) {
+                    onVisibleQuestionnaireSelections(!isVisibleQuestionnaireSelections)
+                }
+
+            is ForYouArticlesQuestionnaireArticleUiState ->
+                ForYouArticlesQuestionnaireArticle(item, onClick, onTopicTap, onKaizenRequest)
+
+            is ForYouArticlesQuestionnaireEmptyUiState -> ForYouArticlesQuestionnaireEmpty()
+        }
+    }
 }
 
 // ContextWrapperを辿ってComponentActivityを探す

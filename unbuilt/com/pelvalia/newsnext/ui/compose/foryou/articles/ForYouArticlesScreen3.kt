@@ -8,13 +8,13 @@ class ForYouArticlesScreen3(
 ) : () -> Unit  {
     override fun invoke() {
         // Nothing happens while blocks is null. Otherwise each questionnaire article's
-        // selectedState is reset from the current user's selection for its visibleState.
+        // selectedState is reset from the current user's read state of its article.
         viewModel.state.value.blocks?.let { blocks ->
             blocks.flatten().filterIsInstance<ForYouArticlesQuestionnaireArticleUiState>()
                 .forEach { article ->
                     article.selectedState.value =
                         viewModel.userProvider.current
-                            .isSelected(article.item.visibleState)
+                            .hasViewedArticle(article.article.articleId)
                 }
         }
     }

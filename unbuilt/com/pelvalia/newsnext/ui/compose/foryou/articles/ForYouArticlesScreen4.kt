@@ -8,6 +8,6 @@ class ForYouArticlesScreen4(
 ) : () -> Unit  {
     override fun invoke() {
         // Reports the For You articles list as in view to tracking.
-        viewModel.atlasTrackingManager.track(InViewTarget.ForYouArticles)
+        viewModel.atlasTrackingManager.trackInViewRemote(InViewTarget.ForYouArticles)
     }
 }

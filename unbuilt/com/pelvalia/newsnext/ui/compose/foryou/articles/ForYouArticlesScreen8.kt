@@ -6,7 +6,7 @@ import com.pelvalia.newsnext.ui.activity.ForYouQuestionnaireActivity
 /**
  * Opens the questionnaire screen from the given context and hands extra to its intent factory.
  */
-private class ForYouArticlesScreen8(
+internal class ForYouArticlesScreen8(
     private val context: Context,
     private val extra: String
 ) : () -> Unit {

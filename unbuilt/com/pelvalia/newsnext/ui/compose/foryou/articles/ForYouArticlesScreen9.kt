@@ -6,7 +6,7 @@ import com.pelvalia.newsnext.ui.state.foryou.articles.ForYouArticlesViewModelSta
 import com.pelvalia.newsnext.ui.state.foryou.articles.item.questionnaire.ForYouArticlesQuestionnaireArticleUiState
 import com.pelvalia.newsnext.ui.viewmodel.foryou.articles.ForYouArticlesViewModel
 
-private class ForYouArticlesScreen9(
+internal class ForYouArticlesScreen9(
     private val context: Context,
     private val viewModel: ForYouArticlesViewModel
 ) : (ForYouArticlesQuestionnaireArticleUiState) -> Unit {
@@ -22,13 +22,13 @@ private class ForYouArticlesScreen9(
         val intent = articleActivityIntent.intentForArticleList(
             context = context,
             // Articles of all questionnaire items, or none while the blocks are not loaded
-            articles = (viewModel.state.value as ForYouArticlesViewModelState).blocks
+            articleList = (viewModel.state.value as ForYouArticlesViewModelState).blocks
                 ?.flatten()
                 ?.filterIsInstance<ForYouArticlesQuestionnaireArticleUiState>()
                 ?.map { it.article }
                 .orEmpty(),
             articleId = state.article.articleId,
-            list = state.itemIndex
+            listItemIndex = state.itemIndex
         )
         context.startActivity(intent)
     }

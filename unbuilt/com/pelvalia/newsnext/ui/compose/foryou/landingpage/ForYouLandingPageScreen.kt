@@ -71,8 +71,8 @@ fun ForYouLandingPageScreen(
         val builder = atlasTrackingManager.createBuilder()
         builder.customObject = HashMap()
         builder.pageUrl = "nikkei://dsapp/" + "for_you/landing_page"
-        builder.pageId = "for_you_landing_page"
-        builder.pageName = "For You LP"
+        builder.pageName = "for_you_landing_page"
+        builder.pageTitle = "For You LP"
         builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         atlasTrackingManager.sendPageView(builder, null)
     }

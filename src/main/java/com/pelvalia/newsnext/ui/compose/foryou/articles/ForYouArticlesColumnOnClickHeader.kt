@@ -8,7 +8,7 @@ import com.pelvalia.newsnext.util.kotlin.findIndexOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private fun forYouArticlesColumnOnClickHeader(
+internal fun forYouArticlesColumnOnClickHeader(
     scope: CoroutineScope,
     loaded: ForYouArticlesUiState.Loaded,
     listState: LazyListState,

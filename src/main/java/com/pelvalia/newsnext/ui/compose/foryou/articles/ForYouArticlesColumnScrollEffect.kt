@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 
 @Composable
-private fun ForYouArticlesColumnScrollEffect(
+internal fun ForYouArticlesColumnScrollEffect(
     destinationFlow: Flow<BottomNavDestination>,
     listState: LazyListState
 ) {

@@ -8,7 +8,7 @@ import com.pelvalia.newsnext.ui.compose.foryou.articles.item.common.ForYouArticl
 import com.pelvalia.newsnext.ui.state.foryou.articles.item.ForYouArticlesBlockUiState
 
 @Composable
-private fun LazyItemScope.ForYouArticlesColumnStickyHeader(
+internal fun LazyItemScope.ForYouArticlesColumnStickyHeader(
     block: ForYouArticlesBlockUiState,
     listState: LazyListState,
     onClick: () -> Unit,

@@ -8,6 +8,7 @@ import com.pelvalia.newsnext.util.BuildConfigProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 
 class ForYouLandingPageViewModel(
     internal val atlasTrackingManager: AtlasTrackingManager,
@@ -26,4 +27,12 @@ class ForYouLandingPageViewModel(
      * viewModelScope ends; the current value seeds the state meanwhile.
      */
     val uiState = mutableUiState.stateIn(viewModelScope, SharingStarted.Lazily, mutableUiState.value)
+
+    // The web view client reports a page load starting (clearError), failing (onReceivedError) or
+    // answering with an HTTP error for the page itself (fallback): the last two show the error view.
+    fun clearError() = mutableUiState.update { it.copy(isError = false) }
+
+    fun onReceivedError() = mutableUiState.update { it.copy(isError = true) }
+
+    fun fallback() = onReceivedError()
 }
