@@ -9,10 +9,13 @@ import android.widget.ArrayAdapter;
 @Deprecated
 public abstract class BaseArrayAdapter<T> extends ArrayAdapter<T> {
     public final LayoutInflater inflater;
+    // The same inflater, under the name most subclasses read.
+    public final LayoutInflater layoutInflater;
 
     public BaseArrayAdapter(final Context context) {
         super(context, 0);
         inflater = LayoutInflater.from(context);
+        layoutInflater = inflater;
     }
 
     @Override
