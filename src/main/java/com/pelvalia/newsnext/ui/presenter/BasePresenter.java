@@ -29,7 +29,7 @@ import com.pelvalia.newsnext.ui.presenter.shere.AlertView;
 import com.pelvalia.newsnext.ui.presenter.shere.FragmentView;
 import com.pelvalia.newsnext.ui.presenter.shere.LoadingView;
 import com.pelvalia.newsnext.ui.presenter.shere.Presenter;
-import com.pelvalia.newsnext.util.prefs.PrefUtiils;
+import com.pelvalia.newsnext.util.PrefUtiils;
 import com.squareup.otto.Bus;
 
 import icepick.Icepick;
@@ -203,7 +203,7 @@ public abstract class BasePresenter<T extends FragmentView> implements Presenter
                 return;
             }
 
-            if (response.isOverConnection()) {
+            if (response.isOverConnections()) {
                 view.showWarning("同時ログイン数が上限に達しています。しばらくたってからお試しください。");
                 return;
             }
@@ -226,7 +226,7 @@ public abstract class BasePresenter<T extends FragmentView> implements Presenter
         } else if (t instanceof AppException) {
             // 例外のメッセージをそのまま表示する
             view.showError(t.getMessage());
-        } else if (t instanceof HttpNoSuccessException && ((HttpNoSuccessException) t).isNotFound()) {
+        } else if (t instanceof HttpNoSuccessException && ((HttpNoSuccessException) t).statusCode == 404) {
             // 404 Not Found
             view.showError("データが存在しません");
         } else {
@@ -264,14 +264,14 @@ public abstract class BasePresenter<T extends FragmentView> implements Presenter
             } else {
                 // 通常時の権限変更
 
-                String dsRankStatus = user.getDsRankStatus();
+                String dsRankStatus = user.getAuthInfo().computeDsRankStatus().getLabel();
                 StringBuilder sb = new StringBuilder();
                 // For example, a status "X" gives 「X」に変更されました。, with the trial status text
                 // appended when the user has one.
                 sb.append(String.format("「%s」に変更されました。", dsRankStatus));
 
-                if (user.hasTrialStatus()) {
-                    sb.append(userProvider.getTrialStatus(user));
+                if (UserProvider.Companion.getTrialMessage(user) != null) {
+                    sb.append(UserProvider.Companion.getTrialMessage(user));
                 }
                 view.showWarning(sb.toString());
             }
