@@ -70,7 +70,7 @@ public class BackNumberItemAdapter extends BaseHeadlineItemAdapter {
         }
 
         @Override
-        public final void bind(Object data, int position, Context context) {
+        public final void bind(HeadlineItem<Article> data, int position, Context context) {
             HeadlineItem item = (HeadlineItem) data;
             int itemViewType = item.type;
             Article article = (Article) item.payload;
@@ -82,24 +82,24 @@ public class BackNumberItemAdapter extends BaseHeadlineItemAdapter {
             binding.photo.setImageDrawable(null);
             // With an image, titleText shows its caption. Without one, the photo is hidden and
             // titleText gets an empty string.
-            Image image = article.getImage(false);
+            Image image = article.getThumbnail(false);
             if (image != null) {
                 binding.photo.setVisibility(View.VISIBLE);
                 ((GlideRequests) Glide.with(context))
                         .load(imageUrlDecoder.buildGlideUrl(
-                                320, image, article.articleId, RefererPathType.ARTICLE))
+                                320, image, article.getArticleId(), RefererPathType.ARTICLE))
                         .placeholder(R.drawable.loading_nikkei_placeholder)
                         .transition(GlideRequestOptions.viewAnimationOptions())
                         .centerInside()
                         .into(binding.photo);
-                UiUtils.setTextOrHide(binding.titleText, image.caption);
+                UiUtils.setTextOrHide(binding.titleText, image.getCredit());
             } else {
                 binding.photo.setVisibility(View.GONE);
                 UiUtils.setTextOrHide(binding.titleText, "");
             }
             // The article title goes into subtitleText; titleText carries only the image caption.
-            UiUtils.setTextOrHide(binding.subtitleText, article.title);
-            binding.dateView.set(article.displayTime);
+            UiUtils.setTextOrHide(binding.subtitleText, article.getTitle());
+            binding.dateView.set(article.getDisplayTime());
             // Type 2 rows keep the plain text color whatever the read state, and get the highlight
             // background.
             if (itemViewType == 2) {
@@ -112,20 +112,20 @@ public class BackNumberItemAdapter extends BaseHeadlineItemAdapter {
                 // item.index is passed so a topic tap can report the row's position.
                 ArticleInfoForTopicTap info =
                     new ArticleInfoForTopicTap(
-                        article.articleId,
-                        article.serialId,
-                        article.isPaid,
+                        article.getArticleId(),
+                        article.getTitle(),
+                        article.shouldPartiallyDisplay,
                         item.index,
-                        article.categoryId,
-                        article.contentsService,
+                        article.getBaitaiName(),
+                        article.getContentsService(),
                         null
                     );
                 binding.topicLayout.bindTopics(
-                        article.topicList.topics,
+                        article.getTopicInfoList(),
                     topicClickListener,
                         info
                 );
-                applyTextColor(binding.subtitleText, article.articleId);
+                applyTextColor(binding.subtitleText, article.getArticleId());
                 // The thumbnail marker is shown only for articles the current user is restricted
                 // from.
                 if (userProvider.isArticleRestricted(article)) {
@@ -133,7 +133,7 @@ public class BackNumberItemAdapter extends BaseHeadlineItemAdapter {
                 } else {
                     binding.thumbnail.setVisibility(View.GONE);
                 }
-                if (article.hasBadge) {
+                if (article.hasExpertComment()) {
                     binding.badgeImage.setVisibility(View.VISIBLE);
                 } else {
                     binding.badgeImage.setVisibility(View.GONE);

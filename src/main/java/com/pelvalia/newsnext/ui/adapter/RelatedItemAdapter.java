@@ -102,14 +102,14 @@ public class RelatedItemAdapter extends BaseHeadlineItemAdapter {
                 binding.photo.setImageDrawable(null);
 
                 TextView subtitleText = binding.subtitleText;
-                UiUtils.setTextOrHide(subtitleText, article.title);
+                UiUtils.setTextOrHide(subtitleText, article.getTitle());
                 TopicLayout topicLayout = binding.topicLayout;
                 // Topics and date start hidden; only type 0 shows them again.
                 topicLayout.setVisibility(View.GONE);
                 DisplayTimeView dateText = binding.dateView;
                 dateText.setVisibility(View.GONE);
 
-                String articleId = article.articleId;
+                String articleId = article.getArticleId();
 
                 View layout = binding.contentLayout;
                 ImageView badgeImage = binding.badgeImage;
@@ -120,7 +120,7 @@ public class RelatedItemAdapter extends BaseHeadlineItemAdapter {
                 // Type 7 falls to default and gets only the common reset above.
                 switch(item.type){
                     case 0: {
-                        List topics = article.topics.items;
+                        List topics = article.getTopicInfoList();
                         TopicClickListener listener = topicClickListener;
                         // Each bind rebuilds the tap info with the row's index, so topic taps
                         // report the current position.
@@ -129,21 +129,21 @@ public class RelatedItemAdapter extends BaseHeadlineItemAdapter {
                                 listener,
                                 new ArticleInfoForTopicTap(
                                         articleId,
-                                        article.title,
-                                        article.flagged,
+                                        article.getTitle(),
+                                        article.shouldPartiallyDisplay,
                                         item.index,
-                                        article.referenceId,
-                                        article.contentsService,
+                                        article.getBaitaiName(),
+                                        article.getContentsService(),
                                         null
                                 )
                         );
                         // When the article has no image, the photo is hidden and the caption title
                         // cleared rather than keeping a recycled picture.
-                        Image selectedImage = article.findImage(false);
+                        Image selectedImage = article.getThumbnail(false);
                         if (selectedImage != null) {
                             photo.setVisibility(View.VISIBLE);
                             GlideRequests gr = (GlideRequests) Glide.with(context);
-                            gr.t(imageUrlDecoder.buildGlideUrl(
+                            gr.load(imageUrlDecoder.buildGlideUrl(
                                             320,
                                             selectedImage,
                                             articleId,
@@ -152,8 +152,8 @@ public class RelatedItemAdapter extends BaseHeadlineItemAdapter {
                                     .placeholder(R.drawable.loading_nikkei_placeholder)
                                     .transition(GlideRequestOptions.viewAnimationOptions())
                                     .centerInside()
-                                    .I(photo);
-                            UiUtils.setTextOrHide(titleText, selectedImage.caption);
+                                    .into(photo);
+                            UiUtils.setTextOrHide(titleText, selectedImage.getCredit());
                         }
                         else {
                             photo.setVisibility(View.GONE);
@@ -162,7 +162,7 @@ public class RelatedItemAdapter extends BaseHeadlineItemAdapter {
                         // Rows other than type 0 skip this call and keep the subtitle color they
                         // already have.
                         applyTextColor(subtitleText, articleId);
-                        dateText.set(article.displayTime);
+                        dateText.set(article.getDisplayTime());
                         dateText.setVisibility(View.VISIBLE);
                         // The restriction icon follows the user's access to this article and is
                         // reset on every bind.
@@ -171,7 +171,7 @@ public class RelatedItemAdapter extends BaseHeadlineItemAdapter {
                         } else {
                             imageView.setVisibility(View.GONE);
                         }
-                        if(article.hasBadge){
+                        if(article.hasExpertComment()){
                             badgeImage.setVisibility(View.VISIBLE);
                         } else {
                             badgeImage.setVisibility(View.GONE);
@@ -182,11 +182,11 @@ public class RelatedItemAdapter extends BaseHeadlineItemAdapter {
                         break;
                     }
                     case 13 : {
-                        Image selectedImage = article.findImage(false);
+                        Image selectedImage = article.getThumbnail(false);
                         if (selectedImage != null) {
                             photo.setVisibility(View.VISIBLE);
                             GlideRequests gr = (GlideRequests) Glide.with(context);
-                            gr.t(imageUrlDecoder.buildGlideUrl(
+                            gr.load(imageUrlDecoder.buildGlideUrl(
                                             320,
                                             selectedImage,
                                             articleId,
@@ -195,8 +195,8 @@ public class RelatedItemAdapter extends BaseHeadlineItemAdapter {
                                     .placeholder(R.drawable.loading_nikkei_placeholder)
                                     .transition(GlideRequestOptions.viewAnimationOptions())
                                     .centerInside()
-                                    .I(photo);
-                            UiUtils.setTextOrHide(titleText, selectedImage.caption);
+                                    .into(photo);
+                            UiUtils.setTextOrHide(titleText, selectedImage.getCredit());
                         }
                         else {
                             photo.setVisibility(View.GONE);
