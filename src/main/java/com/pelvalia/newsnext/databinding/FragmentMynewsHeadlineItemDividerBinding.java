@@ -3,7 +3,10 @@ package com.pelvalia.newsnext.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.google.android.material.button.MaterialButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -15,8 +18,20 @@ public final class FragmentMynewsHeadlineItemDividerBinding implements ViewBindi
   @NonNull
   private final LinearLayout rootView;
 
-  public FragmentMynewsHeadlineItemDividerBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final TextView label;
+
+  public FragmentMynewsHeadlineItemDividerBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull MaterialButton actionButton, @NonNull TextView label) {
     this.rootView = rootView;
+    this.icon = icon;
+    this.actionButton = actionButton;
+    this.label = label;
   }
 
   @Override
@@ -41,6 +56,29 @@ public final class FragmentMynewsHeadlineItemDividerBinding implements ViewBindi
 
   @NonNull
   public static FragmentMynewsHeadlineItemDividerBinding bind(@NonNull View rootView) {
-    return new FragmentMynewsHeadlineItemDividerBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.followIcon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.followItemButton;
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.followItemTitle;
+      TextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      return new FragmentMynewsHeadlineItemDividerBinding((LinearLayout) rootView, icon, actionButton, label);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -3,7 +3,9 @@ package com.pelvalia.newsnext.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -15,8 +17,16 @@ public final class FragmentNewsHeadlineItemHashiraBinding implements ViewBinding
   @NonNull
   private final RelativeLayout rootView;
 
-  public FragmentNewsHeadlineItemHashiraBinding(@NonNull RelativeLayout rootView) {
+  @NonNull
+  public final ImageView headlineHashiraIcon;
+
+  @NonNull
+  public final TextView headlineHashiraText;
+
+  public FragmentNewsHeadlineItemHashiraBinding(@NonNull RelativeLayout rootView, @NonNull ImageView headlineHashiraIcon, @NonNull TextView headlineHashiraText) {
     this.rootView = rootView;
+    this.headlineHashiraIcon = headlineHashiraIcon;
+    this.headlineHashiraText = headlineHashiraText;
   }
 
   @Override
@@ -41,6 +51,23 @@ public final class FragmentNewsHeadlineItemHashiraBinding implements ViewBinding
 
   @NonNull
   public static FragmentNewsHeadlineItemHashiraBinding bind(@NonNull View rootView) {
-    return new FragmentNewsHeadlineItemHashiraBinding((RelativeLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.followIcon;
+      ImageView headlineHashiraIcon = ViewBindings.findChildViewById(rootView, id);
+      if (headlineHashiraIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.followItemTitle;
+      TextView headlineHashiraText = ViewBindings.findChildViewById(rootView, id);
+      if (headlineHashiraText == null) {
+        break missingId;
+      }
+
+      return new FragmentNewsHeadlineItemHashiraBinding((RelativeLayout) rootView, headlineHashiraIcon, headlineHashiraText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

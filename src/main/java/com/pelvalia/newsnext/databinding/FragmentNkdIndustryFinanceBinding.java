@@ -18,19 +18,19 @@ public final class FragmentNkdIndustryFinanceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView averageMarketCap;
+  public final TextView equityRatio;
 
   @NonNull
-  public final TextView dividendYield;
+  public final TextView operatingProfitMargin;
 
   @NonNull
   public final FragmentNkdFooterBinding footer;
 
   @NonNull
-  public final TextView pbr;
+  public final TextView soPyungDoo;
 
   @NonNull
-  public final TextView per;
+  public final TextView roa;
 
   @NonNull
   public final TextView roe;
@@ -38,13 +38,13 @@ public final class FragmentNkdIndustryFinanceBinding implements ViewBinding {
   @NonNull
   public final ScrollView scrollView;
 
-  public FragmentNkdIndustryFinanceBinding(@NonNull LinearLayout rootView, @NonNull TextView averageMarketCap, @NonNull TextView dividendYield, @NonNull FragmentNkdFooterBinding footer, @NonNull TextView pbr, @NonNull TextView per, @NonNull TextView roe, @NonNull ScrollView scrollView) {
+  public FragmentNkdIndustryFinanceBinding(@NonNull LinearLayout rootView, @NonNull TextView equityRatio, @NonNull TextView operatingProfitMargin, @NonNull FragmentNkdFooterBinding footer, @NonNull TextView soPyungDoo, @NonNull TextView roa, @NonNull TextView roe, @NonNull ScrollView scrollView) {
     this.rootView = rootView;
-    this.averageMarketCap = averageMarketCap;
-    this.dividendYield = dividendYield;
+    this.equityRatio = equityRatio;
+    this.operatingProfitMargin = operatingProfitMargin;
     this.footer = footer;
-    this.pbr = pbr;
-    this.per = per;
+    this.soPyungDoo = soPyungDoo;
+    this.roa = roa;
     this.roe = roe;
     this.scrollView = scrollView;
   }
@@ -73,14 +73,14 @@ public final class FragmentNkdIndustryFinanceBinding implements ViewBinding {
   public static FragmentNkdIndustryFinanceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.averageMarketCap;
-      TextView averageMarketCap = ViewBindings.findChildViewById(rootView, id);
-      if (averageMarketCap == null) {
+      id = R.id.equityRatio;
+      TextView equityRatio = ViewBindings.findChildViewById(rootView, id);
+      if (equityRatio == null) {
         break missingId;
       }
-      id = R.id.dividendYield;
-      TextView dividendYield = ViewBindings.findChildViewById(rootView, id);
-      if (dividendYield == null) {
+      id = R.id.operatingProfitMargin;
+      TextView operatingProfitMargin = ViewBindings.findChildViewById(rootView, id);
+      if (operatingProfitMargin == null) {
         break missingId;
       }
       id = R.id.footer;
@@ -89,14 +89,14 @@ public final class FragmentNkdIndustryFinanceBinding implements ViewBinding {
         break missingId;
       }
       FragmentNkdFooterBinding binding_footer = FragmentNkdFooterBinding.bind(footer);
-      id = R.id.pbr;
-      TextView pbr = ViewBindings.findChildViewById(rootView, id);
-      if (pbr == null) {
+      id = R.id.soPyungDoo;
+      TextView soPyungDoo = ViewBindings.findChildViewById(rootView, id);
+      if (soPyungDoo == null) {
         break missingId;
       }
-      id = R.id.per;
-      TextView per = ViewBindings.findChildViewById(rootView, id);
-      if (per == null) {
+      id = R.id.roa;
+      TextView roa = ViewBindings.findChildViewById(rootView, id);
+      if (roa == null) {
         break missingId;
       }
       id = R.id.roe;
@@ -109,7 +109,7 @@ public final class FragmentNkdIndustryFinanceBinding implements ViewBinding {
       if (scrollView == null) {
         break missingId;
       }
-      return new FragmentNkdIndustryFinanceBinding((LinearLayout) rootView, averageMarketCap, dividendYield, binding_footer, pbr, per, roe, scrollView);
+      return new FragmentNkdIndustryFinanceBinding((LinearLayout) rootView, equityRatio, operatingProfitMargin, binding_footer, soPyungDoo, roa, roe, scrollView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

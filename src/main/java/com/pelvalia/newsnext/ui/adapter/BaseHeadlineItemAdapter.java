@@ -34,7 +34,7 @@ public abstract class BaseHeadlineItemAdapter extends BaseArrayAdapter<HeadlineI
      * Articles the current user has already read are shown in the gray color.
      */
     public final void applyTextColor(TextView textView, String articleId) {
-        if (userProvider.getCurrent().hasReadArticle(articleId)) {
+        if (userProvider.getCurrent().hasViewedArticle(articleId)) {
             textView.setTextColor(followedTextColor);
         } else {
             textView.setTextColor(textColor);
