@@ -83,7 +83,7 @@ class UserProvider @Inject constructor(
     private val revokeToken: RevokeToken,
     private val clearToken: ClearToken,
     val addViewLogProvider: Provider<AddViewLog>,
-    private val getToken: GetToken,
+    val getToken: GetToken,
     private val cacheCleaner: CacheCleaner,
     private val errorHandler: BasicErrorHandler,
     private val remoteConfigManager: FirebaseRemoteConfigManager,

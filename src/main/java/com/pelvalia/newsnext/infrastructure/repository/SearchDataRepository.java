@@ -1,14 +1,21 @@
 package com.pelvalia.newsnext.infrastructure.repository;
 
+import com.annimon.stream.Stream;
 import com.j256.ormlite.table.TableUtils;
+import com.pelvalia.newsnext.domain.model.search.HotKeyword;
+import com.pelvalia.newsnext.domain.model.search.SearchWord;
 import com.pelvalia.newsnext.domain.repository.SearchRepository;
 import com.pelvalia.newsnext.infrastructure.entity.SearchWordEntity;
+import com.pelvalia.newsnext.infrastructure.entity.SearchWordEntityFields;
+import com.pelvalia.newsnext.infrastructure.api.request.SearchRequest;
 import com.pelvalia.newsnext.infrastructure.entity.converter.SearchRequestConverter;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.HotKeywordMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.SearchWordEntityMapper;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBSearchWordDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalSearchWordDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiSearchDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteSearchDataStore;
+import com.pelvalia.newsnext.ui.presenter.search.SearchOption;
 import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
 
 import io.reactivex.Completable;
@@ -19,6 +26,7 @@ import com.pelvalia.newsnext.infrastructure.sqlite.Dao;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 import java.sql.SQLException;
+import java.util.List;
 
 /**
  * Search repository: stores a keyword's first result page and clears the saved search words.
@@ -93,5 +101,38 @@ public class SearchDataRepository implements SearchRepository {
             entity.setSuggests(response.getSuggests());
             return entity;
         });
+    }
+
+    @Override
+    public final Single<List<HotKeyword>> fetchHotKeywords() {
+        return ((RemoteApiSearchDataStore) remoteSearchDataStore).searchService
+                .getHotKeywords(null, null, null, null, null, null)
+                .map(response -> Stream.of(response.getHits()).map(entity -> new HotKeyword(entity.getKey())).toList());
+    }
+
+    /**
+     * The stored keywords not logically deleted, newest first.
+     */
+    @Override
+    public final Single<List<SearchWord>> getSearchHistory() {
+        return Single.fromCallable(() -> {
+            Dao<SearchWordEntity, Object> dao = ((LocalDBSearchWordDataStore) localSearchWordDataStore).sqliteHelper.getDao(SearchWordEntity.class);
+            List<SearchWordEntity> rows = dao.query(dao.queryBuilder().orderBy(SearchWordEntityFields.ID, false)
+                    .where().eq(SearchWordEntityFields.LOGICAL_DELETED, false).prepare());
+            return Stream.of(rows).map(searchWordEntityMapper::toSearchWord).toList();
+        });
+    }
+
+    /**
+     * Fetches the page starting at offset, stores it under the keyword and returns the keyword's
+     * stored result.
+     */
+    @Override
+    public final Single<SearchWord> loadMoreSearchWord(String keyword, int offset, SearchOption searchOption) {
+        SearchRequest request = new SearchRequest(keyword, offset, articlesVolumeProvider.get(),
+                searchOption.getDuration(), searchOption.getSearchEdition(), searchOption.getSearchSort());
+        return ((Single<SearchArticlesResponse>) ((RemoteApiSearchDataStore) remoteSearchDataStore).search(request))
+                .flatMap(response -> saveSearchResponse(keyword, response))
+                .map(searchWordEntityMapper::toSearchWord);
     }
 }

@@ -1,18 +1,20 @@
 package com.pelvalia.newsnext.domain.model.nkd;
 
+import com.pelvalia.newsnext.domain.model.article.Article;
+
 import java.util.List;
 
 /**
- * Raw lists are stored by reference, so later changes by the caller show here.
+ * Lists are stored by reference, so later changes by the caller show here.
  */
 public class NKDIndustry {
-    public final IndustryFinance industry;
-    public final List companies;
-    public final List subIndustries;
+    public final IndustryFinance industryFinance;
+    public final List<IndustryRanking> industryRankings;
+    public final List<Article> industryArticles;
 
-    public NKDIndustry(IndustryFinance industry, List companies, List subIndustries) {
-        this.industry = industry;
-        this.companies = companies;
-        this.subIndustries = subIndustries;
+    public NKDIndustry(IndustryFinance industryFinance, List industryRankings, List industryArticles) {
+        this.industryFinance = industryFinance;
+        this.industryRankings = industryRankings;
+        this.industryArticles = industryArticles;
     }
 }

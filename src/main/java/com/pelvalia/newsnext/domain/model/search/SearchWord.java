@@ -1,55 +1,71 @@
 package com.pelvalia.newsnext.domain.model.search;
 
+import com.pelvalia.newsnext.domain.model.article.Article;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stores the term, related words, count, position and suggests unchecked and by reference.
+ * Stores the keyword, its stored articles, the response's offset and total, and suggests
+ * unchecked and by reference.
  */
 public class SearchWord {
-    public final String word;
-    public final List relatedWords;
-    public final int count;
-    public final int position;
+    public final String keyword;
+    public final List<Article> articles;
+    public final int offset;
+    public final int totalCount;
     public final Suggests suggests;
 
-    public SearchWord(final String word,
-                      final List relatedWords,
-                      final int count,
-                      final int position,
+    public SearchWord(final String keyword,
+                      final List<Article> articles,
+                      final int offset,
+                      final int totalCount,
                       final Suggests suggests) {
-        this.word = word;
-        this.relatedWords = relatedWords;
-        this.count = count;
-        this.position = position;
+        this.keyword = keyword;
+        this.articles = articles;
+        this.offset = offset;
+        this.totalCount = totalCount;
         this.suggests = suggests;
     }
 
     /**
-     * Returns the bare word, so concatenation shows only the term.
+     * The articles stored so far under the keyword.
+     */
+    public final int getLoadedCount() {
+        return articles == null ? 0 : articles.size();
+    }
+
+    /**
+     * Returns the bare keyword, so concatenation shows only the term.
      */
     @Override
     public final String toString() {
-        return word;
+        return keyword;
     }
 
     public static class Suggests {
-        public final List items;
+        public final List<PageSuggests> pageSuggests;
 
         /**
          * Requires an ArrayList but exposes it only as a List.
          */
-        public Suggests(final ArrayList items) {
-            this.items = items;
+        public Suggests(final ArrayList<PageSuggests> pageSuggests) {
+            this.pageSuggests = pageSuggests;
+        }
+
+        public final List<PageSuggests> getPageSuggests() {
+            return pageSuggests;
         }
 
         public static class PageSuggests {
-            public final String pageTitle;
-            public final String pageUrl;
+            public final String name;
+            public final String url;
+            public final String code;
 
-            public PageSuggests(final String pageTitle, final String pageUrl) {
-                this.pageTitle = pageTitle;
-                this.pageUrl = pageUrl;
+            public PageSuggests(final String name, final String url, final String code) {
+                this.name = name;
+                this.url = url;
+                this.code = code;
             }
         }
 

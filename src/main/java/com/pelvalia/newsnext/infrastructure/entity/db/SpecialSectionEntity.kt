@@ -5,7 +5,7 @@ import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import cache.MetadataSource
+import kotlin.time.Duration.Companion.hours
 
 @Entity(tableName = SpecialSectionEntity.TABLE_NAME)
 data class SpecialSectionEntity(
@@ -73,7 +73,8 @@ data class SpecialSectionEntity(
             contentsService = contentsService,
             contentsServiceFamily = contentsServiceFamily,
             topicCode = topicCode,
-            metadata = ResponseCache.Metadata.create(MetadataSource.DEFAULT)
+            // Cached now, expires after ArticleCacheConstant.cacheDuration (3 hours), as the timeline store does
+            metadata = System.currentTimeMillis().let { now -> ResponseCache.Metadata(now, now + 3.hours.inWholeMilliseconds) }
         )
     }
 }

@@ -47,13 +47,11 @@ import com.pelvalia.newsnext.interactor.usecase.image.DeletePicassoCache
 import com.pelvalia.newsnext.interactor.usecase.paper.RefreshEditionWithPages
 import com.pelvalia.newsnext.infrastructure.repository.util.ExecutionTimeLogger
 import com.pelvalia.newsnext.interactor.worker.RxWorker
-import com.pelvalia.newsnext.ui.fragment.article.ArticleHeightChecker
 import com.pelvalia.newsnext.ui.VideoPlayManager
 import com.pelvalia.newsnext.ui.activity.ArticleActivityIntent
 import com.pelvalia.newsnext.ui.activity.LinkHandleActivity
 import com.pelvalia.newsnext.ui.adapter.TopicInfoClickListener
 import com.pelvalia.newsnext.ui.fragment.ProgressDialogHelper
-import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView
 import com.pelvalia.newsnext.ui.fragment.article.ArticleViewPagerAdapter
 import io.reactivex.CompletableEmitter
 import io.reactivex.CompletableOnSubscribe
@@ -78,7 +76,6 @@ class CallbackDispatcher(
     Action,
     OnFailureListener, VideoPlayManager.OnPauseVideoListener,
     TopicInfoClickListener, PurchaseBillingLogin.DsMobileApiCallback, FragmentResultListener,
-    ArticleBodyWebView.JavaScriptCallbackForArticle.ResizedBlockSizeOfContentListener,
     ArticleViewPagerAdapter.OnPageOverChangedListener {
     /**
      * Kinds 0 and 1 delegate to their mappers, and kinds 2 to 6 build the domain model straight
@@ -295,13 +292,6 @@ class CallbackDispatcher(
         val linkHandleActivity: LinkHandleActivity = receiver as LinkHandleActivity
         Timber.e(e)
         linkHandleActivity.finish()
-    }
-
-    /**
-     * Kind 28: the article's height checker records the content's new block size.
-     */
-    override fun onResizedBlockSize(height: Int) {
-        (receiver as ArticleHeightChecker).log("onResizedBlockSize, blockSize=$height")
     }
 
     override fun run() {

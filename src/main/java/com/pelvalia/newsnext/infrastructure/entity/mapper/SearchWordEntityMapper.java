@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.infrastructure.entity.mapper;
 
 import com.annimon.stream.Stream;
+import com.pelvalia.newsnext.domain.model.article.Article;
 import com.pelvalia.newsnext.domain.model.search.SearchWord;
 import com.pelvalia.newsnext.infrastructure.entity.SearchArticlesResponse;
 import com.pelvalia.newsnext.infrastructure.entity.SearchWordEntity;
@@ -20,7 +21,7 @@ public class SearchWordEntityMapper {
    */
   public final SearchWord toSearchWord(SearchWordEntity searchWordEntity) {
     String keyword = searchWordEntity.getKeyword();
-    List articles = articleEntityMapper.toArticles(searchWordEntity.getArticles());
+    List<Article> articles = articleEntityMapper.toArticles(searchWordEntity.getArticles());
     int offset = searchWordEntity.getOffset();
     int total = searchWordEntity.getTotal();
     SearchArticlesResponse.Suggests entitySuggests = searchWordEntity.getSuggests();
@@ -31,7 +32,7 @@ public class SearchWordEntityMapper {
       ArrayList<SearchWord.Suggests.PageSuggests> pageSuggests = null;
       if (entitySuggests.getPageSuggests() != null) {
         pageSuggests = new ArrayList<>(Stream.of(entitySuggests.getPageSuggests())
-            .map(entity -> new SearchWord.Suggests.PageSuggests(entity.getTitle(), entity.getUrl()))
+            .map(entity -> new SearchWord.Suggests.PageSuggests(entity.getTitle(), entity.getUrl(), entity.getNikkeiCode()))
             .toList());
       }
       // Moshikashite suggestions are mapped, but only the page suggestions are passed on

@@ -34,7 +34,7 @@ public final class SearchWordMapperFunction implements Function {
                 SearchArticlesResponse.Suggests.PageSuggests suggests = (SearchArticlesResponse.Suggests.PageSuggests)t;
                 String title = suggests.getTitle();
                 String url = suggests.getUrl();
-                return new SearchWord.Suggests.PageSuggests(title, url);
+                return new SearchWord.Suggests.PageSuggests(title, url, suggests.getNikkeiCode());
             }
         }
     }
