@@ -35,7 +35,7 @@ public abstract class AbstractDBFollowDataStore<T extends AbstractForeignCollect
         // foreign key. The item row itself is kept.
         Object id = this.sqliteHelper.get(itemClass).extractId(item);
 
-        this.sqliteHelper.getDao(ArticleEntity.class)
+        this.sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class)
                 .deleteByForeignKey(itemClass, id);
     }
 
@@ -58,8 +58,8 @@ public abstract class AbstractDBFollowDataStore<T extends AbstractForeignCollect
             // SQLException is rethrown unchecked.
             // Articles get no parent link here; only images are linked to their article.
             transactionManager.callInTransaction(() -> {
-                Dao<ArticleEntity, Object> articleDao = this.sqliteHelper.getDao(ArticleEntity.class);
-                Dao<ImageEntity, Object> imageDao = this.sqliteHelper.getDao(ImageEntity.class);
+                Dao<ArticleEntity, Object> articleDao = this.sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class);
+                Dao<ImageEntity, Object> imageDao = this.sqliteHelper.<ImageEntity, Object>getDao(ImageEntity.class);
                 for (Object item : items) {
                     ArticleEntity article = (ArticleEntity) item;
                     articleDao.createOrUpdateOrThrow(article);
@@ -127,7 +127,7 @@ public abstract class AbstractDBFollowDataStore<T extends AbstractForeignCollect
             // The deletion runs in one transaction: the item's articles (by foreign key), then the
             // item row. SQLException is rethrown unchecked.
             transactionManager.callInTransaction(() -> {
-                this.sqliteHelper.getDao(ArticleEntity.class).deleteByForeignKey(itemClass, id);
+                this.sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class).deleteByForeignKey(itemClass, id);
                 return this.sqliteHelper.get(itemClass).deleteById(id);
             });
         } catch (SQLException e) {

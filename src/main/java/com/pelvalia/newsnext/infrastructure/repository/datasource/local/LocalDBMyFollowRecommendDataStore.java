@@ -36,7 +36,7 @@ public class LocalDBMyFollowRecommendDataStore implements LocalMyFollowRecommend
             }
 
             PreparedQuery<MyFollowRecommendEntity> preparedQuery = queryBuilder.prepare();
-            return sqliteHelper.getDao(MyFollowRecommendEntity.class)
+            return sqliteHelper.<MyFollowRecommendEntity, Object>getDao(MyFollowRecommendEntity.class)
                     .queryForFirst(preparedQuery);
         } catch (SQLException e) {
             throw new RuntimeException(e);

@@ -113,7 +113,7 @@ public class LocalDBMyMasterDataStore implements LocalMyMasterDataStore {
         Class<?>[] tables = {FollowCompanyEntity.class, FollowIndustryEntity.class,
                 FollowColumnEntity.class, FollowKeywordEntity.class, ScrapLabelEntity.class};
         for (Class<?> table : tables) {
-            UpdateBuilder<?, Object> builder = sqliteHelper.getDao(table).updateBuilder();
+            UpdateBuilder<?, Object> builder = sqliteHelper.<Object, Object>getDao((Class<Object>) table).updateBuilder();
             builder.updateColumnValue("logicalDeleted", true);
             builder.update();
         }
