@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.infrastructure.repository;
 
+import com.pelvalia.newsnext.domain.model.nkd.CompanyPrice;
 import com.pelvalia.newsnext.domain.repository.NKDCompanyRepository;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowItemArticleEntityMapper;
@@ -40,12 +41,11 @@ public class NKDCompanyDataRepository implements NKDCompanyRepository {
 	public final Single fetchCompanyArticles(String companyId) {
 		// Always sends "5" with no offset, so only the first page is fetched. Both subscribeOn
 		// calls use io(), so the request and the mapping run on the io scheduler.
-		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).api
+		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).nkdCompanyService
 				.getCompanyArticles(companyId, "android", "5", null)
-				.singleOrError()
 				.map(response -> response.getArticles())
 				.subscribeOn(Schedulers.io())
-				.map(this.articleEntityMapper::buildArticleEntityList)
+				.map(this.articleEntityMapper::toArticles)
 				.subscribeOn(Schedulers.io());
 	}
 
@@ -60,16 +60,16 @@ public class NKDCompanyDataRepository implements NKDCompanyRepository {
 		String volumeText = Integer.toString(volume);
 		// This chain sets no scheduler of its own, unlike the other fetches here.
 		return store.getCompanyArticles(companyId, "android", volumeText, offset)
-				.map(this.followItemArticleEntityMapper::buildArticleEntityList);
+				.map(this.followItemArticleEntityMapper::toFollowItemArticle);
 	}
 
 	public final Single fetchCompanyHeadlines(String companyId) {
-		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).api
-				.getCompanyHeadlines(companyId, "android", "5")
-				.singleOrError()
+		// The company's headlines are its first five articles (GET /company/articles/{nikkei_code}).
+		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).nkdCompanyService
+				.getCompanyArticles(companyId, "android", "5", null)
 				.map(response -> response.getArticles())
 				.subscribeOn(Schedulers.io())
-				.map(this.articleEntityMapper::buildHeadlineArticleEntityList)
+				.map(this.articleEntityMapper::toArticles)
 				.subscribeOn(Schedulers.io());
 	}
 
@@ -77,30 +77,31 @@ public class NKDCompanyDataRepository implements NKDCompanyRepository {
 	 * 企業情報のリモート取得。
 	 *
 	 * @param companyId 企業コード
-	 * @return 企業情報のStream
+	 * @return 企業情報のStream (the share price board, GET /company/prices/{nikkei_code})
 	 */
 	public final Single fetchCompanyInfo(String companyId) {
 		// The fallback comes after map, so mapper failures are also replaced by "no data".
-		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).api.getCompanyInfo(companyId)
-				.singleOrError()
-				.map(this.entitiesMapper::buildCompanyEntity)
+		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).nkdCompanyService.getCompanyPrices(companyId)
+				.map(e -> new CompanyPrice(e.getPriceFormatted(), e.getDiffFormatted(), e.getDiffSign(), null,
+						e.getHighFormatted(), e.getLowFormatted(), null, null, null, null, e.getVolumeFormatted(), null,
+						e.getYieldResultFormatted(), e.getPbrJissekiFormatted(), e.getPerForcastFormatted(),
+						e.getDisplayTimeFormatted()))
 				.onErrorResumeNext(Functions.justFunction(Single.error(new RuntimeException("no data"))))
 				.subscribeOn(Schedulers.io());
 	}
 
 	public final Single fetchCompanyNews(String companyId) {
 		// Errors here pass through unchanged, unlike in fetchCompanyInfo.
-		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).api.getCompanyNews(companyId)
-				.singleOrError()
-				.map(this.entitiesMapper::buildCompanyNews)
+		// The company's news are its press releases (GET /company/press_release/{nikkei_code}).
+		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).nkdCompanyService
+				.getCompanyPressReleases(companyId, "android", null)
 				.subscribeOn(Schedulers.io());
 	}
 
 	public final Single fetchCompanyRanking(String companyId) {
 		// Sends the fixed value "50". Errors pass through unchanged.
-		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).api.getCompanyRanking(companyId, "50")
-				.singleOrError()
-				.map(this.entitiesMapper::buildCompanyEntities)
+		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).nkdCompanyService
+				.getCompanyIndustryRankings(companyId, "50")
 				.subscribeOn(Schedulers.io());
 	}
 

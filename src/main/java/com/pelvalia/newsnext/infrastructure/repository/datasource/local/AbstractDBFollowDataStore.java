@@ -33,7 +33,7 @@ public abstract class AbstractDBFollowDataStore<T extends AbstractForeignCollect
     public final void unfollowItem(Class itemClass, AbstractForeignCollectionLoadable item) {
         // The key extracted by the item's own DAO selects the ArticleEntity rows to delete by
         // foreign key. The item row itself is kept.
-        Object id = this.sqliteHelper.get(itemClass).extractId(item);
+        Object id = this.sqliteHelper.<Object, Object>getDao(itemClass).extractId(item);
 
         this.sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class)
                 .deleteByForeignKey(itemClass, id);
@@ -81,11 +81,11 @@ public abstract class AbstractDBFollowDataStore<T extends AbstractForeignCollect
      */
     @SuppressWarnings({"unchecked"})
     public final void mergeAll(Class<T> clazz, List<T> items) {
-        Dao<T, String> dao = this.sqliteHelper.get(clazz);
+        Dao<T, String> dao = this.sqliteHelper.<T, String>getDao(clazz);
         // Logically deleted rows are purged first, so the cache-ID matching below cannot match
         // them.
         dao.deleteLogicalDeleted();
-        this.sqliteHelper.get(clazz).deleteAllExcept(items);
+        this.sqliteHelper.<T, String>getDao(clazz).deleteAllExcept(items);
         // Reread after the deletions so the map holds only surviving rows.
         List<T> existingList = dao.queryForAll();
         HashMap<String, T> cacheIdMap = new HashMap<>();
@@ -107,7 +107,7 @@ public abstract class AbstractDBFollowDataStore<T extends AbstractForeignCollect
             // On a match the new item takes over the existing row's ID, so the write below updates
             // that row instead of adding another.
             if (existing != null) {
-                this.sqliteHelper.get(clazz).copyIdFrom(content, existing);
+                this.sqliteHelper.<T, String>getDao(clazz).copyIdFrom(content, existing);
                 content.resolveCacheId(existing);
             }
 
@@ -128,7 +128,7 @@ public abstract class AbstractDBFollowDataStore<T extends AbstractForeignCollect
             // item row. SQLException is rethrown unchecked.
             transactionManager.callInTransaction(() -> {
                 this.sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class).deleteByForeignKey(itemClass, id);
-                return this.sqliteHelper.get(itemClass).deleteById(id);
+                return this.sqliteHelper.<Object, Object>getDao(itemClass).deleteById(id);
             });
         } catch (SQLException e) {
             throw new RuntimeException(e);

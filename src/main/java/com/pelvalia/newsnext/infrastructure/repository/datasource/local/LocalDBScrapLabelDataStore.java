@@ -112,7 +112,7 @@ public class LocalDBScrapLabelDataStore extends AbstractDBSyncFollowDataStore<Sc
      */
     public final void addArticleToLabel(String labelId, String kijiIdEnc) {
         try {
-            ScrapLabelEntity label = sqliteHelper.<ScrapLabelEntity, Object>get(ScrapLabelEntity.class).queryForId(labelId);
+            ScrapLabelEntity label = sqliteHelper.<ScrapLabelEntity, Object>getDao(ScrapLabelEntity.class).queryForId(labelId);
             Dao<ArticleEntity, Object> articleDao = sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class);
             ArticleEntity article = articleDao.queryForFirst(
                     articleDao.queryBuilder().where().eq("kijiIdEnc", kijiIdEnc).prepare());
