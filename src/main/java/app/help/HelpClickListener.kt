@@ -19,50 +19,50 @@ class HelpClickListener(private val presenter: HelpPresenter, private val index:
      * Every branch casts presenter.view to HelpSupportFragment, so a click throws
      * ClassCastException if the view has another type.
      */
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         val intent: Intent
         // index で開く画面を切り替える
         when (index) {
             0 -> {
                 // Index 0 opens a generated URL with a plain ACTION_VIEW intent instead of a
                 // custom tab.
-                val url: Uri = presenter.urlGenerator.generateUrl()
+                val url: Uri = presenter.urlGenerator.subscriptionUri
                 intent = Intent(Intent.ACTION_VIEW).setData(url)
                 val view = presenter.view
-                (view as HelpSupportFragment).openIntent(intent)
+                (view as HelpSupportFragment).startActivity(intent)
             }
             // Indexes 1 to 3 differ only in the fixed address passed to the custom tab.
             1 -> {
                 val view = presenter.view
                 intent = SimpleChromeCustomTabActivity.newIntent(
-                    presenter.context,
+                    presenter.context!!,
                     "https://regist.newsapp.example/support/"
                 )
-                (view as HelpSupportFragment).openIntent(intent)
+                (view as HelpSupportFragment).startActivity(intent)
             }
             2 -> {
                 val view = presenter.view
                 intent = SimpleChromeCustomTabActivity.newIntent(
-                    presenter.context,
+                    presenter.context!!,
                     "https://www.newsapp.example/help/feature/device/native/android_feature2.html"
                 )
-                (view as HelpSupportFragment).openIntent(intent)
+                (view as HelpSupportFragment).startActivity(intent)
             }
             3 -> {
                 val view = presenter.view
                 intent = SimpleChromeCustomTabActivity.newIntent(
-                    presenter.context,
+                    presenter.context!!,
                     "https://support.newsapp.example/app/answers/list/p/289/"
                 )
-                (view as HelpSupportFragment).openIntent(intent)
+                (view as HelpSupportFragment).startActivity(intent)
             }
             else -> {
                 val view = presenter.view
                 intent = BelriToActivity.createIntent(
-                    presenter.context,
+                    presenter.context!!,
                     BelriToPageType.Normal
                 )
-                (view as HelpSupportFragment).openIntent(intent)
+                (view as HelpSupportFragment).startActivity(intent)
             }
         }
     }

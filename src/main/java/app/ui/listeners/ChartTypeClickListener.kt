@@ -12,10 +12,10 @@ class ChartTypeClickListener(
         // Modes 0 to 2 pick DAY, THREE_MONTHS and YEAR. Every other value, negatives included,
         // falls through to FIVE_YEARS.
         when (mode) {
-            0 -> holder.changeChartType(NKDCompanyFragment.ChartType.DAY)
-            1 -> holder.changeChartType(NKDCompanyFragment.ChartType.THREE_MONTHS)
-            2 -> holder.changeChartType(NKDCompanyFragment.ChartType.YEAR)
-            else -> holder.changeChartType(NKDCompanyFragment.ChartType.FIVE_YEARS)
+            0 -> holder.loadChart(NKDCompanyFragment.ChartType.DAY)
+            1 -> holder.loadChart(NKDCompanyFragment.ChartType.THREE_MONTHS)
+            2 -> holder.loadChart(NKDCompanyFragment.ChartType.YEAR)
+            else -> holder.loadChart(NKDCompanyFragment.ChartType.FIVE_YEARS)
         }
     }
 }

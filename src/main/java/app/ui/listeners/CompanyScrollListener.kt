@@ -13,10 +13,10 @@ class CompanyScrollListener(
      * always holds the latest position.
      */
     override fun onScrollChange(v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-        // Mode 0 records the first page and any other value records the second page.
+        // Mode 0 records the stock page and any other value records the finance page.
         when (mode) {
-            0 -> fragment.firstPageScrollY = scrollY
-            else -> fragment.secondPageScrollY = scrollY
+            0 -> fragment.stockScrollY = scrollY
+            else -> fragment.financeScrollY = scrollY
         }
     }
 }

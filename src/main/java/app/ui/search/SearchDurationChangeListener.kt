@@ -16,11 +16,11 @@ class SearchDurationChangeListener(
      * missing start or end shows the fallback string instead.
      */
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
-        val option = DurationOption.values().firstOrNull { it.id == checkedId }
+        val option = DurationOption.values().firstOrNull { it.labelResId == checkedId }
         // An id with no matching option is logged as ALL. The displayed dates come from
         // resolveDuration, not from this lookup.
         Timber.d("[TEST] DurationOption.of(checkedId) ${option ?: DurationOption.ALL}")
-        dialog.resolveDuration(checkedId).dateDuration.apply {
+        dialog.resolveDuration(checkedId).searchDateDuration.apply {
             binding.footerText.text = start?.toString("yyyy-MM-dd") ?: dialog.getString(2132017857)
             binding.titleView.text = end?.toString("yyyy-MM-dd") ?: dialog.getString(2132017857)
         }
