@@ -1,17 +1,12 @@
 package app.ui.search
 
 import android.content.DialogInterface
-import androidx.core.content.edit
-import androidx.lifecycle.ViewModelProvider
 import com.pelvalia.newsnext.databinding.FragmentSearchDurationOptionDialogBinding
-import com.pelvalia.newsnext.domain.model.user.AutoPlay
 import com.pelvalia.newsnext.domain.model.user.Settings
 import com.pelvalia.newsnext.ui.fragment.search.SearchDurationOptionDialog
 import com.pelvalia.newsnext.ui.fragment.search.SearchEditionOptionDialog
 import com.pelvalia.newsnext.ui.fragment.search.SearchSortOptionDialog
-import com.pelvalia.newsnext.ui.fragment.setting.AutoPlayViewModel
 import com.pelvalia.newsnext.ui.fragment.setting.StartDisplaySettingDialogFragment
-import com.pelvalia.newsnext.ui.fragment.setting.StartDisplaySettingViewModel
 import com.pelvalia.newsnext.ui.fragment.setting.VideoPlaySettingDialogFragment
 import com.pelvalia.newsnext.ui.presenter.search.SearchEdition
 import com.pelvalia.newsnext.ui.presenter.search.SearchSort
@@ -99,41 +94,4 @@ private fun SearchSortOptionDialog.applyWith(
     val option = searchViewModel.searchOptionFlow.value.copy(searchSort = sort)
     searchViewModel.savedStateHandle["BUNDLE_KEY_SEARCH_OPTION"] = option
     searchViewModel.refreshSearchResults(searchViewModel.getSearchWord())
-}
-
-/** 選択された起動時の表示画面を設定に保存する */
-private fun StartDisplaySettingDialogFragment.applyWith(
-    which: Int,
-    settings: Settings,
-) {
-    // which indexes options directly, so an out-of-range index throws.
-    val startDisplayId = options[which].startDisplayId
-    val provider = userProvider
-    settings.startDisplayId = startDisplayId
-
-    // Marked only for users whose start screen the house organ sets at login (UserProvider keeps
-    // their choice once marked); read from the current user, not from the settings being edited.
-    if (provider.current.authInfo.houseOrganInfo?.setNhoTabDefault == true) {
-        provider.manuallyStartDisplaySettingPrefs.prefs.edit {
-            putBoolean("has_set_manually", true)
-        }
-    }
-    // Settings are saved before the shared LiveData receives which.
-    provider.updateSettings(settings)
-    ViewModelProvider(requireActivity())
-        .get(StartDisplaySettingViewModel::class.java)
-        .settingLiveData.value = which
-}
-
-/** 選択された動画の自動再生設定を保存する */
-private fun VideoPlaySettingDialogFragment.applyWith(
-    which: Int,
-    settings: Settings,
-) {
-    // which maps to an AutoPlay value through fromOrdinal.
-    settings.videoAutoPlay = AutoPlay.Companion.fromOrdinal(which)
-    userProvider.updateSettings(settings)
-    ViewModelProvider(requireActivity())
-        .get(AutoPlayViewModel::class.java)
-        .autoPlayLiveData.value = which
 }
