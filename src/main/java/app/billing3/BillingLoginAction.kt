@@ -1,7 +1,7 @@
 package app.billing3
 
 import app.ui.handlers.LoginShieldTrialMessageCallback
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
+import app.billing.ShieldTrialBillingCallback
 import com.pelvalia.newsnext.interactor.usecase.appbilling.PurchaseBillingLogin
 import com.pelvalia.newsnext.ui.fragment.LoginShieldTrialFragment
 import io.reactivex.ObservableSource
@@ -26,10 +26,9 @@ class BillingLoginAction(
     }
 
     override fun run() {
-        // Needs target to be PurchaseBillingLogin.Params whose callback is a CallbackDispatcher
-        // with a LoginShieldTrialFragment receiver. Any other shape throws here.
-        val dispatcher = (target as PurchaseBillingLogin.Params).callback as CallbackDispatcher
-        val fragment = dispatcher.receiver as LoginShieldTrialFragment
+        // Needs target to be PurchaseBillingLogin.Params whose billing callback serves a
+        // LoginShieldTrialFragment (the presenter's view). Any other shape throws here.
+        val fragment = ((target as PurchaseBillingLogin.Params).ingestBillingCallback as ShieldTrialBillingCallback).presenter.view as LoginShieldTrialFragment
         fragment.pauseHandler.sendMessage(0, LoginShieldTrialMessageCallback(fragment, false))
     }
 

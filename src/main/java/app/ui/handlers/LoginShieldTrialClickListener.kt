@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.billing.ShieldTrialBillingCallback
+import com.pelvalia.newsnext.interactor.usecase.appbilling.PurchaseBillingLogin
 import com.adjust.sdk.AdjustEvent
 import com.pelvalia.atlastracking.model.AtlasIngestContext
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
 import com.pelvalia.newsnext.infrastructure.repository.AbTestingPatternDataRepository
 import com.pelvalia.newsnext.ui.activity.LoginActivity
 import com.pelvalia.newsnext.ui.activity.MainActivity
@@ -66,10 +66,10 @@ class LoginShieldTrialClickListener(
                 val trialPresenter = trialFragment.presenter
                 // The callbacks, in order, get the ingest, record the purchase before the user
                 // update, confirm and leave the screen after it, and handle a failure; the
-                // dispatcher only carries the fragment the purchase reports back to.
+                // purchase reports back to the fragment through the billing callbacks' presenter.
                 trialPresenter.userProvider.billingPaper(
                     trialFragment.requireActivity(),
-                    CallbackDispatcher(0, trialFragment),
+                    object : PurchaseBillingLogin.DsMobileApiCallback {},
                     ShieldTrialBillingCallback(trialPresenter, 0),
                     ShieldTrialBillingCallback(trialPresenter, 1),
                     ShieldTrialBillingCallback(trialPresenter, 2),
