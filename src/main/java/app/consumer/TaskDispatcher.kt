@@ -17,20 +17,24 @@ import com.pelvalia.newsnext.domain.model.article.Article
 import com.pelvalia.newsnext.domain.model.article.Limitation
 import com.pelvalia.newsnext.domain.model.mynews.FollowRecommendItemType
 import com.pelvalia.newsnext.domain.model.mynews.MyFollowRecommend
+import com.pelvalia.newsnext.domain.model.news.Market
 import com.pelvalia.newsnext.domain.model.paper.PaperEditionId
+import com.pelvalia.newsnext.domain.model.search.FollowSuggests
+import com.pelvalia.newsnext.domain.model.search.HotKeyword
 import com.pelvalia.newsnext.domain.model.user.AuthInfoSet
 import com.pelvalia.newsnext.infrastructure.entity.AppNoticeEntity
 import com.pelvalia.newsnext.infrastructure.entity.AutoCompleteResponse
 import com.pelvalia.newsnext.infrastructure.entity.BaseResponse
+import com.pelvalia.newsnext.infrastructure.entity.HotKeywordEntity
 import com.pelvalia.newsnext.infrastructure.entity.LimitationEntity
 import com.pelvalia.newsnext.infrastructure.entity.MarketEntity
 import com.pelvalia.newsnext.infrastructure.entity.MyMasterResponse
 import com.pelvalia.newsnext.infrastructure.entity.RecommendEntity
 import com.pelvalia.newsnext.infrastructure.entity.RelatedArticleEntity
 import com.pelvalia.newsnext.infrastructure.entity.SearchArticlesResponse
+import com.pelvalia.newsnext.infrastructure.entity.SearchFollowSuggestsEntity
 import com.pelvalia.newsnext.infrastructure.entity.SearchWordEntity
 import com.pelvalia.newsnext.infrastructure.entity.mapper.AppNoticeEntityMapper
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowSuggestsMapper
 import com.pelvalia.newsnext.infrastructure.entity.mapper.HotKeywordMapper
 import com.pelvalia.newsnext.infrastructure.entity.mapper.MarketEntityMapper
@@ -50,11 +54,9 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalMem
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalMyMasterDataStore
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalRecommendDataStore
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalRelatedArticleDataStore
-import com.pelvalia.newsnext.ui.presenter.article.ArticleDetailPresenter
 import io.reactivex.CompletableEmitter
 import io.reactivex.CompletableOnSubscribe
 import io.reactivex.Single
-import io.reactivex.functions.Action
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
@@ -66,7 +68,7 @@ import java.sql.SQLException
  * One object serving several RxJava and tracing roles. id selects the branch within each method,
  * and task must be the type that branch casts to, or a ClassCastException is thrown.
  */
-class TaskDispatcher(private val id: Int, private val task: Any) : Action, TrackInitializeCallback,
+class TaskDispatcher(private val id: Int, private val task: Any) : TrackInitializeCallback,
     CompletableOnSubscribe, Function<Any, Any?>, Consumer<Any>, BiFunction<Any, Any, AuthInfoSet> {
 
     /**
@@ -96,7 +98,8 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
             4 -> {
                 val mapper = task as FollowSuggestsMapper
                 val list = arg0 as List<Any>
-                return Stream.of(list).map(CallbackDispatcher(3, mapper)).toList()
+                // The mapper has no members; each entity becomes a FollowSuggests here.
+                return Stream.of(list).map { val e = it as SearchFollowSuggestsEntity; FollowSuggests(e.getFollowId(), e.getLabel(), e.getType()) }.toList()
             }
             // Only the entity is read here; task is not used.
             5 -> with(arg0 as LimitationEntity) {
@@ -107,7 +110,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
             7 -> {
                 val mapper = task as MarketEntityMapper
                 val list = arg0 as List<Any>
-                return Stream.of(list).map(CallbackDispatcher(5, mapper)).toList()
+                return Stream.of(list).map { val e = it as MarketEntity; Market(e.diffFormatted, e.displayTimeFormatted, e.marketIndexId, e.getLabel(), e.priceFormatted) }.toList()
             }
             8 -> {
                 val entity = arg0 as MyFollowRecommendEntity
@@ -176,7 +179,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
             14 -> {
                 val mapper = task as HotKeywordMapper
                 val list = arg0 as List<Any>
-                return Stream.of(list).map(CallbackDispatcher(4, mapper)).toList()
+                return Stream.of(list).map { HotKeyword((it as HotKeywordEntity).getKey()) }.toList()
             }
             15 -> {
                 val repository = task as SearchDataRepository
@@ -209,22 +212,12 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
     }
 
     /**
-     * id 2 expects an ArticleDetailPresenter as task; every other id expects an Article.
+     * Expects an Article as task (id 2, the article detail presenter, is ArticleDetailTask).
      */
     override fun onInitialized(tracer: FirebasePerformanceTracer) {
-        when (id) {
-            2 -> {
-                task as ArticleDetailPresenter
-                val articleId = task.articleId
-                tracer.putAttribute("articleId", articleId)
-            }
-
-            else -> {
-                task as Article
-                val articleId = task.articleId
-                tracer.putAttribute("articleId", articleId)
-            }
-        }
+        task as Article
+        val articleId = task.articleId
+        tracer.putAttribute("articleId", articleId)
     }
 
     override fun accept(arg0: Any) {
@@ -302,24 +295,5 @@ class TaskDispatcher(private val id: Int, private val task: Any) : Action, Track
             headlineAdRectangleEntityMap.clear()
         }
         emitter.onComplete()
-    }
-
-    override fun run() {
-        // Every id expects an ArticleDetailPresenter, so this cast comes before the branch.
-        task as ArticleDetailPresenter
-        when (id) {
-            0 -> {
-                val userProvider = task.userProvider
-                val userInfo = userProvider.current
-                val articleId = task.articleId
-                // Records the article as viewed for the current user.
-                (userInfo.viewArticleIds as MutableList<String>).add(articleId)
-            }
-            else -> {
-                // Any id other than 0 re-enables both the infeed and rectangle ad slots.
-                task.isAdInfeedEnterable = true
-                task.isAdRectangleEnterable = true
-            }
-        }
     }
 }
