@@ -1,7 +1,6 @@
 package app.callbacks;
 
 import com.annimon.stream.Stream;
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowIndustryEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowIndustryEntity;
 
@@ -11,7 +10,7 @@ import java.util.List;
 
 /**
  * Converts follow-industry entities with FollowIndustryEntityMapper. Action 0 takes a List and
- * passes every element through CallbackDispatcher(0, mapper); any other action converts one
+ * passes every element through mapper.toFollowIndustry; any other action converts one
  * entity.
  */
 public final class FollowIndustryEntityConverter implements Function {
@@ -35,8 +34,7 @@ public final class FollowIndustryEntityConverter implements Function {
 
                 Stream stream = Stream.of(list);
 
-                    CallbackDispatcher cb = new CallbackDispatcher(0,entityMapper);
-                    Stream mapt = stream.map(cb);
+                    Stream mapt = stream.map(e -> entityMapper.toFollowIndustry((FollowIndustryEntity) e));
 
                 return mapt.toList();
             // Here the argument must be a single FollowIndustryEntity, not a List.

@@ -2,8 +2,8 @@ package app.callbacks;
 
 import com.annimon.stream.Stream;
 import com.annimon.stream.function.Consumer;
+import com.pelvalia.newsnext.domain.model.mynews.FollowScrapLog;
 import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity;
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowScrapLogEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowScrapLogEntity;
 import com.pelvalia.newsnext.infrastructure.repository.ScrapDataRepository;
@@ -100,7 +100,10 @@ public final class FollowScrapLogSync implements Function, com.annimon.stream.fu
         List allLogs = ((LocalDBScrapLabelDataStore) repository.localLabelStore).sqliteHelper
                 .getDao(FollowScrapLogEntity.class).queryForAll();
         FollowScrapLogEntityMapper mapper = repository.followScrapLogMapper;
-        singleEmitter.onSuccess(Stream.of(allLogs).map(new CallbackDispatcher(2, mapper)).toList());
+        singleEmitter.onSuccess(Stream.of(allLogs).map(e -> {
+            FollowScrapLogEntity log = (FollowScrapLogEntity) e;
+            return new FollowScrapLog(log.isFollow(), log.getUpdateDate());
+        }).toList());
     }
 
     @Override

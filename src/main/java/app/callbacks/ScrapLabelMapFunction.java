@@ -2,7 +2,6 @@ package app.callbacks;
 
 import com.annimon.stream.Stream;
 import com.pelvalia.newsnext.infrastructure.entity.ScrapLabelEntity;
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.ScrapLabelEntityMapper;
 
 import io.reactivex.functions.Function;
@@ -27,7 +26,7 @@ public final class ScrapLabelMapFunction implements Function {
         switch (mode) {
             case 0:
                 // Maps a whole list of label entities
-                return Stream.of((List) o).map(new CallbackDispatcher(7, mapper)).toList();
+                return Stream.of((List) o).map(e -> mapper.toScrapLabel((ScrapLabelEntity) e)).toList();
             default:
                 return mapper.toScrapLabel((ScrapLabelEntity) o);
         }

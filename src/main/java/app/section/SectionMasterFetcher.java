@@ -21,8 +21,6 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.observable.ObservableOnErrorNext;
-import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleMap;
 
@@ -56,9 +54,7 @@ public final class SectionMasterFetcher implements Function {
                 // The local-store read runs on subscription. Its result passes the cache check
                 // below with forceRefresh, is mapped by ResultMapper and is exposed as an
                 // Observable.
-                com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher onSubscribe =
-                        new com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher(13, localStore);
-                SingleCreate create = new SingleCreate<>(onSubscribe);
+                Single create = Single.fromCallable(localStore::loadMaster);
                 Function<Object, Single<Object>> dispatcher = entities -> {
                     List<SectionEntity> sections = (List<SectionEntity>) entities;
                     // A refresh always yields an error Single, so the caller refetches instead of
@@ -83,7 +79,7 @@ public final class SectionMasterFetcher implements Function {
                 // A second instance with id 1 receives any error from this chain and replaces it
                 // with the Observable it returns.
                 SectionMasterFetcher onError = new SectionMasterFetcher(getSectionMaster, params, 1);
-                return new ObservableOnErrorNext<>(observable, onError);
+                return observable.onErrorResumeNext(onError);
             }
             default: {
                 Throwable e = (Throwable) value;
