@@ -8,7 +8,7 @@ import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowItemSearchFragment
 class MyNewsFollowItemSearchListener(private val fragment: MyNewsFollowItemSearchFragment):
     SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<Any?> {
     override fun onRefresh() {
-        fragment.presenter.refresh()
+        fragment.presenter.cancelSyncAndRefresh()
     }
 
     /**
@@ -17,7 +17,7 @@ class MyNewsFollowItemSearchListener(private val fragment: MyNewsFollowItemSearc
      */
     override fun onActivityResult(result: Any?) {
         result as ActivityResult
-        fragment.presenter.reload()
+        fragment.presenter.loadMyFollowRecommend(false)
     }
 
 }

@@ -44,16 +44,16 @@ class ScrapHeadlineListener(private val fragment: ScrapHeadlineFragment,
                     if (labelId != null && needsUpdate != null) {
                         val presenter = fragment.presenter
                         Timber.d("\u30e9\u30d9\u30eb\u304c\u9078\u629e\u3055\u308c\u307e\u3057\u305f\u3002 : %s", labelId)
-                        presenter.isAllLoaded = false
+                        presenter.hasNextPage = true
                         // With no current label, the view is attached again before the new label
                         // is applied.
-                        if (presenter.currentLabel == null) {
+                        if (presenter.scrapLabel == null) {
                             val headlineView = presenter.view as ScrapHeadlineFragment
-                            headlineView.presenter.attachView(headlineView)
+                            headlineView.presenter.view = headlineView
                         }
                         presenter.labelId = labelId
                         (presenter.view as ScrapHeadlineFragment).binding.listView.setSelection(0)
-                        presenter.loadArticles(true, false, true)
+                        presenter.loadScrapLabel(true, false, true)
                     }
                 }
                 fragment.presenter.updateProgressWatcher()
