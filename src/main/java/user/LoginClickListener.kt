@@ -48,7 +48,7 @@ class LoginClickListener(
             }
             3 -> {
                 val presenter = fragment.presenter
-                presenter.atlasTrackingManager.trackTapEvent(
+                presenter.atlasTrackingManager.trackButtonTap(
                     "login",
                     "ログイン",
                     null,
@@ -56,13 +56,13 @@ class LoginClickListener(
                     "show_registration_nikkei_id",
                     "nikkei_id_registration_button"
                 )
-                (presenter.view as Fragment).startActivity(LoginShieldActivity.createIntent(presenter.context))
+                (presenter.view as Fragment).startActivity(LoginShieldActivity.createRegisterFreePlanIntent(presenter.context))
             }
             4 -> {
                 val presenter = fragment.presenter
                 // This referrer tags the trial start as coming from the login screen.
                 val referrer = AtlasConstants.BillingReferrer.LOGIN_START_TRIAL
-                presenter.atlasTrackingManager.trackTapEvent(
+                presenter.atlasTrackingManager.trackButtonTap(
                     "login",
                     "ログイン",
                     null,
@@ -78,7 +78,7 @@ class LoginClickListener(
                 // Unlike branches 3 and 4, this builds the intent directly rather than through a
                 // createIntent helper.
                 val presenter = fragment.presenter
-                presenter.atlasTrackingManager.trackTapEvent(
+                presenter.atlasTrackingManager.trackButtonTap(
                     "login",
                     "ログイン",
                     null,
