@@ -73,7 +73,7 @@ class ArticleBodyWebViewClient(private val webView: ArticleBodyWebView): WebView
                 val image = article.getImagesBy(url.replace("local://image/", ""))
                 val helper = presenter.webResourceResponseHelper.get()
                 val articleId = presenter.articleId
-                if (image != null) {
+                if (image?.url != null) {
                     // Only the type "png" is re-encoded as PNG; every other type becomes JPEG.
                     val format = if ("png" == image.format) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
                     val refererPathType = RefererPathType.ARTICLE

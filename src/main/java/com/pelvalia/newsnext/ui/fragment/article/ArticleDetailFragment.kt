@@ -283,9 +283,9 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
 
         // Each view gets its own index in the shared listener classes; keep the number paired with
         // its view when moving things.
-        binding.relatedArticleList.onItemClickListener = ArticleListItemClickListener(this, 0)
-        binding.relatedArticleMoreList.onItemClickListener = ArticleListItemClickListener(this, 1)
-        binding.backNumberList.onItemClickListener = ArticleListItemClickListener(this, 2)
+        binding.relatedArticleList.onItemClickListener = ArticleItemClickListener(this, 0)
+        binding.relatedArticleMoreList.onItemClickListener = ArticleItemClickListener(this, 1)
+        binding.backNumberList.onItemClickListener = ArticleItemClickListener(this, 2)
 
         binding.relatedMoreButton.setOnClickListener(ArticleDetailClickListener(this, 0))
         binding.retryButton.setOnClickListener(ArticleDetailClickListener(this, 1))

@@ -19,14 +19,14 @@ class ArticleItemClickListener(
       // The position includes the list's header rows, so the header count is subtracted to index
       // the adapter.
       0 -> fragment.relatedArticleArrayAdapter
-        .getItem(position - fragment.binding.relatedArticleListView.headerViewsCount)
+        .getItem(position - fragment.binding.relatedArticleList.headerViewsCount)
         ?.let { fragment.presenter.onClickHeadlineItem(it) }
       1 -> fragment.relatedArticleArrayAdapterMore
-        .getItem(position - fragment.binding.relatedArticleMoreListView.headerViewsCount)
+        .getItem(position - fragment.binding.relatedArticleMoreList.headerViewsCount)
         ?.let { fragment.presenter.onClickHeadlineItem(it) }
       else -> {
         val headlineItem = fragment.backNumberArticleArrayAdapter.getItem(
-          position - fragment.binding.backNumberListView.headerViewsCount
+          position - fragment.binding.backNumberList.headerViewsCount
         ) ?: return
         val presenter = fragment.presenter
         val article = presenter.article ?: return
