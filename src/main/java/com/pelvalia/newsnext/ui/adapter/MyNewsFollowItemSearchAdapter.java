@@ -459,7 +459,7 @@ public class MyNewsFollowItemSearchAdapter
 
             MyFollowRecommend.Section payload = headlineItem.payload;
 
-            binding.decriptionView.setText(payload.getTitle());
+            binding.descriptionView.setText(payload.getTitle());
         }
     }
 
