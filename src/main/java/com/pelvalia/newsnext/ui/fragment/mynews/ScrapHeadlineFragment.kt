@@ -236,7 +236,7 @@ class ScrapHeadlineFragment :
             presenter.loadScrapLabel(true, true, true)
         }
         binding.emptyView.root.visibility = View.GONE
-        // ラベル選択結果
+        // ラベル選択結果: the checked scraps are copied into the chosen label.
         parentFragmentManager.setFragmentResultListener(
             "ScrapLabelChoiceDialogFragment#Selected",
             this
