@@ -2,7 +2,6 @@ package com.pelvalia.newsnext.ui.activity
 
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.appcompat.app.AppCompatActivity
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.domain.model.article.Article
 import com.pelvalia.newsnext.ui.fragment.article.ArticleViewPagerFragment
@@ -10,7 +9,7 @@ import com.pelvalia.newsnext.util.UrlChecker
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ArticleActivity : AppCompatActivity() {
+class ArticleActivity : Hilt_ArticleActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0

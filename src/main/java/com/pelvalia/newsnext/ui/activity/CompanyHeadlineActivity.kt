@@ -1,14 +1,13 @@
 package com.pelvalia.newsnext.ui.activity
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.fragment.mynews.CompanyHeadlineFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompanyHeadlineActivity : AppCompatActivity() {
+class CompanyHeadlineActivity : Hilt_CompanyHeadlineActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -1,13 +1,12 @@
 package com.pelvalia.newsnext.ui.activity
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.fragment.counseling.CounselingViewPagerFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CounselingActivity : AppCompatActivity() {
+class CounselingActivity : Hilt_CounselingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,14 +1,13 @@
 package com.pelvalia.newsnext.ui.activity
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.fragment.counseling.CounselingResultFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 
 @AndroidEntryPoint
-class CounselingResultActivity : AppCompatActivity() {
+class CounselingResultActivity : Hilt_CounselingResultActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -1,7 +1,6 @@
 package com.pelvalia.newsnext.ui.activity
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.databinding.ActivityMaterialToolbarContainerBinding
@@ -9,7 +8,7 @@ import com.pelvalia.newsnext.ui.fragment.mynews.FollowHeadlineFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FollowHeadlineActivity : AppCompatActivity() {
+class FollowHeadlineActivity : Hilt_FollowHeadlineActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -3,7 +3,6 @@ package com.pelvalia.newsnext.ui.activity
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.fragment.NavigationDrawerFragment
@@ -12,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HelpSupportActivity : AppCompatActivity(),
+class HelpSupportActivity : Hilt_HelpSupportActivity(),
     NavigationDrawerFragment.NavigationDrawerCallbacks,
     Navigatable {
 

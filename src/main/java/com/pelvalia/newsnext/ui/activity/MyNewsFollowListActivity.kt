@@ -1,7 +1,6 @@
 package com.pelvalia.newsnext.ui.activity
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import com.pelvalia.newsnext.R
@@ -10,7 +9,7 @@ import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowListFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyNewsFollowListActivity : AppCompatActivity() {
+class MyNewsFollowListActivity : Hilt_MyNewsFollowListActivity() {
 
     /**
      * Up finishes this activity rather than navigating to a parent.

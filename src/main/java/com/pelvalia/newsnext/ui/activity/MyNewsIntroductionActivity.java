@@ -19,7 +19,7 @@ public final class MyNewsIntroductionActivity extends Hilt_MyNewsIntroductionAct
          MyNewsIntroductionFragment introductionFragment = (MyNewsIntroductionFragment)fragment;
          MyNewsIntroductionContract.Presenter presenter = introductionFragment.getPresenter();
          // The presenter is given the pager's current index and decides the previous page from it.
-         int currentItem = introductionFragment.getBinding().viewPager.getCurrentItem();
+         int currentItem = introductionFragment.getBinding().myNewsIntroductionViewPager.getCurrentItem();
          ((MyNewsIntroductionPresenter)presenter).showPreviousPage(currentItem);
       } else {
          super.onBackPressed();

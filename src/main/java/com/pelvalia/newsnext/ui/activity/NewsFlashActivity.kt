@@ -3,7 +3,6 @@ package com.pelvalia.newsnext.ui.activity
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.app.AppCompatActivity
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.databinding.ActivityMaterialDrawerContainerBinding
 import com.pelvalia.newsnext.ui.fragment.NavigationDrawerFragment
@@ -13,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewsFlashActivity : AppCompatActivity(), NavigationDrawerFragment.NavigationDrawerCallbacks, Navigatable {
+class NewsFlashActivity : Hilt_NewsFlashActivity(), NavigationDrawerFragment.NavigationDrawerCallbacks, Navigatable {
 
     override fun getNavigation(): Navigation = Navigation.NAV_ITEM_NOTICE
 

@@ -35,7 +35,7 @@ public final class VideoPlayerEventListener implements EventListener {
             case 0:
                 // After playback has started this event closes the screen; before that it only
                 // reapplies the layout.
-                if (activity.playStart) {
+                if (activity.getPlayStart()) {
                     videoView.setVisibility(View.GONE);
                     activity.finish();
                 } else {
@@ -50,7 +50,7 @@ public final class VideoPlayerEventListener implements EventListener {
                 break;
             default:
                 // Restarts the video only if playback had already begun.
-                if (activity.playStart) {
+                if (activity.getPlayStart()) {
                     videoView.start();
                 }
                 break;
