@@ -17,5 +17,7 @@ public interface SearchRepository {
 
     Single<List<SearchWord>> getSearchHistory();
 
+    Single<SearchWord> getSearchWord(String keyword);
+
     Single<SearchWord> loadMoreSearchWord(String keyword, int offset, SearchOption searchOption);
 }

@@ -124,6 +124,19 @@ public class SearchDataRepository implements SearchRepository {
     }
 
     /**
+     * The keyword's stored row with its stored articles; fails when the keyword was never stored.
+     */
+    @Override
+    public final Single<SearchWord> getSearchWord(String keyword) {
+        return Single.fromCallable(() -> {
+            Dao<SearchWordEntity, Object> dao = ((LocalDBSearchWordDataStore) localSearchWordDataStore).sqliteHelper.<SearchWordEntity, Object>getDao(SearchWordEntity.class);
+            SearchWordEntity entity = dao.queryFirstBy(keyword, SearchWordEntityFields.KEYWORD);
+            entity.loadRecursive(1);
+            return searchWordEntityMapper.toSearchWord(entity);
+        });
+    }
+
+    /**
      * Fetches the page starting at offset, stores it under the keyword and returns the keyword's
      * stored result.
      */

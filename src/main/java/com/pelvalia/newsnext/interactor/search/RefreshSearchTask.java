@@ -111,9 +111,9 @@ public class RefreshSearchTask extends ErrorHandleTemplate {
             new LoadMoreSearchWord.Params(keyword, offset, searchOption));
       }
       // Example: total 120 and offset 40 gives true; total 40 and offset 40 gives false.
-      boolean hasMore = searchWord.count > (searchWord.position);
+      boolean hasMore = searchWord.totalCount > (searchWord.offset);
       post(RefreshState.SUCCESS_FINISHED, hasMore, searchWord.suggests,
-          searchWord.count);
+          searchWord.totalCount);
       Timber.d("データの同期が完了しました。:%s", request);
     } catch (RuntimeException e) {
       post(RefreshState.ERROR_FINISHED, e);

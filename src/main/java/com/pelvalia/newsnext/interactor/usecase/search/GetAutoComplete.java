@@ -6,6 +6,8 @@ import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
 import com.pelvalia.newsnext.ui.viewmodel.SearchHeadlineItem;
+import com.annimon.stream.Stream;
+import com.pelvalia.newsnext.ui.viewmodel.SearchType;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
@@ -32,7 +34,8 @@ public class GetAutoComplete extends SingleUseCase<List<SearchHeadlineItem<AutoC
     public Single<List<SearchHeadlineItem<AutoComplete>>> createSingle(Params params) {
         // The keyword goes to the repository unchanged. No trimming, empty check or null check
         // happens here.
-        return repository.getAutoComplete(params.keyword);
+        return repository.search(params.keyword, null).map(items -> Stream.of(items)
+                .map(item -> new SearchHeadlineItem<>(item.getKeyword(), item, SearchType.AUTO_COMPLETE)).toList());
     }
 
     public static class Params {

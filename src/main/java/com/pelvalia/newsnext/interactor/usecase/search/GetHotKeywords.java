@@ -7,6 +7,8 @@ import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
 import com.pelvalia.newsnext.ui.viewmodel.SearchHeadlineItem;
+import com.annimon.stream.Stream;
+import com.pelvalia.newsnext.ui.viewmodel.SearchType;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
@@ -39,6 +41,7 @@ public class GetHotKeywords extends SingleUseCase<List<SearchHeadlineItem<HotKey
      */
     @Override
     public Single<List<SearchHeadlineItem<HotKeyword>>> createSingle(NoParam param) {
-        return repository.getHotKeywords();
+        return repository.fetchHotKeywords().map(keywords -> Stream.of(keywords)
+                .map(keyword -> new SearchHeadlineItem<>(keyword.keyword, keyword, SearchType.HOT_KEYWORD)).toList());
     }
 }

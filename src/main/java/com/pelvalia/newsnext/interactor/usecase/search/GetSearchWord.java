@@ -6,6 +6,7 @@ import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
 import com.pelvalia.newsnext.ui.viewmodel.SearchHeadlineItem;
+import com.pelvalia.newsnext.ui.viewmodel.SearchType;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
@@ -34,7 +35,7 @@ public class GetSearchWord extends SingleUseCase<SearchHeadlineItem<SearchWord>,
     public Single<SearchHeadlineItem<SearchWord>> createSingle(Params params) {
         // Returns one item, not a list. The keyword reaches the repository unchanged, with no
         // empty or null check here.
-        return repository.getSearchWord(params.keyword);
+        return repository.getSearchWord(params.keyword).map(word -> new SearchHeadlineItem<>(word.keyword, word, SearchType.HISTORY));
     }
 
     public static class Params {

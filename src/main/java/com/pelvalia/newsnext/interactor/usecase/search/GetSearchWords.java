@@ -7,6 +7,8 @@ import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
 import com.pelvalia.newsnext.ui.viewmodel.SearchHeadlineItem;
+import com.annimon.stream.Stream;
+import com.pelvalia.newsnext.ui.viewmodel.SearchType;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
@@ -38,6 +40,7 @@ public class GetSearchWords extends SingleUseCase<List<SearchHeadlineItem<Search
 	 */
 	@Override
 	public Single<List<SearchHeadlineItem<SearchWord>>> createSingle(NoParam usecaseParam) {
-		return repository.getSearchWords();
+		return repository.getSearchHistory().map(words -> Stream.of(words)
+				.map(word -> new SearchHeadlineItem<>(word.keyword, word, SearchType.HISTORY)).toList());
 	}
 }

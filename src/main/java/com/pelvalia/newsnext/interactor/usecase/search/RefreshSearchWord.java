@@ -36,7 +36,8 @@ public class RefreshSearchWord extends SingleUseCase<SearchWord, RefreshSearchWo
     public Single<SearchWord> createSingle(Params params) {
         // Keyword and option are passed through unchanged, with no null check here. The repository
         // alone determines the result.
-        return repository.refreshSearchWord(params.keyword, params.searchOption);
+        // The first page, from offset 0
+        return repository.loadMoreSearchWord(params.keyword, 0, params.searchOption);
     }
 
     /**
