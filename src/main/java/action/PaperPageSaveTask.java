@@ -55,9 +55,9 @@ public final class PaperPageSaveTask implements Callable {
         // the new list do not remain; skipped when the page has no group collection.
         if (pageInfo.getArticleGroupEntities() != null) {
             SQLiteHelper sqliteHelper = store.sqliteHelper;
-            Dao dao = sqliteHelper.getDao(PaperPageInfoEntity.class);
+            Dao dao = sqliteHelper.getAppDao(PaperPageInfoEntity.class);
             Object pageId = dao.extractId(pageInfo);
-            sqliteHelper.getDao(ArticleGroupEntity.class)
+            sqliteHelper.getAppDao(ArticleGroupEntity.class)
                     .deleteByForeignKey(PaperPageInfoEntity.class, pageId);
         }
         for (Iterator iterator1 = articleGroups.iterator();

@@ -84,7 +84,7 @@ public class SearchDataRepository implements SearchRepository {
     public final Single<SearchWordEntity> saveSearchResponse(String keyword, SearchArticlesResponse response) {
         return Single.fromCallable(() -> {
             LocalDBSearchWordDataStore localDataStore = (LocalDBSearchWordDataStore) this.localSearchWordDataStore;
-            Dao<SearchWordEntity, Object> dao = localDataStore.sqliteHelper.<SearchWordEntity, Object>getDao(SearchWordEntity.class);
+            Dao<SearchWordEntity, Object> dao = localDataStore.sqliteHelper.getAppDao(SearchWordEntity.class);
             SearchWordEntity entity = dao.queryFirstBy(keyword, "keyword");
             if (entity == null) {
                 entity = SearchWordEntity.create(keyword);
@@ -116,7 +116,7 @@ public class SearchDataRepository implements SearchRepository {
     @Override
     public final Single<List<SearchWord>> getSearchHistory() {
         return Single.fromCallable(() -> {
-            Dao<SearchWordEntity, Object> dao = ((LocalDBSearchWordDataStore) localSearchWordDataStore).sqliteHelper.<SearchWordEntity, Object>getDao(SearchWordEntity.class);
+            Dao<SearchWordEntity, Object> dao = ((LocalDBSearchWordDataStore) localSearchWordDataStore).sqliteHelper.getAppDao(SearchWordEntity.class);
             List<SearchWordEntity> rows = dao.query(dao.queryBuilder().orderBy(SearchWordEntityFields.ID, false)
                     .where().eq(SearchWordEntityFields.LOGICAL_DELETED, false).prepare());
             return Stream.of(rows).map(searchWordEntityMapper::toSearchWord).toList();
@@ -129,7 +129,7 @@ public class SearchDataRepository implements SearchRepository {
     @Override
     public final Single<SearchWord> getSearchWord(String keyword) {
         return Single.fromCallable(() -> {
-            Dao<SearchWordEntity, Object> dao = ((LocalDBSearchWordDataStore) localSearchWordDataStore).sqliteHelper.<SearchWordEntity, Object>getDao(SearchWordEntity.class);
+            Dao<SearchWordEntity, Object> dao = ((LocalDBSearchWordDataStore) localSearchWordDataStore).sqliteHelper.getAppDao(SearchWordEntity.class);
             SearchWordEntity entity = dao.queryFirstBy(keyword, SearchWordEntityFields.KEYWORD);
             entity.loadRecursive(1);
             return searchWordEntityMapper.toSearchWord(entity);

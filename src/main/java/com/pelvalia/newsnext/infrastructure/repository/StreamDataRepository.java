@@ -105,8 +105,8 @@ public class StreamDataRepository implements StreamRepository {
             try {
                 // Sections and sub-sections are saved in one transaction.
                 new TransactionManager(helper.getConnectionSource()).callInTransaction(() -> {
-                    store.saveSections(sections, helper.<SectionEntity, Object>getDao(SectionEntity.class), tracer,
-                            helper.<SubSectionEntity, Object>getDao(SubSectionEntity.class));
+                    store.saveSections(sections, helper.getAppDao(SectionEntity.class), tracer,
+                            helper.getAppDao(SubSectionEntity.class));
                     return null;
                 });
             } finally {

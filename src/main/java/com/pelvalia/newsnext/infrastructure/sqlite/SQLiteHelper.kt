@@ -65,6 +65,7 @@ class SQLiteHelper(
      */
     private val daos: HashMap<Class<*>, Dao<*, *>> = HashMap()
 
+    @JvmName("getAppDao")
     fun <T, ID> getDao(clazz: Class<T>): Dao<T, ID> {
         if (!daos.containsKey(clazz)) {
             try {

@@ -23,11 +23,11 @@ public class ArticleRepository {
      */
     public void createArticleWithRelatedAndImage(Article article, String dsRank) {
         article.setDsRank(dsRank);
-        helper.getDao(Article.class).create(article);
+        helper.getAppDao(Article.class).create(article);
 
         for (RelatedHeadlineArticle relatedHeadlineArticle : article.getRelatedHeadlineArticles()) {
             relatedHeadlineArticle.setParentArticle(article);
-            helper.getDao(RelatedHeadlineArticle.class).create(relatedHeadlineArticle);
+            helper.getAppDao(RelatedHeadlineArticle.class).create(relatedHeadlineArticle);
         }
         for (Image image : article.getImages()) {
             if (image == null) {
@@ -35,7 +35,7 @@ public class ArticleRepository {
                 continue;
             }
             image.setArticle(article);
-            helper.getDao(Image.class).create(image);
+            helper.getAppDao(Image.class).create(image);
         }
     }
 
@@ -58,13 +58,13 @@ public class ArticleRepository {
     }
 
     private void createVideo(Video video) {
-        helper.getDao(Video.class).create(video);
+        helper.getAppDao(Video.class).create(video);
     }
 
     public void createBackNumber(Article article, List<BackNumberHeadlineArticle> backNumberHeadlineArticles) {
         for (final BackNumberHeadlineArticle backNumber : backNumberHeadlineArticles) {
             backNumber.setParentArticle(article);
-            helper.getDao(BackNumberHeadlineArticle.class).create(backNumber);
+            helper.getAppDao(BackNumberHeadlineArticle.class).create(backNumber);
         }
     }
 
@@ -73,12 +73,12 @@ public class ArticleRepository {
      * headline so they can reference it. Hashira headlines store no related headlines or images.
      */
     public void createHeadlineArticleWithRelatedAndImage(HeadlineArticle headlineArticle) {
-        helper.getDao(HeadlineArticle.class).create(headlineArticle);
+        helper.getAppDao(HeadlineArticle.class).create(headlineArticle);
 
         MyInfo myInfo = headlineArticle.getMyInfo();
         if (myInfo != null) {
             myInfo.setHeadlineArticle(headlineArticle);
-            helper.getDao(MyInfo.class).create(myInfo);
+            helper.getAppDao(MyInfo.class).create(myInfo);
             List<MyInfo.MyType> myTypes = myInfo.getMyTypes();
             for (MyInfo.MyType type : myTypes) {
                 type.setInfo(myInfo);
@@ -90,7 +90,7 @@ public class ArticleRepository {
         MyScrapInfo myScrapInfo = headlineArticle.getMyScrapInfo();
         if (myScrapInfo != null) {
             myScrapInfo.setHeadlineArticle(headlineArticle);
-            helper.getDao(MyScrapInfo.class).create(myScrapInfo);
+            helper.getAppDao(MyScrapInfo.class).create(myScrapInfo);
         }
 
         //柱でない場合は書き込み
@@ -99,7 +99,7 @@ public class ArticleRepository {
             if (headlineArticle.getRelatedHeadlineArticles() != null) {
                 for (RelatedHeadlineArticle relatedHeadlineArticle : headlineArticle.getRelatedHeadlineArticles()) {
                     relatedHeadlineArticle.setHeadlineArticle(headlineArticle);
-                    helper.getDao(RelatedHeadlineArticle.class).create(relatedHeadlineArticle);
+                    helper.getAppDao(RelatedHeadlineArticle.class).create(relatedHeadlineArticle);
                 }
             }
 
@@ -111,18 +111,18 @@ public class ArticleRepository {
                     continue;
                 }
                 image.setHeadlineArticle(headlineArticle);
-                helper.getDao(Image.class).create(image);
+                helper.getAppDao(Image.class).create(image);
             }
         }
     }
 
     @Deprecated
     public void createHeadlineArticle(HeadlineArticle headlineArticle) {
-        helper.getDao(HeadlineArticle.class).create(headlineArticle);
+        helper.getAppDao(HeadlineArticle.class).create(headlineArticle);
     }
 
     public void delete(Article article) {
-        helper.getDao(Article.class).delete(article);
+        helper.getAppDao(Article.class).delete(article);
     }
 
     /**
@@ -131,6 +131,6 @@ public class ArticleRepository {
      */
     public <T> void deleteHeadlinesBy(Class<T> claazz, T data) {
         Object key = helper.get(claazz).extractId(data);
-        helper.getDao(HeadlineArticle.class).deleteByForeignKey(claazz, key);
+        helper.getAppDao(HeadlineArticle.class).deleteByForeignKey(claazz, key);
     }
 }

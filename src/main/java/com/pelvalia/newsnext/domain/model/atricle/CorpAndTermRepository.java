@@ -12,7 +12,7 @@ public class CorpAndTermRepository {
     SQLiteHelper helper;
 
     public Corp loadCorp(String tid) {
-        return helper.getDao(Corp.class).queryForId(tid);
+        return helper.getAppDao(Corp.class).queryForId(tid);
     }
 
     /**
@@ -20,25 +20,25 @@ public class CorpAndTermRepository {
      * must be non-null, as it is on Corps built by create with a list.
      */
     public void createCorp(Corp corp) {
-        helper.getDao(Corp.class).create(corp);
+        helper.getAppDao(Corp.class).create(corp);
         for (CorpHeadlineArticle corpAndTermHeadlineArticle : corp.getCorpHeadlineArticles()) {
             corpAndTermHeadlineArticle.setCorp(corp);
-            helper.getDao(CorpHeadlineArticle.class).create(corpAndTermHeadlineArticle);
+            helper.getAppDao(CorpHeadlineArticle.class).create(corpAndTermHeadlineArticle);
         }
     }
 
     public void delete(Corp corp) {
-        helper.getDao(Corp.class).delete(corp);
+        helper.getAppDao(Corp.class).delete(corp);
     }
 
     /**
      * Returns the first Term whose kijiId column matches.
      */
     public Term loadTerm(String kijiId) {
-        return helper.getDao(Term.class).queryForFirst("kijiId", kijiId);
+        return helper.getAppDao(Term.class).queryForFirst("kijiId", kijiId);
     }
 
     public void createTerm(Term term) {
-        helper.getDao(Term.class).create(term);
+        helper.getAppDao(Term.class).create(term);
     }
 }

@@ -23,15 +23,15 @@ public class HeadlineResourceRepository {
         final long id = headlineResourceId.id;
 
         if (type.equals(HeadlineArticle.class.getSimpleName())) {
-            headlineResource = helper.getDao(HeadlineArticle.class).queryForId(id);
+            headlineResource = helper.getAppDao(HeadlineArticle.class).queryForId(id);
         } else if (type.equals(RelatedHeadlineArticle.class.getSimpleName())) {
-            headlineResource = helper.getDao(RelatedHeadlineArticle.class).queryForId(id);
+            headlineResource = helper.getAppDao(RelatedHeadlineArticle.class).queryForId(id);
         } else if (type.equals(BackNumberHeadlineArticle.class.getSimpleName())) {
-            headlineResource = helper.getDao(BackNumberHeadlineArticle.class).queryForId(id);
+            headlineResource = helper.getAppDao(BackNumberHeadlineArticle.class).queryForId(id);
         } else if (type.equals(CorpHeadlineArticle.class.getSimpleName())) {
-            headlineResource = helper.getDao(CorpHeadlineArticle.class).queryForId(id);
+            headlineResource = helper.getAppDao(CorpHeadlineArticle.class).queryForId(id);
         } else if (type.equals(Term.class.getSimpleName())) {
-            headlineResource = helper.getDao(Term.class).queryForId(id);
+            headlineResource = helper.getAppDao(Term.class).queryForId(id);
         } else {
             throw new IllegalArgumentException("headlineArticleType is not match");
         }
@@ -57,7 +57,7 @@ public class HeadlineResourceRepository {
         final String type = headlineResourceId.resourcesType;
         final long id = headlineResourceId.id;
 
-        Dao<Article, Object> articlesDao = helper.getDao(Article.class);
+        Dao<Article, Object> articlesDao = helper.getAppDao(Article.class);
         FieldType foreignFieldType;
         if (type.equals(HeadlineArticle.class.getSimpleName())) {
             foreignFieldType = articlesDao.findForeignFieldType(HeadlineArticle.class);

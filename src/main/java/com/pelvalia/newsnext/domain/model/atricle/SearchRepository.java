@@ -19,7 +19,7 @@ public class SearchRepository {
     SQLiteHelper helper;
 
     public void createOrUpdateCache(Search search, Search beforeCache) {
-        Dao<Search, Object> searchDao = helper.getDao(Search.class);
+        Dao<Search, Object> searchDao = helper.getAppDao(Search.class);
         // A keyword already cached is updated rather than created, because create would collide on
         // the keyword primary key.
         if (beforeCache == null) {
@@ -32,11 +32,11 @@ public class SearchRepository {
 
     public List<Search> loadSearches() {
         // Newest first by updateDate, and logically deleted rows are included.
-        return helper.getDao(Search.class).queryForAllOrderBy(Search.UPDATE_DATE, false);
+        return helper.getAppDao(Search.class).queryForAllOrderBy(Search.UPDATE_DATE, false);
     }
 
     public List<Search> loadSearchesWithoutLogicalDeleted() {
-        Dao<Search, Object> searchDao = helper.getDao(Search.class);
+        Dao<Search, Object> searchDao = helper.getAppDao(Search.class);
         try {
             // Same newest-first order as loadSearches, but leaves out rows marked logically
             // deleted.
@@ -47,7 +47,7 @@ public class SearchRepository {
     }
 
     public Search loadSearchWithHeadline(String keyword) {
-        Dao<Search, Object> searchDao = helper.getDao(Search.class);
+        Dao<Search, Object> searchDao = helper.getAppDao(Search.class);
         Search search = searchDao.queryForId(keyword);
         // An unknown keyword returns null before any headline loading is attempted.
         if (search == null) {
@@ -68,12 +68,12 @@ public class SearchRepository {
     }
 
     public Search loadSearch(String keyword) {
-        Dao<Search, Object> searchDao = helper.getDao(Search.class);
+        Dao<Search, Object> searchDao = helper.getAppDao(Search.class);
         return searchDao.queryForId(keyword);
     }
 
     public void deleteSearchAsLogical() {
-        Dao<Search, Object> searchDao = helper.getDao(Search.class);
+        Dao<Search, Object> searchDao = helper.getAppDao(Search.class);
         // Marks every row, including rows already marked. Each update also advances updateDate.
         for (Search search: loadSearches()) {
             search.deleteLogical();
@@ -82,7 +82,7 @@ public class SearchRepository {
     }
 
     public void deleteSearchLogicalDeletedData() {
-        helper.getDao(Search.class).deleteLogicalDeletedData();
+        helper.getAppDao(Search.class).deleteLogicalDeletedData();
     }
 
     public void deleteSearch() {
@@ -100,7 +100,7 @@ public class SearchRepository {
         // Keeps the newest limitSize rows. With 12 rows and a limit of 10, the oldest two, at
         // indexes 10 and 11, are deleted. A negative limit makes subList throw.
         if (searches.size() > limitSize) {
-            helper.getDao(Search.class).delete(searches.subList(limitSize, searches.size()));
+            helper.getAppDao(Search.class).delete(searches.subList(limitSize, searches.size()));
         }
     }
 

@@ -23,7 +23,7 @@ public class MyNewsRepository {
 
     public Timeline loadTimelineWithHeadlines() {
         // The timeline is stored as a single row under the fixed id "timeline".
-        Timeline timeline = helper.getDao(Timeline.class).queryForId("timeline");
+        Timeline timeline = helper.getAppDao(Timeline.class).queryForId("timeline");
         if (timeline == null) {
             return null;
         }
@@ -33,7 +33,7 @@ public class MyNewsRepository {
     }
 
     public Follow loadFollowWithHeadlines(String followUid) {
-        Follow follow = helper.getDao(Follow.class).queryForId(followUid);
+        Follow follow = helper.getAppDao(Follow.class).queryForId(followUid);
         if (follow == null) {
             return null;
         }
@@ -43,7 +43,7 @@ public class MyNewsRepository {
     }
 
     public ScrapLabel loadScrapLabelWithHeadlines(String labelId) {
-        ScrapLabel scrapLabel = helper.getDao(ScrapLabel.class).queryForId(labelId);
+        ScrapLabel scrapLabel = helper.getAppDao(ScrapLabel.class).queryForId(labelId);
         if (scrapLabel == null) {
             return null;
         }
@@ -53,7 +53,7 @@ public class MyNewsRepository {
     }
 
     public Topic loadTopicWithHeadlines(String topicId) {
-        Topic topic = helper.getDao(Topic.class).queryForId(topicId);
+        Topic topic = helper.getAppDao(Topic.class).queryForId(topicId);
         if (topic == null) {
             return null;
         }
@@ -77,7 +77,7 @@ public class MyNewsRepository {
 
     public void loadMyInfoTo(HeadlineArticle headlineArticle) {
         // A missing MyInfo row leaves the article unlinked rather than failing.
-        MyInfo myInfo = helper.getDao(MyInfo.class).queryByForeignKey(HeadlineArticle.class, headlineArticle.getId());
+        MyInfo myInfo = helper.getAppDao(MyInfo.class).queryByForeignKey(HeadlineArticle.class, headlineArticle.getId());
         if (myInfo != null) {
             myInfo.loadMyTypes();
             headlineArticle.linkMyInfo(myInfo);
@@ -85,74 +85,74 @@ public class MyNewsRepository {
     }
 
     public void loadMyScrapInfoTo(HeadlineArticle headlineArticle) {
-        MyScrapInfo myScrapInfo = helper.getDao(MyScrapInfo.class).queryByForeignKey(HeadlineArticle.class, headlineArticle.getId());
+        MyScrapInfo myScrapInfo = helper.getAppDao(MyScrapInfo.class).queryByForeignKey(HeadlineArticle.class, headlineArticle.getId());
         if (myScrapInfo != null) {
             headlineArticle.linkMyScrapInfo(myScrapInfo);
         };
     }
 
     public Timeline loadTimeline() {
-        return helper.getDao(Timeline.class).queryForId("timeline");
+        return helper.getAppDao(Timeline.class).queryForId("timeline");
     }
 
     public List<Follow> loadFollows() {
         // Ascending by the order column that setOrder fills.
-        return helper.getDao(Follow.class).queryForAllOrderBy(Follow.ORDER, true);
+        return helper.getAppDao(Follow.class).queryForAllOrderBy(Follow.ORDER, true);
     }
 
     public List<Topic> loadTopics() {
-        return helper.getDao(Topic.class).queryForAllOrderBy(Topic.ORDER, true);
+        return helper.getAppDao(Topic.class).queryForAllOrderBy(Topic.ORDER, true);
     }
 
     public List<ScrapLabel> loadScrapLabels() {
-        return helper.getDao(ScrapLabel.class).queryForAllOrderBy("order", true);
+        return helper.getAppDao(ScrapLabel.class).queryForAllOrderBy("order", true);
     }
 
     public void deleteFollowKeepBy(List<Follow> followKeep) {
-        helper.getDao(Follow.class).deleteKeepBy(followKeep);
+        helper.getAppDao(Follow.class).deleteKeepBy(followKeep);
     }
 
     public void deleteTopicKeepBy(List<Topic> topicKeep) {
-        helper.getDao(Topic.class).deleteKeepBy(topicKeep);
+        helper.getAppDao(Topic.class).deleteKeepBy(topicKeep);
     }
 
     public void deleteScrapLabelKeepBy(List<ScrapLabel> scrapLabelKeep) {
-        helper.getDao(ScrapLabel.class).deleteKeepBy(scrapLabelKeep);
+        helper.getAppDao(ScrapLabel.class).deleteKeepBy(scrapLabelKeep);
     }
 
     /**
      * Arguments are forwarded in the order given, whatever the parameter names say.
      */
     public void takeId(Follow to, Follow from) {
-        helper.getDao(Follow.class).takeId(to, from);
+        helper.getAppDao(Follow.class).takeId(to, from);
     }
 
     public void takeId(Topic from, Topic to) {
-        helper.getDao(Topic.class).takeId(from, to);
+        helper.getAppDao(Topic.class).takeId(from, to);
     }
 
     public void takeId(Timeline from, Timeline to) {
-        helper.getDao(Timeline.class).takeId(from, to);
+        helper.getAppDao(Timeline.class).takeId(from, to);
     }
 
     public void takeId(ScrapLabel from, ScrapLabel to) {
-        helper.getDao(ScrapLabel.class).takeId(from, to);
+        helper.getAppDao(ScrapLabel.class).takeId(from, to);
     }
 
     public void createOrUpdate(Follow follow) {
-        helper.getDao(Follow.class).createOrUpdateOrThrow(follow);
+        helper.getAppDao(Follow.class).createOrUpdateOrThrow(follow);
     }
 
     public void createOrUpdate(Topic topic) {
-        helper.getDao(Topic.class).createOrUpdateOrThrow(topic);
+        helper.getAppDao(Topic.class).createOrUpdateOrThrow(topic);
     }
 
     public void createOrUpdate(Timeline timeline) {
-        helper.getDao(Timeline.class).createOrUpdateOrThrow(timeline);
+        helper.getAppDao(Timeline.class).createOrUpdateOrThrow(timeline);
     }
 
     public void createOrUpdate(ScrapLabel scrapLabel) {
-        helper.getDao(ScrapLabel.class).createOrUpdateOrThrow(scrapLabel);
+        helper.getAppDao(ScrapLabel.class).createOrUpdateOrThrow(scrapLabel);
     }
 
     /**
@@ -163,7 +163,7 @@ public class MyNewsRepository {
         Timeline timeline = loadTimeline();
         if (timeline != null) {
             timeline.deleteLogical();
-            helper.getDao(Timeline.class).updateOrThrow(timeline);
+            helper.getAppDao(Timeline.class).updateOrThrow(timeline);
         }
     }
 
@@ -174,38 +174,38 @@ public class MyNewsRepository {
     public void deleteFollowAsLogical() {
         for (Follow follow : loadFollows()) {
             follow.deleteLogical();
-            helper.getDao(Follow.class).updateOrThrow(follow);
+            helper.getAppDao(Follow.class).updateOrThrow(follow);
         }
     }
 
     public void deleteScrapLabelAsLogical() {
         for (ScrapLabel scrapLabel : loadScrapLabels()) {
             scrapLabel.deleteLogical();
-            helper.getDao(ScrapLabel.class).updateOrThrow(scrapLabel);
+            helper.getAppDao(ScrapLabel.class).updateOrThrow(scrapLabel);
         }
     }
 
     public void deleteTopicAsLogical() {
         for (Topic topic : loadTopics()) {
             topic.deleteLogical();
-            helper.getDao(Topic.class).updateOrThrow(topic);
+            helper.getAppDao(Topic.class).updateOrThrow(topic);
         }
     }
 
     public void deleteFollowLogicalDeletedData() {
-        helper.getDao(Follow.class).deleteLogicalDeletedData();
+        helper.getAppDao(Follow.class).deleteLogicalDeletedData();
     }
 
     public void deleteTimelineLogicalDeletedData() {
-        helper.getDao(Timeline.class).deleteLogicalDeletedData();
+        helper.getAppDao(Timeline.class).deleteLogicalDeletedData();
     }
 
     public void deleteTopicLogicalDeletedData() {
-        helper.getDao(Topic.class).deleteLogicalDeletedData();
+        helper.getAppDao(Topic.class).deleteLogicalDeletedData();
     }
 
     public void deleteScrapLabelLogicalDeletedData() {
-        helper.getDao(ScrapLabel.class).deleteLogicalDeletedData();
+        helper.getAppDao(ScrapLabel.class).deleteLogicalDeletedData();
     }
 
     /**

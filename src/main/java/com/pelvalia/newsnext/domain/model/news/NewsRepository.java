@@ -24,7 +24,7 @@ public class NewsRepository {
     SQLiteHelper helper;
 
     public List<Service> loadServices() {
-        Dao<Service, Object> serviceDao = helper.getDao(Service.class);
+        Dao<Service, Object> serviceDao = helper.getAppDao(Service.class);
         List<Service> services = serviceDao.queryForAll();
         return services;
     }
@@ -34,7 +34,7 @@ public class NewsRepository {
      * series are not.
      */
     public Service loadNewsServiceWithSectionsAndSubSections() {
-        Service service = helper.getDao(Service.class).queryForFirst("uid", "news");
+        Service service = helper.getAppDao(Service.class).queryForFirst("uid", "news");
         if (service != null) {
             service.loadSections();
             for (Section section : service.getSections()) {
@@ -56,11 +56,11 @@ public class NewsRepository {
     }
 
     public Section loadSectionByUid(String uid) {
-        return helper.getDao(Section.class).queryForFirst("uid", uid);
+        return helper.getAppDao(Section.class).queryForFirst("uid", uid);
     }
 
     public SubSection loadSubSectionByUid(String uid) {
-        return helper.getDao(SubSection.class).queryForFirst("uid", uid);
+        return helper.getAppDao(SubSection.class).queryForFirst("uid", uid);
     }
 
     /**
@@ -69,18 +69,18 @@ public class NewsRepository {
      * series list is skipped.
      */
     public void createServiceWithSectionAndSubSection(Service service) {
-        helper.getDao(Service.class).create(service);
+        helper.getAppDao(Service.class).create(service);
         for (Section section : service.getSections()) {
             section.setService(service);
-            helper.getDao(Section.class).create(section);
+            helper.getAppDao(Section.class).create(section);
             for (SubSection subSection : section.getSubSections()) {
                 subSection.setSection(section);
-                helper.getDao(SubSection.class).create(subSection);
+                helper.getAppDao(SubSection.class).create(subSection);
                 List<Series> serieses = subSection.getSeries();
                 if (serieses != null) {
                     for (Series series : serieses) {
                         series.setSubSection(subSection);
-                        helper.getDao(Series.class).create(series);
+                        helper.getAppDao(Series.class).create(series);
                     }
                 }
             }
@@ -105,7 +105,7 @@ public class NewsRepository {
         List<Service> services = loadServices();
         for (Service service : services) {
             service.deleteLogical();
-            helper.getDao(Service.class).updateOrThrow(service);
+            helper.getAppDao(Service.class).updateOrThrow(service);
         }
     }
 
@@ -145,28 +145,28 @@ public class NewsRepository {
     }
 
     public List<Market> loadMarkets() {
-        Dao<Market, Object> marketDao = helper.getDao(Market.class);
+        Dao<Market, Object> marketDao = helper.getAppDao(Market.class);
         return marketDao.queryForAll();
     }
 
     public void createMarket(Market market) {
-        Dao<Market, Object> marketDao = helper.getDao(Market.class);
+        Dao<Market, Object> marketDao = helper.getAppDao(Market.class);
         marketDao.create(market);
     }
 
     public void updateCheckDate(Service service) {
-        Dao<Service, Object> serviceDao = helper.getDao(Service.class);
+        Dao<Service, Object> serviceDao = helper.getAppDao(Service.class);
         serviceDao.refresh(service);
         serviceDao.updateOrThrow(service);
     }
 
     public void update(Section section) {
-        Dao<Section, Object> sectionDao = helper.getDao(Section.class);
+        Dao<Section, Object> sectionDao = helper.getAppDao(Section.class);
         sectionDao.updateOrThrow(section);
     }
 
     public void update(SubSection subSection) {
-        Dao<SubSection, Object> subSectionDao = helper.getDao(SubSection.class);
+        Dao<SubSection, Object> subSectionDao = helper.getAppDao(SubSection.class);
         subSectionDao.updateOrThrow(subSection);
     }
 

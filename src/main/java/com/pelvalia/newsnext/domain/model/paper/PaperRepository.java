@@ -30,7 +30,7 @@ public class PaperRepository {
     SQLiteHelper helper;
 
     public void deleteBaitaiKeepBy(Collection<Baitai> exclusive) {
-        helper.getDao(Baitai.class).deleteKeepBy(exclusive);
+        helper.getAppDao(Baitai.class).deleteKeepBy(exclusive);
     }
 
     /**
@@ -97,7 +97,7 @@ public class PaperRepository {
      */
     public Men loadMenWithHeadline(String baitaiId, String menId) {
         Dao<Men, Object> menDao = helper.getDao(Men.class);
-        Dao<Baitai, Object> baitaisDao = helper.getDao(Baitai.class);
+        Dao<Baitai, Object> baitaisDao = helper.getAppDao(Baitai.class);
 
         Men men;
         try {
@@ -138,7 +138,7 @@ public class PaperRepository {
     }
 
     private List<Baitai> loadBaitais() {
-        Dao<Baitai, Object> dao = helper.getDao(Baitai.class);
+        Dao<Baitai, Object> dao = helper.getAppDao(Baitai.class);
         List<Baitai> baitais;
         try {
             QueryBuilder<Baitai, Object> qb = dao.queryBuilder();
@@ -166,7 +166,7 @@ public class PaperRepository {
     }
 
     public void updateCheckDate(Baitai baitai) {
-        Dao<Baitai, Object> dao = helper.getDao(Baitai.class);
+        Dao<Baitai, Object> dao = helper.getAppDao(Baitai.class);
         dao.refresh(baitai);
         dao.updateOrThrow(baitai);
     }
@@ -174,7 +174,7 @@ public class PaperRepository {
     public void take(Baitai baitai, Baitai old) {
         // The new Baitai takes the old one's id. A Men takes an old id only when an old Men has
         // the same menId; otherwise it keeps its own.
-        helper.getDao(Baitai.class).takeId(baitai, old);
+        helper.getAppDao(Baitai.class).takeId(baitai, old);
 
         Map<String, Men> oldMenMap = new HashMap<>();
         for (Men men : old.getMens()) {
@@ -191,7 +191,7 @@ public class PaperRepository {
 
     public void createBaitaiWithMen(Baitai baitai) {
         // The Baitai is stored before its Men so each Men can reference it through setBaitai.
-        helper.getDao(Baitai.class).create(baitai);
+        helper.getAppDao(Baitai.class).create(baitai);
         for (Men men : baitai.getMens()) {
             men.setBaitai(baitai);
             helper.getDao(Men.class).create(men);
@@ -199,7 +199,7 @@ public class PaperRepository {
     }
 
     public void updateBaitaiWithMen(Baitai baitai) {
-        helper.getDao(Baitai.class).updateOrThrow(baitai);
+        helper.getAppDao(Baitai.class).updateOrThrow(baitai);
         for (Men men : baitai.getMens()) {
             men.setBaitai(baitai);
             // createOrUpdate lets Men added since the last save be inserted instead of failing.
@@ -213,7 +213,7 @@ public class PaperRepository {
     public void deleteBaitaiAsLogical() {
         for (Baitai baitai : loadBaitais()) {
             baitai.deleteLogical();
-            helper.getDao(Baitai.class).updateOrThrow(baitai);
+            helper.getAppDao(Baitai.class).updateOrThrow(baitai);
         }
     }
 
@@ -221,7 +221,7 @@ public class PaperRepository {
      * Baitaiの論理削除されたデータを物理削除する。
      */
     public void deleteBaitaiLogicalDeletedData() {
-        helper.getDao(Baitai.class).deleteLogicalDeletedData();
+        helper.getAppDao(Baitai.class).deleteLogicalDeletedData();
     }
 
     public void deleteBaitai() {

@@ -19,24 +19,24 @@ public class OshiraseRepository {
      * Returns the single Oshirase row stored under OSHIRASE_ID, or null before create has run.
      */
     public Oshirase loadOshirase() {
-        Dao<Oshirase, Object> oshiraseDao = helper.getDao(Oshirase.class);
+        Dao<Oshirase, Object> oshiraseDao = helper.getAppDao(Oshirase.class);
         return oshiraseDao.queryForId(Oshirase.OSHIRASE_ID);
     }
 
     public void createOshiraseArticle(OshiraseArticle oshiraseArticle) {
-        helper.getDao(OshiraseArticle.class).create(oshiraseArticle);
+        helper.getAppDao(OshiraseArticle.class).create(oshiraseArticle);
     }
 
     public void deleteOshiraseArticles(@NonNull List<OshiraseArticle> delete) {
-        helper.getDao(OshiraseArticle.class).delete(delete);
+        helper.getAppDao(OshiraseArticle.class).delete(delete);
     }
 
     public void create(Oshirase oshirase) {
-        helper.getDao(Oshirase.class).create(oshirase);
+        helper.getAppDao(Oshirase.class).create(oshirase);
     }
 
     public void update(Oshirase oshirase) {
         // updateOrThrow expects an Oshirase that is already stored; use create for the first save.
-        helper.getDao(Oshirase.class).updateOrThrow(oshirase);
+        helper.getAppDao(Oshirase.class).updateOrThrow(oshirase);
     }
 }

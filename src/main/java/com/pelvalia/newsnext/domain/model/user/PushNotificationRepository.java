@@ -21,13 +21,13 @@ public class PushNotificationRepository {
     SQLiteHelper helper;
 
     public void create(PushNotification pushNotification) {
-        helper.getDao(PushNotification.class).create(pushNotification);
+        helper.getAppDao(PushNotification.class).create(pushNotification);
     }
 
     public boolean exists(PushNotification entry) {
         // A notification counts as a duplicate when a row with the same messageHash exists; the
         // other fields are not compared.
-        return helper.getDao(PushNotification.class).idExists(entry.getMessageHash());
+        return helper.getAppDao(PushNotification.class).idExists(entry.getMessageHash());
     }
 
     /**
@@ -36,7 +36,7 @@ public class PushNotificationRepository {
      */
     public int deleteExpired() {
         DateTime oneWeekAgo = (new DateTime()).minusWeeks(1);
-        Dao<PushNotification, Object> dao = helper.getDao(PushNotification.class);
+        Dao<PushNotification, Object> dao = helper.getAppDao(PushNotification.class);
         try {
             DeleteBuilder<PushNotification, Object> qb = dao.deleteBuilder();
             qb.where().lt(PushNotification.UPDATE_DATE, oneWeekAgo.toDate());
@@ -48,6 +48,6 @@ public class PushNotificationRepository {
     }
 
     public List<PushNotification> getAll() {
-        return helper.getDao(PushNotification.class).queryForAll();
+        return helper.getAppDao(PushNotification.class).queryForAll();
     }
 }

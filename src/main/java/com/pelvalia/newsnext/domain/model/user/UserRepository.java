@@ -43,12 +43,12 @@ public class UserRepository {
     public User loadCurrent() {
         Trace trace = FirebasePerformance.startTrace("UserRepository:loadCurrent");
         try {
-            PreparedQuery stmt = helper.getDao(User.class).queryBuilder().prepare();
-            User user = (User) helper.getDao(User.class).queryForFirst(stmt);
+            PreparedQuery stmt = helper.getAppDao(User.class).queryBuilder().prepare();
+            User user = (User) helper.getAppDao(User.class).queryForFirst(stmt);
             if (user == null) { return null; }
             // Settings are re-read from their own table so the held object carries its column
             // values. Privilege is not refreshed here, unlike in refresh().
-            helper.getDao(Settings.class).refresh(user.getSettings());
+            helper.getAppDao(Settings.class).refresh(user.getSettings());
             // Viewed article IDs are not stored with the user; they are loaded fresh on every
             // call.
             user.setViewArticleIds(loadViewArticleIds());
@@ -65,9 +65,9 @@ public class UserRepository {
         FirebasePerformanceTracer tracer = performanceTracker.startTrack(getClass(), Thread.currentThread(), t -> {
             if (user.getNikkeiSerialId() != null) { t.putAttribute("user_serial_id", user.getNikkeiSerialId()); }
         });
-        helper.getDao(User.class).refresh(user);
-        helper.getDao(Privilege.class).refresh(user.privilege);
-        helper.getDao(Settings.class).refresh(user.getSettings());
+        helper.getAppDao(User.class).refresh(user);
+        helper.getAppDao(Privilege.class).refresh(user.privilege);
+        helper.getAppDao(Settings.class).refresh(user.getSettings());
         user.setViewArticleIds(loadViewArticleIds());
         tracer.stop();
     }
@@ -101,15 +101,15 @@ public class UserRepository {
     public void createOrUpdate(User user) {
         Trace trace = FirebasePerformance.startTrace("UserRepository:createOrUpdate:User");
         // Privilege is written before the user row that refers to it.
-        helper.getDao(Privilege.class).createOrUpdateOrThrow(user.privilege);
-        helper.getDao(User.class).createOrUpdateOrThrow(user);
+        helper.getAppDao(Privilege.class).createOrUpdateOrThrow(user.privilege);
+        helper.getAppDao(User.class).createOrUpdateOrThrow(user);
         trace.stop();
     }
 
     public void createOrUpdate(Settings settings) {
         Trace trace = FirebasePerformance.startTrace("UserRepository:createOrUpdate:Settings");
-        helper.getDao(NotificationSettings.class).createOrUpdateOrThrow(settings.notificationSettings);
-        helper.getDao(Settings.class).createOrUpdateOrThrow(settings);
+        helper.getAppDao(NotificationSettings.class).createOrUpdateOrThrow(settings.notificationSettings);
+        helper.getAppDao(Settings.class).createOrUpdateOrThrow(settings);
         trace.stop();
     }
 
@@ -119,7 +119,7 @@ public class UserRepository {
      */
     public void setPrivilegeToUser(User user, Privilege privilege) {
         Trace trace = FirebasePerformance.startTrace("UserRepository:setPrivilegeToUser");
-        helper.getDao(Privilege.class).takeId(privilege, user.privilege);
+        helper.getAppDao(Privilege.class).takeId(privilege, user.privilege);
         user.privilege = privilege;
         trace.stop();
     }

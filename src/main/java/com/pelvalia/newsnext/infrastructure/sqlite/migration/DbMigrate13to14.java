@@ -20,8 +20,8 @@ public class DbMigrate13to14 implements DbMigrator.DbMigrate {
 
     @Override
     public void migrate(SQLiteDatabase sqLiteDatabase, ConnectionSource connectionSource) {
-        Dao<Privilege, Integer> planDao = helper.getDao(Privilege.class);
-        Dao<User, Integer> userDao = helper.getDao(User.class);
+        Dao<Privilege, Integer> planDao = helper.getAppDao(Privilege.class);
+        Dao<User, Integer> userDao = helper.getAppDao(User.class);
         // SQLite rejects ADD COLUMN for a column that already exists, so running this step twice
         // throws.
         planDao.executeRaw("ALTER TABLE `privilege` ADD COLUMN `charge_guide_url` TEXT;");

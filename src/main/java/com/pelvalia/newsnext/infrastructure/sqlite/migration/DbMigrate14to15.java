@@ -21,7 +21,7 @@ public class DbMigrate14to15 implements DbMigrator.DbMigrate {
 
     @Override
     public void migrate(SQLiteDatabase database, ConnectionSource connectionSource) {
-        Dao<Image, Integer> imageDao = helper.getDao(Image.class);
+        Dao<Image, Integer> imageDao = helper.getAppDao(Image.class);
 
         try {
             // The cascade delete applies only while SQLite foreign key enforcement is on.

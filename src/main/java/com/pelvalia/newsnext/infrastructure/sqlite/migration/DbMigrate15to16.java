@@ -21,7 +21,7 @@ public class DbMigrate15to16 implements DbMigrator.DbMigrate {
 
     @Override
     public void migrate(SQLiteDatabase database, ConnectionSource connectionSource) {
-        Dao<Privilege, Integer> planDao = helper.getDao(Privilege.class);
+        Dao<Privilege, Integer> planDao = helper.getAppDao(Privilege.class);
 
         try {
             // If a later ALTER fails, the earlier columns may already exist, and a rerun then

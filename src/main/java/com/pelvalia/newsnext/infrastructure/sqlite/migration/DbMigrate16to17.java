@@ -23,9 +23,9 @@ public class DbMigrate16to17 implements DbMigrator.DbMigrate {
 
     @Override
     public void migrate(SQLiteDatabase database, ConnectionSource connectionSource) {
-        Dao<Article, Integer> daoArticle = helper.getDao(Article.class);
-        Dao<HeadlineArticle, Integer> daoHeadlineArticle = helper.getDao(HeadlineArticle.class);
-        Dao<Privilege, Integer> daoPrivilege = helper.getDao(Privilege.class);
+        Dao<Article, Integer> daoArticle = helper.getAppDao(Article.class);
+        Dao<HeadlineArticle, Integer> daoHeadlineArticle = helper.getAppDao(HeadlineArticle.class);
+        Dao<Privilege, Integer> daoPrivilege = helper.getAppDao(Privilege.class);
 
         try {
             // The statements run in this order; if one fails, the earlier columns may already

@@ -22,7 +22,7 @@ public class DbMigrate18to19 implements DbMigrator.DbMigrate {
 
     @Override
     public void migrate(SQLiteDatabase database, ConnectionSource connectionSource) {
-        Dao<NotificationSettings, Integer> settingDao = helper.getDao(NotificationSettings.class);
+        Dao<NotificationSettings, Integer> settingDao = helper.getAppDao(NotificationSettings.class);
 
         try {
             // The column must exist before the UPDATE runs; the UPDATE has no WHERE, so every row

@@ -22,8 +22,8 @@ public class DbMigrate19to20 implements DbMigrator.DbMigrate {
 
     @Override
     public void migrate(SQLiteDatabase database, ConnectionSource connectionSource) {
-        Dao<HeadlineArticle, Integer> daoHeadlineArticle = helper.getDao(HeadlineArticle.class);
-        Dao<Privilege, Integer> daoPrivilege = helper.getDao(Privilege.class);
+        Dao<HeadlineArticle, Integer> daoHeadlineArticle = helper.getAppDao(HeadlineArticle.class);
+        Dao<Privilege, Integer> daoPrivilege = helper.getAppDao(Privilege.class);
 
         try {
             // Both new columns stay NULL on existing rows, because no UPDATE follows.

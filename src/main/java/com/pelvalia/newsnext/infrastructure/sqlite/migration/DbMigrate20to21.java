@@ -64,7 +64,7 @@ public class DbMigrate20to21 implements DbMigrator.DbMigrate {
 
         // This DAO only runs raw SQL against the privilege table. The tables below are created
         // through cs instead.
-        Dao priv = helper.getDao(Privilege.class);
+        Dao priv = helper.getAppDao(Privilege.class);
         try {
             // These ALTERs have no existence check, so they expect a version 20 schema that lacks
             // all seven columns. SQLite rejects a duplicate column name, and the migration then

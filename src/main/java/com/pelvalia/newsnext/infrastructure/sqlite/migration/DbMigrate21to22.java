@@ -25,7 +25,7 @@ public class DbMigrate21to22 implements DbMigrator.DbMigrate {
             final SQLiteDatabase db,
             final ConnectionSource cs) {
 
-        Dao articleRenewalDao = helper.getDao(ArticleEntity.class);
+        Dao articleRenewalDao = helper.getAppDao(ArticleEntity.class);
         try {
             final String articleRenewalTableName = "article_renewal";
             // column

@@ -25,7 +25,7 @@ public class DbMigrate22to23 implements DbMigrator.DbMigrate {
             final SQLiteDatabase db,
             final ConnectionSource cs) {
 
-        Dao privilegeDao = helper.getDao(Privilege.class);
+        Dao privilegeDao = helper.getAppDao(Privilege.class);
         try {
             final String privilegeTableName = "privilege";
             // column

@@ -30,7 +30,7 @@ public class DbMigrate23to24 implements DbMigrator.DbMigrate {
             final SQLiteDatabase db,
             final ConnectionSource cs) {
 
-        Dao articleRenewalDao = helper.getDao(ArticleEntity.class);
+        Dao articleRenewalDao = helper.getAppDao(ArticleEntity.class);
         try {
             // The story tables are created before the reference column below is added.
             // createTableIfNotExists leaves existing tables as they are.

@@ -34,7 +34,7 @@ public class DbMigrate25to26 implements DbMigrator.DbMigrate {
         // Failures anywhere in this method end in the catch below; the story tables are rebuilt
         // only after the isPublished step has gone through.
         final String TABLE_NAME = "article_renewal";
-        Dao<ArticleEntity, Long> dao = helper.getDao(ArticleEntity.class);
+        Dao<ArticleEntity, Long> dao = helper.getAppDao(ArticleEntity.class);
         try {
             // SQLite rejects ADD COLUMN for a column that already exists, so this check lets the
             // step run again on a database that already has it.

@@ -28,7 +28,7 @@ public class DbMigrate26to27 implements DbMigrator.DbMigrate {
     public void migrate(SQLiteDatabase database, ConnectionSource connectionSource) {
 
         final String TABLE_NAME = "notification_settings";
-        Dao<NotificationSettings, String> dao = helper.getDao(NotificationSettings.class);
+        Dao<NotificationSettings, String> dao = helper.getAppDao(NotificationSettings.class);
         try {
             // SQLite fails on adding an existing column, so this guard keeps a second run from
             // throwing.

@@ -33,7 +33,7 @@ public class DbMigrate27to28 implements DbMigrator.DbMigrate {
     public void migrate(SQLiteDatabase database, ConnectionSource connectionSource) {
 
         final String TABLE_NAME = "scrap_label_entity";
-        Dao<ScrapLabelEntity, String> dao = helper.getDao(ScrapLabelEntity.class);
+        Dao<ScrapLabelEntity, String> dao = helper.getAppDao(ScrapLabelEntity.class);
         try {
             // This guard avoids SQLite's error on adding a column that already exists, so a
             // repeated run does not fail here.
@@ -45,8 +45,8 @@ public class DbMigrate27to28 implements DbMigrator.DbMigrate {
             }
             // Only labels with logicalDeleted = false are visited. Logically deleted labels keep
             // NULL in the new column.
-            PreparedQuery<ScrapLabelEntity> queryUserProfileDB = helper.getDao(ScrapLabelEntity.class).queryBuilder().orderBy("order", true).where().eq("logicalDeleted", false).prepare();
-            List<ScrapLabelEntity> listLabel = helper.getDao(ScrapLabelEntity.class).query(queryUserProfileDB);
+            PreparedQuery<ScrapLabelEntity> queryUserProfileDB = helper.getAppDao(ScrapLabelEntity.class).queryBuilder().orderBy("order", true).where().eq("logicalDeleted", false).prepare();
+            List<ScrapLabelEntity> listLabel = helper.getAppDao(ScrapLabelEntity.class).query(queryUserProfileDB);
 
             for(ScrapLabelEntity entity : listLabel){
                 // hasMoreDataの値を更新
@@ -59,7 +59,7 @@ public class DbMigrate27to28 implements DbMigrator.DbMigrate {
                 dao.executeRaw(sb.toString());
             }
 
-            Dao<ArticleEntity, Long> daoArticle = helper.getDao(ArticleEntity.class);
+            Dao<ArticleEntity, Long> daoArticle = helper.getAppDao(ArticleEntity.class);
             final String TABLE_NAME2 = "article_renewal";
             // This is a second, independent column addition on article_renewal. Existing rows get
             // no value set, so they hold NULL.

@@ -25,7 +25,7 @@ public class DbMigrate28to29 implements DbMigrator.DbMigrate {
     @Override
     public void migrate(SQLiteDatabase db, ConnectionSource connectionSource) {
         final String TABLE_NAME = "notification_settings";
-        Dao<NotificationSettings, String> dao = helper.getDao(NotificationSettings.class);
+        Dao<NotificationSettings, String> dao = helper.getAppDao(NotificationSettings.class);
         try {
             // SQLite rejects adding a column that already exists, so this check lets the step be
             // repeated safely.

@@ -28,7 +28,7 @@ public class DbMigrate29to30 implements DbMigrator.DbMigrate {
     public void migrate(SQLiteDatabase database, ConnectionSource connectionSource) {
 
         final String TABLE_NAME = "article_renewal";
-        Dao<ArticleEntity, Long> dao = helper.getDao(ArticleEntity.class);
+        Dao<ArticleEntity, Long> dao = helper.getAppDao(ArticleEntity.class);
         try {
             // SERIALIZABLE is not a built-in SQLite type, but SQLite accepts the type name. The
             // guard skips the ALTER when the column already exists, which SQLite would otherwise

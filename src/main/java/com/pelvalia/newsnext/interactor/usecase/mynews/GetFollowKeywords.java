@@ -61,7 +61,7 @@ public class GetFollowKeywords extends SingleUseCase<List<FollowKeyword>, GetFol
         // Single is built. SingleCreate turns an exception thrown here into onError, and a null
         // result becomes a NullPointerException error.
         final SingleCreate cached = new SingleCreate<>(emitter ->
-                emitter.onSuccess(store.sqliteHelper.<FollowKeywordEntity, Object>getDao(FollowKeywordEntity.class).queryForAll()));
+                emitter.onSuccess(store.sqliteHelper.getAppDao(FollowKeywordEntity.class).queryForAll()));
         final FollowKeywordEntityMapper mapper = repository.entityMapper;
         // Each entity is mapped on its own, so an empty list maps to an empty list.
         final Function<List<FollowKeywordEntity>, List<FollowKeyword>> toModels =

@@ -61,8 +61,8 @@ public class GetPages extends SingleUseCase<PageInfoWithEditionInfo, GetPages.Pa
         // Requires a LocalDBPaperDataStore, or ClassCastException is thrown when createSingle
         // runs.
         SQLiteHelper helper = ((LocalDBPaperDataStore) dataRepository.localStore).sqliteHelper;
-        RuntimeExceptionDao pageDao = helper.<PaperPageInfoEntity, Object>getDao(PaperPageInfoEntity.class);
-        RuntimeExceptionDao editionDao = helper.<PaperEditionInfoEntity, Object>getDao(PaperEditionInfoEntity.class);
+        RuntimeExceptionDao pageDao = helper.getAppDao(PaperPageInfoEntity.class);
+        RuntimeExceptionDao editionDao = helper.getAppDao(PaperEditionInfoEntity.class);
         Single single;
         try {
             // Page of the given edition with the given page id

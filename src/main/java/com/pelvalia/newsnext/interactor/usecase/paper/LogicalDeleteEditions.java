@@ -40,7 +40,7 @@ public class LogicalDeleteEditions extends CompletableUseCase<NoParam> {
     public final Completable createCompletable(NoParam params) {
         LocalDBPaperDataStore localDataStore = (LocalDBPaperDataStore) ((PaperDataRepository) repository).localStore;
         SQLiteHelper helper = localDataStore.sqliteHelper;
-        Dao dao = helper.<PaperEditionInfoEntity, Object>getDao(PaperEditionInfoEntity.class);
+        Dao dao = helper.getAppDao(PaperEditionInfoEntity.class);
         Completable completable;
         try {
             // callInTransaction runs the task immediately, at createCompletable time. It commits

@@ -39,7 +39,7 @@ public class DeleteAllSearchWordsLogically extends CompletableUseCase<NoParam> {
         // be a SearchDataRepository whose localDataStore is a LocalDBSearchWordDataStore, or a
         // cast throws.
         SQLiteHelper helper = ((LocalDBSearchWordDataStore) ((SearchDataRepository) searchRepository).localSearchWordDataStore).sqliteHelper;
-        Dao dao = helper.<SearchWordEntity, Object>getDao(SearchWordEntity.class);
+        Dao dao = helper.getAppDao(SearchWordEntity.class);
         Completable completable;
         try {
             // callInTransaction runs the callable at once, when createCompletable is called, not

@@ -33,9 +33,9 @@ public abstract class AbstractDBFollowDataStore<T extends AbstractForeignCollect
     public final void unfollowItem(Class itemClass, AbstractForeignCollectionLoadable item) {
         // The key extracted by the item's own DAO selects the ArticleEntity rows to delete by
         // foreign key. The item row itself is kept.
-        Object id = this.sqliteHelper.<Object, Object>getDao(itemClass).extractId(item);
+        Object id = this.sqliteHelper.getAppDao(itemClass).extractId(item);
 
-        this.sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class)
+        this.sqliteHelper.getAppDao(ArticleEntity.class)
                 .deleteByForeignKey(itemClass, id);
     }
 
@@ -58,8 +58,8 @@ public abstract class AbstractDBFollowDataStore<T extends AbstractForeignCollect
             // SQLException is rethrown unchecked.
             // Articles get no parent link here; only images are linked to their article.
             transactionManager.callInTransaction(() -> {
-                Dao<ArticleEntity, Object> articleDao = this.sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class);
-                Dao<ImageEntity, Object> imageDao = this.sqliteHelper.<ImageEntity, Object>getDao(ImageEntity.class);
+                Dao<ArticleEntity, Object> articleDao = this.sqliteHelper.getAppDao(ArticleEntity.class);
+                Dao<ImageEntity, Object> imageDao = this.sqliteHelper.getAppDao(ImageEntity.class);
                 for (Object item : items) {
                     ArticleEntity article = (ArticleEntity) item;
                     articleDao.createOrUpdateOrThrow(article);
@@ -81,11 +81,11 @@ public abstract class AbstractDBFollowDataStore<T extends AbstractForeignCollect
      */
     @SuppressWarnings({"unchecked"})
     public final void mergeAll(Class<T> clazz, List<T> items) {
-        Dao<T, String> dao = this.sqliteHelper.<T, String>getDao(clazz);
+        Dao<T, String> dao = this.sqliteHelper.getAppDao(clazz);
         // Logically deleted rows are purged first, so the cache-ID matching below cannot match
         // them.
         dao.deleteLogicalDeleted();
-        this.sqliteHelper.<T, String>getDao(clazz).deleteAllExcept(items);
+        this.sqliteHelper.getAppDao(clazz).deleteAllExcept(items);
         // Reread after the deletions so the map holds only surviving rows.
         List<T> existingList = dao.queryForAll();
         HashMap<String, T> cacheIdMap = new HashMap<>();
@@ -107,7 +107,7 @@ public abstract class AbstractDBFollowDataStore<T extends AbstractForeignCollect
             // On a match the new item takes over the existing row's ID, so the write below updates
             // that row instead of adding another.
             if (existing != null) {
-                this.sqliteHelper.<T, String>getDao(clazz).copyIdFrom(content, existing);
+                this.sqliteHelper.getAppDao(clazz).copyIdFrom(content, existing);
                 content.resolveCacheId(existing);
             }
 
@@ -127,8 +127,8 @@ public abstract class AbstractDBFollowDataStore<T extends AbstractForeignCollect
             // The deletion runs in one transaction: the item's articles (by foreign key), then the
             // item row. SQLException is rethrown unchecked.
             transactionManager.callInTransaction(() -> {
-                this.sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class).deleteByForeignKey(itemClass, id);
-                return this.sqliteHelper.<Object, Object>getDao(itemClass).deleteById(id);
+                this.sqliteHelper.getAppDao(ArticleEntity.class).deleteByForeignKey(itemClass, id);
+                return this.sqliteHelper.getAppDao(itemClass).deleteById(id);
             });
         } catch (SQLException e) {
             throw new RuntimeException(e);

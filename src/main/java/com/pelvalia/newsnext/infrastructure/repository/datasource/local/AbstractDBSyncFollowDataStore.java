@@ -63,7 +63,7 @@ public abstract class AbstractDBSyncFollowDataStore
      */
     public final void deleteOldSyncedLogs(Class<LOG_TYPE> logTypeClass) {
         DateTime now = new DateTime();
-        RuntimeExceptionDao<LOG_TYPE, String> exceptionDao = this.sqliteHelper.<LOG_TYPE, String>getDao(logTypeClass);
+        RuntimeExceptionDao<LOG_TYPE, String> exceptionDao = this.sqliteHelper.getAppDao(logTypeClass);
         DeleteBuilder<LOG_TYPE, String> deleteBuilder = exceptionDao.deleteBuilder();
         try {
             // The cutoff is one week before now.
@@ -83,7 +83,7 @@ public abstract class AbstractDBSyncFollowDataStore
 
     public final Single getUnsyncedLogs(Class<LOG_TYPE> logTypeClass) {
         // The query runs when this method is called, not on subscription.
-        List<LOG_TYPE> logList = this.sqliteHelper.<LOG_TYPE, String>getDao(logTypeClass).queryForEq("sync", Boolean.FALSE);
+        List<LOG_TYPE> logList = this.sqliteHelper.getAppDao(logTypeClass).queryForEq("sync", Boolean.FALSE);
         // An empty result is delivered as NotFoundNoSyncLogException, so callers must read that
         // error as "nothing to sync" rather than as a failure.
         if (logList.isEmpty()) {
@@ -93,7 +93,7 @@ public abstract class AbstractDBSyncFollowDataStore
     }
 
     public final LOG_TYPE findLog(Class<LOG_TYPE> logTypeClass, String uid) {
-        Dao<LOG_TYPE, String> dao = this.sqliteHelper.<LOG_TYPE, String>getDao(logTypeClass);
+        Dao<LOG_TYPE, String> dao = this.sqliteHelper.getAppDao(logTypeClass);
         return dao.queryForId(uid);
     }
 
@@ -114,7 +114,7 @@ public abstract class AbstractDBSyncFollowDataStore
         try {
             TransactionManager transactionManager = new TransactionManager(this.sqliteHelper.getConnectionSource());
             transactionManager.callInTransaction(() -> {
-                this.sqliteHelper.<LOG_TYPE, String>getDao(logTypeClass).createOrUpdateOrThrow(followItemLogEntity);
+                this.sqliteHelper.getAppDao(logTypeClass).createOrUpdateOrThrow(followItemLogEntity);
                 return null;
             });
         } catch (SQLException e) {

@@ -53,9 +53,9 @@ public class LocalDBAppNoticeDataStore implements LocalAppNoticeDataStore {
             new TransactionManager(sqliteHelper.getConnectionSource()).callInTransaction(() -> {
                 TableUtils.clearTable(sqliteHelper.getConnectionSource(), AppNoticeEntity.class);
                 AppNoticeEntity notice = AppNoticeEntity.create();
-                sqliteHelper.<AppNoticeEntity, Object>getDao(AppNoticeEntity.class).createOrUpdateOrThrow(notice);
-                Dao<ArticleEntity, Object> articleDao = sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class);
-                Dao<ImageEntity, Object> imageDao = sqliteHelper.<ImageEntity, Object>getDao(ImageEntity.class);
+                sqliteHelper.getAppDao(AppNoticeEntity.class).createOrUpdateOrThrow(notice);
+                Dao<ArticleEntity, Object> articleDao = sqliteHelper.getAppDao(ArticleEntity.class);
+                Dao<ImageEntity, Object> imageDao = sqliteHelper.getAppDao(ImageEntity.class);
                 for (ArticleEntity article : articles) {
                     article.setAppNoticeEntity(notice);
                     articleDao.createOrUpdate(article);

@@ -41,7 +41,7 @@ public class LocalDBArticleDataStore implements LocalArticleDataStore {
      */
     @Override
     public final long clearExpiredArticles(long limit) {
-        Dao<ArticleEntity, Object> dao = sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class);
+        Dao<ArticleEntity, Object> dao = sqliteHelper.getAppDao(ArticleEntity.class);
         try {
             QueryBuilder<ArticleEntity, Object> builder = dao.queryBuilder();
             builder.limit(limit).where().lt("_updateDateTime", new SelectArg(DateTime.now().minusDays(30)));
@@ -57,7 +57,7 @@ public class LocalDBArticleDataStore implements LocalArticleDataStore {
     @Override
     public final Single<ArticleEntity> getAnyArticleForDebug() {
         return Single.fromCallable(() -> {
-            ArticleEntity article = sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class).queryBuilder().queryForFirst();
+            ArticleEntity article = sqliteHelper.getAppDao(ArticleEntity.class).queryBuilder().queryForFirst();
             if (article == null) {
                 throw new java.util.NoSuchElementException("no article stored");
             }
@@ -70,7 +70,7 @@ public class LocalDBArticleDataStore implements LocalArticleDataStore {
      */
     @Override
     public final void saveArticleWithoutTransactionForDebug(java.util.List<ArticleEntity> articles) {
-        Dao<ArticleEntity, Object> dao = sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class);
+        Dao<ArticleEntity, Object> dao = sqliteHelper.getAppDao(ArticleEntity.class);
         for (ArticleEntity article : articles) {
             dao.create(article);
         }

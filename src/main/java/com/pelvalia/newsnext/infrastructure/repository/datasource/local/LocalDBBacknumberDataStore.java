@@ -27,9 +27,9 @@ public class LocalDBBacknumberDataStore implements LocalBacknumberDataStore {
     public final void createBacknumber(BacknumberEntity backnumber) throws SQLException {
         // The tracer is created before the transaction starts.
         FirebasePerformanceTracer tracer = this.performanceTracker.createTracer("LocalDBBacknumberDataStore", "_create", new GateKeeperCallback(10));
-        Dao backnumberDao = sqliteHelper.<BacknumberEntity, Object>getDao(BacknumberEntity.class);
-        Dao articleDao = sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class);
-        Dao imageDao = sqliteHelper.<ImageEntity, Object>getDao(ImageEntity.class);
+        Dao backnumberDao = sqliteHelper.getAppDao(BacknumberEntity.class);
+        Dao articleDao = sqliteHelper.getAppDao(ArticleEntity.class);
+        Dao imageDao = sqliteHelper.getAppDao(ImageEntity.class);
         // The back number, article and image DAOs go to one task in one transaction, so a failure
         // rolls back all three. SQLException reaches the caller unwrapped.
         new TransactionManager(this.sqliteHelper.getConnectionSource()).callInTransaction(new DbWriteTask(backnumberDao, backnumber, articleDao, imageDao, tracer, 1));

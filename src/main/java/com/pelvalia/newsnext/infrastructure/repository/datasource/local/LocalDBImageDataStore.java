@@ -32,7 +32,7 @@ public class LocalDBImageDataStore implements LocalImageDataStore {
 
     @Override
     public Single<ImageEntity> findImageByImageId(String imageId) {
-        Dao dao = helper.<ImageEntity, Object>getDao(ImageEntity.class);
+        Dao dao = helper.getAppDao(ImageEntity.class);
 
         // Stays null if the query throws, so a database error reaches callers the same way as a
         // missing image.
@@ -60,7 +60,7 @@ public class LocalDBImageDataStore implements LocalImageDataStore {
 
     @Override
     public Single<ImageEntity> findImageByUrl(String url) {
-        Dao dao = helper.<ImageEntity, Object>getDao(ImageEntity.class);
+        Dao dao = helper.getAppDao(ImageEntity.class);
         // Matches on the srcImageUrl column. Unlike the imageId lookup, no revision ordering is
         // applied.
         ImageEntity image = (ImageEntity) dao.queryFirstBy(url, "srcImageUrl");
@@ -76,7 +76,7 @@ public class LocalDBImageDataStore implements LocalImageDataStore {
      * True when the image table holds no rows. It loads every row to decide.
      */
     public boolean isDeletedAllImages() {
-        Dao dao = helper.<ImageEntity, Object>getDao(ImageEntity.class);
+        Dao dao = helper.getAppDao(ImageEntity.class);
         return dao.queryForAll().isEmpty();
     }
 }

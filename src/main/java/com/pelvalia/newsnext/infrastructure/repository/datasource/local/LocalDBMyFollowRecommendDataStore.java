@@ -29,14 +29,14 @@ public class LocalDBMyFollowRecommendDataStore implements LocalMyFollowRecommend
      */
     public final MyFollowRecommendEntity findFirstMyFollowRecommend(boolean logicalDelete) {
         try {
-            QueryBuilder<MyFollowRecommendEntity, String> queryBuilder = sqliteHelper.<MyFollowRecommendEntity, String>getDao(MyFollowRecommendEntity.class)
+            QueryBuilder<MyFollowRecommendEntity, String> queryBuilder = sqliteHelper.getAppDao(MyFollowRecommendEntity.class)
                     .queryBuilder();
             if (!logicalDelete) {
                 queryBuilder.where().eq("isLogicalDeleted", false);
             }
 
             PreparedQuery<MyFollowRecommendEntity> preparedQuery = queryBuilder.prepare();
-            return sqliteHelper.<MyFollowRecommendEntity, Object>getDao(MyFollowRecommendEntity.class)
+            return sqliteHelper.getAppDao(MyFollowRecommendEntity.class)
                     .queryForFirst(preparedQuery);
         } catch (SQLException e) {
             throw new RuntimeException(e);

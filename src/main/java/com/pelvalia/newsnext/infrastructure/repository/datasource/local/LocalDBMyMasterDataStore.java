@@ -38,10 +38,10 @@ public class LocalDBMyMasterDataStore implements LocalMyMasterDataStore {
      * matches a stored row is tied to that row before it is written.
      */
     public final <T extends CacheIdGettable> void mergeCacheEntities(Class<T> entityClass, ArrayList<T> newEntities) {
-        Dao<T, String> dao = sqliteHelper.<T, String>getDao(entityClass);
+        Dao<T, String> dao = sqliteHelper.getAppDao(entityClass);
         // Rows not in newEntities are deleted before the remaining rows are read, so the lookup
         // map holds only the rows that survived.
-        sqliteHelper.<T, String>getDao(entityClass).deleteAllExcept(newEntities);
+        sqliteHelper.getAppDao(entityClass).deleteAllExcept(newEntities);
         final List<T> oldEntities = dao.queryForAll();
         final HashMap<String, T> oldCacheMap = new HashMap<>();
         if(oldEntities != null){
@@ -58,7 +58,7 @@ public class LocalDBMyMasterDataStore implements LocalMyMasterDataStore {
             T oldEntity = oldCacheMap.get(newEntity.getCacheId());
             if (oldEntity != null) {
                 newEntity.resolveCacheId(oldEntity);
-                sqliteHelper.<T, String>getDao(entityClass).copyIdFrom(newEntity, oldEntity);
+                sqliteHelper.getAppDao(entityClass).copyIdFrom(newEntity, oldEntity);
             }
             dao.createOrUpdateOrThrow(newEntity);
         }
@@ -113,7 +113,7 @@ public class LocalDBMyMasterDataStore implements LocalMyMasterDataStore {
         Class<?>[] tables = {FollowCompanyEntity.class, FollowIndustryEntity.class,
                 FollowColumnEntity.class, FollowKeywordEntity.class, ScrapLabelEntity.class};
         for (Class<?> table : tables) {
-            UpdateBuilder<?, Object> builder = sqliteHelper.<Object, Object>getDao((Class<Object>) table).updateBuilder();
+            UpdateBuilder<?, Object> builder = sqliteHelper.getAppDao((Class<Object>) table).updateBuilder();
             builder.updateColumnValue("logicalDeleted", true);
             builder.update();
         }

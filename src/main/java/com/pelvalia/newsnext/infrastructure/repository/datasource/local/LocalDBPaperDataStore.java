@@ -40,11 +40,11 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
     public final Single<List> findPagesByEditionId(String editionId) {
         try {
             QueryBuilder<PaperEditionInfoEntity, Integer> dayBuilder =
-                    sqliteHelper.<PaperEditionInfoEntity, Integer>getDao(PaperEditionInfoEntity.class).queryBuilder();
+                    sqliteHelper.getAppDao(PaperEditionInfoEntity.class).queryBuilder();
             dayBuilder.where().eq("editionId", editionId);
             PreparedQuery<PaperEditionInfoEntity> query = dayBuilder.prepare();
             PaperEditionInfoEntity dayEntity =
-                    sqliteHelper.<PaperEditionInfoEntity, Object>getDao(PaperEditionInfoEntity.class).query(query).get(0);
+                    sqliteHelper.getAppDao(PaperEditionInfoEntity.class).query(query).get(0);
             dayEntity.loadRecursive(Integer.MAX_VALUE);
             List paperPageInfos = dayEntity.getPaperPageInfos();
             if (paperPageInfos == null || paperPageInfos.isEmpty()) {
@@ -61,7 +61,7 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
         try {
             // 最新の紙面一覧情報を取得する(ソートしている)
             QueryBuilder<PaperEditionInfoEntity, Integer> dayBuilder =
-                    sqliteHelper.<PaperEditionInfoEntity, Integer>getDao(PaperEditionInfoEntity.class).queryBuilder();
+                    sqliteHelper.getAppDao(PaperEditionInfoEntity.class).queryBuilder();
             // Sorts newest date first. Within one date, the lowest order comes first, so the first
             // row is taken as the latest edition.
             dayBuilder.orderBy("date", false);
@@ -70,7 +70,7 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
             dayBuilder.where().eq("logicalDeleted", false);
             PreparedQuery<PaperEditionInfoEntity> query = dayBuilder.prepare();
             List<PaperEditionInfoEntity> entities =
-                    sqliteHelper.<PaperEditionInfoEntity, Object>getDao(PaperEditionInfoEntity.class).query(query);
+                    sqliteHelper.getAppDao(PaperEditionInfoEntity.class).query(query);
             if (!entities.isEmpty()) {
                 PaperEditionInfoEntity entity = entities.get(0);
                 entity.loadRecursive(Integer.MAX_VALUE);
@@ -90,7 +90,7 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
     @Override
     public final void replaceEditions(final List<PaperEditionInfoEntity> editionList) {
         Dao<PaperEditionInfoEntity, Integer> editionDao =
-                sqliteHelper.<PaperEditionInfoEntity, Object>getDao(PaperEditionInfoEntity.class);
+                sqliteHelper.getAppDao(PaperEditionInfoEntity.class);
 
         try {
             TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
@@ -115,7 +115,7 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
 
         try {
             QueryBuilder<PaperEditionInfoEntity, Integer> dayBuilder =
-                    sqliteHelper.<PaperEditionInfoEntity, Integer>getDao(PaperEditionInfoEntity.class).queryBuilder();
+                    sqliteHelper.getAppDao(PaperEditionInfoEntity.class).queryBuilder();
             dayBuilder.orderBy("date", false);
             // Within a date, order is descending here, which is the opposite of findLatestEdition.
             // So the first row of this list is not necessarily the edition findLatestEdition
@@ -126,7 +126,7 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
 
             PreparedQuery<PaperEditionInfoEntity> query = dayBuilder.prepare();
 
-            return sqliteHelper.<PaperEditionInfoEntity, Object>getDao(PaperEditionInfoEntity.class).query(query);
+            return sqliteHelper.getAppDao(PaperEditionInfoEntity.class).query(query);
         } catch (SQLException e) {
             throw new RuntimeException(e);
         }
@@ -140,14 +140,14 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
     public final Single<PaperEditionInfoEntity> findEditionById(String editionId) {
         try {
             QueryBuilder<PaperEditionInfoEntity, Integer> dayBuilder =
-                    sqliteHelper.<PaperEditionInfoEntity, Integer>getDao(PaperEditionInfoEntity.class).queryBuilder();
+                    sqliteHelper.getAppDao(PaperEditionInfoEntity.class).queryBuilder();
             dayBuilder.where()
                     .eq("editionId", editionId)
                     .and()
                     .eq("logicalDeleted", false);
             PreparedQuery<PaperEditionInfoEntity> query = dayBuilder.prepare();
             List<PaperEditionInfoEntity> entities =
-                    sqliteHelper.<PaperEditionInfoEntity, Object>getDao(PaperEditionInfoEntity.class).query(query);
+                    sqliteHelper.getAppDao(PaperEditionInfoEntity.class).query(query);
             if (!entities.isEmpty()) {
                 PaperEditionInfoEntity entity = entities.get(0);
                 entity.loadRecursive(Integer.MAX_VALUE);
@@ -177,7 +177,7 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
      */
     @Override
     public final void saveWithPaperPages(PaperEditionInfoEntity edition, List<PaperPageInfoEntity> pages) {
-        Dao<PaperPageInfoEntity, Object> pageDao = sqliteHelper.<PaperPageInfoEntity, Object>getDao(PaperPageInfoEntity.class);
+        Dao<PaperPageInfoEntity, Object> pageDao = sqliteHelper.getAppDao(PaperPageInfoEntity.class);
         try {
             new TransactionManager(sqliteHelper.getConnectionSource()).callInTransaction(() -> {
                 pageDao.deleteByForeignKey(PaperEditionInfoEntity.class, edition);
@@ -201,7 +201,7 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
     @Override
     public final Single<PaperPageInfoEntity> findPaperPageInfoByIds(String editionId, String pageId) {
         return findEditionById(editionId).flatMap(edition -> {
-            Dao<PaperPageInfoEntity, Object> pageDao = sqliteHelper.<PaperPageInfoEntity, Object>getDao(PaperPageInfoEntity.class);
+            Dao<PaperPageInfoEntity, Object> pageDao = sqliteHelper.getAppDao(PaperPageInfoEntity.class);
             PaperPageInfoEntity page = pageDao.queryForFirst(pageDao.queryBuilder().where()
                     .eq(PaperPageInfoEntityFields.PAGE_ID, pageId)
                     .and().eq(PaperPageInfoEntityFields.PAPER_EDITION_INFO_ENTITY + "_id", edition)
@@ -220,9 +220,9 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
      */
     @Override
     public final void saveWithPaperArticles(PaperPageInfoEntity page, List<ArticleGroupEntity> groups, String articleId) {
-        Dao<ArticleGroupEntity, Object> groupDao = sqliteHelper.<ArticleGroupEntity, Object>getDao(ArticleGroupEntity.class);
-        Dao<ArticleEntity, Object> articleDao = sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class);
-        Dao<ImageEntity, Object> imageDao = sqliteHelper.<ImageEntity, Object>getDao(ImageEntity.class);
+        Dao<ArticleGroupEntity, Object> groupDao = sqliteHelper.getAppDao(ArticleGroupEntity.class);
+        Dao<ArticleEntity, Object> articleDao = sqliteHelper.getAppDao(ArticleEntity.class);
+        Dao<ImageEntity, Object> imageDao = sqliteHelper.getAppDao(ImageEntity.class);
         try {
             new TransactionManager(sqliteHelper.getConnectionSource()).callInTransaction(() -> {
                 groupDao.deleteByForeignKey(PaperPageInfoEntity.class, page);
@@ -279,7 +279,7 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
     @Override
     public final Completable logicalDeleteAll() {
         return Completable.fromAction(() -> {
-            Dao<PaperEditionInfoEntity, Object> editionDao = sqliteHelper.<PaperEditionInfoEntity, Object>getDao(PaperEditionInfoEntity.class);
+            Dao<PaperEditionInfoEntity, Object> editionDao = sqliteHelper.getAppDao(PaperEditionInfoEntity.class);
             for (PaperEditionInfoEntity edition : editionDao.queryForAll()) {
                 edition.markLogicalDeleted();
                 editionDao.update(edition);

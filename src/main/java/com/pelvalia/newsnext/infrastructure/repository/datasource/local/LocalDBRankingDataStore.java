@@ -34,7 +34,7 @@ public class LocalDBRankingDataStore implements LocalRankingDataStore {
 
         try {
             // 最新のランキングIDを取得する
-            RuntimeExceptionDao<RankingEntity, Integer> rankingDao = sqliteHelper.<RankingEntity, Integer>getDao(RankingEntity.class);
+            RuntimeExceptionDao<RankingEntity, Integer> rankingDao = sqliteHelper.getAppDao(RankingEntity.class);
             QueryBuilder<RankingEntity, Integer> rankingBuilder = rankingDao.queryBuilder();
             rankingBuilder.orderBy("_id", false);
             RankingEntity rankingEntity = rankingDao.queryForFirst(rankingBuilder.prepare());

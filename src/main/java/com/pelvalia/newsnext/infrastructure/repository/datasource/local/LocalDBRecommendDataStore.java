@@ -45,7 +45,7 @@ public class LocalDBRecommendDataStore implements LocalRecommendDataStore {
 
         try {
             // 最新のおすすめを取得する
-            RuntimeExceptionDao<RecommendEntity, Integer> recommendDao = sqliteHelper.<RecommendEntity, Integer>getDao(RecommendEntity.class);
+            RuntimeExceptionDao<RecommendEntity, Integer> recommendDao = sqliteHelper.getAppDao(RecommendEntity.class);
             QueryBuilder<RecommendEntity, Integer> recommendBuilder = recommendDao.queryBuilder();
             recommendBuilder.orderBy("_id", false);
             RecommendEntity entity = recommendDao.queryForFirst(recommendBuilder.prepare());
@@ -81,9 +81,9 @@ public class LocalDBRecommendDataStore implements LocalRecommendDataStore {
             return new TransactionManager(sqliteHelper.getConnectionSource()).callInTransaction(() -> {
                 TableUtils.clearTable(sqliteHelper.getConnectionSource(), RecommendEntity.class);
                 entity.setUpdatedAt(DateTime.now());
-                sqliteHelper.<RecommendEntity, Object>getDao(RecommendEntity.class).create(entity);
-                Dao<ArticleEntity, Object> articleDao = sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class);
-                Dao<ImageEntity, Object> imageDao = sqliteHelper.<ImageEntity, Object>getDao(ImageEntity.class);
+                sqliteHelper.getAppDao(RecommendEntity.class).create(entity);
+                Dao<ArticleEntity, Object> articleDao = sqliteHelper.getAppDao(ArticleEntity.class);
+                Dao<ImageEntity, Object> imageDao = sqliteHelper.getAppDao(ImageEntity.class);
                 for (ArticleEntity article : entity.getArticleEntities()) {
                     article.setRecommendEntity(entity);
                     articleDao.createOrUpdate(article);

@@ -37,9 +37,9 @@ public class LocalDBRelatedArticleDataStore implements LocalRelatedArticleDataSt
     public final void createRelatedArticle(RelatedArticleEntity relatedArticle) {
         // Created before the DAO lookups, so DAO setup time is part of the trace.
         final FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBRelatedArticleDataStore", "_create", trace -> { });
-        Dao<RelatedArticleEntity, String> relatedArticleDao = sqliteHelper.<RelatedArticleEntity, String>getDao(RelatedArticleEntity.class);
-        Dao<ArticleEntity, String> articleDao = sqliteHelper.<ArticleEntity, String>getDao(ArticleEntity.class);
-        Dao<ImageEntity, String> imageDao = sqliteHelper.<ImageEntity, String>getDao(ImageEntity.class);
+        Dao<RelatedArticleEntity, String> relatedArticleDao = sqliteHelper.getAppDao(RelatedArticleEntity.class);
+        Dao<ArticleEntity, String> articleDao = sqliteHelper.getAppDao(ArticleEntity.class);
+        Dao<ImageEntity, String> imageDao = sqliteHelper.getAppDao(ImageEntity.class);
         try {
             TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
             // トレースの停止はトランザクション内で行う

@@ -45,8 +45,8 @@ public class LocalDBScrapLabelDataStore extends AbstractDBSyncFollowDataStore<Sc
         try {
             TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
             transactionManager.callInTransaction(() -> {
-                sqliteHelper.<ScrapLabelEntity, Object>getDao(ScrapLabelEntity.class).createOrUpdateOrThrow(scrapLabel);
-                Dao<ArticleEntity, Object> articleDao = sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class);
+                sqliteHelper.getAppDao(ScrapLabelEntity.class).createOrUpdateOrThrow(scrapLabel);
+                Dao<ArticleEntity, Object> articleDao = sqliteHelper.getAppDao(ArticleEntity.class);
                 if (clearExisting) {
                     articleDao.deleteByForeignKey(ScrapLabelEntity.class, scrapLabel.getLabelId());
                 }
@@ -85,7 +85,7 @@ public class LocalDBScrapLabelDataStore extends AbstractDBSyncFollowDataStore<Sc
      * The stored labels with this id (none or one).
      */
     public final List<ScrapLabelEntity> loadLabels(String labelId) {
-        return sqliteHelper.<ScrapLabelEntity, Object>getDao(ScrapLabelEntity.class).queryForEq(ScrapLabelEntity.LABEL_ID, labelId);
+        return sqliteHelper.getAppDao(ScrapLabelEntity.class).queryForEq(ScrapLabelEntity.LABEL_ID, labelId);
     }
 
     /**
@@ -94,7 +94,7 @@ public class LocalDBScrapLabelDataStore extends AbstractDBSyncFollowDataStore<Sc
      */
     public final List<ScrapLabelEntity> loadActiveLabels() {
         try {
-            Dao<ScrapLabelEntity, Object> dao = sqliteHelper.<ScrapLabelEntity, Object>getDao(ScrapLabelEntity.class);
+            Dao<ScrapLabelEntity, Object> dao = sqliteHelper.getAppDao(ScrapLabelEntity.class);
             List<ScrapLabelEntity> entities = dao.query(dao.queryBuilder()
                     .orderBy("order", true).where().eq("logicalDeleted", false).prepare());
             if (entities.isEmpty()) {
@@ -112,8 +112,8 @@ public class LocalDBScrapLabelDataStore extends AbstractDBSyncFollowDataStore<Sc
      */
     public final void addArticleToLabel(String labelId, String kijiIdEnc) {
         try {
-            ScrapLabelEntity label = sqliteHelper.<ScrapLabelEntity, Object>getDao(ScrapLabelEntity.class).queryForId(labelId);
-            Dao<ArticleEntity, Object> articleDao = sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class);
+            ScrapLabelEntity label = sqliteHelper.getAppDao(ScrapLabelEntity.class).queryForId(labelId);
+            Dao<ArticleEntity, Object> articleDao = sqliteHelper.getAppDao(ArticleEntity.class);
             ArticleEntity article = articleDao.queryForFirst(
                     articleDao.queryBuilder().where().eq("kijiIdEnc", kijiIdEnc).prepare());
             if (label == null || article == null) {

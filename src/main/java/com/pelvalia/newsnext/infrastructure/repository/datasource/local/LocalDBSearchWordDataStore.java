@@ -29,8 +29,8 @@ public class LocalDBSearchWordDataStore implements LocalSearchWordDataStore {
      */
     @Override
     public final void saveSearchWordArticles(SearchWordEntity searchWord, List<ArticleEntity> articles) {
-        Dao<ArticleEntity, String> articleDao = sqliteHelper.<ArticleEntity, String>getDao(ArticleEntity.class);
-        Dao<ImageEntity, String> imageDao = sqliteHelper.<ImageEntity, String>getDao(ImageEntity.class);
+        Dao<ArticleEntity, String> articleDao = sqliteHelper.getAppDao(ArticleEntity.class);
+        Dao<ImageEntity, String> imageDao = sqliteHelper.getAppDao(ImageEntity.class);
         try {
             TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
             transactionManager.callInTransaction(() -> {

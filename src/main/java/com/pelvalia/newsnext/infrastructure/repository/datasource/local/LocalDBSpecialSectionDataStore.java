@@ -46,7 +46,7 @@ public class LocalDBSpecialSectionDataStore implements LocalSpecialSectionDataSt
     public final void createSpecialSection(SpecialSectionEntity special) {
         Trace trace = FirebasePerformance.startTrace("LocalDBSpecialSectionDataStore:create");
 
-        Dao<SpecialSectionEntity, Integer> specialDao = sqliteHelper.<SpecialSectionEntity, Integer>getDao(SpecialSectionEntity.class);
+        Dao<SpecialSectionEntity, Integer> specialDao = sqliteHelper.getAppDao(SpecialSectionEntity.class);
 
         try {
             specialDao.createOrUpdateOrThrow(special);
@@ -65,7 +65,7 @@ public class LocalDBSpecialSectionDataStore implements LocalSpecialSectionDataSt
     public final Completable updateSpecialSection(SpecialSectionEntity special) {
         final FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBSpecialSectionDataStore", "update", trace -> { });
 
-        Dao<SpecialSectionEntity, Integer> specialDao = sqliteHelper.<SpecialSectionEntity, Integer>getDao(SpecialSectionEntity.class);
+        Dao<SpecialSectionEntity, Integer> specialDao = sqliteHelper.getAppDao(SpecialSectionEntity.class);
 
         try {
             specialDao.updateOrThrow(special);
@@ -86,7 +86,7 @@ public class LocalDBSpecialSectionDataStore implements LocalSpecialSectionDataSt
     public final Single<SpecialSectionEntity> findByUid(String uid) {
         final FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBSpecialSectionDataStore", "findByUid", trace -> { });
 
-        Dao<SpecialSectionEntity, Integer> specialDao = sqliteHelper.<SpecialSectionEntity, Integer>getDao(SpecialSectionEntity.class);
+        Dao<SpecialSectionEntity, Integer> specialDao = sqliteHelper.getAppDao(SpecialSectionEntity.class);
         final SpecialSectionEntity entity = specialDao.queryFirstBy(uid, "specialUid");
 
         tracer.stopTrace();
@@ -106,7 +106,7 @@ public class LocalDBSpecialSectionDataStore implements LocalSpecialSectionDataSt
     public final Single<SpecialSectionEntity> findByTopicCode(String topicCode) {
         FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBSpecialSectionDataStore", "findByTopicCode", trace -> { });
 
-        Dao<SpecialSectionEntity, Integer> specialDao = sqliteHelper.<SpecialSectionEntity, Integer>getDao(SpecialSectionEntity.class);
+        Dao<SpecialSectionEntity, Integer> specialDao = sqliteHelper.getAppDao(SpecialSectionEntity.class);
         final SpecialSectionEntity entity = specialDao.queryFirstBy(topicCode, "topicCode");
 
         tracer.stopTrace();
@@ -126,8 +126,8 @@ public class LocalDBSpecialSectionDataStore implements LocalSpecialSectionDataSt
     public final Completable addArticles(SpecialSectionEntity specialSection, List<ArticleEntity>
             articles) {
         final FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBSpecialSectionDataStore", "addArticles", trace -> { });
-        Dao<ArticleEntity, String> articleDao = sqliteHelper.<ArticleEntity, String>getDao(ArticleEntity.class);
-        Dao<ImageEntity, String> imageDao = sqliteHelper.<ImageEntity, String>getDao(ImageEntity.class);
+        Dao<ArticleEntity, String> articleDao = sqliteHelper.getAppDao(ArticleEntity.class);
+        Dao<ImageEntity, String> imageDao = sqliteHelper.getAppDao(ImageEntity.class);
         try {
             TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
             return transactionManager.callInTransaction(() -> {

@@ -36,7 +36,7 @@ public class LocalDBStoryDataStore implements LocalStoryDataStore {
   }
 
   private void _createMaster(StoryMasterEntity entity) throws SQLException {
-    Dao<StoryMasterEntity, Long> storyMasterDao = helper.<StoryMasterEntity, Long>getDao(StoryMasterEntity.class);
+    Dao<StoryMasterEntity, Long> storyMasterDao = helper.getAppDao(StoryMasterEntity.class);
     new TransactionManager(helper.getConnectionSource()).callInTransaction(
         () -> {
           storyMasterDao.createOrUpdateOrThrow(entity);
@@ -90,7 +90,7 @@ public class LocalDBStoryDataStore implements LocalStoryDataStore {
    * Returns the row with the largest _id, or null when the table is empty.
    */
   private StoryMasterEntity _getMaster() throws SQLException {
-    Dao<StoryMasterEntity, Long> storyMasterDao = helper.<StoryMasterEntity, Long>getDao(StoryMasterEntity.class);
+    Dao<StoryMasterEntity, Long> storyMasterDao = helper.getAppDao(StoryMasterEntity.class);
     QueryBuilder<StoryMasterEntity, Long> builder = storyMasterDao.queryBuilder();
     builder.orderBy("_id", false);
     return storyMasterDao.queryForFirst(builder.prepare());
@@ -101,9 +101,9 @@ public class LocalDBStoryDataStore implements LocalStoryDataStore {
    * kept.
    */
   private void _createHeadline(StoryHeadlineEntity entity) throws SQLException {
-    Dao<StoryHeadlineEntity, Long> storyHeadlineDao = helper.<StoryHeadlineEntity, Long>getDao(StoryHeadlineEntity.class);
-    Dao<ArticleEntity, Long> articleDao = helper.<ArticleEntity, Long>getDao(ArticleEntity.class);
-    Dao<ImageEntity, Long> imageDao = helper.<ImageEntity, Long>getDao(ImageEntity.class);
+    Dao<StoryHeadlineEntity, Long> storyHeadlineDao = helper.getAppDao(StoryHeadlineEntity.class);
+    Dao<ArticleEntity, Long> articleDao = helper.getAppDao(ArticleEntity.class);
+    Dao<ImageEntity, Long> imageDao = helper.getAppDao(ImageEntity.class);
     new TransactionManager(helper.getConnectionSource()).callInTransaction(
         () -> {
           // This is called before the write so that the values it sets are stored with the
@@ -141,7 +141,7 @@ public class LocalDBStoryDataStore implements LocalStoryDataStore {
    */
   @Override
   public Single<StoryHeadlineEntity> getStoryHeadlineByUid(String uid) {
-    Dao<StoryHeadlineEntity, Long> storyHeadlineDao = helper.<StoryHeadlineEntity, Long>getDao(StoryHeadlineEntity.class);
+    Dao<StoryHeadlineEntity, Long> storyHeadlineDao = helper.getAppDao(StoryHeadlineEntity.class);
     StoryHeadlineEntity entity = storyHeadlineDao.queryFirstBy(uid, "uid");
     if(entity == null) {
       return Single.error(new StoryNotFound());
@@ -151,7 +151,7 @@ public class LocalDBStoryDataStore implements LocalStoryDataStore {
 
   @Override
   public void deleteAndCreateHeadline(StoryHeadlineEntity entity) {
-    Dao<StoryHeadlineEntity, Long> storyHeadlineDao = helper.<StoryHeadlineEntity, Long>getDao(StoryHeadlineEntity.class);
+    Dao<StoryHeadlineEntity, Long> storyHeadlineDao = helper.getAppDao(StoryHeadlineEntity.class);
     try {
 
       new TransactionManager(helper.getConnectionSource()).callInTransaction(
@@ -182,7 +182,7 @@ public class LocalDBStoryDataStore implements LocalStoryDataStore {
    */
   @Override
   public Single<List<StoryHeadlineLogEntity>> getStoryHeadlineLog() {
-    Dao<StoryHeadlineLogEntity, Long> dao = helper.<StoryHeadlineLogEntity, Long>getDao(StoryHeadlineLogEntity.class);
+    Dao<StoryHeadlineLogEntity, Long> dao = helper.getAppDao(StoryHeadlineLogEntity.class);
     List<StoryHeadlineLogEntity> entities = dao.queryForAll();
     if(entities.isEmpty()) {
       return Single.error(new NotFoundException("story log is not found"));
@@ -192,7 +192,7 @@ public class LocalDBStoryDataStore implements LocalStoryDataStore {
 
   @Override
   public void createStoryHeadlineLog(String uid, String headline, int articleCount, String category) {
-    Dao<StoryHeadlineLogEntity, Long> dao = helper.<StoryHeadlineLogEntity, Long>getDao(StoryHeadlineLogEntity.class);
+    Dao<StoryHeadlineLogEntity, Long> dao = helper.getAppDao(StoryHeadlineLogEntity.class);
     try {
       new TransactionManager(helper.getConnectionSource()).callInTransaction(
           () -> {

@@ -80,8 +80,8 @@ public class LocalDBTimelineDataStore implements LocalTimelineDataStore {
    */
   @Override
   public void saveArticles(List<ArticleEntity> articleEntities) {
-    Dao<ArticleEntity, Long> articleDao = helper.<ArticleEntity, Long>getDao(ArticleEntity.class);
-    Dao<ImageEntity, Long> imageDao = helper.<ImageEntity, Long>getDao(ImageEntity.class);
+    Dao<ArticleEntity, Long> articleDao = helper.getAppDao(ArticleEntity.class);
+    Dao<ImageEntity, Long> imageDao = helper.getAppDao(ImageEntity.class);
 
     try {
       new TransactionManager(helper.getConnectionSource()).callInTransaction(
@@ -107,7 +107,7 @@ public class LocalDBTimelineDataStore implements LocalTimelineDataStore {
    * order is not set here.
    */
   private TimelineEntity getEntity() {
-    Dao<TimelineEntity, Long> dao = helper.<TimelineEntity, Long>getDao(TimelineEntity.class);
+    Dao<TimelineEntity, Long> dao = helper.getAppDao(TimelineEntity.class);
     PreparedQuery<TimelineEntity> query = null;
     try {
       QueryBuilder<TimelineEntity, Long> builder = dao.queryBuilder();
@@ -124,7 +124,7 @@ public class LocalDBTimelineDataStore implements LocalTimelineDataStore {
 
   private Single<TimelineEntity> create() {
     TimelineEntity entity = TimelineEntity.createWithCurrentTimestamp();
-    Dao<TimelineEntity, Long> dao = helper.<TimelineEntity, Long>getDao(TimelineEntity.class);
+    Dao<TimelineEntity, Long> dao = helper.getAppDao(TimelineEntity.class);
     dao.createOrUpdateOrThrow(entity);
     return Single.just(entity);
   }
@@ -133,7 +133,7 @@ public class LocalDBTimelineDataStore implements LocalTimelineDataStore {
    * Logical deletion marks the row and updates it; physical deletion removes it by id.
    */
   private void delete(TimelineEntity entity, boolean logicalDeletion) {
-    Dao<TimelineEntity, Long> dao = helper.<TimelineEntity, Long>getDao(TimelineEntity.class);
+    Dao<TimelineEntity, Long> dao = helper.getAppDao(TimelineEntity.class);
     if(logicalDeletion) {
       /* 論理削除処理 */
       entity.deleteLogical();
@@ -148,7 +148,7 @@ public class LocalDBTimelineDataStore implements LocalTimelineDataStore {
 
   @Override
   public void delete(long id, boolean logicalDeletion) {
-    Dao<TimelineEntity, Long> dao = helper.<TimelineEntity, Long>getDao(TimelineEntity.class);
+    Dao<TimelineEntity, Long> dao = helper.getAppDao(TimelineEntity.class);
     TimelineEntity entity = dao.queryForId(id);
     delete(entity, logicalDeletion);
   }
