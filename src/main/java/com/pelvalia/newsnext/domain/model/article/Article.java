@@ -145,6 +145,10 @@ public class Article {
     // The featured topics (featured_topic_info), set by the mapper like contentsService.
     private List<FeaturedTopicInfo> featuredTopicInfoList = Collections.emptyList();
 
+    // is_prime / prime_promotion_url, set by the mapper like contentsService.
+    private boolean isPrime;
+    private String primePromotionUrl;
+
     public Article(
             Long id,
             String baitaiId,
@@ -806,5 +810,18 @@ public class Article {
 
     public void setContentsService(ContentsService contentsService) {
         this.contentsService = contentsService;
+    }
+
+    public boolean isPrime() {
+        return isPrime;
+    }
+
+    public String getPrimePromotionUrl() {
+        return primePromotionUrl;
+    }
+
+    public void setPrime(boolean prime, String primePromotionUrl) {
+        this.isPrime = prime;
+        this.primePromotionUrl = primePromotionUrl;
     }
 }

@@ -230,6 +230,7 @@ public class ArticleEntityMapper {
                 ad, hasExpertComment, articleEntity.isBelongVdata());
         article.setContentsService(service);
         article.setFeaturedTopicInfoList(featuredTopicInfos);
+        article.setPrime(prime, primePromotionUrl);
         return article;
     }
 
