@@ -29,7 +29,7 @@ public class LocalDBMyFollowRecommendDataStore implements LocalMyFollowRecommend
      */
     public final MyFollowRecommendEntity findFirstMyFollowRecommend(boolean logicalDelete) {
         try {
-            QueryBuilder<MyFollowRecommendEntity, String> queryBuilder = sqliteHelper.getAppDao(MyFollowRecommendEntity.class)
+            QueryBuilder<MyFollowRecommendEntity, String> queryBuilder = sqliteHelper.<MyFollowRecommendEntity, String>getAppDao(MyFollowRecommendEntity.class)
                     .queryBuilder();
             if (!logicalDelete) {
                 queryBuilder.where().eq("isLogicalDeleted", false);

@@ -40,7 +40,7 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
     public final Single<List> findPagesByEditionId(String editionId) {
         try {
             QueryBuilder<PaperEditionInfoEntity, Integer> dayBuilder =
-                    sqliteHelper.getAppDao(PaperEditionInfoEntity.class).queryBuilder();
+                    sqliteHelper.<PaperEditionInfoEntity, Integer>getAppDao(PaperEditionInfoEntity.class).queryBuilder();
             dayBuilder.where().eq("editionId", editionId);
             PreparedQuery<PaperEditionInfoEntity> query = dayBuilder.prepare();
             PaperEditionInfoEntity dayEntity =
@@ -61,7 +61,7 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
         try {
             // 最新の紙面一覧情報を取得する(ソートしている)
             QueryBuilder<PaperEditionInfoEntity, Integer> dayBuilder =
-                    sqliteHelper.getAppDao(PaperEditionInfoEntity.class).queryBuilder();
+                    sqliteHelper.<PaperEditionInfoEntity, Integer>getAppDao(PaperEditionInfoEntity.class).queryBuilder();
             // Sorts newest date first. Within one date, the lowest order comes first, so the first
             // row is taken as the latest edition.
             dayBuilder.orderBy("date", false);
@@ -115,7 +115,7 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
 
         try {
             QueryBuilder<PaperEditionInfoEntity, Integer> dayBuilder =
-                    sqliteHelper.getAppDao(PaperEditionInfoEntity.class).queryBuilder();
+                    sqliteHelper.<PaperEditionInfoEntity, Integer>getAppDao(PaperEditionInfoEntity.class).queryBuilder();
             dayBuilder.orderBy("date", false);
             // Within a date, order is descending here, which is the opposite of findLatestEdition.
             // So the first row of this list is not necessarily the edition findLatestEdition
@@ -140,7 +140,7 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
     public final Single<PaperEditionInfoEntity> findEditionById(String editionId) {
         try {
             QueryBuilder<PaperEditionInfoEntity, Integer> dayBuilder =
-                    sqliteHelper.getAppDao(PaperEditionInfoEntity.class).queryBuilder();
+                    sqliteHelper.<PaperEditionInfoEntity, Integer>getAppDao(PaperEditionInfoEntity.class).queryBuilder();
             dayBuilder.where()
                     .eq("editionId", editionId)
                     .and()
