@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.accessibility.AccessibilityNodeInfo
+import android.webkit.WebSettings
 
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.BundleCompat
@@ -33,7 +34,6 @@ import com.pelvalia.newsnext.databinding.ItemArticleAdInfeedBinding
 import com.pelvalia.newsnext.domain.UserProvider
 import com.pelvalia.newsnext.domain.model.ad.AdInfeed
 import com.pelvalia.newsnext.domain.model.article.Article
-import com.pelvalia.newsnext.infrastructure.entity.mapper.CallbackDispatcher
 import com.pelvalia.newsnext.interactor.image.ImageUrlDecoder
 import com.pelvalia.newsnext.ui.SnackbarUtils
 import com.pelvalia.newsnext.ui.adapter.BackNumberItemAdapter
@@ -70,12 +70,12 @@ import kotlinx.coroutines.flow.onEach
 
 import app.ui.listener.AdViewportCallback
 import app.ui.listener.AdsViewportRunnable
-import app.ui.listener.ArticleBodyCallback
 import app.ui.listener.ArticleDetailClickListener
 import app.ui.listener.ScrollChangeListener
 
 import timber.log.Timber
 
+import app.topic.ArticleDetailTopicTapHandler
 import app.topic.TopicTapHandler
 
 /**
@@ -144,7 +144,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val listener = TopicTapHandler(1, this)
+        val listener = TopicTapHandler(1, ArticleDetailTopicTapHandler(this))
         // Adapters are built once per fragment and outlive view recreation; initViews attaches
         // them to the lists. All three share one TopicTapHandler.
         relatedArticleArrayAdapter = RelatedItemAdapter(requireActivity(), userProvider, listener, imageUrlDecoder)
@@ -329,11 +329,11 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
             val webView = binding.webView
             view.webView = webView
             webView.webViewClient = ArticleBodyWebViewClient(view)
-            webView.webChromeClient = ArticleBodyWebChromeClient(view)
+            webView.webChromeClient = ArticleBodyChromeClient(view)
             // The body is never served from cache. clearCache(true) also removes disk files and
             // applies to every WebView in the app.
             webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
-            view.userAgent.setup(webView.settings)
+            view.userAgent.applyToWebSettings(webView.settings)
             webView.clearCache(true)
             webView.settings.javaScriptEnabled = true
             webView.settings.domStorageEnabled = true
@@ -349,7 +349,12 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
             view.javaScriptCallback.checkSizeToFitImagesListener = ArticleBodyCallback(view)
             // The height checker needs the WebView before resize callbacks can arrive.
             view.heightChecker.webView = webView
-            view.javaScriptCallback.resizedBlockSizeListener = CallbackDispatcher(28, view.heightChecker)
+            view.javaScriptCallback.resizedBlockSizeListener =
+                object : ArticleBodyWebView.JavaScriptCallbackForArticle.ResizedBlockSizeOfContentListener {
+                    override fun onResizedBlockSize(height: Int) {
+                        view.heightChecker.log("onResizedBlockSize, blockSize=$height")
+                    }
+                }
 
             view.heightChecker.log(
                 "onViewCreated" +
