@@ -1,6 +1,9 @@
 package com.pelvalia.newsnext.infrastructure.repository;
 
 import com.pelvalia.newsnext.domain.model.nkd.CompanyPrice;
+import com.pelvalia.newsnext.domain.model.nkd.CompanyProfile;
+import com.pelvalia.newsnext.domain.model.nkd.NeedsGyosyus;
+import com.pelvalia.newsnext.infrastructure.entity.nkd.CompanyProfileEntity;
 import com.pelvalia.newsnext.domain.repository.NKDCompanyRepository;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowItemArticleEntityMapper;
@@ -12,6 +15,9 @@ import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
 import io.reactivex.Single;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Company data repository. Every fetch casts the remote store to its API implementation.
@@ -88,6 +94,24 @@ public class NKDCompanyDataRepository implements NKDCompanyRepository {
 						e.getDisplayTimeFormatted()))
 				.onErrorResumeNext(Functions.justFunction(Single.error(new RuntimeException("no data"))))
 				.subscribeOn(Schedulers.io());
+	}
+
+	/**
+	 * The company's profile (GET /company/profiles/{nikkei_code}); the code is the one asked for.
+	 */
+	public final Single<CompanyProfile> fetchCompanyProfile(String companyId) {
+		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).nkdCompanyService.getCompanyProfile(companyId)
+				.map(e -> {
+					List<NeedsGyosyus> gyosyus = new ArrayList<>();
+					if (e.getNeedsGyosyus() != null) {
+						for (Object o : e.getNeedsGyosyus()) {
+							CompanyProfileEntity.NeedsGyosyus n = (CompanyProfileEntity.NeedsGyosyus) o;
+							gyosyus.add(new NeedsGyosyus(n.getNeedsGyosyuMCode(), n.getNeedsGyosyuMName()));
+						}
+					}
+					return new CompanyProfile(companyId, e.getDisplayName(), e.getNeedsGyosyuName(),
+							e.getNeedsGyosyuMCode(), e.getProfile(), e.isListed(), gyosyus);
+				});
 	}
 
 	public final Single fetchCompanyNews(String companyId) {
