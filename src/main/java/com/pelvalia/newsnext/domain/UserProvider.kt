@@ -3,6 +3,7 @@ package com.pelvalia.newsnext.domain
 import android.app.NotificationChannel
 import android.content.Context
 import android.preference.PreferenceManager
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.billing.ShieldTrialBillingCallback
 import com.adjust.sdk.AdjustEvent
@@ -51,7 +52,6 @@ import com.pelvalia.newsnext.notification.NikkeiNotificationChannel
 import com.pelvalia.newsnext.notification.NotificationChannelHelper
 import com.pelvalia.newsnext.notification.NotificationSettingSyncManager
 import com.pelvalia.newsnext.ui.activity.BottomNavDestination
-import com.pelvalia.newsnext.ui.fragment.LoginShieldTrialFragment
 import com.pelvalia.newsnext.ui.SnackbarUtils
 import com.pelvalia.newsnext.util.BuildConfigProvider
 import com.pelvalia.newsnext.util.DeviceIdUtils
@@ -221,7 +221,7 @@ class UserProvider @Inject constructor(
                                 it.view.run {
                                     val message =
                                         it.context.getString(R.string.error_message_ad_shield_billing_purchase_status_fragment)
-                                    (this as LoginShieldTrialFragment).view?.let { rootView ->
+                                    (this as Fragment).view?.let { rootView ->
                                         SnackbarUtils.showLongSnackbar(rootView, message)
                                     }
                                 }
@@ -230,7 +230,7 @@ class UserProvider @Inject constructor(
                                 it.view.run {
                                     val message =
                                         it.context.getString(R.string.error_message_shield_billing_purchase_fragment)
-                                    (this as LoginShieldTrialFragment).view?.let { rootView ->
+                                    (this as Fragment).view?.let { rootView ->
                                         SnackbarUtils.showLongSnackbar(rootView, message)
                                     }
                                 }
