@@ -64,6 +64,6 @@ public class AddFollowKeyword extends SingleUseCaseWithState<FollowKeywordRespon
     TaskDispatcher errorHandler = new TaskDispatcher(3, repository);
     // Wraps the whole chain, so failures of the server call and of the store step both reach the
     // handler.
-    return new SingleResumeNext<>(map, errorHandler);
+    return new SingleResumeNext(map, errorHandler);
   }
 }
