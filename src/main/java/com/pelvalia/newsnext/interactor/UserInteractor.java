@@ -201,11 +201,11 @@ public class UserInteractor extends BaseInteractor {
 
     private void startMainActivityForNews(){
         // context is the application context, so the intent has to start a new task.
-        context.startActivity(MainActivity.createIntentWithNewTask(context, new MainArgs.News()));
+        context.startActivity(MainActivity.Companion.createNewTaskIntent(context, MainArgs.News.INSTANCE));
     }
 
 	public void startLoginActivity() {
-		Intent intent = LoginActivity.createIntent(context);
+		Intent intent = LoginActivity.Companion.createIntent(context, false, false);
 		// setFlags replaces all existing flags. NEW_TASK is required to start an activity from a
 		// non-activity context.
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
