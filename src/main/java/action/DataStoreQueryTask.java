@@ -65,7 +65,7 @@ public final class DataStoreQueryTask implements SingleOnSubscribe {
                 FirebasePerformanceTracer tracer =
                         (FirebasePerformanceTracer) argument;
                 // The latest notice is the row with the highest _id.
-                RuntimeExceptionDao noticeDao = that.sqliteHelper.<AppNoticeEntity, Object>getDao(AppNoticeEntity.class);
+                RuntimeExceptionDao noticeDao = that.sqliteHelper.getDao(AppNoticeEntity.class);
                 QueryBuilder queryBuilder = noticeDao.queryBuilder();
                 queryBuilder.orderBy("_id", false);
                 AppNoticeEntity noticeEntity = (AppNoticeEntity) noticeDao.queryForFirst(queryBuilder.prepare());
@@ -90,7 +90,7 @@ public final class DataStoreQueryTask implements SingleOnSubscribe {
                 FirebasePerformanceTracer performanceTrackerTracer =
                         articleStore.performanceTracker.createTracer("LocalDBArticleDataStore",
                                 "findArticleByArticleId", anonymousFunction);
-                RuntimeExceptionDao articleEntityDao = articleStore.sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class);
+                RuntimeExceptionDao articleEntityDao = articleStore.sqliteHelper.getDao(ArticleEntity.class);
                 try {
                     QueryBuilder idEnc = articleEntityDao.queryBuilder();
                     idEnc.where().eq("kijiIdEnc", articleId);
@@ -122,7 +122,7 @@ public final class DataStoreQueryTask implements SingleOnSubscribe {
                 FirebasePerformanceTracer tracer = backnumberStore.performanceTracker
                         .createTracer("LocalDBBacknumberDataStore", "get", anonymousFunction);
                 BacknumberEntity firstArticleId = (BacknumberEntity)
-                        backnumberStore.sqliteHelper.<BacknumberEntity, Object>getDao(BacknumberEntity.class).queryFirstBy(articleId, "article_id");
+                        backnumberStore.sqliteHelper.getDao(BacknumberEntity.class).queryFirstBy(articleId, "article_id");
                 // The trace covers only the query, not loadArticles.
                 tracer.stopTrace();
 
@@ -146,7 +146,7 @@ public final class DataStoreQueryTask implements SingleOnSubscribe {
                         that.performanceTracker.createTracer("LocalDBRecommendDataStore",
                                 "findByArticleId", anonymousFunction);
                 try {
-                    RuntimeExceptionDao articleDao = that.sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class);
+                    RuntimeExceptionDao articleDao = that.sqliteHelper.getDao(ArticleEntity.class);
                     // Only articles with a recommendEntity_id qualify, so an article stored
                     // without a recommendation still yields RecommendNotFound.
                     article = (ArticleEntity) articleDao.queryForFirst(articleDao.queryBuilder().where()
@@ -178,7 +178,7 @@ public final class DataStoreQueryTask implements SingleOnSubscribe {
                 FirebasePerformanceTracer tracer = relatedStore.performanceTracker
                         .createTracer("LocalDBRelatedArticleDataStore", "get", anonymousFunction);
                 RelatedArticleEntity firstKijiId = (RelatedArticleEntity)
-                        relatedStore.sqliteHelper.<RelatedArticleEntity, Object>getDao(RelatedArticleEntity.class).queryFirstBy(articleId, "kiji_id");
+                        relatedStore.sqliteHelper.getDao(RelatedArticleEntity.class).queryFirstBy(articleId, "kiji_id");
                 tracer.stopTrace();
                 if (firstKijiId == null) {
                     emitter.onError(new ArticleNotFound());
@@ -194,13 +194,13 @@ public final class DataStoreQueryTask implements SingleOnSubscribe {
                 AbstractDBFollowDataStore store = (LocalDBScrapLabelDataStore) this.store;
                 String labelId = (String) argument;
                 try {
-                    QueryBuilder builder = store.sqliteHelper.<ScrapLabelEntity, Object>getDao(ScrapLabelEntity.class).queryBuilder();
+                    QueryBuilder builder = store.sqliteHelper.getDao(ScrapLabelEntity.class).queryBuilder();
                     final String s = "labelId";
                     builder.where()
                             .eq(s, labelId)
                             .and().eq("logicalDeleted", false);
                     PreparedQuery query = builder.prepare();
-                    RuntimeExceptionDao labelDao = store.sqliteHelper.<ScrapLabelEntity, Object>getDao(ScrapLabelEntity.class);
+                    RuntimeExceptionDao labelDao = store.sqliteHelper.getDao(ScrapLabelEntity.class);
                     List items = labelDao.query(query);
                     // Several labels may match; the first returned is used, and no ordering is
                     // set.
@@ -225,7 +225,7 @@ public final class DataStoreQueryTask implements SingleOnSubscribe {
                 String keyword =
                         (String) argument;
                 SearchWordEntity firstKeyword = (SearchWordEntity)
-                        searchWordStore.sqliteHelper.<SearchWordEntity, Object>getDao(SearchWordEntity.class).queryFirstBy(keyword, "keyword");
+                        searchWordStore.sqliteHelper.getDao(SearchWordEntity.class).queryFirstBy(keyword, "keyword");
                 if (firstKeyword == null) {
                     emitter.onError(new SearchWordNotFound());
                 } else {

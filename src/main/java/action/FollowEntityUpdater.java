@@ -34,7 +34,7 @@ public final class FollowEntityUpdater implements Consumer {
                 // Throws NullPointerException here if store is null, before the entity is changed.
                 store.getClass();
                 obj.markDeleted();
-                Dao dao = store.sqliteHelper.<FollowCompanyEntity, Object>getDao(FollowCompanyEntity.class);
+                Dao dao = store.sqliteHelper.getDao(FollowCompanyEntity.class);
                 // Update rather than create: the row must already exist, and the mark is persisted
                 // instead of removing the row.
                 dao.updateOrThrow(obj);
@@ -44,7 +44,7 @@ public final class FollowEntityUpdater implements Consumer {
                 FollowIndustryEntity obj = (FollowIndustryEntity) p0;
                 store.getClass();
                 obj.markDeleted();
-                Dao dao = store.sqliteHelper.<FollowIndustryEntity, Object>getDao(FollowIndustryEntity.class);
+                Dao dao = store.sqliteHelper.getDao(FollowIndustryEntity.class);
                 dao.updateOrThrow(obj);
                 break;
             }
@@ -53,7 +53,7 @@ public final class FollowEntityUpdater implements Consumer {
                 store.getClass();
                 obj.markDeleted();
                 Dao dao =
-                        store.sqliteHelper.<FollowColumnEntity, Object>getDao(FollowColumnEntity.class);
+                        store.sqliteHelper.getDao(FollowColumnEntity.class);
                 dao.updateOrThrow(obj);
                 break;
             }
@@ -61,7 +61,7 @@ public final class FollowEntityUpdater implements Consumer {
                 FollowKeywordEntity obj = (FollowKeywordEntity) p0;
                 store.getClass();
                 obj.markDeleted();
-                Dao dao = store.sqliteHelper.<FollowKeywordEntity, Object>getDao(FollowKeywordEntity.class);
+                Dao dao = store.sqliteHelper.getDao(FollowKeywordEntity.class);
                 dao.updateOrThrow(obj);
                 break;
             }
@@ -70,7 +70,7 @@ public final class FollowEntityUpdater implements Consumer {
                 store.getClass();
                 // Scrap labels get the logical-delete mark instead of markDeleted.
                 obj.markLogicalDeleted();
-                Dao dao = store.sqliteHelper.<ScrapLabelEntity, Object>getDao(ScrapLabelEntity.class);
+                Dao dao = store.sqliteHelper.getDao(ScrapLabelEntity.class);
                 dao.updateOrThrow(obj);
                 break;
             }

@@ -36,7 +36,7 @@ public final class FollowItemLoadTask implements SingleOnSubscribe {
     @Override
     public final void subscribe(SingleEmitter e) {
         String itemId = id;
-        Dao dao = store.sqliteHelper.<Object, Object>getDao(entityClass);
+        Dao dao = store.sqliteHelper.getDao(entityClass);
         PreparedQuery query;
 
         try {

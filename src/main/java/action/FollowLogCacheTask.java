@@ -67,8 +67,8 @@ public final class FollowLogCacheTask implements Callable<Object> {
                     // The delete runs as one of this log call's arguments, so removing the log
                     // line would also remove the delete.
                     Timber.i("ログを削除しました。 %s id=%s :%s ", key,
-                            store.sqliteHelper.<Object, Object>getDao(entityClass).extractId(entity2),
-                            store.sqliteHelper.<Object, Object>getDao(entityClass).delete(entity2));
+                            store.sqliteHelper.getDao(entityClass).extractId(entity2),
+                            store.sqliteHelper.getDao(entityClass).delete(entity2));
                 }
                 return null;
             }
@@ -79,7 +79,7 @@ public final class FollowLogCacheTask implements Callable<Object> {
                 if (entity3 == null || entity3.isSynced()) {
                     Timber.d("フォローログのリフレッシュ結果を保存します: %s", key);
                     entity.markSynced();
-                    store.sqliteHelper.<Object, Object>getDao(entityClass).createOrUpdateOrThrow(entity);
+                    store.sqliteHelper.getDao(entityClass).createOrUpdateOrThrow(entity);
                 } else {
                     Timber.d("フォローログのリフレッシュをスキップします", new Object[0]);
                 }

@@ -74,7 +74,7 @@ public final class FollowLogUpdateTask implements Callable<Object> {
         // so callers must pass newEntity whenever localEntity is null.
         if (localEntity == null && newEntity != null) {
             newEntity.markSynced();
-            store.sqliteHelper.<Object, Object>getDao(entityClass).createOrUpdateOrThrow(newEntity);
+            store.sqliteHelper.getDao(entityClass).createOrUpdateOrThrow(newEntity);
             Timber.d("フォローログを新規に保存します: %s, followed: %s", uid, followed);
         } else {
             // followed maps to type 1, unfollowed to type 0.
@@ -84,7 +84,7 @@ public final class FollowLogUpdateTask implements Callable<Object> {
                 localEntity.setType(0);
             }
             localEntity.markSynced();
-            store.sqliteHelper.<Object, Object>getDao(entityClass).createOrUpdateOrThrow(localEntity);
+            store.sqliteHelper.getDao(entityClass).createOrUpdateOrThrow(localEntity);
             Timber.d("フォローログのアップデートを保存します: %s, followed: %s", uid, followed);
         }
         return null;

@@ -55,9 +55,9 @@ public final class PaperPageSaveTask implements Callable {
         // the new list do not remain; skipped when the page has no group collection.
         if (pageInfo.getArticleGroupEntities() != null) {
             SQLiteHelper sqliteHelper = store.sqliteHelper;
-            Dao dao = sqliteHelper.<PaperPageInfoEntity, Object>getDao(PaperPageInfoEntity.class);
+            Dao dao = sqliteHelper.getDao(PaperPageInfoEntity.class);
             Object pageId = dao.extractId(pageInfo);
-            sqliteHelper.<ArticleGroupEntity, Object>getDao(ArticleGroupEntity.class)
+            sqliteHelper.getDao(ArticleGroupEntity.class)
                     .deleteByForeignKey(PaperPageInfoEntity.class, pageId);
         }
         for (Iterator iterator1 = articleGroups.iterator();

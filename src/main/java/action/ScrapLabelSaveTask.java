@@ -45,8 +45,8 @@ public final class ScrapLabelSaveTask implements Callable {
             // Runs before any article is written.
             store.unfollowItem(ScrapLabelEntity.class, label);
         }
-        Dao articleDao = store.sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class);
-        Dao imageDao = store.sqliteHelper.<ImageEntity, Object>getDao(ImageEntity.class);
+        Dao articleDao = store.sqliteHelper.getDao(ArticleEntity.class);
+        Dao imageDao = store.sqliteHelper.getDao(ImageEntity.class);
         for (Iterator iterator1 = articles.iterator();
              iterator1.hasNext(); ) {
             ArticleEntity item1 = (ArticleEntity) iterator1.next();

@@ -98,7 +98,7 @@ public final class FollowScrapLogSync implements Function, com.annimon.stream.fu
         // Reads every stored follow log with no filter and emits the mapped list, so an empty
         // table emits an empty list.
         List allLogs = ((LocalDBScrapLabelDataStore) repository.localLabelStore).sqliteHelper
-                .<FollowScrapLogEntity, Object>getDao(FollowScrapLogEntity.class).queryForAll();
+                .getDao(FollowScrapLogEntity.class).queryForAll();
         FollowScrapLogEntityMapper mapper = repository.followScrapLogMapper;
         singleEmitter.onSuccess(Stream.of(allLogs).map(e -> {
             FollowScrapLogEntity log = (FollowScrapLogEntity) e;

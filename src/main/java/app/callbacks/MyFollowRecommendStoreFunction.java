@@ -38,7 +38,7 @@ public final class MyFollowRecommendStoreFunction implements Function {
                 FollowableResponseEntity followableResponseEntity = (FollowableResponseEntity) obj;
                 LocalDBMyFollowRecommendDataStore localDBMyFollowRecommendDataStore = (LocalDBMyFollowRecommendDataStore) this.repository.localDataStore;
                 SQLiteHelper sqliteHelper = localDBMyFollowRecommendDataStore.sqliteHelper;
-                Dao dao = sqliteHelper.<MyFollowRecommendEntity, Object>getDao(MyFollowRecommendEntity.class);
+                Dao dao = sqliteHelper.getDao(MyFollowRecommendEntity.class);
                 try {
                     // The store runs in one ORMLite transaction, so an exception rolls back every
                     // write it made. The SQLException is rethrown unchecked from apply, which
@@ -61,8 +61,8 @@ public final class MyFollowRecommendStoreFunction implements Function {
                     LocalDBMyFollowRecommendDataStore store = (LocalDBMyFollowRecommendDataStore) this.repository.localDataStore;
                     // queryForId returns null when no row has this id. markLogicalDeleted then throws a
                     // NullPointerException, which the catch turns into an error Completable.
-                    MyFollowRecommendEntity storedEntity = (MyFollowRecommendEntity) store.sqliteHelper.<MyFollowRecommendEntity, Object>getDao(MyFollowRecommendEntity.class).queryForId(id);
-                    RuntimeExceptionDao dao = store.sqliteHelper.<MyFollowRecommendEntity, Object>getDao(MyFollowRecommendEntity.class);
+                    MyFollowRecommendEntity storedEntity = (MyFollowRecommendEntity) store.sqliteHelper.getDao(MyFollowRecommendEntity.class).queryForId(id);
+                    RuntimeExceptionDao dao = store.sqliteHelper.getDao(MyFollowRecommendEntity.class);
                     storedEntity.markLogicalDeleted();
                     // The row stays in the table and is updated in place, not removed.
                     dao.update(storedEntity);

@@ -58,9 +58,9 @@ public final class PaperPageSaver implements Consumer, Function {
         List targetPageCards = page.getPaperArticles();
         LocalDBPaperDataStore localStore = (LocalDBPaperDataStore)repository.localStore;
         SQLiteHelper sqliteHelper = localStore.sqliteHelper;
-        Dao pageArticleDao = sqliteHelper.<ArticleGroupEntity, Object>getDao(ArticleGroupEntity.class);
-        Dao articleDao = sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class);
-        Dao articleImageDao = sqliteHelper.<ImageEntity, Object>getDao(ImageEntity.class);
+        Dao pageArticleDao = sqliteHelper.getDao(ArticleGroupEntity.class);
+        Dao articleDao = sqliteHelper.getDao(ArticleEntity.class);
+        Dao articleImageDao = sqliteHelper.getDao(ImageEntity.class);
         try {
             TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
             PaperPageSaveTask task = new PaperPageSaveTask(localStore, pageInfo, targetPageCards, pageArticleDao, articleDao, articleImageDao);
@@ -81,8 +81,8 @@ public final class PaperPageSaver implements Consumer, Function {
         String paperPageId = pageInfo.getPageId();
         SQLiteHelper sqliteHelper = ((LocalDBPaperDataStore)repository.localStore).sqliteHelper;
         try {
-            RuntimeExceptionDao editionDao = sqliteHelper.<PaperEditionInfoEntity, Object>getDao(PaperEditionInfoEntity.class);
-            RuntimeExceptionDao pageDao = sqliteHelper.<PaperPageInfoEntity, Object>getDao(PaperPageInfoEntity.class);
+            RuntimeExceptionDao editionDao = sqliteHelper.getDao(PaperEditionInfoEntity.class);
+            RuntimeExceptionDao pageDao = sqliteHelper.getDao(PaperPageInfoEntity.class);
             QueryBuilder editionQb = editionDao.queryBuilder();
             editionQb.where().eq("editionId", editionId);
             // The join on the edition keeps a matching pageId from another edition out of the

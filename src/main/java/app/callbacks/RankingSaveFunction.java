@@ -45,9 +45,9 @@ public final class RankingSaveFunction implements Function {
                     // Empties the whole ranking table first. Once the write succeeds, only this
                     // ranking remains, so findLatestRanking returns it.
                     TableUtils.clearTable(sqliteHelper.getConnectionSource(), RankingEntity.class);
-                    Dao rankingDao = sqliteHelper.<RankingEntity, Object>getDao(RankingEntity.class);
-                    Dao articleDao = sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class);
-                    Dao imageDao = sqliteHelper.<ImageEntity, Object>getDao(ImageEntity.class);
+                    Dao rankingDao = sqliteHelper.getDao(RankingEntity.class);
+                    Dao articleDao = sqliteHelper.getDao(ArticleEntity.class);
+                    Dao imageDao = sqliteHelper.getDao(ImageEntity.class);
                     TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
                     CacheWriteTask task = new CacheWriteTask(rankingDao, ranking, articleDao, imageDao);
                     transactionManager.callInTransaction(task);
@@ -66,7 +66,7 @@ public final class RankingSaveFunction implements Function {
         Function<RankingEntity, Single<RankingEntity>> loadFunction5 = stored -> {
             SQLiteHelper sqliteHelper = localStore.sqliteHelper;
             new TransactionManager(sqliteHelper.getConnectionSource()).callInTransaction(new CacheWriteTask(ranking.getArticleEntities(),
-                    stored, (Dao) sqliteHelper.<ArticleEntity, Object>getDao(ArticleEntity.class), (Dao) sqliteHelper.<ImageEntity, Object>getDao(ImageEntity.class), 1));
+                    stored, (Dao) sqliteHelper.getDao(ArticleEntity.class), (Dao) sqliteHelper.getDao(ImageEntity.class), 1));
             return localStore.findLatestRanking();
         };
         return new SingleFlatMap<>(single5, loadFunction5);

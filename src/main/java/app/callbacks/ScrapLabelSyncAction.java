@@ -103,7 +103,7 @@ public final class ScrapLabelSyncAction implements Function, Consumer, ListenerS
         // The following update writes the touched timestamp to the database, so it must stay after
         // this call.
         current.touchUpdatedAt();
-        store.sqliteHelper.<ScrapLabelEntity, Object>getDao(ScrapLabelEntity.class).update(current);
+        store.sqliteHelper.getDao(ScrapLabelEntity.class).update(current);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class SpecialSectionSyncFunction implements Function {
                 FirebasePerformanceTracer tracer = localStore.performanceTracker.createTracer("LocalDBSpecialSectionDataStore",
                         "deleteAndCreateByTopicCode", new GateKeeperCallback(19));
                 SQLiteHelper helper = localStore.sqliteHelper;
-                Dao dao = helper.<SpecialSectionEntity, Object>getDao(SpecialSectionEntity.class);
+                Dao dao = helper.getDao(SpecialSectionEntity.class);
                 Single deleteAndCreateByTopicCode;
                 // Replaces the stored section within one transaction
                 try {
@@ -86,7 +86,7 @@ public final class SpecialSectionSyncFunction implements Function {
                 FirebasePerformanceTracer tracer = localStore.performanceTracker.createTracer("LocalDBSpecialSectionDataStore",
                         "deleteAndCreateByUid", new GateKeeperCallback(22));
                 SQLiteHelper helper = localStore.sqliteHelper;
-                Dao dao = helper.<SpecialSectionEntity, Object>getDao(SpecialSectionEntity.class);
+                Dao dao = helper.getDao(SpecialSectionEntity.class);
                 Single deleteAndCreateByUid;
                 try {
                     deleteAndCreateByUid = (Single) new TransactionManager(helper.getConnectionSource())
