@@ -458,7 +458,6 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     instance.errorHandler = activityCImpl.createUiErrorHandler();
     instance.presenter = new NKDIndustryPresenter(singletonCImpl.getIndustryProvider.get(), new GetSyncedFollowIndustryStatusUseCase(singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.addFollowIndustryLogProvider.get(), new SyncFollowIndustryLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get()), singletonCImpl.getFollowIndustryLogProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.userProvider.get());
     instance.provider = singletonCImpl.userProvider.get();
-    instance.articleActivityIntent = singletonCImpl.articleActivityIntentProvider.get();
   }
 
   @Override

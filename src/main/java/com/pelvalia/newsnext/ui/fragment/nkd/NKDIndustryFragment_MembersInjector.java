@@ -5,7 +5,6 @@ import android.content.Context;
 import com.pelvalia.newsnext.common.executer.MainThread;
 import com.pelvalia.newsnext.domain.UserProvider;
 import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager;
-import com.pelvalia.newsnext.ui.activity.ArticleActivityIntent;
 import com.pelvalia.newsnext.ui.fragment.BaseFragmentView_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.BaseFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.nkd.NKDIndustryPresenter;
@@ -35,32 +34,27 @@ public final class NKDIndustryFragment_MembersInjector implements MembersInjecto
    */
   private final Provider<UserProvider> fragmentProviderProvider;
 
-  private final Provider<ArticleActivityIntent> articleActivityIntentProvider;
-
   public NKDIndustryFragment_MembersInjector(Provider<Context> contextProvider,
       Provider<MainThread> mainThreadProvider, Provider<UserProvider> userProvider,
       Provider<AtlasTrackingManager> trackingManagerProvider,
       Provider<NKDIndustryPresenter> presenterProvider,
-      Provider<UserProvider> fragmentProviderProvider,
-      Provider<ArticleActivityIntent> articleActivityIntentProvider) {
+      Provider<UserProvider> fragmentProviderProvider) {
     this.contextProvider = contextProvider;
     this.mainThreadProvider = mainThreadProvider;
     this.userProvider = userProvider;
     this.trackingManagerProvider = trackingManagerProvider;
     this.presenterProvider = presenterProvider;
     this.fragmentProviderProvider = fragmentProviderProvider;
-    this.articleActivityIntentProvider = articleActivityIntentProvider;
   }
 
   public static MembersInjector<NKDIndustryFragment> create(Provider<Context> contextProvider,
       Provider<MainThread> mainThreadProvider, Provider<UserProvider> userProvider,
       Provider<AtlasTrackingManager> trackingManagerProvider,
       Provider<NKDIndustryPresenter> presenterProvider,
-      Provider<UserProvider> fragmentProviderProvider,
-      Provider<ArticleActivityIntent> articleActivityIntentProvider) {
+      Provider<UserProvider> fragmentProviderProvider) {
     // The argument order must match the constructor. Both UserProvider arguments share a type, so
     // a swap compiles and silently misroutes them.
-    return new NKDIndustryFragment_MembersInjector(contextProvider, mainThreadProvider, userProvider, trackingManagerProvider, presenterProvider, fragmentProviderProvider, articleActivityIntentProvider);
+    return new NKDIndustryFragment_MembersInjector(contextProvider, mainThreadProvider, userProvider, trackingManagerProvider, presenterProvider, fragmentProviderProvider);
   }
 
   @Override
@@ -73,7 +67,6 @@ public final class NKDIndustryFragment_MembersInjector implements MembersInjecto
     // The subclass field is named provider, so its setter is injectProvider, not
     // injectUserProvider.
     injectProvider(instance, fragmentProviderProvider.get());
-    injectArticleActivityIntent(instance, articleActivityIntentProvider.get());
   }
 
   public static void injectPresenter(NKDIndustryFragment instance, NKDIndustryPresenter presenter) {
@@ -87,10 +80,5 @@ public final class NKDIndustryFragment_MembersInjector implements MembersInjecto
   public static void injectProvider(NKDIndustryFragment instance,
       UserProvider provider) {
     instance.provider = provider;
-  }
-
-  public static void injectArticleActivityIntent(NKDIndustryFragment instance,
-      ArticleActivityIntent articleActivityIntent) {
-    instance.articleActivityIntent = articleActivityIntent;
   }
 }
