@@ -262,8 +262,6 @@ class MainActivity : Hilt_MainActivity(),
         return navHostFragment.childFragmentManager.fragments[0] as? MyNewsViewPagerFragment
     }
 
-    internal fun getNavController() = navController
-
     internal fun handleMainArgs(args: MainArgs?) {
         // The first matching type wins, so FromDrawer is tested before the general MainArgs case.
         when (args) {
