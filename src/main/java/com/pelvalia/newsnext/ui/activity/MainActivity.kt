@@ -276,15 +276,15 @@ class MainActivity : Hilt_MainActivity(),
             is MainArgs -> {
                 val destination = args.destination
                 // グラフを再設定する
-                setStartDestination(getNavController(), args)
+                setStartDestination(navController, args)
                 // FragmentContainerView内でのフラグメントの遷移
-                getNavController().navigate(
+                navController.navigate(
                     destination.route,
                     args.toBundle(),
                     NavOptions.Builder()
                         .setLaunchSingleTop(true)
                         .setPopUpTo(
-                            getNavController().graph.findStartDestination().id,
+                            navController.graph.findStartDestination().id,
                             inclusive = false,
                             saveState = true
                         )
