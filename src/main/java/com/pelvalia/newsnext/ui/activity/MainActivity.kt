@@ -50,6 +50,7 @@ import com.pelvalia.newsnext.ui.viewmodel.MainViewModel
 import com.pelvalia.newsnext.ui.viewmodel.ToolbarViewModel
 import com.pelvalia.newsnext.util.PostNotificationsPermissionHelper
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -79,6 +80,8 @@ class MainActivity : Hilt_MainActivity(),
     private val toolbarViewModel: ToolbarViewModel by viewModels()
     internal lateinit var navigationDrawer: NavigationDrawerFragment
     internal var actionMode: ActionMode? = null
+    // The app bar's latest vertical offset, written by AppBarOffsetListener.
+    @JvmField val dragOffset = AtomicInteger()
     private var mainArgs: MainArgs? = null
     @Inject lateinit var userStateChangeEventBus: UserStateChangeFlowEventBus
     @Inject lateinit var getCurrentStartBottomNavDestinationUseCase: GetCurrentStartBottomNavDestinationUseCase
