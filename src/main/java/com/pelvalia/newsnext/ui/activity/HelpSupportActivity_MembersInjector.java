@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets HelpSupportActivity's navigation field, calling the DrawerNavigation provider once per
+ * Sets HelpSupportActivity's drawerNavigation field, calling the DrawerNavigation provider once per
  * injection. The field must remain visible in this package.
  */
 public final class HelpSupportActivity_MembersInjector
@@ -27,6 +27,6 @@ public final class HelpSupportActivity_MembersInjector
   }
 
   public static void injectNavigation(HelpSupportActivity instance, DrawerNavigation navigation) {
-    instance.navigation = navigation;
+    instance.drawerNavigation = navigation;
   }
 }
