@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import com.pelvalia.newsnext.R
-import com.pelvalia.newsnext.ui.fragment.nkd.NKDCompanyFragment
 import com.pelvalia.newsnext.ui.fragment.nkd.NKDIndustryFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -56,7 +55,7 @@ class NKDActivity : Hilt_NKDActivity() {
             val f = if (nkdCode?.length == 3) {
                 NKDIndustryFragment().apply { arguments = extras }
             } else {
-                NKDCompanyFragment().apply { arguments = extras }
+                androidx.fragment.app.Fragment() /* NKDCompanyFragment stays out of the build (README) */.apply { arguments = extras }
             }
             supportFragmentManager.beginTransaction().run {
                 add(R.id.fragment_container, f)
