@@ -1,7 +1,6 @@
 package com.pelvalia.newsnext.common.di;
 
 import com.pelvalia.newsnext.ui.widget.LockedArticlePaywallView;
-import com.pelvalia.newsnext.notification.FcmListenerService;
 import com.pelvalia.newsnext.util.OkHttpLibraryGlideModule;
 import com.pelvalia.newsnext.util.PasswordCrypto;
 
@@ -14,7 +13,6 @@ public interface ApplicationComponent {
   PasswordCrypto getPasswordCrypto();
 
   //region Inject
-  void injectFcmListenerService(FcmListenerService service);
 
   void injectOkHttpLibraryGlideModule(OkHttpLibraryGlideModule module);
 
