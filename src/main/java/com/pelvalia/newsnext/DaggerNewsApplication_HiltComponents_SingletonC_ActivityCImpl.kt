@@ -15,21 +15,28 @@ import com.pelvalia.newsnext.interactor.usecase.ad.UpdateAdUserAgentUseCase
 import com.pelvalia.newsnext.interactor.usecase.appbilling.CheckAlreadyPurchased
 import com.pelvalia.newsnext.interactor.usecase.restore_billing_user.RestoreBillingUserUseCase
 import com.pelvalia.newsnext.interactor.usecase.user.GetUserInfoUseCase
+import com.pelvalia.newsnext.notification.NotificationIntent
 import com.pelvalia.newsnext.ui.activity.DrawerNavigation
 import com.pelvalia.newsnext.ui.activity.ForYouQuestionnaireActivity
 import com.pelvalia.newsnext.ui.activity.HelpSupportActivity
+import com.pelvalia.newsnext.ui.activity.HouseOrganDetailActivity
 import com.pelvalia.newsnext.ui.activity.HouseOrganPermissionErrorActivity
 import com.pelvalia.newsnext.ui.activity.ImageDetailActivity
+import com.pelvalia.newsnext.ui.activity.LinkHandleActivity
 import com.pelvalia.newsnext.ui.activity.LoginActivity
 import com.pelvalia.newsnext.ui.activity.MainActivity
 import com.pelvalia.newsnext.ui.activity.NewsFlashActivity
+import com.pelvalia.newsnext.ui.activity.NidSessionWebViewActivity
 import com.pelvalia.newsnext.ui.activity.NikkeiIdShieldActivity
 import com.pelvalia.newsnext.ui.activity.OshiraseActivity
+import com.pelvalia.newsnext.ui.activity.RankingActivity
+import com.pelvalia.newsnext.ui.activity.ReviewDialogActivity
 import com.pelvalia.newsnext.ui.activity.SettingsActivity
 import com.pelvalia.newsnext.ui.activity.SimpleChromeCustomTabActivity
 import com.pelvalia.newsnext.ui.activity.SpecialArticleActivity
 import com.pelvalia.newsnext.ui.activity.SplashActivity
 import com.pelvalia.newsnext.ui.activity.VideoArticleActivity
+import com.pelvalia.newsnext.ui.presenter.link_handle.LinkHandlePresenter
 import com.pelvalia.newsnext.ui.presenter.main.MainPresenter
 import com.pelvalia.newsnext.ui.presenter.splash.SplashPresenter
 import com.pelvalia.newsnext.util.PostNotificationsPermissionHelper
@@ -114,6 +121,10 @@ class DaggerNewsApplication_HiltComponents_SingletonC_ActivityCImpl constructor(
     instance.atlasTrackingManager = singletonC.atlasTrackingManager.get()
   }
 
+  override fun injectRankingActivity(instance: RankingActivity): Unit {
+    instance.drawerNavigation = createDrawerNavigation()
+  }
+
   override fun injectHelpSupportActivity(instance: HelpSupportActivity): Unit {
     instance.drawerNavigation = createDrawerNavigation()
   }
@@ -141,8 +152,41 @@ class DaggerNewsApplication_HiltComponents_SingletonC_ActivityCImpl constructor(
     instance.navigation = createDrawerNavigation()
   }
 
+  override fun injectReviewDialogActivity(instance: ReviewDialogActivity): Unit {
+    instance.atlasTrackingManager = singletonC.atlasTrackingManager.get()
+  }
+
+  override fun injectLinkHandleActivity(instance: LinkHandleActivity): Unit {
+    instance.trackingManager = singletonC.atlasTrackingManager.get()
+    instance.adjustTracker = singletonC.adjustTrackerProvider.get()
+    instance.crashReport = singletonC.crashReportProvider.get()
+    instance.userProvider = singletonC.userProvider.get()
+    // The ad user-agent use case and its AdSettingHelper are built fresh for this presenter,
+    // separate from the one SplashActivity receives.
+    instance.presenter = LinkHandlePresenter(activity, singletonC.userProvider.get(),
+        createRestoreBillingUserUseCase(), singletonC.initializeRequiredHandlerProvider.get(),
+        UpdateAdUserAgentUseCase(singletonC.webViewHelperProvider.get(),
+        DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl.provideAdPrefs(singletonC),
+        AdSettingHelper(ApplicationModule_ProvideBuildConfigProviderFactory.provideBuildConfigProvider(singletonC.applicationModule)),
+        singletonC.coroutinesDispatchersProvider.get()),
+        singletonC.updateAdUserAgentRequiredHandlerProvider.get(),
+        createPresenterCoroutineLauncher(), singletonC.atlasTrackingManager.get())
+    // Takes the activity fixed at component construction, not the injected instance.
+    instance.notificationIntent = NotificationIntent(singletonC.userProvider.get(),
+        singletonC.crashReportProvider.get(), activity)
+    instance.deepLinkIntent = singletonC.deepLinkIntentProvider.get()
+    instance.houseOrganDeepLinkIntents = singletonC.houseOrganDeepLinkIntentsProvider.get()
+    instance.buildConfigProvider =
+        ApplicationModule_ProvideBuildConfigProviderFactory.provideBuildConfigProvider(singletonC.applicationModule)
+    instance.applicationInitializer = singletonC.applicationInitializer.get()
+  }
+
   override fun injectLoginActivity(instance: LoginActivity): Unit {
     instance.drawerNavigation = createDrawerNavigation()
+  }
+
+  override fun injectNidSessionWebViewActivity(instance: NidSessionWebViewActivity): Unit {
+    instance.atlasTrackingManager = singletonC.atlasTrackingManager.get()
   }
 
   override fun injectNikkeiIdShieldActivity(instance: NikkeiIdShieldActivity): Unit {
@@ -153,6 +197,11 @@ class DaggerNewsApplication_HiltComponents_SingletonC_ActivityCImpl constructor(
   override fun injectOshiraseActivity(instance: OshiraseActivity): Unit {
     instance.errorHandler = createUiErrorHandler()
     instance.navigation = createDrawerNavigation()
+  }
+
+  override fun injectHouseOrganDetailActivity(instance: HouseOrganDetailActivity): Unit {
+    instance.atlasTrackingManager = singletonC.atlasTrackingManager.get()
+    instance.settingManager = singletonC.firebaseSettingManagerProvider.get()
   }
 
   override fun injectSplashActivity(instance: SplashActivity): Unit {

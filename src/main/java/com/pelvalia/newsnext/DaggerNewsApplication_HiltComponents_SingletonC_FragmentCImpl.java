@@ -1,10 +1,15 @@
 package com.pelvalia.newsnext;
 
 import com.pelvalia.newsnext.ui.adapter.NewsHeadlineAdapter;
+import com.pelvalia.newsnext.ui.adapter.PaperHeadlineAdapter;
 import com.pelvalia.newsnext.ui.adapter.SearchHeadlineAdapter;
 import com.pelvalia.newsnext.ui.adapter.SpecialHeadlineAdapter;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineImageBinder;
 import com.pelvalia.newsnext.ui.binder.ItemMarketBinder;
+import com.pelvalia.newsnext.ui.binder.ItemPaperHashiraBinder;
+import com.pelvalia.newsnext.ui.binder.ItemPaperHeadlineNormalBinder;
+import com.pelvalia.newsnext.ui.binder.ItemPaperHeadlineSmallBinder;
+import com.pelvalia.newsnext.ui.binder.ItemPaperHeadlineTopBinder;
 import com.pelvalia.newsnext.ui.binder.ItemSearchHeaderBinder;
 import com.pelvalia.newsnext.ui.binder.ItemSearchHeadlineNkdChartBinder;
 import com.pelvalia.newsnext.ui.binder.ItemSearchTitleWithIconBinder;
@@ -12,27 +17,47 @@ import com.pelvalia.newsnext.ui.binder.ItemTopicInfoBinder;
 import com.pelvalia.newsnext.common.FeatureFlag;
 import com.pelvalia.newsnext.ui.presenter.setting.SettingPresenter;
 import com.pelvalia.newsnext.util.prefs.FeatureFlagPrefs;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetSyncedFollowIndustryStatusUseCase;
 import com.pelvalia.newsnext.interactor.usecase.user.ManualLoginUseCase;
 import com.pelvalia.newsnext.interactor.usecase.user.ManualLogoutUseCase;
 import com.pelvalia.newsnext.ui.presenter.mynews.FollowItemHeadlinePresenter;
+import com.pelvalia.newsnext.ui.presenter.nkd.NKDIndustryPresenter;
 import com.pelvalia.newsnext.ui.presenter.paper.PaperEditionSelectPresenter;
 import com.pelvalia.newsnext.ui.presenter.user.LoginPresenter;
 import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl;
 import com.pelvalia.newsnext.events.flow.RequestChangeMenFlowEventBus;
+import com.pelvalia.newsnext.interactor.usecase.mynews.CheckCompanyFollowSuggestsUseCase;
+import com.pelvalia.newsnext.interactor.usecase.mynews.CheckFollowSuggestsUseCase;
+import com.pelvalia.newsnext.interactor.usecase.mynews.CheckIndustryFollowSuggestsUseCase;
+import com.pelvalia.newsnext.interactor.usecase.mynews.CheckTopicFollowSuggestsUseCase;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowColumns;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowCompanies;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowIndustries;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowKeyword;
+import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowColumn;
+import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowIndustry;
+import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshFollowColumn;
+import com.pelvalia.newsnext.interactor.usecase.mynews.RefreshFollowIndustry;
 import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowColumnLogs;
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowIndustryLogs;
 import com.pelvalia.newsnext.interactor.usecase.news.GetSectionMaster;
 import com.pelvalia.newsnext.interactor.usecase.news.LoadMoreArticles;
 import com.pelvalia.newsnext.interactor.usecase.news.UpdateAd;
+import com.pelvalia.newsnext.interactor.usecase.search.GetFollowSuggests;
 import com.pelvalia.newsnext.interactor.usecase.segments.FetchAdsSegments;
 import com.pelvalia.newsnext.interactor.usecase.special.RefreshSpecialSectionForTopicCodeUseCase;
 import com.pelvalia.newsnext.interactor.usecase.user.GetUserMessageUseCase;
 import com.pelvalia.newsnext.interactor.usecase.user.UpdateStaticInfo;
+import com.pelvalia.newsnext.interactor.worker.RxWorker;
 import com.pelvalia.newsnext.ui.adapter.NewsHeadlineItem;
+import com.pelvalia.newsnext.ui.adapter.PaperHeadlineItem;
 import com.pelvalia.newsnext.ui.adapter.SpecialHeadlineItem;
 import com.pelvalia.newsnext.util.prefs.NotificationPermissionDialogPrefHelper;
 import com.pelvalia.newsnext.util.prefs.NotificationPermissionDialogPrefs;
 import javax.inject.Provider;
+import com.pelvalia.newsnext.ui.presenter.office.HouseOrganDetailPresenter;
+import com.pelvalia.newsnext.ui.presenter.office.HouseOrganTopPresenter;
+import com.pelvalia.newsnext.ui.presenter.office.HouseOrganUrlHandler;
 import androidx.fragment.app.Fragment;
 import com.pelvalia.newsnext.interactor.usecase.AutoDisposer;
 import com.pelvalia.newsnext.interactor.usecase.FragmentViewLifecycleProvider;
@@ -41,33 +66,56 @@ import com.pelvalia.newsnext.ui.fragment.LoginShieldFragment;
 import com.pelvalia.newsnext.ui.fragment.LoginShieldFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.LoginShieldTrialFragment;
 import com.pelvalia.newsnext.ui.fragment.NavigationDrawerFragment;
+import com.pelvalia.newsnext.ui.fragment.NidSessionWebViewFragment;
+import com.pelvalia.newsnext.ui.fragment.article.ArticleCommentFragment;
+import com.pelvalia.newsnext.ui.fragment.article.ArticleCommentFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.article.ArticlePrimaryTopicFragment;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleViewPagerFragment;
+import com.pelvalia.newsnext.ui.fragment.article.ExternalUrlArticleDetailFragment;
 import com.pelvalia.newsnext.ui.fragment.counseling.CounselingResultFragment;
 import com.pelvalia.newsnext.ui.fragment.counseling.CounselingViewPagerFragment;
 import com.pelvalia.newsnext.ui.fragment.counseling.CounselingViewPagerFragment_MembersInjector;
+import com.pelvalia.newsnext.ui.fragment.foryou.ForYouFragment;
 import com.pelvalia.newsnext.ui.fragment.kaizen_request.BelriToFragment;
 import com.pelvalia.newsnext.ui.fragment.main.MainForYouGuidanceDialogFragment;
+import com.pelvalia.newsnext.ui.fragment.mynews.CompanyHeadlineFragment;
+import com.pelvalia.newsnext.ui.fragment.mynews.CompanyHeadlineFragment_MembersInjector;
+import com.pelvalia.newsnext.ui.fragment.mynews.FollowHeadlineFragment;
+import com.pelvalia.newsnext.ui.fragment.mynews.FollowHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.FollowItemHeadlineFragment;
 import com.pelvalia.newsnext.ui.fragment.mynews.FollowItemHeadlineFragment_MembersInjector;
+import com.pelvalia.newsnext.ui.fragment.mynews.IndustryHeadlineFragment;
+import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowItemSearchFragment;
+import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowListFragment;
+import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsIntroductionFragment;
+import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsIntroductionFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsViewPagerFragment;
 import com.pelvalia.newsnext.ui.fragment.mynews.ScrapHeadlineFragment;
 import com.pelvalia.newsnext.ui.fragment.mynews.ScrapLabelEditDialogFragment;
 import com.pelvalia.newsnext.ui.fragment.mynews.ScrapLabelFragment;
+import com.pelvalia.newsnext.ui.fragment.mynews.TimelineHeadlineFragment;
 import com.pelvalia.newsnext.ui.fragment.mynews.TopicEditDialogFragment;
+import com.pelvalia.newsnext.ui.fragment.mynews.TopicHeadlineFragment;
 import com.pelvalia.newsnext.ui.fragment.news.NewsGroupTopHeadlineFragment;
 import com.pelvalia.newsnext.ui.fragment.news.NewsHeadlineFragment;
 import com.pelvalia.newsnext.ui.fragment.news.NewsSubSectionSelectFragment;
 import com.pelvalia.newsnext.ui.fragment.news.NewsSubSectionSelectFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.news.NewsViewPagerFragment;
 import com.pelvalia.newsnext.ui.fragment.news.NotificationPermissionDialogFragment;
+import com.pelvalia.newsnext.ui.fragment.nkd.NKDIndustryFragment;
+import com.pelvalia.newsnext.ui.fragment.office.HouseOrganDetailFragment;
+import com.pelvalia.newsnext.ui.fragment.office.HouseOrganTopFragment;
 import com.pelvalia.newsnext.ui.fragment.paper.PaperEditionSelectFragment;
 import com.pelvalia.newsnext.ui.fragment.paper.PaperEditionSelectFragment_MembersInjector;
+import com.pelvalia.newsnext.ui.fragment.paper.PaperHeadlineFragment;
+import com.pelvalia.newsnext.ui.fragment.paper.PaperViewPagerFragment;
+import com.pelvalia.newsnext.ui.fragment.ranking.RankingFragment;
 import com.pelvalia.newsnext.ui.fragment.register.NikkeiIdRegistrationFragment;
 import com.pelvalia.newsnext.ui.fragment.register.NikkeiIdRegistrationFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.search.SearchEditionOptionDialog;
 import com.pelvalia.newsnext.ui.fragment.search.SearchEditionOptionDialog_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.search.SearchHeadlineFragment;
+import com.pelvalia.newsnext.ui.fragment.setting.HelpSupportFragment;
 import com.pelvalia.newsnext.ui.fragment.setting.LicenseFragment;
 import com.pelvalia.newsnext.ui.fragment.setting.SettingFontSizeFragment;
 import com.pelvalia.newsnext.ui.fragment.setting.SettingFragment;
@@ -79,15 +127,26 @@ import com.pelvalia.newsnext.ui.fragment.user.ContractInGracePeriodWarningDialog
 import com.pelvalia.newsnext.ui.fragment.user.ContractOnHoldWarningDialog;
 import com.pelvalia.newsnext.ui.fragment.user.LoginFragment;
 import com.pelvalia.newsnext.ui.fragment.walkthrough.UserStatusSelectionFragment;
+import com.pelvalia.newsnext.ui.presenter.article.ArticleCommentPresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.article.ArticlePresenter;
+import com.pelvalia.newsnext.ui.presenter.mynews.CompanyHeadlinePresenter;
+import com.pelvalia.newsnext.ui.presenter.mynews.FollowHeadlinePresenter;
+import com.pelvalia.newsnext.ui.presenter.mynews.IndustryHeadlinePresenter;
+import com.pelvalia.newsnext.ui.presenter.mynews.MyFollowItemSearchPresenter;
+import com.pelvalia.newsnext.ui.presenter.mynews.MyFollowListPresenter;
 import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsPresenter;
 import com.pelvalia.newsnext.ui.presenter.mynews.ScrapHeadlinePresenter;
 import com.pelvalia.newsnext.ui.presenter.mynews.ScrapLabelEditPresenter;
 import com.pelvalia.newsnext.ui.presenter.mynews.ScrapLabelPresenter;
+import com.pelvalia.newsnext.ui.presenter.mynews.TimelineHeadlinePresenter;
 import com.pelvalia.newsnext.ui.presenter.mynews.TopicEditPresenter;
+import com.pelvalia.newsnext.ui.presenter.mynews.TopicHeadlinePresenter;
 import com.pelvalia.newsnext.ui.presenter.news.NewsHeadlinePresenter;
 import com.pelvalia.newsnext.ui.presenter.news.NewsPresenter;
 import com.pelvalia.newsnext.ui.presenter.news.NewsSubSectionSelectPresenter;
+import com.pelvalia.newsnext.ui.presenter.paper.PaperHeadlinePresenter;
+import com.pelvalia.newsnext.ui.presenter.paper.PaperPresenter;
+import com.pelvalia.newsnext.ui.presenter.ranking.RankingPresenter;
 import com.pelvalia.newsnext.ui.presenter.register.NikkeiIdRegistrationPresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.special.SpecialHeadlinePresenter;
 import com.pelvalia.newsnext.util.analytics.AtlasPagerItemPvHandler;
@@ -147,6 +206,23 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   }
 
   @Override
+  public void injectNidSessionWebViewFragment(NidSessionWebViewFragment instance) {
+    instance.userAgent = singletonCImpl.userAgentProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.networkUtils = singletonCImpl.networkUtilsProvider.get();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
+    instance.atlasIdProvider = singletonCImpl.atlasIdProviderProvider.get();
+    instance.webPageLinkIntent = singletonCImpl.webPageLinkIntentProvider.get();
+  }
+
+  @Override
+  public void injectArticleCommentFragment(ArticleCommentFragment instance) {
+    ArticleCommentFragment_MembersInjector.injectPresenter(instance, ArticleCommentPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.getArticleCommentListProvider.get(), singletonCImpl.getArticleCommentsReactionListProvider.get(), singletonCImpl.reactArticleCommentsReactionProvider.get(), singletonCImpl.unreactArticleCommentsReactionProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.userProvider.get()));
+    ArticleCommentFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+    ArticleCommentFragment_MembersInjector.injectCommentScrollMeasurePresenter(instance, singletonCImpl.commentScrollMeasurePresenterProvider.get());
+  }
+
+  @Override
   public void injectArticlePrimaryTopicFragment(ArticlePrimaryTopicFragment instance) {
     instance.webTemplateAssetLoaderCreator = singletonCImpl.webTemplateAssetLoaderCreatorProvider.get();
     instance.primaryTopicLocalLinkIntent = singletonCImpl.articlePrimaryTopicLocalLinkIntentProvider.get();
@@ -162,6 +238,18 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   }
 
   @Override
+  public void injectExternalUrlArticleDetailFragment(ExternalUrlArticleDetailFragment instance) {
+    instance.userAgent = singletonCImpl.userAgentProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.networkUtils = singletonCImpl.networkUtilsProvider.get();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
+    instance.webPageLinkIntent = singletonCImpl.webPageLinkIntentProvider.get();
+    instance.fabAnimator = singletonCImpl.fabAnimatorProvider.get();
+    instance.atlasPvHandler = new AtlasPvHandler(FragmentViewLifecycleProvider_Factory.newInstance(fragment));
+    instance.atlasIdProvider = singletonCImpl.atlasIdProviderProvider.get();
+  }
+
+  @Override
   public void injectCounselingResultFragment(CounselingResultFragment instance) {
     instance.presenter = singletonCImpl.counselingResultContractPresenterProvider.get();
     instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
@@ -170,6 +258,12 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   @Override
   public void injectCounselingViewPagerFragment(CounselingViewPagerFragment instance) {
     CounselingViewPagerFragment_MembersInjector.injectPresenter(instance, singletonCImpl.counselingContractPresenterProvider.get());
+  }
+
+  @Override
+  public void injectForYouFragment(ForYouFragment instance) {
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
@@ -183,9 +277,50 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   }
 
   @Override
+  public void inject(CompanyHeadlineFragment instance) {
+    CompanyHeadlineFragment_MembersInjector.injectPresenter(instance, createCompanyHeadlinePresenter());
+    CompanyHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.articleActivityIntent = singletonCImpl.articleActivityIntentProvider.get();
+  }
+
+  @Override
+  public void inject(FollowHeadlineFragment instance) {
+    FollowHeadlineFragment_MembersInjector.injectPresenter(instance, createFollowHeadlinePresenter());
+    FollowHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
+  }
+
+  @Override
   public void inject(FollowItemHeadlineFragment instance) {
     FollowItemHeadlineFragment_MembersInjector.injectPresenter(instance, new FollowItemHeadlinePresenter(singletonCImpl.getFollowItemArticleProvider.get(), singletonCImpl.getMoreFollowItemArticleProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment))));
     FollowItemHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
+  }
+
+  @Override
+  public void injectIndustryHeadlineFragment(IndustryHeadlineFragment instance) {
+    instance.presenter = createIndustryHeadlinePresenter();
+    instance.imageUrlDecoder = singletonCImpl.imageUrlDecoder.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.userProvider = singletonCImpl.userProvider.get();
+  }
+
+  @Override
+  public void injectMyNewsFollowItemSearchFragment(MyNewsFollowItemSearchFragment instance) {
+    instance.presenter = createMyFollowItemSearchPresenter();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+  }
+
+  @Override
+  public void injectMyNewsFollowListFragment(MyNewsFollowListFragment instance) {
+    instance.presenter = createMyFollowListPresenter();
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
+  }
+
+  @Override
+  public void injectMyNewsIntroductionFragment(MyNewsIntroductionFragment instance) {
+    MyNewsIntroductionFragment_MembersInjector.injectPresenter(instance, singletonCImpl.myNewsIntroductionContractPresenterProvider.get());
   }
 
   @Override
@@ -216,9 +351,28 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   }
 
   @Override
+  public void injectTimelineHeadlineFragment(TimelineHeadlineFragment instance) {
+    instance.presenter = createTimelineHeadlinePresenter();
+    instance.imageUrlDecoder = singletonCImpl.imageUrlDecoder.get();
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.articleActivityIntent = singletonCImpl.articleActivityIntentProvider.get();
+  }
+
+  @Override
   public void injectTopicEditDialogFragment(TopicEditDialogFragment instance) {
     instance.presenter = createTopicEditPresenter();
     instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+  }
+
+  @Override
+  public void injectTopicHeadlineFragment(TopicHeadlineFragment instance) {
+    instance.presenter = createTopicHeadlinePresenter();
+    instance.imageUrlDecoder = singletonCImpl.imageUrlDecoder.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.articleActivityIntent = singletonCImpl.articleActivityIntentProvider.get();
   }
 
   @Override
@@ -262,8 +416,62 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   }
 
   @Override
+  public void injectNKDIndustryFragment(NKDIndustryFragment instance) {
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
+    instance.presenter = new NKDIndustryPresenter(singletonCImpl.getIndustryProvider.get(), new GetSyncedFollowIndustryStatusUseCase(singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.addFollowIndustryLogProvider.get(), new SyncFollowIndustryLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get()), singletonCImpl.getFollowIndustryLogProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.userProvider.get());
+    instance.provider = singletonCImpl.userProvider.get();
+  }
+
+  @Override
+  public void injectHouseOrganDetailFragment(HouseOrganDetailFragment instance) {
+    instance.presenter = new HouseOrganDetailPresenter(singletonCImpl.userProvider.get(), singletonCImpl.getCredentialProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.resourceResolverProvider.get(), singletonCImpl.networkUtilsProvider.get(), new HouseOrganUrlHandler());
+    instance.userAgent = singletonCImpl.userAgentProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
+    instance.atlasIdProvider = singletonCImpl.atlasIdProviderProvider.get();
+    instance.crashReport = singletonCImpl.crashReportProvider.get();
+    instance.localLinkIntent = singletonCImpl.articleLocalLinkIntentProvider.get();
+  }
+
+  @Override
+  public void injectHouseOrganTopFragment(HouseOrganTopFragment instance) {
+    instance.userAgent = singletonCImpl.userAgentProvider.get();
+    instance.presenter = new HouseOrganTopPresenter(singletonCImpl.userProvider.get(), singletonCImpl.getCredentialProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.resourceResolverProvider.get(), singletonCImpl.networkUtilsProvider.get(), new HouseOrganUrlHandler());
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
+    instance.atlasIdProvider = singletonCImpl.atlasIdProviderProvider.get();
+    instance.crashReport = singletonCImpl.crashReportProvider.get();
+  }
+
+  @Override
   public void injectPaperEditionSelectFragment(PaperEditionSelectFragment instance) {
     PaperEditionSelectFragment_MembersInjector.injectPresenter(instance, new PaperEditionSelectPresenter(singletonCImpl.getEditionsProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.resourceResolverProvider.get()));
+  }
+
+  @Override
+  public void injectPaperHeadlineFragment(PaperHeadlineFragment instance) {
+    instance.presenter = createPaperHeadlinePresenter();
+    instance.paperHeadlineAdapter = new PaperHeadlineAdapter(new ItemPaperHashiraBinder(), new ItemPaperHeadlineTopBinder(singletonCImpl.imageUrlDecoder.get()), new ItemPaperHeadlineNormalBinder(singletonCImpl.imageUrlDecoder.get(), singletonCImpl.atlasTrackingManager.get()), new ItemPaperHeadlineSmallBinder(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.articleActivityIntentProvider.get());
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
+    instance.atlasPvHandler = new AtlasPagerItemPvHandler(new FragmentViewLifecycleProvider(fragment));
+  }
+
+  @Override
+  public void injectPaperViewPagerFragment(PaperViewPagerFragment instance) {
+    instance.presenter = createPaperPresenter();
+    instance.requestChangeMenFlowEventBus = new RequestChangeMenFlowEventBus();
+    instance.buildConfigProvider = singletonCImpl.buildConfigProviderProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.urlGenerator = activityCImpl.createUrlGenerator();
+  }
+
+  @Override
+  public void injectRankingFragment(RankingFragment instance) {
+    instance.presenter = createRankingPresenter();
+    instance.footerLoadStateAdapter = singletonCImpl.footerLoadStateAdapterProvider.get();
+    instance.rankingAdapter = singletonCImpl.rankingHeadlineAdapterProvider.get();
+    instance.userStateChangeEventBus = singletonCImpl.userStateChangeFlowEventBusProvider.get();
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
   }
 
   @Override
@@ -282,6 +490,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     instance.errorHandler = activityCImpl.createUiErrorHandler();
     instance.searchHeadlineAdapter = new SearchHeadlineAdapter(singletonCImpl.itemHeadlineNormalBinderProvider.get(), new ItemSearchHeadlineNkdChartBinder(), new ItemSearchHeaderBinder(), ItemSearchTitleWithIconBinder.INSTANCE);
     instance.footerLoadStateAdapter = singletonCImpl.footerLoadStateAdapterProvider.get();
+  }
+
+  @Override
+  public void injectHelpSupportFragment(HelpSupportFragment instance) {
+    instance.presenter = singletonCImpl.helpContractPresenterProvider.get();
   }
 
   @Override
@@ -358,6 +571,26 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     return new ArticlePresenter(activityCImpl.getActivity(), singletonCImpl.userProvider.get(), singletonCImpl.getEditionWithPagesProvider.get(), singletonCImpl.deleteExpiredViewLogsProvider.get(), singletonCImpl.checkAppNoticeUpdateProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get(), singletonCImpl.articleActivityIntentProvider.get(), new RequestChangeMenFlowEventBus());
   }
 
+  private CompanyHeadlinePresenter createCompanyHeadlinePresenter() {
+    return new CompanyHeadlinePresenter(singletonCImpl.refreshFollowCompanyProvider.get(), singletonCImpl.loadMoreFollowCompanyProvider.get(), singletonCImpl.getCompanyPriceProvider.get(), singletonCImpl.getFollowCompanyProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
+  }
+
+  private FollowHeadlinePresenter createFollowHeadlinePresenter() {
+    return new FollowHeadlinePresenter(new RefreshFollowColumn(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get()), new LoadMoreFollowColumn(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get()), singletonCImpl.getFollowColumnProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
+  }
+
+  private IndustryHeadlinePresenter createIndustryHeadlinePresenter() {
+    return new IndustryHeadlinePresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new RefreshFollowIndustry(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get()), new LoadMoreFollowIndustry(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.checkDSRankChangeProvider.get()), singletonCImpl.getFollowIndustryProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.articleActivityIntentProvider.get());
+  }
+
+  private MyFollowItemSearchPresenter createMyFollowItemSearchPresenter() {
+    return new MyFollowItemSearchPresenter(singletonCImpl.getAndRefreshMyFollowRecommendProvider.get(), new GetFollowSuggests(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followSuggestsRepositoryProvider.get()), singletonCImpl.getFollowKeywordsProvider.get(), singletonCImpl.addFollowCompanyLogProvider.get(), singletonCImpl.addFollowIndustryLogProvider.get(), singletonCImpl.addFollowColumnLogProvider.get(), singletonCImpl.addFollowKeywordProvider.get(), singletonCImpl.deleteFollowKeywordProvider.get(), singletonCImpl.syncFollowCompanyLogsProvider.get(), new SyncFollowIndustryLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get()), new SyncFollowColumnLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get()), singletonCImpl.refreshMyFollowRecommendProvider.get(), new CheckFollowSuggestsUseCase(new CheckCompanyFollowSuggestsUseCase(singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), new CheckIndustryFollowSuggestsUseCase(singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), new CheckTopicFollowSuggestsUseCase(singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get())), singletonCImpl.markOnboardingDoneUseCaseProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.crashReportProvider.get());
+  }
+
+  private MyFollowListPresenter createMyFollowListPresenter() {
+    return new MyFollowListPresenter(new GetFollowCompanies(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get()), new GetFollowIndustries(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get()), new GetFollowColumns(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get()), singletonCImpl.getFollowKeywordsProvider.get(), singletonCImpl.editFollowCompanyWithLogSyncProvider.get(), singletonCImpl.editFollowIndustryWithLogSyncProvider.get(), singletonCImpl.editFollowColumnWithLogSyncProvider.get(), singletonCImpl.deleteFollowKeywordProvider.get(), singletonCImpl.refreshMyMasterProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.resourceResolverProvider.get(), singletonCImpl.atlasTrackingManager.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get());
+  }
+
   private MyNewsPresenter createMyNewsPresenter() {
     return new MyNewsPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.markOnboardingDoneUseCaseProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.communicationHandlerProvider.get());
   }
@@ -374,8 +607,16 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     return new ScrapLabelPresenter(singletonCImpl.getScrapLabelsProvider.get(), singletonCImpl.deleteScrapLabelWithArticlesProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.resourceResolverProvider.get());
   }
 
+  private TimelineHeadlinePresenter createTimelineHeadlinePresenter() {
+    return new TimelineHeadlinePresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.refreshTimelineProvider.get(), singletonCImpl.loadMoreTimelineProvider.get(), singletonCImpl.getTimelineProvider.get(), singletonCImpl.checkAppNoticeUpdateProvider.get(), new GetUserMessageUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)));
+  }
+
   private TopicEditPresenter createTopicEditPresenter() {
     return new TopicEditPresenter(new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), new GetFollowKeyword(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get()), singletonCImpl.addFollowKeywordProvider.get(), singletonCImpl.updateFollowKeywordProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.resourceResolverProvider.get());
+  }
+
+  private TopicHeadlinePresenter createTopicHeadlinePresenter() {
+    return new TopicHeadlinePresenter(singletonCImpl.refreshFollowKeywordProvider.get(), singletonCImpl.loadMoreFollowKeywordProvider.get(), new GetFollowKeyword(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get()), singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
   }
 
   private NewsHeadlinePresenter createNewsHeadlinePresenter() {
@@ -388,6 +629,18 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   private NewsPresenter createNewsPresenter() {
     return new NewsPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.refreshCheckerProvider.get(), new GetSectionMaster(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.streamRepositoryProvider.get(), singletonCImpl.recommendRepositoryProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get()), singletonCImpl.refreshMarketsProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), new UpdateStaticInfo(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.staticInfoRepositoryProvider.get(), singletonCImpl.streamRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get()), singletonCImpl.checkAppNoticeUpdateProvider.get(), new GetUserMessageUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.userProvider.get(), new FetchAdsSegments(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adsSegmentsRepositoryProvider.get()), singletonCImpl.atlasIdProviderProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.performanceTracker.get(), singletonCImpl.communicationHandlerProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)));
+  }
+
+  private PaperHeadlinePresenter createPaperHeadlinePresenter() {
+    return new PaperHeadlinePresenter(singletonCImpl.getPagesProvider.get(), singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.updateReadStateUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.refreshEditionWithPagesProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), new RxWorker(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)), new PaperHeadlineItem.Generator(singletonCImpl.userProvider.get()), singletonCImpl.adConfigurationConverterProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.resourceResolverProvider.get());
+  }
+
+  private PaperPresenter createPaperPresenter() {
+    return new PaperPresenter(singletonCImpl.userProvider.get(), singletonCImpl.getEditionWithPagesProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.refreshEditionWithPagesProvider.get(), singletonCImpl.checkAppNoticeUpdateProvider.get(), new GetUserMessageUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.refreshCheckerProvider.get(), new RxWorker(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)), singletonCImpl.billingInGracePeriodPrefHelperProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.communicationHandlerProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)));
+  }
+
+  private RankingPresenter createRankingPresenter() {
+    return new RankingPresenter(singletonCImpl.getAccessRankingProvider.get(), singletonCImpl.refreshAccessRankingProvider.get(), singletonCImpl.loadMoreAccessRankingProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.atlasTrackingManager.get(), new RxWorker(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)), singletonCImpl.updateReadStateUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.adConfigurationConverterProvider.get(), singletonCImpl.rankingHeadlineItemGeneratorProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.resourceResolverProvider.get(), new AtlasPvHandler(new FragmentViewLifecycleProvider(fragment)));
   }
 
   private SpecialHeadlinePresenter createSpecialHeadlinePresenter() {

@@ -8,12 +8,16 @@ import com.pelvalia.newsnext.infrastructure.entity.mapper.db.DateTimeMapper;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalStaticInfoDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.RoomLocalArticleDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.RoomLocalTimelineDataStore;
+import com.pelvalia.newsnext.notification.NotificationReceiveTracker;
 import com.pelvalia.newsnext.interactor.usecase.mynews.StoreFollowColumnLogWithUpdateCheck;
 import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowColumnLogs;
 import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowIndustryLogs;
 import com.pelvalia.newsnext.util.login.LoginHelper;
 import com.pelvalia.newsnext.util.prefs.AppVersionNamePrefs;
 import com.pelvalia.newsnext.util.prefs.ManuallyStartDisplaySettingPrefs;
+import com.pelvalia.newsnext.domain.repository.FollowSuggestsRepository;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowSuggestsMapper;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteFollowSuggestsDataStore;
 import com.pelvalia.newsnext.interactor.BaseInteractor_MembersInjector;
 import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplate_MembersInjector;
 import com.pelvalia.newsnext.infrastructure.api.service.AppUpdateStatusService;
@@ -49,6 +53,8 @@ import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAdsSegmentsRepo
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAdsSegmentsServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAppNoticeRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAppNoticeServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesArticleCommentListDataRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesArticleCommentListServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesArticleServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAtlasIdProviderFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesAtlasTrackingManagerFactory;
@@ -133,6 +139,7 @@ import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRelatedArticleS
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteAdDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteAdsBannerDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteAdsSegmentsDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteApiArticleCommentListDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteAppNoticeDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteArticleDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteAutoCompleteDataStoreFactory;
@@ -204,6 +211,7 @@ import com.pelvalia.newsnext.domain.repository.AdsSegmentsRepository;
 import com.pelvalia.newsnext.domain.repository.AppNoticeRepository;
 import com.pelvalia.newsnext.domain.repository.AppUpdateStatusDataRepository;
 import com.pelvalia.newsnext.domain.repository.AppUpdateStatusRepository;
+import com.pelvalia.newsnext.domain.repository.ArticleCommentListRepository;
 import com.pelvalia.newsnext.domain.repository.ArticlePrimaryTopicRepository;
 import com.pelvalia.newsnext.domain.repository.ArticleRepository;
 import com.pelvalia.newsnext.domain.repository.AutoCompleteRepository;
@@ -275,10 +283,12 @@ import com.pelvalia.newsnext.infrastructure.api.ReviewApi_MembersInjector;
 import com.pelvalia.newsnext.infrastructure.api.service.AdsBannerService;
 import com.pelvalia.newsnext.infrastructure.api.service.AdsSegmentsService;
 import com.pelvalia.newsnext.infrastructure.api.service.AppNoticeService;
+import com.pelvalia.newsnext.infrastructure.api.service.ArticleCommentService;
 import com.pelvalia.newsnext.infrastructure.api.service.ArticleService;
 import com.pelvalia.newsnext.infrastructure.api.service.AuthInfoService;
 import com.pelvalia.newsnext.infrastructure.api.service.AutoCompleteService;
 import com.pelvalia.newsnext.infrastructure.api.service.BacknumberService;
+import com.pelvalia.newsnext.infrastructure.api.service.CommentReactionTypeConverter;
 import com.pelvalia.newsnext.infrastructure.api.service.FollowColumnService;
 import com.pelvalia.newsnext.infrastructure.api.service.FollowCompanyService;
 import com.pelvalia.newsnext.infrastructure.api.service.FollowIndustryService;
@@ -307,10 +317,15 @@ import com.pelvalia.newsnext.infrastructure.entity.converter.SearchRequestConver
 import com.pelvalia.newsnext.infrastructure.entity.mapper.AdsBannerEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.AdsSegmentsEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.AppNoticeEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleCommentListMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleCommentMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleCommentsReactionListMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticlePrimaryTopicMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.AutoCompleteMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.BillingMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.CommentReactionMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.CommentUserMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.CredentialMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowColumnEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowColumnLogEntityMapper;
@@ -329,6 +344,7 @@ import com.pelvalia.newsnext.infrastructure.entity.mapper.NKDCompanyEntitiesMapp
 import com.pelvalia.newsnext.infrastructure.entity.mapper.NKDIndustryEntitiesMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.PaperEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.RankingEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.ReactionMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.ScrapLabelEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.SearchWordEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.SectionEntityMapper;
@@ -396,6 +412,7 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteA
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiSearchDataStore_Factory;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAppNoticeDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAppUpdateStatusDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteArticleCommentListDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteArticleDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteArticlePrimaryTopicDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteAuthInfoDataStore;
@@ -661,11 +678,18 @@ import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteScrapLabelWithArtic
 import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteScrapLabel_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteViewLogs;
 import com.pelvalia.newsnext.interactor.usecase.mynews.DeleteViewLogs_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetAndRefreshMyFollowRecommend;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetAndRefreshMyFollowRecommend_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetAndRefreshScrapLabels;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowColumn;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowColumnLog;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowColumnLog_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowCompany;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowIndustry;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowItemArticle;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowItemArticle_Factory;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowKeywords;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetFollowKeywords_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetMoreFollowItemArticle;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetMoreFollowItemArticle_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetScrapLabel;
@@ -675,6 +699,7 @@ import com.pelvalia.newsnext.interactor.usecase.mynews.GetScrapLabels_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetScrapLog;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetScrapLog_Factory;
 import com.pelvalia.newsnext.interactor.usecase.mynews.GetSyncedScrapStatusUseCase;
+import com.pelvalia.newsnext.interactor.usecase.mynews.GetTimeline;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowCompany;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreFollowKeyword;
 import com.pelvalia.newsnext.interactor.usecase.mynews.LoadMoreTimeline;
@@ -740,6 +765,14 @@ import com.pelvalia.newsnext.interactor.usecase.news.RefreshArticleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.news.RefreshMarkets;
 import com.pelvalia.newsnext.interactor.usecase.news.RefreshMarkets_Factory;
 import com.pelvalia.newsnext.interactor.usecase.news.UpdateReadStateUseCase;
+import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.GetArticleCommentList;
+import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.GetArticleCommentList_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.GetArticleCommentsReactionList;
+import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.GetArticleCommentsReactionList_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.ReactArticleCommentsReaction;
+import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.ReactArticleCommentsReaction_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.UnreactArticleCommentsReaction;
+import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.UnreactArticleCommentsReaction_Factory;
 import com.pelvalia.newsnext.interactor.usecase.nkd.GetCompany;
 import com.pelvalia.newsnext.interactor.usecase.nkd.GetCompanyPrice;
 import com.pelvalia.newsnext.interactor.usecase.nkd.GetCompanyPrice_Factory;
@@ -752,11 +785,19 @@ import com.pelvalia.newsnext.interactor.usecase.paper.GetEditionWithPages;
 import com.pelvalia.newsnext.interactor.usecase.paper.GetEditionWithPages_Factory;
 import com.pelvalia.newsnext.interactor.usecase.paper.GetEditions;
 import com.pelvalia.newsnext.interactor.usecase.paper.GetEditions_Factory;
+import com.pelvalia.newsnext.interactor.usecase.paper.GetPages;
+import com.pelvalia.newsnext.interactor.usecase.paper.GetPages_Factory;
 import com.pelvalia.newsnext.interactor.usecase.paper.LogicalDeleteEditions;
 import com.pelvalia.newsnext.interactor.usecase.paper.LogicalDeleteEditions_Factory;
 import com.pelvalia.newsnext.interactor.usecase.paper.RefreshEditionWithPages;
 import com.pelvalia.newsnext.interactor.usecase.ranking.DeleteAccessRanking;
 import com.pelvalia.newsnext.interactor.usecase.ranking.DeleteAccessRanking_Factory;
+import com.pelvalia.newsnext.interactor.usecase.ranking.GetAccessRanking;
+import com.pelvalia.newsnext.interactor.usecase.ranking.GetAccessRanking_Factory;
+import com.pelvalia.newsnext.interactor.usecase.ranking.LoadMoreAccessRanking;
+import com.pelvalia.newsnext.interactor.usecase.ranking.LoadMoreAccessRanking_Factory;
+import com.pelvalia.newsnext.interactor.usecase.ranking.RefreshAccessRanking;
+import com.pelvalia.newsnext.interactor.usecase.ranking.RefreshAccessRanking_Factory;
 import com.pelvalia.newsnext.interactor.usecase.recommend.DeleteRecommend;
 import com.pelvalia.newsnext.interactor.usecase.recommend.DeleteRecommend_Factory;
 import com.pelvalia.newsnext.interactor.usecase.recommend.GetRecommendUseCase;
@@ -819,15 +860,19 @@ import com.pelvalia.newsnext.interactor.user.RefreshOshiraseArticlesTask_Members
 import com.pelvalia.newsnext.interactor.user.RefreshResourcesTask;
 import com.pelvalia.newsnext.interactor.user.RefreshResourcesTask_Factory;
 import com.pelvalia.newsnext.interactor.user.RefreshResourcesTask_MembersInjector;
+import com.pelvalia.newsnext.notification.FcmListenerService;
 import com.pelvalia.newsnext.notification.NotificationChannelGenerator;
 import com.pelvalia.newsnext.notification.NotificationChannelHelper;
 import com.pelvalia.newsnext.notification.NotificationSettingSyncManager;
 import com.pelvalia.newsnext.notification.NotificationStateBroadcastReceiver;
 import com.pelvalia.newsnext.ui.ApplicationInitializer;
+import com.pelvalia.newsnext.ui.FabAnimator;
 import com.pelvalia.newsnext.ui.WindowSizeCalculator;
 import com.pelvalia.newsnext.ui.activity.ArticleActivityIntent;
 import com.pelvalia.newsnext.ui.adapter.NewsGroupTopHeadlineAdapter;
 import com.pelvalia.newsnext.ui.adapter.NewsGroupTopHeadlineItem;
+import com.pelvalia.newsnext.ui.adapter.RankingHeadlineAdapter;
+import com.pelvalia.newsnext.ui.adapter.RankingHeadlineItem;
 import com.pelvalia.newsnext.ui.adapter.SearchHeadlineItem;
 import com.pelvalia.newsnext.ui.adapter.util.FooterLoadStateAdapter;
 import com.pelvalia.newsnext.ui.adapter.util.FooterLoadStateAdapter_Factory;
@@ -850,26 +895,36 @@ import com.pelvalia.newsnext.ui.presenter.NavigationDrawerBadgeVisibilityManager
 import com.pelvalia.newsnext.ui.presenter.NavigationDrawerContract;
 import com.pelvalia.newsnext.ui.presenter.NavigationDrawerPresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.article.ArticleDetailAtlasTracker;
+import com.pelvalia.newsnext.ui.presenter.article.CommentScrollMeasurePresenter;
+import com.pelvalia.newsnext.ui.presenter.article.CommentScrollMeasurePresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.article.CommentScrollMeasurePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.counseling.CounselingContract;
 import com.pelvalia.newsnext.ui.presenter.counseling.CounselingPresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.counseling.CounselingResultContract;
 import com.pelvalia.newsnext.ui.presenter.counseling.CounselingResultPresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.help.HelpContract;
+import com.pelvalia.newsnext.ui.presenter.help.HelpPresenter;
 import com.pelvalia.newsnext.ui.presenter.license.LicenseContract;
 import com.pelvalia.newsnext.ui.presenter.license.LicensePresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsIntroductionContract;
+import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsIntroductionPresenter_Factory;
 import com.pelvalia.newsnext.ui.presenter.user.LoginShieldTrialPresenter;
 import com.pelvalia.newsnext.ui.widget.LockedArticlePaywallPresenter;
 import com.pelvalia.newsnext.util.ABTestChecker;
 import com.pelvalia.newsnext.util.ABTestChecker_Factory;
 import com.pelvalia.newsnext.util.AccessibilitySettingsProvider;
 import com.pelvalia.newsnext.util.AccessibilitySettingsProviderImpl;
+import com.pelvalia.newsnext.util.ArticleLocalLinkIntent;
 import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
 import com.pelvalia.newsnext.util.ArticlesVolumeProvider_Factory;
 import com.pelvalia.newsnext.util.AtlasIdProvider;
 import com.pelvalia.newsnext.util.BuildConfigProvider;
 import com.pelvalia.newsnext.util.BuildInfoProvider;
+import com.pelvalia.newsnext.util.DeepLinkIntent;
 import com.pelvalia.newsnext.util.DeviceAppIdProvider;
 import com.pelvalia.newsnext.util.FirstDSR3LoginDate;
 import com.pelvalia.newsnext.util.FirstDSR3LoginDate_Factory;
+import com.pelvalia.newsnext.util.HouseOrganDeepLinkIntents;
 import com.pelvalia.newsnext.util.NetworkUtils;
 import com.pelvalia.newsnext.util.NetworkUtils_Factory;
 import com.pelvalia.newsnext.util.OkHttpLibraryGlideModule;
@@ -884,6 +939,7 @@ import com.pelvalia.newsnext.util.SerialIdHelper_Factory;
 import com.pelvalia.newsnext.util.SerialIdProvider;
 import com.pelvalia.newsnext.util.UrlGenerator;
 import com.pelvalia.newsnext.util.UrlGenerator_Factory;
+import com.pelvalia.newsnext.util.WebPageLinkIntent;
 import com.pelvalia.newsnext.util.WebViewHelper;
 import com.pelvalia.newsnext.util.ad.AdConfigurationConverter;
 import com.pelvalia.newsnext.util.ad.AdConfigurationConverter_Factory;
@@ -1201,6 +1257,8 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<RxJavaPluginsHandler> rxJavaPluginsHandlerProvider;
   public Provider<ResponseCacheCleaner> responseCacheCleanerProvider;
   public Provider<NewsWidgetManager> newsWidgetManagerProvider;
+  public Provider<HouseOrganDeepLinkIntents> houseOrganDeepLinkIntentsProvider;
+  public Provider<DeepLinkIntent> deepLinkIntentProvider;
   public Provider<ApplicationCoroutineScope> applicationCoroutineScopeProvider;
   public Provider<UserStateChangeFlowEventBus> userStateChangeFlowEventBusProvider;
   public Provider<com.pelvalia.newsnext.infrastructure.AtlasTrackingManager> infrastructureAtlasTrackingManagerProvider;
@@ -1232,6 +1290,23 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<AdsBannerEntityMapper> adsBannerEntityMapperProvider;
   public Provider<DrawerBadgePrefs> drawerBadgePrefsProvider;
   public Provider<NavigationDrawerContract.Presenter> navigationDrawerContractPresenterProvider;
+  public Provider<WebPageLinkIntent> webPageLinkIntentProvider;
+  public Provider<ArticleLocalLinkIntent> articleLocalLinkIntentProvider;
+  public Provider<GetArticleCommentList> getArticleCommentListProvider;
+  public Provider<ArticleCommentListRepository> articleCommentListRepositoryProvider;
+  public Provider<RemoteArticleCommentListDataStore> remoteArticleCommentListDataStoreProvider;
+  public Provider<ArticleCommentService> articleCommentServiceProvider;
+  public Provider<CommentReactionTypeConverter> commentReactionTypeConverterProvider;
+  public Provider<ArticleCommentListMapper> articleCommentListMapperProvider;
+  public Provider<ArticleCommentMapper> articleCommentMapperProvider;
+  public Provider<CommentUserMapper> commentUserMapperProvider;
+  public Provider<ReactionMapper> reactionMapperProvider;
+  public Provider<ArticleCommentsReactionListMapper> articleCommentsReactionListMapperProvider;
+  public Provider<CommentReactionMapper> commentReactionMapperProvider;
+  public Provider<GetArticleCommentsReactionList> getArticleCommentsReactionListProvider;
+  public Provider<ReactArticleCommentsReaction> reactArticleCommentsReactionProvider;
+  public Provider<UnreactArticleCommentsReaction> unreactArticleCommentsReactionProvider;
+  public Provider<CommentScrollMeasurePresenter> commentScrollMeasurePresenterProvider;
   public Provider<GetScrapLog> getScrapLogProvider;
   public Provider<GiftRepository> giftRepositoryProvider;
   public Provider<RemoteGiftDataStore> remoteGiftDataStoreProvider;
@@ -1333,9 +1408,14 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<LockedArticlePaywallPresenter> lockedArticlePaywallPresenterProvider;
   public Provider<WebTemplateAssetLoaderCreator> webTemplateAssetLoaderCreatorProvider;
   public Provider<GetEditionWithPages> getEditionWithPagesProvider;
+  public Provider<FabAnimator> fabAnimatorProvider;
   public Provider<ArticleActionMenuController> articleActionMenuControllerProvider;
   public Provider<CounselingResultContract.Presenter> counselingResultContractPresenterProvider;
   public Provider<CounselingContract.Presenter> counselingContractPresenterProvider;
+  public Provider<GetFollowCompany> getFollowCompanyProvider;
+  public Provider<GetFollowColumn> getFollowColumnProvider;
+  public Provider<GetFollowIndustry> getFollowIndustryProvider;
+  public Provider<GetAndRefreshMyFollowRecommend> getAndRefreshMyFollowRecommendProvider;
   public Provider<SearchInteractor> searchInteractorProvider;
   public Provider<RefreshSearchTask> refreshSearchTaskProvider;
   public Provider<RefreshSearchWord> refreshSearchWordProvider;
@@ -1344,10 +1424,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<RefreshHotKeywordTask> refreshHotKeywordTaskProvider;
   public Provider<GetHotKeywords> getHotKeywordsProvider;
   public Provider<RefreshFollowSuggestsTask> refreshFollowSuggestsTaskProvider;
+  public Provider<GetFollowKeywords> getFollowKeywordsProvider;
+  public Provider<MyNewsIntroductionContract.Presenter> myNewsIntroductionContractPresenterProvider;
   public Provider<CommunicationHandler> communicationHandlerProvider;
   public Provider<GetAndRefreshScrapLabels> getAndRefreshScrapLabelsProvider;
   public Provider<GetScrapLabel> getScrapLabelProvider;
   public Provider<GetScrapLabels> getScrapLabelsProvider;
+  public Provider<GetTimeline> getTimelineProvider;
   public Provider<NewsGroupTopHeadlineAdapter> newsGroupTopHeadlineAdapterProvider;
   public Provider<ItemHeadlineNormalBinder> itemHeadlineNormalBinderProvider;
   public Provider<ItemHeadlineLargeBinder> itemHeadlineLargeBinderProvider;
@@ -1375,21 +1458,28 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<MarketService> marketServiceProvider;
   public Provider<LocalMarketDataStore> localMarketDataStoreProvider;
   public Provider<MarketEntityMapper> marketEntityMapperProvider;
+  public Provider<GetPages> getPagesProvider;
   public Provider<PaperInteractor> paperInteractorProvider;
   public Provider<RefreshBaitaiTask> refreshBaitaiTaskProvider;
   public Provider<RefreshEditionWithPages> refreshEditionWithPagesProvider;
   public Provider<RefreshEditionTask> refreshEditionTaskProvider;
   public Provider<GetEditions> getEditionsProvider;
+  public Provider<GetAccessRanking> getAccessRankingProvider;
+  public Provider<RefreshAccessRanking> refreshAccessRankingProvider;
+  public Provider<LoadMoreAccessRanking> loadMoreAccessRankingProvider;
   public Provider<GetHeadlineAdInfeed> getHeadlineAdInfeedProvider;
   public Provider<GetHeadlineAdRectangle> getHeadlineAdRectangleProvider;
   public Provider<DeleteHeadlineAdCache> deleteHeadlineAdCacheProvider;
   public Provider<AdConfigurationConverter> adConfigurationConverterProvider;
+  public Provider<RankingHeadlineItem.Generator> rankingHeadlineItemGeneratorProvider;
   public Provider<AdInserter> adInserterProvider;
   public Provider<AdIntervalProvider> adIntervalProviderProvider;
+  public Provider<RankingHeadlineAdapter> rankingHeadlineAdapterProvider;
   public Provider<RegisterNid> registerNidProvider;
   public Provider<LoginRepository> loginRepositoryProvider;
   public Provider<GetSearchWords> getSearchWordsProvider;
   public Provider<GetSearchWord> getSearchWordProvider;
+  public Provider<HelpContract.Presenter> helpContractPresenterProvider;
   public Provider<LicenseContract.Presenter> licenseContractPresenterProvider;
   public Provider<RefreshSpecialSectionForUid> refreshSpecialSectionForUidProvider;
   public Provider<LoadMoreSpecialSectionForUid> loadMoreSpecialSectionForUidProvider;
@@ -1474,6 +1564,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
 
   public Provider<RoomLocalTimelineDataStore> roomLocalTimelineDataStoreProvider;
 
+  public Provider<RemoteFollowSuggestsDataStore> remoteFollowSuggestsDataStoreProvider;
+
+  public Provider<FollowSuggestsRepository> followSuggestsRepositoryProvider;
   public Provider<ResponseCacheCleanWorkerFactory> firstWorkerFactoryProvider;
   public Provider<NotificationStateChangeWorkerFactory> secondWorkerFactoryProvider;
   public Provider<NewsWidgetUpdateWorkerFactory> thirdWorkerFactoryProvider;
@@ -1742,6 +1835,8 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.rxJavaPluginsHandlerProvider = DoubleCheck.provider(new SwitchingProvider<RxJavaPluginsHandler>(singletonCImpl, 272));
     this.responseCacheCleanerProvider = new SwitchingProvider<ResponseCacheCleaner>(singletonCImpl, 273);
     this.newsWidgetManagerProvider = new SwitchingProvider<NewsWidgetManager>(singletonCImpl, 274);
+    this.houseOrganDeepLinkIntentsProvider = new SwitchingProvider<HouseOrganDeepLinkIntents>(singletonCImpl, 275);
+    this.deepLinkIntentProvider = new SwitchingProvider<DeepLinkIntent>(singletonCImpl, 276);
     this.applicationCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<ApplicationCoroutineScope>(singletonCImpl, 277));
     this.userStateChangeFlowEventBusProvider = DoubleCheck.provider(new SwitchingProvider<UserStateChangeFlowEventBus>(singletonCImpl, 278));
     this.infrastructureAtlasTrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.pelvalia.newsnext.infrastructure.AtlasTrackingManager>(singletonCImpl, 279));
@@ -1773,6 +1868,23 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.adsBannerEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<AdsBannerEntityMapper>(singletonCImpl, 305));
     this.drawerBadgePrefsProvider = new SwitchingProvider<DrawerBadgePrefs>(singletonCImpl, 306);
     this.navigationDrawerContractPresenterProvider = new SwitchingProvider<NavigationDrawerContract.Presenter>(singletonCImpl, 307);
+    this.webPageLinkIntentProvider = new SwitchingProvider<WebPageLinkIntent>(singletonCImpl, 308);
+    this.articleLocalLinkIntentProvider = new SwitchingProvider<ArticleLocalLinkIntent>(singletonCImpl, 309);
+    this.getArticleCommentListProvider = new SwitchingProvider<GetArticleCommentList>(singletonCImpl, 310);
+    this.articleCommentListRepositoryProvider = new SwitchingProvider<ArticleCommentListRepository>(singletonCImpl, 311);
+    this.remoteArticleCommentListDataStoreProvider = new SwitchingProvider<RemoteArticleCommentListDataStore>(singletonCImpl, 312);
+    this.articleCommentServiceProvider = new SwitchingProvider<ArticleCommentService>(singletonCImpl, 313);
+    this.commentReactionTypeConverterProvider = new SwitchingProvider<CommentReactionTypeConverter>(singletonCImpl, 314);
+    this.articleCommentListMapperProvider = DoubleCheck.provider(new SwitchingProvider<ArticleCommentListMapper>(singletonCImpl, 315));
+    this.articleCommentMapperProvider = DoubleCheck.provider(new SwitchingProvider<ArticleCommentMapper>(singletonCImpl, 316));
+    this.commentUserMapperProvider = DoubleCheck.provider(new SwitchingProvider<CommentUserMapper>(singletonCImpl, 317));
+    this.reactionMapperProvider = DoubleCheck.provider(new SwitchingProvider<ReactionMapper>(singletonCImpl, 318));
+    this.articleCommentsReactionListMapperProvider = DoubleCheck.provider(new SwitchingProvider<ArticleCommentsReactionListMapper>(singletonCImpl, 319));
+    this.commentReactionMapperProvider = DoubleCheck.provider(new SwitchingProvider<CommentReactionMapper>(singletonCImpl, 320));
+    this.getArticleCommentsReactionListProvider = new SwitchingProvider<GetArticleCommentsReactionList>(singletonCImpl, 321);
+    this.reactArticleCommentsReactionProvider = new SwitchingProvider<ReactArticleCommentsReaction>(singletonCImpl, 322);
+    this.unreactArticleCommentsReactionProvider = new SwitchingProvider<UnreactArticleCommentsReaction>(singletonCImpl, 323);
+    this.commentScrollMeasurePresenterProvider = new SwitchingProvider<CommentScrollMeasurePresenter>(singletonCImpl, 324);
     this.getScrapLogProvider = new SwitchingProvider<GetScrapLog>(singletonCImpl, 329);
     this.giftRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GiftRepository>(singletonCImpl, 334));
     this.remoteGiftDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteGiftDataStore>(singletonCImpl, 335));
@@ -1874,9 +1986,14 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.lockedArticlePaywallPresenterProvider = new SwitchingProvider<LockedArticlePaywallPresenter>(singletonCImpl, 450);
     this.webTemplateAssetLoaderCreatorProvider = new SwitchingProvider<WebTemplateAssetLoaderCreator>(singletonCImpl, 451);
     this.getEditionWithPagesProvider = new SwitchingProvider<GetEditionWithPages>(singletonCImpl, 452);
+    this.fabAnimatorProvider = new SwitchingProvider<FabAnimator>(singletonCImpl, 453);
     this.articleActionMenuControllerProvider = new SwitchingProvider<ArticleActionMenuController>(singletonCImpl, 454);
     this.counselingResultContractPresenterProvider = new SwitchingProvider<CounselingResultContract.Presenter>(singletonCImpl, 455);
     this.counselingContractPresenterProvider = new SwitchingProvider<CounselingContract.Presenter>(singletonCImpl, 456);
+    this.getFollowCompanyProvider = new SwitchingProvider<GetFollowCompany>(singletonCImpl, 457);
+    this.getFollowColumnProvider = new SwitchingProvider<GetFollowColumn>(singletonCImpl, 458);
+    this.getFollowIndustryProvider = new SwitchingProvider<GetFollowIndustry>(singletonCImpl, 460);
+    this.getAndRefreshMyFollowRecommendProvider = new SwitchingProvider<GetAndRefreshMyFollowRecommend>(singletonCImpl, 462);
     this.searchInteractorProvider = DoubleCheck.provider(new SwitchingProvider<SearchInteractor>(singletonCImpl, 463));
     this.refreshSearchTaskProvider = new SwitchingProvider<RefreshSearchTask>(singletonCImpl, 464);
     this.refreshSearchWordProvider = DoubleCheck.provider(new SwitchingProvider<RefreshSearchWord>(singletonCImpl, 465));
@@ -1885,10 +2002,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.refreshHotKeywordTaskProvider = new SwitchingProvider<RefreshHotKeywordTask>(singletonCImpl, 468);
     this.getHotKeywordsProvider = DoubleCheck.provider(new SwitchingProvider<GetHotKeywords>(singletonCImpl, 469));
     this.refreshFollowSuggestsTaskProvider = new SwitchingProvider<RefreshFollowSuggestsTask>(singletonCImpl, 470);
+    this.getFollowKeywordsProvider = new SwitchingProvider<GetFollowKeywords>(singletonCImpl, 471);
+    this.myNewsIntroductionContractPresenterProvider = new SwitchingProvider<MyNewsIntroductionContract.Presenter>(singletonCImpl, 472);
     this.communicationHandlerProvider = new SwitchingProvider<CommunicationHandler>(singletonCImpl, 473);
     this.getAndRefreshScrapLabelsProvider = new SwitchingProvider<GetAndRefreshScrapLabels>(singletonCImpl, 476);
     this.getScrapLabelProvider = new SwitchingProvider<GetScrapLabel>(singletonCImpl, 477);
     this.getScrapLabelsProvider = new SwitchingProvider<GetScrapLabels>(singletonCImpl, 478);
+    this.getTimelineProvider = new SwitchingProvider<GetTimeline>(singletonCImpl, 479);
     this.newsGroupTopHeadlineAdapterProvider = new SwitchingProvider<NewsGroupTopHeadlineAdapter>(singletonCImpl, 480);
     this.itemHeadlineNormalBinderProvider = new SwitchingProvider<ItemHeadlineNormalBinder>(singletonCImpl, 481);
     this.itemHeadlineLargeBinderProvider = new SwitchingProvider<ItemHeadlineLargeBinder>(singletonCImpl, 482);
@@ -1916,21 +2036,28 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.marketServiceProvider = new SwitchingProvider<MarketService>(singletonCImpl, 505);
     this.localMarketDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalMarketDataStore>(singletonCImpl, 506));
     this.marketEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<MarketEntityMapper>(singletonCImpl, 507));
+    this.getPagesProvider = new SwitchingProvider<GetPages>(singletonCImpl, 511);
     this.paperInteractorProvider = DoubleCheck.provider(new SwitchingProvider<PaperInteractor>(singletonCImpl, 512));
     this.refreshBaitaiTaskProvider = new SwitchingProvider<RefreshBaitaiTask>(singletonCImpl, 513);
     this.refreshEditionWithPagesProvider = new SwitchingProvider<RefreshEditionWithPages>(singletonCImpl, 514);
     this.refreshEditionTaskProvider = new SwitchingProvider<RefreshEditionTask>(singletonCImpl, 515);
     this.getEditionsProvider = new SwitchingProvider<GetEditions>(singletonCImpl, 516);
+    this.getAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<GetAccessRanking>(singletonCImpl, 519));
+    this.refreshAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<RefreshAccessRanking>(singletonCImpl, 522));
+    this.loadMoreAccessRankingProvider = DoubleCheck.provider(new SwitchingProvider<LoadMoreAccessRanking>(singletonCImpl, 523));
     this.getHeadlineAdInfeedProvider = new SwitchingProvider<GetHeadlineAdInfeed>(singletonCImpl, 524);
     this.getHeadlineAdRectangleProvider = new SwitchingProvider<GetHeadlineAdRectangle>(singletonCImpl, 525);
     this.deleteHeadlineAdCacheProvider = new SwitchingProvider<DeleteHeadlineAdCache>(singletonCImpl, 526);
     this.adConfigurationConverterProvider = new SwitchingProvider<AdConfigurationConverter>(singletonCImpl, 527);
+    this.rankingHeadlineItemGeneratorProvider = new SwitchingProvider<RankingHeadlineItem.Generator>(singletonCImpl, 528);
     this.adInserterProvider = new SwitchingProvider<AdInserter>(singletonCImpl, 529);
     this.adIntervalProviderProvider = DoubleCheck.provider(new SwitchingProvider<AdIntervalProvider>(singletonCImpl, 530));
+    this.rankingHeadlineAdapterProvider = new SwitchingProvider<RankingHeadlineAdapter>(singletonCImpl, 531);
     this.registerNidProvider = new SwitchingProvider<RegisterNid>(singletonCImpl, 532);
     this.loginRepositoryProvider = new SwitchingProvider<LoginRepository>(singletonCImpl, 533);
     this.getSearchWordsProvider = DoubleCheck.provider(new SwitchingProvider<GetSearchWords>(singletonCImpl, 534));
     this.getSearchWordProvider = DoubleCheck.provider(new SwitchingProvider<GetSearchWord>(singletonCImpl, 535));
+    this.helpContractPresenterProvider = new SwitchingProvider<HelpContract.Presenter>(singletonCImpl, 536);
     this.licenseContractPresenterProvider = new SwitchingProvider<LicenseContract.Presenter>(singletonCImpl, 537);
     this.refreshSpecialSectionForUidProvider = DoubleCheck.provider(new SwitchingProvider<RefreshSpecialSectionForUid>(singletonCImpl, 543));
     this.loadMoreSpecialSectionForUidProvider = DoubleCheck.provider(new SwitchingProvider<LoadMoreSpecialSectionForUid>(singletonCImpl, 544));
@@ -2007,6 +2134,8 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.roomLocalArticleDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RoomLocalArticleDataStore>(singletonCImpl, 622));
     this.localStaticInfoDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalStaticInfoDataStore>(singletonCImpl, 623));
     this.roomLocalTimelineDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RoomLocalTimelineDataStore>(singletonCImpl, 624));
+    this.remoteFollowSuggestsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFollowSuggestsDataStore>(singletonCImpl, 620));
+    this.followSuggestsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowSuggestsRepository>(singletonCImpl, 621));
     this.atlasTrackingManagerProvider = atlasTrackingManager;
     this.coroutinesDispatchersProviderProvider = coroutinesDispatchersProvider;
     this.applicationInitializerProvider = applicationInitializer;
@@ -2022,6 +2151,18 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
 
   public NetworkUtils createNetworkUtils() {
     return this.networkUtilsProvider.get();
+  }
+
+  @Override
+  public void injectFcmListenerService(FcmListenerService service) {
+    service.applicationInitializer = this.applicationInitializer.get();
+    service.pushNotificationRepository = this.pushNotificationRepositoryProvider.get();
+    service.registrationIdPrefs = this.registrationIdPrefsProvider.get();
+    service.userProvider = this.userProvider.get();
+    service.notificationSettingSyncManager = this.notificationSettingSyncManagerProvider.get();
+    service.notificationReceiveTracker = new NotificationReceiveTracker(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule), this.atlasTrackingManager.get(), this.firebaseSettingManagerProvider.get(), this.notificationChannelHelperProvider.get());
+    service.crashReport = this.crashReportProvider.get();
+    service.coroutinesDispatchersProvider = this.coroutinesDispatchersProvider.get();
   }
 
   @Override
@@ -2605,6 +2746,10 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new ResponseCacheCleaner(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 274:
           return (T) new NewsWidgetManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.specialSectionRepositoryProvider.get(), singletonCImpl.articlesVolumeProviderProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.imageUrlDecoder.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.applicationInitializer.get());
+        case 275:
+          return (T) new HouseOrganDeepLinkIntents(singletonCImpl.userProvider.get(), singletonCImpl.atlasTrackingManager.get());
+        case 276:
+          return (T) new DeepLinkIntent(singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.atlasTrackingManager.get());
         case 277:
           return (T) new ApplicationCoroutineScope();
         case 278:
@@ -2727,6 +2872,43 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new DrawerBadgePrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
         case 307:
           return (T) NavigationDrawerPresenter_Factory.newInstance(singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.drawerBadgePrefsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.aBTestCheckerProvider.get());
+        case 308:
+          return (T) new WebPageLinkIntent(singletonCImpl.articleLocalLinkIntentProvider.get(), singletonCImpl.deepLinkIntentProvider.get());
+        case 309:
+          return (T) new ArticleLocalLinkIntent(singletonCImpl.crashReportProvider.get());
+        case 310:
+          return (T) GetArticleCommentList_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleCommentListRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get());
+        case 311:
+          return (T) ApplicationModule_ProvidesArticleCommentListDataRepositoryFactory.providesArticleCommentListDataRepository(singletonCImpl.applicationModule, singletonCImpl.remoteArticleCommentListDataStoreProvider.get(), singletonCImpl.articleCommentListMapperProvider.get(), singletonCImpl.articleCommentsReactionListMapperProvider.get(), singletonCImpl.reactionMapperProvider.get());
+        case 312:
+          return (T) ApplicationModule_ProvidesRemoteApiArticleCommentListDataStoreFactory.providesRemoteApiArticleCommentListDataStore(singletonCImpl.applicationModule, singletonCImpl.articleCommentServiceProvider.get(), singletonCImpl.commentReactionTypeConverterProvider.get());
+        case 313:
+          return (T) ApplicationModule_ProvidesArticleCommentListServiceFactory.providesArticleCommentListService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 314:
+          return (T) CommentReactionTypeConverter.INSTANCE;
+        case 315:
+          return (T) new ArticleCommentListMapper(singletonCImpl.articleCommentMapperProvider.get());
+        case 316:
+          return (T) new ArticleCommentMapper(singletonCImpl.commentUserMapperProvider.get(), singletonCImpl.reactionMapperProvider.get());
+        case 317:
+          return (T) new CommentUserMapper();
+        case 318:
+          return (T) new ReactionMapper();
+        case 319:
+          return (T) new ArticleCommentsReactionListMapper(singletonCImpl.commentReactionMapperProvider.get());
+        case 320:
+          return (T) new CommentReactionMapper(singletonCImpl.reactionMapperProvider.get());
+        case 321:
+          return (T) GetArticleCommentsReactionList_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleCommentListRepositoryProvider.get());
+        case 322:
+          return (T) ReactArticleCommentsReaction_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleCommentListRepositoryProvider.get());
+        case 323:
+          return (T) UnreactArticleCommentsReaction_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleCommentListRepositoryProvider.get());
+        case 324: {
+          CommentScrollMeasurePresenter instance = CommentScrollMeasurePresenter_Factory.newInstance();
+          CommentScrollMeasurePresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+          return (T) instance;
+        }
         case 329:
           return (T) GetScrapLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 334:
@@ -3246,12 +3428,22 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new WebTemplateAssetLoaderCreator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 452:
           return (T) GetEditionWithPages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
+        case 453:
+          return (T) new FabAnimator();
         case 454:
           return (T) new ArticleActionMenuController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 455:
           return (T) CounselingResultPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
         case 456:
           return (T) CounselingPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.firebaseSettingManagerProvider.get());
+        case 457:
+          return (T) new GetFollowCompany(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+        case 458:
+          return (T) new GetFollowColumn(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+        case 460:
+          return (T) new GetFollowIndustry(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
+        case 462:
+          return (T) GetAndRefreshMyFollowRecommend_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.myFollowRecommendRepositoryProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.followColumnRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 463: {
           SearchInteractor instance = SearchInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
           BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
@@ -3311,6 +3503,10 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           RefreshFollowSuggestsTask_MembersInjector.injectBus(instance, singletonCImpl.busProvider.get());
           return (T) instance;
         }
+        case 471:
+          return (T) GetFollowKeywords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
+        case 472:
+          return (T) MyNewsIntroductionPresenter_Factory.newInstance(singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
         case 473:
           return (T) singletonCImpl.applicationModule.providesCommunicationHandler(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.billingPrefHelperProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get());
         case 476:
@@ -3319,6 +3515,8 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) GetScrapLabel_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 478:
           return (T) GetScrapLabels_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
+        case 479:
+          return (T) new GetTimeline(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.lazySingletonProvider.get(), singletonCImpl.userInfoRepositoryProvider.get());
         case 480:
           return (T) new NewsGroupTopHeadlineAdapter(singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineLargeBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithChildrenBinderProvider.get(), singletonCImpl.itemHeadlineLargeWithTimelineBinderProvider.get(), singletonCImpl.itemHeadlineRecommendBinderProvider.get(), singletonCImpl.itemHeadlineVideoBinderProvider.get(), singletonCImpl.itemHeadlineVideoWithChildrenBinderProvider.get(), singletonCImpl.itemHeadlineVideoWithTimelineBinderProvider.get(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get(), singletonCImpl.itemMiniBannerBinderProvider.get(), singletonCImpl.articleActivityIntentProvider.get(), singletonCImpl.abTestingPatternRepositoryProvider.get());
         case 481:
@@ -3373,6 +3571,8 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) ApplicationModule_ProvidesLocalMarketDataStoreFactory.providesLocalMarketDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get(), singletonCImpl.performanceTracker.get());
         case 507:
           return (T) new MarketEntityMapper();
+        case 511:
+          return (T) GetPages_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
         case 512: {
           PaperInteractor instance = PaperInteractor_Factory.newInstance(singletonCImpl.executorProvider.get());
           BaseInteractor_MembersInjector.injectFrontApiClient(instance, singletonCImpl.frontApiClientProvider.get());
@@ -3408,6 +3608,12 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         }
         case 516:
           return (T) GetEditions_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.paperRepositoryProvider.get());
+        case 519:
+          return (T) GetAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
+        case 522:
+          return (T) RefreshAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
+        case 523:
+          return (T) LoadMoreAccessRanking_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.rankingRepositoryProvider.get());
         case 524:
           return (T) GetHeadlineAdInfeed_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get());
         case 525:
@@ -3416,10 +3622,14 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) DeleteHeadlineAdCache_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get());
         case 527:
           return (T) AdConfigurationConverter_Factory.newInstance(singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.adPrefsProvider.get(), singletonCImpl.adPageIdCounterProvider.get(), singletonCImpl.atlasIdProviderProvider.get(), singletonCImpl.networkUtilsProvider.get());
+        case 528:
+          return (T) new RankingHeadlineItem.Generator(singletonCImpl.adInserterProvider.get(), singletonCImpl.userProvider.get());
         case 529:
           return (T) AdInserter_Factory.newInstance(singletonCImpl.adIntervalProviderProvider.get());
         case 530:
           return (T) AdIntervalProvider_Factory.newInstance(singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.userProvider.get());
+        case 531:
+          return (T) new RankingHeadlineAdapter(singletonCImpl.itemHeadlineNormalBinderProvider.get(), singletonCImpl.itemHeadlineAdInfeedBinderProvider.get(), singletonCImpl.itemHeadlineAdRectangleBinderProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.articlesVolumeProviderProvider.get(), singletonCImpl.articleActivityIntentProvider.get());
         case 532:
           return (T) RegisterNid_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.billingRepositoryProvider.get(), singletonCImpl.loginRepositoryProvider.get());
         case 533:
@@ -3428,6 +3638,8 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) GetSearchWords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
         case 535:
           return (T) GetSearchWord_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.searchRepositoryProvider.get());
+        case 536:
+          return (T) new HelpPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.urlGeneratorProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get());
         case 537:
           return (T) LicensePresenter_Factory.newInstance(singletonCImpl.webViewVersionHelperProvider.get());
         case 543:
@@ -3578,6 +3790,10 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) new BelriToPropertyProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 619:
           return (T) new ArticlePrimaryTopicLocalLinkIntent();
+        case 620:
+          return (T) singletonCImpl.applicationModule.providesRemoteFollowSuggestsDataStore(singletonCImpl.searchServiceProvider.get());
+        case 621:
+          return (T) singletonCImpl.applicationModule.providesFollowSuggestsRepository(singletonCImpl.remoteFollowSuggestsDataStoreProvider.get(), new FollowSuggestsMapper());
         case 622:
           return (T) singletonCImpl.applicationModule.providesRoomLocalArticleDataStore(singletonCImpl.appDatabaseProvider.get());
         case 623:

@@ -9,11 +9,13 @@ import com.pelvalia.newsnext.ui.activity.FollowItemHeadlineActivity_GeneratedInj
 import com.pelvalia.newsnext.ui.activity.ForYouQuestionnaireActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.ForceUpdateActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.HelpSupportActivity_GeneratedInjector;
+import com.pelvalia.newsnext.ui.activity.HouseOrganDetailActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.HouseOrganPermissionErrorActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.ImageDetailActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.IndustryHeadlineActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.BelriToActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.LicenseActivity_GeneratedInjector;
+import com.pelvalia.newsnext.ui.activity.LinkHandleActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.LoginActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.LoginShieldActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.LoginShieldTrialActivity_GeneratedInjector;
@@ -24,12 +26,15 @@ import com.pelvalia.newsnext.ui.activity.MyNewsIntroductionActivity_GeneratedInj
 import com.pelvalia.newsnext.ui.activity.NKDActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.NewsFlashActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.NewsSubSectionSelectActivity_GeneratedInjector;
+import com.pelvalia.newsnext.ui.activity.NidSessionWebViewActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.NikkeiIdRegistrationActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.NikkeiIdShieldActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.OshiraseActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.PaperActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.PaperEditionSelectActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.PaperLinkActivity_GeneratedInjector;
+import com.pelvalia.newsnext.ui.activity.RankingActivity_GeneratedInjector;
+import com.pelvalia.newsnext.ui.activity.ReviewDialogActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.ScrapLabelActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.SearchActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.SettingFontSizeActivity_GeneratedInjector;
@@ -57,11 +62,13 @@ public abstract class NewsApplication_HiltComponents$ActivityC implements Articl
     ForYouQuestionnaireActivity_GeneratedInjector,
     ForceUpdateActivity_GeneratedInjector,
     HelpSupportActivity_GeneratedInjector,
+    HouseOrganDetailActivity_GeneratedInjector,
     HouseOrganPermissionErrorActivity_GeneratedInjector,
     ImageDetailActivity_GeneratedInjector,
     IndustryHeadlineActivity_GeneratedInjector,
     BelriToActivity_GeneratedInjector,
     LicenseActivity_GeneratedInjector,
+    LinkHandleActivity_GeneratedInjector,
     LoginActivity_GeneratedInjector,
     LoginShieldActivity_GeneratedInjector,
     LoginShieldTrialActivity_GeneratedInjector,
@@ -72,12 +79,15 @@ public abstract class NewsApplication_HiltComponents$ActivityC implements Articl
     NKDActivity_GeneratedInjector,
     NewsFlashActivity_GeneratedInjector,
     NewsSubSectionSelectActivity_GeneratedInjector,
+    NidSessionWebViewActivity_GeneratedInjector,
     NikkeiIdRegistrationActivity_GeneratedInjector,
     NikkeiIdShieldActivity_GeneratedInjector,
     OshiraseActivity_GeneratedInjector,
     PaperActivity_GeneratedInjector,
     PaperEditionSelectActivity_GeneratedInjector,
     PaperLinkActivity_GeneratedInjector,
+    RankingActivity_GeneratedInjector,
+    ReviewDialogActivity_GeneratedInjector,
     ScrapLabelActivity_GeneratedInjector,
     SearchActivity_GeneratedInjector,
     SettingFontSizeActivity_GeneratedInjector,

@@ -4,28 +4,47 @@ import com.pelvalia.newsnext.ui.fragment.LoginShieldFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.LoginShieldTrialFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.MyNewsIntroductionWebViewFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.NavigationDrawerFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.NidSessionWebViewFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.article.ArticleCommentFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailOverPageFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.article.ArticlePrimaryTopicFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleViewPagerFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.article.ExternalUrlArticleDetailFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.counseling.CounselingResultFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.counseling.CounselingViewPagerFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.foryou.ForYouFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.kaizen_request.BelriToFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.main.MainForYouGuidanceDialogFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.mynews.CompanyHeadlineFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.mynews.FollowHeadlineFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.FollowItemHeadlineFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.mynews.IndustryHeadlineFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowItemSearchFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowListFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsIntroductionFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsViewPagerFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.ScrapHeadlineFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.ScrapLabelEditDialogFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.ScrapLabelFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.mynews.TimelineHeadlineFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.TopicEditDialogFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.mynews.TopicHeadlineFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.news.NewsGroupTopHeadlineFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.news.NewsHeadlineFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.news.NewsSubSectionSelectFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.news.NewsViewPagerFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.news.NotificationPermissionDialogFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.nkd.NKDIndustryFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.office.HouseOrganDetailFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.office.HouseOrganTopFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.paper.PaperEditionSelectFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.paper.PaperHeadlineFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.paper.PaperViewPagerFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.ranking.RankingFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.register.NikkeiIdRegistrationFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.search.SearchEditionOptionDialog_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.search.SearchHeadlineFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.setting.HelpSupportFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.setting.LicenseFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.setting.NotificationSettingFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.setting.SettingFontSizeFragment_GeneratedInjector;
@@ -46,28 +65,47 @@ public abstract class NewsApplication_HiltComponents$FragmentC implements LoginS
     LoginShieldTrialFragment_GeneratedInjector,
     MyNewsIntroductionWebViewFragment_GeneratedInjector,
     NavigationDrawerFragment_GeneratedInjector,
+    NidSessionWebViewFragment_GeneratedInjector,
+    ArticleCommentFragment_GeneratedInjector,
     ArticleDetailOverPageFragment_GeneratedInjector,
     ArticlePrimaryTopicFragment_GeneratedInjector,
     ArticleViewPagerFragment_GeneratedInjector,
+    ExternalUrlArticleDetailFragment_GeneratedInjector,
     CounselingResultFragment_GeneratedInjector,
     CounselingViewPagerFragment_GeneratedInjector,
+    ForYouFragment_GeneratedInjector,
     BelriToFragment_GeneratedInjector,
     MainForYouGuidanceDialogFragment_GeneratedInjector,
+    CompanyHeadlineFragment_GeneratedInjector,
+    FollowHeadlineFragment_GeneratedInjector,
     FollowItemHeadlineFragment_GeneratedInjector,
+    IndustryHeadlineFragment_GeneratedInjector,
+    MyNewsFollowItemSearchFragment_GeneratedInjector,
+    MyNewsFollowListFragment_GeneratedInjector,
+    MyNewsIntroductionFragment_GeneratedInjector,
     MyNewsViewPagerFragment_GeneratedInjector,
     ScrapHeadlineFragment_GeneratedInjector,
     ScrapLabelEditDialogFragment_GeneratedInjector,
     ScrapLabelFragment_GeneratedInjector,
+    TimelineHeadlineFragment_GeneratedInjector,
     TopicEditDialogFragment_GeneratedInjector,
+    TopicHeadlineFragment_GeneratedInjector,
     NewsGroupTopHeadlineFragment_GeneratedInjector,
     NewsHeadlineFragment_GeneratedInjector,
     NewsSubSectionSelectFragment_GeneratedInjector,
     NewsViewPagerFragment_GeneratedInjector,
     NotificationPermissionDialogFragment_GeneratedInjector,
+    NKDIndustryFragment_GeneratedInjector,
+    HouseOrganDetailFragment_GeneratedInjector,
+    HouseOrganTopFragment_GeneratedInjector,
     PaperEditionSelectFragment_GeneratedInjector,
+    PaperHeadlineFragment_GeneratedInjector,
+    PaperViewPagerFragment_GeneratedInjector,
+    RankingFragment_GeneratedInjector,
     NikkeiIdRegistrationFragment_GeneratedInjector,
     SearchEditionOptionDialog_GeneratedInjector,
     SearchHeadlineFragment_GeneratedInjector,
+    HelpSupportFragment_GeneratedInjector,
     LicenseFragment_GeneratedInjector,
     NotificationSettingFragment_GeneratedInjector,
     SettingFontSizeFragment_GeneratedInjector,

@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.common.di;
 
 import com.pelvalia.newsnext.ui.widget.LockedArticlePaywallView;
+import com.pelvalia.newsnext.notification.FcmListenerService;
 import com.pelvalia.newsnext.util.OkHttpLibraryGlideModule;
 import com.pelvalia.newsnext.util.PasswordCrypto;
 
@@ -13,6 +14,7 @@ public interface ApplicationComponent {
   PasswordCrypto getPasswordCrypto();
 
   //region Inject
+  void injectFcmListenerService(FcmListenerService service);
 
   void injectOkHttpLibraryGlideModule(OkHttpLibraryGlideModule module);
 

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.fragment.NavigationDrawerFragment
+import com.pelvalia.newsnext.ui.fragment.setting.HelpSupportFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -25,7 +26,7 @@ class HelpSupportActivity : Hilt_HelpSupportActivity(),
         // it, and replacing it again would discard that restored state.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.container, androidx.fragment.app.Fragment() /* HelpSupportFragment stays out of the build (README) */)
+                .replace(R.id.container, HelpSupportFragment())
                 .commit()
         }
 

@@ -44,6 +44,7 @@ import com.pelvalia.newsnext.interactor.share.CommunicationHandler
 import com.pelvalia.newsnext.interactor.usecase.RefreshType
 import com.pelvalia.newsnext.interactor.usecase.appbilling.PurchaseBillingLogin
 import com.pelvalia.newsnext.interactor.usecase.image.DeletePicassoCache
+import com.pelvalia.newsnext.interactor.usecase.paper.RefreshEditionWithPages
 import com.pelvalia.newsnext.infrastructure.repository.util.ExecutionTimeLogger
 import com.pelvalia.newsnext.interactor.worker.RxWorker
 import com.pelvalia.newsnext.ui.VideoPlayManager
@@ -294,6 +295,9 @@ class CallbackDispatcher(
     }
 
     override fun run() {
-        error("RefreshEditionWithPages stays out of the build (README)")
+        val refreshEditionWithPages: RefreshEditionWithPages = receiver as RefreshEditionWithPages
+        // A null swipeRefreshChecker throws NullPointerException here instead of silently skipping
+        // the refresh.
+        refreshEditionWithPages.swipeRefreshChecker!!.resetRefresh(RefreshType.Paper)
     }
 }

@@ -1,7 +1,10 @@
 package com.pelvalia.newsnext.ui.presenter.mynews
 
 import androidx.fragment.app.Fragment
+import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowItemSearchFragment
+import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowListFragment
 import com.pelvalia.newsnext.ui.fragment.mynews.ScrapHeadlineFragment
+import com.pelvalia.newsnext.ui.fragment.mynews.TimelineHeadlineFragment
 
 /**
  * The tabs of the my-news screen. Declaration order must match position: fromPosition() indexes
@@ -16,17 +19,18 @@ enum class MyNewsPages(
 ) {
     // Each createFragment() returns a new Fragment on every call, so callers that keep one page
     // per tab must cache the result.
-    TIMELINE(0, "最新", "最新", Fragment::class.java /* TimelineHeadlineFragment stays out of the build (README) */) {
+    TIMELINE(0, "最新", "最新", TimelineHeadlineFragment::class.java) {
         // Without arguments the fragment uses CallerViewType.DEFAULT.
-        override fun createFragment(): Fragment = Fragment() /* TimelineHeadlineFragment stays out of the build (README) */
+        override fun createFragment(): Fragment = TimelineHeadlineFragment()
     },
 
     // The newline makes the tab label wrap onto two lines; title keeps the single-line form.
-    FOLLOW(1, "フォロー一覧", "フォロー\n一覧", Fragment::class.java /* MyNewsFollowListFragment stays out of the build (README) */) {
-        override fun createFragment(): Fragment = Fragment() /* MyNewsFollowListFragment stays out of the build (README) */
+    FOLLOW(1, "フォロー一覧", "フォロー\n一覧", MyNewsFollowListFragment::class.java) {
+        override fun createFragment(): Fragment = MyNewsFollowListFragment()
     },
-    MY_SEARCH(2, "フォロー追加", "フォロー\n追加", Fragment::class.java /* MyNewsFollowItemSearchFragment stays out of the build (README) */) {
-        override fun createFragment(): Fragment = Fragment() /* MyNewsFollowItemSearchFragment stays out of the build (README) */
+    MY_SEARCH(2, "フォロー追加", "フォロー\n追加", MyNewsFollowItemSearchFragment::class.java) {
+        override fun createFragment(): Fragment =
+            MyNewsFollowItemSearchFragment.newInstance(MyNewsFollowItemSearchFragment.CallerViewType.DEFAULT)
     },
     SCRAP(3, "保存記事", "保存記事", ScrapHeadlineFragment::class.java) {
         override fun createFragment(): Fragment = ScrapHeadlineFragment()
