@@ -4,6 +4,7 @@ import com.pelvalia.newsnext.domain.model.mynews.FollowColumn;
 import com.pelvalia.newsnext.domain.repository.FollowColumnRepository;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowColumnEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowColumnEntity;
+import com.pelvalia.newsnext.infrastructure.exception.NotFoundException;
 import com.pelvalia.newsnext.infrastructure.repository.FollowColumnDataRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBFollowColumnDataStore;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
@@ -11,7 +12,6 @@ import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
 
 import app.callbacks.FollowColumnEntityMapFunction;
-import app.follow.callbacks.ChainedCallback;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
@@ -54,11 +54,17 @@ public class GetFollowColumns extends SingleUseCase<List<FollowColumn>, GetFollo
     public final SingleMap loadFollowColumns() {
         FollowColumnDataRepository dataRepository = (FollowColumnDataRepository) followColumnRepository;
         LocalDBFollowColumnDataStore dataStore = (LocalDBFollowColumnDataStore) dataRepository.localStore;
-        // The entity class and its name string are passed together; keep both in step if the
-        // entity is renamed.
-        ChainedCallback callback = new ChainedCallback(17, dataStore, FollowColumnEntity.class, "FollowColumnEntity");
-        // The query runs on each subscription, not when this method is called.
-        SingleCreate create = new SingleCreate<>(callback);
+        // The query runs on each subscription, not when this method is called: only rows not marked
+        // logicalDeleted, sorted by "order"; none at all is a NotFoundException.
+        SingleCreate create = new SingleCreate<>(emitter -> {
+            List entities = dataStore.sqliteHelper.getAppDao(FollowColumnEntity.class).query(dataStore.sqliteHelper
+                    .getAppDao(FollowColumnEntity.class).queryBuilder().orderBy("order", true).where().eq("logicalDeleted", false).prepare());
+            if (entities == null || entities.isEmpty()) {
+                emitter.onError(new NotFoundException("FollowColumnEntity is not found."));
+            } else {
+                emitter.onSuccess(entities);
+            }
+        });
         FollowColumnEntityMapper mapper = dataRepository.entityMapper;
         // A missing mapper fails here with NullPointerException, before any query.
         Objects.requireNonNull(mapper);

@@ -4,6 +4,7 @@ import com.pelvalia.newsnext.domain.model.mynews.FollowCompany;
 import com.pelvalia.newsnext.domain.repository.FollowCompanyRepository;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowCompanyEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowCompanyEntity;
+import com.pelvalia.newsnext.infrastructure.exception.NotFoundException;
 import com.pelvalia.newsnext.infrastructure.repository.FollowCompanyDataRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBFollowCompanyDataStore;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
@@ -11,7 +12,6 @@ import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
 
 import app.callbacks.FollowCompanyEntityMapFunction;
-import app.follow.callbacks.ChainedCallback;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
@@ -54,10 +54,17 @@ public class GetFollowCompanies extends SingleUseCase<List<FollowCompany>, GetFo
     public final SingleMap loadFollowCompanies() {
         FollowCompanyDataRepository dataRepository = (FollowCompanyDataRepository) followCompanyRepository;
         LocalDBFollowCompanyDataStore dataStore = (LocalDBFollowCompanyDataStore) dataRepository.localStore;
-        // The entity class and its name string are passed together; a rename must change both.
-        ChainedCallback callback = new ChainedCallback(17, dataStore, FollowCompanyEntity.class, "FollowCompanyEntity");
-        // The query runs again on every subscription rather than once here.
-        SingleCreate create = new SingleCreate<>(callback);
+        // The query runs on each subscription, not when this method is called: only rows not marked
+        // logicalDeleted, sorted by "order"; none at all is a NotFoundException.
+        SingleCreate create = new SingleCreate<>(emitter -> {
+            List entities = dataStore.sqliteHelper.getAppDao(FollowCompanyEntity.class).query(dataStore.sqliteHelper
+                    .getAppDao(FollowCompanyEntity.class).queryBuilder().orderBy("order", true).where().eq("logicalDeleted", false).prepare());
+            if (entities == null || entities.isEmpty()) {
+                emitter.onError(new NotFoundException("FollowCompanyEntity is not found."));
+            } else {
+                emitter.onSuccess(entities);
+            }
+        });
         FollowCompanyEntityMapper mapper = dataRepository.entityMapper;
         // A missing mapper fails with NullPointerException before anything is queried.
         Objects.requireNonNull(mapper);
