@@ -17,15 +17,22 @@ import com.pelvalia.newsnext.ui.binder.ItemTopicInfoBinder;
 import com.pelvalia.newsnext.common.FeatureFlag;
 import com.pelvalia.newsnext.ui.presenter.setting.SettingPresenter;
 import com.pelvalia.newsnext.util.prefs.FeatureFlagPrefs;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetCompanyProfile;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetSyncedFollowCompanyStatusUseCase;
 import com.pelvalia.newsnext.interactor.usecase.nkd.GetSyncedFollowIndustryStatusUseCase;
+import com.pelvalia.newsnext.interactor.usecase.nkd.GetUnListedCompany;
 import com.pelvalia.newsnext.interactor.usecase.user.ManualLoginUseCase;
 import com.pelvalia.newsnext.interactor.usecase.user.ManualLogoutUseCase;
 import com.pelvalia.newsnext.ui.presenter.mynews.FollowItemHeadlinePresenter;
+import com.pelvalia.newsnext.ui.presenter.nkd.NKDCompanyPresenter;
 import com.pelvalia.newsnext.ui.presenter.nkd.NKDIndustryPresenter;
 import com.pelvalia.newsnext.ui.presenter.paper.PaperEditionSelectPresenter;
 import com.pelvalia.newsnext.ui.presenter.user.LoginPresenter;
 import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl;
 import com.pelvalia.newsnext.events.flow.RequestChangeMenFlowEventBus;
+import com.pelvalia.newsnext.interactor.usecase.ad.DeleteArticleAdCache;
+import com.pelvalia.newsnext.interactor.usecase.ad.GetArticleAdInfeed;
+import com.pelvalia.newsnext.interactor.usecase.ad.GetArticleAdRectangle;
 import com.pelvalia.newsnext.interactor.usecase.mynews.CheckCompanyFollowSuggestsUseCase;
 import com.pelvalia.newsnext.interactor.usecase.mynews.CheckFollowSuggestsUseCase;
 import com.pelvalia.newsnext.interactor.usecase.mynews.CheckIndustryFollowSuggestsUseCase;
@@ -52,6 +59,7 @@ import com.pelvalia.newsnext.interactor.worker.RxWorker;
 import com.pelvalia.newsnext.ui.adapter.NewsHeadlineItem;
 import com.pelvalia.newsnext.ui.adapter.PaperHeadlineItem;
 import com.pelvalia.newsnext.ui.adapter.SpecialHeadlineItem;
+import com.pelvalia.newsnext.util.article.ViewedArticleHolder;
 import com.pelvalia.newsnext.util.prefs.NotificationPermissionDialogPrefHelper;
 import com.pelvalia.newsnext.util.prefs.NotificationPermissionDialogPrefs;
 import javax.inject.Provider;
@@ -69,9 +77,11 @@ import com.pelvalia.newsnext.ui.fragment.NavigationDrawerFragment;
 import com.pelvalia.newsnext.ui.fragment.NidSessionWebViewFragment;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleCommentFragment;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleCommentFragment_MembersInjector;
+import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailFragment;
 import com.pelvalia.newsnext.ui.fragment.article.ArticlePrimaryTopicFragment;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleViewPagerFragment;
 import com.pelvalia.newsnext.ui.fragment.article.ExternalUrlArticleDetailFragment;
+import com.pelvalia.newsnext.ui.fragment.article.SpecialArticleFragment;
 import com.pelvalia.newsnext.ui.fragment.counseling.CounselingResultFragment;
 import com.pelvalia.newsnext.ui.fragment.counseling.CounselingViewPagerFragment;
 import com.pelvalia.newsnext.ui.fragment.counseling.CounselingViewPagerFragment_MembersInjector;
@@ -102,6 +112,7 @@ import com.pelvalia.newsnext.ui.fragment.news.NewsSubSectionSelectFragment;
 import com.pelvalia.newsnext.ui.fragment.news.NewsSubSectionSelectFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.news.NewsViewPagerFragment;
 import com.pelvalia.newsnext.ui.fragment.news.NotificationPermissionDialogFragment;
+import com.pelvalia.newsnext.ui.fragment.nkd.NKDCompanyFragment;
 import com.pelvalia.newsnext.ui.fragment.nkd.NKDIndustryFragment;
 import com.pelvalia.newsnext.ui.fragment.office.HouseOrganDetailFragment;
 import com.pelvalia.newsnext.ui.fragment.office.HouseOrganTopFragment;
@@ -128,6 +139,7 @@ import com.pelvalia.newsnext.ui.fragment.user.ContractOnHoldWarningDialog;
 import com.pelvalia.newsnext.ui.fragment.user.LoginFragment;
 import com.pelvalia.newsnext.ui.fragment.walkthrough.UserStatusSelectionFragment;
 import com.pelvalia.newsnext.ui.presenter.article.ArticleCommentPresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.article.ArticleDetailPresenter;
 import com.pelvalia.newsnext.ui.presenter.article.ArticlePresenter;
 import com.pelvalia.newsnext.ui.presenter.mynews.CompanyHeadlinePresenter;
 import com.pelvalia.newsnext.ui.presenter.mynews.FollowHeadlinePresenter;
@@ -153,6 +165,7 @@ import com.pelvalia.newsnext.util.analytics.AtlasPagerItemPvHandler;
 import com.pelvalia.newsnext.util.analytics.AtlasPvHandler;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import com.pelvalia.newsnext.ui.presenter.article.WebResourceResponseHelper_Factory;
 
 /**
  * One per fragment. Fragment-bound objects (presenters, lifecycle-bound disposers) are built anew
@@ -223,6 +236,16 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   }
 
   @Override
+  public void injectArticleDetailFragment(ArticleDetailFragment instance) {
+    instance.presenter = createArticleDetailPresenter();
+    instance.scrollMeasurePresenter = singletonCImpl.scrollMeasurePresenterProvider.get();
+    instance.imageUrlDecoder = singletonCImpl.imageUrlDecoder.get();
+    instance.bodyWebView = singletonCImpl.articleBodyWebViewProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.userProvider = singletonCImpl.userProvider.get();
+  }
+
+  @Override
   public void injectArticlePrimaryTopicFragment(ArticlePrimaryTopicFragment instance) {
     instance.webTemplateAssetLoaderCreator = singletonCImpl.webTemplateAssetLoaderCreatorProvider.get();
     instance.primaryTopicLocalLinkIntent = singletonCImpl.articlePrimaryTopicLocalLinkIntentProvider.get();
@@ -247,6 +270,13 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     instance.fabAnimator = singletonCImpl.fabAnimatorProvider.get();
     instance.atlasPvHandler = new AtlasPvHandler(FragmentViewLifecycleProvider_Factory.newInstance(fragment));
     instance.atlasIdProvider = singletonCImpl.atlasIdProviderProvider.get();
+  }
+
+  @Override
+  public void injectSpecialArticleFragment(SpecialArticleFragment instance) {
+    instance.actionMenuController = singletonCImpl.articleActionMenuControllerProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.userStateChangeEventBus = singletonCImpl.userStateChangeFlowEventBusProvider.get();
   }
 
   @Override
@@ -416,6 +446,14 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   }
 
   @Override
+  public void injectNKDCompanyFragment(NKDCompanyFragment instance) {
+    instance.presenter = new NKDCompanyPresenter(new GetSyncedFollowCompanyStatusUseCase(singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.addFollowCompanyLogProvider.get(), singletonCImpl.syncFollowCompanyLogsProvider.get(), singletonCImpl.getCompanyProvider.get(), new GetUnListedCompany(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get()), singletonCImpl.getFollowCompanyLogProvider.get(), new GetCompanyProfile(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.nKDCompanyRepositoryProvider.get()), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.networkUtilsProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.userProvider.get());
+    instance.userStateChangeEventBus = singletonCImpl.userStateChangeFlowEventBusProvider.get();
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+  }
+
+  @Override
   public void injectNKDIndustryFragment(NKDIndustryFragment instance) {
     instance.errorHandler = activityCImpl.createUiErrorHandler();
     instance.presenter = new NKDIndustryPresenter(singletonCImpl.getIndustryProvider.get(), new GetSyncedFollowIndustryStatusUseCase(singletonCImpl.followIndustryRepositoryProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.addFollowIndustryLogProvider.get(), new SyncFollowIndustryLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followIndustryRepositoryProvider.get()), singletonCImpl.getFollowIndustryLogProvider.get(), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), singletonCImpl.crashReportProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.userProvider.get());
@@ -567,6 +605,10 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     instance.postNotificationsPermissionHelper = singletonCImpl.postNotificationsPermissionHelperProvider.get();
   }
 
+  private ArticleDetailPresenter createArticleDetailPresenter() {
+    return new ArticleDetailPresenter(activityCImpl.getActivity(), singletonCImpl.getArticleProvider.get(), singletonCImpl.refreshArticleProvider.get(), singletonCImpl.getBacknumberProvider.get(), singletonCImpl.getRelatedArticleProvider.get(), singletonCImpl.getScrapLogProvider.get(), singletonCImpl.getLimitationProvider.get(), singletonCImpl.refreshArticleWithReadAllProvider.get(), singletonCImpl.addViewLogProvider.get(), singletonCImpl.addFollowScrapLogProvider.get(), singletonCImpl.syncFollowScrapLogsProvider.get(), singletonCImpl.getSyncedScrapStatusUseCaseProvider.get(), new GetArticleAdInfeed(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get()), new GetArticleAdRectangle(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get()), new DeleteArticleAdCache(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.adRepositoryProvider.get(), singletonCImpl.networkUtilsProvider.get()), singletonCImpl.adConfigurationConverterProvider.get(), WebResourceResponseHelper_Factory.create(ApplicationContextModule_ProvideContextFactory.create(singletonCImpl.applicationContextModule), singletonCImpl.imageUrlDecoder), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get(), singletonCImpl.imageUrlDecoder.get(), new AtlasPvHandler(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.articleDetailAtlasTrackerProvider.get(), singletonCImpl.firebaseSettingManagerProvider.get(), singletonCImpl.performanceTracker.get(), singletonCImpl.webPageLinkIntentProvider.get(), new ViewedArticleHolder(singletonCImpl.userProvider.get()), new ViewedArticleHolder(singletonCImpl.userProvider.get()), singletonCImpl.articleActivityIntentProvider.get(), singletonCImpl.userProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get());
+  }
+
   private ArticlePresenter createArticlePresenter() {
     return new ArticlePresenter(activityCImpl.getActivity(), singletonCImpl.userProvider.get(), singletonCImpl.getEditionWithPagesProvider.get(), singletonCImpl.deleteExpiredViewLogsProvider.get(), singletonCImpl.checkAppNoticeUpdateProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.crashReportProvider.get(), singletonCImpl.articleActivityIntentProvider.get(), new RequestChangeMenFlowEventBus());
   }
@@ -642,6 +684,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   private RankingPresenter createRankingPresenter() {
     return new RankingPresenter(singletonCImpl.getAccessRankingProvider.get(), singletonCImpl.refreshAccessRankingProvider.get(), singletonCImpl.loadMoreAccessRankingProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.atlasTrackingManager.get(), new RxWorker(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), new FragmentViewLifecycleProvider(fragment)), singletonCImpl.updateReadStateUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.adConfigurationConverterProvider.get(), singletonCImpl.rankingHeadlineItemGeneratorProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.resourceResolverProvider.get(), new AtlasPvHandler(new FragmentViewLifecycleProvider(fragment)));
   }
+
 
   private SpecialHeadlinePresenter createSpecialHeadlinePresenter() {
     return new SpecialHeadlinePresenter(activityCImpl.getActivity(), singletonCImpl.addFollowColumnLogProvider.get(), new SyncFollowColumnLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get()), singletonCImpl.getColumnFollowedUseCaseProvider.get(), singletonCImpl.refreshSpecialSectionForUidProvider.get(), new RefreshSpecialSectionForTopicCodeUseCase(singletonCImpl.specialSectionRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.loadMoreSpecialSectionForUidProvider.get(), singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.updateReadStateUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), new SpecialHeadlineItem.Generator(singletonCImpl.adInserterProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get()), singletonCImpl.adConfigurationConverterProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), new AtlasPvHandler(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.notificationChannelHelperProvider.get(), new NotificationPermissionDialogPrefHelper(new NotificationPermissionDialogPrefs(activityCImpl.getActivity(), singletonCImpl.buildConfigProviderProvider.get())), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get());

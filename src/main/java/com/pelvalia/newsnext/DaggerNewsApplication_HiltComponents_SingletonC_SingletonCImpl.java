@@ -90,6 +90,8 @@ import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesImageManagerFac
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesImageRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesInfoServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesInstallReferrerCheckerFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLimitationRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLimitationServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalAdDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalAdsSegmentsDataStoreFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalAppNoticeDataStoreFactory;
@@ -231,6 +233,7 @@ import com.pelvalia.newsnext.domain.repository.ForYouQuestionnaireInfoRepository
 import com.pelvalia.newsnext.domain.repository.GiftRepository;
 import com.pelvalia.newsnext.domain.repository.GroupShareRepository;
 import com.pelvalia.newsnext.domain.repository.ImageRepository;
+import com.pelvalia.newsnext.domain.repository.LimitationRepository;
 import com.pelvalia.newsnext.domain.repository.LoginRepository;
 import com.pelvalia.newsnext.domain.repository.MarketRepository;
 import com.pelvalia.newsnext.domain.repository.MyFollowRecommendRepository;
@@ -295,6 +298,7 @@ import com.pelvalia.newsnext.infrastructure.api.service.FollowIndustryService;
 import com.pelvalia.newsnext.infrastructure.api.service.FollowKeywordService;
 import com.pelvalia.newsnext.infrastructure.api.service.GiftService;
 import com.pelvalia.newsnext.infrastructure.api.service.GroupShareService;
+import com.pelvalia.newsnext.infrastructure.api.service.LimitationService;
 import com.pelvalia.newsnext.infrastructure.api.service.MarketService;
 import com.pelvalia.newsnext.infrastructure.api.service.MyFollowRecommendService;
 import com.pelvalia.newsnext.infrastructure.api.service.MyMasterService;
@@ -338,6 +342,7 @@ import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowKeywordEntityMap
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowScrapLogEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.HotKeywordMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.ImageEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.LimitationEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.MarketEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.MyFollowRecommendEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.NKDCompanyEntitiesMapper;
@@ -397,6 +402,7 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteA
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiForYouQuestionnaireArticlesDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiForYouQuestionnaireInfoDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiGroupShareDataStore_Factory;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiLimitationDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiMarketDataStore_Factory;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiMyFollowRecommendDataStore_Factory;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiMyMasterDataStore_Factory;
@@ -428,6 +434,7 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteF
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteForYouQuestionnaireInfoDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteGiftDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteGroupShareDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteLimitationDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteMarketDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteMyFollowRecommendDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteMyMasterDataStore;
@@ -754,14 +761,24 @@ import com.pelvalia.newsnext.interactor.usecase.news.DeleteSections;
 import com.pelvalia.newsnext.interactor.usecase.news.DeleteSections_Factory;
 import com.pelvalia.newsnext.interactor.usecase.news.GetArticle;
 import com.pelvalia.newsnext.interactor.usecase.news.GetArticle_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.GetBacknumber;
+import com.pelvalia.newsnext.interactor.usecase.news.GetBacknumber_Factory;
 import com.pelvalia.newsnext.interactor.usecase.news.GetImage;
 import com.pelvalia.newsnext.interactor.usecase.news.GetImage_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.GetLimitation;
+import com.pelvalia.newsnext.interactor.usecase.news.GetLimitation_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.GetRelatedArticle;
+import com.pelvalia.newsnext.interactor.usecase.news.GetRelatedArticle_Factory;
 import com.pelvalia.newsnext.interactor.usecase.news.GetSection;
 import com.pelvalia.newsnext.interactor.usecase.news.GetSectionWithArticles;
 import com.pelvalia.newsnext.interactor.usecase.news.GetSectionWithArticles_Factory;
 import com.pelvalia.newsnext.interactor.usecase.news.GetSectionWithHeadlineSectionsUseCase;
 import com.pelvalia.newsnext.interactor.usecase.news.GetSection_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.RefreshArticle;
 import com.pelvalia.newsnext.interactor.usecase.news.RefreshArticleUseCase;
+import com.pelvalia.newsnext.interactor.usecase.news.RefreshArticleWithReadAll;
+import com.pelvalia.newsnext.interactor.usecase.news.RefreshArticleWithReadAll_Factory;
+import com.pelvalia.newsnext.interactor.usecase.news.RefreshArticle_Factory;
 import com.pelvalia.newsnext.interactor.usecase.news.RefreshMarkets;
 import com.pelvalia.newsnext.interactor.usecase.news.RefreshMarkets_Factory;
 import com.pelvalia.newsnext.interactor.usecase.news.UpdateReadStateUseCase;
@@ -889,11 +906,17 @@ import com.pelvalia.newsnext.ui.binder.ItemHeadlineVideoWithChildrenBinder;
 import com.pelvalia.newsnext.ui.binder.ItemHeadlineVideoWithTimelineBinder;
 import com.pelvalia.newsnext.ui.binder.ItemMiniBannerBinder;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleActionMenuController;
+import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView;
+import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView_Factory;
+import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailBundleProxy;
 import com.pelvalia.newsnext.ui.fragment.article.WebTemplateAssetLoaderCreator;
 import com.pelvalia.newsnext.ui.presenter.NavigationDrawerBadgeVisibilityManager;
 import com.pelvalia.newsnext.ui.presenter.NavigationDrawerContract;
 import com.pelvalia.newsnext.ui.presenter.NavigationDrawerPresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.ScrollMeasurePresenter;
+import com.pelvalia.newsnext.ui.presenter.ScrollMeasurePresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.ScrollMeasurePresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.presenter.article.ArticleDetailAtlasTracker;
 import com.pelvalia.newsnext.ui.presenter.article.CommentScrollMeasurePresenter;
 import com.pelvalia.newsnext.ui.presenter.article.CommentScrollMeasurePresenter_Factory;
@@ -1307,6 +1330,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<ReactArticleCommentsReaction> reactArticleCommentsReactionProvider;
   public Provider<UnreactArticleCommentsReaction> unreactArticleCommentsReactionProvider;
   public Provider<CommentScrollMeasurePresenter> commentScrollMeasurePresenterProvider;
+  public Provider<RefreshArticleWithReadAll> refreshArticleWithReadAllProvider;
   public Provider<GetScrapLog> getScrapLogProvider;
   public Provider<GiftRepository> giftRepositoryProvider;
   public Provider<RemoteGiftDataStore> remoteGiftDataStoreProvider;
@@ -1403,8 +1427,18 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   public Provider<GetCompanyPrice> getCompanyPriceProvider;
   public Provider<RefreshCompanyProfileTask> refreshCompanyProfileTaskProvider;
   public Provider<GetArticle> getArticleProvider;
+  public Provider<RefreshArticle> refreshArticleProvider;
+  public Provider<GetBacknumber> getBacknumberProvider;
+  public Provider<GetRelatedArticle> getRelatedArticleProvider;
+  public Provider<GetLimitation> getLimitationProvider;
+  public Provider<LimitationRepository> limitationRepositoryProvider;
+  public Provider<RemoteLimitationDataStore> remoteLimitationDataStoreProvider;
+  public Provider<LimitationService> limitationServiceProvider;
+  public Provider<LimitationEntityMapper> limitationEntityMapperProvider;
   public Provider<AdPageIdCounter> adPageIdCounterProvider;
   public Provider<AdPageIdGenerator> adPageIdGeneratorProvider;
+  public Provider<ScrollMeasurePresenter> scrollMeasurePresenterProvider;
+  public Provider<ArticleBodyWebView> articleBodyWebViewProvider;
   public Provider<LockedArticlePaywallPresenter> lockedArticlePaywallPresenterProvider;
   public Provider<WebTemplateAssetLoaderCreator> webTemplateAssetLoaderCreatorProvider;
   public Provider<GetEditionWithPages> getEditionWithPagesProvider;
@@ -1885,6 +1919,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.reactArticleCommentsReactionProvider = new SwitchingProvider<ReactArticleCommentsReaction>(singletonCImpl, 322);
     this.unreactArticleCommentsReactionProvider = new SwitchingProvider<UnreactArticleCommentsReaction>(singletonCImpl, 323);
     this.commentScrollMeasurePresenterProvider = new SwitchingProvider<CommentScrollMeasurePresenter>(singletonCImpl, 324);
+    this.refreshArticleWithReadAllProvider = new SwitchingProvider<RefreshArticleWithReadAll>(singletonCImpl, 327);
     this.getScrapLogProvider = new SwitchingProvider<GetScrapLog>(singletonCImpl, 329);
     this.giftRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GiftRepository>(singletonCImpl, 334));
     this.remoteGiftDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<RemoteGiftDataStore>(singletonCImpl, 335));
@@ -1981,8 +2016,18 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.getCompanyPriceProvider = new SwitchingProvider<GetCompanyPrice>(singletonCImpl, 430);
     this.refreshCompanyProfileTaskProvider = new SwitchingProvider<RefreshCompanyProfileTask>(singletonCImpl, 431);
     this.getArticleProvider = new SwitchingProvider<GetArticle>(singletonCImpl, 433);
+    this.refreshArticleProvider = new SwitchingProvider<RefreshArticle>(singletonCImpl, 434);
+    this.getBacknumberProvider = new SwitchingProvider<GetBacknumber>(singletonCImpl, 435);
+    this.getRelatedArticleProvider = new SwitchingProvider<GetRelatedArticle>(singletonCImpl, 436);
+    this.getLimitationProvider = new SwitchingProvider<GetLimitation>(singletonCImpl, 437);
+    this.limitationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LimitationRepository>(singletonCImpl, 438));
+    this.remoteLimitationDataStoreProvider = new SwitchingProvider<RemoteLimitationDataStore>(singletonCImpl, 439);
+    this.limitationServiceProvider = new SwitchingProvider<LimitationService>(singletonCImpl, 440);
+    this.limitationEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider<LimitationEntityMapper>(singletonCImpl, 441));
     this.adPageIdCounterProvider = DoubleCheck.provider(new SwitchingProvider<AdPageIdCounter>(singletonCImpl, 443));
     this.adPageIdGeneratorProvider = new SwitchingProvider<AdPageIdGenerator>(singletonCImpl, 444);
+    this.scrollMeasurePresenterProvider = new SwitchingProvider<ScrollMeasurePresenter>(singletonCImpl, 447);
+    this.articleBodyWebViewProvider = new SwitchingProvider<ArticleBodyWebView>(singletonCImpl, 449);
     this.lockedArticlePaywallPresenterProvider = new SwitchingProvider<LockedArticlePaywallPresenter>(singletonCImpl, 450);
     this.webTemplateAssetLoaderCreatorProvider = new SwitchingProvider<WebTemplateAssetLoaderCreator>(singletonCImpl, 451);
     this.getEditionWithPagesProvider = new SwitchingProvider<GetEditionWithPages>(singletonCImpl, 452);
@@ -2909,6 +2954,8 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           CommentScrollMeasurePresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
           return (T) instance;
         }
+        case 327:
+          return (T) RefreshArticleWithReadAll_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleRepository.get());
         case 329:
           return (T) GetScrapLog_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.scrapRepositoryProvider.get());
         case 334:
@@ -3418,10 +3465,39 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         }
         case 433:
           return (T) GetArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.recommendRepositoryProvider.get(), singletonCImpl.articleRepository.get());
+        case 434:
+          return (T) RefreshArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleRepository.get());
+        case 435:
+          return (T) GetBacknumber_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.backnumberRepositoryProvider.get());
+        case 436:
+          return (T) GetRelatedArticle_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.relatedArticleRepositoryProvider.get());
+        case 437:
+          return (T) GetLimitation_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.limitationRepositoryProvider.get());
+        case 438:
+          return (T) ApplicationModule_ProvidesLimitationRepositoryFactory.providesLimitationRepository(singletonCImpl.applicationModule, singletonCImpl.remoteLimitationDataStoreProvider.get(), singletonCImpl.limitationEntityMapperProvider.get());
+        case 439:
+          return (T) new RemoteApiLimitationDataStore(singletonCImpl.limitationServiceProvider.get());
+        case 440:
+          return (T) ApplicationModule_ProvidesLimitationServiceFactory.providesLimitationService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get());
+        case 441:
+          return (T) new LimitationEntityMapper();
         case 443:
           return (T) AdPageIdCounter_Factory.newInstance(singletonCImpl.adPageIdGeneratorProvider.get());
         case 444:
           return (T) AdPageIdGenerator_Factory.newInstance();
+        case 447: {
+          ScrollMeasurePresenter instance = ScrollMeasurePresenter_Factory.newInstance();
+          ScrollMeasurePresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+          return (T) instance;
+        }
+        case 449: {
+          ArticleBodyWebView instance = ArticleBodyWebView_Factory.newInstance();
+          ArticleBodyWebView_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          ArticleBodyWebView_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+          ArticleBodyWebView_MembersInjector.injectUserAgent(instance, singletonCImpl.userAgentProvider.get());
+          ArticleBodyWebView_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
+          return (T) instance;
+        }
         case 450:
           return (T) new LockedArticlePaywallPresenter(singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 451:

@@ -6,10 +6,12 @@ import com.pelvalia.newsnext.ui.fragment.MyNewsIntroductionWebViewFragment_Gener
 import com.pelvalia.newsnext.ui.fragment.NavigationDrawerFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.NidSessionWebViewFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleCommentFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailOverPageFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.article.ArticlePrimaryTopicFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleViewPagerFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.article.ExternalUrlArticleDetailFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.article.SpecialArticleFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.counseling.CounselingResultFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.counseling.CounselingViewPagerFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.foryou.ForYouFragment_GeneratedInjector;
@@ -34,6 +36,7 @@ import com.pelvalia.newsnext.ui.fragment.news.NewsHeadlineFragment_GeneratedInje
 import com.pelvalia.newsnext.ui.fragment.news.NewsSubSectionSelectFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.news.NewsViewPagerFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.news.NotificationPermissionDialogFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.nkd.NKDCompanyFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.nkd.NKDIndustryFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.office.HouseOrganDetailFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.office.HouseOrganTopFragment_GeneratedInjector;
@@ -67,10 +70,12 @@ public abstract class NewsApplication_HiltComponents$FragmentC implements LoginS
     NavigationDrawerFragment_GeneratedInjector,
     NidSessionWebViewFragment_GeneratedInjector,
     ArticleCommentFragment_GeneratedInjector,
+    ArticleDetailFragment_GeneratedInjector,
     ArticleDetailOverPageFragment_GeneratedInjector,
     ArticlePrimaryTopicFragment_GeneratedInjector,
     ArticleViewPagerFragment_GeneratedInjector,
     ExternalUrlArticleDetailFragment_GeneratedInjector,
+    SpecialArticleFragment_GeneratedInjector,
     CounselingResultFragment_GeneratedInjector,
     CounselingViewPagerFragment_GeneratedInjector,
     ForYouFragment_GeneratedInjector,
@@ -95,6 +100,7 @@ public abstract class NewsApplication_HiltComponents$FragmentC implements LoginS
     NewsSubSectionSelectFragment_GeneratedInjector,
     NewsViewPagerFragment_GeneratedInjector,
     NotificationPermissionDialogFragment_GeneratedInjector,
+    NKDCompanyFragment_GeneratedInjector,
     NKDIndustryFragment_GeneratedInjector,
     HouseOrganDetailFragment_GeneratedInjector,
     HouseOrganTopFragment_GeneratedInjector,

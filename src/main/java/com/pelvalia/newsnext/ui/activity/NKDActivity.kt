@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import com.pelvalia.newsnext.R
+import com.pelvalia.newsnext.ui.fragment.nkd.NKDCompanyFragment
 import com.pelvalia.newsnext.ui.fragment.nkd.NKDIndustryFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -55,7 +56,7 @@ class NKDActivity : Hilt_NKDActivity() {
             val f = if (nkdCode?.length == 3) {
                 NKDIndustryFragment().apply { arguments = extras }
             } else {
-                androidx.fragment.app.Fragment() /* NKDCompanyFragment stays out of the build (README) */.apply { arguments = extras }
+                NKDCompanyFragment().apply { arguments = extras }
             }
             supportFragmentManager.beginTransaction().run {
                 add(R.id.fragment_container, f)

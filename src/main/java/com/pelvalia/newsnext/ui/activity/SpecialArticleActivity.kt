@@ -11,6 +11,7 @@ import com.pelvalia.newsnext.common.report.CrashReport
 import com.pelvalia.newsnext.infrastructure.FirebaseSettingManager
 import com.pelvalia.newsnext.infrastructure.firebase.NotificationEvent
 import com.pelvalia.newsnext.ui.fragment.article.ArticleBundleProxy
+import com.pelvalia.newsnext.ui.fragment.article.SpecialArticleFragment
 import com.pelvalia.newsnext.util.analytics.ArticleStartFrom
 import com.pelvalia.newsnext.util.kotlin.getExtrasOrEmpty
 import dagger.hilt.android.AndroidEntryPoint
@@ -92,7 +93,7 @@ class SpecialArticleActivity : Hilt_SpecialArticleActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(
                     R.id.content_container,
-                    androidx.fragment.app.Fragment() /* SpecialArticleFragment stays out of the build (README) */.apply {
+                    SpecialArticleFragment().apply {
                         arguments = extra
                     }
                 )

@@ -98,7 +98,7 @@ class ArticleViewPagerAdapter(
             } else {
                 val articleId = articleIds[if (hasEndPage) position - 1 else position]
                 val bundle = bundleProxy.createDetailBundle(articleId, readIds.contains(articleId))
-                val f = androidx.fragment.app.Fragment() /* ArticleDetailFragment stays out of the build (README) */
+                val f = ArticleDetailFragment()
                 f.arguments = bundle
                 f
             }
