@@ -50,6 +50,7 @@ import com.pelvalia.newsnext.ui.viewmodel.MainViewModel
 import com.pelvalia.newsnext.ui.viewmodel.ToolbarViewModel
 import com.pelvalia.newsnext.util.PostNotificationsPermissionHelper
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -79,6 +80,8 @@ class MainActivity : Hilt_MainActivity(),
     private val toolbarViewModel: ToolbarViewModel by viewModels()
     internal lateinit var navigationDrawer: NavigationDrawerFragment
     internal var actionMode: ActionMode? = null
+    // The app bar's latest vertical offset, written by AppBarOffsetListener.
+    @JvmField val dragOffset = AtomicInteger()
     private var mainArgs: MainArgs? = null
     @Inject lateinit var userStateChangeEventBus: UserStateChangeFlowEventBus
     @Inject lateinit var getCurrentStartBottomNavDestinationUseCase: GetCurrentStartBottomNavDestinationUseCase
@@ -262,8 +265,6 @@ class MainActivity : Hilt_MainActivity(),
         return navHostFragment.childFragmentManager.fragments[0] as? MyNewsViewPagerFragment
     }
 
-    internal fun getNavController() = navController
-
     internal fun handleMainArgs(args: MainArgs?) {
         // The first matching type wins, so FromDrawer is tested before the general MainArgs case.
         when (args) {
@@ -278,15 +279,15 @@ class MainActivity : Hilt_MainActivity(),
             is MainArgs -> {
                 val destination = args.destination
                 // グラフを再設定する
-                setStartDestination(getNavController(), args)
+                setStartDestination(navController, args)
                 // FragmentContainerView内でのフラグメントの遷移
-                getNavController().navigate(
+                navController.navigate(
                     destination.route,
                     args.toBundle(),
                     NavOptions.Builder()
                         .setLaunchSingleTop(true)
                         .setPopUpTo(
-                            getNavController().graph.findStartDestination().id,
+                            navController.graph.findStartDestination().id,
                             inclusive = false,
                             saveState = true
                         )

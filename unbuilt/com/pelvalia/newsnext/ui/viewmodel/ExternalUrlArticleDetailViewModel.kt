@@ -92,6 +92,10 @@ class ExternalUrlArticleDetailViewModel(
     internal var delayedResourceJob: Job? = null
     var performanceTrace: FirebasePerformanceTracer? = null
     var pageLoadFlag: Boolean = false
+    // Page-view, auth and deferred view-log flags the screen sets and reads.
+    var isPvTracked: Boolean = false
+    var isAuthenticating: Boolean = false
+    var hasPendingViewLog: Boolean = false
 
     /**
      * CONFLATED keeps only the newest undelivered event, so an event sent before the screen
@@ -175,7 +179,7 @@ class ExternalUrlArticleDetailViewModel(
     /**
      * Also true when both ids are null.
      */
-    private fun isCurrentArticle(): Boolean = currentArticleId == currentArticle?.articleId
+    internal fun isCurrentArticle(): Boolean = currentArticleId == currentArticle?.articleId
 
     /**
      * Each call starts a new trace keyed by the article id and sets loading on. Loading is cleared
@@ -195,7 +199,7 @@ class ExternalUrlArticleDetailViewModel(
                 // そうでない場合は記事のURLをそのまま使用する。
                 val url = if (forceUseNidWebViewEnabledUseCase.isNidWebViewEnabled(
                         articleId = articleId,
-                        isPremium = article.isPremium()
+                        isRemoteConfigEnabled = article.hasExternalUrl()
                     )
                 ) {
                     "https://www.media.example/article/$articleId/"
@@ -288,17 +292,17 @@ class ExternalUrlArticleDetailViewModel(
         )
     }
     // 遅延ロード（0.6秒後に実行される）
-    private fun loadResourcesIfDelayedActivePage(): Job {
+    internal fun loadResourcesIfDelayedActivePage(): Job {
         return viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
             Timber.e(throwable)
         }) {
             delay(600)
             val article = currentArticle ?: return@launch
-            // The delayed read is skipped when the article cannot be scrapped, when auth is
-            // disabled, or when currentArticle is still null after the 600 ms wait.
+            // The delayed read is skipped when the article cannot be scrapped, when the user is
+            // not logged in, or when currentArticle is still null after the 600 ms wait.
             if (article.isSaveFlg) {
                 val user = userProvider.current
-                if (!user.authInfo.enabled) return@launch
+                if (!user.isLoggedIn()) return@launch
                 // This inner job has no exception handler and relies on its own try/catch. Its
                 // reference lets load() see a read that is still running.
                 delayedResourceJob = viewModelScope.launch {

@@ -1,0 +1,28 @@
+package com.pelvalia.newsnext.ui.viewmodel;
+
+import com.pelvalia.newsnext.domain.model.article.Article;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import timber.log.Timber;
+
+public class MyNewsHeadlineItems {
+    public final ArrayList<HeadlineItem> items = new ArrayList<>();
+
+    /**
+     * Keeps input order. End items (deleted or expired articles) become type 4 and all others
+     * type 0. A null list throws.
+     */
+    public MyNewsHeadlineItems(List<Article> articles) {
+        for (Article a : articles) {
+            if (a.isExpiredArticle()) {
+                items.add(new HeadlineItem(4, a));
+            } else {
+                // Only non-end items are logged.
+                Timber.d("[my item] appearance %s", new Object[]{a.getArticleId()});
+                items.add(new HeadlineItem(0, a));
+            }
+        }
+    }
+}
