@@ -4,7 +4,6 @@ import com.pelvalia.newsnext.domain.model.mynews.FollowColumn;
 import com.pelvalia.newsnext.domain.repository.FollowColumnRepository;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowColumnEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowColumnEntity;
-import com.pelvalia.newsnext.infrastructure.exception.NotFoundException;
 import com.pelvalia.newsnext.infrastructure.repository.FollowColumnDataRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBFollowColumnDataStore;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
@@ -54,17 +53,8 @@ public class GetFollowColumns extends SingleUseCase<List<FollowColumn>, GetFollo
     public final SingleMap loadFollowColumns() {
         FollowColumnDataRepository dataRepository = (FollowColumnDataRepository) followColumnRepository;
         LocalDBFollowColumnDataStore dataStore = (LocalDBFollowColumnDataStore) dataRepository.localStore;
-        // The query runs on each subscription, not when this method is called: only rows not marked
-        // logicalDeleted, sorted by "order"; none at all is a NotFoundException.
-        SingleCreate create = new SingleCreate<>(emitter -> {
-            List entities = dataStore.sqliteHelper.getAppDao(FollowColumnEntity.class).query(dataStore.sqliteHelper
-                    .getAppDao(FollowColumnEntity.class).queryBuilder().orderBy("order", true).where().eq("logicalDeleted", false).prepare());
-            if (entities == null || entities.isEmpty()) {
-                emitter.onError(new NotFoundException("FollowColumnEntity is not found."));
-            } else {
-                emitter.onSuccess(entities);
-            }
-        });
+        // The query runs on each subscription, not when this method is called.
+        SingleCreate create = dataStore.loadFollowed(FollowColumnEntity.class);
         FollowColumnEntityMapper mapper = dataRepository.entityMapper;
         // A missing mapper fails here with NullPointerException, before any query.
         Objects.requireNonNull(mapper);

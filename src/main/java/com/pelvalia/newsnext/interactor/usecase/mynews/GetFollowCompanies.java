@@ -4,7 +4,6 @@ import com.pelvalia.newsnext.domain.model.mynews.FollowCompany;
 import com.pelvalia.newsnext.domain.repository.FollowCompanyRepository;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowCompanyEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowCompanyEntity;
-import com.pelvalia.newsnext.infrastructure.exception.NotFoundException;
 import com.pelvalia.newsnext.infrastructure.repository.FollowCompanyDataRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBFollowCompanyDataStore;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
@@ -54,17 +53,8 @@ public class GetFollowCompanies extends SingleUseCase<List<FollowCompany>, GetFo
     public final SingleMap loadFollowCompanies() {
         FollowCompanyDataRepository dataRepository = (FollowCompanyDataRepository) followCompanyRepository;
         LocalDBFollowCompanyDataStore dataStore = (LocalDBFollowCompanyDataStore) dataRepository.localStore;
-        // The query runs on each subscription, not when this method is called: only rows not marked
-        // logicalDeleted, sorted by "order"; none at all is a NotFoundException.
-        SingleCreate create = new SingleCreate<>(emitter -> {
-            List entities = dataStore.sqliteHelper.getAppDao(FollowCompanyEntity.class).query(dataStore.sqliteHelper
-                    .getAppDao(FollowCompanyEntity.class).queryBuilder().orderBy("order", true).where().eq("logicalDeleted", false).prepare());
-            if (entities == null || entities.isEmpty()) {
-                emitter.onError(new NotFoundException("FollowCompanyEntity is not found."));
-            } else {
-                emitter.onSuccess(entities);
-            }
-        });
+        // The query runs on each subscription, not when this method is called.
+        SingleCreate create = dataStore.loadFollowed(FollowCompanyEntity.class);
         FollowCompanyEntityMapper mapper = dataRepository.entityMapper;
         // A missing mapper fails with NullPointerException before anything is queried.
         Objects.requireNonNull(mapper);

@@ -4,7 +4,6 @@ import com.pelvalia.newsnext.domain.model.mynews.FollowIndustry;
 import com.pelvalia.newsnext.domain.repository.FollowIndustryRepository;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowIndustryEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowIndustryEntity;
-import com.pelvalia.newsnext.infrastructure.exception.NotFoundException;
 import com.pelvalia.newsnext.infrastructure.repository.FollowIndustryDataRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBFollowIndustryDataStore;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
@@ -54,17 +53,8 @@ public class GetFollowIndustries extends SingleUseCase<List<FollowIndustry>, Get
     public final SingleMap loadFollowIndustries() {
         FollowIndustryDataRepository dataRepository = (FollowIndustryDataRepository) followIndustryRepository;
         LocalDBFollowIndustryDataStore dataStore = (LocalDBFollowIndustryDataStore) dataRepository.localDataStore;
-        // The query runs on each subscription, not when this method is called: only rows not marked
-        // logicalDeleted, sorted by "order"; none at all is a NotFoundException.
-        SingleCreate create = new SingleCreate<>(emitter -> {
-            List entities = dataStore.sqliteHelper.getAppDao(FollowIndustryEntity.class).query(dataStore.sqliteHelper
-                    .getAppDao(FollowIndustryEntity.class).queryBuilder().orderBy("order", true).where().eq("logicalDeleted", false).prepare());
-            if (entities == null || entities.isEmpty()) {
-                emitter.onError(new NotFoundException("FollowIndustryEntity is not found."));
-            } else {
-                emitter.onSuccess(entities);
-            }
-        });
+        // The query runs on each subscription, not when this method is called.
+        SingleCreate create = dataStore.loadFollowed(FollowIndustryEntity.class);
         FollowIndustryEntityMapper mapper = dataRepository.entityMapper;
         // A missing mapper fails with NullPointerException before anything is queried.
         Objects.requireNonNull(mapper);

@@ -5,6 +5,7 @@ import com.pelvalia.newsnext.infrastructure.entity.AbstractForeignCollectionLoad
 import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity;
 import com.pelvalia.newsnext.infrastructure.entity.CacheIdGettable;
 import com.pelvalia.newsnext.infrastructure.entity.ImageEntity;
+import com.pelvalia.newsnext.infrastructure.exception.NotFoundException;
 import com.pelvalia.newsnext.infrastructure.sqlite.Dao;
 import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper;
 
@@ -46,6 +47,22 @@ public abstract class AbstractDBFollowDataStore<T extends AbstractForeignCollect
         FollowItemLoadTask itemFollowTask = new FollowItemLoadTask(this, clazz, itemId, contributesOfContentsMyNews);
         // Nothing is read until the Single is subscribed.
         return new SingleCreate<>(itemFollowTask);
+    }
+
+    /**
+     * Reads every followed row not marked logicalDeleted, sorted by "order", on each subscription;
+     * none at all is a NotFoundException.
+     */
+    public final SingleCreate<List<T>> loadFollowed(Class<T> clazz) {
+        return new SingleCreate<>(emitter -> {
+            List<T> entities = this.sqliteHelper.getAppDao(clazz).query(this.sqliteHelper.getAppDao(clazz)
+                    .queryBuilder().orderBy("order", true).where().eq("logicalDeleted", false).prepare());
+            if (entities == null || entities.isEmpty()) {
+                emitter.onError(new NotFoundException(clazz.getSimpleName() + " is not found."));
+            } else {
+                emitter.onSuccess(entities);
+            }
+        });
     }
 
     /**
