@@ -230,7 +230,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectArticleCommentFragment(ArticleCommentFragment instance) {
-    ArticleCommentFragment_MembersInjector.injectPresenter(instance, ArticleCommentPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.getArticleCommentListProvider.get(), singletonCImpl.getArticleCommentsReactionListProvider.get(), singletonCImpl.reactArticleCommentsReactionProvider.get(), singletonCImpl.unreactArticleCommentsReactionProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.userProvider.get()));
+    ArticleCommentFragment_MembersInjector.injectPresenter(instance, ArticleCommentPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.getArticleCommentListProvider.get(), singletonCImpl.getArticleCommentsReactionListProvider.get(), singletonCImpl.reactArticleCommentsReactionProvider.get(), singletonCImpl.unreactArticleCommentsReactionProvider.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.userProvider.get()));
     ArticleCommentFragment_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
     ArticleCommentFragment_MembersInjector.injectCommentScrollMeasurePresenter(instance, singletonCImpl.commentScrollMeasurePresenterProvider.get());
   }
@@ -514,7 +514,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectNikkeiIdRegistrationFragment(NikkeiIdRegistrationFragment instance) {
-    NikkeiIdRegistrationFragment_MembersInjector.injectPresenter(instance, NikkeiIdRegistrationPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.registerNidProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.basicErrorHandlerProvider.get(), singletonCImpl.myNewsIntroductionPrefsProvider.get(), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get()));
+    NikkeiIdRegistrationFragment_MembersInjector.injectPresenter(instance, NikkeiIdRegistrationPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.registerNidProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.basicErrorHandlerProvider.get(), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), activityCImpl.createLoginHelper()));
   }
 
   @Override

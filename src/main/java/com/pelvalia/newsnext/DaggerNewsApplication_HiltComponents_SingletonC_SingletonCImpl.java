@@ -907,6 +907,7 @@ import com.pelvalia.newsnext.ui.binder.ItemHeadlineVideoWithTimelineBinder;
 import com.pelvalia.newsnext.ui.binder.ItemMiniBannerBinder;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleActionMenuController;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView;
+import com.pelvalia.newsnext.ui.fragment.article.ArticleHeightChecker;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView_Factory;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailBundleProxy;
@@ -966,6 +967,7 @@ import com.pelvalia.newsnext.util.WebPageLinkIntent;
 import com.pelvalia.newsnext.util.WebViewHelper;
 import com.pelvalia.newsnext.util.ad.AdConfigurationConverter;
 import com.pelvalia.newsnext.util.ad.AdConfigurationConverter_Factory;
+import com.pelvalia.newsnext.util.analytics.MediaEventConverter;
 import com.pelvalia.newsnext.util.ad.AdPageIdCounter;
 import com.pelvalia.newsnext.util.ad.AdPageIdCounter_Factory;
 import com.pelvalia.newsnext.util.ad.AdPageIdGenerator;
@@ -2637,7 +2639,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) instance;
         }
         case 195:
-          return (T) UrlGenerator_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.aBTestCheckerProvider.get());
+          return (T) UrlGenerator_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
         case 196:
           return (T) ABTestChecker_Factory.newInstance(singletonCImpl.serialIdHelperProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.gsonProvider.get());
         case 197:
@@ -2916,7 +2918,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 306:
           return (T) new DrawerBadgePrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
         case 307:
-          return (T) NavigationDrawerPresenter_Factory.newInstance(singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.drawerBadgePrefsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.aBTestCheckerProvider.get());
+          return (T) NavigationDrawerPresenter_Factory.newInstance(singletonCImpl.atlasTrackingManager.get(), singletonCImpl.drawerBadgePrefsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.aBTestCheckerProvider.get());
         case 308:
           return (T) new WebPageLinkIntent(singletonCImpl.articleLocalLinkIntentProvider.get(), singletonCImpl.deepLinkIntentProvider.get());
         case 309:
@@ -2951,7 +2953,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) UnreactArticleCommentsReaction_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleCommentListRepositoryProvider.get());
         case 324: {
           CommentScrollMeasurePresenter instance = CommentScrollMeasurePresenter_Factory.newInstance();
-          CommentScrollMeasurePresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+          CommentScrollMeasurePresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.atlasTrackingManager.get());
           return (T) instance;
         }
         case 327:
@@ -3487,15 +3489,19 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) AdPageIdGenerator_Factory.newInstance();
         case 447: {
           ScrollMeasurePresenter instance = ScrollMeasurePresenter_Factory.newInstance();
-          ScrollMeasurePresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+          ScrollMeasurePresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.atlasTrackingManager.get());
           return (T) instance;
         }
         case 449: {
           ArticleBodyWebView instance = ArticleBodyWebView_Factory.newInstance();
           ArticleBodyWebView_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          ArticleBodyWebView_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
           ArticleBodyWebView_MembersInjector.injectUserAgent(instance, singletonCImpl.userAgentProvider.get());
           ArticleBodyWebView_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
+          ArticleBodyWebView_MembersInjector.injectJavaScriptCallback(instance, new ArticleBodyWebView.JavaScriptCallbackForArticle(singletonCImpl.mainThreadProvider.get()));
+          ArticleBodyWebView_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManager.get());
+          ArticleBodyWebView_MembersInjector.injectMediaEventConverter(instance, new MediaEventConverter(singletonCImpl.gsonProvider.get()));
+          instance.webTemplateAssetLoaderCreator = singletonCImpl.webTemplateAssetLoaderCreatorProvider.get();
+          instance.heightChecker = new ArticleHeightChecker(singletonCImpl.atlasTrackingManager.get());
           return (T) instance;
         }
         case 450:
@@ -3509,9 +3515,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 454:
           return (T) new ArticleActionMenuController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 455:
-          return (T) CounselingResultPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+          return (T) CounselingResultPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.atlasTrackingManager.get());
         case 456:
-          return (T) CounselingPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.firebaseSettingManagerProvider.get());
+          return (T) CounselingPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get());
         case 457:
           return (T) new GetFollowCompany(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 458:
@@ -3582,7 +3588,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 471:
           return (T) GetFollowKeywords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
         case 472:
-          return (T) MyNewsIntroductionPresenter_Factory.newInstance(singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+          return (T) MyNewsIntroductionPresenter_Factory.newInstance(singletonCImpl.atlasTrackingManager.get());
         case 473:
           return (T) singletonCImpl.applicationModule.providesCommunicationHandler(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.billingPrefHelperProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get());
         case 476:

@@ -7,32 +7,32 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() asks its provider for an ABTestChecker. Whether UrlGenerators share one depends on
+ * Each get() asks its provider for a BuildConfigProvider. Whether UrlGenerators share one depends on
  * how that provider is scoped.
  */
 public final class UrlGenerator_Factory implements Factory<UrlGenerator> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<ABTestChecker> abTestCheckerProvider;
+  private final Provider<BuildConfigProvider> buildConfigProviderProvider;
 
   public UrlGenerator_Factory(Provider<Context> contextProvider,
-      Provider<ABTestChecker> abTestCheckerProvider) {
+      Provider<BuildConfigProvider> buildConfigProviderProvider) {
     this.contextProvider = contextProvider;
-    this.abTestCheckerProvider = abTestCheckerProvider;
+    this.buildConfigProviderProvider = buildConfigProviderProvider;
   }
 
   @Override
   public UrlGenerator get() {
-    return new UrlGenerator(contextProvider.get(), abTestCheckerProvider.get());
+    return new UrlGenerator(contextProvider.get(), buildConfigProviderProvider.get());
   }
 
   public static UrlGenerator_Factory create(Provider<Context> contextProvider,
-      Provider<ABTestChecker> abTestCheckerProvider) {
-    return new UrlGenerator_Factory(contextProvider, abTestCheckerProvider);
+      Provider<BuildConfigProvider> buildConfigProviderProvider) {
+    return new UrlGenerator_Factory(contextProvider, buildConfigProviderProvider);
   }
 
-  /** Proxies {@link UrlGenerator#UrlGenerator(Context, ABTestChecker)}. */
-  public static UrlGenerator newInstance(Context context, ABTestChecker abTestChecker ) {
-    return new UrlGenerator(context, abTestChecker);
+  /** Proxies {@link UrlGenerator#UrlGenerator(Context, BuildConfigProvider)}. */
+  public static UrlGenerator newInstance(Context context, BuildConfigProvider buildConfigProvider) {
+    return new UrlGenerator(context, buildConfigProvider);
   }
 }

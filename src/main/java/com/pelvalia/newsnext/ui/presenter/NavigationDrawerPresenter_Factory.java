@@ -1,7 +1,7 @@
 package com.pelvalia.newsnext.ui.presenter;
 
 import com.pelvalia.newsnext.domain.UserProvider;
-import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager;
+import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager;
 import com.pelvalia.newsnext.util.ABTestChecker;
 import com.pelvalia.newsnext.util.prefs.DrawerBadgePrefs;
 

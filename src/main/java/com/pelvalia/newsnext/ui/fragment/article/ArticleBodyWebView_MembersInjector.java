@@ -3,9 +3,8 @@ package com.pelvalia.newsnext.ui.fragment.article;
 import android.content.Context;
 
 import com.pelvalia.newsnext.common.di.ForApplication;
-import com.pelvalia.newsnext.common.executer.MainThread;
 import com.pelvalia.newsnext.domain.UserProvider;
-import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager;
+import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager;
 import com.pelvalia.newsnext.infrastructure.UserAgent;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView.JavaScriptCallbackForArticle;
 import com.pelvalia.newsnext.util.analytics.MediaEventConverter;
@@ -15,13 +14,11 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the seven fields of an already built ArticleBodyWebView. The fields are assigned directly,
+ * Sets six fields of an already built ArticleBodyWebView. The fields are assigned directly,
  * so they must stay non-private and keep these names and types.
  */
 public final class ArticleBodyWebView_MembersInjector implements MembersInjector<ArticleBodyWebView> {
   private final Provider<Context> contextProvider;
-
-  private final Provider<MainThread> mainThreadProvider;
 
   private final Provider<UserAgent> userAgentProvider;
 
@@ -35,14 +32,12 @@ public final class ArticleBodyWebView_MembersInjector implements MembersInjector
 
   public ArticleBodyWebView_MembersInjector(
       Provider<Context> contextProvider,
-      Provider<MainThread> mainThreadProvider,
       Provider<UserAgent> userAgentProvider,
       Provider<UserProvider> userProvider,
       Provider<JavaScriptCallbackForArticle> javaScriptCallbackProvider,
       Provider<AtlasTrackingManager> atlasTrackingManagerProvider,
       Provider<MediaEventConverter> mediaEventConverterProvider) {
     this.contextProvider = contextProvider;
-    this.mainThreadProvider = mainThreadProvider;
     this.userAgentProvider = userAgentProvider;
     this.userProvider = userProvider;
     this.javaScriptCallbackProvider = javaScriptCallbackProvider;
@@ -52,13 +47,12 @@ public final class ArticleBodyWebView_MembersInjector implements MembersInjector
 
   public static MembersInjector<ArticleBodyWebView> create(
       Provider<Context> contextProvider,
-      Provider<MainThread> mainThreadProvider,
       Provider<UserAgent> userAgentProvider,
       Provider<UserProvider> userProvider,
       Provider<JavaScriptCallbackForArticle> javaScriptCallbackProvider,
       Provider<AtlasTrackingManager> atlasTrackingManagerProvider,
       Provider<MediaEventConverter> mediaEventConverterProvider) {
-    return new ArticleBodyWebView_MembersInjector(contextProvider, mainThreadProvider, userAgentProvider, userProvider, javaScriptCallbackProvider, atlasTrackingManagerProvider, mediaEventConverterProvider);
+    return new ArticleBodyWebView_MembersInjector(contextProvider, userAgentProvider, userProvider, javaScriptCallbackProvider, atlasTrackingManagerProvider, mediaEventConverterProvider);
   }
 
   @Override
@@ -66,7 +60,6 @@ public final class ArticleBodyWebView_MembersInjector implements MembersInjector
     // Fields are filled in declaration order, and each provider is asked once per call. If a
     // provider throws, injection stops and the later fields stay unset.
     injectContext(instance, contextProvider.get());
-    injectMainThread(instance, mainThreadProvider.get());
     injectUserAgent(instance, userAgentProvider.get());
     injectUserProvider(instance, userProvider.get());
     injectJavaScriptCallback(instance, javaScriptCallbackProvider.get());
@@ -77,10 +70,6 @@ public final class ArticleBodyWebView_MembersInjector implements MembersInjector
   @ForApplication
   public static void injectContext(ArticleBodyWebView instance, Context context) {
     instance.context = context;
-  }
-
-  public static void injectMainThread(ArticleBodyWebView instance, MainThread mainThread) {
-    instance.mainThread = mainThread;
   }
 
   public static void injectUserAgent(ArticleBodyWebView instance, UserAgent userAgent) {

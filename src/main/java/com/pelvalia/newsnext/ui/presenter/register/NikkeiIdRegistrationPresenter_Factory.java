@@ -7,7 +7,7 @@ import com.pelvalia.newsnext.interactor.usecase.AutoDisposer;
 import com.pelvalia.newsnext.interactor.usecase.BasicErrorHandler;
 import com.pelvalia.newsnext.interactor.usecase.token.RegisterNid;
 import com.pelvalia.newsnext.util.NetworkUtils;
-import com.pelvalia.newsnext.util.prefs.MyNewsIntroductionPrefs;
+import com.pelvalia.newsnext.util.login.LoginHelper;
 
 import dagger.internal.Factory;
 
@@ -28,9 +28,9 @@ public final class NikkeiIdRegistrationPresenter_Factory implements Factory<Nikk
 
   private final Provider<BasicErrorHandler> errorHandlerProvider;
 
-  private final Provider<MyNewsIntroductionPrefs> myNewsIntroductionPrefsProvider;
-
   private final Provider<AtlasTrackingManager> atlasTrackingManagerProvider;
+
+  private final Provider<LoginHelper> loginHelperProvider;
 
   public NikkeiIdRegistrationPresenter_Factory(
       Provider<Context> contextProvider,
@@ -38,23 +38,23 @@ public final class NikkeiIdRegistrationPresenter_Factory implements Factory<Nikk
       Provider<RegisterNid> registerNidProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<BasicErrorHandler> errorHandlerProvider,
-      Provider<MyNewsIntroductionPrefs> myNewsIntroductionPrefsProvider,
-      Provider<AtlasTrackingManager> atlasTrackingManagerProvider) {
+      Provider<AtlasTrackingManager> atlasTrackingManagerProvider,
+      Provider<LoginHelper> loginHelperProvider) {
     this.contextProvider = contextProvider;
     this.autoDisposerProvider = autoDisposerProvider;
     this.registerNidProvider = registerNidProvider;
     this.networkUtilsProvider = networkUtilsProvider;
     this.errorHandlerProvider = errorHandlerProvider;
-    this.myNewsIntroductionPrefsProvider = myNewsIntroductionPrefsProvider;
+    this.loginHelperProvider = loginHelperProvider;
     this.atlasTrackingManagerProvider = atlasTrackingManagerProvider;
   }
 
   @Override
   public NikkeiIdRegistrationPresenter get() {
     // Argument order must match the presenter's constructor: context, autoDisposer, registerNid,
-    // networkUtils, errorHandler, myNewsIntroductionPrefs, atlasTrackingManager. Providers are
+    // networkUtils, errorHandler, atlasTrackingManager, loginHelper. Providers are
     // queried left to right on every call, and nothing is cached here.
-    return newInstance(contextProvider.get(), autoDisposerProvider.get(), registerNidProvider.get(), networkUtilsProvider.get(), errorHandlerProvider.get(), myNewsIntroductionPrefsProvider.get(), atlasTrackingManagerProvider.get());
+    return newInstance(contextProvider.get(), autoDisposerProvider.get(), registerNidProvider.get(), networkUtilsProvider.get(), errorHandlerProvider.get(), atlasTrackingManagerProvider.get(), loginHelperProvider.get());
   }
 
   /**
@@ -67,9 +67,9 @@ public final class NikkeiIdRegistrationPresenter_Factory implements Factory<Nikk
       Provider<RegisterNid> registerNidProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<BasicErrorHandler> errorHandlerProvider,
-      Provider<MyNewsIntroductionPrefs> myNewsIntroductionPrefsProvider,
-      Provider<AtlasTrackingManager> atlasTrackingManagerProvider) {
-    return new NikkeiIdRegistrationPresenter_Factory(contextProvider, autoDisposerProvider, registerNidProvider, networkUtilsProvider, errorHandlerProvider, myNewsIntroductionPrefsProvider, atlasTrackingManagerProvider);
+      Provider<AtlasTrackingManager> atlasTrackingManagerProvider,
+      Provider<LoginHelper> loginHelperProvider) {
+    return new NikkeiIdRegistrationPresenter_Factory(contextProvider, autoDisposerProvider, registerNidProvider, networkUtilsProvider, errorHandlerProvider, atlasTrackingManagerProvider, loginHelperProvider);
   }
 
   /**
@@ -78,8 +78,8 @@ public final class NikkeiIdRegistrationPresenter_Factory implements Factory<Nikk
    */
   public static NikkeiIdRegistrationPresenter newInstance(Context context,
       AutoDisposer autoDisposer, RegisterNid registerNid, NetworkUtils networkUtils,
-      BasicErrorHandler errorHandler, MyNewsIntroductionPrefs myNewsIntroductionPrefs,
-      AtlasTrackingManager atlasTrackingManager) {
-    return new NikkeiIdRegistrationPresenter(context, autoDisposer, registerNid, networkUtils, errorHandler, myNewsIntroductionPrefs, atlasTrackingManager);
+      BasicErrorHandler errorHandler, AtlasTrackingManager atlasTrackingManager,
+      LoginHelper loginHelper) {
+    return new NikkeiIdRegistrationPresenter(context, autoDisposer, registerNid, networkUtils, errorHandler, atlasTrackingManager, loginHelper);
   }
 }
