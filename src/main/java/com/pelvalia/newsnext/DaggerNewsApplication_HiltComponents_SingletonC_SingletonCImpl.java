@@ -2918,7 +2918,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 306:
           return (T) new DrawerBadgePrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
         case 307:
-          return (T) NavigationDrawerPresenter_Factory.newInstance(singletonCImpl.atlasTrackingManager.get(), singletonCImpl.drawerBadgePrefsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.aBTestCheckerProvider.get());
+          return (T) NavigationDrawerPresenter_Factory.newInstance(singletonCImpl.atlasTrackingManager.get(), singletonCImpl.drawerBadgePrefsProvider.get(), singletonCImpl.navigationDrawerBadgeVisibilityManagerProvider.get(), singletonCImpl.abTestingPatternRepositoryProvider.get());
         case 308:
           return (T) new WebPageLinkIntent(singletonCImpl.articleLocalLinkIntentProvider.get(), singletonCImpl.deepLinkIntentProvider.get());
         case 309:

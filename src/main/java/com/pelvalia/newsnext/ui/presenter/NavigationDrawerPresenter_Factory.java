@@ -1,8 +1,7 @@
 package com.pelvalia.newsnext.ui.presenter;
 
-import com.pelvalia.newsnext.domain.UserProvider;
+import com.pelvalia.newsnext.domain.repository.AbTestingPatternRepository;
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager;
-import com.pelvalia.newsnext.util.ABTestChecker;
 import com.pelvalia.newsnext.util.prefs.DrawerBadgePrefs;
 
 import dagger.internal.Factory;
@@ -18,31 +17,31 @@ public final class NavigationDrawerPresenter_Factory implements Factory<Navigati
 
   private final Provider<DrawerBadgePrefs> drawerBadgePrefsProvider;
 
-  private final Provider<UserProvider> userProvider;
+  private final Provider<NavigationDrawerBadgeVisibilityManager> badgeVisibilityManagerProvider;
 
-  private final Provider<ABTestChecker> abTestCheckerProvider;
+  private final Provider<AbTestingPatternRepository> abTestingPatternRepositoryProvider;
 
-  public NavigationDrawerPresenter_Factory(Provider<AtlasTrackingManager> atlasTrackingManagerProvider, Provider<DrawerBadgePrefs> drawerBadgePrefsProvider, Provider<UserProvider> userProvider, Provider<ABTestChecker> abTestCheckerProvider) {
+  public NavigationDrawerPresenter_Factory(Provider<AtlasTrackingManager> atlasTrackingManagerProvider, Provider<DrawerBadgePrefs> drawerBadgePrefsProvider, Provider<NavigationDrawerBadgeVisibilityManager> badgeVisibilityManagerProvider, Provider<AbTestingPatternRepository> abTestingPatternRepositoryProvider) {
     this.atlasTrackingManagerProvider = atlasTrackingManagerProvider;
     this.drawerBadgePrefsProvider = drawerBadgePrefsProvider;
-    this.userProvider = userProvider;
-    this.abTestCheckerProvider = abTestCheckerProvider;
+    this.badgeVisibilityManagerProvider = badgeVisibilityManagerProvider;
+    this.abTestingPatternRepositoryProvider = abTestingPatternRepositoryProvider;
   }
 
   @Override
   public NavigationDrawerPresenter get() {
     // The arguments must stay in the NavigationDrawerPresenter constructor's parameter order.
-    return newInstance(atlasTrackingManagerProvider.get(), drawerBadgePrefsProvider.get(), userProvider.get(), abTestCheckerProvider.get());
+    return newInstance(atlasTrackingManagerProvider.get(), drawerBadgePrefsProvider.get(), badgeVisibilityManagerProvider.get(), abTestingPatternRepositoryProvider.get());
   }
 
-  public static NavigationDrawerPresenter_Factory create(Provider<AtlasTrackingManager> atlasTrackingManagerProvider, Provider<DrawerBadgePrefs> drawerBadgePrefsProvider, Provider<UserProvider> userProvider, Provider<ABTestChecker> abTestCheckerProvider) {
-    return new NavigationDrawerPresenter_Factory(atlasTrackingManagerProvider, drawerBadgePrefsProvider, userProvider, abTestCheckerProvider);
+  public static NavigationDrawerPresenter_Factory create(Provider<AtlasTrackingManager> atlasTrackingManagerProvider, Provider<DrawerBadgePrefs> drawerBadgePrefsProvider, Provider<NavigationDrawerBadgeVisibilityManager> badgeVisibilityManagerProvider, Provider<AbTestingPatternRepository> abTestingPatternRepositoryProvider) {
+    return new NavigationDrawerPresenter_Factory(atlasTrackingManagerProvider, drawerBadgePrefsProvider, badgeVisibilityManagerProvider, abTestingPatternRepositoryProvider);
   }
 
   /**
    * Builds a presenter from instances already in hand, without going through any provider.
    */
-  public static NavigationDrawerPresenter newInstance(AtlasTrackingManager atlasTrackingManager, DrawerBadgePrefs drawerBadgePrefs, UserProvider userProvider, ABTestChecker abTestChecker) {
-    return new NavigationDrawerPresenter(atlasTrackingManager, drawerBadgePrefs, userProvider, abTestChecker);
+  public static NavigationDrawerPresenter newInstance(AtlasTrackingManager atlasTrackingManager, DrawerBadgePrefs drawerBadgePrefs, NavigationDrawerBadgeVisibilityManager badgeVisibilityManager, AbTestingPatternRepository abTestingPatternRepository) {
+    return new NavigationDrawerPresenter(atlasTrackingManager, drawerBadgePrefs, badgeVisibilityManager, abTestingPatternRepository);
   }
 }

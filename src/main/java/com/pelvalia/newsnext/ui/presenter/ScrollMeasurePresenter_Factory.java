@@ -1,6 +1,6 @@
 package com.pelvalia.newsnext.ui.presenter;
 
-import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager;
+import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager;
 
 import dagger.internal.Factory;
 

@@ -2,9 +2,8 @@ package com.pelvalia.newsnext.ui.fragment.article;
 
 import android.content.Context;
 
-import com.pelvalia.newsnext.common.executer.MainThread;
 import com.pelvalia.newsnext.domain.UserProvider;
-import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager;
+import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager;
 import com.pelvalia.newsnext.infrastructure.UserAgent;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView.JavaScriptCallbackForArticle;
 import com.pelvalia.newsnext.util.analytics.MediaEventConverter;
@@ -14,13 +13,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds an ArticleBodyWebView with a no-argument constructor and then sets its seven fields one
+ * Builds an ArticleBodyWebView with a no-argument constructor and then sets its six fields one
  * by one, so none of these dependencies pass through the view's constructor.
  */
 public final class ArticleBodyWebView_Factory implements Factory<ArticleBodyWebView> {
   private final Provider<Context> contextProvider;
-
-  private final Provider<MainThread> mainThreadProvider;
 
   private final Provider<UserAgent> userAgentProvider;
 
@@ -34,14 +31,12 @@ public final class ArticleBodyWebView_Factory implements Factory<ArticleBodyWebV
 
   public ArticleBodyWebView_Factory(
       Provider<Context> contextProvider,
-      Provider<MainThread> mainThreadProvider,
       Provider<UserAgent> userAgentProvider,
       Provider<UserProvider> userProvider,
       Provider<JavaScriptCallbackForArticle> javaScriptCallbackProvider,
       Provider<AtlasTrackingManager> atlasTrackingManagerProvider,
       Provider<MediaEventConverter> mediaEventConverterProvider) {
     this.contextProvider = contextProvider;
-    this.mainThreadProvider = mainThreadProvider;
     this.userAgentProvider = userAgentProvider;
     this.userProvider = userProvider;
     this.javaScriptCallbackProvider = javaScriptCallbackProvider;
@@ -57,7 +52,6 @@ public final class ArticleBodyWebView_Factory implements Factory<ArticleBodyWebV
     // Every get() asks each provider again, so whether two views share a dependency depends on how
     // that provider is scoped, not on this factory.
     ArticleBodyWebView_MembersInjector.injectContext(instance, contextProvider.get());
-    ArticleBodyWebView_MembersInjector.injectMainThread(instance, mainThreadProvider.get());
     ArticleBodyWebView_MembersInjector.injectUserAgent(instance, userAgentProvider.get());
     ArticleBodyWebView_MembersInjector.injectUserProvider(instance, userProvider.get());
     ArticleBodyWebView_MembersInjector.injectJavaScriptCallback(
@@ -71,18 +65,17 @@ public final class ArticleBodyWebView_Factory implements Factory<ArticleBodyWebV
 
   public static ArticleBodyWebView_Factory create(
       Provider<Context> contextProvider,
-      Provider<MainThread> mainThreadProvider,
       Provider<UserAgent> userAgentProvider,
       Provider<UserProvider> userProvider,
       Provider<JavaScriptCallbackForArticle> javaScriptCallbackProvider,
       Provider<AtlasTrackingManager> atlasTrackingManagerProvider,
       Provider<MediaEventConverter> mediaEventConverterProvider) {
-    return new ArticleBodyWebView_Factory(contextProvider, mainThreadProvider, userAgentProvider,
+    return new ArticleBodyWebView_Factory(contextProvider, userAgentProvider,
         userProvider, javaScriptCallbackProvider, atlasTrackingManagerProvider, mediaEventConverterProvider);
   }
 
   /**
-   * Returns a bare instance with none of the seven fields set; a caller using it directly must
+   * Returns a bare instance with none of the six fields set; a caller using it directly must
    * inject them itself.
    */
   public static ArticleBodyWebView newInstance() {
