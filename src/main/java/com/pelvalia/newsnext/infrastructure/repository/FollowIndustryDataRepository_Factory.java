@@ -2,76 +2,44 @@ package com.pelvalia.newsnext.infrastructure.repository;
 
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowIndustryEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowIndustryLogEntityMapper;
-import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowItemArticleEntityMapper;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalFollowIndustryDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteFollowIndustryDataStore;
 import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
-
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 /**
- * Dagger Factory that builds a FollowIndustryDataRepository from six providers. It keeps no
- * instance of its own, so any reuse of a repository comes from the scope that wraps this factory.
+ * Dagger factory for FollowIndustryDataRepository: each get() asks every provider again and builds a new instance.
  */
 public final class FollowIndustryDataRepository_Factory implements Factory<FollowIndustryDataRepository> {
-  private final Provider<RemoteFollowIndustryDataStore> remoteProvider;
+  private final Provider<RemoteFollowIndustryDataStore> remoteDataStoreProvider;
 
-  private final Provider<LocalFollowIndustryDataStore> localProvider;
+  private final Provider<LocalFollowIndustryDataStore> localDataStoreProvider;
 
-  private final Provider<FollowIndustryEntityMapper> mapperProvider;
+  private final Provider<FollowIndustryEntityMapper> entityMapperProvider;
 
-  private final Provider<FollowIndustryLogEntityMapper> logMapperProvider;
+  private final Provider<FollowIndustryLogEntityMapper> logEntityMapperProvider;
 
-  private final Provider<FollowItemArticleEntityMapper> followItemMapperProvider;
+  private final Provider<ArticlesVolumeProvider> articlesVolumeProviderProvider;
 
-  private final Provider<ArticlesVolumeProvider> articlesVolumeProvider;
-
-  /**
-   * The providers are only stored here and none is resolved yet, so creating the factory never
-   * builds a data store or mapper.
-   */
-  public FollowIndustryDataRepository_Factory(
-      Provider<RemoteFollowIndustryDataStore> remoteProvider,
-      Provider<LocalFollowIndustryDataStore> localProvider,
-      Provider<FollowIndustryEntityMapper> mapperProvider,
-      Provider<FollowIndustryLogEntityMapper> logMapperProvider,
-      Provider<FollowItemArticleEntityMapper> followItemMapperProvider,
-      Provider<ArticlesVolumeProvider> articlesVolumeProvider) {
-    this.remoteProvider = remoteProvider;
-    this.localProvider = localProvider;
-    this.mapperProvider = mapperProvider;
-    this.logMapperProvider = logMapperProvider;
-    this.followItemMapperProvider = followItemMapperProvider;
-    this.articlesVolumeProvider = articlesVolumeProvider;
+  public FollowIndustryDataRepository_Factory(Provider<RemoteFollowIndustryDataStore> remoteDataStoreProvider, Provider<LocalFollowIndustryDataStore> localDataStoreProvider, Provider<FollowIndustryEntityMapper> entityMapperProvider, Provider<FollowIndustryLogEntityMapper> logEntityMapperProvider, Provider<ArticlesVolumeProvider> articlesVolumeProviderProvider) {
+    this.remoteDataStoreProvider = remoteDataStoreProvider;
+    this.localDataStoreProvider = localDataStoreProvider;
+    this.entityMapperProvider = entityMapperProvider;
+    this.logEntityMapperProvider = logEntityMapperProvider;
+    this.articlesVolumeProviderProvider = articlesVolumeProviderProvider;
   }
 
   @Override
   public FollowIndustryDataRepository get() {
-    // Each call resolves all six providers again and returns a new repository. The arguments
-    // follow the order of newInstance's parameters.
-    return newInstance(remoteProvider.get(), localProvider.get(), mapperProvider.get(), logMapperProvider.get(), followItemMapperProvider.get(), articlesVolumeProvider.get());
+    return newInstance(remoteDataStoreProvider.get(), localDataStoreProvider.get(), entityMapperProvider.get(), logEntityMapperProvider.get(), articlesVolumeProviderProvider.get());
   }
 
-  public static FollowIndustryDataRepository_Factory create(
-      Provider<RemoteFollowIndustryDataStore> remoteProvider,
-      Provider<LocalFollowIndustryDataStore> localProvider,
-      Provider<FollowIndustryEntityMapper> mapperProvider,
-      Provider<FollowIndustryLogEntityMapper> logMapperProvider,
-      Provider<FollowItemArticleEntityMapper> followItemMapperProvider,
-      Provider<ArticlesVolumeProvider> articlesVolumeProvider) {
-    return new FollowIndustryDataRepository_Factory(remoteProvider, localProvider, mapperProvider, logMapperProvider, followItemMapperProvider, articlesVolumeProvider);
+  public static FollowIndustryDataRepository_Factory create(Provider<RemoteFollowIndustryDataStore> remoteDataStoreProvider, Provider<LocalFollowIndustryDataStore> localDataStoreProvider, Provider<FollowIndustryEntityMapper> entityMapperProvider, Provider<FollowIndustryLogEntityMapper> logEntityMapperProvider, Provider<ArticlesVolumeProvider> articlesVolumeProviderProvider) {
+    return new FollowIndustryDataRepository_Factory(remoteDataStoreProvider, localDataStoreProvider, entityMapperProvider, logEntityMapperProvider, articlesVolumeProviderProvider);
   }
 
-  /**
-   * Builds the repository straight from dependencies the caller already holds, without going
-   * through the providers.
-   */
-  public static FollowIndustryDataRepository newInstance(
-      RemoteFollowIndustryDataStore remote, LocalFollowIndustryDataStore local,
-      FollowIndustryEntityMapper mapper, FollowIndustryLogEntityMapper logMapper,
-      FollowItemArticleEntityMapper followItemMapper, ArticlesVolumeProvider articlesVolumeProvider) {
-    return new FollowIndustryDataRepository(remote, local, mapper, logMapper, followItemMapper, articlesVolumeProvider);
+  public static FollowIndustryDataRepository newInstance(RemoteFollowIndustryDataStore remoteDataStore, LocalFollowIndustryDataStore localDataStore, FollowIndustryEntityMapper entityMapper, FollowIndustryLogEntityMapper logEntityMapper, ArticlesVolumeProvider articlesVolumeProvider) {
+    return new FollowIndustryDataRepository(remoteDataStore, localDataStore, entityMapper, logEntityMapper, articlesVolumeProvider);
   }
 }

@@ -1,64 +1,41 @@
 package com.pelvalia.newsnext.infrastructure.repository;
 
-import com.pelvalia.newsnext.domain.RefreshChecker;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.RankingEntityMapper;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalRankingDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteRankingDataStore;
 import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
-
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 /**
- * Builds a RankingDataRepository from five providers. The factory keeps no instance, so every
- * get() call constructs a new repository.
+ * Dagger factory for RankingDataRepository: each get() asks every provider again and builds a new instance.
  */
 public final class RankingDataRepository_Factory implements Factory<RankingDataRepository> {
-  private final Provider<RemoteRankingDataStore> remoteProvider;
+  private final Provider<RemoteRankingDataStore> remoteStoreProvider;
 
-  private final Provider<LocalRankingDataStore> localProvider;
+  private final Provider<LocalRankingDataStore> localStoreProvider;
 
-  private final Provider<RankingEntityMapper> mapperProvider;
+  private final Provider<RankingEntityMapper> rankingMapperProvider;
 
-  private final Provider<RefreshChecker> checkerProvider;
+  private final Provider<ArticlesVolumeProvider> volumeProviderProvider;
 
-  private final Provider<ArticlesVolumeProvider> articlesVolumeProvider;
-
-  public RankingDataRepository_Factory(
-      Provider<RemoteRankingDataStore> remoteProvider,
-      Provider<LocalRankingDataStore> localProvider,
-      Provider<RankingEntityMapper> mapperProvider,
-      Provider<RefreshChecker> checkerProvider,
-      Provider<ArticlesVolumeProvider> articlesVolumeProvider) {
-    this.remoteProvider = remoteProvider;
-    this.localProvider = localProvider;
-    this.mapperProvider = mapperProvider;
-    this.checkerProvider = checkerProvider;
-    this.articlesVolumeProvider = articlesVolumeProvider;
+  public RankingDataRepository_Factory(Provider<RemoteRankingDataStore> remoteStoreProvider, Provider<LocalRankingDataStore> localStoreProvider, Provider<RankingEntityMapper> rankingMapperProvider, Provider<ArticlesVolumeProvider> volumeProviderProvider) {
+    this.remoteStoreProvider = remoteStoreProvider;
+    this.localStoreProvider = localStoreProvider;
+    this.rankingMapperProvider = rankingMapperProvider;
+    this.volumeProviderProvider = volumeProviderProvider;
   }
 
   @Override
   public RankingDataRepository get() {
-    // Java evaluates these arguments left to right, so the providers are asked in this order. If
-    // one throws, the later ones are never called and no repository is built.
-    return newInstance(remoteProvider.get(), localProvider.get(), mapperProvider.get(), checkerProvider.get(), articlesVolumeProvider.get());
+    return newInstance(remoteStoreProvider.get(), localStoreProvider.get(), rankingMapperProvider.get(), volumeProviderProvider.get());
   }
 
-  public static RankingDataRepository_Factory create(
-      Provider<RemoteRankingDataStore> remoteProvider,
-      Provider<LocalRankingDataStore> localProvider,
-      Provider<RankingEntityMapper> mapperProvider,
-      Provider<RefreshChecker> checkerProvider,
-      Provider<ArticlesVolumeProvider> articlesVolumeProvider) {
-    return new RankingDataRepository_Factory(remoteProvider, localProvider, mapperProvider, checkerProvider, articlesVolumeProvider);
+  public static RankingDataRepository_Factory create(Provider<RemoteRankingDataStore> remoteStoreProvider, Provider<LocalRankingDataStore> localStoreProvider, Provider<RankingEntityMapper> rankingMapperProvider, Provider<ArticlesVolumeProvider> volumeProviderProvider) {
+    return new RankingDataRepository_Factory(remoteStoreProvider, localStoreProvider, rankingMapperProvider, volumeProviderProvider);
   }
 
-  /**
-   * Lets a caller that already holds the five dependencies build the repository without wrapping
-   * them in providers.
-   */
-  public static RankingDataRepository newInstance(RemoteRankingDataStore remoteDataSource, LocalRankingDataStore localDataSource, RankingEntityMapper mapper, RefreshChecker checker, ArticlesVolumeProvider articlesVolumeProvider) {
-    return new RankingDataRepository(remoteDataSource, localDataSource, mapper, checker, articlesVolumeProvider);
+  public static RankingDataRepository newInstance(RemoteRankingDataStore remoteStore, LocalRankingDataStore localStore, RankingEntityMapper rankingMapper, ArticlesVolumeProvider volumeProvider) {
+    return new RankingDataRepository(remoteStore, localStore, rankingMapper, volumeProvider);
   }
 }

@@ -2,72 +2,44 @@ package com.pelvalia.newsnext.infrastructure.repository;
 
 import com.pelvalia.newsnext.infrastructure.entity.mapper.SpecialSectionEntityMapper;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalSpecialSectionDataStore;
-import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteBacknumberDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteStreamDataStore;
 import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
 import com.pelvalia.newsnext.util.NetworkUtils;
-
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 /**
- * Builds a SpecialSectionDataRepository from a local store and two remote stores, backnumber and
- * stream.
+ * Dagger factory for SpecialSectionDataRepository: each get() asks every provider again and builds a new instance.
  */
 public final class SpecialSectionDataRepository_Factory implements Factory<SpecialSectionDataRepository> {
-  private final Provider<LocalSpecialSectionDataStore> localProvider;
-
-  private final Provider<RemoteBacknumberDataStore> remoteBacknumberDataStoreProvider;
+  private final Provider<LocalSpecialSectionDataStore> localSpecialSectionDataStoreProvider;
 
   private final Provider<RemoteStreamDataStore> remoteStreamDataStoreProvider;
 
-  private final Provider<SpecialSectionEntityMapper> mapperProvider;
+  private final Provider<SpecialSectionEntityMapper> specialSectionEntityMapperProvider;
 
-  private final Provider<ArticlesVolumeProvider> articlesVolumeProvider;
+  private final Provider<ArticlesVolumeProvider> articlesVolumeProviderProvider;
 
   private final Provider<NetworkUtils> networkUtilsProvider;
 
-  /**
-   * Here the local store comes first and the remote stores follow, the reverse of the other
-   * repository factories. Keep create, get and newInstance aligned to this order.
-   */
-  public SpecialSectionDataRepository_Factory(
-      Provider<LocalSpecialSectionDataStore> localProvider,
-      Provider<RemoteBacknumberDataStore> remoteBacknumberDataStoreProvider,
-      Provider<RemoteStreamDataStore> remoteStreamDataStoreProvider,
-      Provider<SpecialSectionEntityMapper> mapperProvider,
-      Provider<ArticlesVolumeProvider> articlesVolumeProvider,
-      Provider<NetworkUtils> networkUtilsProvider) {
-    this.localProvider = localProvider;
-    this.remoteBacknumberDataStoreProvider = remoteBacknumberDataStoreProvider;
+  public SpecialSectionDataRepository_Factory(Provider<LocalSpecialSectionDataStore> localSpecialSectionDataStoreProvider, Provider<RemoteStreamDataStore> remoteStreamDataStoreProvider, Provider<SpecialSectionEntityMapper> specialSectionEntityMapperProvider, Provider<ArticlesVolumeProvider> articlesVolumeProviderProvider, Provider<NetworkUtils> networkUtilsProvider) {
+    this.localSpecialSectionDataStoreProvider = localSpecialSectionDataStoreProvider;
     this.remoteStreamDataStoreProvider = remoteStreamDataStoreProvider;
-    this.mapperProvider = mapperProvider;
-    this.articlesVolumeProvider = articlesVolumeProvider;
+    this.specialSectionEntityMapperProvider = specialSectionEntityMapperProvider;
+    this.articlesVolumeProviderProvider = articlesVolumeProviderProvider;
     this.networkUtilsProvider = networkUtilsProvider;
   }
 
   @Override
   public SpecialSectionDataRepository get() {
-    // Providers resolve left to right on every call, so each get() yields a new repository. An
-    // exception from a provider aborts construction.
-    return newInstance(localProvider.get(), remoteBacknumberDataStoreProvider.get(), remoteStreamDataStoreProvider.get(), mapperProvider.get(), articlesVolumeProvider.get(), networkUtilsProvider.get());
+    return newInstance(localSpecialSectionDataStoreProvider.get(), remoteStreamDataStoreProvider.get(), specialSectionEntityMapperProvider.get(), articlesVolumeProviderProvider.get(), networkUtilsProvider.get());
   }
 
-  public static SpecialSectionDataRepository_Factory create(
-      Provider<LocalSpecialSectionDataStore> localProvider,
-      Provider<RemoteBacknumberDataStore> remoteBacknumberDataStoreProvider,
-      Provider<RemoteStreamDataStore> remoteStreamDataStoreProvider,
-      Provider<SpecialSectionEntityMapper> mapperProvider,
-      Provider<ArticlesVolumeProvider> articlesVolumeProvider,
-      Provider<NetworkUtils> networkUtilsProvider) {
-    return new SpecialSectionDataRepository_Factory(localProvider, remoteBacknumberDataStoreProvider, remoteStreamDataStoreProvider, mapperProvider, articlesVolumeProvider, networkUtilsProvider);
+  public static SpecialSectionDataRepository_Factory create(Provider<LocalSpecialSectionDataStore> localSpecialSectionDataStoreProvider, Provider<RemoteStreamDataStore> remoteStreamDataStoreProvider, Provider<SpecialSectionEntityMapper> specialSectionEntityMapperProvider, Provider<ArticlesVolumeProvider> articlesVolumeProviderProvider, Provider<NetworkUtils> networkUtilsProvider) {
+    return new SpecialSectionDataRepository_Factory(localSpecialSectionDataStoreProvider, remoteStreamDataStoreProvider, specialSectionEntityMapperProvider, articlesVolumeProviderProvider, networkUtilsProvider);
   }
 
-  /**
-   * Builds the repository from ready instances, without going through providers.
-   */
-  public static SpecialSectionDataRepository newInstance(LocalSpecialSectionDataStore localDataSource, RemoteBacknumberDataStore remoteBacknumberDataStore, RemoteStreamDataStore remoteStreamDataStore, SpecialSectionEntityMapper mapper, ArticlesVolumeProvider articlesVolumeProvider, NetworkUtils networkUtils) {
-    return new SpecialSectionDataRepository(localDataSource, remoteBacknumberDataStore, remoteStreamDataStore, mapper, articlesVolumeProvider, networkUtils);
+  public static SpecialSectionDataRepository newInstance(LocalSpecialSectionDataStore localSpecialSectionDataStore, RemoteStreamDataStore remoteStreamDataStore, SpecialSectionEntityMapper specialSectionEntityMapper, ArticlesVolumeProvider articlesVolumeProvider, NetworkUtils networkUtils) {
+    return new SpecialSectionDataRepository(localSpecialSectionDataStore, remoteStreamDataStore, specialSectionEntityMapper, articlesVolumeProvider, networkUtils);
   }
 }

@@ -1,56 +1,45 @@
 package com.pelvalia.newsnext.infrastructure.repository;
 
-import com.pelvalia.newsnext.infrastructure.entity.mapper.TimelineEntityMapper;
-import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalTimelineDataStore;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.db.TimelineEntityMapper;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.RoomLocalArticleDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.RoomLocalTimelineDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteTimelineDataStore;
 import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
-
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 /**
- * Builds a TimelineDataRepository from four providers, with no refresh checker or network
- * utilities.
+ * Dagger factory for TimelineDataRepository: each get() asks every provider again and builds a new instance.
  */
 public final class TimelineDataRepository_Factory implements Factory<TimelineDataRepository> {
-  private final Provider<RemoteTimelineDataStore> remoteProvider;
+  private final Provider<RemoteTimelineDataStore> remoteDataStoreProvider;
 
-  private final Provider<LocalTimelineDataStore> localProvider;
+  private final Provider<RoomLocalTimelineDataStore> localTimelineDataStoreProvider;
 
-  private final Provider<TimelineEntityMapper> mapperProvider;
+  private final Provider<RoomLocalArticleDataStore> localArticleDataStoreProvider;
 
-  private final Provider<ArticlesVolumeProvider> articlesVolumeProvider;
+  private final Provider<TimelineEntityMapper> entityMapperProvider;
 
-  public TimelineDataRepository_Factory(
-      Provider<RemoteTimelineDataStore> remoteProvider,
-      Provider<LocalTimelineDataStore> localProvider,
-      Provider<TimelineEntityMapper> mapperProvider,
-      Provider<ArticlesVolumeProvider> articlesVolumeProvider) {
-    this.remoteProvider = remoteProvider;
-    this.localProvider = localProvider;
-    this.mapperProvider = mapperProvider;
-    this.articlesVolumeProvider = articlesVolumeProvider;
+  private final Provider<ArticlesVolumeProvider> articlesVolumeProviderProvider;
+
+  public TimelineDataRepository_Factory(Provider<RemoteTimelineDataStore> remoteDataStoreProvider, Provider<RoomLocalTimelineDataStore> localTimelineDataStoreProvider, Provider<RoomLocalArticleDataStore> localArticleDataStoreProvider, Provider<TimelineEntityMapper> entityMapperProvider, Provider<ArticlesVolumeProvider> articlesVolumeProviderProvider) {
+    this.remoteDataStoreProvider = remoteDataStoreProvider;
+    this.localTimelineDataStoreProvider = localTimelineDataStoreProvider;
+    this.localArticleDataStoreProvider = localArticleDataStoreProvider;
+    this.entityMapperProvider = entityMapperProvider;
+    this.articlesVolumeProviderProvider = articlesVolumeProviderProvider;
   }
 
   @Override
   public TimelineDataRepository get() {
-    // Providers are resolved on each call, left to right, so every get() returns a new repository.
-    return newInstance(remoteProvider.get(), localProvider.get(), mapperProvider.get(), articlesVolumeProvider.get());
+    return newInstance(remoteDataStoreProvider.get(), localTimelineDataStoreProvider.get(), localArticleDataStoreProvider.get(), entityMapperProvider.get(), articlesVolumeProviderProvider.get());
   }
 
-  public static TimelineDataRepository_Factory create(
-      Provider<RemoteTimelineDataStore> remoteProvider,
-      Provider<LocalTimelineDataStore> localProvider,
-      Provider<TimelineEntityMapper> mapperProvider,
-      Provider<ArticlesVolumeProvider> articlesVolumeProvider) {
-    return new TimelineDataRepository_Factory(remoteProvider, localProvider, mapperProvider, articlesVolumeProvider);
+  public static TimelineDataRepository_Factory create(Provider<RemoteTimelineDataStore> remoteDataStoreProvider, Provider<RoomLocalTimelineDataStore> localTimelineDataStoreProvider, Provider<RoomLocalArticleDataStore> localArticleDataStoreProvider, Provider<TimelineEntityMapper> entityMapperProvider, Provider<ArticlesVolumeProvider> articlesVolumeProviderProvider) {
+    return new TimelineDataRepository_Factory(remoteDataStoreProvider, localTimelineDataStoreProvider, localArticleDataStoreProvider, entityMapperProvider, articlesVolumeProviderProvider);
   }
 
-  /**
-   * Builds the repository directly from instances the caller already has.
-   */
-  public static TimelineDataRepository newInstance(RemoteTimelineDataStore remoteDataSource, LocalTimelineDataStore localDataSource, TimelineEntityMapper mapper, ArticlesVolumeProvider articlesVolumeProvider) {
-    return new TimelineDataRepository(remoteDataSource, localDataSource, mapper, articlesVolumeProvider);
+  public static TimelineDataRepository newInstance(RemoteTimelineDataStore remoteDataStore, RoomLocalTimelineDataStore localTimelineDataStore, RoomLocalArticleDataStore localArticleDataStore, TimelineEntityMapper entityMapper, ArticlesVolumeProvider articlesVolumeProvider) {
+    return new TimelineDataRepository(remoteDataStore, localTimelineDataStore, localArticleDataStore, entityMapper, articlesVolumeProvider);
   }
 }

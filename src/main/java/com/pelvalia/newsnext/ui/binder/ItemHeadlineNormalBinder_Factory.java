@@ -1,42 +1,29 @@
 package com.pelvalia.newsnext.ui.binder;
 
-import com.pelvalia.newsnext.domain.UserProvider;
 import com.pelvalia.newsnext.interactor.image.ImageUrlDecoder;
-
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
+/**
+ * Dagger factory for ItemHeadlineNormalBinder: each get() asks every provider again and builds a new instance.
+ */
 public final class ItemHeadlineNormalBinder_Factory implements Factory<ItemHeadlineNormalBinder> {
   private final Provider<ImageUrlDecoder> imageUrlDecoderProvider;
 
-  private final Provider<UserProvider> userProvider;
-
-  public ItemHeadlineNormalBinder_Factory(Provider<ImageUrlDecoder> imageUrlDecoderProvider,
-      Provider<UserProvider> userProvider) {
+  public ItemHeadlineNormalBinder_Factory(Provider<ImageUrlDecoder> imageUrlDecoderProvider) {
     this.imageUrlDecoderProvider = imageUrlDecoderProvider;
-    this.userProvider = userProvider;
   }
 
   @Override
   public ItemHeadlineNormalBinder get() {
-    // Both providers are queried on every get(), so each new binder receives whatever instances
-    // they return at that moment.
-    return newInstance(imageUrlDecoderProvider.get(), userProvider.get());
+    return newInstance(imageUrlDecoderProvider.get());
   }
 
-  public static ItemHeadlineNormalBinder_Factory create(
-      Provider<ImageUrlDecoder> imageUrlDecoderProvider,
-      Provider<UserProvider> userProvider) {
-    return new ItemHeadlineNormalBinder_Factory(imageUrlDecoderProvider, userProvider);
+  public static ItemHeadlineNormalBinder_Factory create(Provider<ImageUrlDecoder> imageUrlDecoderProvider) {
+    return new ItemHeadlineNormalBinder_Factory(imageUrlDecoderProvider);
   }
 
-  /**
-   * Builds a binder from dependencies the caller already holds, without going through the
-   * providers.
-   */
-  public static ItemHeadlineNormalBinder newInstance(ImageUrlDecoder imageUrlDecoder,
-      UserProvider userProvider) {
-    return new ItemHeadlineNormalBinder(imageUrlDecoder, userProvider);
+  public static ItemHeadlineNormalBinder newInstance(ImageUrlDecoder imageUrlDecoder) {
+    return new ItemHeadlineNormalBinder(imageUrlDecoder);
   }
 }

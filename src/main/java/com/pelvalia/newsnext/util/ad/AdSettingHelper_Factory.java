@@ -1,26 +1,29 @@
 package com.pelvalia.newsnext.util.ad;
 
+import com.pelvalia.newsnext.util.BuildConfigProvider;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
+/**
+ * Dagger factory for AdSettingHelper: each get() asks every provider again and builds a new instance.
+ */
 public final class AdSettingHelper_Factory implements Factory<AdSettingHelper> {
+  private final Provider<BuildConfigProvider> buildConfigProviderProvider;
+
+  public AdSettingHelper_Factory(Provider<BuildConfigProvider> buildConfigProviderProvider) {
+    this.buildConfigProviderProvider = buildConfigProviderProvider;
+  }
+
   @Override
   public AdSettingHelper get() {
-    return newInstance();
+    return newInstance(buildConfigProviderProvider.get());
   }
 
-  public static AdSettingHelper_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static AdSettingHelper_Factory create(Provider<BuildConfigProvider> buildConfigProviderProvider) {
+    return new AdSettingHelper_Factory(buildConfigProviderProvider);
   }
 
-  public static AdSettingHelper newInstance() {
-    return new AdSettingHelper();
-  }
-
-  /**
-   * INSTANCE is built on first use of this holder class, and class initialization runs once, so
-   * only one ever exists.
-   */
-  private static final class InstanceHolder {
-    private static final AdSettingHelper_Factory INSTANCE = new AdSettingHelper_Factory();
+  public static AdSettingHelper newInstance(BuildConfigProvider buildConfigProvider) {
+    return new AdSettingHelper(buildConfigProvider);
   }
 }

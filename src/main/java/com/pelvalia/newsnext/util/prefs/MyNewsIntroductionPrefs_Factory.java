@@ -1,32 +1,33 @@
 package com.pelvalia.newsnext.util.prefs;
 
 import android.content.Context;
-
+import com.pelvalia.newsnext.util.BuildConfigProvider;
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
+/**
+ * Dagger factory for MyNewsIntroductionPrefs: each get() asks every provider again and builds a new instance.
+ */
 public final class MyNewsIntroductionPrefs_Factory implements Factory<MyNewsIntroductionPrefs> {
   private final Provider<Context> contextProvider;
 
-  public MyNewsIntroductionPrefs_Factory(Provider<Context> contextProvider) {
+  private final Provider<BuildConfigProvider> providerProvider;
+
+  public MyNewsIntroductionPrefs_Factory(Provider<Context> contextProvider, Provider<BuildConfigProvider> providerProvider) {
     this.contextProvider = contextProvider;
+    this.providerProvider = providerProvider;
   }
 
   @Override
   public MyNewsIntroductionPrefs get() {
-    return newInstance(contextProvider.get());
+    return newInstance(contextProvider.get(), providerProvider.get());
   }
 
-  /**
-   * Returns a new factory each time, unlike the field-less factories that share a holder instance,
-   * because this one carries a provider.
-   */
-  public static MyNewsIntroductionPrefs_Factory create(Provider<Context> contextProvider) {
-    return new MyNewsIntroductionPrefs_Factory(contextProvider);
+  public static MyNewsIntroductionPrefs_Factory create(Provider<Context> contextProvider, Provider<BuildConfigProvider> providerProvider) {
+    return new MyNewsIntroductionPrefs_Factory(contextProvider, providerProvider);
   }
 
-  public static MyNewsIntroductionPrefs newInstance(Context context) {
-    return new MyNewsIntroductionPrefs(context);
+  public static MyNewsIntroductionPrefs newInstance(Context context, BuildConfigProvider provider) {
+    return new MyNewsIntroductionPrefs(context, provider);
   }
 }

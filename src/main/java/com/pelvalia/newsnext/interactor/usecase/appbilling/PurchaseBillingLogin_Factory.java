@@ -5,24 +5,20 @@ import com.pelvalia.newsnext.domain.repository.TokenRepository;
 import com.pelvalia.newsnext.domain.repository.UserInfoRepository;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
-
+import com.pelvalia.newsnext.util.BuildConfigProvider;
 import dagger.internal.Factory;
-
 import io.reactivex.disposables.CompositeDisposable;
-
 import javax.inject.Provider;
 
 /**
- * Dagger factory for PurchaseBillingLogin. It takes the billing repository as well as the token
- * and user-info repositories, one more dependency than BillingLogin_Factory. The stored providers
- * are resolved only in get().
+ * Dagger factory for PurchaseBillingLogin: each get() asks every provider again and builds a new instance.
  */
 public final class PurchaseBillingLogin_Factory implements Factory<PurchaseBillingLogin> {
-  private final Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider;
+  private final Provider<SubscribeSchedulerProvider> subscribeSchedulerProviderProvider;
 
-  private final Provider<ObserveSchedulerProvider> observeSchedulerProvider;
+  private final Provider<ObserveSchedulerProvider> observeSchedulerProviderProvider;
 
-  private final Provider<CompositeDisposable> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> disposablesProvider;
 
   private final Provider<BillingRepository> billingRepositoryProvider;
 
@@ -30,71 +26,28 @@ public final class PurchaseBillingLogin_Factory implements Factory<PurchaseBilli
 
   private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  public PurchaseBillingLogin_Factory(
-      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
-      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<BillingRepository> billingRepositoryProvider,
-      Provider<TokenRepository> tokenRepositoryProvider,
-      Provider<UserInfoRepository> userInfoRepositoryProvider) {
-    this.subscribeSchedulerProvider = subscribeSchedulerProvider;
-    this.observeSchedulerProvider = observeSchedulerProvider;
-    this.compositeDisposableProvider = compositeDisposableProvider;
+  private final Provider<BuildConfigProvider> buildConfigProviderProvider;
+
+  public PurchaseBillingLogin_Factory(Provider<SubscribeSchedulerProvider> subscribeSchedulerProviderProvider, Provider<ObserveSchedulerProvider> observeSchedulerProviderProvider, Provider<CompositeDisposable> disposablesProvider, Provider<BillingRepository> billingRepositoryProvider, Provider<TokenRepository> tokenRepositoryProvider, Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<BuildConfigProvider> buildConfigProviderProvider) {
+    this.subscribeSchedulerProviderProvider = subscribeSchedulerProviderProvider;
+    this.observeSchedulerProviderProvider = observeSchedulerProviderProvider;
+    this.disposablesProvider = disposablesProvider;
     this.billingRepositoryProvider = billingRepositoryProvider;
     this.tokenRepositoryProvider = tokenRepositoryProvider;
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
+    this.buildConfigProviderProvider = buildConfigProviderProvider;
   }
 
   @Override
   public PurchaseBillingLogin get() {
-    // Resolves the six providers in parameter order and returns a new PurchaseBillingLogin on each
-    // call. All parameter types differ, so a reordering here that does not match the constructor
-    // fails to compile.
-    return newInstance(
-        subscribeSchedulerProvider.get(),
-        observeSchedulerProvider.get(),
-        compositeDisposableProvider.get(),
-        billingRepositoryProvider.get(),
-        tokenRepositoryProvider.get(),
-        userInfoRepositoryProvider.get());
+    return newInstance(subscribeSchedulerProviderProvider.get(), observeSchedulerProviderProvider.get(), disposablesProvider.get(), billingRepositoryProvider.get(), tokenRepositoryProvider.get(), userInfoRepositoryProvider.get(), buildConfigProviderProvider.get());
   }
 
-  /**
-   * Wraps the providers in a new factory without calling any of them.
-   */
-  public static PurchaseBillingLogin_Factory create(
-      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
-      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<BillingRepository> billingRepositoryProvider,
-      Provider<TokenRepository> tokenRepositoryProvider,
-      Provider<UserInfoRepository> userInfoRepositoryProvider) {
-    return new PurchaseBillingLogin_Factory(
-        subscribeSchedulerProvider,
-        observeSchedulerProvider,
-        compositeDisposableProvider,
-        billingRepositoryProvider,
-        tokenRepositoryProvider,
-        userInfoRepositoryProvider);
+  public static PurchaseBillingLogin_Factory create(Provider<SubscribeSchedulerProvider> subscribeSchedulerProviderProvider, Provider<ObserveSchedulerProvider> observeSchedulerProviderProvider, Provider<CompositeDisposable> disposablesProvider, Provider<BillingRepository> billingRepositoryProvider, Provider<TokenRepository> tokenRepositoryProvider, Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<BuildConfigProvider> buildConfigProviderProvider) {
+    return new PurchaseBillingLogin_Factory(subscribeSchedulerProviderProvider, observeSchedulerProviderProvider, disposablesProvider, billingRepositoryProvider, tokenRepositoryProvider, userInfoRepositoryProvider, buildConfigProviderProvider);
   }
 
-  /**
-   * For callers that already hold the dependencies. It builds the use case without touching any
-   * provider.
-   */
-  public static PurchaseBillingLogin newInstance(
-      SubscribeSchedulerProvider subscribeSchedulerProvider,
-      ObserveSchedulerProvider observeSchedulerProvider,
-      CompositeDisposable compositeDisposable,
-      BillingRepository billingRepository,
-      TokenRepository tokenRepository,
-      UserInfoRepository userInfoRepository) {
-    return new PurchaseBillingLogin(
-        subscribeSchedulerProvider,
-        observeSchedulerProvider,
-        compositeDisposable,
-        billingRepository,
-        tokenRepository,
-        userInfoRepository);
+  public static PurchaseBillingLogin newInstance(SubscribeSchedulerProvider subscribeSchedulerProvider, ObserveSchedulerProvider observeSchedulerProvider, CompositeDisposable disposables, BillingRepository billingRepository, TokenRepository tokenRepository, UserInfoRepository userInfoRepository, BuildConfigProvider buildConfigProvider) {
+    return new PurchaseBillingLogin(subscribeSchedulerProvider, observeSchedulerProvider, disposables, billingRepository, tokenRepository, userInfoRepository, buildConfigProvider);
   }
 }

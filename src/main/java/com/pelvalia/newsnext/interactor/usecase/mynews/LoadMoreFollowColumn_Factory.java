@@ -3,59 +3,43 @@ package com.pelvalia.newsnext.interactor.usecase.mynews;
 import com.pelvalia.newsnext.domain.repository.FollowColumnRepository;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
-
+import com.pelvalia.newsnext.interactor.usecase.user.CheckDSRankChange;
 import dagger.internal.Factory;
-
 import io.reactivex.disposables.CompositeDisposable;
-
 import javax.inject.Provider;
 
 /**
- * Supplies LoadMoreFollowColumn instances from four providers. Building the factory resolves
- * nothing; each provider is queried only inside get().
+ * Dagger factory for LoadMoreFollowColumn: each get() asks every provider again and builds a new instance.
  */
 public final class LoadMoreFollowColumn_Factory implements Factory<LoadMoreFollowColumn> {
-  private final Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider;
+  private final Provider<SubscribeSchedulerProvider> subscribeSchedulerProviderProvider;
 
-  private final Provider<ObserveSchedulerProvider> observeSchedulerProvider;
+  private final Provider<ObserveSchedulerProvider> observeSchedulerProviderProvider;
 
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  private final Provider<FollowColumnRepository> repositoryProvider;
+  private final Provider<FollowColumnRepository> followColumnRepositoryProvider;
 
-  public LoadMoreFollowColumn_Factory(
-      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
-      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<FollowColumnRepository> repositoryProvider) {
-    this.subscribeSchedulerProvider = subscribeSchedulerProvider;
-    this.observeSchedulerProvider = observeSchedulerProvider;
+  private final Provider<CheckDSRankChange> checkDSRankChangeProvider;
+
+  public LoadMoreFollowColumn_Factory(Provider<SubscribeSchedulerProvider> subscribeSchedulerProviderProvider, Provider<ObserveSchedulerProvider> observeSchedulerProviderProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<FollowColumnRepository> followColumnRepositoryProvider, Provider<CheckDSRankChange> checkDSRankChangeProvider) {
+    this.subscribeSchedulerProviderProvider = subscribeSchedulerProviderProvider;
+    this.observeSchedulerProviderProvider = observeSchedulerProviderProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.followColumnRepositoryProvider = followColumnRepositoryProvider;
+    this.checkDSRankChangeProvider = checkDSRankChangeProvider;
   }
 
   @Override
   public LoadMoreFollowColumn get() {
-    // Every call re-queries all four providers and returns a new LoadMoreFollowColumn. Any sharing
-    // of the CompositeDisposable or FollowColumnRepository between instances comes from their
-    // bindings. Arguments resolve left to right.
-    return newInstance(subscribeSchedulerProvider.get(), observeSchedulerProvider.get(), compositeDisposableProvider.get(), repositoryProvider.get());
+    return newInstance(subscribeSchedulerProviderProvider.get(), observeSchedulerProviderProvider.get(), compositeDisposableProvider.get(), followColumnRepositoryProvider.get(), checkDSRankChangeProvider.get());
   }
 
-  public static LoadMoreFollowColumn_Factory create(
-      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
-      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<FollowColumnRepository> repositoryProvider) {
-    return new LoadMoreFollowColumn_Factory(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposableProvider, repositoryProvider);
+  public static LoadMoreFollowColumn_Factory create(Provider<SubscribeSchedulerProvider> subscribeSchedulerProviderProvider, Provider<ObserveSchedulerProvider> observeSchedulerProviderProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<FollowColumnRepository> followColumnRepositoryProvider, Provider<CheckDSRankChange> checkDSRankChangeProvider) {
+    return new LoadMoreFollowColumn_Factory(subscribeSchedulerProviderProvider, observeSchedulerProviderProvider, compositeDisposableProvider, followColumnRepositoryProvider, checkDSRankChangeProvider);
   }
 
-  /**
-   * Direct construction from ready dependencies, for callers that bypass the providers.
-   */
-  public static LoadMoreFollowColumn newInstance(SubscribeSchedulerProvider subscribeSchedulerProvider,
-      ObserveSchedulerProvider observeSchedulerProvider,
-      CompositeDisposable compositeDisposable, FollowColumnRepository repository) {
-    return new LoadMoreFollowColumn(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposable, repository);
+  public static LoadMoreFollowColumn newInstance(SubscribeSchedulerProvider subscribeSchedulerProvider, ObserveSchedulerProvider observeSchedulerProvider, CompositeDisposable compositeDisposable, FollowColumnRepository followColumnRepository, CheckDSRankChange checkDSRankChange) {
+    return new LoadMoreFollowColumn(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposable, followColumnRepository, checkDSRankChange);
   }
 }

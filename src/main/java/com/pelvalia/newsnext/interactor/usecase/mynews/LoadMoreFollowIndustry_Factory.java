@@ -3,16 +3,13 @@ package com.pelvalia.newsnext.interactor.usecase.mynews;
 import com.pelvalia.newsnext.domain.repository.FollowIndustryRepository;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
-
+import com.pelvalia.newsnext.interactor.usecase.user.CheckDSRankChange;
 import dagger.internal.Factory;
-
 import io.reactivex.disposables.CompositeDisposable;
-
 import javax.inject.Provider;
 
 /**
- * Supplies LoadMoreFollowIndustry instances from four providers. Holding the providers resolves
- * nothing; every dependency is fetched only inside get().
+ * Dagger factory for LoadMoreFollowIndustry: each get() asks every provider again and builds a new instance.
  */
 public final class LoadMoreFollowIndustry_Factory implements Factory<LoadMoreFollowIndustry> {
   private final Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider;
@@ -23,40 +20,26 @@ public final class LoadMoreFollowIndustry_Factory implements Factory<LoadMoreFol
 
   private final Provider<FollowIndustryRepository> repositoryProvider;
 
-  public LoadMoreFollowIndustry_Factory(
-      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
-      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<FollowIndustryRepository> repositoryProvider) {
+  private final Provider<CheckDSRankChange> rankCheckerProvider;
+
+  public LoadMoreFollowIndustry_Factory(Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider, Provider<ObserveSchedulerProvider> observeSchedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<FollowIndustryRepository> repositoryProvider, Provider<CheckDSRankChange> rankCheckerProvider) {
     this.subscribeSchedulerProvider = subscribeSchedulerProvider;
     this.observeSchedulerProvider = observeSchedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
     this.repositoryProvider = repositoryProvider;
+    this.rankCheckerProvider = rankCheckerProvider;
   }
 
   @Override
   public LoadMoreFollowIndustry get() {
-    // Each call asks all four providers again and returns a new LoadMoreFollowIndustry. Shared
-    // state across instances, such as one CompositeDisposable, exists only if the provider
-    // bindings return the same object. Arguments are resolved left to right.
-    return newInstance(subscribeSchedulerProvider.get(), observeSchedulerProvider.get(), compositeDisposableProvider.get(), repositoryProvider.get());
+    return newInstance(subscribeSchedulerProvider.get(), observeSchedulerProvider.get(), compositeDisposableProvider.get(), repositoryProvider.get(), rankCheckerProvider.get());
   }
 
-  public static LoadMoreFollowIndustry_Factory create(
-      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
-      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<FollowIndustryRepository> repositoryProvider) {
-    return new LoadMoreFollowIndustry_Factory(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposableProvider, repositoryProvider);
+  public static LoadMoreFollowIndustry_Factory create(Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider, Provider<ObserveSchedulerProvider> observeSchedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<FollowIndustryRepository> repositoryProvider, Provider<CheckDSRankChange> rankCheckerProvider) {
+    return new LoadMoreFollowIndustry_Factory(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposableProvider, repositoryProvider, rankCheckerProvider);
   }
 
-  /**
-   * Builds the use case from ready values, skipping the providers.
-   */
-  public static LoadMoreFollowIndustry newInstance(
-      SubscribeSchedulerProvider subscribeSchedulerProvider,
-      ObserveSchedulerProvider observeSchedulerProvider, CompositeDisposable compositeDisposable,
-      FollowIndustryRepository repository) {
-    return new LoadMoreFollowIndustry(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposable, repository);
+  public static LoadMoreFollowIndustry newInstance(SubscribeSchedulerProvider subscribeScheduler, ObserveSchedulerProvider observeScheduler, CompositeDisposable compositeDisposable, FollowIndustryRepository repository, CheckDSRankChange rankChecker) {
+    return new LoadMoreFollowIndustry(subscribeScheduler, observeScheduler, compositeDisposable, repository, rankChecker);
   }
 }

@@ -3,16 +3,13 @@ package com.pelvalia.newsnext.interactor.usecase.mynews;
 import com.pelvalia.newsnext.domain.repository.FollowKeywordRepository;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
-
+import com.pelvalia.newsnext.interactor.usecase.user.CheckDSRankChange;
 import dagger.internal.Factory;
-
 import io.reactivex.disposables.CompositeDisposable;
-
 import javax.inject.Provider;
 
 /**
- * Supplies LoadMoreFollowKeyword instances from four providers. The constructor keeps the
- * providers only, so no dependency is resolved until get() is called.
+ * Dagger factory for LoadMoreFollowKeyword: each get() asks every provider again and builds a new instance.
  */
 public final class LoadMoreFollowKeyword_Factory implements Factory<LoadMoreFollowKeyword> {
   private final Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider;
@@ -23,40 +20,26 @@ public final class LoadMoreFollowKeyword_Factory implements Factory<LoadMoreFoll
 
   private final Provider<FollowKeywordRepository> repositoryProvider;
 
-  public LoadMoreFollowKeyword_Factory(
-      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
-      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<FollowKeywordRepository> repositoryProvider) {
+  private final Provider<CheckDSRankChange> rankCheckerProvider;
+
+  public LoadMoreFollowKeyword_Factory(Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider, Provider<ObserveSchedulerProvider> observeSchedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<FollowKeywordRepository> repositoryProvider, Provider<CheckDSRankChange> rankCheckerProvider) {
     this.subscribeSchedulerProvider = subscribeSchedulerProvider;
     this.observeSchedulerProvider = observeSchedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
     this.repositoryProvider = repositoryProvider;
+    this.rankCheckerProvider = rankCheckerProvider;
   }
 
   @Override
   public LoadMoreFollowKeyword get() {
-    // Every call queries each provider afresh and returns a new LoadMoreFollowKeyword. Whether
-    // instances share the CompositeDisposable or FollowKeywordRepository rests on their bindings.
-    // Arguments are evaluated left to right.
-    return newInstance(subscribeSchedulerProvider.get(), observeSchedulerProvider.get(), compositeDisposableProvider.get(), repositoryProvider.get());
+    return newInstance(subscribeSchedulerProvider.get(), observeSchedulerProvider.get(), compositeDisposableProvider.get(), repositoryProvider.get(), rankCheckerProvider.get());
   }
 
-  public static LoadMoreFollowKeyword_Factory create(
-      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
-      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<FollowKeywordRepository> repositoryProvider) {
-    return new LoadMoreFollowKeyword_Factory(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposableProvider, repositoryProvider);
+  public static LoadMoreFollowKeyword_Factory create(Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider, Provider<ObserveSchedulerProvider> observeSchedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<FollowKeywordRepository> repositoryProvider, Provider<CheckDSRankChange> rankCheckerProvider) {
+    return new LoadMoreFollowKeyword_Factory(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposableProvider, repositoryProvider, rankCheckerProvider);
   }
 
-  /**
-   * Direct construction from ready dependencies, for callers that do not go through providers.
-   */
-  public static LoadMoreFollowKeyword newInstance(
-      SubscribeSchedulerProvider subscribeSchedulerProvider,
-      ObserveSchedulerProvider observeSchedulerProvider, CompositeDisposable compositeDisposable,
-      FollowKeywordRepository repository) {
-    return new LoadMoreFollowKeyword(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposable, repository);
+  public static LoadMoreFollowKeyword newInstance(SubscribeSchedulerProvider subscribeScheduler, ObserveSchedulerProvider observeScheduler, CompositeDisposable compositeDisposable, FollowKeywordRepository repository, CheckDSRankChange rankChecker) {
+    return new LoadMoreFollowKeyword(subscribeScheduler, observeScheduler, compositeDisposable, repository, rankChecker);
   }
 }

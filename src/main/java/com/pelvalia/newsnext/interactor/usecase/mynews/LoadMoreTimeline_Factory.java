@@ -3,18 +3,15 @@ package com.pelvalia.newsnext.interactor.usecase.mynews;
 import com.pelvalia.newsnext.domain.repository.TimelineRepository;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
-
+import com.pelvalia.newsnext.interactor.usecase.user.CheckDSRankChange;
 import dagger.internal.Factory;
-
 import io.reactivex.disposables.CompositeDisposable;
-
 import javax.inject.Provider;
 
 /**
- * Builds a LoadMoreTimeline from four providers that are kept for the factory's whole lifetime.
+ * Dagger factory for LoadMoreTimeline: each get() asks every provider again and builds a new instance.
  */
-public final class LoadMoreTimeline_Factory
-    implements Factory<LoadMoreTimeline> {
+public final class LoadMoreTimeline_Factory implements Factory<LoadMoreTimeline> {
   private final Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider;
 
   private final Provider<ObserveSchedulerProvider> observeSchedulerProvider;
@@ -23,61 +20,26 @@ public final class LoadMoreTimeline_Factory
 
   private final Provider<TimelineRepository> repositoryProvider;
 
-  /**
-   * The providers are only stored here, so no dependency is resolved until get() runs.
-   */
-  public LoadMoreTimeline_Factory(
-      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
-      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<TimelineRepository> repositoryProvider) {
+  private final Provider<CheckDSRankChange> rankCheckerProvider;
+
+  public LoadMoreTimeline_Factory(Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider, Provider<ObserveSchedulerProvider> observeSchedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<TimelineRepository> repositoryProvider, Provider<CheckDSRankChange> rankCheckerProvider) {
     this.subscribeSchedulerProvider = subscribeSchedulerProvider;
     this.observeSchedulerProvider = observeSchedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
     this.repositoryProvider = repositoryProvider;
+    this.rankCheckerProvider = rankCheckerProvider;
   }
 
-  /**
-   * Every call asks each provider again and returns a new LoadMoreTimeline. Whether the
-   * schedulers, disposable and repository are shared between instances depends on the providers.
-   */
   @Override
   public LoadMoreTimeline get() {
-    return new LoadMoreTimeline(
-        subscribeSchedulerProvider.get(),
-        observeSchedulerProvider.get(),
-        compositeDisposableProvider.get(),
-        repositoryProvider.get());
+    return newInstance(subscribeSchedulerProvider.get(), observeSchedulerProvider.get(), compositeDisposableProvider.get(), repositoryProvider.get(), rankCheckerProvider.get());
   }
 
-  /**
-   * Static route to the same construction as the public constructor.
-   */
-  public static LoadMoreTimeline_Factory create(
-      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
-      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<TimelineRepository> repositoryProvider) {
-    return new LoadMoreTimeline_Factory(
-        subscribeSchedulerProvider,
-        observeSchedulerProvider,
-        compositeDisposableProvider,
-        repositoryProvider);
+  public static LoadMoreTimeline_Factory create(Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider, Provider<ObserveSchedulerProvider> observeSchedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<TimelineRepository> repositoryProvider, Provider<CheckDSRankChange> rankCheckerProvider) {
+    return new LoadMoreTimeline_Factory(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposableProvider, repositoryProvider, rankCheckerProvider);
   }
 
-  /**
-   * Builds from values that are already resolved. The argument order mirrors the LoadMoreTimeline
-   * constructor and must stay in step with it.
-   */
-  public static LoadMoreTimeline newInstance(
-      SubscribeSchedulerProvider subscribeSchedulerProvider,
-      ObserveSchedulerProvider observeSchedulerProvider,
-      CompositeDisposable compositeDisposable,
-      TimelineRepository repository) {
-    return new LoadMoreTimeline(
-        subscribeSchedulerProvider,
-        observeSchedulerProvider,
-        compositeDisposable,
-        repository);
+  public static LoadMoreTimeline newInstance(SubscribeSchedulerProvider subscribeScheduler, ObserveSchedulerProvider observeScheduler, CompositeDisposable compositeDisposable, TimelineRepository repository, CheckDSRankChange rankChecker) {
+    return new LoadMoreTimeline(subscribeScheduler, observeScheduler, compositeDisposable, repository, rankChecker);
   }
 }

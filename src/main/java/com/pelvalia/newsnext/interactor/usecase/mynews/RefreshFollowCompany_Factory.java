@@ -3,18 +3,15 @@ package com.pelvalia.newsnext.interactor.usecase.mynews;
 import com.pelvalia.newsnext.domain.repository.FollowCompanyRepository;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
-
+import com.pelvalia.newsnext.interactor.usecase.user.CheckDSRankChange;
 import dagger.internal.Factory;
-
 import io.reactivex.disposables.CompositeDisposable;
-
 import javax.inject.Provider;
 
 /**
- * Supplies RefreshFollowCompany instances backed by a FollowCompanyRepository.
+ * Dagger factory for RefreshFollowCompany: each get() asks every provider again and builds a new instance.
  */
-public final class RefreshFollowCompany_Factory
-    implements Factory<RefreshFollowCompany> {
+public final class RefreshFollowCompany_Factory implements Factory<RefreshFollowCompany> {
   private final Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider;
 
   private final Provider<ObserveSchedulerProvider> observeSchedulerProvider;
@@ -23,61 +20,26 @@ public final class RefreshFollowCompany_Factory
 
   private final Provider<FollowCompanyRepository> repositoryProvider;
 
-  /**
-   * Storing providers defers every lookup until get() is called.
-   */
-  public RefreshFollowCompany_Factory(
-      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
-      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<FollowCompanyRepository> repositoryProvider) {
+  private final Provider<CheckDSRankChange> rankCheckerProvider;
+
+  public RefreshFollowCompany_Factory(Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider, Provider<ObserveSchedulerProvider> observeSchedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<FollowCompanyRepository> repositoryProvider, Provider<CheckDSRankChange> rankCheckerProvider) {
     this.subscribeSchedulerProvider = subscribeSchedulerProvider;
     this.observeSchedulerProvider = observeSchedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
     this.repositoryProvider = repositoryProvider;
+    this.rankCheckerProvider = rankCheckerProvider;
   }
 
-  /**
-   * Each call resolves all four providers again and builds a new RefreshFollowCompany. Whether
-   * those dependencies are shared is decided by the providers.
-   */
   @Override
   public RefreshFollowCompany get() {
-    return new RefreshFollowCompany(
-        subscribeSchedulerProvider.get(),
-        observeSchedulerProvider.get(),
-        compositeDisposableProvider.get(),
-        repositoryProvider.get());
+    return newInstance(subscribeSchedulerProvider.get(), observeSchedulerProvider.get(), compositeDisposableProvider.get(), repositoryProvider.get(), rankCheckerProvider.get());
   }
 
-  /**
-   * Static route to the constructor, taking the providers in the same order.
-   */
-  public static RefreshFollowCompany_Factory create(
-      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
-      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<FollowCompanyRepository> repositoryProvider) {
-    return new RefreshFollowCompany_Factory(
-        subscribeSchedulerProvider,
-        observeSchedulerProvider,
-        compositeDisposableProvider,
-        repositoryProvider);
+  public static RefreshFollowCompany_Factory create(Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider, Provider<ObserveSchedulerProvider> observeSchedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<FollowCompanyRepository> repositoryProvider, Provider<CheckDSRankChange> rankCheckerProvider) {
+    return new RefreshFollowCompany_Factory(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposableProvider, repositoryProvider, rankCheckerProvider);
   }
 
-  /**
-   * Builds straight from supplied objects. The parameter order mirrors the RefreshFollowCompany
-   * constructor and must stay aligned with it.
-   */
-  public static RefreshFollowCompany newInstance(
-      SubscribeSchedulerProvider subscribeSchedulerProvider,
-      ObserveSchedulerProvider observeSchedulerProvider,
-      CompositeDisposable compositeDisposable,
-      FollowCompanyRepository repository) {
-    return new RefreshFollowCompany(
-        subscribeSchedulerProvider,
-        observeSchedulerProvider,
-        compositeDisposable,
-        repository);
+  public static RefreshFollowCompany newInstance(SubscribeSchedulerProvider subscribeScheduler, ObserveSchedulerProvider observeScheduler, CompositeDisposable compositeDisposable, FollowCompanyRepository repository, CheckDSRankChange rankChecker) {
+    return new RefreshFollowCompany(subscribeScheduler, observeScheduler, compositeDisposable, repository, rankChecker);
   }
 }

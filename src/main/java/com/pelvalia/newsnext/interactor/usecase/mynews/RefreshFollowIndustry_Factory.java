@@ -3,18 +3,15 @@ package com.pelvalia.newsnext.interactor.usecase.mynews;
 import com.pelvalia.newsnext.domain.repository.FollowIndustryRepository;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
-
+import com.pelvalia.newsnext.interactor.usecase.user.CheckDSRankChange;
 import dagger.internal.Factory;
-
 import io.reactivex.disposables.CompositeDisposable;
-
 import javax.inject.Provider;
 
 /**
- * Produces RefreshFollowIndustry use cases that read from a FollowIndustryRepository.
+ * Dagger factory for RefreshFollowIndustry: each get() asks every provider again and builds a new instance.
  */
-public final class RefreshFollowIndustry_Factory
-    implements Factory<RefreshFollowIndustry> {
+public final class RefreshFollowIndustry_Factory implements Factory<RefreshFollowIndustry> {
   private final Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider;
 
   private final Provider<ObserveSchedulerProvider> observeSchedulerProvider;
@@ -23,61 +20,26 @@ public final class RefreshFollowIndustry_Factory
 
   private final Provider<FollowIndustryRepository> repositoryProvider;
 
-  /**
-   * Only the providers are kept here. Dependency values are obtained later, in get().
-   */
-  public RefreshFollowIndustry_Factory(
-      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
-      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<FollowIndustryRepository> repositoryProvider) {
+  private final Provider<CheckDSRankChange> rankCheckerProvider;
+
+  public RefreshFollowIndustry_Factory(Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider, Provider<ObserveSchedulerProvider> observeSchedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<FollowIndustryRepository> repositoryProvider, Provider<CheckDSRankChange> rankCheckerProvider) {
     this.subscribeSchedulerProvider = subscribeSchedulerProvider;
     this.observeSchedulerProvider = observeSchedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
     this.repositoryProvider = repositoryProvider;
+    this.rankCheckerProvider = rankCheckerProvider;
   }
 
-  /**
-   * On every call all providers are queried again and a new RefreshFollowIndustry is returned.
-   * Whether the schedulers, disposable and repository are reused depends on the providers.
-   */
   @Override
   public RefreshFollowIndustry get() {
-    return new RefreshFollowIndustry(
-        subscribeSchedulerProvider.get(),
-        observeSchedulerProvider.get(),
-        compositeDisposableProvider.get(),
-        repositoryProvider.get());
+    return newInstance(subscribeSchedulerProvider.get(), observeSchedulerProvider.get(), compositeDisposableProvider.get(), repositoryProvider.get(), rankCheckerProvider.get());
   }
 
-  /**
-   * Static equivalent of the constructor, with the same four providers in the same order.
-   */
-  public static RefreshFollowIndustry_Factory create(
-      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
-      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<FollowIndustryRepository> repositoryProvider) {
-    return new RefreshFollowIndustry_Factory(
-        subscribeSchedulerProvider,
-        observeSchedulerProvider,
-        compositeDisposableProvider,
-        repositoryProvider);
+  public static RefreshFollowIndustry_Factory create(Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider, Provider<ObserveSchedulerProvider> observeSchedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<FollowIndustryRepository> repositoryProvider, Provider<CheckDSRankChange> rankCheckerProvider) {
+    return new RefreshFollowIndustry_Factory(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposableProvider, repositoryProvider, rankCheckerProvider);
   }
 
-  /**
-   * Bypasses the providers and passes the given objects through. The order must match the
-   * RefreshFollowIndustry constructor.
-   */
-  public static RefreshFollowIndustry newInstance(
-      SubscribeSchedulerProvider subscribeSchedulerProvider,
-      ObserveSchedulerProvider observeSchedulerProvider,
-      CompositeDisposable compositeDisposable,
-      FollowIndustryRepository repository) {
-    return new RefreshFollowIndustry(
-        subscribeSchedulerProvider,
-        observeSchedulerProvider,
-        compositeDisposable,
-        repository);
+  public static RefreshFollowIndustry newInstance(SubscribeSchedulerProvider subscribeScheduler, ObserveSchedulerProvider observeScheduler, CompositeDisposable compositeDisposable, FollowIndustryRepository repository, CheckDSRankChange rankChecker) {
+    return new RefreshFollowIndustry(subscribeScheduler, observeScheduler, compositeDisposable, repository, rankChecker);
   }
 }

@@ -3,18 +3,15 @@ package com.pelvalia.newsnext.interactor.usecase.mynews;
 import com.pelvalia.newsnext.domain.repository.FollowKeywordRepository;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
-
+import com.pelvalia.newsnext.interactor.usecase.user.CheckDSRankChange;
 import dagger.internal.Factory;
-
 import io.reactivex.disposables.CompositeDisposable;
-
 import javax.inject.Provider;
 
 /**
- * Creates RefreshFollowKeyword use cases bound to a FollowKeywordRepository.
+ * Dagger factory for RefreshFollowKeyword: each get() asks every provider again and builds a new instance.
  */
-public final class RefreshFollowKeyword_Factory
-    implements Factory<RefreshFollowKeyword> {
+public final class RefreshFollowKeyword_Factory implements Factory<RefreshFollowKeyword> {
   private final Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider;
 
   private final Provider<ObserveSchedulerProvider> observeSchedulerProvider;
@@ -23,61 +20,26 @@ public final class RefreshFollowKeyword_Factory
 
   private final Provider<FollowKeywordRepository> repositoryProvider;
 
-  /**
-   * The providers are captured unresolved, so constructing the factory fetches no dependency.
-   */
-  public RefreshFollowKeyword_Factory(
-      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
-      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<FollowKeywordRepository> repositoryProvider) {
+  private final Provider<CheckDSRankChange> rankCheckerProvider;
+
+  public RefreshFollowKeyword_Factory(Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider, Provider<ObserveSchedulerProvider> observeSchedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<FollowKeywordRepository> repositoryProvider, Provider<CheckDSRankChange> rankCheckerProvider) {
     this.subscribeSchedulerProvider = subscribeSchedulerProvider;
     this.observeSchedulerProvider = observeSchedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
     this.repositoryProvider = repositoryProvider;
+    this.rankCheckerProvider = rankCheckerProvider;
   }
 
-  /**
-   * Each call gets fresh values from every provider and creates a new RefreshFollowKeyword.
-   * Whether those values are shared depends on the providers.
-   */
   @Override
   public RefreshFollowKeyword get() {
-    return new RefreshFollowKeyword(
-        subscribeSchedulerProvider.get(),
-        observeSchedulerProvider.get(),
-        compositeDisposableProvider.get(),
-        repositoryProvider.get());
+    return newInstance(subscribeSchedulerProvider.get(), observeSchedulerProvider.get(), compositeDisposableProvider.get(), repositoryProvider.get(), rankCheckerProvider.get());
   }
 
-  /**
-   * Static alternative to the constructor with the same provider order.
-   */
-  public static RefreshFollowKeyword_Factory create(
-      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
-      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<FollowKeywordRepository> repositoryProvider) {
-    return new RefreshFollowKeyword_Factory(
-        subscribeSchedulerProvider,
-        observeSchedulerProvider,
-        compositeDisposableProvider,
-        repositoryProvider);
+  public static RefreshFollowKeyword_Factory create(Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider, Provider<ObserveSchedulerProvider> observeSchedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<FollowKeywordRepository> repositoryProvider, Provider<CheckDSRankChange> rankCheckerProvider) {
+    return new RefreshFollowKeyword_Factory(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposableProvider, repositoryProvider, rankCheckerProvider);
   }
 
-  /**
-   * Builds from concrete dependencies. Keep the argument order identical to the
-   * RefreshFollowKeyword constructor.
-   */
-  public static RefreshFollowKeyword newInstance(
-      SubscribeSchedulerProvider subscribeSchedulerProvider,
-      ObserveSchedulerProvider observeSchedulerProvider,
-      CompositeDisposable compositeDisposable,
-      FollowKeywordRepository repository) {
-    return new RefreshFollowKeyword(
-        subscribeSchedulerProvider,
-        observeSchedulerProvider,
-        compositeDisposable,
-        repository);
+  public static RefreshFollowKeyword newInstance(SubscribeSchedulerProvider subscribeScheduler, ObserveSchedulerProvider observeScheduler, CompositeDisposable compositeDisposable, FollowKeywordRepository repository, CheckDSRankChange rankChecker) {
+    return new RefreshFollowKeyword(subscribeScheduler, observeScheduler, compositeDisposable, repository, rankChecker);
   }
 }

@@ -4,20 +4,18 @@ import com.pelvalia.newsnext.domain.repository.MyMasterRepository;
 import com.pelvalia.newsnext.domain.repository.ScrapRepository;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
-
+import com.pelvalia.newsnext.interactor.usecase.user.CheckDSRankChange;
 import dagger.internal.Factory;
-
 import io.reactivex.disposables.CompositeDisposable;
-
 import javax.inject.Provider;
 
 /**
- * Builds RefreshScrapLabel from five providers. A new use case is returned from every get().
+ * Dagger factory for RefreshScrapLabel: each get() asks every provider again and builds a new instance.
  */
 public final class RefreshScrapLabel_Factory implements Factory<RefreshScrapLabel> {
-  private final Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider;
+  private final Provider<SubscribeSchedulerProvider> subscribeSchedulerProviderProvider;
 
-  private final Provider<ObserveSchedulerProvider> observeSchedulerProvider;
+  private final Provider<ObserveSchedulerProvider> observeSchedulerProviderProvider;
 
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
@@ -25,66 +23,27 @@ public final class RefreshScrapLabel_Factory implements Factory<RefreshScrapLabe
 
   private final Provider<ScrapRepository> scrapRepositoryProvider;
 
-  public RefreshScrapLabel_Factory(
-      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
-      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<MyMasterRepository> myMasterRepositoryProvider,
-      Provider<ScrapRepository> scrapRepositoryProvider) {
-    this.subscribeSchedulerProvider = subscribeSchedulerProvider;
-    this.observeSchedulerProvider = observeSchedulerProvider;
+  private final Provider<CheckDSRankChange> checkDSRankChangeProvider;
+
+  public RefreshScrapLabel_Factory(Provider<SubscribeSchedulerProvider> subscribeSchedulerProviderProvider, Provider<ObserveSchedulerProvider> observeSchedulerProviderProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<MyMasterRepository> myMasterRepositoryProvider, Provider<ScrapRepository> scrapRepositoryProvider, Provider<CheckDSRankChange> checkDSRankChangeProvider) {
+    this.subscribeSchedulerProviderProvider = subscribeSchedulerProviderProvider;
+    this.observeSchedulerProviderProvider = observeSchedulerProviderProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
     this.myMasterRepositoryProvider = myMasterRepositoryProvider;
     this.scrapRepositoryProvider = scrapRepositoryProvider;
+    this.checkDSRankChangeProvider = checkDSRankChangeProvider;
   }
 
-  /**
-   * Providers are resolved in parameter order on each call. If one throws, no partly built use
-   * case is returned.
-   */
-  @SuppressWarnings("unchecked")
   @Override
   public RefreshScrapLabel get() {
-    return newInstance(
-        subscribeSchedulerProvider.get(),
-        observeSchedulerProvider.get(),
-        compositeDisposableProvider.get(),
-        myMasterRepositoryProvider.get(),
-        scrapRepositoryProvider.get());
+    return newInstance(subscribeSchedulerProviderProvider.get(), observeSchedulerProviderProvider.get(), compositeDisposableProvider.get(), myMasterRepositoryProvider.get(), scrapRepositoryProvider.get(), checkDSRankChangeProvider.get());
   }
 
-  /**
-   * Stores the providers only. None is called until get().
-   */
-  public static RefreshScrapLabel_Factory create(
-      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
-      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<MyMasterRepository> myMasterRepositoryProvider,
-      Provider<ScrapRepository> scrapRepositoryProvider) {
-    return new RefreshScrapLabel_Factory(
-        subscribeSchedulerProvider,
-        observeSchedulerProvider,
-        compositeDisposableProvider,
-        myMasterRepositoryProvider,
-        scrapRepositoryProvider);
+  public static RefreshScrapLabel_Factory create(Provider<SubscribeSchedulerProvider> subscribeSchedulerProviderProvider, Provider<ObserveSchedulerProvider> observeSchedulerProviderProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<MyMasterRepository> myMasterRepositoryProvider, Provider<ScrapRepository> scrapRepositoryProvider, Provider<CheckDSRankChange> checkDSRankChangeProvider) {
+    return new RefreshScrapLabel_Factory(subscribeSchedulerProviderProvider, observeSchedulerProviderProvider, compositeDisposableProvider, myMasterRepositoryProvider, scrapRepositoryProvider, checkDSRankChangeProvider);
   }
 
-  /**
-   * MyMasterRepository comes before ScrapRepository here, the reverse of UpdateScrapLabel. Keep
-   * each order tied to its own constructor when adding or moving parameters.
-   */
-  public static RefreshScrapLabel newInstance(
-      SubscribeSchedulerProvider subscribeSchedulerProvider,
-      ObserveSchedulerProvider observeSchedulerProvider,
-      CompositeDisposable disposable,
-      MyMasterRepository myMasterRepository,
-      ScrapRepository scrapRepository) {
-    return new RefreshScrapLabel(
-        subscribeSchedulerProvider,
-        observeSchedulerProvider,
-        disposable,
-        myMasterRepository,
-        scrapRepository);
+  public static RefreshScrapLabel newInstance(SubscribeSchedulerProvider subscribeSchedulerProvider, ObserveSchedulerProvider observeSchedulerProvider, CompositeDisposable compositeDisposable, MyMasterRepository myMasterRepository, ScrapRepository scrapRepository, CheckDSRankChange checkDSRankChange) {
+    return new RefreshScrapLabel(subscribeSchedulerProvider, observeSchedulerProvider, compositeDisposable, myMasterRepository, scrapRepository, checkDSRankChange);
   }
 }

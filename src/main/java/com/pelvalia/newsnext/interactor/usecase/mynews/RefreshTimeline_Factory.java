@@ -3,76 +3,43 @@ package com.pelvalia.newsnext.interactor.usecase.mynews;
 import com.pelvalia.newsnext.domain.repository.TimelineRepository;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
-
+import com.pelvalia.newsnext.interactor.usecase.user.CheckDSRankChange;
 import dagger.internal.Factory;
-
 import io.reactivex.disposables.CompositeDisposable;
-
 import javax.inject.Provider;
 
 /**
- * Builds RefreshTimeline from a TimelineRepository plus the scheduler and disposable providers.
- * Each get() makes a new use case.
+ * Dagger factory for RefreshTimeline: each get() asks every provider again and builds a new instance.
  */
 public final class RefreshTimeline_Factory implements Factory<RefreshTimeline> {
-  private final Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider;
+  private final Provider<SubscribeSchedulerProvider> schedulerProviderProvider;
 
-  private final Provider<ObserveSchedulerProvider> observeSchedulerProvider;
+  private final Provider<ObserveSchedulerProvider> observeSchedulerProviderProvider;
 
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  private final Provider<TimelineRepository> repositoryProvider;
+  private final Provider<TimelineRepository> timelineRepositoryProvider;
 
-  public RefreshTimeline_Factory(
-      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
-      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<TimelineRepository> repositoryProvider) {
-    this.subscribeSchedulerProvider = subscribeSchedulerProvider;
-    this.observeSchedulerProvider = observeSchedulerProvider;
+  private final Provider<CheckDSRankChange> checkDSRankChangeProvider;
+
+  public RefreshTimeline_Factory(Provider<SubscribeSchedulerProvider> schedulerProviderProvider, Provider<ObserveSchedulerProvider> observeSchedulerProviderProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<TimelineRepository> timelineRepositoryProvider, Provider<CheckDSRankChange> checkDSRankChangeProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
+    this.observeSchedulerProviderProvider = observeSchedulerProviderProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.timelineRepositoryProvider = timelineRepositoryProvider;
+    this.checkDSRankChangeProvider = checkDSRankChangeProvider;
   }
 
-  /**
-   * All providers are asked again on every call. Whether one CompositeDisposable reaches several
-   * use cases depends on how that provider is bound.
-   */
-  @SuppressWarnings("unchecked")
   @Override
   public RefreshTimeline get() {
-    return newInstance(
-        subscribeSchedulerProvider.get(),
-        observeSchedulerProvider.get(),
-        compositeDisposableProvider.get(),
-        repositoryProvider.get());
+    return newInstance(schedulerProviderProvider.get(), observeSchedulerProviderProvider.get(), compositeDisposableProvider.get(), timelineRepositoryProvider.get(), checkDSRankChangeProvider.get());
   }
 
-  public static RefreshTimeline_Factory create(
-      Provider<SubscribeSchedulerProvider> subscribeSchedulerProvider,
-      Provider<ObserveSchedulerProvider> observeSchedulerProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<TimelineRepository> repositoryProvider) {
-    return new RefreshTimeline_Factory(
-        subscribeSchedulerProvider,
-        observeSchedulerProvider,
-        compositeDisposableProvider,
-        repositoryProvider);
+  public static RefreshTimeline_Factory create(Provider<SubscribeSchedulerProvider> schedulerProviderProvider, Provider<ObserveSchedulerProvider> observeSchedulerProviderProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<TimelineRepository> timelineRepositoryProvider, Provider<CheckDSRankChange> checkDSRankChangeProvider) {
+    return new RefreshTimeline_Factory(schedulerProviderProvider, observeSchedulerProviderProvider, compositeDisposableProvider, timelineRepositoryProvider, checkDSRankChangeProvider);
   }
 
-  /**
-   * Builds the use case from already resolved values without going through providers. Parameter
-   * order follows the RefreshTimeline constructor.
-   */
-  public static RefreshTimeline newInstance(
-      SubscribeSchedulerProvider subscribeSchedulerProvider,
-      ObserveSchedulerProvider observeSchedulerProvider,
-      CompositeDisposable disposable,
-      TimelineRepository repository) {
-    return new RefreshTimeline(
-        subscribeSchedulerProvider,
-        observeSchedulerProvider,
-        disposable,
-        repository);
+  public static RefreshTimeline newInstance(SubscribeSchedulerProvider schedulerProvider, ObserveSchedulerProvider observeSchedulerProvider, CompositeDisposable compositeDisposable, TimelineRepository timelineRepository, CheckDSRankChange checkDSRankChange) {
+    return new RefreshTimeline(schedulerProvider, observeSchedulerProvider, compositeDisposable, timelineRepository, checkDSRankChange);
   }
 }

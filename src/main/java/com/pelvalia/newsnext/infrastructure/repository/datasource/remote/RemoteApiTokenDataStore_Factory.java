@@ -2,44 +2,36 @@ package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 
 import com.pelvalia.newsnext.infrastructure.api.service.TokenService;
 import com.pelvalia.newsnext.infrastructure.util.token.AuthorizationHeaderEncoder;
-
+import com.pelvalia.newsnext.util.BuildConfigProvider;
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 /**
- * Dagger factory. Each get() pulls a TokenService and an AuthorizationHeaderEncoder from their
- * providers and builds a new store, because nothing is cached here.
+ * Dagger factory for RemoteApiTokenDataStore: each get() asks every provider again and builds a new instance.
  */
 public final class RemoteApiTokenDataStore_Factory implements Factory<RemoteApiTokenDataStore> {
   private final Provider<TokenService> tokenServiceProvider;
 
   private final Provider<AuthorizationHeaderEncoder> headerEncoderProvider;
 
-  public RemoteApiTokenDataStore_Factory(
-      Provider<TokenService> tokenServiceProvider,
-      Provider<AuthorizationHeaderEncoder> headerEncoderProvider) {
+  private final Provider<BuildConfigProvider> buildConfigProviderProvider;
+
+  public RemoteApiTokenDataStore_Factory(Provider<TokenService> tokenServiceProvider, Provider<AuthorizationHeaderEncoder> headerEncoderProvider, Provider<BuildConfigProvider> buildConfigProviderProvider) {
     this.tokenServiceProvider = tokenServiceProvider;
     this.headerEncoderProvider = headerEncoderProvider;
+    this.buildConfigProviderProvider = buildConfigProviderProvider;
   }
 
   @Override
   public RemoteApiTokenDataStore get() {
-    // Arguments follow the constructor's order, token service first and then header encoder.
-    return newInstance(tokenServiceProvider.get(), headerEncoderProvider.get());
+    return newInstance(tokenServiceProvider.get(), headerEncoderProvider.get(), buildConfigProviderProvider.get());
   }
 
-  public static RemoteApiTokenDataStore_Factory create(
-      Provider<TokenService> tokenServiceProvider,
-      Provider<AuthorizationHeaderEncoder> headerEncoderProvider) {
-    return new RemoteApiTokenDataStore_Factory(tokenServiceProvider, headerEncoderProvider);
+  public static RemoteApiTokenDataStore_Factory create(Provider<TokenService> tokenServiceProvider, Provider<AuthorizationHeaderEncoder> headerEncoderProvider, Provider<BuildConfigProvider> buildConfigProviderProvider) {
+    return new RemoteApiTokenDataStore_Factory(tokenServiceProvider, headerEncoderProvider, buildConfigProviderProvider);
   }
 
-  /**
-   * Builds the store directly from ready instances without going through providers.
-   */
-  public static RemoteApiTokenDataStore newInstance(
-      TokenService tokenService, AuthorizationHeaderEncoder headerEncoder) {
-    return new RemoteApiTokenDataStore(tokenService, headerEncoder);
+  public static RemoteApiTokenDataStore newInstance(TokenService tokenService, AuthorizationHeaderEncoder headerEncoder, BuildConfigProvider buildConfigProvider) {
+    return new RemoteApiTokenDataStore(tokenService, headerEncoder, buildConfigProvider);
   }
 }
