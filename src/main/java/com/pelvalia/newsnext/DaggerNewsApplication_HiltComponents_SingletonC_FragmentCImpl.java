@@ -89,11 +89,8 @@ import com.pelvalia.newsnext.ui.fragment.foryou.ForYouFragment;
 import com.pelvalia.newsnext.ui.fragment.kaizen_request.BelriToFragment;
 import com.pelvalia.newsnext.ui.fragment.main.MainForYouGuidanceDialogFragment;
 import com.pelvalia.newsnext.ui.fragment.mynews.CompanyHeadlineFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.CompanyHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.FollowHeadlineFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.FollowHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.FollowItemHeadlineFragment;
-import com.pelvalia.newsnext.ui.fragment.mynews.FollowItemHeadlineFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.mynews.IndustryHeadlineFragment;
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowItemSearchFragment;
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowListFragment;
@@ -109,7 +106,6 @@ import com.pelvalia.newsnext.ui.fragment.mynews.TopicHeadlineFragment;
 import com.pelvalia.newsnext.ui.fragment.news.NewsGroupTopHeadlineFragment;
 import com.pelvalia.newsnext.ui.fragment.news.NewsHeadlineFragment;
 import com.pelvalia.newsnext.ui.fragment.news.NewsSubSectionSelectFragment;
-import com.pelvalia.newsnext.ui.fragment.news.NewsSubSectionSelectFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.news.NewsViewPagerFragment;
 import com.pelvalia.newsnext.ui.fragment.news.NotificationPermissionDialogFragment;
 import com.pelvalia.newsnext.ui.fragment.nkd.NKDCompanyFragment;
@@ -117,7 +113,6 @@ import com.pelvalia.newsnext.ui.fragment.nkd.NKDIndustryFragment;
 import com.pelvalia.newsnext.ui.fragment.office.HouseOrganDetailFragment;
 import com.pelvalia.newsnext.ui.fragment.office.HouseOrganTopFragment;
 import com.pelvalia.newsnext.ui.fragment.paper.PaperEditionSelectFragment;
-import com.pelvalia.newsnext.ui.fragment.paper.PaperEditionSelectFragment_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.paper.PaperHeadlineFragment;
 import com.pelvalia.newsnext.ui.fragment.paper.PaperViewPagerFragment;
 import com.pelvalia.newsnext.ui.fragment.ranking.RankingFragment;
@@ -308,8 +303,8 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void inject(CompanyHeadlineFragment instance) {
-    CompanyHeadlineFragment_MembersInjector.injectPresenter(instance, createCompanyHeadlinePresenter());
-    CompanyHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
+    instance.presenter = createCompanyHeadlinePresenter();
+    instance.imageUrlDecoder = singletonCImpl.imageUrlDecoder.get();
     instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
     instance.userProvider = singletonCImpl.userProvider.get();
     instance.articleActivityIntent = singletonCImpl.articleActivityIntentProvider.get();
@@ -317,14 +312,14 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void inject(FollowHeadlineFragment instance) {
-    FollowHeadlineFragment_MembersInjector.injectPresenter(instance, createFollowHeadlinePresenter());
-    FollowHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
+    instance.presenter = createFollowHeadlinePresenter();
+    instance.imageUrlDecoder = singletonCImpl.imageUrlDecoder.get();
   }
 
   @Override
   public void inject(FollowItemHeadlineFragment instance) {
-    FollowItemHeadlineFragment_MembersInjector.injectPresenter(instance, new FollowItemHeadlinePresenter(singletonCImpl.getFollowItemArticleProvider.get(), singletonCImpl.getMoreFollowItemArticleProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment))));
-    FollowItemHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
+    instance.presenter = new FollowItemHeadlinePresenter(singletonCImpl.getFollowItemArticleProvider.get(), singletonCImpl.getMoreFollowItemArticleProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
+    instance.imageUrlDecoder = singletonCImpl.imageUrlDecoder.get();
   }
 
   @Override
@@ -429,7 +424,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectNewsSubSectionSelectFragment(NewsSubSectionSelectFragment instance) {
-    NewsSubSectionSelectFragment_MembersInjector.injectPresenter(instance, createNewsSubSectionSelectPresenter());
+    instance.presenter = createNewsSubSectionSelectPresenter();
   }
 
   @Override
@@ -483,7 +478,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   @Override
   public void injectPaperEditionSelectFragment(PaperEditionSelectFragment instance) {
-    PaperEditionSelectFragment_MembersInjector.injectPresenter(instance, new PaperEditionSelectPresenter(singletonCImpl.getEditionsProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.resourceResolverProvider.get()));
+    instance.presenter = new PaperEditionSelectPresenter(singletonCImpl.getEditionsProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.resourceResolverProvider.get());
   }
 
   @Override
