@@ -2,7 +2,7 @@ package com.pelvalia.newsnext.ui.activity;
 
 import com.pelvalia.newsnext.common.report.CrashReport;
 import com.pelvalia.newsnext.domain.UserProvider;
-import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager;
+import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager;
 import com.pelvalia.newsnext.notification.NotificationIntent;
 import com.pelvalia.newsnext.ui.presenter.link_handle.LinkHandleContract;
 import com.pelvalia.newsnext.util.BuildConfigProvider;

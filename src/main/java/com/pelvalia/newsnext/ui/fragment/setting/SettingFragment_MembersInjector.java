@@ -1,14 +1,14 @@
 package com.pelvalia.newsnext.ui.fragment.setting;
 
 import com.pelvalia.newsnext.ui.presenter.setting.SettingContract;
-import com.pelvalia.newsnext.ui.util.error.UiErrorHandler;
+import com.pelvalia.newsnext.util.error.UiErrorHandler;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets presenter and errorHandler on a SettingFragment. Both providers are stored at construction
+ * Sets presenter and uiErrorHandler on a SettingFragment. Both providers are stored at construction
  * and only queried inside injectMembers.
  */
 public final class SettingFragment_MembersInjector implements MembersInjector<SettingFragment> {
@@ -41,6 +41,6 @@ public final class SettingFragment_MembersInjector implements MembersInjector<Se
   }
 
   public static void injectErrorHandler(SettingFragment instance, UiErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.uiErrorHandler = errorHandler;
   }
 }

@@ -1,6 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.user;
 
-import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager;
+import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager;
 import com.pelvalia.newsnext.util.UrlGenerator;
 import com.pelvalia.newsnext.util.prefs.BillingPrefHelper;
 
