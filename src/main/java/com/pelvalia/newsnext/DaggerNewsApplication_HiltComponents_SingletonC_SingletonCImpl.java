@@ -130,6 +130,7 @@ import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesOAuthHeaderInte
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPaperDataRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPaperServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPerformanceTrackerFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPerformanceTrackerNoUserFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPushNotificationRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPushNotificationServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRankingRepositoryFactory;
@@ -2343,7 +2344,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 36:
           return (T) ApplicationModule_ProvidesTokenRepositoryFactory.Companion.providesTokenRepository(singletonCImpl.applicationModule, singletonCImpl.localTokenDataStoreProvider.get(), singletonCImpl.remoteTokenDataStoreProvider.get(), singletonCImpl.crashReportProvider.get());
         case 37:
-          return (T) singletonCImpl.applicationModule.providesLocalTokenDataStore(RoomModule_ProvideTokenDaoFactory.Companion.provideTokenDao(singletonCImpl.roomModule, singletonCImpl.appDatabaseProvider.get()), singletonCImpl.performanceTracker.get());
+          // The token store sits under UserProvider, so it gets the tracker that reads no user; the
+          // user one needs UserProvider (through SerialIdProviderImpl) while it is being built.
+          return (T) singletonCImpl.applicationModule.providesLocalTokenDataStore(RoomModule_ProvideTokenDaoFactory.Companion.provideTokenDao(singletonCImpl.roomModule, singletonCImpl.appDatabaseProvider.get()), ApplicationModule_ProvidesPerformanceTrackerNoUserFactory.providesPerformanceTrackerNoUser(singletonCImpl.applicationModule, singletonCImpl.atlasIdProviderProvider.get()));
         case 39:
           return (T) ApplicationModule_ProvidesRemoteTokenDataStoreFactory.providesRemoteTokenDataStore(singletonCImpl.applicationModule, singletonCImpl.tokenServiceProvider.get(), singletonCImpl.authorizationHeaderEncoderProvider.get());
         case 40:
