@@ -59,7 +59,11 @@ class AppStart {
             while (true) {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(next.component!!.className) as Class<out Activity>
-                activity = Robolectric.buildActivity(type, next).setup().get()
+                val controller = Robolectric.buildActivity(type, next)
+                // SplashActivity holds its content back from drawing (a pre-draw listener that
+                // always says no), so it is not made visible: that would redraw without end.
+                activity = if (type == MainActivity::class.java) controller.setup().get()
+                else controller.create().start().postCreate(null).resume().get()
                 println("started ${activity.javaClass.simpleName}")
                 if (activity is MainActivity) break
                 next = waitFor(30) { shadowOf(activity).nextStartedActivity }
