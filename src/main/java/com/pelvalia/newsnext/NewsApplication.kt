@@ -47,7 +47,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.OkHttpClient
 import app.billing2.RemoteConfigFetchListener
 import timber.log.Timber
@@ -192,7 +192,7 @@ class NewsApplication: Hilt_NewsApplication(), Configuration.Provider, ImageLoad
     runBlocking {
       // The 3000 ms limit bounds how long the main thread waits. The job belongs to
       // coroutineScope, so the timeout stops only this join and initialize() keeps running.
-      withTimeout(3 * 1000) {
+      withTimeoutOrNull(3 * 1000) {
         coroutineScope.launch(context = dispatchersProvider.io) {
           applicationInitializer.initialize()
         }.join()
