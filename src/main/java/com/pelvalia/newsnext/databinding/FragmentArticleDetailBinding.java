@@ -29,105 +29,95 @@ import com.pelvalia.newsnext.ui.widget.TopicLayout;
 
 /**
  * Base binding for the article detail layout. Every view is a final field that the subclass fills
- * once, through the constructor.
+ * once, through the constructor; the names are the ones the article screen and its presenter read.
  */
 public abstract class FragmentArticleDetailBinding extends ViewDataBinding {
 
-	/**
-	 * Set once in the static block and always 0.
-	 */
-	public static final int DEFAULT_VALUE;
-	/**
-	 * These are nested bindings for the two infeed ad slots. Either one is null when the subclass
-	 * finds no view for that slot.
-	 */
-	public final ItemArticleAdInfeedBinding adInfeedTop;
-	public final ItemArticleAdInfeedBinding adInfeedBottom;
-	public final View separatorView;
-	public final FrameLayout frameLayout;
-	public final ComposeView composeView;
-	public final CardView cardView;
-	public final ExpandableHeightListView expandableListView;
-	public final RelativeLayout relativeLayout;
-	public final Button actionButton;
+	public final ItemArticleAdInfeedBinding adInfeedBottomArticle;
+	public final ItemArticleAdInfeedBinding adInfeedRelated;
+	public final View adInfeedBottomSpace;
+	public final FrameLayout articleContent;
+	public final ComposeView articlePaywall;
+	public final TextView articleStatus;
+	public final CardView backNumberCardView;
+	public final ExpandableHeightListView backNumberList;
+	public final LinearLayout backNumberListHeader;
+	public final Button backNumberMoreButton;
+	public final LinearLayout backNumberMoreLayout;
+	public final TextView backNumberTitle;
 	public final LinearLayout contentLayout;
-	public final TextView titleView;
-	public final LinearLayout footerLayout;
-	public final LinearLayout bodyLayout;
-	public final TextView subtitleView;
-	public final Button secondaryButton;
+	public final TextView dateText;
+	public final LinearLayout errorView;
+	public final Button externalLinkButton;
+	public final View externalLinkDivider;
+	public final AspectRationImageView externalLinkImage;
+	public final FloatingActionButton favoriteButton;
 	public final LinearLayout headerLayout;
-	public final FloatingActionButton fab;
-	public final LinearLayout infoLayout;
-	public final View dividerView;
-	public final CardView adCard;
+	public final View infeedBottomDivider;
+	public final FrameLayout loadingView;
 	public final ProgressBar progressBar;
-	public final ProgressBar loadingBar;
-	public final RectangleAdContainerView rectangleAd;
-	public final CardView relatedCard;
-	public final ExpandableHeightListView commentList;
-	public final TextView countView;
-	public final ExpandableHeightListView relatedList;
-	public final Button shareButton;
-	public final LinearLayout shareLayout;
-	public final LinearLayout tagLayout;
-	public final Button backButton;
+	public final FrameLayout progressBarBase;
+	public final RectangleAdContainerView rectangleAdView;
+	public final CardView relatedCardView;
+	public final ExpandableHeightListView relatedArticleList;
+	public final ExpandableHeightListView relatedArticleMoreList;
+	public final LinearLayout relatedListHeader;
+	public final Button relatedMoreButton;
+	public final LinearLayout relatedMoreLayout;
+	public final LinearLayout relatedMoreLayoutSecond;
+	public final Button retryButton;
+	public final ProgressBar scrapLoadingView;
 	public final ScrollView scrollView;
-	public final AspectRationImageView imageView;
-	public final TextView dateView;
-	public final TextView sourceView;
-	public final TextView bodyView;
+	public final TextView title;
+	public final TextView title2;
+	public final TextView title3;
 	public final TopicLayout topicLayout;
 	public final WebView webView;
 
-	static {
-		DEFAULT_VALUE = 0;
-	}
-
 	/**
-	 * The parameters map in order onto the fields below. Several share a type: four Buttons, seven
-	 * LinearLayouts and six TextViews. Swapping two of the same type still compiles but binds the
-	 * wrong view.
+	 * The parameters map in order onto the fields above. Several share a type, so swapping two of
+	 * the same type still compiles but binds the wrong view.
 	 */
-	public FragmentArticleDetailBinding(Object obj, View view, ItemArticleAdInfeedBinding adInfeedTop, ItemArticleAdInfeedBinding adInfeedBottom, View separatorView, FrameLayout frameLayout, ComposeView composeView, CardView cardView, ExpandableHeightListView expandableHeightListView, RelativeLayout relativeLayout, Button button, LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView2, Button button2, LinearLayout linearLayout4, FloatingActionButton floatingActionButton, LinearLayout linearLayout5, View view2, CardView cardView2, ProgressBar progressBar, ProgressBar progressBar2, RectangleAdContainerView rectangleAdContainerView, CardView cardView3, ExpandableHeightListView expandableHeightListView2, TextView textView3, ExpandableHeightListView expandableHeightListView3, Button button3, LinearLayout linearLayout6, LinearLayout linearLayout7, Button button4, ScrollView scrollView, AspectRationImageView aspectRationImageView, TextView textView4, TextView textView5, TextView textView6, TopicLayout topicLayout, WebView webView) {
-		// Passes 0 first and obj last. The shown subclass always supplies null for obj.
+	public FragmentArticleDetailBinding(Object obj, View view, ItemArticleAdInfeedBinding adInfeedBottomArticle, ItemArticleAdInfeedBinding adInfeedRelated, View adInfeedBottomSpace, FrameLayout articleContent, ComposeView articlePaywall, TextView articleStatus, CardView backNumberCardView, ExpandableHeightListView backNumberList, LinearLayout backNumberListHeader, Button backNumberMoreButton, LinearLayout backNumberMoreLayout, TextView backNumberTitle, LinearLayout contentLayout, TextView dateText, LinearLayout errorView, Button externalLinkButton, View externalLinkDivider, AspectRationImageView externalLinkImage, FloatingActionButton favoriteButton, LinearLayout headerLayout, View infeedBottomDivider, FrameLayout loadingView, ProgressBar progressBar, FrameLayout progressBarBase, RectangleAdContainerView rectangleAdView, CardView relatedCardView, ExpandableHeightListView relatedArticleList, ExpandableHeightListView relatedArticleMoreList, LinearLayout relatedListHeader, Button relatedMoreButton, LinearLayout relatedMoreLayout, LinearLayout relatedMoreLayoutSecond, Button retryButton, ProgressBar scrapLoadingView, ScrollView scrollView, TextView title, TextView title2, TextView title3, TopicLayout topicLayout, WebView webView) {
 		super(obj, view, 0);
-		this.adInfeedTop = adInfeedTop;
-		this.adInfeedBottom = adInfeedBottom;
-		this.separatorView = separatorView;
-		this.frameLayout = frameLayout;
-		this.composeView = composeView;
-		this.cardView = cardView;
-		this.expandableListView = expandableHeightListView;
-		this.relativeLayout = relativeLayout;
-		this.actionButton = button;
-		this.contentLayout = linearLayout;
-		this.titleView = textView;
-		this.footerLayout = linearLayout2;
-		this.bodyLayout = linearLayout3;
-		this.subtitleView = textView2;
-		this.secondaryButton = button2;
-		this.headerLayout = linearLayout4;
-		this.fab = floatingActionButton;
-		this.infoLayout = linearLayout5;
-		this.dividerView = view2;
-		this.adCard = cardView2;
+		this.adInfeedBottomArticle = adInfeedBottomArticle;
+		this.adInfeedRelated = adInfeedRelated;
+		this.adInfeedBottomSpace = adInfeedBottomSpace;
+		this.articleContent = articleContent;
+		this.articlePaywall = articlePaywall;
+		this.articleStatus = articleStatus;
+		this.backNumberCardView = backNumberCardView;
+		this.backNumberList = backNumberList;
+		this.backNumberListHeader = backNumberListHeader;
+		this.backNumberMoreButton = backNumberMoreButton;
+		this.backNumberMoreLayout = backNumberMoreLayout;
+		this.backNumberTitle = backNumberTitle;
+		this.contentLayout = contentLayout;
+		this.dateText = dateText;
+		this.errorView = errorView;
+		this.externalLinkButton = externalLinkButton;
+		this.externalLinkDivider = externalLinkDivider;
+		this.externalLinkImage = externalLinkImage;
+		this.favoriteButton = favoriteButton;
+		this.headerLayout = headerLayout;
+		this.infeedBottomDivider = infeedBottomDivider;
+		this.loadingView = loadingView;
 		this.progressBar = progressBar;
-		this.loadingBar = progressBar2;
-		this.rectangleAd = rectangleAdContainerView;
-		this.relatedCard = cardView3;
-		this.commentList = expandableHeightListView2;
-		this.countView = textView3;
-		this.relatedList = expandableHeightListView3;
-		this.shareButton = button3;
-		this.shareLayout = linearLayout6;
-		this.tagLayout = linearLayout7;
-		this.backButton = button4;
+		this.progressBarBase = progressBarBase;
+		this.rectangleAdView = rectangleAdView;
+		this.relatedCardView = relatedCardView;
+		this.relatedArticleList = relatedArticleList;
+		this.relatedArticleMoreList = relatedArticleMoreList;
+		this.relatedListHeader = relatedListHeader;
+		this.relatedMoreButton = relatedMoreButton;
+		this.relatedMoreLayout = relatedMoreLayout;
+		this.relatedMoreLayoutSecond = relatedMoreLayoutSecond;
+		this.retryButton = retryButton;
+		this.scrapLoadingView = scrapLoadingView;
 		this.scrollView = scrollView;
-		this.imageView = aspectRationImageView;
-		this.dateView = textView4;
-		this.sourceView = textView5;
-		this.bodyView = textView6;
+		this.title = title;
+		this.title2 = title2;
+		this.title3 = title3;
 		this.topicLayout = topicLayout;
 		this.webView = webView;
 	}

@@ -39,6 +39,7 @@ import com.pelvalia.newsnext.ui.SnackbarUtils
 import com.pelvalia.newsnext.ui.adapter.BackNumberItemAdapter
 import com.pelvalia.newsnext.ui.adapter.RelatedItemAdapter
 import com.pelvalia.newsnext.ui.compose.article.paywall.ArticlePaywall
+import com.pelvalia.newsnext.ui.state.article.paywall.ArticlePaywallUiState
 import com.pelvalia.newsnext.ui.fragment.ActivePageListener
 import com.pelvalia.newsnext.ui.presenter.ScrollMeasurePresenter
 import com.pelvalia.newsnext.ui.presenter.article.ArticleCommentPresenter
@@ -70,8 +71,6 @@ import kotlinx.coroutines.flow.onEach
 
 import app.ui.listener.AdViewportCallback
 import app.ui.listener.AdsViewportRunnable
-import app.ui.listener.ArticleDetailClickListener
-import app.ui.listener.ScrollChangeListener
 
 import timber.log.Timber
 
@@ -183,7 +182,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
             presenter.isRefreshRequested = isFromPush
             presenter.atlasTracker.listTitle = listTitle
             presenter.atlasTracker.listItemIndex = listItemIndex
-            presenter.atlasTracker.articleIntroDesignType = introDesignType
+            presenter.atlasTracker.introDesignType = introDesignType
             presenter.atlasTracker.articleAppearance = articleAppearance
             presenter.atlasTracker.articleChildrenContext = articleChildrenContext
             presenter.atlasTracker.articleGroupId = articleGroupId
@@ -195,13 +194,13 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
             if (savedInstanceState == null) {
                 val presenter = presenter
                 val articleId = presenter.articleId
-                val lazyLoad = presenter.shouldPreloadLimitation()
+                val lazyLoad = presenter.shouldLoadLimitation()
 
                 val commentTransaction = childFragmentManager.beginTransaction()
                 // These keys are literals, so a rename must be matched wherever the child fragment
                 // reads its arguments.
                 val commentFragment = ArticleCommentFragment().apply {
-                    arguments = bundleOf(
+                    this.arguments = bundleOf(
                         "ARG_ARTICLE_ID" to articleId,
                         "ARG_LAZY_LOAD" to lazyLoad,
                         "ARG_NEEDS_LAYOUT_ADJUSTMENT" to false
@@ -216,7 +215,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
 
                 val topicTransaction = childFragmentManager.beginTransaction()
                 val topicFragment = ArticlePrimaryTopicFragment().apply {
-                    arguments = bundleOf("ARTICLE_ID" to articleId)
+                    this.arguments = bundleOf("ARTICLE_ID" to articleId)
                 }
                 topicTransaction.add(
                     R.id.container_topic,
@@ -233,7 +232,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
         // The flow is activity-scoped and shared by every page. Null values are ignored; otherwise
         // each page compares the value with its own articleId. Collection runs only while the view
         // is STARTED.
-        val flow = articleViewModel.giftUrlFlow
+        val flow = articleViewModel.selectedArticleId
 
         flow
             .onEach { giftFreeUrl ->
@@ -252,24 +251,24 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
                         val articleId = presenter.articleId
                         Timber.i("setLatestArticleId:%s", articleId)
                         Firebase.crashlytics.setCustomKey("recent-articleId", articleId)
-                        presenter.crashReport.log("ArticleDetailFragment:" + presenter.articleId)
+                        presenter.crashReport.logMessage("ArticleDetailFragment:" + presenter.articleId)
                         Timber.i(
                             "onChangeActiveArticle:__ " + giftFreeUrl + " " +
-                                ArticleDetailPresenter.toLogString(presenter.article)
+                                ArticleDetailPresenter.debugStringForArticle(presenter.article)
                         )
                         // The matching page activates, loads ads, tracks the view only if it is
                         // the current page, then loads the body.
-                        presenter.activate()
-                        presenter.loadAds()
+                        presenter.loadResourcesIfDelayedActivePage()
+                        // The ad was cleared when the page was left, so it may be requested again.
+                        presenter.isAdRectangleEnterable = true
                         if ((presenter.view as ArticleDetailFragment).isActivePage()) {
                             val article = presenter.article
                             if (article != null) {
-                                presenter.atlasTracker.trackView(article)
-                                presenter.analyticsTracker.trackArticle(article.id, article.title, article.isPremium)
-                                (presenter.view as ArticleDetailFragment).articleViewModel.onArticleActivated(article)
+                                presenter.atlasTracker.trackArticleView(article)
+                                (presenter.view as ArticleDetailFragment).articleViewModel.updateArticle(article)
                             }
                         }
-                        presenter.loadBody()
+                        presenter.loadRelatedContents()
                         (presenter.bodyView as ArticleBodyWebView).webView?.requestLayout()
                         (presenter.view as ArticleDetailFragment).binding.scrollView.scrollBy(0, 1)
                         val fragment = presenter.view as ArticleDetailFragment
@@ -287,10 +286,19 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
         binding.relatedArticleMoreList.onItemClickListener = ArticleItemClickListener(this, 1)
         binding.backNumberList.onItemClickListener = ArticleItemClickListener(this, 2)
 
-        binding.relatedMoreButton.setOnClickListener(ArticleDetailClickListener(this, 0))
-        binding.retryButton.setOnClickListener(ArticleDetailClickListener(this, 1))
-        binding.backNumberMoreButton.setOnClickListener(ArticleDetailClickListener(this, 2))
-        binding.favoriteButton.setOnClickListener(ArticleDetailClickListener(this, 3))
+        // The more-related and retry buttons both reload related articles; the back-number link
+        // opens the series the article belongs to; the favorite button scraps.
+        binding.relatedMoreButton.setOnClickListener { presenter.onClickMoreRelated() }
+        binding.retryButton.setOnClickListener { presenter.onClickMoreRelated() }
+        binding.backNumberMoreButton.setOnClickListener {
+            val article = presenter.article
+            val topic = article?.belongTopicPaper ?: article?.belongTopic ?: article?.belongSubsection
+            if (article != null && topic != null) {
+                presenter.atlasTracker.trackBacknumberLink(article, topic)
+                presenter.onClickTopic(topic)
+            }
+        }
+        binding.favoriteButton.setOnClickListener { presenter.onScrapped() }
         // isActivated is the inverse of favorited (see updateFavoriteButton), so the first string
         // describes the not-favorited state.
         binding.favoriteButton.setAccessibilityDelegate(object : View.AccessibilityDelegate() {
@@ -415,7 +423,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
             val articleId = presenter.articleId
             Timber.i("setLatestArticleId:%s", articleId)
             Firebase.crashlytics.setCustomKey("recent-articleId", articleId)
-            presenter.crashReport.log("ArticleDetailFragment:" + presenter.articleId)
+            presenter.crashReport.logMessage("ArticleDetailFragment:" + presenter.articleId)
             val fragment = presenter.view as ArticleDetailFragment
             fragment.view?.post(AdsViewportRunnable(fragment, 1))
         }
@@ -434,7 +442,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
         }
 
         binding.let { binding ->
-            binding.rectangleAdView.adView?.a?.onResume()
+            binding.rectangleAdView.adView?.requestConfig?.onResume()
         }
 
         val scrollMeasurePresenter = scrollMeasurePresenter
@@ -483,7 +491,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
         }
 
         binding.let { binding ->
-            binding.rectangleAdView.adView?.a?.onPause()
+            binding.rectangleAdView.adView?.requestConfig?.onPause()
         }
         val scrollMeasurePresenter = scrollMeasurePresenter
         scrollMeasurePresenter.resumed = false
@@ -568,11 +576,11 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
         // Each ad slot gets its own index in the viewport callback; the attacher outlives the view
         // since it is created in onCreate.
         adsEnterViewportAttacher.register(
-            getAdInfeedBottomArticle().root,
+            getAdInfeedBottomArticle().rootView,
             AdViewportCallback(this, 0)
         )
         adsEnterViewportAttacher.register(
-            getAdInfeedRelated().root,
+            getAdInfeedRelated().rootView,
             AdViewportCallback(this, 1)
         )
 
@@ -581,7 +589,9 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
             AdViewportCallback(this, 2)
         )
 
-        binding.scrollView.setOnScrollChangeListener(ScrollChangeListener(1, this))
+        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            if (scrollY != 0) adsEnterViewportAttacher.checkViewports()
+        }
 
     }
 
@@ -605,9 +615,10 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
     }
 
     override fun updateArticle(article: Article) {
-        val kicker = article.useShortTitle
+        // This version's article carries no short title, so the full title is always shown.
+        val kicker = false
         var displayTitle = article.title
-        val flashReview = article.shortTitle
+        val flashReview: String? = null
         // The short title is used only when useShortTitle is set and shortTitle is non-empty.
         // Example: flag set, shortTitle "" falls back to title.
         val flashTitle = if (flashReview?.isNotEmpty() == true && kicker) {
@@ -627,11 +638,11 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
         // Kicker and subtitle appear only with the full title and only when non-empty.
         if (!kicker) {
             val kickerTextView = binding.title2
-            val titleKicker = article.title2
+            val titleKicker = article.subTitle
             kickerTextView.isVisible = !titleKicker.isNullOrEmpty()
             kickerTextView.text = titleKicker
 
-            val subTitle = article.title3
+            val subTitle = article.thirdTitle
             val subTitleView = binding.title3
             subTitleView.isVisible = !subTitle.isNullOrEmpty()
             subTitleView.text = subTitle
@@ -640,14 +651,10 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
             binding.title3.makeGone()
         }
 
-        binding.dateText.text = article.displayTime()
-        // Gift status wins over any other status. When neither applies, the previous text is left
-        // unchanged.
-        if (article.isGift() || article.isGiftReceived()) {
-            binding.articleStatus.setText(R.string.detail_article_status_gift)
-        } else if (article.hasStatus()) {
-            binding.articleStatus.text = article.statusText()
-        }
+        binding.dateText.text = article.formattedDisplayTimeForArticle
+        // This version's article carries no gift flag; the status line shows the label of an
+        // article not yet published. When there is none, the previous text is left unchanged.
+        article.labelIfNotPublished?.let { binding.articleStatus.text = it }
         scrollMeasurePresenter.article = article
     }
 
@@ -684,15 +691,15 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
             getAdInfeedRelated()
         }
 
-        binding.titleView.text = adInfeed.title
+        binding.infeedTitle.text = adInfeed.title
         // PRタグの設定
-        binding.descriptionView.text = "PR"
-        binding.descriptionView.visibility = View.VISIBLE
-        binding.advertiserView.text = adInfeed.sponsor
+        binding.infeedWappen.text = "PR"
+        binding.infeedWappen.visibility = View.VISIBLE
+        binding.infeedSponsor.text = adInfeed.sponsor
         (Glide.with(binding.root.context) as GlideRequests)
             .load(adInfeed.imageUrl)
             .centerInside()
-            .into(binding.imageView)
+            .into(binding.infeedThumbnail)
         // Each call replaces the click listener, so the latest adInfeed's URL wins.
         binding.root.setOnClickListener {
             requireContext().openUrl(adInfeed.clickUrl) { e ->
@@ -710,6 +717,24 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
             val presenter = it.presenter as ArticleCommentPresenter
             presenter.loadComments(articleId, lazyLoad, false)
         }
+    }
+
+    /** Once laid out, the content is placed below the header (HideArticleListener). */
+    fun hideArticle() {
+        binding.contentLayout.viewTreeObserver.addOnGlobalLayoutListener(HideArticleListener(this))
+    }
+
+    fun showEmptyMessageToRelatedHeadlineList(isEmpty: Boolean) {
+        binding.relatedCardView.isVisible = !isEmpty
+    }
+
+    fun hideLoading() {
+        binding.progressBarBase.visibility = View.GONE
+    }
+
+    /** The whole article is readable now, so the paywall goes. */
+    fun onReadAllCompleted() {
+        paywallViewModel.mutableUiState.value = ArticlePaywallUiState.None
     }
 
     fun isActivePage(): Boolean {

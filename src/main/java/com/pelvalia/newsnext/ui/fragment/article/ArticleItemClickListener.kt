@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.AdapterView
 import com.pelvalia.atlastracking.model.AtlasIngestContext
 import com.pelvalia.newsnext.domain.model.article.Article
-import com.pelvalia.newsnext.ui.activity.ArticleActivityIntent
 import com.pelvalia.newsnext.ui.viewmodel.SimpleArticle
 import timber.log.Timber
 
@@ -31,51 +30,50 @@ class ArticleItemClickListener(
         val presenter = fragment.presenter
         val article = presenter.article ?: return
         // Only article items go on; other headline items are ignored.
-        val clicked = headlineItem.takeIf { it.isArticle() }?.content as Article? ?: return
+        val clicked = headlineItem.takeIf { it.isArticleType }?.payload as Article? ?: return
         val simpleArticle = SimpleArticle(
-          clicked.articleId,
           clicked.title,
-          clicked.serialId,
-          clicked.imageUrl,
-          clicked.isPremium,
+          clicked.body,
+          clicked.articleId,
+          clicked.restrictedFlag,
+          clicked.isLockedWithGoldenKey,
+          clicked.firstDisplayTime,
           clicked.displayTime,
-          clicked.updatedAt,
-          clicked.categoryName
+          clicked.externalUrl
         )
         // The screen is launched before any tracking event is sent.
-        val intent = ArticleActivityIntent.createIntent(presenter.userProvider, presenter.context, simpleArticle)
+        val intent = presenter.articleActivityIntent.intentForArticle(presenter.context, simpleArticle)
         val uid = article.uid
-        Timber.d("[Article] uid: $uid, hasUid: ${uid?.let { it.length > 0 }}, isPaper: ${article.isPaper}")
+        Timber.d("[Article] uid: $uid, hasUid: ${uid?.let { it.length > 0 }}, isPaper: ${article.isPaperWithEmblem}")
         Timber.d(
           "[Article] isFollowable:${article.isFollowable}, isFollowableWithEmblem:${article.isFollowableWithEmblem}"
         )
         (presenter.view as ArticleDetailFragment).launchScreen(intent)
-        val atlasTrackingManager = presenter.articleDetailAtlasTracker.atlasTrackingManager
-        // Serialized articles with back numbers and primary topics send the same tap event.
-        // Subsections send a custom event instead, and other articles send none.
-        if (article.isSerialized() && article.hasBackNumbers()) {
-          atlasTrackingManager.trackTapBackNumberArticle(article, clicked)
-        } else if (article.isPrimaryTopic()) {
-          atlasTrackingManager.trackTapBackNumberArticle(article, clicked)
-        } else if (article.isSubsection()) {
+        val atlasTrackingManager = presenter.atlasTracker.trackingManager
+        // Back-number series and primary topics send the same tap event. Subsections send a custom
+        // event instead, and other articles send none.
+        if (article.hasBackNumber()) {
+          presenter.atlasTracker.trackInternalArticleLink(clicked, "article_bottom_backnumber")
+        } else if (article.hasBelongTopic()) {
+          presenter.atlasTracker.trackInternalArticleLink(clicked, "article_bottom_backnumber")
+        } else if (article.hasBelongSubsection()) {
           val builder = atlasTrackingManager.createBuilder()
           builder.customObject = HashMap()
-          builder.config = atlasTrackingManager.atlasConfigGenerator.createArticleConfig(article)
+          builder.events = atlasTrackingManager.configGenerator.articleUriForArticle(article)
           builder.eventName = "show_article_section"
-          builder.contentType = article.contentType
-          builder.setPaid(!article.isFree)
+          builder.setArticleRead(!article.isLockArticle)
           builder.contentId = article.articleId
-          builder.serialId = article.serialId
+          builder.contentName = article.articleId
           // The context action holds the clicked article's ids, while the content ids describe the
           // current article.
           builder.contextAction = AtlasIngestContext.ContextAction(
             "article_bottom_in_subsection",
-            clicked.serialId,
-            clicked.articleId
+            clicked.articleId,
+            clicked.title
           )
           builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
           // User info is set again just before sending.
-          atlasTrackingManager.setUserInfo(atlasTrackingManager.userInfoProvider.getUserInfo())
+          atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.current)
           atlasTrackingManager.sendEvent("tap", "button", builder, null)
         }
       }

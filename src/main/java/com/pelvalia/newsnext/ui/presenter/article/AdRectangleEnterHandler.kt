@@ -10,6 +10,6 @@ class AdRectangleEnterHandler(private val presenter: ArticleDetailPresenter) : (
      * ClassCastException.
      */
     override fun invoke(adRectangle: AdRectangle) {
-        (presenter.view as ArticleDetailFragment).binding.adRectangleView.bind(adRectangle)
+        (presenter.view as ArticleDetailFragment).binding.rectangleAdView.showAd(adRectangle)
     }
 }

@@ -65,6 +65,7 @@ import com.pelvalia.newsnext.util.analytics.ArticleInfoForTopicTap
 import com.pelvalia.newsnext.util.analytics.AtlasPvHandler
 import com.pelvalia.newsnext.util.article.ViewedArticleHolder
 import com.pelvalia.newsnext.util.glide.GlideRequestOptions
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.regex.Pattern
 import javax.inject.Provider
 import kotlinx.coroutines.Job
@@ -126,7 +127,7 @@ class ArticleDetailPresenter(
 
         @JvmStatic
         fun debugStringForArticle(article: Article?): String {
-            return article?.debugDescription ?: "article is null"
+            return article?.let { "${it.articleId} ${it.title}" } ?: "article is null"
         }
     }
 
@@ -198,6 +199,16 @@ class ArticleDetailPresenter(
 
     var isAdRectangleEnterable = true
 
+    /** Set when a list is refilled; the fragment refreshes that list's adapter on resume. */
+    val backNumberUpdate = AtomicBoolean(false)
+    val relatedUpdate = AtomicBoolean(false)
+
+    /** Leaving the page ends the load trace, so a page left half-loaded does not time the pause. */
+    fun onPause() {
+        updateTracer?.stopTrace()
+        updateTracer = null
+    }
+
     fun loadLimitation() {
         // The state is set to Loading before the request starts, so the paywall shows loading
         // until a callback replaces it.
@@ -225,12 +236,12 @@ class ArticleDetailPresenter(
             { }
         )
         this.article = article
-        (view as ArticleDetailFragment).bindArticle(article)
+        (view as ArticleDetailFragment).updateArticle(article)
 
         val bodyWebView = bodyView as ArticleBodyWebView
         Timber.d("%s updateBody", bodyWebView.hashCode())
         val heightChecker = bodyWebView.heightChecker
-        heightChecker.records.add(heightChecker.createRecord("updateBody"))
+        heightChecker.log("updateBody")
         val contentsService = article.contentsService
         if (bodyWebView.webView != null) {
             bodyWebView.contentsService = contentsService
@@ -246,14 +257,14 @@ class ArticleDetailPresenter(
             } else {
                 html
             }
-            val aspectRatio = bodyWebView.settingManager.getSetting().article.image.aspectRatio
+            val lineHeight = user.settings.lineHeight.value.toDouble()
             val rewriter = ArticleWebTemplateRewriter(
-                ArticleWebTemplateRewriter.ArticleContents(bodyHtml, aspectRatio)
+                ArticleWebTemplateRewriter.ArticleContents(bodyHtml, lineHeight)
             )
             // The asset loader must be replaced before loadUrl, because the template URI is served
             // through the rewriter that holds this article's HTML.
-            bodyWebView.assetLoader = bodyWebView.assetLoaderCreator.create(rewriter)
-            bodyWebView.webView?.loadUrl(WebTemplateAssetLoaderCreator.TEMPLATE_URI.toString())
+            bodyWebView.assetLoader = bodyWebView.webTemplateAssetLoaderCreator.createAssetLoader(rewriter)
+            bodyWebView.webView?.loadUrl(WebTemplateAssetLoaderCreator.indexUri.toString())
         }
 
         val zoomTarget = bodyView as ArticleBodyWebView
@@ -287,7 +298,7 @@ class ArticleDetailPresenter(
         }
 
         // Sends any page-view event held back until an article was available.
-        atlasPvHandler.sendIfPending()
+        atlasPvHandler.trackIfReady()
 
         val currentArticle = this.article
         if (currentArticle != null) {
@@ -308,7 +319,7 @@ class ArticleDetailPresenter(
                 linkFragment.binding.externalLinkDivider.visibility = View.VISIBLE
                 linkFragment.binding.externalLinkButton.visibility = View.VISIBLE
                 linkFragment.binding.externalLinkButton.setOnClickListener(
-                    externalLinkClickListener(linkFragment, externalUrl)
+                    View.OnClickListener { linkFragment.launchBrowser(externalUrl) }
                 )
             }
         }
@@ -316,10 +327,9 @@ class ArticleDetailPresenter(
         // If the comment fragment is not attached, the contents service is not passed on. When it
         // is attached, its presenter, view model and adapter all get the same value.
         val commentFragment = (view as ArticleDetailFragment).childFragmentManager
-            .findFragmentById(2131362110) as? ArticleCommentFragment
+            .findFragmentById(R.id.container) as? ArticleCommentFragment
         if (commentFragment != null) {
             (commentFragment.presenter as ArticleCommentPresenter).contentsService = contentsService
-            commentFragment.viewModel.contentsService = contentsService
             commentFragment.articleCommentAdapter.contentsService = contentsService
         }
     }
@@ -328,7 +338,7 @@ class ArticleDetailPresenter(
         // Does nothing until an article is loaded. The cache entry is found by the cacheId built
         // from the article's ad params.
         val article = article ?: return
-        val content = ArticleAdParams.createContent(article.adParams)
+        val content = ArticleAdParams.toContent(article.articleAd)
 
         deleteArticleAdCache.execute(
             DeleteAdCacheError,
@@ -369,9 +379,7 @@ class ArticleDetailPresenter(
             autoDisposer.disposeHolderOnDestroy(getLimitation)
         }
 
-        (view as ArticleDetailFragment).apply {
-            onLoadStart()
-        }
+        (view as ArticleDetailFragment).initViews()
     }
 
     fun loadRelatedContents() {
@@ -386,7 +394,7 @@ class ArticleDetailPresenter(
                 article.shouldPartiallyDisplay
             )
             ((view as ArticleDetailFragment)
-                .childFragmentManager.findFragmentById(R.id.article_primary_topic_container) as? ArticlePrimaryTopicFragment)
+                .childFragmentManager.findFragmentById(R.id.container_topic) as? ArticlePrimaryTopicFragment)
                 ?.viewModel
                 ?.updateTopic(articleForAtlas)
         }
@@ -394,10 +402,7 @@ class ArticleDetailPresenter(
         fun loadBacknumberAndRelatedArticles(article: Article) {
             // Back numbers apply only to feature, table and multimedia types. Other types get an
             // empty list, so the back-number header and card are hidden.
-            if (!article.isMainFeatureTypeOrFeatureType() &&
-                !article.isTableTypeOrTableType() &&
-                !article.isMultimediaTypeOrMultimediaType()
-            ) {
+            if (!article.hasBackNumber()) {
                 updateBacknumber(emptyList())
             } else {
                 val currentArticle = this.article
@@ -407,7 +412,7 @@ class ArticleDetailPresenter(
                     getBacknumber.execute(
                         LoadBacknumberSuccess(this, currentArticle),
                         LoadBacknumberError(this, currentArticle),
-                        GetBacknumber.Params(currentArticle.articleId, currentArticle.yearMonth())
+                        GetBacknumber.Params(currentArticle.articleId, currentArticle.uidAsBacknumber)
                     )
                     autoDisposer.disposeHolderOnDestroy(getBacknumber)
                 }
@@ -441,8 +446,8 @@ class ArticleDetailPresenter(
      */
     fun shouldLoadLimitation(): Boolean {
         val article = article
-        val isLimited = article != null && article.isLimited
-        return userProvider.current.authInfo.isBillingEnabled() && !isLimited &&
+        val isLimited = article != null && article.isProLimitedArticle
+        return userProvider.current.authInfo.isInAppBilling && !isLimited &&
                 (isLimitationPreloadable || isLimitationEnabled)
     }
 
@@ -455,8 +460,8 @@ class ArticleDetailPresenter(
         }
         isAdInfeedEnterable = false
 
-        val content = ArticleAdParams.createContent(article.adParams)
-        val adConfigurationContents = adConfigurationConverter.toInfeedContents(content)
+        val content = ArticleAdParams.toContent(article.articleAd)
+        val adConfigurationContents = adConfigurationConverter.buildAdContents(content)
         getArticleAdInfeed.execute(
             AdInfeedEnterHandler(this, shouldIncreaseBrowseCount),
             AdInfeedEnterErrorHandler(this),
@@ -473,8 +478,8 @@ class ArticleDetailPresenter(
         }
         isAdRectangleEnterable = false
 
-        val content = ArticleAdParams.createContent(article.adParams)
-        val adConfigurationContents = adConfigurationConverter.toRectangleContents(content)
+        val content = ArticleAdParams.toContent(article.articleAd)
+        val adConfigurationContents = adConfigurationConverter.buildAdContents(content)
         getArticleAdRectangle.execute(
             AdRectangleEnterHandler(this),
             AdRectangleEnterErrorHandler(this),
@@ -503,7 +508,7 @@ class ArticleDetailPresenter(
             val article = article
             val browseCount = user.authInfo.browseCount + 1
             article?.let {
-                atlasTracker.trackingManager.trackTapEvent(
+                atlasTracker.trackingManager.trackTap(
                     "article",
                     "",
                     null,
@@ -654,7 +659,7 @@ class ArticleDetailPresenter(
         // otherwise the billing-required shield.
         when {
             !user.isSubscribed -> {
-                if (!userProvider.isTrialAvailable()) {
+                if (userProvider.current.authInfo.appTrialInfo == null) {
                     (view as ArticleDetailFragment)
                         .launchScreen(LoginShieldActivity.createBillingRequiredIntent(context))
                 } else {
@@ -684,11 +689,11 @@ class ArticleDetailPresenter(
     fun updateFooter() {
         val article = article ?: return
         val fragment = view as ArticleDetailFragment
-        val hasFooter = article.hasFooter
+        val hasFooter = article.isSaveFlg
         if (hasFooter) {
-            fragment.binding.footerButton.show(true)
+            fragment.binding.favoriteButton.show()
         } else {
-            fragment.binding.footerButton.hide(true)
+            fragment.binding.favoriteButton.hide()
         }
         // The favorite button is refreshed only when the footer is shown.
         if (hasFooter) {
@@ -711,6 +716,7 @@ class ArticleDetailPresenter(
         (view as ArticleDetailFragment).apply {
             backNumberArticleArrayAdapter.clear()
             backNumberArticleArrayAdapter.addAll(headlines)
+            backNumberUpdate.set(true)
 
             // 同じ特集の記事がある場合はヘッダを表示する
             binding.backNumberListHeader.visibility = if (!headlines.isEmpty()) View.VISIBLE else View.GONE
@@ -720,10 +726,8 @@ class ArticleDetailPresenter(
             val topicArticle = headlines.currentArticle
             // Non-feature table articles use their topic sub-name. Every other case uses the same
             // fixed string.
-            val topic = if (!topicArticle.isMainFeatureTypeOrFeatureType() && topicArticle.isMultimediaTypeOrMultimediaType()) {
-                fragmentContext.getString(2132017989)
-            } else if (!topicArticle.isMainFeatureTypeOrFeatureType() && topicArticle.isTableTypeOrTableType()) {
-                topicArticle.topicSubName()
+            val topic = if (topicArticle.hasBelongSubsection()) {
+                topicArticle.belongSubsectionLabel
             } else {
                 fragmentContext.getString(2132017989)
             }
@@ -748,7 +752,7 @@ class ArticleDetailPresenter(
             items.clear()
             relatedArticles.forEach {
                 val itemViewType = when {
-                    it.isFeatured -> 2
+                    it.isEmblemArticle -> 2
                     userProvider.isArticleRestricted(it) -> 7
                     "link" == it.type -> 13
                     else -> 0
@@ -762,7 +766,7 @@ class ArticleDetailPresenter(
         }
         val availableArticles = relatedArticles.filter {
             // 利用できず記事IDもない記事はリストに表示しない
-            !it.isUnavailable || it.articleId != null
+            !it.isExpiredArticle || it.articleId != null
         }
         (view as ArticleDetailFragment).showEmptyMessageToRelatedHeadlineList(availableArticles.isEmpty())
         // At most relatedDisplayCount items are shown. isDisplayedMore is true when more available
@@ -794,6 +798,7 @@ class ArticleDetailPresenter(
                 binding.relatedMoreLayoutSecond.visibility = View.GONE
                 binding.infeedBottomDivider.visibility = View.GONE
             }
+            relatedUpdate.set(true)
             binding.relatedListHeader.visibility = if (!items.isEmpty()) View.VISIBLE else View.GONE
             binding.relatedCardView.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
         }

@@ -6,7 +6,7 @@ import com.pelvalia.newsnext.infrastructure.repository.ScrapDataRepository
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBScrapLabelDataStore
 import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailFragment
 
-import errorview.ErrorViews
+import app.fragment.util.IntentFactory
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,10 +26,10 @@ internal suspend fun ArticleDetailPresenter.editScrapLog(
 ) = try {
     // Store the scrap log locally, then wait for it on the IO dispatcher
     val localDataStore =
-        (addFollowScrapLog.repository as ScrapDataRepository).localDataStore as LocalDBScrapLabelDataStore
-    val completable = localDataStore.saveSyncLog(
+        (addFollowScrapLog.scrapRepository as ScrapDataRepository).localLabelStore as LocalDBScrapLabelDataStore
+    val completable = localDataStore.saveLogAsync(
         FollowScrapLogEntity::class.java,
-        LocalDBScrapLabelDataStore.createScrapLog(articleId, scrap)
+        LocalDBScrapLabelDataStore.createFollowLog(articleId, scrap)
     )
     completable.run {
         withContext(Dispatchers.IO) {
@@ -37,12 +37,12 @@ internal suspend fun ArticleDetailPresenter.editScrapLog(
         }
     }
     // Skipped when the article is null or not scrappable.
-    if (article?.isScrappable == true) {
+    if (article?.isSaveFlg == true) {
         (view as ArticleDetailFragment).updateFavoriteButton(isOverlayVisible)
     }
     // A sync with no pending logs is only logged, so the local save is not reported as an error.
     try {
-        (syncFollowScrapLogs.repository as ScrapDataRepository).syncLogs().await()
+        (syncFollowScrapLogs.repository as ScrapDataRepository).syncFollowScrapLogs().await()
     } catch (e: NotFoundNoSyncLogException) {
         Timber.e(e)
     }
@@ -54,5 +54,5 @@ internal suspend fun ArticleDetailPresenter.editScrapLog(
     val fragment = view as ArticleDetailFragment
     val handler = fragment.uiErrorHandler
     val errorView = fragment.requireView()
-    ErrorViews.show(errorView, handler, errorView, e)
+    IntentFactory.showErrorSnackbar(errorView, handler, errorView, e)
 }

@@ -8,11 +8,11 @@ internal class InitializeAction(
 
     override fun invoke() {
         // Tracking and read history run only for the current article, and only once it is loaded.
-        if ((presenter.view as ArticleDetailFragment).isCurrentArticle()) {
+        if ((presenter.view as ArticleDetailFragment).isActivePage()) {
             val article = presenter.article
             if (article != null) {
                 presenter.atlasTracker.trackArticleView(article)
-                presenter.readHistoryRecorder.record(article.articleId, article.label, article.isMarked)
+                // The read history is the view log that LoadResourcesIfDelayedActivePage adds.
             }
         }
     }

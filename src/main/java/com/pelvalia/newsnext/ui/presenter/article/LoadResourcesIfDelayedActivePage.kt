@@ -30,7 +30,7 @@ internal class LoadResourcesIfDelayedActivePage(val presenter: ArticleDetailPres
             fragment.scrollMeasurePresenter.startMeasurement()
             addViewLog.execute(ResourceLoadErrorLogger, {}, AddViewLog.Params(articleId))
             autoDisposer.disposeHolderOnDestroy(addViewLog)
-            if (article.isSaveFlg && user.authInfo.isProfileEditable) {
+            if (article.isSaveFlg && user.isSubscribed) {
                 (view as ArticleDetailFragment).binding.scrapLoadingView.visibility = View.VISIBLE
                 // Keeping the job in backNumberJob makes a later run skip this block while the job
                 // is active.

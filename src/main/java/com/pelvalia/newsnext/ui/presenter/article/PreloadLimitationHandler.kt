@@ -12,7 +12,7 @@ class PreloadLimitationHandler(
         Timber.d("preloadLimitation:onSuccess")
         userProvider.updateUserBrowseCount(limitation)
         // Reads the user after the browse count update and checks the presenter's articleId.
-        val isCommentable = userProvider.current.authInfo.commentableArticleIds.contains(articleId)
+        val isCommentable = userProvider.current.authInfo.browseArticleIdList.contains(articleId)
         isAtlasPending = isCommentable
         view.updateComments(articleId, isCommentable)
         // An explicit Unit makes the with block match the (Limitation) -> Unit signature.

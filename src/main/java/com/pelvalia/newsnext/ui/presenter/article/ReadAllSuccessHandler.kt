@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.presenter.article
 
+import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailFragment
+
 import com.pelvalia.newsnext.domain.model.article.Article
 
 class ReadAllSuccessHandler(
@@ -8,8 +10,8 @@ class ReadAllSuccessHandler(
 {
 
     override fun invoke(article: Article) = with(presenter) {
-        view.onReadAllCompleted()
-        view.hideLoading()
+        (view as ArticleDetailFragment).onReadAllCompleted()
+        (view as ArticleDetailFragment).hideLoading()
         // The view is notified and loading is hidden before the new article is set.
         updateAndSetArticle(article)
     }
