@@ -363,8 +363,8 @@ class ArticleBodyWebView : ArticleDetailBodyView {
                             // article view model.
                             if (!presenter.userProvider.isArticleRestricted(article)) {
                                 val fragment = presenter.view as ArticleDetailFragment
-                                fragment.binding.composeView.visibility = View.GONE
-                                fragment.binding.loadingBar.visibility = View.GONE
+                                fragment.binding.articlePaywall.visibility = View.GONE
+                                fragment.binding.loadingView.visibility = View.GONE
                             }
                             if (presenter.userProvider.isArticleRestricted(article)) {
                                 presenter.loadLimitation()

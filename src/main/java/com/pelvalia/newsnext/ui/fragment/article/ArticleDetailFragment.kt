@@ -232,7 +232,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
         // The flow is activity-scoped and shared by every page. Null values are ignored; otherwise
         // each page compares the value with its own articleId. Collection runs only while the view
         // is STARTED.
-        val flow = articleViewModel.selectedArticleId
+        val flow = articleViewModel.giftUrlFlow
 
         flow
             .onEach { giftFreeUrl ->
@@ -427,10 +427,10 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
             val fragment = presenter.view as ArticleDetailFragment
             fragment.view?.post(AdsViewportRunnable(fragment, 1))
         }
-        if (presenter.backNumberUpdate.consume()) {
+        if (presenter.backNumberUpdate.getAndSet(false)) {
             (presenter.view as ArticleDetailFragment).backNumberArticleArrayAdapter.notifyDataSetChanged()
         }
-        if (presenter.relatedUpdate.consume()) {
+        if (presenter.relatedUpdate.getAndSet(false)) {
             (presenter.view as ArticleDetailFragment).relatedArticleArrayAdapter.notifyDataSetChanged()
         }
         val bodyWebView = bodyWebView

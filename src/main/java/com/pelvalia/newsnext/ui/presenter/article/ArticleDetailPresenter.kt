@@ -396,7 +396,7 @@ class ArticleDetailPresenter(
             ((view as ArticleDetailFragment)
                 .childFragmentManager.findFragmentById(R.id.container_topic) as? ArticlePrimaryTopicFragment)
                 ?.viewModel
-                ?.updateTopic(articleForAtlas)
+                ?.loadPrimaryTopic(articleForAtlas)
         }
 
         fun loadBacknumberAndRelatedArticles(article: Article) {
