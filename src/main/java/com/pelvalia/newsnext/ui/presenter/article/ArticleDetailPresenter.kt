@@ -325,7 +325,7 @@ class ArticleDetailPresenter(
         }
 
         // If the comment fragment is not attached, the contents service is not passed on. When it
-        // is attached, its presenter, view model and adapter all get the same value.
+        // is attached, its presenter and adapter both get the same value.
         val commentFragment = (view as ArticleDetailFragment).childFragmentManager
             .findFragmentById(R.id.container) as? ArticleCommentFragment
         if (commentFragment != null) {
@@ -400,8 +400,8 @@ class ArticleDetailPresenter(
         }
 
         fun loadBacknumberAndRelatedArticles(article: Article) {
-            // Back numbers apply only to feature, table and multimedia types. Other types get an
-            // empty list, so the back-number header and card are hidden.
+            // Back numbers apply only to articles of a back-number series (with an emblem). Others
+            // get an empty list, so the back-number header and card are hidden.
             if (!article.hasBackNumber()) {
                 updateBacknumber(emptyList())
             } else {
