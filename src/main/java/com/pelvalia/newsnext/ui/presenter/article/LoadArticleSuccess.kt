@@ -15,6 +15,9 @@ internal class LoadArticleSuccess(
     override fun invoke(article: Article) {
         (presenter.view as ArticleDetailFragment).showContent()
         presenter.updateAndSetArticle(article)
+        // Related and back-number lists load once the article is known (a page activated before
+        // its article arrived skipped them).
+        presenter.loadRelatedContents()
 
         // The scrap lookup runs after the article is set, and is added to autoDisposer so its
         // subscription can be disposed. Success updates the overlay; failure is only logged.
