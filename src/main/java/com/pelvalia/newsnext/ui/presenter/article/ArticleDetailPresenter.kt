@@ -441,13 +441,14 @@ class ArticleDetailPresenter(
     }
 
     /**
-     * True only when billing is enabled for the freshly read current user, the article is not
+     * True only for a signed-in user without a subscription (freshly read; the browse limit
+     * applies to them, as the paywall does), the article is not
      * limited (a null article counts as not limited), and preloading or limitation is enabled.
      */
     fun shouldLoadLimitation(): Boolean {
         val article = article
         val isLimited = article != null && article.isProLimitedArticle
-        return userProvider.current.authInfo.isInAppBilling && !isLimited &&
+        return userProvider.current.run { isLoggedIn() && !isSubscribed } && !isLimited &&
                 (isLimitationPreloadable || isLimitationEnabled)
     }
 
