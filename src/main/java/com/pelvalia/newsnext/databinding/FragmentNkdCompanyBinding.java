@@ -27,6 +27,10 @@ public abstract class FragmentNkdCompanyBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final TextView titleText;
     public final TextView subtitleText;
+    public final TextView companyNameText;
+    public final TextView industryText;
+    public final TextView detailText;
+    public final View contentLayout;
 
     static {
         DEFAULT_VALUE = 0;
@@ -35,7 +39,8 @@ public abstract class FragmentNkdCompanyBinding extends ViewDataBinding {
     public FragmentNkdCompanyBinding(Object _bindingComponent, View _root,
             View divider, TextView titleText, TextView subtitleText,
             ViewPager pager, TabLayout tabLayout, TextView headerText,
-            WhiteToolbarWithUpButtonBinding toolbarBinding) {
+            WhiteToolbarWithUpButtonBinding toolbarBinding, TextView companyNameText,
+            TextView industryText, TextView detailText, View contentLayout) {
         // toolbarBinding is null when the included toolbar is absent; every other view is stored
         // as passed.
         super(_bindingComponent, _root, 0);
@@ -46,6 +51,10 @@ public abstract class FragmentNkdCompanyBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.headerText = headerText;
         this.toolbarBinding = toolbarBinding;
+        this.companyNameText = companyNameText;
+        this.industryText = industryText;
+        this.detailText = detailText;
+        this.contentLayout = contentLayout;
     }
 
     /**

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.pelvalia.newsnext.R;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -29,13 +31,17 @@ public class FragmentNkdCompanyBindingImpl extends FragmentNkdCompanyBinding {
         sViewsWithIds.put(2131362179, 7);
         sViewsWithIds.put(2131362890, 8);
         sViewsWithIds.put(2131362652, 9);
+        sViewsWithIds.put(R.id.companyNameText, 10);
+        sViewsWithIds.put(R.id.industryText, 11);
+        sViewsWithIds.put(R.id.detailText, 12);
+        sViewsWithIds.put(R.id.contentLayout, 13);
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentNkdCompanyBindingImpl(View root) {
-        // Size 10 is the highest slot (9) plus one.
-        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
+        // Size 14 is the highest slot (13) plus one.
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private FragmentNkdCompanyBindingImpl(View root, Object[] bindings) {
@@ -45,7 +51,9 @@ public class FragmentNkdCompanyBindingImpl extends FragmentNkdCompanyBinding {
                 (ViewPager) bindings[9], (TabLayout) bindings[8], (TextView) bindings[6],
                 bindings[2] != null
                         ? new WhiteToolbarWithUpButtonBinding((Toolbar) bindings[2], (Toolbar) bindings[2])
-                        : null);
+                        : null,
+                (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12],
+                (View) bindings[13]);
         // The title layout is not kept, but its view type is still checked
         RelativeLayout titleLayout = (RelativeLayout) bindings[3];
         ((LinearLayout) bindings[0]).setTag(null);

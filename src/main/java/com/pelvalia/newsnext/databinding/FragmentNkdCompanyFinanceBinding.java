@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.databinding;
 
+import com.pelvalia.newsnext.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,8 +31,14 @@ public final class FragmentNkdCompanyFinanceBinding implements ViewBinding {
     public final LinearLayout contentLayout;
     public final FragmentNkdFooterBinding footerBinding;
     public final TextView titleText;
+    public final TextView earningTitleText;
+    public final TextView earningCommentText;
+    public final TextView earningDateText;
 
-    public FragmentNkdCompanyFinanceBinding(ScrollView rootView, AspectRationImageView imageView1, AspectRationImageView imageView2, TextView changeText, FragmentNkdFooterBinding footerBinding, NkdIndustryLabelsView industryLabels, LinearLayout contentLayout, ScrollView scrollView, TextView dateText, TextView priceText, TextView titleText) {
+    public FragmentNkdCompanyFinanceBinding(ScrollView rootView, AspectRationImageView imageView1, AspectRationImageView imageView2, TextView changeText, FragmentNkdFooterBinding footerBinding, NkdIndustryLabelsView industryLabels, LinearLayout contentLayout, ScrollView scrollView, TextView dateText, TextView priceText, TextView titleText, TextView earningTitleText, TextView earningCommentText, TextView earningDateText) {
+        this.earningTitleText = earningTitleText;
+        this.earningCommentText = earningCommentText;
+        this.earningDateText = earningDateText;
         this.rootView = rootView;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
@@ -113,11 +121,26 @@ public final class FragmentNkdCompanyFinanceBinding implements ViewBinding {
             if (titleText == null) {
                 break missingId;
             }
+            id = R.id.earningTitleText;
+            TextView earningTitleText = ViewBindings.findChildViewById(root, id);
+            if (earningTitleText == null) {
+                break missingId;
+            }
+            id = R.id.earningCommentText;
+            TextView earningCommentText = ViewBindings.findChildViewById(root, id);
+            if (earningCommentText == null) {
+                break missingId;
+            }
+            id = R.id.earningDateText;
+            TextView earningDateText = ViewBindings.findChildViewById(root, id);
+            if (earningDateText == null) {
+                break missingId;
+            }
 
             // scrollView is passed twice: once as the root and once as the scroll view field.
             return new FragmentNkdCompanyFinanceBinding(scrollView, imageView1, imageView2,
                     changeText, binding_footerBinding, industryLabels, contentLayout, scrollView,
-                    dateText, priceText, titleText);
+                    dateText, priceText, titleText, earningTitleText, earningCommentText, earningDateText);
         }
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

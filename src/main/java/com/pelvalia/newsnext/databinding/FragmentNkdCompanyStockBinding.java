@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -75,7 +76,15 @@ public final class FragmentNkdCompanyStockBinding implements ViewBinding {
   @NonNull
   public final TextView yieldRateText;
 
-  public FragmentNkdCompanyStockBinding(@NonNull LinearLayout rootView, @NonNull TextView currentPriceText, @NonNull TextView dividendsText, @NonNull Button fiveYearsButton, @NonNull TextView fullUnitsExchangedText, @NonNull TextView higherTodayText, @NonNull TextView highestPriceText, @NonNull TextView lowerTodayText, @NonNull TextView lowestPriceText, @NonNull Button oneDayButton, @NonNull Button oneYearButton, @NonNull TextView pbrText, @NonNull TextView perText, @NonNull TextView priceDiffRateText, @NonNull TextView priceDiffText, @NonNull ImageView stockImage, @NonNull Button threeMonthsButton, @NonNull TextView yearlyHigherText, @NonNull TextView yearlyLowerText, @NonNull TextView yieldRateText) {
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final FragmentNkdFooterBinding footerBinding;
+
+  public FragmentNkdCompanyStockBinding(@NonNull LinearLayout rootView, @NonNull TextView currentPriceText, @NonNull TextView dividendsText, @NonNull Button fiveYearsButton, @NonNull TextView fullUnitsExchangedText, @NonNull TextView higherTodayText, @NonNull TextView highestPriceText, @NonNull TextView lowerTodayText, @NonNull TextView lowestPriceText, @NonNull Button oneDayButton, @NonNull Button oneYearButton, @NonNull TextView pbrText, @NonNull TextView perText, @NonNull TextView priceDiffRateText, @NonNull TextView priceDiffText, @NonNull ImageView stockImage, @NonNull Button threeMonthsButton, @NonNull TextView yearlyHigherText, @NonNull TextView yearlyLowerText, @NonNull TextView yieldRateText, @NonNull ScrollView scrollView, @NonNull FragmentNkdFooterBinding footerBinding) {
+    this.scrollView = scrollView;
+    this.footerBinding = footerBinding;
     this.rootView = rootView;
     this.currentPriceText = currentPriceText;
     this.dividendsText = dividendsText;
@@ -217,7 +226,18 @@ public final class FragmentNkdCompanyStockBinding implements ViewBinding {
       if (yieldRateText == null) {
         break missingId;
       }
-      return new FragmentNkdCompanyStockBinding((LinearLayout) rootView, currentPriceText, dividendsText, fiveYearsButton, fullUnitsExchangedText, higherTodayText, highestPriceText, lowerTodayText, lowestPriceText, oneDayButton, oneYearButton, pbrText, perText, priceDiffRateText, priceDiffText, stockImage, threeMonthsButton, yearlyHigherText, yearlyLowerText, yieldRateText);
+      id = R.id.scrollView;
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+      id = R.id.footerBinding;
+      View footerBinding = ViewBindings.findChildViewById(rootView, id);
+      if (footerBinding == null) {
+        break missingId;
+      }
+      FragmentNkdFooterBinding binding_footerBinding = FragmentNkdFooterBinding.bind(footerBinding);
+      return new FragmentNkdCompanyStockBinding((LinearLayout) rootView, currentPriceText, dividendsText, fiveYearsButton, fullUnitsExchangedText, higherTodayText, highestPriceText, lowerTodayText, lowestPriceText, oneDayButton, oneYearButton, pbrText, perText, priceDiffRateText, priceDiffText, stockImage, threeMonthsButton, yearlyHigherText, yearlyLowerText, yieldRateText, scrollView, binding_footerBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

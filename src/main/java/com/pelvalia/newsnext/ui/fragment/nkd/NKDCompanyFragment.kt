@@ -52,6 +52,7 @@ import com.pelvalia.newsnext.ui.presenter.nkd.NKDScrollState
 import com.pelvalia.newsnext.ui.viewmodel.NKDHeadlineItems
 import com.pelvalia.newsnext.ui.widget.FollowMenu
 import com.pelvalia.newsnext.util.GlideRequests
+import com.pelvalia.newsnext.util.error.UiError
 import com.pelvalia.newsnext.util.error.UiErrorHandler
 import com.pelvalia.newsnext.util.glide.GlideRequestOptions
 import com.pelvalia.newsnext.util.kotlin.TabLayoutUtils
@@ -93,11 +94,11 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
     var financeScrollY: Int = 0
     var chartType: ChartType = ChartType.THREE_MONTHS
     val followMenu = FollowMenu()
-    val progressDialogHelper = ProgressDialogHelper(this) { presenter.stop() }
+    val progressDialogHelper = ProgressDialogHelper(this) { presenter.cancelJobs() }
 
     fun showError(throwable: Throwable) {
         val view = requireView()
-        uiErrorHandler.handle(view, throwable)
+        uiErrorHandler.handle(view, throwable, UiError.ErrorAction.Snackbar(view))
     }
 
     fun transitionExternalLink(url: String) {
@@ -115,18 +116,18 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
         binding.industryText.visibility = View.VISIBLE
         binding.industryText.text = profile.industryName
         binding.industryText.setOnClickListener {
-            presenter.onClickIndustry(profile.industryCode, profile.industryName)
+            presenter.openIndustryPage(profile.industryCode, profile.industryName)
         }
         binding.detailText.visibility = View.VISIBLE
         binding.detailText.text = profile.detail
-        progressDialogHelper.setShowing(false)
+        progressDialogHelper.updateLoadingState(false)
         // A fresh adapter is built on each showCompany, so every page is instantiated again from
         // the new NKDCompany and restores its position from the fragment fields.
         val adapter = CompaniesAdapter(requireActivity(), companyCode, isListed, nkdCompany)
-        binding.viewPager.adapter = adapter
+        binding.pager.adapter = adapter
         binding.contentLayout.visibility = View.VISIBLE
         adapter.notifyDataSetChanged()
-        TabLayoutUtils.setup(binding.tabLayout)
+        TabLayoutUtils.removeTooltips(binding.tabLayout)
     }
 
     override fun onAttach(context: Context) {
@@ -143,18 +144,18 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
             val args = requireArguments()
             presenter.companyName = args.requireString("name")
             presenter.companyCode = args.requireString("code")
-            presenter.isListed = args.getBoolean("is_listed")
-            presenter.needsRefreshCompanyProfile = args.getBoolean("needs_refresh_company_profile")
+            presenter.listed = args.getBoolean("is_listed")
+            presenter.profileAvailable = args.getBoolean("needs_refresh_company_profile")
         }
         // BundleCompat gives a typed Parcelable read that works across API levels.
         val state = savedInstanceState?.let {
             BundleCompat.getParcelable(it, "BUNDLE_NKD_SCROLL_STATE", NKDScrollState::class.java)
         }
         if (state != null) {
-            newsListState = state.newsListState
-            relatedListState = state.relatedListState
-            stockScrollY = state.stockScrollY
-            financeScrollY = state.financeScrollY
+            newsListState = state.newsListViewState
+            relatedListState = state.relatedListViewState
+            stockScrollY = state.stokeViewState
+            financeScrollY = state.financeViewState
         }
     }
 
@@ -162,13 +163,13 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
      * The presenter stops before the fragment pauses and resumes only after it has resumed.
      */
     override fun onPause() {
-        presenter.stop()
+        presenter.cancelJobs()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.resume()
+        presenter.loadCompanyFollowedStatus()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -185,28 +186,24 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
         requireActivity().addMenuProvider(NKDCompanyMenuProvider(this), viewLifecycleOwner)
         followMenu.updateFollowState(false)
 
-        (requireActivity() as AppCompatActivity).setSupportActionBar(binding.toolbarLayout.toolbar)
+        (requireActivity() as AppCompatActivity).setSupportActionBar(binding.toolbarBinding.toolbar)
         (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Navigation finishes the whole activity rather than popping a back stack.
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener { requireActivity().finish() }
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
         val dimensionPixelSize = resources.getDimensionPixelSize(2131166220)
-        binding.toolbarLayout.toolbar.setPadding(0, 0, dimensionPixelSize, 0)
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageSelected(position: Int) {
-                presenter.onPageSelected(position)
-            }
-        })
+        binding.toolbarBinding.toolbar.setPadding(0, 0, dimensionPixelSize, 0)
+        binding.pager.addOnPageChangeListener(PagerPageChangeListener(this))
         // The pager has no adapter yet. showCompany sets it later, and the tabs follow through
         // this link.
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
-        presenter.start()
+        binding.tabLayout.setupWithViewPager(binding.pager)
+        presenter.loadCompanyProfile()
 
         // Reload whenever the user state changes while the view is at least started
         val lifecycle = viewLifecycleOwner.lifecycle
         // The subscriber key includes this instance's hashCode, so each fragment instance
         // subscribes under its own name.
         userStateChangeEventBus.subscribe("NKDCompanyFragment." + hashCode())
-            .onEach { presenter.start() }
+            .onEach { handleStateChange(it) }
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .launchIn(lifecycle.coroutineScope)
     }
@@ -295,7 +292,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
             private val clickListener = View.OnClickListener {
                 // The industry code and name come from view tags set in bind(), so one listener
                 // can serve any view carrying them.
-                presenter.onClickIndustry(
+                presenter.openIndustryPage(
                     it.getTag(R.string.tag_company_finance_code) as? String,
                     it.getTag(R.string.tag_company_finance_title) as? String
                 )
@@ -313,13 +310,13 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
 
                 if (isListed) {
                     val earning = earning
-                    val date = earning?.date
+                    val date = earning?.announcedAt
                     // A missing earning, an empty comment or a missing date all fall back to the
                     // same centred placeholder text, and the date text is left untouched.
                     if (earning == null || earning.comment.isEmpty() || date == null) {
                         binding.earningCommentText.setText(2132017749)
                         binding.earningCommentText.gravity = Gravity.CENTER_HORIZONTAL
-                    } else if (userProvider.current.isMember()) {
+                    } else if (userProvider.current.isSubscribed) {
                         var comment: String = earning.comment
                         // Strip HTML tags and carriage returns from the comment
                         if (!TextUtils.isEmpty(comment)) {
@@ -352,7 +349,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                 when {
                     // Only members see the industry title and industry labels. For everyone else
                     // the whole content block is hidden.
-                    userProvider.current.isMember() -> {
+                    userProvider.current.isSubscribed -> {
                         binding.contentLayout.visibility = View.VISIBLE
 
                         binding.titleText.text = profile.industryName
@@ -363,11 +360,9 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                         binding.titleText.setOnClickListener(clickListener)
 
                         val labels = profile.needsGyosyusList.map {
-                            Industry(it.needsGyoshuMCode, it.needsGyoshuMName)
+                            Industry(it.gyosyuCode, it.gyosyuName)
                         }
-                        binding.industryLabels.setIndustries(labels) { industry ->
-                            presenter.onClickIndustry(industry.code, industry.name)
-                        }
+                        binding.industryLabels.update(ArrayList(labels), IndustryClickHandler(this@NKDCompanyFragment))
                     }
                     else -> {
                         binding.contentLayout.visibility = View.GONE
@@ -375,7 +370,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                 }
 
                 // Footer
-                binding.footerBinding.text.setOnClickListener { presenter.onClickFooter() }
+                binding.footerBinding.text.setOnClickListener { presenter.openCompanyPage() }
             }
 
             private fun loadImage() {
@@ -420,7 +415,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
 
                 // Non-members never load the indicators URL. They get no click listener on the
                 // second image, and its description gets the non-subscriber text appended.
-                if (userProvider.current.isMember()) {
+                if (userProvider.current.isSubscribed) {
                     (Glide.with(context) as GlideRequests)
                         .load(loadUrls[1]).placeholder(R.drawable.loading_nikkei_placeholder).apply(GlideRequestOptions.bannerImageOptions).diskCacheStrategy(DiskCacheStrategy.NONE).centerInside()
                         .into(binding.imageView2)
@@ -447,12 +442,12 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                 }
 
                 binding.imageView1.setOnClickListener {
-                    presenter.onClickFinanceImage(loadUrls, 0)
+                    presenter.openImageDetail(loadUrls[0], false)
                 }
 
-                if (userProvider.current.isMember()) {
+                if (userProvider.current.isSubscribed) {
                     binding.imageView2.setOnClickListener {
-                        presenter.onClickFinanceImage(loadUrls, 1)
+                        presenter.openImageDetail(loadUrls[1], false)
                     }
                 }
             }
@@ -492,7 +487,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                     FragmentNkdFooterBinding.inflate(layoutInflater)
                 val footer = footerBinding.root
                 footer.visibility = View.VISIBLE
-                footerBinding.text.setOnClickListener { presenter.onClickFooter() }
+                footerBinding.text.setOnClickListener { presenter.openCompanyPage() }
                 // A new footer is inflated on every bind. The adapter is detached before
                 // addFooterView and reattached afterwards, so the list wraps it with the footer
                 // included. The footer is added with isSelectable false, so it takes no item
@@ -520,10 +515,10 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                 // scroll restore.
                 val price = price ?: return
 
-                binding.chartLayoutBinding.oneDayButton.setOnClickListener { loadChart(ChartType.DAY) }
-                binding.chartLayoutBinding.threeMonthsButton.setOnClickListener { loadChart(ChartType.THREE_MONTHS) }
-                binding.chartLayoutBinding.oneYearButton.setOnClickListener { loadChart(ChartType.YEAR) }
-                binding.chartLayoutBinding.fiveYearsButton.setOnClickListener { loadChart(ChartType.FIVE_YEARS) }
+                binding.oneDayButton.setOnClickListener { loadChart(ChartType.DAY) }
+                binding.threeMonthsButton.setOnClickListener { loadChart(ChartType.THREE_MONTHS) }
+                binding.oneYearButton.setOnClickListener { loadChart(ChartType.YEAR) }
+                binding.fiveYearsButton.setOnClickListener { loadChart(ChartType.FIVE_YEARS) }
 
                 binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
                     stockScrollY = scrollY
@@ -565,10 +560,10 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                 binding.pbrText.text = price.pbr
                 binding.perText.text = price.per
 
-                binding.footerBinding.text.setOnClickListener { presenter.onClickFooter() }
+                binding.footerBinding.text.setOnClickListener { presenter.openCompanyPage() }
 
                 ViewCompat.setAccessibilityDelegate(
-                    binding.chartLayoutBinding.stockImage,
+                    binding.stockImage,
                     object : AccessibilityDelegateCompat() {
                         override fun onInitializeAccessibilityNodeInfo(
                             host: View,
@@ -606,8 +601,8 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                     .skipMemoryCache(true)
                     .apply(GlideRequestOptions.bannerImageOptions)
                     .centerInside()
-                    .into(binding.chartLayoutBinding.stockImage)
-                binding.chartLayoutBinding.stockImage.contentDescription =
+                    .into(binding.stockImage)
+                binding.stockImage.contentDescription =
                     getString(
                         R.string.content_desc_stock_chart_image_base,
                         getString(chartType.labelResId)
@@ -615,8 +610,8 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
 
                 // The listener captures the URL for the range just chosen, so tapping opens the
                 // chart currently shown.
-                binding.chartLayoutBinding.stockImage.setOnClickListener {
-                    presenter.onClickChartImage(url)
+                binding.stockImage.setOnClickListener {
+                    presenter.openImageDetail(url, true)
                 }
 
                 // The range is stored on the fragment so a page instantiated again reloads the
@@ -626,15 +621,15 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
 
                 // The current range's button is selected and made non-clickable, so tapping it
                 // again does not reload the same chart.
-                binding.chartLayoutBinding.oneDayButton.isSelected = chartType == ChartType.DAY
-                binding.chartLayoutBinding.oneDayButton.isClickable = chartType != ChartType.DAY
-                binding.chartLayoutBinding.threeMonthsButton.isSelected = chartType == ChartType.THREE_MONTHS
-                binding.chartLayoutBinding.threeMonthsButton.isClickable =
+                binding.oneDayButton.isSelected = chartType == ChartType.DAY
+                binding.oneDayButton.isClickable = chartType != ChartType.DAY
+                binding.threeMonthsButton.isSelected = chartType == ChartType.THREE_MONTHS
+                binding.threeMonthsButton.isClickable =
                     chartType != ChartType.THREE_MONTHS
-                binding.chartLayoutBinding.oneYearButton.isSelected = chartType == ChartType.YEAR
-                binding.chartLayoutBinding.oneYearButton.isClickable = chartType != ChartType.YEAR
-                binding.chartLayoutBinding.fiveYearsButton.isSelected = chartType == ChartType.FIVE_YEARS
-                binding.chartLayoutBinding.fiveYearsButton.isClickable = chartType != ChartType.FIVE_YEARS
+                binding.oneYearButton.isSelected = chartType == ChartType.YEAR
+                binding.oneYearButton.isClickable = chartType != ChartType.YEAR
+                binding.fiveYearsButton.isSelected = chartType == ChartType.FIVE_YEARS
+                binding.fiveYearsButton.isClickable = chartType != ChartType.FIVE_YEARS
             }
         }
 
@@ -677,13 +672,13 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                 })
 
                 adapter.clear()
-                adapter.addAll(items.data)
+                adapter.addAll(items.items)
 
                 val footerBinding =
                     FragmentNkdFooterBinding.inflate(layoutInflater)
                 val footer = footerBinding.root
                 footer.visibility = View.VISIBLE
-                footerBinding.text.setOnClickListener { presenter.onClickFooter() }
+                footerBinding.text.setOnClickListener { presenter.openCompanyPage() }
                 listView.adapter = null
                 listView.removeFooterView(footer)
                 listView.addFooterView(footer, null, false)

@@ -9,6 +9,9 @@ import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl
 import com.pelvalia.newsnext.common.report.CrashReport
 import com.pelvalia.newsnext.domain.UserProvider
 import com.pelvalia.newsnext.domain.exception.NotConnectedNetworkException
+import com.pelvalia.newsnext.domain.model.article.Article
+import com.pelvalia.newsnext.domain.model.nkd.CompanyDisclosure
+import com.pelvalia.newsnext.domain.model.nkd.CompanyRanking
 import com.pelvalia.newsnext.domain.model.nkd.NKDCompany
 import com.pelvalia.newsnext.infrastructure.FirebaseSettingManager
 import com.pelvalia.newsnext.infrastructure.exception.NotFoundNoSyncLogException
@@ -25,7 +28,10 @@ import com.pelvalia.newsnext.ui.activity.LoginShieldActivity
 import com.pelvalia.newsnext.ui.activity.LoginShieldTrialActivity
 import com.pelvalia.newsnext.ui.activity.NKDActivity
 import com.pelvalia.newsnext.ui.activity.NikkeiIdShieldActivity
+import com.pelvalia.newsnext.ui.activity.SpecialArticleActivity
+import com.pelvalia.newsnext.ui.activity.VideoArticleActivity
 import com.pelvalia.newsnext.ui.fragment.nkd.NKDCompanyFragment
+import com.pelvalia.newsnext.ui.viewmodel.HeadlineItem
 import com.pelvalia.newsnext.util.NetworkUtils
 
 import java.util.concurrent.CancellationException
@@ -33,6 +39,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 import timber.log.Timber
 
@@ -79,9 +86,9 @@ class NKDCompanyPresenter(
     private suspend fun editFollowCompanyLog(targetId: String, followed: Boolean) {
         try {
             this.followed = followed
-            (view as NKDCompanyFragment).followCollectionFunctions.setFollowed(followed)
+            (view as NKDCompanyFragment).followMenu.updateFollowState(followed)
 
-            addFollowCompanyLog(AddFollowCompanyLog.Params(targetId, followed)).run {
+            addFollowCompanyLog.createCompletable(AddFollowCompanyLog.Params(targetId, followed)).run {
                 withContext(dispatchersProvider.io) {
                     await()
                 }
@@ -98,7 +105,7 @@ class NKDCompanyPresenter(
     private fun showCompany(company: NKDCompany?) {
         this.company = company
         company?.let {
-            (view as NKDCompanyFragment).showCompanyInfo(companyCode, companyName, listed, it)
+            (view as NKDCompanyFragment).showCompany(companyCode, companyName, listed, it)
         }
         // Index 0 is tracked even when company is null; it means the stock page if listed, the
         // performance page if not.
@@ -131,14 +138,14 @@ class NKDCompanyPresenter(
             // company. Only RuntimeException is absorbed here.
             try {
                 val companyLog = (getFollowCompanyLog.repository as FollowCompanyDataRepository)
-                    .getFollowCompanyLog(companyCode)
+                    .findFollowCompanyLog(companyCode)
                     .run {
                         withContext(dispatchersProvider.io) {
                             await()
                         }
                     }
                 followed = companyLog.isFollowed
-                (view as NKDCompanyFragment).followCollectionFunctions.setFollowed(followed)
+                (view as NKDCompanyFragment).followMenu.updateFollowState(followed)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: RuntimeException) {
@@ -152,7 +159,7 @@ class NKDCompanyPresenter(
      */
     fun loadCompanyFollowedStatus() {
         val currentUser = userProvider.current
-        val myNewsEnabled = currentUser.authInfo.myNewsEnabled
+        val myNewsEnabled = currentUser.authInfo.hasMynews
         if (myNewsEnabled) {
             // Captured before launch so the query uses the code current at call time.
             val code = companyCode
@@ -163,7 +170,7 @@ class NKDCompanyPresenter(
                     // can't overwrite the user's toggle.
                     if (!followPending) {
                         followed = result
-                        (view as NKDCompanyFragment).followCollectionFunctions.setFollowed(result)
+                        (view as NKDCompanyFragment).followMenu.updateFollowState(result)
                     }
                 } catch (e: CancellationException) {
                     throw e
@@ -186,7 +193,7 @@ class NKDCompanyPresenter(
         }
 
         Timber.i("NKD(企業)を取得します。:%s", companyCode)
-        (view as NKDCompanyFragment).loadingIndicator.isLoading = true
+        (view as NKDCompanyFragment).progressDialogHelper.updateLoadingState(true)
 
         // listed picks which use case runs; loadCompanyProfile may set it from the profile first.
         if (listed) {
@@ -196,7 +203,7 @@ class NKDCompanyPresenter(
             getCompany.execute(
                 { showCompany(it) },
                 {
-                    (view as NKDCompanyFragment).loadingIndicator.isLoading = false
+                    (view as NKDCompanyFragment).progressDialogHelper.updateLoadingState(false)
                     Timber.e(it)
                 },
                 GetCompany.Params(companyCode)
@@ -206,7 +213,7 @@ class NKDCompanyPresenter(
             getUnListedCompany.execute(
                 { showCompany(it) },
                 {
-                    (view as NKDCompanyFragment).loadingIndicator.isLoading = false
+                    (view as NKDCompanyFragment).progressDialogHelper.updateLoadingState(false)
                     Timber.e(it)
                 },
                 GetUnListedCompany.Params(companyCode)
@@ -227,7 +234,7 @@ class NKDCompanyPresenter(
 
     fun openCompanyPage() {
         val url = String.format("http://www.company.example/nkd/company/?nik_code=%s", companyCode)
-        (view as NKDCompanyFragment).openWebPage(url)
+        (view as NKDCompanyFragment).transitionExternalLink(url)
     }
 
     fun openImageDetail(url: String, isLoading: Boolean) {
@@ -297,17 +304,17 @@ class NKDCompanyPresenter(
             // values before loadCompany, since listed chooses the use case. Otherwise the values
             // already set are used.
             if (profileAvailable) {
-                (view as NKDCompanyFragment).loadingIndicator.isLoading = true
+                (view as NKDCompanyFragment).progressDialogHelper.updateLoadingState(true)
                 val params = GetCompanyProfile.Params(companyCode)
                 getCompanyProfile.execute(
                     { profile ->
-                        (view as NKDCompanyFragment).loadingIndicator.isLoading = false
-                        this.companyName = profile.displayName
-                        this.listed = profile.listed
+                        (view as NKDCompanyFragment).progressDialogHelper.updateLoadingState(false)
+                        this.companyName = profile.displayName ?: companyName
+                        this.listed = profile.isListed
                         loadCompany()
                     },
                     {
-                        (view as NKDCompanyFragment).loadingIndicator.isLoading = false
+                        (view as NKDCompanyFragment).progressDialogHelper.updateLoadingState(false)
                         (view as NKDCompanyFragment).showError(it)
                     },
                     params
@@ -318,15 +325,51 @@ class NKDCompanyPresenter(
         }
     }
 
-    fun openIndustryPage(industryCode: String, industryName: String) {
+    fun openIndustryPage(industryCode: String?, industryName: String?) {
         val fragment = view as NKDCompanyFragment
-        val intent = NKDActivity.newIntent(
+        val intent = NKDActivity.createIntent(
             fragment.requireContext(),
             industryCode,
             industryName,
-            listed
+            listed,
+            false
         )
         fragment.startActivity(intent)
+    }
+
+    fun onClickRankingItem(ranking: CompanyRanking?) {
+        val code = ranking?.nikkeiCode ?: return
+        val fragment = view as NKDCompanyFragment
+        fragment.startActivity(NKDActivity.newIntent(fragment.requireContext(), code, ranking.name.orEmpty(), ranking.isListed))
+    }
+
+    /**
+     * 企業ニュース・適時開示の行を開く
+     */
+    fun onClickHeadlineItem(item: HeadlineItem<*>?) {
+        item ?: return
+        val fragment = view as NKDCompanyFragment
+        if (item.isArticleType()) {
+            val article = item.payload as Article
+            Timber.d("記事が選択されました。 : %s", article.articleId)
+            if (article.isVideo) {
+                atlasTrackingManager.trackArticleView(article, item.index)
+                fragment.startActivity(VideoArticleActivity.createIntent(fragment.requireContext(), article, false))
+            } else {
+                fragment.startActivity(SpecialArticleActivity.newArticleIntent(fragment.requireContext(), article.articleId))
+                crashReport.logMessage("NKDCompanyPresenter.onSelectArticle articleId is ${article.articleId}")
+            }
+        } else if (item.type == 7) {
+            // Type 7 items carry a company disclosure; its "t" query parameter is preferred.
+            val cd = item.payload as CompanyDisclosure
+            Timber.d("記事が選択されました。 : ${cd.title}")
+            val url = cd.link.toHttpUrlOrNull() ?: return
+            if (networkUtils.isOffline()) {
+                fragment.showError(NotConnectedNetworkException())
+                return
+            }
+            fragment.transitionExternalLink(url.queryParameter("t").takeUnless { it.isNullOrEmpty() } ?: cd.link)
+        }
     }
 
     /**
