@@ -136,6 +136,9 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
         presenter.view = this
     }
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_nkd_company, container, false)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Arguments are optional. When present, "name" and "code" are read through requireString,

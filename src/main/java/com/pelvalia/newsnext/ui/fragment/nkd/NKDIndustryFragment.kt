@@ -85,6 +85,9 @@ class NKDIndustryFragment : Hilt_NKDIndustryFragment(), NKDIndustryPresenter.Vie
         presenter.view = this
     }
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_nkd_industry, container, false)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Only the news, company and finance slots are read back; the third constructor slot is
