@@ -23,14 +23,14 @@ public class FragmentNkdCompanyBindingImpl extends FragmentNkdCompanyBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362951, 2);
-        sViewsWithIds.put(2131362602, 3);
-        sViewsWithIds.put(2131362600, 4);
-        sViewsWithIds.put(2131362416, 5);
-        sViewsWithIds.put(2131362908, 6);
-        sViewsWithIds.put(2131362179, 7);
-        sViewsWithIds.put(2131362890, 8);
-        sViewsWithIds.put(2131362652, 9);
+        sViewsWithIds.put(R.id.view_487, 2);
+        sViewsWithIds.put(R.id.titleLayout_32a, 3);
+        sViewsWithIds.put(R.id.subtitleText, 4);
+        sViewsWithIds.put(R.id.titleText_270, 5);
+        sViewsWithIds.put(R.id.headerText, 6);
+        sViewsWithIds.put(R.id.divider_183, 7);
+        sViewsWithIds.put(R.id.tabLayout, 8);
+        sViewsWithIds.put(R.id.pager_35c, 9);
         sViewsWithIds.put(R.id.companyNameText, 10);
         sViewsWithIds.put(R.id.industryText, 11);
         sViewsWithIds.put(R.id.detailText, 12);

@@ -66,25 +66,25 @@ public final class FragmentNkdCompanyFinanceBinding implements ViewBinding {
     }
 
     public static FragmentNkdCompanyFinanceBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131558855, parent, false);
+        View root = inflater.inflate(R.layout.fragment_nkd_company_finance, parent, false);
         int id;
         missingId: {
-            id = 2131362398;
+            id = R.id.view_25e;
             AspectRationImageView imageView1 = ViewBindings.findChildViewById(root, id);
             if (imageView1 == null) {
                 break missingId;
             }
-            id = 2131362399;
+            id = R.id.view_25f;
             AspectRationImageView imageView2 = ViewBindings.findChildViewById(root, id);
             if (imageView2 == null) {
                 break missingId;
             }
-            id = 2131362490;
+            id = R.id.changeText;
             TextView changeText = ViewBindings.findChildViewById(root, id);
             if (changeText == null) {
                 break missingId;
             }
-            id = 2131362599;
+            id = R.id.footerBinding;
             // The included footer is found as a plain view, then bound to its own binding before
             // the next lookup.
             View footerBinding = ViewBindings.findChildViewById(root, id);
@@ -92,12 +92,12 @@ public final class FragmentNkdCompanyFinanceBinding implements ViewBinding {
                 break missingId;
             }
             FragmentNkdFooterBinding binding_footerBinding = FragmentNkdFooterBinding.bind(footerBinding);
-            id = 2131362646;
+            id = R.id.industryLabels;
             NkdIndustryLabelsView industryLabels = ViewBindings.findChildViewById(root, id);
             if (industryLabels == null) {
                 break missingId;
             }
-            id = 2131362743;
+            id = R.id.contentLayout_3b7;
             LinearLayout contentLayout = ViewBindings.findChildViewById(root, id);
             if (contentLayout == null) {
                 break missingId;
@@ -106,17 +106,17 @@ public final class FragmentNkdCompanyFinanceBinding implements ViewBinding {
             // ClassCastException.
             ScrollView scrollView = (ScrollView) root;
 
-            id = 2131362908;
+            id = R.id.headerText;
             TextView dateText = ViewBindings.findChildViewById(root, id);
             if (dateText == null) {
                 break missingId;
             }
-            id = 2131362909;
+            id = R.id.priceText;
             TextView priceText = ViewBindings.findChildViewById(root, id);
             if (priceText == null) {
                 break missingId;
             }
-            id = 2131362939;
+            id = R.id.titleText_47b;
             TextView titleText = ViewBindings.findChildViewById(root, id);
             if (titleText == null) {
                 break missingId;

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.databinding;
 
+import com.pelvalia.newsnext.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,10 +33,10 @@ public final class FragmentNkdCompanyRelatedBinding implements ViewBinding {
     }
 
     public static FragmentNkdCompanyRelatedBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131558857, parent, false);
-        ListView listView = ViewBindings.findChildViewById(root, 2131362466);
+        View root = inflater.inflate(R.layout.fragment_nkd_company_related, parent, false);
+        ListView listView = ViewBindings.findChildViewById(root, R.id.listView);
         if (listView == null) {
-            String missingId = root.getResources().getResourceName(2131362466);
+            String missingId = root.getResources().getResourceName(R.id.listView);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // Throws ClassCastException if the root is not a LinearLayout.

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.databinding;
 
+import com.pelvalia.newsnext.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -36,7 +38,7 @@ public final class FragmentNkdFooterBinding implements ViewBinding {
     public static FragmentNkdFooterBinding inflate(@NonNull LayoutInflater inflater) {
         // The parent is null and attachToRoot is false, so the caller must add getRoot() to a view
         // tree itself.
-        return bind(inflater.inflate(2131558861, null, false));
+        return bind(inflater.inflate(R.layout.fragment_nkd_footer, null, false));
     }
 
     @NonNull
@@ -45,14 +47,14 @@ public final class FragmentNkdFooterBinding implements ViewBinding {
         int id;
         missingId: {
             // This view must exist for bind to succeed, but it is not kept in a field.
-            id = 2131362332;
+            id = R.id.view_21c;
             if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             LinearLayout layout = (LinearLayout) rootView;
             TextView text;
-            id = 2131362601;
+            id = R.id.text;
             text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.databinding;
 
+import com.pelvalia.newsnext.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,11 +23,11 @@ public class FragmentNkdIndustryBindingImpl extends FragmentNkdIndustryBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362951, 2);
-        sViewsWithIds.put(2131362600, 3);
-        sViewsWithIds.put(2131362175, 4);
-        sViewsWithIds.put(2131362890, 5);
-        sViewsWithIds.put(2131362652, 6);
+        sViewsWithIds.put(R.id.view_487, 2);
+        sViewsWithIds.put(R.id.subtitleText, 3);
+        sViewsWithIds.put(R.id.barrier, 4);
+        sViewsWithIds.put(R.id.tabLayout, 5);
+        sViewsWithIds.put(R.id.pager_35c, 6);
     }
 
     public FragmentNkdIndustryBindingImpl(@NonNull View root) {

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.databinding;
 
+import com.pelvalia.newsnext.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -47,19 +49,19 @@ public final class FragmentNkdRelatedItemBinding implements ViewBinding {
         // later ones are not checked.
         missingId: {
             TextView headline;
-            id = 2131362144;
+            id = R.id.headline;
             headline = ViewBindings.findChildViewById(rootView, id);
             if (headline == null) {
                 break missingId;
             }
 
             // This view and the RelativeLayout below must exist, but neither is kept in a field.
-            id = 2131362176;
+            id = R.id.topDivider;
             if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131362654;
+            id = R.id.contentLayout_35e;
             // Casting null passes, so a missing view still reaches the null check. A view of
             // another type throws ClassCastException instead.
             if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
@@ -67,14 +69,14 @@ public final class FragmentNkdRelatedItemBinding implements ViewBinding {
             }
 
             TextView source;
-            id = 2131362940;
+            id = R.id.title;
             source = ViewBindings.findChildViewById(rootView, id);
             if (source == null) {
                 break missingId;
             }
 
             TextView time;
-            id = 2131362979;
+            id = R.id.time;
             time = ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;

@@ -155,7 +155,7 @@ public class NKDHeadlineArticleAdapter extends BaseHeadlineItemAdapter {
         public final void bind(HeadlineItem headlineItem, int position, Context context) {
 
             // Shows a fixed message resource; the item is not read.
-            binding.messageText.setText(2132017749);
+            binding.messageText.setText(R.string.nkd_no_data);
         }
     }
 

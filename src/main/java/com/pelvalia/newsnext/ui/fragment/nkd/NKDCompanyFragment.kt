@@ -193,7 +193,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
         (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Navigation finishes the whole activity rather than popping a back stack.
         binding.toolbarBinding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
-        val dimensionPixelSize = resources.getDimensionPixelSize(2131166220)
+        val dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.toolbar_nkd_industry_margin_end)
         binding.toolbarBinding.toolbar.setPadding(0, 0, dimensionPixelSize, 0)
         binding.pager.addOnPageChangeListener(PagerPageChangeListener(this))
         // The pager has no adapter yet. showCompany sets it later, and the tabs follow through
@@ -317,7 +317,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                     // A missing earning, an empty comment or a missing date all fall back to the
                     // same centred placeholder text, and the date text is left untouched.
                     if (earning == null || earning.comment.isEmpty() || date == null) {
-                        binding.earningCommentText.setText(2132017749)
+                        binding.earningCommentText.setText(R.string.nkd_no_data)
                         binding.earningCommentText.gravity = Gravity.CENTER_HORIZONTAL
                     } else if (userProvider.current.isSubscribed) {
                         var comment: String = earning.comment
