@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.databinding.FragmentNkdArticleItemBinding;
 import com.pelvalia.newsnext.databinding.FragmentNkdDiscloseItemBinding;
 import com.pelvalia.newsnext.databinding.FragmentNkdEmptyViewBinding;
