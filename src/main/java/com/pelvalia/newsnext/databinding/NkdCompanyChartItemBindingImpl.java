@@ -171,13 +171,13 @@ public class NkdCompanyChartItemBindingImpl extends NkdCompanyChartItemBinding  
                 // text views are cleared.
                 if (chartItemCompanyPrice != null) {
                     // read chartItem.companyPrice.diff
-                    chartItemCompanyPriceDiff = chartItemCompanyPrice.getDiff();
+                    chartItemCompanyPriceDiff = chartItemCompanyPrice.getPriceDiff();
                     // read chartItem.companyPrice.diffSign
-                    chartItemCompanyPriceDiffSign = chartItemCompanyPrice.getDiffSign();
+                    chartItemCompanyPriceDiffSign = chartItemCompanyPrice.getPriceDirection();
                     // read chartItem.companyPrice.nowPriceTime
-                    chartItemCompanyPriceNowPriceTime = chartItemCompanyPrice.getNowPriceTime();
+                    chartItemCompanyPriceNowPriceTime = chartItemCompanyPrice.getPriceDate();
                     // read chartItem.companyPrice.nowPrice
-                    chartItemCompanyPriceNowPrice = chartItemCompanyPrice.getNowPrice();
+                    chartItemCompanyPriceNowPrice = chartItemCompanyPrice.getCurrentPrice();
                 }
 
 
