@@ -171,13 +171,13 @@ public class NkdCompanyChartItemBindingImpl extends NkdCompanyChartItemBinding  
                 // text views are cleared.
                 if (chartItemCompanyPrice != null) {
                     // read chartItem.companyPrice.diff
-                    chartItemCompanyPriceDiff = chartItemCompanyPrice.getPriceDiff();
+                    chartItemCompanyPriceDiff = chartItemCompanyPrice.getDiff();
                     // read chartItem.companyPrice.diffSign
-                    chartItemCompanyPriceDiffSign = chartItemCompanyPrice.getPriceDirection();
+                    chartItemCompanyPriceDiffSign = chartItemCompanyPrice.getDiffSign();
                     // read chartItem.companyPrice.nowPriceTime
-                    chartItemCompanyPriceNowPriceTime = chartItemCompanyPrice.getPriceDate();
+                    chartItemCompanyPriceNowPriceTime = chartItemCompanyPrice.getNowPriceTime();
                     // read chartItem.companyPrice.nowPrice
-                    chartItemCompanyPriceNowPrice = chartItemCompanyPrice.getCurrentPrice();
+                    chartItemCompanyPriceNowPrice = chartItemCompanyPrice.getNowPrice();
                 }
 
 
