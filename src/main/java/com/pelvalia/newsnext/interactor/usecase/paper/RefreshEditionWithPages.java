@@ -2,8 +2,6 @@ package com.pelvalia.newsnext.interactor.usecase.paper;
 
 import com.pelvalia.newsnext.domain.model.paper.PaperEditionId;
 import com.pelvalia.newsnext.domain.repository.PaperRepository;
-import com.pelvalia.newsnext.infrastructure.repository.PaperDataRepository;
-import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBPaperDataStore;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.RefreshType;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
@@ -14,10 +12,6 @@ import com.pelvalia.newsnext.interactor.usecase.user.CheckDSRankChange;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Function;
-
-import app.callbacks.ArgumentDispatcher;
-import app.callbacks.PaperEditionLoader;
 
 /**
  * Builds a refresh of one paper edition that emits the edition id that was finally loaded.
@@ -58,20 +52,13 @@ public class RefreshEditionWithPages extends SingleUseCase<PaperEditionId, Refre
         // is set even if the result is never subscribed.
         swipeRefreshChecker.refreshFlags.put(RefreshType.Paper.INSTANCE, Boolean.TRUE);
         Completable schedulePrefetch = Completable.create(emitter -> checkDSRankChange.checkRankChange(params.paperId, emitter));
-        // The casts assume these concrete repository types; any other implementation fails here
-        // with ClassCastException, thrown to the caller rather than emitted as an error.
-        PaperDataRepository repository = (PaperDataRepository) paperRepository;
-        // Falls back to the requested edition when the local lookup fails
-        Single<PaperEditionId> editionIdSingle = ((LocalDBPaperDataStore) repository.localStore)
-                .findLatestEdition()
-                .flatMap((Function) new ArgumentDispatcher(params.editionId, 1))
-                .flatMap((Function) new ArgumentDispatcher(params.editionId, 0))
-                .onErrorResumeNext(Single.just(new PaperEditionId(params.editionId)))
-                .flatMap(new PaperEditionLoader(repository, params.paperId, 0));
+        // The local latest-edition check falls back to the requested edition when the lookup
+        // fails; the edition's pages are then loaded and stored, and the checked id is emitted.
+        Single<PaperEditionId> editionIdSingle =
+                paperRepository.getPaperPageWithCheckEditionId(params.editionId, params.paperId);
 
         // The edition lookup starts only after schedulePrefetch completes, and an error there ends
-        // the chain without running the lookup. The fallback sits before PaperEditionLoader, so
-        // errors from loading the edition are not replaced.
+        // the chain without running the lookup.
         return editionIdSingle
                 .delaySubscription(schedulePrefetch)
                 .doFinally(() -> swipeRefreshChecker.resetRefresh(RefreshType.Paper.INSTANCE));
