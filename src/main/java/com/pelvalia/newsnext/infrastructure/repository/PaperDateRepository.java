@@ -32,13 +32,13 @@ import javax.inject.Inject;
  */
 public class PaperDateRepository implements PaperRepository {
 
-    private final RemotePaperDataStore remoteDataStore;
+    public final RemotePaperDataStore remoteDataStore;
 
-    private final LocalPaperDataStore localDataStore;
+    public final LocalPaperDataStore localDataStore;
 
     private final LocalPaperImageDataStore localPaperImageDataStore;
 
-    private final PaperEntityMapper paperEntityMapper;
+    public final PaperEntityMapper paperEntityMapper;
 
     /**
      * With retry(3), each page request is subscribed at most four times: the first attempt plus

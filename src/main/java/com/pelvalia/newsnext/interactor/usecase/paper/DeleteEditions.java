@@ -3,7 +3,7 @@ package com.pelvalia.newsnext.interactor.usecase.paper;
 import com.j256.ormlite.table.TableUtils;
 import com.pelvalia.newsnext.domain.repository.PaperRepository;
 import com.pelvalia.newsnext.infrastructure.entity.PaperEditionInfoEntity;
-import com.pelvalia.newsnext.infrastructure.repository.PaperDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.PaperDateRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBPaperDataStore;
 import com.pelvalia.newsnext.interactor.usecase.CompletableUseCase;
 import com.pelvalia.newsnext.interactor.usecase.NoParam;
@@ -36,10 +36,10 @@ public class DeleteEditions extends CompletableUseCase<NoParam> {
 
     @Override
     public final Completable createCompletable(NoParam params) {
-        PaperDataRepository dataRepository = (PaperDataRepository) repository;
+        PaperDateRepository dataRepository = (PaperDateRepository) repository;
         Completable completable;
         try {
-            LocalDBPaperDataStore localDataStore = (LocalDBPaperDataStore) dataRepository.localStore;
+            LocalDBPaperDataStore localDataStore = (LocalDBPaperDataStore) dataRepository.localDataStore;
             try {
                 // The table is cleared right away, when createCompletable is called, not on
                 // subscription. Subscribing more than once does not clear it again.

@@ -3,7 +3,7 @@ package com.pelvalia.newsnext.interactor.usecase.paper;
 import com.pelvalia.newsnext.domain.model.paper.PaperEditionInfo;
 import com.pelvalia.newsnext.domain.repository.PaperRepository;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.PaperEntityMapper;
-import com.pelvalia.newsnext.infrastructure.repository.PaperDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.PaperDateRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBPaperDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalPaperDataStore;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
@@ -48,9 +48,9 @@ public class GetEditionWithPages extends SingleUseCase<PaperEditionInfo, GetEdit
     @Override
     public final Single<PaperEditionInfo> createSingle(Params params) {
         String editionId = params.editionId;
-        PaperDataRepository dataRepository = (PaperDataRepository) repository;
-        PaperEntityMapper mapper = dataRepository.paperMapper;
-        LocalPaperDataStore localDataStore = dataRepository.localStore;
+        PaperDateRepository dataRepository = (PaperDateRepository) repository;
+        PaperEntityMapper mapper = dataRepository.paperEntityMapper;
+        LocalPaperDataStore localDataStore = dataRepository.localDataStore;
         SingleMap map;
         // Without an edition id the latest stored edition is used
         if (editionId == null) {

@@ -7,7 +7,7 @@ import com.pelvalia.newsnext.infrastructure.PaperDate;
 import com.pelvalia.newsnext.infrastructure.entity.PaperEditionInfoEntity;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.PaperEntityMapper;
 import com.pelvalia.newsnext.infrastructure.exception.NotFoundException;
-import com.pelvalia.newsnext.infrastructure.repository.PaperDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.PaperDateRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBPaperDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalPaperDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiPaperDataStore;
@@ -59,8 +59,8 @@ public class GetEditions extends SingleUseCase<List<PaperEditionInfo>, GetEditio
 
     @Override
     public final Single<List<PaperEditionInfo>> createSingle(EditionParams params) {
-        PaperDataRepository dataRepository = (PaperDataRepository) repository;
-        LocalPaperDataStore localDataStore = dataRepository.localStore;
+        PaperDateRepository dataRepository = (PaperDateRepository) repository;
+        LocalPaperDataStore localDataStore = dataRepository.localDataStore;
         LocalDBPaperDataStore localDBDataStore = (LocalDBPaperDataStore) localDataStore;
         // SingleCreate runs the read on each subscription, so the local read happens at subscribe
         // time. An empty edition list is reported as NotFoundException, never as an empty success.
@@ -73,7 +73,7 @@ public class GetEditions extends SingleUseCase<List<PaperEditionInfo>, GetEditio
             }
         });
         Single<PaperResponse> remoteEditions =
-                ((RemoteApiPaperDataStore) dataRepository.remoteStore).paperService.getPaperEditions();
+                ((RemoteApiPaperDataStore) dataRepository.remoteDataStore).paperService.getPaperEditions();
         // The editions of every date in the answer, in order
         Function<PaperResponse, SingleSource<List<PaperEditionInfoEntity>>> flatMapper = response -> {
             List<PaperEditionInfoEntity> editions = new ArrayList<>();
@@ -89,7 +89,7 @@ public class GetEditions extends SingleUseCase<List<PaperEditionInfo>, GetEditio
         // The remote chain is subscribed only after the local Single errors. Any local error
         // triggers it, not just a missing result.
         SingleResumeNext next = new SingleResumeNext<>(localEditions, function);
-        PaperEntityMapper mapper = dataRepository.paperMapper;
+        PaperEntityMapper mapper = dataRepository.paperEntityMapper;
         PaperEntityMapFunction mapFunction = new PaperEntityMapFunction(mapper, 0);
         // The mapper runs after the fallback, so local and remote results must both arrive in the
         // form PaperEntityMapFunction accepts. The save sees the unmapped remote value.

@@ -8,7 +8,7 @@ import com.pelvalia.newsnext.infrastructure.entity.PaperEditionInfoEntity;
 import com.pelvalia.newsnext.infrastructure.entity.PaperPageInfoEntity;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.PaperEntityMapper;
 import com.pelvalia.newsnext.infrastructure.exception.NotFoundException;
-import com.pelvalia.newsnext.infrastructure.repository.PaperDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.PaperDateRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBPaperDataStore;
 import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
@@ -57,10 +57,10 @@ public class GetPages extends SingleUseCase<PageInfoWithEditionInfo, GetPages.Pa
     public final Single<PageInfoWithEditionInfo> createSingle(Params params) {
         String editionId = params.editionId;
         String pageId = params.pageId;
-        PaperDataRepository dataRepository = (PaperDataRepository) repository;
+        PaperDateRepository dataRepository = (PaperDateRepository) repository;
         // Requires a LocalDBPaperDataStore, or ClassCastException is thrown when createSingle
         // runs.
-        SQLiteHelper helper = ((LocalDBPaperDataStore) dataRepository.localStore).sqliteHelper;
+        SQLiteHelper helper = ((LocalDBPaperDataStore) dataRepository.localDataStore).sqliteHelper;
         RuntimeExceptionDao pageDao = helper.getAppDao(PaperPageInfoEntity.class);
         RuntimeExceptionDao editionDao = helper.getAppDao(PaperEditionInfoEntity.class);
         Single single;
@@ -88,7 +88,7 @@ public class GetPages extends SingleUseCase<PageInfoWithEditionInfo, GetPages.Pa
             // emitted through the Single.
             throw new RuntimeException(e);
         }
-        PaperEntityMapper mapper = dataRepository.paperMapper;
+        PaperEntityMapper mapper = dataRepository.paperEntityMapper;
         PaperEntityMapFunction mapFunction = new PaperEntityMapFunction(mapper, 3);
         return new SingleMap<>(single, mapFunction);
     }

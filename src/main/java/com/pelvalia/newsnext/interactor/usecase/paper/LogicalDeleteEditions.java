@@ -3,7 +3,7 @@ package com.pelvalia.newsnext.interactor.usecase.paper;
 import com.j256.ormlite.misc.TransactionManager;
 import com.pelvalia.newsnext.domain.repository.PaperRepository;
 import com.pelvalia.newsnext.infrastructure.entity.PaperEditionInfoEntity;
-import com.pelvalia.newsnext.infrastructure.repository.PaperDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.PaperDateRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBPaperDataStore;
 import com.pelvalia.newsnext.infrastructure.sqlite.Dao;
 import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper;
@@ -38,7 +38,7 @@ public class LogicalDeleteEditions extends CompletableUseCase<NoParam> {
 
     @Override
     public final Completable createCompletable(NoParam params) {
-        LocalDBPaperDataStore localDataStore = (LocalDBPaperDataStore) ((PaperDataRepository) repository).localStore;
+        LocalDBPaperDataStore localDataStore = (LocalDBPaperDataStore) ((PaperDateRepository) repository).localDataStore;
         SQLiteHelper helper = localDataStore.sqliteHelper;
         Dao dao = helper.getAppDao(PaperEditionInfoEntity.class);
         Completable completable;
