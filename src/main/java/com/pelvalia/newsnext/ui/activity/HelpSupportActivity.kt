@@ -32,7 +32,7 @@ class HelpSupportActivity : Hilt_HelpSupportActivity(),
 
         // The cast throws if the layout lacks this fragment.
         navigationDrawer =
-            supportFragmentManager.findFragmentById(R.id.navigationDrawer)
+            supportFragmentManager.findFragmentById(R.id.navigation_drawer)
                     as NavigationDrawerFragment
         val drawerLayout = findViewById<View>(R.id.drawer) as DrawerLayout
         navigationDrawer.setupDrawer(drawerLayout)
