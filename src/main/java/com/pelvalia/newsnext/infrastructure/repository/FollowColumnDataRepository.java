@@ -16,6 +16,7 @@ import com.pelvalia.newsnext.infrastructure.response.ErrorResponse;
 import com.pelvalia.newsnext.interactor.usecase.BasicErrorHandler;
 import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
 
+import com.pelvalia.newsnext.infrastructure.api.service.RequestParams;
 import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.AbstractDBFollowDataStore;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowColumnStatusResponse;
@@ -87,6 +88,22 @@ public class FollowColumnDataRepository implements FollowColumnRepository {
                             FollowColumnLogEntity.class, dateOfFetch);
                     return response;
                 }));
+    }
+
+    /**
+     * The next page of a stored column: the articles from offset on are linked to the column and
+     * saved, and the response is emitted. A null uid asks for every followed column.
+     */
+    public final Single<FollowColumnResponse> fetchMoreFollowColumn(FollowColumnEntity entity, String uid, Integer offset) {
+        return ((RemoteApiFollowColumnDataStore) remoteStore).followColumnService
+                .getFollowedColumns(uid, offset, null, RequestParams.CONV)
+                .map(response -> {
+                    for (ArticleEntity article : response.getArticleEntities()) {
+                        article.setFollowColumnEntity(entity);
+                    }
+                    ((AbstractDBFollowDataStore) localStore).saveAll(response.getArticleEntities());
+                    return response;
+                });
     }
 
     /**

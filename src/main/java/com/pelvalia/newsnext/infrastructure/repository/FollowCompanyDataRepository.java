@@ -17,6 +17,7 @@ import com.pelvalia.newsnext.infrastructure.response.ErrorResponse;
 import com.pelvalia.newsnext.interactor.usecase.BasicErrorHandler;
 import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
 
+import com.pelvalia.newsnext.infrastructure.api.service.RequestParams;
 import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.AbstractDBFollowDataStore;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowCompanyStatusResponse;
@@ -91,6 +92,22 @@ public class FollowCompanyDataRepository implements FollowCompanyRepository {
                             FollowCompanyLogEntity.class, dateOfFetch);
                     return response;
                 }));
+    }
+
+    /**
+     * The next page of a stored company: the articles from offset on are linked to the company and
+     * saved, and the response is emitted. A null code asks for every followed company.
+     */
+    public final Single<FollowCompanyResponse> fetchMore(FollowCompanyEntity entity, String code, Integer offset) {
+        return ((RemoteApiFollowCompanyDataStore) remoteStore).followCompanyService
+                .getFollowedCompanies(code, offset, null, RequestParams.CONV)
+                .map(response -> {
+                    for (ArticleEntity article : response.getArticleEntities()) {
+                        article.setFollowCompanyEntity(entity);
+                    }
+                    ((AbstractDBFollowDataStore) localStore).saveAll(response.getArticleEntities());
+                    return response;
+                });
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.pelvalia.newsnext.infrastructure.repository;
 
 import com.pelvalia.newsnext.domain.repository.FollowIndustryRepository;
+import com.pelvalia.newsnext.infrastructure.api.service.RequestParams;
+import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity;
 import com.pelvalia.newsnext.infrastructure.entity.FollowIndustryResponse;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowIndustryEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowIndustryLogEntityMapper;
@@ -8,6 +10,7 @@ import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowIndustryEntity;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowIndustryLog;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.log.FollowIndustryLogEntity;
 import com.pelvalia.newsnext.infrastructure.exception.FollowIndustryLogNotFound;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.AbstractDBFollowDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.AbstractDBSyncFollowDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBFollowIndustryDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalFollowIndustryDataStore;
@@ -82,9 +85,26 @@ public class FollowIndustryDataRepository implements FollowIndustryRepository {
 				.flatMap(loaded -> {
 					FollowIndustryEntity entity = (FollowIndustryEntity) loaded;
 					// An entity without a uid takes the requested id, or null when that id was
-					// "0".
+					// "0". Its first page is then fetched and saved.
 					String uid = entity.getUid() != null ? entity.getUid() : id;
-					return Single.just(entity.setUid(uid));
+					return fetchMore(entity.setUid(uid), id, null);
+				});
+	}
+
+	/**
+	 * The page of a stored industry from offset on (null: the first): its articles are linked to
+	 * the industry and saved, and the response is emitted. A null code asks for every followed
+	 * industry.
+	 */
+	public final Single<FollowIndustryResponse> fetchMore(FollowIndustryEntity entity, String code, Integer offset) {
+		return ((RemoteApiFollowIndustryDataStore) remoteDataStore).followIndustryService
+				.getFollowedIndustries(code, offset, null, RequestParams.CONV)
+				.map(response -> {
+					for (ArticleEntity article : response.getArticleEntities()) {
+						article.setFollowIndustryEntity(entity);
+					}
+					((AbstractDBFollowDataStore) localDataStore).saveAll(response.getArticleEntities());
+					return response;
 				});
 	}
 

@@ -3,11 +3,15 @@ package com.pelvalia.newsnext.infrastructure.repository;
 import com.pelvalia.newsnext.domain.exception.AppException;
 import com.pelvalia.newsnext.domain.exception.NoSuccessException;
 import com.pelvalia.newsnext.domain.repository.FollowKeywordRepository;
+import com.pelvalia.newsnext.infrastructure.api.service.RequestParams;
+import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity;
 import com.pelvalia.newsnext.infrastructure.entity.FollowKeywordResponse;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowKeywordEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowKeywordEntity;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.AbstractDBFollowDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBFollowKeywordDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalFollowKeywordDataStore;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiFollowKeywordDataStore;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteFollowKeywordDataStore;
 import com.pelvalia.newsnext.infrastructure.response.ErrorResponse;
 import com.pelvalia.newsnext.interactor.usecase.BasicErrorHandler;
@@ -51,9 +55,26 @@ public class FollowKeywordDataRepository implements FollowKeywordRepository {
 				.flatMap(loaded -> {
 					FollowKeywordEntity keyword = (FollowKeywordEntity) loaded;
 					// A keyword without a uid takes the requested id, or null when that id was
-					// "0".
+					// "0". Its first page is then fetched and saved.
 					String uid = keyword.getUid() != null ? keyword.getUid() : id;
-					return Single.just(keyword.setUid(uid));
+					return fetchMore(keyword.setUid(uid), id, null);
+				});
+	}
+
+	/**
+	 * The page of a stored keyword from offset on (null: the first): its articles are linked to
+	 * the keyword and saved, and the response is emitted. A null id asks for every followed
+	 * keyword.
+	 */
+	public final Single<FollowKeywordResponse> fetchMore(FollowKeywordEntity entity, String keywordId, Integer offset) {
+		return ((RemoteApiFollowKeywordDataStore) remoteDataStore).followKeywordService
+				.getFollowedKeywords(keywordId, offset, null, RequestParams.CONV)
+				.map(response -> {
+					for (ArticleEntity article : response.getArticleEntities()) {
+						article.setFollowKeywordEntity(entity);
+					}
+					((AbstractDBFollowDataStore) localDataStore).saveAll(response.getArticleEntities());
+					return response;
 				});
 	}
 

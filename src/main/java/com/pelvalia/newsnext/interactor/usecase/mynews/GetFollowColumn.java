@@ -5,7 +5,6 @@ import com.pelvalia.newsnext.domain.model.mynews.CacheRefreshResult;
 import com.pelvalia.newsnext.domain.model.mynews.FollowColumn;
 import com.pelvalia.newsnext.domain.repository.FollowColumnRepository;
 import com.pelvalia.newsnext.domain.repository.UserInfoRepository;
-import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowColumnEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowColumnEntity;
 import com.pelvalia.newsnext.infrastructure.repository.FollowColumnDataRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBFollowColumnDataStore;
@@ -13,20 +12,17 @@ import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCaseWithState;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
 
-import app.callbacks.FollowColumnEntityMapFunction;
-import app.callbacks.RxDispatcher;
-
 import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleMap;
 
-import java.util.Objects;
-
 /**
- * Reads the cached follow column entry from the local database, maps it, and flat-maps into
- * RxDispatcher; the emitted CacheRefreshResult comes from the dispatcher's Single.
+ * Reads the cached follow column entry from the local database, maps it, and emits it as a
+ * CacheRefreshResult.Success.
  */
 public class GetFollowColumn extends SingleUseCaseWithState<CacheRefreshResult<FollowColumn>, GetFollowColumn.Params> {
     public static class Params {
@@ -66,17 +62,12 @@ public class GetFollowColumn extends SingleUseCaseWithState<CacheRefreshResult<F
         // The lookup key is userId, not columnId.
         SingleCreate create = ((LocalDBFollowColumnDataStore) dataRepository.localStore)
                 .createFollowSingle(FollowColumnEntity.class, param.userId, true);
-        FollowColumnEntityMapper mapper = dataRepository.entityMapper;
-        // A missing mapper fails with NullPointerException while the chain is built, before any
-        // database read.
-        Objects.requireNonNull(mapper);
-        FollowColumnEntityMapFunction mapFunction = new FollowColumnEntityMapFunction(mapper, 1);
-        SingleMap map = new SingleMap<>(create, mapFunction);
-        // columnId and forceRefresh are not read in this method; they reach later steps only
-        // through param.
-        RxDispatcher dispatcher = new RxDispatcher(this, 11, param);
-        // If the local read or the mapping errors, the dispatcher is never called and that error
-        // is emitted.
-        return new SingleFlatMap<>(map, dispatcher);
+        final Function<FollowColumnEntity, FollowColumn> toModel = dataRepository.entityMapper::toFollowColumn;
+        SingleMap map = new SingleMap<>(create, toModel);
+        // The stored column is delivered as a Success; a failed lookup reaches the subscriber as an
+        // error. The screen refreshes it through RefreshFollowColumn.
+        final Function<FollowColumn, SingleSource<CacheRefreshResult<FollowColumn>>> toResult = follow ->
+                Single.just(new CacheRefreshResult.Success<>(follow));
+        return new SingleFlatMap<>(map, toResult);
     }
 }

@@ -5,7 +5,6 @@ import com.pelvalia.newsnext.domain.model.mynews.CacheRefreshResult;
 import com.pelvalia.newsnext.domain.model.mynews.FollowCompany;
 import com.pelvalia.newsnext.domain.repository.FollowCompanyRepository;
 import com.pelvalia.newsnext.domain.repository.UserInfoRepository;
-import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowCompanyEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowCompanyEntity;
 import com.pelvalia.newsnext.infrastructure.repository.FollowCompanyDataRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBFollowCompanyDataStore;
@@ -13,20 +12,17 @@ import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCaseWithState;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
 
-import app.callbacks.FollowCompanyEntityMapFunction;
-import app.callbacks.RxDispatcher;
-
 import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleMap;
 
-import java.util.Objects;
-
 /**
- * Reads the cached follow company entry from the local database, maps it, and flat-maps into
- * RxDispatcher; the emitted CacheRefreshResult comes from the dispatcher's Single.
+ * Reads the cached follow company entry from the local database, maps it, and emits it as a
+ * CacheRefreshResult.Success.
  */
 public class GetFollowCompany extends SingleUseCaseWithState<CacheRefreshResult<FollowCompany>, GetFollowCompany.Params> {
     public static class Params {
@@ -67,17 +63,12 @@ public class GetFollowCompany extends SingleUseCaseWithState<CacheRefreshResult<
         FollowCompanyDataRepository dataRepository = (FollowCompanyDataRepository) followCompanyRepository;
         SingleCreate create = ((LocalDBFollowCompanyDataStore) dataRepository.localStore)
                 .createFollowSingle(FollowCompanyEntity.class, param.userId, true);
-        FollowCompanyEntityMapper mapper = dataRepository.entityMapper;
-        // A missing mapper fails with NullPointerException while the chain is built, before any
-        // database read.
-        Objects.requireNonNull(mapper);
-        FollowCompanyEntityMapFunction mapFunction = new FollowCompanyEntityMapFunction(mapper, 1);
-        SingleMap map = new SingleMap<>(create, mapFunction);
-        // companyId and forceRefresh are not read in this method; they reach later steps only
-        // through param, together with this use case.
-        RxDispatcher dispatcher = new RxDispatcher(this, 12, param);
-        // If the local read or the mapping errors, the dispatcher is never called and that error
-        // is emitted unchanged.
-        return new SingleFlatMap<>(map, dispatcher);
+        final Function<FollowCompanyEntity, FollowCompany> toModel = dataRepository.entityMapper::toFollowCompany;
+        SingleMap map = new SingleMap<>(create, toModel);
+        // The stored company is delivered as a Success; a failed lookup reaches the subscriber as an
+        // error. The screen refreshes it through RefreshFollowCompany.
+        final Function<FollowCompany, SingleSource<CacheRefreshResult<FollowCompany>>> toResult = follow ->
+                Single.just(new CacheRefreshResult.Success<>(follow));
+        return new SingleFlatMap<>(map, toResult);
     }
 }

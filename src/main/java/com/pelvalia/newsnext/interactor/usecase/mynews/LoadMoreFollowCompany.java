@@ -51,7 +51,7 @@ public class LoadMoreFollowCompany extends SingleUseCaseWithState<FollowCompanyR
         String nextCursor = "0".equals(cursor) ? null : cursor;
         // The local query gets the raw cursor, "0" included, while fetchMore gets nextCursor. A
         // null cursor stays null in both.
-        SingleCreate cached = ((LocalDBFollowCompanyDataStore) dataRepository.localStore)
+        SingleCreate<FollowCompanyEntity> cached = ((LocalDBFollowCompanyDataStore) dataRepository.localStore)
                 .createFollowSingle(FollowCompanyEntity.class, cursor, false);
         // The locally loaded entities go to fetchMore along with the adjusted cursor and the page
         // size.

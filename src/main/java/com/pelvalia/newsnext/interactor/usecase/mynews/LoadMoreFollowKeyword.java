@@ -51,7 +51,7 @@ public class LoadMoreFollowKeyword extends SingleUseCaseWithState<FollowKeywordR
         String nextCursor = "0".equals(cursor) ? null : cursor;
         // The local query gets the raw cursor, "0" included, while fetchMore gets nextCursor. A
         // null cursor stays null in both.
-        SingleCreate cached = ((LocalDBFollowKeywordDataStore) dataRepository.localDataStore)
+        SingleCreate<FollowKeywordEntity> cached = ((LocalDBFollowKeywordDataStore) dataRepository.localDataStore)
                 .createFollowSingle(FollowKeywordEntity.class, cursor, false);
         // The locally loaded entities go to fetchMore along with the adjusted cursor and the page
         // size.
