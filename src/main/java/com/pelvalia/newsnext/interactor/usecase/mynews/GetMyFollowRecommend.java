@@ -2,8 +2,14 @@ package com.pelvalia.newsnext.interactor.usecase.mynews;
 
 import androidx.annotation.NonNull;
 
+import app.consumer.TaskDispatcher;
+
 import com.pelvalia.newsnext.domain.model.mynews.MyFollowRecommend;
 import com.pelvalia.newsnext.domain.repository.MyFollowRecommendRepository;
+import com.pelvalia.newsnext.infrastructure.entity.mynews.log.MyFollowRecommendEntity;
+import com.pelvalia.newsnext.infrastructure.exception.NotFoundException;
+import com.pelvalia.newsnext.infrastructure.repository.MyFollowRecommendDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBMyFollowRecommendDataStore;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
@@ -38,8 +44,17 @@ public class GetMyFollowRecommend extends SingleUseCase<MyFollowRecommend, GetMy
 
     @Override
     public Single<MyFollowRecommend> createSingle(Params params) {
-        // params is ignored, so a null or empty Params gives the same request.
-        return repository.getFollowRecommend();
+        // params is ignored, so a null or empty Params gives the same request. The stored
+        // recommendation is read on each subscription; a missing one fails with NotFoundException.
+        MyFollowRecommendDataRepository dataRepository = (MyFollowRecommendDataRepository) repository;
+        LocalDBMyFollowRecommendDataStore localDataStore = (LocalDBMyFollowRecommendDataStore) dataRepository.localDataStore;
+        return Single.fromCallable(() -> {
+            MyFollowRecommendEntity entity = localDataStore.findFirstMyFollowRecommend(false);
+            if (entity == null) {
+                throw new NotFoundException("my news follow recommend entity is not found");
+            }
+            return (MyFollowRecommend) new TaskDispatcher(8, dataRepository.entityMapper).apply(entity);
+        });
     }
 
     /**
