@@ -8,6 +8,7 @@ import com.pelvalia.newsnext.domain.repository.UserInfoRepository;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowIndustryEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowIndustryEntity;
 import com.pelvalia.newsnext.infrastructure.repository.FollowIndustryDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.UserInfoDataRepository;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalDBFollowIndustryDataStore;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCaseWithState;
@@ -17,13 +18,15 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleMap;
 
 /**
- * Reads one followed industry from the local store and pairs it with a flag telling the caller
- * whether to refresh it from the remote side.
+ * Reads one followed industry from the local store; one without articles is refreshed from the remote
+ * side first when the caller asks for it.
  */
 public class GetFollowIndustry extends SingleUseCaseWithState<CacheRefreshResult<FollowIndustry>, GetFollowIndustry.Params> {
 
@@ -73,9 +76,24 @@ public class GetFollowIndustry extends SingleUseCaseWithState<CacheRefreshResult
         final Function<FollowIndustryEntity, FollowIndustry> toModel = mapper::toFollowIndustry;
         final SingleMap followIndustry = new SingleMap<>(cached, toModel);
         // This runs only after the cached entity has been read and mapped, so a failed lookup
-        // reaches the subscriber as an error. The stored industry is delivered as a Success.
-        final Function<FollowIndustry, SingleSource<CacheRefreshResult<FollowIndustry>>> toResult = industry ->
-                Single.just(new CacheRefreshResult.Success<>(industry));
+        // reaches the subscriber as an error. A stored industry with articles, or one that need not
+        // be refreshed, is delivered as a Success. Otherwise the rank check (cacheKey) runs, then
+        // the industry's articles are fetched and saved, then it is read again; any error there
+        // delivers the cached industry with the error.
+        final Function<FollowIndustry, SingleSource<CacheRefreshResult<FollowIndustry>>> toResult = industry -> {
+            if (!industry.articles.isEmpty() || !params.forceRefresh) {
+                return Single.just(new CacheRefreshResult.Success<>(industry));
+            }
+            final CompletableFromSingle rankCheck = new CompletableFromSingle<>(
+                    ((UserInfoDataRepository) userInfoRepository).getAuthInfoWithErrorCheck(params.cacheKey));
+            final CompletableFromSingle refresh = new CompletableFromSingle<>(
+                    new SingleDelayWithCompletable<>(repository.loadFollowIndustry(params.label), rankCheck));
+            final Single<FollowIndustry> reloaded = new SingleDelayWithCompletable<>(new SingleMap<>(
+                    ((LocalDBFollowIndustryDataStore) repository.localDataStore).createFollowSingle(FollowIndustryEntity.class, params.label, true),
+                    toModel), refresh);
+            return reloaded.<CacheRefreshResult<FollowIndustry>>map(CacheRefreshResult.Success::new)
+                    .onErrorReturn(error -> new CacheRefreshResult.RefreshFailed<>(industry, error));
+        };
         return new SingleFlatMap<>(followIndustry, toResult);
     }
 

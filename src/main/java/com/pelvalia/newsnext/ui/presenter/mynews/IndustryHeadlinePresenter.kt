@@ -71,7 +71,7 @@ class IndustryHeadlinePresenter(
                 }
             }
         }
-        val currentUserId = provider.current.id.toString()
+        val currentRank = provider.current.dsRank
 
         getUseCase.dispose()
         loadState = getUseCase.execute({ data ->
@@ -139,7 +139,7 @@ class IndustryHeadlinePresenter(
                 stopRefreshing()
                 showError(e)
             }
-        }, GetFollowIndustry.Params(dsRank, currentUserId, isSwipeRefresh))
+        }, GetFollowIndustry.Params(dsRank, currentRank, isSwipeRefresh))
 
         autoDisposer.disposeHolderOnDestroy(getUseCase)
     }
@@ -170,14 +170,14 @@ class IndustryHeadlinePresenter(
         // Running requests are already cancelled, but nothing is fetched when dsRank was never
         // set.
         val currentDsRank = dsRank ?: return
-        val currentUserId = provider.current.id.toString()
-        Timber.i("業界一覧を再読込します %s, currentDsRank: %s", currentDsRank, currentUserId)
+        val currentRank = provider.current.dsRank
+        Timber.i("業界一覧を再読込します %s, currentDsRank: %s", currentDsRank, currentRank)
 
         // 業界一覧を取得
-        executeRefreshIndustryArticles(null, currentDsRank, currentUserId)
+        executeRefreshIndustryArticles(null, currentDsRank, currentRank)
     }
 
-    internal fun executeRefreshIndustryArticles(order: Int?, ds: String, userId: String) {
+    internal fun executeRefreshIndustryArticles(order: Int?, ds: String, rank: String) {
         // This is true only on the load-more path, where an order is given.
         val isSwipeRefresh = order != null
         with(view as IndustryHeadlineFragment) {
@@ -200,7 +200,7 @@ class IndustryHeadlinePresenter(
         }
         if (order == null) {
             // 業界一覧を取得
-            val params = RefreshFollowIndustry.Params(ds, userId)
+            val params = RefreshFollowIndustry.Params(ds, rank)
             refreshState = refreshUseCase.execute({ response ->
                 handleSuccess.accept(response)
             }, { e ->
@@ -209,7 +209,7 @@ class IndustryHeadlinePresenter(
             autoDisposer.disposeHolderOnDestroy(refreshUseCase)
         } else {
             // 続きを取得
-            val params = LoadMoreFollowIndustry.Params(order, ds, userId)
+            val params = LoadMoreFollowIndustry.Params(order, ds, rank)
             loadMoreState = loadMoreUseCase.execute({ response ->
                 handleSuccess.accept(response)
             }, { e ->
