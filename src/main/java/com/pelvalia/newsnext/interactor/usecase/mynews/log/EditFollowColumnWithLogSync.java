@@ -55,13 +55,14 @@ public class EditFollowColumnWithLogSync
         // directly rather than through the repository.
         FollowColumnService service = ((RemoteApiFollowColumnDataStore) repository.remoteStore).followColumnService;
         String targetId = params.targetId;
-        Single<FollowColumnResponse> single = service.unfollowColumn(targetId, "android");
+        Single<FollowColumnResponse> single = params.isAdd ? service.followColumn(targetId, "android") : service.unfollowColumn(targetId, "android");
         // Each step starts only after the previous one succeeds. The response returned by
-        // the article step, not the server's original, feeds the log sync.
+        // the article step, not the server's original, feeds the log sync. A follow first stores
+        // the log and the column (1), then its articles (3).
         SingleFlatMap<FollowColumnResponse, FollowColumnResponse> saved =
-                new SingleFlatMap<>(single, new FollowColumnResponseHandler(repository, targetId, 3));
+                new SingleFlatMap<>(single, new FollowColumnResponseHandler(repository, targetId, params.isAdd ? 1 : 3));
         SingleFlatMap<FollowColumnResponse, FollowColumnResponse> synced =
-                new SingleFlatMap<>(saved, new FollowColumnResponseHandler(repository, targetId, 0));
+                new SingleFlatMap<>(saved, new FollowColumnResponseHandler(repository, targetId, params.isAdd ? 3 : 0));
         // An error from any of the three steps goes to handleError, which decides whether it ends
         // as a failure or as a success.
         return new SingleResumeNext<>(synced, e -> handleError(this, params, e));
@@ -121,9 +122,16 @@ public class EditFollowColumnWithLogSync
     public static class Params {
 
         public final String targetId;
+        /** true: follow; false (the one-argument form): unfollow. */
+        public final boolean isAdd;
 
         public Params(String targetId) {
+            this(targetId, false);
+        }
+
+        public Params(String targetId, boolean isAdd) {
             this.targetId = targetId;
+            this.isAdd = isAdd;
         }
     }
 }

@@ -58,12 +58,13 @@ public class EditFollowCompanyWithLogSync
         FollowCompanyDataRepository followCompanyDataRepository = (FollowCompanyDataRepository) repository;
         FollowCompanyService service = ((RemoteApiFollowCompanyDataStore) followCompanyDataRepository.remoteStore).followCompanyService;
         String companyId = params.companyId;
-        Single single = service.unfollowCompany(companyId, "android");
-        FollowCompanyResponseHandler firstFunction = new FollowCompanyResponseHandler(followCompanyDataRepository, companyId, 2);
-        // The two flatMap stages run in order, step code 2 and then 0, and the second sees only
-        // the first's result. A failure in the request or either stage skips the remaining stages.
+        Single single = params.isAdd ? service.followCompany(companyId, "android") : service.unfollowCompany(companyId, "android");
+        // The two flatMap stages run in order, step code 2 and then 0 (a follow: 1, which stores
+        // the company, and then 3), and the second sees only the first's result. A failure in the
+        // request or either stage skips the remaining stages.
+        FollowCompanyResponseHandler firstFunction = new FollowCompanyResponseHandler(followCompanyDataRepository, companyId, params.isAdd ? 1 : 2);
         SingleFlatMap map = new SingleFlatMap<>(single, firstFunction);
-        FollowCompanyResponseHandler secondFunction = new FollowCompanyResponseHandler(followCompanyDataRepository, companyId, 0);
+        FollowCompanyResponseHandler secondFunction = new FollowCompanyResponseHandler(followCompanyDataRepository, companyId, params.isAdd ? 3 : 0);
         SingleFlatMap map1 = new SingleFlatMap<>(map, secondFunction);
         Function<Throwable, SingleSource<FollowCompanyResponse>> resumeFunction =
                 throwable -> handleError(this, params, throwable);
@@ -122,9 +123,16 @@ public class EditFollowCompanyWithLogSync
 
     public static class Params {
         public final String companyId;
+        /** true: follow; false (the one-argument form): unfollow. */
+        public final boolean isAdd;
 
         public Params(String companyId) {
+            this(companyId, false);
+        }
+
+        public Params(String companyId, boolean isAdd) {
             this.companyId = companyId;
+            this.isAdd = isAdd;
         }
     }
 }

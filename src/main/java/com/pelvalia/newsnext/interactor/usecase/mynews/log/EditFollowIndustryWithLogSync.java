@@ -54,11 +54,12 @@ public class EditFollowIndustryWithLogSync extends SingleUseCaseWithState<Follow
         FollowIndustryDataRepository followIndustryDataRepo = (FollowIndustryDataRepository) repository;
         FollowIndustryService service = ((RemoteApiFollowIndustryDataStore) followIndustryDataRepo.remoteDataStore).followIndustryService;
         String industryId = params.industryId;
-        Single single = service.unfollowIndustry(industryId, "android");
-        FollowIndustryResponseHandler firstFunction = new FollowIndustryResponseHandler(followIndustryDataRepo, industryId, 4);
-        // The stages run in order, and a failure in the request or either stage skips the rest.
+        Single single = params.isAdd ? service.followIndustry(industryId, "android") : service.unfollowIndustry(industryId, "android");
+        // The stages run in order (a follow: 1, which stores the industry, then 2), and a failure
+        // in the request or either stage skips the rest.
+        FollowIndustryResponseHandler firstFunction = new FollowIndustryResponseHandler(followIndustryDataRepo, industryId, params.isAdd ? 1 : 4);
         SingleFlatMap map = new SingleFlatMap<>(single, firstFunction);
-        FollowIndustryResponseHandler secondFunction = new FollowIndustryResponseHandler(followIndustryDataRepo, industryId, 0);
+        FollowIndustryResponseHandler secondFunction = new FollowIndustryResponseHandler(followIndustryDataRepo, industryId, params.isAdd ? 2 : 0);
         SingleFlatMap map1 = new SingleFlatMap<>(map, secondFunction);
         // Error mapping is handed to LogSyncResumeFunction with code 0, and this class defines no
         // handleError of its own. Any change to error behaviour belongs there, not here.
@@ -109,9 +110,16 @@ public class EditFollowIndustryWithLogSync extends SingleUseCaseWithState<Follow
 
     public static class Params {
         public final String industryId;
+        /** true: follow; false (the one-argument form): unfollow. */
+        public final boolean isAdd;
 
         public Params(String industryId) {
+            this(industryId, false);
+        }
+
+        public Params(String industryId, boolean isAdd) {
             this.industryId = industryId;
+            this.isAdd = isAdd;
         }
     }
 }
