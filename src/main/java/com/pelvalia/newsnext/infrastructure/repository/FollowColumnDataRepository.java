@@ -84,6 +84,8 @@ public class FollowColumnDataRepository implements FollowColumnRepository {
                         article.setFollowColumnEntity((FollowColumnEntity) entity);
                     }
                     ((AbstractDBFollowDataStore) store).saveAll(response.getArticleEntities());
+                    ((FollowColumnEntity) entity).setArticleTotal(response.getTotal());
+                    store.sqliteHelper.getAppDao(FollowColumnEntity.class).updateOrThrow(entity);
                     store.insertLogInTransaction(LocalDBFollowColumnDataStore.createFollowLog(dateOfFetch, true),
                             FollowColumnLogEntity.class, dateOfFetch);
                     return response;
@@ -102,6 +104,9 @@ public class FollowColumnDataRepository implements FollowColumnRepository {
                         article.setFollowColumnEntity(entity);
                     }
                     ((AbstractDBFollowDataStore) localStore).saveAll(response.getArticleEntities());
+                    // The item keeps the number of all its articles; paging goes on while fewer are stored.
+                    entity.setArticleTotal(response.getTotal());
+                    ((AbstractDBFollowDataStore) localStore).sqliteHelper.getAppDao(FollowColumnEntity.class).updateOrThrow(entity);
                     return response;
                 });
     }

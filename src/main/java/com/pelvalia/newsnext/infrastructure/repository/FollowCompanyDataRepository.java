@@ -88,6 +88,8 @@ public class FollowCompanyDataRepository implements FollowCompanyRepository {
                         article.setFollowCompanyEntity((FollowCompanyEntity) entity);
                     }
                     ((AbstractDBFollowDataStore) store).saveAll(response.getArticleEntities());
+                    ((FollowCompanyEntity) entity).setArticleTotal(response.getTotal());
+                    store.sqliteHelper.getAppDao(FollowCompanyEntity.class).updateOrThrow(entity);
                     store.insertLogInTransaction(LocalDBFollowCompanyDataStore.createFollowLog(dateOfFetch, true),
                             FollowCompanyLogEntity.class, dateOfFetch);
                     return response;
@@ -106,6 +108,9 @@ public class FollowCompanyDataRepository implements FollowCompanyRepository {
                         article.setFollowCompanyEntity(entity);
                     }
                     ((AbstractDBFollowDataStore) localStore).saveAll(response.getArticleEntities());
+                    // The item keeps the number of all its articles; paging goes on while fewer are stored.
+                    entity.setArticleTotal(response.getTotal());
+                    ((AbstractDBFollowDataStore) localStore).sqliteHelper.getAppDao(FollowCompanyEntity.class).updateOrThrow(entity);
                     return response;
                 });
     }

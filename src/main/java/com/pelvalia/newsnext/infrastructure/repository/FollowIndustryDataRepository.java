@@ -104,6 +104,9 @@ public class FollowIndustryDataRepository implements FollowIndustryRepository {
 						article.setFollowIndustryEntity(entity);
 					}
 					((AbstractDBFollowDataStore) localDataStore).saveAll(response.getArticleEntities());
+					// The item keeps the number of all its articles; paging goes on while fewer are stored.
+					entity.setArticleTotal(response.getTotal());
+					((AbstractDBFollowDataStore) localDataStore).sqliteHelper.getAppDao(FollowIndustryEntity.class).updateOrThrow(entity);
 					return response;
 				});
 	}

@@ -74,6 +74,9 @@ public class FollowKeywordDataRepository implements FollowKeywordRepository {
 						article.setFollowKeywordEntity(entity);
 					}
 					((AbstractDBFollowDataStore) localDataStore).saveAll(response.getArticleEntities());
+					// The item keeps the number of all its articles; paging goes on while fewer are stored.
+					entity.setArticleTotal(response.getTotal());
+					((AbstractDBFollowDataStore) localDataStore).sqliteHelper.getAppDao(FollowKeywordEntity.class).updateOrThrow(entity);
 					return response;
 				});
 	}
