@@ -66,8 +66,8 @@ public class LoadMoreFollowColumn extends SingleUseCaseWithState<FollowColumnRes
         // null form.
         final SingleCreate cached = ((LocalDBFollowColumnDataStore) repository.localStore)
                 .createFollowSingle(FollowColumnEntity.class, pageToken, false);
-        // The cached entity, the request token and pageSize go to the remote fetch unchanged.
-        // pageSize may be null.
+        // The cached entity, the request token and pageSize go to the remote fetch unchanged;
+        // pageSize holds the number of articles already shown (the offset of the next page).
         final Function<FollowColumnEntity, SingleSource<FollowColumnResponse>> loadMore =
                 entity -> repository.fetchMoreFollowColumn(entity, requestToken, params.pageSize);
         final SingleFlatMap response = new SingleFlatMap<>(cached, loadMore);

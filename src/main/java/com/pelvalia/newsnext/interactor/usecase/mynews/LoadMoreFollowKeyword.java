@@ -53,8 +53,9 @@ public class LoadMoreFollowKeyword extends SingleUseCaseWithState<FollowKeywordR
         // null cursor stays null in both.
         SingleCreate<FollowKeywordEntity> cached = ((LocalDBFollowKeywordDataStore) dataRepository.localDataStore)
                 .createFollowSingle(FollowKeywordEntity.class, cursor, false);
-        // The locally loaded entities go to fetchMore along with the adjusted cursor and the page
-        // size.
+        // The locally loaded entities go to fetchMore along with the adjusted cursor and
+        // pageSize, which the headline screens fill with the number of articles already shown (the
+        // offset of the next page).
         SingleFlatMap map = new SingleFlatMap<>(cached,
                 entities -> dataRepository.fetchMore(entities, nextCursor, params.pageSize));
         // The load starts once the rank check completes
