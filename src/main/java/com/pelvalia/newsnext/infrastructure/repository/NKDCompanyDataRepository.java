@@ -1,8 +1,13 @@
 package com.pelvalia.newsnext.infrastructure.repository;
 
+import com.pelvalia.newsnext.domain.model.article.Article;
+import com.pelvalia.newsnext.domain.model.nkd.CompanyDisclosure;
+import com.pelvalia.newsnext.domain.model.nkd.CompanyEarning;
 import com.pelvalia.newsnext.domain.model.nkd.CompanyPrice;
+import com.pelvalia.newsnext.domain.model.nkd.CompanyRanking;
 import com.pelvalia.newsnext.domain.model.nkd.CompanyProfile;
 import com.pelvalia.newsnext.domain.model.nkd.NeedsGyosyus;
+import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity;
 import com.pelvalia.newsnext.infrastructure.entity.nkd.CompanyProfileEntity;
 import com.pelvalia.newsnext.domain.repository.NKDCompanyRepository;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleEntityMapper;
@@ -126,6 +131,46 @@ public class NKDCompanyDataRepository implements NKDCompanyRepository {
 		// Sends the fixed value "50". Errors pass through unchanged.
 		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).nkdCompanyService
 				.getCompanyIndustryRankings(companyId, "50")
+				.subscribeOn(Schedulers.io());
+	}
+
+	@Override
+	public final Single<List<Article>> getArticle(String companyId) {
+		return fetchCompanyArticles(companyId);
+	}
+
+	/**
+	 * The company's disclosures (GET /company/disclosures/{nikkei_code}), every one there is.
+	 */
+	@Override
+	public final Single<List<CompanyDisclosure>> getDisclosure(String companyId) {
+		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).nkdCompanyService
+				.getCompanyDisclosures(companyId, null)
+				.map(this.entitiesMapper::toCompanyDisclosures)
+				.subscribeOn(Schedulers.io());
+	}
+
+	@Override
+	public final Single<CompanyEarning> getEarning(String companyId) {
+		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).nkdCompanyService
+				.getCompanyEarnings(companyId)
+				.map(entity -> this.entitiesMapper.toCompanyEarning(companyId, entity))
+				.subscribeOn(Schedulers.io());
+	}
+
+	@Override
+	public final Single<List<Article>> getPressRelease(String companyId) {
+		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).nkdCompanyService
+				.getCompanyPressReleases(companyId, "android", null)
+				.map(response -> this.articleEntityMapper.toArticles((List<ArticleEntity>) response.getArticles()))
+				.subscribeOn(Schedulers.io());
+	}
+
+	@Override
+	public final Single<List<CompanyRanking>> getRanking(String companyId) {
+		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).nkdCompanyService
+				.getCompanyIndustryRankings(companyId, "50")
+				.map(entities -> this.entitiesMapper.toCompanyRankings(companyId, entities))
 				.subscribeOn(Schedulers.io());
 	}
 

@@ -1,5 +1,8 @@
 package com.pelvalia.newsnext.infrastructure.repository;
 
+import com.pelvalia.newsnext.domain.model.article.Article;
+import com.pelvalia.newsnext.domain.model.nkd.IndustryFinance;
+import com.pelvalia.newsnext.domain.model.nkd.IndustryRanking;
 import com.pelvalia.newsnext.domain.repository.NKDIndustryRepository;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleEntityMapper;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.FollowItemArticleEntityMapper;
@@ -10,6 +13,8 @@ import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
 
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleMap;
+
+import java.util.List;
 
 import app.callbacks.FollowItemMapFunction;
 
@@ -50,5 +55,26 @@ public class NKDIndustryDataRepository implements NKDIndustryRepository {
         Single single = apiStore.getIndustryArticles(industry, "android", countString, offsetString);
         FollowItemMapFunction mapFunction = new FollowItemMapFunction(followItemArticleMapper, 1);
         return new SingleMap<>(single, mapFunction);
+    }
+
+    @Override
+    public final Single<List<Article>> getArticle(String industryCode) {
+        return ((RemoteApiNKDIndustryDataStore) remoteStore).nkdIndustryService
+                .getIndustryArticles(industryCode, "android", "10", null)
+                .map(response -> articleMapper.toArticles(response.getArticles()));
+    }
+
+    @Override
+    public final Single<IndustryFinance> getFinance(String industryCode) {
+        return ((RemoteApiNKDIndustryDataStore) remoteStore).nkdIndustryService
+                .getIndustryFinances(industryCode)
+                .map(entitiesMapper::toIndustryFinance);
+    }
+
+    @Override
+    public final Single<List<IndustryRanking>> getRanking(String industryCode) {
+        return ((RemoteApiNKDIndustryDataStore) remoteStore).nkdIndustryService
+                .getIndustryRankings(industryCode, "50")
+                .map(entitiesMapper::toIndustryRankings);
     }
 }

@@ -46,6 +46,10 @@ public class CompanyRankingEntity {
         return this.nikkeiCode;
     }
 
+    public final String getPosition() {
+        return this.position;
+    }
+
     public final String getRankValueFormatted() {
         return this.rankValueFormatted;
     }

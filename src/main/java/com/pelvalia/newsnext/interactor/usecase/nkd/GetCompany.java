@@ -1,9 +1,11 @@
 package com.pelvalia.newsnext.interactor.usecase.nkd;
 
-import FollowCollectionFunctions.ConstantMapFunction;
-
-import app.callbacks.CompanyEntityMapFunction;
-
+import com.pelvalia.newsnext.domain.model.article.Article;
+import com.pelvalia.newsnext.domain.model.nkd.CompanyDisclosure;
+import com.pelvalia.newsnext.domain.model.nkd.CompanyEarning;
+import com.pelvalia.newsnext.domain.model.nkd.CompanyPrice;
+import com.pelvalia.newsnext.domain.model.nkd.CompanyProfile;
+import com.pelvalia.newsnext.domain.model.nkd.CompanyRanking;
 import com.pelvalia.newsnext.domain.model.nkd.NKDCompany;
 import com.pelvalia.newsnext.domain.repository.NKDCompanyRepository;
 import com.pelvalia.newsnext.infrastructure.entity.mapper.NKDCompanyEntitiesMapper;
@@ -16,14 +18,11 @@ import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Function;
-import io.reactivex.functions.Function7;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.internal.operators.single.SingleResumeNext;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Builds one NKDCompany from seven sources: profile, price info, remote company, summary, related
@@ -59,43 +58,32 @@ public class GetCompany extends SingleUseCase<NKDCompany, GetCompany.Params> {
         // RemoteApiNKDCompanyDataStore. Any other implementation throws ClassCastException here,
         // when the Single is built rather than when it is subscribed.
         NKDCompanyDataRepository dataRepository = (NKDCompanyDataRepository) repository;
-        Single profile = dataRepository.fetchCompanyProfile(companyCode);
-        Single price = dataRepository.fetchCompanyInfo(companyCode);
+        Single<CompanyProfile> profile = dataRepository.fetchCompanyProfile(companyCode);
+        Single<CompanyPrice> price = dataRepository.fetchCompanyInfo(companyCode);
         RemoteApiNKDCompanyDataStore remoteDataStore = (RemoteApiNKDCompanyDataStore) dataRepository.remoteDataStore;
-        // singleOrError turns an empty response stream into a NoSuchElementException and a
-        // multi-item stream into an error. Both then hit the "no data" fallback below.
-        Single companySingle = remoteDataStore.nkdCompanyService.getCompany(companyCode).singleOrError();
         NKDCompanyEntitiesMapper mapper = dataRepository.entitiesMapper;
-        CompanyEntityMapFunction companyMapper = new CompanyEntityMapFunction(mapper, 2);
-        SingleMap companyMap = new SingleMap<>(companySingle, companyMapper);
-        // Fails with "no data" when the remote company request fails
-        Function noDataFallback = Functions.justFunction(Single.error(new RuntimeException("no data")));
+        Scheduler io = Schedulers.io();
         // Every upstream error is replaced by the same "no data" error, including mapper failures,
         // so the original cause does not reach the subscriber.
-        Single companyWithFallback = new SingleResumeNext<>(companyMap, noDataFallback);
-        Scheduler io = Schedulers.io();
-        // Only the remote company and related chains are moved to the io scheduler here. The
-        // repository Singles run wherever their own chains put them.
-        Single company = companyWithFallback.subscribeOn(io);
-        Single summary = dataRepository.fetchCompanySummary(companyCode);
-        Single relatedSingle = remoteDataStore.nkdCompanyService.getRelatedCompanies(companyCode, "5").singleOrError();
-        ConstantMapFunction relatedExtractor = new ConstantMapFunction(8);
-        SingleMap relatedMap = new SingleMap<>(relatedSingle, relatedExtractor);
-        // Falls back to an empty list when the request fails
-        Function emptyListFallback = Functions.justFunction(Single.just(Collections.emptyList()));
-        // Unlike the company source, a failed related-companies request does not fail the whole
-        // NKDCompany.
-        Single relatedWithFallback = new SingleResumeNext<>(relatedMap, emptyListFallback).subscribeOn(io);
-        CompanyEntityMapFunction relatedMapper = new CompanyEntityMapFunction(mapper, 4);
-        // The fallback sits before this mapper, so an empty list also passes through
-        // relatedMapper.
-        Single related = new SingleMap<>(relatedWithFallback, relatedMapper).subscribeOn(io);
-        Single details = dataRepository.fetchCompanyDetails(companyCode);
-        Single news = dataRepository.fetchCompanyNews(companyCode);
-        // zipArray waits for all seven sources, and the first error fails the result. The combiner
-        // receives values in argument order, so reordering the sources breaks it.
-        return Single.zipArray(Functions.toFunction((Function7) new ConstantMapFunction(7)),
-                profile, price, company, summary, related, details, news);
+        Single<CompanyEarning> company = remoteDataStore.nkdCompanyService.getCompanyEarnings(companyCode)
+                .map(entity -> mapper.toCompanyEarning(companyCode, entity))
+                .onErrorResumeNext(error -> Single.error(new RuntimeException("no data")))
+                .subscribeOn(io);
+        Single<List<CompanyRanking>> summary = dataRepository.getRanking(companyCode);
+        // Unlike the company source, a failed disclosures request does not fail the whole
+        // NKDCompany: it falls back to an empty list.
+        Single<List<CompanyDisclosure>> related = remoteDataStore.nkdCompanyService.getCompanyDisclosures(companyCode, "5")
+                .map(mapper::toCompanyDisclosures)
+                .onErrorReturnItem(Collections.<CompanyDisclosure>emptyList())
+                .subscribeOn(io);
+        Single<List<Article>> details = dataRepository.fetchCompanyArticles(companyCode);
+        Single<List<Article>> news = dataRepository.getPressRelease(companyCode);
+        // zip waits for all seven sources, and the first error fails the result. The values reach
+        // NKDCompany's constructor in argument order, so reordering the sources breaks it.
+        return Single.zip(Arrays.asList(profile, price, company, summary, related, details, news),
+                values -> new NKDCompany((CompanyProfile) values[0], (CompanyPrice) values[1],
+                        (CompanyEarning) values[2], (List<CompanyRanking>) values[3],
+                        (List<CompanyDisclosure>) values[4], (List<Article>) values[5], (List<Article>) values[6]));
     }
 
 }

@@ -1,10 +1,8 @@
 package com.pelvalia.newsnext.interactor.usecase.nkd;
 
-import FollowCollectionFunctions.ConstantMapFunction;
-
-import app.callbacks.ArticleEntityMapFunction;
-import app.callbacks.IndustryFinanceMapFunction;
-
+import com.pelvalia.newsnext.domain.model.article.Article;
+import com.pelvalia.newsnext.domain.model.nkd.IndustryFinance;
+import com.pelvalia.newsnext.domain.model.nkd.IndustryRanking;
 import com.pelvalia.newsnext.domain.model.nkd.NKDIndustry;
 import com.pelvalia.newsnext.domain.repository.NKDIndustryRepository;
 import com.pelvalia.newsnext.infrastructure.api.service.NKDIndustryService;
@@ -18,9 +16,8 @@ import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Function3;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.single.SingleMap;
+
+import java.util.List;
 
 /**
  * Builds one NKDIndustry from three remote requests: the industry itself, its companies and its
@@ -56,28 +53,18 @@ public class GetIndustry extends SingleUseCase<NKDIndustry, GetIndustry.Params> 
         // Both casts require the concrete data repository and remote store. Any other
         // implementation throws ClassCastException when the Single is built.
         RemoteApiNKDIndustryDataStore remoteDataStore = (RemoteApiNKDIndustryDataStore) dataRepository.remoteStore;
-        // singleOrError fails on an empty or multi-item response. No fallback is attached to any
-        // of the three sources.
-        Single industrySingle = remoteDataStore.nkdIndustryService.getIndustry(industryCode).singleOrError();
-        NKDIndustryEntitiesMapper mapper = dataRepository.entitiesMapper;
-        IndustryFinanceMapFunction industryMapper = new IndustryFinanceMapFunction(mapper, 0);
-        SingleMap industry = new SingleMap<>(industrySingle, industryMapper);
         NKDIndustryService service = remoteDataStore.nkdIndustryService;
-        Single companiesSingle = service.getIndustryCompanies(industryCode, "50").singleOrError();
-        IndustryFinanceMapFunction companiesMapper = new IndustryFinanceMapFunction(mapper, 1);
-        SingleMap companies = new SingleMap<>(companiesSingle, companiesMapper);
-        Single articlesSingle = service.getIndustryArticles(industryCode, "android", "10", null).singleOrError();
-        ConstantMapFunction articlesExtractor = new ConstantMapFunction(12);
-        // Articles go through two steps. The extractor runs first and articleMapper after it, so
-        // the two maps must stay in this order.
-        SingleMap articleEntities = new SingleMap<>(articlesSingle, articlesExtractor);
+        NKDIndustryEntitiesMapper mapper = dataRepository.entitiesMapper;
+        // No fallback is attached to any of the three sources.
+        Single<IndustryFinance> industry = service.getIndustryFinances(industryCode).map(mapper::toIndustryFinance);
+        Single<List<IndustryRanking>> companies = service.getIndustryRankings(industryCode, "50")
+                .map(mapper::toIndustryRankings);
         ArticleEntityMapper articleMapper = dataRepository.articleMapper;
-        ArticleEntityMapFunction articleMapFunction = new ArticleEntityMapFunction(articleMapper, 4);
-        SingleMap articles = new SingleMap<>(articleEntities, articleMapFunction);
+        Single<List<Article>> articles = service.getIndustryArticles(industryCode, "android", "10", null)
+                .map(response -> articleMapper.toArticles(response.getArticles()));
         // All three sources must succeed, and any single failure fails the whole NKDIndustry. No
         // scheduler is applied in this method, unlike in GetCompany.
-        return Single.zipArray(Functions.toFunction((Function3) new ConstantMapFunction(11)),
-                industry, companies, articles);
+        return Single.zip(industry, companies, articles, NKDIndustry::new);
     }
 
 }

@@ -2,7 +2,7 @@ package com.pelvalia.newsnext.interactor.usecase.nkd;
 
 import androidx.annotation.NonNull;
 
-import com.pelvalia.newsnext.domain.model.atricle.Article;
+import com.pelvalia.newsnext.domain.model.article.Article;
 import com.pelvalia.newsnext.domain.repository.NKDIndustryRepository;
 import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider;
 import com.pelvalia.newsnext.interactor.usecase.SingleUseCase;

@@ -1,7 +1,8 @@
 package com.pelvalia.newsnext.interactor.usecase.nkd;
 
-import FollowCollectionFunctions.ConstantMapFunction;
-
+import com.pelvalia.newsnext.domain.model.article.Article;
+import com.pelvalia.newsnext.domain.model.nkd.CompanyProfile;
+import com.pelvalia.newsnext.domain.model.nkd.CompanyRanking;
 import com.pelvalia.newsnext.domain.model.nkd.NKDCompany;
 import com.pelvalia.newsnext.domain.repository.NKDCompanyRepository;
 import com.pelvalia.newsnext.infrastructure.repository.NKDCompanyDataRepository;
@@ -11,8 +12,8 @@ import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Function4;
-import io.reactivex.internal.functions.Functions;
+
+import java.util.List;
 
 /**
  * Unlisted companies load only profile, summary, details and news. The price, remote company and
@@ -47,14 +48,14 @@ public class GetUnListedCompany extends SingleUseCase<NKDCompany, GetUnListedCom
         // The repository must be an NKDCompanyDataRepository, or ClassCastException is thrown when
         // createSingle runs.
         NKDCompanyDataRepository dataRepository = (NKDCompanyDataRepository) repository;
-        Single profile = dataRepository.fetchCompanyProfile(companyCode);
-        Single summary = dataRepository.fetchCompanySummary(companyCode);
-        Single details = dataRepository.fetchCompanyDetails(companyCode);
-        Single news = dataRepository.fetchCompanyNews(companyCode);
-        // zipArray waits for all four sources, and any failure fails the result. Values reach the
-        // combiner in argument order, so that order must be kept.
-        return Single.zipArray(Functions.toFunction((Function4) new ConstantMapFunction(6)),
-                profile, summary, details, news);
+        Single<CompanyProfile> profile = dataRepository.fetchCompanyProfile(companyCode);
+        Single<List<CompanyRanking>> summary = dataRepository.getRanking(companyCode);
+        Single<List<Article>> details = dataRepository.fetchCompanyArticles(companyCode);
+        Single<List<Article>> news = dataRepository.getPressRelease(companyCode);
+        // zip waits for all four sources, and any failure fails the result. An unlisted company
+        // has no price, earning or disclosures.
+        return Single.zip(profile, summary, details, news,
+                (p, rankings, articles, pressReleases) -> new NKDCompany(p, null, null, rankings, null, articles, pressReleases));
     }
 
 }
