@@ -1,7 +1,12 @@
 package com.pelvalia.newsnext.domain.repository;
 
-/**
- * Declares no methods, so implementing it adds no obligations.
- */
+import com.pelvalia.newsnext.domain.model.news.Market;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
 public interface MarketRepository {
+
+    Single<List<Market>> getAll();
 }

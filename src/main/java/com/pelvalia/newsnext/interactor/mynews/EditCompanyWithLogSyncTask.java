@@ -74,7 +74,7 @@ public class EditCompanyWithLogSyncTask extends ErrorHandleTemplate {
 
         // Any exception from this call leaves doExecute, so SUCCESS_FINISHED is posted only when
         // it returns normally. No PROGRESS event is posted in either case.
-        editFollowCompanyWithLogSync.executeWithBasicErrorHandling(syncParams);
+        editFollowCompanyWithLogSync.createSingle(syncParams).blockingGet();
 
 
         post(RefreshState.SUCCESS_FINISHED);

@@ -59,7 +59,7 @@ public class EditFollowWithLogSync extends ErrorHandleTemplate {
         Timber.d("フォローの通信処理を行います %s", followUid);
         // Only ADD maps to true. REMOVE maps to false, and so does any other value including null.
         // For example, ADD with uid "x" becomes Params("x", true).
-        editFollowColumnWithLogSync.executeWithBasicErrorHandling(new EditFollowColumnWithLogSync.Params(followUid, type == EMyNews.EditFollow.Type.ADD));
+        editFollowColumnWithLogSync.createSingle(new EditFollowColumnWithLogSync.Params(followUid, type == EMyNews.EditFollow.Type.ADD)).blockingGet();
 
         // Posted only after the call returns normally. An exception skips this line.
         post(RefreshState.SUCCESS_FINISHED);

@@ -66,7 +66,7 @@ public class EditIndustryWithLogSyncTask extends ErrorHandleTemplate {
     }
     // SUCCESS_FINISHED is posted only if this call returns normally. No PROGRESS event is sent in
     // this task.
-    editFollowIndustryWithLogSync.executeWithBasicErrorHandling(new EditFollowIndustryWithLogSync.Params(industryUid,isAdd));
+    editFollowIndustryWithLogSync.createSingle(new EditFollowIndustryWithLogSync.Params(industryUid,isAdd)).blockingGet();
     post(RefreshState.SUCCESS_FINISHED);
   }
 
