@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.infrastructure.entity.mapper;
 
+import com.annimon.stream.Stream;
 import com.pelvalia.newsnext.domain.model.news.Service;
 import com.pelvalia.newsnext.infrastructure.entity.ServiceEntity;
 
@@ -23,7 +24,7 @@ public class ServiceEntityMapper {
         return new Service(
                 serviceEntity.isLogicalDeleted(),
                 serviceEntity.getUpdatedAt(),
-                sectionEntityMapper.convert(serviceEntity.getSections())
+                Stream.of(serviceEntity.getSections()).map(sectionEntityMapper::mapSection).toList()
         );
     }
 }
