@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.domain.repository
 
+import com.pelvalia.newsnext.domain.model.story.Story
 import com.pelvalia.newsnext.domain.model.story.StoryHeadline
 import com.pelvalia.newsnext.domain.model.story.StoryTopModel
 
@@ -11,6 +12,8 @@ interface StoryRepository {
     fun getStory(shouldRefresh: Boolean): Single<StoryTopModel>
 
     fun getStoryHeadline(uid: String, shouldRefresh: Boolean, dsRank: String): Single<StoryHeadline>
+
+    fun getStoryHeadlineLog(): Single<List<Story>>
 
     fun deleteMaster(): Completable
 

@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.infrastructure.repository
 
 import com.pelvalia.newsnext.domain.RefreshChecker
 import com.pelvalia.newsnext.domain.exception.AppException
+import com.pelvalia.newsnext.domain.model.story.Story
 import com.pelvalia.newsnext.domain.model.story.StoryHeadline
 import com.pelvalia.newsnext.domain.model.story.StoryTopModel
 import com.pelvalia.newsnext.domain.repository.StoryRepository
@@ -83,6 +84,9 @@ class StoryDataRepository @Inject constructor(
         return local.getStoryHeadlineLog()
             .onErrorResumeNext(Single.just(emptyList()))
     }
+
+    override fun getStoryHeadlineLog(): Single<List<Story>> =
+        getStoryHeadlineLogEntities().map { storyEntityMapper.convertStoryHeadlineLog(it) }
 
     override fun getStoryHeadline(uid: String, shouldRefresh: Boolean, dsRank: String): Single<StoryHeadline> {
         return local.getStoryHeadlineByUid(uid)

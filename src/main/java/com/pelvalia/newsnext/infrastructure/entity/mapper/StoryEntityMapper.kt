@@ -87,6 +87,6 @@ class StoryEntityMapper @Inject constructor(
         total = entity.total
     )
 
-    private fun convertStoryHeadlineLog(entities: List<StoryHeadlineLogEntity>) =
+    fun convertStoryHeadlineLog(entities: List<StoryHeadlineLogEntity>): List<Story> =
         Stream.of(entities).map { convertStoryHeadlineLog(it) }.toList()
 }
