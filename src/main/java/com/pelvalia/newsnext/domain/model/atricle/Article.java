@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.annimon.stream.Stream;
+import com.pelvalia.newsnext.domain.model.article.Industry;
+import com.pelvalia.newsnext.domain.model.paper.Baitai;
 import com.pelvalia.newsnext.domain.model.user.User;
 import com.pelvalia.newsnext.ui.viewmodel.SimpleArticle;
 
@@ -14,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.joda.time.DateTime;
+import org.joda.time.LocalDateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
@@ -50,6 +53,8 @@ public class Article {
     private static final String TITLE_EXPIRED_COPYRIGHT = "著作権等のため、本文は表示できません。";
 
     private static final String LIST_TYPE_NOMAL = "listitem";
+
+    private HeadlineResource headlineResource;
     @Nullable
     private final Long id;
 
@@ -189,6 +194,46 @@ public class Article {
 
     public String getBaitaiName() {
         return baitaiName;
+    }
+
+    /**
+     * The headline row (HeadlineArticle, Term, CorpHeadlineArticle, ...) this article hangs from.
+     */
+    public void setHeadlineResource(HeadlineResource headlineResource) {
+        this.headlineResource = headlineResource;
+    }
+
+    public static String getBaitaiName(String baitaiId) {
+        if (TextUtils.isEmpty(baitaiId)) {
+            return "";
+        }
+        return Baitai.BaitaiId.getTypeName(baitaiId);
+    }
+
+    /**
+     * A value of the current year drops the year from the format.
+     */
+    public static String getDateFormat(String initDateTime) {
+        String thisYear = DateTime.now().toString("yyyy");
+        if (initDateTime.startsWith(thisYear)) {
+            return "M/d H:mm";
+        } else {
+            return "yyyy/M/d H:mm";
+        }
+    }
+
+    /**
+     * Null or empty input is returned as is.
+     */
+    public static String getFormattedDate(String dateTimeStr, String format) {
+        if (TextUtils.isEmpty(dateTimeStr)) return dateTimeStr;
+        return getFormattedDate(dateTimeStr, "yyyy-M-d H:mm", format);
+    }
+
+    public static String getFormattedDate(String dateTimeStr, String inPattern, String outPattern) {
+        if (TextUtils.isEmpty(dateTimeStr)) return dateTimeStr;
+        LocalDateTime edt = DateTimeFormat.forPattern(inPattern).parseLocalDateTime(dateTimeStr);
+        return edt.toString(outPattern, Locale.JAPAN);
     }
 
     @Nullable

@@ -35,7 +35,7 @@ public class CorpAndTermRepository {
      * Returns the first Term whose kijiId column matches.
      */
     public Term loadTerm(String kijiId) {
-        return helper.getAppDao(Term.class).queryForFirst("kijiId", kijiId);
+        return helper.getAppDao(Term.class).queryFirstBy(kijiId, "kijiId");
     }
 
     public void createTerm(Term term) {

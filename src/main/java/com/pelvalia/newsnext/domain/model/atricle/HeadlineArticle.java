@@ -467,7 +467,8 @@ public class HeadlineArticle implements HeadlineResource {
      * as showing the label.
      */
     public boolean isShowLabel() {
-        boolean isCorpMainCategory = section == null || !"webkan".equals(section.getUid());
+        // This version's Section is known by its path ("/markets", ...), not by a uid.
+        boolean isCorpMainCategory = section == null || !"/webkan".equals(section.getPath());
         return isCorpMainCategory || subSection != null;
     }
 

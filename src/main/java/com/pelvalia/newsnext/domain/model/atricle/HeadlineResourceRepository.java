@@ -72,6 +72,6 @@ public class HeadlineResourceRepository {
         } else {
             throw new IllegalArgumentException("headlineArticleType is not match");
         }
-        return articlesDao.queryForFirst(foreignFieldType.getColumnName(), id);
+        return articlesDao.queryFirstBy(id, foreignFieldType.getColumnName());
     }
 }

@@ -14,7 +14,7 @@ public class ImageRepository {
     SQLiteHelper helper;
 
     public Image loadImageById(String imageId) {
-        return helper.getAppDao(Image.class).queryForFirst("imageId", imageId);
+        return helper.getAppDao(Image.class).queryFirstBy(imageId, "imageId");
     }
 
     public Image loadImageByImageIdURI(URI photoURI) {
@@ -25,7 +25,7 @@ public class ImageRepository {
     }
 
     public Image loadImageByImagePath(String imagePath) {
-        return helper.getAppDao(Image.class).queryForFirst("imagePath", imagePath);
+        return helper.getAppDao(Image.class).queryFirstBy(imagePath, "imagePath");
     }
 
 }

@@ -25,14 +25,14 @@ public class SearchRepository {
         if (beforeCache == null) {
             searchDao.create(search);
         } else {
-            searchDao.takeId(search, beforeCache);
+            searchDao.copyIdFrom(search, beforeCache);
             searchDao.updateOrThrow(search);
         }
     }
 
     public List<Search> loadSearches() {
         // Newest first by updateDate, and logically deleted rows are included.
-        return helper.getAppDao(Search.class).queryForAllOrderBy(Search.UPDATE_DATE, false);
+        return helper.getAppDao(Search.class).queryAllOrderBy(Search.UPDATE_DATE, false);
     }
 
     public List<Search> loadSearchesWithoutLogicalDeleted() {
@@ -82,7 +82,7 @@ public class SearchRepository {
     }
 
     public void deleteSearchLogicalDeletedData() {
-        helper.getAppDao(Search.class).deleteLogicalDeletedData();
+        helper.getAppDao(Search.class).deleteLogicalDeleted();
     }
 
     public void deleteSearch() {

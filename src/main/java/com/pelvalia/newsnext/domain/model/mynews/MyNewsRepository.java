@@ -97,15 +97,15 @@ public class MyNewsRepository {
 
     public List<Follow> loadFollows() {
         // Ascending by the order column that setOrder fills.
-        return helper.getAppDao(Follow.class).queryForAllOrderBy(Follow.ORDER, true);
+        return helper.getAppDao(Follow.class).queryAllOrderBy(Follow.ORDER, true);
     }
 
     public List<Topic> loadTopics() {
-        return helper.getAppDao(Topic.class).queryForAllOrderBy(Topic.ORDER, true);
+        return helper.getAppDao(Topic.class).queryAllOrderBy(Topic.ORDER, true);
     }
 
     public List<ScrapLabel> loadScrapLabels() {
-        return helper.getAppDao(ScrapLabel.class).queryForAllOrderBy("order", true);
+        return helper.getAppDao(ScrapLabel.class).queryAllOrderBy("order", true);
     }
 
     public void deleteFollowKeepBy(List<Follow> followKeep) {
@@ -124,19 +124,19 @@ public class MyNewsRepository {
      * Arguments are forwarded in the order given, whatever the parameter names say.
      */
     public void takeId(Follow to, Follow from) {
-        helper.getAppDao(Follow.class).takeId(to, from);
+        helper.getAppDao(Follow.class).copyIdFrom(to, from);
     }
 
     public void takeId(Topic from, Topic to) {
-        helper.getAppDao(Topic.class).takeId(from, to);
+        helper.getAppDao(Topic.class).copyIdFrom(from, to);
     }
 
     public void takeId(Timeline from, Timeline to) {
-        helper.getAppDao(Timeline.class).takeId(from, to);
+        helper.getAppDao(Timeline.class).copyIdFrom(from, to);
     }
 
     public void takeId(ScrapLabel from, ScrapLabel to) {
-        helper.getAppDao(ScrapLabel.class).takeId(from, to);
+        helper.getAppDao(ScrapLabel.class).copyIdFrom(from, to);
     }
 
     public void createOrUpdate(Follow follow) {
@@ -193,19 +193,19 @@ public class MyNewsRepository {
     }
 
     public void deleteFollowLogicalDeletedData() {
-        helper.getAppDao(Follow.class).deleteLogicalDeletedData();
+        helper.getAppDao(Follow.class).deleteLogicalDeleted();
     }
 
     public void deleteTimelineLogicalDeletedData() {
-        helper.getAppDao(Timeline.class).deleteLogicalDeletedData();
+        helper.getAppDao(Timeline.class).deleteLogicalDeleted();
     }
 
     public void deleteTopicLogicalDeletedData() {
-        helper.getAppDao(Topic.class).deleteLogicalDeletedData();
+        helper.getAppDao(Topic.class).deleteLogicalDeleted();
     }
 
     public void deleteScrapLabelLogicalDeletedData() {
-        helper.getAppDao(ScrapLabel.class).deleteLogicalDeletedData();
+        helper.getAppDao(ScrapLabel.class).deleteLogicalDeleted();
     }
 
     /**

@@ -34,7 +34,7 @@ public class NewsRepository {
      * series are not.
      */
     public Service loadNewsServiceWithSectionsAndSubSections() {
-        Service service = helper.getAppDao(Service.class).queryForFirst("uid", "news");
+        Service service = helper.getAppDao(Service.class).queryFirstBy("news", "uid");
         if (service != null) {
             service.loadSections();
             for (Section section : service.getSections()) {
@@ -56,11 +56,11 @@ public class NewsRepository {
     }
 
     public Section loadSectionByUid(String uid) {
-        return helper.getAppDao(Section.class).queryForFirst("uid", uid);
+        return helper.getAppDao(Section.class).queryFirstBy(uid, "uid");
     }
 
     public SubSection loadSubSectionByUid(String uid) {
-        return helper.getAppDao(SubSection.class).queryForFirst("uid", uid);
+        return helper.getAppDao(SubSection.class).queryFirstBy(uid, "uid");
     }
 
     /**

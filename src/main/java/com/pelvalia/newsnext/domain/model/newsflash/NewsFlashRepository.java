@@ -21,14 +21,14 @@ public class NewsFlashRepository {
     SQLiteHelper helper;
 
     public List<NewsFlash> loadNewsFlashes() {
-        Dao<NewsFlash, Object> newsFlashDao = helper.getDao(NewsFlash.class);
+        Dao<NewsFlash, Object> newsFlashDao = helper.getAppDao(NewsFlash.class);
         // Sorted by _id descending, so the most recently inserted flash comes first.
-        List<NewsFlash> newsFlashes = newsFlashDao.queryForAllOrderBy("_id", false);
+        List<NewsFlash> newsFlashes = newsFlashDao.queryAllOrderBy("_id", false);
         return newsFlashes;
     }
 
     public void create(NewsFlash newsFlash) {
-        Dao<NewsFlash, Object> newsFlashDao = helper.getDao(NewsFlash.class);
+        Dao<NewsFlash, Object> newsFlashDao = helper.getAppDao(NewsFlash.class);
         newsFlashDao.create(newsFlash);
     }
 
@@ -38,7 +38,7 @@ public class NewsFlashRepository {
      */
     public int deleteExpired() {
         DateTime oneWeekAgo = new DateTime().minusWeeks(1);
-        Dao<NewsFlash, Object> newsFlashDao = helper.getDao(NewsFlash.class);
+        Dao<NewsFlash, Object> newsFlashDao = helper.getAppDao(NewsFlash.class);
         try {
             DeleteBuilder<NewsFlash, Object> qb = newsFlashDao.deleteBuilder();
             qb.where().lt("displayTime", oneWeekAgo.getMillis());

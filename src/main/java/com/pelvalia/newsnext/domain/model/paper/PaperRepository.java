@@ -96,7 +96,7 @@ public class PaperRepository {
      * @return 一致したMenモデル。該当がない場合はnull
      */
     public Men loadMenWithHeadline(String baitaiId, String menId) {
-        Dao<Men, Object> menDao = helper.getDao(Men.class);
+        Dao<Men, Object> menDao = helper.getAppDao(Men.class);
         Dao<Baitai, Object> baitaisDao = helper.getAppDao(Baitai.class);
 
         Men men;
@@ -174,7 +174,7 @@ public class PaperRepository {
     public void take(Baitai baitai, Baitai old) {
         // The new Baitai takes the old one's id. A Men takes an old id only when an old Men has
         // the same menId; otherwise it keeps its own.
-        helper.getAppDao(Baitai.class).takeId(baitai, old);
+        helper.getAppDao(Baitai.class).copyIdFrom(baitai, old);
 
         Map<String, Men> oldMenMap = new HashMap<>();
         for (Men men : old.getMens()) {
@@ -184,7 +184,7 @@ public class PaperRepository {
 
         for (Men men : baitai.getMens()) {
             if (oldMenMap.containsKey(men.getMenId())) {
-                helper.getDao(Men.class).takeId(men, oldMenMap.get(men.getMenId()));
+                helper.getAppDao(Men.class).copyIdFrom(men, oldMenMap.get(men.getMenId()));
             }
         }
     }
@@ -194,7 +194,7 @@ public class PaperRepository {
         helper.getAppDao(Baitai.class).create(baitai);
         for (Men men : baitai.getMens()) {
             men.setBaitai(baitai);
-            helper.getDao(Men.class).create(men);
+            helper.getAppDao(Men.class).create(men);
         }
     }
 
@@ -203,7 +203,7 @@ public class PaperRepository {
         for (Men men : baitai.getMens()) {
             men.setBaitai(baitai);
             // createOrUpdate lets Men added since the last save be inserted instead of failing.
-            helper.getDao(Men.class).createOrUpdateOrThrow(men);
+            helper.getAppDao(Men.class).createOrUpdateOrThrow(men);
         }
     }
 
@@ -221,7 +221,7 @@ public class PaperRepository {
      * Baitaiの論理削除されたデータを物理削除する。
      */
     public void deleteBaitaiLogicalDeletedData() {
-        helper.getAppDao(Baitai.class).deleteLogicalDeletedData();
+        helper.getAppDao(Baitai.class).deleteLogicalDeleted();
     }
 
     public void deleteBaitai() {
@@ -235,16 +235,16 @@ public class PaperRepository {
     }
 
     public void deleteMens(List<Men> menList) {
-        helper.getDao(Men.class).delete(menList);
+        helper.getAppDao(Men.class).delete(menList);
     }
 
     @Deprecated
     public void emulateAddAndDelete(Men men) {
-        helper.getDao(Men.class).delete(men);
+        helper.getAppDao(Men.class).delete(men);
 
         final String TEST_PAPER_TITLE_ID = "DM09999";
         men.resetMenId(TEST_PAPER_TITLE_ID);
-        helper.getDao(Men.class).create(men);
+        helper.getAppDao(Men.class).create(men);
     }
 
     public boolean isLatest(@NonNull Baitai baitai) {

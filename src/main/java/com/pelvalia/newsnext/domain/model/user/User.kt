@@ -96,6 +96,8 @@ class User(
 
     fun isDSR2(): Boolean = authInfo.isDsr2()
 
+    fun isR1(): Boolean = authInfo.isR1()
+
     fun isR2(): Boolean = authInfo.isR2()
 
     fun isSuspended(): Boolean = authInfo.isSuspended

@@ -119,7 +119,7 @@ public class UserRepository {
      */
     public void setPrivilegeToUser(User user, Privilege privilege) {
         Trace trace = FirebasePerformance.startTrace("UserRepository:setPrivilegeToUser");
-        helper.getAppDao(Privilege.class).takeId(privilege, user.privilege);
+        helper.getAppDao(Privilege.class).copyIdFrom(privilege, user.privilege);
         user.privilege = privilege;
         trace.stop();
     }
