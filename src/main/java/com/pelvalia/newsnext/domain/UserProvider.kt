@@ -82,7 +82,7 @@ class UserProvider @Inject constructor(
     private val purchaseBillingLoginProvider: Provider<PurchaseBillingLogin>,
     private val revokeToken: RevokeToken,
     private val clearToken: ClearToken,
-    val addViewLogProvider: Provider<AddViewLog>,
+    @JvmField val addViewLogProvider: Provider<AddViewLog>,
     val getToken: GetToken,
     private val cacheCleaner: CacheCleaner,
     private val errorHandler: BasicErrorHandler,

@@ -109,15 +109,15 @@ public class MyNewsRepository {
     }
 
     public void deleteFollowKeepBy(List<Follow> followKeep) {
-        helper.getAppDao(Follow.class).deleteKeepBy(followKeep);
+        helper.getAppDao(Follow.class).deleteAllExcept(followKeep);
     }
 
     public void deleteTopicKeepBy(List<Topic> topicKeep) {
-        helper.getAppDao(Topic.class).deleteKeepBy(topicKeep);
+        helper.getAppDao(Topic.class).deleteAllExcept(topicKeep);
     }
 
     public void deleteScrapLabelKeepBy(List<ScrapLabel> scrapLabelKeep) {
-        helper.getAppDao(ScrapLabel.class).deleteKeepBy(scrapLabelKeep);
+        helper.getAppDao(ScrapLabel.class).deleteAllExcept(scrapLabelKeep);
     }
 
     /**

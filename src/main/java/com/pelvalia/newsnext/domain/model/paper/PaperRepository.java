@@ -30,7 +30,7 @@ public class PaperRepository {
     SQLiteHelper helper;
 
     public void deleteBaitaiKeepBy(Collection<Baitai> exclusive) {
-        helper.getAppDao(Baitai.class).deleteKeepBy(exclusive);
+        helper.getAppDao(Baitai.class).deleteAllExcept(exclusive);
     }
 
     /**
