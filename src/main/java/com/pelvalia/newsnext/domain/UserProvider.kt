@@ -258,6 +258,10 @@ class UserProvider @Inject constructor(
 
     @JvmName("notLoggedIn") fun isNotLoggedIn(): Boolean = isNotLoggedIn
 
+    // Whether unread-ranking pushes are on, as remote config says.
+    val isUnreadRankingEnabled: Boolean
+        get() = remoteConfigManager.isUnreadRankingEnabled
+
     // A signed-in user (above R1) whose auth is not Play billing but who has no stored password.
     fun isEmptyPasswordIfNotBillingAuthType(): Boolean =
         !current.authInfo.isR1() && "google_inapp" != current.authInfo.authType &&
