@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
 import com.pelvalia.newsnext.domain.model.old.Baitai;
-import com.pelvalia.newsnext.domain.model.old.Men;
+import com.pelvalia.newsnext.domain.model.paper.Men;
 import com.pelvalia.newsnext.domain.model.user.Privilege;
 import com.pelvalia.newsnext.infrastructure.entity.AppNoticeEntity;
 import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity;

@@ -64,13 +64,14 @@ public class DbMigrator {
         // List position encodes the version. Index i holds the step from version i+1 to i+2, so
         // index 0 is 1to2 and index 32 is 33to34. New steps go at the end. Reordering shifts every
         // later version.
+        // The steps up to 7 are DbMigration steps, which need only the SQLite handle.
         this.migrations = new ArrayList<DbMigrate>() {{
-            add(dbMigrate1to2);
-            add(dbMigrate2to3);
-            add(dbMigrate3to4);
-            add(dbMigrate4to5);
-            add(dbMigrate5to6);
-            add(dbMigrate6to7);
+            add((db, cs) -> dbMigrate1to2.migrate(db));
+            add((db, cs) -> dbMigrate2to3.migrate(db));
+            add((db, cs) -> dbMigrate3to4.migrate(db));
+            add((db, cs) -> dbMigrate4to5.migrate(db));
+            add((db, cs) -> dbMigrate5to6.migrate(db));
+            add((db, cs) -> dbMigrate6to7.migrate(db));
             add(dbMigrate7to8);
             add(dbMigrate8to9);
             add(dbMigrate9to10);
