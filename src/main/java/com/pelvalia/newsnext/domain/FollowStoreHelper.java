@@ -64,7 +64,7 @@ public class FollowStoreHelper {
                     Follow cache = cacheMap.get(follow.getUid());
                     if (cache != null) {
                         // Reuses the cached row's id so createOrUpdate targets the existing row.
-                        repository.copyIdFrom(follow, cache);
+                        repository.takeId(follow, cache);
                         follow.take(cache);
                     }
 

@@ -50,7 +50,7 @@ public class ScrapStoreHelper {
                     ScrapLabel cache = cacheMap.get(scrapLabel.getLabelId());
                     if (cache != null) {
                         // The cached id and fields are taken over before the save below.
-                        repository.copyIdFrom(scrapLabel, cache);
+                        repository.takeId(scrapLabel, cache);
                         scrapLabel.take(cache);
                     }
                     if (scrapLabel.getLabelId().equals(labelId)) {

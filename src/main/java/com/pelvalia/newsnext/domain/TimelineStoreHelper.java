@@ -41,7 +41,7 @@ public class TimelineStoreHelper {
                 Timeline cache = repository.loadTimeline();
                 if (cache != null) {
                     //他のデータからメモリ格納しているデータを保持するためIDを引き継ぐ
-                    repository.copyIdFrom(current, cache);
+                    repository.takeId(current, cache);
                 }
                 // Pagination is copied before createOrUpdate so that it is saved with the timeline
                 // row.

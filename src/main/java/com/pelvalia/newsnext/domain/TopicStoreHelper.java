@@ -63,7 +63,7 @@ public class TopicStoreHelper {
                     Topic cache = cacheMap.get(topic.getTopicId());
                     if (cache != null) {
                         //他のデータからメモリ格納しているデータを保持するためIDを引き継ぐ
-                        repository.copyIdFrom(topic, cache);
+                        repository.takeId(topic, cache);
                         topic.take(cache);
                     }
                     //リクエストしたTopicを反映した変更対象をチェックしておく
