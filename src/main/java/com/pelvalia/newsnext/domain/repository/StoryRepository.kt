@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.domain.repository
 
 import com.pelvalia.newsnext.domain.model.story.Story
 import com.pelvalia.newsnext.domain.model.story.StoryHeadline
+import com.pelvalia.newsnext.domain.model.story.StoryMaster
 import com.pelvalia.newsnext.domain.model.story.StoryTopModel
 
 import io.reactivex.Completable
@@ -14,6 +15,8 @@ interface StoryRepository {
     fun getStoryHeadline(uid: String, shouldRefresh: Boolean, dsRank: String): Single<StoryHeadline>
 
     fun getStoryHeadlineLog(): Single<List<Story>>
+
+    fun refreshStoryMaster(): Single<StoryMaster>
 
     fun deleteMaster(): Completable
 

@@ -4,6 +4,7 @@ import com.pelvalia.newsnext.domain.RefreshChecker
 import com.pelvalia.newsnext.domain.exception.AppException
 import com.pelvalia.newsnext.domain.model.story.Story
 import com.pelvalia.newsnext.domain.model.story.StoryHeadline
+import com.pelvalia.newsnext.domain.model.story.StoryMaster
 import com.pelvalia.newsnext.domain.model.story.StoryTopModel
 import com.pelvalia.newsnext.domain.repository.StoryRepository
 import com.pelvalia.newsnext.infrastructure.entity.StoryHeadlineLogEntity
@@ -84,6 +85,10 @@ class StoryDataRepository @Inject constructor(
         return local.getStoryHeadlineLog()
             .onErrorResumeNext(Single.just(emptyList()))
     }
+
+    // Always fetches the master from the API and stores it.
+    override fun refreshStoryMaster(): Single<StoryMaster> =
+        refreshStoryMasterEntity(true).map { storyEntityMapper.convertStoryMaster(it) }
 
     override fun getStoryHeadlineLog(): Single<List<Story>> =
         getStoryHeadlineLogEntities().map { storyEntityMapper.convertStoryHeadlineLog(it) }

@@ -3,6 +3,7 @@ package com.pelvalia.newsnext.infrastructure.entity.mapper
 import com.annimon.stream.Stream
 import com.pelvalia.newsnext.common.vo.StoryImageUrl
 import com.pelvalia.newsnext.domain.model.story.Story
+import com.pelvalia.newsnext.domain.model.story.StoryMaster
 import com.pelvalia.newsnext.domain.model.story.StoryTopModel
 import com.pelvalia.newsnext.domain.model.story.StoryTopModel.StoryItem
 import com.pelvalia.newsnext.domain.model.story.StoryTopModel.Type
@@ -67,6 +68,9 @@ class StoryEntityMapper @Inject constructor(
 
     private fun convertStory(entities: List<StoryEntity>) =
         Stream.of(entities).mapIndexed { index, entity -> convertStory(entity, index == 0) }.toList()
+
+    fun convertStoryMaster(entity: StoryMasterEntity): StoryMaster =
+        StoryMaster(convertStory(entity.stories), entity.timestamp)
 
     /**
      * No image info, or a null decode result, gives no thumbnail.
