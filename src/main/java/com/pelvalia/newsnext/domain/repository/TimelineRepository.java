@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.domain.repository;
 
 import com.pelvalia.newsnext.domain.model.mynews.Timeline;
 import com.pelvalia.newsnext.infrastructure.entity.api.GetTimelineResponse;
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 public interface TimelineRepository {
@@ -13,4 +14,6 @@ public interface TimelineRepository {
     Single<GetTimelineResponse> loadMoreTimeline(int lastArticleId);
 
     int deleteExpiredTimeline();
+
+    Completable deleteAll();
 }

@@ -14,8 +14,10 @@ import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteA
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteTimelineDataStore
 import com.pelvalia.newsnext.infrastructure.room.dao.TimelineDao_Impl
 import com.pelvalia.newsnext.util.ArticlesVolumeProvider
+import io.reactivex.Completable
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxSingle
 
 /**
@@ -72,6 +74,10 @@ class TimelineDataRepository(
         (localArticleDataStore as RoomLocalDBArticleDataStore).articleDao.upsertAll(ArrayList(timelineArticles))
 
         return@rxSingle response
+    }
+
+    override fun deleteAll(): Completable = rxCompletable {
+        (localTimelineDataStore as RoomLocalDBTimelineDataStore).timelineDao.deleteAll()
     }
 
     override fun deleteExpiredTimeline(): Int {
