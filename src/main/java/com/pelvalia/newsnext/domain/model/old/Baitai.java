@@ -11,6 +11,7 @@ import com.j256.ormlite.field.DataType;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.field.ForeignCollectionField;
 import com.j256.ormlite.table.DatabaseTable;
+import com.pelvalia.newsnext.domain.model.paper.Men;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -7,8 +7,6 @@ import com.j256.ormlite.table.DatabaseTable;
 
 import java.util.List;
 
-import lombok.Getter;
-
 /**
  * Only tid and parentArticle are columns; stocks, summary and the headline list live only in
  * memory.
@@ -16,11 +14,20 @@ import lombok.Getter;
 @DatabaseTable(tableName = Corp.TABLE_NAME)
 public class Corp {
 
-    @Getter @DatabaseField(columnName = Corp.TID, id = true) private String tid;
+    @DatabaseField(columnName = Corp.TID, id = true) private String tid;
+    public String getTid() {
+        return tid;
+    }
 
-    @Getter private Stocks stocks;
+    private Stocks stocks;
+    public Stocks getStocks() {
+        return stocks;
+    }
 
-    @Getter private String summary;
+    private String summary;
+    public String getSummary() {
+        return summary;
+    }
 
     /**
      * ORMLite loads this through CorpHeadlineArticle.corp. It is separate from
@@ -31,7 +38,10 @@ public class Corp {
     )
     private ForeignCollection<CorpHeadlineArticle> corpHeadlineArticleForeignCollection;
 
-    @Getter private List<CorpHeadlineArticle> corpHeadlineArticles;
+    private List<CorpHeadlineArticle> corpHeadlineArticles;
+    public List<CorpHeadlineArticle> getCorpHeadlineArticles() {
+        return corpHeadlineArticles;
+    }
 
     /**
      * The column definition makes SQLite delete this row along with its article, when foreign keys
@@ -72,34 +82,79 @@ public class Corp {
     public static class Stocks {
         public static final String EMPTY_DATA = "--";
 
-        @Getter private String tradePriceTime;
+        private String tradePriceTime;
+        public String getTradePriceTime() {
+            return tradePriceTime;
+        }
 
-        @Getter private String name;
+        private String name;
+        public String getName() {
+            return name;
+        }
 
-        @Getter private String code;
+        private String code;
+        public String getCode() {
+            return code;
+        }
 
-        @Getter private String tradePrice;
+        private String tradePrice;
+        public String getTradePrice() {
+            return tradePrice;
+        }
 
-        @Getter private String netChange;
+        private String netChange;
+        public String getNetChange() {
+            return netChange;
+        }
 
-        @Getter private String netChangePercent;
+        private String netChangePercent;
+        public String getNetChangePercent() {
+            return netChangePercent;
+        }
 
-        @Getter private String openPrice;
+        private String openPrice;
+        public String getOpenPrice() {
+            return openPrice;
+        }
 
-        @Getter private String openPriceTime;
+        private String openPriceTime;
+        public String getOpenPriceTime() {
+            return openPriceTime;
+        }
 
-        @Getter private String highPrice;
+        private String highPrice;
+        public String getHighPrice() {
+            return highPrice;
+        }
 
-        @Getter private String highPriceTime;
+        private String highPriceTime;
+        public String getHighPriceTime() {
+            return highPriceTime;
+        }
 
-        @Getter private String lowPrice;
+        private String lowPrice;
+        public String getLowPrice() {
+            return lowPrice;
+        }
 
-        @Getter private String lowPriceTime;
+        private String lowPriceTime;
+        public String getLowPriceTime() {
+            return lowPriceTime;
+        }
 
-        @Getter private String volume;
+        private String volume;
+        public String getVolume() {
+            return volume;
+        }
 
-        @Getter private String capitalFu;
+        private String capitalFu;
+        public String getCapitalFu() {
+            return capitalFu;
+        }
 
-        @Getter private String baNum;
+        private String baNum;
+        public String getBaNum() {
+            return baNum;
+        }
     }
 }

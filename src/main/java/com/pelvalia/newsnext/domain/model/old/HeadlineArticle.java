@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import com.pelvalia.newsnext.domain.model.mynews.ScrapLabel;
+import com.pelvalia.newsnext.domain.model.paper.Men;
 import java.util.Comparator;
 import java.util.List;
 

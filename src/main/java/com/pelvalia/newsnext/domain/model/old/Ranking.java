@@ -9,8 +9,6 @@ import com.j256.ormlite.table.DatabaseTable;
 import java.util.ArrayList;
 import java.util.List;
 
-import lombok.Getter;
-
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 
@@ -62,19 +60,25 @@ public class Ranking {
      */
     private List<HeadlineArticle> headlineArticles;
 
-    @Getter
     @DatabaseField
     private boolean moreData;
+    public boolean isMoreData() {
+        return moreData;
+    }
 
     /** 集計日時 */
-    @Getter
     @SerializedName("add_up_date")
     @DatabaseField(columnName = ADD_UP_DATE)
     private String addUpDate;
+    public String getAddUpDate() {
+        return addUpDate;
+    }
 
-    @Getter
     @DatabaseField(canBeNull = false)
     private DateTime cacheDate;
+    public DateTime getCacheDate() {
+        return cacheDate;
+    }
 
     private Ranking() {}
 

@@ -6,8 +6,6 @@ import com.google.gson.annotations.SerializedName;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
-import lombok.Getter;
-
 import org.joda.time.DateTime;
 
 /**
@@ -53,20 +51,26 @@ public class RelatedHeadlineArticle implements HeadlineResource {
 
 
     /** 見出し */
-    @Getter
     @DatabaseField
     private String linkMidashi;
+    public String getLinkMidashi() {
+        return linkMidashi;
+    }
 
     /** 記事URL */
-    @Getter
     @DatabaseField
     private String linkUrl;
+    public String getLinkUrl() {
+        return linkUrl;
+    }
 
     /** 記事ID */
-    @Getter
     @DatabaseField(canBeNull = false)
     @SerializedName("kiji_id")
     private String kijiId;
+    public String getKijiId() {
+        return kijiId;
+    }
 
     /** 映像有無フラグ */
     @DatabaseField

@@ -5,8 +5,6 @@ import androidx.annotation.NonNull;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
-import lombok.Getter;
-
 import org.joda.time.DateTime;
 
 /**
@@ -27,14 +25,18 @@ public class ScrapLog {
     public static final int DELETE_INTERVAL = 1;
 
     @DatabaseField(columnName = UID, id = true)
-    @Getter
     @NonNull
     private String uid;
+    public String getUid() {
+        return uid;
+    }
 
     @DatabaseField(canBeNull = false, columnName = UPDATEDATE)
     @NonNull
-    @Getter
     private DateTime updateDate;
+    public DateTime getUpdateDate() {
+        return updateDate;
+    }
 
     @DatabaseField(canBeNull = false, columnName = SYNC)
     private boolean sync;

@@ -10,8 +10,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import lombok.Getter;
-
 @DatabaseTable(tableName = Search.TABLE_NAME)
 public class Search {
 
@@ -22,9 +20,11 @@ public class Search {
     public static final String ID = "keyword";
     public static final String UPDATE_DATE = "updateDate";
 
-    @Getter
     @DatabaseField(columnName = ID, id = true)
     private String keyword;
+    public String getKeyword() {
+        return keyword;
+    }
 
     @DatabaseField(columnName = "logicalDeleted")
     private boolean logicalDeleted;

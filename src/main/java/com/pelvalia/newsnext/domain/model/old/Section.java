@@ -13,8 +13,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import lombok.Getter;
-
 import org.joda.time.DateTime;
 
 @DatabaseTable(tableName = Section.TABLE_NAME)
@@ -41,9 +39,11 @@ public class Section {
     /**
      * uid is unique but is not the key; _id is.
      */
-    @Getter
     @DatabaseField(columnName = UID, canBeNull = false, unique = true)
     private String uid;
+    public String getUid() {
+        return uid;
+    }
 
     @ForeignCollectionField(orderColumnName = "_id")
     private ForeignCollection<HeadlineArticle> headlineArticleForeignCollection;
@@ -55,8 +55,10 @@ public class Section {
      * Filled either from JSON "subsections" or by loadSubSections. It stays null otherwise.
      */
     @SerializedName("subsections")
-    @Getter
     private List<SubSection> subSections;
+    public List<SubSection> getSubSections() {
+        return subSections;
+    }
 
     private List<HeadlineArticle> headlineArticles;
 
@@ -68,8 +70,10 @@ public class Section {
      * service removes its sections.
      */
     @DatabaseField(columnDefinition = "INTEGER REFERENCES service(_id) ON DELETE CASCADE", foreign = true)
-    @Getter
     private Service service;
+    public Service getService() {
+        return service;
+    }
 
     @DatabaseField(columnName = "_id", generatedId = true)
     private Long id;

@@ -8,8 +8,6 @@ import com.j256.ormlite.table.DatabaseTable;
 import java.util.ArrayList;
 import java.util.List;
 
-import lombok.Getter;
-
 @DatabaseTable(tableName = Series.TABLE_NAME)
 public class Series {
 
@@ -21,13 +19,17 @@ public class Series {
     /**
      * uid is unique, so two series can never share a uid.
      */
-    @Getter
     @DatabaseField(canBeNull = false, unique = true)
     private String uid;
+    public String getUid() {
+        return uid;
+    }
 
     @DatabaseField(canBeNull = false)
-    @Getter
     private String label;
+    public String getLabel() {
+        return label;
+    }
 
     @ForeignCollectionField(orderColumnName = "_id")
     private ForeignCollection<HeadlineArticle> headlineArticleForeignCollection;
@@ -39,8 +41,10 @@ public class Series {
      * the sub-section removes its series.
      */
     @DatabaseField(columnDefinition = "INTEGER REFERENCES sub_section(_id) ON DELETE CASCADE", foreign = true)
-    @Getter
     private SubSection subSection;
+    public SubSection getSubSection() {
+        return subSection;
+    }
 
     /**
      * Private no-arg constructor that ORMLite uses via reflection.
