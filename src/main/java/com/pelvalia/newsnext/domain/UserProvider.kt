@@ -82,7 +82,7 @@ class UserProvider @Inject constructor(
     private val purchaseBillingLoginProvider: Provider<PurchaseBillingLogin>,
     private val revokeToken: RevokeToken,
     private val clearToken: ClearToken,
-    val addViewLogProvider: Provider<AddViewLog>,
+    @JvmField val addViewLogProvider: Provider<AddViewLog>,
     val getToken: GetToken,
     private val cacheCleaner: CacheCleaner,
     private val errorHandler: BasicErrorHandler,
@@ -257,6 +257,10 @@ class UserProvider @Inject constructor(
         get() = !current.isMoreThanPrime
 
     @JvmName("notLoggedIn") fun isNotLoggedIn(): Boolean = isNotLoggedIn
+
+    // Whether unread-ranking pushes are on, as remote config says.
+    val isUnreadRankingEnabled: Boolean
+        get() = remoteConfigManager.isUnreadRankingEnabled
 
     // A signed-in user (above R1) whose auth is not Play billing but who has no stored password.
     fun isEmptyPasswordIfNotBillingAuthType(): Boolean =

@@ -2,7 +2,9 @@ package com.pelvalia.newsnext.infrastructure.repository
 
 import com.pelvalia.newsnext.domain.RefreshChecker
 import com.pelvalia.newsnext.domain.exception.AppException
+import com.pelvalia.newsnext.domain.model.story.Story
 import com.pelvalia.newsnext.domain.model.story.StoryHeadline
+import com.pelvalia.newsnext.domain.model.story.StoryMaster
 import com.pelvalia.newsnext.domain.model.story.StoryTopModel
 import com.pelvalia.newsnext.domain.repository.StoryRepository
 import com.pelvalia.newsnext.infrastructure.entity.StoryHeadlineLogEntity
@@ -83,6 +85,13 @@ class StoryDataRepository @Inject constructor(
         return local.getStoryHeadlineLog()
             .onErrorResumeNext(Single.just(emptyList()))
     }
+
+    // Always fetches the master from the API and stores it.
+    override fun refreshStoryMaster(): Single<StoryMaster> =
+        refreshStoryMasterEntity(true).map { storyEntityMapper.convertStoryMaster(it) }
+
+    override fun getStoryHeadlineLog(): Single<List<Story>> =
+        getStoryHeadlineLogEntities().map { storyEntityMapper.convertStoryHeadlineLog(it) }
 
     override fun getStoryHeadline(uid: String, shouldRefresh: Boolean, dsRank: String): Single<StoryHeadline> {
         return local.getStoryHeadlineByUid(uid)
