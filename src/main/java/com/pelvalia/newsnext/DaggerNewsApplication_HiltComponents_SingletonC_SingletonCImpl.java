@@ -130,6 +130,7 @@ import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesOAuthHeaderInte
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPaperDataRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPaperServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPerformanceTrackerFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPerformanceTrackerNoUserFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPushNotificationRepositoryFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesPushNotificationServiceFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRankingRepositoryFactory;
@@ -907,6 +908,7 @@ import com.pelvalia.newsnext.ui.binder.ItemHeadlineVideoWithTimelineBinder;
 import com.pelvalia.newsnext.ui.binder.ItemMiniBannerBinder;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleActionMenuController;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView;
+import com.pelvalia.newsnext.ui.fragment.article.ArticleHeightChecker;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView_Factory;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailBundleProxy;
@@ -966,6 +968,7 @@ import com.pelvalia.newsnext.util.WebPageLinkIntent;
 import com.pelvalia.newsnext.util.WebViewHelper;
 import com.pelvalia.newsnext.util.ad.AdConfigurationConverter;
 import com.pelvalia.newsnext.util.ad.AdConfigurationConverter_Factory;
+import com.pelvalia.newsnext.util.analytics.MediaEventConverter;
 import com.pelvalia.newsnext.util.ad.AdPageIdCounter;
 import com.pelvalia.newsnext.util.ad.AdPageIdCounter_Factory;
 import com.pelvalia.newsnext.util.ad.AdPageIdGenerator;
@@ -2341,7 +2344,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 36:
           return (T) ApplicationModule_ProvidesTokenRepositoryFactory.Companion.providesTokenRepository(singletonCImpl.applicationModule, singletonCImpl.localTokenDataStoreProvider.get(), singletonCImpl.remoteTokenDataStoreProvider.get(), singletonCImpl.crashReportProvider.get());
         case 37:
-          return (T) singletonCImpl.applicationModule.providesLocalTokenDataStore(RoomModule_ProvideTokenDaoFactory.Companion.provideTokenDao(singletonCImpl.roomModule, singletonCImpl.appDatabaseProvider.get()), singletonCImpl.performanceTracker.get());
+          // The token store sits under UserProvider, so it gets the tracker that reads no user; the
+          // user one needs UserProvider (through SerialIdProviderImpl) while it is being built.
+          return (T) singletonCImpl.applicationModule.providesLocalTokenDataStore(RoomModule_ProvideTokenDaoFactory.Companion.provideTokenDao(singletonCImpl.roomModule, singletonCImpl.appDatabaseProvider.get()), ApplicationModule_ProvidesPerformanceTrackerNoUserFactory.providesPerformanceTrackerNoUser(singletonCImpl.applicationModule, singletonCImpl.atlasIdProviderProvider.get()));
         case 39:
           return (T) ApplicationModule_ProvidesRemoteTokenDataStoreFactory.providesRemoteTokenDataStore(singletonCImpl.applicationModule, singletonCImpl.tokenServiceProvider.get(), singletonCImpl.authorizationHeaderEncoderProvider.get());
         case 40:
@@ -2637,7 +2642,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) instance;
         }
         case 195:
-          return (T) UrlGenerator_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.aBTestCheckerProvider.get());
+          return (T) UrlGenerator_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
         case 196:
           return (T) ABTestChecker_Factory.newInstance(singletonCImpl.serialIdHelperProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.gsonProvider.get());
         case 197:
@@ -2916,7 +2921,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 306:
           return (T) new DrawerBadgePrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.buildConfigProviderProvider.get());
         case 307:
-          return (T) NavigationDrawerPresenter_Factory.newInstance(singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.drawerBadgePrefsProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.aBTestCheckerProvider.get());
+          return (T) NavigationDrawerPresenter_Factory.newInstance(singletonCImpl.atlasTrackingManager.get(), singletonCImpl.drawerBadgePrefsProvider.get(), singletonCImpl.navigationDrawerBadgeVisibilityManagerProvider.get(), singletonCImpl.abTestingPatternRepositoryProvider.get());
         case 308:
           return (T) new WebPageLinkIntent(singletonCImpl.articleLocalLinkIntentProvider.get(), singletonCImpl.deepLinkIntentProvider.get());
         case 309:
@@ -2951,7 +2956,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) UnreactArticleCommentsReaction_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.articleCommentListRepositoryProvider.get());
         case 324: {
           CommentScrollMeasurePresenter instance = CommentScrollMeasurePresenter_Factory.newInstance();
-          CommentScrollMeasurePresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+          CommentScrollMeasurePresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.atlasTrackingManager.get());
           return (T) instance;
         }
         case 327:
@@ -3487,15 +3492,19 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
           return (T) AdPageIdGenerator_Factory.newInstance();
         case 447: {
           ScrollMeasurePresenter instance = ScrollMeasurePresenter_Factory.newInstance();
-          ScrollMeasurePresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+          ScrollMeasurePresenter_MembersInjector.injectTrackingManager(instance, singletonCImpl.atlasTrackingManager.get());
           return (T) instance;
         }
         case 449: {
           ArticleBodyWebView instance = ArticleBodyWebView_Factory.newInstance();
           ArticleBodyWebView_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          ArticleBodyWebView_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
           ArticleBodyWebView_MembersInjector.injectUserAgent(instance, singletonCImpl.userAgentProvider.get());
           ArticleBodyWebView_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
+          ArticleBodyWebView_MembersInjector.injectJavaScriptCallback(instance, new ArticleBodyWebView.JavaScriptCallbackForArticle(singletonCImpl.mainThreadProvider.get()));
+          ArticleBodyWebView_MembersInjector.injectAtlasTrackingManager(instance, singletonCImpl.atlasTrackingManager.get());
+          ArticleBodyWebView_MembersInjector.injectMediaEventConverter(instance, new MediaEventConverter(singletonCImpl.gsonProvider.get()));
+          instance.webTemplateAssetLoaderCreator = singletonCImpl.webTemplateAssetLoaderCreatorProvider.get();
+          instance.heightChecker = new ArticleHeightChecker(singletonCImpl.atlasTrackingManager.get());
           return (T) instance;
         }
         case 450:
@@ -3509,9 +3518,9 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 454:
           return (T) new ArticleActionMenuController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         case 455:
-          return (T) CounselingResultPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+          return (T) CounselingResultPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.atlasTrackingManager.get());
         case 456:
-          return (T) CounselingPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.firebaseSettingManagerProvider.get());
+          return (T) CounselingPresenter_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.atlasTrackingManager.get(), singletonCImpl.firebaseSettingManagerProvider.get());
         case 457:
           return (T) new GetFollowCompany(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followCompanyRepositoryProvider.get(), singletonCImpl.userInfoRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get());
         case 458:
@@ -3582,7 +3591,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
         case 471:
           return (T) GetFollowKeywords_Factory.newInstance(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followKeywordRepositoryProvider.get());
         case 472:
-          return (T) MyNewsIntroductionPresenter_Factory.newInstance(singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+          return (T) MyNewsIntroductionPresenter_Factory.newInstance(singletonCImpl.atlasTrackingManager.get());
         case 473:
           return (T) singletonCImpl.applicationModule.providesCommunicationHandler(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.billingPrefHelperProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get());
         case 476:
