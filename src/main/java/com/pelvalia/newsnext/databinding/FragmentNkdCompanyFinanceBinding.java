@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.databinding;
 
+import com.pelvalia.newsnext.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,8 +31,14 @@ public final class FragmentNkdCompanyFinanceBinding implements ViewBinding {
     public final LinearLayout contentLayout;
     public final FragmentNkdFooterBinding footerBinding;
     public final TextView titleText;
+    public final TextView earningTitleText;
+    public final TextView earningCommentText;
+    public final TextView earningDateText;
 
-    public FragmentNkdCompanyFinanceBinding(ScrollView rootView, AspectRationImageView imageView1, AspectRationImageView imageView2, TextView changeText, FragmentNkdFooterBinding footerBinding, NkdIndustryLabelsView industryLabels, LinearLayout contentLayout, ScrollView scrollView, TextView dateText, TextView priceText, TextView titleText) {
+    public FragmentNkdCompanyFinanceBinding(ScrollView rootView, AspectRationImageView imageView1, AspectRationImageView imageView2, TextView changeText, FragmentNkdFooterBinding footerBinding, NkdIndustryLabelsView industryLabels, LinearLayout contentLayout, ScrollView scrollView, TextView dateText, TextView priceText, TextView titleText, TextView earningTitleText, TextView earningCommentText, TextView earningDateText) {
+        this.earningTitleText = earningTitleText;
+        this.earningCommentText = earningCommentText;
+        this.earningDateText = earningDateText;
         this.rootView = rootView;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
@@ -58,25 +66,25 @@ public final class FragmentNkdCompanyFinanceBinding implements ViewBinding {
     }
 
     public static FragmentNkdCompanyFinanceBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131558855, parent, false);
+        View root = inflater.inflate(R.layout.fragment_nkd_company_finance, parent, false);
         int id;
         missingId: {
-            id = 2131362398;
+            id = R.id.view_25e;
             AspectRationImageView imageView1 = ViewBindings.findChildViewById(root, id);
             if (imageView1 == null) {
                 break missingId;
             }
-            id = 2131362399;
+            id = R.id.view_25f;
             AspectRationImageView imageView2 = ViewBindings.findChildViewById(root, id);
             if (imageView2 == null) {
                 break missingId;
             }
-            id = 2131362490;
+            id = R.id.changeText;
             TextView changeText = ViewBindings.findChildViewById(root, id);
             if (changeText == null) {
                 break missingId;
             }
-            id = 2131362599;
+            id = R.id.footerBinding;
             // The included footer is found as a plain view, then bound to its own binding before
             // the next lookup.
             View footerBinding = ViewBindings.findChildViewById(root, id);
@@ -84,12 +92,12 @@ public final class FragmentNkdCompanyFinanceBinding implements ViewBinding {
                 break missingId;
             }
             FragmentNkdFooterBinding binding_footerBinding = FragmentNkdFooterBinding.bind(footerBinding);
-            id = 2131362646;
+            id = R.id.industryLabels;
             NkdIndustryLabelsView industryLabels = ViewBindings.findChildViewById(root, id);
             if (industryLabels == null) {
                 break missingId;
             }
-            id = 2131362743;
+            id = R.id.contentLayout_3b7;
             LinearLayout contentLayout = ViewBindings.findChildViewById(root, id);
             if (contentLayout == null) {
                 break missingId;
@@ -98,26 +106,41 @@ public final class FragmentNkdCompanyFinanceBinding implements ViewBinding {
             // ClassCastException.
             ScrollView scrollView = (ScrollView) root;
 
-            id = 2131362908;
+            id = R.id.headerText;
             TextView dateText = ViewBindings.findChildViewById(root, id);
             if (dateText == null) {
                 break missingId;
             }
-            id = 2131362909;
+            id = R.id.priceText;
             TextView priceText = ViewBindings.findChildViewById(root, id);
             if (priceText == null) {
                 break missingId;
             }
-            id = 2131362939;
+            id = R.id.titleText_47b;
             TextView titleText = ViewBindings.findChildViewById(root, id);
             if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.earningTitleText;
+            TextView earningTitleText = ViewBindings.findChildViewById(root, id);
+            if (earningTitleText == null) {
+                break missingId;
+            }
+            id = R.id.earningCommentText;
+            TextView earningCommentText = ViewBindings.findChildViewById(root, id);
+            if (earningCommentText == null) {
+                break missingId;
+            }
+            id = R.id.earningDateText;
+            TextView earningDateText = ViewBindings.findChildViewById(root, id);
+            if (earningDateText == null) {
                 break missingId;
             }
 
             // scrollView is passed twice: once as the root and once as the scroll view field.
             return new FragmentNkdCompanyFinanceBinding(scrollView, imageView1, imageView2,
                     changeText, binding_footerBinding, industryLabels, contentLayout, scrollView,
-                    dateText, priceText, titleText);
+                    dateText, priceText, titleText, earningTitleText, earningCommentText, earningDateText);
         }
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,6 +17,7 @@ import com.pelvalia.newsnext.infrastructure.response.ErrorResponse;
 import com.pelvalia.newsnext.interactor.usecase.BasicErrorHandler;
 import com.pelvalia.newsnext.util.ArticlesVolumeProvider;
 
+import com.pelvalia.newsnext.infrastructure.api.service.RequestParams;
 import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity;
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.AbstractDBFollowDataStore;
 import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowCompanyStatusResponse;
@@ -87,10 +88,31 @@ public class FollowCompanyDataRepository implements FollowCompanyRepository {
                         article.setFollowCompanyEntity((FollowCompanyEntity) entity);
                     }
                     ((AbstractDBFollowDataStore) store).saveAll(response.getArticleEntities());
+                    ((FollowCompanyEntity) entity).setArticleTotal(response.getTotal());
+                    store.sqliteHelper.getAppDao(FollowCompanyEntity.class).updateOrThrow(entity);
                     store.insertLogInTransaction(LocalDBFollowCompanyDataStore.createFollowLog(dateOfFetch, true),
                             FollowCompanyLogEntity.class, dateOfFetch);
                     return response;
                 }));
+    }
+
+    /**
+     * The next page of a stored company: the articles from offset on are linked to the company and
+     * saved, and the response is emitted. A null code asks for every followed company.
+     */
+    public final Single<FollowCompanyResponse> fetchMore(FollowCompanyEntity entity, String code, Integer offset) {
+        return ((RemoteApiFollowCompanyDataStore) remoteStore).followCompanyService
+                .getFollowedCompanies(code, offset, null, RequestParams.CONV)
+                .map(response -> {
+                    for (ArticleEntity article : response.getArticleEntities()) {
+                        article.setFollowCompanyEntity(entity);
+                    }
+                    ((AbstractDBFollowDataStore) localStore).saveAll(response.getArticleEntities());
+                    // The item keeps the number of all its articles; paging goes on while fewer are stored.
+                    entity.setArticleTotal(response.getTotal());
+                    ((AbstractDBFollowDataStore) localStore).sqliteHelper.getAppDao(FollowCompanyEntity.class).updateOrThrow(entity);
+                    return response;
+                });
     }
 
     /**

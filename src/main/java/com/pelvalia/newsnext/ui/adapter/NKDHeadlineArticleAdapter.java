@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.databinding.FragmentNkdArticleItemBinding;
 import com.pelvalia.newsnext.databinding.FragmentNkdDiscloseItemBinding;
 import com.pelvalia.newsnext.databinding.FragmentNkdEmptyViewBinding;
@@ -155,7 +156,7 @@ public class NKDHeadlineArticleAdapter extends BaseHeadlineItemAdapter {
         public final void bind(HeadlineItem headlineItem, int position, Context context) {
 
             // Shows a fixed message resource; the item is not read.
-            binding.messageText.setText(2132017749);
+            binding.messageText.setText(R.string.nkd_no_data);
         }
     }
 

@@ -51,10 +51,11 @@ public class LoadMoreFollowIndustry extends SingleUseCaseWithState<FollowIndustr
         String nextCursor = "0".equals(cursor) ? null : cursor;
         // The local query gets the raw cursor, "0" included, while fetchMore gets nextCursor. A
         // null cursor stays null in both.
-        SingleCreate cached = ((LocalDBFollowIndustryDataStore) dataRepository.localDataStore)
+        SingleCreate<FollowIndustryEntity> cached = ((LocalDBFollowIndustryDataStore) dataRepository.localDataStore)
                 .createFollowSingle(FollowIndustryEntity.class, cursor, false);
-        // The locally loaded entities go to fetchMore along with the adjusted cursor and the page
-        // size.
+        // The locally loaded entities go to fetchMore along with the adjusted cursor and
+        // pageSize, which the headline screens fill with the number of articles already shown (the
+        // offset of the next page).
         SingleFlatMap map = new SingleFlatMap<>(cached,
                 entities -> dataRepository.fetchMore(entities, nextCursor, params.pageSize));
         // The load starts once the rank check completes
