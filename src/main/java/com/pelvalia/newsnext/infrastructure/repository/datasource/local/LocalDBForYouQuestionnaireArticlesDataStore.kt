@@ -53,9 +53,9 @@ class LocalDBForYouQuestionnaireArticlesDataStore(
             forYouDao.firstOrNull()?.apply { loadRecursive(Int.MAX_VALUE) }
         }
 
+    // Runs on the caller's thread, so a clear made inside an open transaction (the cache clean at
+    // an update) joins it instead of waiting for its connection from another thread.
     override suspend fun deleteAll() {
-        withContext(Dispatchers.IO) {
-            TableUtils.clearTable(helper.connectionSource, ForYouQuestionnaireArticlesEntity::class.java)
-        }
+        TableUtils.clearTable(helper.connectionSource, ForYouQuestionnaireArticlesEntity::class.java)
     }
 }
