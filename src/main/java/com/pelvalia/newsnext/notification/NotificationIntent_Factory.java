@@ -1,6 +1,6 @@
 package com.pelvalia.newsnext.notification;
 
-import android.content.Context;
+import android.app.Activity;
 
 import com.pelvalia.newsnext.common.report.CrashReport;
 import com.pelvalia.newsnext.domain.UserProvider;
@@ -14,30 +14,30 @@ public final class NotificationIntent_Factory implements Factory<NotificationInt
 
   private final Provider<CrashReport> crashReportProvider;
 
-  private final Provider<Context> contextProvider;
+  private final Provider<Activity> activityProvider;
 
   public NotificationIntent_Factory(Provider<UserProvider> userProvider,
-      Provider<CrashReport> crashReportProvider, Provider<Context> contextProvider) {
+      Provider<CrashReport> crashReportProvider, Provider<Activity> activityProvider) {
     this.userProvider = userProvider;
     this.crashReportProvider = crashReportProvider;
-    this.contextProvider = contextProvider;
+    this.activityProvider = activityProvider;
   }
 
   @Override
   public NotificationIntent get() {
-    return newInstance(userProvider.get(), crashReportProvider.get(), contextProvider.get());
+    return newInstance(userProvider.get(), crashReportProvider.get(), activityProvider.get());
   }
 
   public static NotificationIntent_Factory create(Provider<UserProvider> userProvider,
-      Provider<CrashReport> crashReportProvider, Provider<Context> contextProvider) {
-    return new NotificationIntent_Factory(userProvider, crashReportProvider, contextProvider);
+      Provider<CrashReport> crashReportProvider, Provider<Activity> activityProvider) {
+    return new NotificationIntent_Factory(userProvider, crashReportProvider, activityProvider);
   }
 
   /**
    * Lets callers that already hold all three objects build one without going through providers.
    */
   public static NotificationIntent newInstance(UserProvider userProvider, CrashReport crashReport,
-      Context context) {
-    return new NotificationIntent(userProvider, crashReport, context);
+      Activity activity) {
+    return new NotificationIntent(userProvider, crashReport, activity);
   }
 }
