@@ -1,33 +1,33 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.local;
 
-import com.pelvalia.newsnext.infrastructure.sqlite.SQLiteHelper;
+import com.pelvalia.newsnext.infrastructure.room.dao.PushNotificationDao;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Supplies LocalDBPushNotificationDataStore instances. The SQLite helper is their only dependency.
+ * Supplies LocalDBPushNotificationDataStore instances. The push notification dao is their only dependency.
  */
 public final class LocalDBPushNotificationDataStore_Factory implements Factory<LocalDBPushNotificationDataStore> {
-  private final Provider<SQLiteHelper> helperProvider;
+  private final Provider<PushNotificationDao> pushNotificationDaoProvider;
 
-  public LocalDBPushNotificationDataStore_Factory(Provider<SQLiteHelper> helperProvider) {
-    this.helperProvider = helperProvider;
+  public LocalDBPushNotificationDataStore_Factory(Provider<PushNotificationDao> pushNotificationDaoProvider) {
+    this.pushNotificationDaoProvider = pushNotificationDaoProvider;
   }
 
   @Override
   public LocalDBPushNotificationDataStore get() {
-    // Resolves the helper and builds a new store on each call. This factory keeps no instance.
-    return newInstance(helperProvider.get());
+    // Resolves the dao and builds a new store on each call. This factory keeps no instance.
+    return newInstance(pushNotificationDaoProvider.get());
   }
 
   public static LocalDBPushNotificationDataStore_Factory create(
-      Provider<SQLiteHelper> helperProvider) {
-    return new LocalDBPushNotificationDataStore_Factory(helperProvider);
+      Provider<PushNotificationDao> pushNotificationDaoProvider) {
+    return new LocalDBPushNotificationDataStore_Factory(pushNotificationDaoProvider);
   }
 
-  public static LocalDBPushNotificationDataStore newInstance(SQLiteHelper helper) {
-    return new LocalDBPushNotificationDataStore(helper);
+  public static LocalDBPushNotificationDataStore newInstance(PushNotificationDao pushNotificationDao) {
+    return new LocalDBPushNotificationDataStore(pushNotificationDao);
   }
 }
