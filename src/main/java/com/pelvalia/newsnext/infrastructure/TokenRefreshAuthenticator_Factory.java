@@ -1,6 +1,6 @@
 package com.pelvalia.newsnext.infrastructure;
 
-import com.google.gson.Gson;
+import com.pelvalia.newsnext.infrastructure.response.ErrorResponseParser;
 import com.pelvalia.newsnext.common.report.CrashReport;
 import com.pelvalia.newsnext.domain.UserProvider;
 import com.pelvalia.newsnext.interactor.usecase.token.GetToken;
@@ -20,7 +20,7 @@ public final class TokenRefreshAuthenticator_Factory
 
   private final Provider<GetToken> getTokenProvider;
 
-  private final Provider<Gson> gsonProvider;
+  private final Provider<ErrorResponseParser> errorResponseParserProvider;
 
   private final Provider<CrashReport> crashReportProvider;
 
@@ -29,12 +29,12 @@ public final class TokenRefreshAuthenticator_Factory
   public TokenRefreshAuthenticator_Factory(
       Provider<UserProvider> userProvider,
       Provider<GetToken> getTokenProvider,
-      Provider<Gson> gsonProvider,
       Provider<CrashReport> crashReportProvider,
+      Provider<ErrorResponseParser> errorResponseParserProvider,
       Provider<LoginPrefsHelper> loginPrefsHelperProvider) {
     this.userProvider = userProvider;
     this.getTokenProvider = getTokenProvider;
-    this.gsonProvider = gsonProvider;
+    this.errorResponseParserProvider = errorResponseParserProvider;
     this.crashReportProvider = crashReportProvider;
     this.loginPrefsHelperProvider = loginPrefsHelperProvider;
   }
@@ -45,8 +45,8 @@ public final class TokenRefreshAuthenticator_Factory
     return newInstance(
         userProvider.get(),
         getTokenProvider.get(),
-        gsonProvider.get(),
         crashReportProvider.get(),
+        errorResponseParserProvider.get(),
         loginPrefsHelperProvider.get());
   }
 
@@ -56,24 +56,24 @@ public final class TokenRefreshAuthenticator_Factory
   public static TokenRefreshAuthenticator_Factory create(
       Provider<UserProvider> userProvider,
       Provider<GetToken> getTokenProvider,
-      Provider<Gson> gsonProvider,
       Provider<CrashReport> crashReportProvider,
+      Provider<ErrorResponseParser> errorResponseParserProvider,
       Provider<LoginPrefsHelper> loginPrefsHelperProvider) {
     return new TokenRefreshAuthenticator_Factory(
-        userProvider, getTokenProvider, gsonProvider, crashReportProvider, loginPrefsHelperProvider);
+        userProvider, getTokenProvider, crashReportProvider, errorResponseParserProvider, loginPrefsHelperProvider);
   }
 
   /**
    * Parameter order follows the TokenRefreshAuthenticator constructor: user provider, token use
-   * case, Gson, crash reporting, login prefs.
+   * case, crash reporting, error response parser, login prefs.
    */
   public static TokenRefreshAuthenticator newInstance(
       UserProvider userProvider,
       GetToken getToken,
-      Gson gson,
       CrashReport crashReport,
+      ErrorResponseParser errorResponseParser,
       LoginPrefsHelper loginPrefsHelper) {
     return new TokenRefreshAuthenticator(
-        userProvider, getToken, gson, crashReport, loginPrefsHelper);
+        userProvider, getToken, crashReport, errorResponseParser, loginPrefsHelper);
   }
 }
