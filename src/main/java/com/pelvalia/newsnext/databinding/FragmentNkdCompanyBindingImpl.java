@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.pelvalia.newsnext.R;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -21,21 +23,25 @@ public class FragmentNkdCompanyBindingImpl extends FragmentNkdCompanyBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362951, 2);
-        sViewsWithIds.put(2131362602, 3);
-        sViewsWithIds.put(2131362600, 4);
-        sViewsWithIds.put(2131362416, 5);
-        sViewsWithIds.put(2131362908, 6);
-        sViewsWithIds.put(2131362179, 7);
-        sViewsWithIds.put(2131362890, 8);
-        sViewsWithIds.put(2131362652, 9);
+        sViewsWithIds.put(R.id.view_487, 2);
+        sViewsWithIds.put(R.id.titleLayout_32a, 3);
+        sViewsWithIds.put(R.id.subtitleText, 4);
+        sViewsWithIds.put(R.id.titleText_270, 5);
+        sViewsWithIds.put(R.id.headerText, 6);
+        sViewsWithIds.put(R.id.divider_183, 7);
+        sViewsWithIds.put(R.id.tabLayout, 8);
+        sViewsWithIds.put(R.id.pager_35c, 9);
+        sViewsWithIds.put(R.id.companyNameText, 10);
+        sViewsWithIds.put(R.id.industryText, 11);
+        sViewsWithIds.put(R.id.detailText, 12);
+        sViewsWithIds.put(R.id.contentLayout, 13);
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentNkdCompanyBindingImpl(View root) {
-        // Size 10 is the highest slot (9) plus one.
-        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
+        // Size 14 is the highest slot (13) plus one.
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private FragmentNkdCompanyBindingImpl(View root, Object[] bindings) {
@@ -45,7 +51,9 @@ public class FragmentNkdCompanyBindingImpl extends FragmentNkdCompanyBinding {
                 (ViewPager) bindings[9], (TabLayout) bindings[8], (TextView) bindings[6],
                 bindings[2] != null
                         ? new WhiteToolbarWithUpButtonBinding((Toolbar) bindings[2], (Toolbar) bindings[2])
-                        : null);
+                        : null,
+                (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12],
+                (View) bindings[13]);
         // The title layout is not kept, but its view type is still checked
         RelativeLayout titleLayout = (RelativeLayout) bindings[3];
         ((LinearLayout) bindings[0]).setTag(null);
