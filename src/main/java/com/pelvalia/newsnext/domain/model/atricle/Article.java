@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.annimon.stream.Stream;
 import com.pelvalia.newsnext.domain.model.article.Industry;
-import com.pelvalia.newsnext.domain.model.paper.Baitai;
 import com.pelvalia.newsnext.domain.model.user.User;
 import com.pelvalia.newsnext.ui.viewmodel.SimpleArticle;
 
@@ -16,7 +15,6 @@ import java.util.List;
 import java.util.Locale;
 
 import org.joda.time.DateTime;
-import org.joda.time.LocalDateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
@@ -201,39 +199,6 @@ public class Article {
      */
     public void setHeadlineResource(HeadlineResource headlineResource) {
         this.headlineResource = headlineResource;
-    }
-
-    public static String getBaitaiName(String baitaiId) {
-        if (TextUtils.isEmpty(baitaiId)) {
-            return "";
-        }
-        return Baitai.BaitaiId.getTypeName(baitaiId);
-    }
-
-    /**
-     * A value of the current year drops the year from the format.
-     */
-    public static String getDateFormat(String initDateTime) {
-        String thisYear = DateTime.now().toString("yyyy");
-        if (initDateTime.startsWith(thisYear)) {
-            return "M/d H:mm";
-        } else {
-            return "yyyy/M/d H:mm";
-        }
-    }
-
-    /**
-     * Null or empty input is returned as is.
-     */
-    public static String getFormattedDate(String dateTimeStr, String format) {
-        if (TextUtils.isEmpty(dateTimeStr)) return dateTimeStr;
-        return getFormattedDate(dateTimeStr, "yyyy-M-d H:mm", format);
-    }
-
-    public static String getFormattedDate(String dateTimeStr, String inPattern, String outPattern) {
-        if (TextUtils.isEmpty(dateTimeStr)) return dateTimeStr;
-        LocalDateTime edt = DateTimeFormat.forPattern(inPattern).parseLocalDateTime(dateTimeStr);
-        return edt.toString(outPattern, Locale.JAPAN);
     }
 
     @Nullable

@@ -108,7 +108,7 @@ public class BackNumberHeadlineArticle implements HeadlineResource {
                 } else {
                     dateFormat = "yyyy/M/d H:mm";
                 }
-                formattedDisplayTime = Article.getFormattedDate(displayTime, dateFormat);
+                formattedDisplayTime = com.pelvalia.newsnext.domain.model.old.Article.getFormattedDate(displayTime, dateFormat);
             } else {
                 formattedDisplayTime = displayTime;
             }

@@ -80,6 +80,6 @@ public class CorpHeadlineArticle implements HeadlineResource {
      * example, 2015/03/04 09:05:00 becomes 3/4 9:05.
      */
     public String getFormattedDisplayTime() {
-        return Article.getFormattedDate(displayTime, "yyyy/MM/dd HH:mm:ss", "M/d H:mm");
+        return com.pelvalia.newsnext.domain.model.old.Article.getFormattedDate(displayTime, "yyyy/MM/dd HH:mm:ss", "M/d H:mm");
     }
 }

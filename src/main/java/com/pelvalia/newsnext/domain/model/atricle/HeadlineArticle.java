@@ -371,7 +371,7 @@ public class HeadlineArticle implements HeadlineResource {
             if (!TextUtils.isEmpty(displayTime)) {
                 // Article.getDateFormat picks the pattern from the string itself. Null and empty
                 // values pass through unchanged.
-                formattedDisplayTime = Article.getFormattedDate(displayTime, Article.getDateFormat(displayTime));
+                formattedDisplayTime = com.pelvalia.newsnext.domain.model.old.Article.getFormattedDate(displayTime, com.pelvalia.newsnext.domain.model.old.Article.getDateFormat(displayTime));
             } else {
                 formattedDisplayTime = displayTime;
             }
@@ -392,7 +392,7 @@ public class HeadlineArticle implements HeadlineResource {
     }
 
     public String getBaitaiName() {
-        return Article.getBaitaiName(baitaiId);
+        return com.pelvalia.newsnext.domain.model.old.Article.getBaitaiName(baitaiId);
     }
 
     /**

@@ -160,7 +160,7 @@ public class RelatedHeadlineArticle implements HeadlineResource {
                 } else {
                     toPattern = "yyyy/M/d H:mm";
                 }
-                formattedDisplayTime = Article.getFormattedDate(this.displayTime, "yyyy-MM-dd HH:mm:ss", toPattern);
+                formattedDisplayTime = com.pelvalia.newsnext.domain.model.old.Article.getFormattedDate(this.displayTime, "yyyy-MM-dd HH:mm:ss", toPattern);
             } else {
                 formattedDisplayTime = this.displayTime;
             }
