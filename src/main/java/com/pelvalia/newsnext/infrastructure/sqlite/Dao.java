@@ -36,6 +36,7 @@ public class Dao<T, ID> extends RuntimeExceptionDao<T, ID> {
         }
     }
 
+    @Override
     public final TableInfo<T, ID> getTableInfo() {
         return this.tableInfo;
     }
@@ -48,14 +49,14 @@ public class Dao<T, ID> extends RuntimeExceptionDao<T, ID> {
 
         try {
             FieldType idFieldType = tableInfo.getIdField();
-            idFieldType.assignField(dest, this.extractId((T) src), false, this.getObjectCache());
+            idFieldType.assignField(this.getConnectionSource(), dest, this.extractId((T) src), false, this.getObjectCache());
 
             // Version fields are copied as well, so dest carries the same version as src for
             // ORMLite's version check on a later update.
             for (FieldType fieldType : tableInfo.getFieldTypes()) {
                 if (fieldType.isVersion()) {
                     Object version = fieldType.extractJavaFieldValue(src);
-                    fieldType.assignField(dest, version, false, this.getObjectCache());
+                    fieldType.assignField(this.getConnectionSource(), dest, version, false, this.getObjectCache());
                 }
             }
         } catch (SQLException e) {
