@@ -43,7 +43,7 @@ open class SectionEntityMapper(private val articleEntityMapper: ArticleEntityMap
         return SubSection(
             id = entity.subSectionId,
             label = entity.label,
-            articles = articleEntityMapper.toArticles(entity.articleEntities as List<ArticleEntity>),
+            articles = articleEntityMapper.toArticles(entity.articleEntities as List<ArticleEntity>?),
             total = entity.total,
             navigationId = AdNavId.Companion.fromString(entity.navigationId),
             themaId = AdThemaId.fromString(entity.themaId),
