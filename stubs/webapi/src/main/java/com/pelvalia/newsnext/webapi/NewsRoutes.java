@@ -71,7 +71,8 @@ final class NewsRoutes {
             JsonObject sub = subSection(r.store, def);
             JsonObject special = r.store.find("special_sections", "id", def);
             if (sub == null && special == null) throw new ApiError(404, "not_found", "show_error", "no stream " + def);
-            Predicate<JsonObject> filter = sub != null ? inSection(def) : a -> strs(a, "topics").contains(str(special, "topic"));
+            Predicate<JsonObject> filter = sub != null ? inSection(def)
+                    : special.has("section") ? inSection(str(special, "section")) : a -> strs(a, "topics").contains(str(special, "topic"));
             Map<String, Object> m = pageOf(r, r.store.articles(filter), 20);
             m.put("label", str(sub != null ? sub : special, "label")); m.put("topic_code", def); m.put("uid", def);
             m.put("featured_contents_banner", null); m.put("ad_topic_ids", List.of());

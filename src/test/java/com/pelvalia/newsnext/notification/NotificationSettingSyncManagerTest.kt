@@ -1,0 +1,29 @@
+package com.pelvalia.newsnext.notification
+
+import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.ShellTests
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 37: a new push token is registered with the server together with the channel settings. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationSettingSyncManagerTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
+        @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
+    }
+
+    @Test
+    fun newTokenIsRegisteredWithTheServer() {
+        val service = Robolectric.buildService(FcmListenerService::class.java).create().get()
+        service.onNewToken("token-37")
+        // The token is kept only once the server's settings route has taken it.
+        val prefs = ShellTests.graph().registrationIdPrefsProvider.get().preferences.value
+        assertEquals("token-37", AppStart.waitFor(30) { prefs.getString("fcm_token_key", null) })
+    }
+}

@@ -1,0 +1,47 @@
+package com.pelvalia.newsnext.widget
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.ShellTests
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 42: adding the widget starts its update work, which stores the top headlines the widget shows. */
+@RunWith(RobolectricTestRunner::class)
+class NewsWidgetProviderTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
+        @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
+    }
+
+    @Test
+    fun enabledWidgetShowsTopHeadlines() {
+        val app = RuntimeEnvironment.getApplication()
+        NewsWidgetProvider().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED)
+            .setComponent(ComponentName(app, NewsWidgetProvider::class.java)))
+
+        // The widget shows what the update work stored (a new manager reads the stored section).
+        val state = AppStart.waitFor(60) {
+            runBlocking {
+                val manager = ShellTests.graph().newsWidgetManagerProvider.get()
+                runCatching { manager.fetchData(false) }.getOrNull()?.let { manager.uiState.first() as? NewsWidgetUiState.Articles }
+            }
+        }
+        assertNotNull("the widget got no headlines", state)
+        // The replacement's top stories, newest first.
+        assertEquals(
+            listOf("Central bank raises interest rates for the first time in a year",
+                "Battery prices fall, lifting electric vehicle makers"),
+            state!!.articlesWithBitmap.map { it.article.title })
+    }
+}
