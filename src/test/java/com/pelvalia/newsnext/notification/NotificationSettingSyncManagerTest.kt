@@ -24,6 +24,6 @@ class NotificationSettingSyncManagerTest {
         service.onNewToken("token-37")
         // The token is kept only once the server's settings route has taken it.
         val prefs = ShellTests.graph().registrationIdPrefsProvider.get().preferences.value
-        assertEquals("token-37", AppStart.waitFor(30) { prefs.getString("fcm_token_key", null) })
+        assertEquals("token-37", AppStart.waitFor(30) { prefs.getString("fcm_token_key", null).takeIf { it == "token-37" } })
     }
 }

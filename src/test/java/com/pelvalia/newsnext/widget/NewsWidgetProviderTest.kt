@@ -27,6 +27,7 @@ class NewsWidgetProviderTest {
     @Test
     fun enabledWidgetShowsTopHeadlines() {
         val app = RuntimeEnvironment.getApplication()
+        org.robolectric.shadows.ShadowLog.stream = System.out
         NewsWidgetProvider().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED)
             .setComponent(ComponentName(app, NewsWidgetProvider::class.java)))
 
@@ -37,6 +38,7 @@ class NewsWidgetProviderTest {
                 runCatching { manager.fetchData(false) }.getOrNull()?.let { manager.uiState.first() as? NewsWidgetUiState.Articles }
             }
         }
+        println("widget work: " + androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("news_widget_update").get())
         assertNotNull("the widget got no headlines", state)
         // The replacement's top stories, newest first.
         assertEquals(

@@ -238,12 +238,13 @@ class LinkHandleActivity: Hilt_LinkHandleActivity(), LinkHandleContract.View {
         // requireNotNull throw, or an unhandled channel, which throws in the else branch, is
         // caught below.
         fun parseIntent() = try {
+            // NotificationParam names the channel a push posts on; each route also takes it.
             when (notificationParam.channel) {
                 NikkeiNotificationChannel.BREAKING -> {
                     val articleId = requireNotNull(notificationParam.articleId) { "NotificationIntent.isBreaking: articleId is null" }
                     SpecialArticleActivity.newPushIntent(notificationIntent.context, articleId, notificationParam.message, ArticleStartFrom.BREAKING, null)
                 }
-                NikkeiNotificationChannel.PAPER -> {
+                NikkeiNotificationChannel.PAPER, NikkeiNotificationChannel.MORNING_PAPER -> {
                     // Users for whom this check is false get the splash screen instead of the
                     // paper view.
                     if (!notificationIntent.userProvider.current.hasFullAccess) {
@@ -256,19 +257,19 @@ class LinkHandleActivity: Hilt_LinkHandleActivity(), LinkHandleContract.View {
                         )
                     }
                 }
-                NikkeiNotificationChannel.RANKING -> {
+                NikkeiNotificationChannel.RANKING, NikkeiNotificationChannel.FEATURED -> {
                     val articleId = requireNotNull(notificationParam.articleId) { "NotificationIntent.isRanking: articleId is null" }
                     SpecialArticleActivity.newPushIntent(notificationIntent.context, articleId,  notificationParam.message, ArticleStartFrom.FEATURED, ContextCategory(notificationParam.categoryLevel1, notificationParam.categoryLevel2, notificationParam.categoryLevel3))
                 }
-                NikkeiNotificationChannel.MANUAL_ARTICLE -> {
+                NikkeiNotificationChannel.MANUAL_ARTICLE, NikkeiNotificationChannel.MANUAL -> {
                     val articleId = requireNotNull(notificationParam.articleId) { "NotificationIntent.isManualArticle: articleId is null" }
                     SpecialArticleActivity.newPushIntent(notificationIntent.context, articleId, notificationParam.message, ArticleStartFrom.MANUAL, null)
                 }
-                NikkeiNotificationChannel.INTERNAL_BROWSER -> {
+                NikkeiNotificationChannel.INTERNAL_BROWSER, NikkeiNotificationChannel.IMPORTANT_NOTICE -> {
                     val directUrl = requireNotNull(notificationParam.linkUrl) { "NotificationIntent.isInternalBrowser: directUrl is null" }
                     SimpleChromeCustomTabActivity.newPushIntent(notificationIntent.context, directUrl, notificationParam.message)
                 }
-                NikkeiNotificationChannel.DISASTER_ARTICLE -> {
+                NikkeiNotificationChannel.DISASTER_ARTICLE, NikkeiNotificationChannel.DISASTER -> {
                     val articleId = requireNotNull(notificationParam.articleId) { "NotificationIntent.isDisasterArticle: articleId is null" }
                     SpecialArticleActivity.newPushIntent(notificationIntent.context, articleId, notificationParam.message, ArticleStartFrom.DISASTER, null)
                 }
