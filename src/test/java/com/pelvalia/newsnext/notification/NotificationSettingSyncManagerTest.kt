@@ -20,10 +20,12 @@ class NotificationSettingSyncManagerTest {
 
     @Test
     fun newTokenIsRegisteredWithTheServer() {
+        val prefs = ShellTests.graph().registrationIdPrefsProvider.get().preferences.value
+        // The start registers the token it has; the new one comes after that.
+        AppStart.waitFor(10) { prefs.getString("fcm_token_key", null) }
         val service = Robolectric.buildService(FcmListenerService::class.java).create().get()
         service.onNewToken("token-37")
         // The token is kept only once the server's settings route has taken it.
-        val prefs = ShellTests.graph().registrationIdPrefsProvider.get().preferences.value
         assertEquals("token-37", AppStart.waitFor(30) { prefs.getString("fcm_token_key", null).takeIf { it == "token-37" } })
     }
 }

@@ -5,6 +5,9 @@ import android.content.ComponentName
 import android.content.Intent
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.ShellTests
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** Job 42: adding the widget starts its update work, which stores the top headlines the widget shows. */
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class NewsWidgetProviderTest {
     companion object {
@@ -27,16 +31,16 @@ class NewsWidgetProviderTest {
     @Test
     fun enabledWidgetShowsTopHeadlines() {
         val app = RuntimeEnvironment.getApplication()
-        org.robolectric.shadows.ShadowLog.stream = System.out
         NewsWidgetProvider().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED)
             .setComponent(ComponentName(app, NewsWidgetProvider::class.java)))
 
-        // The widget shows what the update work stored (a new manager reads the stored section).
+        // The widget shows what the update work stored (a new manager reads the stored section),
+        // read off the main thread as the widget does.
         val state = AppStart.waitFor(60) {
-            runBlocking {
-                val manager = ShellTests.graph().newsWidgetManagerProvider.get()
-                runCatching { manager.fetchData(false) }.getOrNull()?.let { manager.uiState.first() as? NewsWidgetUiState.Articles }
-            }
+            val manager = ShellTests.graph().newsWidgetManagerProvider.get()
+            val read = GlobalScope.async(Dispatchers.IO) { runCatching { manager.fetchData(false) } }
+            AppStart.waitFor(20) { read.takeIf { it.isCompleted } }
+            (runBlocking { manager.uiState.first() } as? NewsWidgetUiState.Articles)?.takeIf { it.articlesWithBitmap.isNotEmpty() }
         }
         println("widget work: " + androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("news_widget_update").get())
         assertNotNull("the widget got no headlines", state)

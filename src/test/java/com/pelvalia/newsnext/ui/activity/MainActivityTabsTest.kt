@@ -32,7 +32,7 @@ class MainActivityTabsTest {
         main.findViewById<android.view.View>(R.id.navigationMynews).performClick()
         val shown = AppStart.waitFor(20) {
             main.supportFragmentManager.primaryNavigationFragment
-                ?.childFragmentManager?.fragments?.firstOrNull() as? MyNewsViewPagerFragment
+                ?.childFragmentManager?.fragments?.firstNotNullOfOrNull { it as? MyNewsViewPagerFragment }
         }
         assertNotNull("the MyNews tab did not open", shown)
         assertEquals(R.id.navigationMynews, main.navController.currentDestination?.id)

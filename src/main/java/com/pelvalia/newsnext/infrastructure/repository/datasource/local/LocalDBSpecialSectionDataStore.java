@@ -132,7 +132,14 @@ public class LocalDBSpecialSectionDataStore implements LocalSpecialSectionDataSt
             TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
             return transactionManager.callInTransaction(() -> {
                 for (ArticleEntity article : articles) {
+                    article.setSpecialSectionEntity(specialSection);
                     articleDao.createOrUpdateOrThrow(article);
+                    if (article.getImages() != null) {
+                        for (ImageEntity image : article.getImages()) {
+                            image.setArticleEntity(article);
+                            imageDao.createOrUpdateOrThrow(image);
+                        }
+                    }
                 }
                 return Completable.complete();
             });
