@@ -42,7 +42,6 @@ class NewsWidgetProviderTest {
             AppStart.waitFor(20) { read.takeIf { it.isCompleted } }
             (runBlocking { manager.uiState.first() } as? NewsWidgetUiState.Articles)?.takeIf { it.articlesWithBitmap.isNotEmpty() }
         }
-        println("widget work: " + androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("news_widget_update").get())
         assertNotNull("the widget got no headlines", state)
         // The replacement's top stories, newest first.
         assertEquals(
