@@ -4,13 +4,18 @@ import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.ShellTests
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalPrefAdsSegmentsDataStore
 import org.junit.AfterClass
+import com.pelvalia.newsnext.common.vo.ArticleAdCacheId
+import com.pelvalia.newsnext.domain.model.ad.AdConfigurationContents
+import com.pelvalia.newsnext.infrastructure.exception.AdNotFound
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 45: the reader's ad-targeting segments come from the server and are kept for the ad requests. */
+/** Job 45: the reader's ad-targeting segments come from the server; the ad server answers no ad. */
 @RunWith(RobolectricTestRunner::class)
 class AdsSegmentsDataRepositoryTest {
     companion object {
@@ -19,11 +24,20 @@ class AdsSegmentsDataRepositoryTest {
     }
 
     @Test
-    fun segmentsOfTheReaderAreFetchedAndKept() {
+    fun segmentsAreKeptAndTheAdServerAnswersNoAd() {
         val repository = ShellTests.graph().adsSegmentsRepositoryProvider.get() as AdsSegmentsDataRepository
         repository.fetchAdsSegments(null, "U0001", true).blockingAwait()
         val prefs = (repository.localDataStore as LocalPrefAdsSegmentsDataStore).adsSegmentsPrefs.preferences
         // U0001's rank and follow count, as the replacement computes them.
         assertEquals("rank_DSR2,follows_0", prefs.getString(AdsSegmentsDataRepository.ADS_SEGMENTS, null))
+
+        // An article's rectangle ad with those segments: the ad server (the SDK's stand-in) has none.
+        val contents = AdConfigurationContents.Builder().apply { put("section_id", "2688"); put("segments", "rank_DSR2", "follows_0") }
+        var answer: Any? = null
+        ShellTests.graph().adRepositoryProvider.get()
+            .getArticleAdRectangle(ArticleAdCacheId("A0002"), AdConfigurationContents("FONEH", contents.entries))
+            .subscribeOn(Schedulers.io()).subscribe({ answer = it }, { answer = it })
+        AppStart.waitFor(30) { answer }
+        assertTrue("$answer", answer is AdNotFound && (answer as AdNotFound).message == "no ad")
     }
 }
