@@ -19,4 +19,14 @@ object ShellTests {
             generateSequence { shadowOf(activity).nextStartedActivity }
                 .firstOrNull { it.component?.className == type.name }
         }
+
+    /**
+     * WorkManager keeps its instance in statics, which outlive one test's application in the
+     * shared JVM; cleared, the next getInstance builds it from this test's NewsApplication.
+     */
+    fun resetWorkManager() {
+        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
 }

@@ -31,6 +31,7 @@ class NewsWidgetProviderTest {
     @Test
     fun enabledWidgetShowsTopHeadlines() {
         val app = RuntimeEnvironment.getApplication()
+        ShellTests.resetWorkManager()
         NewsWidgetProvider().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED)
             .setComponent(ComponentName(app, NewsWidgetProvider::class.java)))
 

@@ -29,6 +29,7 @@ class ResponseCacheCleanWorkerTest {
     @Test
     fun backgroundCleanDeletesExpiredArticles() {
         val app = RuntimeEnvironment.getApplication() as NewsApplication
+        ShellTests.resetWorkManager()
         val repository = ShellTests.graph().articleRepository.get() as ArticleDataRepository
         // Two articles read from the replacement are cached for 30 days; the first one's time is up.
         repository.refresh("A0002", "").blockingGet()
