@@ -147,7 +147,7 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
                         presenter.onFollow()
                     }
                     with(presenter) {
-                        (view as SpecialHeadlineFragment).followMenu.updateFollowState(following)
+                        (this.view as SpecialHeadlineFragment).followMenu.updateFollowState(following)
                     }
                 }
             }

@@ -72,7 +72,7 @@ final class AuthRoutes {
             u.data.addProperty("ds_rank", "DSR2");
             return Map.of();
         });
-        s.on("GET", "/auth/info", r -> info(r.user()));
+        s.on("GET", "/auth/info", r -> info(r.user(), r.base()));
         s.on("GET", "/auth/privateinfo", r -> {
             User u = r.need();
             Map<String, Object> m = new LinkedHashMap<>();
@@ -113,7 +113,7 @@ final class AuthRoutes {
     }
 
     /** The union of InfoEntity and AuthInfoResponse keys; no token means an anonymous user. */
-    private static Map<String, Object> info(User u) {
+    private static Map<String, Object> info(User u, String base) {
         String rank = u == null ? "R1" : u.s("ds_rank");
         boolean paying = rank.startsWith("DSR");
         Map<String, Object> user = new LinkedHashMap<>();
@@ -132,7 +132,11 @@ final class AuthRoutes {
         user.put("user_status", u == null ? "anonymous" : paying ? "paid" : "registered");
         user.put("payment_type", paying ? "card" : "");
         user.put("has_think_expert_comment_reaction", u != null);
-        user.put("nk_opt", "0"); user.put("has_house_organ", false); user.put("house_organ_info", null);
+        user.put("nk_opt", "0");
+        // A member of an organisation with an in-house publication; its URLs are paths on this server.
+        JsonObject house = u == null || !u.data.has("house_organ") ? null : u.data.getAsJsonObject("house_organ").deepCopy();
+        if (house != null) for (String k : List.of("logo_url", "top_url")) house.addProperty(k, base + Store.str(house, k));
+        user.put("has_house_organ", house != null); user.put("house_organ_info", house);
         user.put("permitted_prime_service_categories", List.of());
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("client", Map.of("client_id", "newsapp-android", "scope", List.of("news", "mynews", "paper")));

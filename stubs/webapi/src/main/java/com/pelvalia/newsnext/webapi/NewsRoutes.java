@@ -69,11 +69,13 @@ final class NewsRoutes {
         s.on("GET", "/stream/*", r -> {
             String def = r.p(0);
             JsonObject sub = subSection(r.store, def);
-            JsonObject special = r.store.find("special_sections", "id", def);
-            if (sub == null && special == null) throw new ApiError(404, "not_found", "show_error", "no stream " + def);
-            Predicate<JsonObject> filter = sub != null ? inSection(def) : a -> strs(a, "topics").contains(str(special, "topic"));
+            JsonObject special = r.store.find("special_sections", "id", def), column = r.store.find("columns", "uid", def);
+            if (sub == null && special == null && column == null) throw new ApiError(404, "not_found", "show_error", "no stream " + def);
+            // A column's uid (a topic chip's topic_code) streams its topic; a special section without a topic every article.
+            String topic = special != null ? str(special, "topic") : def;
+            Predicate<JsonObject> filter = sub != null ? inSection(def) : topic == null ? a -> true : a -> strs(a, "topics").contains(topic);
             Map<String, Object> m = pageOf(r, r.store.articles(filter), 20);
-            m.put("label", str(sub != null ? sub : special, "label")); m.put("topic_code", def); m.put("uid", def);
+            m.put("label", str(sub != null ? sub : special != null ? special : column, "label")); m.put("topic_code", def); m.put("uid", def);
             m.put("featured_contents_banner", null); m.put("ad_topic_ids", List.of());
             m.put("navigation_id", def); m.put("thema_id", def);
             m.put("contents_service", "news"); m.put("contents_service_family", "news");

@@ -1,0 +1,38 @@
+package com.pelvalia.newsnext.ui.activity
+
+import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.ScreenTexts
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 33: the drawer's Oshirase opens the publisher's notices, newest first. */
+@RunWith(RobolectricTestRunner::class)
+class OshiraseActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
+        @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
+    }
+
+    @Test
+    fun drawerOpensNotices() {
+        val ranking = Robolectric.buildActivity(RankingActivity::class.java).setup().get()
+        ranking.onNavigationItemSelected(Navigation.NAV_ITEM_OSHIRASE)
+        val intent = shadowOf(ranking).nextStartedActivity
+        assertEquals(OshiraseActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(OshiraseActivity::class.java, intent).setup().get()
+        val newer = "New: follow columns in My News"
+        val older = "Maintenance on Sunday night"
+        val texts = AppStart.waitFor(40) {
+            ScreenTexts.all(activity.window.decorView).takeIf { newer in it && older in it }
+        }
+        assertNotNull("notices not shown", texts)
+        assertEquals(true, texts!!.indexOf(newer) < texts.indexOf(older))
+    }
+}

@@ -1,0 +1,39 @@
+package com.pelvalia.newsnext.ui.fragment.search
+
+import androidx.appcompat.widget.SearchView
+import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.ScreenTexts
+import com.pelvalia.newsnext.ui.activity.SearchActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 21: the search screen shows hot keywords, and a keyword brings the matching articles. */
+@RunWith(RobolectricTestRunner::class)
+class SearchHeadlineFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
+        @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
+    }
+
+    @Test
+    fun hotKeywordsThenResults() {
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        assertNotNull("no hot keywords", AppStart.waitFor(40) {
+            AppStart.visibleTexts(root).takeIf { "semiconductor" in it }
+        })
+        val searchView = AppStart.waitFor(10) { ScreenTexts.find(root, SearchView::class.java) }
+        searchView!!.setQuery("cobalt", true)
+        val texts = AppStart.waitFor(40) {
+            AppStart.visibleTexts(root).takeIf { "Cobalt Semiconductor announces new memory chip" in it }
+        }
+        assertNotNull("no search results", texts)
+        assertEquals(false, "Yen firms after rate decision" in texts!!)
+    }
+}
