@@ -3,6 +3,7 @@ package com.pelvalia.newsnext.util
 import android.util.Base64
 import com.google.crypto.tink.Aead
 import com.google.crypto.tink.CleartextKeysetHandle
+import com.google.crypto.tink.aead.AeadConfig
 import com.google.crypto.tink.proto.AesGcmKey
 import com.google.crypto.tink.proto.KeyData
 import com.google.crypto.tink.proto.KeyStatusType
@@ -57,6 +58,8 @@ class PasswordCryptoConcealFormat(
                     .build()
             )
             .build()
+        // Tink makes an Aead only once its AEAD key managers are registered (registering again is a no-op).
+        AeadConfig.register()
         // The key material is held unencrypted, so CleartextKeysetHandle is needed to load it.
         return CleartextKeysetHandle.fromKeyset(keyset).getPrimitive(Aead::class.java)
     }

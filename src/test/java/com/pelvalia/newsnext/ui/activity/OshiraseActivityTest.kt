@@ -22,9 +22,11 @@ class OshiraseActivityTest {
 
     @Test
     fun drawerOpensNotices() {
-        val ranking = Robolectric.buildActivity(RankingActivity::class.java).setup().get()
-        ranking.onNavigationItemSelected(Navigation.NAV_ITEM_OSHIRASE)
-        val intent = shadowOf(ranking).nextStartedActivity
+        // The News tab of the started app keeps the notices; the drawer then opens them.
+        val main = AppStart.startApp()
+        AppStart.settledTexts(main)
+        main.onNavigationItemSelected(Navigation.NAV_ITEM_OSHIRASE)
+        val intent = shadowOf(main).nextStartedActivity
         assertEquals(OshiraseActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(OshiraseActivity::class.java, intent).setup().get()
         val newer = "New: follow columns in My News"

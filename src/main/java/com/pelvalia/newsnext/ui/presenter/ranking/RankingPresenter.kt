@@ -83,9 +83,11 @@ class RankingPresenter(
             atlasTrackingManager.sendPageView(builder, null)
         }
 
+        // The refresh touches the views, so it runs in the callback on the main thread, not in the
+        // worker's background action.
         rxWorker.execute(
-            { requestRefreshRanking(false) },
             { isLoaded = true },
+            { requestRefreshRanking(false) },
             { Timber.e(it) }
         )
         rxWorker.autoDispose()
@@ -164,8 +166,8 @@ class RankingPresenter(
                     // is disposed first so two refreshes are not queued.
                     rxWorker.dispose()
                     rxWorker.execute(
-                        { requestRefreshRanking(false) },
                         { isLoaded = false },
+                        { requestRefreshRanking(false) },
                         { Timber.e(it) }
                     )
                     rxWorker.autoDispose()

@@ -1,7 +1,9 @@
 package com.pelvalia.newsnext.ui.fragment.search
 
 import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ScreenTexts
 import com.pelvalia.newsnext.ui.activity.SearchActivity
 import org.junit.AfterClass
@@ -28,8 +30,9 @@ class SearchHeadlineFragmentTest {
         assertNotNull("no hot keywords", AppStart.waitFor(40) {
             AppStart.visibleTexts(root).takeIf { "semiconductor" in it }
         })
-        val searchView = AppStart.waitFor(10) { ScreenTexts.find(root, SearchView::class.java) }
-        searchView!!.setQuery("cobalt", true)
+        // The search field is the action view of the toolbar's search item.
+        val toolbar = ScreenTexts.find(root, Toolbar::class.java)!!
+        (toolbar.menu.findItem(R.id.action_search).actionView as SearchView).setQuery("cobalt", true)
         val texts = AppStart.waitFor(40) {
             AppStart.visibleTexts(root).takeIf { "Cobalt Semiconductor announces new memory chip" in it }
         }

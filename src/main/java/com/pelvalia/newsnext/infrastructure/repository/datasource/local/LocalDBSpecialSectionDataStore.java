@@ -132,7 +132,13 @@ public class LocalDBSpecialSectionDataStore implements LocalSpecialSectionDataSt
             TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
             return transactionManager.callInTransaction(() -> {
                 for (ArticleEntity article : articles) {
+                    // The section's articles are the ones that point at it.
+                    article.setSpecialSectionEntity(specialSection);
                     articleDao.createOrUpdateOrThrow(article);
+                    for (ImageEntity image : article.getImages()) {
+                        image.setArticleEntity(article);
+                        imageDao.createOrUpdateOrThrow(image);
+                    }
                 }
                 return Completable.complete();
             });
