@@ -1,6 +1,9 @@
 package com.pelvalia.newsnext.ui.activity
 
+import androidx.test.platform.app.InstrumentationRegistry
 import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl
+import com.pelvalia.newsnext.NewsApplication
 import com.pelvalia.newsnext.ScreenTexts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -10,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Job 33: the drawer's Oshirase opens the publisher's notices, newest first. */
@@ -22,10 +26,14 @@ class OshiraseActivityTest {
 
     @Test
     fun drawerOpensNotices() {
-        // The News tab of the started app keeps the notices; the drawer then opens them.
+        // The drawer opens the notices; leaving the News tab (its onPause) stores them first.
         val main = AppStart.startApp()
         AppStart.settledTexts(main)
         main.onNavigationItemSelected(Navigation.NAV_ITEM_OSHIRASE)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main)
+        val users = ((RuntimeEnvironment.getApplication() as NewsApplication).generatedComponent()
+            as DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl).userProvider.get()
+        AppStart.waitFor(20) { users.session.appNoticeUpdated.takeIf { it } }
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(OshiraseActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(OshiraseActivity::class.java, intent).setup().get()
