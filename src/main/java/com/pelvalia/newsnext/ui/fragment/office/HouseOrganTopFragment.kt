@@ -360,7 +360,7 @@ class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
 
         (presenter as HouseOrganTopPresenter).run {
             val user = userProvider.current
-            val topView = view as HouseOrganTopFragment
+            val topView = this.view as HouseOrganTopFragment
             // A user without house-organ info gets an empty title.
             val name = user.authInfo.houseOrganInfo?.displayName ?: ""
             topView.toolbarViewModel.setTitle(name)
