@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.ui.activity
 
 import androidx.test.platform.app.InstrumentationRegistry
 import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.FreshProcess
 import com.pelvalia.newsnext.DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl
 import com.pelvalia.newsnext.NewsApplication
 import com.pelvalia.newsnext.ScreenTexts
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OshiraseActivityTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
+        @BeforeClass @JvmStatic fun start() { FreshProcess.glide(); AppStart.startWebApi() }
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 

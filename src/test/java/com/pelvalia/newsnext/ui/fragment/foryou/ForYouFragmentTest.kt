@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.ui.fragment.foryou
 
 import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.FreshProcess
 import com.pelvalia.newsnext.ScreenTexts
 import com.pelvalia.newsnext.SignIn
 import com.pelvalia.newsnext.ui.activity.MainActivity
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ForYouFragmentTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
+        @BeforeClass @JvmStatic fun start() { FreshProcess.glide(); AppStart.startWebApi() }
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 

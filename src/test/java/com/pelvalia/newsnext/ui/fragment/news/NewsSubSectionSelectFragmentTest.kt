@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.ListView
 import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.FreshProcess
 import com.pelvalia.newsnext.ScreenTexts
 import com.pelvalia.newsnext.ui.activity.NewsSubSectionSelectActivity
 import org.junit.AfterClass
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NewsSubSectionSelectFragmentTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
+        @BeforeClass @JvmStatic fun start() { FreshProcess.glide(); AppStart.startWebApi() }
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 

@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.ui.fragment.office
 
 import android.webkit.WebView
 import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.FreshProcess
 import com.pelvalia.newsnext.ScreenTexts
 import com.pelvalia.newsnext.SignIn
 import com.pelvalia.newsnext.ui.activity.MainActivity
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HouseOrganTopFragmentTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
+        @BeforeClass @JvmStatic fun start() { FreshProcess.glide(); AppStart.startWebApi() }
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 

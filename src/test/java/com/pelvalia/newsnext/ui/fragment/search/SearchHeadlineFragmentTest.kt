@@ -3,6 +3,7 @@ package com.pelvalia.newsnext.ui.fragment.search
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.FreshProcess
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ScreenTexts
 import com.pelvalia.newsnext.ui.activity.SearchActivity
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SearchHeadlineFragmentTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
+        @BeforeClass @JvmStatic fun start() { FreshProcess.glide(); AppStart.startWebApi() }
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 

@@ -1,11 +1,13 @@
 package com.pelvalia.newsnext.ui.fragment.special
 
 import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.FreshProcess
 import com.pelvalia.newsnext.domain.model.special.FollowableArticleParams
 import com.pelvalia.newsnext.ui.activity.Navigation
 import com.pelvalia.newsnext.ui.activity.NewsFlashActivity
 import com.pelvalia.newsnext.ui.activity.RankingActivity
 import com.pelvalia.newsnext.ui.activity.SpecialHeadlineActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,9 +23,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SpecialHeadlineFragmentTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
+        @BeforeClass @JvmStatic fun start() { FreshProcess.glide(); AppStart.startWebApi() }
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
+
+    @After fun nextProcess() = FreshProcess.glide()
 
     @Test
     fun topicListShowsItsArticles() {

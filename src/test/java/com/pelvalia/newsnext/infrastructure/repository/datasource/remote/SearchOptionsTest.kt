@@ -1,0 +1,55 @@
+package com.pelvalia.newsnext.infrastructure.repository.datasource.remote
+
+import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.FreshProcess
+import com.pelvalia.newsnext.DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl
+import com.pelvalia.newsnext.NewsApplication
+import com.pelvalia.newsnext.infrastructure.api.request.SearchRequest
+import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity
+import com.pelvalia.newsnext.infrastructure.entity.SearchArticlesResponse
+import com.pelvalia.newsnext.ui.presenter.search.DurationOption
+import com.pelvalia.newsnext.ui.presenter.search.SearchDateDuration
+import com.pelvalia.newsnext.ui.presenter.search.SearchDuration
+import com.pelvalia.newsnext.ui.presenter.search.SearchSort
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The search options job 21 rests on: the sort and the period the search request carries. */
+@RunWith(RobolectricTestRunner::class)
+class SearchOptionsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() { FreshProcess.glide(); AppStart.startWebApi() }
+        @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
+    }
+
+    private fun titles(request: SearchRequest): List<String> {
+        val store = ((RuntimeEnvironment.getApplication() as NewsApplication).generatedComponent()
+            as DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl).remoteSearchDataStoreProvider.get()
+        val response = (store as RemoteApiSearchDataStore).search(request).blockingGet() as SearchArticlesResponse
+        return response.articleEntities.map { (it as ArticleEntity).title }
+    }
+
+    @Test
+    fun oldestFirstSort() {
+        assertEquals(listOf("Chip subsidies extended for three years", "Cobalt Semiconductor announces new memory chip",
+            "Stocks close higher as chip shares rally", "Cobalt Semiconductor to build second plant as chip demand soars"),
+            titles(SearchRequest("chip", 0, 20, null, null, SearchSort.ASC)))
+    }
+
+    @Test
+    fun periodKeepsBothEndDays() {
+        val jst = DateTimeZone.forOffsetHours(9)
+        val period = SearchDuration(DurationOption.CUSTOM,
+            SearchDateDuration(DateTime(2026, 12, 11, 12, 0, jst), DateTime(2026, 12, 14, 1, 0, jst)))
+        assertEquals(listOf("Cobalt Semiconductor announces new memory chip", "Stocks close higher as chip shares rally",
+            "Cobalt Semiconductor to build second plant as chip demand soars"),
+            titles(SearchRequest("chip", 0, 20, period, null, SearchSort.ASC)))
+    }
+}
