@@ -31,7 +31,7 @@ class NewsSubSectionSelectFragmentTest {
     @Test
     fun choosesSubSection() {
         val main = AppStart.startApp()
-        AppStart.waitFor(40) { AppStart.visibleTexts(main.window.decorView).takeIf { "Economy" in it } }
+        AppStart.settledTexts(main)
         // The extras NewsHeadlineFragment's sub-section menu item sends.
         val intent = Intent().putExtra("ARG_SECTION_PATH", "economy").putExtra("ARG_SUB_SECTION_ID", "economy.policy")
             .putExtra("ARG_NEEDS_LAZY_LOAD", false)
