@@ -6,7 +6,6 @@ import com.pelvalia.newsnext.ui.activity.Navigation
 import com.pelvalia.newsnext.ui.activity.NewsFlashActivity
 import com.pelvalia.newsnext.ui.activity.RankingActivity
 import com.pelvalia.newsnext.ui.activity.SpecialHeadlineActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,7 +25,6 @@ class SpecialHeadlineFragmentTest {
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 
-    @After fun nextProcess() = FreshProcess.glide()
 
     @Test
     fun topicListShowsItsArticles() {
