@@ -70,10 +70,13 @@ final class NewsRoutes {
             String def = r.p(0);
             JsonObject sub = subSection(r.store, def);
             JsonObject special = r.store.find("special_sections", "id", def);
-            if (sub == null && special == null) throw new ApiError(404, "not_found", "show_error", "no stream " + def);
-            Predicate<JsonObject> filter = sub != null ? inSection(def) : a -> strs(a, "topics").contains(str(special, "topic"));
+            JsonObject column = r.store.find("columns", "uid", def);
+            if (sub == null && special == null && column == null) throw new ApiError(404, "not_found", "show_error", "no stream " + def);
+            // a topic's stream (its back numbers): the articles of that column
+            String topic = special != null ? str(special, "topic") : def;
+            Predicate<JsonObject> filter = sub != null ? inSection(def) : a -> strs(a, "topics").contains(topic);
             Map<String, Object> m = pageOf(r, r.store.articles(filter), 20);
-            m.put("label", str(sub != null ? sub : special, "label")); m.put("topic_code", def); m.put("uid", def);
+            m.put("label", str(sub != null ? sub : special != null ? special : column, "label")); m.put("topic_code", def); m.put("uid", def);
             m.put("featured_contents_banner", null); m.put("ad_topic_ids", List.of());
             m.put("navigation_id", def); m.put("thema_id", def);
             m.put("contents_service", "news"); m.put("contents_service_family", "news");

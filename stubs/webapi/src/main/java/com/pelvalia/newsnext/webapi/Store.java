@@ -170,7 +170,7 @@ final class Store {
         List<Map<String, Object>> topics = new ArrayList<>();
         for (String uid : strs(a, "topics")) {
             JsonObject t = find("columns", "uid", uid);
-            topics.add(Map.of("topic_code", uid, "label", str(t, "label"), "type", "column", "uid", uid, "followable", true));
+            topics.add(Map.of("topic_code", uid, "label", str(t, "label"), "type", "topic", "uid", uid, "followable", true));
         }
         m.put("belong_topic_info", topics); m.put("belong_topic_filtered", topics);
         m.put("related_articles", withRelated ? related(a).stream().map(x -> simple(x)).collect(Collectors.toList()) : List.of());

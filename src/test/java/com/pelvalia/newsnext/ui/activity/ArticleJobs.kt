@@ -1,0 +1,72 @@
+package com.pelvalia.newsnext.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.bumptech.glide.request.target.ViewTarget
+import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl
+import com.pelvalia.newsnext.NewsApplication
+import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailFragment
+import com.pelvalia.newsnext.ui.viewmodel.SimpleArticle
+import com.pelvalia.newsnext.util.prefs.PrefUtiils
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** Shared steps of the article job tests: the app's graph, sign-in, and an article opened as a headline tap opens it. */
+object ArticleJobs {
+    val graph get() = (RuntimeEnvironment.getApplication() as NewsApplication).generatedComponent()
+        as DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl
+
+    /**
+     * Glide takes the app's view tag id only before its first view request, and Robolectric makes the
+     * application anew for every test in one JVM: the flag of the last test's requests is cleared.
+     */
+    fun clearGlideTagUse() {
+        ViewTarget::class.java.getDeclaredField("isTagUsedAtLeastOnce").apply { isAccessible = true }.setBoolean(null, false)
+    }
+
+    /** Signs in through the app's own user provider (test users of webapi-data.json). */
+    fun signIn(user: String = "reader@example.com", password: String = "secret1") {
+        graph.userProvider.get().login(user, password)
+    }
+
+    /** The intent a headline tap builds (ArticleActivityIntent.createIntent) for one article. */
+    fun articleIntent(id: String): Intent =
+        graph.articleActivityIntentProvider.get().createIntent(
+            RuntimeEnvironment.getApplication(),
+            SimpleArticle("", "", id, "0", false, null, null, null),
+            null, null, null, null
+        )
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent): T {
+        PrefUtiils.markWelcomeDone(RuntimeEnvironment.getApplication())
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    fun openArticle(id: String): ArticleActivity = start(ArticleActivity::class.java, articleIntent(id))
+
+    /** Waits until the screen shows a text containing [part]; returns all visible texts then. */
+    fun waitForText(activity: Activity, part: String, seconds: Long = 30): List<String> {
+        var last = emptyList<String>()
+        return AppStart.waitFor(seconds) {
+            last = AppStart.visibleTexts(activity.window.decorView)
+            last.takeIf { texts -> texts.any { it.contains(part) } }
+        } ?: throw AssertionError("\"$part\" never shown; the screen shows $last")
+    }
+
+    /** The article page the screen shows, once its article has arrived. */
+    fun detail(activity: FragmentActivity, seconds: Long = 30): ArticleDetailFragment =
+        AppStart.waitFor(seconds) {
+            find(activity.supportFragmentManager)?.takeIf { it.presenter.article != null }
+        } ?: throw AssertionError("no article page with its article")
+
+    private fun find(fm: FragmentManager): ArticleDetailFragment? = fm.fragments.firstNotNullOfOrNull { f: Fragment ->
+        f as? ArticleDetailFragment ?: if (f.isAdded) find(f.childFragmentManager) else null
+    }
+
+    fun <T> waitUntil(what: String, seconds: Long = 30, check: () -> T?): T =
+        AppStart.waitFor(seconds, check) ?: throw AssertionError("never: $what")
+}
