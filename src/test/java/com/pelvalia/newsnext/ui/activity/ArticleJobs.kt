@@ -12,6 +12,9 @@ import com.pelvalia.newsnext.NewsApplication
 import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailFragment
 import com.pelvalia.newsnext.ui.viewmodel.SimpleArticle
 import com.pelvalia.newsnext.util.prefs.PrefUtiils
+import com.pelvalia.newsnext.interactor.usecase.user.ManualLoginUseCase
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
@@ -28,9 +31,17 @@ object ArticleJobs {
         ViewTarget::class.java.getDeclaredField("isTagUsedAtLeastOnce").apply { isAccessible = true }.setBoolean(null, false)
     }
 
-    /** Signs in through the app's own user provider (test users of webapi-data.json). */
+    /** Signs in as the sign-in screen does (ManualLoginUseCase) (test users of webapi-data.json). */
     fun signIn(user: String = "reader@example.com", password: String = "secret1") {
-        graph.userProvider.get().login(user, password)
+        // off the main thread, as the sign-in screen runs it: its billing check answers on the main looper
+        var error: Throwable? = null
+        val login = graph.run {
+            ManualLoginUseCase(loginPrefsHelperProvider.get(), userProvider.get(), crashReportProvider.get(),
+                adjustTrackerProvider.get(), coroutinesDispatchersProvider.get())
+        }
+        val signIn = thread { try { runBlocking { login(user, password) } } catch (e: Throwable) { error = e } }
+        waitUntil("signed in", 60) { signIn.takeIf { !it.isAlive } }
+        error?.let { throw it }
     }
 
     /** The intent a headline tap builds (ArticleActivityIntent.createIntent) for one article. */
