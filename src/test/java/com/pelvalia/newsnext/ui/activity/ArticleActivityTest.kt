@@ -2,6 +2,13 @@ package com.pelvalia.newsnext.ui.activity
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import com.pelvalia.newsnext.R
+import com.pelvalia.newsnext.ui.fragment.article.ArticlePrimaryTopicFragment
+import com.pelvalia.newsnext.ui.widget.ReactionView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.domain.model.article.Article
@@ -57,13 +64,26 @@ class ArticleActivityTest {
         assertTrue(logged.toString(), "A0002" in logged)
     }
 
-    /** Job 8: the comment list of an article; a signed-in reader reacts to a comment. */
+    /** Job 8: the comment list of an article; a signed-in reader reacts to a comment, and the server counts it. */
     @Test
     fun readsAndReactsToComments() {
         ArticleJobs.signIn()
         val activity = ArticleJobs.openArticle("A0001")
         waitForText(activity, "A cautious step; further hikes depend on wages.")
         waitForText(activity, "Lending margins should widen next quarter.")
+        val reaction = waitUntil("reaction buttons") { first(activity.window.decorView, ReactionView::class.java) }
+        reaction.performClick()
+        val service = ArticleJobs.graph.articleCommentServiceProvider.get()
+        waitUntil("reaction on the server") {
+            service.getCommentReactions("A0001", "lucid").blockingGet().commentReactionList
+                .first { it.commentId == "C0001" }.reactions.first().takeIf { it.reacted }
+        }
+    }
+
+    private fun <T : View> first(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) && view.isShown -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { first(view.getChildAt(it), type) }
+        else -> null
     }
 
     /** Job 9: the article's primary topic is shown and a subscriber follows it from the article. */
@@ -71,10 +91,18 @@ class ArticleActivityTest {
     fun followsTheArticleTopic() {
         ArticleJobs.signIn()
         val activity = ArticleJobs.openArticle("A0003")
-        waitForText(activity, "Weekly notes on power, fuel and the grid.")
+        val page = detail(activity)
+        val topic = page.childFragmentManager.findFragmentById(R.id.container_topic) as ArticlePrimaryTopicFragment
+        val info = waitUntil("primary topic") { runBlocking { withTimeoutOrNull(50) { topic.viewModel.filteredInfo.first() } } }
+        assertEquals("Energy Watch", info.primaryTopic.label)
+        topic.viewModel.updateFollow(true)
+        val service = ArticleJobs.graph.followColumnServiceProvider.get()
+        waitUntil("follow on the server") {
+            (service.getColumnFollowStatus("col.energy").blockingGet().statusMap["col.energy"] == true).takeIf { it }
+        }
     }
 
-    /** Job 10: a gift URL is made for the article and copied; a group share is posted. */
+    /** Job 10: a gift URL is made for the article and copied. */
     @Test
     fun giftsTheArticle() {
         ArticleJobs.signIn()
@@ -96,8 +124,9 @@ class ArticleActivityTest {
         val page = detail(activity)
         waitUntil("scrap status loaded") { page.presenter.isReadAllEnabled.takeIf { it } }
         page.binding.favoriteButton.performClick()
+        val service = ArticleJobs.graph.scrapServiceProvider.get()
         val saved = waitUntil("scrap on the server") {
-            runBlocking { ArticleJobs.graph.getSyncedScrapStatusUseCaseProvider.get()("A0004") }.takeIf { it }
+            (service.getScrapStatus("A0004").blockingGet().scrapStatusMap["A0004"] == true).takeIf { it }
         }
         assertEquals(true, saved)
     }

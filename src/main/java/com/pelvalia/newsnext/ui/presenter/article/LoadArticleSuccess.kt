@@ -18,6 +18,14 @@ internal class LoadArticleSuccess(
         // Related and back-number lists load once the article is known (a page activated before
         // its article arrived skipped them).
         presenter.loadRelatedContents()
+        // The page shown when its article arrives (it was activated before, with no article yet)
+        // hands the article to the menu (share, gift, group) and loads its delayed resources, as
+        // the external-URL page does on its article.
+        val fragment = presenter.view as ArticleDetailFragment
+        if (fragment.isActivePage()) {
+            fragment.articleViewModel.updateArticle(article)
+            presenter.loadResourcesIfDelayedActivePage()
+        }
 
         // The scrap lookup runs after the article is set, and is added to autoDisposer so its
         // subscription can be disposed. Success updates the overlay; failure is only logged.
