@@ -89,7 +89,7 @@ class ArticleActivityTest {
     /** Job 9: the article's primary topic is shown and a subscriber follows it from the article. */
     @Test
     fun followsTheArticleTopic() {
-        ArticleJobs.signIn()
+        ArticleJobs.signIn("paper@example.com", "secret3")
         val activity = ArticleJobs.openArticle("A0003")
         val page = detail(activity)
         val topic = page.childFragmentManager.findFragmentById(R.id.container_topic) as ArticlePrimaryTopicFragment
@@ -119,7 +119,7 @@ class ArticleActivityTest {
     /** Job 14: a subscriber saves the article to scraps; the server holds it. */
     @Test
     fun scrapsTheArticle() {
-        ArticleJobs.signIn()
+        ArticleJobs.signIn("paper@example.com", "secret3")
         val activity = ArticleJobs.openArticle("A0004")
         val page = detail(activity)
         waitUntil("scrap status loaded") { page.presenter.isReadAllEnabled.takeIf { it } }

@@ -227,12 +227,12 @@ final class NewsRoutes {
         });
         s.on("POST", "/gift/token", r -> {
             User u = r.need();
-            String hex = r.arg("kiji_id");
-            String id = hex == null ? null : new String(new java.math.BigInteger(hex, 16).toByteArray(), StandardCharsets.UTF_8).trim();
+            // the article id as the app's gift callers send it (PostGiftUseCase, PostGift)
+            String id = r.arg("kiji_id");
             r.store.article(id);
             String token = UUID.randomUUID().toString();
             Map<String, Object> info = new LinkedHashMap<>();
-            info.put("sender_name", u.s("last_name")); info.put("kiji_id", id); info.put("kiji_id_hash_b64", hex);
+            info.put("sender_name", u.s("last_name")); info.put("kiji_id", id); info.put("kiji_id_hash_b64", java.util.Base64.getEncoder().encodeToString(id.getBytes(StandardCharsets.UTF_8)));
             info.put("user_serial_id", u.s("serial_id")); info.put("plan", 1);
             info.put("created_at", (int) (System.currentTimeMillis() / 1000)); info.put("credit", 1);
             return Map.of("url", r.base() + "web/gift/" + token, "gift_token", token, "detail_info", info);
