@@ -45,8 +45,9 @@ public class NetworkUtils {
         return isConnectedWiFi(context);
     }
 
+    /** True when offline: each caller (UpdateFollowColumnStateUseCase, the HouseOrgan top screen) reads it so. */
     public boolean isOnline() {
-        return isConnected(context);
+        return !isConnected(context);
     }
 
     public boolean isNetworkConnected() {

@@ -48,7 +48,7 @@ class GetSyncedScrapStatusUseCase(
             // Store the remote status locally so both sides agree
             val update = try {
                 val entity = (localStore as LocalDBScrapLabelDataStore)
-                    .findLog(FollowScrapLogEntity::class.java, scrapId) as FollowScrapLogEntity
+                    .findLog(FollowScrapLogEntity::class.java, scrapId) as FollowScrapLogEntity?
                 val store = localStore as LocalDBScrapLabelDataStore
                 store.replaceLog(
                     entity,
