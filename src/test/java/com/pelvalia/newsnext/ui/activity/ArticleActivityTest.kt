@@ -64,6 +64,19 @@ class ArticleActivityTest {
         assertTrue(logged.toString(), "A0002" in logged)
     }
 
+    /** Job 7, the metered paywall: a signed-in reader without a subscription opens a paid article; it counts against the limit. */
+    @Test
+    fun countsAPaidArticleAgainstTheLimit() {
+        ArticleJobs.signIn("free@example.com", "secret2")
+        val activity = ArticleJobs.openArticle("A0007", restricted = true)
+        waitForText(activity, "World trade slows as demand for goods cools")
+        val page = detail(activity)
+        assertTrue(page.presenter.article!!.shouldPartiallyDisplay)
+        waitUntil("browse count from the limitation") {
+            ArticleJobs.graph.userProvider.get().current.authInfo.browseArticleIdList.takeIf { "A0007" in it }
+        }
+    }
+
     /** Job 8: the comment list of an article; a signed-in reader reacts to a comment, and the server counts it. */
     @Test
     fun readsAndReactsToComments() {

@@ -45,10 +45,10 @@ object ArticleJobs {
     }
 
     /** The intent a headline tap builds (ArticleActivityIntent.createIntent) for one article. */
-    fun articleIntent(id: String): Intent =
+    fun articleIntent(id: String, restricted: Boolean = false): Intent =
         graph.articleActivityIntentProvider.get().createIntent(
             RuntimeEnvironment.getApplication(),
-            SimpleArticle("", "", id, "0", false, null, null, null),
+            SimpleArticle("", "", id, if (restricted) "1" else "0", false, null, null, null),
             null, null, null, null
         )
 
@@ -57,7 +57,8 @@ object ArticleJobs {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    fun openArticle(id: String): ArticleActivity = start(ArticleActivity::class.java, articleIntent(id))
+    fun openArticle(id: String, restricted: Boolean = false): ArticleActivity =
+        start(ArticleActivity::class.java, articleIntent(id, restricted))
 
     /** Waits until the screen shows a text containing [part]; returns all visible texts then. */
     fun waitForText(activity: Activity, part: String, seconds: Long = 30): List<String> {
