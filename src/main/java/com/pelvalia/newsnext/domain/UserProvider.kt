@@ -346,6 +346,7 @@ class UserProvider @Inject constructor(
         }
     }
 
+    @Throws(PrivilegeLevelChangeException::class, AlreadyRegisteredSubscriptionException::class)
     fun login(userId: String, password: String) {
         val loginStatus = loginPrefsHelper.status
 

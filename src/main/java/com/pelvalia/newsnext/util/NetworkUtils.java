@@ -45,8 +45,9 @@ public class NetworkUtils {
         return isConnectedWiFi(context);
     }
 
+    /** True when offline: each caller (UpdateFollowColumnStateUseCase, the HouseOrgan top screen) reads it so. */
     public boolean isOnline() {
-        return isConnected(context);
+        return !isConnected(context);
     }
 
     public boolean isNetworkConnected() {
@@ -57,8 +58,9 @@ public class NetworkUtils {
         return isConnected(context);
     }
 
+    /** True when offline: each caller (registration, UiErrorConverter, HouseOrganDetailPresenter) reads it so. */
     public boolean isNetworkAvailable() {
-        return isConnected(context);
+        return !isConnected(context);
     }
 
     public boolean isNotConnected() {

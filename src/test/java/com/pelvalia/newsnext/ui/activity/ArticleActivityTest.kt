@@ -1,0 +1,146 @@
+package com.pelvalia.newsnext.ui.activity
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import com.pelvalia.newsnext.R
+import com.pelvalia.newsnext.ui.fragment.article.ArticlePrimaryTopicFragment
+import com.pelvalia.newsnext.ui.widget.ReactionView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+import androidx.lifecycle.ViewModelProvider
+import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.domain.model.article.Article
+import com.pelvalia.newsnext.ui.activity.ArticleJobs.detail
+import com.pelvalia.newsnext.ui.activity.ArticleJobs.waitForText
+import com.pelvalia.newsnext.ui.activity.ArticleJobs.waitUntil
+import com.pelvalia.newsnext.ui.viewmodel.article.ArticleViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+
+/** Jobs 7-10 and 14: one article opened from a headline tap (ArticleActivity, the pager, the article page). */
+@RunWith(RobolectricTestRunner::class)
+class ArticleActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() { ArticleJobs.clearGlideTagUse(); AppStart.startWebApi() }
+        @AfterClass @JvmStatic fun down() = AppStart.stopWebApi()
+    }
+
+    @After fun tearDown() = ArticleJobs.clearGlideTagUse()
+
+    /** Job 7: title and body, related articles, back numbers of its series, and the view logged. */
+    @Test
+    fun readsOneArticle() {
+        ShadowLog.stream = System.out
+        val activity = ArticleJobs.openArticle("A0002")
+        waitForText(activity, "Cobalt Semiconductor to build second plant")
+        val page = detail(activity)
+        assertTrue(page.presenter.article!!.body.contains("invest in a second plant to meet demand"))
+        // related: articles sharing a topic, company, industry or keyword (webapi-data.json)
+        val related = waitUntil("related articles") {
+            (0 until page.relatedArticleArrayAdapter.count).map { (page.relatedArticleArrayAdapter.getItem(it)!!.payload as Article).title }
+                .takeIf { it.isNotEmpty() }
+        }
+        assertTrue(related.toString(), "Chip subsidies extended for three years" in related)
+        // back numbers: the stream of the article's topic (Chip Report)
+        val backNumbers = waitUntil("back numbers") {
+            (0 until page.backNumberArticleArrayAdapter.count).map { (page.backNumberArticleArrayAdapter.getItem(it)!!.payload as Article).title }
+                .takeIf { it.isNotEmpty() }
+        }
+        assertTrue(backNumbers.toString(), "Cobalt Semiconductor announces new memory chip" in backNumbers)
+        val logged = waitUntil("view logged") {
+            runBlocking { ArticleJobs.graph.appDatabaseProvider.get().getViewLogDao().getAll() }
+                .map { it.articleId }.takeIf { "A0002" in it }
+        }
+        assertTrue(logged.toString(), "A0002" in logged)
+    }
+
+    /** Job 7, the metered paywall: a signed-in reader without a subscription opens a paid article; it counts against the limit. */
+    @Test
+    fun countsAPaidArticleAgainstTheLimit() {
+        ArticleJobs.signIn("free@example.com", "secret2")
+        val activity = ArticleJobs.openArticle("A0007", restricted = true)
+        waitForText(activity, "World trade slows as demand for goods cools")
+        val page = detail(activity)
+        assertTrue(page.presenter.article!!.shouldPartiallyDisplay)
+        waitUntil("browse count from the limitation") {
+            ArticleJobs.graph.userProvider.get().current.authInfo.browseArticleIdList.takeIf { "A0007" in it }
+        }
+    }
+
+    /** Job 8: the comment list of an article; a signed-in reader reacts to a comment, and the server counts it. */
+    @Test
+    fun readsAndReactsToComments() {
+        ArticleJobs.signIn()
+        val activity = ArticleJobs.openArticle("A0001")
+        waitForText(activity, "A cautious step; further hikes depend on wages.")
+        waitForText(activity, "Lending margins should widen next quarter.")
+        val reaction = waitUntil("reaction buttons") { first(activity.window.decorView, ReactionView::class.java) }
+        reaction.performClick()
+        val service = ArticleJobs.graph.articleCommentServiceProvider.get()
+        waitUntil("reaction on the server") {
+            service.getCommentReactions("A0001", "lucid").blockingGet().commentReactionList
+                .first { it.commentId == "C0001" }.reactions.first().takeIf { it.reacted }
+        }
+    }
+
+    private fun <T : View> first(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) && view.isShown -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { first(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    /** Job 9: the article's primary topic is shown and a subscriber follows it from the article. */
+    @Test
+    fun followsTheArticleTopic() {
+        ArticleJobs.signIn("paper@example.com", "secret3")
+        val activity = ArticleJobs.openArticle("A0003")
+        val page = detail(activity)
+        val topic = page.childFragmentManager.findFragmentById(R.id.container_topic) as ArticlePrimaryTopicFragment
+        val info = waitUntil("primary topic") { runBlocking { withTimeoutOrNull(50) { topic.viewModel.filteredInfo.first() } } }
+        assertEquals("Energy Watch", info.primaryTopic.label)
+        topic.viewModel.updateFollow(true)
+        val service = ArticleJobs.graph.followColumnServiceProvider.get()
+        waitUntil("follow on the server") {
+            (service.getColumnFollowStatus("col.energy").blockingGet().statusMap["col.energy"] == true).takeIf { it }
+        }
+    }
+
+    /** Job 10: a gift URL is made for the article and copied. */
+    @Test
+    fun giftsTheArticle() {
+        ArticleJobs.signIn()
+        val activity = ArticleJobs.openArticle("A0005")
+        detail(activity)
+        val model = ViewModelProvider(activity)[ArticleViewModel::class.java]
+        waitUntil("article in the view model") { model.article }
+        model.copyGift()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val url = waitUntil("gift URL copied") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() }
+        assertTrue(url, url.contains("/web/gift/"))
+    }
+
+    /** Job 14: a subscriber saves the article to scraps; the server holds it. */
+    @Test
+    fun scrapsTheArticle() {
+        ArticleJobs.signIn("paper@example.com", "secret3")
+        val activity = ArticleJobs.openArticle("A0004")
+        val page = detail(activity)
+        waitUntil("scrap status loaded") { page.presenter.isReadAllEnabled.takeIf { it } }
+        page.binding.favoriteButton.performClick()
+        val service = ArticleJobs.graph.scrapServiceProvider.get()
+        val saved = waitUntil("scrap on the server") {
+            (service.getScrapStatus("A0004").blockingGet().scrapStatusMap["A0004"] == true).takeIf { it }
+        }
+        assertEquals(true, saved)
+    }
+}
