@@ -529,6 +529,7 @@ class UserProvider @Inject constructor(
         null
     }
 
+    @Throws(PrivilegeLevelChangeException::class, AlreadyRegisteredSubscriptionException::class)
     fun revokeTokenAndReset() {
         // A missing local token (NotFoundException) still lowers the user to R1. Any other revoke
         // error throws before the reset.
