@@ -57,8 +57,9 @@ public class NetworkUtils {
         return isConnected(context);
     }
 
+    /** True when offline: each caller (registration, UiErrorConverter, HouseOrganDetailPresenter) reads it so. */
     public boolean isNetworkAvailable() {
-        return isConnected(context);
+        return !isConnected(context);
     }
 
     public boolean isNotConnected() {

@@ -1,0 +1,30 @@
+package com.pelvalia.newsnext.ui.fragment.mynews
+
+import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.MyNewsKit
+import com.pelvalia.newsnext.ui.activity.MyNewsFollowItemSearchActivity
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 41: the follow search screen shows recommended followables, and a typed name its matches. */
+@RunWith(RobolectricTestRunner::class)
+class MyNewsFollowItemSearchFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
+        @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
+    }
+
+    @Test
+    fun recommendationsAndSuggestions() {
+        MyNewsKit.signIn()
+        val activity = Robolectric.buildActivity(MyNewsFollowItemSearchActivity::class.java).setup().get()
+        MyNewsKit.waitForText(activity, "Energy Watch")
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MyNewsFollowItemSearchFragment>().single()
+        fragment.presenter.onFollowSuggests("borealis")
+        MyNewsKit.waitForText(activity) { it.startsWith("Borealis") }
+    }
+}

@@ -1,0 +1,39 @@
+package com.pelvalia.newsnext.ui.fragment.mynews
+
+import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.MyNewsKit
+import com.pelvalia.newsnext.interactor.usecase.mynews.AddNewScrapLabel
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.AddFollowScrapLog
+import com.pelvalia.newsnext.ui.activity.MainActivity
+import com.pelvalia.newsnext.ui.activity.MainArgs
+import com.pelvalia.newsnext.ui.activity.ScrapLabelActivity
+import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsPages
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 15: the My News scrap page shows a scrapped article, and the label screen a new label. */
+@RunWith(RobolectricTestRunner::class)
+class ScrapHeadlineFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
+        @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
+    }
+
+    @Test
+    fun scrapPageAndLabels() {
+        MyNewsKit.signIn()
+        MyNewsKit.graph.addFollowScrapLogProvider.get().createCompletable(AddFollowScrapLog.Params("A0006", true)).blockingAwait()
+        MyNewsKit.graph.addNewScrapLabelProvider.get().createSingle(AddNewScrapLabel.Params("Energy")).blockingGet()
+        val intent = MainActivity.createIntent(RuntimeEnvironment.getApplication(), MainArgs.MyNews(MyNewsPages.SCRAP))
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        MyNewsKit.waitForText(main, "Government unveils grid investment plan")
+        val labels = Robolectric.buildActivity(ScrapLabelActivity::class.java).setup().get()
+        MyNewsKit.waitForText(labels, "Energy")
+    }
+}
