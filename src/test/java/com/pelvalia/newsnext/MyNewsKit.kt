@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext
 
 import android.app.Activity
+import com.pelvalia.newsnext.domain.exception.PrivilegeLevelChangeException
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 
@@ -10,9 +11,20 @@ object MyNewsKit {
         get() = (RuntimeEnvironment.getApplication() as NewsApplication).generatedComponent()
                 as DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl
 
-    /** Signs in as the replacement's subscriber through the app's own UserProvider. */
-    fun signIn(user: String = "reader@example.com", password: String = "secret1") {
-        graph.userProvider.get().login(user, password)
+    /**
+     * Signs in as the replacement's subscriber through the app's own UserProvider, off the main
+     * thread as ManualLoginUseCase does (the billing client answers on the main thread).
+     */
+    fun signIn(user: String = "reader@example.com", password: String = "secret1") = offMain {
+        // A changed privilege after a good sign-in is no failure, as in ManualLoginUseCase.
+        try { graph.userProvider.get().login(user, password) } catch (e: PrivilegeLevelChangeException) {}
+    }
+
+    /** Runs [block] on another thread while the main looper goes on; gives its result. */
+    fun <T> offMain(block: () -> T): T {
+        val done = java.util.concurrent.CompletableFuture.supplyAsync(block)
+        AppStart.waitFor(30) { done.takeIf { it.isDone } } ?: fail("still running after 30 s")
+        return done.join()
     }
 
     /** Waits until [activity] shows a text for which [match] holds; fails with what it shows. */

@@ -18,6 +18,7 @@ import com.pelvalia.newsnext.infrastructure.billing.PurchaseHistoryRecordRespons
 import com.pelvalia.newsnext.infrastructure.billing.QueryPurchaseResponse
 import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteBillingDataStore
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The subscription calls of the Play Billing client, each as a Single. Every query is for
@@ -89,10 +90,14 @@ class RemoteApiBillingDataStore(
         }
     }
 
-    override fun queryPurchases(): Single<QueryPurchaseResponse> = Single.create { emitter ->
+    /**
+     * The client answers on the main thread; the answer goes on on an io thread, since what follows
+     * (RegisterNid's request and saveNidClient's login) blocks on further billing answers.
+     */
+    override fun queryPurchases(): Single<QueryPurchaseResponse> = Single.create<QueryPurchaseResponse> { emitter ->
         val params = QueryPurchasesParams.newBuilder().setProductType(ProductType.SUBS).build()
         billingClient.queryPurchasesAsync(params) { billingResult, purchases ->
             emitter.onSuccess(QueryPurchaseResponse(billingResult, purchases))
         }
-    }
+    }.observeOn(Schedulers.io())
 }

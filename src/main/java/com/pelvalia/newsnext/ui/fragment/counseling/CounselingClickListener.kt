@@ -24,7 +24,7 @@ class CounselingClickListener(
     private val kind: Int
 ) : View.OnClickListener {
 
-    override fun onClick(view: View?) {
+    override fun onClick(v: View?) {
         when (kind) {
             0 -> {
                 val fragment = owner as CounselingViewPagerFragment

@@ -147,8 +147,10 @@ class NikkeiIdRegistrationPresenter(
                         ProgressDialogFragment.dismiss((view as NikkeiIdRegistrationFragment).getParentFragmentManager())
                         loginHelper.routeAfterLogin(context, notifyOnly = false, houseOrganAllowed = true)
                     },
+                    // The purchase looked up is the in-app product UserProvider signs the new ID in
+                    // with afterwards (not the analytics action logged above).
                     RegisterNid.Params(
-                        action,
+                        context.getString(R.string.shield_inapp_product_id),
                         client,
                         concentrationDeliveryPermission
                     )

@@ -24,8 +24,8 @@ class CompanyHeadlineFragmentTest {
     @Test
     fun companyHeadlinesShowItsArticles() {
         MyNewsKit.signIn()
-        MyNewsKit.graph.editFollowCompanyWithLogSyncProvider.get()
-            .createSingle(EditFollowCompanyWithLogSync.Params("0000201", true)).blockingGet()
+        MyNewsKit.offMain { MyNewsKit.graph.editFollowCompanyWithLogSyncProvider.get()
+            .createSingle(EditFollowCompanyWithLogSync.Params("0000201", true)).blockingGet() }
         val intent = Intent(RuntimeEnvironment.getApplication(), CompanyHeadlineActivity::class.java)
             .putExtra("uid", "0000201").putExtra("uidName", "Cobalt Semiconductor")
         val activity = Robolectric.buildActivity(CompanyHeadlineActivity::class.java, intent).setup().get()

@@ -24,8 +24,8 @@ class MyNewsFollowListFragmentTest {
     @Test
     fun followListShowsAndUnfollows() {
         MyNewsKit.signIn()
-        MyNewsKit.graph.editFollowCompanyWithLogSyncProvider.get()
-            .createSingle(EditFollowCompanyWithLogSync.Params("0000101", true)).blockingGet()
+        MyNewsKit.offMain { MyNewsKit.graph.editFollowCompanyWithLogSyncProvider.get()
+            .createSingle(EditFollowCompanyWithLogSync.Params("0000101", true)).blockingGet() }
         val activity = Robolectric.buildActivity(MyNewsFollowListActivity::class.java).setup().get()
         MyNewsKit.waitForText(activity, "Aster Motors")
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MyNewsFollowListFragment>().single()

@@ -4,6 +4,7 @@ import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.MyNewsKit
 import com.pelvalia.newsnext.interactor.usecase.mynews.AddNewScrapLabel
 import com.pelvalia.newsnext.interactor.usecase.mynews.log.AddFollowScrapLog
+import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowScrapLogs
 import com.pelvalia.newsnext.ui.activity.MainActivity
 import com.pelvalia.newsnext.ui.activity.MainArgs
 import com.pelvalia.newsnext.ui.activity.ScrapLabelActivity
@@ -28,8 +29,11 @@ class ScrapHeadlineFragmentTest {
     @Test
     fun scrapPageAndLabels() {
         MyNewsKit.signIn()
-        MyNewsKit.graph.addFollowScrapLogProvider.get().createCompletable(AddFollowScrapLog.Params("A0006", true)).blockingAwait()
-        MyNewsKit.graph.addNewScrapLabelProvider.get().createSingle(AddNewScrapLabel.Params("Energy")).blockingGet()
+        MyNewsKit.offMain {
+            MyNewsKit.graph.addFollowScrapLogProvider.get().createCompletable(AddFollowScrapLog.Params("A0006", true)).blockingAwait()
+            MyNewsKit.graph.syncFollowScrapLogsProvider.get().createSingle(SyncFollowScrapLogs.Params()).blockingGet()
+            MyNewsKit.graph.addNewScrapLabelProvider.get().createSingle(AddNewScrapLabel.Params("Energy")).blockingGet()
+        }
         val intent = MainActivity.createIntent(RuntimeEnvironment.getApplication(), MainArgs.MyNews(MyNewsPages.SCRAP))
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         MyNewsKit.waitForText(main, "Government unveils grid investment plan")

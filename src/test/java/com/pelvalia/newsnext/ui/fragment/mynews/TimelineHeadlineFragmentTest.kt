@@ -26,8 +26,8 @@ class TimelineHeadlineFragmentTest {
     @Test
     fun timelineShowsFollowedColumnArticles() {
         MyNewsKit.signIn()
-        MyNewsKit.graph.editFollowColumnWithLogSyncProvider.get()
-            .createSingle(EditFollowColumnWithLogSync.Params("col.chips", true)).blockingGet()
+        MyNewsKit.offMain { MyNewsKit.graph.editFollowColumnWithLogSyncProvider.get()
+            .createSingle(EditFollowColumnWithLogSync.Params("col.chips", true)).blockingGet() }
         val intent = MainActivity.createIntent(RuntimeEnvironment.getApplication(), MainArgs.MyNews(MyNewsPages.TIMELINE))
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         MyNewsKit.waitForText(activity, "Cobalt Semiconductor announces new memory chip")

@@ -28,7 +28,7 @@ class NikkeiIdRegistrationFragmentTest {
     @Test
     fun registersAnId() {
         val app = RuntimeEnvironment.getApplication()
-        val product = app.getString(R.string.ga_action_register_google_billing)
+        val product = app.getString(R.string.shield_inapp_product_id)
         BillingClient.setPurchasesForTest(listOf(Purchase(
             """{"productId":"$product","purchaseToken":"token-40","packageName":"${app.packageName}"}""", "")))
         try {
