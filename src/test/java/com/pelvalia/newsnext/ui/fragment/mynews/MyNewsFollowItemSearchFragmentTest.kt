@@ -18,13 +18,15 @@ class MyNewsFollowItemSearchFragmentTest {
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 
+    @org.junit.After fun resetGlide() = com.pelvalia.newsnext.MyNewsKit.resetGlide()
+
     @Test
     fun recommendationsAndSuggestions() {
         MyNewsKit.signIn()
         val activity = Robolectric.buildActivity(MyNewsFollowItemSearchActivity::class.java).setup().get()
-        MyNewsKit.waitForText(activity, "Energy Watch")
+        MyNewsKit.waitForText(activity, "Aster Motors")
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MyNewsFollowItemSearchFragment>().single()
-        fragment.presenter.onFollowSuggests("borealis")
-        MyNewsKit.waitForText(activity) { it.startsWith("Borealis") }
+        fragment.presenter.onFollowSuggests("semi")
+        MyNewsKit.waitForText(activity, "Semiconductors")
     }
 }

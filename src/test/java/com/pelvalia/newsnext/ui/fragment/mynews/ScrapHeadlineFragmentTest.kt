@@ -26,6 +26,8 @@ class ScrapHeadlineFragmentTest {
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 
+    @org.junit.After fun resetGlide() = com.pelvalia.newsnext.MyNewsKit.resetGlide()
+
     @Test
     fun scrapPageAndLabels() {
         MyNewsKit.signIn()

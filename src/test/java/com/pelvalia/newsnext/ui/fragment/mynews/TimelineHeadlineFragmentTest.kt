@@ -23,6 +23,8 @@ class TimelineHeadlineFragmentTest {
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 
+    @org.junit.After fun resetGlide() = com.pelvalia.newsnext.MyNewsKit.resetGlide()
+
     @Test
     fun timelineShowsFollowedColumnArticles() {
         MyNewsKit.signIn()

@@ -21,9 +21,11 @@ class NKDCompanyFragmentTest {
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 
+    @org.junit.After fun resetGlide() = com.pelvalia.newsnext.MyNewsKit.resetGlide()
+
     @Test
     fun companyPageShowsDataAndFollows() {
-        MyNewsKit.signIn()
+        MyNewsKit.signIn("paper@example.com", "secret3")
         val intent = NKDActivity.createIntent(RuntimeEnvironment.getApplication(), "0000101", "Aster Motors", true, true)
         val activity = Robolectric.buildActivity(NKDActivity::class.java, intent).setup().get()
         MyNewsKit.waitForText(activity) { "2,450" in it }
