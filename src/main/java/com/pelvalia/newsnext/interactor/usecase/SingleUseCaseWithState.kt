@@ -47,15 +47,15 @@ abstract class SingleUseCaseWithState<RESPONSE_TYPE : Any, PARAMS>(
     }
 
     /**
-     * Once disposed, the container disposes anything added later, so later executions are
-     * cancelled at once.
+     * Cancels the running executions and keeps the container usable, as SingleUseCase's does: the
+     * presenters dispose before each new execute.
      */
     override fun dispose() {
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     /**
-     * Drops the running subscriptions but, unlike dispose(), keeps the container usable.
+     * Drops the running subscriptions and keeps the container usable, as dispose() does.
      */
     fun clear() {
         compositeDisposable.clear()

@@ -31,6 +31,6 @@ class CompanyHeadlineFragmentTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), CompanyHeadlineActivity::class.java)
             .putExtra("uid", "0000201").putExtra("uidName", "Cobalt Semiconductor")
         val activity = Robolectric.buildActivity(CompanyHeadlineActivity::class.java, intent).setup().get()
-        MyNewsKit.waitForText(activity, "Cobalt Semiconductor announces new memory chip")
+        MyNewsKit.waitForText(activity, "Cobalt Semiconductor to build second plant as chip demand soars")
     }
 }
