@@ -3,6 +3,7 @@ package com.pelvalia.newsnext.util
 import android.util.Base64
 import com.google.crypto.tink.Aead
 import com.google.crypto.tink.CleartextKeysetHandle
+import com.google.crypto.tink.aead.AeadConfig
 import com.google.crypto.tink.proto.AesGcmKey
 import com.google.crypto.tink.proto.KeyData
 import com.google.crypto.tink.proto.KeyStatusType
@@ -58,6 +59,8 @@ class PasswordCryptoConcealFormat(
             )
             .build()
         // The key material is held unencrypted, so CleartextKeysetHandle is needed to load it.
+        // Tink wraps an Aead only once the AEAD key types are registered (repeat calls are no-ops).
+        AeadConfig.register()
         return CleartextKeysetHandle.fromKeyset(keyset).getPrimitive(Aead::class.java)
     }
 }

@@ -1,0 +1,46 @@
+package com.pelvalia.newsnext.ui.activity
+
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.JobHelp
+import com.pelvalia.newsnext.R
+import com.pelvalia.newsnext.common.analytics.AtlasConstants.BillingReferrer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Job 30: a signed-in free reader starts the trial on the shield; Play answers with the purchase
+ * this test hands the billing stand-in, the app links it to the account and the reader subscribes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginShieldTrialActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
+        @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
+    }
+
+    @After fun noPurchase() = BillingClient.setPurchasesForTest(emptyList())
+
+    @Test
+    fun trialPurchaseMakesSubscriber() {
+        JobHelp.signIn("free@example.com", "secret2")
+        val app = RuntimeEnvironment.getApplication()
+        BillingClient.setPurchasesForTest(listOf(Purchase(
+            """{"orderId":"GPA.1","packageName":"${app.packageName}","productId":"${app.getString(R.string.shield_inapp_product_id)}",""" +
+                """"purchaseTime":1,"purchaseState":0,"purchaseToken":"tok-trial-1","autoRenewing":true}""", "sig")))
+        val intent = LoginShieldTrialActivity.createIntent(app, BillingReferrer.DRAWER_START_TRIAL)
+        val activity = Robolectric.buildActivity(LoginShieldTrialActivity::class.java, intent).setup().get()
+        activity.findViewById<android.view.View>(R.id.trial_button).performClick()
+        val users = JobHelp.graph().userProvider.get()
+        assertNotNull("not a subscriber: " + users.current.authInfo.dsRank,
+            AppStart.waitFor(30) { users.current.authInfo.takeIf { it.isDsr2() } })
+    }
+}

@@ -1,0 +1,37 @@
+package com.pelvalia.newsnext.ui.activity
+
+import android.content.Intent
+import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.JobHelp
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 22: a subscriber opens the morning edition and sees its pages and page headlines. */
+@RunWith(RobolectricTestRunner::class)
+class PaperActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
+        @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
+    }
+
+    @Test
+    fun showsEditionPagesAndHeadlines() {
+        JobHelp.signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), PaperActivity::class.java)
+            .putExtra("ARG_EDITION_ID", "20261215M")
+        val activity = Robolectric.buildActivity(PaperActivity::class.java, intent).setup().get()
+        val texts = AppStart.waitFor(30) {
+            AppStart.visibleTexts(activity.window.decorView).takeIf { t ->
+                t.any { it.contains("Central bank raises interest rates") }
+            }
+        }
+        assertNotNull("no page headlines: " + AppStart.visibleTexts(activity.window.decorView), texts)
+        assert(texts!!.any { it.contains("Economy") }) { texts.toString() }
+    }
+}

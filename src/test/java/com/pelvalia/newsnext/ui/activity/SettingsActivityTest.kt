@@ -1,0 +1,47 @@
+package com.pelvalia.newsnext.ui.activity
+
+import androidx.appcompat.app.AlertDialog
+import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.JobHelp
+import com.pelvalia.newsnext.R
+import com.pelvalia.newsnext.ui.fragment.setting.SettingFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 31: on the settings screen the reader picks the tab the app starts on. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
+        @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
+    }
+
+    @Test
+    fun choosesPaperAsStartTab() {
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        val activity = controller.get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.content) as SettingFragment
+        AppStart.waitFor(5) { fragment.binding.recyclerView.findViewHolderForAdapterPosition(1) }!!
+            .itemView.performClick()
+        val dialog = AppStart.waitFor(5) { ShadowDialog.getLatestDialog() as? AlertDialog }
+        assertNotNull("no start tab dialog", dialog)
+        val paper = (0 until dialog!!.listView.adapter.count)
+            .first { dialog.listView.adapter.getItem(it).toString() == activity.getString(R.string.nav_paper) }
+        dialog.listView.performItemClick(dialog.listView.getChildAt(paper), paper, paper.toLong())
+        val shown = AppStart.waitFor(5) {
+            AppStart.visibleTexts(activity.window.decorView).takeIf { t -> t.any { it.startsWith(activity.getString(R.string.nav_paper)) } }
+        }
+        assertNotNull("row still shows: " + AppStart.visibleTexts(activity.window.decorView), shown)
+        controller.pause()
+        val users = JobHelp.graph().userProvider.get()
+        users.refreshCurrent()
+        assertEquals(BottomNavDestination.PAPER.startDisplayId, users.current.settings.startDisplayId)
+    }
+}
