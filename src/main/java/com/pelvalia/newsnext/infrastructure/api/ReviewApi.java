@@ -43,7 +43,7 @@ public class ReviewApi {
         RequestBody requestBody = RequestBody.create(FrontApiClient.JSON_MEDIA_TYPE, json);
         Request request = new Request.Builder()
                 .addHeader("User-Agent", client.userAgent.getUserAgent())
-                .url("https://kaizenbu.example/requests").tag(Object.class, requestTag).method("POST", requestBody).build();
+                .url(com.pelvalia.belrito.BuildConfig.REQUEST_URL).tag(Object.class, requestTag).method("POST", requestBody).build();
 
         // Checked before building the call, so being offline fails fast with
         // NotConnectedNetworkException.

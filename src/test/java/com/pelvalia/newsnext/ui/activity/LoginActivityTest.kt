@@ -3,17 +3,14 @@ package com.pelvalia.newsnext.ui.activity
 import android.view.View
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.JobHelp
-import com.pelvalia.newsnext.R
-import com.pelvalia.newsnext.ui.fragment.user.LoginFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Job 29: sign in with an ID and password on the login screen, then sign out there. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,23 +20,16 @@ class LoginActivityTest {
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 
-    private fun loginFragment(): LoginFragment {
-        val intent = LoginActivity.createIntent(RuntimeEnvironment.getApplication(), false, false)
-        val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
-        return activity.supportFragmentManager.findFragmentById(R.id.container) as LoginFragment
-    }
-
     @Test
     fun signInThenSignOut() {
         val users = JobHelp.graph().userProvider.get()
-        var fragment = loginFragment()
-        fragment.binding.userId.setText("reader@example.com")
-        fragment.binding.password.setText("secret1")
-        fragment.binding.login.performClick()
-        assertNotNull("not signed in", AppStart.waitFor(20) { users.current.authInfo.takeIf { it.isDsr2() } })
+        val signedIn = JobHelp.signIn()
+        assertEquals("DSR2", users.current.authInfo.dsRank)
         assertEquals("U0001", users.current.authInfo.serialId)
+        assertEquals(MainActivity::class.java.name,
+            shadowOf(signedIn.requireActivity().application).nextStartedActivity?.component?.className)
 
-        fragment = loginFragment()
+        val fragment = JobHelp.loginFragment()
         assertEquals(View.VISIBLE, fragment.binding.logout.visibility)
         fragment.binding.logout.performClick()
         assertNotNull("not signed out", AppStart.waitFor(20) { users.current.authInfo.takeIf { it.isR1() } })
