@@ -1677,7 +1677,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.loginPrefsProvider = new SwitchingProvider<LoginPrefs>(singletonCImpl, 60);
     this.localUserDataStoreProvider = new SwitchingProvider<LocalUserDataStore>(singletonCImpl, 61);
     this.userDaoProvider = new SwitchingProvider<UserDao>(singletonCImpl, 62);
-    this.appDatabaseProvider = new SwitchingProvider<AppDatabase>(singletonCImpl, 63);
+    this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 63));
     this.appDatabaseFactoryProvider = new SwitchingProvider<AppDatabaseFactory>(singletonCImpl, 64);
     this.stringListTypeConvertersProvider = new SwitchingProvider<StringListTypeConverters>(singletonCImpl, 65);
     this.jsonProvider = new SwitchingProvider<Json>(singletonCImpl, 66);

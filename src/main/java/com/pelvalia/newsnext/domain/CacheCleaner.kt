@@ -90,7 +90,7 @@ class CacheCleaner @Inject constructor(
                 // Each delete is wrapped separately so a failure in the article table still lets
                 // the timeline table be cleared, and the transaction commits whatever succeeded.
                 logIfError {
-                    ((articleRepositoryProvider.get() as ArticleDataRepository).localDataStore as RoomLocalDBArticleDataStore).articleDao.deleteAll()
+                    ((articleRepositoryProvider.get() as ArticleDataRepository).roomDataStore as RoomLocalDBArticleDataStore).articleDao.deleteAll()
                 }
                 logIfError {
                     ((timelineRepository.get() as TimelineDataRepository).localTimelineDataStore as RoomLocalDBTimelineDataStore).timelineDao.deleteAll()
@@ -154,7 +154,7 @@ class CacheCleaner @Inject constructor(
         runBlocking(dispatchersProvider.io) {
             appDatabase.withTransaction {
                 logIfError {
-                    ((articleRepositoryProvider.get() as ArticleDataRepository).localDataStore as RoomLocalDBArticleDataStore).articleDao.deleteAll()
+                    ((articleRepositoryProvider.get() as ArticleDataRepository).roomDataStore as RoomLocalDBArticleDataStore).articleDao.deleteAll()
                 }
                 logIfError {
                     ((timelineRepository.get() as TimelineDataRepository).localTimelineDataStore as RoomLocalDBTimelineDataStore).timelineDao.deleteAll()

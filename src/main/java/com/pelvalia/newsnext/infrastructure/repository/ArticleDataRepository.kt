@@ -18,7 +18,7 @@ import kotlinx.coroutines.rx2.rxSingle
 
 class ArticleDataRepository(
         val localDataStore: LocalArticleDataStore,
-        private val roomDataStore: RoomLocalArticleDataStore,
+        val roomDataStore: RoomLocalArticleDataStore,
         private val remoteDataStore: RemoteArticleDataStore,
         private val dbEntityMapper: ArticleEntityMapper,
         private val articleEntityMapper: com.pelvalia.newsnext.infrastructure.entity.mapper.ArticleEntityMapper

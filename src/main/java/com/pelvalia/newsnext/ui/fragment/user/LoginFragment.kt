@@ -69,6 +69,9 @@ class LoginFragment : Hilt_LoginFragment(), LoginPresenter.View {
       Timber.d("login clicked")
       presenter.login(userId = binding.userId.text.toString(), password = binding.password.text.toString())
     }
+    binding.logout.setOnClickListener {
+      presenter.logout()
+    }
     binding.resetIdButton.setOnClickListener {
       presenter.openResetUserIdPage()
     }
