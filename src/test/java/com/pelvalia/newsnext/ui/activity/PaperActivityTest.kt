@@ -16,13 +16,13 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class PaperActivityTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
+        @BeforeClass @JvmStatic fun start() { org.robolectric.shadows.ShadowLog.stream = System.out; AppStart.startWebApi() }
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 
     @Test
     fun showsEditionPagesAndHeadlines() {
-        JobHelp.signIn()
+        JobHelp.signIn("paper@example.com", "secret3")
         val intent = Intent(RuntimeEnvironment.getApplication(), PaperActivity::class.java)
             .putExtra("ARG_EDITION_ID", "20261215M")
         val activity = Robolectric.buildActivity(PaperActivity::class.java, intent).setup().get()

@@ -43,7 +43,7 @@ class PurchaseBillingLogin(
     override fun createObservable(params: Params): Observable<AuthInfoSet> {
         return billingRepository.billingPaper(params.activity, params.productId)
                 .observeOn(Schedulers.io())
-                .doOnNext(BillingLoginAction(1, {
+                .doOnNext(BillingLoginAction(1, { _: Any ->
                     // Notify the trial screen and record the successful purchase
                     val presenter: LoginShieldTrialPresenter = (params.ingestBillingCallback as ShieldTrialBillingCallback).presenter
                     // The trial screen is the presenter's view (the fragment the callback serves).
@@ -67,7 +67,7 @@ class PurchaseBillingLogin(
                         // For a logged-out user, a new token is created from the purchase, and
                         // auth info is fetched only after it succeeds.
                         tokenRepository.getNewTokenWithPurchaseToken(purchaseResponse.token, params.productId)
-                                .flatMap(BillingLoginAction(0, {
+                                .flatMap(BillingLoginAction(0, { _: Any ->
                                     userInfoRepository.getAuthInfoSet(false)
                                 }) as Function<Token, SingleSource<AuthInfoSet>>).toObservable()
                     }
