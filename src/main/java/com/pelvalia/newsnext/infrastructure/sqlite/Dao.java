@@ -103,9 +103,11 @@ public class Dao<T, ID> extends RuntimeExceptionDao<T, ID> {
     public final void deleteAllExcept(Collection keep) {
         List<Object> keepIds = new ArrayList<>();
 
-        // Every element of keep is cast to T without a check and must have an extractable id.
+        // Every element of keep is cast to T without a check. An element not stored yet (a fresh
+        // server item, its generated id still null) keeps no row.
         for (Object item : keep) {
-            keepIds.add(this.extractId((T) item));
+            Object id = this.extractId((T) item);
+            if (id != null) keepIds.add(id);
         }
 
         DeleteBuilder<T, ID> builder = this.deleteBuilder();
