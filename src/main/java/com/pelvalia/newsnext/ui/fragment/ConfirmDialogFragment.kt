@@ -71,8 +71,9 @@ class ConfirmDialogFragment : DialogFragment() {
                     confirmedRequestKey,
                     fragment,
                     FragmentResultListener {
-                        // The value under "result" must be a ConfirmedResult, or the cast throws.
-                        _, bundle -> fragmentResultListener(bundle.get("result") as ConfirmedResult)
+                        // The value under "args" (as ConfirmDialogClickListener sends it) must be a
+                        // ConfirmedResult, or the cast throws.
+                        _, bundle -> fragmentResultListener(bundle.get("args") as ConfirmedResult)
                     }
                 )
         }

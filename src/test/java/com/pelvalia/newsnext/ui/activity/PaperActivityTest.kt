@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Job 22: a subscriber opens the morning edition and sees its pages and page headlines. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +27,9 @@ class PaperActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), PaperActivity::class.java)
             .putExtra("ARG_EDITION_ID", "20261215M")
         val activity = Robolectric.buildActivity(PaperActivity::class.java, intent).setup().get()
+        // A first open has nothing stored yet: the reader asks for the edition (menu "update").
+        AppStart.waitFor(2) { null }
+        shadowOf(activity).clickMenuItem(101)
         val texts = AppStart.waitFor(30) {
             AppStart.visibleTexts(activity.window.decorView).takeIf { t ->
                 t.any { it.contains("Central bank raises interest rates") }
