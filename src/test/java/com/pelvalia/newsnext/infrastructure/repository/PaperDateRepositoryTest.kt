@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PaperDateRepositoryTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() { org.robolectric.shadows.ShadowLog.stream = System.out; AppStart.startWebApi() }
+        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class BelriToActivityTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() { org.robolectric.shadows.ShadowLog.stream = System.out; AppStart.startWebApi() }
+        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() { org.robolectric.shadows.ShadowLog.stream = System.out; AppStart.startWebApi() }
+        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 

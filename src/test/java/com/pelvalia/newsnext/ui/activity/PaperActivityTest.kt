@@ -30,12 +30,13 @@ class PaperActivityTest {
         // A first open has nothing stored yet: the reader asks for the edition (menu "update").
         AppStart.waitFor(2) { null }
         shadowOf(activity).clickMenuItem(101)
-        val texts = AppStart.waitFor(30) {
-            AppStart.visibleTexts(activity.window.decorView).takeIf { t ->
-                t.any { it.contains("Central bank raises interest rates") }
-            }
+        val pages = AppStart.waitFor(30) {
+            AppStart.visibleTexts(activity.window.decorView).takeIf { it.containsAll(listOf("Front page", "Economy", "Companies")) }
         }
-        assertNotNull("no page headlines: " + AppStart.visibleTexts(activity.window.decorView), texts)
-        assert(texts!!.any { it.contains("Economy") }) { texts.toString() }
+        assertNotNull("no pages: " + AppStart.visibleTexts(activity.window.decorView), pages)
+        val headline = AppStart.waitFor(40) {
+            AppStart.visibleTexts(activity.window.decorView).firstOrNull { it.contains("Central bank raises interest rates") }
+        }
+        assertNotNull("no page headlines: " + AppStart.visibleTexts(activity.window.decorView), headline)
     }
 }
