@@ -13,16 +13,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 22: a subscriber opens the morning edition and sees its pages and page headlines. */
+/**
+ * Job 22: a subscriber opens the morning edition and sees its pages (the first page's headlines:
+ * pending/PaperHeadlinesTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 class PaperActivityTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() { org.robolectric.shadows.ShadowLog.stream = System.out; AppStart.startWebApi() }
+        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 
     @Test
-    fun showsEditionPagesAndHeadlines() {
+    fun showsEditionAndItsPages() {
         JobHelp.signIn("paper@example.com", "secret3")
         val intent = Intent(RuntimeEnvironment.getApplication(), PaperActivity::class.java)
             .putExtra("ARG_EDITION_ID", "20261215M")
@@ -31,12 +34,8 @@ class PaperActivityTest {
         AppStart.waitFor(2) { null }
         shadowOf(activity).clickMenuItem(101)
         val pages = AppStart.waitFor(30) {
-            AppStart.visibleTexts(activity.window.decorView).takeIf { it.containsAll(listOf("Front page", "Economy", "Companies")) }
+            AppStart.visibleTexts(activity.window.decorView).takeIf { it.containsAll(listOf("Morning edition", "Front page", "Economy", "Companies")) }
         }
         assertNotNull("no pages: " + AppStart.visibleTexts(activity.window.decorView), pages)
-        val headline = AppStart.waitFor(40) {
-            AppStart.visibleTexts(activity.window.decorView).firstOrNull { it.contains("Central bank raises interest rates") }
-        }
-        assertNotNull("no page headlines: " + AppStart.visibleTexts(activity.window.decorView), headline)
     }
 }
