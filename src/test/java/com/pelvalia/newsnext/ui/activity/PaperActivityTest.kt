@@ -1,0 +1,41 @@
+package com.pelvalia.newsnext.ui.activity
+
+import android.content.Intent
+import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.JobHelp
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 22: a subscriber opens the morning edition and sees its pages (the first page's headlines:
+ * pending/PaperHeadlinesTest).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaperActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
+        @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
+    }
+
+    @Test
+    fun showsEditionAndItsPages() {
+        JobHelp.signIn("paper@example.com", "secret3")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PaperActivity::class.java)
+            .putExtra("ARG_EDITION_ID", "20261215M")
+        val activity = Robolectric.buildActivity(PaperActivity::class.java, intent).setup().get()
+        // A first open has nothing stored yet: the reader asks for the edition (menu "update").
+        AppStart.waitFor(2) { null }
+        shadowOf(activity).clickMenuItem(101)
+        val pages = AppStart.waitFor(30) {
+            AppStart.visibleTexts(activity.window.decorView).takeIf { it.containsAll(listOf("Morning edition", "Front page", "Economy", "Companies")) }
+        }
+        assertNotNull("no pages: " + AppStart.visibleTexts(activity.window.decorView), pages)
+    }
+}
