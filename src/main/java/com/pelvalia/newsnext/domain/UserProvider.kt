@@ -346,7 +346,6 @@ class UserProvider @Inject constructor(
         }
     }
 
-    @Throws(PrivilegeLevelChangeException::class, AlreadyRegisteredSubscriptionException::class)
     fun login(userId: String, password: String) {
         val loginStatus = loginPrefsHelper.status
 
@@ -529,7 +528,6 @@ class UserProvider @Inject constructor(
         null
     }
 
-    @Throws(PrivilegeLevelChangeException::class, AlreadyRegisteredSubscriptionException::class)
     fun revokeTokenAndReset() {
         // A missing local token (NotFoundException) still lowers the user to R1. Any other revoke
         // error throws before the reset.

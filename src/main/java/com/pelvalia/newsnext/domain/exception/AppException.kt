@@ -1,7 +1,7 @@
 package com.pelvalia.newsnext.domain.exception
 
 /** An error of the app itself whose message is shown to the user. */
-open class AppException : Exception {
+open class AppException : RuntimeException {
 
     /** The kind of error its subclass gives (2: forced logout, 3: follow errors); 0 when none. */
     var code: Int = 0

@@ -61,7 +61,7 @@ public class LocalDBRecommendDataStore implements LocalRecommendDataStore {
      * The latest stored recommendations with their articles loaded; RecommendNotFound when none
      * is stored.
      */
-    public final RecommendEntity loadLatestRecommend() throws RecommendNotFound {
+    public final RecommendEntity loadLatestRecommend() {
         RecommendEntity entity = findLatestRecommend();
         if (entity == null) {
             throw new RecommendNotFound();
@@ -75,7 +75,7 @@ public class LocalDBRecommendDataStore implements LocalRecommendDataStore {
      * the entity, its articles and their images are written in one transaction. An SQLException
      * rolls it back and becomes NoSuccessSQLException. Returns the stored entity.
      */
-    public final RecommendEntity deleteAndCreate(RecommendEntity entity) throws NoSuccessSQLException {
+    public final RecommendEntity deleteAndCreate(RecommendEntity entity) {
         FirebasePerformanceTracer tracer = performanceTracker.createTracer("LocalDBRecommendDataStore", "deleteAndCreate", trace -> { });
         try {
             return new TransactionManager(sqliteHelper.getConnectionSource()).callInTransaction(() -> {

@@ -92,7 +92,7 @@ public class LocalDBScrapLabelDataStore extends AbstractDBSyncFollowDataStore<Sc
      * The stored labels that are not logically deleted, in ascending `order`; NotFoundException
      * when there are none.
      */
-    public final List<ScrapLabelEntity> loadActiveLabels() throws NotFoundException {
+    public final List<ScrapLabelEntity> loadActiveLabels() {
         try {
             Dao<ScrapLabelEntity, Object> dao = sqliteHelper.getAppDao(ScrapLabelEntity.class);
             List<ScrapLabelEntity> entities = dao.query(dao.queryBuilder()
