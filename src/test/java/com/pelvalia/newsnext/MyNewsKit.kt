@@ -27,15 +27,6 @@ object MyNewsKit {
         return done.join()
     }
 
-    /**
-     * Lets the next test's NewsApplication set Glide's tag id again: Glide refuses it once a
-     * request was made, and one JVM runs many applications (a device runs one a process).
-     */
-    fun resetGlide() {
-        com.bumptech.glide.Glide.tearDown()
-        com.bumptech.glide.request.target.ViewTarget::class.java.getDeclaredField("isTagUsedAtLeastOnce")
-            .apply { isAccessible = true }.setBoolean(null, false)
-    }
 
     /** Waits until [activity] shows a text for which [match] holds; fails with what it shows. */
     fun waitForText(activity: Activity, seconds: Long = 40, match: (String) -> Boolean): String =

@@ -31,11 +31,10 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 class ArticleActivityTest {
     companion object {
-        @BeforeClass @JvmStatic fun up() { ArticleJobs.clearGlideTagUse(); AppStart.startWebApi() }
+        @BeforeClass @JvmStatic fun up() { AppStart.startWebApi() }
         @AfterClass @JvmStatic fun down() = AppStart.stopWebApi()
     }
 
-    @After fun tearDown() = ArticleJobs.clearGlideTagUse()
 
     /** Job 7: title and body, related articles, back numbers of its series, and the view logged. */
     @Test

@@ -27,11 +27,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ArticleEntryTest {
     companion object {
-        @BeforeClass @JvmStatic fun up() { ArticleJobs.clearGlideTagUse(); AppStart.startWebApi() }
+        @BeforeClass @JvmStatic fun up() { AppStart.startWebApi() }
         @AfterClass @JvmStatic fun down() = AppStart.stopWebApi()
     }
 
-    @After fun tearDown() = ArticleJobs.clearGlideTagUse()
 
     /** Job 11: a link opens SpecialArticleActivity on one article id; the article page shows it. */
     @Test

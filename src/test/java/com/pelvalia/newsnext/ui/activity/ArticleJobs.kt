@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.bumptech.glide.request.target.ViewTarget
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl
 import com.pelvalia.newsnext.NewsApplication
@@ -23,13 +22,6 @@ object ArticleJobs {
     val graph get() = (RuntimeEnvironment.getApplication() as NewsApplication).generatedComponent()
         as DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl
 
-    /**
-     * Glide takes the app's view tag id only before its first view request, and Robolectric makes the
-     * application anew for every test in one JVM: the flag of the last test's requests is cleared.
-     */
-    fun clearGlideTagUse() {
-        ViewTarget::class.java.getDeclaredField("isTagUsedAtLeastOnce").apply { isAccessible = true }.setBoolean(null, false)
-    }
 
     /** Signs in as the sign-in screen does (ManualLoginUseCase) (test users of webapi-data.json). */
     fun signIn(user: String = "reader@example.com", password: String = "secret1") {

@@ -13,8 +13,6 @@ import org.robolectric.Shadows.shadowOf
 /** Job 40, the questionnaire: the paper-viewer style chosen on the last page reaches the result screen. */
 @RunWith(RobolectricTestRunner::class)
 class CounselingViewPagerFragmentTest {
-    @org.junit.After fun resetGlide() = com.pelvalia.newsnext.MyNewsKit.resetGlide()
-
     @Test
     fun answersGoToTheResult() {
         val activity = Robolectric.buildActivity(CounselingActivity::class.java).setup().get()

@@ -21,8 +21,6 @@ class CompanyHeadlineFragmentTest {
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 
-    @org.junit.After fun resetGlide() = com.pelvalia.newsnext.MyNewsKit.resetGlide()
-
     @Test
     fun companyHeadlinesShowItsArticles() {
         MyNewsKit.signIn()

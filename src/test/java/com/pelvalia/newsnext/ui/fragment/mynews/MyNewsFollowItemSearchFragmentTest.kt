@@ -18,8 +18,6 @@ class MyNewsFollowItemSearchFragmentTest {
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 
-    @org.junit.After fun resetGlide() = com.pelvalia.newsnext.MyNewsKit.resetGlide()
-
     @Test
     fun recommendationsAndSuggestions() {
         MyNewsKit.signIn()

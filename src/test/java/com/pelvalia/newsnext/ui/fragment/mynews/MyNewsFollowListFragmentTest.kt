@@ -21,8 +21,6 @@ class MyNewsFollowListFragmentTest {
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 
-    @org.junit.After fun resetGlide() = com.pelvalia.newsnext.MyNewsKit.resetGlide()
-
     @Test
     fun followListShowsAndUnfollows() {
         MyNewsKit.signIn()

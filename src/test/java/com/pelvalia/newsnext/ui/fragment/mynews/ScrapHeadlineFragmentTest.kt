@@ -26,8 +26,6 @@ class ScrapHeadlineFragmentTest {
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 
-    @org.junit.After fun resetGlide() = com.pelvalia.newsnext.MyNewsKit.resetGlide()
-
     @Test
     fun scrapPageAndLabels() {
         MyNewsKit.signIn()

@@ -23,8 +23,6 @@ class TimelineHeadlineFragmentTest {
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 
-    @org.junit.After fun resetGlide() = com.pelvalia.newsnext.MyNewsKit.resetGlide()
-
     @Test
     fun timelineShowsFollowedColumnArticles() {
         MyNewsKit.signIn()

@@ -21,8 +21,6 @@ class NKDCompanyFragmentTest {
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 
-    @org.junit.After fun resetGlide() = com.pelvalia.newsnext.MyNewsKit.resetGlide()
-
     @Test
     fun companyPageShowsDataAndFollows() {
         MyNewsKit.signIn("paper@example.com", "secret3")

@@ -25,8 +25,6 @@ class NikkeiIdRegistrationFragmentTest {
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 
-    @org.junit.After fun resetGlide() = com.pelvalia.newsnext.MyNewsKit.resetGlide()
-
     @Test
     fun registersAnId() {
         val app = RuntimeEnvironment.getApplication()

@@ -18,11 +18,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ArticleDetailRulesTest {
     companion object {
-        @BeforeClass @JvmStatic fun up() { ArticleJobs.clearGlideTagUse(); AppStart.startWebApi() }
+        @BeforeClass @JvmStatic fun up() { AppStart.startWebApi() }
         @AfterClass @JvmStatic fun down() = AppStart.stopWebApi()
     }
 
-    @After fun tearDown() = ArticleJobs.clearGlideTagUse()
 
     /** An article the server does not have: the page says so in a snackbar and holds no article. */
     @Test
