@@ -70,7 +70,8 @@ class GetAndRefreshScrapLabels(
                     val latestLogDate = logs
                         .maxByOrNull { it.date }
                         ?.date
-                    val labelCacheDate = cacheLabel.selectedLabel.updateDate
+                    // updatedAt is stamped at each fetch; a label never fetched counts as stale.
+                    val labelCacheDate = cacheLabel.selectedLabel.updatedAt ?: DateTime(0)
                     // "!= true" makes an empty log list (null date) count as "no newer log", so
                     // only the time check decides.
                     if (latestLogDate?.isAfter(labelCacheDate) != true) {

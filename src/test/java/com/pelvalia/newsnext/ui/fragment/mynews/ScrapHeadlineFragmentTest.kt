@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.mynews
 
+import android.content.Intent
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.MyNewsKit
 import com.pelvalia.newsnext.interactor.usecase.mynews.AddNewScrapLabel
@@ -39,7 +40,9 @@ class ScrapHeadlineFragmentTest {
         val intent = MainActivity.createIntent(RuntimeEnvironment.getApplication(), MainArgs.MyNews(MyNewsPages.SCRAP))
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         MyNewsKit.waitForText(main, "Government unveils grid investment plan")
-        val labels = Robolectric.buildActivity(ScrapLabelActivity::class.java).setup().get()
+        // Started as the scrap page's label menu starts it, with the selected ("all") label.
+        val labelIntent = Intent(main, ScrapLabelActivity::class.java).putExtra("LABEL_ID", "0")
+        val labels = Robolectric.buildActivity(ScrapLabelActivity::class.java, labelIntent).setup().get()
         MyNewsKit.waitForText(labels, "Energy")
     }
 }

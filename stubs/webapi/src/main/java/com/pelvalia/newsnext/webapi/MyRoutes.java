@@ -272,10 +272,10 @@ final class MyRoutes {
         return list;
     }
 
-    /** The user's scraps (newest scrap first), optionally of one label, with the labels. */
+    /** The user's scraps (newest scrap first), optionally of one label ("0" is the app's all label), with the labels. */
     private static Object scrapAnswer(Req r, User u, String label) {
         List<JsonObject> list = new ArrayList<>();
-        u.scraps.forEach((id, labels) -> { if (label == null || labels.contains(label)) list.add(0, r.store.article(id)); });
+        u.scraps.forEach((id, labels) -> { if (label == null || label.equals("0") || labels.contains(label)) list.add(0, r.store.article(id)); });
         Map<String, Object> m = NewsRoutes.pageOf(r, list, 20);
         m.put("labels", labels(u));
         return m;
