@@ -25,7 +25,7 @@ class ScrapLabelPresenter(
 ) {
     lateinit var view: View
     internal var isLoading: Boolean = false
-    internal lateinit var deleteUseCaseState: SingleUseCaseWithState.UseCaseState
+    internal var deleteUseCaseState: SingleUseCaseWithState.UseCaseState? = null
     internal var selectedLabelId: String? = null
 
     private var scrapLabels: List<ScrapLabel> = listOf()
