@@ -61,8 +61,6 @@ class PasswordCryptoConcealFormat(
         // Tink makes an Aead only once its AEAD key managers are registered (registering again is a no-op).
         AeadConfig.register()
         // The key material is held unencrypted, so CleartextKeysetHandle is needed to load it.
-        // Tink wraps an Aead only once the AEAD key types are registered (repeat calls are no-ops).
-        AeadConfig.register()
         return CleartextKeysetHandle.fromKeyset(keyset).getPrimitive(Aead::class.java)
     }
 }
