@@ -13,6 +13,7 @@ import com.pelvalia.newsnext.util.prefs.PrefUtiils
 import com.pelvalia.newsnext.webapi.WebApiServer
 import java.io.File
 import java.net.URI
+import java.util.concurrent.CompletableFuture
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -92,6 +93,18 @@ class AppStart {
                 Thread.sleep(20)
             }
             return null
+        }
+
+        /** The app's Hilt graph, as NewsApplication built it. */
+        fun graph(): DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl =
+            (RuntimeEnvironment.getApplication() as NewsApplication).generatedComponent()
+                as DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl
+
+        /** Runs [block] on another thread while the main looper goes on; gives its result. */
+        fun <T> offMain(seconds: Long = 30, block: () -> T): T {
+            val done = CompletableFuture.supplyAsync(block)
+            waitFor(seconds) { done.takeIf { it.isDone } } ?: throw AssertionError("still running after $seconds s")
+            return done.join()
         }
 
         fun visibleTexts(view: View): List<String> = when {

@@ -5,12 +5,8 @@ import com.pelvalia.newsnext.ui.fragment.user.LoginFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** The paper, settings and sign-in job tests' way into the app's Hilt graph and login screen. */
+/** The paper, settings and sign-in job tests' way into the app's login screen. */
 object JobHelp {
-    fun graph(): DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl =
-        (RuntimeEnvironment.getApplication() as NewsApplication).generatedComponent()
-            as DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl
-
     fun loginFragment(): LoginFragment {
         val intent = LoginActivity.createIntent(RuntimeEnvironment.getApplication(), false, false)
         val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()

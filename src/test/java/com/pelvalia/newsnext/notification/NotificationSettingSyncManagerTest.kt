@@ -1,7 +1,6 @@
 package com.pelvalia.newsnext.notification
 
 import com.pelvalia.newsnext.AppStart
-import com.pelvalia.newsnext.ShellTests
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -20,7 +19,7 @@ class NotificationSettingSyncManagerTest {
 
     @Test
     fun newTokenIsRegisteredWithTheServer() {
-        val prefs = ShellTests.graph().registrationIdPrefsProvider.get().preferences.value
+        val prefs = AppStart.graph().registrationIdPrefsProvider.get().preferences.value
         // The start registers the token it has; the new one comes after that.
         AppStart.waitFor(10) { prefs.getString("fcm_token_key", null) }
         val service = Robolectric.buildService(FcmListenerService::class.java).create().get()

@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import com.pelvalia.newsnext.AppStart
-import com.pelvalia.newsnext.ShellTests
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -31,14 +30,13 @@ class NewsWidgetProviderTest {
     @Test
     fun enabledWidgetShowsTopHeadlines() {
         val app = RuntimeEnvironment.getApplication()
-        ShellTests.resetWorkManager()
         NewsWidgetProvider().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED)
             .setComponent(ComponentName(app, NewsWidgetProvider::class.java)))
 
         // The widget shows what the update work stored (a new manager reads the stored section),
         // read off the main thread as the widget does.
         val state = AppStart.waitFor(60) {
-            val manager = ShellTests.graph().newsWidgetManagerProvider.get()
+            val manager = AppStart.graph().newsWidgetManagerProvider.get()
             val read = GlobalScope.async(Dispatchers.IO) { runCatching { manager.fetchData(false) } }
             AppStart.waitFor(20) { read.takeIf { it.isCompleted } }
             (runBlocking { manager.uiState.first() } as? NewsWidgetUiState.Articles)?.takeIf { it.articlesWithBitmap.isNotEmpty() }

@@ -5,7 +5,6 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.NewsApplication
-import com.pelvalia.newsnext.ShellTests
 import com.pelvalia.newsnext.infrastructure.repository.ArticleDataRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -29,12 +28,11 @@ class ResponseCacheCleanWorkerTest {
     @Test
     fun backgroundCleanDeletesExpiredArticles() {
         val app = RuntimeEnvironment.getApplication() as NewsApplication
-        ShellTests.resetWorkManager()
-        val repository = ShellTests.graph().articleRepository.get() as ArticleDataRepository
+        val repository = AppStart.graph().articleRepository.get() as ArticleDataRepository
         // Two articles read from the replacement are cached for 30 days; the first one's time is up.
         repository.refresh("A0002", "").blockingGet()
         repository.refresh("A0004", "").blockingGet()
-        val database = ShellTests.graph().appDatabaseProvider.get()
+        val database = AppStart.graph().appDatabaseProvider.get()
         database.openHelper.writableDatabase.execSQL(
             "UPDATE articles SET response_cache_metadata_expired_at = ? WHERE article_id = ?", arrayOf<Any>(1L, "A0002"))
 

@@ -1,7 +1,6 @@
 package com.pelvalia.newsnext.infrastructure.repository
 
 import com.pelvalia.newsnext.AppStart
-import com.pelvalia.newsnext.ShellTests
 import com.pelvalia.newsnext.infrastructure.repository.datasource.local.LocalPrefAdsSegmentsDataStore
 import org.junit.AfterClass
 import com.pelvalia.newsnext.common.vo.ArticleAdCacheId
@@ -25,7 +24,7 @@ class AdsSegmentsDataRepositoryTest {
 
     @Test
     fun segmentsAreKeptAndTheAdServerAnswersNoAd() {
-        val repository = ShellTests.graph().adsSegmentsRepositoryProvider.get() as AdsSegmentsDataRepository
+        val repository = AppStart.graph().adsSegmentsRepositoryProvider.get() as AdsSegmentsDataRepository
         repository.fetchAdsSegments(null, "U0001", true).blockingAwait()
         val prefs = (repository.localDataStore as LocalPrefAdsSegmentsDataStore).adsSegmentsPrefs.preferences
         // U0001's rank and follow count, as the replacement computes them.
@@ -34,7 +33,7 @@ class AdsSegmentsDataRepositoryTest {
         // An article's rectangle ad with those segments: the ad server (the SDK's stand-in) has none.
         val contents = AdConfigurationContents.Builder().apply { put("section_id", "2688"); put("segments", "rank_DSR2", "follows_0") }
         var answer: Any? = null
-        ShellTests.graph().adRepositoryProvider.get()
+        AppStart.graph().adRepositoryProvider.get()
             .getArticleAdRectangle(ArticleAdCacheId("A0002"), AdConfigurationContents("FONEH", contents.entries))
             .subscribeOn(Schedulers.io()).subscribe({ answer = it }, { answer = it })
         AppStart.waitFor(30) { answer }

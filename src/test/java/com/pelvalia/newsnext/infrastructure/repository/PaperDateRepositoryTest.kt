@@ -21,29 +21,23 @@ class PaperDateRepositoryTest {
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 
-    private fun <T> offMain(block: () -> T): T {
-        val done = java.util.concurrent.CompletableFuture.supplyAsync(block)
-        AppStart.waitFor(30) { done.takeIf { it.isDone } }
-        return done.join()
-    }
-
     @Test
     fun latestEditionIsStoredWithItsPages() {
         JobHelp.signIn("paper@example.com", "secret3")
-        val paper = JobHelp.graph().paperRepositoryProvider.get()
-        val latest = offMain { paper.getLatestPaperPage("").blockingGet() }
+        val paper = AppStart.graph().paperRepositoryProvider.get()
+        val latest = AppStart.offMain { paper.getLatestPaperPage("").blockingGet() }
         assertEquals("20261215M", latest.editionId)
         assertEquals(listOf("P01", "P02", "P03"), latest.pageIds)
         // Stored: the page is read back from the local database alone.
-        val page = offMain { paper.getPaperPageFromDB("20261215M", "P02").blockingGet() }
+        val page = AppStart.offMain { paper.getPaperPageFromDB("20261215M", "P02").blockingGet() }
         assertEquals("Economy", page.pageInfo.title)
         assertEquals(2, page.pageInfo.total)
     }
 
     @Test
     fun noEditionWithoutSubscription() {
-        val paper = JobHelp.graph().paperRepositoryProvider.get()
-        val error = offMain { runCatching { paper.getLatestPaperPage("").blockingGet() }.exceptionOrNull() }
+        val paper = AppStart.graph().paperRepositoryProvider.get()
+        val error = AppStart.offMain { runCatching { paper.getLatestPaperPage("").blockingGet() }.exceptionOrNull() }
         assertTrue("a reader who is not signed in got an edition", error != null)
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.activity
 
+import com.pelvalia.newsnext.SignIn
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
@@ -57,7 +58,7 @@ class ArticleActivityTest {
         }
         assertTrue(backNumbers.toString(), "Cobalt Semiconductor announces new memory chip" in backNumbers)
         val logged = waitUntil("view logged") {
-            runBlocking { ArticleJobs.graph.appDatabaseProvider.get().getViewLogDao().getAll() }
+            runBlocking { AppStart.graph().appDatabaseProvider.get().getViewLogDao().getAll() }
                 .map { it.articleId }.takeIf { "A0002" in it }
         }
         assertTrue(logged.toString(), "A0002" in logged)
@@ -66,26 +67,26 @@ class ArticleActivityTest {
     /** Job 7, the metered paywall: a signed-in reader without a subscription opens a paid article; it counts against the limit. */
     @Test
     fun countsAPaidArticleAgainstTheLimit() {
-        ArticleJobs.signIn("free@example.com", "secret2")
+        SignIn.asReader("free@example.com", "secret2", 60)
         val activity = ArticleJobs.openArticle("A0007", restricted = true)
         waitForText(activity, "World trade slows as demand for goods cools")
         val page = detail(activity)
         assertTrue(page.presenter.article!!.shouldPartiallyDisplay)
         waitUntil("browse count from the limitation") {
-            ArticleJobs.graph.userProvider.get().current.authInfo.browseArticleIdList.takeIf { "A0007" in it }
+            AppStart.graph().userProvider.get().current.authInfo.browseArticleIdList.takeIf { "A0007" in it }
         }
     }
 
     /** Job 8: the comment list of an article; a signed-in reader reacts to a comment, and the server counts it. */
     @Test
     fun readsAndReactsToComments() {
-        ArticleJobs.signIn()
+        SignIn.asReader(seconds = 60)
         val activity = ArticleJobs.openArticle("A0001")
         waitForText(activity, "A cautious step; further hikes depend on wages.")
         waitForText(activity, "Lending margins should widen next quarter.")
         val reaction = waitUntil("reaction buttons") { first(activity.window.decorView, ReactionView::class.java) }
         reaction.performClick()
-        val service = ArticleJobs.graph.articleCommentServiceProvider.get()
+        val service = AppStart.graph().articleCommentServiceProvider.get()
         waitUntil("reaction on the server") {
             service.getCommentReactions("A0001", "lucid").blockingGet().commentReactionList
                 .first { it.commentId == "C0001" }.reactions.first().takeIf { it.reacted }
@@ -101,14 +102,14 @@ class ArticleActivityTest {
     /** Job 9: the article's primary topic is shown and a subscriber follows it from the article. */
     @Test
     fun followsTheArticleTopic() {
-        ArticleJobs.signIn("paper@example.com", "secret3")
+        SignIn.asReader("paper@example.com", "secret3", 60)
         val activity = ArticleJobs.openArticle("A0003")
         val page = detail(activity)
         val topic = page.childFragmentManager.findFragmentById(R.id.container_topic) as ArticlePrimaryTopicFragment
         val info = waitUntil("primary topic") { runBlocking { withTimeoutOrNull(50) { topic.viewModel.filteredInfo.first() } } }
         assertEquals("Energy Watch", info.primaryTopic.label)
         topic.viewModel.updateFollow(true)
-        val service = ArticleJobs.graph.followColumnServiceProvider.get()
+        val service = AppStart.graph().followColumnServiceProvider.get()
         waitUntil("follow on the server") {
             (service.getColumnFollowStatus("col.energy").blockingGet().statusMap["col.energy"] == true).takeIf { it }
         }
@@ -117,7 +118,7 @@ class ArticleActivityTest {
     /** Job 10: a gift URL is made for the article and copied. */
     @Test
     fun giftsTheArticle() {
-        ArticleJobs.signIn()
+        SignIn.asReader(seconds = 60)
         val activity = ArticleJobs.openArticle("A0005")
         detail(activity)
         val model = ViewModelProvider(activity)[ArticleViewModel::class.java]
@@ -131,12 +132,12 @@ class ArticleActivityTest {
     /** Job 14: a subscriber saves the article to scraps; the server holds it. */
     @Test
     fun scrapsTheArticle() {
-        ArticleJobs.signIn("paper@example.com", "secret3")
+        SignIn.asReader("paper@example.com", "secret3", 60)
         val activity = ArticleJobs.openArticle("A0004")
         val page = detail(activity)
         waitUntil("scrap status loaded") { page.presenter.isReadAllEnabled.takeIf { it } }
         page.binding.favoriteButton.performClick()
-        val service = ArticleJobs.graph.scrapServiceProvider.get()
+        val service = AppStart.graph().scrapServiceProvider.get()
         val saved = waitUntil("scrap on the server") {
             (service.getScrapStatus("A0004").blockingGet().scrapStatusMap["A0004"] == true).takeIf { it }
         }

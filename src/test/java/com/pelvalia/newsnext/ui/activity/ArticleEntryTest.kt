@@ -44,14 +44,14 @@ class ArticleEntryTest {
     /** Job 12: a video article opens its player screen with its title, and the view is logged. */
     @Test
     fun watchesAVideoArticle() {
-        val result = runBlocking { ArticleJobs.graph.refreshArticleUseCaseProvider.get().refreshArticle("A0008", "") }
+        val result = runBlocking { AppStart.graph().refreshArticleUseCaseProvider.get().refreshArticle("A0008", "") }
         val article = (result as RefreshArticleResult.Success).article
         val activity = ArticleJobs.start(VideoArticleActivity::class.java,
             VideoArticleActivity.createIntent(RuntimeEnvironment.getApplication(), article, true))
         waitForText(activity, "Borealis Automotive cuts profit forecast on weak truck sales")
         assertTrue(activity.playStart)
         waitUntil("view logged") {
-            runBlocking { ArticleJobs.graph.appDatabaseProvider.get().getViewLogDao().getAll() }
+            runBlocking { AppStart.graph().appDatabaseProvider.get().getViewLogDao().getAll() }
                 .takeIf { logs -> logs.any { it.articleId == "A0008" } }
         }
     }

@@ -30,7 +30,7 @@ class ForceUpdateActivityTest {
     fun storedForceUpdateOpensUpdateScreenAndServerAnswerIsStored() {
         val app = RuntimeEnvironment.getApplication()
         PrefUtiils.markWelcomeDone(app)
-        val repository = ShellTests.graph().appUpdateStatusRepositoryProvider.get() as AppUpdateStatusDataRepository
+        val repository = AppStart.graph().appUpdateStatusRepositoryProvider.get() as AppUpdateStatusDataRepository
         val prefs = (repository.localDataStore as LocalPrefAppUpdateDataStore).appUpdateStatusPrefs.preferences
         prefs.edit().putBoolean("should_force_update", true).commit()
 

@@ -22,7 +22,7 @@ class LoginActivityTest {
 
     @Test
     fun signInThenSignOut() {
-        val users = JobHelp.graph().userProvider.get()
+        val users = AppStart.graph().userProvider.get()
         val signedIn = JobHelp.signIn()
         assertEquals("DSR2", users.current.authInfo.dsRank)
         assertEquals("U0001", users.current.authInfo.serialId)

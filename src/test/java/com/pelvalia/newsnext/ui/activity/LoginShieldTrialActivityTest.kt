@@ -39,7 +39,7 @@ class LoginShieldTrialActivityTest {
         val intent = LoginShieldTrialActivity.createIntent(app, BillingReferrer.DRAWER_START_TRIAL)
         val activity = Robolectric.buildActivity(LoginShieldTrialActivity::class.java, intent).setup().get()
         activity.findViewById<android.view.View>(R.id.trial_button).performClick()
-        val users = JobHelp.graph().userProvider.get()
+        val users = AppStart.graph().userProvider.get()
         assertNotNull("not a subscriber: " + users.current.authInfo.dsRank,
             AppStart.waitFor(30) { users.current.authInfo.takeIf { it.isDsr2() } })
     }

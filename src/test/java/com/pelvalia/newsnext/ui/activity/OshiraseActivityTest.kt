@@ -2,8 +2,6 @@ package com.pelvalia.newsnext.ui.activity
 
 import androidx.test.platform.app.InstrumentationRegistry
 import com.pelvalia.newsnext.AppStart
-import com.pelvalia.newsnext.DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl
-import com.pelvalia.newsnext.NewsApplication
 import com.pelvalia.newsnext.ScreenTexts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -13,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Job 33: the drawer's Oshirase opens the publisher's notices, newest first. */
@@ -31,8 +28,7 @@ class OshiraseActivityTest {
         AppStart.settledTexts(main)
         main.onNavigationItemSelected(Navigation.NAV_ITEM_OSHIRASE)
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main)
-        val users = ((RuntimeEnvironment.getApplication() as NewsApplication).generatedComponent()
-            as DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl).userProvider.get()
+        val users = AppStart.graph().userProvider.get()
         AppStart.waitFor(20) { users.session.appNoticeUpdated.takeIf { it } }
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(OshiraseActivity::class.java.name, intent.component!!.className)

@@ -1,7 +1,6 @@
 package com.pelvalia.newsnext.ui.activity
 
 import com.pelvalia.newsnext.AppStart
-import com.pelvalia.newsnext.JobHelp
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.domain.model.user.FontSize
 import com.pelvalia.newsnext.domain.model.user.LineHeight
@@ -25,7 +24,7 @@ class SettingFontSizeActivityTest {
         assertEquals(FontSize.X_LARGE.zoom, fragment.binding.g.settings.textZoom)
         controller.pause()
         AppStart.waitFor(1) { null }
-        val users = JobHelp.graph().userProvider.get()
+        val users = AppStart.graph().userProvider.get()
         users.refreshCurrent()
         assertEquals(FontSize.X_LARGE, users.current.settings.fontSize)
         assertEquals(line, users.current.settings.lineHeight)

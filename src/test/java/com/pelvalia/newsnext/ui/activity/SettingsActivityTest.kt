@@ -2,7 +2,6 @@ package com.pelvalia.newsnext.ui.activity
 
 import androidx.appcompat.app.AlertDialog
 import com.pelvalia.newsnext.AppStart
-import com.pelvalia.newsnext.JobHelp
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.fragment.setting.SettingFragment
 import org.junit.AfterClass
@@ -40,7 +39,7 @@ class SettingsActivityTest {
         }
         assertNotNull("row still shows: " + AppStart.visibleTexts(activity.window.decorView), shown)
         controller.pause()
-        val users = JobHelp.graph().userProvider.get()
+        val users = AppStart.graph().userProvider.get()
         users.refreshCurrent()
         assertEquals(BottomNavDestination.PAPER.startDisplayId, users.current.settings.startDisplayId)
     }

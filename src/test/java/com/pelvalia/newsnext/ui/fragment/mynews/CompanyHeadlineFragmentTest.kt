@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.mynews
 
+import com.pelvalia.newsnext.SignIn
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.MyNewsKit
 import com.pelvalia.newsnext.interactor.usecase.mynews.log.EditFollowCompanyWithLogSync
@@ -23,8 +24,8 @@ class CompanyHeadlineFragmentTest {
 
     @Test
     fun companyHeadlinesShowItsArticles() {
-        MyNewsKit.signIn()
-        MyNewsKit.offMain { MyNewsKit.graph.editFollowCompanyWithLogSyncProvider.get()
+        SignIn.asReader()
+        AppStart.offMain { AppStart.graph().editFollowCompanyWithLogSyncProvider.get()
             .createSingle(EditFollowCompanyWithLogSync.Params("0000201", true)).blockingGet() }
         val intent = Intent(RuntimeEnvironment.getApplication(), CompanyHeadlineActivity::class.java)
             .putExtra("uid", "0000201").putExtra("uidName", "Cobalt Semiconductor")

@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.mynews
 
+import com.pelvalia.newsnext.SignIn
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.MyNewsKit
 import com.pelvalia.newsnext.ui.activity.MyNewsFollowItemSearchActivity
@@ -20,7 +21,7 @@ class MyNewsFollowItemSearchFragmentTest {
 
     @Test
     fun recommendationsAndSuggestions() {
-        MyNewsKit.signIn()
+        SignIn.asReader()
         val activity = Robolectric.buildActivity(MyNewsFollowItemSearchActivity::class.java).setup().get()
         MyNewsKit.waitForText(activity, "Aster Motors")
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MyNewsFollowItemSearchFragment>().single()

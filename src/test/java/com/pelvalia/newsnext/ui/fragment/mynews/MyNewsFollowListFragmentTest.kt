@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.mynews
 
+import com.pelvalia.newsnext.SignIn
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.MyNewsKit
 import com.pelvalia.newsnext.infrastructure.repository.FollowCompanyDataRepository
@@ -23,14 +24,14 @@ class MyNewsFollowListFragmentTest {
 
     @Test
     fun followListShowsAndUnfollows() {
-        MyNewsKit.signIn()
-        MyNewsKit.offMain { MyNewsKit.graph.editFollowCompanyWithLogSyncProvider.get()
+        SignIn.asReader()
+        AppStart.offMain { AppStart.graph().editFollowCompanyWithLogSyncProvider.get()
             .createSingle(EditFollowCompanyWithLogSync.Params("0000101", true)).blockingGet() }
         val activity = Robolectric.buildActivity(MyNewsFollowListActivity::class.java).setup().get()
         MyNewsKit.waitForText(activity, "Aster Motors")
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MyNewsFollowListFragment>().single()
         fragment.presenter.removeFollowItem("0000101", com.pelvalia.newsnext.domain.model.mynews.FollowItemType.FOLLOW_COMPANY)
-        val repository = MyNewsKit.graph.followCompanyRepositoryProvider.get() as FollowCompanyDataRepository
+        val repository = AppStart.graph().followCompanyRepositoryProvider.get() as FollowCompanyDataRepository
         assertNotNull(AppStart.waitFor(30) {
             (repository.fetchFollowCompanies("0000101").blockingGet() as Map<*, *>).takeIf { it["0000101"] == false }
         })

@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.mynews
 
+import com.pelvalia.newsnext.SignIn
 import android.content.Intent
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.MyNewsKit
@@ -29,11 +30,11 @@ class ScrapHeadlineFragmentTest {
 
     @Test
     fun scrapPageAndLabels() {
-        MyNewsKit.signIn()
-        MyNewsKit.offMain {
-            MyNewsKit.graph.addFollowScrapLogProvider.get().createCompletable(AddFollowScrapLog.Params("A0006", true)).blockingAwait()
-            MyNewsKit.graph.syncFollowScrapLogsProvider.get().createSingle(SyncFollowScrapLogs.Params()).blockingGet()
-            MyNewsKit.graph.addNewScrapLabelProvider.get().createSingle(AddNewScrapLabel.Params("Energy")).blockingGet()
+        SignIn.asReader()
+        AppStart.offMain {
+            AppStart.graph().addFollowScrapLogProvider.get().createCompletable(AddFollowScrapLog.Params("A0006", true)).blockingAwait()
+            AppStart.graph().syncFollowScrapLogsProvider.get().createSingle(SyncFollowScrapLogs.Params()).blockingGet()
+            AppStart.graph().addNewScrapLabelProvider.get().createSingle(AddNewScrapLabel.Params("Energy")).blockingGet()
         }
         val intent = MainActivity.createIntent(RuntimeEnvironment.getApplication(), MainArgs.MyNews(MyNewsPages.SCRAP))
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

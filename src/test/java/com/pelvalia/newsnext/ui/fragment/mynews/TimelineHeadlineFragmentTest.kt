@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.mynews
 
+import com.pelvalia.newsnext.SignIn
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.MyNewsKit
 import com.pelvalia.newsnext.interactor.usecase.mynews.log.EditFollowColumnWithLogSync
@@ -25,8 +26,8 @@ class TimelineHeadlineFragmentTest {
 
     @Test
     fun timelineShowsFollowedColumnArticles() {
-        MyNewsKit.signIn()
-        MyNewsKit.offMain { MyNewsKit.graph.editFollowColumnWithLogSyncProvider.get()
+        SignIn.asReader()
+        AppStart.offMain { AppStart.graph().editFollowColumnWithLogSyncProvider.get()
             .createSingle(EditFollowColumnWithLogSync.Params("col.chips", true)).blockingGet() }
         val intent = MainActivity.createIntent(RuntimeEnvironment.getApplication(), MainArgs.MyNews(MyNewsPages.TIMELINE))
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.nkd
 
+import com.pelvalia.newsnext.SignIn
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.MyNewsKit
 import com.pelvalia.newsnext.infrastructure.repository.FollowCompanyDataRepository
@@ -23,13 +24,13 @@ class NKDCompanyFragmentTest {
 
     @Test
     fun companyPageShowsDataAndFollows() {
-        MyNewsKit.signIn("paper@example.com", "secret3")
+        SignIn.asReader("paper@example.com", "secret3")
         val intent = NKDActivity.createIntent(RuntimeEnvironment.getApplication(), "0000101", "Aster Motors", true, true)
         val activity = Robolectric.buildActivity(NKDActivity::class.java, intent).setup().get()
         MyNewsKit.waitForText(activity) { "2,450" in it }
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<NKDCompanyFragment>().single()
         fragment.presenter.onFollow()
-        val repository = MyNewsKit.graph.followCompanyRepositoryProvider.get() as FollowCompanyDataRepository
+        val repository = AppStart.graph().followCompanyRepositoryProvider.get() as FollowCompanyDataRepository
         assertNotNull(AppStart.waitFor(30) {
             (repository.fetchFollowCompanies("0000101").blockingGet() as Map<*, *>).takeIf { it["0000101"] == true }
         })

@@ -1,9 +1,9 @@
 package com.pelvalia.newsnext.ui.fragment.register
 
+import com.pelvalia.newsnext.SignIn
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.pelvalia.newsnext.AppStart
-import com.pelvalia.newsnext.MyNewsKit
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.activity.MainActivity
 import com.pelvalia.newsnext.ui.activity.NikkeiIdRegistrationActivity
@@ -39,7 +39,7 @@ class NikkeiIdRegistrationFragmentTest {
             fragment.binding.submitButton.performClick()
             val next = AppStart.waitFor(30) { shadowOf(app).nextStartedActivity }
             assertEquals(MainActivity::class.java.name, next?.component?.className)
-            MyNewsKit.signIn("new@example.com", "secret40")
+            SignIn.asReader("new@example.com", "secret40")
         } finally {
             BillingClient.setPurchasesForTest(emptyList())
         }

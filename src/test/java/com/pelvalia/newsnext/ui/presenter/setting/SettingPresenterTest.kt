@@ -28,7 +28,7 @@ class SettingPresenterTest {
     @Test
     fun accountRowSignsOutAfterConfirmation() {
         JobHelp.signIn()
-        val users = JobHelp.graph().userProvider.get()
+        val users = AppStart.graph().userProvider.get()
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.content) as SettingFragment
         val at = fragment.adapter.items.indexOfFirst {

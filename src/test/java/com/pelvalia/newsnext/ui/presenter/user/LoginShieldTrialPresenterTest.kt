@@ -33,6 +33,6 @@ class LoginShieldTrialPresenterTest {
         button.performClick()
         assertNotNull("the trial button did not come back",
             AppStart.waitFor(20) { button.takeIf { it.visibility == View.VISIBLE } })
-        assertEquals("R2", JobHelp.graph().userProvider.get().current.authInfo.dsRank)
+        assertEquals("R2", AppStart.graph().userProvider.get().current.authInfo.dsRank)
     }
 }

@@ -1,8 +1,6 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.remote
 
 import com.pelvalia.newsnext.AppStart
-import com.pelvalia.newsnext.DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl
-import com.pelvalia.newsnext.NewsApplication
 import com.pelvalia.newsnext.infrastructure.api.request.SearchRequest
 import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity
 import com.pelvalia.newsnext.infrastructure.entity.SearchArticlesResponse
@@ -18,7 +16,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The search options job 21 rests on: the sort and the period the search request carries. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,8 +26,7 @@ class SearchOptionsTest {
     }
 
     private fun titles(request: SearchRequest): List<String> {
-        val store = ((RuntimeEnvironment.getApplication() as NewsApplication).generatedComponent()
-            as DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl).remoteSearchDataStoreProvider.get()
+        val store = AppStart.graph().remoteSearchDataStoreProvider.get()
         val response = (store as RemoteApiSearchDataStore).search(request).blockingGet() as SearchArticlesResponse
         return response.articleEntities.map { (it as ArticleEntity).title }
     }
