@@ -1,6 +1,6 @@
 package com.pelvalia.newsnext.infrastructure.entity.api
 
-import entity.FollowableResponseItem
+import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowableResponseItem
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -83,7 +83,7 @@ object FollowableResponseItemSerializer : GeneratedSerializer<FollowableResponse
             }
         }
         dec.endStructure(descriptor)
-        return FollowableResponseItem(bits, tmp0_id, tmp1_label, tmp2_type, tmp3_isListed, tmp4_followersCount)
+        return FollowableResponseItem(tmp0_id!!, tmp1_label!!, tmp2_type!!, tmp3_isListed, tmp4_followersCount)
     }
 
     override fun serialize(encoder: Encoder, value: FollowableResponseItem) {
