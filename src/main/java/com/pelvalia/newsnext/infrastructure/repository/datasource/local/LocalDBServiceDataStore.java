@@ -42,10 +42,10 @@ public class LocalDBServiceDataStore implements LocalServiceDataStore {
         // itself and the Single only carries the finished entity.
         long begin = System.currentTimeMillis();
         ServiceEntity entity = ServiceEntity.createWithCurrentTimestamp();
-        helper.getDao(ServiceEntity.class).createOrUpdateOrThrow(entity);
+        helper.getAppDao(ServiceEntity.class).createOrUpdateOrThrow(entity);
         Single<ServiceEntity> single = Single.just(entity);
         long end = System.currentTimeMillis();
-        logger.logTimeTook(getClass().getSimpleName(), "create", begin, end);
+        logger.logExecutionTime(begin, end, "create");
         return single;
     }
 
@@ -54,7 +54,7 @@ public class LocalDBServiceDataStore implements LocalServiceDataStore {
      * SQLException from prepare is rethrown unchecked so callers need not declare it.
      */
     private ServiceEntity getEntity() {
-        Dao<ServiceEntity, Long> dao = helper.getDao(ServiceEntity.class);
+        Dao<ServiceEntity, Long> dao = helper.getAppDao(ServiceEntity.class);
         PreparedQuery query;
         try {
             QueryBuilder builder = dao.queryBuilder();
@@ -87,7 +87,7 @@ public class LocalDBServiceDataStore implements LocalServiceDataStore {
             throw new RuntimeException(e);
         }
         long end = System.currentTimeMillis();
-        logger.logTimeTook(getClass().getSimpleName(), "deleteAndCreate", begin, end);
+        logger.logExecutionTime(begin, end, "deleteAndCreate");
         return single;
     }
 
@@ -108,7 +108,7 @@ public class LocalDBServiceDataStore implements LocalServiceDataStore {
             single = Single.just(entity);
         }
         long end = System.currentTimeMillis();
-        logger.logTimeTook(getClass().getSimpleName(), "get", begin, end);
+        logger.logExecutionTime(begin, end, "get");
         return single;
     }
 
@@ -121,10 +121,10 @@ public class LocalDBServiceDataStore implements LocalServiceDataStore {
             throw new ServiceNotFound();
         }
         entity.setUpdatedAt(timestamp);
-        Dao<ServiceEntity, Long> dao = helper.getDao(ServiceEntity.class);
+        Dao<ServiceEntity, Long> dao = helper.getAppDao(ServiceEntity.class);
         dao.update(entity);
         long end = System.currentTimeMillis();
-        logger.logTimeTook(getClass().getSimpleName(), "updateTimestamp", begin, end);
+        logger.logExecutionTime(begin, end, "updateTimestamp");
     }
 
     /**
@@ -132,7 +132,7 @@ public class LocalDBServiceDataStore implements LocalServiceDataStore {
      * is removed by id.
      */
     private void delete(@NonNull ServiceEntity entity, boolean isLogicalDelete) {
-        Dao<ServiceEntity, Long> dao = helper.getDao(ServiceEntity.class);
+        Dao<ServiceEntity, Long> dao = helper.getAppDao(ServiceEntity.class);
         if (isLogicalDelete) {
             entity.setLogicalDeleted(true);
             dao.update(entity);
@@ -144,10 +144,10 @@ public class LocalDBServiceDataStore implements LocalServiceDataStore {
     @Override
     public void delete(long id, boolean isLogicalDelete) {
         long begin = System.currentTimeMillis();
-        Dao<ServiceEntity, Long> dao = helper.getDao(ServiceEntity.class);
+        Dao<ServiceEntity, Long> dao = helper.getAppDao(ServiceEntity.class);
         delete(dao.queryForId(id), isLogicalDelete);
         long end = System.currentTimeMillis();
-        logger.logTimeTook(getClass().getSimpleName(), "delete", begin, end);
+        logger.logExecutionTime(begin, end, "delete");
     }
 
     @Override
@@ -160,6 +160,6 @@ public class LocalDBServiceDataStore implements LocalServiceDataStore {
             throw new RuntimeException(e);
         }
         long end = System.currentTimeMillis();
-        logger.logTimeTook(getClass().getSimpleName(), "clear", begin, end);
+        logger.logExecutionTime(begin, end, "clear");
     }
 }

@@ -13,10 +13,10 @@ class SearchWordMapper(
      */
     fun SearchWordEntity.toSearchWord(): SearchWord =
         SearchWord(
-            keyword = this.keyword,
-            articles = this.articles.orEmpty().map(articleEntityMapper::toArticle),
-            offset = this.offset,
-            total = this.total,
-            suggests = this.suggests
+            this.keyword,
+            this.articles.orEmpty().map(articleEntityMapper::toArticle),
+            this.offset,
+            this.total,
+            this.suggests
         )
 }

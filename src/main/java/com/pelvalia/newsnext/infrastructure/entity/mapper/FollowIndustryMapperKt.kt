@@ -9,11 +9,11 @@ import com.pelvalia.newsnext.infrastructure.entity.db.FollowIndustryEntity
  */
 fun FollowIndustryResponse.toFollowIndustryEntity(): FollowIndustryEntity {
     return FollowIndustryEntity(
-        0,
-        0,
-        System.currentTimeMillis(),
-        industryCode,
-        industryName,
-        isUpdated
+        order = 0,
+        articleTotal = 0,
+        updatedAt = System.currentTimeMillis(),
+        industryCode = industryCode,
+        industryName = industryName,
+        isUpdated = isUpdated
     )
 }

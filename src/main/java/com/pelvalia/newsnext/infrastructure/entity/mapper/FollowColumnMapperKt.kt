@@ -11,11 +11,11 @@ fun ColumnResponse.toFollowColumnEntity(): FollowColumnEntity? {
     val columnId = uid ?: return null
     val label = label ?: return null
     return FollowColumnEntity(
-        0,
-        0,
-        System.currentTimeMillis(),
-        columnId,
-        label,
-        isUpdated
+        order = 0,
+        articleTotal = 0,
+        updatedAt = System.currentTimeMillis(),
+        id = columnId,
+        label = label,
+        isUpdated = isUpdated
     )
 }
