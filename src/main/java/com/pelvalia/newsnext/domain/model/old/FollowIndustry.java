@@ -84,7 +84,7 @@ public class FollowIndustry implements FollowItem {
 
     @Override
     public FollowItemType getType() {
-        return FollowItemType.findByValue(FollowIndustry.class);
+        return FollowItemType.fromClass(FollowIndustry.class);
     }
 
     /**
@@ -96,18 +96,18 @@ public class FollowIndustry implements FollowItem {
     }
 
     @Override
-    public String getUidName() {
+    public String getName() {
         return getIndustryName();
     }
 
     @Override
-    public boolean isDisabled() {
+    public boolean isUnavailable() {
         // Disabled only when the name equals this exact text; the code is not checked.
         return NOT_DISPLAY_FOLLOW.equals(industryName);
     }
 
     @Override
-    public boolean isUpdate() {
+    public boolean isEnabled() {
         return isUpdated();
     }
 
