@@ -123,6 +123,18 @@ import com.pelvalia.newsnext.ui.fragment.search.SearchEditionOptionDialog_Member
 import com.pelvalia.newsnext.ui.fragment.search.SearchHeadlineFragment;
 import com.pelvalia.newsnext.ui.fragment.setting.HelpSupportFragment;
 import com.pelvalia.newsnext.ui.fragment.setting.LicenseFragment;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesDebugRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesOverlayViewFactory;
+import com.pelvalia.newsnext.domain.repository.DebugRepository;
+import com.pelvalia.newsnext.infrastructure.repository.BillingDataRepository;
+import com.pelvalia.newsnext.infrastructure.repository.UserInfoDataRepository;
+import com.pelvalia.newsnext.interactor.usecase.appbilling.CheckAlreadyPurchased;
+import com.pelvalia.newsnext.interactor.usecase.debug.GetDebugListItems;
+import com.pelvalia.newsnext.interactor.usecase.debug.InsertDebugArticles;
+import com.pelvalia.newsnext.ui.fragment.debug.DebugFragment;
+import com.pelvalia.newsnext.ui.fragment.debug.PurchaseDebugFragment;
+import com.pelvalia.newsnext.ui.presenter.debug.DebugPresenter;
+import com.pelvalia.newsnext.util.overlay.OverlayView;
 import com.pelvalia.newsnext.ui.fragment.setting.SettingFontSizeFragment;
 import com.pelvalia.newsnext.ui.fragment.setting.SettingFragment;
 import com.pelvalia.newsnext.ui.fragment.setting.StartDisplaySettingDialogFragment;
@@ -533,6 +545,32 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   @Override
   public void injectLicenseFragment(LicenseFragment instance) {
     instance.presenter = singletonCImpl.licenseContractPresenterProvider.get();
+  }
+
+  @Override
+  public void injectDebugFragment(DebugFragment instance) {
+    instance.presenter = new DebugPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), new GetDebugListItems(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), debugRepository()), singletonCImpl.userAgentProvider.get(), overlayView(), new InsertDebugArticles(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), debugRepository()));
+  }
+
+  @Override
+  public void injectPurchaseDebugFragment(PurchaseDebugFragment instance) {
+    instance.repository = new BillingDataRepository(singletonCImpl.remoteBillingDataStoreProvider.get(), singletonCImpl.billingMapperProvider.get());
+    instance.query = singletonCImpl.queryPurchaseProvider.get();
+    instance.restore = singletonCImpl.billingLoginProvider.get();
+    instance.user = singletonCImpl.userProvider.get();
+    instance.userInfoDataRepository = new UserInfoDataRepository(singletonCImpl.remoteAuthInfoDataStoreProvider.get(), singletonCImpl.localUserDataStoreProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.billingInGracePeriodPrefHelperProvider.get(), singletonCImpl.performanceTracker.get());
+    instance.checkPurchased = new CheckAlreadyPurchased(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.billingRepositoryProvider.get());
+    instance.revokeToken = singletonCImpl.revokeTokenProvider.get();
+    instance.clearToken = singletonCImpl.clearTokenProvider.get();
+    instance.urlGenerator = singletonCImpl.urlGeneratorProvider.get();
+  }
+
+  private OverlayView overlayView() {
+    return ApplicationModule_ProvidesOverlayViewFactory.providesOverlayView(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+  }
+
+  private DebugRepository debugRepository() {
+    return ApplicationModule_ProvidesDebugRepositoryFactory.providesDebugRepository(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userProvider.get(), singletonCImpl.atlasIdProviderProvider.get(), singletonCImpl.firebaseRemoteConfigManagerProvider.get(), singletonCImpl.aBTestCheckerProvider.get(), singletonCImpl.userAgentProvider.get(), overlayView(), singletonCImpl.localArticleDataStoreProvider.get());
   }
 
   @Override

@@ -882,6 +882,8 @@ import com.pelvalia.newsnext.notification.FcmListenerService;
 import com.pelvalia.newsnext.notification.NotificationChannelGenerator;
 import com.pelvalia.newsnext.notification.NotificationChannelHelper;
 import com.pelvalia.newsnext.notification.NotificationSettingSyncManager;
+import com.pelvalia.newsnext.notification.LocalNotificationService;
+import com.pelvalia.newsnext.notification.LocalNotificationService_LocalNotificationStartupReceiver_MembersInjector;
 import com.pelvalia.newsnext.notification.NotificationStateBroadcastReceiver;
 import com.pelvalia.newsnext.ui.ApplicationInitializer;
 import com.pelvalia.newsnext.ui.FabAnimator;
@@ -2216,6 +2218,15 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
   @Override
   public void inject(LockedArticlePaywallView view) {
     view.presenter = this.lockedArticlePaywallPresenterProvider.get();
+  }
+
+  @Override
+  public void inject(LocalNotificationService service) {
+  }
+
+  @Override
+  public void inject(LocalNotificationService.LocalNotificationStartupReceiver receiver) {
+    LocalNotificationService_LocalNotificationStartupReceiver_MembersInjector.injectUserProvider(receiver, this.userProvider.get());
   }
 
   @Override

@@ -15,6 +15,7 @@ import com.pelvalia.newsnext.ui.activity.ImageDetailActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.IndustryHeadlineActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.BelriToActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.LicenseActivity_GeneratedInjector;
+import com.pelvalia.newsnext.ui.activity.DebugActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.LinkHandleActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.LoginActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.LoginShieldActivity_GeneratedInjector;
@@ -68,6 +69,7 @@ public abstract class NewsApplication_HiltComponents$ActivityC implements Articl
     IndustryHeadlineActivity_GeneratedInjector,
     BelriToActivity_GeneratedInjector,
     LicenseActivity_GeneratedInjector,
+    DebugActivity_GeneratedInjector,
     LinkHandleActivity_GeneratedInjector,
     LoginActivity_GeneratedInjector,
     LoginShieldActivity_GeneratedInjector,

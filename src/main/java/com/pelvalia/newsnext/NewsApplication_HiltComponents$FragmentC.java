@@ -49,6 +49,8 @@ import com.pelvalia.newsnext.ui.fragment.search.SearchEditionOptionDialog_Genera
 import com.pelvalia.newsnext.ui.fragment.search.SearchHeadlineFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.setting.HelpSupportFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.setting.LicenseFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.debug.DebugFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.debug.PurchaseDebugFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.setting.NotificationSettingFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.setting.SettingFontSizeFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.setting.SettingFragment_GeneratedInjector;
@@ -113,6 +115,8 @@ public abstract class NewsApplication_HiltComponents$FragmentC implements LoginS
     SearchHeadlineFragment_GeneratedInjector,
     HelpSupportFragment_GeneratedInjector,
     LicenseFragment_GeneratedInjector,
+    DebugFragment_GeneratedInjector,
+    PurchaseDebugFragment_GeneratedInjector,
     NotificationSettingFragment_GeneratedInjector,
     SettingFontSizeFragment_GeneratedInjector,
     SettingFragment_GeneratedInjector,

@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.common.di;
 
 import com.pelvalia.newsnext.ui.widget.LockedArticlePaywallView;
 import com.pelvalia.newsnext.notification.FcmListenerService;
+import com.pelvalia.newsnext.notification.LocalNotificationService;
 import com.pelvalia.newsnext.util.OkHttpLibraryGlideModule;
 import com.pelvalia.newsnext.util.PasswordCrypto;
 
@@ -19,6 +20,10 @@ public interface ApplicationComponent {
   void injectOkHttpLibraryGlideModule(OkHttpLibraryGlideModule module);
 
   void inject(LockedArticlePaywallView view);
+
+  void inject(LocalNotificationService service);
+
+  void inject(LocalNotificationService.LocalNotificationStartupReceiver receiver);
   //endregion
 
 }

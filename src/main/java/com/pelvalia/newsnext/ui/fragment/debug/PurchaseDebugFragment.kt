@@ -25,12 +25,12 @@ import com.pelvalia.newsnext.interactor.usecase.appbilling.CheckAlreadyPurchased
 import com.pelvalia.newsnext.interactor.usecase.appbilling.QueryPurchase
 import com.pelvalia.newsnext.interactor.usecase.token.ClearToken
 import com.pelvalia.newsnext.interactor.usecase.token.RevokeToken
-import com.pelvalia.newsnext.ui.fragment.DaggerFragment
 import com.pelvalia.newsnext.util.UrlGenerator
 import com.pelvalia.newsnext.util.kotlin.autoCleared
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -38,7 +38,8 @@ import timber.log.Timber
  * Debug screen that starts purchases, queries them, logs in with a purchase token, and shows user
  * info, rank and logout results.
  */
-class PurchaseDebugFragment : DaggerFragment() {
+@AndroidEntryPoint
+class PurchaseDebugFragment : Hilt_PurchaseDebugFragment() {
 
     private var binding: FragmentPurchaseDebugBinding by autoCleared()
 
@@ -77,9 +78,8 @@ class PurchaseDebugFragment : DaggerFragment() {
     private val gson: Gson = GsonBuilder().setPrettyPrinting().create()
 
     override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so that every lateinit field is set before any
-        // later lifecycle or view code reads it.
-        component.inject(this)
+        // super.onAttach injects (Hilt), so every lateinit field is set before any later
+        // lifecycle or view code reads it.
         super.onAttach(context)
     }
 

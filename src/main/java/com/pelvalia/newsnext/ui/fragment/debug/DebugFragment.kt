@@ -12,14 +12,15 @@ import androidx.recyclerview.widget.DividerItemDecoration
 
 import com.pelvalia.newsnext.databinding.FragmentDebugPageBinding
 import com.pelvalia.newsnext.ui.adapter.DebugAdapter
-import com.pelvalia.newsnext.ui.fragment.DaggerFragment
 import com.pelvalia.newsnext.ui.presenter.debug.DebugCategory
 import com.pelvalia.newsnext.ui.presenter.debug.DebugContract
 import com.pelvalia.newsnext.ui.presenter.debug.DebugListItem
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class DebugFragment : DaggerFragment(), DebugContract.View {
+@AndroidEntryPoint
+class DebugFragment : Hilt_DebugFragment(), DebugContract.View {
 
     @Inject
     lateinit var presenter: DebugContract.Presenter
@@ -31,8 +32,7 @@ class DebugFragment : DaggerFragment(), DebugContract.View {
     private lateinit var adapter: DebugAdapter
 
     public override fun onAttach(context: Context) {
-        // The presenter is injected here so that it exists when setUp is called below.
-        component.inject(this)
+        // super.onAttach injects the presenter (Hilt), so it exists when setUp is called below.
         super.onAttach(context)
         presenter.setUp(this)
     }

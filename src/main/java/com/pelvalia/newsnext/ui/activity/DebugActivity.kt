@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.appcompat.app.AppCompatActivity
-
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.fragment.debug.DebugViewPagerFragment
+import dagger.hilt.android.AndroidEntryPoint
 
-class DebugActivity : AppCompatActivity() {
+@AndroidEntryPoint
+class DebugActivity : Hilt_DebugActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -43,7 +43,7 @@ public class LocalNotificationService extends IntentService {
     public LocalNotificationService() {
         // Name of the worker thread that runs onHandleIntent.
         super("LocalNotificationService");
-        Injector.inject(this);
+        Injector.component.inject(this);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class LocalNotificationService extends IntentService {
             PendingIntent pendingIntent = PendingIntent.getActivity(
                     context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), R.mipmap
-                    .homeicon);
+                    .ic_launcher);
 
             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context,
                     Channel.GENERAL_NOTIFICATION.getChannelId())
@@ -117,7 +117,7 @@ public class LocalNotificationService extends IntentService {
          * injected here.
          */
         public LocalNotificationStartupReceiver() {
-            Injector.inject(this);
+            Injector.component.inject(this);
         }
 
         @Override

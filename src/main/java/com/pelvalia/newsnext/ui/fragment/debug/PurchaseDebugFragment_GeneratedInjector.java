@@ -1,0 +1,5 @@
+package com.pelvalia.newsnext.ui.fragment.debug;
+
+public interface PurchaseDebugFragment_GeneratedInjector {
+  void injectPurchaseDebugFragment(PurchaseDebugFragment purchaseDebugFragment);
+}
