@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.databinding.ActivityLinkHandleBindingImpl;
 import com.pelvalia.newsnext.databinding.ActivityMainBindingImpl;
 import com.pelvalia.newsnext.databinding.ActivityReviewDialogBindingImpl;
@@ -15,6 +16,11 @@ import com.pelvalia.newsnext.databinding.ArticleCommentListItemFooterButtonBindi
 import com.pelvalia.newsnext.databinding.ArticleCommentListItemHeaderDescriptionBindingImpl;
 import com.pelvalia.newsnext.databinding.ArticleCommentListItemPaywallBindingImpl;
 import com.pelvalia.newsnext.databinding.BannerInGracePeriodBindingImpl;
+import com.pelvalia.newsnext.databinding.DebugItemBindingImpl;
+import com.pelvalia.newsnext.databinding.DebugItemButtonBindingImpl;
+import com.pelvalia.newsnext.databinding.DebugItemEditBindingImpl;
+import com.pelvalia.newsnext.databinding.DebugItemSwitchBindingImpl;
+import com.pelvalia.newsnext.databinding.FragmentDebugBindingImpl;
 import com.pelvalia.newsnext.databinding.DialogContractInGracePeriodWarningBindingImpl;
 import com.pelvalia.newsnext.databinding.DialogContractOnHoldWarningBindingImpl;
 import com.pelvalia.newsnext.databinding.DialogGroupMemberShieldBindingImpl;
@@ -47,17 +53,17 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Resolves layout ids and layout tag strings to generated binding classes for the 34 layouts
+ * Resolves layout ids and layout tag strings to generated binding classes for the 39 layouts
  * registered in this module.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The capacity 34 equals the number of entries put in the static block below.
+   * The capacity 39 equals the number of entries put in the static block below.
    */
-  public static final SparseIntArray layoutIdToLocalId = new SparseIntArray(34);
+  public static final SparseIntArray layoutIdToLocalId = new SparseIntArray(39);
 
   static {
-    // Each layout id maps to a local id from 1 to 34, and each local id must equal a case number
+    // Each layout id maps to a local id from 1 to 39, and each local id must equal a case number
     // in getDataBinder. The same layout ids are paired with their tag strings in
     // InnerLayoutIdLookup, so all three places must change together.
     layoutIdToLocalId.put(2131558430, 1);
@@ -94,6 +100,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToLocalId.put(2131559903, 32);
     layoutIdToLocalId.put(2131559904, 33);
     layoutIdToLocalId.put(2131559905, 34);
+    layoutIdToLocalId.put(R.layout.debug_item, 35);
+    layoutIdToLocalId.put(R.layout.debug_item_button, 36);
+    layoutIdToLocalId.put(R.layout.debug_item_edit, 37);
+    layoutIdToLocalId.put(R.layout.debug_item_switch, 38);
+    layoutIdToLocalId.put(R.layout.fragment_debug, 39);
   }
 
   /**
@@ -332,6 +343,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for row_settings_with_switch is invalid. Received: " + tag);
         }
+        case  35: {
+          if ("layout/debug_item_0".equals(tag)) {
+            return new DebugItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for debug_item is invalid. Received: " + tag);
+        }
+        case  36: {
+          if ("layout/debug_item_button_0".equals(tag)) {
+            return new DebugItemButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for debug_item_button is invalid. Received: " + tag);
+        }
+        case  37: {
+          if ("layout/debug_item_edit_0".equals(tag)) {
+            return new DebugItemEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for debug_item_edit is invalid. Received: " + tag);
+        }
+        case  38: {
+          if ("layout/debug_item_switch_0".equals(tag)) {
+            return new DebugItemSwitchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for debug_item_switch is invalid. Received: " + tag);
+        }
+        case  39: {
+          if ("layout/fragment_debug_0".equals(tag)) {
+            return new FragmentDebugBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_debug is invalid. Received: " + tag);
+        }
       }
     }
     // Reached for any layout id that is not in layoutIdToLocalId.
@@ -387,9 +428,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public abstract static class InnerLayoutIdLookup {
     /**
-     * The capacity 34 matches the 34 entries put below.
+     * The capacity 39 matches the 39 entries put below.
      */
-    public static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(34);
+    public static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(39);
 
     static {
       layoutTagToId.put("layout/activity_link_handle_0", 2131558430);
@@ -426,6 +467,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/row_setting_partition_0", 2131559903);
       layoutTagToId.put("layout/row_settings_single_with_switch_0", 2131559904);
       layoutTagToId.put("layout/row_settings_with_switch_0", 2131559905);
+      layoutTagToId.put("layout/debug_item_0", R.layout.debug_item);
+      layoutTagToId.put("layout/debug_item_button_0", R.layout.debug_item_button);
+      layoutTagToId.put("layout/debug_item_edit_0", R.layout.debug_item_edit);
+      layoutTagToId.put("layout/debug_item_switch_0", R.layout.debug_item_switch);
+      layoutTagToId.put("layout/fragment_debug_0", R.layout.fragment_debug);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext;
 
 import com.pelvalia.newsnext.common.di.ApplicationComponent;
+import com.pelvalia.newsnext.notification.LocalNotificationService_LocalNotificationStartupReceiver_GeneratedInjector;
 import com.pelvalia.newsnext.notification.NotificationStateBroadcastReceiver_GeneratedInjector;
 import com.pelvalia.newsnext.widget.NewsWidgetProvider_GeneratedInjector;
 import com.pelvalia.newsnext.widget.WidgetEntryPoint;
@@ -17,6 +18,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class NewsApplication_HiltComponents$SingletonC implements NewsApplication_GeneratedInjector,
     ApplicationComponent,
     NotificationStateBroadcastReceiver_GeneratedInjector,
+    LocalNotificationService_LocalNotificationStartupReceiver_GeneratedInjector,
     NewsWidgetProvider_GeneratedInjector,
     WidgetEntryPoint,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint,

@@ -21,6 +21,8 @@ import com.pelvalia.newsnext.domain.UserProvider;
 import com.pelvalia.newsnext.schedule.LocalNotificationAlarmUtil;
 import com.pelvalia.newsnext.util.PrefUtiils;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import javax.inject.Inject;
 
 import timber.log.Timber;
@@ -108,20 +110,21 @@ public class LocalNotificationService extends IntentService {
     /**
      * 端末起動時のLocalPush通知のために呼ばれるレシーバ.
      */
-    public static class LocalNotificationStartupReceiver extends BroadcastReceiver {
+    @AndroidEntryPoint
+    public static class LocalNotificationStartupReceiver extends Hilt_LocalNotificationService_LocalNotificationStartupReceiver {
         @Inject
         UserProvider userProvider;
 
         /**
-         * The system creates receivers with this no-arg constructor, so userProvider must be
-         * injected here.
+         * The system creates receivers with this no-arg constructor; userProvider is injected by
+         * the Hilt base in onReceive.
          */
         public LocalNotificationStartupReceiver() {
-            Injector.component.inject(this);
         }
 
         @Override
         public void onReceive(Context context, Intent intent) {
+            super.onReceive(context, intent);
             // Errors are logged so a failure during the boot broadcast does not crash the process.
             try {
                 Timber.d("start local notification receiver on boot completed");

@@ -22,8 +22,6 @@ public interface ApplicationComponent {
   void inject(LockedArticlePaywallView view);
 
   void inject(LocalNotificationService service);
-
-  void inject(LocalNotificationService.LocalNotificationStartupReceiver receiver);
   //endregion
 
 }

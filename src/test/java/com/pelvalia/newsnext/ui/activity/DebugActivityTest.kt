@@ -1,0 +1,45 @@
+package com.pelvalia.newsnext.ui.activity
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 46: the debug menu lists its feature rows, and the login row opens the login screen. */
+@RunWith(RobolectricTestRunner::class)
+class DebugActivityTest {
+    @Test
+    fun featureRowsOpenTheLoginScreen() {
+        val activity = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
+        val login = activity.getString(R.string.show_login_page)
+        val row = AppStart.waitFor(10) {
+            lists(activity.window.decorView).flatMap { list -> (0 until list.childCount).map(list::getChildAt) }
+                .firstOrNull { login in AppStart.visibleTexts(it) }
+        }
+        assertNotNull(AppStart.visibleTexts(activity.window.decorView).toString(), row)
+        buttons(row!!).single().performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+    }
+
+    private fun lists(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun buttons(view: View): List<Button> = when (view) {
+        is Button -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
