@@ -21,6 +21,7 @@ import com.pelvalia.newsnext.databinding.DebugItemButtonBindingImpl;
 import com.pelvalia.newsnext.databinding.DebugItemEditBindingImpl;
 import com.pelvalia.newsnext.databinding.DebugItemSwitchBindingImpl;
 import com.pelvalia.newsnext.databinding.FragmentDebugBindingImpl;
+import com.pelvalia.newsnext.databinding.FragmentPurchaseDebugBindingImpl;
 import com.pelvalia.newsnext.databinding.DialogContractInGracePeriodWarningBindingImpl;
 import com.pelvalia.newsnext.databinding.DialogContractOnHoldWarningBindingImpl;
 import com.pelvalia.newsnext.databinding.DialogGroupMemberShieldBindingImpl;
@@ -53,17 +54,17 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Resolves layout ids and layout tag strings to generated binding classes for the 39 layouts
+ * Resolves layout ids and layout tag strings to generated binding classes for the 40 layouts
  * registered in this module.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The capacity 39 equals the number of entries put in the static block below.
+   * The capacity 40 equals the number of entries put in the static block below.
    */
-  public static final SparseIntArray layoutIdToLocalId = new SparseIntArray(39);
+  public static final SparseIntArray layoutIdToLocalId = new SparseIntArray(40);
 
   static {
-    // Each layout id maps to a local id from 1 to 39, and each local id must equal a case number
+    // Each layout id maps to a local id from 1 to 40, and each local id must equal a case number
     // in getDataBinder. The same layout ids are paired with their tag strings in
     // InnerLayoutIdLookup, so all three places must change together.
     layoutIdToLocalId.put(2131558430, 1);
@@ -105,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToLocalId.put(R.layout.debug_item_edit, 37);
     layoutIdToLocalId.put(R.layout.debug_item_switch, 38);
     layoutIdToLocalId.put(R.layout.fragment_debug, 39);
+    layoutIdToLocalId.put(R.layout.fragment_purchase_debug, 40);
   }
 
   /**
@@ -373,6 +375,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_debug is invalid. Received: " + tag);
         }
+        case  40: {
+          if ("layout/fragment_purchase_debug_0".equals(tag)) {
+            return new FragmentPurchaseDebugBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_purchase_debug is invalid. Received: " + tag);
+        }
       }
     }
     // Reached for any layout id that is not in layoutIdToLocalId.
@@ -428,9 +436,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public abstract static class InnerLayoutIdLookup {
     /**
-     * The capacity 39 matches the 39 entries put below.
+     * The capacity 40 matches the 40 entries put below.
      */
-    public static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(39);
+    public static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(40);
 
     static {
       layoutTagToId.put("layout/activity_link_handle_0", 2131558430);
@@ -472,6 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/debug_item_edit_0", R.layout.debug_item_edit);
       layoutTagToId.put("layout/debug_item_switch_0", R.layout.debug_item_switch);
       layoutTagToId.put("layout/fragment_debug_0", R.layout.fragment_debug);
+      layoutTagToId.put("layout/fragment_purchase_debug_0", R.layout.fragment_purchase_debug);
     }
   }
 }
