@@ -132,6 +132,10 @@ import com.pelvalia.newsnext.interactor.usecase.appbilling.CheckAlreadyPurchased
 import com.pelvalia.newsnext.interactor.usecase.debug.GetDebugListItems;
 import com.pelvalia.newsnext.interactor.usecase.debug.InsertDebugArticles;
 import com.pelvalia.newsnext.ui.fragment.debug.DebugFragment;
+import com.pelvalia.newsnext.ui.fragment.NewFeatureNoticeDialog;
+import com.pelvalia.newsnext.ui.fragment.tutorial.TutorialViewPagerFragment;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesNewFeatureDialogPrefHelperFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesNewFeatureDialogPrefsFactory;
 import com.pelvalia.newsnext.ui.fragment.debug.PurchaseDebugFragment;
 import com.pelvalia.newsnext.ui.presenter.debug.DebugPresenter;
 import com.pelvalia.newsnext.util.overlay.OverlayView;
@@ -563,6 +567,17 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
     instance.revokeToken = singletonCImpl.revokeTokenProvider.get();
     instance.clearToken = singletonCImpl.clearTokenProvider.get();
     instance.urlGenerator = singletonCImpl.urlGeneratorProvider.get();
+  }
+
+  @Override
+  public void injectNewFeatureNoticeDialog(NewFeatureNoticeDialog instance) {
+    instance.newFeatureDialogPrefHelper = ApplicationModule_ProvidesNewFeatureDialogPrefHelperFactory.providesNewFeatureDialogPrefHelper(singletonCImpl.applicationModule, ApplicationModule_ProvidesNewFeatureDialogPrefsFactory.providesNewFeatureDialogPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+    instance.trackingManager = singletonCImpl.infrastructureAtlasTrackingManagerProvider.get();
+  }
+
+  @Override
+  public void injectTutorialViewPagerFragment(TutorialViewPagerFragment instance) {
+    instance.trackingManager = singletonCImpl.infrastructureAtlasTrackingManagerProvider.get();
   }
 
   private OverlayView overlayView() {

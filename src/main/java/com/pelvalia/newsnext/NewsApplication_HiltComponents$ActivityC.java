@@ -16,6 +16,7 @@ import com.pelvalia.newsnext.ui.activity.IndustryHeadlineActivity_GeneratedInjec
 import com.pelvalia.newsnext.ui.activity.BelriToActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.LicenseActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.DebugActivity_GeneratedInjector;
+import com.pelvalia.newsnext.ui.activity.TutorialActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.LinkHandleActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.LoginActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.LoginShieldActivity_GeneratedInjector;
@@ -70,6 +71,7 @@ public abstract class NewsApplication_HiltComponents$ActivityC implements Articl
     BelriToActivity_GeneratedInjector,
     LicenseActivity_GeneratedInjector,
     DebugActivity_GeneratedInjector,
+    TutorialActivity_GeneratedInjector,
     LinkHandleActivity_GeneratedInjector,
     LoginActivity_GeneratedInjector,
     LoginShieldActivity_GeneratedInjector,

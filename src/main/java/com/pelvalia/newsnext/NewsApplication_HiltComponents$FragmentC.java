@@ -51,6 +51,8 @@ import com.pelvalia.newsnext.ui.fragment.setting.HelpSupportFragment_GeneratedIn
 import com.pelvalia.newsnext.ui.fragment.setting.LicenseFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.debug.DebugFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.debug.PurchaseDebugFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.NewFeatureNoticeDialog_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.tutorial.TutorialViewPagerFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.setting.NotificationSettingFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.setting.SettingFontSizeFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.setting.SettingFragment_GeneratedInjector;
@@ -117,6 +119,8 @@ public abstract class NewsApplication_HiltComponents$FragmentC implements LoginS
     LicenseFragment_GeneratedInjector,
     DebugFragment_GeneratedInjector,
     PurchaseDebugFragment_GeneratedInjector,
+    NewFeatureNoticeDialog_GeneratedInjector,
+    TutorialViewPagerFragment_GeneratedInjector,
     NotificationSettingFragment_GeneratedInjector,
     SettingFontSizeFragment_GeneratedInjector,
     SettingFragment_GeneratedInjector,

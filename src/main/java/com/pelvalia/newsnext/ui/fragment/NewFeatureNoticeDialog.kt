@@ -10,9 +10,11 @@ import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.databinding.DialogNewFeatureNoticeBinding
 import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager
 import com.pelvalia.newsnext.util.prefs.NewFeatureDialogPrefHelper
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class NewFeatureNoticeDialog : DaggerDialogFragment() {
+@AndroidEntryPoint
+class NewFeatureNoticeDialog : Hilt_NewFeatureNoticeDialog() {
 
     companion object {
         @JvmStatic
@@ -30,9 +32,8 @@ class NewFeatureNoticeDialog : DaggerDialogFragment() {
     private var listener: NewFeatureNoticeDialogListener? = null
 
     override fun onAttach(context: Context) {
-        // The component comes from the host activity, so injection happens here, where it is first
-        // available, before any later callback reads the fields.
-        component.inject(this)
+        // super.onAttach injects (Hilt) from the host activity's component, before any later
+        // callback reads the fields.
         super.onAttach(context)
         // Null if the host doesn't implement the listener; the buttons then only track and
         // dismiss.

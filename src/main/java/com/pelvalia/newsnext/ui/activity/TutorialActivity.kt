@@ -4,11 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.fragment.tutorial.TutorialViewPagerFragment
+import dagger.hilt.android.AndroidEntryPoint
 
-class TutorialActivity : AppCompatActivity() {
+@AndroidEntryPoint
+class TutorialActivity : Hilt_TutorialActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,19 +13,18 @@ import androidx.viewpager.widget.ViewPager
 
 import com.pelvalia.newsnext.databinding.FragmentTutorialBinding
 import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager
-import com.pelvalia.newsnext.ui.fragment.DaggerFragment
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class TutorialViewPagerFragment : DaggerFragment() {
+@AndroidEntryPoint
+class TutorialViewPagerFragment : Hilt_TutorialViewPagerFragment() {
 
     @Inject
     internal lateinit var trackingManager: AtlasTrackingManager
 
     override fun onAttach(context: Context) {
-        // Injection precedes super.onAttach, so trackingManager is set before onCreateView uses
-        // it.
-        component.inject(this)
+        // super.onAttach injects (Hilt), so trackingManager is set before onCreateView uses it.
         super.onAttach(context)
     }
 

@@ -1,0 +1,4 @@
+package com.pelvalia.newsnext.ui.activity;
+
+public interface TutorialActivity_GeneratedInjector {
+}
