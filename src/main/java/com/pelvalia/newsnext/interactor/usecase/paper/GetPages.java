@@ -74,9 +74,8 @@ public class GetPages extends SingleUseCase<PageInfoWithEditionInfo, GetPages.Pa
             if (!list.isEmpty()) {
                 // If several rows match, only the first is used.
                 PaperPageInfoEntity entity = (PaperPageInfoEntity) list.get(0);
-                // The sort order is changed on this in-memory entity only. Nothing here writes it
-                // back to the database.
-                entity.setOrder(Integer.MAX_VALUE);
+                // Loads the page's article groups and their articles, as the local stores do.
+                entity.loadRecursive(Integer.MAX_VALUE);
                 single = Single.just(entity);
             } else {
                 // A missing page is reported through the Single as NotFoundException, so

@@ -14,9 +14,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 22, second half (waits here until it passes): the first page's headlines show under the page tabs.
- * The edition, its pages and their articles are fetched and stored (PaperActivityTest, PaperDateRepositoryTest),
- * but the pager's first PaperHeadlineFragment becomes active only after the wait ends, and no headline shows.
+ * Job 22, second half: the first page's headlines show under the page tabs (the page's article
+ * groups read back from the local store, as PaperHeadlineFragment loads them).
  */
 @RunWith(RobolectricTestRunner::class)
 class PaperHeadlinesTest {
