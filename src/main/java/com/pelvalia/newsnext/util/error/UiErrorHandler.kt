@@ -53,7 +53,9 @@ class UiErrorHandler(
                         converter.toNetworkOrUnexpected(context, displayAction)
                 }
             }
-            throwable is RuntimeException -> {
+            // AppException is a RuntimeException in this tree (the data layer's NotFoundException,
+            // one of them, is caught as one); the app's own errors go on to their branches below.
+            throwable is RuntimeException && throwable !is AppException -> {
                 when (val cause = throwable.cause) {
                     is NoSuccessException -> {
                         converter.convertNoSuccess(context, displayAction, cause)
