@@ -1,6 +1,6 @@
 package com.pelvalia.newsnext.common.di;
 
-import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager;
+import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager;
 import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsIntroductionContract;
 
 import dagger.internal.Factory;

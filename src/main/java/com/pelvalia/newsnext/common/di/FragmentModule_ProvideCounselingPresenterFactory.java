@@ -2,7 +2,7 @@ package com.pelvalia.newsnext.common.di;
 
 import android.content.Context;
 
-import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager;
+import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager;
 import com.pelvalia.newsnext.infrastructure.FirebaseSettingManager;
 import com.pelvalia.newsnext.ui.presenter.counseling.CounselingContract;
 

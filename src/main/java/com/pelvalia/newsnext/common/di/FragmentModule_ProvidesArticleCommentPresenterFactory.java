@@ -3,7 +3,7 @@ package com.pelvalia.newsnext.common.di;
 import android.content.Context;
 
 import com.pelvalia.newsnext.domain.UserProvider;
-import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager;
+import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager;
 import com.pelvalia.newsnext.interactor.usecase.AutoDisposer;
 import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.GetArticleCommentList;
 import com.pelvalia.newsnext.interactor.usecase.news.articlecomment.GetArticleCommentsReactionList;

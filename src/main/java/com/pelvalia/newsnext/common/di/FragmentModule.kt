@@ -163,7 +163,7 @@ class FragmentModule(private val fragment: Fragment) {
                                               registerNid: RegisterNid,
                                               networkUtils: NetworkUtils,
                                               errorHandler: BasicErrorHandler,
-                                              atlasTrackingManager: AtlasTrackingManager,
+                                              atlasTrackingManager: com.pelvalia.newsnext.infrastructure.AtlasTrackingManager,
                                               loginHelper: LoginHelper):
             NikkeiIdRegistrationContract.Presenter {
         return NikkeiIdRegistrationPresenter(context, autoDisposer, registerNid, networkUtils,
