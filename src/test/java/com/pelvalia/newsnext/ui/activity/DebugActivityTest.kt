@@ -4,8 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.R
+import com.pelvalia.newsnext.ui.presenter.debug.DebugCategory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -29,6 +31,17 @@ class DebugActivityTest {
         buttons(row!!).single().performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
+    }
+
+    /** The user-agent page lists its version rows while no debug version is set (the default). */
+    @Test
+    fun userAgentPageShowsItsRows() {
+        val activity = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
+        val pager = AppStart.waitFor(10) { activity.findViewById<ViewPager>(R.id.viewPager) }!!
+        pager.currentItem = DebugCategory.USER_AGENT.ordinal
+        val title = activity.getString(R.string.app_version_title)
+        val shown = AppStart.waitFor(10) { AppStart.visibleTexts(activity.window.decorView).firstOrNull { it == title } }
+        assertEquals(title, shown)
     }
 
     private fun lists(view: View): List<RecyclerView> = when (view) {

@@ -30,7 +30,7 @@ sealed class DebugListItem {
         val title: String,
         val description: String,
         val hint: String,
-        var placeHolder: String,
+        var placeHolder: String?,
         val submit: String,
         val editItemId: DebugEditItemId,
         override val category: DebugListType = DebugListType.EDIT_LIST
