@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.MyNewsKit
 import com.pelvalia.newsnext.ui.fragment.article.ArticleDetailFragment
 import com.pelvalia.newsnext.ui.viewmodel.SimpleArticle
 import com.pelvalia.newsnext.util.prefs.PrefUtiils
@@ -30,14 +31,9 @@ object ArticleJobs {
     fun openArticle(id: String, restricted: Boolean = false): ArticleActivity =
         start(ArticleActivity::class.java, articleIntent(id, restricted))
 
-    /** Waits until the screen shows a text containing [part]; returns all visible texts then. */
-    fun waitForText(activity: Activity, part: String, seconds: Long = 30): List<String> {
-        var last = emptyList<String>()
-        return AppStart.waitFor(seconds) {
-            last = AppStart.visibleTexts(activity.window.decorView)
-            last.takeIf { texts -> texts.any { it.contains(part) } }
-        } ?: throw AssertionError("\"$part\" never shown; the screen shows $last")
-    }
+    /** Waits until the screen shows a text containing [part]. */
+    fun waitForText(activity: Activity, part: String, seconds: Long = 30): String =
+        MyNewsKit.waitForText(activity, seconds) { part in it }
 
     /** The article page the screen shows, once its article has arrived. */
     fun detail(activity: FragmentActivity, seconds: Long = 30): ArticleDetailFragment =
