@@ -330,12 +330,18 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   public void inject(FollowHeadlineFragment instance) {
     instance.presenter = createFollowHeadlinePresenter();
     instance.imageUrlDecoder = singletonCImpl.imageUrlDecoder.get();
+    instance.uiErrorHandler = activityCImpl.createUiErrorHandler();
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.articleActivityIntent = singletonCImpl.articleActivityIntentProvider.get();
   }
 
   @Override
   public void inject(FollowItemHeadlineFragment instance) {
     instance.presenter = new FollowItemHeadlinePresenter(singletonCImpl.getFollowItemArticleProvider.get(), singletonCImpl.getMoreFollowItemArticleProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
     instance.imageUrlDecoder = singletonCImpl.imageUrlDecoder.get();
+    instance.errorHandler = activityCImpl.createUiErrorHandler();
+    instance.userProvider = singletonCImpl.userProvider.get();
+    instance.articleActivityIntent = singletonCImpl.articleActivityIntentProvider.get();
   }
 
   @Override
