@@ -350,7 +350,7 @@ class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
                 FollowItemType.FOLLOW_KEYWORD -> {
                     val fragment = presenter.view as MyNewsFollowListFragment
                     fragment.startActivityLauncher.launch(
-                        Intent(fragment.requireContext(), FollowHeadlineActivity::class.java)
+                        Intent(fragment.requireContext(), TopicHeadlineActivity::class.java)
                             .putExtra("uid", followItem.uid)
                             .putExtra("uidName", followItem.name)
                     )
@@ -377,7 +377,7 @@ class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
                 FollowItemType.FOLLOW_COLUMN -> {
                     val fragment = presenter.view as MyNewsFollowListFragment
                     fragment.startActivityLauncher.launch(
-                        Intent(fragment.requireContext(), TopicHeadlineActivity::class.java)
+                        Intent(fragment.requireContext(), FollowHeadlineActivity::class.java)
                             .putExtra("uid", followItem.uid)
                             .putExtra("uidName", followItem.name)
                     )
