@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext
 
 import android.app.Activity
+import android.widget.ListView
 import org.junit.Assert.fail
 
 /** Screen checks of the My News job tests. */
@@ -11,4 +12,14 @@ object MyNewsKit {
             ?: fail("not shown; the screen shows " + AppStart.visibleTexts(activity.window.decorView)) as Nothing
 
     fun waitForText(activity: Activity, text: String): String = waitForText(activity) { it == text }
+
+    /** Taps the first row of [list] that shows [text] and takes a tap, as a finger does (the list's item click). */
+    fun tapRow(list: ListView, text: String) {
+        val row = AppStart.waitFor(30) {
+            (0 until list.childCount).firstOrNull { list.adapter.isEnabled(list.firstVisiblePosition + it) &&
+                text in AppStart.visibleTexts(list.getChildAt(it)) }
+        } ?: fail("no row to tap shows $text") as Nothing
+        val position = list.firstVisiblePosition + row
+        list.performItemClick(list.getChildAt(row), position, list.getItemIdAtPosition(position))
+    }
 }
