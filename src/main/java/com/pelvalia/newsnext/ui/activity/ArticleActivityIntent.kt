@@ -169,7 +169,7 @@ class ArticleActivityIntent @Inject constructor(
 
     fun createIntentFromIdList(
         context: Context,
-        list: List<Article>,
+        list: List<*>,
         articleId: String,
         listItemIndex: ListItemIndex,
         introDesignType: IntroDesignType?,

@@ -11,7 +11,6 @@ import com.pelvalia.newsnext.ui.activity.MyNewsFollowItemSearchActivity
 import com.pelvalia.newsnext.ui.activity.SpecialHeadlineActivity
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsFollowListFragment
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsViewPagerFragment
-import com.pelvalia.newsnext.ui.adapter.util.ArticleItem
 import com.pelvalia.newsnext.ui.viewmodel.NotificationSettingListItem
 import com.pelvalia.newsnext.util.ResourceResolverImpl
 import com.pelvalia.newsnext.util.analytics.ArticleAppearance
@@ -149,7 +148,7 @@ class MultiTypeAdapterClickListener(
                     context.startActivity(
                         adapter.articleIntent.createIntentFromIdList(
                             context,
-                            adapter.currentList.filterIsInstance<ArticleItem>().map { it.article },
+                            adapter.currentList,
                             url,
                             articleItem.listItemIndex,
                             null,

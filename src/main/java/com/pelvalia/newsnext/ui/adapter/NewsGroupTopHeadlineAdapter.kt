@@ -826,7 +826,7 @@ class NewsGroupTopHeadlineAdapter(
     ) {
         // Only debug logging of the chosen id.
         Timber.d("記事が選択されました。 : %s", articleId)
-        val articleIdList = currentList.filterIsInstance<ArticleItem>().map { it.article }
+        val articleIdList = currentList.filterIsInstance<ArticleItem>()
         context.startActivity(
             articleIntent.createIntentFromIdList(
                 context,

@@ -380,7 +380,7 @@ class NewsHeadlineAdapter(
         } else {
             // The whole current list is passed along with the selected id and index, so the
             // article screen receives the IDs of the surrounding list, not just this one article.
-            articleActivityIntent.createIntentFromIdList(context, currentList.filterIsInstance<ArticleItem>().map { it.article }, article.articleId, index, null, null, null)
+            articleActivityIntent.createIntentFromIdList(context, currentList, article.articleId, index, null, null, null)
         }
         context.startActivity(intent)
     }

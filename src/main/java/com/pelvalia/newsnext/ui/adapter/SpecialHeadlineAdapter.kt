@@ -324,7 +324,7 @@ class SpecialHeadlineAdapter(
         context.startActivity(
             articleActivityIntent.createIntentFromIdList(
                 context,
-                currentList.filterIsInstance<ArticleItem>().map { it.article },
+                currentList,
                 article.articleId,
                 listItemIndex,
                 null,
