@@ -1,10 +1,12 @@
 package com.pelvalia.newsnext.ui.activity
 
 import com.pelvalia.newsnext.SignIn
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.fragment.article.ArticlePrimaryTopicFragment
 import com.pelvalia.newsnext.ui.widget.ReactionView
@@ -13,6 +15,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.domain.model.article.Article
+import com.pelvalia.newsnext.domain.model.special.FollowableArticleParams
 import com.pelvalia.newsnext.ui.activity.ArticleJobs.detail
 import com.pelvalia.newsnext.ui.activity.ArticleJobs.waitForText
 import com.pelvalia.newsnext.ui.activity.ArticleJobs.waitUntil
@@ -26,6 +29,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /** Jobs 7-10 and 14: one article opened from a headline tap (ArticleActivity, the pager, the article page). */
@@ -36,6 +41,34 @@ class ArticleActivityTest {
         @AfterClass @JvmStatic fun down() = AppStart.stopWebApi()
     }
 
+
+    /** Jobs 5, 24 and 7: a tap on a group's parent headline on the News tab, and on a special page's headline, opens its article. */
+    @Test
+    fun opensHeadlinesTappedOnTheNewsTabAndASpecialPage() {
+        val main = AppStart.startApp()
+        waitForText(main, "Aster Motors lifts electric vehicle output target") // a child row: A0012 is drawn as a group
+        assertEquals("A0012", tapToOpen(main, "Battery prices fall, lifting electric vehicle makers"))
+        val special = ArticleJobs.start(SpecialHeadlineActivity::class.java, SpecialHeadlineActivity.newIntent(
+            RuntimeEnvironment.getApplication(), FollowableArticleParams.fromTopic("special.chips", true)))
+        assertEquals("A0002", tapToOpen(special, "Cobalt Semiconductor to build second plant as chip demand soars"))
+    }
+
+    /** Taps the headline titled [title] where it takes the tap; gives the id of the article page it opens. */
+    private fun tapToOpen(activity: Activity, title: String): String {
+        waitForText(activity, title)
+        var view = titled(activity.window.decorView, title) as View
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ArticleActivity::class.java.name, next.component!!.className)
+        return detail(ArticleJobs.start(ArticleActivity::class.java, next)).presenter.article!!.articleId
+    }
+
+    private fun titled(view: View, title: String): View? = when {
+        view is TextView && view.text.toString() == title -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { titled(view.getChildAt(it), title) }
+        else -> null
+    }
 
     /** Job 7: title and body, related articles, back numbers of its series, and the view logged. */
     @Test

@@ -173,12 +173,13 @@ final class Store {
             topics.add(Map.of("topic_code", uid, "label", str(t, "label"), "type", "topic", "uid", uid, "followable", true));
         }
         m.put("belong_topic_info", topics); m.put("belong_topic_filtered", topics);
-        m.put("related_articles", withRelated ? related(a).stream().map(x -> simple(x)).collect(Collectors.toList()) : List.of());
+        // An article with an appearance (a group's parent, drawn with its related articles) lists them in headlines too.
+        m.put("related_articles", withRelated || a.has("appearance") ? related(a).stream().map(x -> simple(x)).collect(Collectors.toList()) : List.of());
         m.put("service_category", str(a, "edition"));
         m.put("baitai_id", "01"); m.put("baitai_nm", "News");
         m.put("canonical_url", r.base() + "web/article/" + id);
         m.put("url", null); m.put("external_url", null); m.put("link_kind", null); m.put("type", null);
-        m.put("appearance", null); m.put("memo", null); m.put("featured_video", null);
+        m.put("appearance", str(a, "appearance")); m.put("memo", null); m.put("featured_video", null);
         m.put("rflg", restricted ? "1" : "0"); m.put("rflg_gold", false);
         m.put("part_flg", cut); m.put("should_partially_display", cut);
         m.put("save_flg", "1"); m.put("movie_news_exist_flg", "0");
