@@ -1,4 +1,4 @@
-// The app writes the reader's line height into the line below; the text size comes from textZoom.
+// The app writes the reader's line height in place of the marker below; the text size comes from textZoom.
 document.addEventListener("DOMContentLoaded", function () {
   document.getElementById("article-body").style.lineHeight = "{{lineHeight}}em";
   NK._onDomContentLoaded(document.body.scrollHeight);
