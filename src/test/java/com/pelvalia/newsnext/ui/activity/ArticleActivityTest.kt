@@ -6,7 +6,10 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import com.pelvalia.newsnext.R
+import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView
 import com.pelvalia.newsnext.ui.fragment.article.ArticlePrimaryTopicFragment
+import com.pelvalia.newsnext.ui.fragment.article.WebTemplateAssetLoaderCreator
+import com.pelvalia.newsnext.domain.model.user.LineHeight
 import com.pelvalia.newsnext.ui.widget.ReactionView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
@@ -62,6 +65,20 @@ class ArticleActivityTest {
                 .map { it.articleId }.takeIf { "A0002" in it }
         }
         assertTrue(logged.toString(), "A0002" in logged)
+    }
+
+    /** Jobs 7 and 32: the body's WebView is served a page (index.html, article.js) that holds the body at the reader's line height. */
+    @Test
+    fun servesTheBodyPageAtTheChosenLineHeight() {
+        val users = AppStart.graph().userProvider.get()
+        users.updateSettings(users.current.settings.apply { lineHeight = LineHeight.XX_HIGH })
+        val page = detail(ArticleJobs.openArticle("A0002"))
+        val loader = (page.presenter.bodyView as ArticleBodyWebView).assetLoader!!
+        fun served(name: String) = loader.shouldInterceptRequest(
+            WebTemplateAssetLoaderCreator.indexUri.buildUpon().path("/Web/$name").build()
+        )!!.data.reader().readText()
+        assertTrue(served("index.html").contains("invest in a second plant to meet demand"))
+        assertTrue(served("article.js").contains("\"${LineHeight.XX_HIGH.value.toDouble()}em\""))
     }
 
     /** Job 7, the metered paywall: a signed-in reader without a subscription opens a paid article; it counts against the limit. */

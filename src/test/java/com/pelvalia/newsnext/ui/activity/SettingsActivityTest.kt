@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 31: on the settings screen the reader picks the tab the app starts on. */
@@ -42,5 +43,7 @@ class SettingsActivityTest {
         val users = AppStart.graph().userProvider.get()
         users.refreshCurrent()
         assertEquals(BottomNavDestination.PAPER.startDisplayId, users.current.settings.startDisplayId)
+        // Job 35: the version row opens the licence list (LicenseActivity reads Web/license-list.html).
+        fragment.showVersionScreen(); Robolectric.buildActivity(LicenseActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
     }
 }

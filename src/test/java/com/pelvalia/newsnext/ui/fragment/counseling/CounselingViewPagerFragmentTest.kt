@@ -24,5 +24,7 @@ class CounselingViewPagerFragmentTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(CounselingResultActivity::class.java.name, next.component?.className)
         assertEquals(hashMapOf(CounselingKey("vw") to true), next.getSerializableExtra("ANSWER_MAP"))
+        // The result screen opens its page (Web/counseling/nid_introduction_recommend_paper_viewer.html).
+        Robolectric.buildActivity(CounselingResultActivity::class.java, next).setup()
     }
 }
