@@ -1006,6 +1006,14 @@ import com.pelvalia.newsnext.util.rx.RxJavaPluginsHandler;
 import com.pelvalia.newsnext.util.rx.RxJavaPluginsHandler_Factory;
 import com.pelvalia.newsnext.widget.NewsWidgetManager;
 import com.pelvalia.newsnext.widget.NewsWidgetProvider;
+import com.pelvalia.newsnext.widget.OpenAppAction;
+import com.pelvalia.newsnext.widget.SearchMenuWidgetProvider;
+import com.pelvalia.newsnext.widget.SearchWidgetButtonAction;
+import refresh.WidgetRefresher;
+import searchmenu.WidgetStateHolder;
+import store.SettingsStore;
+import updater.WidgetUpdater;
+import widgettasks.WidgetNavigator;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -2245,6 +2253,29 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     newsWidgetProvider.widgetPrefs = this.widgetPrefsProvider.get();
     newsWidgetProvider.atlasTrackingManager = this.atlasTrackingManager.get();
     newsWidgetProvider.applicationInitializer = this.applicationInitializer.get();
+  }
+
+  @Override
+  public void injectSearchMenuWidgetProvider(SearchMenuWidgetProvider searchMenuWidgetProvider) {
+    android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
+    searchMenuWidgetProvider.settingsStore = new SettingsStore(context);
+    searchMenuWidgetProvider.widgetUpdater = new WidgetUpdater(context);
+    searchMenuWidgetProvider.widgetRefresher = new WidgetRefresher(context);
+    searchMenuWidgetProvider.widgetStateHolder = new WidgetStateHolder();
+  }
+
+  @Override
+  public void inject(OpenAppAction openAppAction) {
+    openAppAction.settings = this.widgetPrefsProvider.get();
+    openAppAction.navigator = new WidgetNavigator();
+    openAppAction.logger = this.atlasTrackingManager.get();
+  }
+
+  @Override
+  public void inject(SearchWidgetButtonAction searchWidgetButtonAction) {
+    searchWidgetButtonAction.settings = this.widgetPrefsProvider.get();
+    searchWidgetButtonAction.navigator = new WidgetNavigator();
+    searchWidgetButtonAction.logger = this.atlasTrackingManager.get();
   }
 
   @Override

@@ -4,6 +4,8 @@ import com.pelvalia.newsnext.common.di.ApplicationComponent;
 import com.pelvalia.newsnext.notification.LocalNotificationService_LocalNotificationStartupReceiver_GeneratedInjector;
 import com.pelvalia.newsnext.notification.NotificationStateBroadcastReceiver_GeneratedInjector;
 import com.pelvalia.newsnext.widget.NewsWidgetProvider_GeneratedInjector;
+import com.pelvalia.newsnext.widget.SearchMenuWidgetProvider_GeneratedInjector;
+import com.pelvalia.newsnext.widget.SearchWidgetEntryPoint;
 import com.pelvalia.newsnext.widget.WidgetEntryPoint;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -20,6 +22,8 @@ public abstract class NewsApplication_HiltComponents$SingletonC implements NewsA
     NotificationStateBroadcastReceiver_GeneratedInjector,
     LocalNotificationService_LocalNotificationStartupReceiver_GeneratedInjector,
     NewsWidgetProvider_GeneratedInjector,
+    SearchMenuWidgetProvider_GeneratedInjector,
+    SearchWidgetEntryPoint,
     WidgetEntryPoint,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,

@@ -23,7 +23,7 @@ import store.SettingsStore
 import updater.WidgetUpdater
 
 @AndroidEntryPoint
-class SearchMenuWidgetProvider : GlanceAppWidgetReceiver() {
+class SearchMenuWidgetProvider : Hilt_SearchMenuWidgetProvider() {
 
     @Inject
     lateinit var settingsStore: SettingsStore
