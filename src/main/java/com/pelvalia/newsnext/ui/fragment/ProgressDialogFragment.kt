@@ -106,6 +106,11 @@ class ProgressDialogFragment : DialogFragment() {
             }
         }
 
+        @JvmStatic
+        fun disableCancel(manager: FragmentManager) {
+            (manager.findFragmentByTag(tag) as? DialogFragment)?.isCancelable = false
+        }
+
         fun dismiss(manager: FragmentManager) {
             val f = manager.findFragmentByTag(tag) as? DialogFragment
             f?.dismissAllowingStateLoss()

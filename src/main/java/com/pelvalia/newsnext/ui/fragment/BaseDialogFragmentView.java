@@ -165,7 +165,7 @@ public abstract class BaseDialogFragmentView extends BaseDialogFragment
         // saved.
         if (isResumed()) {
             FragmentManager fm = getFragmentManager();
-            if (fm != null) ProgressDialogFragment.show(this, fm);
+            if (fm != null) ProgressDialogFragment.Companion.show(this, fm, true);
         }
     }
 
@@ -178,7 +178,7 @@ public abstract class BaseDialogFragmentView extends BaseDialogFragment
     @Override
     public void hideLoading() {
         FragmentManager fm = getFragmentManager();
-        if (fm != null) ProgressDialogFragment.dismiss(fm);
+        if (fm != null) ProgressDialogFragment.Companion.dismiss(fm);
     }
 
 }

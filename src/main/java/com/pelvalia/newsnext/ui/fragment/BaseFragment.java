@@ -28,7 +28,7 @@ import timber.log.Timber;
  * startActivityForResult through parent BaseFragments so nested fragments still get their results.
  */
 @Deprecated
-public abstract class BaseFragment extends DaggerFragment {
+public abstract class BaseFragment extends Fragment {
 
     @Inject @ForApplication
     Context context;
@@ -103,7 +103,7 @@ public abstract class BaseFragment extends DaggerFragment {
         }
 
         // This return also skips the ViewPager callback for that fragment.
-        if (isResultDelegate && this instanceof NewsHeadlineFragment) {
+        if (isResultDelegate && ((Object) this) instanceof NewsHeadlineFragment) {
             // NewsHeadlineFragmentはResultDelegateになっている場合、そのままReturnする
             return;
         }

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 
 import androidx.annotation.CallSuper;
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -28,7 +29,7 @@ import javax.inject.Inject;
  * routes back presses through the drawer and the twice-press handler.
  */
 @Deprecated
-public abstract class BaseActivity extends DaggerActivity implements ActivityState {
+public abstract class BaseActivity extends AppCompatActivity implements ActivityState {
     public static final boolean showFps = false;
 
     @BindView(R.id.activityToolbar) Toolbar activityToolbar;
@@ -136,7 +137,7 @@ public abstract class BaseActivity extends DaggerActivity implements ActivitySta
         navigationDrawer = (NavigationDrawerFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.navigationDrawer);
         if (navigationDrawer != null) {
-            navigationDrawer.setup(R.id.navigationDrawer, (DrawerLayout) findViewById(R.id.drawerLayout));
+            navigationDrawer.setupDrawer((DrawerLayout) findViewById(R.id.drawerLayout));
         }
     }
 
@@ -159,7 +160,7 @@ public abstract class BaseActivity extends DaggerActivity implements ActivitySta
     public boolean onOptionsItemSelected(MenuItem item) {
         // The drawer toggle sees the item first, so the home button opens the drawer rather than
         // finishing when both apply.
-        if (navigationDrawer != null && navigationDrawer.onToggleOptionsItemSelected(item)) {
+        if (navigationDrawer != null && navigationDrawer.handleHomeItemSelected(item)) {
             return true;
         }
         if (isHomeItemSelectToFinish && item.getItemId() == android.R.id.home) {
@@ -215,7 +216,7 @@ public abstract class BaseActivity extends DaggerActivity implements ActivitySta
 
     @Override
     public void updateDrawer() {
-        navigationDrawer.updateDrawer();
+        navigationDrawer.updateLoginView();
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.pelvalia.newsnext.ui.presenter.BasePresenter;
 import com.pelvalia.newsnext.ui.presenter.shere.AlertView;
 import com.pelvalia.newsnext.ui.presenter.shere.FragmentView;
 import com.pelvalia.newsnext.ui.presenter.shere.LoadingView;
-import com.pelvalia.newsnext.util.prefs.PrefUtiils;
+import com.pelvalia.newsnext.util.PrefUtiils;
 
 import javax.inject.Inject;
 
@@ -31,7 +31,7 @@ import timber.log.Timber;
  */
 @Deprecated
 public abstract class BaseFragmentView extends BaseFragment implements FragmentView,
-        AlertView.SpecialAlertView, LoadingView, ConfirmDialogFragment.Listener {
+        AlertView.SpecialAlertView, LoadingView {
     /**
      * Request codes tell onConfirmPositive and onConfirmNegative which dialog answered, so each
      * value must stay distinct.
@@ -39,6 +39,7 @@ public abstract class BaseFragmentView extends BaseFragment implements FragmentV
     private static final int DLOG_REQ_SUSPEND_CONFIRM = 1;
     private static final int DLOG_REQ_UPDATE_NOTIFICATION = 2;
     private static final int DLOG_REQ_PAPER_DOWNLOAD_FAILURE_BY_DOZE = 5;
+    private static final String CONFIRM_REQUEST_KEY = "BaseFragmentView";
 
     @Inject public UserProvider userProvider;
     @Inject AtlasTrackingManager trackingManager;
@@ -65,6 +66,19 @@ public abstract class BaseFragmentView extends BaseFragment implements FragmentV
         // The handler only exists from onCreate on, so the show* methods that queue through it
         // must not run earlier.
         pauseHandler = new PauseHandler();
+        // The confirm dialogs answer through the fragment result API, under the key the dialog
+        // prefixes; both buttons reach the handlers below.
+        getParentFragmentManager().setFragmentResultListener(
+                "ConfirmDialogFragment#Confirmed#" + CONFIRM_REQUEST_KEY, this, (key, result) -> {
+                    Object answer = result.get("args");
+                    if (answer instanceof ConfirmDialogFragment.ConfirmedResult.Positive) {
+                        ConfirmDialogFragment.ConfirmedResult.Positive p = (ConfirmDialogFragment.ConfirmedResult.Positive) answer;
+                        onConfirmPositive(p.getRequestCode(), p.getBundle());
+                    } else if (answer instanceof ConfirmDialogFragment.ConfirmedResult.Negative) {
+                        ConfirmDialogFragment.ConfirmedResult.Negative n = (ConfirmDialogFragment.ConfirmedResult.Negative) answer;
+                        onConfirmNegative(n.getRequestCode(), n.getBundle());
+                    }
+                });
     }
 
     @Override public void onActivityCreated(Bundle savedInstanceState) {
@@ -188,11 +202,11 @@ public abstract class BaseFragmentView extends BaseFragment implements FragmentV
     public void showSuspendedMessage() {
         // Queued through pauseHandler rather than shown directly.
         pauseHandler.handleMessageWhat(0, message ->
-                ConfirmDialogFragment.show(this, "申し訳ございませんが、\n" +
+                ConfirmDialogFragment.Companion.show(this, CONFIRM_REQUEST_KEY, "申し訳ございませんが、\n" +
                                                  "ただいま利用が制限されています。\n" +
                                                  "詳細をご確認ください。",
-                                           null, "確認", null,
-                                           null, DLOG_REQ_SUSPEND_CONFIRM,
+                                           "確認", null,
+                                           DLOG_REQ_SUSPEND_CONFIRM,
                                            null, getFragmentManager()));
     }
 
@@ -210,14 +224,13 @@ public abstract class BaseFragmentView extends BaseFragment implements FragmentV
         // Positive clears the doze failure mark. Negative marks the message never to show again
         // (see the confirm handlers below).
         pauseHandler.handleMessageWhat(0, message ->
-            new ConfirmDialogFragment.Builder(title, body)
-                    .setPositiveText(getString(android.R.string.ok))
-                    .setNegativeText(getString(com.pelvalia.newsnext.R.string.paper_download_failure_negative_text))
-                    .show(this, requireFragmentManager(), DLOG_REQ_PAPER_DOWNLOAD_FAILURE_BY_DOZE)
+            ConfirmDialogFragment.Companion.show(this, CONFIRM_REQUEST_KEY, title + "\n" + body,
+                    getString(android.R.string.ok),
+                    getString(com.pelvalia.newsnext.R.string.paper_download_failure_negative_text),
+                    DLOG_REQ_PAPER_DOWNLOAD_FAILURE_BY_DOZE, null, requireFragmentManager())
         );
     }
 
-    @Override
     public void onConfirmPositive(int requestCode, Bundle data) {
         // Request codes not listed here do nothing.
         switch (requestCode) {
@@ -225,7 +238,7 @@ public abstract class BaseFragmentView extends BaseFragment implements FragmentV
                 getPresenter().callBrowser("https://www.newsapp.example/");
                 break;
             case DLOG_REQ_UPDATE_NOTIFICATION:
-                startActivity(RankingActivity.createIntent(context));
+                startActivity(new Intent(context, RankingActivity.class));
                 break;
             case DLOG_REQ_PAPER_DOWNLOAD_FAILURE_BY_DOZE:
                 PrefUtiils.disMarkPaperDownloadFailedByDoze(getContext());
@@ -233,7 +246,6 @@ public abstract class BaseFragmentView extends BaseFragment implements FragmentV
         }
     }
 
-    @Override
     public void onConfirmNegative(int requestCode, Bundle data) {
         // Only the paper download dialog reacts to the negative button.
         switch (requestCode) {
@@ -254,7 +266,7 @@ public abstract class BaseFragmentView extends BaseFragment implements FragmentV
         if (isResumed()) {
             FragmentManager fragmentManager = getFragmentManager();
             if (fragmentManager != null) {
-                ProgressDialogFragment.show(this, fragmentManager);
+                ProgressDialogFragment.Companion.show(this, fragmentManager, true);
             }
         }
     }
@@ -276,7 +288,7 @@ public abstract class BaseFragmentView extends BaseFragment implements FragmentV
         // Hide does not check isResumed, so a dialog can still be dismissed after pause.
         FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            ProgressDialogFragment.dismiss(fragmentManager);
+            ProgressDialogFragment.Companion.dismiss(fragmentManager);
         }
     }
 
@@ -322,7 +334,7 @@ public abstract class BaseFragmentView extends BaseFragment implements FragmentV
                     this.getString(com.pelvalia.newsnext.R.string.label_oshirase_snack_bar_action),
                     v -> {
                         trackingManager.trackTapButtonOpenOshiraseOnSnackBar(message);
-                        this.startActivity(OshiraseActivity.createIntent(context));
+                        this.startActivity(OshiraseActivity.Companion.createIntent(context));
                     });
         }
     }

@@ -23,7 +23,7 @@ import com.pelvalia.newsnext.R;
  * carries a request code either through a target fragment or through its arguments.
  */
 @Deprecated
-public class BaseDialogFragment extends DaggerDialogFragment {
+public class BaseDialogFragment extends DialogFragment {
 
     private static final String ARG_REQUEST_CODE = "requestCode";
     protected static final String ARG_BACKGROUND_COLOR = "backgroundColor";
@@ -41,9 +41,6 @@ public class BaseDialogFragment extends DaggerDialogFragment {
 
     @Override
     public void onAttach(Context context) {
-        // Injection runs before super.onAttach, so fields are set before any attach work in the
-        // superclass.
-        getComponent().inject(this);
         super.onAttach(context);
     }
 
