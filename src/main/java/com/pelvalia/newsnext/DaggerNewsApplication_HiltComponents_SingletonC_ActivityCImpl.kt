@@ -4,6 +4,9 @@ import android.app.Activity
 
 import com.google.common.collect.ImmutableMap
 import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl
+import com.pelvalia.newsnext.infrastructure.repository.BillingDataRepository
+import com.pelvalia.newsnext.infrastructure.repository.UserInfoDataRepository
+import com.pelvalia.newsnext.infrastructure.util.register.RegisterIntentUtils
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvideBuildConfigProviderFactory
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesCompositeDisposableFactory
 import com.pelvalia.newsnext.interactor.usecase.ActivityViewLifecycleProvider
@@ -16,6 +19,9 @@ import com.pelvalia.newsnext.interactor.usecase.appbilling.CheckAlreadyPurchased
 import com.pelvalia.newsnext.interactor.usecase.restore_billing_user.RestoreBillingUserUseCase
 import com.pelvalia.newsnext.interactor.usecase.user.GetUserInfoUseCase
 import com.pelvalia.newsnext.notification.NotificationIntent
+import com.pelvalia.newsnext.ui.activity.BaseActivity
+import com.pelvalia.newsnext.ui.activity.BaseActivity_MembersInjector
+import com.pelvalia.newsnext.ui.activity.DebugMenuActivity
 import com.pelvalia.newsnext.ui.activity.DrawerNavigation
 import com.pelvalia.newsnext.ui.activity.ForYouQuestionnaireActivity
 import com.pelvalia.newsnext.ui.activity.HelpSupportActivity
@@ -25,8 +31,10 @@ import com.pelvalia.newsnext.ui.activity.ImageDetailActivity
 import com.pelvalia.newsnext.ui.activity.LinkHandleActivity
 import com.pelvalia.newsnext.ui.activity.LoginActivity
 import com.pelvalia.newsnext.ui.activity.MainActivity
+import com.pelvalia.newsnext.ui.activity.MyNewsScrapLabelActivity
 import com.pelvalia.newsnext.ui.activity.NewsFlashActivity
 import com.pelvalia.newsnext.ui.activity.NidSessionWebViewActivity
+import com.pelvalia.newsnext.ui.activity.NikkeiIdRegisterDialogActivity
 import com.pelvalia.newsnext.ui.activity.NikkeiIdShieldActivity
 import com.pelvalia.newsnext.ui.activity.OshiraseActivity
 import com.pelvalia.newsnext.ui.activity.RankingActivity
@@ -36,10 +44,12 @@ import com.pelvalia.newsnext.ui.activity.SimpleChromeCustomTabActivity
 import com.pelvalia.newsnext.ui.activity.SpecialArticleActivity
 import com.pelvalia.newsnext.ui.activity.SplashActivity
 import com.pelvalia.newsnext.ui.activity.VideoArticleActivity
+import com.pelvalia.newsnext.ui.activity.WidgetIntoductionActivity
 import com.pelvalia.newsnext.ui.presenter.link_handle.LinkHandlePresenter
 import com.pelvalia.newsnext.ui.presenter.main.MainPresenter
 import com.pelvalia.newsnext.ui.presenter.splash.SplashPresenter
 import com.pelvalia.newsnext.util.PostNotificationsPermissionHelper
+import com.pelvalia.newsnext.util.DeviceIdProvider
 import com.pelvalia.newsnext.util.UrlGenerator
 import com.pelvalia.newsnext.util.ad.AdSettingHelper
 import com.pelvalia.newsnext.util.error.UiErrorConverter
@@ -259,6 +269,49 @@ class DaggerNewsApplication_HiltComponents_SingletonC_ActivityCImpl constructor(
         ApplicationModule_ProvideBuildConfigProviderFactory.provideBuildConfigProvider(singletonC.applicationModule)
     // Disposal follows the lifecycle of the activity this component was built with.
     instance.autoDisposer = AutoDisposer(ActivityViewLifecycleProvider(activity))
+  }
+
+  /**
+   * BaseActivity's own fields, set first for each of its subclasses, as its members injector sets
+   * them.
+   */
+  fun injectBaseActivity(instance: BaseActivity) {
+    BaseActivity_MembersInjector.injectAtlasTrackingManager(instance, singletonC.infrastructureAtlasTrackingManagerProvider.get())
+    BaseActivity_MembersInjector.injectProvider(instance, singletonC.userProvider.get())
+    BaseActivity_MembersInjector.injectUrlGenerator(instance, singletonC.urlGeneratorProvider.get())
+  }
+
+  override fun injectWidgetIntoductionActivity(instance: WidgetIntoductionActivity): Unit {
+    injectBaseActivity(instance)
+  }
+
+  override fun injectMyNewsScrapLabelActivity(instance: MyNewsScrapLabelActivity): Unit {
+    injectBaseActivity(instance)
+  }
+
+  override fun injectNikkeiIdRegisterDialogActivity(instance: NikkeiIdRegisterDialogActivity): Unit {
+    injectBaseActivity(instance)
+    val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)
+    instance.trackingManager = singletonC.infrastructureAtlasTrackingManagerProvider.get()
+    instance.deviceIdProvider = DeviceIdProvider(context)
+    instance.provider = singletonC.userProvider.get()
+    instance.registerIntentUtils = RegisterIntentUtils(context, singletonC.userProvider.get(),
+        DeviceIdProvider(context), singletonC.gsonProvider.get())
+  }
+
+  /**
+   * Built as the debug menu's purchase page (PurchaseDebugFragment) is.
+   */
+  override fun injectDebugMenuActivity(instance: DebugMenuActivity): Unit {
+    injectBaseActivity(instance)
+    instance.repository = BillingDataRepository(singletonC.remoteBillingDataStoreProvider.get(), singletonC.billingMapperProvider.get())
+    instance.user = singletonC.userProvider.get()
+    instance.query = singletonC.queryPurchaseProvider.get()
+    instance.restore = singletonC.billingLoginProvider.get()
+    instance.checkPurchased = CheckAlreadyPurchased(singletonC.subscribeSchedulerProviderProvider.get(), singletonC.observeSchedulerProviderProvider.get(), singletonC.compositeDisposableProvider.get(), singletonC.billingRepositoryProvider.get())
+    instance.userInfoDataRepository = UserInfoDataRepository(singletonC.remoteAuthInfoDataStoreProvider.get(), singletonC.localUserDataStoreProvider.get(), singletonC.networkUtilsProvider.get(), singletonC.billingInGracePeriodPrefHelperProvider.get(), singletonC.performanceTracker.get())
+    instance.revokeToken = singletonC.revokeTokenProvider.get()
+    instance.clearToken = singletonC.clearTokenProvider.get()
   }
 
   /**

@@ -32,6 +32,10 @@ import com.pelvalia.newsnext.ui.activity.NidSessionWebViewActivity_GeneratedInje
 import com.pelvalia.newsnext.ui.activity.NikkeiIdRegistrationActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.NikkeiIdShieldActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.OshiraseActivity_GeneratedInjector;
+import com.pelvalia.newsnext.ui.activity.WidgetIntoductionActivity_GeneratedInjector;
+import com.pelvalia.newsnext.ui.activity.NikkeiIdRegisterDialogActivity_GeneratedInjector;
+import com.pelvalia.newsnext.ui.activity.DebugMenuActivity_GeneratedInjector;
+import com.pelvalia.newsnext.ui.activity.MyNewsScrapLabelActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.PaperActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.PaperEditionSelectActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.PaperLinkActivity_GeneratedInjector;
@@ -87,6 +91,10 @@ public abstract class NewsApplication_HiltComponents$ActivityC implements Articl
     NikkeiIdRegistrationActivity_GeneratedInjector,
     NikkeiIdShieldActivity_GeneratedInjector,
     OshiraseActivity_GeneratedInjector,
+    WidgetIntoductionActivity_GeneratedInjector,
+    NikkeiIdRegisterDialogActivity_GeneratedInjector,
+    DebugMenuActivity_GeneratedInjector,
+    MyNewsScrapLabelActivity_GeneratedInjector,
     PaperActivity_GeneratedInjector,
     PaperEditionSelectActivity_GeneratedInjector,
     PaperLinkActivity_GeneratedInjector,

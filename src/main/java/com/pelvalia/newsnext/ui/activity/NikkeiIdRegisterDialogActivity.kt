@@ -9,12 +9,14 @@ import com.pelvalia.newsnext.domain.UserProvider
 import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager
 import com.pelvalia.newsnext.infrastructure.util.register.RegisterIntentUtils
 import com.pelvalia.newsnext.util.DeviceIdProvider
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * 日経IDの登録を案内するダイアログ
  */
-class NikkeiIdRegisterDialogActivity : BaseActivity() {
+@AndroidEntryPoint
+class NikkeiIdRegisterDialogActivity : Hilt_NikkeiIdRegisterDialogActivity() {
 
     companion object {
         private const val IS_FORCE_BACK_NEWS = "isForceBackNews"

@@ -25,6 +25,7 @@ import com.pelvalia.newsnext.interactor.usecase.appbilling.CheckAlreadyPurchased
 import com.pelvalia.newsnext.interactor.usecase.appbilling.QueryPurchase
 import com.pelvalia.newsnext.interactor.usecase.token.ClearToken
 import com.pelvalia.newsnext.interactor.usecase.token.RevokeToken
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -33,7 +34,8 @@ import timber.log.Timber
  * revoke and subscription management. Most actions read the SKU field when clicked and do nothing
  * if it is empty.
  */
-class DebugMenuActivity : BaseActivity() {
+@AndroidEntryPoint
+class DebugMenuActivity : Hilt_DebugMenuActivity() {
     companion object {
         fun createPendingIntent(context: Context): PendingIntent {
             val intent = Intent(context, DebugMenuActivity::class.java)
@@ -122,7 +124,7 @@ class DebugMenuActivity : BaseActivity() {
                 // error is cast to PurchaseException to show its resultCode, so errors arriving
                 // here are expected to be of that type.
                 checkPurchased.execute(
-                        { error -> Toast.makeText(this, "${error.message}, ${(error as PurchaseException).resultCode}", Toast.LENGTH_SHORT).show() },
+                        { error -> Toast.makeText(this, "${error.message}, ${(error as PurchaseException).billingResult.responseCode}", Toast.LENGTH_SHORT).show() },
                         {
                             Timber.d("user already has purchased.")
                             Toast.makeText(this, "購入履歴がありました", Toast.LENGTH_SHORT).show()
@@ -139,7 +141,7 @@ class DebugMenuActivity : BaseActivity() {
                     // Read once at click time, before the async query starts, so later changes to
                     // the user do not reach BillingLogin. This uses user.current without a null
                     // check, so an exception here lands in the catch below.
-                    val isAlreadyLogin = !user.current.isR1
+                    val isAlreadyLogin = !user.current.authInfo.isR1()
                     // The query always uses the monthly product id from resources, not the typed
                     // SKU. The typed text goes only to BillingLogin, together with the purchase
                     // token the query found.
@@ -168,9 +170,9 @@ class DebugMenuActivity : BaseActivity() {
         findViewById<Button>(R.id.checkUserInfo).setOnClickListener {
             // The callbacks post to mainThread so views and toasts are touched on the main thread,
             // whatever thread the result arrives on.
-            userInfoDataRepository.getUserInfo(false)
+            userInfoDataRepository.getAuthInfoSet(false)
                     .doOnSuccess { result ->
-                        mainThread.post {
+                        runOnUiThread {
                             val item = TextView(this)
                             item.text = gson.toJson(result)
                             item.setTextIsSelectable(true)
@@ -178,7 +180,7 @@ class DebugMenuActivity : BaseActivity() {
                         }
                     }
                     .doOnError { error ->
-                        mainThread.post {
+                        runOnUiThread {
                             Toast.makeText(this, error.message, Toast.LENGTH_SHORT).show()
                         }
                     }
@@ -189,20 +191,20 @@ class DebugMenuActivity : BaseActivity() {
         // is null and both parts render as "null".
         findViewById<TextView>(R.id.textDsRank).apply {
             text =
-                    resources.getString(R.string.current_user_rank, user.current?.getDsRank()?.let {
+                    resources.getString(R.string.current_user_rank, user.current?.dsRank?.let {
                         if (it.isEmpty()) "未ログイン"
                         else it
-                    }) + "\n" + user.current?.dsRankStatus
+                    }) + "\n" + user.current?.authInfo?.computeDsRankStatus()
         }
 
         // The rank text is set only once in onCreate, so this button recomputes it on demand.
         findViewById<Button>(R.id.buttonUserRank).setOnClickListener {
             findViewById<TextView>(R.id.textDsRank).apply {
                 text =
-                        resources.getString(R.string.current_user_rank, user.current?.getDsRank()?.let {
+                        resources.getString(R.string.current_user_rank, user.current?.dsRank?.let {
                             if (it.isEmpty()) "未ログイン"
                             else it
-                        }) + "\n" + user.current?.dsRankStatus
+                        }) + "\n" + user.current?.authInfo?.computeDsRankStatus()
             }
         }
 
@@ -223,13 +225,10 @@ class DebugMenuActivity : BaseActivity() {
                                 {
                                     Timber.d("clear token")
                                 },
-                                NoParam.newInstance()
+                                NoParam()
                         )
                     },
-                    RevokeToken.Params.newInstance(
-                            "CLIENT_ID_PLACEHOLDER",
-                            "CLIENT_SECRET_PLACEHOLDER"
-                    )
+                    RevokeToken.Params()
             )
         }
 

@@ -12,6 +12,8 @@ import butterknife.BindView;
 
 import com.pelvalia.newsnext.R;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import java.io.IOException;
 
 import timber.log.Timber;
@@ -19,7 +21,8 @@ import timber.log.Timber;
 /**
  * Plays a looping bundled video on a TextureView once its surface is ready.
  */
-public class WidgetIntoductionActivity extends BaseActivity implements
+@AndroidEntryPoint
+public class WidgetIntoductionActivity extends Hilt_WidgetIntoductionActivity implements
         TextureView.SurfaceTextureListener {
 
     @BindView(R.id.widetIntoductionVideo)

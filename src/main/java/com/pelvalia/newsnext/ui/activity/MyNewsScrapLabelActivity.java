@@ -7,10 +7,13 @@ import android.os.Bundle;
 import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.ui.fragment.mynews.ScrapLabelFragment;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 /**
  * Hosts ScrapLabelFragment and passes the start intent's extras to it as fragment arguments.
  */
-public class MyNewsScrapLabelActivity extends BaseActivity {
+@AndroidEntryPoint
+public class MyNewsScrapLabelActivity extends Hilt_MyNewsScrapLabelActivity {
 
     @Override
     protected int getContentView() {
@@ -24,20 +27,22 @@ public class MyNewsScrapLabelActivity extends BaseActivity {
         // On recreation the fragment manager restores the fragment itself, so it is only created
         // here on a fresh start.
         if (savedInstanceState == null) {
+            ScrapLabelFragment fragment = new ScrapLabelFragment();
+            fragment.setArguments(intentToFragmentArguments(getIntent()));
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.container, ScrapLabelFragment.newInstance(intentToFragmentArguments(getIntent())))
+                    .replace(R.id.container, fragment)
                     .commit();
 
         }
     }
 
     /**
-     * Extras come from ScrapLabelFragment.buildArguments, so the fragment reads back the same
-     * keys.
+     * The extra is ScrapLabelFragment's label argument, so the fragment reads back the same
+     * key.
      */
     public static Intent createStartIntent(Context context, String selectedLabelId) {
         Intent intent = new Intent(context, MyNewsScrapLabelActivity.class);
-        intent.putExtras(ScrapLabelFragment.buildArguments(selectedLabelId));
+        intent.putExtra(ScrapLabelFragment.ARG_LABEL_ID, selectedLabelId);
         return intent;
     }
 

@@ -1,0 +1,25 @@
+package com.pelvalia.newsnext.ui.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/** Runs member injection once the activity's context is available. */
+class Hilt_WidgetIntoductionActivity$1 implements OnContextAvailableListener {
+  public final Hilt_WidgetIntoductionActivity activity;
+
+  public Hilt_WidgetIntoductionActivity$1(Hilt_WidgetIntoductionActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onContextAvailable(Context context) {
+    Hilt_WidgetIntoductionActivity activity = this.activity;
+    // Checked and set before injecting; a repeated callback, even after a thrown injection, does
+    // nothing.
+    if (!activity.injected) {
+      activity.injected = true;
+      ((WidgetIntoductionActivity_GeneratedInjector) activity.generatedComponent()).injectWidgetIntoductionActivity((WidgetIntoductionActivity) activity);
+    }
+  }
+}
