@@ -34,6 +34,7 @@ import com.pelvalia.newsnext.ui.activity.MainActivity
 import com.pelvalia.newsnext.ui.activity.MyNewsScrapLabelActivity
 import com.pelvalia.newsnext.ui.activity.NewsFlashActivity
 import com.pelvalia.newsnext.ui.activity.NidSessionWebViewActivity
+import com.pelvalia.newsnext.ui.activity.NikkeiIdRegisterActivity
 import com.pelvalia.newsnext.ui.activity.NikkeiIdRegisterDialogActivity
 import com.pelvalia.newsnext.ui.activity.NikkeiIdShieldActivity
 import com.pelvalia.newsnext.ui.activity.OshiraseActivity
@@ -295,8 +296,14 @@ class DaggerNewsApplication_HiltComponents_SingletonC_ActivityCImpl constructor(
     instance.trackingManager = singletonC.infrastructureAtlasTrackingManagerProvider.get()
     instance.deviceIdProvider = DeviceIdProvider(context)
     instance.provider = singletonC.userProvider.get()
-    instance.registerIntentUtils = RegisterIntentUtils(context, singletonC.userProvider.get(),
-        DeviceIdProvider(context), singletonC.gsonProvider.get())
+    instance.registerIntentUtils = createRegisterIntentUtils()
+  }
+
+  /**
+   * Nothing of its own to inject; its NikkeiIdRegisterFragment injects through this activity's
+   * component.
+   */
+  override fun injectNikkeiIdRegisterActivity(instance: NikkeiIdRegisterActivity): Unit {
   }
 
   /**
@@ -325,6 +332,12 @@ class DaggerNewsApplication_HiltComponents_SingletonC_ActivityCImpl constructor(
    * Each drawer gets its own UrlGenerator through createUrlGenerator.
    */
   fun createDrawerNavigation(): DrawerNavigation = DrawerNavigation(createUrlGenerator())
+
+  fun createRegisterIntentUtils(): RegisterIntentUtils {
+    val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)
+    return RegisterIntentUtils(context, singletonC.userProvider.get(), DeviceIdProvider(context),
+        singletonC.gsonProvider.get())
+  }
 
   fun createLoginHelper(): LoginHelper = LoginHelper(singletonC.userProvider.get(),
       DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImpl.createGetCurrentStartBottomNavDestinationUseCase(singletonC),

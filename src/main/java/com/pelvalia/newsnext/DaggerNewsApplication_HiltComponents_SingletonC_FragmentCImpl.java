@@ -134,6 +134,8 @@ import com.pelvalia.newsnext.interactor.usecase.debug.InsertDebugArticles;
 import com.pelvalia.newsnext.ui.fragment.debug.DebugFragment;
 import com.pelvalia.newsnext.ui.fragment.NewFeatureNoticeDialog;
 import com.pelvalia.newsnext.ui.fragment.tutorial.TutorialViewPagerFragment;
+import com.pelvalia.newsnext.ui.fragment.register.NikkeiIdRegisterFragment;
+import com.pelvalia.newsnext.ui.presenter.register.NikkeiIdRegisterPresenter;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesNewFeatureDialogPrefHelperFactory;
 import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesNewFeatureDialogPrefsFactory;
 import com.pelvalia.newsnext.ui.fragment.debug.PurchaseDebugFragment;
@@ -578,6 +580,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
   @Override
   public void injectTutorialViewPagerFragment(TutorialViewPagerFragment instance) {
     instance.trackingManager = singletonCImpl.infrastructureAtlasTrackingManagerProvider.get();
+  }
+
+  @Override
+  public void injectNikkeiIdRegisterFragment(NikkeiIdRegisterFragment instance) {
+    instance.presenter = new NikkeiIdRegisterPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), activityCImpl.createRegisterIntentUtils(), singletonCImpl.infrastructureAtlasTrackingManagerProvider.get(), singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get());
   }
 
   private OverlayView overlayView() {

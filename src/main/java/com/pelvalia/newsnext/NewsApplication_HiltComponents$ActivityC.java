@@ -34,6 +34,7 @@ import com.pelvalia.newsnext.ui.activity.NikkeiIdShieldActivity_GeneratedInjecto
 import com.pelvalia.newsnext.ui.activity.OshiraseActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.WidgetIntoductionActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.NikkeiIdRegisterDialogActivity_GeneratedInjector;
+import com.pelvalia.newsnext.ui.activity.NikkeiIdRegisterActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.DebugMenuActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.MyNewsScrapLabelActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.PaperActivity_GeneratedInjector;
@@ -93,6 +94,7 @@ public abstract class NewsApplication_HiltComponents$ActivityC implements Articl
     OshiraseActivity_GeneratedInjector,
     WidgetIntoductionActivity_GeneratedInjector,
     NikkeiIdRegisterDialogActivity_GeneratedInjector,
+    NikkeiIdRegisterActivity_GeneratedInjector,
     DebugMenuActivity_GeneratedInjector,
     MyNewsScrapLabelActivity_GeneratedInjector,
     PaperActivity_GeneratedInjector,

@@ -53,6 +53,7 @@ import com.pelvalia.newsnext.ui.fragment.debug.DebugFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.debug.PurchaseDebugFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.NewFeatureNoticeDialog_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.tutorial.TutorialViewPagerFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.register.NikkeiIdRegisterFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.setting.NotificationSettingFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.setting.SettingFontSizeFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.setting.SettingFragment_GeneratedInjector;
@@ -121,6 +122,7 @@ public abstract class NewsApplication_HiltComponents$FragmentC implements LoginS
     PurchaseDebugFragment_GeneratedInjector,
     NewFeatureNoticeDialog_GeneratedInjector,
     TutorialViewPagerFragment_GeneratedInjector,
+    NikkeiIdRegisterFragment_GeneratedInjector,
     NotificationSettingFragment_GeneratedInjector,
     SettingFontSizeFragment_GeneratedInjector,
     SettingFragment_GeneratedInjector,

@@ -11,14 +11,12 @@ import android.webkit.WebViewClient
 import android.widget.Toast
 
 import androidx.annotation.StringRes
-import androidx.fragment.app.Fragment
 
-import com.pelvalia.newsnext.common.di.FragmentModule
-import com.pelvalia.newsnext.common.di.Injector
 import com.pelvalia.newsnext.databinding.FragmentNikkeiIdRegisterBinding
 import com.pelvalia.newsnext.ui.presenter.counseling.CounselingKey
 import com.pelvalia.newsnext.ui.presenter.register.NikkeiIdRegisterContract
 import com.pelvalia.newsnext.util.ResourceUtils
+import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
@@ -28,7 +26,8 @@ import timber.log.Timber
  * 会員登録（診断結果→登録）ページ
  *   Web用アセットのhtmlをWebViewで表示する。
  */
-class NikkeiIdRegisterFragment : Fragment(), NikkeiIdRegisterContract.View {
+@AndroidEntryPoint
+class NikkeiIdRegisterFragment : Hilt_NikkeiIdRegisterFragment(), NikkeiIdRegisterContract.View {
 
     companion object {
         private val ANSWER_MAP = "ANSWER_MAP"
@@ -50,10 +49,9 @@ class NikkeiIdRegisterFragment : Fragment(), NikkeiIdRegisterContract.View {
     private lateinit var answerMap: HashMap<CounselingKey, Boolean>
 
     override fun onAttach(context: Context) {
+        // super.onAttach injects the presenter field (Hilt), so injection comes before setUp and
+        // before onCreateView reads the presenter.
         super.onAttach(context)
-        // The presenter field is injected here, so injection has to come before setUp and before
-        // onCreateView reads the presenter.
-        Injector.plus(FragmentModule(this)).inject(this)
         presenter.setUp(this)
     }
 
@@ -66,7 +64,7 @@ class NikkeiIdRegisterFragment : Fragment(), NikkeiIdRegisterContract.View {
         binding = FragmentNikkeiIdRegisterBinding.inflate(inflater, null, false)
         val url = presenter.getUrl(answerMap)
         Timber.d("[Counseling] ${url.fileName}")
-        val html = ResourceUtils.readAsset(requireContext(), url.url)
+        val html = ResourceUtils.readAsset(requireContext(), url.getUrl())
         // Relative links and resources in the asset HTML resolve against this asset folder.
         binding.webView.loadDataWithBaseURL("file:///android_asset/Web/counseling/", html,
             "text/html", "UTF-8", null)

@@ -3,16 +3,17 @@ package com.pelvalia.newsnext.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.fragment.register.NikkeiIdRegisterFragment
 import com.pelvalia.newsnext.ui.presenter.counseling.CounselingKey
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hosts NikkeiIdRegisterFragment and hands it the counseling answers passed in through
  * createIntent.
  */
-class NikkeiIdRegisterActivity : AppCompatActivity() {
+@AndroidEntryPoint
+class NikkeiIdRegisterActivity : Hilt_NikkeiIdRegisterActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
