@@ -838,6 +838,8 @@ import com.pelvalia.newsnext.interactor.usecase.segments.DeleteAdsSegments;
 import com.pelvalia.newsnext.interactor.usecase.segments.DeleteAdsSegments_Factory;
 import com.pelvalia.newsnext.interactor.usecase.special.DeleteSpecialSection;
 import com.pelvalia.newsnext.interactor.usecase.special.DeleteSpecialSection_Factory;
+import com.pelvalia.newsnext.widget.NewsWidgetViewsFactory;
+import com.pelvalia.newsnext.widget.NewsWidgetViewsFactory_MembersInjector;
 import com.pelvalia.newsnext.interactor.usecase.special.GetSpecialSection;
 import com.pelvalia.newsnext.interactor.usecase.special.GetSpecialSection_Factory;
 import com.pelvalia.newsnext.interactor.usecase.special.LoadMoreSpecialSectionForUid;
@@ -2222,6 +2224,12 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
 
   @Override
   public void inject(LocalNotificationService service) {
+  }
+
+  @Override
+  public void inject(NewsWidgetViewsFactory factory) {
+    NewsWidgetViewsFactory_MembersInjector.injectGetSpecialSection(factory, this.getSpecialSectionProvider.get());
+    NewsWidgetViewsFactory_MembersInjector.injectCrashReport(factory, this.crashReportProvider.get());
   }
 
   @Override

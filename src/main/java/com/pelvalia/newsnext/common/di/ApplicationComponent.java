@@ -5,6 +5,7 @@ import com.pelvalia.newsnext.notification.FcmListenerService;
 import com.pelvalia.newsnext.notification.LocalNotificationService;
 import com.pelvalia.newsnext.util.OkHttpLibraryGlideModule;
 import com.pelvalia.newsnext.util.PasswordCrypto;
+import com.pelvalia.newsnext.widget.NewsWidgetViewsFactory;
 
 /**
  * The inject methods fill fields of objects created outside the graph, such as services and Glide
@@ -22,6 +23,8 @@ public interface ApplicationComponent {
   void inject(LockedArticlePaywallView view);
 
   void inject(LocalNotificationService service);
+
+  void inject(NewsWidgetViewsFactory factory);
   //endregion
 
 }

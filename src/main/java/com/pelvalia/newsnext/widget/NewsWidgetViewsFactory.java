@@ -42,7 +42,7 @@ public class NewsWidgetViewsFactory implements RemoteViewsService.RemoteViewsFac
      * getSpecialSection and crashReport before any other method uses them.
      */
     public NewsWidgetViewsFactory(Context context) {
-        ((NewsApplication) context).getComponent().inject(this);
+        ((NewsApplication) context).getApplicationComponent().inject(this);
         this.context = context;
     }
 
@@ -56,7 +56,7 @@ public class NewsWidgetViewsFactory implements RemoteViewsService.RemoteViewsFac
         // getCount() reports 0 instead of the widget failing.
         try {
             //主要記事一覧を取得する
-            specialSection = getSpecialSection.execute(GetSpecialSection.Params.uid(UID));
+            specialSection = getSpecialSection.executeBlocking(GetSpecialSection.Params.uid(UID));
         } catch (RuntimeException e) {
             Timber.d(e);
             specialSection = null;
