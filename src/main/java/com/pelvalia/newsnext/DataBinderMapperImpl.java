@@ -22,6 +22,10 @@ import com.pelvalia.newsnext.databinding.DebugItemEditBindingImpl;
 import com.pelvalia.newsnext.databinding.DebugItemSwitchBindingImpl;
 import com.pelvalia.newsnext.databinding.FragmentDebugBindingImpl;
 import com.pelvalia.newsnext.databinding.FragmentPurchaseDebugBindingImpl;
+import com.pelvalia.newsnext.databinding.FragmentStoryHeadlineBindingImpl;
+import com.pelvalia.newsnext.databinding.StoryHeadlineArticleItemBindingImpl;
+import com.pelvalia.newsnext.databinding.StoryHeadlineHeaderItemBindingImpl;
+import com.pelvalia.newsnext.databinding.StoryListTitleItemBindingImpl;
 import com.pelvalia.newsnext.databinding.DialogContractInGracePeriodWarningBindingImpl;
 import com.pelvalia.newsnext.databinding.DialogContractOnHoldWarningBindingImpl;
 import com.pelvalia.newsnext.databinding.DialogGroupMemberShieldBindingImpl;
@@ -54,17 +58,17 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Resolves layout ids and layout tag strings to generated binding classes for the 40 layouts
+ * Resolves layout ids and layout tag strings to generated binding classes for the 44 layouts
  * registered in this module.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The capacity 40 equals the number of entries put in the static block below.
+   * The capacity 44 equals the number of entries put in the static block below.
    */
-  public static final SparseIntArray layoutIdToLocalId = new SparseIntArray(40);
+  public static final SparseIntArray layoutIdToLocalId = new SparseIntArray(44);
 
   static {
-    // Each layout id maps to a local id from 1 to 40, and each local id must equal a case number
+    // Each layout id maps to a local id from 1 to 44, and each local id must equal a case number
     // in getDataBinder. The same layout ids are paired with their tag strings in
     // InnerLayoutIdLookup, so all three places must change together.
     layoutIdToLocalId.put(2131558430, 1);
@@ -107,6 +111,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToLocalId.put(R.layout.debug_item_switch, 38);
     layoutIdToLocalId.put(R.layout.fragment_debug, 39);
     layoutIdToLocalId.put(R.layout.fragment_purchase_debug, 40);
+    layoutIdToLocalId.put(R.layout.fragment_story_headline, 41);
+    layoutIdToLocalId.put(R.layout.story_headline_article_item, 42);
+    layoutIdToLocalId.put(R.layout.story_headline_header_item, 43);
+    layoutIdToLocalId.put(R.layout.story_list_title_item, 44);
   }
 
   /**
@@ -381,6 +389,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_purchase_debug is invalid. Received: " + tag);
         }
+        case  41: {
+          if ("layout/fragment_story_headline_0".equals(tag)) {
+            return new FragmentStoryHeadlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_story_headline is invalid. Received: " + tag);
+        }
+        case  42: {
+          if ("layout/story_headline_article_item_0".equals(tag)) {
+            return new StoryHeadlineArticleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for story_headline_article_item is invalid. Received: " + tag);
+        }
+        case  43: {
+          if ("layout/story_headline_header_item_0".equals(tag)) {
+            return new StoryHeadlineHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for story_headline_header_item is invalid. Received: " + tag);
+        }
+        case  44: {
+          if ("layout/story_list_title_item_0".equals(tag)) {
+            return new StoryListTitleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for story_list_title_item is invalid. Received: " + tag);
+        }
       }
     }
     // Reached for any layout id that is not in layoutIdToLocalId.
@@ -436,9 +468,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public abstract static class InnerLayoutIdLookup {
     /**
-     * The capacity 40 matches the 40 entries put below.
+     * The capacity 44 matches the 44 entries put below.
      */
-    public static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(40);
+    public static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(44);
 
     static {
       layoutTagToId.put("layout/activity_link_handle_0", 2131558430);
@@ -481,6 +513,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/debug_item_switch_0", R.layout.debug_item_switch);
       layoutTagToId.put("layout/fragment_debug_0", R.layout.fragment_debug);
       layoutTagToId.put("layout/fragment_purchase_debug_0", R.layout.fragment_purchase_debug);
+      layoutTagToId.put("layout/fragment_story_headline_0", R.layout.fragment_story_headline);
+      layoutTagToId.put("layout/story_headline_article_item_0", R.layout.story_headline_article_item);
+      layoutTagToId.put("layout/story_headline_header_item_0", R.layout.story_headline_header_item);
+      layoutTagToId.put("layout/story_list_title_item_0", R.layout.story_list_title_item);
     }
   }
 }

@@ -35,6 +35,16 @@ enum class RefererPathType {
         override fun toRefererUrl(path: String): String {
             return "newsapp://for_you/articles"
         }
+    },
+    STORY {
+        override fun toRefererUrl(path: String): String {
+            return "newsapp://story/$path"
+        }
+    },
+    STORY_TOP {
+        override fun toRefererUrl(path: String): String {
+            return "newsapp://story"
+        }
     };
 
     abstract fun toRefererUrl(path: String): String

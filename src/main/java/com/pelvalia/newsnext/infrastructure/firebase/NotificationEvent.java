@@ -2,7 +2,8 @@ package com.pelvalia.newsnext.infrastructure.firebase;
 
 /**
  * Each constant carries the event name as a string. Open and receive events come in pairs for each
- * kind, except important notice, which has only a receive event.
+ * kind, except important notice, which has only a receive event, and story, which has only an open
+ * event.
  */
 public enum NotificationEvent {
     OPEN_NOTIFICATION_BREAKING("open_notification_breaking"),
@@ -11,6 +12,7 @@ public enum NotificationEvent {
     OPEN_NOTIFICATION_PAPER("open_notification_paper"),
     OPEN_NOTIFICATION_DISASTER("open_notification_disaster"),
     OPEN_NOTIFICATION_HOUSE_ORGAN("open_notification_house_organ"),
+    OPEN_NOTIFICATION_STORY("open_notification_story"),
     RECEIVE_NOTIFICATION_BREAKING("receive_notification_breaking"),
     RECEIVE_NOTIFICATION_FEATURED("receive_notification_featured"),
     RECEIVE_NOTIFICATION_MANUAL("receive_notification_manual"),

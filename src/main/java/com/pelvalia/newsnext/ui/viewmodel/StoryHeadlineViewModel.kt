@@ -2,6 +2,9 @@ package com.pelvalia.newsnext.ui.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
+import com.pelvalia.newsnext.common.vo.AdNavId
+import com.pelvalia.newsnext.common.vo.AdThemaId
+import com.pelvalia.newsnext.common.vo.HeadlineAdCacheId
 import com.pelvalia.newsnext.domain.model.ad.HeadlineAdParams
 import com.pelvalia.newsnext.domain.model.article.Article
 import com.pelvalia.newsnext.domain.model.search.HeadlineListItem
@@ -59,9 +62,11 @@ class StoryHeadlineViewModel(
         // articles, so three articles give 5.
         items.add(HeadlineItem(
             8,
-            HeadlineAdParams.createAsStory(
+            HeadlineAdParams.Content(
+                HeadlineAdCacheId("story", items.size),
+                AdNavId.Companion.fromString("DS_STORY"),
+                AdThemaId.Companion.empty(),
                 storyHeadline.adTopicId,
-                items.size,
             ),
         ))
         return items.toList()

@@ -92,9 +92,9 @@ public class StoryHeadlineDataAdapter<STORY_ITEM extends HeadlineListItem<?>> ex
         // them. The callback reads the holder's position at the moment it fires, because a
         // recycled holder may by then show a different row than the one it was created for.
         if (type == StoryHeadlineViewType.STORY_FOOTER_AD) {
-            enterViewportDetector.setTargetView(holder.binding.getRoot(), () -> {
+            enterViewportDetector.setTargetView(holder.getBinding().getRoot(), () -> {
                 int adapterPosition = holder.getAbsoluteAdapterPosition();
-                AdInfeedItemWithBottomSpaceBinding adInfeedItemBinding = (AdInfeedItemWithBottomSpaceBinding) holder.binding;
+                AdInfeedItemWithBottomSpaceBinding adInfeedItemBinding = (AdInfeedItemWithBottomSpaceBinding) holder.getBinding();
                 bindAdInfeed(adapterPosition, adInfeedItemBinding);
             });
         }
@@ -110,7 +110,7 @@ public class StoryHeadlineDataAdapter<STORY_ITEM extends HeadlineListItem<?>> ex
         switch (headlineListItem.getType()) {
             // story article
             case 0: {
-                StoryHeadlineArticleItemBinding binding = (StoryHeadlineArticleItemBinding) holder.binding;
+                StoryHeadlineArticleItemBinding binding = (StoryHeadlineArticleItemBinding) holder.getBinding();
                 final StoryHeadlineViewModel.StoryArticle item = (StoryHeadlineViewModel.StoryArticle) headlineListItem.getItem();
                 // The index is shown as text, so article index 3 becomes "3".
                 final String index = Integer.toString(item.getArticleIndex());
@@ -140,7 +140,7 @@ public class StoryHeadlineDataAdapter<STORY_ITEM extends HeadlineListItem<?>> ex
             }
             // story header
             case 1: {
-                StoryHeadlineHeaderItemBinding binding = (StoryHeadlineHeaderItemBinding) holder.binding;
+                StoryHeadlineHeaderItemBinding binding = (StoryHeadlineHeaderItemBinding) holder.getBinding();
                 binding.setHeadline((StoryHeadlineViewModel.StoryHeader) headlineListItem.getItem());
                 // The header receives the listener and its position as binding variables, and the
                 // layout wires the click.

@@ -78,7 +78,7 @@ public class StoryPresenter {
         }, GetStory.Params.newInstance(shouldRefresh));
         // Ties the running GetStory call to destruction, so each load is registered with the
         // disposer again.
-        disposer.disposeOnDestroy(getStory);
+        disposer.disposeHolderOnDestroy(getStory);
     }
 
     public void onRefresh() {
