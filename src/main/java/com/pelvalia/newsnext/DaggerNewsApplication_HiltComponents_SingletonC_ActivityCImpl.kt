@@ -44,6 +44,8 @@ import com.pelvalia.newsnext.ui.activity.SettingsActivity
 import com.pelvalia.newsnext.ui.activity.SimpleChromeCustomTabActivity
 import com.pelvalia.newsnext.ui.activity.SpecialArticleActivity
 import com.pelvalia.newsnext.ui.activity.SplashActivity
+import com.pelvalia.newsnext.ui.activity.StoryHeadlineActivity
+import com.pelvalia.newsnext.ui.activity.StoryHeadlineActivity_MembersInjector
 import com.pelvalia.newsnext.ui.activity.VideoArticleActivity
 import com.pelvalia.newsnext.ui.activity.WidgetIntoductionActivity
 import com.pelvalia.newsnext.ui.presenter.link_handle.LinkHandlePresenter
@@ -288,6 +290,11 @@ class DaggerNewsApplication_HiltComponents_SingletonC_ActivityCImpl constructor(
 
   override fun injectMyNewsScrapLabelActivity(instance: MyNewsScrapLabelActivity): Unit {
     injectBaseActivity(instance)
+  }
+
+  override fun injectStoryHeadlineActivity(instance: StoryHeadlineActivity): Unit {
+    injectBaseActivity(instance)
+    StoryHeadlineActivity_MembersInjector.injectSettingManager(instance, singletonC.firebaseSettingManagerProvider.get())
   }
 
   override fun injectNikkeiIdRegisterDialogActivity(instance: NikkeiIdRegisterDialogActivity): Unit {

@@ -132,6 +132,32 @@ import com.pelvalia.newsnext.interactor.usecase.appbilling.CheckAlreadyPurchased
 import com.pelvalia.newsnext.interactor.usecase.debug.GetDebugListItems;
 import com.pelvalia.newsnext.interactor.usecase.debug.InsertDebugArticles;
 import com.pelvalia.newsnext.ui.fragment.debug.DebugFragment;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesLocalStoryDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesRemoteStoryDataStoreFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStoryHeadlineServiceFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStoryRepositoryFactory;
+import com.pelvalia.newsnext.common.di.ApplicationModule_ProvidesStoryServiceFactory;
+import com.pelvalia.newsnext.domain.repository.StoryRepository;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.StoryEntityMapper;
+import com.pelvalia.newsnext.infrastructure.entity.mapper.StoryHeadlineEntityMapper;
+import com.pelvalia.newsnext.interactor.image.ImageUrlDecoder;
+import com.pelvalia.newsnext.interactor.share.ErrorHandleWrapper;
+import com.pelvalia.newsnext.interactor.usecase.story.AddStoryHeadlineLog;
+import com.pelvalia.newsnext.interactor.usecase.story.GetStory;
+import com.pelvalia.newsnext.interactor.usecase.story.GetStoryHeadline;
+import com.pelvalia.newsnext.ui.fragment.BaseFragmentView_MembersInjector;
+import com.pelvalia.newsnext.ui.fragment.BaseFragment_MembersInjector;
+import com.pelvalia.newsnext.ui.fragment.story.StoryFragment;
+import com.pelvalia.newsnext.ui.fragment.story.StoryFragment_MembersInjector;
+import com.pelvalia.newsnext.ui.fragment.story.StoryHeadlineFragment;
+import com.pelvalia.newsnext.ui.fragment.story.StoryHeadlineFragment_MembersInjector;
+import com.pelvalia.newsnext.ui.presenter.BasePresenter_MembersInjector;
+import com.pelvalia.newsnext.ui.presenter.story.StoryHeadlinePresenter;
+import com.pelvalia.newsnext.ui.presenter.story.StoryHeadlinePresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.story.StoryHeadlinePresenter_MembersInjector;
+import com.pelvalia.newsnext.ui.presenter.story.StoryPresenter;
+import com.pelvalia.newsnext.ui.presenter.story.StoryPresenter_Factory;
+import com.pelvalia.newsnext.ui.presenter.story.StoryPresenter_MembersInjector;
 import com.pelvalia.newsnext.ui.fragment.NewFeatureNoticeDialog;
 import com.pelvalia.newsnext.ui.fragment.tutorial.TutorialViewPagerFragment;
 import com.pelvalia.newsnext.ui.fragment.register.NikkeiIdRegisterFragment;
@@ -743,5 +769,59 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_FragmentCImpl
 
   private SpecialHeadlinePresenter createSpecialHeadlinePresenter() {
     return new SpecialHeadlinePresenter(activityCImpl.getActivity(), singletonCImpl.addFollowColumnLogProvider.get(), new SyncFollowColumnLogs(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.followColumnRepositoryProvider.get()), singletonCImpl.getColumnFollowedUseCaseProvider.get(), singletonCImpl.refreshSpecialSectionForUidProvider.get(), new RefreshSpecialSectionForTopicCodeUseCase(singletonCImpl.specialSectionRepositoryProvider.get(), singletonCImpl.refreshCheckerProvider.get(), singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.coroutinesDispatchersProvider.get()), singletonCImpl.loadMoreSpecialSectionForUidProvider.get(), singletonCImpl.getHeadlineAdInfeedProvider.get(), singletonCImpl.getHeadlineAdRectangleProvider.get(), singletonCImpl.deleteHeadlineAdCacheProvider.get(), singletonCImpl.updateReadStateUseCaseProvider.get(), UpdateAd.INSTANCE, singletonCImpl.swipeRefreshCheckerProvider.get(), singletonCImpl.atlasTrackingManager.get(), new AutoDisposer(new FragmentViewLifecycleProvider(fragment)), new SpecialHeadlineItem.Generator(singletonCImpl.adInserterProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.buildConfigProviderProvider.get()), singletonCImpl.adConfigurationConverterProvider.get(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.specialSectionRepositoryProvider.get(), new PresenterCoroutineLauncherImpl(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.coroutinesDispatchersProvider.get(), new AtlasPvHandler(new FragmentViewLifecycleProvider(fragment)), singletonCImpl.notificationChannelHelperProvider.get(), new NotificationPermissionDialogPrefHelper(new NotificationPermissionDialogPrefs(activityCImpl.getActivity(), singletonCImpl.buildConfigProviderProvider.get())), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get());
+  }
+
+  @Override
+  public void injectStoryFragment(StoryFragment instance) {
+    StoryPresenter presenter = StoryPresenter_Factory.newInstance();
+    StoryPresenter_MembersInjector.injectGetStory(presenter, new GetStory(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), storyRepository()));
+    StoryPresenter_MembersInjector.injectAtlasTrackingManager(presenter, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+    StoryPresenter_MembersInjector.injectDisposer(presenter, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
+    StoryPresenter_MembersInjector.injectErrorHandleWrapper(presenter, new ErrorHandleWrapper());
+    StoryFragment_MembersInjector.injectPresenter(instance, presenter);
+    StoryFragment_MembersInjector.injectCommunicationHandler(instance, singletonCImpl.communicationHandlerProvider.get());
+    StoryFragment_MembersInjector.injectNewFeatureDialogPrefHelper(instance, ApplicationModule_ProvidesNewFeatureDialogPrefHelperFactory.providesNewFeatureDialogPrefHelper(singletonCImpl.applicationModule, ApplicationModule_ProvidesNewFeatureDialogPrefsFactory.providesNewFeatureDialogPrefs(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))));
+    StoryFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
+    StoryFragment_MembersInjector.injectErrorHandler(instance, new com.pelvalia.newsnext.ui.util.error.UiErrorHandler(new com.pelvalia.newsnext.ui.util.error.UiErrorConverter(activityCImpl.getActivity(), singletonCImpl.buildConfigProviderProvider.get(), singletonCImpl.userProvider.get(), singletonCImpl.basicErrorHandlerProvider.get(), singletonCImpl.networkUtilsProvider.get())));
+  }
+
+  /**
+   * The fields BaseFragment and BaseFragmentView inject, then the presenter, built as its factory
+   * builds it, with the article list screen's intents (ArticleActivityIntent) for its article taps.
+   */
+  @Override
+  public void injectStoryHeadlineFragment(StoryHeadlineFragment instance) {
+    BaseFragment_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    BaseFragment_MembersInjector.injectMainThread(instance, singletonCImpl.mainThreadProvider.get());
+    BaseFragmentView_MembersInjector.injectUserProvider(instance, singletonCImpl.userProvider.get());
+    BaseFragmentView_MembersInjector.injectTrackingManager(instance, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+    StoryHeadlinePresenter presenter = StoryHeadlinePresenter_Factory.newInstance();
+    BasePresenter_MembersInjector.injectContext(presenter, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    BasePresenter_MembersInjector.injectBus(presenter, singletonCImpl.busProvider.get());
+    BasePresenter_MembersInjector.injectUserProvider(presenter, singletonCImpl.userProvider.get());
+    BasePresenter_MembersInjector.injectMainThread(presenter, singletonCImpl.mainThreadProvider.get());
+    BasePresenter_MembersInjector.injectNoSuccessExceptionFormatter(presenter, singletonCImpl.noSuccessExceptionFormatterProvider.get());
+    StoryHeadlinePresenter_MembersInjector.injectGetStoryHeadline(presenter, new GetStoryHeadline(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), storyRepository()));
+    StoryHeadlinePresenter_MembersInjector.injectAddStoryHeadlineLog(presenter, new AddStoryHeadlineLog(singletonCImpl.subscribeSchedulerProviderProvider.get(), singletonCImpl.observeSchedulerProviderProvider.get(), singletonCImpl.compositeDisposableProvider.get(), storyRepository()));
+    StoryHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(presenter, singletonCImpl.infrastructureAtlasTrackingManagerProvider.get());
+    StoryHeadlinePresenter_MembersInjector.injectDisposer(presenter, new AutoDisposer(new FragmentViewLifecycleProvider(fragment)));
+    StoryHeadlinePresenter_MembersInjector.injectErrorHandleWrapper(presenter, new ErrorHandleWrapper());
+    presenter.articleActivityIntent = singletonCImpl.articleActivityIntentProvider.get();
+    StoryHeadlineFragment_MembersInjector.injectPresenter(instance, presenter);
+    StoryHeadlineFragment_MembersInjector.injectImageUrlDecoder(instance, singletonCImpl.imageUrlDecoder.get());
+  }
+
+  /**
+   * The story master comes from the gateway without the OAuth header, a story's headline with it.
+   */
+  private StoryRepository storyRepository() {
+    ImageUrlDecoder decoder = singletonCImpl.imageUrlDecoder.get();
+    return ApplicationModule_ProvidesStoryRepositoryFactory.providesStoryRepository(singletonCImpl.applicationModule,
+        ApplicationModule_ProvidesRemoteStoryDataStoreFactory.providesRemoteStoryDataStore(singletonCImpl.applicationModule,
+            ApplicationModule_ProvidesStoryServiceFactory.providesStoryService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayRetrofitProvider.get()),
+            ApplicationModule_ProvidesStoryHeadlineServiceFactory.providesStoryHeadlineService(singletonCImpl.applicationModule, singletonCImpl.apiGatewayWithTokenRetrofitProvider.get())),
+        ApplicationModule_ProvidesLocalStoryDataStoreFactory.providesLocalStoryDataStore(singletonCImpl.applicationModule, singletonCImpl.sQLiteHelperProvider.get()),
+        new StoryEntityMapper(decoder), new StoryHeadlineEntityMapper(singletonCImpl.articleEntityMapperProvider.get(), decoder),
+        singletonCImpl.refreshCheckerProvider.get());
   }
 }

@@ -51,6 +51,7 @@ import com.pelvalia.newsnext.ui.activity.SimpleChromeCustomTabActivity_Generated
 import com.pelvalia.newsnext.ui.activity.SpecialArticleActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.SpecialHeadlineActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.SplashActivity_GeneratedInjector;
+import com.pelvalia.newsnext.ui.activity.StoryHeadlineActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.TopicHeadlineActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.VideoArticleActivity_GeneratedInjector;
 import com.pelvalia.newsnext.ui.activity.WalkThroughActivity_GeneratedInjector;
@@ -111,6 +112,7 @@ public abstract class NewsApplication_HiltComponents$ActivityC implements Articl
     SpecialArticleActivity_GeneratedInjector,
     SpecialHeadlineActivity_GeneratedInjector,
     SplashActivity_GeneratedInjector,
+    StoryHeadlineActivity_GeneratedInjector,
     TopicHeadlineActivity_GeneratedInjector,
     VideoArticleActivity_GeneratedInjector,
     WalkThroughActivity_GeneratedInjector,

@@ -50,6 +50,8 @@ import com.pelvalia.newsnext.ui.fragment.search.SearchHeadlineFragment_Generated
 import com.pelvalia.newsnext.ui.fragment.setting.HelpSupportFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.setting.LicenseFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.debug.DebugFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.story.StoryFragment_GeneratedInjector;
+import com.pelvalia.newsnext.ui.fragment.story.StoryHeadlineFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.debug.PurchaseDebugFragment_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.NewFeatureNoticeDialog_GeneratedInjector;
 import com.pelvalia.newsnext.ui.fragment.tutorial.TutorialViewPagerFragment_GeneratedInjector;
@@ -120,6 +122,8 @@ public abstract class NewsApplication_HiltComponents$FragmentC implements LoginS
     LicenseFragment_GeneratedInjector,
     DebugFragment_GeneratedInjector,
     PurchaseDebugFragment_GeneratedInjector,
+    StoryFragment_GeneratedInjector,
+    StoryHeadlineFragment_GeneratedInjector,
     NewFeatureNoticeDialog_GeneratedInjector,
     TutorialViewPagerFragment_GeneratedInjector,
     NikkeiIdRegisterFragment_GeneratedInjector,

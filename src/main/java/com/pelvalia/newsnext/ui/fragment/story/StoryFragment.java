@@ -1,6 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.story;
 
-import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -29,7 +29,6 @@ import com.pelvalia.newsnext.ui.activity.BottomNavDestination;
 import com.pelvalia.newsnext.ui.activity.SearchActivity;
 import com.pelvalia.newsnext.ui.activity.StoryHeadlineActivity;
 import com.pelvalia.newsnext.ui.adapter.StoryVerticalRecyclerViewAdapter;
-import com.pelvalia.newsnext.ui.fragment.DaggerFragment;
 import com.pelvalia.newsnext.ui.fragment.user.ContractInGracePeriodWarningDialog;
 import com.pelvalia.newsnext.ui.fragment.user.ContractOnHoldWarningDialog;
 import com.pelvalia.newsnext.ui.presenter.story.StoryPresenter;
@@ -44,13 +43,15 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import kotlin.Unit;
 
 /**
  * The story tab: a vertical RecyclerView of story items with pull-to-refresh, a search menu entry
  * and contract warning dialogs.
  */
-public class StoryFragment extends DaggerFragment implements StoryPresenter.View {
+@AndroidEntryPoint
+public class StoryFragment extends Hilt_StoryFragment implements StoryPresenter.View {
 
   /**
    * Item id of the search entry; onOptionsItemSelected matches on this id.
@@ -100,14 +101,6 @@ public class StoryFragment extends DaggerFragment implements StoryPresenter.View
   public void onPause() {
     pauseHandler.pause();
     super.onPause();
-  }
-
-  @Override
-  public void onAttach(Context context) {
-    // Injection runs before super.onAttach so every @Inject field is set before onCreate and
-    // onViewCreated.
-    getComponent().inject(this);
-    super.onAttach(context);
   }
 
   @Nullable
@@ -175,11 +168,14 @@ public class StoryFragment extends DaggerFragment implements StoryPresenter.View
       // Only ON_HOLD_WARNING and IN_GRACE_PERIOD show a dialog; any other event does nothing. Both
       // dialogs use the same tag.
       if(communicationEvent == CommunicationEvent.ON_HOLD_WARNING) {
-        ContractOnHoldWarningDialog.newInstance("tab_story")
+        ContractOnHoldWarningDialog.Companion.newInstance("tab_story")
             .show(getParentFragmentManager(), "contractWarningDialog");
       } else if (communicationEvent == CommunicationEvent.IN_GRACE_PERIOD) {
-        ContractInGracePeriodWarningDialog.newInstance("tab_story")
-            .show(getParentFragmentManager(), "contractWarningDialog");
+        ContractInGracePeriodWarningDialog dialog = new ContractInGracePeriodWarningDialog();
+        Bundle arguments = new Bundle();
+        arguments.putString("tap_location_for_atlas", "tab_story");
+        dialog.setArguments(arguments);
+        dialog.show(getParentFragmentManager(), "contractWarningDialog");
       }
       return Unit.INSTANCE;
     });
@@ -196,7 +192,7 @@ public class StoryFragment extends DaggerFragment implements StoryPresenter.View
   public boolean onOptionsItemSelected(MenuItem item) {
     switch (item.getItemId()) {
       case FRAGMENT_MENU_SEARCH: {
-        startActivity(SearchActivity.createIntent(requireActivity()));
+        startActivity(new Intent(requireActivity(), SearchActivity.class));
         return true;
       }
     }

@@ -1,6 +1,5 @@
 package com.pelvalia.newsnext.ui.fragment.story;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,20 +11,21 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvalia.newsnext.R;
+import com.pelvalia.newsnext.common.analytics.AtlasConstants;
 import com.pelvalia.newsnext.common.ui.EnterViewportDetector;
 import com.pelvalia.newsnext.databinding.FragmentStoryHeadlineBinding;
 import com.pelvalia.newsnext.domain.model.article.Article;
 import com.pelvalia.newsnext.domain.model.story.StoryHeadline;
-import com.pelvalia.newsnext.infrastructure.AtlasTrackingManager;
 import com.pelvalia.newsnext.interactor.image.ImageUrlDecoder;
 import com.pelvalia.newsnext.ui.adapter.StoryHeadlineDataAdapter;
-import com.pelvalia.newsnext.ui.fragment.BaseFragmentView;
+import com.pelvalia.newsnext.ui.IgnorableVerticalDividerItemDecoration;
 import com.pelvalia.newsnext.ui.presenter.BasePresenter;
 import com.pelvalia.newsnext.ui.presenter.story.StoryHeadlinePresenter;
 import com.pelvalia.newsnext.ui.viewmodel.StoryHeadlineViewModel;
-import com.pelvalia.newsnext.ui.widget.databinding.DividerHeadlineItemDecoration;
 import com.pelvalia.newsnext.util.GlideApp;
 import com.pelvalia.newsnext.util.glide.GlideRequestOptions;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,8 @@ import javax.inject.Inject;
  * Story headline screen: a list of headline items from the presenter's view model, with a header
  * image, back navigation and a share menu.
  */
-public class StoryHeadlineFragment extends BaseFragmentView implements StoryHeadlinePresenter.View {
+@AndroidEntryPoint
+public class StoryHeadlineFragment extends Hilt_StoryHeadlineFragment implements StoryHeadlinePresenter.View {
     public static final String KEY_UID = "UID";
     public static final String KEY_SHOULD_REFRESH = "SHOULD_REFRESH";
     public static final String KEY_PUSH_TITLE = "PUSH_TITLE";
@@ -58,7 +59,7 @@ public class StoryHeadlineFragment extends BaseFragmentView implements StoryHead
         arguments.putString(KEY_PUSH_TITLE, pushTitle);
 
         String trackingCode = (pushTitle == null)
-                ? null : AtlasTrackingManager.ReferrerFromPushNotification.STORY.getTrackingCode();
+                ? null : AtlasConstants.ReferrerFromPushNotification.STORY.trackingCode;
         arguments.putString(KEY_TRACKING_CODE, trackingCode);
         return arguments;
     }
@@ -78,14 +79,6 @@ public class StoryHeadlineFragment extends BaseFragmentView implements StoryHead
     @Override
     protected BasePresenter getPresenter() {
         return presenter;
-    }
-
-    @Override
-    public void onAttach(@NonNull Context context) {
-        // Injection comes before super.onAttach so the presenter and other injected fields are
-        // already set when the base class's attach handling runs.
-        getComponent().inject(this);
-        super.onAttach(context);
     }
 
     @Override
@@ -149,7 +142,8 @@ public class StoryHeadlineFragment extends BaseFragmentView implements StoryHead
         adapter.setStateRestorationPolicy(
                 RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addItemDecoration(new DividerHeadlineItemDecoration(getContext()));
+        binding.recyclerView.addItemDecoration(new IgnorableVerticalDividerItemDecoration(getContext(),
+                R.drawable.divider_headline_list, position -> adapter.getItemViewType(position) != 0));
         binding.storyHeadlineToolbar.setNavigationOnClickListener(v -> {
             presenter.trackTapButtonBackToStoryTop();
             presenter.finishActivity();

@@ -12,7 +12,7 @@ import com.pelvalia.newsnext.interactor.usecase.AutoDisposer;
 import com.pelvalia.newsnext.interactor.usecase.story.AddStoryHeadlineLog;
 import com.pelvalia.newsnext.interactor.usecase.story.GetStoryHeadline;
 import com.pelvalia.newsnext.ui.activity.BaseActivity;
-import com.pelvalia.newsnext.ui.activity.StoryArticleDetailActivity;
+import com.pelvalia.newsnext.ui.activity.ArticleActivityIntent;
 import com.pelvalia.newsnext.ui.fragment.story.StoryArticlePage;
 import com.pelvalia.newsnext.ui.presenter.BasePresenter;
 import com.pelvalia.newsnext.ui.presenter.shere.AlertView;
@@ -50,6 +50,8 @@ public class StoryHeadlinePresenter extends BasePresenter<StoryHeadlinePresenter
     AutoDisposer disposer;
     @Inject
     ErrorHandleWrapper errorHandleWrapper;
+    @Inject
+    public ArticleActivityIntent articleActivityIntent;
     String uid;
 
     private String trackingCode;
@@ -122,7 +124,7 @@ public class StoryHeadlinePresenter extends BasePresenter<StoryHeadlinePresenter
         );
         // Cancels the request when the presenter is destroyed, so callbacks do not reach a
         // destroyed view.
-        disposer.disposeOnDestroy(getStoryHeadline);
+        disposer.disposeHolderOnDestroy(getStoryHeadline);
     }
 
     public StoryHeadlineViewModel getStoryHeadlineViewModel() {
@@ -140,7 +142,7 @@ public class StoryHeadlinePresenter extends BasePresenter<StoryHeadlinePresenter
                     /* onComplete = */ () -> {},
                     AddStoryHeadlineLog.Params.newInstance(uid, storyHeadlines.getLabel(), storyHeadlines.getTotal(), storyHeadlines.getSmallImageUrl().getValue())
             );
-            disposer.disposeOnDestroy(addStoryHeadlineLog);
+            disposer.disposeHolderOnDestroy(addStoryHeadlineLog);
         }
         List<StoryArticlePage> pages = StoryArticlePage.listOf(
                 storyHeadlines.getArticles(),
@@ -151,7 +153,7 @@ public class StoryHeadlinePresenter extends BasePresenter<StoryHeadlinePresenter
         StoryArticlePage page = Stream.of(pages).filter(
                 p -> p.getArticleId().equals(articleId)
         ).findFirst().get();
-        startActivity(StoryArticleDetailActivity.createIntent(context, pages, page));
+        startActivity(articleActivityIntent.intentForArticleList(context, storyHeadlines.getArticles(), page.getArticleId(), null, null, false, null));
     }
 
     public void onClickShare() {

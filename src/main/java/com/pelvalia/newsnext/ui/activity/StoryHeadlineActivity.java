@@ -11,6 +11,8 @@ import com.pelvalia.newsnext.infrastructure.FirebaseSettingManager;
 import com.pelvalia.newsnext.infrastructure.firebase.NotificationEvent;
 import com.pelvalia.newsnext.ui.fragment.story.StoryHeadlineFragment;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import javax.inject.Inject;
 
 import timber.log.Timber;
@@ -18,7 +20,8 @@ import timber.log.Timber;
 /**
  * ストーリー見出し一覧画面
  */
-public class StoryHeadlineActivity extends BaseActivity {
+@AndroidEntryPoint
+public class StoryHeadlineActivity extends Hilt_StoryHeadlineActivity {
 
     /**
      * Passes a null uid. onCreate reads a missing or null UID as an empty string.
@@ -44,10 +47,8 @@ public class StoryHeadlineActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Injection comes before super.onCreate because atlasTrackingManager and settingManager
-        // are used further down in this method.
-        getComponent().inject(this);
-
+        // super.onCreate injects (Hilt), so atlasTrackingManager and settingManager are set for
+        // their use further down in this method.
         super.onCreate(savedInstanceState);
 
         // 上部ステータスバーを透過させる。
@@ -67,7 +68,7 @@ public class StoryHeadlineActivity extends BaseActivity {
                 String uid = arguments.getString("UID", "");
                 Timber.d("StoryHeadlinePushOpen " + pushTitle + "," + uid);
                 atlasTrackingManager.trackStoryPushNotification(pushTitle, uid, AtlasTrackingManager.Action.OPEN.getAction());
-                settingManager.sendNotificationEvent(NotificationEvent.OPEN_NOTIFICATION_STORY);
+                settingManager.logNotificationEvent(NotificationEvent.OPEN_NOTIFICATION_STORY);
             }
 
             getSupportFragmentManager().beginTransaction()
