@@ -7,6 +7,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -32,7 +33,7 @@ import javax.inject.Inject;
 public abstract class BaseActivity extends AppCompatActivity implements ActivityState {
     public static final boolean showFps = false;
 
-    @BindView(R.id.activityToolbar) Toolbar activityToolbar;
+    @Nullable @BindView(R.id.activityToolbar) Toolbar activityToolbar;
     @Deprecated
     protected Toolbar toolbar;
     @Deprecated

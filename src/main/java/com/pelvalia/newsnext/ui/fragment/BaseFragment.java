@@ -38,7 +38,7 @@ public abstract class BaseFragment extends Fragment {
     @Deprecated
     protected BaseFragment resultDelegate;
 
-    @BindView(R.id.toolbar)
+    @Nullable @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     @Deprecated

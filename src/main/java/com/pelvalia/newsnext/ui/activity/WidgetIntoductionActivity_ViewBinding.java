@@ -1,8 +1,9 @@
 package com.pelvalia.newsnext.ui.activity;
 
-import android.support.annotation.UiThread;
 import android.view.TextureView;
 import android.view.View;
+
+import androidx.annotation.UiThread;
 
 import butterknife.internal.Utils;
 
