@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext
 
 import android.app.Activity
+import android.view.View
 import android.widget.ListView
 import org.junit.Assert.fail
 
@@ -21,5 +22,13 @@ object MyNewsKit {
         } ?: fail("no row to tap shows $text") as Nothing
         val position = list.firstVisiblePosition + row
         list.performItemClick(list.getChildAt(row), position, list.getItemIdAtPosition(position))
+    }
+
+    /** Taps the view [id] (a button) of the row of [list] that shows [text]. */
+    fun tapInRow(list: ListView, text: String, id: Int) {
+        val row = AppStart.waitFor(30) {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in AppStart.visibleTexts(it) }
+        } ?: fail("no row shows $text") as Nothing
+        row.findViewById<View>(id).performClick()
     }
 }

@@ -1,8 +1,7 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 
-import com.pelvalia.newsnext.infrastructure.api.service.RequestParams;
-import com.pelvalia.newsnext.infrastructure.entity.FollowIndustryResponse;
 import io.reactivex.Single;
+import java.util.Map;
 import com.pelvalia.newsnext.infrastructure.api.service.FollowIndustryService;
 
 public class RemoteApiFollowIndustryDataStore implements RemoteFollowIndustryDataStore {
@@ -17,7 +16,8 @@ public class RemoteApiFollowIndustryDataStore implements RemoteFollowIndustryDat
     }
 
     @Override
-    public Single<FollowIndustryResponse> getFollowIndustry(String needsGyosyuMCode) {
-        return followIndustryService.getFollowedIndustries(needsGyosyuMCode, null, null, RequestParams.CONV);
+    public Single<Map<String, Boolean>> getFollowIndustry(String needsGyosyuMCode) {
+        return followIndustryService.getIndustryFollowStatus(needsGyosyuMCode)
+                .map(response -> (Map<String, Boolean>) response.getStatusMap());
     }
 }

@@ -1,13 +1,12 @@
 package com.pelvalia.newsnext.infrastructure.repository.datasource.remote;
 
-import com.pelvalia.newsnext.infrastructure.api.service.RequestParams;
-import com.pelvalia.newsnext.infrastructure.entity.FollowIndustryResponse;
 import io.reactivex.Single;
+import java.util.Map;
 
 public interface RemoteFollowIndustryDataStore {
 
     /**
-     * Which of the given industry codes the user follows.
+     * Which of the given industry codes the user follows: code -> followed.
      */
-    Single<FollowIndustryResponse> getFollowIndustry(String needsGyosyuMCode);
+    Single<Map<String, Boolean>> getFollowIndustry(String needsGyosyuMCode);
 }
