@@ -103,7 +103,8 @@ final class MarketRoutes {
             List<Object> hits = new ArrayList<>();
             for (Map<String, Object> item : followables(r)) {
                 if (!q.isEmpty() && item.get("label").toString().toLowerCase(Locale.ROOT).contains(q)) {
-                    hits.add(Map.of("type", item.get("type"), "label", item.get("label"), "id", item.get("id")));
+                    // The app's suggest types name a column "topic".
+                    hits.add(Map.of("type", "column".equals(item.get("type")) ? "topic" : item.get("type"), "label", item.get("label"), "id", item.get("id")));
                 }
             }
             return Store.page(hits, 0, r.intArg("volume", 20));
