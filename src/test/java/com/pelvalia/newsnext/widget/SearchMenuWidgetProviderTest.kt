@@ -6,8 +6,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.glance.action.actionParametersOf
-import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.work.WorkManager
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.R
@@ -16,7 +14,6 @@ import com.pelvalia.newsnext.ui.activity.LinkHandleActivity
 import com.pelvalia.newsnext.ui.activity.SearchActivity
 import com.pelvalia.newsnext.ui.activity.SplashActivity
 import com.pelvalia.newsnext.util.prefs.PrefUtiils
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -60,23 +57,28 @@ class SearchMenuWidgetProviderTest {
         }
         assertNotNull("the widget enqueued no update", work)
         val search = app.getString(R.string.shortcut_search)
-        assertNotNull("the widget drew no search button",
-            AppStart.waitFor(60) { widgets.getViewFor(1)?.takeIf { described(it, search) } })
+        val button = AppStart.waitFor(60) { widgets.getViewFor(1)?.let { described(it, search) } }
+        assertNotNull("the widget drew no search button", button)
 
-        val glanceId = GlanceAppWidgetManager(app).getGlanceIdBy(1)
-        AppStart.offMain { runBlocking { SearchWidgetButtonAction().onAction(app, glanceId, actionParametersOf()) } }
-        val link = shadowOf(app).nextStartedActivity
-        assertEquals(LinkHandleActivity::class.java.name, link.component?.className)
+        // A tap as the launcher takes it: the drawn button's click fires the PendingIntent Glance set.
+        tap(button!!)
+        val link = AppStart.waitFor(30) { shadowOf(app).nextStartedActivity }
+        assertEquals(LinkHandleActivity::class.java.name, link?.component?.className)
         PrefUtiils.markWelcomeDone(app)
         val linkActivity = Robolectric.buildActivity(LinkHandleActivity::class.java, link).setup().get()
         assertNotNull("the search button opened no search screen", ShellTests.awaitStarted(linkActivity, SearchActivity::class.java))
 
-        AppStart.offMain { runBlocking { OpenAppAction().onAction(app, glanceId, actionParametersOf()) } }
-        val launch = shadowOf(app).nextStartedActivity
-        assertEquals(SplashActivity::class.java.name, launch.component?.className)
-        assertTrue(launch.hasCategory(Intent.CATEGORY_LAUNCHER))
+        generateSequence { shadowOf(app).nextStartedActivity }.count() // drops MainActivity, started beneath the search screen
+        tap(described(widgets.getViewFor(1), app.getString(R.string.app_name))!!)
+        val launch = AppStart.waitFor(30) { shadowOf(app).nextStartedActivity }
+        assertEquals(SplashActivity::class.java.name, launch?.component?.className)
+        assertTrue(launch!!.hasCategory(Intent.CATEGORY_LAUNCHER))
     }
-
-    private fun described(view: View, text: String): Boolean = view.contentDescription == text ||
-        view is ViewGroup && (0 until view.childCount).any { described(view.getChildAt(it), text) }
 }
+
+/** The view Glance drew with [text] as its content description, in [view] or below it. */
+internal fun described(view: View, text: String): View? = view.takeIf { it.contentDescription == text }
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { described(group.getChildAt(it), text) } }
+
+/** A finger's tap on [view]: the nearest view at or above it that takes clicks gets it. */
+internal fun tap(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
