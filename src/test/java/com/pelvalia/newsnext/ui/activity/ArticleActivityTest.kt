@@ -4,6 +4,7 @@ import com.pelvalia.newsnext.SignIn
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
 /** Jobs 7-10 and 14: one article opened from a headline tap (ArticleActivity, the pager, the article page). */
@@ -165,15 +167,26 @@ class ArticleActivityTest {
         }
     }
 
-    /** Job 10: a gift URL is made for the article and copied. */
+    /** Job 10: the article menu's gift item opens the gift dialog; one button mails the gift URL, the other copies it. */
     @Test
-    fun giftsTheArticle() {
+    fun giftsTheArticleFromTheMenu() {
         SignIn.asReader(seconds = 60)
         val activity = ArticleJobs.openArticle("A0005")
         detail(activity)
-        val model = ViewModelProvider(activity)[ArticleViewModel::class.java]
-        waitUntil("article in the view model") { model.article }
-        model.copyGift()
+        waitUntil("article in the view model") { ViewModelProvider(activity)[ArticleViewModel::class.java].article }
+        fun tapInGiftDialog(id: Int) {
+            shadowOf(activity).clickMenuItem(R.id.menu_item_article_gift)
+            val button = waitUntil("gift dialog") {
+                ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.takeIf { it.isShowing }?.findViewById<TextView>(id) }
+            }
+            assertTrue(button.text.isNotBlank())
+            button.performClick()
+        }
+        tapInGiftDialog(R.id.msg_button_end)
+        val mail = waitUntil("gift mail") { shadowOf(activity).nextStartedActivity }
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/web/gift/"))
+        tapInGiftDialog(R.id.msg_button_cancel)
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val url = waitUntil("gift URL copied") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() }
         assertTrue(url, url.contains("/web/gift/"))

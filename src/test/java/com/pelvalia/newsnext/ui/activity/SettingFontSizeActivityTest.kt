@@ -11,22 +11,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 32: the reader moves the text size and line height sliders; the choice is stored. */
+/** Job 32: the reader drags the text size and line height sliders to their ends; the largest of each is stored. */
 @RunWith(RobolectricTestRunner::class)
 class SettingFontSizeActivityTest {
     @Test
     fun storesTextSizeAndLineHeight() {
         val controller = Robolectric.buildActivity(SettingFontSizeActivity::class.java).setup()
         val fragment = controller.get().supportFragmentManager.findFragmentById(R.id.content) as SettingFontSizeFragment
+        val size = FontSize.values().last()
         val line = LineHeight.values().last()
-        fragment.binding.d.progress = FontSize.X_LARGE.index
-        fragment.binding.e.progress = line.index
-        assertEquals(FontSize.X_LARGE.zoom, fragment.binding.g.settings.textZoom)
+        fragment.binding.d.progress = fragment.binding.d.max
+        fragment.binding.e.progress = fragment.binding.e.max
+        assertEquals(size.zoom, fragment.binding.g.settings.textZoom)
         controller.pause()
         AppStart.waitFor(1) { null }
         val users = AppStart.graph().userProvider.get()
         users.refreshCurrent()
-        assertEquals(FontSize.X_LARGE, users.current.settings.fontSize)
+        assertEquals(size, users.current.settings.fontSize)
         assertEquals(line, users.current.settings.lineHeight)
     }
 }
