@@ -1883,7 +1883,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.initializeRequiredHandlerProvider = DoubleCheck.provider(new SwitchingProvider<InitializeRequiredHandler>(singletonCImpl, 271));
     this.rxJavaPluginsHandlerProvider = DoubleCheck.provider(new SwitchingProvider<RxJavaPluginsHandler>(singletonCImpl, 272));
     this.responseCacheCleanerProvider = new SwitchingProvider<ResponseCacheCleaner>(singletonCImpl, 273);
-    this.newsWidgetManagerProvider = new SwitchingProvider<NewsWidgetManager>(singletonCImpl, 274);
+    this.newsWidgetManagerProvider = DoubleCheck.provider(new SwitchingProvider<NewsWidgetManager>(singletonCImpl, 274));
     this.houseOrganDeepLinkIntentsProvider = new SwitchingProvider<HouseOrganDeepLinkIntents>(singletonCImpl, 275);
     this.deepLinkIntentProvider = new SwitchingProvider<DeepLinkIntent>(singletonCImpl, 276);
     this.applicationCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<ApplicationCoroutineScope>(singletonCImpl, 277));
@@ -2044,7 +2044,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.scrollMeasurePresenterProvider = new SwitchingProvider<ScrollMeasurePresenter>(singletonCImpl, 447);
     this.articleBodyWebViewProvider = new SwitchingProvider<ArticleBodyWebView>(singletonCImpl, 449);
     this.lockedArticlePaywallPresenterProvider = new SwitchingProvider<LockedArticlePaywallPresenter>(singletonCImpl, 450);
-    this.webTemplateAssetLoaderCreatorProvider = new SwitchingProvider<WebTemplateAssetLoaderCreator>(singletonCImpl, 451);
+    this.webTemplateAssetLoaderCreatorProvider = DoubleCheck.provider(new SwitchingProvider<WebTemplateAssetLoaderCreator>(singletonCImpl, 451));
     this.getEditionWithPagesProvider = new SwitchingProvider<GetEditionWithPages>(singletonCImpl, 452);
     this.fabAnimatorProvider = new SwitchingProvider<FabAnimator>(singletonCImpl, 453);
     this.articleActionMenuControllerProvider = new SwitchingProvider<ArticleActionMenuController>(singletonCImpl, 454);
@@ -2064,7 +2064,7 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.refreshFollowSuggestsTaskProvider = new SwitchingProvider<RefreshFollowSuggestsTask>(singletonCImpl, 470);
     this.getFollowKeywordsProvider = new SwitchingProvider<GetFollowKeywords>(singletonCImpl, 471);
     this.myNewsIntroductionContractPresenterProvider = new SwitchingProvider<MyNewsIntroductionContract.Presenter>(singletonCImpl, 472);
-    this.communicationHandlerProvider = new SwitchingProvider<CommunicationHandler>(singletonCImpl, 473);
+    this.communicationHandlerProvider = DoubleCheck.provider(new SwitchingProvider<CommunicationHandler>(singletonCImpl, 473));
     this.getAndRefreshScrapLabelsProvider = new SwitchingProvider<GetAndRefreshScrapLabels>(singletonCImpl, 476);
     this.getScrapLabelProvider = new SwitchingProvider<GetScrapLabel>(singletonCImpl, 477);
     this.getScrapLabelsProvider = new SwitchingProvider<GetScrapLabels>(singletonCImpl, 478);
@@ -2139,11 +2139,11 @@ public final class DaggerNewsApplication_HiltComponents_SingletonC_SingletonCImp
     this.syncFollowScrapLogsProvider = new SwitchingProvider<SyncFollowScrapLogs>(singletonCImpl, 561);
     this.getSyncedScrapStatusUseCaseProvider = new SwitchingProvider<GetSyncedScrapStatusUseCase>(singletonCImpl, 562);
     this.articleDetailAtlasTrackerProvider = new SwitchingProvider<ArticleDetailAtlasTracker>(singletonCImpl, 563);
-    this.forYouQuestionnaireArticlesRepositoryProvider = new SwitchingProvider<ForYouQuestionnaireArticlesRepository>(singletonCImpl, 564);
+    this.forYouQuestionnaireArticlesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ForYouQuestionnaireArticlesRepository>(singletonCImpl, 564));
     this.localForYouQuestionnaireArticlesDataStoreProvider = new SwitchingProvider<LocalForYouQuestionnaireArticlesDataStore>(singletonCImpl, 565);
     this.remoteForYouQuestionnaireArticlesDataStoreProvider = new SwitchingProvider<RemoteForYouQuestionnaireArticlesDataStore>(singletonCImpl, 566);
     this.hasForYouPrivilegeUseCaseProvider = new SwitchingProvider<HasForYouPrivilegeUseCase>(singletonCImpl, 567);
-    this.forYouQuestionnaireInfoRepositoryProvider = new SwitchingProvider<ForYouQuestionnaireInfoRepository>(singletonCImpl, 568);
+    this.forYouQuestionnaireInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ForYouQuestionnaireInfoRepository>(singletonCImpl, 568));
     this.remoteForYouQuestionnaireInfoDataStoreProvider = new SwitchingProvider<RemoteForYouQuestionnaireInfoDataStore>(singletonCImpl, 569);
     this.getBillingEventUseCaseProvider = new SwitchingProvider<GetBillingEventUseCase>(singletonCImpl, 570);
     this.getForceUpdateTypeUseCaseProvider = new SwitchingProvider<GetForceUpdateTypeUseCase>(singletonCImpl, 571);

@@ -221,6 +221,11 @@ final class NewsRoutes {
         s.on("GET", "/app_update_status", r -> Map.of("force_update", Map.of("enabled", r.store.data.get("force_update").getAsBoolean())));
         s.on("GET", "/for-you/v1/questionnaire/info", r -> Map.of("already_answered", !strs(r.need().data, "interests").isEmpty(),
                 "questionnaire_web_url", r.base() + "web/for_you/questionnaire"));
+        // The questionnaire page's form sends the reader's answers (comma-separated) with the app's token.
+        s.on("POST", "/web/for_you/questionnaire", r -> {
+            r.need().data.add("interests", WebApiServer.GSON.toJsonTree(Arrays.asList(r.arg("interests").split(","))));
+            return Map.of();
+        });
         s.on("GET", "/for-you/v1/articles", r -> {
             List<String> interests = strs(r.need().data, "interests");
             Map<String, Object> m = Store.page(r.store.render(r.store.articles(a -> strs(a, "keywords").stream().anyMatch(interests::contains)), r), 0, 20);
