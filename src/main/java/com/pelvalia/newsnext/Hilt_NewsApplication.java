@@ -105,6 +105,8 @@ public abstract class Hilt_NewsApplication extends Application
       application.dispatchersProvider = (CoroutinesDispatchersProvider) component.coroutinesDispatchersProviderProvider.get();
       application.firebaseRemoteConfigManager = (FirebaseRemoteConfigManager) component.firebaseRemoteConfigManagerProvider.get();
       application.notificationChannelHelper = (NotificationChannelHelper) component.notificationChannelHelperProvider.get();
+      application.initializeRequiredHandler = component.initializeRequiredHandlerProvider.get();
+      application.updateAdUserAgentRequiredHandler = component.updateAdUserAgentRequiredHandlerProvider.get();
     }
     // Every field is assigned before Application.onCreate runs, so later code sees them set.
     super.onCreate();

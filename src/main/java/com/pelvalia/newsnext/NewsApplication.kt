@@ -26,6 +26,8 @@ import com.pelvalia.newsnext.common.di.ApplicationComponent
 import com.pelvalia.newsnext.common.di.Injector
 import com.pelvalia.newsnext.common.report.CrashReport
 import com.pelvalia.newsnext.common.report.CrashReportImpl
+import com.pelvalia.newsnext.common.ui.InitializeRequiredHandler
+import com.pelvalia.newsnext.common.ui.UpdateAdUserAgentRequiredHandler
 import com.pelvalia.newsnext.infrastructure.FirebaseRemoteConfigManager
 import com.pelvalia.newsnext.notification.NikkeiNotificationChannel
 import com.pelvalia.newsnext.notification.NotificationChannelHelper
@@ -87,6 +89,10 @@ class NewsApplication: Hilt_NewsApplication(), Configuration.Provider, ImageLoad
   lateinit var rxJavaPluginsHandler: RxJavaPluginsHandler
   @Inject
   lateinit var notificationChannelHelper: NotificationChannelHelper
+  @Inject
+  lateinit var initializeRequiredHandler: InitializeRequiredHandler
+  @Inject
+  lateinit var updateAdUserAgentRequiredHandler: UpdateAdUserAgentRequiredHandler
 
   lateinit var applicationComponent: ApplicationComponent
 
@@ -112,6 +118,10 @@ class NewsApplication: Hilt_NewsApplication(), Configuration.Provider, ImageLoad
     applicationComponent = EntryPointAccessors.fromApplication(this, ApplicationComponent::class.java)
     // Set before any later step so code that reaches the graph through Injector finds it ready.
     Injector.component = applicationComponent
+
+    // Cleared by the first screen (splash or link) after the purchase restore and ad user agent update.
+    initializeRequiredHandler.required = true
+    updateAdUserAgentRequiredHandler.required = true
 
     // Planted early so Timber logs from the later steps, including the Rx error handler, reach
     // this tree.

@@ -8,6 +8,7 @@ import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasConstants.BillingReferrer
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,18 +30,33 @@ class LoginShieldTrialActivityTest {
 
     @After fun noPurchase() = BillingClient.setPurchasesForTest(emptyList())
 
+    /** Play's answer: the subscription bought with [token]. */
+    private fun purchase(token: String) {
+        val app = RuntimeEnvironment.getApplication()
+        BillingClient.setPurchasesForTest(listOf(Purchase(
+            """{"orderId":"GPA.1","packageName":"${app.packageName}","productId":"${app.getString(R.string.shield_inapp_product_id)}",""" +
+                """"purchaseTime":1,"purchaseState":0,"purchaseToken":"$token","autoRenewing":true}""", "sig")))
+    }
+
     @Test
     fun trialPurchaseMakesSubscriber() {
         JobHelp.signIn("free@example.com", "secret2")
         val app = RuntimeEnvironment.getApplication()
-        BillingClient.setPurchasesForTest(listOf(Purchase(
-            """{"orderId":"GPA.1","packageName":"${app.packageName}","productId":"${app.getString(R.string.shield_inapp_product_id)}",""" +
-                """"purchaseTime":1,"purchaseState":0,"purchaseToken":"tok-trial-1","autoRenewing":true}""", "sig")))
+        purchase("tok-trial-1")
         val intent = LoginShieldTrialActivity.createIntent(app, BillingReferrer.DRAWER_START_TRIAL)
         val activity = Robolectric.buildActivity(LoginShieldTrialActivity::class.java, intent).setup().get()
         activity.findViewById<android.view.View>(R.id.trial_button).performClick()
         val users = AppStart.graph().userProvider.get()
         assertNotNull("not a subscriber: " + users.current.authInfo.dsRank,
             AppStart.waitFor(30) { users.current.authInfo.takeIf { it.isDsr2() } })
+    }
+
+    /** Job 1: a launch from the launcher signs in the account of the purchase Play holds. */
+    @Test
+    fun launchRestoresThePurchasesAccount() {
+        purchase("tok-play-1") // play@example.com's, in webapi-data.json
+        AppStart.startApp()
+        assertEquals("U0005", AppStart.graph().userProvider.get().current.authInfo.serialId)
+        assertNotNull("ad user agent not updated", AppStart.graph().adPrefsProvider.get().preferences.getString("user_agent", null))
     }
 }
