@@ -207,10 +207,7 @@ class DeepLinkIntent(
 
                 val kijiId = if (pathSegment.size >= 2) pathSegment[1] else ""
                 // The params have no field for the "caller" query parameter.
-                val articleParams = FollowableArticleParams(
-                    articleId = kijiId,
-                    fromDeeplink = true
-                )
+                val articleParams = FollowableArticleParams.ofDeeplinkUid(kijiId, true)
                 SpecialHeadlineActivity.newIntent(context, articleParams)
             }
             Host.ARTICLE -> {

@@ -6,6 +6,7 @@ import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.ShellTests
 import com.pelvalia.newsnext.util.prefs.PrefUtiils
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 38: an article link opens the article screen. */
+/** Job 38: an article link opens the article screen, a headline link its column's headlines. */
 @RunWith(RobolectricTestRunner::class)
 class LinkHandleActivityTest {
     companion object {
@@ -32,5 +33,19 @@ class LinkHandleActivityTest {
         assertNotNull("the link opened no article", article)
         assertTrue(article!!.extras.toString(), article.extras.toString().contains("A0003"))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun headlineLinkListsTheColumn() {
+        PrefUtiils.markWelcomeDone(RuntimeEnvironment.getApplication())
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("nikkei://headline/topic/col.energy"))
+        val activity = Robolectric.buildActivity(LinkHandleActivity::class.java, link).setup().get()
+        val next = ShellTests.awaitStarted(activity, SpecialHeadlineActivity::class.java) ?: error("the link opened no headlines")
+        val headlines = Robolectric.buildActivity(SpecialHeadlineActivity::class.java, next).setup().get()
+        val texts = AppStart.waitFor(40) {
+            AppStart.visibleTexts(headlines.window.decorView).takeIf { "Government unveils grid investment plan" in it }
+        }
+        assertNotNull("the column's headlines not shown", texts)
+        assertFalse("Yen firms after rate decision" in texts!!)
     }
 }
