@@ -438,7 +438,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                     )
                 } else {
                     (Glide.with(context) as GlideRequests)
-                        .`as`(Drawable::class.java).fallback(R.drawable.loading_nikkei_placeholder).centerInside()
+                        .`as`(Drawable::class.java).load(R.drawable.loading_nikkei_placeholder).centerInside()
                         .into(binding.imageView2)
                     binding.imageView2.contentDescription =
                         text2 + ',' + getString(R.string.non_subscribers_image_content_description_string)

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.fragment.nkd
 
+import android.widget.ImageView
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.SignIn
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.MyNewsKit
@@ -27,11 +29,16 @@ class NKDCompanyFragmentTest {
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 
+    /** Aster Motors' company page, opened by a signed-in reader (a subscriber unless told). */
+    private fun openAsterMotors(id: String = "paper@example.com", password: String = "secret3"): NKDActivity {
+        SignIn.asReader(id, password)
+        val intent = NKDActivity.createIntent(RuntimeEnvironment.getApplication(), "0000101", "Aster Motors", true, true)
+        return Robolectric.buildActivity(NKDActivity::class.java, intent).setup().get()
+    }
+
     @Test
     fun companyPageShowsDataAndFollows() {
-        SignIn.asReader("paper@example.com", "secret3")
-        val intent = NKDActivity.createIntent(RuntimeEnvironment.getApplication(), "0000101", "Aster Motors", true, true)
-        val activity = Robolectric.buildActivity(NKDActivity::class.java, intent).setup().get()
+        val activity = openAsterMotors()
         MyNewsKit.waitForText(activity) { "2,450" in it }
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<NKDCompanyFragment>().single()
         fragment.presenter.onFollow()
@@ -43,12 +50,20 @@ class NKDCompanyFragmentTest {
 
     @Test
     fun companyIndustryOpensIndustryPage() {
-        SignIn.asReader("paper@example.com", "secret3")
-        val intent = NKDActivity.createIntent(RuntimeEnvironment.getApplication(), "0000101", "Aster Motors", true, true)
-        val activity = Robolectric.buildActivity(NKDActivity::class.java, intent).setup().get()
+        val activity = openAsterMotors()
         MyNewsKit.waitForText(activity, "Automobiles")
         activity.supportFragmentManager.fragments.filterIsInstance<NKDCompanyFragment>().single().binding.industryText.performClick()
         val industry = Robolectric.buildActivity(NKDActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertTrue(industry.supportFragmentManager.fragments.any { it is NKDIndustryFragment })
+    }
+
+    @Test
+    fun resultsTabShowsIndicatorsPlaceholderToNonSubscriber() {
+        val activity = openAsterMotors("free@example.com", "secret2")
+        MyNewsKit.waitForText(activity) { "2,450" in it }
+        activity.supportFragmentManager.fragments.filterIsInstance<NKDCompanyFragment>().single().binding.pager.currentItem = 2
+        // Glide clears the indicators image when its request starts; the placeholder it then loads fills it.
+        val indicators = activity.findViewById<ImageView>(R.id.view_25f)
+        assertNotNull("no placeholder", AppStart.waitFor(30) { indicators.drawable })
     }
 }
