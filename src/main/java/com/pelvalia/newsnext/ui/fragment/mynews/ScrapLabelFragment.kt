@@ -10,6 +10,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.widget.AdapterView
+import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
@@ -19,6 +20,7 @@ import com.pelvalia.newsnext.domain.model.mynews.ScrapLabel
 import com.pelvalia.newsnext.ui.adapter.MyNewsScrapLabelAdapter
 import com.pelvalia.newsnext.ui.fragment.ConfirmDialogFragment
 import com.pelvalia.newsnext.ui.fragment.ProgressDialogHelper
+import com.pelvalia.newsnext.ui.presenter.mynews.ScrapLabelEditPresenter
 import com.pelvalia.newsnext.ui.presenter.mynews.ScrapLabelPresenter
 import com.pelvalia.newsnext.util.UiUtils
 import com.pelvalia.newsnext.util.error.UiErrorHandler
@@ -130,8 +132,8 @@ class ScrapLabelFragment : Hilt_ScrapLabelFragment(),
             .setFragmentResultListener(
                 "ScrapLabelEditDialogFragment#Edited",
                 this
-            ) { _, _ ->
-                presenter.showScrapLabels()
+            ) { _, bundle ->
+                presenter.onLabelEdited(BundleCompat.getParcelable(bundle, "args", ScrapLabelEditPresenter.ScrapLabelEdited::class.java))
             }
         // The confirm dialog's result bundle carries the id of the label to delete.
         ConfirmDialogFragment.setupResultListener(this, REQUEST_KEY_CONFIRM) { _, bundle ->

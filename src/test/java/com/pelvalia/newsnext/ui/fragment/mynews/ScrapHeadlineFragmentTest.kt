@@ -1,7 +1,9 @@
 package com.pelvalia.newsnext.ui.fragment.mynews
 
 import com.pelvalia.newsnext.SignIn
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.MyNewsKit
 import com.pelvalia.newsnext.interactor.usecase.mynews.AddNewScrapLabel
@@ -43,5 +45,21 @@ class ScrapHeadlineFragmentTest {
         val labelIntent = Intent(main, ScrapLabelActivity::class.java).putExtra("LABEL_ID", "0")
         val labels = Robolectric.buildActivity(ScrapLabelActivity::class.java, labelIntent).setup().get()
         MyNewsKit.waitForText(labels, "Energy")
+    }
+
+    @Test
+    fun labelAddedOnLabelScreenShowsAtOnce() {
+        SignIn.asReader()
+        val labelIntent = Intent(RuntimeEnvironment.getApplication(), ScrapLabelActivity::class.java).putExtra("LABEL_ID", "0")
+        val labels = Robolectric.buildActivity(ScrapLabelActivity::class.java, labelIntent).setup().get()
+        val screen = labels.supportFragmentManager.fragments.filterIsInstance<ScrapLabelFragment>().single()
+        // The screen's first load (of no labels yet) ends before the new label is added.
+        AppStart.waitFor(2) { null }
+        // As the add button in the edit mode opens it: the name typed, then the dialog's save.
+        screen.showEditDialog(null)
+        val dialog = AppStart.waitFor(10) { screen.parentFragmentManager.fragments.filterIsInstance<ScrapLabelEditDialogFragment>().firstOrNull() }!!
+        dialog.binding!!.nameText.setText("Robots")
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        MyNewsKit.waitForText(labels, "Robots")
     }
 }
