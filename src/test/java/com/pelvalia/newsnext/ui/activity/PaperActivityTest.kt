@@ -1,8 +1,12 @@
 package com.pelvalia.newsnext.ui.activity
 
 import android.content.Intent
+import android.widget.ListView
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.JobHelp
+import com.pelvalia.newsnext.ScreenTexts
+import com.pelvalia.newsnext.domain.model.paper.PaperEditionInfo
+import com.pelvalia.newsnext.ui.viewmodel.PaperEditionItem
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
@@ -15,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 22: a subscriber opens the morning edition and sees its pages (the first page's headlines:
- * pending/PaperHeadlinesTest).
+ * pending/PaperHeadlinesTest), then the evening edition chosen in the edition selector.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaperActivityTest {
@@ -37,5 +41,19 @@ class PaperActivityTest {
             AppStart.visibleTexts(activity.window.decorView).takeIf { it.containsAll(listOf("Morning edition", "Front page", "Economy", "Companies")) }
         }
         assertNotNull("no pages: " + AppStart.visibleTexts(activity.window.decorView), pages)
+        // The edition menu starts the selector; a tap on the evening edition ends it with its result.
+        shadowOf(activity).clickMenuItem(100)
+        val pick = shadowOf(activity).nextStartedActivity
+        val selector = Robolectric.buildActivity(PaperEditionSelectActivity::class.java, pick).setup().get()
+        val list = ScreenTexts.find(selector.window.decorView, ListView::class.java)!!
+        val evening = AppStart.waitFor(30) {
+            (0 until list.count).firstOrNull { ((list.getItemAtPosition(it) as PaperEditionItem).payload as? PaperEditionInfo)?.editionId == "20261214E" }
+        }!!
+        list.performItemClick(null, evening, 0)
+        shadowOf(activity).receiveResult(pick, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        val evenings = AppStart.waitFor(30) {
+            AppStart.visibleTexts(activity.window.decorView).takeIf { "Evening edition" in it && "Economy" !in it }
+        }
+        assertNotNull("not the evening edition: " + AppStart.visibleTexts(activity.window.decorView), evenings)
     }
 }

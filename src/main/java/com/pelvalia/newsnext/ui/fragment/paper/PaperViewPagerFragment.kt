@@ -244,7 +244,7 @@ class PaperViewPagerFragment :
     val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                result.data?.getStringExtra("EDITION_ID")?.let { presenter.editionId = it }
+                result.data?.getStringExtra("editionId")?.let { presenter.editionId = it }
                 presenter.refreshCurrentEdition()
             }
         }
