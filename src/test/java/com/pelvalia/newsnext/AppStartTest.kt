@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext
 
 import com.google.gson.JsonParser
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,10 @@ class AppStartTest {
                 AppStart.visibleTexts(main.window.decorView).filter(titles::contains).ifEmpty { null }
             }
             assertTrue("no headline of the web API shown", !shown.isNullOrEmpty())
+            // Every article of the first section on its first load, not one per section.
+            assertNotNull("A0001 not listed", AppStart.waitFor(20) {
+                AppStart.visibleTexts(main.window.decorView).find { it == "Central bank raises interest rates for the first time in a year" }
+            })
         } finally {
             AppStart.stopWebApi()
         }

@@ -355,7 +355,7 @@ sealed class NewsHeadlineItem : ItemComparable {
             headlineAdHolder: HeadlineAdHolder
         ): List<NewsHeadlineItem> {
             // Keeps the last occurrence of each article id
-            items = articles.reversed().distinctBy { it.id }.reversed()
+            items = articles.reversed().distinctBy { it.articleId }.reversed()
                 .mapIndexed<Article, NewsHeadlineItem> { index, article ->
                     val read: Boolean = userProvider.current.hasViewedArticle(article.articleId)
                     val restricted: Boolean = userProvider.isArticleRestricted(article)

@@ -248,7 +248,7 @@ sealed class SpecialHeadlineItem : ItemComparable {
             // De-duplication keeps the first article for each id and runs before indexing, so list
             // indices stay contiguous. For example, ids a, b, a, c become a=0, b=1, c=2.
             items = headlines.toList()
-                .distinctBy { it.id }
+                .distinctBy { it.articleId }
                 .toList()
                 .mapIndexed { i, article ->
                     CommonHeadlineArticleItem(
