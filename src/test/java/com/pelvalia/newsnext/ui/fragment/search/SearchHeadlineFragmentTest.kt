@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 21: the search screen shows hot keywords, and a keyword brings the matching articles. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +24,7 @@ class SearchHeadlineFragmentTest {
         @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
     }
 
-    @Test
+    @Test @Config(qualifiers = "h1200dp") // a screen tall enough for the article row under the company chart
     fun hotKeywordsThenResults() {
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         val root = activity.window.decorView

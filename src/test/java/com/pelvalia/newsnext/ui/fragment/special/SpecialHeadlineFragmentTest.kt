@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** Job 24: a special topic's article list, and the drawer's breaking news. */
@@ -26,7 +27,7 @@ class SpecialHeadlineFragmentTest {
     }
 
 
-    @Test
+    @Test @Config(qualifiers = "h1200dp") // a screen tall enough for the topic's last article
     fun topicListShowsItsArticles() {
         val intent = SpecialHeadlineActivity.newIntent(RuntimeEnvironment.getApplication(),
             FollowableArticleParams.fromTopic("special.chips", true))
