@@ -55,6 +55,7 @@ class NKDCompanyFragmentTest {
         activity.supportFragmentManager.fragments.filterIsInstance<NKDCompanyFragment>().single().binding.industryText.performClick()
         val industry = Robolectric.buildActivity(NKDActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertTrue(industry.supportFragmentManager.fragments.any { it is NKDIndustryFragment })
+        assertNotNull("the industry tabs are off the screen", AppStart.waitFor(10) { industry.findViewById<android.view.View>(R.id.tabLayout).takeIf { it.height > 0 } })
     }
 
     @Test
