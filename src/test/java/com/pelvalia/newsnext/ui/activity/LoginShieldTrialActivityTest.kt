@@ -1,7 +1,7 @@
 package com.pelvalia.newsnext.ui.activity
 
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.Purchase
+import com.pelvalia.newsnext.SignIn
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.JobHelp
 import com.pelvalia.newsnext.R
@@ -31,12 +31,8 @@ class LoginShieldTrialActivityTest {
     @After fun noPurchase() = BillingClient.setPurchasesForTest(emptyList())
 
     /** Play's answer: the subscription bought with [token]. */
-    private fun purchase(token: String) {
-        val app = RuntimeEnvironment.getApplication()
-        BillingClient.setPurchasesForTest(listOf(Purchase(
-            """{"orderId":"GPA.1","packageName":"${app.packageName}","productId":"${app.getString(R.string.shield_inapp_product_id)}",""" +
-                """"purchaseTime":1,"purchaseState":0,"purchaseToken":"$token","autoRenewing":true}""", "sig")))
-    }
+    private fun purchase(token: String) =
+        SignIn.playPurchase(RuntimeEnvironment.getApplication().getString(R.string.shield_inapp_product_id), token)
 
     @Test
     fun trialPurchaseMakesSubscriber() {

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.util.Base64
 import android.view.View
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.Purchase
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.R
+import com.pelvalia.newsnext.SignIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -30,8 +30,7 @@ class NikkeiIdRegisterDialogActivityTest {
     @Test
     fun registerOpensRegistrationAndCloseFinishes() {
         val app = RuntimeEnvironment.getApplication()
-        BillingClient.setPurchasesForTest(listOf(Purchase(
-            """{"productId":"${app.getString(R.string.product_id_monthly)}","purchaseToken":"token-30","packageName":"${app.packageName}"}""", "")))
+        SignIn.playPurchase(app.getString(R.string.product_id_monthly), "token-30")
         val dialog = Robolectric.buildActivity(NikkeiIdRegisterDialogActivity::class.java,
             NikkeiIdRegisterDialogActivity.createStartIntent(app)).setup().get()
         assertNotNull(dialog.supportActionBar)

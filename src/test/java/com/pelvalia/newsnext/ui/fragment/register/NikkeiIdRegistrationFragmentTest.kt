@@ -2,7 +2,6 @@ package com.pelvalia.newsnext.ui.fragment.register
 
 import com.pelvalia.newsnext.SignIn
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.Purchase
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.activity.MainActivity
@@ -28,9 +27,7 @@ class NikkeiIdRegistrationFragmentTest {
     @Test
     fun registersAnId() {
         val app = RuntimeEnvironment.getApplication()
-        val product = app.getString(R.string.shield_inapp_product_id)
-        BillingClient.setPurchasesForTest(listOf(Purchase(
-            """{"productId":"$product","purchaseToken":"token-40","packageName":"${app.packageName}"}""", "")))
+        SignIn.playPurchase(app.getString(R.string.shield_inapp_product_id), "token-40")
         try {
             val activity = Robolectric.buildActivity(NikkeiIdRegistrationActivity::class.java).setup().get()
             val fragment = activity.supportFragmentManager.fragments.filterIsInstance<NikkeiIdRegistrationFragment>().single()
