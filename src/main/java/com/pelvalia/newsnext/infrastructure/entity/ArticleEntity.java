@@ -288,6 +288,12 @@ public class ArticleEntity extends AbstractForeignCollectionLoadable<ArticleEnti
     @SerializedName("is_belong_vdata")
     @DatabaseField
     protected boolean isBelongVdata;
+    @SerializedName("gift_available")
+    @DatabaseField
+    private boolean giftAvailable;
+    @SerializedName("is_backnumber")
+    @DatabaseField
+    private boolean isBacknumber;
     @SerializedName("featured_topic_info")
     @DatabaseField(dataType = DataType.SERIALIZABLE)
     private ArrayList<FeaturedTopicInfoEntity> featuredTopicInfoEntities;
@@ -545,6 +551,14 @@ public class ArticleEntity extends AbstractForeignCollectionLoadable<ArticleEnti
 
     public final boolean isBelongVdata() {
         return isBelongVdata;
+    }
+
+    public final boolean getGiftAvailable() {
+        return giftAvailable;
+    }
+
+    public final boolean isBacknumber() {
+        return isBacknumber;
     }
 
     public final String getTitleWeb() {

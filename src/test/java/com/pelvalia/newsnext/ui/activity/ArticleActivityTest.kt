@@ -16,14 +16,21 @@ import com.pelvalia.newsnext.domain.model.user.LineHeight
 import com.pelvalia.newsnext.ui.widget.ReactionView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
-import androidx.lifecycle.ViewModelProvider
+import android.content.DialogInterface
+import android.widget.EditText
+import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.view.menu.ActionMenuItemView
+import com.google.android.material.R as MaterialR
+import com.pelvalia.newsnext.MyNewsKit
+import com.pelvalia.newsnext.ScreenTexts
+import com.pelvalia.newsnext.ui.fragment.article.ArticleActionMenuController.ArticleActionMenuType
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.domain.model.article.Article
 import com.pelvalia.newsnext.domain.model.special.FollowableArticleParams
 import com.pelvalia.newsnext.ui.activity.ArticleJobs.detail
 import com.pelvalia.newsnext.ui.activity.ArticleJobs.waitForText
 import com.pelvalia.newsnext.ui.activity.ArticleJobs.waitUntil
-import com.pelvalia.newsnext.ui.viewmodel.article.ArticleViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -59,14 +66,16 @@ class ArticleActivityTest {
     }
 
     /** Taps the headline titled [title] where it takes the tap; gives the id of the article page it opens. */
-    private fun tapToOpen(activity: Activity, title: String): String {
+    private fun tapToOpen(activity: Activity, title: String): String = detail(tapHeadline(activity, title)).presenter.article!!.articleId
+
+    private fun tapHeadline(activity: Activity, title: String): ArticleActivity {
         waitForText(activity, title)
         var view = titled(activity.window.decorView, title) as View
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ArticleActivity::class.java.name, next.component!!.className)
-        return detail(ArticleJobs.start(ArticleActivity::class.java, next)).presenter.article!!.articleId
+        return ArticleJobs.start(ArticleActivity::class.java, next)
     }
 
     private fun titled(view: View, title: String): View? = when {
@@ -167,15 +176,27 @@ class ArticleActivityTest {
         }
     }
 
-    /** Job 10: the article menu's gift item opens the gift dialog; one button mails the gift URL, the other copies it. */
+    /**
+     * Job 10, from the launcher: a Pro reader with a group taps a gift article's menu where the toolbar shows it
+     * (share, group share, gift). The gift mails or copies the server's gift URL; the group share reaches the server.
+     */
     @Test
-    fun giftsTheArticleFromTheMenu() {
-        SignIn.asReader(seconds = 60)
-        val activity = ArticleJobs.openArticle("A0005")
+    fun giftsAndSharesTheArticleFromTheMenu() {
+        SignIn.asReader("pro@example.com", "secret3", 60)
+        val activity = tapHeadline(AppStart.startApp(), "Battery prices fall, lifting electric vehicle makers")
         detail(activity)
-        waitUntil("article in the view model") { ViewModelProvider(activity)[ArticleViewModel::class.java].article }
+        fun tapInMenu(entry: Int) {
+            val item = waitUntil("the menu in the toolbar") { first(activity.window.decorView, ActionMenuItemView::class.java) }
+            assertEquals(ArticleActionMenuType.SHARE_GROUP_GIFT.itemId, item.itemData.itemId)
+            item.performClick()
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            val list = waitUntil("the menu's entries") { ScreenTexts.find(popup.contentView, ListView::class.java)?.takeIf { it.childCount == 3 } }
+            assertEquals(listOf(R.string.menu_share, R.string.menu_group_share, R.string.menu_gift).map(activity::getString),
+                AppStart.visibleTexts(list))
+            MyNewsKit.tapRow(list, activity.getString(entry))
+        }
         fun tapInGiftDialog(id: Int) {
-            shadowOf(activity).clickMenuItem(R.id.menu_item_article_gift)
+            tapInMenu(R.string.menu_gift)
             val button = waitUntil("gift dialog") {
                 ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.takeIf { it.isShowing }?.findViewById<TextView>(id) }
             }
@@ -186,6 +207,15 @@ class ArticleActivityTest {
         val mail = waitUntil("gift mail") { shadowOf(activity).nextStartedActivity }
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/web/gift/"))
+        tapInMenu(R.string.menu_group_share)
+        val dialog = waitUntil("group share dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        dialog.findViewById<EditText>(R.id.et_comment)!!.setText("Worth a read for the EV team.")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("group share answered") {
+            activity.findViewById<TextView>(MaterialR.id.snackbar_text)?.text?.toString()
+                ?.takeIf { it == activity.getString(R.string.group_share_success_message) }
+        }
+        // The copy comes last: the share's snackbar would wait behind the copy's, held by a WeakReference only.
         tapInGiftDialog(R.id.msg_button_cancel)
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val url = waitUntil("gift URL copied") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() }

@@ -139,6 +139,8 @@ public class Article {
     private final ArticleAd articleAd;
     private final boolean hasExpertComment;
     private final boolean isBelongVdata;
+    private final boolean giftAvailable;
+    private final boolean isBacknumber;
     // The contents service the stored article belongs to; set by the mapper after construction.
     private ContentsService contentsService;
 
@@ -170,7 +172,7 @@ public class Article {
             String saveFlag, String serviceCategory, String snippet, String title, String title2, String title3, String titleWeb,
             String uid, String appearance, String memo, String externalUrl, String type, String url, List<Recommendations> recommendationsList,
             boolean isPublished, boolean deleted, String parentName, boolean shouldPartiallyDisplay, boolean restrictedFlagGold, ArticleAd articleAd,
-            boolean hasExpertComment, boolean isBelongVdata
+            boolean hasExpertComment, boolean isBelongVdata, boolean giftAvailable, boolean isBacknumber
     ) {
         this.id = id;
         this.baitaiId = baitaiId;
@@ -217,6 +219,8 @@ public class Article {
         this.articleAd = articleAd;
         this.hasExpertComment = hasExpertComment;
         this.isBelongVdata = isBelongVdata;
+        this.giftAvailable = giftAvailable;
+        this.isBacknumber = isBacknumber;
     }
 
     public Long getId() {
@@ -794,6 +798,14 @@ public class Article {
 
     public boolean isBelongVdata() {
         return isBelongVdata;
+    }
+
+    public boolean getGiftAvailable() {
+        return giftAvailable;
+    }
+
+    public boolean isBacknumber() {
+        return isBacknumber;
     }
 
     public ContentsService getContentsService() {

@@ -227,7 +227,8 @@ public class ArticleEntityMapper {
                 uid, articleAppearance,
                 memo, externalUrl, type, url,
                 recommendations, isPublished, isDeleted, null, partiallyDisplay, isGoldLock,
-                ad, hasExpertComment, articleEntity.isBelongVdata());
+                ad, hasExpertComment, articleEntity.isBelongVdata(),
+                articleEntity.getGiftAvailable(), articleEntity.isBacknumber());
         article.setContentsService(service);
         article.setFeaturedTopicInfoList(featuredTopicInfos);
         article.setPrime(prime, primePromotionUrl);

@@ -182,11 +182,9 @@ class ArticleViewModel(
         val isPro = currentUser.authInfo.isPro
         val hasMyGroup = currentUser.authInfo.hasMyGroup
 
-        // This version's Article (and its API entity) carries no gift or back-number flag, so
-        // neither menu branch that needs them is taken.
-        val isGift = false
+        val isGift = currentArticle.giftAvailable
         val isRestricted = userProvider.isArticleRestricted(currentArticle)
-        val isBackNumber = false
+        val isBackNumber = currentArticle.isBacknumber
 
         // Decision table, checked in this order. Pro, gift-available and unrestricted picks a gift
         // menu: back numbers drop SHARE, and MyGroup adds GROUP. For example, a Pro user with no

@@ -119,10 +119,10 @@ final class AuthRoutes {
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("serial_id", u == null ? "" : u.s("serial_id"));
         user.put("ds_rank", rank);
-        user.put("is_pro", false); user.put("is_trial", false); user.put("is_dsr2", rank.equals("DSR2"));
+        user.put("is_pro", flag(u, "is_pro")); user.put("is_trial", false); user.put("is_dsr2", rank.equals("DSR2"));
         user.put("is_dsr3", rank.equals("DSR3")); user.put("is_staff", false); user.put("is_paying", paying);
         user.put("has_mj", false); user.put("has_ss", false); user.put("has_mynews", u != null);
-        user.put("has_mygroup", false); user.put("is_ds_trial", false); user.put("is_ds_trial_end", false);
+        user.put("has_mygroup", flag(u, "has_mygroup")); user.put("is_ds_trial", false); user.put("is_ds_trial_end", false);
         user.put("is_suspended", false); user.put("is_inapp_billing", u != null && u.s("purchase_token") != null);
         user.put("app_trial_info", Map.of("message", "", "message_short", "", "charge_guide_url", ""));
         user.put("contract_info", paying ? List.of(Map.of("level", rank, "contract_status", "active",
@@ -143,5 +143,10 @@ final class AuthRoutes {
         m.put("auth_type", u == null ? "anonymous" : u.s("purchase_token") != null ? "google_inapp" : "password");
         m.put("user", user);
         return m;
+    }
+
+    /** A flag of the user's record (Pro member, member of a group); absent or anonymous is false. */
+    private static boolean flag(User u, String key) {
+        return u != null && u.data.has(key) && u.data.get(key).getAsBoolean();
     }
 }

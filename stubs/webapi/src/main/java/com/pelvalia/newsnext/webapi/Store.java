@@ -192,6 +192,8 @@ final class Store {
         m.put("contents_service", "news"); m.put("contents_service_family", "news");
         m.put("orig_service_category_name", str(a, "edition"));
         m.put("is_belong_vdata", false); m.put("is_prime", false); m.put("prime_promotion_url", null);
+        m.put("gift_available", a.has("gift_available") && a.get("gift_available").getAsBoolean());
+        m.put("is_backnumber", a.has("is_backnumber") && a.get("is_backnumber").getAsBoolean());
         return m;
     }
 

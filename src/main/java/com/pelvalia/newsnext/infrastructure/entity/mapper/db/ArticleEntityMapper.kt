@@ -251,7 +251,11 @@ class ArticleEntityMapper(private val dateTimeApiMapper: DateTimeMapper) {
                 articleId ?: ""
             ),
             hasExpertComment ?: false,
-            isBelongVdata ?: false
+            isBelongVdata ?: false,
+            // This version's Room article cache (its table and ArticleResponse) holds neither the
+            // gift nor the back-number flag.
+            false,
+            false
         )
         article.setContentsService(ContentsService(contentsService, contentsServiceFamily))
         return article
