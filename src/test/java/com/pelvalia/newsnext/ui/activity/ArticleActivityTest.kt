@@ -8,6 +8,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView
 import com.pelvalia.newsnext.ui.fragment.article.ArticlePrimaryTopicFragment
@@ -56,6 +57,17 @@ class ArticleActivityTest {
         val special = ArticleJobs.start(SpecialHeadlineActivity::class.java, SpecialHeadlineActivity.newIntent(
             RuntimeEnvironment.getApplication(), FollowableArticleParams.fromTopic("special.chips", true)))
         assertEquals("A0002", tapToOpen(special, "Cobalt Semiconductor to build second plant as chip demand soars"))
+    }
+
+    /** Job 5: a timeline row under a section's headline (A0006, first on the Economy page) opens its own article. */
+    @Test
+    fun timelineRowOpensItsArticle() {
+        val main = AppStart.startApp()
+        val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Economy" }.select()
+        val line = waitUntil("a timeline row on the screen") { main.findViewById<View>(R.id.topVerticalLine)?.takeIf { it.isShown } }
+        (line.parent as View).performClick()
+        assertEquals("A0003", detail(ArticleJobs.start(ArticleActivity::class.java, shadowOf(main).nextStartedActivity)).presenter.article!!.articleId)
     }
 
     /** Taps the headline titled [title] where it takes the tap; gives the id of the article page it opens. */
