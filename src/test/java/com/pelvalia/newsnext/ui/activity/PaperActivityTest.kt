@@ -1,13 +1,18 @@
 package com.pelvalia.newsnext.ui.activity
 
 import android.content.Intent
+import android.view.View
 import android.widget.ListView
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.JobHelp
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ScreenTexts
 import com.pelvalia.newsnext.domain.model.paper.PaperEditionInfo
 import com.pelvalia.newsnext.ui.viewmodel.PaperEditionItem
+import com.pelvalia.newsnext.util.prefs.PrefUtiils
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 22: a subscriber opens the morning edition and sees its pages (the first page's headlines:
- * pending/PaperHeadlinesTest), then the evening edition chosen in the edition selector.
+ * pending/PaperHeadlinesTest), then the evening edition chosen in the edition selector; a reader
+ * without a subscription gets the trial shield on the Paper tab instead (job 30).
  */
 @RunWith(RobolectricTestRunner::class)
 class PaperActivityTest {
@@ -55,5 +61,30 @@ class PaperActivityTest {
             AppStart.visibleTexts(activity.window.decorView).takeIf { "Evening edition" in it && "Economy" !in it }
         }
         assertNotNull("not the evening edition: " + AppStart.visibleTexts(activity.window.decorView), evenings)
+    }
+
+    @Test
+    fun readersWithoutSubscriptionGetTheTrialShield() {
+        val app = RuntimeEnvironment.getApplication()
+        PrefUtiils.markWelcomeDone(app)
+        // Signed out, through the launcher's "paper" shortcut.
+        val shortcut = Intent(Intent.ACTION_VIEW).setClassName(app, LinkHandleActivity::class.java.name).putExtra("shortcut_param", "paper")
+        val link = Robolectric.buildActivity(LinkHandleActivity::class.java, shortcut).setup().get()
+        startTrialOnShield(Robolectric.buildActivity(MainActivity::class.java, AppStart.waitFor(30) { shadowOf(link).nextStartedActivity }).setup().get())
+        // Registered without a subscription, with a tap on the Paper tab.
+        JobHelp.signIn("free@example.com", "secret2")
+        val main = AppStart.startApp()
+        main.findViewById<View>(R.id.navigationPaper).performClick()
+        startTrialOnShield(main)
+    }
+
+    /** The shield's trial button starts Play's purchase flow; the billing stand-in answers unpaid. */
+    private fun startTrialOnShield(main: MainActivity) {
+        val button = AppStart.waitFor(30) { main.findViewById<View>(R.id.trial_button)?.takeIf { it.isShown } }
+        assertNotNull("no trial shield: " + AppStart.visibleTexts(main.window.decorView), button)
+        button!!.performClick()
+        assertEquals(View.INVISIBLE, button.visibility)
+        assertNotNull("the purchase flow did not end", AppStart.waitFor(20) { button.takeIf { it.visibility == View.VISIBLE } })
+        assertFalse(AppStart.graph().userProvider.get().current.isSubscribed)
     }
 }

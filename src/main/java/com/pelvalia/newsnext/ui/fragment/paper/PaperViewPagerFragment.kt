@@ -126,7 +126,7 @@ class PaperViewPagerFragment :
 
     fun hidePagerAndIndicator() {
         binding.pager.visibility = View.GONE
-        binding.container.visibility = View.GONE
+        binding.pagerIndicator.visibility = View.GONE
     }
 
     /**
@@ -212,7 +212,7 @@ class PaperViewPagerFragment :
 
         // Non-null here because it was assigned just above.
         binding.pager.addOnPageChangeListener(swipeChangeListener!!)
-        binding.container.isVisible = true
+        binding.pagerIndicator.isVisible = true
     }
 
     /**
@@ -361,7 +361,7 @@ class PaperViewPagerFragment :
         presenter.updateLoginState()
 
         // Stays hidden until updatePager has a page list to show.
-        binding.container.isVisible = false
+        binding.pagerIndicator.isVisible = false
 
         binding.refreshLayout.setOnRefreshListener { presenter.refreshCurrentEdition() }
         binding.refreshLayout.isEnabled = true
