@@ -124,6 +124,8 @@ class ScrapHeadlineFragment :
     private val scrapLabelLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
+        // The label screen returns the label the reader picked; the page then shows that label.
+        it.data?.getStringExtra("labelId")?.let { labelId -> presenter.labelId = labelId }
         presenter.loadScrapLabel(true, false, false)
         presenter.updateToolbarLabel()
     }

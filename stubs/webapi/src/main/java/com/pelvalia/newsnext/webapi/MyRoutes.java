@@ -122,15 +122,17 @@ final class MyRoutes {
         s.on("GET", "/my/v2/scraps", r -> scrapAnswer(r, r.need(), r.arg("label_id")));
         s.on("POST", "/my/v2/scraps", r -> {
             User u = r.need();
-            String id = required(r, "kiji_id_enc"), label = r.arg("label_id");
-            r.store.article(id);
+            String label = r.arg("label_id");
             if (label != null && !u.labels.containsKey(label)) throw new ApiError(400, "nosuch_error", "show_error", "no label " + label);
-            Set<String> labels = u.scraps.get(id);
-            if (labels != null && (label == null || labels.contains(label))) throw new ApiError(400, "duplicate_error", "show_error", "already scrapped");
-            if (labels == null && u.scraps.size() >= limit(r, "scraps")) throw new ApiError(400, "limit_error", "show_error", "too many scraps");
-            u.scraps.computeIfAbsent(id, x -> new LinkedHashSet<>());
-            if (label != null) u.scraps.get(id).add(label);
-            return scrapAnswer(r, u, null);
+            for (String id : required(r, "kiji_id_enc").split(",")) {
+                r.store.article(id);
+                Set<String> labels = u.scraps.get(id);
+                if (labels != null && (label == null || labels.contains(label))) throw new ApiError(400, "duplicate_error", "show_error", "already scrapped");
+                if (labels == null && u.scraps.size() >= limit(r, "scraps")) throw new ApiError(400, "limit_error", "show_error", "too many scraps");
+                u.scraps.computeIfAbsent(id, x -> new LinkedHashSet<>());
+                if (label != null) u.scraps.get(id).add(label);
+            }
+            return scrapAnswer(r, u, label);
         });
         s.on("DELETE", "/my/v2/scraps", r -> {
             User u = r.need();
