@@ -21,7 +21,7 @@ class AppStartTest {
                 AppStart.visibleTexts(main.window.decorView).filter(titles::contains).ifEmpty { null }
             }
             assertTrue("no headline of the web API shown", !shown.isNullOrEmpty())
-            // Every article of the first section on its first load, not one per section.
+            // The home page's first block (top.main) with its newest article.
             assertNotNull("A0001 not listed", AppStart.waitFor(20) {
                 AppStart.visibleTexts(main.window.decorView).find { it == "Central bank raises interest rates for the first time in a year" }
             })

@@ -12,6 +12,7 @@ import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView
 import com.pelvalia.newsnext.ui.fragment.article.ArticlePrimaryTopicFragment
 import com.pelvalia.newsnext.ui.fragment.article.WebTemplateAssetLoaderCreator
+import com.pelvalia.newsnext.ui.fragment.news.NewsGroupTopHeadlineFragmentTest
 import com.pelvalia.newsnext.domain.model.user.LineHeight
 import com.pelvalia.newsnext.ui.widget.ReactionView
 import kotlinx.coroutines.flow.first
@@ -47,11 +48,12 @@ class ArticleActivityTest {
     }
 
 
-    /** Jobs 5, 24 and 7: a tap on a group's parent headline on the News tab, and on a special page's headline, opens its article. */
+    /** Jobs 5, 24 and 7: a tap on a group's parent headline on the News tab's home page, and on a special page's headline, opens its article. */
     @Test
     fun opensHeadlinesTappedOnTheNewsTabAndASpecialPage() {
         val main = AppStart.startApp()
-        waitForText(main, "Aster Motors lifts electric vehicle output target") // a child row: A0012 is drawn as a group
+        // The home page's first block: A0012, drawn as a group, below A0001.
+        NewsGroupTopHeadlineFragmentTest.homePage(main).binding.recyclerView.scrollBy(0, 300)
         assertEquals("A0012", tapToOpen(main, "Battery prices fall, lifting electric vehicle makers"))
         val special = ArticleJobs.start(SpecialHeadlineActivity::class.java, SpecialHeadlineActivity.newIntent(
             RuntimeEnvironment.getApplication(), FollowableArticleParams.fromTopic("special.chips", true)))

@@ -1,7 +1,9 @@
 package com.pelvalia.newsnext.ui.activity
 
+import androidx.compose.ui.platform.ComposeView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ScreenTexts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,7 +37,11 @@ class OshiraseActivityTest {
         val activity = Robolectric.buildActivity(OshiraseActivity::class.java, intent).setup().get()
         val newer = "New: follow columns in My News"
         val older = "Maintenance on Sunday night"
+        val list = activity.findViewById<ComposeView>(R.id.composeView).getChildAt(0)
         val texts = AppStart.waitFor(40) {
+            // Robolectric draws no window, and Compose measures a list that changed after its first
+            // layout only while drawing: the notices, when they arrive later, need a layout pass.
+            list.requestLayout()
             ScreenTexts.all(activity.window.decorView).takeIf { newer in it && older in it }
         }
         assertNotNull("notices not shown", texts)

@@ -68,8 +68,9 @@ final class NewsRoutes {
         });
         s.on("GET", "/stream/*", r -> {
             String def = r.p(0);
-            JsonObject sub = subSection(r.store, def);
+            // "front-top" is both the home section's multiple stream (/stream/v2) and a special section streamed here.
             JsonObject special = r.store.find("special_sections", "id", def), column = r.store.find("columns", "uid", def);
+            JsonObject sub = special == null ? subSection(r.store, def) : null;
             if (sub == null && special == null && column == null) throw new ApiError(404, "not_found", "show_error", "no stream " + def);
             // A column's uid (a topic chip's topic_code) streams its topic; a special section draws from a news
             // section, or its topic, or without either every article.

@@ -1,0 +1,71 @@
+package com.pelvalia.newsnext.ui.fragment.news
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.pelvalia.newsnext.AppStart
+import com.pelvalia.newsnext.R
+import com.pelvalia.newsnext.ScreenTexts
+import com.pelvalia.newsnext.SignIn
+import com.pelvalia.newsnext.ui.activity.MainActivity
+import com.pelvalia.newsnext.ui.adapter.NewsGroupTopHeadlineItem
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Jobs 5 and 6: the News tab opens on the home page, the Top section's first sub-section
+ * "front-top": its blocks under their labels; a pull reloads it; a subscriber's recommend block
+ * follows the blocks.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewsGroupTopHeadlineFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = AppStart.startWebApi()
+        @AfterClass @JvmStatic fun stop() = AppStart.stopWebApi()
+
+        /** The News tab's home page other than [old], once it lists its blocks. */
+        fun homePage(main: MainActivity, old: Fragment? = null): NewsGroupTopHeadlineFragment =
+            AppStart.waitFor(40) {
+                find(main.supportFragmentManager)?.takeIf { it !== old && it.newsGroupTopHeadlineAdapter.itemCount > 0 }
+            } ?: throw AssertionError("the home page did not open")
+
+        private fun find(fm: FragmentManager): NewsGroupTopHeadlineFragment? = fm.fragments.firstNotNullOfOrNull { f: Fragment ->
+            f as? NewsGroupTopHeadlineFragment ?: if (f.isAdded) find(f.childFragmentManager) else null
+        }
+    }
+
+    @Test
+    fun homePageListsTheBlocksReloadsOnAPullAndRecommends() {
+        SignIn.asReader("paper@example.com", "secret3")
+        val main = AppStart.startApp()
+        val page = homePage(main)
+        // The ads banner of the replacement, then the first block's label and its newest article.
+        assertNotNull("the banner, block label and article not shown", AppStart.waitFor(20) {
+            ScreenTexts.all(page.requireView()).takeIf {
+                it.containsAll(listOf("Winter offer", "Top stories", "Central bank raises interest rates for the first time in a year"))
+            }
+        })
+
+        // A pull on the list: the page's pull listener; the pager builds the page again, which loads its blocks again.
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(page.binding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val reloaded = homePage(main, page)
+        assertEquals(listOf("Top stories", "Economy", "Markets", "Technology"), headers(reloaded))
+
+        // Scrolled to the end, the subscriber's recommend block loads below the blocks.
+        val recommend = RuntimeEnvironment.getApplication().getString(R.string.headline_header_recommend)
+        assertNotNull("no recommend block", AppStart.waitFor(30) {
+            reloaded.binding.recyclerView.scrollBy(0, 1000)
+            headers(reloaded).takeIf { it.last() == recommend }
+        })
+    }
+
+    private fun headers(page: NewsGroupTopHeadlineFragment) =
+        page.newsGroupTopHeadlineAdapter.currentList.filterIsInstance<NewsGroupTopHeadlineItem.HeadlineHeader>().map { it.headerItem.title }
+}
