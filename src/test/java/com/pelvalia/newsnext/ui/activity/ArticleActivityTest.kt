@@ -14,6 +14,7 @@ import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView
 import com.pelvalia.newsnext.ui.fragment.article.ArticlePrimaryTopicFragment
 import com.pelvalia.newsnext.ui.fragment.article.WebTemplateAssetLoaderCreator
 import com.pelvalia.newsnext.ui.fragment.news.NewsGroupTopHeadlineFragmentTest
+import com.pelvalia.newsnext.ui.adapter.NewsGroupTopHeadlineItem
 import com.pelvalia.newsnext.domain.model.user.LineHeight
 import com.pelvalia.newsnext.ui.widget.ReactionView
 import kotlinx.coroutines.flow.first
@@ -79,12 +80,24 @@ class ArticleActivityTest {
         assertEquals("A0003", detail(ArticleJobs.start(ArticleActivity::class.java, shadowOf(main).nextStartedActivity)).presenter.article!!.articleId)
     }
 
-    /** Taps the headline titled [title] where it takes the tap; gives the id of the article page it opens. */
-    private fun tapToOpen(activity: Activity, title: String): String = detail(tapHeadline(activity, title)).presenter.article!!.articleId
+    /** Jobs 5 and 7: the home page lists A0013 as a video headline (the Economy block's last); a tap on its title opens it. */
+    @Test
+    fun videoHeadlineOpensItsArticle() {
+        val main = AppStart.startApp()
+        val page = NewsGroupTopHeadlineFragmentTest.homePage(main)
+        val video = page.newsGroupTopHeadlineAdapter.currentList.indexOfFirst { it is NewsGroupTopHeadlineItem.HeadlineVideo }
+        page.binding.recyclerView.scrollToPosition(video)
+        val row = waitUntil("the video row") { page.binding.recyclerView.findViewHolderForAdapterPosition(video)?.itemView }
+        assertEquals("A0013", tapToOpen(main, "Utilities test storage batteries on the grid", row))
+    }
 
-    private fun tapHeadline(activity: Activity, title: String): ArticleActivity {
+    /** Taps the headline titled [title] (in [root]) where it takes the tap; gives the id of the article page it opens. */
+    private fun tapToOpen(activity: Activity, title: String, root: View = activity.window.decorView): String =
+        detail(tapHeadline(activity, title, root)).presenter.article!!.articleId
+
+    private fun tapHeadline(activity: Activity, title: String, root: View = activity.window.decorView): ArticleActivity {
         waitForText(activity, title)
-        var view = titled(activity.window.decorView, title) as View
+        var view = titled(root, title) as View
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
         val next = shadowOf(activity).nextStartedActivity

@@ -179,7 +179,7 @@ final class Store {
         m.put("baitai_id", "01"); m.put("baitai_nm", "News");
         m.put("canonical_url", r.base() + "web/article/" + id);
         m.put("url", null); m.put("external_url", null); m.put("link_kind", null); m.put("type", null);
-        m.put("appearance", str(a, "appearance")); m.put("memo", null); m.put("featured_video", null);
+        m.put("appearance", str(a, "appearance")); m.put("memo", null); m.put("featured_video", a.get("featured_video"));
         m.put("rflg", restricted ? "1" : "0"); m.put("rflg_gold", false);
         m.put("part_flg", cut); m.put("should_partially_display", cut);
         m.put("save_flg", "1"); m.put("movie_news_exist_flg", "0");
