@@ -38,11 +38,12 @@ object ArticleJobs {
     /** The article page the screen shows, once its article has arrived. */
     fun detail(activity: FragmentActivity, seconds: Long = 30): ArticleDetailFragment =
         AppStart.waitFor(seconds) {
-            find(activity.supportFragmentManager)?.takeIf { it.presenter.article != null }
+            find(activity.supportFragmentManager, ArticleDetailFragment::class.java)?.takeIf { it.presenter.article != null }
         } ?: throw AssertionError("no article page with its article")
 
-    private fun find(fm: FragmentManager): ArticleDetailFragment? = fm.fragments.firstNotNullOfOrNull { f: Fragment ->
-        f as? ArticleDetailFragment ?: if (f.isAdded) find(f.childFragmentManager) else null
+    /** The first fragment of [type] in [fm], or in the child managers of its added fragments. */
+    fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? = fm.fragments.firstNotNullOfOrNull { f: Fragment ->
+        if (type.isInstance(f)) type.cast(f) else if (f.isAdded) find(f.childFragmentManager, type) else null
     }
 
     fun <T> waitUntil(what: String, seconds: Long = 30, check: () -> T?): T =

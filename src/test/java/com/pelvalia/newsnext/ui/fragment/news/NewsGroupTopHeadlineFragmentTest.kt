@@ -1,12 +1,12 @@
 package com.pelvalia.newsnext.ui.fragment.news
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ScreenTexts
 import com.pelvalia.newsnext.SignIn
+import com.pelvalia.newsnext.ui.activity.ArticleJobs
 import com.pelvalia.newsnext.ui.activity.MainActivity
 import com.pelvalia.newsnext.ui.adapter.NewsGroupTopHeadlineItem
 import org.junit.AfterClass
@@ -32,12 +32,9 @@ class NewsGroupTopHeadlineFragmentTest {
         /** The News tab's home page other than [old], once it lists its blocks. */
         fun homePage(main: MainActivity, old: Fragment? = null): NewsGroupTopHeadlineFragment =
             AppStart.waitFor(40) {
-                find(main.supportFragmentManager)?.takeIf { it !== old && it.newsGroupTopHeadlineAdapter.itemCount > 0 }
+                ArticleJobs.find(main.supportFragmentManager, NewsGroupTopHeadlineFragment::class.java)
+                    ?.takeIf { it !== old && it.newsGroupTopHeadlineAdapter.itemCount > 0 }
             } ?: throw AssertionError("the home page did not open")
-
-        private fun find(fm: FragmentManager): NewsGroupTopHeadlineFragment? = fm.fragments.firstNotNullOfOrNull { f: Fragment ->
-            f as? NewsGroupTopHeadlineFragment ?: if (f.isAdded) find(f.childFragmentManager) else null
-        }
     }
 
     @Test

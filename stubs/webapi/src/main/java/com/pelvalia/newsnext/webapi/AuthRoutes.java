@@ -147,6 +147,6 @@ final class AuthRoutes {
 
     /** A flag of the user's record (Pro member, member of a group); absent or anonymous is false. */
     private static boolean flag(User u, String key) {
-        return u != null && u.data.has(key) && u.data.get(key).getAsBoolean();
+        return u != null && Store.flag(u.data, key);
     }
 }

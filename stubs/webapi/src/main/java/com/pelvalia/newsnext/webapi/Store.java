@@ -84,6 +84,12 @@ final class Store {
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
+    /** A boolean of the data; absent is false. */
+    static boolean flag(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e != null && e.getAsBoolean();
+    }
+
     static List<String> strs(JsonObject o, String key) {
         List<String> out = new ArrayList<>();
         if (o != null && o.has(key)) for (JsonElement e : o.getAsJsonArray(key)) out.add(e.getAsString());
@@ -131,7 +137,7 @@ final class Store {
     /** An article as ArticleEntity keys; restricted bodies are cut for non-subscribers. */
     Map<String, Object> render(JsonObject a, WebApiServer.Req r, boolean withRelated) {
         String id = str(a, "id"), body = str(a, "body");
-        boolean restricted = a.has("restricted") && a.get("restricted").getAsBoolean();
+        boolean restricted = flag(a, "restricted");
         boolean cut = restricted && !subscriber(r.user());
         String text = cut ? body.substring(0, Math.min(body.length(), 60)) : body;
         Map<String, Object> m = new LinkedHashMap<>();
@@ -192,15 +198,15 @@ final class Store {
         m.put("contents_service", "news"); m.put("contents_service_family", "news");
         m.put("orig_service_category_name", str(a, "edition"));
         m.put("is_belong_vdata", false); m.put("is_prime", false); m.put("prime_promotion_url", null);
-        m.put("gift_available", a.has("gift_available") && a.get("gift_available").getAsBoolean());
-        m.put("is_backnumber", a.has("is_backnumber") && a.get("is_backnumber").getAsBoolean());
+        m.put("gift_available", flag(a, "gift_available"));
+        m.put("is_backnumber", flag(a, "is_backnumber"));
         return m;
     }
 
     static Map<String, Object> simple(JsonObject a) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("title", str(a, "title")); m.put("kiji_id_enc", str(a, "id"));
-        m.put("rflg", a.has("restricted") && a.get("restricted").getAsBoolean() ? "1" : "0");
+        m.put("rflg", flag(a, "restricted") ? "1" : "0");
         m.put("rflg_gold", false); m.put("first_display_time", str(a, "date"));
         m.put("display_time", str(a, "date")); m.put("external_url", null);
         return m;
