@@ -7,6 +7,7 @@ import com.pelvalia.newsnext.ui.fragment.setting.SettingFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,10 @@ class SettingsActivityTest {
             AppStart.visibleTexts(activity.window.decorView).takeIf { t -> t.any { it.startsWith(activity.getString(R.string.nav_paper)) } }
         }
         assertNotNull("row still shows: " + AppStart.visibleTexts(activity.window.decorView), shown)
+        // The market switch row shows its title and description; the version row (position 8, below the fold) its title.
+        assertTrue("$shown", shown!!.containsAll(listOf(activity.getString(R.string.setting_item_default_title_2), activity.getString(R.string.setting_item_default_description_2))))
+        fragment.binding.recyclerView.scrollToPosition(8)
+        assertNotNull("no version title", AppStart.waitFor(5) { AppStart.visibleTexts(activity.window.decorView).takeIf { activity.getString(R.string.setting_item_default_title) in it } })
         controller.pause()
         val users = AppStart.graph().userProvider.get()
         users.refreshCurrent()
