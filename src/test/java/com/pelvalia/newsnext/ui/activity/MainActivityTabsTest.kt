@@ -1,11 +1,13 @@
 package com.pelvalia.newsnext.ui.activity
 
+import android.graphics.drawable.ColorDrawable
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsViewPagerFragment
 import com.pelvalia.newsnext.util.prefs.PrefUtiils
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,6 +30,8 @@ class MainActivityTabsTest {
         PrefUtiils.markWelcomeDone(app)
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, MainArgs.News)).setup().get()
         assertEquals(R.id.navigationNews, main.navController.currentDestination?.id)
+        // The drawer paints its own background over the headlines under the scrim.
+        assertNotEquals(0, (main.findViewById<android.view.View>(R.id.navigation_drawer).background as ColorDrawable).alpha)
 
         main.findViewById<android.view.View>(R.id.navigationMynews).performClick()
         val shown = AppStart.waitFor(20) {
