@@ -9,9 +9,11 @@ import com.pelvalia.newsnext.SignIn
 import com.pelvalia.newsnext.ui.activity.ArticleJobs
 import com.pelvalia.newsnext.ui.activity.MainActivity
 import com.pelvalia.newsnext.ui.adapter.NewsGroupTopHeadlineItem
+import com.pelvalia.newsnext.ui.adapter.NewsHeadlineItem
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Jobs 5 and 6: the News tab opens on the home page, the Top section's first sub-section
  * "front-top": its blocks under their labels; a pull reloads it; a subscriber's recommend block
- * follows the blocks.
+ * follows the blocks. The Markets section's page lists the markets above its headlines.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsGroupTopHeadlineFragmentTest {
@@ -61,6 +63,25 @@ class NewsGroupTopHeadlineFragmentTest {
             reloaded.binding.recyclerView.scrollBy(0, 1000)
             headers(reloaded).takeIf { it.last() == recommend }
         })
+    }
+
+    @Test
+    fun marketsPageListsTheMarketsAboveItsHeadlines() {
+        val main = AppStart.startApp()
+        homePage(main)
+        val tabs = ArticleJobs.find(main.supportFragmentManager, NewsViewPagerFragment::class.java)!!
+        tabs.binding.pager.currentItem = 2
+        val page = ArticleJobs.waitUntil("the Markets page lists its markets") {
+            tabs.childFragmentManager.fragments.filterIsInstance<NewsHeadlineFragment>()
+                .firstOrNull { it.presenter.section?.isMarkets == true }
+                ?.takeIf { ScreenTexts.all(it.requireView()).containsAll(listOf("Stock index", "38,950.12")) }
+        }
+        // The market table is the list's first row; the headlines follow it.
+        assertTrue(page.newsHeadlineAdapter.currentList.first() is NewsHeadlineItem.HeadlineMarket)
+        page.binding.recyclerView.scrollBy(0, 1000)
+        ArticleJobs.waitUntil("the headlines under the markets") {
+            ScreenTexts.all(page.requireView()).takeIf { "Stocks close higher as chip shares rally" in it }
+        }
     }
 
     private fun headers(page: NewsGroupTopHeadlineFragment) =

@@ -32,7 +32,7 @@ class NewsSubSectionSelectFragmentTest {
         val main = AppStart.startApp()
         AppStart.settledTexts(main)
         // The extras NewsHeadlineFragment's sub-section menu item sends.
-        val intent = Intent().putExtra("ARG_SECTION_PATH", "economy").putExtra("ARG_SUB_SECTION_ID", "economy.policy")
+        val intent = Intent().putExtra("ARG_SECTION_PATH", "/economy").putExtra("ARG_SUB_SECTION_ID", "economy.policy")
             .putExtra("ARG_NEEDS_LAZY_LOAD", false)
         val activity = Robolectric.buildActivity(NewsSubSectionSelectActivity::class.java, intent).setup().get()
         val list = AppStart.waitFor(40) {
