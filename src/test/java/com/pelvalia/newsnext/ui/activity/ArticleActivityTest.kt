@@ -118,6 +118,9 @@ class ArticleActivityTest {
         val activity = ArticleJobs.openArticle("A0002")
         waitForText(activity, "Cobalt Semiconductor to build second plant")
         val page = detail(activity)
+        // Issue 48: the header shows the title once, with no kicker repeating it above the date.
+        val header = AppStart.visibleTexts(page.requireView().findViewById(R.id.headerLayout))
+        assertEquals(header.toString(), 1, header.count { it.startsWith("Cobalt Semiconductor to build second plant") })
         assertTrue(page.presenter.article!!.body.contains("invest in a second plant to meet demand"))
         // related: articles sharing a topic, company, industry or keyword (webapi-data.json)
         val related = waitUntil("related articles") {

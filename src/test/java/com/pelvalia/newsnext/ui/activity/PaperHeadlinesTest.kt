@@ -4,6 +4,7 @@ import android.content.Intent
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.JobHelp
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -41,5 +42,7 @@ class PaperHeadlinesTest {
             AppStart.visibleTexts(activity.window.decorView).firstOrNull { it.contains("Central bank raises interest rates") }
         }
         assertNotNull("no page headlines: " + AppStart.visibleTexts(activity.window.decorView), headline)
+        // Issue 48: the row shows its title once (no title2 in the data, so no second line).
+        assertEquals(1, AppStart.visibleTexts(activity.window.decorView).count { it == headline })
     }
 }

@@ -142,7 +142,7 @@ final class Store {
         String text = cut ? body.substring(0, Math.min(body.length(), 60)) : body;
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("kiji_id_enc", id); m.put("kiji_id_raw", id); m.put("uid", id);
-        m.put("title", str(a, "title")); m.put("title2", str(a, "title")); m.put("title3", null);
+        m.put("title", str(a, "title")); m.put("title2", str(a, "title2")); m.put("title3", null);
         m.put("title_web", str(a, "title"));
         m.put("body", "<p>" + text + "</p>");
         m.put("snippet", text.substring(0, Math.min(text.length(), 80)));
