@@ -67,8 +67,8 @@ class NewsCallbacks(val type: Int) : TrackInitializeCallback, Action, OnFailureL
             }
             4 -> {
                 val articlesResponse = any as GetArticleResponse
-                // Unlike type 3, this returns the article without a null check.
-                return articlesResponse.article
+                // Unlike type 3, this returns the article itself, throwing ArticleNotFound when it is missing.
+                return articlesResponse.article ?: throw ArticleNotFound()
             }
             5 -> {
                 val r = any as MarketSummaryResponse
