@@ -41,12 +41,14 @@ class ArgumentDispatcher(private val identifier: String?, private val weakCheck:
 
             else -> {
                 val subsections = arrayListOf<SubSectionEntity>()
-                // Only the first subsection is examined, and an empty list throws. It is dropped
+                // Each subsection is examined. It is dropped
                 // when login is required, and a lazily loaded one is kept only if its id equals
                 // identifier.
-                val entity = (value as SectionEntity).getSubSections()[0] as SubSectionEntity
-                if (!entity.isShowLogin() && (!entity.isNeedsLazyLoad() || entity.subSectionId == identifier)) {
-                    subsections.add(entity)
+                for (item in (value as SectionEntity).getSubSections()) {
+                    val entity = item as SubSectionEntity
+                    if (!entity.isShowLogin() && (!entity.isNeedsLazyLoad() || entity.subSectionId == identifier)) {
+                        subsections.add(entity)
+                    }
                 }
                 return Stream.of(subsections)
             }
