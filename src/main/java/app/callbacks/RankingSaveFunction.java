@@ -42,15 +42,17 @@ public final class RankingSaveFunction implements Function {
                 LocalDBRankingDataStore targetLocalStore = (LocalDBRankingDataStore)repository.localStore;
                 SQLiteHelper sqliteHelper = targetLocalStore.sqliteHelper;
                 try {
-                    // Empties the whole ranking table first. Once the write succeeds, only this
-                    // ranking remains, so findLatestRanking returns it.
-                    TableUtils.clearTable(sqliteHelper.getConnectionSource(), RankingEntity.class);
                     Dao rankingDao = sqliteHelper.getAppDao(RankingEntity.class);
                     Dao articleDao = sqliteHelper.getAppDao(ArticleEntity.class);
                     Dao imageDao = sqliteHelper.getAppDao(ImageEntity.class);
                     TransactionManager transactionManager = new TransactionManager(sqliteHelper.getConnectionSource());
                     CacheWriteTask task = new CacheWriteTask(rankingDao, ranking, articleDao, imageDao);
-                    transactionManager.callInTransaction(task);
+                    // Empties the whole ranking table first, in the same transaction. Once the write
+                    // succeeds, only this ranking remains, so findLatestRanking returns it.
+                    transactionManager.callInTransaction(() -> {
+                        TableUtils.clearTable(sqliteHelper.getConnectionSource(), RankingEntity.class);
+                        return task.call();
+                    });
                     return targetLocalStore.findLatestRanking();
                 } catch (SQLException e) {
                     // Rethrown unchecked so the Rx chain sees the SQLException as an error.
