@@ -35,6 +35,7 @@ import com.pelvalia.atlastracking.utils.RequestEntityCreator
 import java.util.Calendar
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import okhttp3.OkHttpClient
@@ -139,6 +140,7 @@ class AtlasManager(
                         if (Logger.enabled) {
                             Log.println(Log.VERBOSE, "AtlasLogger", "test id connect end")
                         }
+                        coroutineContext[Job]?.children?.forEach { it.join() }
                         gateChannel.receive()
                     }
                 }
