@@ -4,6 +4,7 @@ import android.util.Log
 import com.pelvalia.atlastracking.database.entity.AtlasRequestEntity
 import com.pelvalia.atlastracking.utils.Logger
 import java.lang.ref.WeakReference
+import kotlin.coroutines.cancellation.CancellationException
 
 internal abstract class RequestSender(
     successListener: OnSuccessListener?,
@@ -19,12 +20,14 @@ internal abstract class RequestSender(
     abstract suspend fun sendRequest(atlasRequestEntity: AtlasRequestEntity)
 
     /**
-     * Every exception from sendRequest stops here and reaches no caller; it is logged only when
-     * Logger is enabled.
+     * Every exception from sendRequest except cancellation stops here and reaches no caller; it is
+     * logged only when Logger is enabled.
      */
     internal suspend fun processSend(atlasRequestEntity: AtlasRequestEntity) {
         try {
             sendRequest(atlasRequestEntity)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             if (Logger.enabled) {
                 Log.println(Log.ERROR, "AtlasLogger", Logger.stackTraceOf(exception))
