@@ -37,9 +37,9 @@ internal class RequestRoomDao_Impl(private val __db: RoomDatabase) : RequestRoom
             object : EntityInsertionAdapter<AtlasRequestEntity>(__db) {
                 override fun createQuery(): String {
                     // Placeholders 1-8 follow this column list, and every bind index below must
-                    // match it. On a conflict, OR ROLLBACK undoes the whole enclosing transaction,
-                    // not just this row.
-                    return ("INSERT OR ROLLBACK INTO `atlas_request_entity` (`id`,`retryCount`,`sdkId`,"
+                    // match it. On a conflict, OR ABORT undoes only this statement and leaves the
+                    // enclosing transaction open.
+                    return ("INSERT OR ABORT INTO `atlas_request_entity` (`id`,`retryCount`,`sdkId`,"
                             + "`timeStamp`,`fpcStatus`,`queries`,`atlasIngest`,`atlasId`) VALUES (?,?,?,?,?,?,?,?)")
                 }
 
