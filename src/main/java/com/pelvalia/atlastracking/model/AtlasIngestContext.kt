@@ -267,8 +267,8 @@ class AtlasIngestContext(
             get() = customObject
             set(value) { customObject = value }
         var pageUrl: String?
-            get() = events
-            set(value) { events = value }
+            get() = url
+            set(value) { url = value }
 
         // The app also calls the setX() form of these properties, chained or not; kept under
         // other JVM names so they do not clash with the property setters.
