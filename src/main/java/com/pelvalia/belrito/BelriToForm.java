@@ -136,7 +136,8 @@ public class BelriToForm extends RelativeLayout {
                     form.body = requestBody;
                     form.requestType = requestType;
                     try {
-                        // An exception from the sender is absorbed by the catch below.
+                        // An exception from the sender is caught below, and the dialog is shown
+                        // again so the user can retry.
                         requestSender.send(form);
                     } catch (Exception e) {
                         String message = e.getMessage();
@@ -151,6 +152,7 @@ public class BelriToForm extends RelativeLayout {
                             String logMessage = message != null ? message + "\n" + stackTrace : stackTrace;
                             Log.println(Log.ERROR, "BelriToLogger", logMessage);
                         }
+                        confirmDialog.show();
                     }
                 }
             }
