@@ -85,19 +85,23 @@ public class RequestSenderImpl extends RequestSender {
          * logcat.
          */
         @NonNull
-        private OnSuccessListener onSuccessListener = new OnSuccessListener() {
+        private static final OnSuccessListener DEFAULT_ON_SUCCESS_LISTENER = new OnSuccessListener() {
             @Override
             public void onSuccess() {
                 Log.d(TAG, "onSuccess");
             }
         };
         @NonNull
-        private OnFailureListener onFailureListener = new OnFailureListener() {
+        private static final OnFailureListener DEFAULT_ON_FAILURE_LISTENER = new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Throwable throwable) {
                 Log.e(TAG, "onFailure", throwable);
             }
         };
+        @NonNull
+        private OnSuccessListener onSuccessListener = DEFAULT_ON_SUCCESS_LISTENER;
+        @NonNull
+        private OnFailureListener onFailureListener = DEFAULT_ON_FAILURE_LISTENER;
 
         /**
          * @param userAgent ユーザーエージェント
