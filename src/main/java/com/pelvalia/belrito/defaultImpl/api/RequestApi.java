@@ -54,9 +54,10 @@ public class RequestApi {
      */
     @NonNull
     public ResponseEntity sendRequest(@NonNull RequestEntity requestEntity) {
+        Response response = null;
         try {
             Request request = createRequest(requestEntity);
-            Response response = httpClient.newCall(request).execute();
+            response = httpClient.newCall(request).execute();
             if (!response.isSuccessful()) {
                 throw new ApiException(String.format(Locale.US,
                         "response is not successful. code=%d, message=%s",
@@ -74,6 +75,10 @@ public class RequestApi {
         } catch (IOException | JsonSyntaxException | JsonIOException e) {
             Log.e(TAG, e.getMessage(), e);
             throw new ApiException(e);
+        } finally {
+            if (response != null) {
+                response.close();
+            }
         }
     }
 
@@ -95,6 +100,7 @@ public class RequestApi {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.close();
                     Throwable e = new ApiException(String.format(Locale.US,
                             "response is not successful. code=%d, message=%s",
                             response.code(), response.message()));
@@ -117,6 +123,8 @@ public class RequestApi {
                             onFailureCallback.onFailure(e);
                         }
                         Log.e(TAG, e.getMessage(), e);
+                    } finally {
+                        response.close();
                     }
                 }
             }
