@@ -23,8 +23,17 @@ public final class RemoveAllCookiesThread extends Thread {
     // removeAllCookies delivers its callback through the calling thread's Looper, so one must
     // exist first.
     Looper.prepare();
-    CookieManager.getInstance().removeAllCookies(callback);
-    // loop() blocks, and nothing here quits it, so the thread stays alive after the callback.
+    final Looper looper = Looper.myLooper();
+    CookieManager.getInstance().removeAllCookies(new ValueCallback<Boolean>() {
+      @Override
+      public void onReceiveValue(Boolean value) {
+        if (callback != null) {
+          callback.onReceiveValue(value);
+        }
+        looper.quit();
+      }
+    });
+    // loop() blocks until the callback above quits it, and then the thread ends.
     Looper.loop();
   }
 
