@@ -37,7 +37,7 @@ class CallOutView(
       field = value
 
       // call outビューの表示非表示状態変更
-      visibility = if (value == null) GONE else VISIBLE
+      visibility = if (value == null) GONE else if (oldValue?.isHide == true && value.isHide) visibility else VISIBLE
       // call outビューの状態が null だった場合は何も変更しない
       if (value == null) return
 
