@@ -34,10 +34,10 @@ public class FpsTextView extends AppCompatTextView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         long now = SystemClock.uptimeMillis();
-        // Every 500 ms, the frames counted since the last sample become a rate. For example, 29
-        // frames over 500 ms gives 58.0.
+        // Every 500 ms, the frames drawn since the last sample, this one included, become a rate.
+        // For example, 29 frames over 500 ms gives 58.0.
         if (now - time >= INTERVAL) {
-            float fps = count * 1000f / (now - time);
+            float fps = (count + 1) * 1000f / (now - time);
             fpsList.put(fps);
             time = now;
             count = 0;
