@@ -70,9 +70,9 @@ public abstract class SelectedFragmentStatePagerAdapter extends FragmentStatePag
             pageChanged = object != lastFragment;
             this.currentFragment = (Fragment) object;
         } else {
-            // A non-fragment object counts as a change unless it is null; either way the current
-            // fragment becomes null.
-            pageChanged = object != null;
+            // A non-fragment object counts as a change unless it is null and no fragment was
+            // current; either way the current fragment becomes null.
+            pageChanged = object != null || lastFragment != null;
             this.currentFragment = null;
         }
         if (pageChanged) {
