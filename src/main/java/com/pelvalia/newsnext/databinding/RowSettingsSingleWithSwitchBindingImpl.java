@@ -53,7 +53,7 @@ public class RowSettingsSingleWithSwitchBindingImpl extends RowSettingsSingleWit
             }
             switchView.setOnCheckedChangeListener(null);
 
-            titleView.setText(0);
+            titleView.setText("");
         }
     }
 
