@@ -74,6 +74,7 @@ public class RowSettingsWithSwitchBindingImpl extends RowSettingsWithSwitchBindi
 
         if (dirty != 0) {
             subtitleView.setText(subtitleRes);
+            switchView.setOnCheckedChangeListener(null);
 
             // Skips the call when the switch already has the wanted state.
             if (switchView.isChecked() != isChecked) {
