@@ -69,8 +69,9 @@ public class ArticleCompany {
         Pattern pattern = Pattern.compile(
                 ".*nid=" + nkCode + "\">(.*?)</a>.*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
         Matcher matcher = pattern.matcher(article.getBody());
-        Timber.d("nk is found? %s", matcher.matches());
-        String nkName = matcher.group(1);
+        boolean found = matcher.matches();
+        Timber.d("nk is found? %s", found);
+        String nkName = found ? matcher.group(1) : null;
 
         Timber.d("nkCode: %s nkName: %s", nkCode, nkName);
         return nkName;
