@@ -159,7 +159,7 @@ public class BackNumberHeadlineArticle implements HeadlineResource {
     }
 
     public boolean isHashira() {
-        return dataType.equals("hashira");
+        return "hashira".equals(dataType);
     }
 
     public boolean isMovieNews() {
