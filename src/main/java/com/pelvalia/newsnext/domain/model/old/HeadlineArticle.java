@@ -225,6 +225,11 @@ public class HeadlineArticle implements HeadlineResource {
     private String formattedTitle;
 
     /**
+     * 紙面向け表示用フォーマットタイトル
+     */
+    private transient String paperFormattedTitle;
+
+    /**
      * 表示用フォーマットスニペット
      */
     private String formattedSnippet;
@@ -543,8 +548,8 @@ public class HeadlineArticle implements HeadlineResource {
      *
      */
     public String getFormattedTitle() {
-        // formattedTitle is one cache shared with getPaperFormattedTitle, so whichever runs first
-        // fixes the result for both. For example, emblem "窓", title "X" and kijiId "A1" give
+        // formattedTitle caches the result. getPaperFormattedTitle keeps its own cache. For
+        // example, emblem "窓", title "X" and kijiId "A1" give
         // "【窓】X...".
         if (formattedTitle != null) {
             return formattedTitle;
@@ -578,18 +583,17 @@ public class HeadlineArticle implements HeadlineResource {
      *
      */
     public String getPaperFormattedTitle() {
-        // This uses the same cache as getFormattedTitle. If that ran first, its bracketed form is
-        // returned here.
-        if (formattedTitle != null) {
-            return formattedTitle;
+        // This uses its own cache, separate from getFormattedTitle.
+        if (paperFormattedTitle != null) {
+            return paperFormattedTitle;
         }
 
-        formattedTitle = title;
+        paperFormattedTitle = title;
         //明示的に指定された絵文字にのみ、ヘッドラインでは'...'を追加する
         if ("春秋".equals(emblem) || "窓".equals(emblem)) {
-            formattedTitle += "...";
+            paperFormattedTitle += "...";
         }
-        return formattedTitle;
+        return paperFormattedTitle;
     }
 
     public Integer getRankingNum() {
@@ -874,7 +878,7 @@ public class HeadlineArticle implements HeadlineResource {
         if (baitaiName != null && !baitaiName.isEmpty()) {
             baitaiName = " " + baitaiName;
         }
-        return getFormattedDisplayTime() + baitaiName;
+        return getFormattedDisplayTime() + (baitaiName != null ? baitaiName : "");
     }
 
     public boolean isPickup() {
