@@ -109,6 +109,9 @@ public class SubSection {
     }
 
     public List<Series> getSeries() {
+        if (series == null && seriesForeignCollection != null) {
+            series = new ArrayList<>(seriesForeignCollection);
+        }
         return series;
     }
 
@@ -116,7 +119,7 @@ public class SubSection {
      * Returns the first series with an equal uid, or null when none matches.
      */
     public Series getSeriesByUid(String uid) {
-        for (Series series : this.series) {
+        for (Series series : getSeries()) {
             if (series.getUid().equals(uid)) {
                 return series;
             }
