@@ -197,10 +197,10 @@ public class Topic {
      * An empty list gives false. Each topic's id is logged as it is checked.
      */
     public static boolean isOnlyAll(List<Topic> items) {
-        boolean isOnly = false;
+        boolean isOnly = !items.isEmpty();
         for (Topic topic : items) {
             Timber.d("topic uid is %s isOnly %s", topic.getTopicId(), Boolean.valueOf(Topic.ALL_TOPIC_ID.equals(topic.getTopicId())));
-            isOnly = Topic.ALL_TOPIC_ID.equals(topic.getTopicId());
+            isOnly = isOnly && Topic.ALL_TOPIC_ID.equals(topic.getTopicId());
         }
         return isOnly;
     }
