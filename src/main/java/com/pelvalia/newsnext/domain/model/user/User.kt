@@ -192,7 +192,7 @@ class User(
 
             // Removes every whitespace character, inside as well as at the ends: " a b " becomes
             // "ab".
-            val trimmed = Pattern.compile("\\s").matcher(userId).replaceAll("")
+            val trimmed = Pattern.compile("[\\s\\p{Z}]").matcher(userId).replaceAll("")
             // NFKC turns full-width characters into their plain forms
             val normalized = Normalizer.normalize(trimmed, Normalizer.Form.NFKC)
             // Runs after NFKC, so a full-width comma, already turned into ",", is replaced too.
