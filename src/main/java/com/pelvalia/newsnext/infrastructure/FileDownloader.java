@@ -39,6 +39,10 @@ public class FileDownloader {
 		Call call = okHttpClient.newCall(request);
 		try {
 			Response response = call.execute();
+			if (!response.isSuccessful()) {
+				response.body().close();
+				throw new IOException("Unexpected response code " + response.code() + " for " + url);
+			}
 			IOUtils.write(response.body().byteStream(), file);
 		} catch (IOException e) {
 			throw e;
