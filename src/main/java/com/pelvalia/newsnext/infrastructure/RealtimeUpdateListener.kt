@@ -11,11 +11,12 @@ class RealtimeUpdateListener(private val manager: FirebaseRemoteConfigManager) :
     override fun onUpdate(configUpdate: ConfigUpdate) {
         Timber.d("RemoteConfig Updated keys: ${configUpdate.updatedKeys}")
         // Fetched values only take effect for get* reads after activate().
-        manager.firebaseRemoteConfig.activate()
-        if (configUpdate.updatedKeys.contains("and_disable_perf")) {
-            // The key is inverted: true turns performance collection off.
-            FirebasePerformance.getInstance()
-                .isPerformanceCollectionEnabled = !(manager.firebaseRemoteConfig.getBoolean("and_disable_perf"))
+        manager.firebaseRemoteConfig.activate().addOnCompleteListener {
+            if (configUpdate.updatedKeys.contains("and_disable_perf")) {
+                // The key is inverted: true turns performance collection off.
+                FirebasePerformance.getInstance()
+                    .isPerformanceCollectionEnabled = !(manager.firebaseRemoteConfig.getBoolean("and_disable_perf"))
+            }
         }
     }
 
