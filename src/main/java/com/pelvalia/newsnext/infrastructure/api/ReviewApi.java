@@ -90,6 +90,8 @@ public class ReviewApi {
             throw new JsonIOException(e);
         } catch (NumberFormatException e) {
             throw new JsonSyntaxException((Throwable) e);
+        } finally {
+            body.close();
         }
 
 
