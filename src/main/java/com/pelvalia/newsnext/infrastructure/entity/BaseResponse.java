@@ -55,9 +55,9 @@ public class BaseResponse<T> {
     }
 
     /**
-     * Like the kotlinx responses, uses only offset and total.
+     * Uses offset, the number of hits on this page and total.
      */
     public boolean hasMore() {
-        return offset < total;
+        return offset + (hits == null ? 0 : hits.size()) < total;
     }
 }
