@@ -8,6 +8,11 @@ import dagger.internal.Provider;
 public final class FollowCompanyEntityMapper_Factory implements Provider<FollowCompanyEntityMapper> {
   private javax.inject.Provider<ArticleEntityMapper> articleEntityMapperProvider;
 
+  public FollowCompanyEntityMapper_Factory(
+      javax.inject.Provider<ArticleEntityMapper> articleEntityMapperProvider) {
+    this.articleEntityMapperProvider = articleEntityMapperProvider;
+  }
+
   @Override
   public FollowCompanyEntityMapper get() {
     return new FollowCompanyEntityMapper(articleEntityMapperProvider.get());
