@@ -8,6 +8,11 @@ import dagger.internal.Provider;
 public final class FollowIndustryEntityMapper_Factory implements Provider<FollowIndustryEntityMapper> {
   private javax.inject.Provider<ArticleEntityMapper> articleEntityMapperProvider;
 
+  public FollowIndustryEntityMapper_Factory(
+      javax.inject.Provider<ArticleEntityMapper> articleEntityMapperProvider) {
+    this.articleEntityMapperProvider = articleEntityMapperProvider;
+  }
+
   @Override
   public FollowIndustryEntityMapper get() {
     return new FollowIndustryEntityMapper(articleEntityMapperProvider.get());
