@@ -8,6 +8,11 @@ import dagger.internal.Provider;
 public final class SectionEntityMapper_Factory implements Provider<SectionEntityMapper> {
   private javax.inject.Provider<ArticleEntityMapper> articleEntityMapperProvider;
 
+  public SectionEntityMapper_Factory(
+      javax.inject.Provider<ArticleEntityMapper> articleEntityMapperProvider) {
+    this.articleEntityMapperProvider = articleEntityMapperProvider;
+  }
+
   @Override
   public SectionEntityMapper get() {
     return new SectionEntityMapper(articleEntityMapperProvider.get());
