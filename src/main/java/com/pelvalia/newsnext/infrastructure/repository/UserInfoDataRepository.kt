@@ -116,7 +116,7 @@ class UserInfoDataRepository(
             "getAuthInfoWithErrorCheck",
             {}
         )
-        if (networkUtils.isConnected()) {
+        if (!networkUtils.isConnected()) {
             // The early returns must stop the tracer themselves, because doFinally covers only the
             // chain below.
             tracer.stopTrace()
