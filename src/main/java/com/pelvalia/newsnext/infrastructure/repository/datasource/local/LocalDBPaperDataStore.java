@@ -43,8 +43,12 @@ public class LocalDBPaperDataStore implements LocalPaperDataStore {
                     sqliteHelper.<PaperEditionInfoEntity, Integer>getAppDao(PaperEditionInfoEntity.class).queryBuilder();
             dayBuilder.where().eq("editionId", editionId);
             PreparedQuery<PaperEditionInfoEntity> query = dayBuilder.prepare();
-            PaperEditionInfoEntity dayEntity =
-                    sqliteHelper.getAppDao(PaperEditionInfoEntity.class).query(query).get(0);
+            List<PaperEditionInfoEntity> dayEntities =
+                    sqliteHelper.getAppDao(PaperEditionInfoEntity.class).query(query);
+            if (dayEntities.isEmpty()) {
+                return Single.error(new NotFoundException("PaperEditionInfoEntity is not found."));
+            }
+            PaperEditionInfoEntity dayEntity = dayEntities.get(0);
             dayEntity.loadRecursive(Integer.MAX_VALUE);
             List paperPageInfos = dayEntity.getPaperPageInfos();
             if (paperPageInfos == null || paperPageInfos.isEmpty()) {
