@@ -50,10 +50,11 @@ public class LocalDBRecommendDataStore implements LocalRecommendDataStore {
             recommendBuilder.orderBy("_id", false);
             RecommendEntity entity = recommendDao.queryForFirst(recommendBuilder.prepare());
 
-            tracer.stopTrace();
             return entity;
         } catch (SQLException e) {
             throw new RuntimeException(e);
+        } finally {
+            tracer.stopTrace();
         }
     }
 
