@@ -145,7 +145,10 @@ public class LocalDBServiceDataStore implements LocalServiceDataStore {
     public void delete(long id, boolean isLogicalDelete) {
         long begin = System.currentTimeMillis();
         Dao<ServiceEntity, Long> dao = helper.getAppDao(ServiceEntity.class);
-        delete(dao.queryForId(id), isLogicalDelete);
+        ServiceEntity entity = dao.queryForId(id);
+        if (entity != null) {
+            delete(entity, isLogicalDelete);
+        }
         long end = System.currentTimeMillis();
         logger.logExecutionTime(begin, end, "delete");
     }
