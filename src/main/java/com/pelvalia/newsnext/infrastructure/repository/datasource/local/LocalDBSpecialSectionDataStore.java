@@ -51,7 +51,7 @@ public class LocalDBSpecialSectionDataStore implements LocalSpecialSectionDataSt
         try {
             specialDao.createOrUpdateOrThrow(special);
         } catch (RuntimeException ex) {
-            Completable.error(ex);
+            throw ex;
         } finally {
             trace.stop();
         }
