@@ -150,6 +150,9 @@ public class LocalDBTimelineDataStore implements LocalTimelineDataStore {
   public void delete(long id, boolean logicalDeletion) {
     Dao<TimelineEntity, Long> dao = helper.getAppDao(TimelineEntity.class);
     TimelineEntity entity = dao.queryForId(id);
+    if (entity == null) {
+      return;
+    }
     delete(entity, logicalDeletion);
   }
 
