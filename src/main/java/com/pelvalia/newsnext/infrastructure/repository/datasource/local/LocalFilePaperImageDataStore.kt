@@ -87,7 +87,12 @@ class LocalFilePaperImageDataStore(private val imageManager: ImageManager) : Loc
             val body = response.body()
             if (!response.isSuccessful || body == null) throw IOException("paper image download failed: ${response.code()}")
             val file = File(imageManager.getOrCreateDir(IMAGE_DIR), imageName)
-            body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+            try {
+                body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+            } catch (e: IOException) {
+                file.delete()
+                throw e
+            }
             PaperImageEntity(file)
         }
 
@@ -111,7 +116,12 @@ class LocalFilePaperImageDataStore(private val imageManager: ImageManager) : Loc
         return try {
             // The result does not depend on rm's exit code, only on starting it and waiting
             // without interruption.
-            process.start().waitFor()
+            val started = process.start()
+            try {
+                started.waitFor()
+            } finally {
+                started.destroy()
+            }
             Completable.complete()
         } catch (e: IOException) {
             Timber.e(e)
