@@ -40,8 +40,8 @@ public class AdResponse {
 
         Map<String, String> m = new HashMap<String, String>();
         if ( matcher.find() ) {
-            String href = matcher.group(1).replaceAll("¥¥s", "");
-            String text = matcher.group(2).replaceAll("¥¥s", "");
+            String href = matcher.group(1).replaceAll("\\s", "");
+            String text = matcher.group(2).replaceAll("\\s", "");
             m.put("href", href);
             m.put("text", text);
         } else {
