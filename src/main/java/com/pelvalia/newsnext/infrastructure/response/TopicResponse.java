@@ -37,7 +37,7 @@ public class TopicResponse extends BasePaginateResponse {
     public List<Topic> getTopics() {
         // Works on a copy so the parsed field keeps only server topics; the "all" entry is added
         // at index 0 on every call.
-        List<Topic> ts = new ArrayList<>(topics);
+        List<Topic> ts = topics == null ? new ArrayList<Topic>() : new ArrayList<>(topics);
         ts.add(0, Topic.createForAll());
         return ts;
     }
