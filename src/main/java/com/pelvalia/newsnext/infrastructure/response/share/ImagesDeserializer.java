@@ -35,8 +35,8 @@ public class ImagesDeserializer implements JsonDeserializer<Image> {
         jsonObject.remove(IMAGE_SIZE);
 
         // PB1 takes precedence and NONE is the fallback; with neither, null is returned.
-        JsonObject pb1 = (JsonObject) imageSize.get(PB1);
-        if (pb1 == null) {
+        JsonObject pb1 = imageSize == null ? null : (JsonObject) imageSize.get(PB1);
+        if (pb1 == null && imageSize != null) {
             pb1 = (JsonObject) imageSize.get(NONE);
         }
         if (pb1 == null) {
