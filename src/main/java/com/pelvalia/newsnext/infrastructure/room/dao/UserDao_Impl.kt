@@ -553,7 +553,7 @@ class UserDao_Impl(
         // The false argument means the read is not wrapped in a transaction. The signal lets
         // cancellation of the calling coroutine reach the running query.
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<UserEntity?> {
-            val _cursor: Cursor = query(__db, _statement, false)
+            val _cursor: Cursor = query(__db, _statement, false, _cancellationSignal)
             try {
                 val _columnIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
                 val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_cursor, "user_id")
