@@ -128,18 +128,17 @@ class SQLiteHelper(
 
         val mills = System.currentTimeMillis()
 
-        // The try covers the whole loop. The first failing table stops creation of every entity
-        // after it in the list, and the error is only logged, so the database still opens at
-        // version 7 with those tables missing.
-        try {
-            for (entity in entities) {
+        // Each table has its own try, so a failing table is only logged and the entities after
+        // it in the list are still created.
+        for (entity in entities) {
+            try {
                 TableUtils.createTableIfNotExists(connectionSource, entity)
+            } catch (e: Throwable) {
+                Timber.e(e)
             }
-        } catch (e: Throwable) {
-            Timber.e(e)
         }
 
-        // Elapsed milliseconds, logged even when creation stopped part way.
+        // Elapsed milliseconds, logged even when a table failed.
         val end = System.currentTimeMillis() - mills
         Timber.d("All_table_creation_time : $end ms")
     }
