@@ -31,7 +31,7 @@ class DbMigrate11to12 @Inject constructor(
                 )
             ) {
                 val sql =
-                    "ALTER TABLE `recommend_renewal` ADD COLUMN `updatedAt` BIGINT DEFAULT `$newDefaultValue`;"
+                    "ALTER TABLE `recommend_renewal` ADD COLUMN `updatedAt` BIGINT DEFAULT ${newDefaultValue.millis};"
                 sqLiteDatabase.execSQL(sql)
             }
         } catch (e: SQLException) {
