@@ -55,7 +55,7 @@ class DbMigrate12to13 @Inject constructor(
             migrationHelper.columnExists(sqLiteDatabase, "section_renewal", "serviceEntity")
         // Read before any drop. Falls back to the current time when service_renewal gives no
         // value.
-        val defaultValue: Any = getServiceUpdatedAt(sqLiteDatabase) ?: DateTime()
+        val defaultValue: Any = getServiceUpdatedAt(sqLiteDatabase) ?: DateTime().millis
 
         // The drop and rebuild run only when the serviceEntity column is not found.
         if (!isServiceNotExisting) {
