@@ -61,9 +61,10 @@ public class LoadGiftArticleTask extends ErrorHandleTemplate {
             post(RefreshState.PROGRESS);
             post(giftResponse, type);
         } catch (RuntimeException e) {
-            // A RuntimeException here is only logged. Subscribers may then see START, or START and
-            // PROGRESS, with no later state.
+            // A RuntimeException here is logged and ends the load with ERROR_FINISHED after START
+            // or PROGRESS.
             Timber.d(e);
+            post(RefreshState.ERROR_FINISHED, e);
         }
     }
 
