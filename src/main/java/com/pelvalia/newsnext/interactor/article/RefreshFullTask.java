@@ -68,7 +68,7 @@ public class RefreshFullTask extends ErrorHandleTemplate {
             post(RefreshState.PROGRESS);
             postWithArticle(article);
         } catch (RuntimeException e) {
-            post(RefreshState.ERROR_FINISHED);
+            post(RefreshState.ERROR_FINISHED, e);
         }
     }
 
