@@ -117,9 +117,10 @@ public class CheckFollowSuggestsStatusTask extends ErrorHandleTemplate {
             // when no suggestion is a company.
             String ids = Stream.of(followIds).collect(Collectors.joining(DELIMITER));
             Map<String, Boolean> companyMap = checkFollowCompany.executeBlocking(new CheckFollowCompany.Params(ids));
-            // Loops over every suggestion, not only companies; an id missing from companyMap
+            // Loops over company suggestions only; an id missing from companyMap
             // counts as not followed.
             for (FollowSuggests suggests : followSuggestsItem) {
+                if (!suggests.isCompany()) continue;
                 try {
                     String followId = suggests.getFollowId();
                     Timber.d("企業がフォロー済みか取得します: %s", followId);
@@ -179,6 +180,7 @@ public class CheckFollowSuggestsStatusTask extends ErrorHandleTemplate {
             String ids = Stream.of(followIds).collect(Collectors.joining(DELIMITER));
             Map<String, Boolean> industryMap = checkFollowIndustry.executeBlocking(new CheckFollowIndustry.Params(ids));
             for (FollowSuggests suggests : followSuggestsItem) {
+                if (!suggests.isIndustry()) continue;
                 try {
                     String followId = suggests.getFollowId();
                     Timber.d("業界がフォロー済みか取得します: %s", followId);
@@ -230,6 +232,7 @@ public class CheckFollowSuggestsStatusTask extends ErrorHandleTemplate {
             String ids = Stream.of(followIds).collect(Collectors.joining(DELIMITER));
             Map<String, Boolean> columnMap = checkFollowColumn.executeBlocking(new CheckFollowColumn.Params(ids));
             for (FollowSuggests suggests : followSuggestsItem) {
+                if (!suggests.isTopic()) continue;
                 try {
                     String followId = suggests.getFollowId();
                     Timber.d("フォロー済みか取得します: %s", followId);
