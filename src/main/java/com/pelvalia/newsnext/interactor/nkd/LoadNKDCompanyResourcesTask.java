@@ -81,19 +81,22 @@ public class LoadNKDCompanyResourcesTask extends ErrorHandleTemplate {
       companyResource.isFollowed =
           (isFollowedMap.containsKey(companyCode) && isFollowedMap.get(companyCode));
 
-      // The stored log already matches the checked state, so nothing is written. Returning here
-      // also skips the final SUCCESS_FINISHED post.
+      // The stored log already matches the checked state, so nothing is written. The finish state
+      // is posted here before returning.
       if (companyLog != null && companyLog.isFollowed() == companyResource.isFollowed) {
         postResource(companyResource);
+        post(RefreshState.SUCCESS_FINISHED);
         return;
       }
 
-      // Failure comes back as a returned Throwable, not a thrown one. When it is non-null, no
-      // resource and no finish state are posted.
+      // Failure comes back as a returned Throwable, not a thrown one. When it is non-null, the
+      // checked value and the finish state are posted without reading the log again.
       Throwable e = storeWithUpdateCheck.executeForError(StoreFollowCompanyLogWithUpdateCheck.Params
           .createParams(companyCode, companyResource.isFollowed, true));
       if (e != null) {
         Timber.d(e);
+        postResource(companyResource);
+        post(RefreshState.SUCCESS_FINISHED);
         return;
       }
 
