@@ -82,20 +82,23 @@ public class LoadNKDIndustryResourcesTask extends ErrorHandleTemplate {
       industryResource.isFollowed =
           (isFollowedMap.containsKey(industryCode) && isFollowedMap.get(industryCode));
 
-      // The stored log already agrees, so nothing is written. This early return skips the final
-      // SUCCESS_FINISHED post.
+      // The stored log already agrees, so nothing is written. This early return posts its own
+      // SUCCESS_FINISHED.
       if (industryLog != null && industryLog.isFollowed() == industryResource.isFollowed) {
         postResource(industryResource);
+        post(RefreshState.SUCCESS_FINISHED);
         return;
       }
 
-      // A non-null return means the store failed. In that case the method returns without posting
-      // a resource or a finish state.
+      // A non-null return means the store failed. In that case the method posts the checked
+      // resource and the finish state, then returns.
       Throwable e = storeWithUpdateCheck.executeForError(
           StoreFollowIndustryLogWithUpdateCheck.Params.createParams(industryCode,
               industryResource.isFollowed, true));
       if (e != null) {
         Timber.d(e);
+        postResource(industryResource);
+        post(RefreshState.SUCCESS_FINISHED);
         return;
       }
 
