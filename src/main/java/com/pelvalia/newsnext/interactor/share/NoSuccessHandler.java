@@ -21,7 +21,7 @@ class NoSuccessHandler implements ErrorHandleable<NoSuccessException> {
         // IOException -> NoSuccess yields the inner one. The instanceof check is needed because a
         // chain without one returns its deepest cause.
         if (e.getCause() != null) {
-            Throwable throwable = findByThrowable(e.getCause(), NoSuccessException.class);
+            Throwable throwable = findByThrowable(e, NoSuccessException.class);
             if(throwable instanceof NoSuccessException){
                 e = (NoSuccessException) throwable;
             }
