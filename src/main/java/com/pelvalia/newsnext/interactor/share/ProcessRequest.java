@@ -23,7 +23,7 @@ public class ProcessRequest {
     /**
      * The flag only goes from false to true. No method clears it.
      */
-    private boolean cancel = false;
+    private volatile boolean cancel = false;
 
     public ProcessRequest(String group, String tag) {
         this.group = group;
