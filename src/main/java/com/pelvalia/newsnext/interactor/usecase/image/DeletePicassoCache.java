@@ -46,10 +46,23 @@ public final class DeletePicassoCache extends CompletableUseCase<NoParam> {
       if (!cacheDir.exists()) {
         cacheDir.mkdirs();
       }
+      Process process = null;
       try {
-        new ProcessBuilder("rm", "-rf", cacheDir.getAbsolutePath()).start().waitFor();
+        process = new ProcessBuilder("rm", "-rf", cacheDir.getAbsolutePath()).start();
+        process.waitFor();
       } catch (IOException | InterruptedException e) {
         Timber.e(e);
+      } finally {
+        if (process != null) {
+          try {
+            process.getOutputStream().close();
+            process.getInputStream().close();
+            process.getErrorStream().close();
+          } catch (IOException e) {
+            Timber.e(e);
+          }
+          process.destroy();
+        }
       }
       emitter.onComplete();
     });
