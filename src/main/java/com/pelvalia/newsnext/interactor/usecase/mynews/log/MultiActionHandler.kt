@@ -189,9 +189,9 @@ class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, 
                 val remoteDataStore: RemoteApiTokenDataStore = tokenRepository.remoteTokenDataStore as RemoteApiTokenDataStore
                 val authorization: String = "Basic " + AuthorizationHeaderEncoder.encode(consumerKey, consumerSecret)
                 val completable: Completable = remoteDataStore.tokenService.revokeToken(authorization, accessToken)
-                // retry() with no argument resubscribes after every error with no limit, so this
-                // completable never ends with an error.
-                return completable.retry()
+                // retry(3) resubscribes at most three times, after which the last error ends
+                // the completable.
+                return completable.retry(3)
             }
             else -> {
                 return ((this.target as Login).userInfoRepository as UserInfoDataRepository).getAuthInfoSet(false)
