@@ -106,7 +106,9 @@ class GetSectionWithArticles(
          * has also finished.
          */
         return observable
-            .onErrorResumeNext(fallback)
+            .onErrorResumeNext(Function<Throwable, Observable<Section>> { e ->
+                if (e is ShowLoginException) Observable.error(e) else fallback
+            })
             .doFinally { swipeRefreshChecker.refreshFlags[RefreshType.Section(params.sectionId)] = false }
 
     }
