@@ -35,12 +35,12 @@ public class RevokeToken extends CompletableUseCase<RevokeToken.Params> {
         // If getToken fails, the handler is never called and the error ends the Completable.
         Single<Token> single = ((TokenDataRepository) tokenRepository).getToken();
         // The request authenticates with HTTP Basic built from the client id and secret, and the
-        // access token being revoked is passed separately. retry() resubscribes after every error
-        // with no limit, so this completable never ends with an error.
+        // access token being revoked is passed separately. retry(3) resubscribes at most three
+        // times, after which the last error ends the completable.
         return new SingleFlatMapCompletable<>(single, token -> ((RemoteApiTokenDataStore)
                 ((TokenDataRepository) tokenRepository).getRemoteTokenDataStore()).getTokenService().revokeToken(
                 "Basic " + AuthorizationHeaderEncoder.Companion.encode(params.clientId, params.clientSecret),
-                token.getAccessToken()).retry());
+                token.getAccessToken()).retry(3));
     }
 
     public static class Params {
