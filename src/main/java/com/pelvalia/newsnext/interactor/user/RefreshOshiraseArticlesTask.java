@@ -61,6 +61,7 @@ public class RefreshOshiraseArticlesTask extends ErrorHandleTemplate {
         } catch (RuntimeException e) {
             Timber.d(e);
             post(RefreshState.ERROR_FINISHED, e);
+            return;
         }
         Timber.d("データの同期が完了しました。:%s", request);
         post(RefreshState.SUCCESS_FINISHED);
