@@ -38,7 +38,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.withContext
@@ -75,7 +74,7 @@ class FcmListenerService : FirebaseMessagingService() {
 
     /**
      * SupervisorJob keeps one failed message job from cancelling the scope for later messages. The
-     * scope lives until onDestroy.
+     * scope is not cancelled at onDestroy, so a message's work outlives the service.
      */
     private val coroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
@@ -93,10 +92,8 @@ class FcmListenerService : FirebaseMessagingService() {
     }
 
     override fun onDestroy() {
-        // Pending coroutine work and the Rx subscription are stopped before the service is torn
-        // down.
-        coroutineScope.cancel()
-        messageObserver?.dispose()
+        // The service is stopped as soon as onMessageReceived returns, so the message work is
+        // left to finish (post the notification, track it) instead of being stopped here.
         super.onDestroy()
     }
 
@@ -358,7 +355,7 @@ class FcmListenerService : FirebaseMessagingService() {
                 // do nothing
             })
 
-        // onDestroy disposes the subscription stored here.
+        // Kept, not disposed at onDestroy, so the notification is still posted after the stop.
         this.messageObserver = messageObserver
     }
 
@@ -400,8 +397,8 @@ class FcmListenerService : FirebaseMessagingService() {
             }
 
         } catch (ce: CancellationException) {
-            // Cancellation is rethrown so that cancelling the scope in onDestroy is not swallowed
-            // by the catch-all below.
+            // Cancellation is rethrown so that a cancelled job is not swallowed by the catch-all
+            // below.
             throw ce
         } catch (t: Throwable) {
             Timber.e(t)
