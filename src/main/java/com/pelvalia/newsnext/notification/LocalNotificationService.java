@@ -71,7 +71,8 @@ public class LocalNotificationService extends IntentService {
             // The request code comes from the message text, so pending intents for different
             // messages stay distinct. FLAG_UPDATE_CURRENT reuses one whose code and intent match.
             PendingIntent pendingIntent = PendingIntent.getActivity(
-                    context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    context, requestCode, intent,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), R.mipmap
                     .ic_launcher);
 
