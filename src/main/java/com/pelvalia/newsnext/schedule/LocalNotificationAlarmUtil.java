@@ -118,8 +118,8 @@ public class LocalNotificationAlarmUtil {
         } else { //翌日の設定 + 30分シフト
             // Otherwise the alarm moves to the next day, with the hour set to 20 and then 30
             // minutes added.
-            return startDateTime.plusDays(1).withHourOfDay(attachedPushNoticeHour).plusMinutes
-                    (timeShiftHalfHour).toDateTime();
+            return startDateTime.plusDays(1).withHourOfDay(attachedPushNoticeHour)
+                    .withMinuteOfHour(0).plusMinutes(timeShiftHalfHour).toDateTime();
         }
     }
 
