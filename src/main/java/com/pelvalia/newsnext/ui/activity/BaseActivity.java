@@ -217,7 +217,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
 
     @Override
     public void updateDrawer() {
-        navigationDrawer.updateLoginView();
+        if (navigationDrawer != null) {
+            navigationDrawer.updateLoginView();
+        }
     }
 
     @Override
