@@ -14,7 +14,6 @@ class DebugActivity : Hilt_DebugActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        finish()
         setContentView(R.layout.activity_container)
         // The fragment is added only on first creation, because after recreation the fragment
         // manager restores it itself.
