@@ -59,7 +59,7 @@ class HouseOrganDetailActivity : Hilt_HouseOrganDetailActivity() {
             intent.getStringExtra(HOUSE_ORGAN_DETAIL_URL)
                 ?: throw Exception("遷移先のURLがありません")
 
-        notificationParam?.run {
+        notificationParam?.takeIf { savedInstanceState == null }?.run {
 
             atlasTrackingManager.trackHouseOrganNotification(
                 accountCode = accountCode,
