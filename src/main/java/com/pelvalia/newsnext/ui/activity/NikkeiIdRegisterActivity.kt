@@ -23,9 +23,11 @@ class NikkeiIdRegisterActivity : Hilt_NikkeiIdRegisterActivity() {
         // 回答が渡されなかった場合は空のマップを使う
         @Suppress("UNCHECKED_CAST")
         val answersMap = intent.getSerializableExtra(ANSWER_MAP) as? HashMap<CounselingKey, Boolean> ?: HashMap()
-        supportFragmentManager.beginTransaction()
-                .replace(R.id.container, NikkeiIdRegisterFragment.newInstance(answersMap))
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .replace(R.id.container, NikkeiIdRegisterFragment.newInstance(answersMap))
+                    .commit()
+        }
     }
 
     companion object {
