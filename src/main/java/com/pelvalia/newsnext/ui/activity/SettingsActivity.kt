@@ -28,7 +28,7 @@ class SettingsActivity : Hilt_SettingsActivity(), NavigationDrawerFragment.Navig
      * Back closes an open drawer first. Otherwise it falls through to the default behaviour.
      */
     override fun onBackPressed() {
-        if (navigationDrawer.drawerOpenOnCreate) {
+        if (navigationDrawer.isDrawerOpen) {
             navigationDrawer.closeDrawer()
         } else {
             super.onBackPressed()
