@@ -28,6 +28,9 @@ public class WidgetIntoductionActivity extends Hilt_WidgetIntoductionActivity im
     @BindView(R.id.widetIntoductionVideo)
     TextureView video;
 
+    private MediaPlayer mediaPlayer;
+    private Surface surface;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -59,10 +62,12 @@ public class WidgetIntoductionActivity extends Hilt_WidgetIntoductionActivity im
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
         Surface s = new Surface(surfaceTexture);
+        surface = s;
         // Builds an android.resource URI from the package name and the raw resource id.
         Uri path = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.introduction_away_widget);
         try {
             MediaPlayer mp = new MediaPlayer();
+            mediaPlayer = mp;
             mp.setDataSource(this, path);
             mp.setSurface(s);
             mp.setLooping(true);
@@ -82,7 +87,15 @@ public class WidgetIntoductionActivity extends Hilt_WidgetIntoductionActivity im
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-        return false;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (surface != null) {
+            surface.release();
+            surface = null;
+        }
+        return true;
     }
 
     @Override
