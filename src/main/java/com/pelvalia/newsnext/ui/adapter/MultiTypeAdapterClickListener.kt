@@ -42,7 +42,7 @@ class MultiTypeAdapterClickListener(
                             with((it as MyNewsFollowListFragment).presenter) {
                                 val keywords = followItems?.topics
                                 // Too many followed keywords: show the limit message instead of adding one
-                                if (keywords != null && keywords.size > 100) {
+                                if (keywords != null && keywords.size >= 100) {
                                     // The same limit of 100 is passed as the format argument, so
                                     // the shown number and the check must be changed together.
                                     val message = String.format(
