@@ -449,6 +449,9 @@ class NewsGroupTopHeadlineAdapter(
                         is NewsGroupTopHeadlineItem.HeadlineFeaturedContentsBanner -> {
                             onViewedFeaturedContentsBanner(item.featuredContentsBannerItem.featuredContentsBanner)
                         }
+                        is NewsGroupTopHeadlineItem.HeadlineAdsBanner -> {
+                            onAdsBannerViewed()
+                        }
                         else -> {
                             // pass
                         }
