@@ -643,7 +643,7 @@ sealed interface NewsGroupTopHeadlineItem : ItemComparable {
                                         listItemIndex = ListItemIndex(itemIndex),
                                         isReadItem = showReadFlag,
                                         shouldShowLockedIcon = isLocked,
-                                        articleGroupId = null
+                                        articleGroupId = articleGroupId
                                     ),
                                     childrenItems = article.simpleArticles.toChildrenItems(userProvider)
                                 ),
