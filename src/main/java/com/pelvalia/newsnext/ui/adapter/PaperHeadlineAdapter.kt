@@ -328,16 +328,17 @@ class PaperHeadlineAdapter(
         val context = root.context
         // 既読かどうかでタイトルの色を切り替える
         val titleColor = if (commonItem.isReadItem) 2131099734 else 2131099739
-        if (item.isExtraSmall) {
-          val indent = context.resources.getDimensionPixelSize(2131166166)
-          val layout = binding.articleLayout
-          layout.setPadding(
-            layout.paddingLeft + indent,
-            layout.paddingTop,
-            layout.paddingRight,
-            layout.paddingBottom
-          )
-        }
+        val layout = binding.articleLayout
+        // The layout's own left padding is kept in the tag on first bind, so the indent is never
+        // added twice.
+        val baseLeft = (layout.tag as? Int) ?: layout.paddingLeft.also { layout.tag = it }
+        val indent = if (item.isExtraSmall) context.resources.getDimensionPixelSize(2131166166) else 0
+        layout.setPadding(
+          baseLeft + indent,
+          layout.paddingTop,
+          layout.paddingRight,
+          layout.paddingBottom
+        )
         binding.title.setTextOrHide(article.title)
         binding.title.setTextColor(context.getColor(titleColor))
         binding.title2.setTextOrHide(article.title2)
