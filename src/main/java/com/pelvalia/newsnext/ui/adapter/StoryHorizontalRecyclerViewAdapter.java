@@ -107,14 +107,15 @@ public class StoryHorizontalRecyclerViewAdapter extends RecyclerView.Adapter<Rec
                 storyViewHolderNormal.getSize().setText(String.format("全%s回", story.getTotal()));
                 storyViewHolderNormal.getTitle().setText(story.getLabel());
                 StoryImageUrl normalImageUrl = story.getImageUrl();
-                // A story without an image URL makes no request, and the view keeps whatever it
-                // already shows.
+                // A story without an image URL makes no request, and the view is cleared.
                 if (normalImageUrl != null) {
                     final String imageUrl = normalImageUrl.getValue();
                     GlideApp.with(context).load(decoder.withReferer(imageUrl, story.getUid(), RefererPathType.STORY_TOP))
                             .placeholder(R.drawable.nikkei_placeholder_aspect_ratio_191_100)
                             .transition(GlideRequestOptions.fadeInTransition())
                             .into(storyViewHolderNormal.imageView);
+                } else {
+                    GlideApp.with(context).clear(storyViewHolderNormal.imageView);
                 }
                 storyViewHolderNormal.getCardView().setOnClickListener(v -> {
                     Timber.d("sectionPosition %s, listitemPosition %s", sectionPosition, listitemPosition);
@@ -131,6 +132,8 @@ public class StoryHorizontalRecyclerViewAdapter extends RecyclerView.Adapter<Rec
                             .transition(GlideRequestOptions.fadeInTransition())
                             .centerInside()
                             .into(storyViewHolderLog.imageView);
+                } else {
+                    GlideApp.with(context).clear(storyViewHolderLog.imageView);
                 }
                 storyViewHolderLog.getCardView().setOnClickListener(v -> {
                     Timber.d("sectionPosition %s, listitemPosition %s", sectionPosition, listitemPosition);
