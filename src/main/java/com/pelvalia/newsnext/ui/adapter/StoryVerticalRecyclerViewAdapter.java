@@ -193,7 +193,8 @@ public class StoryVerticalRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
             // Only the first story is used; an empty list makes get(0) throw.
             List<Story> stories = storyItem.getStories();
             StoryImageUrl imageUrl = stories.get(0).getImageUrl();
-            // With no image URL nothing is loaded, but the click listener below is still set.
+            // With no image URL nothing is loaded and the view is cleared, but the click listener
+            // below is still set.
             if (imageUrl != null) {
                 GlideApp.with(context)
                         .load(decoder.withReferer(imageUrl.getValue(),
@@ -202,6 +203,9 @@ public class StoryVerticalRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
                         .transition(GlideRequestOptions.fadeInTransition())
                         .apply(GlideRequestOptions.sizeOriginal())
                         .into(image);
+            } else {
+                GlideApp.with(context).clear(image);
+                image.setImageDrawable(null);
             }
             // The listener is reset on every bind, so a recycled view opens the story it now
             // shows.
