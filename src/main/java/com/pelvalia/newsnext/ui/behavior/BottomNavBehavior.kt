@@ -15,6 +15,19 @@ class BottomNavBehavior(context: Context, attrs: AttributeSet) :
 
     private val snackbarOffset = context.resources.getDimensionPixelSize(R.dimen.material8)
 
+    override fun layoutDependsOn(
+        parent: CoordinatorLayout,
+        child: BottomNavigationView,
+        dependency: View
+    ): Boolean {
+        // The snackbar is anchored here and no dependency is declared: the anchor already makes
+        // the snackbar depend on the bar, so returning true would form a cycle.
+        if (dependency is Snackbar.SnackbarLayout) {
+            onDependentViewChanged(parent, child, dependency)
+        }
+        return super.layoutDependsOn(parent, child, dependency)
+    }
+
     override fun onDependentViewChanged(
         parent: CoordinatorLayout,
         child: BottomNavigationView,
