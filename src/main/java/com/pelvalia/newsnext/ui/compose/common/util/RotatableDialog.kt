@@ -19,5 +19,5 @@ fun currentDialogType(): RotatableDialogType {
     val dpSize = LocalWindowDpSize.current
     // Below 1 means taller than wide; zero height yields infinity or NaN, neither below 1.
     val isPortrait = dpSize.width / dpSize.height < 1f
-    return if (isPortrait) RotatableDialogType.LANDSCAPE else RotatableDialogType.PORTRAIT
+    return if (isPortrait) RotatableDialogType.PORTRAIT else RotatableDialogType.LANDSCAPE
 }
