@@ -28,7 +28,9 @@ class ForYouLandingPageWebViewClient(
         error: WebResourceError?
     ) {
         super.onReceivedError(view, request, error)
-        onReceivedError()
+        if (request?.isForMainFrame != false) {
+            onReceivedError()
+        }
     }
 
     override fun onReceivedHttpError(
