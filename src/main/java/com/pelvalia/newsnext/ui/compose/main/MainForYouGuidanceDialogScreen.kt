@@ -130,7 +130,7 @@ fun MainForYouGuidanceDialog(
 ) {
     // Null until the first layout; afterwards the image is pinned to its measured pixel height,
     // e.g. 300px at density 2.0 becomes 150.dp.
-    var imageHeight by remember { mutableStateOf<Int?>(null) }
+    var imageHeight by remember(type) { mutableStateOf<Int?>(null) }
     // Scrollable so the button stays reachable when the dialog is taller than the screen, as in
     // landscape.
     Column(
