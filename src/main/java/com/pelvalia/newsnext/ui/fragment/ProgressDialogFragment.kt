@@ -29,7 +29,7 @@ class ProgressDialogFragment : DialogFragment() {
         window.apply {
             setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                WindowManager.LayoutParams.FLAG_FULLSCREEN
             )
             // requestFeature must run before setContentView, or Android throws.
             requestFeature(Window.FEATURE_NO_TITLE)
