@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -47,10 +48,13 @@ class ProgressDialogHelper(
 
     private val mutex = Mutex()
 
+    private var loadingJob: Job? = null
+
     fun updateLoadingState(show: Boolean) {
-        fragment.lifecycleScope.launch {
+        loadingJob?.cancel()
+        loadingJob = fragment.lifecycleScope.launch {
             // Each call waits until RESUMED and reruns its block on every later resume until the
-            // fragment is destroyed.
+            // fragment is destroyed or a later call replaces it.
             fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // The mutex serializes the lookup-then-show or lookup-then-dismiss between calls.
                 mutex.withLock {
