@@ -32,6 +32,7 @@ class ArticleAdInfeedViewHolder(
         binding.infeedWappen.text = ""
         binding.infeedWappen.visibility = View.GONE
         binding.infeedSponsor.text = ""
+        GlideApp.with(binding.root.context.applicationContext).clear(binding.infeedThumbnail)
         binding.infeedThumbnail.setImageResource(R.drawable.loading_nikkei_placeholder)
         // Dropping the listener stops taps on the reset view from reaching the old ad.
         binding.root.setOnClickListener(null)
