@@ -55,6 +55,8 @@ class ArticlePrimaryTopicFragment : Hilt_ArticlePrimaryTopicFragment() {
     lateinit var errorHandler: UiErrorHandler
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A new view has nothing rendered yet.
+        webViewInfo = null
         // Reloads the follow status each time the view starts, including on return from another
         // activity, so a change made elsewhere is shown.
         viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
@@ -83,9 +85,11 @@ class ArticlePrimaryTopicFragment : Hilt_ArticlePrimaryTopicFragment() {
                 // WebView is created.
                 if (primaryTopic.uid.isEmpty()) {
                     binding.primaryTopicContainer.visibility = View.GONE
+                    webViewInfo = null
                 } else if (webViewInfo != info) {
                     // Stored before the build so a later equal emission is ignored.
                     webViewInfo = info
+                    binding.primaryTopicContainer.visibility = View.VISIBLE
                     val context = requireContext()
                     WebView(context).also { webView ->
                         webView.layoutParams = ViewGroup.LayoutParams(
@@ -107,6 +111,8 @@ class ArticlePrimaryTopicFragment : Hilt_ArticlePrimaryTopicFragment() {
                         // The follow button is only hidden here for a non-followable topic.
                         if (!primaryTopic.followable) {
                             binding.follow.visibility = View.GONE
+                        } else {
+                            binding.follow.visibility = View.VISIBLE
                         }
                         val rewriter = PrimaryTopicWebTemplateRewriter(
                             body = primaryTopic.body,
