@@ -235,7 +235,7 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 actionMenuController.populateMenu(menu)
             }
-        })
+        }, viewLifecycleOwner)
 
         presenter.startEdition()
 
