@@ -169,7 +169,7 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
                     viewModel.isAuthenticating = false
                 }
             },
-            isDevEnvironment = buildConfigProvider.isDebug()
+            isDevEnvironment = buildConfigProvider.isDevEnvironment()
         ).apply {
             setCustomWebViewClient(object : WebViewClient() {
                 override fun onPageCommitVisible(view: WebView?, url: String?) {
