@@ -9,6 +9,7 @@ import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.IOException
 import java.net.URLConnection
+import java.util.concurrent.ConcurrentHashMap
 import java.nio.charset.StandardCharsets
 import timber.log.Timber
 
@@ -31,7 +32,7 @@ class WebTemplateAssetLoaderCreator(
    * Keyed by asset path and holding the text before rewriting. It is shared by every handler from
    * this creator and never cleared.
    */
-  private val cache = mutableMapOf<String, String>()
+  private val cache: MutableMap<String, String> = ConcurrentHashMap()
 
   inner class RewritePathHandler(
     private val rewriter: WebTemplateRewriter
