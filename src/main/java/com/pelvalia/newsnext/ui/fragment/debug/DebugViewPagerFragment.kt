@@ -36,7 +36,7 @@ class DebugViewPagerFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         val binding = FragmentDebugBinding.inflate(inflater, null, false)
-        binding.viewPager.adapter = DebugViewPagerAdapter(requireNotNull(fragmentManager))
+        binding.viewPager.adapter = DebugViewPagerAdapter(childFragmentManager)
         // Scrollable mode keeps the tabs readable however many categories there are.
         binding.tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
         // Tab labels come from getPageTitle.
