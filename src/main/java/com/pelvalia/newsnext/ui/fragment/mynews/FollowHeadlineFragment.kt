@@ -161,7 +161,7 @@ class FollowHeadlineFragment :
                     else -> false
                 }
             }
-        })
+        }, viewLifecycleOwner)
 
         FooterLoadMoreBinding.inflate(layoutInflater).let {
             footerProgressBar = it.progressBar.also { progressBar ->
