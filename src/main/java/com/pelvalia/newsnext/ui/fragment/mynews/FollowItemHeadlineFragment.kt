@@ -164,7 +164,7 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
                     }
                     else -> false
                 }
-        })
+        }, viewLifecycleOwner)
 
         // フッタの生成
         val footerBinding = FooterLoadMoreBinding.inflate(layoutInflater)
