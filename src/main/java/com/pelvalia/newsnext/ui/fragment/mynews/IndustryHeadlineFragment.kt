@@ -164,7 +164,7 @@ class IndustryHeadlineFragment : Hilt_IndustryHeadlineFragment(),
                 }
                 else -> false
             }
-        })
+        }, viewLifecycleOwner)
 
         val footerView = FooterLoadMoreBinding.inflate(layoutInflater)
         progressBar = footerView.progressBar
