@@ -264,8 +264,6 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
         })
         val refreshListener = SwipeRefreshLayout.OnRefreshListener { presenter.cancelSyncAndRefresh() }
         binding.swipeRefreshLayout.setOnRefreshListener(refreshListener)
-        val padding = resources.getDimensionPixelSize(callerViewType.iconResId)
-        binding.searchViewContainer.contentLayout.setPaddingRelative(0, padding, 0, 0)
         // The SearchView's inner text field is looked up by resource name in the app's package.
         val textSearchSrcTextId =
             resources.getIdentifier("search_src_text", "id", requireContext().packageName)
@@ -340,6 +338,8 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
                 (args.getSerializable(KEY_VIEW_TYPE) as? CallerViewType) ?: CallerViewType.DEFAULT
             presenter.callerViewType = callerViewType
         }
+        val padding = resources.getDimensionPixelSize(callerViewType.iconResId)
+        binding.searchViewContainer.contentLayout.setPaddingRelative(0, padding, 0, 0)
         // The focus is cleared once, the first time the observer's callback runs for this view.
         // The flag then stays false.
         shouldClearFocus = true
