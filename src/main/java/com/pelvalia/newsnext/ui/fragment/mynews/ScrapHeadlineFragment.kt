@@ -517,12 +517,14 @@ class ScrapHeadlineFragment :
                 }
                 val scrapArticle = item.payload
                 Timber.d("記事が選択されました。 : %s", scrapArticle.url)
-                // The article screen gets only the unread articles of the current label, in label
-                // order. The tapped article's url picks the starting article.
+                // The article screen gets the unread articles of the current label plus the tapped
+                // one, in label order. The tapped article's url picks the starting article.
                 val articles = scrapLabel!!.articles.toMutableList()
                 val articleIds = ArrayList<Article>()
                 for (article in articles) {
-                    if (!userProvider.current.hasViewedArticle(article.articleId)) {
+                    if (!userProvider.current.hasViewedArticle(article.articleId) ||
+                        article.articleId == scrapArticle.articleId
+                    ) {
                         articleIds.add(article)
                     }
                 }
@@ -605,7 +607,7 @@ class ScrapHeadlineFragment :
                 binding.listView.getChildAt(0).top
             }
 
-            binding.swipeRefreshLayout.isEnabled = first == 0 && top >= 0
+            binding.swipeRefreshLayout.isEnabled = actionMode == null && first == 0 && top >= 0
         }
 
     }
