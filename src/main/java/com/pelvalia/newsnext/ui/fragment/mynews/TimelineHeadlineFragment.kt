@@ -197,8 +197,6 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
 
         binding.swipeRefresh.setOnRefreshListener { presenter.reloadTimeline() }
         binding.scrollViewForEmptyView.makeGone()
-        val paddingTop = resources.getDimensionPixelSize(callerViewType.layoutRes)
-        binding.scrollViewForEmptyView.setPaddingRelative(0, paddingTop, 0, 0)
         binding.emptyView.actionButton.setOnClickListener {
             openSettingPush()
         }
@@ -210,6 +208,8 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
                 ?: CallerViewType.DEFAULT
             presenter.callerViewType = callerViewType
         }
+        val paddingTop = resources.getDimensionPixelSize(callerViewType.layoutRes)
+        binding.scrollViewForEmptyView.setPaddingRelative(0, paddingTop, 0, 0)
         val parent = parentFragment
         if (parent is MyNewsViewPagerFragment) {
             val lifecycle = viewLifecycleOwner.lifecycle
