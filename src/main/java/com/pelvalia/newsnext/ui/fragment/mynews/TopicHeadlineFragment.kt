@@ -171,7 +171,7 @@ class TopicHeadlineFragment : Hilt_TopicHeadlineFragment(), TopicHeadlinePresent
                     }
                 }
             }
-        })
+        }, viewLifecycleOwner)
 
         // リスト
         val footer = FooterLoadMoreBinding.inflate(layoutInflater)
