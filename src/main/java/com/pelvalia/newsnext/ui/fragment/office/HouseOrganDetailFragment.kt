@@ -91,7 +91,8 @@ class HouseOrganDetailFragment : Hilt_HouseOrganDetailFragment(), HouseOrganDeta
     override fun showError(throwable: Throwable) {
         // Errors that arrive after the view is destroyed are dropped, because binding is gone
         // then.
-        if (viewLifecycleOwner.lifecycle.currentState >= Lifecycle.State.CREATED) {
+        val owner = viewLifecycleOwnerLiveData.value
+        if (owner != null && owner.lifecycle.currentState >= Lifecycle.State.CREATED) {
             uiErrorHandler.handle(
                 binding.root,
                 throwable,
@@ -308,7 +309,7 @@ class HouseOrganDetailFragment : Hilt_HouseOrganDetailFragment(), HouseOrganDeta
                     // For "/login", split gives ["", "login"], so the second segment is null. For
                     // "/login/" it gives ["", "login", ""], so the second segment is empty. Both
                     // fall through to the WebView's own navigation; "/login/x" does not.
-                    val pathSegments = uri.rawPath.split("/")
+                    val pathSegments = uri.rawPath.orEmpty().split("/")
                     val firstSegment = pathSegments.getOrNull(1)
                     val secondSegment = pathSegments.getOrNull(2)
                     val isOfficeHost = listOf("for-office.example", "for-office.dev.example")
