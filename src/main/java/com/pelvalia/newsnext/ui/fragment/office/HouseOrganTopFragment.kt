@@ -74,7 +74,7 @@ class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
     override fun showError(throwable: Throwable) {
         // The binding is read below and is null once the view is destroyed, so calls from late
         // callbacks return here.
-        if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) return
+        if (viewLifecycleOwnerLiveData.value?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.CREATED) != true) return
         uiErrorHandler.handle(
             view = binding!!.root,
             throwable = throwable,
@@ -310,11 +310,11 @@ class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
         binding!!.webView.setWebChromeClient(WebChromeClient())
         toolbarViewModel.clearSubtitle()
 
-        with(lifecycleScope) {
+        with(viewLifecycleOwner.lifecycleScope) {
 
             // BottomNavViewModelの変更値を検知
             bottomNavViewModel.selectedMenuMaterFlow
-                .flowWithLifecycle(this@HouseOrganTopFragment.lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .filter { it === BottomNavDestination.HOUSE_ORGAN }
                 .onEach {
                     with(binding!!.webView) {
