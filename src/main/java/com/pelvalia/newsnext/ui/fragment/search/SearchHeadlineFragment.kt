@@ -470,6 +470,7 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
         // onKeywordChanged.
         preventQueryChange = true
         searchView?.setQuery(commonSearchItem.label, true)
+        preventQueryChange = false
     }
 
     companion object
