@@ -161,6 +161,13 @@ public class StoryHeadlineFragment extends Hilt_StoryHeadlineFragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        adapter = null;
+        binding = null;
+    }
+
+    @Override
     public void updateHeadline(@NonNull StoryHeadline headline) {
         // With no image URL the toolbar image is left as it is, without even the placeholder.
         if (headline.getImageUrl() == null) return;
