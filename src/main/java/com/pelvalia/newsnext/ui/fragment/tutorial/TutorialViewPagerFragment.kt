@@ -31,7 +31,7 @@ class TutorialViewPagerFragment : Hilt_TutorialViewPagerFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentTutorialBinding.inflate(inflater, null, false)
 
-        val adapter = TutorialViewPagerAdapter(requireNotNull(fragmentManager))
+        val adapter = TutorialViewPagerAdapter(childFragmentManager)
         binding.viewPager.adapter = adapter
         binding.indicator.setViewPager(binding.viewPager)
 
@@ -75,6 +75,12 @@ class TutorialViewPagerFragment : Hilt_TutorialViewPagerFragment() {
 
         override fun getItem(position: Int): Fragment {
             return list[position]
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as Fragment
+            list[position] = fragment
+            return fragment
         }
 
         override fun getCount(): Int {
