@@ -127,7 +127,7 @@ class UserStatusSelectionFragment : Hilt_UserStatusSelectionFragment() {
         binding.walkthroughLucidHeader.setBackgroundColor(Color.argb(60, 10, 56, 91))
 
         // UpToTiramisu用通知許可ダイアログ表示条件を満たすなら表示
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 postNotificationsPermissionHelper.requestPostNotificationsPermission(
                     state = requireActivity().checkNotificationPermission(),
