@@ -126,6 +126,10 @@ class DebugPresenter @Inject constructor(
     }
 
     private fun insertArticles(text: String) {
+        val count = text.trim().toIntOrNull() ?: run {
+            view.showToast("error")
+            return
+        }
         insertDebugArticles.execute(
                 Consumer {
                     // Falls back to "error" when the throwable has no message.
@@ -134,7 +138,7 @@ class DebugPresenter @Inject constructor(
                 Action {
                     view.showToast("complete")
                 },
-                InsertDebugArticles.Params(text.toInt())
+                InsertDebugArticles.Params(count)
         )
         autoDisposer.disposeHolderOnDestroy(insertDebugArticles)
     }
