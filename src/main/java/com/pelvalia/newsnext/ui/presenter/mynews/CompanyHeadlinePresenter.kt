@@ -107,9 +107,9 @@ class CompanyHeadlinePresenter(
                     if (company.pinned) {
                         val fragment = view as CompanyHeadlineFragment
                         val chartView = fragment.chartView
-                        // The header is set up only when the chart is missing or hidden, so
+                        // The header is set up only when the chart exists and is hidden, so
                         // repeated loads of a pinned company leave the existing header alone.
-                        if (chartView == null || chartView.visibility != VISIBLE) {
+                        if (chartView != null && chartView.visibility != VISIBLE) {
                             // add company chart to header
                             fragment.chartView?.setChartVisibility(true)
                             fragment.chartView?.setOnClickListener(CompanyHeadlineClickListener(fragment, 1))
