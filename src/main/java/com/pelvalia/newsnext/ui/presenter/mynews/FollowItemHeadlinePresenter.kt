@@ -74,10 +74,11 @@ class FollowItemHeadlinePresenter(
             v.binding.refreshLayout.isRefreshing = true
         }
         fun success(followItemArticle: FollowItemArticle) {
+            v.binding.refreshLayout.isRefreshing = false
             val result = followItemArticle.articles
             // show/hide empty view.
             when {
-                result.isEmpty() -> v.binding.emptyBinding.root.visibility = android.view.View.VISIBLE
+                result.isEmpty() && !nextPage -> v.binding.emptyBinding.root.visibility = android.view.View.VISIBLE
                 else -> v.binding.emptyBinding.root.makeGone()
             }
             // append footer or not.
@@ -117,6 +118,7 @@ class FollowItemHeadlinePresenter(
             }
         }
         fun failure(r: Throwable) {
+            v.binding.refreshLayout.isRefreshing = false
             v.showError(r)
         }
         // nextPage is true only when page is non-null, which is what the page!! below relies on.
