@@ -226,10 +226,10 @@ class TimelineHeadlinePresenter(
                 }
 
                 // レビュー依頼ダイアログの表示判定
-                if (callerViewType != CallerViewType.INTRODUCTION) {
+                if (!skipTrackingOrReview && callerViewType != CallerViewType.INTRODUCTION) {
                     val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
-                    // pref_should_review is set to true on every load until
+                    // pref_should_review is set to true on every non-skipped load until
                     // pref_review_dialog_shown is set. Nothing here clears it.
                     if (!defaultSharedPreferences.getBoolean("pref_review_dialog_shown", false)) {
                         PreferenceManager.getDefaultSharedPreferences(context)
