@@ -386,6 +386,7 @@ class NewsHeadlinePresenter(
             },
             {
                 Timber.e(it)
+                (view as NewsHeadlineFragment).footerLoadStateAdapter.submitList(listOf(FooterLoadState.Idling))
             },
             LoadMoreArticles.Params(sectionPath, subSectionId, currentTotal)
         )
