@@ -184,7 +184,8 @@ class NewsPresenter(
                 val isSubSectionStale = selectedSubSectionIdMap.size != sections.size ||
                         sections.any {
                             val subSectionId = selectedSubSectionIdMap[it.path]
-                            subSectionId == null || it.findSubSection(subSectionId) == null
+                            if (subSectionId == null) it.firstSubSectionId != null || !selectedSubSectionIdMap.containsKey(it.path)
+                            else it.findSubSection(subSectionId) == null
                         }
                 if (isSubSectionStale) {
                     selectedSubSectionIdMap = hashMapOf()
