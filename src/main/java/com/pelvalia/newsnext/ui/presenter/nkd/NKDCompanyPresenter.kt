@@ -16,6 +16,8 @@ import com.pelvalia.newsnext.domain.model.nkd.NKDCompany
 import com.pelvalia.newsnext.infrastructure.FirebaseSettingManager
 import com.pelvalia.newsnext.infrastructure.exception.NotFoundNoSyncLogException
 import com.pelvalia.newsnext.infrastructure.repository.FollowCompanyDataRepository
+import com.pelvalia.newsnext.interactor.usecase.AutoDisposer
+import com.pelvalia.newsnext.interactor.usecase.FragmentViewLifecycleProvider
 import com.pelvalia.newsnext.interactor.usecase.mynews.log.AddFollowCompanyLog
 import com.pelvalia.newsnext.interactor.usecase.mynews.log.GetFollowCompanyLog
 import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowCompanyLogs
@@ -103,6 +105,7 @@ class NKDCompanyPresenter(
     }
 
     private fun showCompany(company: NKDCompany?) {
+        (view as NKDCompanyFragment).progressDialogHelper.updateLoadingState(false)
         this.company = company
         company?.let {
             (view as NKDCompanyFragment).showCompany(companyCode, companyName, listed, it)
@@ -319,6 +322,8 @@ class NKDCompanyPresenter(
                     },
                     params
                 )
+                // Released with the view, so a profile arriving after it is gone starts no load.
+                AutoDisposer(FragmentViewLifecycleProvider(view as NKDCompanyFragment)).disposeHolderOnDestroy(getCompanyProfile)
             } else {
                 loadCompany()
             }
