@@ -215,6 +215,7 @@ class NKDIndustryPresenter(
         (view as NKDIndustryFragment).progressDialogHelper.updateLoadingState(true)
         getIndustry.execute({
             industry = it
+            (view as NKDIndustryFragment).progressDialogHelper.updateLoadingState(false)
             if (industry != null) {
                 val code = industryCode
                 val name = industryName
