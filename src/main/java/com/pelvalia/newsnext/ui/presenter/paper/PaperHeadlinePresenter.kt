@@ -143,9 +143,12 @@ class PaperHeadlinePresenter(
                 (view as PaperHeadlineFragment).binding.paperHeadlineSwipeRefreshLayout.isRefreshing = false
                 rxWorker.dispose()
                 rxWorker.execute(
-                    { updateRefreshing() },
-                    { updateRefreshing() },
-                    { true }
+                    { loadHeadlines() },
+                    {
+                        showHeadlines(it)
+                        updateRefreshing()
+                    },
+                    { updateRefreshing() }
                 )
                 rxWorker.autoDispose()
             },
