@@ -402,7 +402,14 @@ class PaperPresenter(
         rxWorker.execute(
             { getEditionWithPages.createSingle(GetEditionWithPages.Params(editionId)).blockingGet() },
             { info: PaperEditionInfo? -> onEditionInfoLoaded(info) },
-            { t: Throwable -> Timber.e(t) }
+            { t: Throwable ->
+                Timber.e(t)
+                fragment.stopRefreshing()
+                fragment.hideProgressViews()
+                fragment.view?.let { root ->
+                    fragment.uiErrorHandler.handle(root, t, UiError.ErrorAction.Snackbar(root))
+                }
+            }
         )
         // Called after execute so that the load just started is tied to the worker's lifecycle
         // disposal.
