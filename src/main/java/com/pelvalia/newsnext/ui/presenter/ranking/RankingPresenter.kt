@@ -174,6 +174,10 @@ class RankingPresenter(
                 },
                 { throwable: Throwable ->
                     Timber.e(throwable)
+                    f.footerLoadStateAdapter
+                        .submitList(listOf(FooterLoadState.Idling))
+                    val rootView = f.requireView()
+                    IntentFactory.showErrorSnackbar(rootView, f.errorHandler, rootView, throwable)
                 }, param
             )
 
