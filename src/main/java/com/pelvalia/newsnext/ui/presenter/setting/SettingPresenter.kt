@@ -111,7 +111,10 @@ class SettingPresenter @Inject constructor(
             add(SettingListItem.SettingPartition(R.string.setting_blockidentifier_about))
             add(
                 SettingListItem.SettingNormalAsStringDescription(
-                    context.getString(R.string.setting_list_version, "7.8.0"),
+                    context.getString(
+                        R.string.setting_list_version,
+                        context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                    ),
                     { view.showVersionScreen() }
                 )
             )
