@@ -375,7 +375,7 @@ class NewsPresenter(
                 tracer.stopTrace()
             },
             GetSectionMaster.GetSectionMasterParams(
-                provider.current.userId,
+                provider.current.dsRank,
                 sectionCode,
                 forceRefresh
             )
