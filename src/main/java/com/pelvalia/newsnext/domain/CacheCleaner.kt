@@ -135,7 +135,11 @@ class CacheCleaner @Inject constructor(
             val process = processBuilder.start()
             // Waits for rm to finish; its exit status is not checked, so a failed delete goes
             // unnoticed.
-            process.waitFor()
+            try {
+                process.waitFor()
+            } finally {
+                process.destroy()
+            }
         } catch (e: IOException) {
             Timber.e(e)
         } catch (e: InterruptedException) {

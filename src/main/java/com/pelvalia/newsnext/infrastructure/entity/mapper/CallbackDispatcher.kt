@@ -191,7 +191,11 @@ class CallbackDispatcher(
                 }
                 try {
                     val process: Process = ProcessBuilder("rm", "-rf", cacheDir.absolutePath).start()
-                    process.waitFor()
+                    try {
+                        process.waitFor()
+                    } finally {
+                        process.destroy()
+                    }
                 } catch (e: IOException) {
                     Timber.e(e)
                 } catch (e: InterruptedException) {
