@@ -179,13 +179,12 @@ public class Follow {
     }
 
     public static boolean isOnlyAll(List<Follow> follows) {
-        boolean isOnly = false;
+        boolean isOnly = !follows.isEmpty();
 
-        // Each pass overwrites isOnly, so the result reflects only the last element; an empty list
-        // gives false.
+        // True only when every element is the all entry; an empty list gives false.
         for (Follow follow : follows) {
             Timber.d("follow uid is %s isOnly %s", follow.getUid(), ALL_UID.equals(follow.getUid()));
-            isOnly = ALL_UID.equals(follow.getUid());
+            isOnly = isOnly && ALL_UID.equals(follow.getUid());
         }
 
         return isOnly;
