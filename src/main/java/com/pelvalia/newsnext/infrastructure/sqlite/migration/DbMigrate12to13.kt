@@ -5,7 +5,7 @@ import com.j256.ormlite.support.ConnectionSource
 import com.j256.ormlite.table.TableUtils
 import com.pelvalia.newsnext.infrastructure.entity.SectionEntity
 import com.pelvalia.newsnext.infrastructure.entity.SubSectionEntity
-import java.sql.SQLException
+import android.database.SQLException
 import javax.inject.Inject
 import org.joda.time.DateTime
 import timber.log.Timber

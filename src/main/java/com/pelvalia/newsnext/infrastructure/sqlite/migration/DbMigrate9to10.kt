@@ -2,7 +2,7 @@ package com.pelvalia.newsnext.infrastructure.sqlite.migration
 
 import android.database.sqlite.SQLiteDatabase
 import com.j256.ormlite.support.ConnectionSource
-import java.sql.SQLException
+import android.database.SQLException
 import javax.inject.Inject
 import timber.log.Timber
 
