@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.notification
 
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import com.pelvalia.newsnext.AppStart
@@ -48,5 +49,20 @@ class FcmListenerServiceTest {
         val article = ShellTests.awaitStarted(link, SpecialArticleActivity::class.java)
         assertNotNull("the notification opened no article", article)
         assertTrue(article!!.extras.toString(), article.extras!!.keySet().any { article.extras!!.get(it).toString().contains("A0002") })
+    }
+
+    /** The stand-in stops the service once onMessageReceived returns; the push must still be shown. */
+    @Test
+    fun pushIsShownAfterTheServiceStops() {
+        val app = RuntimeEnvironment.getApplication()
+        PrefUtiils.markWelcomeDone(app)
+        val push = Intent(app, FcmListenerService::class.java)
+            .putExtra("url", "local://ranking/article/A0002")
+            .putExtra("send_date", (System.currentTimeMillis() / 1000).toString())
+            .putExtra("message", "Cobalt Semiconductor to build second plant")
+        Robolectric.buildService(FcmListenerService::class.java, push).create().startCommand(0, 1).destroy()
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val notification = AppStart.waitFor(30) { shadowOf(manager).allNotifications.firstOrNull() }
+        assertNotNull("the push was dropped when the service stopped", notification)
     }
 }
