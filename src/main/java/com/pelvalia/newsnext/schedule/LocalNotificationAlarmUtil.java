@@ -50,7 +50,7 @@ public class LocalNotificationAlarmUtil {
         // The same receiver intent and CAMPAIGN_REQUEST_CODE are used in removeLocalNotification,
         // so a new call replaces the earlier alarm and remove can find it.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, CAMPAIGN_REQUEST_CODE,
-                intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         DateTime targetDateTime = getTargetDateTime(startDateTime, CAMPAIGN_NOTIFICATION_HOUR,
                 TIME_SHIFT_HALF_HOUR);
 
@@ -69,7 +69,7 @@ public class LocalNotificationAlarmUtil {
         Intent intent = new Intent(context.getApplicationContext(),
                 LocalNotificationService.LocalNotificationReceiver.class);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, CAMPAIGN_REQUEST_CODE,
-                intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // Needs the matching intent and request code built above, or neither cancel hits the
         // registered alarm.
         pendingIntent.cancel();

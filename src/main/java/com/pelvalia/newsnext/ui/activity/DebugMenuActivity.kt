@@ -46,7 +46,7 @@ class DebugMenuActivity : Hilt_DebugMenuActivity() {
                     context,
                     DebugMenuActivity::class.java.hashCode(),
                     intent,
-                    PendingIntent.FLAG_CANCEL_CURRENT
+                    PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         }
     }
