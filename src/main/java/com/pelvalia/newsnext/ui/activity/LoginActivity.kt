@@ -87,9 +87,8 @@ class LoginActivity : Hilt_LoginActivity(), NavigationDrawerFragment.NavigationD
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                // While drawerOpenOnCreate is true, back only closes the drawer and never finishes
-                // the activity.
-                if (navigationDrawer.drawerOpenOnCreate) {
+                // While the drawer is open, back only closes it and does not finish the activity.
+                if (navigationDrawer.isDrawerOpen) {
                     navigationDrawer.closeDrawer()
                 } else {
                     if (intent.getBooleanExtra("FROM_WALK_THROUGH", false)) {

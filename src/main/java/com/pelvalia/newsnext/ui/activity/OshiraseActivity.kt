@@ -98,9 +98,9 @@ class OshiraseActivity :
                             }
 
                             is OshiraseUiEvent.Navigate.Back -> {
-                                // Back closes the drawer first when the drawer was open at
-                                // creation, so the activity stays open. Otherwise it finishes.
-                                if (navigationFragment.drawerOpenOnCreate) {
+                                // Back closes the drawer first when it is open, so the
+                                // activity stays open. Otherwise it finishes.
+                                if (navigationFragment.isDrawerOpen) {
                                     navigationFragment.closeDrawer()
                                 } else {
                                     finish()

@@ -70,7 +70,7 @@ class RankingActivity : Hilt_RankingActivity(), NavigationDrawerFragment.Navigat
         // Back closes an open drawer first, otherwise finishes the activity.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (navigationDrawer.drawerOpenOnCreate) {
+                if (navigationDrawer.isDrawerOpen) {
                     navigationDrawer.closeDrawer()
                 } else {
                     finish()
