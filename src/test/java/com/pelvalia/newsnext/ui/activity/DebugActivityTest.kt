@@ -9,6 +9,7 @@ import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.presenter.debug.DebugCategory
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,13 @@ class DebugActivityTest {
         val title = activity.getString(R.string.app_version_title)
         val shown = AppStart.waitFor(10) { AppStart.visibleTexts(activity.window.decorView).firstOrNull { it == title } }
         assertEquals(title, shown)
+    }
+
+    /** Opening the debug screen keeps it open. */
+    @Test
+    fun staysOpen() {
+        val activity = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
+        assertFalse(activity.isFinishing)
     }
 
     private fun lists(view: View): List<RecyclerView> = when (view) {

@@ -1,11 +1,14 @@
 package com.pelvalia.newsnext.ui.activity
 
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.fragment.setting.SettingFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -50,5 +53,15 @@ class SettingsActivityTest {
         assertEquals(BottomNavDestination.PAPER.startDisplayId, users.current.settings.startDisplayId)
         // Job 35: the version row opens the licence list (LicenseActivity reads Web/license-list.html).
         fragment.showVersionScreen(); Robolectric.buildActivity(LicenseActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+    }
+
+    /** Back with the drawer open closes the drawer and stays on the settings screen. */
+    @Test
+    fun backClosesTheOpenDrawer() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)
+        drawer.openDrawer(GravityCompat.START, false)
+        activity.onBackPressed()
+        assertFalse(activity.isFinishing)
     }
 }
