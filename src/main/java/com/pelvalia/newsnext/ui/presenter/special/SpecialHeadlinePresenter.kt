@@ -397,6 +397,7 @@ class SpecialHeadlinePresenter(
             },
             { t: Throwable ->
                 Timber.e(t)
+                (view as SpecialHeadlineFragment).footerLoadStateAdapter.submitList(listOf(FooterLoadState.Idling))
             },
             LoadMoreSpecialSectionForUid.Params(uid, currentStartIndex)
         )
@@ -434,6 +435,7 @@ class SpecialHeadlinePresenter(
                 // キャンセル時は何もしない
             } catch (t: Throwable) {
                 Timber.e(t)
+                (view as SpecialHeadlineFragment).footerLoadStateAdapter.submitList(listOf(FooterLoadState.Idling))
             }
         }
     }
