@@ -3,6 +3,7 @@ package com.pelvalia.newsnext.ui.activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.pelvalia.newsnext.AppStart
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Job 46: the debug menu lists its feature rows, and the login row opens the login screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,9 +54,32 @@ class DebugActivityTest {
         assertFalse(activity.isFinishing)
     }
 
+    /** The insert-articles row with its count cleared answers "error" instead of crashing the screen. */
+    @Test
+    fun insertRowWithNoCountSaysError() {
+        val activity = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
+        val title = activity.getString(R.string.insert_article_row)
+        val row = AppStart.waitFor(20) {
+            lists(activity.window.decorView).firstNotNullOfOrNull { list ->
+                (0 until list.childCount).map(list::getChildAt).firstOrNull { title in AppStart.visibleTexts(it) }
+                    ?: null.also { list.scrollBy(0, 200) }
+            }
+        }
+        assertNotNull(AppStart.visibleTexts(activity.window.decorView).toString(), row)
+        edits(row!!).single().setText("")
+        buttons(row).single().performClick()
+        assertEquals("error", AppStart.waitFor(5) { ShadowToast.getTextOfLatestToast() })
+    }
+
     private fun lists(view: View): List<RecyclerView> = when (view) {
         is RecyclerView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun edits(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
         else -> emptyList()
     }
 
