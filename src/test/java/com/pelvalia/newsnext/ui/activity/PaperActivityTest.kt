@@ -8,6 +8,7 @@ import com.pelvalia.newsnext.JobHelp
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ScreenTexts
 import com.pelvalia.newsnext.domain.model.paper.PaperEditionInfo
+import com.pelvalia.newsnext.ui.fragment.paper.PaperViewPagerFragment
 import com.pelvalia.newsnext.ui.viewmodel.PaperEditionItem
 import com.pelvalia.newsnext.util.prefs.PrefUtiils
 import org.junit.AfterClass
@@ -61,6 +62,17 @@ class PaperActivityTest {
             AppStart.visibleTexts(activity.window.decorView).takeIf { "Evening edition" in it && "Economy" !in it }
         }
         assertNotNull("not the evening edition: " + AppStart.visibleTexts(activity.window.decorView), evenings)
+    }
+
+    /** Nothing stored yet: the failed load stops the loading indicator instead of spinning on. */
+    @Test
+    fun firstOpenWithNothingStoredStopsLoading() {
+        JobHelp.signIn("paper@example.com", "secret3")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PaperActivity::class.java)
+            .putExtra("ARG_EDITION_ID", "20261215M")
+        val activity = Robolectric.buildActivity(PaperActivity::class.java, intent).setup().get()
+        val pager = activity.supportFragmentManager.fragments.filterIsInstance<PaperViewPagerFragment>().single()
+        assertNotNull("still loading", AppStart.waitFor(10) { pager.binding.refreshLayout.takeIf { !it.isRefreshing } })
     }
 
     @Test
