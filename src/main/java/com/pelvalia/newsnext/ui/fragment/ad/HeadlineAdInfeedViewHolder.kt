@@ -32,6 +32,7 @@ class HeadlineAdInfeedViewHolder(
         binding.commonBinding.dateView.text = ""
         binding.commonBinding.dateView.visibility = View.GONE
         binding.commonBinding.sourceView.text = ""
+        GlideApp.with(binding.root.context.applicationContext).clear(binding.commonBinding.imageView)
         // The placeholder replaces the old thumbnail while the view waits for its next ad.
         binding.commonBinding.imageView.setImageResource(R.drawable.loading_nikkei_placeholder)
         binding.root.setOnClickListener(null)

@@ -41,6 +41,7 @@ class LegacyAdInfeedViewHolder(rootView: ViewGroup) : AdInfeedViewHolder {
         wappen.text = ""
         wappen.visibility = View.GONE
         sponsor.text = ""
+        GlideApp.with(rootView.context.applicationContext).clear(thumbnail)
         thumbnail.setImageResource(R.drawable.loading_nikkei_placeholder)
         // Dropping the listener stops taps on the reset view from reaching the old ad.
         rootView.setOnClickListener(null)
