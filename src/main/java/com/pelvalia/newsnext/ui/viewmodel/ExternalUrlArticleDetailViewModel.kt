@@ -250,7 +250,7 @@ class ExternalUrlArticleDetailViewModel(
                                 val currentMap = nidSession.cookieManager
                                 if (BrinoTecClient.hasNidCookie(
                                         currentMap,
-                                        nidSession.buildConfigProvider.isDebug()
+                                        nidSession.buildConfigProvider.isDevEnvironment()
                                     )
                                 ) {
                                     loadUrlWithAuth(userName, password, url)
