@@ -2,7 +2,7 @@ package com.pelvalia.newsnext.infrastructure.sqlite.migration
 
 import android.database.sqlite.SQLiteDatabase
 import com.j256.ormlite.support.ConnectionSource
-import java.sql.SQLException
+import android.database.SQLException
 import javax.inject.Inject
 import org.joda.time.DateTime
 import timber.log.Timber
@@ -31,7 +31,7 @@ class DbMigrate11to12 @Inject constructor(
                 )
             ) {
                 val sql =
-                    "ALTER TABLE `recommend_renewal` ADD COLUMN `updatedAt` BIGINT DEFAULT `$newDefaultValue`;"
+                    "ALTER TABLE `recommend_renewal` ADD COLUMN `updatedAt` BIGINT DEFAULT ${newDefaultValue.millis};"
                 sqLiteDatabase.execSQL(sql)
             }
         } catch (e: SQLException) {

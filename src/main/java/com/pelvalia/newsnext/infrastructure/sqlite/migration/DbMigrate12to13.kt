@@ -5,7 +5,7 @@ import com.j256.ormlite.support.ConnectionSource
 import com.j256.ormlite.table.TableUtils
 import com.pelvalia.newsnext.infrastructure.entity.SectionEntity
 import com.pelvalia.newsnext.infrastructure.entity.SubSectionEntity
-import java.sql.SQLException
+import android.database.SQLException
 import javax.inject.Inject
 import org.joda.time.DateTime
 import timber.log.Timber
@@ -55,7 +55,7 @@ class DbMigrate12to13 @Inject constructor(
             migrationHelper.columnExists(sqLiteDatabase, "section_renewal", "serviceEntity")
         // Read before any drop. Falls back to the current time when service_renewal gives no
         // value.
-        val defaultValue: Any = getServiceUpdatedAt(sqLiteDatabase) ?: DateTime()
+        val defaultValue: Any = getServiceUpdatedAt(sqLiteDatabase) ?: DateTime().millis
 
         // The drop and rebuild run only when the serviceEntity column is not found.
         if (!isServiceNotExisting) {
