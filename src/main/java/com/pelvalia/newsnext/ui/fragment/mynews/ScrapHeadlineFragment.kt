@@ -518,7 +518,7 @@ class ScrapHeadlineFragment :
                 val scrapArticle = item.payload
                 Timber.d("記事が選択されました。 : %s", scrapArticle.url)
                 // The article screen gets the unread articles of the current label plus the tapped
-                // one, in label order. The tapped article's url picks the starting article.
+                // one, in label order. The tapped article's id picks the starting article.
                 val articles = scrapLabel!!.articles.toMutableList()
                 val articleIds = ArrayList<Article>()
                 for (article in articles) {
@@ -533,7 +533,7 @@ class ScrapHeadlineFragment :
                 fragment.articleActivityIntent.intentForArticleList(
                     fragment.requireContext(),
                     articleIds,
-                    scrapArticle.url
+                    scrapArticle.articleId
                 ).also(
                     fragment.articleLauncher::launch
                 )
