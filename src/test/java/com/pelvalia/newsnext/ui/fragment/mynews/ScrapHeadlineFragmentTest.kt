@@ -11,11 +11,13 @@ import com.pelvalia.newsnext.ScreenTexts
 import com.pelvalia.newsnext.interactor.usecase.mynews.AddNewScrapLabel
 import com.pelvalia.newsnext.interactor.usecase.mynews.log.AddFollowScrapLog
 import com.pelvalia.newsnext.interactor.usecase.mynews.log.SyncFollowScrapLogs
+import com.pelvalia.newsnext.ui.activity.ArticleActivity
 import com.pelvalia.newsnext.ui.activity.MainActivity
 import com.pelvalia.newsnext.ui.activity.MainArgs
 import com.pelvalia.newsnext.ui.activity.ScrapLabelActivity
 import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsPages
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -53,6 +55,24 @@ class ScrapHeadlineFragmentTest {
         val labelIntent = Intent(main, ScrapLabelActivity::class.java).putExtra("LABEL_ID", "0")
         val labels = Robolectric.buildActivity(ScrapLabelActivity::class.java, labelIntent).setup().get()
         MyNewsKit.waitForText(labels, "Energy")
+    }
+
+    @Test
+    fun tappedScrapOpensItsArticle() {
+        SignIn.asReader()
+        AppStart.offMain {
+            AppStart.graph().addFollowScrapLogProvider.get().createCompletable(AddFollowScrapLog.Params("A0006", true)).blockingAwait()
+            AppStart.graph().syncFollowScrapLogsProvider.get().createSingle(SyncFollowScrapLogs.Params()).blockingGet()
+        }
+        val intent = MainActivity.createIntent(RuntimeEnvironment.getApplication(), MainArgs.MyNews(MyNewsPages.SCRAP))
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        MyNewsKit.waitForText(main, "Government unveils grid investment plan")
+        val page = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<ScrapHeadlineFragment>().single().binding.listView
+        MyNewsKit.tapRow(page, "Government unveils grid investment plan")
+        val article = shadowOf(main).nextStartedActivity
+        assertEquals(ArticleActivity::class.java.name, article?.component?.className)
+        assertEquals("A0006", article.getStringExtra("selectedArticleId"))
     }
 
     @Test
