@@ -53,14 +53,8 @@ public final class DeletePicassoCache extends CompletableUseCase<NoParam> {
       } catch (IOException | InterruptedException e) {
         Timber.e(e);
       } finally {
+        // destroy() also closes the process's three streams.
         if (process != null) {
-          try {
-            process.getOutputStream().close();
-            process.getInputStream().close();
-            process.getErrorStream().close();
-          } catch (IOException e) {
-            Timber.e(e);
-          }
           process.destroy();
         }
       }
