@@ -20,7 +20,7 @@ class UiErrorHandler @Inject constructor(
 
             // The entry stays in the queue for 200 ms after it runs, so an equal error in that
             // window is dropped.
-            handler.postDelayed({ queue.remove(this) }, ERROR_BACK_PRESSURE_MILLIS)
+            handler.postDelayed({ synchronized(queue) { queue.remove(this) } }, ERROR_BACK_PRESSURE_MILLIS)
         }
     }
 
@@ -35,17 +35,19 @@ class UiErrorHandler @Inject constructor(
     fun handle(view: View, throwable: Throwable) {
         val uiErrorRunnable = UiErrorRunnable(errorConverter.convert(view, throwable))
         // Skip errors equal to one that is still queued
-        var enQueue = true
-        queue.forEach {
-            if (it.error == uiErrorRunnable.error) {
-                enQueue = false
+        synchronized(queue) {
+            var enQueue = true
+            queue.forEach {
+                if (it.error == uiErrorRunnable.error) {
+                    enQueue = false
+                }
             }
-        }
-        if (enQueue) {
-            queue.add(uiErrorRunnable)
-            // Posting rather than calling directly makes handle() run on the main thread whatever
-            // thread reports the error.
-            handler.post(uiErrorRunnable)
+            if (enQueue) {
+                queue.add(uiErrorRunnable)
+                // Posting rather than calling directly makes handle() run on the main thread whatever
+                // thread reports the error.
+                handler.post(uiErrorRunnable)
+            }
         }
     }
 }
