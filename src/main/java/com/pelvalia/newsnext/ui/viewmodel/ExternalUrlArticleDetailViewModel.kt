@@ -98,10 +98,10 @@ class ExternalUrlArticleDetailViewModel(
     var hasPendingViewLog: Boolean = false
 
     /**
-     * CONFLATED keeps only the newest undelivered event, so an event sent before the screen
-     * collects, or while it is not collecting, is replaced by any later one and never delivered.
+     * UNLIMITED keeps every undelivered event in order, so events sent before the screen
+     * collects, or while it is not collecting, are delivered once it collects again.
      */
-    internal val uiEventChannel = Channel<ExternalUrlArticleDetailUiEvent>(Channel.CONFLATED)
+    internal val uiEventChannel = Channel<ExternalUrlArticleDetailUiEvent>(Channel.UNLIMITED)
     val uiEvents = uiEventChannel.receiveAsFlow()
 
     init {
