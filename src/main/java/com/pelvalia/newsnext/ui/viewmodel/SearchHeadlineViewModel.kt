@@ -134,8 +134,11 @@ class SearchHeadlineViewModel(
                 null
             }
             // Runs on both the success path and the error path, before the early return, so the
-            // pull-to-refresh progress is always hidden after this attempt.
-            mutableUiState.update { it.copy(isVisiblePtrProgress = false) }
+            // pull-to-refresh progress is hidden after this attempt unless a newer search is running.
+            val thisJob = coroutineContext[kotlinx.coroutines.Job]
+            if (searchJob === thisJob || searchJob?.isActive != true) {
+                mutableUiState.update { it.copy(isVisiblePtrProgress = false) }
+            }
             if (searchWord == null) return@launch // exception発生
 
             this@SearchHeadlineViewModel.searchWord = searchWord
@@ -215,13 +218,24 @@ class SearchHeadlineViewModel(
         val nextStart = word.articles.size
         mutableUiState.update { it.copy(footerLoadState = FooterLoadState.Loading) }
         loadMoreJob = viewModelScope.launch(exceptionHandler) {
-            searchWord = withContext(dispatchersProvider.io) {
-                searchRepository
-                    .loadMoreSearchWord(
-                        getSearchWord(),
-                        nextStart,
-                        searchOptionFlow.value
-                    ).await()
+            try {
+                searchWord = withContext(dispatchersProvider.io) {
+                    searchRepository
+                        .loadMoreSearchWord(
+                            getSearchWord(),
+                            nextStart,
+                            searchOptionFlow.value
+                        ).await()
+                }
+            } catch (e: Throwable) {
+                // 失敗・中断時はフッターを戻して再読み込みできるようにする
+                mutableUiState.update {
+                    if (it.footerLoadState == FooterLoadState.Loading) {
+                        it.copy(footerLoadState = FooterLoadState.Idling)
+                    } else it
+                }
+                if (e !is CancellationException) eventChannel.trySend(SearchHeadlineUiEvent.Error(e))
+                throw e
             }
             updateItemsForMode(modeContext.mode, loadMore = true)
             mutableUiState.update {
@@ -519,7 +533,7 @@ class SearchHeadlineViewModel(
         viewModelScope.launch(exceptionHandler) {
             searchHistory = withContext(dispatchersProvider.io) {
                 searchRepository.getSearchHistory().await()
-            }.takeIf { it.isNotEmpty() }
+            }
             // 失敗もリトライしない
         }
 
