@@ -106,10 +106,10 @@ class ForYouArticlesViewModel constructor(
                 val items = articles.articles.mapIndexed { index, article ->
                     val thumbnail = article.getThumbnail(false)?.let { image ->
                         val columns = 320
-                        // Width is fixed at 320 and height scales with density, e.g. densityScale
-                        // 2.0 gives a height of 640.
+                        // Width and height both scale with density, e.g. densityScale 2.0 gives
+                        // 640 x 640.
                         val queryParams = imageUrlDecoder.buildQueryParams(
-                            width = columns,
+                            width = (columns * imageUrlDecoder.densityScale).toInt(),
                             height = (columns * imageUrlDecoder.densityScale).toInt(),
                             queryParams = image.autoTrimmingParameters
                         )
