@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import timber.log.Timber
@@ -109,9 +110,11 @@ class OshiraseViewModel(
                 Timber.e(t)
                 eventChannel.send(OshiraseUiEvent.Error(t))
             } finally {
-                // Runs on success, failure and cancellation, so the pull-to-refresh indicator is
-                // always cleared when the job ends.
-                stateFlow.update { it.copy(isVisiblePtrProgress = false) }
+                // Clears the pull-to-refresh indicator on success and failure; a cancelled job
+                // leaves it to the load that replaced it.
+                if (isActive) {
+                    stateFlow.update { it.copy(isVisiblePtrProgress = false) }
+                }
             }
         }
     }
