@@ -16,7 +16,7 @@ class HeightChangeObserver {
             view.addOnLayoutChangeListener { v, _, _, _, _, _, oldTop, _, oldBottom ->
                 val height = oldBottom - oldTop
                 if (v.height != height) {
-                    onHeightChangeListener.onChange(height)
+                    onHeightChangeListener.onChange(v.height)
                 }
             }
         }
