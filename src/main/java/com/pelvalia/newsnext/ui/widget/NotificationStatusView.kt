@@ -43,9 +43,9 @@ class NotificationStatusView(context: Context, attrs: AttributeSet?) : FrameLayo
         super.setEnabled(enabled)
         if (enabled) {
             // Alpha values come from resources and are used as Drawable alpha, 0–255.
-            background.alpha = context.resources.getInteger(R.integer.alpha_normal)
+            background.mutate().alpha = context.resources.getInteger(R.integer.alpha_normal)
         } else {
-            background.alpha = context.resources.getInteger(R.integer.alpha_disabled)
+            background.mutate().alpha = context.resources.getInteger(R.integer.alpha_disabled)
         }
     }
 }
