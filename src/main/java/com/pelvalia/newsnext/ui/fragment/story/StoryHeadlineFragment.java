@@ -163,6 +163,8 @@ public class StoryHeadlineFragment extends Hilt_StoryHeadlineFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Detaching the adapter drops its callback on the presenter's list, which outlives this view.
+        binding.recyclerView.setAdapter(null);
         adapter = null;
         binding = null;
     }

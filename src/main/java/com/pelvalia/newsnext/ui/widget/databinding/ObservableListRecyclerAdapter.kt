@@ -12,8 +12,10 @@ abstract class ObservableListRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(
     val items: ObservableList<T>
 ) : RecyclerView.Adapter<VH>() {
 
-    init {
-        items.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
+    private var attachedCount = 0
+
+    private val listCallback =
+        object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
             override fun onChanged(sender: ObservableList<T>) = notifyDataSetChanged()
             override fun onItemRangeChanged(sender: ObservableList<T>, positionStart: Int, itemCount: Int) =
                 notifyItemRangeChanged(positionStart, itemCount)
@@ -23,7 +25,19 @@ abstract class ObservableListRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(
                 notifyDataSetChanged()
             override fun onItemRangeRemoved(sender: ObservableList<T>, positionStart: Int, itemCount: Int) =
                 notifyItemRangeRemoved(positionStart, itemCount)
-        })
+        }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if (attachedCount++ == 0) {
+            items.addOnListChangedCallback(listCallback)
+            notifyDataSetChanged()
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        if (--attachedCount == 0) items.removeOnListChangedCallback(listCallback)
     }
 
     fun getItem(position: Int): T = items[position]
