@@ -47,6 +47,7 @@ class ABTestChecker @Inject constructor(
         val rawJson = firebaseRemoteConfigManager.thinkPromotionOnPaper
         return try {
             gson.fromJson(rawJson, FeaturePromotion::class.java)
+                ?: FeaturePromotion(null, null, null, null)
         } catch (e: JsonSyntaxException) {
             Timber.e(e)
             FeaturePromotion(null, null, null, null)
