@@ -58,7 +58,10 @@ class DeepLinkIntent(
     fun buildHttpsIntent(context: Context, uri: Uri, referrer: String?): Intent? {
         // The path is checked before the host, so an unknown path returns null without consulting
         // UrlChecker.
-        val path = Path.findPath(uri.path) ?: return null
+        val path = if (uri.pathSegments.getOrNull(0) == "paper" &&
+            uri.pathSegments.getOrNull(1) == "article" &&
+            uri.getQueryParameter("ng") != null
+        ) Path.PAPER else Path.findPath(uri.path) ?: return null
         if (!UrlChecker.isMainSiteHost(uri.toString())) {
             return null
         }
