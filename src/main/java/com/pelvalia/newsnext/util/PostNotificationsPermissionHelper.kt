@@ -20,11 +20,11 @@ class PostNotificationsPermissionHelper(
         requestPermissionLauncher: ActivityResultLauncher<String>,
         pageOnPostNotifications: AtlasConstants.PageOnPostNotifications
     ) {
-        // Only the rationale state tracks and launches the request; the other two states do
+        // The first-request and rationale states track and launch the request; Granted does
         // nothing.
         when (state) {
             NotificationPermissionState.Granted -> {}
-            NotificationPermissionState.RequestPermissionLauncher -> {}
+            NotificationPermissionState.RequestPermissionLauncher,
             NotificationPermissionState.ShouldShowRequestPermissionRationale -> {
                 // POST_NOTIFICATIONS exists only from API 33; below that, nothing is tracked or
                 // launched.

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -234,7 +235,8 @@ class ArticleActivityTest {
             button.performClick()
         }
         tapInGiftDialog(R.id.msg_button_end)
-        val mail = waitUntil("gift mail") { shadowOf(activity).nextStartedActivity }
+        // The main screen's notification permission request (a reader never asked) may still be queued.
+        val mail = waitUntil("gift mail") { shadowOf(activity).nextStartedActivity?.takeIf { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS } }
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/web/gift/"))
         tapInMenu(R.string.menu_group_share)
