@@ -39,7 +39,7 @@ class UiErrorConverter(
         // Prefers the first NoSuccessException nested below the given one in the cause chain.
         // Falls back to the given exception when there is none.
         val nse = exception.cause?.let { cause ->
-            unwrapCause(cause) as? NoSuccessException
+            cause as? NoSuccessException ?: unwrapCause(cause) as? NoSuccessException
         } ?: exception
 
         // Signed-in users without a stored password go to login unless their auth is Play
@@ -108,7 +108,7 @@ class UiErrorConverter(
      * ネットワークエラーかどうかの判定
      */
     fun toNetworkOrUnexpected(context: Context, displayAction: UiError.ErrorAction): UiError {
-        // The result depends only on isNetworkAvailable(), not on the exception.
+        // The result depends only on isNetworkAvailable(), true when offline, not on the exception.
         return if (networkUtils.isNetworkAvailable()) {
             UiError.NetworkError(context, displayAction)
         } else {
