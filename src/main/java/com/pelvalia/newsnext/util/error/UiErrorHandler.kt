@@ -100,6 +100,7 @@ class UiErrorHandler(
         override fun run() {
             // Errors for a view that is no longer attached are not shown.
             if (!view.isAttachedToWindow) {
+                pendingRunnables.remove(this@UiErrorRunnable)
                 return
             }
             error.show()
