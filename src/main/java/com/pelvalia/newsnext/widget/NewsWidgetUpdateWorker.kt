@@ -91,7 +91,7 @@ class NewsWidgetUpdateWorker(
 
             WorkManager.getInstance(context).enqueueUniquePeriodicWork(
                 WORK_TAG_NEWS_WIDGET_UPDATE,
-                ExistingPeriodicWorkPolicy.UPDATE,
+                if (isManual) ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE else ExistingPeriodicWorkPolicy.UPDATE,
                 oneTimeWorkRequest
             )
         }
