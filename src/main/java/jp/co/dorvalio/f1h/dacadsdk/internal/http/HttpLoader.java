@@ -68,9 +68,11 @@ public class HttpLoader {
                 hashMap.put("Cookie", CookieParser.cookiesToString(parseCookies));
             }
             String headerField = httpURLConnection.getHeaderField("Location");
+            httpURLConnection.disconnect();
             return openConnection(new URL(headerField), hashMap);
         }
         // 1xx, 4xx and 5xx, e.g. 404, end here.
+        httpURLConnection.disconnect();
         throw new LoadException(LoadException.ErrorType.HTTP_STATUS_CODE_IS_ERROR);
     }
 
