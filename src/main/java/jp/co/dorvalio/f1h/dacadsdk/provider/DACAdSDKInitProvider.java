@@ -64,10 +64,9 @@ public class DACAdSDKInitProvider extends ContentProvider {
         ContextHolder.context = new WeakRefHolder<>(applicationContext);
         // A missing or unreadable asset leaves ScriptHolder.script unchanged, and initialization
         // continues.
-        try {
-            InputStream inputStream = context.getAssets().open("mraid.js");
+        try (InputStream inputStream = context.getAssets().open("mraid.js");
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
             StringBuilder stringBuilder = new StringBuilder();
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
             String line;
             // readLine drops line terminators; each line gets a \n back, so mixed endings all
             // become \n.
