@@ -10,7 +10,7 @@ public abstract class Patterns {
     public static final Pattern sdkHandlerPattern =
             Pattern.compile("sdk_handler\\((.+)\\)");
     public static final Pattern imgTagPattern =
-            Pattern.compile("<img\\s+[^>]*?src\\s*=\\s*[‘\"]([^‘\"]*?)[’\"][^>]*?>",
+            Pattern.compile("<img\\s+[^>]*?src\\s*=\\s*['\"]([^'\"]*?)['\"][^>]*?>",
                     Pattern.CASE_INSENSITIVE);
 
 }
