@@ -67,10 +67,15 @@ public class SettingsReader {
                 if (context == null) {
                     return result;
                 }
-                final InputStream stream = context.getAssets().open("dacad_settings.xml");
                 final DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
                 final DocumentBuilder builder = factory.newDocumentBuilder();
-                final Document document = builder.parse(stream);
+                final InputStream stream = context.getAssets().open("dacad_settings.xml");
+                final Document document;
+                try {
+                    document = builder.parse(stream);
+                } finally {
+                    stream.close();
+                }
                 final String oid = extractValue(ValueType.NODE_VALUE,
                         "/DACAD/OID", document);
                 // Flags come from the first attribute's text of the element, not its child text.
