@@ -29,9 +29,10 @@ public abstract class UrlUtils {
             }
             if (urlStr.contains("%%")) {
                 try {
-                    // Listed characters stay literal, so the URL structure survives while "%%"
-                    // becomes "%25%25" and can be parsed.
-                    urlStr = Uri.encode(urlStr, "!*'();:@&=+$,/?#[]");
+                    // Listed characters and valid escapes stay literal, so the URL structure survives
+                    // while "%%" and other stray "%" signs become "%25" and can be parsed.
+                    urlStr = urlStr.replaceAll("%(?=%)|(?<=%)%|%(?![0-9A-Fa-f]{2})", "%25");
+                    urlStr = Uri.encode(urlStr, "!*'();:@&=+$,/?#[]%");
                 } catch (Throwable e) {
                     AdLog.logDebug("Encode URL error. " + e.getMessage());
                 }
