@@ -115,7 +115,6 @@ public class MraidWebView extends WebView {
             @Override
             public final void onPageFinished(WebView view, String url) {
                 evaluateJavascript(
-                        "<script>\n" +
                                 "(function () {\n" +
                                 "    var css = 'body { user-select: none; -webkit-touch-callout: none; margin:0; padding:0; }';\n" +
                                 "    var head = document.getElementsByTagName('head')[0];\n" +
@@ -123,8 +122,7 @@ public class MraidWebView extends WebView {
                                 "    style.type = 'text/css';\n" +
                                 "    style.appendChild(document.createTextNode(css));\n" +
                                 "    head.appendChild(style);\n" +
-                                "    })();\n" +
-                                "</script>\n", null
+                                "    })();\n", null
                 );
             }
         });
