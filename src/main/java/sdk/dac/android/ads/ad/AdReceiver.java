@@ -47,8 +47,8 @@ public class AdReceiver {
             try {
                 request = new AdRequest(configuration.toAdConfig(), configuration.extraParams());
             } catch (RequestException e) {
-                // If no request is built, there is no callback and no exception.
-                return;
+                // If no request is built, the error is reported to the caller.
+                throw new AdException(e.getMessage());
             }
 
             ValueAction onAd = array -> handler.onAdReceived((JSONArray) array);
