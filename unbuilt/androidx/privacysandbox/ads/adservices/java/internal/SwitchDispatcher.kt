@@ -161,7 +161,7 @@ class SwitchDispatcher(
                     } else if(appNoticeObj == null || appNoticeObj.articleEntities.isEmpty()) {
                         null
                     } else {
-                        return Completable.error(NotUpdatedException())
+                        null
                     }
                 }
                 if(appNoticeObj != null && appNoticeObj.articleEntities.isNotEmpty()) {
