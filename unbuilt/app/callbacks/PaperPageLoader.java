@@ -68,7 +68,7 @@ public final class PaperPageLoader implements Function, com.annimon.stream.funct
             case 3: {
                 List param1 = (List)param;
                 // Each page becomes its own Single through the default branch below.
-                ArrayList list = Stream.of(param1).map(new PaperPageLoader(repository, key, editionId, 5)).toList();
+                List list = Stream.of(param1).map(new PaperPageLoader(repository, key, editionId, 5)).toList();
                 ConstantMapFunction constantMap = new ConstantMapFunction(18);
                 // The zip fails as soon as one page Single fails, and an empty page list signals
                 // NoSuchElementException.
@@ -77,7 +77,7 @@ public final class PaperPageLoader implements Function, com.annimon.stream.funct
 
             case 4: {
                 List param1 = (List)param;
-                ArrayList list = Stream.of(param1).map(new PaperPageLoader(repository, key, editionId, 5)).toList();
+                List list = Stream.of(param1).map(new PaperPageLoader(repository, key, editionId, 5)).toList();
                 ConstantMapFunction constantMap = new ConstantMapFunction(18);
                 return new SingleZipIterable<>(list, constantMap);
             }
