@@ -864,7 +864,7 @@ class RxDispatcher(
         val sectionId = configuration.c
         val lang = configuration.d
         // A request is built only when both adserver and section_id were supplied; otherwise
-        // nothing is sent from here.
+        // nothing is sent and the Single fails with an error.
         val request = if (server != null && sectionId != null) {
             jp.co.dorvalio.f1h.dacadsdk.a.a.a_2(
                 configuration.a,
@@ -881,6 +881,8 @@ class RxDispatcher(
             // The ad request runs on AsyncTask's shared executor, off the calling thread. Its
             // outcome reaches the emitter through the listener in the callback.
             AsyncTask.execute(AdRequestTask(17, extras, request, callback))
+        } else {
+            emitter.onError(IllegalArgumentException("adserver and section_id are required"))
         }
     }
 }
