@@ -160,9 +160,9 @@ class MultiClickListener(
             17 -> {
                 val fragment = (target as ScrapLabelFragment)
                 val presenter = fragment.getPresenter()
-                // For example, 10 existing labels still open the dialog. From 11 on, the snackbar
+                // For example, 9 existing labels still open the dialog. From 10 on, the snackbar
                 // message is shown, formatted with 10.
-                if (presenter.scrapLabels.size <= 10) {
+                if (presenter.scrapLabels.size < 10) {
                     presenter.view.showEditDialog(null)
                 } else {
                     // Too many labels: show the limit message instead of the edit dialog
