@@ -43,7 +43,7 @@ class MultiTaskRunnable(
                     fragment.viewModel.scrollToTopRequested = false
                     val recyclerView = fragment.binding.recyclerView
                     // 先頭にいないときだけ先頭へ戻す
-                    if (!recyclerView.canScrollVertically(-1)) {
+                    if (recyclerView.canScrollVertically(-1)) {
                         recyclerView.smoothScrollToPosition(0)
                     }
                 }
