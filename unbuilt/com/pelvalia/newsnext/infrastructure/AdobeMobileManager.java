@@ -91,7 +91,8 @@ public class AdobeMobileManager {
         // the callback has set, which is null if it never ran.
         try {
             done.await(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-        } catch (InterruptedException ignored) {
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
 
         // A null or empty response gives null without parsing. If the callback delivers the
