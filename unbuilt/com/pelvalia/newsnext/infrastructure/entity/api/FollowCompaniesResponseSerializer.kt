@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.infrastructure.entity.api
 
 import entity.FollowCompaniesResponse
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -9,12 +10,13 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Reads and writes FollowCompaniesResponse. All five keys may be absent on input.
  */
+@OptIn(InternalSerializationApi::class)
 object FollowCompaniesResponseSerializer : GeneratedSerializer<FollowCompaniesResponse> {
     /**
      * Element order here fixes the indices used by childSerializers, deserialize and serialize.
@@ -38,8 +40,8 @@ object FollowCompaniesResponseSerializer : GeneratedSerializer<FollowCompaniesRe
         return arrayOf(
             lazySerializers[0].value,
             lazySerializers[1].value.nullable,
-            IntSerializer,
-            IntSerializer,
+            Int.serializer(),
+            Int.serializer(),
             lazySerializers[4].value
         )
     }
