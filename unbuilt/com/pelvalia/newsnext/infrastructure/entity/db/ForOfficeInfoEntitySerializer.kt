@@ -13,8 +13,8 @@ data class ForOfficeInfoEntity(
     val accountCode: String,
 
     @SerialName("navigation")
-    val navigation: Navigation?,
+    val navigation: Navigation? = null,
 
     @SerialName("banner")
-    val banner: Banner?,
+    val banner: Banner? = null,
 )
