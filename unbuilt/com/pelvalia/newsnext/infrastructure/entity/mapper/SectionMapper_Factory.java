@@ -11,6 +11,11 @@ public final class SectionMapper_Factory implements Factory {
     private Provider articleEntityMapperProvider;
     private Provider dateTimeMapperProvider;
 
+    public SectionMapper_Factory(Provider articleEntityMapperProvider, Provider dateTimeMapperProvider) {
+        this.articleEntityMapperProvider = articleEntityMapperProvider;
+        this.dateTimeMapperProvider = dateTimeMapperProvider;
+    }
+
     /**
      * Builds a new mapper on each call. Argument order must match the constructor: the article
      * mapper comes first, then the date-time mapper, and each raw cast throws on a wrong type.
