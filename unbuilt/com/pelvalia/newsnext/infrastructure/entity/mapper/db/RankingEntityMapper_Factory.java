@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class RankingEntityMapper_Factory implements Factory {
     private Provider articleEntityMapperProvider;
 
+    public RankingEntityMapper_Factory(Provider articleEntityMapperProvider) {
+        this.articleEntityMapperProvider = articleEntityMapperProvider;
+    }
+
     /**
      * Builds a new mapper on each call. A provider yielding anything other than
      * ArticleEntityMapper fails the cast.
