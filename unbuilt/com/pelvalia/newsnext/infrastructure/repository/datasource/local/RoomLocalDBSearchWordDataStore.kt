@@ -39,7 +39,7 @@ internal class RoomLocalDBSearchWordDataStore(
     }
 
     override suspend fun create(searchWordEntity: SearchWordEntity): SearchWordEntity {
-        val id = searchWordDao.update(
+        val id = searchWordDao.insert(
             searchWordEntity = searchWordEntity
         )
         return searchWordEntity.withId(id = id)
@@ -53,8 +53,8 @@ internal class RoomLocalDBSearchWordDataStore(
                 searchWord = searchWordEntity.keyword
             )
             latest?.let {
-                searchWordDao.insert(
-                    searchWordEntity = it
+                searchWordDao.deleteAll(
+                    ids = arrayListOf(it.id)
                 )
             }
             create(
