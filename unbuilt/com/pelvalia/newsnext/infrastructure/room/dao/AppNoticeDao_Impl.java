@@ -106,7 +106,7 @@ public final class AppNoticeDao_Impl extends AppNoticeDao {
       // same state of the database as the notice.
       __db.beginTransaction();
       try {
-        final Cursor _cursor = DBUtil.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
