@@ -89,7 +89,7 @@ public class RefreshRecommendTask extends ErrorHandleTemplate {
                             nse.getResponse()
                     );
                 } catch (Exception ex) {
-                    Timber.e(e, e.getMessage());
+                    Timber.e(ex, ex.getMessage());
                 }
             }
             post(RefreshState.ERROR_FINISHED);
