@@ -37,6 +37,11 @@ public class RefreshService extends SingleUseCase<Service, RefreshService.Params
             this.dsRank = dsRank;
             this.volume = volume;
         }
+
+        public static Params create(boolean loadArticles, @Nullable String subSectionId,
+                                    @NonNull String dsRank, int volume) {
+            return new Params(loadArticles, subSectionId, dsRank, volume);
+        }
     }
 
     private final StreamRepository repository;
