@@ -86,17 +86,19 @@ public class PaperDownloadAlarmUtil {
 	}
 
 	/**
-	 * Only the current hour is compared. From hourOfDay:00 onward, the target moves to the next
-	 * day.
+	 * From hourOfDay:00 onward, or once today's target has already passed, the target moves to
+	 * the next day.
 	 */
 	private static DateTime getTargetDateTime(final int hourOfDay, final int minute, final int sec, final int minusSec) {
-		LocalDateTime localDateTime = LocalDateTime.now(DateTimeZone.forID("Asia/Tokyo"));
+		final DateTimeZone zone = DateTimeZone.forID("Asia/Tokyo");
+		LocalDateTime localDateTime = LocalDateTime.now(zone);
 		// Seconds are overwritten below, but milliseconds carry over from now.
 		final LocalDateTime beginOfDay = localDateTime.withHourOfDay(0).withMinuteOfHour(0);
 		if (localDateTime.getHourOfDay() >= hourOfDay) {
-			return beginOfDay.plusDays(1).withHourOfDay(hourOfDay).plusMinutes(minute).withSecondOfMinute(sec).minusSeconds(minusSec).toDateTime();
+			return beginOfDay.plusDays(1).withHourOfDay(hourOfDay).plusMinutes(minute).withSecondOfMinute(sec).minusSeconds(minusSec).toDateTime(zone);
 		} else {
-			return beginOfDay.withHourOfDay(hourOfDay).plusMinutes(minute).withSecondOfMinute(sec).minusSeconds(minusSec).toDateTime();
+			final LocalDateTime target = beginOfDay.withHourOfDay(hourOfDay).plusMinutes(minute).withSecondOfMinute(sec).minusSeconds(minusSec);
+			return (target.isAfter(localDateTime) ? target : target.plusDays(1)).toDateTime(zone);
 		}
 	}
 
