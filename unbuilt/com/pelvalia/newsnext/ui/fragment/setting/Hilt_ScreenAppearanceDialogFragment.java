@@ -15,7 +15,6 @@ import Zc.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
