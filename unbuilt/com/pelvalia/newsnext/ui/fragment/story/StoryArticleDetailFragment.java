@@ -363,6 +363,7 @@ public class StoryArticleDetailFragment extends BaseFragmentView implements Stor
         // With no next page, the label is cleared.
         binding.prevArticleIcon.setVisibility(prev == null ? View.INVISIBLE : View.VISIBLE);
         binding.nextArticleIcon.setVisibility(next == null ? View.INVISIBLE : View.VISIBLE);
+        binding.nextArticleLayout.setEnabled(next != null);
         binding.nextArticleLabel.setText(next == null ? "" : next.getArticleTitle());
     }
 
