@@ -287,9 +287,11 @@ public class NewsHeadLinePresenter extends RefreshablePresenter<NewsHeadLinePres
 
             // A failure counts as no recommendations. The headline still rebuilds, just without
             // the recommend block.
-            this.recommend = Collections.emptyList();
-            updateHeadlineArticles();
-            updateSectionSelectMenuVisibility();
+            if (view.isAdded()) {
+                this.recommend = Collections.emptyList();
+                updateHeadlineArticles();
+                updateSectionSelectMenuVisibility();
+            }
         }, NoParam.newInstance());
         disposer.disposeOnDestroy(getRecommend);
     }
