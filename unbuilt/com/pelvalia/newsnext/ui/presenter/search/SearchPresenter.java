@@ -316,6 +316,7 @@ public class SearchPresenter extends BasePresenter<SearchPresenter.View> {
                 getSearchWord.clearDisposable();
                 getSearchResults();
                 getSearchWords.clearDisposable();
+                getSearchHistory();
                 // Order matters here. The company list is rebuilt from the new suggests before
                 // prices are requested. Reversing these two lines would request prices for the
                 // previous search's companies.
