@@ -203,10 +203,12 @@ public class StoryArticleDetailPresenter extends BasePresenter<StoryArticleDetai
     public void onDestroy() {
         interactor.cancel(request);
         interactor.cancel(requestRc);
-        for (ProcessRequest requestRc : videoImageRequestList) {
-            videoImageInteractor.cancel(requestRc);
+        synchronized (videoImageRequestList) {
+            for (ProcessRequest requestRc : videoImageRequestList) {
+                videoImageInteractor.cancel(requestRc);
+            }
+            videoImageRequestList.clear();
         }
-        videoImageRequestList.clear();
         request = null;
         requestRc = null;
     }
@@ -263,9 +265,9 @@ public class StoryArticleDetailPresenter extends BasePresenter<StoryArticleDetai
                 limitation -> {
                     Timber.d("preloadLimitation:onSuccess");
                     userProvider.updateUserBrowseCount(limitation);
-                    boolean alreadyBrowse = userProvider.getCurrent().isAlreadyBrowse(article.getArticleId());
+                    boolean alreadyBrowse = userProvider.getCurrent().isAlreadyBrowse(storyArticlePage.getArticleId());
                     lastAlreadyBrowse = alreadyBrowse;
-                    view.updateArticleComment(article.getArticleId(), alreadyBrowse);
+                    view.updateArticleComment(storyArticlePage.getArticleId(), alreadyBrowse);
                 },
                 e -> Timber.e(e),
                 NoParam.newInstance()
