@@ -181,6 +181,7 @@ public abstract class AdBasicView extends FrameLayout {
         getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public final void onScrollChanged() {
+                if (adWebView == null) return;
                 checkViewableState();
             }
         });
@@ -191,7 +192,7 @@ public abstract class AdBasicView extends FrameLayout {
                 // The default position is refreshed only in Default state. While expanded or
                 // resized, a layout pass must not overwrite the geometry that getDefaultPosition
                 // reports.
-                if (viewState.getState() == AdViewState.State.Default) {
+                if (adWebView != null && viewState.getState() == AdViewState.State.Default) {
                     refreshPosition();
                 }
             }
@@ -695,7 +696,7 @@ public abstract class AdBasicView extends FrameLayout {
                                 expandedWebView.setLayoutParams(params);
                             }
                             showCloseButton();
-                            adWebView.runJavaScript(viewState.fireSizeChangeScript(getContext(), height, width));
+                            adWebView.runJavaScript(viewState.fireSizeChangeScript(getContext(), width, height));
                         } else if (viewState.getState() == AdViewState.State.Resized) {
                             // When the ad may not go off screen, the size is clamped to the
                             // screen, and an offset is reset to 0 if it is negative or pushes the
@@ -733,8 +734,7 @@ public abstract class AdBasicView extends FrameLayout {
                                     params.topMargin = f_offsetY;
                                     params.leftMargin = f_offsetX;
                                     adWebView.setLayoutParams(params);
-                                    positionCloseButton(0, 0, f_width, f_height, viewState.getResizeCustomClosePosition());
-                                    adWebView.runJavaScript(viewState.fireSizeChangeScript(getContext(), f_width, f_height));
+                                    positionCloseButton(f_offsetY, f_offsetX, f_width, f_height, viewState.getResizeCustomClosePosition());
                                     if (adListener != null) {
                                         adListener.onAdPositionOrSizeChanged(f_offsetY,f_offsetX,f_width,f_height);
                                     }
