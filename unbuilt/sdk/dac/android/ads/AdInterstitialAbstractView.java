@@ -180,7 +180,8 @@ public abstract class AdInterstitialAbstractView extends AdBasicView {
 
         if (seconds > 0) {
             if (closeTimer == null) {
-                closeTimer = new Timer();
+                final Timer timer = new Timer();
+                closeTimer = timer;
 
                 // The first run and every repeat come after seconds * 1000 ms, for example 5 gives
                 // 5000 ms. Closing is skipped while a load is not pending, the state is not
@@ -191,7 +192,11 @@ public abstract class AdInterstitialAbstractView extends AdBasicView {
                         if (pendingLoad && (viewState.getState() == AdViewState.State.Default || viewState.getState() == AdViewState.State.Loading)) {
                             if (internalBrowser == null || internalBrowser.getStatus() != InternalBrowserWebView.BrowserStatus.open) {
                                 loadAd2();
-                                closeTimer.cancel();
+                                timer.cancel();
+                                synchronized (AdInterstitialAbstractView.this) {
+                                    if (closeTimer == timer)
+                                        closeTimer = null;
+                                }
                             }
                         }
                     }
