@@ -133,10 +133,12 @@ public class AdView extends AdAbstractView {
         }
 
         // Checked again after the network test, just before reservedT is set.
-        if (this.reservedT)
-            return;
+        synchronized (this) {
+            if (this.reservedT)
+                return;
 
-        this.reservedT = true;
+            this.reservedT = true;
+        }
         this.pendingLoad = true;
         attachToActivity();
         // reservedP and reservedO both take the Activity's current requested orientation. The
@@ -273,6 +275,7 @@ public class AdView extends AdAbstractView {
 
     @Override
     public void destroy() {
+        setRotation(-1);
         super.destroy();
     }
 
