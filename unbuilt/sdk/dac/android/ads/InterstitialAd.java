@@ -114,16 +114,15 @@ public class InterstitialAd extends AdInterstitialAbstractView {
             // Only AdException is caught. reservedT is cleared at once so loadAd can be called
             // again.
             reservedT = false;
-            if (adListener != null) {
-                mainHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        overlayLayout.removeView(interstitialLayout);
-                        disableFullscreen();
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    overlayLayout.removeView(interstitialLayout);
+                    disableFullscreen();
+                    if (adListener != null)
                         adListener.onAdFailedToLoad(ex.getMessage());
-                    }
-                });
-            }
+                }
+            });
         }
     }
 
