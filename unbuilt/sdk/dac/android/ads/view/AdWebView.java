@@ -105,9 +105,11 @@ public class AdWebView extends FrameLayout {
                 if (url.toLowerCase().contains("mraid.js")) {
                     return getMraidResponse(url);
                 } else if (debugRequestResponse) {
-                    requestTime.add(getCurrentTimeStamp());
-                    requestUrls.add(url);
-                    fetchResponse(url, 0, true);
+                    synchronized (AdWebView.this) {
+                        requestTime.add(getCurrentTimeStamp());
+                        requestUrls.add(url);
+                    }
+                    fetchResponse(url, 0, true, null);
                 }
             }
             return null;
@@ -120,11 +122,13 @@ public class AdWebView extends FrameLayout {
                 String url = request.getUrl().toString();
                 if (url.toLowerCase().contains("mraid.js")) {
                     return getMraidResponse(url);
-                } else if (debugRequestResponse) {
-                    requestTime.add(getCurrentTimeStamp());
-                    requestUrls.add(url);
-                    requestHeaders.add(request.getRequestHeaders());
-                    return fetchResponse(url, 0, false);
+                } else if (debugRequestResponse && "GET".equalsIgnoreCase(request.getMethod())) {
+                    synchronized (AdWebView.this) {
+                        requestTime.add(getCurrentTimeStamp());
+                        requestUrls.add(url);
+                        requestHeaders.add(request.getRequestHeaders());
+                    }
+                    return fetchResponse(url, 0, false, request.getRequestHeaders());
                 }
             }
             return null;
@@ -199,12 +203,14 @@ public class AdWebView extends FrameLayout {
     }
 
     public final void load() {
-        if (requestTime != null) {
-            requestTime.clear();
-            requestUrls.clear();
-            requestHeaders.clear();
-            responseHeaders.clear();
-            responseContents.clear();
+        synchronized (this) {
+            if (requestTime != null) {
+                requestTime.clear();
+                requestUrls.clear();
+                requestHeaders.clear();
+                responseHeaders.clear();
+                responseContents.clear();
+            }
         }
         webView.clearHistory();
         webView.clearFormData();
@@ -295,7 +301,7 @@ public class AdWebView extends FrameLayout {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    private WebResourceResponse fetchResponse(String url, int recursive, boolean sdk21) {
+    private WebResourceResponse fetchResponse(String url, int recursive, boolean sdk21, Map<String, String> headers) {
 
         HttpURLConnection urlConnection = null;
         InputStreamReader inputStreamReader = null;
@@ -307,11 +313,16 @@ public class AdWebView extends FrameLayout {
             URL inputUrl = new URL(url);
             urlConnection = (HttpURLConnection) inputUrl.openConnection();
             urlConnection.setRequestProperty("Cookie", CookieManager.getInstance().getCookie(url));
+            if (headers != null)
+                for (Map.Entry<String, String> header : headers.entrySet())
+                    urlConnection.setRequestProperty(header.getKey(), header.getValue());
             urlConnection.setConnectTimeout(10000);
             urlConnection.setReadTimeout(10000);
             urlConnection.setInstanceFollowRedirects(false);
             if (sdk21) {
-                requestHeaders.add(flattenHeaders(urlConnection.getRequestProperties()));
+                synchronized (this) {
+                    requestHeaders.add(flattenHeaders(urlConnection.getRequestProperties()));
+                }
             }
             urlConnection.connect();
             //Fetching the Cookie, if any
@@ -335,17 +346,19 @@ public class AdWebView extends FrameLayout {
                 if (!contentType.contains("image/")) {
                     String line;
                     while ((line = bufferedReader.readLine()) != null) {
-                        str.append(line);
+                        str.append(line).append('\n');
                     }
                 }
-                inputStream = new ByteArrayInputStream(str.toString().getBytes());
-                responseHeaders.add(flattenHeaders(urlConnection.getHeaderFields()));
-                responseContents.add(str.toString());
+                inputStream = new ByteArrayInputStream(str.toString().getBytes(charset));
+                synchronized (this) {
+                    responseHeaders.add(flattenHeaders(urlConnection.getHeaderFields()));
+                    responseContents.add(str.toString());
+                }
             } else if (urlConnection.getResponseCode() / 100 == 3) {
                 String location = urlConnection.getHeaderField("Location");
                 if (location != null && !location.isEmpty()) {
                     if (recursive <= 5) {
-                        return fetchResponse(location, recursive + 1, sdk21);
+                        return fetchResponse(location, recursive + 1, sdk21, headers);
                     } else {
                         Log.d("[DAC_AD_SDK]", "WebView WebResourceResponse Error:Redirect location more than 5 times.");
                         return null;
