@@ -2,6 +2,7 @@ package sdk.dac.android.ads.view;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -156,8 +157,18 @@ public class InternalBrowserWebView extends FrameLayout {
             @Override
             public void onClick(View view) {
                 // This opens the current URL in whichever activity handles ACTION_VIEW.
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(webView.getUrl()));
-                context.startActivity(intent);
+                String url = webView.getUrl();
+                if (url == null) {
+                    return;
+                }
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    if (debugMode) {
+                        Log.d("[DAC_AD_SDK]", "innerBrowserWebView no activity for Url:" + url);
+                    }
+                }
             }
         });
 
@@ -313,6 +324,8 @@ public class InternalBrowserWebView extends FrameLayout {
         if (webView != null) {
             webView.clearHistory();
             webView.clearCache(true);
+            rootLayout.removeView(webView);
+            webView.destroy();
             webView = null;
         }
     }
