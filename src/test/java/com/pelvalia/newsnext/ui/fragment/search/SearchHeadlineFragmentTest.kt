@@ -40,4 +40,23 @@ class SearchHeadlineFragmentTest {
         assertNotNull("no search results", texts)
         assertEquals(false, "Yen firms after rate decision" in texts!!)
     }
+
+    @Test
+    fun clearingTheKeywordWithoutHistoryClearsTheSuggestions() {
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        assertNotNull("no hot keywords", AppStart.waitFor(40) {
+            AppStart.visibleTexts(root).takeIf { "semiconductor" in it }
+        })
+        val search = ScreenTexts.find(root, Toolbar::class.java)!!.menu.findItem(R.id.action_search).actionView as SearchView
+        search.setQuery("cobalt", false)
+        assertNotNull("no suggestions", AppStart.waitFor(40) {
+            AppStart.visibleTexts(root).takeIf { "Cobalt Semiconductor" in it }
+        })
+        // No search was saved yet, so the cleared field shows the empty history, not the suggestions.
+        search.setQuery("", false)
+        assertNotNull("the suggestions stayed", AppStart.waitFor(20) {
+            AppStart.visibleTexts(root).takeIf { "Cobalt Semiconductor" !in it }
+        })
+    }
 }
