@@ -6,6 +6,7 @@ import org.junit.AfterClass
 import com.pelvalia.newsnext.common.vo.ArticleAdCacheId
 import com.pelvalia.newsnext.domain.model.ad.AdConfigurationContents
 import com.pelvalia.newsnext.infrastructure.exception.AdNotFound
+import sdk.dac.android.ads.ad.AdException
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,5 +39,17 @@ class AdsSegmentsDataRepositoryTest {
             .subscribeOn(Schedulers.io()).subscribe({ answer = it }, { answer = it })
         AppStart.waitFor(30) { answer }
         assertTrue("$answer", answer is AdNotFound && (answer as AdNotFound).message == "no ad")
+    }
+
+    @Test
+    fun aSlotNoRequestCanBeBuiltForFailsInsteadOfWaitingForever() {
+        // Only the FONEH server type makes an ad request; for another the SDK reports the failure.
+        val contents = AdConfigurationContents.Builder().apply { put("section_id", "2688") }
+        var answer: Any? = null
+        AppStart.graph().adRepositoryProvider.get()
+            .getArticleAdRectangle(ArticleAdCacheId("A0003"), AdConfigurationContents("OTHER", contents.entries))
+            .subscribeOn(Schedulers.io()).subscribe({ answer = it }, { answer = it })
+        AppStart.waitFor(10) { answer }
+        assertTrue("$answer", answer is AdException)
     }
 }
