@@ -66,8 +66,6 @@ public class AppNoticeDataRepository implements AppNoticeRepository {
         if (cached != null) {
             if (!cachedArticles.isEmpty()) {
                 cachedArticle = (ArticleEntity) cachedArticles.get(0);
-            } else if (latest != null && !latestArticles.isEmpty()) {
-                return false;
             }
         }
         ArticleEntity latestArticle = latest != null && !latestArticles.isEmpty()
