@@ -1,6 +1,7 @@
 package sdk.dac.android.ads;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -827,9 +828,9 @@ public abstract class AdBasicView extends FrameLayout {
                     if (adListener != null) {
                         adListener.onAdLeftApplication();
                     }
-                } catch (UnsupportedEncodingException e) {
-                    // An encoding failure is reported to the ad as an MRAID error for the "open"
-                    // action.
+                } catch (UnsupportedEncodingException | ActivityNotFoundException e) {
+                    // An encoding failure, or a link no app handles, is reported to the ad as an
+                    // MRAID error for the "open" action.
                     notifyMraidError(e.getMessage(), "open");
                 }
             }

@@ -1,5 +1,6 @@
 package jp.co.dorvalio.f1h.dacadsdk.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -59,9 +60,13 @@ public class MraidWebView extends WebView {
             url.toString();
             throw null;
         }
-        // With no delegate, the link opens in an external activity through ACTION_VIEW.
+        // With no delegate, the link opens in an external activity through ACTION_VIEW; a link no
+        // app handles is ignored.
         Uri uri = Uri.parse(url.toString());
-        getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        try {
+            getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+        }
     }
 
     public MraidWebView(Context context) {
