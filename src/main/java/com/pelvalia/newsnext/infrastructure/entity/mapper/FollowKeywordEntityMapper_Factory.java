@@ -8,6 +8,11 @@ import dagger.internal.Provider;
 public final class FollowKeywordEntityMapper_Factory implements Provider<FollowKeywordEntityMapper> {
   private javax.inject.Provider<ArticleEntityMapper> articleEntityMapperProvider;
 
+  public FollowKeywordEntityMapper_Factory(
+      javax.inject.Provider<ArticleEntityMapper> articleEntityMapperProvider) {
+    this.articleEntityMapperProvider = articleEntityMapperProvider;
+  }
+
   @Override
   public FollowKeywordEntityMapper get() {
     return new FollowKeywordEntityMapper(articleEntityMapperProvider.get());
