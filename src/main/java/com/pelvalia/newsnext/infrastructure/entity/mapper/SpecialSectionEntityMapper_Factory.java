@@ -8,6 +8,11 @@ import dagger.internal.Provider;
 public final class SpecialSectionEntityMapper_Factory implements Provider<SpecialSectionEntityMapper> {
   private javax.inject.Provider<ArticleEntityMapper> articleEntityMapperProvider;
 
+  public SpecialSectionEntityMapper_Factory(
+      javax.inject.Provider<ArticleEntityMapper> articleEntityMapperProvider) {
+    this.articleEntityMapperProvider = articleEntityMapperProvider;
+  }
+
   @Override
   public SpecialSectionEntityMapper get() {
     return new SpecialSectionEntityMapper(articleEntityMapperProvider.get());
