@@ -8,6 +8,11 @@ import dagger.internal.Provider;
 public final class RankingEntityMapper_Factory implements Provider<RankingEntityMapper> {
   private javax.inject.Provider<ArticleEntityMapper> articleEntityMapperProvider;
 
+  public RankingEntityMapper_Factory(
+      javax.inject.Provider<ArticleEntityMapper> articleEntityMapperProvider) {
+    this.articleEntityMapperProvider = articleEntityMapperProvider;
+  }
+
   @Override
   public RankingEntityMapper get() {
     return new RankingEntityMapper(articleEntityMapperProvider.get());
