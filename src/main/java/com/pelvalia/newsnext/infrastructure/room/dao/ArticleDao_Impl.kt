@@ -607,7 +607,7 @@ public class ArticleDao_Impl(
     // false means the read is not wrapped in a transaction.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<ArticleEntity?> {
       public override fun call(): ArticleEntity? {
-        val _cursor: Cursor = query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, _cancellationSignal)
         try {
           // Column indexes are resolved once by name. getColumnIndexOrThrow throws if the result
           // lacks a column, so the entity's column names and the table schema must stay in step.
@@ -1298,7 +1298,7 @@ public class ArticleDao_Impl(
     // it.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Long?>> {
       public override fun call(): List<Long?> {
-        val _cursor: Cursor = query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, _cancellationSignal)
         try {
           // Capacity is preset from the row count, so the list does not grow while rows are added.
           val _result: MutableList<Long?> = ArrayList<Long?>(_cursor.getCount())

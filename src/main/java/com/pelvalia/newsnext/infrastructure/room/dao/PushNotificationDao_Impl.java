@@ -131,7 +131,7 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, (Callable<PushNotificationEntity>)(() -> {
       // Cursor and query are closed in finally so a failed read still frees them.
-      final Cursor _cursor = DBUtil.query(__db, _statement, false);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
       try {
         final int _cursorIndexOfSentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sent_date");
         final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");

@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.infrastructure.room.dao;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -18,10 +19,12 @@ import java.util.concurrent.Callable;
 class TimelineDao_Impl$8 implements Callable<TimelineEntity> {
     public final TimelineDao_Impl this$0;
     public final RoomSQLiteQuery val$_statement;
+    public final CancellationSignal val$_cancellationSignal;
 
-    public TimelineDao_Impl$8(TimelineDao_Impl this$0, RoomSQLiteQuery roomSQLiteQuery) {
+    public TimelineDao_Impl$8(TimelineDao_Impl this$0, RoomSQLiteQuery roomSQLiteQuery, CancellationSignal cancellationSignal) {
         this.this$0 = this$0;
         this.val$_statement = roomSQLiteQuery;
+        this.val$_cancellationSignal = cancellationSignal;
     }
 
     @Override // java.util.concurrent.Callable
@@ -30,7 +33,7 @@ class TimelineDao_Impl$8 implements Callable<TimelineEntity> {
         long _tmpUpdatedAt;
         long _tmpExpiredAt;
         ResponseCache.Metadata _tmpMetadata;
-        Cursor _cursor = DBUtil.query(this.this$0.__db, this.val$_statement, false, null);
+        Cursor _cursor = DBUtil.query(this.this$0.__db, this.val$_statement, false, this.val$_cancellationSignal);
         try {
             // Indexes here come from the column names rather than fixed positions. The SELECT *
             // column order is therefore not relied on, unlike in the article loader.

@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.infrastructure.room.dao;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.collection.LongSparseArray;
 import androidx.room.RoomSQLiteQuery;
@@ -21,10 +22,12 @@ import java.util.concurrent.Callable;
 class TimelineDao_Impl$9 implements Callable<TimelineDao.TimelineAndArticles> {
     public final TimelineDao_Impl this$0;
     public final RoomSQLiteQuery val$_statement;
+    public final CancellationSignal val$_cancellationSignal;
 
-    public TimelineDao_Impl$9(TimelineDao_Impl this$0, RoomSQLiteQuery roomSQLiteQuery) {
+    public TimelineDao_Impl$9(TimelineDao_Impl this$0, RoomSQLiteQuery roomSQLiteQuery, CancellationSignal cancellationSignal) {
         this.this$0 = this$0;
         this.val$_statement = roomSQLiteQuery;
+        this.val$_cancellationSignal = cancellationSignal;
     }
 
     @Override // java.util.concurrent.Callable
@@ -35,7 +38,7 @@ class TimelineDao_Impl$9 implements Callable<TimelineDao.TimelineAndArticles> {
         TimelineEntity _tmpTimelineEntity;
         this.this$0.__db.beginTransaction();
         try {
-            Cursor _cursor = DBUtil.query(this.this$0.__db, this.val$_statement, true, null);
+            Cursor _cursor = DBUtil.query(this.this$0.__db, this.val$_statement, true, this.val$_cancellationSignal);
             try {
                 int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                 int _cursorIndexOfResponseCacheMetadataUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "response_cache_metadata_updated_at");

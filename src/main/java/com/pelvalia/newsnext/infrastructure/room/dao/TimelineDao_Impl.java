@@ -110,7 +110,7 @@ public final class TimelineDao_Impl extends TimelineDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, untilAt);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new TimelineDao_Impl$8(this, _statement), $completion);
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new TimelineDao_Impl$8(this, _statement, _cancellationSignal), $completion);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class TimelineDao_Impl extends TimelineDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, untilAt);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(__db, true, _cancellationSignal, new TimelineDao_Impl$9(this, _statement), $completion);
+        return CoroutinesRoom.execute(__db, true, _cancellationSignal, new TimelineDao_Impl$9(this, _statement, _cancellationSignal), $completion);
     }
 
     /**

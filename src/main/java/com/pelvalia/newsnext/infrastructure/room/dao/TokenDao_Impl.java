@@ -103,7 +103,7 @@ public final class TokenDao_Impl extends TokenDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, (Callable<TokenEntity>)(() -> {
-      final Cursor _cursor = DBUtil.query(__db, _statement, false);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
       try {
         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
         final int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "token_type");

@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.infrastructure.room.dao;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -14,15 +15,17 @@ import java.util.concurrent.Callable;
 class ViewLogDao_Impl$8 implements Callable {
     public final ViewLogDao_Impl owner;
     public final RoomSQLiteQuery query;
+    public final CancellationSignal signal;
 
-    public ViewLogDao_Impl$8(ViewLogDao_Impl owner, RoomSQLiteQuery query) {
+    public ViewLogDao_Impl$8(ViewLogDao_Impl owner, RoomSQLiteQuery query, CancellationSignal signal) {
         this.owner = owner;
         this.query = query;
+        this.signal = signal;
     }
 
     @Override
     public Object call() {
-        Cursor cursor = DBUtil.query(owner.database, query, false, null);
+        Cursor cursor = DBUtil.query(owner.database, query, false, signal);
 
         ArrayList<ViewLogEntity> list;
         try {

@@ -59,6 +59,6 @@ public final class ViewLogDao_Impl extends ViewLogDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Each call gets its own signal, so cancelling one read does not affect another.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(database, false, _cancellationSignal, new ViewLogDao_Impl$8(this, _statement), continuation);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new ViewLogDao_Impl$8(this, _statement, _cancellationSignal), continuation);
   }
 }
