@@ -98,11 +98,11 @@ public class LocalNotificationAlarmUtil {
         if (currentDateTime.isAfter(pushDateTime)) {
             if (currentDateTime.getHourOfDay() >= attachedPushNoticeHour) {
                 return currentZeroHour.plusDays(1).withHourOfDay
-                        (attachedPushNoticeHour).plusMinutes(timeShiftHalfHour).toDateTime();
+                        (attachedPushNoticeHour).plusMinutes(timeShiftHalfHour).toDateTime(DateTimeZone.forID("Asia/Tokyo"));
             } else {
                 // 通知時間を20時 + 30分後に設定する
                 return currentZeroHour.withHourOfDay(attachedPushNoticeHour).plusMinutes
-                        (timeShiftHalfHour).toDateTime();
+                        (timeShiftHalfHour).toDateTime(DateTimeZone.forID("Asia/Tokyo"));
             }
         }
 
