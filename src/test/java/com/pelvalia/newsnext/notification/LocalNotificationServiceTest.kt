@@ -7,6 +7,7 @@ import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.schedule.LocalNotificationAlarmUtil
 import com.pelvalia.newsnext.util.PrefUtiils
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -47,5 +48,20 @@ class LocalNotificationServiceTest {
         assertEquals(Intent.ACTION_VIEW, tap.action)
         assertEquals("https://127.0.0.1:18089/trial", tap.dataString)
         assertTrue(PrefUtiils.isTrialLocalNotificationShown(app))
+    }
+
+    @Test
+    fun reminderIsSetFor2030JapanTimeOnADeviceInAnotherZone() {
+        val app = RuntimeEnvironment.getApplication()
+        val deviceZone = DateTimeZone.getDefault()
+        DateTimeZone.setDefault(DateTimeZone.UTC)
+        try {
+            LocalNotificationAlarmUtil.setLocalNotification(app, DateTime.now().minusMinutes(1))
+        } finally {
+            DateTimeZone.setDefault(deviceZone)
+        }
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm
+        val at = DateTime(alarm!!.triggerAtMs, DateTimeZone.forID("Asia/Tokyo"))
+        assertEquals("20:30", at.toString("HH:mm"))
     }
 }
