@@ -398,6 +398,7 @@ class SpecialHeadlinePresenter(
             { t: Throwable ->
                 Timber.e(t)
                 (view as SpecialHeadlineFragment).footerLoadStateAdapter.submitList(listOf(FooterLoadState.Idling))
+                (view as SpecialHeadlineFragment).showError(t)
             },
             LoadMoreSpecialSectionForUid.Params(uid, currentStartIndex)
         )
@@ -409,14 +410,14 @@ class SpecialHeadlinePresenter(
     }
 
     private fun loadMoreForTopicCode(topicCode: String, currentStartIndex: Int) {
-        (view as SpecialHeadlineFragment).footerLoadStateAdapter.submitList(listOf(FooterLoadState.Loading))
-
-        Timber.d("一覧をさらに取得します : %s", topicCode)
-
         if (swipeRefreshChecker.isSectionRefreshing(RefreshType.Section(topicCode))) {
             // Section Refresh 中である場合、追加読み込みは行わない
             return
         }
+        (view as SpecialHeadlineFragment).footerLoadStateAdapter.submitList(listOf(FooterLoadState.Loading))
+
+        Timber.d("一覧をさらに取得します : %s", topicCode)
+
         // The job is kept so the running topic-code load-more can be referenced later.
         topicCodeLoadJob = coroutineLauncher.launch {
             try {
@@ -436,6 +437,7 @@ class SpecialHeadlinePresenter(
             } catch (t: Throwable) {
                 Timber.e(t)
                 (view as SpecialHeadlineFragment).footerLoadStateAdapter.submitList(listOf(FooterLoadState.Idling))
+                (view as SpecialHeadlineFragment).showError(t)
             }
         }
     }
