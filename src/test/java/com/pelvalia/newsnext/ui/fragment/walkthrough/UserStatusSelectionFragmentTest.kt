@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.walkthrough
 
+import android.Manifest
 import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ShellTests
@@ -7,6 +8,7 @@ import com.pelvalia.newsnext.ui.activity.MainActivity
 import com.pelvalia.newsnext.ui.activity.SplashActivity
 import com.pelvalia.newsnext.ui.activity.WalkThroughActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 3: on the first run the splash opens the walkthrough; skipping it opens the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +41,15 @@ class UserStatusSelectionFragmentTest {
         activity.findViewById<android.view.View>(R.id.btAlreadyCourse).performClick()
         assertNotNull("skip opened no main screen", ShellTests.awaitStarted(activity, MainActivity::class.java, 5))
         assertTrue(activity.isFinishing)
+    }
+
+    /** A reader never asked before is asked for the notification permission on the walkthrough. */
+    @Test
+    fun firstRunAsksForNotificationPermission() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).create().start().postCreate(null).resume().get()
+        val walkThrough = ShellTests.awaitStarted(splash, WalkThroughActivity::class.java)
+        val activity = Robolectric.buildActivity(WalkThroughActivity::class.java, walkThrough).setup().get()
+        val asked = AppStart.waitFor(10) { shadowOf(activity).lastRequestedPermission }
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked?.requestedPermissions?.toList())
     }
 }
