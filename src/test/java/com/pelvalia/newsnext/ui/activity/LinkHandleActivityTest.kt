@@ -36,6 +36,16 @@ class LinkHandleActivityTest {
     }
 
     @Test
+    fun paperArticleWebLinkOpensItsArticle() {
+        PrefUtiils.markWelcomeDone(RuntimeEnvironment.getApplication())
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.newsdaily.example/paper/article?ng=A0003"))
+        val activity = Robolectric.buildActivity(LinkHandleActivity::class.java, link).setup().get()
+        val article = ShellTests.awaitStarted(activity, SpecialArticleActivity::class.java)
+        assertNotNull("the link opened no article", article)
+        assertTrue(article!!.extras.toString(), article.extras.toString().contains("A0003"))
+    }
+
+    @Test
     fun headlineLinkListsTheColumn() {
         PrefUtiils.markWelcomeDone(RuntimeEnvironment.getApplication())
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("nikkei://headline/topic/col.energy"))
