@@ -1,5 +1,6 @@
 package jp.co.dorvalio.f1h.dacadsdk.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -59,9 +60,13 @@ public class MraidWebView extends WebView {
             url.toString();
             throw null;
         }
-        // With no delegate, the link opens in an external activity through ACTION_VIEW.
+        // With no delegate, the link opens in an external activity through ACTION_VIEW; a link no
+        // app handles is ignored.
         Uri uri = Uri.parse(url.toString());
-        getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        try {
+            getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+        }
     }
 
     public MraidWebView(Context context) {
@@ -115,7 +120,6 @@ public class MraidWebView extends WebView {
             @Override
             public final void onPageFinished(WebView view, String url) {
                 evaluateJavascript(
-                        "<script>\n" +
                                 "(function () {\n" +
                                 "    var css = 'body { user-select: none; -webkit-touch-callout: none; margin:0; padding:0; }';\n" +
                                 "    var head = document.getElementsByTagName('head')[0];\n" +
@@ -123,8 +127,7 @@ public class MraidWebView extends WebView {
                                 "    style.type = 'text/css';\n" +
                                 "    style.appendChild(document.createTextNode(css));\n" +
                                 "    head.appendChild(style);\n" +
-                                "    })();\n" +
-                                "</script>\n", null
+                                "    })();\n", null
                 );
             }
         });
