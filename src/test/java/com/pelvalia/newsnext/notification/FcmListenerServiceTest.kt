@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 36: a ranking push is shown as a notification; tapping it opens the article. */
+/** A ranking push is shown as a notification; tapping it opens the article. */
 @RunWith(RobolectricTestRunner::class)
 class FcmListenerServiceTest {
     companion object {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 47: the trial reminder alarm fires, and the service shows the saved text and link. */
+/** The trial reminder alarm fires, and the service shows the saved text and link. */
 @RunWith(RobolectricTestRunner::class)
 class LocalNotificationServiceTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 37: a new push token is registered with the server together with the channel settings. */
+/** A new push token is registered with the server together with the channel settings. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingSyncManagerTest {
     companion object {

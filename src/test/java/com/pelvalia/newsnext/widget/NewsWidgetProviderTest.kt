@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 42: adding the widget starts its update work, which stores the top headlines the widget shows; its refresh icon refreshes. */
+/** Adding the widget starts its update work, which stores the top headlines the widget shows; its refresh icon refreshes. */
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class NewsWidgetProviderTest {

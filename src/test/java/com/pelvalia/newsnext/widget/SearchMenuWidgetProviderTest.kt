@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import updater.WidgetUpdater
 
-/** Job 43: the added search widget starts its update work and draws; its buttons open search and the app. */
+/** The added search widget starts its update work and draws; its buttons open search and the app. */
 @RunWith(RobolectricTestRunner::class)
 class SearchMenuWidgetProviderTest {
     companion object {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 44: once the app is in the background, the cached articles whose time is up are deleted. */
+/** Once the app is in the background, the cached articles whose time is up are deleted. */
 @RunWith(RobolectricTestRunner::class)
 class ResponseCacheCleanWorkerTest {
     companion object {

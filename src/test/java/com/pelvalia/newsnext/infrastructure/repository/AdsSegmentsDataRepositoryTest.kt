@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 45: the reader's ad-targeting segments come from the server; the ad server answers no ad. */
+/** The reader's ad-targeting segments come from the server; the ad server answers no ad. */
 @RunWith(RobolectricTestRunner::class)
 class AdsSegmentsDataRepositoryTest {
     companion object {

@@ -70,7 +70,7 @@ class ArticleActivityTest {
         assertEquals("A0002", tapToOpen(special, "Cobalt Semiconductor to build second plant as chip demand soars"))
     }
 
-    /** Job 5: a timeline row under a section's headline (A0006, first on the Economy page) opens its own article. */
+    /** A timeline row under a section's headline (A0006, first on the Economy page) opens its own article. */
     @Test
     fun timelineRowOpensItsArticle() {
         val main = AppStart.startApp()
@@ -112,14 +112,14 @@ class ArticleActivityTest {
         else -> null
     }
 
-    /** Job 7: title and body, related articles, back numbers of its series, and the view logged. */
+    /** Title and body, related articles, back numbers of its series, and the view logged. */
     @Test
     fun readsOneArticle() {
         ShadowLog.stream = System.out
         val activity = ArticleJobs.openArticle("A0002")
         waitForText(activity, "Cobalt Semiconductor to build second plant")
         val page = detail(activity)
-        // Issue 48: the header shows the title once, with no kicker repeating it above the date.
+        // The header shows the title once, with no kicker repeating it above the date.
         val header = AppStart.visibleTexts(page.requireView().findViewById(R.id.headerLayout))
         assertEquals(header.toString(), 1, header.count { it.startsWith("Cobalt Semiconductor to build second plant") })
         assertTrue(page.presenter.article!!.body.contains("invest in a second plant to meet demand"))
@@ -156,7 +156,7 @@ class ArticleActivityTest {
         assertTrue(served("article.js").contains("\"${LineHeight.XX_HIGH.value.toDouble()}em\""))
     }
 
-    /** Job 7, the metered paywall: a signed-in reader without a subscription opens a paid article; it counts against the limit. */
+    /** The metered paywall: a signed-in reader without a subscription opens a paid article; it counts against the limit. */
     @Test
     fun countsAPaidArticleAgainstTheLimit() {
         SignIn.asReader("free@example.com", "secret2", 60)
@@ -169,7 +169,7 @@ class ArticleActivityTest {
         }
     }
 
-    /** Job 8: the comment list of an article; a signed-in reader reacts to a comment, and the server counts it. */
+    /** The comment list of an article; a signed-in reader reacts to a comment, and the server counts it. */
     @Test
     fun readsAndReactsToComments() {
         SignIn.asReader(seconds = 60)
@@ -191,7 +191,7 @@ class ArticleActivityTest {
         else -> null
     }
 
-    /** Job 9: the article's primary topic is shown and a subscriber follows it from the article. */
+    /** The article's primary topic is shown and a subscriber follows it from the article. */
     @Test
     fun followsTheArticleTopic() {
         SignIn.asReader("paper@example.com", "secret3", 60)
@@ -208,7 +208,7 @@ class ArticleActivityTest {
     }
 
     /**
-     * Job 10, from the launcher: a Pro reader with a group taps a gift article's menu where the toolbar shows it
+     * From the launcher: a Pro reader with a group taps a gift article's menu where the toolbar shows it
      * (share, group share, gift). The gift mails or copies the server's gift URL; the group share reaches the server.
      */
     @Test
@@ -254,7 +254,7 @@ class ArticleActivityTest {
         assertTrue(url, url.contains("/web/gift/"))
     }
 
-    /** Job 14: a subscriber saves the article to scraps; the server holds it. */
+    /** A subscriber saves the article to scraps; the server holds it. */
     @Test
     fun scrapsTheArticle() {
         SignIn.asReader("paper@example.com", "secret3", 60)

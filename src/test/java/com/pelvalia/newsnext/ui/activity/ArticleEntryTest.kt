@@ -32,7 +32,7 @@ class ArticleEntryTest {
     }
 
 
-    /** Job 11: a link opens SpecialArticleActivity on one article id; the article page shows it. */
+    /** A link opens SpecialArticleActivity on one article id; the article page shows it. */
     @Test
     fun opensOneArticleFromALink() {
         val intent = SpecialArticleActivity.newArticleIntent(RuntimeEnvironment.getApplication(), "A0006")
@@ -41,7 +41,7 @@ class ArticleEntryTest {
         assertEquals("A0006", detail(activity).presenter.article!!.articleId)
     }
 
-    /** Job 12: a video article opens its player screen with its title, and the view is logged. */
+    /** A video article opens its player screen with its title, and the view is logged. */
     @Test
     fun watchesAVideoArticle() {
         val result = runBlocking { AppStart.graph().refreshArticleUseCaseProvider.get().refreshArticle("A0008", "") }
@@ -56,7 +56,7 @@ class ArticleEntryTest {
         }
     }
 
-    /** Job 13: a tap on an image in the article body opens it full-screen from the article's image URL. */
+    /** A tap on an image in the article body opens it full-screen from the article's image URL. */
     @Test
     fun zoomsIntoAnArticleImage() {
         val activity = ArticleJobs.openArticle("A0001")

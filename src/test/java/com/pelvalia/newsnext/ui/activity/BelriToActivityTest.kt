@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 34: the reader writes an improvement request, confirms it, and the feedback server takes it. */
+/** The reader writes an improvement request, confirms it, and the feedback server takes it. */
 @RunWith(RobolectricTestRunner::class)
 class BelriToActivityTest {
     companion object {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 46: the debug menu lists its feature rows, and the login row opens the login screen. */
+/** The debug menu lists its feature rows, and the login row opens the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class DebugActivityTest {
     @Test

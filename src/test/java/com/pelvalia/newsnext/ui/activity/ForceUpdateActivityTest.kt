@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 2: a force update stored by an earlier check opens the update screen; the server's answer is stored. */
+/** A force update stored by an earlier check opens the update screen; the server's answer is stored. */
 @RunWith(RobolectricTestRunner::class)
 class ForceUpdateActivityTest {
     companion object {

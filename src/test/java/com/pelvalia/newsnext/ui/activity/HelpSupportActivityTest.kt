@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 35: the help screen lists the support pages, and its last row opens the feedback form. */
+/** The help screen lists the support pages, and its last row opens the feedback form. */
 @RunWith(RobolectricTestRunner::class)
 class HelpSupportActivityTest {
     @Test

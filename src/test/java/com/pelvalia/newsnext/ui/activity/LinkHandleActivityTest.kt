@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 38: an article link opens the article screen, a headline link its column's headlines. */
+/** An article link opens the article screen, a headline link its column's headlines. */
 @RunWith(RobolectricTestRunner::class)
 class LinkHandleActivityTest {
     companion object {

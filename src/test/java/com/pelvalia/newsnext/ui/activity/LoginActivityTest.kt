@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 29: sign in with an ID and password on the login screen, then sign out there. */
+/** Sign in with an ID and password on the login screen, then sign out there. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     companion object {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 30: a signed-in free reader starts the trial on the shield; Play answers with the purchase
+ * A signed-in free reader starts the trial on the shield; Play answers with the purchase
  * this test hands the billing stand-in, the app links it to the account and the reader subscribes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +47,7 @@ class LoginShieldTrialActivityTest {
             AppStart.waitFor(30) { users.current.authInfo.takeIf { it.isDsr2() } })
     }
 
-    /** Job 1: a launch from the launcher signs in the account of the purchase Play holds. */
+    /** A launch from the launcher signs in the account of the purchase Play holds. */
     @Test
     fun launchRestoresThePurchasesAccount() {
         purchase("tok-play-1") // play@example.com's, in webapi-data.json

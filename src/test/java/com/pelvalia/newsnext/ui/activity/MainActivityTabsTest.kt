@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 4: the main shell switches tabs from the bottom navigation. */
+/** The main shell switches tabs from the bottom navigation. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTabsTest {
     companion object {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 39: a web page opens inside the app; a reader without a session gets the page as it is. */
+/** A web page opens inside the app; a reader without a session gets the page as it is. */
 @RunWith(RobolectricTestRunner::class)
 class NidSessionWebViewActivityTest {
     companion object {

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 33: the drawer's Oshirase opens the publisher's notices, newest first. */
+/** The drawer's Oshirase opens the publisher's notices, newest first. */
 @RunWith(RobolectricTestRunner::class)
 class OshiraseActivityTest {
     companion object {

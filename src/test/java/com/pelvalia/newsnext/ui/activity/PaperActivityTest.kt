@@ -24,9 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 22: a subscriber opens the morning edition and sees its pages (the first page's headlines:
+ * A subscriber opens the morning edition and sees its pages (the first page's headlines:
  * pending/PaperHeadlinesTest), then the evening edition chosen in the edition selector; a reader
- * without a subscription gets the trial shield on the Paper tab instead (job 30).
+ * without a subscription gets the trial shield on the Paper tab instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaperActivityTest {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 22, second half: the first page's headlines show under the page tabs (the page's article
+ * The first page's headlines show under the page tabs (the page's article
  * groups read back from the local store, as PaperHeadlineFragment loads them).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +42,7 @@ class PaperHeadlinesTest {
             AppStart.visibleTexts(activity.window.decorView).firstOrNull { it.contains("Central bank raises interest rates") }
         }
         assertNotNull("no page headlines: " + AppStart.visibleTexts(activity.window.decorView), headline)
-        // Issue 48: the row shows its title once (no title2 in the data, so no second line).
+        // The row shows its title once (no title2 in the data, so no second line).
         assertEquals(1, AppStart.visibleTexts(activity.window.decorView).count { it == headline })
     }
 }

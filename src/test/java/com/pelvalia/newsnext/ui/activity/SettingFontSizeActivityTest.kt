@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 32: the reader drags the text size and line height sliders to their ends; the largest of each is stored. */
+/** The reader drags the text size and line height sliders to their ends; the largest of each is stored. */
 @RunWith(RobolectricTestRunner::class)
 class SettingFontSizeActivityTest {
     @Test

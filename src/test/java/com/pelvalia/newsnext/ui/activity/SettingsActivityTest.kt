@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 31: on the settings screen the reader picks the tab the app starts on. */
+/** On the settings screen the reader picks the tab the app starts on. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
     companion object {
@@ -51,7 +51,7 @@ class SettingsActivityTest {
         val users = AppStart.graph().userProvider.get()
         users.refreshCurrent()
         assertEquals(BottomNavDestination.PAPER.startDisplayId, users.current.settings.startDisplayId)
-        // Job 35: the version row opens the licence list (LicenseActivity reads Web/license-list.html).
+        // The version row opens the licence list (LicenseActivity reads Web/license-list.html).
         fragment.showVersionScreen(); Robolectric.buildActivity(LicenseActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
     }
 

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 40, the questionnaire: the paper-viewer style chosen on the last page reaches the result screen. */
+/** The questionnaire: the paper-viewer style chosen on the last page reaches the result screen. */
 @RunWith(RobolectricTestRunner::class)
 class CounselingViewPagerFragmentTest {
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Job 26: a subscriber who has not answered the questionnaire follows the For You tab's landing
+ * A subscriber who has not answered the questionnaire follows the For You tab's landing
  * page to it, answers (batteries), and comes back to the tab listing the articles the answer picks.
  */
 @RunWith(RobolectricTestRunner::class)

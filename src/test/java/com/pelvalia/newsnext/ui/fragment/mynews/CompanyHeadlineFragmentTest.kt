@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 18: a followed company's own headline screen lists that company's articles. */
+/** A followed company's own headline screen lists that company's articles. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyHeadlineFragmentTest {
     companion object {

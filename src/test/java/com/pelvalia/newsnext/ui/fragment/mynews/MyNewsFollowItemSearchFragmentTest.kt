@@ -19,8 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 41: the follow search screen shows recommended followables, and a typed name its matches.
- * Job 17: an industry among the matches is followed there with a tap, and the server keeps it.
+ * The follow search screen shows recommended followables, and a typed name its matches.
+ * An industry among the matches is followed there with a tap, and the server keeps it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyNewsFollowItemSearchFragmentTest {

@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 17: a followed company shows on the follow list screen, and unfollowing it there removes it.
- * Job 18: from the launcher, My News' follow list opens a followed column's headlines, and a
+ * A followed company shows on the follow list screen, and unfollowing it there removes it.
+ * From the launcher, My News' follow list opens a followed column's headlines, and a
  * headline its article; an item of the follow search opens its headlines too.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 15: the My News scrap page shows a scrapped article, and the label screen a new label;
+ * The My News scrap page shows a scrapped article, and the label screen a new label;
  * checked scraps copied into a label show on the label's page.
  */
 @RunWith(RobolectricTestRunner::class)

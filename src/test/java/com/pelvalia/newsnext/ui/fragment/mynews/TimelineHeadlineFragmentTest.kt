@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 16: the My News tab's timeline shows the articles of a followed column; an empty one offers the push settings once. */
+/** The My News tab's timeline shows the articles of a followed column; an empty one offers the push settings once. */
 @RunWith(RobolectricTestRunner::class)
 class TimelineHeadlineFragmentTest {
     companion object {

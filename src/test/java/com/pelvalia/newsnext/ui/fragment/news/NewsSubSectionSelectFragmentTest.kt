@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 6: after the start has stored the section master, the sub-section selector lists a
+ * After the start has stored the section master, the sub-section selector lists a
  * section's sub-sections and hands the chosen one back to the headline page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 19: the company data page shows the company's price, and its follow button follows it; its
+ * The company data page shows the company's price, and its follow button follows it; its
  * industry opens the industry page (NKDActivity takes a three-character code for an industry).
  */
 @RunWith(RobolectricTestRunner::class)

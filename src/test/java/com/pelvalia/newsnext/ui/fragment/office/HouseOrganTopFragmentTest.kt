@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 27: a member of an organisation with an in-house publication opens the HouseOrgan tab,
+ * A member of an organisation with an in-house publication opens the HouseOrgan tab,
  * which fetches a credential and loads the publication's top page from the member's auth info.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 25: the drawer's Ranking screen lists the most-read articles, most read first. */
+/** The drawer's Ranking screen lists the most-read articles, most read first. */
 @RunWith(RobolectricTestRunner::class)
 class RankingFragmentTest {
     companion object {

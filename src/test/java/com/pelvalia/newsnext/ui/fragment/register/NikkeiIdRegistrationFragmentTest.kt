@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 40: a Play purchaser registers a free ID on the registration screen and can then sign in with it. */
+/** A Play purchaser registers a free ID on the registration screen and can then sign in with it. */
 @RunWith(RobolectricTestRunner::class)
 class NikkeiIdRegistrationFragmentTest {
     companion object {

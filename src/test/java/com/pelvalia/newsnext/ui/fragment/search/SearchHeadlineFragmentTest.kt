@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 21: the search screen shows hot keywords, and a keyword brings the matching articles. */
+/** The search screen shows hot keywords, and a keyword brings the matching articles. */
 @RunWith(RobolectricTestRunner::class)
 class SearchHeadlineFragmentTest {
     companion object {

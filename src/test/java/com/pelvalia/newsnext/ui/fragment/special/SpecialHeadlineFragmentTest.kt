@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** Job 24: a special topic's article list, and the drawer's breaking news. */
+/** A special topic's article list, and the drawer's breaking news. */
 @RunWith(RobolectricTestRunner::class)
 class SpecialHeadlineFragmentTest {
     companion object {

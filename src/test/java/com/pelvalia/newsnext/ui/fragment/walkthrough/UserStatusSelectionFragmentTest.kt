@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: on the first run the splash opens the walkthrough; skipping it opens the main screen. */
+/** On the first run the splash opens the walkthrough; skipping it opens the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class UserStatusSelectionFragmentTest {
     companion object {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Rules of the settings screen (job 31): its account row signs the reader out after a confirmation. */
+/** Rules of the settings screen: its account row signs the reader out after a confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class SettingPresenterTest {
     companion object {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Rules of the trial shield (job 30): with no purchase from Play the reader stays unpaid. */
+/** Rules of the trial shield: with no purchase from Play the reader stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class LoginShieldTrialPresenterTest {
     companion object {

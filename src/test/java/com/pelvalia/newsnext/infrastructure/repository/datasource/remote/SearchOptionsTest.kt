@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The search options job 21 rests on: the sort and the period the search request carries. */
+/** The search options: the sort and the period the search request carries. */
 @RunWith(RobolectricTestRunner::class)
 class SearchOptionsTest {
     companion object {
