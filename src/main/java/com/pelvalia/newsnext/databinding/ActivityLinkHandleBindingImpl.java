@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import com.pelvalia.newsnext.R;
 
 public class ActivityLinkHandleBindingImpl extends ActivityLinkHandleBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
@@ -55,7 +56,7 @@ public class ActivityLinkHandleBindingImpl extends ActivityLinkHandleBinding {
 
     static {
         // Maps this view id to slot 1, which the constructor casts to ProgressBar.
-        viewIdToIndex.put(2131362702, 1);
+        viewIdToIndex.put(R.id.progressBar_38e, 1);
     }
 
     @Override

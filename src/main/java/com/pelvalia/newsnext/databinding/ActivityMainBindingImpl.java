@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.common.ui.CallOutView;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
@@ -59,13 +60,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     static {
         // Seven ids map to slots 1 to 7; slot 0 is left for the root.
-        viewIdToIndex.put(2131362123, 1);
-        viewIdToIndex.put(2131361884, 2);
-        viewIdToIndex.put(2131362950, 3);
-        viewIdToIndex.put(2131362569, 4);
-        viewIdToIndex.put(2131361923, 5);
-        viewIdToIndex.put(2131361949, 6);
-        viewIdToIndex.put(2131362574, 7);
+        viewIdToIndex.put(R.id.container, 1);
+        viewIdToIndex.put(R.id.appBar_05c, 2);
+        viewIdToIndex.put(R.id.toolbar, 3);
+        viewIdToIndex.put(R.id.nav_host_fragment, 4);
+        viewIdToIndex.put(R.id.bottomNavigation, 5);
+        viewIdToIndex.put(R.id.callOut_09d, 6);
+        viewIdToIndex.put(R.id.navigation_drawer, 7);
     }
 
     @Override

@@ -35,27 +35,27 @@ public final class ActivityMaterialDrawerContainerBinding implements ViewBinding
     public static ActivityMaterialDrawerContainerBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_material_drawer_container, (ViewGroup) null, false);
         // Lookups run in this order, so the first missing id is the one reported.
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131362123);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.container);
         if (fragmentContainerView != null) {
             // The root itself is the drawer, so it fills both root and drawerLayout.
             DrawerLayout drawerLayout = (DrawerLayout) view;
-            FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131362574);
+            FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.navigation_drawer);
             if (fragmentContainerView2 != null) {
-                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131362950);
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (materialToolbar != null) {
                     return new ActivityMaterialDrawerContainerBinding(drawerLayout, drawerLayout, materialToolbar);
                 }
-                int resId = 2131362950;
+                int resId = R.id.toolbar;
                 // getResourceName throws Resources.NotFoundException for an id not in the
                 // resources, in place of the NullPointerException.
                 String missingId = view.getResources().getResourceName(resId);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
-            int resId2 = 2131362574;
+            int resId2 = R.id.navigation_drawer;
             String missingId2 = view.getResources().getResourceName(resId2);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
         }
-        int resId3 = 2131362123;
+        int resId3 = R.id.container;
         String missingId3 = view.getResources().getResourceName(resId3);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId3));
     }

@@ -31,17 +31,17 @@ public final class ActivityMaterialToolbarContainerBinding implements ViewBindin
      */
     public static ActivityMaterialToolbarContainerBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_material_toolbar_container, (ViewGroup) null, false);
-        int resId = 2131362123;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131362123);
+        int resId = R.id.container;
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.container);
         if (fragmentContainerView != null) {
-            int resId2 = 2131362950;
-            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131362950);
+            int resId2 = R.id.toolbar;
+            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (materialToolbar != null) {
                 // The root must be a LinearLayout, or this cast throws ClassCastException.
                 return new ActivityMaterialToolbarContainerBinding((LinearLayout) view, materialToolbar);
             }
             // resId moves to the toolbar id only after the container is found. With the container
-            // present and the toolbar missing, 2131362950 is reported.
+            // present and the toolbar missing, R.id.toolbar is reported.
             resId = resId2;
         }
         String missingId = view.getResources().getResourceName(resId);

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import com.pelvalia.newsnext.R;
 
 public class ActivityReviewDialogBindingImpl extends ActivityReviewDialogBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
@@ -56,9 +57,9 @@ public class ActivityReviewDialogBindingImpl extends ActivityReviewDialogBinding
     }
 
     static {
-        viewIdToIndex.put(2131362753, 1);
-        viewIdToIndex.put(2131362752, 2);
-        viewIdToIndex.put(2131362749, 3);
+        viewIdToIndex.put(R.id.reviewNegative, 1);
+        viewIdToIndex.put(R.id.reviewPositive, 2);
+        viewIdToIndex.put(R.id.reviewAfter, 3);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.ui.widget.CommentReactionsLayout;
 
 public class ArticleCommentListItemCommentBindingImpl extends ArticleCommentListItemCommentBinding {
@@ -59,16 +60,16 @@ public class ArticleCommentListItemCommentBindingImpl extends ArticleCommentList
     }
 
     static {
-        viewIdToIndex.put(2131362286, 1);
-        viewIdToIndex.put(2131362288, 2);
-        viewIdToIndex.put(2131362289, 3);
-        viewIdToIndex.put(2131362681, 4);
-        viewIdToIndex.put(2131362573, 5);
-        viewIdToIndex.put(2131362287, 6);
-        viewIdToIndex.put(2131362341, 7);
-        viewIdToIndex.put(2131362107, 8);
-        viewIdToIndex.put(2131362109, 9);
-        viewIdToIndex.put(2131362722, 10);
+        viewIdToIndex.put(R.id.headerLayout_1ee, 1);
+        viewIdToIndex.put(R.id.avatarImage, 2);
+        viewIdToIndex.put(R.id.nicknameText, 3);
+        viewIdToIndex.put(R.id.likeCountText, 4);
+        viewIdToIndex.put(R.id.view_30d, 5);
+        viewIdToIndex.put(R.id.bodyLayout, 6);
+        viewIdToIndex.put(R.id.bodyText, 7);
+        viewIdToIndex.put(R.id.nameText, 8);
+        viewIdToIndex.put(R.id.timeText, 9);
+        viewIdToIndex.put(R.id.reactionsLayout, 10);
     }
 
     @Override

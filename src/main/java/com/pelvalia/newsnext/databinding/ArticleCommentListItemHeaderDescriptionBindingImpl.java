@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.pelvalia.newsnext.R;
 
 public class ArticleCommentListItemHeaderDescriptionBindingImpl extends ArticleCommentListItemHeaderDescriptionBinding {
     /**
@@ -44,8 +45,8 @@ public class ArticleCommentListItemHeaderDescriptionBindingImpl extends ArticleC
 
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131362875, 2);
-        viewIdToIndex.put(2131362940, 1);
+        viewIdToIndex.put(R.id.titleText_43b, 2);
+        viewIdToIndex.put(R.id.title, 1);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.pelvalia.newsnext.R;
 
 public class ArticleCommentListItemPaywallBindingImpl extends ArticleCommentListItemPaywallBinding {
     public static final SparseIntArray viewIdToIndex;
@@ -33,7 +34,7 @@ public class ArticleCommentListItemPaywallBindingImpl extends ArticleCommentList
 
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131362664, 1);
+        viewIdToIndex.put(R.id.paywallImage, 1);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.pelvalia.newsnext.R;
 
 public class BannerInGracePeriodBindingImpl extends BannerInGracePeriodBinding {
     public static final SparseIntArray viewIdToIndex;
@@ -19,7 +20,7 @@ public class BannerInGracePeriodBindingImpl extends BannerInGracePeriodBinding {
     }
 
     private BannerInGracePeriodBindingImpl(View root, Object[] views) {
-        // actionButton is taken from index 3, the entry keyed 2131362312.
+        // actionButton is taken from index 3, the entry keyed R.id.actionButton_208.
         super(null, root, (MaterialButton) views[3]);
         // These locals are never stored, so the casts are the only check that indices 2 and 1 hold
         // TextViews. A mismatch throws ClassCastException.
@@ -42,9 +43,9 @@ public class BannerInGracePeriodBindingImpl extends BannerInGracePeriodBinding {
 
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131362940, 1);
-        viewIdToIndex.put(2131362154, 2);
-        viewIdToIndex.put(2131362312, 3);
+        viewIdToIndex.put(R.id.title, 1);
+        viewIdToIndex.put(R.id.titleText_16a, 2);
+        viewIdToIndex.put(R.id.actionButton_208, 3);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.pelvalia.newsnext.R;
 
 public class DialogContractInGracePeriodWarningBindingImpl extends DialogContractInGracePeriodWarningBinding {
     public static final SparseIntArray viewIdToIndex;
@@ -37,12 +38,12 @@ public class DialogContractInGracePeriodWarningBindingImpl extends DialogContrac
         // Same keys and indices as the DialogContractOnHoldWarningBindingImpl table. Editing one
         // table does not change the other.
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131362940, 1);
-        viewIdToIndex.put(2131362522, 2);
-        viewIdToIndex.put(2131362130, 3);
-        viewIdToIndex.put(2131362311, 4);
-        viewIdToIndex.put(2131362824, 5);
-        viewIdToIndex.put(2131362592, 6);
+        viewIdToIndex.put(R.id.title, 1);
+        viewIdToIndex.put(R.id.messageText_2da, 2);
+        viewIdToIndex.put(R.id.icon_152, 3);
+        viewIdToIndex.put(R.id.primaryButton, 4);
+        viewIdToIndex.put(R.id.tertiaryButton, 5);
+        viewIdToIndex.put(R.id.confirmButton_320, 6);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.pelvalia.newsnext.R;
 
 public class DialogContractOnHoldWarningBindingImpl extends DialogContractOnHoldWarningBinding {
     public static final SparseIntArray viewIdToIndex;
@@ -39,12 +40,12 @@ public class DialogContractOnHoldWarningBindingImpl extends DialogContractOnHold
         // Same keys and indices as the DialogContractInGracePeriodWarningBindingImpl table. Each
         // class keeps its own copy.
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131362940, 1);
-        viewIdToIndex.put(2131362522, 2);
-        viewIdToIndex.put(2131362130, 3);
-        viewIdToIndex.put(2131362311, 4);
-        viewIdToIndex.put(2131362824, 5);
-        viewIdToIndex.put(2131362592, 6);
+        viewIdToIndex.put(R.id.title, 1);
+        viewIdToIndex.put(R.id.messageText_2da, 2);
+        viewIdToIndex.put(R.id.icon_152, 3);
+        viewIdToIndex.put(R.id.primaryButton, 4);
+        viewIdToIndex.put(R.id.tertiaryButton, 5);
+        viewIdToIndex.put(R.id.confirmButton_320, 6);
     }
 
     @Override

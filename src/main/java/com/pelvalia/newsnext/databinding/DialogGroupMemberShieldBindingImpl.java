@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.pelvalia.newsnext.R;
 
 public class DialogGroupMemberShieldBindingImpl extends DialogGroupMemberShieldBinding {
     public static final SparseIntArray viewIdToIndex;
@@ -37,13 +38,13 @@ public class DialogGroupMemberShieldBindingImpl extends DialogGroupMemberShieldB
     }
 
     static {
-        // The constructor casts index 2 to CheckBox, so the view under key 2131361983 must be a
+        // The constructor casts index 2 to CheckBox, so the view under key R.id.memberCheckBox must be a
         // CheckBox.
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131362522, 1);
-        viewIdToIndex.put(2131361983, 2);
-        viewIdToIndex.put(2131362620, 3);
-        viewIdToIndex.put(2131361951, 4);
+        viewIdToIndex.put(R.id.messageText_2da, 1);
+        viewIdToIndex.put(R.id.memberCheckBox, 2);
+        viewIdToIndex.put(R.id.cancelButton_33c, 3);
+        viewIdToIndex.put(R.id.confirmButton, 4);
     }
 
     @Override

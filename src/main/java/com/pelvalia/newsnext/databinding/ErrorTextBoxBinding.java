@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvalia.newsnext.R;
 
 /**
  * When built through bind, root and errorBox are the same LinearLayout.
@@ -39,9 +40,9 @@ public final class ErrorTextBoxBinding implements ViewBinding {
         LinearLayout layout = (LinearLayout) root;
         // Searches only inside root. If the child is missing, bind throws NullPointerException
         // naming that resource rather than returning a partial binding.
-        TextView errorTextView = (TextView) ViewBindings.findChildViewById(root, 2131362228);
+        TextView errorTextView = (TextView) ViewBindings.findChildViewById(root, R.id.errorText_1b4);
         if (errorTextView == null) {
-            String resourceName = root.getResources().getResourceName(2131362228);
+            String resourceName = root.getResources().getResourceName(R.id.errorText_1b4);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
             // The same layout is passed twice, once as root and once as errorBox.

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.pelvalia.newsnext.R;
 
 public class FragmentArticleCommentBindingImpl extends FragmentArticleCommentBinding {
     public static final SparseIntArray viewIdToIndex;
@@ -49,15 +50,15 @@ public class FragmentArticleCommentBindingImpl extends FragmentArticleCommentBin
         // The keys are put in no particular order. SparseIntArray keeps its keys sorted, so the
         // order of puts does not matter.
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131362817, 1);
-        viewIdToIndex.put(2131362112, 2);
-        viewIdToIndex.put(2131362108, 3);
-        viewIdToIndex.put(2131361927, 4);
-        viewIdToIndex.put(2131362683, 7);
-        viewIdToIndex.put(2131362728, 9);
-        viewIdToIndex.put(2131362094, 8);
-        viewIdToIndex.put(2131362111, 5);
-        viewIdToIndex.put(2131362929, 6);
+        viewIdToIndex.put(R.id.divider_401, 1);
+        viewIdToIndex.put(R.id.footerLayout, 2);
+        viewIdToIndex.put(R.id.headerLayout, 3);
+        viewIdToIndex.put(R.id.closeButton_087, 4);
+        viewIdToIndex.put(R.id.titleText_37b, 7);
+        viewIdToIndex.put(R.id.commentList, 9);
+        viewIdToIndex.put(R.id.backgroundImage, 8);
+        viewIdToIndex.put(R.id.contentLayout_13f, 5);
+        viewIdToIndex.put(R.id.defaultCommentImage, 6);
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.ui.widget.AspectRationImageView;
 import com.pelvalia.newsnext.ui.widget.DisplayTimeView;
 import com.pelvalia.newsnext.ui.widget.TopicLayout;
@@ -88,52 +89,52 @@ public final class FragmentArticleDetailBacknumberItemBinding implements ViewBin
     public static FragmentArticleDetailBacknumberItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         // parent supplies layout params, but the view is not attached to it. The caller adds the
         // row itself.
-        View view = inflater.inflate(2131558806, parent, false);
+        View view = inflater.inflate(R.layout.fragment_article_detail_backnumber_item, parent, false);
         // id of the required child currently being looked up, reported if it is missing
-        int missingId = 2131362136;
+        int missingId = R.id.dateText;
         // A child that is present but of the wrong type throws ClassCastException, not the
         // NullPointerException below.
-        TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131362136);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.dateText);
         if (titleView != null) {
             // Each step sets missingId before its lookup. The throw therefore names the first
             // child that was not found, and later IDs are never looked up.
-            missingId = 2131362172;
-            DisplayTimeView timeView = (DisplayTimeView) ViewBindings.findChildViewById(view, 2131362172);
+            missingId = R.id.displayTime;
+            DisplayTimeView timeView = (DisplayTimeView) ViewBindings.findChildViewById(view, R.id.displayTime);
             if (timeView != null) {
-                missingId = 2131362176;
-                View topDividerView = ViewBindings.findChildViewById(view, 2131362176);
+                missingId = R.id.topDivider;
+                View topDividerView = ViewBindings.findChildViewById(view, R.id.topDivider);
                 if (topDividerView != null) {
-                    missingId = 2131362363;
-                    View bottomDividerView = ViewBindings.findChildViewById(view, 2131362363);
+                    missingId = R.id.bottomDivider;
+                    View bottomDividerView = ViewBindings.findChildViewById(view, R.id.bottomDivider);
                     if (bottomDividerView != null) {
-                        missingId = 2131362364;
-                        View spacerView = ViewBindings.findChildViewById(view, 2131362364);
+                        missingId = R.id.spacer;
+                        View spacerView = ViewBindings.findChildViewById(view, R.id.spacer);
                         if (spacerView != null) {
-                            missingId = 2131362400;
+                            missingId = R.id.view_260;
                             // Checked for presence only. This FrameLayout is not passed to the
                             // constructor.
-                            if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362400) != null) {
-                                missingId = 2131362473;
-                                ImageView thumbnailView = (ImageView) ViewBindings.findChildViewById(view, 2131362473);
+                            if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.view_260) != null) {
+                                missingId = R.id.premiumIcon;
+                                ImageView thumbnailView = (ImageView) ViewBindings.findChildViewById(view, R.id.premiumIcon);
                                 if (thumbnailView != null) {
-                                    missingId = 2131362654;
-                                    RelativeLayout contentView = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362654);
+                                    missingId = R.id.contentLayout_35e;
+                                    RelativeLayout contentView = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.contentLayout_35e);
                                     if (contentView != null) {
-                                        missingId = 2131362931;
-                                        AspectRationImageView photoView = (AspectRationImageView) ViewBindings.findChildViewById(view, 2131362931);
+                                        missingId = R.id.photo;
+                                        AspectRationImageView photoView = (AspectRationImageView) ViewBindings.findChildViewById(view, R.id.photo);
                                         if (photoView != null) {
-                                            missingId = 2131362940;
-                                            TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, 2131362940);
+                                            missingId = R.id.title;
+                                            TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                             if (subtitleView != null) {
-                                                missingId = 2131362946;
+                                                missingId = R.id.view_482;
                                                 // Checked for presence only. This RelativeLayout is
                                                 // not passed to the constructor.
-                                                if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131362946) != null) {
-                                                    missingId = 2131362958;
-                                                    TopicLayout topicView = (TopicLayout) ViewBindings.findChildViewById(view, 2131362958);
+                                                if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.view_482) != null) {
+                                                    missingId = R.id.topicLayout_48e;
+                                                    TopicLayout topicView = (TopicLayout) ViewBindings.findChildViewById(view, R.id.topicLayout_48e);
                                                     if (topicView != null) {
-                                                        missingId = 2131362983;
-                                                        ImageView badgeView = (ImageView) ViewBindings.findChildViewById(view, 2131362983);
+                                                        missingId = R.id.badgeImage;
+                                                        ImageView badgeView = (ImageView) ViewBindings.findChildViewById(view, R.id.badgeImage);
                                                         if (badgeView != null) {
                                                             // The root is cast to LinearLayout only after every
                                                             // lookup has succeeded, so a wrong root type

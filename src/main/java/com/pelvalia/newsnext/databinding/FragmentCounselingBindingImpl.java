@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.button.MaterialButton;
+import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.ui.presenter.counseling.CounselingCategory;
 
 /**
@@ -50,11 +51,11 @@ public class FragmentCounselingBindingImpl extends FragmentCounselingBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131362415, 5);
-        VIEW_IDS.put(2131362988, 6);
-        VIEW_IDS.put(2131362327, 7);
-        VIEW_IDS.put(2131362596, 8);
-        VIEW_IDS.put(2131362089, 9);
+        VIEW_IDS.put(R.id.view_26f, 5);
+        VIEW_IDS.put(R.id.viewPager_4ac, 6);
+        VIEW_IDS.put(R.id.headerLayout_217, 7);
+        VIEW_IDS.put(R.id.button, 8);
+        VIEW_IDS.put(R.id.imageButton, 9);
     }
 
 	@Override
@@ -119,12 +120,12 @@ public class FragmentCounselingBindingImpl extends FragmentCounselingBinding {
 				}
 			}
 			// The selected question's button swaps its text and background colors
-			q2TextColor = q2 ? ViewDataBinding.getColorFromResource(materialButtonQ2, 2131100634) : ViewDataBinding.getColorFromResource(materialButtonQ2, 2131100573);
-			q2TintColor = q2 ? ViewDataBinding.getColorFromResource(materialButtonQ2, 2131100573) : ViewDataBinding.getColorFromResource(materialButtonQ2, 2131100634);
-			q3TintColor = q3 ? ViewDataBinding.getColorFromResource(materialButtonQ3, 2131100573) : ViewDataBinding.getColorFromResource(materialButtonQ3, 2131100634);
-			q3TextColor = q3 ? ViewDataBinding.getColorFromResource(materialButtonQ3, 2131100634) : ViewDataBinding.getColorFromResource(materialButtonQ3, 2131100573);
-			q1TextColor = q1 ? ViewDataBinding.getColorFromResource(materialButtonQ1, 2131100634) : ViewDataBinding.getColorFromResource(materialButtonQ1, 2131100573);
-			q1TintColor = q1 ? ViewDataBinding.getColorFromResource(materialButtonQ1, 2131100573) : ViewDataBinding.getColorFromResource(materialButtonQ1, 2131100634);
+			q2TextColor = q2 ? ViewDataBinding.getColorFromResource(materialButtonQ2, R.color.white) : ViewDataBinding.getColorFromResource(materialButtonQ2, R.color.counseling_tab);
+			q2TintColor = q2 ? ViewDataBinding.getColorFromResource(materialButtonQ2, R.color.counseling_tab) : ViewDataBinding.getColorFromResource(materialButtonQ2, R.color.white);
+			q3TintColor = q3 ? ViewDataBinding.getColorFromResource(materialButtonQ3, R.color.counseling_tab) : ViewDataBinding.getColorFromResource(materialButtonQ3, R.color.white);
+			q3TextColor = q3 ? ViewDataBinding.getColorFromResource(materialButtonQ3, R.color.white) : ViewDataBinding.getColorFromResource(materialButtonQ3, R.color.counseling_tab);
+			q1TextColor = q1 ? ViewDataBinding.getColorFromResource(materialButtonQ1, R.color.white) : ViewDataBinding.getColorFromResource(materialButtonQ1, R.color.counseling_tab);
+			q1TintColor = q1 ? ViewDataBinding.getColorFromResource(materialButtonQ1, R.color.counseling_tab) : ViewDataBinding.getColorFromResource(materialButtonQ1, R.color.white);
 			// 0 is View.VISIBLE and 4 is View.INVISIBLE. A hidden answer layout still keeps its
 			// space.
 			layoutVisibility = layoutVisible ? 0 : 4;

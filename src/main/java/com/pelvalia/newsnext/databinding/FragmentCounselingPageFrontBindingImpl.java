@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.pelvalia.newsnext.R;
 
 /**
  * Front page binding with no variables. A rebind only clears dirtyFlags.
@@ -33,8 +34,8 @@ public class FragmentCounselingPageFrontBindingImpl extends FragmentCounselingPa
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131363010, 1);
-        VIEW_IDS.put(2131363009, 2);
+        VIEW_IDS.put(R.id.view_4c2, 1);
+        VIEW_IDS.put(R.id.view_4c1, 2);
     }
 
 	@Override

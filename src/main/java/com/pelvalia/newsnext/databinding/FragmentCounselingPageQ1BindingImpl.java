@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.pelvalia.newsnext.R;
 
 /**
  * Question 1 page binding with no variables. A rebind only clears dirtyFlags.
@@ -36,9 +37,9 @@ public class FragmentCounselingPageQ1BindingImpl extends FragmentCounselingPageQ
         // Slots 1 and 2 use the same ids as in the other question pages' maps. Slot 3 shares its
         // id with the third page.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131362712, 1);
-        VIEW_IDS.put(2131362713, 2);
-        VIEW_IDS.put(2131361984, 3);
+        VIEW_IDS.put(R.id.view_398, 1);
+        VIEW_IDS.put(R.id.view_399, 2);
+        VIEW_IDS.put(R.id.contentLayout_0c0, 3);
     }
 
 	@Override

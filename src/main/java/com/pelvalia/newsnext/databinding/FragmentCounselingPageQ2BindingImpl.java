@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.pelvalia.newsnext.R;
 
 /**
  * Question 2 page binding with no variables. A rebind only clears dirtyFlags.
@@ -36,9 +37,9 @@ public class FragmentCounselingPageQ2BindingImpl extends FragmentCounselingPageQ
         // Slots 1 and 2 use the same ids as in the other question pages' maps. Slot 3 is the radio
         // group's own id.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131362712, 1);
-        VIEW_IDS.put(2131362713, 2);
-        VIEW_IDS.put(2131362715, 3);
+        VIEW_IDS.put(R.id.view_398, 1);
+        VIEW_IDS.put(R.id.view_399, 2);
+        VIEW_IDS.put(R.id.radioGroup, 3);
     }
 
 	@Override

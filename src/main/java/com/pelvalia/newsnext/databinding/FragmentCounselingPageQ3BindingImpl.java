@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.pelvalia.newsnext.R;
 
 /**
  * Question 3 page binding with no variables. A rebind only clears dirtyFlags.
@@ -35,9 +36,9 @@ public class FragmentCounselingPageQ3BindingImpl extends FragmentCounselingPageQ
     static {
         // Same id map as the first question page, so both pages resolve the same slots.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131362712, 1);
-        VIEW_IDS.put(2131362713, 2);
-        VIEW_IDS.put(2131361984, 3);
+        VIEW_IDS.put(R.id.view_398, 1);
+        VIEW_IDS.put(R.id.view_399, 2);
+        VIEW_IDS.put(R.id.contentLayout_0c0, 3);
     }
 
 	@Override

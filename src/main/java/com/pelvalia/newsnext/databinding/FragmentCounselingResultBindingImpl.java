@@ -6,6 +6,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
+import com.pelvalia.newsnext.R;
 
 /**
  * Unlike the other bindings, this one takes its views already resolved as constructor arguments.
@@ -37,8 +38,8 @@ public class FragmentCounselingResultBindingImpl extends FragmentCounselingResul
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131363007, 1);
-        VIEW_IDS.put(2131362089, 2);
+        VIEW_IDS.put(R.id.webView, 1);
+        VIEW_IDS.put(R.id.imageButton, 2);
     }
 
 	@Override

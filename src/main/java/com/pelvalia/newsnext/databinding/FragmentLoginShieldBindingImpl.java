@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import com.pelvalia.newsnext.R;
 
 public class FragmentLoginShieldBindingImpl extends FragmentLoginShieldBinding {
 
@@ -16,13 +17,13 @@ public class FragmentLoginShieldBindingImpl extends FragmentLoginShieldBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362089, 1);
-        sViewsWithIds.put(2131362940, 2);
-        sViewsWithIds.put(2131362397, 3);
-        sViewsWithIds.put(2131362844, 4);
-        sViewsWithIds.put(2131362706, 5);
-        sViewsWithIds.put(2131362705, 6);
-        sViewsWithIds.put(2131362474, 7);
+        sViewsWithIds.put(R.id.imageButton, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.view_25d, 3);
+        sViewsWithIds.put(R.id.view_41c, 4);
+        sViewsWithIds.put(R.id.upper_392, 5);
+        sViewsWithIds.put(R.id.lower_391, 6);
+        sViewsWithIds.put(R.id.loginButton_2aa, 7);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import com.pelvalia.newsnext.R;
 
 public class FragmentMyNewsIntroductionBindingImpl extends FragmentMyNewsIntroductionBinding {
 
@@ -16,10 +17,10 @@ public class FragmentMyNewsIntroductionBindingImpl extends FragmentMyNewsIntrodu
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362562, 1);
-        sViewsWithIds.put(2131362559, 2);
-        sViewsWithIds.put(2131362561, 3);
-        sViewsWithIds.put(2131362560, 4);
+        sViewsWithIds.put(R.id.view_302, 1);
+        sViewsWithIds.put(R.id.container_2ff, 2);
+        sViewsWithIds.put(R.id.titleText_301, 3);
+        sViewsWithIds.put(R.id.descriptionText, 4);
     }
 
     /**

@@ -7,14 +7,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import androidx.databinding.ViewDataBinding;
+import com.pelvalia.newsnext.R;
 
 public class FragmentMyNewsIntroductionWebViewBindingImpl extends FragmentMyNewsIntroductionWebViewBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362563, 1);
-        sViewsWithIds.put(2131362089, 2);
+        sViewsWithIds.put(R.id.webView_303, 1);
+        sViewsWithIds.put(R.id.imageButton, 2);
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

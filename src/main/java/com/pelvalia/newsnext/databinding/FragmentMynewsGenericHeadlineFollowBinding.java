@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.common.ui.ObservableListView;
 import com.pelvalia.newsnext.ui.widget.BrandColorSwipeRefreshLayout;
 
@@ -34,12 +35,12 @@ public final class FragmentMynewsGenericHeadlineFollowBinding implements ViewBin
     public static FragmentMynewsGenericHeadlineFollowBinding bind(View rootView) {
         int id;
         missingId: {
-            id = 2131362466;
+            id = R.id.listView;
             ObservableListView listView = ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
-            id = 2131362564;
+            id = R.id.emptyBinding;
             View emptyBinding = ViewBindings.findChildViewById(rootView, id);
             if (emptyBinding == null) {
                 break missingId;
@@ -47,7 +48,7 @@ public final class FragmentMynewsGenericHeadlineFollowBinding implements ViewBin
             // The included layout is bound before refreshLayout is checked, so a fault inside it
             // surfaces first.
             MynewsEmptyHeadlineFollowBinding binding_emptyBinding = MynewsEmptyHeadlineFollowBinding.bind(emptyBinding);
-            id = 2131362708;
+            id = R.id.refreshLayout;
             BrandColorSwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;

@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.pelvalia.newsnext.R;
 
 public class FragmentNikkeiIdRegistrationBindingImpl extends FragmentNikkeiIdRegistrationBinding {
 
@@ -22,14 +23,14 @@ public class FragmentNikkeiIdRegistrationBindingImpl extends FragmentNikkeiIdReg
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362950, 1);
-        sViewsWithIds.put(2131362977, 2);
-        sViewsWithIds.put(2131362976, 3);
-        sViewsWithIds.put(2131362660, 4);
-        sViewsWithIds.put(2131362658, 5);
-        sViewsWithIds.put(2131362216, 6);
-        sViewsWithIds.put(2131362734, 7);
-        sViewsWithIds.put(2131362878, 8);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.passwordInputLayout, 2);
+        sViewsWithIds.put(R.id.passwordEditText, 3);
+        sViewsWithIds.put(R.id.idInputLayout, 4);
+        sViewsWithIds.put(R.id.idEditText, 5);
+        sViewsWithIds.put(R.id.switchView, 6);
+        sViewsWithIds.put(R.id.descriptionText_3ae, 7);
+        sViewsWithIds.put(R.id.submitButton, 8);
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.ui.widget.BrandColorSwipeRefreshLayout;
 
 /**
@@ -25,22 +26,22 @@ public class FragmentPaperPagerBindingImpl extends FragmentPaperPagerBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.setIncludes(1, new String[] {"banner_in_grace_period"}, new int[] {2}, new int[] {2131558444});
+        sIncludes.setIncludes(1, new String[] {"banner_in_grace_period"}, new int[] {2}, new int[] {R.layout.banner_in_grace_period});
         // Slots 3 to 15 come from these ids. Slots 0 to 2 are not listed here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362708, 3);
-        sViewsWithIds.put(2131362775, 4);
-        sViewsWithIds.put(2131362385, 5);
-        sViewsWithIds.put(2131362444, 6);
-        sViewsWithIds.put(2131362446, 7);
-        sViewsWithIds.put(2131362445, 8);
-        sViewsWithIds.put(2131362483, 9);
-        sViewsWithIds.put(2131361924, 10);
-        sViewsWithIds.put(2131362652, 11);
-        sViewsWithIds.put(2131362180, 12);
-        sViewsWithIds.put(2131362124, 13);
-        sViewsWithIds.put(2131362890, 14);
-        sViewsWithIds.put(2131362520, 15);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.scrollView, 4);
+        sViewsWithIds.put(R.id.messageLayout, 5);
+        sViewsWithIds.put(R.id.messageText, 6);
+        sViewsWithIds.put(R.id.secondary, 7);
+        sViewsWithIds.put(R.id.primary, 8);
+        sViewsWithIds.put(R.id.view_2b3, 9);
+        sViewsWithIds.put(R.id.view_084, 10);
+        sViewsWithIds.put(R.id.pager_35c, 11);
+        sViewsWithIds.put(R.id.divider_184, 12);
+        sViewsWithIds.put(R.id.container_login_shield, 13);
+        sViewsWithIds.put(R.id.tabLayout, 14);
+        sViewsWithIds.put(R.id.view_2d8, 15);
     }
 
     /**

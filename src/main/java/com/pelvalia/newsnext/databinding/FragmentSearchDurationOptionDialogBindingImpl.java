@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.pelvalia.newsnext.R;
 
 public class FragmentSearchDurationOptionDialogBindingImpl extends FragmentSearchDurationOptionDialogBinding  {
 
@@ -19,21 +20,21 @@ public class FragmentSearchDurationOptionDialogBindingImpl extends FragmentSearc
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362785, 1);
-        sViewsWithIds.put(2131362786, 2);
-        sViewsWithIds.put(2131362787, 3);
-        sViewsWithIds.put(2131362789, 4);
-        sViewsWithIds.put(2131362790, 5);
-        sViewsWithIds.put(2131362791, 6);
-        sViewsWithIds.put(2131362788, 7);
-        sViewsWithIds.put(2131362863, 8);
-        sViewsWithIds.put(2131362864, 9);
-        sViewsWithIds.put(2131362450, 10);
-        sViewsWithIds.put(2131362865, 11);
-        sViewsWithIds.put(2131362219, 12);
-        sViewsWithIds.put(2131362220, 13);
-        sViewsWithIds.put(2131362449, 14);
-        sViewsWithIds.put(2131362221, 15);
+        sViewsWithIds.put(R.id.view_3e1, 1);
+        sViewsWithIds.put(R.id.radioGroup_3e2, 2);
+        sViewsWithIds.put(R.id.view_3e3, 3);
+        sViewsWithIds.put(R.id.view_3e5, 4);
+        sViewsWithIds.put(R.id.view_3e6, 5);
+        sViewsWithIds.put(R.id.view_3e7, 6);
+        sViewsWithIds.put(R.id.view_3e4, 7);
+        sViewsWithIds.put(R.id.optionsLayout, 8);
+        sViewsWithIds.put(R.id.view_430, 9);
+        sViewsWithIds.put(R.id.view_292, 10);
+        sViewsWithIds.put(R.id.footerText, 11);
+        sViewsWithIds.put(R.id.rootLayout, 12);
+        sViewsWithIds.put(R.id.view_1ac, 13);
+        sViewsWithIds.put(R.id.view_291, 14);
+        sViewsWithIds.put(R.id.titleView_1ad, 15);
     }
 
     public FragmentSearchDurationOptionDialogBindingImpl(@NonNull View root) {

@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.pelvalia.newsnext.R;
 
 public class FragmentSearchEditonOptionDialogBindingImpl extends FragmentSearchEditonOptionDialogBinding  {
 
@@ -16,7 +17,7 @@ public class FragmentSearchEditonOptionDialogBindingImpl extends FragmentSearchE
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362793, 1);
+        sViewsWithIds.put(R.id.container_3e9, 1);
     }
 
     public FragmentSearchEditonOptionDialogBindingImpl(@NonNull View root) {

@@ -7,6 +7,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvalia.newsnext.R;
 
 /**
  * Binding for a LinearLayout root with one ListView.
@@ -37,7 +38,7 @@ public final class FragmentSimpleListSelectBinding implements ViewBinding {
         missingId: {
             ListView listView;
             // The only required child. If it is absent, bind throws with its resource name.
-            id = 2131362466;
+            id = R.id.listView;
             listView = ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvalia.newsnext.R;
 
 /**
  * Binding for a RelativeLayout ad row with title, image, advertiser and description views.
@@ -59,28 +60,28 @@ public final class ItemArticleAdInfeedBinding implements ViewBinding {
             TextView infeedTitle;
             // The four ids are checked in order. The first missing one is reported, and later ones
             // are not checked.
-            id = 2131362419;
+            id = R.id.titleView_273;
             infeedTitle = ViewBindings.findChildViewById(rootView, id);
             if (infeedTitle == null) {
                 break missingId;
             }
 
             ImageView infeedThumbnail;
-            id = 2131362420;
+            id = R.id.imageView_274;
             infeedThumbnail = ViewBindings.findChildViewById(rootView, id);
             if (infeedThumbnail == null) {
                 break missingId;
             }
 
             TextView infeedSponsor;
-            id = 2131362421;
+            id = R.id.advertiserView;
             infeedSponsor = ViewBindings.findChildViewById(rootView, id);
             if (infeedSponsor == null) {
                 break missingId;
             }
 
             TextView infeedWappen;
-            id = 2131362422;
+            id = R.id.descriptionView;
             infeedWappen = ViewBindings.findChildViewById(rootView, id);
             if (infeedWappen == null) {
                 break missingId;

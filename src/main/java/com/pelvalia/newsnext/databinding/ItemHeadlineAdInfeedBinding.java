@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvalia.newsnext.R;
 
 /**
  * Binding for a FrameLayout root whose common ad views are held by
@@ -37,12 +38,12 @@ public final class ItemHeadlineAdInfeedBinding implements ViewBinding {
             RecyclerView parent) {
         // With attachToRoot false, parent only supplies layout params; the view is not added to it
         // here.
-        View root = inflater.inflate(2131559190, parent, false);
+        View root = inflater.inflate(R.layout.item_headline_ad_infeed, parent, false);
         // The child must exist before its own binding is built; otherwise its resource name is
         // reported.
-        View commonBinding = ViewBindings.findChildViewById(root, 2131362989);
+        View commonBinding = ViewBindings.findChildViewById(root, R.id.commonBinding);
         if (commonBinding == null) {
-            String missingId = root.getResources().getResourceName(2131362989);
+            String missingId = root.getResources().getResourceName(R.id.commonBinding);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         ViewHeadlineAdInfeedCommonBinding binding_commonBinding = ViewHeadlineAdInfeedCommonBinding.bind(commonBinding);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.ui.fragment.ad.RectangleAdContainerView;
 
 /**
@@ -38,12 +39,12 @@ public final class ItemHeadlineAdRectangleBinding implements ViewBinding {
             RecyclerView parent) {
         // With attachToRoot false, parent only supplies layout params, and adding the view is left
         // to the caller.
-        View root = inflater.inflate(2131559192, parent, false);
+        View root = inflater.inflate(R.layout.item_headline_ad_rectangle, parent, false);
         // Casting null passes, so the check below still reports a missing view. A view of another
         // type throws ClassCastException.
-        RectangleAdContainerView adContainer = (RectangleAdContainerView) ViewBindings.findChildViewById(root, 2131361866);
+        RectangleAdContainerView adContainer = (RectangleAdContainerView) ViewBindings.findChildViewById(root, R.id.adContainer);
         if (adContainer == null) {
-            String missingId = root.getResources().getResourceName(2131361866);
+            String missingId = root.getResources().getResourceName(R.id.adContainer);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvalia.newsnext.R;
 
 /**
  * Binding for a ConstraintLayout row that keeps only its title TextView.
@@ -35,7 +36,7 @@ public final class ItemHeadlineChildrenBinding implements ViewBinding {
     @NonNull
     public static ItemHeadlineChildrenBinding inflate(@NonNull LayoutInflater inflater,
             LinearLayout parent) {
-        View root = inflater.inflate(2131559193, parent, false);
+        View root = inflater.inflate(R.layout.item_headline_children, parent, false);
         // The view is added to parent before its children are checked, so a missing-view exception
         // leaves it attached. parent must be non-null.
         parent.addView(root);
@@ -43,19 +44,19 @@ public final class ItemHeadlineChildrenBinding implements ViewBinding {
         int id;
         missingId: {
             // This view and the last one must exist, but neither is kept in a field.
-            id = 2131362175;
+            id = R.id.barrier;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             TextView titleView;
-            id = 2131362940;
+            id = R.id.title;
             titleView = ViewBindings.findChildViewById(root, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = 2131362981;
+            id = R.id.bottomSpace;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.ui.widget.DisplayTimeView;
 import com.pelvalia.newsnext.ui.widget.FeaturedTopicInfoLayout;
 import com.pelvalia.newsnext.ui.widget.TopicLayout;
@@ -78,79 +79,79 @@ public final class ItemHeadlineLargeBinding implements ViewBinding {
     // id holds the first required view that could not be found
     int id;
     missingId: {
-      id = 2131362136;
+      id = R.id.dateText;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131362172;
+      id = R.id.displayTime;
       DisplayTimeView displayTime = ViewBindings.findChildViewById(rootView, id);
       if (displayTime == null) {
         break missingId;
       }
 
-      id = 2131362296;
+      id = R.id.topicInfo;
       FeaturedTopicInfoLayout topicInfo = ViewBindings.findChildViewById(rootView, id);
       if (topicInfo == null) {
         break missingId;
       }
 
-      id = 2131362373;
+      id = R.id.view_245;
       Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
-      id = 2131362374;
+      id = R.id.view_246;
       Guideline bottomGuideline = ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
-      id = 2131362473;
+      id = R.id.premiumIcon;
       ImageView premiumIcon = ViewBindings.findChildViewById(rootView, id);
       if (premiumIcon == null) {
         break missingId;
       }
 
-      id = 2131362816;
+      id = R.id.summaryView;
       TextView summaryText = ViewBindings.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
-      id = 2131362928;
+      id = R.id.badgeIcon;
       ImageView badgeIcon = ViewBindings.findChildViewById(rootView, id);
       if (badgeIcon == null) {
         break missingId;
       }
 
-      id = 2131362931;
+      id = R.id.photo;
       ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
-      id = 2131362932;
+      id = R.id.detailGroup;
       Group detailGroup = ViewBindings.findChildViewById(rootView, id);
       if (detailGroup == null) {
         break missingId;
       }
 
-      id = 2131362940;
+      id = R.id.title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362958;
+      id = R.id.topicLayout_48e;
       TopicLayout topicLayout = ViewBindings.findChildViewById(rootView, id);
       if (topicLayout == null) {
         break missingId;
       }
 
-      id = 2131362983;
+      id = R.id.badgeImage;
       ImageView videoIcon = ViewBindings.findChildViewById(rootView, id);
       if (videoIcon == null) {
         break missingId;

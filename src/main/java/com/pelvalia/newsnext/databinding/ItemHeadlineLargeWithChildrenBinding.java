@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvalia.newsnext.R;
 
 /**
  * Wraps a large headline item and a list container. The nested largeItem binding is built from the
@@ -37,17 +38,17 @@ public final class ItemHeadlineLargeWithChildrenBinding implements ViewBinding {
    */
   public static ItemHeadlineLargeWithChildrenBinding inflate(LayoutInflater inflater,
       RecyclerView parent) {
-    View root = inflater.inflate(2131559196, parent, false);
+    View root = inflater.inflate(R.layout.item_headline_large_with_children, parent, false);
 
     int id;
     missingId: {
-      id = 2131362079;
+      id = R.id.childList;
       LinearLayout childList = ViewBindings.findChildViewById(root, id);
       if (childList == null) {
         break missingId;
       }
 
-      id = 2131362375;
+      id = R.id.largeItem;
       View largeItem = ViewBindings.findChildViewById(root, id);
       if (largeItem == null) {
         break missingId;

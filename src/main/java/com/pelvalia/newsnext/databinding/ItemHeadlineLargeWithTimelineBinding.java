@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvalia.newsnext.R;
 
 /**
  * Same shape as the with-children item plus timelineText. childList and largeItem use the same ids
@@ -38,17 +39,17 @@ public final class ItemHeadlineLargeWithTimelineBinding implements ViewBinding {
 
   public static ItemHeadlineLargeWithTimelineBinding inflate(LayoutInflater inflater,
       RecyclerView parent) {
-    View root = inflater.inflate(2131559197, parent, false);
+    View root = inflater.inflate(R.layout.item_headline_large_with_timeline, parent, false);
 
     int id;
     missingId: {
-      id = 2131362079;
+      id = R.id.childList;
       LinearLayout childList = ViewBindings.findChildViewById(root, id);
       if (childList == null) {
         break missingId;
       }
 
-      id = 2131362375;
+      id = R.id.largeItem;
       View largeItem = ViewBindings.findChildViewById(root, id);
       if (largeItem == null) {
         break missingId;
@@ -57,7 +58,7 @@ public final class ItemHeadlineLargeWithTimelineBinding implements ViewBinding {
       // of a missing timelineText.
       ItemHeadlineLargeBinding binding_largeItem = ItemHeadlineLargeBinding.bind(largeItem);
 
-      id = 2131362938;
+      id = R.id.timelineTitle;
       TextView timelineText = ViewBindings.findChildViewById(root, id);
       if (timelineText == null) {
         break missingId;

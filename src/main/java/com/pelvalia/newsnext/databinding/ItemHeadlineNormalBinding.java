@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvalia.newsnext.R;
 
 /**
  * Wraps a FrameLayout root whose only bound content is the shared ViewHeadlineNormalCommonBinding.
@@ -32,11 +33,11 @@ public final class ItemHeadlineNormalBinding implements ViewBinding {
    */
   public static ItemHeadlineNormalBinding inflate(LayoutInflater inflater,
       RecyclerView parent) {
-    View root = inflater.inflate(2131559198, parent, false);
+    View root = inflater.inflate(R.layout.item_headline_normal, parent, false);
 
     int id;
     missingId: {
-      id = 2131362990;
+      id = R.id.commonItem;
       View commonItem = ViewBindings.findChildViewById(root, id);
       if (commonItem == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.ui.widget.DisplayTimeView;
 import com.pelvalia.newsnext.ui.widget.TopicLayout;
 
@@ -79,77 +80,77 @@ public final class ItemHeadlineRecommendBinding implements ViewBinding {
    */
   public static ItemHeadlineRecommendBinding inflate(LayoutInflater inflater,
       RecyclerView parent) {
-    View root = inflater.inflate(2131559200, parent, false);
+    View root = inflater.inflate(R.layout.item_headline_recommend, parent, false);
 
     int id;
     missingId: {
-      id = 2131362136;
+      id = R.id.dateText;
       TextView dateText = ViewBindings.findChildViewById(root, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131362172;
+      id = R.id.displayTime;
       DisplayTimeView displayTime = ViewBindings.findChildViewById(root, id);
       if (displayTime == null) {
         break missingId;
       }
 
-      id = 2131362473;
+      id = R.id.premiumIcon;
       ImageView premiumIcon = ViewBindings.findChildViewById(root, id);
       if (premiumIcon == null) {
         break missingId;
       }
 
-      id = 2131362723;
+      id = R.id.countText_3a3;
       TextView countText = ViewBindings.findChildViewById(root, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131362724;
+      id = R.id.sourceText;
       TextView sourceText = ViewBindings.findChildViewById(root, id);
       if (sourceText == null) {
         break missingId;
       }
 
-      id = 2131362816;
+      id = R.id.summaryView;
       TextView summaryText = ViewBindings.findChildViewById(root, id);
       if (summaryText == null) {
         break missingId;
       }
 
-      id = 2131362928;
+      id = R.id.badgeIcon;
       ImageView badgeIcon = ViewBindings.findChildViewById(root, id);
       if (badgeIcon == null) {
         break missingId;
       }
 
-      id = 2131362931;
+      id = R.id.photo;
       ImageView thumbnail = ViewBindings.findChildViewById(root, id);
       if (thumbnail == null) {
         break missingId;
       }
 
-      id = 2131362932;
+      id = R.id.detailGroup;
       Group detailGroup = ViewBindings.findChildViewById(root, id);
       if (detailGroup == null) {
         break missingId;
       }
 
-      id = 2131362940;
+      id = R.id.title;
       TextView titleText = ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362958;
+      id = R.id.topicLayout_48e;
       TopicLayout topicLayout = ViewBindings.findChildViewById(root, id);
       if (topicLayout == null) {
         break missingId;
       }
 
-      id = 2131362983;
+      id = R.id.badgeImage;
       ImageView videoIcon = ViewBindings.findChildViewById(root, id);
       if (videoIcon == null) {
         break missingId;

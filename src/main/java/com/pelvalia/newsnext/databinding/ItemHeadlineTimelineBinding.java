@@ -48,37 +48,37 @@ public final class ItemHeadlineTimelineBinding implements ViewBinding {
   public static ItemHeadlineTimelineBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131362175;
+      id = R.id.barrier;
       View displayTimeBarrier = ViewBindings.findChildViewById(rootView, id);
       if (displayTimeBarrier == null) {
         break missingId;
       }
 
-      id = 2131362303;
+      id = R.id.displayTime_1ff;
       DisplayTimeView displayTime = ViewBindings.findChildViewById(rootView, id);
       if (displayTime == null) {
         break missingId;
       }
 
-      id = 2131362937;
+      id = R.id.premiumIcon_479;
       ImageView premiumIcon = ViewBindings.findChildViewById(rootView, id);
       if (premiumIcon == null) {
         break missingId;
       }
 
-      id = 2131362940;
+      id = R.id.title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362956;
+      id = R.id.dividerView_48c;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131362981;
+      id = R.id.bottomSpace;
       View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;

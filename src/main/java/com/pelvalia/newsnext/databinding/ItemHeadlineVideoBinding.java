@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView;
+import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.ui.widget.DisplayTimeView;
 import com.pelvalia.newsnext.ui.widget.FeaturedTopicInfoLayout;
 import com.pelvalia.newsnext.ui.widget.TopicLayout;
@@ -74,67 +75,67 @@ public final class ItemHeadlineVideoBinding implements ViewBinding {
   public static ItemHeadlineVideoBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131362172;
+      id = R.id.displayTime;
       DisplayTimeView displayTime = ViewBindings.findChildViewById(rootView, id);
       if (displayTime == null) {
         break missingId;
       }
 
-      id = 2131362296;
+      id = R.id.topicInfo;
       FeaturedTopicInfoLayout topicInfo = ViewBindings.findChildViewById(rootView, id);
       if (topicInfo == null) {
         break missingId;
       }
 
-      id = 2131362373;
+      id = R.id.view_245;
       Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
-      id = 2131362374;
+      id = R.id.view_246;
       Guideline bottomGuideline = ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
-      id = 2131362473;
+      id = R.id.premiumIcon;
       ImageView premiumIcon = ViewBindings.findChildViewById(rootView, id);
       if (premiumIcon == null) {
         break missingId;
       }
 
-      id = 2131362673;
+      id = R.id.thumbnail_371;
       ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
-      id = 2131362928;
+      id = R.id.badgeIcon;
       ImageView badgeIcon = ViewBindings.findChildViewById(rootView, id);
       if (badgeIcon == null) {
         break missingId;
       }
 
-      id = 2131362940;
+      id = R.id.title;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131362958;
+      id = R.id.topicLayout_48e;
       TopicLayout topicLayout = ViewBindings.findChildViewById(rootView, id);
       if (topicLayout == null) {
         break missingId;
       }
 
-      id = 2131362983;
+      id = R.id.badgeImage;
       ImageView videoIcon = ViewBindings.findChildViewById(rootView, id);
       if (videoIcon == null) {
         break missingId;
       }
 
-      id = 2131362984;
+      id = R.id.videoView;
       // The player view is looked up like any other child. If the layout lacks it, bind fails here
       // with its id.
       BrightcoveExoPlayerVideoView videoView = ViewBindings.findChildViewById(rootView, id);
@@ -142,7 +143,7 @@ public final class ItemHeadlineVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362987;
+      id = R.id.playerContainer;
       FrameLayout playerContainer = ViewBindings.findChildViewById(rootView, id);
       if (playerContainer == null) {
         break missingId;

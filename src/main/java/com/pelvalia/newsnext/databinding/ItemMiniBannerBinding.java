@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvalia.newsnext.R;
 
 public final class ItemMiniBannerBinding implements ViewBinding {
   public final FrameLayout rootView;
@@ -30,12 +31,12 @@ public final class ItemMiniBannerBinding implements ViewBinding {
    */
   public static ItemMiniBannerBinding inflate(LayoutInflater inflater,
       RecyclerView parent) {
-    View root = inflater.inflate(2131559206, parent, false);
+    View root = inflater.inflate(R.layout.item_mini_banner, parent, false);
     FrameLayout rootLayout = (FrameLayout) root;
 
     int id;
     missingId: {
-      id = 2131362940;
+      id = R.id.title;
       TextView bannerText = ViewBindings.findChildViewById(root, id);
       if (bannerText == null) {
         break missingId;

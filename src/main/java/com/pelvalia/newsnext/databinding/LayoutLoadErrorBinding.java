@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvalia.newsnext.R;
 
 public final class LayoutLoadErrorBinding implements ViewBinding {
 
@@ -26,13 +27,13 @@ public final class LayoutLoadErrorBinding implements ViewBinding {
     public static LayoutLoadErrorBinding bind(View view) {
         // id always holds the ID being checked, so the exception names the first child that was
         // not found.
-        int id = 2131362229;
-        if (((ImageView) ViewBindings.findChildViewById(view, 2131362229)) != null) {
-            id = 2131362231;
-            Button button = (Button) ViewBindings.findChildViewById(view, 2131362231);
+        int id = R.id.view_1b5;
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.view_1b5)) != null) {
+            id = R.id.retryButton;
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.retryButton);
             if (button != null) {
-                id = 2131362232;
-                if (((TextView) ViewBindings.findChildViewById(view, 2131362232)) != null) {
+                id = R.id.view_1b8;
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.view_1b8)) != null) {
                     return new LayoutLoadErrorBinding((ScrollView) view, button);
                 }
             }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvalia.newsnext.R;
 
 /**
  * Ad headline row: title, image, source and date under a ConstraintLayout root.
@@ -43,16 +44,16 @@ public final class ViewHeadlineAdInfeedCommonBinding implements ViewBinding {
             // ClassCastException first.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
             // id is set before each lookup so the error below names the view that was absent.
-            id = 2131362419;
+            id = R.id.titleView_273;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) { break missingId; }
-            id = 2131362420;
+            id = R.id.imageView_274;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) { break missingId; }
-            id = 2131362421;
+            id = R.id.advertiserView;
             TextView sourceView = ViewBindings.findChildViewById(rootView, id);
             if (sourceView == null) { break missingId; }
-            id = 2131362422;
+            id = R.id.descriptionView;
             TextView dateView = ViewBindings.findChildViewById(rootView, id);
             if (dateView == null) { break missingId; }
             return new ViewHeadlineAdInfeedCommonBinding(rootLayout, titleView, imageView, sourceView, dateView);

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.ui.widget.DisplayTimeView;
 import com.pelvalia.newsnext.ui.widget.FeaturedTopicInfoLayout;
 import com.pelvalia.newsnext.ui.widget.TopicLayout;
@@ -70,38 +71,38 @@ public final class ViewHeadlineNormalCommonBinding implements ViewBinding {
         int id;
         // Each break leaves id holding the lookup that failed, which the exception then reports.
         missingId: {
-            id = 2131362136;
+            id = R.id.dateText;
             TextView categoryView = ViewBindings.findChildViewById(rootView, id);
             if (categoryView == null) { break missingId; }
-            id = 2131362172;
+            id = R.id.displayTime;
             DisplayTimeView timeView = ViewBindings.findChildViewById(rootView, id);
             if (timeView == null) { break missingId; }
-            id = 2131362296;
+            id = R.id.topicInfo;
             FeaturedTopicInfoLayout topicInfoView = ViewBindings.findChildViewById(rootView, id);
             if (topicInfoView == null) { break missingId; }
-            id = 2131362473;
+            id = R.id.premiumIcon;
             ImageView newIcon = ViewBindings.findChildViewById(rootView, id);
             if (newIcon == null) { break missingId; }
-            id = 2131362816;
+            id = R.id.summaryView;
             TextView summaryView = ViewBindings.findChildViewById(rootView, id);
             if (summaryView == null) { break missingId; }
-            id = 2131362928;
+            id = R.id.badgeIcon;
             ImageView thumbnailView = ViewBindings.findChildViewById(rootView, id);
             if (thumbnailView == null) { break missingId; }
-            id = 2131362931;
+            id = R.id.photo;
             ImageView bookmarkIcon = ViewBindings.findChildViewById(rootView, id);
             if (bookmarkIcon == null) { break missingId; }
-            id = 2131362932;
+            id = R.id.detailGroup;
             // The Group must be found like any other child, or the bind fails.
             Group extrasGroup = ViewBindings.findChildViewById(rootView, id);
             if (extrasGroup == null) { break missingId; }
-            id = 2131362940;
+            id = R.id.title;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) { break missingId; }
-            id = 2131362958;
+            id = R.id.topicLayout_48e;
             TopicLayout topicLayout = ViewBindings.findChildViewById(rootView, id);
             if (topicLayout == null) { break missingId; }
-            id = 2131362983;
+            id = R.id.badgeImage;
             ImageView premiumIcon = ViewBindings.findChildViewById(rootView, id);
             if (premiumIcon == null) { break missingId; }
             // The root is cast only here, after all lookups, so a wrong root type surfaces as

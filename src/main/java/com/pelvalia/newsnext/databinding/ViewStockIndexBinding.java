@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pelvalia.newsnext.R;
 
 /**
  * Four text views of a stock index row under a ConstraintLayout root.
@@ -38,16 +39,16 @@ public final class ViewStockIndexBinding implements ViewBinding {
     public static ViewStockIndexBinding bind(View rootView) {
         int id;
         missingId: {
-            id = 2131362172;
+            id = R.id.displayTime;
             TextView changeView = ViewBindings.findChildViewById(rootView, id);
             if (changeView == null) { break missingId; }
-            id = 2131362567;
+            id = R.id.nameView;
             TextView nameView = ViewBindings.findChildViewById(rootView, id);
             if (nameView == null) { break missingId; }
-            id = 2131362588;
+            id = R.id.rateView;
             TextView rateView = ViewBindings.findChildViewById(rootView, id);
             if (rateView == null) { break missingId; }
-            id = 2131362871;
+            id = R.id.valueView;
             TextView valueView = ViewBindings.findChildViewById(rootView, id);
             if (valueView == null) { break missingId; }
             // Root is cast only after all four lookups succeed.
