@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -28,7 +29,7 @@ public abstract class Hilt_LoginShieldTrialFragment extends Fragment implements 
 
     public Hilt_LoginShieldTrialFragment() {
         // This layout resource is handed to the Fragment constructor.
-        super(2131558829);
+        super(R.layout.fragment_login_shield_trial);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -28,7 +29,7 @@ public abstract class Hilt_NavigationDrawerFragment extends Fragment implements 
 
     public Hilt_NavigationDrawerFragment() {
         // This layout resource is handed to the Fragment constructor.
-        super(2131558842);
+        super(R.layout.fragment_navigation_drawer);
     }
 
     @Override // androidx.fragment.app.Fragment

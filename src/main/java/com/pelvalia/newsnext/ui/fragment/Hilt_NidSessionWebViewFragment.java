@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -28,7 +29,7 @@ public abstract class Hilt_NidSessionWebViewFragment extends Fragment implements
 
     public Hilt_NidSessionWebViewFragment() {
         // This layout resource is handed to the Fragment constructor.
-        super(2131558849);
+        super(R.layout.fragment_nid_session_webview);
     }
 
     @Override // androidx.fragment.app.Fragment

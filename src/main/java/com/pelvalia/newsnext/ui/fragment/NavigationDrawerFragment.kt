@@ -70,8 +70,8 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
     // Reuses the binding cached in the view's tag, binding the view on first access.
     private val binding: FragmentNavigationDrawerBinding by ReadOnlyProperty<Fragment, FragmentNavigationDrawerBinding> { thisRef, _ ->
         val view = thisRef.requireView()
-        (view.getTag(2131362335) as? FragmentNavigationDrawerBinding)
-            ?: FragmentNavigationDrawerBinding.bind(view).also { view.setTag(2131362335, it) }
+        (view.getTag(R.id.view_binding_cache) as? FragmentNavigationDrawerBinding)
+            ?: FragmentNavigationDrawerBinding.bind(view).also { view.setTag(R.id.view_binding_cache, it) }
     }
 
     private var callbacks: NavigationDrawerCallbacks? = null
@@ -147,7 +147,7 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
             }
         }
 
-        binding.loginLayout.drawerLoginView.setBackgroundColor(requireContext().getColor(2131099737))
+        binding.loginLayout.drawerLoginView.setBackgroundColor(requireContext().getColor(R.color.drawer_login_background))
         binding.loginLayout.drawerLoginSubTitle.visibility = View.GONE
         binding.loginLayout.registerTrialButton.text = firebaseRemoteConfigManager.getStringOrDefault("trial_terms_android_base", "無料体験")
 

@@ -68,8 +68,8 @@ class NidSessionWebViewFragment : Hilt_NidSessionWebViewFragment() {
     val view = thisRef.requireView()
     // The binding is bound once per view and kept in that view's tag, so later reads reuse it, and
     // a recreated view gets its own binding.
-    view.getTag(2131362335) as? FragmentNidSessionWebviewBinding
-      ?: FragmentNidSessionWebviewBinding.bind(view).also { view.setTag(2131362335, it) }
+    view.getTag(R.id.view_binding_cache) as? FragmentNidSessionWebviewBinding
+      ?: FragmentNidSessionWebviewBinding.bind(view).also { view.setTag(R.id.view_binding_cache, it) }
   }
   internal val viewModel: NidSessionWebViewViewModel by viewModels()
 

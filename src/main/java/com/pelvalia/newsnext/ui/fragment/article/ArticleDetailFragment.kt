@@ -88,13 +88,13 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
     // ビューにタグ付けされたバインディングを再利用し、なければ生成してタグに保持する
     val binding: FragmentArticleDetailBinding by ReadOnlyProperty<Fragment, FragmentArticleDetailBinding> { thisRef, _ ->
         val view = thisRef.requireView()
-        val tag = view.getTag(2131362335)
+        val tag = view.getTag(R.id.view_binding_cache)
         var binding = tag as? FragmentArticleDetailBinding
         // The tag belongs to the view, so a recreated view gets a fresh binding while repeated
         // reads on one view share it. requireView throws when there is no view.
         if (binding == null) {
             binding = FragmentArticleDetailBinding.bind(view)
-            view.setTag(2131362335, binding)
+            view.setTag(R.id.view_binding_cache, binding)
         }
         binding
     }
@@ -305,9 +305,9 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
             override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfo) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 if (host.isActivated) {
-                    info.contentDescription = getString(2132017153)
+                    info.contentDescription = getString(R.string.cd_toggle_activated)
                 } else {
-                    info.contentDescription = getString(2132017190)
+                    info.contentDescription = getString(R.string.cd_toggle_not_activated)
                 }
             }
         })

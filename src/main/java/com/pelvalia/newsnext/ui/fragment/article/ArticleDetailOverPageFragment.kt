@@ -41,8 +41,8 @@ class ArticleDetailOverPageFragment: Hilt_ArticleDetailOverPageFragment() {
     // The binding is cached in the view's tag so that it is bound only once per view
     private val binding by ReadOnlyProperty<Fragment, FragmentArticleDetailOverpageBinding> { thisRef, _ ->
         val view = thisRef.requireView()
-        view.getTag(2131362335) as? FragmentArticleDetailOverpageBinding
-            ?: FragmentArticleDetailOverpageBinding.bind(view).also { view.setTag(2131362335, it) }
+        view.getTag(R.id.view_binding_cache) as? FragmentArticleDetailOverpageBinding
+            ?: FragmentArticleDetailOverpageBinding.bind(view).also { view.setTag(R.id.view_binding_cache, it) }
     }
 
     private var label: String? = null

@@ -337,6 +337,6 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
 
     companion object {
         private const val BUNDLE_SELECTED_ARTICLE_ID = "BUNDLE_SELECTED_ARTICLE_ID"
-        private const val VIEW_BINDING_TAG = 2131362335
+        private const val VIEW_BINDING_TAG = R.id.view_binding_cache
     }
 }

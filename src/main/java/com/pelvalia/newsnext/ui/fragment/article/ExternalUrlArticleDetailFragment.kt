@@ -68,9 +68,9 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
         val view = thisRef.requireView()
         // The binding is cached on the view under this tag so each access reuses one binding
         // instead of binding again; requireView throws if this is read while no view exists.
-        view.getTag(2131362335) as? FragmentExternalUrlArticleDetailBinding
+        view.getTag(R.id.view_binding_cache) as? FragmentExternalUrlArticleDetailBinding
             ?: FragmentExternalUrlArticleDetailBinding.bind(view).also {
-                view.setTag(2131362335, it)
+                view.setTag(R.id.view_binding_cache, it)
             }
     }
 

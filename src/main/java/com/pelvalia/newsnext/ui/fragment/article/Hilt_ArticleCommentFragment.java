@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -35,7 +36,7 @@ public abstract class Hilt_ArticleCommentFragment extends Fragment implements Ge
 
   public Hilt_ArticleCommentFragment() {
     // content layout resource id
-    super(2131558804);
+    super(R.layout.fragment_article_comment);
   }
 
   @Override

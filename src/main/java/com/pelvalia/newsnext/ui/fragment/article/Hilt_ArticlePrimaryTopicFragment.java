@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -35,7 +36,7 @@ public abstract class Hilt_ArticlePrimaryTopicFragment extends Fragment implemen
 
   public Hilt_ArticlePrimaryTopicFragment() {
     // content layout resource id
-    super(2131558809);
+    super(R.layout.fragment_article_primary_topic);
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -35,7 +36,7 @@ public abstract class Hilt_ExternalUrlArticleDetailFragment extends Fragment imp
 
   public Hilt_ExternalUrlArticleDetailFragment() {
     // content layout resource id
-    super(2131558816);
+    super(R.layout.fragment_external_url_article_detail);
   }
 
   @Override

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import com.pelvalia.atlastracking.model.AtlasIngestContext
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.ui.SelectedFragmentStatePagerAdapter
 import com.pelvalia.newsnext.databinding.FragmentCounselingBinding
 import com.pelvalia.newsnext.ui.presenter.counseling.CounselingCategory
@@ -54,9 +55,9 @@ class CounselingViewPagerFragment : Hilt_CounselingViewPagerFragment(), Counseli
                 val nextButtonText = when (category) {
                     // setText takes a string resource id. WELCOME and Q3 each get their own label,
                     // and every other page shares the third.
-                    CounselingCategory.WELCOME -> 2132017911
-                    CounselingCategory.Q3 -> 2132017879
-                    else -> 2132017529
+                    CounselingCategory.WELCOME -> R.string.counseling_button_start
+                    CounselingCategory.Q3 -> R.string.counseling_button_show_result
+                    else -> R.string.button_next
                 }
                 ((presenter as CounselingPresenter).view as CounselingViewPagerFragment).binding.button.setText(nextButtonText)
             }

@@ -52,8 +52,8 @@ class ForYouFragment : Hilt_ForYouFragment() {
     // The binding is cached as a tag on the fragment's root view
     private val binding: FragmentForYouBinding by ReadOnlyProperty<Fragment, FragmentForYouBinding> { thisRef: Fragment, _: KProperty<*> ->
         val view = thisRef.requireView()
-        (view.getTag(2131362335) as? FragmentForYouBinding)
-            ?: FragmentForYouBinding.bind(view).also { view.setTag(2131362335, it) }
+        (view.getTag(R.id.view_binding_cache) as? FragmentForYouBinding)
+            ?: FragmentForYouBinding.bind(view).also { view.setTag(R.id.view_binding_cache, it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

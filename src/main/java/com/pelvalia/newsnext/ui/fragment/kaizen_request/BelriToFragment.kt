@@ -36,8 +36,8 @@ class BelriToFragment : Hilt_BelriToFragment() {
     // The binding is cached on the root view's tag so it is only bound once per view
     private val binding: FragmentBelriToMainBinding by ReadOnlyProperty { thisRef: Fragment, _: KProperty<*> ->
         val view = thisRef.requireView()
-        view.getTag(2131362335) as? FragmentBelriToMainBinding
-            ?: FragmentBelriToMainBinding.bind(view).also { view.setTag(2131362335, it) }
+        view.getTag(R.id.view_binding_cache) as? FragmentBelriToMainBinding
+            ?: FragmentBelriToMainBinding.bind(view).also { view.setTag(R.id.view_binding_cache, it) }
     }
     internal val viewModel by viewModels<BelriToViewModel>()
     private val toolbarViewModel: ToolbarViewModel by activityViewModels()

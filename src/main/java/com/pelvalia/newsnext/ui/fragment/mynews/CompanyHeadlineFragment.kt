@@ -59,12 +59,12 @@ class CompanyHeadlineFragment : Hilt_CompanyHeadlineFragment(), CompanyHeadlineP
     // The binding is cached as a tag on the root view.
     internal val binding by ReadOnlyProperty<Fragment, FragmentMynewsGenericHeadlineToolbarCompanyIndustryBinding> { thisRef, _ ->
         val root = thisRef.requireView()
-        (root.getTag(2131362335) as? FragmentMynewsGenericHeadlineToolbarCompanyIndustryBinding)
+        (root.getTag(R.id.view_binding_cache) as? FragmentMynewsGenericHeadlineToolbarCompanyIndustryBinding)
             ?: FragmentMynewsGenericHeadlineToolbarCompanyIndustryBinding.bind(root).also {
                 // Because the cache lives on the root view, a view recreated after onDestroyView
                 // has no tag and gets a fresh binding, so a binding from a destroyed view is never
                 // reused.
-                root.setTag(2131362335, it)
+                root.setTag(R.id.view_binding_cache, it)
             }
     }
 

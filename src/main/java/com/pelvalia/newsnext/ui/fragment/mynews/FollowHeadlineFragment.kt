@@ -270,7 +270,7 @@ class FollowHeadlineFragment :
         private const val BUNDLE_NAME = "BUNDLE_NAME"
         private const val BUNDLE_LIST_VIEW_STATE = "BUNDLE_LIST_VIEW_STATE"
         private const val LOG_MESSAGE_PREFIX = "FollowHeadlineFragment:"
-        private const val VIEW_BINDING_TAG = 2131362335
+        private const val VIEW_BINDING_TAG = R.id.view_binding_cache
     }
 
     /**

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.ui.ExpandableAndObservableListView
 import com.pelvalia.newsnext.databinding.FragmentMySearchBinding
 import com.pelvalia.newsnext.databinding.MynewsEmptyViewTopicBinding
@@ -24,32 +25,32 @@ class FragmentMySearchBindingDelegate: ReadOnlyProperty<Fragment, FragmentMySear
         val view = thisRef.requireView()
 
         // The binding is cached as a tag on the root view.
-        val cached: FragmentMySearchBinding? = view.getTag(2131362335) as? FragmentMySearchBinding
+        val cached: FragmentMySearchBinding? = view.getTag(R.id.view_binding_cache) as? FragmentMySearchBinding
 
         if (cached != null) return cached
 
-        val listView = ViewBindings.findChildViewById<ExpandableAndObservableListView>(view, 2131362466)
-            ?: throw missingView(view, 2131362466)
-        val emptyView = ViewBindings.findChildViewById<View>(view, 2131362564)
-            ?: throw missingView(view, 2131362564)
+        val listView = ViewBindings.findChildViewById<ExpandableAndObservableListView>(view, R.id.listView)
+            ?: throw missingView(view, R.id.listView)
+        val emptyView = ViewBindings.findChildViewById<View>(view, R.id.emptyBinding)
+            ?: throw missingView(view, R.id.emptyBinding)
         // These children are only checked for presence. A missing view throws with its resource
         // name.
-        ViewBindings.findChildViewById<TextView>(emptyView, 2131362212)
-            ?: throw missingView(emptyView, 2131362212)
-        ViewBindings.findChildViewById<ImageView>(emptyView, 2131362213)
-            ?: throw missingView(emptyView, 2131362213)
-        ViewBindings.findChildViewById<TextView>(emptyView, 2131362214)
-            ?: throw missingView(emptyView, 2131362214)
+        ViewBindings.findChildViewById<TextView>(emptyView, R.id.emptyDescription_1a4)
+            ?: throw missingView(emptyView, R.id.emptyDescription_1a4)
+        ViewBindings.findChildViewById<ImageView>(emptyView, R.id.emptyImage_1a5)
+            ?: throw missingView(emptyView, R.id.emptyImage_1a5)
+        ViewBindings.findChildViewById<TextView>(emptyView, R.id.emptyText_1a6)
+            ?: throw missingView(emptyView, R.id.emptyText_1a6)
         val emptyLayout = emptyView as LinearLayout
         val emptyBinding = MynewsEmptyViewTopicBinding(emptyLayout, emptyLayout)
         // The root is the refresh layout and is passed for both the root and refresh-layout slots.
         val root = view as BrandColorSwipeRefreshLayout
-        val searchView = ViewBindings.findChildViewById<SearchView>(view, 2131362778)
-            ?: throw missingView(view, 2131362778)
-        ViewBindings.findChildViewById<FrameLayout>(view, 2131362779)
-            ?: throw missingView(view, 2131362779)
+        val searchView = ViewBindings.findChildViewById<SearchView>(view, R.id.searchView)
+            ?: throw missingView(view, R.id.searchView)
+        ViewBindings.findChildViewById<FrameLayout>(view, R.id.searchViewContainer)
+            ?: throw missingView(view, R.id.searchViewContainer)
         val binding = FragmentMySearchBinding(root, listView, emptyBinding, root, searchView)
-        view.setTag(2131362335, binding)
+        view.setTag(R.id.view_binding_cache, binding)
         return binding
     }
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -32,7 +33,7 @@ public abstract class Hilt_IndustryHeadlineFragment extends Fragment implements 
 
   public Hilt_IndustryHeadlineFragment() {
     // Fragment(int) inflates this layout in the default onCreateView.
-    super(2131558833); // layout resource id
+    super(R.layout.fragment_mynews_generic_headline_company_industry);
   }
 
   @Override

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -32,7 +33,7 @@ public abstract class Hilt_MyNewsFollowItemSearchFragment extends Fragment imple
 
   public Hilt_MyNewsFollowItemSearchFragment() {
     // Fragment(int) inflates this layout in the default onCreateView.
-    super(2131558832); // layout resource id
+    super(R.layout.fragment_my_search);
   }
 
   @Override

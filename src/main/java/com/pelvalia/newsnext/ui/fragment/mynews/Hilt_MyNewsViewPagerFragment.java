@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -33,7 +34,7 @@ public abstract class Hilt_MyNewsViewPagerFragment extends Fragment implements G
 
   public Hilt_MyNewsViewPagerFragment() {
     // Passes a fixed layout id to Fragment, so the default onCreateView inflates it.
-    super(2131558840);
+    super(R.layout.fragment_mynews_pager);
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -29,7 +30,7 @@ public abstract class Hilt_ScrapLabelFragment extends Fragment implements Genera
 
   public Hilt_ScrapLabelFragment() {
     // Passes a fixed layout id to Fragment, so the default onCreateView inflates it.
-    super(2131558872);
+    super(R.layout.fragment_scraplabel);
   }
 
   @Override

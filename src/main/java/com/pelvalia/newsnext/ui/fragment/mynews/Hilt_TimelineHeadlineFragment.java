@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -33,7 +34,7 @@ public abstract class Hilt_TimelineHeadlineFragment extends Fragment implements 
 
   public Hilt_TimelineHeadlineFragment() {
     // Passes a fixed layout id to Fragment, so the default onCreateView inflates it.
-    super(2131558839);
+    super(R.layout.fragment_mynews_headline_list);
   }
 
   @Override

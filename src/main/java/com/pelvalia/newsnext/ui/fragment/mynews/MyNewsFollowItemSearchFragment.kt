@@ -28,6 +28,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.flowWithLifecycle
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.pelvalia.atlastracking.model.AtlasIngestContext
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.report.FragmentLogMessageWithActivePageProvider
 import com.pelvalia.newsnext.common.ui.EndlessScrollListener
 import com.pelvalia.newsnext.databinding.FragmentMySearchBinding
@@ -228,8 +229,8 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
                 menu.clear()
                 menu.add(Menu.NONE, 101, Menu.NONE, "\u66f4\u65b0")
                     .setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER)
-                menu.add(Menu.NONE, 102, Menu.NONE, 2132017988)
-                    .setIcon(2131231141)
+                menu.add(Menu.NONE, 102, Menu.NONE, R.string.menu_follow_search)
+                    .setIcon(R.drawable.ic_menu_search_follow)
                     .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
             }
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)
@@ -272,7 +273,7 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
         // Suggestions drop down after a single typed character.
         textTextView.threshold = 1
         textTextView.textSize = 13f
-        val hint = resources.getString(2132017710)
+        val hint = resources.getString(R.string.hint_follow_item_search)
         binding.searchView.queryHint = hint
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String): Boolean {
@@ -441,9 +442,9 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
      * INTRODUCTION and DEEPLINK use the same padding dimension.
      */
     enum class CallerViewType(val iconResId: Int) {
-        DEFAULT(2131165429),
-        INTRODUCTION(2131165427),
-        DEEPLINK(2131165427)
+        DEFAULT(R.dimen.follow_search_padding_default),
+        INTRODUCTION(R.dimen.follow_search_padding_intro),
+        DEEPLINK(R.dimen.follow_search_padding_intro)
     }
 
     companion object {

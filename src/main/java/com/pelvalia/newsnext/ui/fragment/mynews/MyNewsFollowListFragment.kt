@@ -21,6 +21,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.flowWithLifecycle
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.report.FragmentLogMessageWithActivePageProvider
 import com.pelvalia.newsnext.common.ui.ActionModeHandler
 import com.pelvalia.newsnext.common.ui.EndlessScrollListener
@@ -70,8 +71,8 @@ class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
         // The binding is cached in the root view's tag, so later reads reuse it instead of binding
         // again. A recreated view has no tag and gets a fresh binding. requireView() throws when
         // there is no view, so callers check view != null first.
-        rootView.getTag(2131362335) as? FragmentFollowListBinding
-            ?: FragmentFollowListBinding.bind(rootView).also { rootView.setTag(2131362335, it) }
+        rootView.getTag(R.id.view_binding_cache) as? FragmentFollowListBinding
+            ?: FragmentFollowListBinding.bind(rootView).also { rootView.setTag(R.id.view_binding_cache, it) }
     }
     var actionMode: ActionMode? = null
     internal val viewModel: MyNewsViewPagerViewModel by viewModels({ requireParentFragment() })
@@ -110,13 +111,13 @@ class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
                     return
                 }
                 menu.clear()
-                menu.add(Menu.NONE, 100, Menu.NONE, 2132017629)
-                    .setIcon(2131231142)
+                menu.add(Menu.NONE, 100, Menu.NONE, R.string.menu_follow_edit)
+                    .setIcon(R.drawable.ic_menu_edit_follow)
                     .setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER)
                 menu.add(Menu.NONE, 101, Menu.NONE, "更新")
                     .setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER)
-                menu.add(Menu.NONE, 102, Menu.NONE, 2132017988)
-                    .setIcon(2131231141)
+                menu.add(Menu.NONE, 102, Menu.NONE, R.string.menu_follow_search)
+                    .setIcon(R.drawable.ic_menu_search_follow)
                     .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
             }
 
@@ -305,7 +306,7 @@ class MyNewsFollowListFragment : Hilt_MyNewsFollowListFragment(),
         actionMode = mode
         //アクションモードの表示文言のセット
 
-        mode.setTitle(2132017981)
+        mode.setTitle(R.string.action_mode_title)
         //ViewをEdit状態に切り替え
         adapter.editMode = true
         // Redraws every row so it shows the edit-mode layout.

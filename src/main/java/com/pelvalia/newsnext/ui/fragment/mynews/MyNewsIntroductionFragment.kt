@@ -40,8 +40,8 @@ class MyNewsIntroductionFragment :
             val view = thisRef.requireView()
             // The first read binds the view and stores the result under this tag. Later reads
             // reuse it until the view is replaced.
-            return view.getTag(2131362335) as? FragmentMyNewsIntroductionBinding
-                ?: FragmentMyNewsIntroductionBinding.bind(view).also { view.setTag(2131362335, it) }
+            return view.getTag(R.id.view_binding_cache) as? FragmentMyNewsIntroductionBinding
+                ?: FragmentMyNewsIntroductionBinding.bind(view).also { view.setTag(R.id.view_binding_cache, it) }
         }
     }
 
@@ -99,14 +99,14 @@ class MyNewsIntroductionFragment :
                                 followItemSearchPresenter.showFollowRecommend()
                                 followItemSearchPresenter.loadMyFollowRecommend(false)
                                 fragment.binding.buttonArea.visibility = View.VISIBLE
-                                fragment.binding.primaryButton.text = fragment.getString(2132017755)
+                                fragment.binding.primaryButton.text = fragment.getString(R.string.my_news_introduction_primary_button_2)
                                 // Each selection replaces the previous click listeners. Each
                                 // button therefore moves only to the page next to the one
                                 // currently shown.
                                 fragment.binding.primaryButton.setOnClickListener {
                                     fragment.binding.myNewsIntroductionViewPager.currentItem = 2
                                 }
-                                fragment.binding.secondaryButton.text = fragment.getString(2132017529)
+                                fragment.binding.secondaryButton.text = fragment.getString(R.string.button_next)
                                 fragment.binding.secondaryButton.setOnClickListener {
                                     fragment.binding.myNewsIntroductionViewPager.currentItem = 0
                                 }
@@ -121,14 +121,14 @@ class MyNewsIntroductionFragment :
                                 val fragment = view as MyNewsIntroductionFragment
                                 (fragment.childFragmentManager.findFragmentByTag("f2") as TimelineHeadlineFragment).presenter.reloadTimeline()
                                 fragment.binding.buttonArea.visibility = View.VISIBLE
-                                fragment.binding.primaryButton.text = fragment.getString(2132017530)
+                                fragment.binding.primaryButton.text = fragment.getString(R.string.my_news_introduction_primary_button)
                                 fragment.binding.primaryButton.setOnClickListener {
                                     fragment.binding.myNewsIntroductionViewPager.currentItem = 3
                                 }
                                 fragment.binding.secondaryButton.setOnClickListener {
                                     fragment.binding.myNewsIntroductionViewPager.currentItem = 1
                                 }
-                                fragment.binding.secondaryButton.text = fragment.getString(2132017910)
+                                fragment.binding.secondaryButton.text = fragment.getString(R.string.my_news_introduction_secondary_button)
                                 trackingManager.trackOnboardingMynews(
                                     destinationPath = "nikkei://dsapp/my/timeline",
                                     step = 300,

@@ -60,8 +60,8 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
         val view = thisRef.requireView()
         // The binding is stored on the root view, so bind() runs once per view and a recreated
         // view, which has no tag yet, gets a fresh binding.
-        view.getTag(2131362335) as? FragmentMynewsPagerBinding
-            ?: FragmentMynewsPagerBinding.bind(view).also { view.setTag(2131362335, it) }
+        view.getTag(R.id.view_binding_cache) as? FragmentMynewsPagerBinding
+            ?: FragmentMynewsPagerBinding.bind(view).also { view.setTag(R.id.view_binding_cache, it) }
     }
     private var pagerAdapter: MyNewsPagerAdapter? = null
     private var swipeChangeListener: SwipeChangeListener? = null
@@ -157,7 +157,7 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
                     {
                         fragment.requireContext().openUrl("https://www.news.example") { e ->
                             Timber.e(e)
-                            SnackbarUtils.showResourceSnackbar(fragment.requireView(), 2132017413)
+                            SnackbarUtils.showResourceSnackbar(fragment.requireView(), R.string.message_cannot_open_browser)
                         }
                     }
                 )

@@ -94,8 +94,8 @@ class ScrapHeadlineFragment :
     internal val binding: FragmentMynewsScrapHeadlineListBinding by ReadOnlyProperty<Fragment, FragmentMynewsScrapHeadlineListBinding> { thisRef, _ ->
         val view = thisRef.requireView()
         // the binding is cached in the root view's tag
-        view.getTag(2131362335) as? FragmentMynewsScrapHeadlineListBinding
-            ?: FragmentMynewsScrapHeadlineListBinding.bind(view).also { view.setTag(2131362335, it) }
+        view.getTag(R.id.view_binding_cache) as? FragmentMynewsScrapHeadlineListBinding
+            ?: FragmentMynewsScrapHeadlineListBinding.bind(view).also { view.setTag(R.id.view_binding_cache, it) }
     }
 
     /**

@@ -86,8 +86,8 @@ class ScrapLabelEditDialogFragment : Hilt_ScrapLabelEditDialogFragment(), ScrapL
             }
         )
         // The positive button's click is handled on the button itself so the dialog stays open
-        builder.setPositiveButton(2132017976) { _, _ -> }
-        builder.setNegativeButton(2132017975, null)
+        builder.setPositiveButton(R.string.scrap_label_edit_positive) { _, _ -> }
+        builder.setNegativeButton(R.string.scrap_label_edit_negative, null)
         builder.setCancelable(true)
 
         val dialog = builder.create()

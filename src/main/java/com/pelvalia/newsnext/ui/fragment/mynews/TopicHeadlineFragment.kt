@@ -63,8 +63,8 @@ class TopicHeadlineFragment : Hilt_TopicHeadlineFragment(), TopicHeadlinePresent
     // 生成したバインディングはViewのタグに保持して使い回す。
     internal val binding: FragmentMynewsGenericHeadlineFollowBinding by ReadOnlyProperty<Fragment, FragmentMynewsGenericHeadlineFollowBinding> { thisRef, _ ->
         val rootView = thisRef.requireView()
-        (rootView.getTag(2131362335) as? FragmentMynewsGenericHeadlineFollowBinding)
-            ?: FragmentMynewsGenericHeadlineFollowBinding.bind(rootView).also { rootView.setTag(2131362335, it) }
+        (rootView.getTag(R.id.view_binding_cache) as? FragmentMynewsGenericHeadlineFollowBinding)
+            ?: FragmentMynewsGenericHeadlineFollowBinding.bind(rootView).also { rootView.setTag(R.id.view_binding_cache, it) }
     }
     internal lateinit var adapter: MyNewsHeadlineItemAdapter
     private val toolbarViewModel: ToolbarViewModel by activityViewModels()

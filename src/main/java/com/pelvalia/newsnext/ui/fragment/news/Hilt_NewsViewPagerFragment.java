@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -69,7 +70,7 @@ public abstract class Hilt_NewsViewPagerFragment extends Fragment
   }
 
   public Hilt_NewsViewPagerFragment() {
-    super(2131558847);
+    super(R.layout.fragment_news_pager);
   }
 
   @Override

@@ -26,8 +26,8 @@ class NewsSubSectionSelectFragment : Hilt_NewsSubSectionSelectFragment(),
     // Caches the binding as a tag on the root view so it is created only once per view
     private val binding: FragmentSimpleListSelectBinding by ReadOnlyProperty { thisRef: Fragment, _: KProperty<*> ->
         val view = thisRef.requireView()
-        (view.getTag(2131362335) as? FragmentSimpleListSelectBinding)
-            ?: FragmentSimpleListSelectBinding.bind(view).also { view.setTag(2131362335, it) }
+        (view.getTag(R.id.view_binding_cache) as? FragmentSimpleListSelectBinding)
+            ?: FragmentSimpleListSelectBinding.bind(view).also { view.setTag(R.id.view_binding_cache, it) }
     }
     internal val toolbarViewModel by activityViewModels<ToolbarViewModel>()
 

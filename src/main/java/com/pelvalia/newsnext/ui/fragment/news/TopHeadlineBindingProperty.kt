@@ -26,11 +26,11 @@ class TopHeadlineBindingProperty :
             return viewBinding
         } else {
             // Binds the required child views and caches the binding in the view's tag
-            var missingId = 2131362708
-            val swipeRefreshLayout = ViewBindings.findChildViewById<BrandColorSwipeRefreshLayout>(view, 2131362708)
+            var missingId = R.id.refreshLayout
+            val swipeRefreshLayout = ViewBindings.findChildViewById<BrandColorSwipeRefreshLayout>(view, R.id.refreshLayout)
             if (swipeRefreshLayout != null) {
-                missingId = 2131362727
-                val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131362727)
+                missingId = R.id.recyclerView
+                val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerView)
                 if (recyclerView != null) {
                     // The root view must be a FrameLayout, or this cast throws.
                     val newViewBinding = FragmentNewsGroupTopHeadlineBinding(view as FrameLayout, swipeRefreshLayout, recyclerView)

@@ -92,7 +92,7 @@ class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
             url = urlStr,
             onError = { e ->
                 Timber.e(e)
-                SnackbarUtils.showResourceSnackbar(this.requireView(), 2132017413)
+                SnackbarUtils.showResourceSnackbar(this.requireView(), R.string.message_cannot_open_browser)
             }
         )
     }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -29,7 +30,7 @@ public abstract class Hilt_PaperEditionSelectFragment extends Fragment implement
     public boolean fragmentContextFixed;
 
     public Hilt_PaperEditionSelectFragment() {
-        super(2131558879);
+        super(R.layout.fragment_simple_list_select);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -29,7 +30,7 @@ public abstract class Hilt_PaperViewPagerFragment extends Fragment implements Ge
     public boolean fragmentContextFixed;
 
     public Hilt_PaperViewPagerFragment() {
-        super(2131558870);
+        super(R.layout.fragment_paper_pager);
     }
 
     @Override

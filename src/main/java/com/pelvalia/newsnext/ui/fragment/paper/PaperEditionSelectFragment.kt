@@ -36,8 +36,8 @@ class PaperEditionSelectFragment : Hilt_PaperEditionSelectFragment(),
     // The binding is cached as a tag on the fragment's root view.
     private val binding by ReadOnlyProperty<Fragment, FragmentSimpleListSelectBinding> { thisRef: Fragment, _: KProperty<*> ->
         val view = thisRef.requireView()
-        (view.getTag(2131362335) as? FragmentSimpleListSelectBinding)
-            ?: FragmentSimpleListSelectBinding.bind(view).also { view.setTag(2131362335, it) }
+        (view.getTag(R.id.view_binding_cache) as? FragmentSimpleListSelectBinding)
+            ?: FragmentSimpleListSelectBinding.bind(view).also { view.setTag(R.id.view_binding_cache, it) }
     }
 
     private val toolbarViewModel by activityViewModels<ToolbarViewModel>()

@@ -110,8 +110,8 @@ class PaperViewPagerFragment :
     // Binds the fragment's view once and caches the binding in a view tag
     internal val binding: FragmentPaperPagerBinding by ReadOnlyProperty<Fragment, FragmentPaperPagerBinding> { thisRef, _ ->
         val view = thisRef.requireView()
-        (view.getTag(2131362335) as? FragmentPaperPagerBinding)
-            ?: FragmentPaperPagerBinding.bind(view).also { view.setTag(2131362335, it) }
+        (view.getTag(R.id.view_binding_cache) as? FragmentPaperPagerBinding)
+            ?: FragmentPaperPagerBinding.bind(view).also { view.setTag(R.id.view_binding_cache, it) }
     }
     /**
      * Read from the arguments in onViewCreated and passed to every PaperHeadlineFragment the

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -29,7 +30,7 @@ public abstract class Hilt_RankingFragment extends Fragment implements Generated
     public boolean fragmentContextFixed;
 
     public Hilt_RankingFragment() {
-        super(2131558871);
+        super(R.layout.fragment_ranking_headline);
     }
 
     @Override

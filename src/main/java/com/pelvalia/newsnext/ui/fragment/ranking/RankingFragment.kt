@@ -225,7 +225,7 @@ class RankingFragment : Hilt_RankingFragment(), RankingPresenter.View {
         private const val ITEM_SEARCH = 2
 
         // Resource id of the view tag that holds the cached binding
-        private const val VIEW_BINDING_TAG = 2131362335
+        private const val VIEW_BINDING_TAG = R.id.view_binding_cache
     }
 
     /**

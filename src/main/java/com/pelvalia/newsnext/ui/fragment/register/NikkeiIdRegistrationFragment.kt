@@ -125,7 +125,7 @@ class NikkeiIdRegistrationFragment : Hilt_NikkeiIdRegistrationFragment(), Nikkei
     companion object {
         private const val TOS_URL = "https://www.news.example/info/android_tos_ds.html"
         private const val PRIVACY_POLICY_URL = "https://www.news.example/lounge/help/android_privacy.html"
-        private const val BINDING_TAG_KEY = 2131362335
+        private const val BINDING_TAG_KEY = R.id.view_binding_cache
     }
 
 }

@@ -34,7 +34,7 @@ class DurationDatePickerClickListener(
             .setEnd(endMillis)
         val materialDatePicker = MaterialDatePicker.Builder
           .datePicker()
-          .setTitleText(2132017856)
+          .setTitleText(R.string.search_duration_start_title)
           .setSelection(initialMillis)
           .setCalendarConstraints(constraintsBuilder.build())
           .build()
@@ -56,7 +56,7 @@ class DurationDatePickerClickListener(
             .setOpenAt(initialMillis)
             .setEnd(dialog.now.millis)
         val materialDatePicker = MaterialDatePicker.Builder.datePicker()
-            .setTitleText(2132017854)
+            .setTitleText(R.string.search_duration_end_title)
             .setSelection(initialMillis)
             .setCalendarConstraints(constraintsBuiler.build())
             .build()

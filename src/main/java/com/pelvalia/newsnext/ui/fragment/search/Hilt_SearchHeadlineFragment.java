@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -35,7 +36,7 @@ public abstract class Hilt_SearchHeadlineFragment extends Fragment
   public Hilt_SearchHeadlineFragment() {
     // The layout id goes to the androidx constructor, which inflates it in the default
     // onCreateView.
-    super(2131558876);
+    super(R.layout.fragment_search_headline);
   }
 
   @Override

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -33,7 +34,7 @@ public abstract class Hilt_HelpSupportFragment extends Fragment
   public final Object componentManagerLock = new Object();
 
   public Hilt_HelpSupportFragment() {
-    super(2131558821);
+    super(R.layout.fragment_help);
   }
 
   @Override

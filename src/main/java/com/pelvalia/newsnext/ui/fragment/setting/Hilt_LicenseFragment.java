@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -32,7 +33,7 @@ public abstract class Hilt_LicenseFragment extends Fragment implements Generated
   public final Object componentManagerLock = new Object();
 
   public Hilt_LicenseFragment() {
-    super(2131558826);
+    super(R.layout.fragment_license);
   }
 
   @Override

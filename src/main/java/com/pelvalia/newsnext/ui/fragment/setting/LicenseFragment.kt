@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.databinding.FragmentLicenseBinding
 import com.pelvalia.newsnext.ui.presenter.license.LicenseContract
 import com.pelvalia.newsnext.ui.presenter.license.LicensePresenter
@@ -33,7 +34,7 @@ class LicenseFragment : Hilt_LicenseFragment(), LicenseContract.View {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // タイトル
         binding.toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
-        binding.toolbar.setTitle(2132017888)
+        binding.toolbar.setTitle(R.string.title_license)
         // 静的なライセンスWebページを表示
         binding.webView.settings.apply {
             // The page is laid out at its wide width and then zoomed out to fit the screen.
@@ -49,7 +50,7 @@ class LicenseFragment : Hilt_LicenseFragment(), LicenseContract.View {
         // "null".
         val webViewVersion = licensePresenter.webViewVersionHelper.webViewVersion.name ?: ""
         val fragment = licensePresenter.view as LicenseFragment
-        fragment.binding.webViewVersion.text = fragment.getString(2132018075, webViewVersion)
+        fragment.binding.webViewVersion.text = fragment.getString(R.string.webview_version, webViewVersion)
         fragment.binding.webViewVersion.setOnLongClickListener {
             val clipboard = fragment.requireContext().getSystemService(ClipboardManager::class.java)
             // Only the bare version is copied, without the label text. Returning true consumes the

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -42,7 +43,7 @@ public abstract class Hilt_SpecialHeadlineFragment extends Fragment implements G
 
     // Passes the fragment's content layout resource id.
     public Hilt_SpecialHeadlineFragment() {
-        super(2131558881);
+        super(R.layout.fragment_special_headline);
     }
 
     @Override

@@ -85,8 +85,8 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
     // ビューのタグにキャッシュしたバインディングを再利用する
     internal val binding: FragmentSpecialHeadlineBinding by ReadOnlyProperty { thisRef: Fragment, _: KProperty<*> ->
         val view = thisRef.requireView()
-        view.getTag(2131362335) as? FragmentSpecialHeadlineBinding
-            ?: FragmentSpecialHeadlineBinding.bind(view).also { view.setTag(2131362335, it) }
+        view.getTag(R.id.view_binding_cache) as? FragmentSpecialHeadlineBinding
+            ?: FragmentSpecialHeadlineBinding.bind(view).also { view.setTag(R.id.view_binding_cache, it) }
     }
 
     private lateinit var endlessRecyclerOnScrollListener: EndlessRecyclerOnScrollListener
@@ -190,7 +190,7 @@ class SpecialHeadlineFragment() : Hilt_SpecialHeadlineFragment(),
             // The load state footer always follows the headline items.
             adapter = ConcatAdapter(specialHeadlineAdapter, footerLoadStateAdapter)
             // Fails fast when the divider drawable cannot be loaded.
-            val drawable = AppCompatResources.getDrawable(context, 2131230918)
+            val drawable = AppCompatResources.getDrawable(context, R.drawable.divider_special_headline)
                 ?: throw IllegalArgumentException("NonNull\u306aDrawable\u3092\u6307\u5b9a\u3057\u3066\u304f\u3060\u3055\u3044")
             val decoration = DividerItemDecoration(context, manager.orientation)
             decoration.setDrawable(drawable)

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -41,7 +42,7 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
 
     // Passes the fragment's content layout resource id.
     public Hilt_LoginFragment() {
-        super(2131558827);
+        super(R.layout.fragment_login);
     }
 
     @Override

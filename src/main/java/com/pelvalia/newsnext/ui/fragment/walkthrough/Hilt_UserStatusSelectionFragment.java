@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -41,7 +42,7 @@ public abstract class Hilt_UserStatusSelectionFragment extends Fragment implemen
      */
     public Hilt_UserStatusSelectionFragment() {
         // Layout resource of the fragment.
-        super(2131558883);
+        super(R.layout.fragment_user_status_selection);
     }
 
     @Override
