@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 
 import com.pelvalia.atlastracking.model.AtlasIngestContext
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.domain.model.mynews.FollowItemType
 import com.pelvalia.newsnext.domain.model.special.FollowableArticleParams
 import com.pelvalia.newsnext.ui.SnackbarUtils
@@ -46,7 +47,7 @@ class MultiTypeAdapterClickListener(
                                     // The same limit of 100 is passed as the format argument, so
                                     // the shown number and the check must be changed together.
                                     val message = String.format(
-                                        (resourceResolver as ResourceResolverImpl).getString(2132017927),
+                                        (resourceResolver as ResourceResolverImpl).getString(R.string.message_over_limit),
                                         100
                                     )
                                     val fragment = view as MyNewsFollowListFragment

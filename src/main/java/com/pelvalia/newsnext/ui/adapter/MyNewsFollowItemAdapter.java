@@ -69,16 +69,16 @@ public class MyNewsFollowItemAdapter extends BaseSelectAndEditAdapter<HeadlineIt
                         R.layout.fragment_mynews_headline_item_divider, parent, false);
                 LinearLayout root = (LinearLayout) v;
                 // id of the first child view that could not be found
-                int missingId = 2131362319;
+                int missingId = R.id.followIcon;
                 // The three children are looked up in order. missingId is advanced before each
                 // lookup, so the exception names the first child not found.
-                ImageView icon = (ImageView) ViewBindings.findChildViewById(v, 2131362319);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(v, R.id.followIcon);
                 if (icon != null) {
-                    missingId = 2131362320;
-                    MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(v, 2131362320);
+                    missingId = R.id.followItemButton;
+                    MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(v, R.id.followItemButton);
                     if (actionButton != null) {
-                        missingId = 2131362323;
-                        TextView label = (TextView) ViewBindings.findChildViewById(v, 2131362323);
+                        missingId = R.id.followItemTitle;
+                        TextView label = (TextView) ViewBindings.findChildViewById(v, R.id.followItemTitle);
                         if (label != null) {
                             FragmentMynewsHeadlineItemDividerBinding binding =
                                     new FragmentMynewsHeadlineItemDividerBinding(root, icon, actionButton, label);
@@ -99,17 +99,17 @@ public class MyNewsFollowItemAdapter extends BaseSelectAndEditAdapter<HeadlineIt
     public final ViewHolder createViewHolder(final View v) {
         // Same lookup chain for the follow item layout. The root must be a RelativeLayout for the
         // binding cast.
-        int missingId = 2131362150;
-        ImageButton itemButton = (ImageButton) ViewBindings.findChildViewById(v, 2131362150);
+        int missingId = R.id.delete;
+        ImageButton itemButton = (ImageButton) ViewBindings.findChildViewById(v, R.id.delete);
         if (itemButton != null) {
-            missingId = 2131362200;
-            ImageButton keywordButton = (ImageButton) ViewBindings.findChildViewById(v, 2131362200);
+            missingId = R.id.edit;
+            ImageButton keywordButton = (ImageButton) ViewBindings.findChildViewById(v, R.id.edit);
             if (keywordButton != null) {
-                missingId = 2131362567;
-                TextView titleText = (TextView) ViewBindings.findChildViewById(v, 2131362567);
+                missingId = R.id.nameView;
+                TextView titleText = (TextView) ViewBindings.findChildViewById(v, R.id.nameView);
                 if (titleText != null) {
-                    missingId = 2131362810;
-                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(v, 2131362810);
+                    missingId = R.id.select;
+                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(v, R.id.select);
                     if (radioButton != null) {
                         FragmentTopicItemBinding binding = new FragmentTopicItemBinding((RelativeLayout) v,
                                 itemButton, keywordButton, titleText, radioButton);

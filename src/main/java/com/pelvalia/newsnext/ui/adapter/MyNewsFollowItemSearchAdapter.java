@@ -118,15 +118,15 @@ public class MyNewsFollowItemSearchAdapter
             convertView = inflater.inflate(R.layout.fragment_news_headline_item_hashira, parent, false);
 
             // Look up the required child views; report the first one that is missing
-            int missingId = 2131361906;
-            if ((RelativeLayout) ViewBindings.findChildViewById(convertView, 2131361906) != null) {
-                missingId = 2131362175;
-                if (ViewBindings.findChildViewById(convertView, 2131362175) != null) {
-                    missingId = 2131362319;
-                    ImageView icon = ViewBindings.findChildViewById(convertView, 2131362319);
+            int missingId = R.id.relativeLayout;
+            if ((RelativeLayout) ViewBindings.findChildViewById(convertView, R.id.relativeLayout) != null) {
+                missingId = R.id.barrier;
+                if (ViewBindings.findChildViewById(convertView, R.id.barrier) != null) {
+                    missingId = R.id.followIcon;
+                    ImageView icon = ViewBindings.findChildViewById(convertView, R.id.followIcon);
                     if (icon != null) {
-                        missingId = 2131362323;
-                        TextView text = ViewBindings.findChildViewById(convertView, 2131362323);
+                        missingId = R.id.followItemTitle;
+                        TextView text = ViewBindings.findChildViewById(convertView, R.id.followItemTitle);
                         if (text != null) {
                             FragmentNewsHeadlineItemHashiraBinding headerBinding =
                                     new FragmentNewsHeadlineItemHashiraBinding((RelativeLayout) convertView, icon, text);
@@ -151,13 +151,13 @@ public class MyNewsFollowItemSearchAdapter
             convertView = inflater.inflate(R.layout.fragment_follow_item_search, parent, false);
 
             // Look up the required child views; report the first one that is missing
-            int missingId = 2131362175;
-            if (ViewBindings.findChildViewById(convertView, 2131362175) != null) {
-                missingId = 2131362318;
-                MaterialButton addButton = ViewBindings.findChildViewById(convertView, 2131362318);
+            int missingId = R.id.barrier;
+            if (ViewBindings.findChildViewById(convertView, R.id.barrier) != null) {
+                missingId = R.id.addButton;
+                MaterialButton addButton = ViewBindings.findChildViewById(convertView, R.id.addButton);
                 if (addButton != null) {
-                    missingId = 2131362323;
-                    TextView title = ViewBindings.findChildViewById(convertView, 2131362323);
+                    missingId = R.id.followItemTitle;
+                    TextView title = ViewBindings.findChildViewById(convertView, R.id.followItemTitle);
                     if (title != null) {
                         FragmentFollowItemSearchBinding binding =
                                 new FragmentFollowItemSearchBinding((RelativeLayout) convertView, addButton, title);
@@ -362,7 +362,7 @@ public class MyNewsFollowItemSearchAdapter
                         .getTag();
                 String uid = item.getUid();
                 holder.titleView.setText(item.getName());
-                holder.subtitleView.setText(getContext().getString(2132017502, item.getTime()));
+                holder.subtitleView.setText(getContext().getString(R.string.follow_item_search_subtitle, item.getTime()));
                 holder.updateChecked(isChecked(MyNewsFollowItemSearchAdapter.this, uid));
                 holder.card.setOnClickListener(v -> {
                     // With no listener set, the click does nothing.
@@ -422,8 +422,8 @@ public class MyNewsFollowItemSearchAdapter
                 if (listener == null) {
                     return;
                 }
-                int unselected = 2132018004;
-                int selected = 2132017991;
+                int unselected = R.string.suggest_follow_checked;
+                int selected = R.string.suggest_follow_unchecked;
                 MyFollowItemSearchPresenter presenter = ((MyNewsFollowItemSearchFragment) listener).presenter;
                 // Keyword suggestions track selection by keyword, not by id, and pass the selected
                 // keyword to the presenter. Selection isn't changed here.

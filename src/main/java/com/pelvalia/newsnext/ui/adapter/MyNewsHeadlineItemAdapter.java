@@ -121,44 +121,44 @@ public class MyNewsHeadlineItemAdapter extends BaseHeadlineItemAdapter {
             case TYPE_ARTICLE:
             case 1:
             case 4:
-                view = inflater.inflate(2131558837, parent, false);
+                view = inflater.inflate(R.layout.fragment_mynews_headline_item, parent, false);
                 // the id of the first missing view is reported
-                int i = 2131361888;
+                int i = R.id.view_060;
                 View rootView = view;
-                if (((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131361888)) != null) {
-                    i = 2131361912;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131361912);
+                if (((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.view_060)) != null) {
+                    i = R.id.view_078;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.view_078);
                     if (textView != null) {
-                        i = 2131361983;
-                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, 2131361983);
+                        i = R.id.memberCheckBox;
+                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.memberCheckBox);
                         if (checkBox != null) {
-                            i = 2131362136;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131362136);
+                            i = R.id.dateText;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.dateText);
                             if (textView2 != null) {
-                                i = 2131362172;
-                                DisplayTimeView displayTimeView = (DisplayTimeView) ViewBindings.findChildViewById(rootView, 2131362172);
+                                i = R.id.displayTime;
+                                DisplayTimeView displayTimeView = (DisplayTimeView) ViewBindings.findChildViewById(rootView, R.id.displayTime);
                                 if (displayTimeView != null) {
-                                    i = 2131362447;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131362447);
+                                    i = R.id.labelText;
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.labelText);
                                     if (textView3 != null) {
-                                        i = 2131362454;
-                                        if (((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362454)) != null) {
-                                            i = 2131362519;
-                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, 2131362519);
+                                        i = R.id.view_296;
+                                        if (((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.view_296)) != null) {
+                                            i = R.id.view_2d7;
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.view_2d7);
                                             if (textView4 != null) {
-                                                i = 2131362558;
-                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362558);
+                                                i = R.id.view_2fe;
+                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.view_2fe);
                                                 if (imageView != null) {
-                                                    i = 2131362931;
-                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, 2131362931);
+                                                    i = R.id.photo;
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.photo);
                                                     if (imageView2 != null) {
-                                                        i = 2131362934;
-                                                        if (((FrameLayout) ViewBindings.findChildViewById(rootView, 2131362934)) != null) {
-                                                            i = 2131362940;
-                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, 2131362940);
+                                                        i = R.id.view_476;
+                                                        if (((FrameLayout) ViewBindings.findChildViewById(rootView, R.id.view_476)) != null) {
+                                                            i = R.id.title;
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                                             if (textView5 != null) {
-                                                                i = 2131362983;
-                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, 2131362983);
+                                                                i = R.id.badgeImage;
+                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.badgeImage);
                                                                 if (imageView3 != null) {
                                                                     // The two RelativeLayouts and the FrameLayout are
                                                                     // checked for presence but not passed to the

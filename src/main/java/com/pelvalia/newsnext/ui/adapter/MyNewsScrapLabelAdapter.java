@@ -29,17 +29,17 @@ public class MyNewsScrapLabelAdapter
     @Override
     public final BaseArrayAdapter.ViewHolder createViewHolder(View view) {
         // Look up the required child views; report the first one that is missing
-        int missingId = 2131362150;
-        ImageButton deleteButton = ViewBindings.findChildViewById(view, 2131362150);
+        int missingId = R.id.delete;
+        ImageButton deleteButton = ViewBindings.findChildViewById(view, R.id.delete);
         if (deleteButton != null) {
-            missingId = 2131362200;
-            ImageButton editButton = ViewBindings.findChildViewById(view, 2131362200);
+            missingId = R.id.edit;
+            ImageButton editButton = ViewBindings.findChildViewById(view, R.id.edit);
             if (editButton != null) {
-                missingId = 2131362567;
-                TextView labelText = ViewBindings.findChildViewById(view, 2131362567);
+                missingId = R.id.nameView;
+                TextView labelText = ViewBindings.findChildViewById(view, R.id.nameView);
                 if (labelText != null) {
-                    missingId = 2131362810;
-                    RadioButton radioButton = ViewBindings.findChildViewById(view, 2131362810);
+                    missingId = R.id.select;
+                    RadioButton radioButton = ViewBindings.findChildViewById(view, R.id.select);
                     if (radioButton != null) {
                         FragmentScraplabelItemBinding binding = new FragmentScraplabelItemBinding((RelativeLayout) view,
                                 deleteButton, editButton, labelText, radioButton);

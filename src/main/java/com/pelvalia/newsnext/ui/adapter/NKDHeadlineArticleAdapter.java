@@ -40,25 +40,25 @@ public class NKDHeadlineArticleAdapter extends BaseHeadlineItemAdapter {
         final int itemViewType = getItemViewType(position);
         switch (itemViewType) {
             case 0: {
-                view = inflater.inflate(2131558851, parent, false);
+                view = inflater.inflate(R.layout.fragment_nkd_article_item, parent, false);
                 // the id of the first missing view is reported
-                int i = 2131362172;
+                int i = R.id.displayTime;
                 View rootView = view;
-                DisplayTimeView displayTimeView = (DisplayTimeView) ViewBindings.findChildViewById(rootView, 2131362172);
+                DisplayTimeView displayTimeView = (DisplayTimeView) ViewBindings.findChildViewById(rootView, R.id.displayTime);
                 if (displayTimeView != null) {
-                    i = 2131362176;
+                    i = R.id.topDivider;
                     // This view is only required to exist and is not kept in the binding.
-                    if (ViewBindings.findChildViewById(rootView, 2131362176) != null) {
-                        i = 2131362473;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362473);
+                    if (ViewBindings.findChildViewById(rootView, R.id.topDivider) != null) {
+                        i = R.id.premiumIcon;
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.premiumIcon);
                         if (imageView != null) {
-                            i = 2131362654;
-                            if (((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362654)) != null) {
-                                i = 2131362940;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362940);
+                            i = R.id.contentLayout_35e;
+                            if (((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.contentLayout_35e)) != null) {
+                                i = R.id.title;
+                                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                 if (textView != null) {
-                                    i = 2131362983;
-                                    if (((ImageView) ViewBindings.findChildViewById(rootView, 2131362983)) != null) {
+                                    i = R.id.badgeImage;
+                                    if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.badgeImage)) != null) {
                                         FragmentNkdArticleItemBinding binding = new FragmentNkdArticleItemBinding((LinearLayout) rootView, displayTimeView, imageView, textView);
                                         ViewHolderNormal holder = new ViewHolderNormal(binding);
                                         view.setTag(holder);
@@ -75,7 +75,7 @@ public class NKDHeadlineArticleAdapter extends BaseHeadlineItemAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 2: {
-                view = inflater.inflate(2131558862, parent, false);
+                view = inflater.inflate(R.layout.fragment_nkd_headline_item_hashira, parent, false);
                 if (view == null) {
                     throw new NullPointerException("rootView");
                 }
@@ -88,21 +88,21 @@ public class NKDHeadlineArticleAdapter extends BaseHeadlineItemAdapter {
                 break;
             }
             case 7: {
-                view = inflater.inflate(2131558859, parent, false);
+                view = inflater.inflate(R.layout.fragment_nkd_disclose_item, parent, false);
                 // Like the article row, i9 tracks the id being looked up, so the exception names
                 // the first missing view.
-                int i9 = 2131362172;
+                int i9 = R.id.displayTime;
                 View rootView2 = view;
-                DisplayTimeView displayTimeView2 = (DisplayTimeView) ViewBindings.findChildViewById(rootView2, 2131362172);
+                DisplayTimeView displayTimeView2 = (DisplayTimeView) ViewBindings.findChildViewById(rootView2, R.id.displayTime);
                 if (displayTimeView2 != null) {
-                    i9 = 2131362176;
-                    if (ViewBindings.findChildViewById(rootView2, 2131362176) != null) {
-                        i9 = 2131362297;
-                        if (((TextView) ViewBindings.findChildViewById(rootView2, 2131362297)) != null) {
-                            i9 = 2131362654;
-                            if (((RelativeLayout) ViewBindings.findChildViewById(rootView2, 2131362654)) != null) {
-                                i9 = 2131362940;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView2, 2131362940);
+                    i9 = R.id.topDivider;
+                    if (ViewBindings.findChildViewById(rootView2, R.id.topDivider) != null) {
+                        i9 = R.id.view_1f9;
+                        if (((TextView) ViewBindings.findChildViewById(rootView2, R.id.view_1f9)) != null) {
+                            i9 = R.id.contentLayout_35e;
+                            if (((RelativeLayout) ViewBindings.findChildViewById(rootView2, R.id.contentLayout_35e)) != null) {
+                                i9 = R.id.title;
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.title);
                                 if (textView4 != null) {
                                     FragmentNkdDiscloseItemBinding binding3 = new FragmentNkdDiscloseItemBinding((LinearLayout) rootView2, displayTimeView2, textView4);
                                     ViewHolderExternalLink holder3 = new ViewHolderExternalLink(binding3);
@@ -117,15 +117,15 @@ public class NKDHeadlineArticleAdapter extends BaseHeadlineItemAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
             }
             case 10: {
-                view = inflater.inflate(2131558860, parent, false);
+                view = inflater.inflate(R.layout.fragment_nkd_empty_view, parent, false);
                 // i13 tracks the id being looked up in the same way.
-                int i13 = 2131362176;
+                int i13 = R.id.topDivider;
                 View rootView3 = view;
-                if (ViewBindings.findChildViewById(rootView3, 2131362176) != null) {
-                    i13 = 2131362654;
-                    if (((RelativeLayout) ViewBindings.findChildViewById(rootView3, 2131362654)) != null) {
-                        i13 = 2131362940;
-                        TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView3, 2131362940);
+                if (ViewBindings.findChildViewById(rootView3, R.id.topDivider) != null) {
+                    i13 = R.id.contentLayout_35e;
+                    if (((RelativeLayout) ViewBindings.findChildViewById(rootView3, R.id.contentLayout_35e)) != null) {
+                        i13 = R.id.title;
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView3, R.id.title);
                         if (textView5 != null) {
                             FragmentNkdEmptyViewBinding binding4 = new FragmentNkdEmptyViewBinding((LinearLayout) rootView3, textView5);
                             ViewHolderEmptyView holder4 = new ViewHolderEmptyView(binding4);

@@ -664,7 +664,7 @@ class NewsGroupTopHeadlineAdapter(
                         for (childItem in parentWithChildrenItem.childrenItems) {
                             val article = childItem.simpleArticle
                             // 子記事の状態によって文字色を切り替える
-                            val textColorRes = if (childItem.isRead) 2131099734 else 2131099739
+                            val textColorRes = if (childItem.isRead) R.color.title_read else R.color.title_unread
                             // Inflated with attachToRoot = true, so each row is added to
                             // childArticleLayout in list order.
                             val childBinding = ItemHeadlineChildrenBinding.inflate(inflater, childArticleLayout)
@@ -727,7 +727,7 @@ class NewsGroupTopHeadlineAdapter(
                         parentWithChildrenItem.childrenItems.forEachIndexed { index, childItem ->
                             val article = childItem.simpleArticle
                             // 子記事の状態によって文字色を切り替える
-                            val textColorRes = if (childItem.isRead) 2131099734 else 2131099739
+                            val textColorRes = if (childItem.isRead) R.color.title_read else R.color.title_unread
                             // Inflated without attaching and then added on the next line, which
                             // gives the same order as the child list.
                             val timelineBinding = ItemHeadlineTimelineBinding.bind(inflater.inflate(R.layout.item_headline_timeline, childArticleLayout, false))

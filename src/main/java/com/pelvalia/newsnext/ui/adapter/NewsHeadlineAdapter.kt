@@ -287,25 +287,25 @@ class NewsHeadlineAdapter(
                             )
                             // The start and end margins use the same dimension. Top and bottom
                             // share a second one.
-                            val horizontalMargin = topicInfoView.resources.getDimensionPixelSize(2131166244)
-                            val horizontalMarginEnd = topicInfoView.resources.getDimensionPixelSize(2131166244)
+                            val horizontalMargin = topicInfoView.resources.getDimensionPixelSize(R.dimen.topic_info_margin_horizontal)
+                            val horizontalMarginEnd = topicInfoView.resources.getDimensionPixelSize(R.dimen.topic_info_margin_horizontal)
                             params.setMargins(
                                 horizontalMargin,
-                                topicInfoView.resources.getDimensionPixelSize(2131166245),
+                                topicInfoView.resources.getDimensionPixelSize(R.dimen.topic_info_margin_vertical),
                                 horizontalMarginEnd,
-                                topicInfoView.resources.getDimensionPixelSize(2131166245)
+                                topicInfoView.resources.getDimensionPixelSize(R.dimen.topic_info_margin_vertical)
                             )
                             val textView = AppCompatTextView(topicInfoView.context, null)
                             textView.layoutParams = params
                             textView.gravity = Gravity.CENTER_VERTICAL
                             textView.text = topicInfo.label
-                            val padding = topicInfoView.resources.getDimensionPixelSize(2131166246)
+                            val padding = topicInfoView.resources.getDimensionPixelSize(R.dimen.topic_info_padding)
                             textView.setPadding(padding, padding, padding, padding)
-                            textView.setBackgroundResource(2131231287)
-                            textView.setTextAppearance(topicInfoView.context, 2132084018)
+                            textView.setBackgroundResource(R.drawable.bg_topic_info)
+                            textView.setTextAppearance(topicInfoView.context, R.style.TextAppearance_TopicInfo)
                             textView.isAllCaps = false
                             textView.stateListAnimator = AnimatorInflater.loadStateListAnimator(topicInfoView.context, R.animator.topic_info_state_list_anim)
-                            textView.setTextColor(topicInfoView.context.getColor(2131100578))
+                            textView.setTextColor(topicInfoView.context.getColor(R.color.topic_info_text))
                             // Each tag gets its own handler bound to its topicInfo. The
                             // container-level listener below is set once per bind.
                             textView.setOnClickListener { topicInfoView.onTopicTap(topicInfo) }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 
+import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.domain.model.news.SubSection;
 
 public class NewsSubSectionSelectAdapter
@@ -24,11 +25,11 @@ public class NewsSubSectionSelectAdapter
     @Override
     public final BaseArrayAdapter.ViewHolder createViewHolder(View view) {
         // Look up the required child views; report the first one that is missing
-        int missingId = 2131362567;
-        TextView labelText = ViewBindings.findChildViewById(view, 2131362567);
+        int missingId = R.id.nameView;
+        TextView labelText = ViewBindings.findChildViewById(view, R.id.nameView);
         if (labelText != null) {
-            missingId = 2131362810;
-            RadioButton radioButton = ViewBindings.findChildViewById(view, 2131362810);
+            missingId = R.id.select;
+            RadioButton radioButton = ViewBindings.findChildViewById(view, R.id.select);
             if (radioButton != null) {
                 RelativeLayout layout = (RelativeLayout) view;
                 return new ViewHolderEditable(labelText, radioButton);

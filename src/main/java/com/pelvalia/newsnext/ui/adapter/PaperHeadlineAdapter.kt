@@ -252,7 +252,7 @@ class PaperHeadlineAdapter(
         val root = binding.root
         val context = root.context
         // 既読かどうかでタイトルの色を切り替える
-        val titleColor = if (commonItem.isReadItem) 2131099734 else 2131099739
+        val titleColor = if (commonItem.isReadItem) R.color.title_read else R.color.title_unread
         val article = commonItem.article
         binding.title.setTextOrHide(article.title)
         binding.title.setTextColor(context.getColor(titleColor))
@@ -294,7 +294,7 @@ class PaperHeadlineAdapter(
         val root = binding.root
         val context = root.context
         // 既読かどうかでタイトルの色を切り替える
-        val titleColor = if (commonItem.isReadItem) 2131099734 else 2131099739
+        val titleColor = if (commonItem.isReadItem) R.color.title_read else R.color.title_unread
         val article = commonItem.article
         binding.title.setTextOrHide(article.title)
         binding.title.setTextColor(context.getColor(titleColor))
@@ -327,12 +327,12 @@ class PaperHeadlineAdapter(
         val root = binding.root
         val context = root.context
         // 既読かどうかでタイトルの色を切り替える
-        val titleColor = if (commonItem.isReadItem) 2131099734 else 2131099739
+        val titleColor = if (commonItem.isReadItem) R.color.title_read else R.color.title_unread
         val layout = binding.articleLayout
         // The layout's own left padding is kept in the tag on first bind, so the indent is never
         // added twice.
         val baseLeft = (layout.tag as? Int) ?: layout.paddingLeft.also { layout.tag = it }
-        val indent = if (item.isExtraSmall) context.resources.getDimensionPixelSize(2131166166) else 0
+        val indent = if (item.isExtraSmall) context.resources.getDimensionPixelSize(R.dimen.paper_kaisoIndent) else 0
         layout.setPadding(
           baseLeft + indent,
           layout.paddingTop,
@@ -361,7 +361,7 @@ class PaperHeadlineAdapter(
         val featurePromotion = paperFeaturePromotion.featurePromotion
         binding.title.text = featurePromotion.title
         binding.title2.text = featurePromotion.body
-        binding.emblem.text = context.getString(2132017410)
+        binding.emblem.text = context.getString(R.string.emblem_feature_promotion)
         (Glide.with(context) as GlideRequests).load(featurePromotion.imageUrl).placeholder(R.drawable.loading_nikkei_placeholder)
           .apply(GlideRequestOptions.defaultOptions()).centerInside().into(binding.thumbnail)
         root.setOnClickListener {

@@ -46,8 +46,8 @@ public class RelatedItemAdapter extends BaseHeadlineItemAdapter {
         super(activity, userProvider);
         this.imageUrlDecoder = imageUrlDecoder;
         // Both header colors are resolved once here and reused on every bind of a type 2 row.
-        this.headerBackgroundColor = activity.getColor(2131100634);
-        this.headerTextColor = activity.getColor(2131100562);
+        this.headerBackgroundColor = activity.getColor(R.color.white);
+        this.headerTextColor = activity.getColor(R.color.related_header_text);
         this.topicClickListener = topicTapHandler;
     }
 

@@ -4,6 +4,7 @@ import android.view.View
 
 import androidx.core.os.bundleOf
 
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.domain.model.mynews.ScrapLabel
 import com.pelvalia.newsnext.ui.fragment.ConfirmDialogFragment
 import com.pelvalia.newsnext.ui.fragment.mynews.ScrapLabelFragment
@@ -39,7 +40,7 @@ class ScrapLabelEditClickListener(
                     ConfirmDialogFragment.show(
                             fragment = fragment,
                             requestKey = "ScrapLabelFragment",
-                            title = fragment.getString(2132017923),
+                            title = fragment.getString(R.string.confirm_scrap_label_edit_message),
                             bundle = bundle,
                             fragmentManager = fragment.getParentFragmentManager()
                     )

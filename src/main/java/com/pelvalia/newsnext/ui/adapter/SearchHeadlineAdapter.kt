@@ -133,9 +133,9 @@ class SearchHeadlineAdapter(
                 binding.changeText.text = companyPrice?.priceDiff
                 // Falling and rising prices each get their own colour
                 val colorRes = when (companyPrice?.priceDirection) {
-                    "down" -> 2131100612
-                    "up" -> 2131100613
-                    else -> 2131099681
+                    "down" -> R.color.watch_tab_price_down
+                    "up" -> R.color.watch_tab_price_up
+                    else -> R.color.price_unchanged
                 }
                 binding.changeText.setTextColor(binding.changeText.context.getColor(colorRes))
                 // The progress bar stays until the price has been loaded

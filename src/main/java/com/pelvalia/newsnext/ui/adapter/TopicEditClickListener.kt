@@ -4,6 +4,7 @@ import android.view.View
 
 import androidx.core.os.bundleOf
 
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.domain.model.mynews.FollowItem
 import com.pelvalia.newsnext.domain.model.mynews.FollowItemType
 import com.pelvalia.newsnext.ui.fragment.ConfirmDialogFragment
@@ -42,7 +43,7 @@ class TopicEditClickListener(
                     ConfirmDialogFragment.show(
                             fragment = fragment,
                             requestKey = "MyNewsFollowListFragment",
-                            title = fragment.getString(2132017922),
+                            title = fragment.getString(R.string.confirm_topic_edit_message),
                             bundle = bundle,
                             fragmentManager = fragment.getParentFragmentManager()
                     )

@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.ui.binder;
 
 import android.content.Context;
 
+import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.databinding.ViewStockIndexBinding;
 import com.pelvalia.newsnext.domain.model.news.Market;
 
@@ -37,14 +38,14 @@ public final class ItemMarketBinder {
         }
 
         // Default color, kept when the diff is null, matches "--", or matches "±".
-        int valueId = 2131100609;
+        int valueId = R.color.market_change_default;
         if (change1 != null) {
             // The "--" test comes first, so it takes priority over the "-" test.
             if (!StringsKt.startsWith(change1, "--", false)) {
                 if (StringsKt.startsWith(change1, "-", false)) {
-                    valueId = 2131100610;
+                    valueId = R.color.market_change_minus;
                 } else if (!StringsKt.startsWith(change1, "±", false)) {
-                    valueId = 2131100611;
+                    valueId = R.color.market_change_plus;
                 }
             }
         }
