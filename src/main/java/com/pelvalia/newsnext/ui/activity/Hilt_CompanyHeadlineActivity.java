@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -21,7 +22,7 @@ public abstract class Hilt_CompanyHeadlineActivity extends AppCompatActivity imp
 
     public Hilt_CompanyHeadlineActivity() {
         // Passes a content layout resource id to the AppCompatActivity constructor.
-        super(2131558428);
+        super(R.layout.activity_container);
         this.componentManagerLock = new Object();
         this.injected = false;
         // The cast throws ClassCastException unless the instance is a CompanyHeadlineActivity.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -29,7 +30,7 @@ public abstract class Hilt_LoginShieldTrialActivity extends AppCompatActivity im
 
   public Hilt_LoginShieldTrialActivity() {
     // Content layout resource id
-    super(2131558428);
+    super(R.layout.activity_container);
     // Casting this in the constructor means any subclass other than LoginShieldTrialActivity
     // throws ClassCastException at construction.
     this.addOnContextAvailableListener(new Hilt_LoginShieldTrialActivity$1((LoginShieldTrialActivity) this));

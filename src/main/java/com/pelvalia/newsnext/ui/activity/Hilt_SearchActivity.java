@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -19,7 +20,7 @@ public abstract class Hilt_SearchActivity extends AppCompatActivity implements G
      * construction, before onCreate runs.
      */
     public Hilt_SearchActivity() {
-        super(2131558428);
+        super(R.layout.activity_container);
         addOnContextAvailableListener(new Hilt_SearchActivity$1((SearchActivity) this));
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -20,7 +21,7 @@ public abstract class Hilt_SpecialArticleActivity extends AppCompatActivity impl
      * construction.
      */
     public Hilt_SpecialArticleActivity() {
-        super(2131558428);
+        super(R.layout.activity_container);
         addOnContextAvailableListener(new Hilt_SpecialArticleActivity$1((SpecialArticleActivity) this));
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvalia.newsnext.R;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -22,7 +23,7 @@ public abstract class Hilt_WalkThroughActivity extends AppCompatActivity impleme
   public Hilt_WalkThroughActivity() {
     // Uses AppCompatActivity's content-layout constructor, so no setContentView call is needed for
     // this layout.
-    super(2131558439);
+    super(R.layout.activity_walk_through);
     // The cast throws ClassCastException for any subclass other than WalkThroughActivity.
     addOnContextAvailableListener(new Hilt_WalkThroughActivity$1((WalkThroughActivity) this));
   }

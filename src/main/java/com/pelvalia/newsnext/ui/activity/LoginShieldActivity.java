@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.ui.fragment.LoginShieldFragment;
 
 public class LoginShieldActivity extends Hilt_LoginShieldActivity {
@@ -34,7 +35,7 @@ public class LoginShieldActivity extends Hilt_LoginShieldActivity {
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      this.setContentView(2131558428);
+      this.setContentView(R.layout.activity_container);
       // Only on a fresh start; after recreation the fragment manager restores the fragment, so
       // adding it again would duplicate it.
       if(bundle == null) {
@@ -52,7 +53,7 @@ public class LoginShieldActivity extends Hilt_LoginShieldActivity {
          // names in step.
          bundle.putSerializable("bundle_key_login_shield_type", shieldType);
          fragment.setArguments(bundle);
-         transaction.replace(2131362123, fragment, (String)null);
+         transaction.replace(R.id.container, fragment, (String)null);
          transaction.commit();
       }
 

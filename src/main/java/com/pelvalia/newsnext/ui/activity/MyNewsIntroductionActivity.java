@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.pelvalia.newsnext.R;
 import com.pelvalia.newsnext.ui.fragment.mynews.MyNewsIntroductionFragment;
 import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsIntroductionContract;
 import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsIntroductionPresenter;
@@ -14,7 +15,7 @@ public final class MyNewsIntroductionActivity extends Hilt_MyNewsIntroductionAct
    public final void onBackPressed() {
       // While the introduction fragment is shown, back is routed to the presenter, and super is
       // not called.
-      Fragment fragment = this.getSupportFragmentManager().findFragmentById(2131362123);
+      Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.container);
       if(fragment instanceof MyNewsIntroductionFragment) {
          MyNewsIntroductionFragment introductionFragment = (MyNewsIntroductionFragment)fragment;
          MyNewsIntroductionContract.Presenter presenter = introductionFragment.getPresenter();
@@ -29,13 +30,13 @@ public final class MyNewsIntroductionActivity extends Hilt_MyNewsIntroductionAct
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      this.setContentView(2131558428);
+      this.setContentView(R.layout.activity_container);
       // Only on a fresh start; a recreated activity gets its fragment restored instead.
       if(bundle == null) {
          FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
          MyNewsIntroductionFragment.Companion.getClass();
          MyNewsIntroductionFragment fragment = new MyNewsIntroductionFragment();
-         transaction.replace(2131362123, fragment, (String)null);
+         transaction.replace(R.id.container, fragment, (String)null);
          transaction.commit();
       }
 

@@ -11,18 +11,18 @@ public enum Navigation {
    /**
     * The home event name comes from BottomNavDestination.NEWS rather than from a literal.
     */
-   NAV_ITEM_HOME(2132018043, "home", BottomNavDestination.NEWS.getEventName(), false),
-   NAV_ITEM_RANKING(2132018046, "ranking", "show_ranking_articles", false),
-   NAV_ITEM_SCRAP(2132018047, "scrap", "show_scrap_articles", false),
-   NAV_ITEM_NOTICE(2132018044, "news_flash", "show_breaking_articles", false),
-   NAV_ITEM_SETTING(2132018048, "setting", "show_preferences", false),
+   NAV_ITEM_HOME(R.string.drawer_home, "home", BottomNavDestination.NEWS.getEventName(), false),
+   NAV_ITEM_RANKING(R.string.drawer_ranking, "ranking", "show_ranking_articles", false),
+   NAV_ITEM_SCRAP(R.string.drawer_scrap, "scrap", "show_scrap_articles", false),
+   NAV_ITEM_NOTICE(R.string.drawer_news_flash, "news_flash", "show_breaking_articles", false),
+   NAV_ITEM_SETTING(R.string.drawer_settings, "setting", "show_preferences", false),
    /**
     * NAV_ITEM_SUBSCRIBE is the only entry with flagged set to true.
     */
    NAV_ITEM_SUBSCRIBE(R.string.drawer_subscribe, "subscribe", "show_subscribe", true),
-   NAV_ITEM_OSHIRASE(2132018045, "notify", "show_announcement", false),
-   NAV_ITEM_HELP_SUPPORT(2132018042, "help", "show_help", false),
-   NAV_ITEM_SUBSCRIPTION(2132018041, "google_play", "open_play_store_subscription_management", false);
+   NAV_ITEM_OSHIRASE(R.string.drawer_notify, "notify", "show_announcement", false),
+   NAV_ITEM_HELP_SUPPORT(R.string.drawer_help, "help", "show_help", false),
+   NAV_ITEM_SUBSCRIPTION(R.string.drawer_google_play, "google_play", "open_play_store_subscription_management", false);
 
    /**
     * Unlike the other fields, this one is not final and can be reassigned at runtime.

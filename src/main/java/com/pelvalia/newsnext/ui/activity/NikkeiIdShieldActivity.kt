@@ -29,20 +29,20 @@ class NikkeiIdShieldActivity : Hilt_NikkeiIdShieldActivity() {
         val rootView = layoutInflater.inflate(R.layout.activity_nikkei_id_shield, null, false)
         // Every one of these views must be in the layout; the first missing one is reported.
         val missingViewId = intArrayOf(
-            2131361944,
-            2131361962,
-            2131361963,
-            2131361964,
-            2131361965,
-            2131361966,
-            2131361967,
-            2131361968,
-            2131361969,
-            2131361970,
+            R.id.view_098,
+            R.id.view_0aa,
+            R.id.view_0ab,
+            R.id.view_0ac,
+            R.id.view_0ad,
+            R.id.view_0ae,
+            R.id.view_0af,
+            R.id.view_0b0,
+            R.id.view_0b1,
+            R.id.view_0b2,
             R.id.backBt,
             R.id.loginBt,
             R.id.loginFailedBt,
-            2131362775
+            R.id.scrollView
         ).firstOrNull { ViewBindings.findChildViewById<View>(rootView, it) == null }
         if (missingViewId != null) {
             val resourceName = rootView.resources.getResourceName(missingViewId)
