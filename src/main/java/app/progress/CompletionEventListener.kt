@@ -1,6 +1,7 @@
 package app.progress
 
 import com.brightcove.player.event.EventListener
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.VideoPlayManager
 import com.pelvalia.newsnext.ui.VideoPlayManagerListener3
 import com.pelvalia.newsnext.ui.VideoPlayManagerListener4
@@ -18,7 +19,7 @@ fun CompletionEventListener(
                 // so later events update again.
                 if (!isCompleted.element) {
                     val button = manager.controlButton
-                    button.setImageResource(2131231125)
+                    button.setImageResource(R.drawable.ic_video_play)
                     button.setOnClickListener(VideoPlayManagerListener3(manager))
                 }
                 isCompleted.element = false
@@ -27,7 +28,7 @@ fun CompletionEventListener(
                 // Set before the button change so the next kind 0 event keeps this button state.
                 isCompleted.element = true
                 val button = manager.controlButton
-                button.setImageResource(2131231135)
+                button.setImageResource(R.drawable.ic_video_replay)
                 button.setOnClickListener(VideoPlayManagerListener4(manager))
             }
         }

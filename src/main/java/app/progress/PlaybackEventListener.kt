@@ -1,6 +1,7 @@
 package app.progress
 
 import com.brightcove.player.event.EventListener
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.domain.model.user.AutoPlay
 import com.pelvalia.newsnext.ui.VideoPlayManager
 import com.pelvalia.newsnext.ui.VideoPlayManagerListener2
@@ -15,7 +16,7 @@ fun PlaybackEventListener(
         when (kind) {
             0 -> {
                 val button = manager.controlButton
-                button.setImageResource(2131231122)
+                button.setImageResource(R.drawable.ic_video_pause)
                 button.setOnClickListener(VideoPlayManagerListener2(manager))
             }
             else -> {

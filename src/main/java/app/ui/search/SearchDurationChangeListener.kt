@@ -1,6 +1,7 @@
 package app.ui.search
 
 import android.widget.RadioGroup
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.databinding.FragmentSearchDurationOptionDialogBinding
 import com.pelvalia.newsnext.ui.fragment.search.SearchDurationOptionDialog
 import com.pelvalia.newsnext.ui.presenter.search.DurationOption
@@ -21,8 +22,8 @@ class SearchDurationChangeListener(
         // resolveDuration, not from this lookup.
         Timber.d("[TEST] DurationOption.of(checkedId) ${option ?: DurationOption.ALL}")
         dialog.resolveDuration(checkedId).searchDateDuration.apply {
-            binding.footerText.text = start?.toString("yyyy-MM-dd") ?: dialog.getString(2132017857)
-            binding.titleView.text = end?.toString("yyyy-MM-dd") ?: dialog.getString(2132017857)
+            binding.footerText.text = start?.toString("yyyy-MM-dd") ?: dialog.getString(R.string.search_duration_not_set)
+            binding.titleView.text = end?.toString("yyyy-MM-dd") ?: dialog.getString(R.string.search_duration_not_set)
         }
     }
 }

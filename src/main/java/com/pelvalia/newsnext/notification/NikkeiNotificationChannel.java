@@ -2,6 +2,7 @@ package com.pelvalia.newsnext.notification;
 
 import android.app.NotificationManager;
 
+import com.pelvalia.newsnext.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -12,20 +13,20 @@ import java.util.List;
  * order of listChannels.
  */
 public enum NikkeiNotificationChannel {
-    BREAKING("0_notification_breaking", 2132017764,
+    BREAKING("0_notification_breaking", R.string.channel_breaking,
             NotificationManager.IMPORTANCE_HIGH, 1, null, "breaking"),
-    DISASTER("1_notification_disaster", 2132017765,
+    DISASTER("1_notification_disaster", R.string.channel_disaster,
             NotificationManager.IMPORTANCE_HIGH, 1, null, "disaster"),
-    MORNING_PAPER("2_notification_morning_paper", 2132017770,
+    MORNING_PAPER("2_notification_morning_paper", R.string.channel_morning_paper,
             NotificationManager.IMPORTANCE_DEFAULT, 1, null, "paper"),
-    FEATURED("4_notification_featured", 2132017766,
-            NotificationManager.IMPORTANCE_DEFAULT, 1, 2132017758,
+    FEATURED("4_notification_featured", R.string.channel_featured,
+            NotificationManager.IMPORTANCE_DEFAULT, 1, R.string.channel_featured_description,
             "featured"),
-    HOUSE_ORGAN("5_notification_house_organ", 2132017767,
+    HOUSE_ORGAN("5_notification_house_organ", R.string.channel_house_organ,
             NotificationManager.IMPORTANCE_DEFAULT, 0, null, "house_organ"),
-    IMPORTANT_NOTICE("98_notification_important_notice", 2132017768,
+    IMPORTANT_NOTICE("98_notification_important_notice", R.string.channel_important_notice,
             NotificationManager.IMPORTANCE_HIGH, 1, null, "important_notice"),
-    MANUAL("99_notification_manual", 2132017769,
+    MANUAL("99_notification_manual", R.string.channel_manual,
             NotificationManager.IMPORTANCE_DEFAULT, 1, null, "manual"),
     // Push routes that LinkHandleActivity branches on. Each posts on the channel it names, so it is
     // no channel of its own and listChannels leaves it out.

@@ -39,7 +39,7 @@ public abstract class SnackbarUtils {
             }
             // Action text color is set only in this branch, so it is never applied to snackbars
             // without an action.
-            int color = view.getContext().getColor(2131099673);
+            int color = view.getContext().getColor(R.color.snackbar_action);
             ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getActionView().setTextColor(color);
         }
         snackbar.show();

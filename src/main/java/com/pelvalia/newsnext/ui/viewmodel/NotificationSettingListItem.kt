@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.ui.viewmodel
 
 import androidx.annotation.StringRes
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.notification.NikkeiNotificationChannel
 import com.pelvalia.newsnext.ui.adapter.util.ItemComparable
 
@@ -11,7 +12,7 @@ import com.pelvalia.newsnext.ui.adapter.util.ItemComparable
 sealed class NotificationSettingListItem : ItemComparable {
 
     data class SettingWithEmphasisView(
-        @StringRes val title: Int = 2132017763,
+        @StringRes val title: Int = R.string.notification_setting_item_default_title,
         val enabledBase: Boolean
     ) : NotificationSettingListItem() {
         /**

@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.notification.NikkeiNotificationChannel
 import com.pelvalia.newsnext.notification.NikkeiNotificationChannel.BREAKING
@@ -46,14 +47,14 @@ class NotificationSettingViewModel(
         // its channel rows.
         _items.value = listOf(
             SettingWithEmphasisView(enabledBase = notificationEnabled),
-            SettingPartition(2132017759),
+            SettingPartition(R.string.notification_setting_section_1),
             itemFactory.createItem(BREAKING),
             itemFactory.createItem(DISASTER),
-            SettingPartition(2132017762),
+            SettingPartition(R.string.notification_setting_section_4),
             itemFactory.createItem(MORNING_PAPER),
-            SettingPartition(2132017761),
+            SettingPartition(R.string.notification_setting_section_3),
             itemFactory.createItem(FEATURED),
-            SettingPartition(2132017760),
+            SettingPartition(R.string.notification_setting_section_2),
             itemFactory.createItem(IMPORTANT_NOTICE),
             itemFactory.createItem(MANUAL)
         )

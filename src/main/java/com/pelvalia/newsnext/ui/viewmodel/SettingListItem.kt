@@ -3,13 +3,14 @@ package com.pelvalia.newsnext.ui.viewmodel
 import android.view.View
 import android.widget.CompoundButton
 import androidx.annotation.StringRes
+import com.pelvalia.newsnext.R
 
 sealed class SettingListItem {
     abstract val type: SettingListType
 
     data class SettingNormal(
         @StringRes val title: Int,
-        @StringRes val description: Int = 2132017411,
+        @StringRes val description: Int = R.string.setting_item_default_description,
         val listener: View.OnClickListener,
     ) : SettingListItem() {
         override val type: SettingListType = SettingListType.NORMAL
@@ -32,7 +33,7 @@ sealed class SettingListItem {
         val listener: View.OnClickListener
     ) : SettingListItem() {
         override val type: SettingListType = SettingListType.NORMAL_AS_STRING_DESCRIPTION
-        @StringRes val title: Int = 2132017881
+        @StringRes val title: Int = R.string.setting_item_default_title
     }
 
     /**
@@ -44,8 +45,8 @@ sealed class SettingListItem {
         val isEnable: Boolean
     ) : SettingListItem() {
         override val type: SettingListType = SettingListType.WITH_SWITCH
-        @StringRes val title: Int = 2132017890
-        @StringRes val description: Int = 2132017951
+        @StringRes val title: Int = R.string.setting_item_default_title_2
+        @StringRes val description: Int = R.string.setting_item_default_description_2
     }
 
     /**

@@ -1,16 +1,18 @@
 package com.pelvalia.newsnext.ui.viewmodel;
 
+import com.pelvalia.newsnext.R;
+
 public enum SettingListType {
 
     /**
      * Each list kind is bound to one fixed resource ID given at declaration.
      */
-    NORMAL(2131559900),
-    NORMAL_AS_STRING_DESCRIPTION(2131559901),
-    NORMAL_WITH_VALUE(2131559902),
-    WITH_SWITCH(2131559905),
-    SINGLE_WITH_SWITCH(2131559904),
-    PARTITION(2131559903);
+    NORMAL(R.layout.row_setting_normal),
+    NORMAL_AS_STRING_DESCRIPTION(R.layout.row_setting_normal_as_string_description),
+    NORMAL_WITH_VALUE(R.layout.row_setting_normal_with_value),
+    WITH_SWITCH(R.layout.row_settings_with_switch),
+    SINGLE_WITH_SWITCH(R.layout.row_settings_single_with_switch),
+    PARTITION(R.layout.row_setting_partition);
 
     public final int titleResId;
 

@@ -96,7 +96,7 @@ class UiErrorConverter(
                 cause is SocketException || cause is SSLProtocolException ||
                 cause is SSLPeerUnverifiedException || cause is InterruptedException ||
                 cause is UnknownHostException
-        val message = context.getString(if (isNetworkError) R.string.message_network_error else 2132017432)
+        val message = context.getString(if (isNetworkError) R.string.message_network_error else R.string.message_generic_error)
         return UiError.ApplicationError(
             message = message,
             context = context,

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.vo.Url
 import app.video.VideoCompletionListener
 import app.video.VideoPrepareListener
@@ -27,7 +28,7 @@ fun NotificationPermissionVideoPlayer(
     val view = remember {
         VideoView(context).apply {
             setVideoPath(url.value)
-            setBackgroundResource(2131100634)
+            setBackgroundResource(R.color.white)
             setZOrderOnTop(true)
             setOnPreparedListener(VideoPrepareListener(onSuccess, this))
             setOnCompletionListener(

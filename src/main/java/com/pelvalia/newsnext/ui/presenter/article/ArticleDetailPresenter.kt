@@ -294,7 +294,7 @@ class ArticleDetailPresenter(
         if (article.shouldPartiallyDisplay) {
             val overlayTarget = bodyView as ArticleBodyWebView
             overlayTarget.webView?.foreground =
-                ContextCompat.getDrawable(overlayTarget.context, 2131230841)
+                ContextCompat.getDrawable(overlayTarget.context, R.drawable.article_fade_overlay)
         }
 
         // Sends any page-view event held back until an article was available.
@@ -722,7 +722,7 @@ class ArticleDetailPresenter(
             // 同じ特集の記事がある場合はヘッダを表示する
             binding.backNumberListHeader.visibility = if (!headlines.isEmpty()) View.VISIBLE else View.GONE
             binding.backNumberMoreLayout.visibility = if (headlines.hasMore) View.VISIBLE else View.GONE
-            val template = getString(2132017990)
+            val template = getString(R.string.topic_label_format)
             val fragmentContext = requireContext()
             val topicArticle = headlines.currentArticle
             // Non-feature table articles use their topic sub-name. Every other case uses the same
@@ -730,7 +730,7 @@ class ArticleDetailPresenter(
             val topic = if (topicArticle.hasBelongSubsection()) {
                 topicArticle.belongSubsectionLabel
             } else {
-                fragmentContext.getString(2132017989)
+                fragmentContext.getString(R.string.topic_multimedia)
             }
             binding.backNumberTitle.text = String.format(template, topic)
             binding.backNumberCardView.visibility = if (!headlines.isEmpty()) View.VISIBLE else View.GONE

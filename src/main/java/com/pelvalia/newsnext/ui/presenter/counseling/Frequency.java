@@ -1,16 +1,18 @@
 package com.pelvalia.newsnext.ui.presenter.counseling;
 
+import com.pelvalia.newsnext.R;
+
 public enum Frequency {
-  A0(2132018070, "view_loyal",
+  A0(R.string.counseling_frequency_view_loyal, "view_loyal",
                                                     "answer_counseling_read_paper_always", "Every day"),
   /**
    * A1 and A2 share the same answerKey, so only viewKey and titleResId tell them apart.
    */
-  A1(2132018071, "view_middle",
+  A1(R.string.counseling_frequency_view_middle, "view_middle",
                                                            "answer_counseling_read_paper_sometimes", "A few times a week"),
-  A2(2132018069, "view_light",
+  A2(R.string.counseling_frequency_view_light, "view_light",
                                                        "answer_counseling_read_paper_sometimes", "Sometimes"),
-  A3(2132018072, "view_not", "answer_counseling_read_paper_never", "Rarely");
+  A3(R.string.counseling_frequency_view_not, "view_not", "answer_counseling_read_paper_never", "Rarely");
 
   public final int titleResId;
   public final String viewKey;

@@ -1,11 +1,13 @@
 package com.pelvalia.newsnext.ui.presenter.counseling;
 
+import com.pelvalia.newsnext.R;
+
 public enum Motivation {
-  A0(2132017716, "news_check", "Keeping up with news"),
-  A1(2132018078, "work", "For work"),
-  A2(2132017555, "invest", "Investing"),
-  A3(2132017400, "development", "Self development"),
-  A4(2132017805, "others", "Others");
+  A0(R.string.counseling_motivation_news_check, "news_check", "Keeping up with news"),
+  A1(R.string.counseling_motivation_work, "work", "For work"),
+  A2(R.string.counseling_motivation_invest, "invest", "Investing"),
+  A3(R.string.counseling_motivation_development, "development", "Self development"),
+  A4(R.string.counseling_motivation_others, "others", "Others");
 
   public final int labelResId;
   /**

@@ -155,13 +155,13 @@ class CompanyHeadlinePresenter(
                                         if (trend != null && trend.isNotEmpty()) {
                                             when (trend) {
                                                 "down" -> priceChartView.binding.changeText.setTextColor(
-                                                    priceChartView.chartContext.getColor(2131100612)
+                                                    priceChartView.chartContext.getColor(R.color.watch_tab_price_down)
                                                 )
                                                 "up" -> priceChartView.binding.changeText.setTextColor(
-                                                    priceChartView.chartContext.getColor(2131100613)
+                                                    priceChartView.chartContext.getColor(R.color.watch_tab_price_up)
                                                 )
                                                 else -> priceChartView.binding.changeText.setTextColor(
-                                                    priceChartView.chartContext.getColor(2131099681)
+                                                    priceChartView.chartContext.getColor(R.color.price_unchanged)
                                                 )
                                             }
                                         }

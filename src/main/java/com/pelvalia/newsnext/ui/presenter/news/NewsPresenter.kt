@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.preference.PreferenceManager
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.perf.FirebasePerformance
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager
 import com.pelvalia.newsnext.common.coroutines.PresenterCoroutineLauncherImpl
 import com.pelvalia.newsnext.common.tracker.PerformanceTracker
@@ -249,11 +250,11 @@ class NewsPresenter(
                                             // negative colour. Any text not starting with "-" or
                                             // "±" gets the third colour.
                                             diff.startsWith("-") -> {
-                                                if (diff.startsWith("--")) 2131100609
-                                                else 2131100610
+                                                if (diff.startsWith("--")) R.color.market_change_default
+                                                else R.color.market_change_minus
                                             }
-                                            diff.startsWith("±") -> 2131100609
-                                            else -> 2131100611
+                                            diff.startsWith("±") -> R.color.market_change_default
+                                            else -> R.color.market_change_plus
                                         }
                                         daddyBinding.changeView.setTextColor((daddyBinding.changeView.context.getColor(colorId)))
 
@@ -327,9 +328,9 @@ class NewsPresenter(
                                 val fragment = view as NewsViewPagerFragment
                                 SnackbarUtils.showWithAction(
                                     fragment.requireView(),
-                                    fragment.getString(2132017631),
+                                    fragment.getString(R.string.message_news_updated),
                                     Snackbar.LENGTH_LONG,
-                                    fragment.getString(2132017581)
+                                    fragment.getString(R.string.action_show)
                                 ) {
                                     fragment.startActivity(OshiraseActivity.createIntent(fragment.requireContext()))
                                 }
@@ -430,7 +431,7 @@ class NewsPresenter(
 
         // Root sections show a fixed string title with no subtitle.
         if (section.isRoot) {
-            val string = context.getString(2132017250)
+            val string = context.getString(R.string.title_news_top)
             (view as NewsViewPagerFragment).toolbarViewModel.setTitle(string)
             (view as NewsViewPagerFragment).toolbarViewModel.clearSubtitle()
         } else {

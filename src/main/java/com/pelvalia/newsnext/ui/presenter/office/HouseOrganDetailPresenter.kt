@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.ui.presenter.office
 
 import android.view.View
+import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.common.constant.WebConstants
 import com.pelvalia.newsnext.domain.UserProvider
 import com.pelvalia.newsnext.domain.exception.AppException
@@ -79,7 +80,7 @@ class HouseOrganDetailPresenter(
         } else {
             // The progress bar shown at the start is hidden again, since no request will finish to
             // hide it.
-            val error = AppException((resourceResolver as ResourceResolverImpl).getStringResource(2132017431))
+            val error = AppException((resourceResolver as ResourceResolverImpl).getStringResource(R.string.message_house_organ_error))
             (view as HouseOrganDetailFragment).hideProgressBar()
             (view as HouseOrganDetailFragment).showError(error)
             Timber.e(error)

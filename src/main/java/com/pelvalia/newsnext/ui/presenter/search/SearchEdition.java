@@ -1,11 +1,13 @@
 package com.pelvalia.newsnext.ui.presenter.search;
 
+import com.pelvalia.newsnext.R;
+
 public enum SearchEdition {
-  NEWS(2132017860, "news", false),
-  PAPER(2132017861, "paper", false),
-  SS(2132017862, "ss", true),
-  MJ(2132017859, "mj", true),
-  VS(2132017863, "vs", true);
+  NEWS(R.string.search_edition_news, "news", false),
+  PAPER(R.string.search_edition_paper, "paper", false),
+  SS(R.string.search_edition_ss, "ss", true),
+  MJ(R.string.search_edition_mj, "mj", true),
+  VS(R.string.search_edition_vs, "vs", true);
 
   public final int labelResId;
   public final String key;

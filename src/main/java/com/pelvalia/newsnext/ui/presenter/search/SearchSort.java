@@ -1,10 +1,12 @@
 package com.pelvalia.newsnext.ui.presenter.search;
 
+import com.pelvalia.newsnext.R;
+
 public enum SearchSort {
-  ASC(2132017868, 2132017869, "created", 0),
-  DESC(2132017870, 2132017871,
+  ASC(R.string.search_sort_asc, R.string.search_sort_asc_description, "created", 0),
+  DESC(R.string.search_sort_desc, R.string.search_sort_desc_description,
        "created:desc", 1),
-  SCORE(2132017872, 2132017873,
+  SCORE(R.string.search_sort_score, R.string.search_sort_score_description,
         "score_v1", 2);
 
   public final int labelResId;

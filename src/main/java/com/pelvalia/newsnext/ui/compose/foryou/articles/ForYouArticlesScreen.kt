@@ -186,7 +186,7 @@ private fun ForYouArticlesColumn(
                 .fillMaxSize()
                 .padding(horizontal = screenEdgeMarginDp(windowWidthSizeClass))
                 .background(
-                    color = colorResource(2131100634),
+                    color = colorResource(R.color.white),
                     shape = RectangleShape
                 ),
             state = listState

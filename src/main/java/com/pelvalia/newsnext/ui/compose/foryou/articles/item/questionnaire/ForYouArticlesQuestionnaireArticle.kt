@@ -132,7 +132,7 @@ fun ForYouArticlesQuestionnaireArticleItem(
                     refererKeyValue = imageReferer,
                     caption = imageAltText,
                     modifier = Modifier
-                        .size(dimensionResource(id = 2131165442), dimensionResource(id = 2131165440))
+                        .size(dimensionResource(id = R.dimen.questionnaire_image_width), dimensionResource(id = R.dimen.questionnaire_image_height))
                 )
             }
         }
@@ -244,7 +244,7 @@ fun ForYouArticlesQuestionnaireArticleRecReason(
             modifier = Modifier
                 .clickable(enabled = recReason != null) { onClick() }
                 .padding(bottom = 4.dp),
-            color = colorResource(id = if (recReason == null) R.color.gray4 else 2131099735),
+            color = colorResource(id = if (recReason == null) R.color.gray4 else R.color.recommend_reason),
             fontSize = dimensionResourceSp(id = R.dimen.small_text_size)
         )
     }
