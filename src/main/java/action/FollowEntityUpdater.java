@@ -11,7 +11,7 @@ import com.pelvalia.newsnext.infrastructure.sqlite.Dao;
 
 /**
  * Consumer that marks one followed entity deleted, its type chosen by mode: 0 company, 1 industry,
- * 2 column, 3 keyword, any other value scrap label. p0 must be of that type or the cast fails.
+ * 2 column, 3 keyword, any other value scrap label. item must be of that type or the cast fails.
  */
 public final class FollowEntityUpdater implements Consumer {
 
@@ -25,53 +25,53 @@ public final class FollowEntityUpdater implements Consumer {
     }
 
     @Override
-    public final void accept(Object p0) {
+    public final void accept(Object item) {
         int mode = this.mode;
         LocalDBMyMasterDataStore store = this.store;
         switch (mode) {
             case 0: {
-                FollowCompanyEntity obj = (FollowCompanyEntity) p0;
+                FollowCompanyEntity entity = (FollowCompanyEntity) item;
                 // Throws NullPointerException here if store is null, before the entity is changed.
                 store.getClass();
-                obj.markDeleted();
+                entity.markDeleted();
                 Dao dao = store.sqliteHelper.getAppDao(FollowCompanyEntity.class);
                 // Update rather than create: the row must already exist, and the mark is persisted
                 // instead of removing the row.
-                dao.updateOrThrow(obj);
+                dao.updateOrThrow(entity);
                 break;
             }
             case 1: {
-                FollowIndustryEntity obj = (FollowIndustryEntity) p0;
+                FollowIndustryEntity entity = (FollowIndustryEntity) item;
                 store.getClass();
-                obj.markDeleted();
+                entity.markDeleted();
                 Dao dao = store.sqliteHelper.getAppDao(FollowIndustryEntity.class);
-                dao.updateOrThrow(obj);
+                dao.updateOrThrow(entity);
                 break;
             }
             case 2: {
-                FollowColumnEntity obj = (FollowColumnEntity) p0;
+                FollowColumnEntity entity = (FollowColumnEntity) item;
                 store.getClass();
-                obj.markDeleted();
+                entity.markDeleted();
                 Dao dao =
                         store.sqliteHelper.getAppDao(FollowColumnEntity.class);
-                dao.updateOrThrow(obj);
+                dao.updateOrThrow(entity);
                 break;
             }
             case 3: {
-                FollowKeywordEntity obj = (FollowKeywordEntity) p0;
+                FollowKeywordEntity entity = (FollowKeywordEntity) item;
                 store.getClass();
-                obj.markDeleted();
+                entity.markDeleted();
                 Dao dao = store.sqliteHelper.getAppDao(FollowKeywordEntity.class);
-                dao.updateOrThrow(obj);
+                dao.updateOrThrow(entity);
                 break;
             }
             default: {
-                ScrapLabelEntity obj = (ScrapLabelEntity) p0;
+                ScrapLabelEntity entity = (ScrapLabelEntity) item;
                 store.getClass();
                 // Scrap labels get the logical-delete mark instead of markDeleted.
-                obj.markLogicalDeleted();
+                entity.markLogicalDeleted();
                 Dao dao = store.sqliteHelper.getAppDao(ScrapLabelEntity.class);
-                dao.updateOrThrow(obj);
+                dao.updateOrThrow(entity);
                 break;
             }
         }

@@ -57,26 +57,26 @@ public final class FollowLogCacheTask implements Callable<Object> {
         AbstractDBSyncFollowDataStore store = this.store;
         switch (mode) {
             case 0: {
-                FollowItemLogEntity entity2 = store.findLog(entityClass, entity.getUid());
+                FollowItemLogEntity storedLog = store.findLog(entityClass, entity.getUid());
                 // Deletes only when the stored log still equals entity; a missing row or one
                 // changed since entity was read is kept.
-                if (entity2 == null || entity2.isChangedFrom(entity)) {
+                if (storedLog == null || storedLog.isChangedFrom(entity)) {
                     Timber.d("フォローログのキャッシュを削除しません", new Object[0]);
                 } else {
-                    Timber.d("フォローログのキャッシュを削除します: %s", entity2.getUid());
+                    Timber.d("フォローログのキャッシュを削除します: %s", storedLog.getUid());
                     // The delete runs as one of this log call's arguments, so removing the log
                     // line would also remove the delete.
                     Timber.i("ログを削除しました。 %s id=%s :%s ", key,
-                            store.sqliteHelper.getAppDao(entityClass).extractId(entity2),
-                            store.sqliteHelper.getAppDao(entityClass).delete(entity2));
+                            store.sqliteHelper.getAppDao(entityClass).extractId(storedLog),
+                            store.sqliteHelper.getAppDao(entityClass).delete(storedLog));
                 }
                 return null;
             }
             default: {
-                FollowItemLogEntity entity3 = store.findLog(entityClass, key);
+                FollowItemLogEntity storedLog = store.findLog(entityClass, key);
                 // A refresh result only replaces a stored log that is absent or already synced, so
                 // an unsynced stored log is kept.
-                if (entity3 == null || entity3.isSynced()) {
+                if (storedLog == null || storedLog.isSynced()) {
                     Timber.d("フォローログのリフレッシュ結果を保存します: %s", key);
                     entity.markSynced();
                     store.sqliteHelper.getAppDao(entityClass).createOrUpdateOrThrow(entity);

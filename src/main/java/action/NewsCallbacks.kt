@@ -66,16 +66,16 @@ class NewsCallbacks(val type: Int) : TrackInitializeCallback, Action, OnFailureL
                 } else Single.just(articleResponse.article)
             }
             4 -> {
-                val articlesResponse = any as GetArticleResponse
+                val articleResponse = any as GetArticleResponse
                 // Unlike type 3, this returns the article itself, throwing ArticleNotFound when it is missing.
-                return articlesResponse.article ?: throw ArticleNotFound()
+                return articleResponse.article ?: throw ArticleNotFound()
             }
             5 -> {
-                val r = any as MarketSummaryResponse
+                val marketSummaryResponse = any as MarketSummaryResponse
                 // A null list and an empty list are both treated as a missing market.
-                return if (r.hits == null || r.hits.isEmpty()) {
+                return if (marketSummaryResponse.hits == null || marketSummaryResponse.hits.isEmpty()) {
                     Single.error(MarketNotFound())
-                } else Single.just(r.hits)
+                } else Single.just(marketSummaryResponse.hits)
             }
             6 -> {
                 val hotKeywordResponse = any as HotKeywordResponse
@@ -107,31 +107,31 @@ class NewsCallbacks(val type: Int) : TrackInitializeCallback, Action, OnFailureL
                 return getTimelineResponse.hasMore
             }
             18 -> {
-                val t18 = any as Throwable
+                val error = any as Throwable
                 // A missing sync log is logged and turned into an empty Completable, so the chain
                 // completes. Any other error is re-emitted as a failing Completable. Types 19 and
                 // 20 repeat this.
-                if (t18 is NotFoundNoSyncLogException) {
-                    Timber.d(t18)
+                if (error is NotFoundNoSyncLogException) {
+                    Timber.d(error)
                     return CompletableEmpty.INSTANCE
                 }
-                return Completable.error(t18)
+                return Completable.error(error)
             }
             19 -> {
-                val t19 = any as Throwable
-                if (t19 is NotFoundNoSyncLogException) {
-                    Timber.d(t19)
+                val error = any as Throwable
+                if (error is NotFoundNoSyncLogException) {
+                    Timber.d(error)
                     return CompletableEmpty.INSTANCE
                 }
-                return Completable.error(t19)
+                return Completable.error(error)
             }
             20 -> {
-                val t20 = any as Throwable
-                if (t20 is NotFoundNoSyncLogException) {
-                    Timber.d(t20)
+                val error = any as Throwable
+                if (error is NotFoundNoSyncLogException) {
+                    Timber.d(error)
                     return CompletableEmpty.INSTANCE
                 }
-                return Completable.error(t20)
+                return Completable.error(error)
             }
             else -> {
                 // Every unlisted type, including 17's behaviour, returns hasMore.

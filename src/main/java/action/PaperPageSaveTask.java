@@ -60,25 +60,25 @@ public final class PaperPageSaveTask implements Callable {
             sqliteHelper.getAppDao(ArticleGroupEntity.class)
                     .deleteByForeignKey(PaperPageInfoEntity.class, pageId);
         }
-        for (Iterator iterator1 = articleGroups.iterator();
-             iterator1.hasNext(); ) {
-            ArticleGroupEntity item1 = (ArticleGroupEntity) iterator1.next();
+        for (Iterator groupIterator = articleGroups.iterator();
+             groupIterator.hasNext(); ) {
+            ArticleGroupEntity group = (ArticleGroupEntity) groupIterator.next();
             // The parent is set before saving so the foreign key column is written with the row.
-            item1.setPaperPageInfoEntity(pageInfo);
+            group.setPaperPageInfoEntity(pageInfo);
             // Each group is saved before its articles, and each article before its images, so the
             // parent row exists before its children are saved.
-            groupDao.createOrUpdateOrThrow(item1);
-            for (Iterator iterator2 = item1.getArticleEntities().iterator();
-                 iterator2.hasNext(); ) {
-                ArticleEntity item2 = (ArticleEntity) iterator2.next();
-                item2.setArticleGroupEntity(item1);
-                articleDao.createOrUpdateOrThrow(item2);
-                List items3 = item2.getImages();
-                for (Iterator iterator3 = items3.iterator();
-                     iterator3.hasNext(); ) {
-                    ImageEntity item3 = (ImageEntity) iterator3.next();
-                    item3.setArticleEntity(item2);
-                    imageDao.createOrUpdateOrThrow(item3);
+            groupDao.createOrUpdateOrThrow(group);
+            for (Iterator articleIterator = group.getArticleEntities().iterator();
+                 articleIterator.hasNext(); ) {
+                ArticleEntity article = (ArticleEntity) articleIterator.next();
+                article.setArticleGroupEntity(group);
+                articleDao.createOrUpdateOrThrow(article);
+                List images = article.getImages();
+                for (Iterator imageIterator = images.iterator();
+                     imageIterator.hasNext(); ) {
+                    ImageEntity image = (ImageEntity) imageIterator.next();
+                    image.setArticleEntity(article);
+                    imageDao.createOrUpdateOrThrow(image);
                 }
             }
         }

@@ -47,19 +47,19 @@ public final class ScrapLabelSaveTask implements Callable {
         }
         Dao articleDao = store.sqliteHelper.getAppDao(ArticleEntity.class);
         Dao imageDao = store.sqliteHelper.getAppDao(ImageEntity.class);
-        for (Iterator iterator1 = articles.iterator();
-             iterator1.hasNext(); ) {
-            ArticleEntity item1 = (ArticleEntity) iterator1.next();
+        for (Iterator articleIterator = articles.iterator();
+             articleIterator.hasNext(); ) {
+            ArticleEntity article = (ArticleEntity) articleIterator.next();
             // Each article is linked to label, and each image to its article, before saving, so
             // the foreign keys are written with the rows; articles are saved before their images.
-            item1.setScrapLabelEntity(label);
-            articleDao.createOrUpdateOrThrow(item1);
-            List items2 = item1.getImages();
-            for (Iterator iterator2 = items2.iterator();
-                 iterator2.hasNext(); ) {
-                ImageEntity item2 = (ImageEntity) iterator2.next();
-                item2.setArticleEntity(item1);
-                imageDao.createOrUpdateOrThrow(item2);
+            article.setScrapLabelEntity(label);
+            articleDao.createOrUpdateOrThrow(article);
+            List images = article.getImages();
+            for (Iterator imageIterator = images.iterator();
+                 imageIterator.hasNext(); ) {
+                ImageEntity image = (ImageEntity) imageIterator.next();
+                image.setArticleEntity(article);
+                imageDao.createOrUpdateOrThrow(image);
             }
         }
         return null;
