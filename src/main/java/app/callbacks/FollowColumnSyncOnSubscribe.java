@@ -40,8 +40,8 @@ public final class FollowColumnSyncOnSubscribe implements CompletableOnSubscribe
             // and the follow and notifyRemote flags.
             FollowColumnLogEntity followLog = (FollowColumnLogEntity) ((LocalDBFollowColumnDataStore) localFollowColumnDataStore).findLog(FollowColumnLogEntity.class, columnId);
             AbstractDBSyncFollowDataStore local = (LocalDBFollowColumnDataStore) localFollowColumnDataStore;
-            FollowColumnLogEntity follow2 = LocalDBFollowColumnDataStore.createFollowLog(columnId, follow);
-            local.replaceLog(followLog, follow2, FollowColumnLogEntity.class, columnId, follow, notifyRemote);
+            FollowColumnLogEntity newLog = LocalDBFollowColumnDataStore.createFollowLog(columnId, follow);
+            local.replaceLog(followLog, newLog, FollowColumnLogEntity.class, columnId, follow, notifyRemote);
             // Completes only after replaceLog returns. A RuntimeException from any step above goes
             // to onError instead.
             completableEmitter.onComplete();

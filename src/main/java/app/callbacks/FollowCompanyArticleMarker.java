@@ -34,7 +34,7 @@ public final class FollowCompanyArticleMarker implements Function {
 
 
         FollowCompanyResponse followCompanyResponse;
-        FollowCompanyEntity arg;
+        FollowCompanyEntity followCompanyEntity;
 
         switch (action) {
 
@@ -44,7 +44,7 @@ public final class FollowCompanyArticleMarker implements Function {
 
                 // o is the FollowCompanyEntity emitted by createFollowSingle in the response
                 // handler. Any other type throws ClassCastException.
-                arg = (FollowCompanyEntity) o;
+                followCompanyEntity = (FollowCompanyEntity) o;
                 followCompanyResponse = response;
 
                 Stream stream = Stream.of(followCompanyResponse.getArticles());
@@ -52,17 +52,17 @@ public final class FollowCompanyArticleMarker implements Function {
                 // Attach the followed company to every article of the response
                 Iterator iterator = stream.iterator();
                 while (iterator.hasNext()) {
-                    ((ArticleEntity) iterator.next()).setFollowCompanyEntity(arg);
+                    ((ArticleEntity) iterator.next()).setFollowCompanyEntity(followCompanyEntity);
                 }
 
 
-                List list = followCompanyResponse.getArticles();
+                List articles = followCompanyResponse.getArticles();
 
                 // localStore must be an AbstractDBFollowDataStore, or this cast throws.
                 AbstractDBFollowDataStore localStore = (AbstractDBFollowDataStore) repository.localStore;
 
                 // saveAll is called only after every article has been given the company.
-                localStore.saveAll(list);
+                localStore.saveAll(articles);
 
                 // The response is emitted, not the company entity that came in.
                 return Single.just(followCompanyResponse);
@@ -71,22 +71,22 @@ public final class FollowCompanyArticleMarker implements Function {
 
             default: {
 
-                arg = (FollowCompanyEntity) o;
+                followCompanyEntity = (FollowCompanyEntity) o;
                 followCompanyResponse = response;
 
                 Stream stream = Stream.of(followCompanyResponse.getArticles());
 
                 Iterator iterator = stream.iterator();
                 while (iterator.hasNext()) {
-                    ((ArticleEntity) iterator.next()).setFollowCompanyEntity(arg);
+                    ((ArticleEntity) iterator.next()).setFollowCompanyEntity(followCompanyEntity);
                 }
 
 
-                List list = followCompanyResponse.getArticles();
+                List articles = followCompanyResponse.getArticles();
 
                 AbstractDBFollowDataStore localStore = (AbstractDBFollowDataStore) repository.localStore;
 
-                localStore.saveAll(list);
+                localStore.saveAll(articles);
 
                 return Single.just(followCompanyResponse);
 

@@ -33,7 +33,7 @@ public final class FollowIndustryArticleMarker implements Function {
     @Override public Object apply(Object o) {
 
 
-        FollowIndustryResponse followIndAc;
+        FollowIndustryResponse followIndustryResponse;
 
 
         switch (action) {
@@ -46,22 +46,22 @@ public final class FollowIndustryArticleMarker implements Function {
                 // handler. A different type throws ClassCastException.
                 final FollowIndustryEntity followIndustryEntity = (FollowIndustryEntity) o;
 
-                followIndAc = response;
+                followIndustryResponse = response;
                 //first step: attach the followed industry to every article
-                final Stream streamE  = Stream.of(followIndAc.getArticles());
-                Iterator iterator = streamE.iterator();
+                final Stream stream = Stream.of(followIndustryResponse.getArticles());
+                Iterator iterator = stream.iterator();
                 while (iterator.hasNext()) {
                     ((ArticleEntity) iterator.next()).setFollowIndustryEntity(followIndustryEntity);
                 }
                 //second step: save the articles
-                List<ArticleEntity> atList = followIndAc.getArticles();
+                List<ArticleEntity> articles = followIndustryResponse.getArticles();
                 // localDataStore must be an AbstractDBFollowDataStore, or this cast throws.
                 AbstractDBFollowDataStore localDataStore = (AbstractDBFollowDataStore) repository.localDataStore;
-                localDataStore.saveAll(atList);
+                localDataStore.saveAll(articles);
 
                 // The response is emitted, not the industry entity received, so the chain keeps
                 // its FollowIndustryResponse.
-                return Single.just(followIndAc);
+                return Single.just(followIndustryResponse);
             }
 
 
@@ -71,19 +71,19 @@ public final class FollowIndustryArticleMarker implements Function {
 
                 final FollowIndustryEntity followIndustryEntity = (FollowIndustryEntity) o;
 
-                followIndAc = response;
+                followIndustryResponse = response;
                 //first step: attach the followed industry to every article
-                final Stream streamE  = Stream.of(followIndAc.getArticles());
-                Iterator iterator = streamE.iterator();
+                final Stream stream = Stream.of(followIndustryResponse.getArticles());
+                Iterator iterator = stream.iterator();
                 while (iterator.hasNext()) {
                     ((ArticleEntity) iterator.next()).setFollowIndustryEntity(followIndustryEntity);
                 }
                 //second step: save the articles
-                List<ArticleEntity> atList = followIndAc.getArticles();
+                List<ArticleEntity> articles = followIndustryResponse.getArticles();
                 AbstractDBFollowDataStore localDataStore = (AbstractDBFollowDataStore) repository.localDataStore;
-                localDataStore.saveAll(atList);
+                localDataStore.saveAll(articles);
 
-                return Single.just(followIndAc);
+                return Single.just(followIndustryResponse);
 
             }
 

@@ -32,7 +32,7 @@ public final class FollowIndustryLogCleaner implements Function {
     @Override public Object apply(Object o) {
 
 
-        FollowIndustryResponse followCompanyResponse;
+        FollowIndustryResponse followIndustryResponse;
         FollowIndustryDataRepository dataRepository;
         Class type;
         FollowIndustryLogEntity logEntity;
@@ -45,7 +45,7 @@ public final class FollowIndustryLogCleaner implements Function {
             case 0: {
 
 
-                followCompanyResponse = (FollowIndustryResponse)o;
+                followIndustryResponse = (FollowIndustryResponse)o;
                 dataRepository =  repository;
                 logEntity   = this.logEntity;
 
@@ -56,7 +56,7 @@ public final class FollowIndustryLogCleaner implements Function {
                         = FollowIndustryLogEntity.class;
 
                 localDataStore.insertLog(type, logEntity);
-                return Single.just(followCompanyResponse);
+                return Single.just(followIndustryResponse);
 
             }
             // Error cases 1 and default leave recovery to handleFollowIndustryError. Its result
@@ -72,7 +72,7 @@ public final class FollowIndustryLogCleaner implements Function {
             }
 
             case 2: {
-                followCompanyResponse = (FollowIndustryResponse)o;
+                followIndustryResponse = (FollowIndustryResponse)o;
                 dataRepository =  repository;
                 logEntity   = this.logEntity;
 
@@ -82,7 +82,7 @@ public final class FollowIndustryLogCleaner implements Function {
                         = FollowIndustryLogEntity.class;
 
                 localDataStore.insertLog(type, logEntity);
-                return Single.just(followCompanyResponse);
+                return Single.just(followIndustryResponse);
             }
 
 

@@ -42,12 +42,12 @@ public final class FollowIndustryRefresher implements Function, com.annimon.stre
      * argument must be a FollowIndustryEntity.
      */
     @Override public void accept(Object o) {
-        FollowIndustryEntity followCompanyEntity = (FollowIndustryEntity) o;
+        FollowIndustryEntity followIndustryEntity = (FollowIndustryEntity) o;
 
         FollowIndustryDataRepository dataRepository =  repository;
 
 
-        String code  =    followCompanyEntity.getIndustryCode();
+        String code  =    followIndustryEntity.getIndustryCode();
 
 
       // localDataStore must be a LocalDBFollowIndustryDataStore, or the cast throws.
@@ -74,13 +74,13 @@ public final class FollowIndustryRefresher implements Function, com.annimon.stre
                 // all elements must be FollowIndustryLogEntity.
                 st = st.map(new FollowIndustryRefresher(dataRepository, 1));
 
-                List list1 = st.toList();
+                List refreshSingles = st.toList();
 
                 Function<Object[], List> mapper = results -> Stream.of(results).toList();
 
                 // The responses are combined into one list. A source whose error handler still
                 // signals an error fails the whole zip.
-                result = new SingleZipIterable(list1, mapper);
+                result = new SingleZipIterable(refreshSingles, mapper);
 
 
 
@@ -88,14 +88,14 @@ public final class FollowIndustryRefresher implements Function, com.annimon.stre
                 break;
             default:
             {
-                FollowIndustryLogEntity followCompanyLogEntity = (FollowIndustryLogEntity) o;
+                FollowIndustryLogEntity followIndustryLogEntity = (FollowIndustryLogEntity) o;
 
                 FollowIndustryDataRepository dataRepository = repository;
 
 
                 String uid;
                 boolean isFollow =
-                        followCompanyLogEntity
+                        followIndustryLogEntity
                                 .isFollow ();
 
 
@@ -104,27 +104,27 @@ public final class FollowIndustryRefresher implements Function, com.annimon.stre
                 // isFollow picks follow or unfollow. Both calls send the log's uid and "android".
                 if (isFollow) {
                     uid =
-                            followCompanyLogEntity
+                            followIndustryLogEntity
                                     .getUid ();
 
 
-                    RemoteFollowIndustryDataStore remoteFollowCompanyDataStore = dataRepository.remoteDataStore;
+                    RemoteFollowIndustryDataStore remoteFollowIndustryDataStore = dataRepository.remoteDataStore;
                     // remoteDataStore must be a RemoteApiFollowIndustryDataStore, or the cast
                     // throws.
                     single =
-                            ((RemoteApiFollowIndustryDataStore) remoteFollowCompanyDataStore)
+                            ((RemoteApiFollowIndustryDataStore) remoteFollowIndustryDataStore)
                                     .followIndustryService.followIndustry(uid, "android");
 
 
                     // Here follow uses cleaner actions 2 and 3 and unfollow uses 0 and 1, the
                     // reverse of the company refresher. The paired cases run the same steps, so
                     // the outcome matches.
-                    Function onSuccess = new FollowIndustryLogCleaner(dataRepository, followCompanyLogEntity, 2);
+                    Function onSuccess = new FollowIndustryLogCleaner(dataRepository, followIndustryLogEntity, 2);
 
                     single = new SingleFlatMap(single, onSuccess);
 
 
-                    Function onError = new FollowIndustryLogCleaner(dataRepository, followCompanyLogEntity, 3);
+                    Function onError = new FollowIndustryLogCleaner(dataRepository, followIndustryLogEntity, 3);
 
 
                     // This wraps the flat map, so a failing local insert in the success handler is
@@ -140,19 +140,19 @@ public final class FollowIndustryRefresher implements Function, com.annimon.stre
 
                 } else {
                     uid =
-                            followCompanyLogEntity
+                            followIndustryLogEntity
                                     .getUid ();
-                    RemoteFollowIndustryDataStore remoteFollowCompanyDataStore = dataRepository.remoteDataStore;
+                    RemoteFollowIndustryDataStore remoteFollowIndustryDataStore = dataRepository.remoteDataStore;
                     single =
-                            ((RemoteApiFollowIndustryDataStore) remoteFollowCompanyDataStore)
+                            ((RemoteApiFollowIndustryDataStore) remoteFollowIndustryDataStore)
                                     .followIndustryService.unfollowIndustry(uid, "android");
 
 
-                     Function onSuccess = new FollowIndustryLogCleaner(dataRepository, followCompanyLogEntity, 0);
+                     Function onSuccess = new FollowIndustryLogCleaner(dataRepository, followIndustryLogEntity, 0);
 
                     single = new SingleFlatMap(single, onSuccess);
 
-                    Function onError = new FollowIndustryLogCleaner(dataRepository, followCompanyLogEntity, 1);
+                    Function onError = new FollowIndustryLogCleaner(dataRepository, followIndustryLogEntity, 1);
 
 
                     single = new SingleResumeNext(single, onError);

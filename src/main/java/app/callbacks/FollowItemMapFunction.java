@@ -25,18 +25,18 @@ public final class FollowItemMapFunction implements Function {
         // input throws ClassCastException.
         switch (kind) {
             case 0: {
-                CompanyArticleEntity param1 = (CompanyArticleEntity)param;
-                return mapper.toFollowItemArticle(param1);
+                CompanyArticleEntity companyArticle = (CompanyArticleEntity)param;
+                return mapper.toFollowItemArticle(companyArticle);
             }
 
             case 1: {
-                IndustryArticleEntity param1 = (IndustryArticleEntity)param;
-                return mapper.toFollowItemArticle(param1);
+                IndustryArticleEntity industryArticle = (IndustryArticleEntity)param;
+                return mapper.toFollowItemArticle(industryArticle);
             }
         }
 
         // Every other kind value expects a StreamArticlesResponse.
-        StreamArticlesResponse param1 = (StreamArticlesResponse)param;
-        return mapper.toFollowItemArticle(param1);
+        StreamArticlesResponse response = (StreamArticlesResponse)param;
+        return mapper.toFollowItemArticle(response);
     }
 }

@@ -30,38 +30,38 @@ public final class PaperEntityMapFunction implements Function {
         switch (kind) {
             case 0: {
                 // kind 0 takes a List and runs each element through PaperMapperFunction kind 0.
-                List param1 = (List)param;
-                return Stream.of(param1).map(new PaperMapperFunction(mapper, 0)).toList();
+                List entities = (List)param;
+                return Stream.of(entities).map(new PaperMapperFunction(mapper, 0)).toList();
             }
 
             case 1: {
-                PaperEditionInfoEntity param1 = (PaperEditionInfoEntity)param;
-                return mapper.mapPaperEditionInfo(param1);
+                PaperEditionInfoEntity editionInfo = (PaperEditionInfoEntity)param;
+                return mapper.mapPaperEditionInfo(editionInfo);
             }
 
             case 2: {
-                PaperEditionInfoEntity param1 = (PaperEditionInfoEntity)param;
-                return mapper.mapPaperEditionInfo(param1);
+                PaperEditionInfoEntity editionInfo = (PaperEditionInfoEntity)param;
+                return mapper.mapPaperEditionInfo(editionInfo);
             }
 
             case 3: {
-                PaperPageInfoEntity param1 = (PaperPageInfoEntity)param;
+                PaperPageInfoEntity pageInfo = (PaperPageInfoEntity)param;
                 // getPaperEditionInfoEntity() must be non-null, or this throws NullPointerException before
                 // the page is mapped.
-                String editionId = param1.getPaperEditionInfoEntity().getEditionId();
+                String editionId = pageInfo.getPaperEditionInfoEntity().getEditionId();
                 return new PageInfoWithEditionInfo(
                 editionId,
-                mapper.mapPaperPageInfo(param1)
+                mapper.mapPaperPageInfo(pageInfo)
                 );
             }
 
             case 4: {
-                PaperEditionInfoEntity param1 = (PaperEditionInfoEntity)param;
-                return mapper.mapPaperEditionInfo(param1);
+                PaperEditionInfoEntity editionInfo = (PaperEditionInfoEntity)param;
+                return mapper.mapPaperEditionInfo(editionInfo);
             }
         }
 
-        PaperEditionInfoEntity param1 = (PaperEditionInfoEntity)param;
-        return mapper.mapPaperEditionInfo(param1);
+        PaperEditionInfoEntity editionInfo = (PaperEditionInfoEntity)param;
+        return mapper.mapPaperEditionInfo(editionInfo);
     }
 }

@@ -64,13 +64,13 @@ public final class RankingSaveFunction implements Function {
         // Other kinds read the latest stored ranking, store the given page's articles under it
         // (the stored ranking row itself is kept) and read the ranking back with all its articles.
         LocalDBRankingDataStore localStore = (LocalDBRankingDataStore)repository.localStore;
-        Single single5 = localStore.findLatestRanking();
-        Function<RankingEntity, Single<RankingEntity>> loadFunction5 = stored -> {
+        Single latestRanking = localStore.findLatestRanking();
+        Function<RankingEntity, Single<RankingEntity>> saveArticles = stored -> {
             SQLiteHelper sqliteHelper = localStore.sqliteHelper;
             new TransactionManager(sqliteHelper.getConnectionSource()).callInTransaction(new CacheWriteTask(ranking.getArticleEntities(),
                     stored, (Dao) sqliteHelper.getAppDao(ArticleEntity.class), (Dao) sqliteHelper.getAppDao(ImageEntity.class), 1));
             return localStore.findLatestRanking();
         };
-        return new SingleFlatMap<>(single5, loadFunction5);
+        return new SingleFlatMap<>(latestRanking, saveArticles);
     }
 }

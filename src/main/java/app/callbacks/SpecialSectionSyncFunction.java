@@ -36,14 +36,14 @@ public final class SpecialSectionSyncFunction implements Function {
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         int currentMode = this.mode;
-        String str = this.topicCode;
+        String topicCode = this.topicCode;
         SpecialSectionDataRepository specialSectionDataRepository = this.repository;
         StreamArticlesResponse streamArticlesResponse = (StreamArticlesResponse) obj;
         switch (currentMode) {
             case 0: {
                 // topicCode is passed here as the uid to look up.
-                Single findByUid = ((LocalDBSpecialSectionDataStore) specialSectionDataRepository.localSpecialSectionDataStore).findByUid(str);
-                SpecialSectionSaver saver = new SpecialSectionSaver(specialSectionDataRepository, streamArticlesResponse, str, 0);
+                Single findByUid = ((LocalDBSpecialSectionDataStore) specialSectionDataRepository.localSpecialSectionDataStore).findByUid(topicCode);
+                SpecialSectionSaver saver = new SpecialSectionSaver(specialSectionDataRepository, streamArticlesResponse, topicCode, 0);
                 return new SingleFlatMap(findByUid, saver);
             }
             case 1: {
@@ -51,9 +51,9 @@ public final class SpecialSectionSyncFunction implements Function {
                 // receives null.
                 String specialUid = streamArticlesResponse.getSpecialUid() == null ? "" : streamArticlesResponse.getSpecialUid();
                 String label = streamArticlesResponse.getLabel() != null ? streamArticlesResponse.getLabel() : "";
-                SpecialSectionEntity create = SpecialSectionEntity.create(specialUid, label);
+                SpecialSectionEntity section = SpecialSectionEntity.create(specialUid, label);
                 // topicCode is set afterwards because create takes only the uid and the label.
-                create.setTopicCode(str);
+                section.setTopicCode(topicCode);
                 LocalDBSpecialSectionDataStore localStore = (LocalDBSpecialSectionDataStore) specialSectionDataRepository.localSpecialSectionDataStore;
                 FirebasePerformanceTracer tracer = localStore.performanceTracker.createTracer("LocalDBSpecialSectionDataStore",
                         "deleteAndCreateByTopicCode", new GateKeeperCallback(19));
@@ -65,7 +65,7 @@ public final class SpecialSectionSyncFunction implements Function {
                     // The transaction runs now, while apply executes, not when the returned Single
                     // is subscribed.
                     deleteAndCreateByTopicCode = (Single) new TransactionManager(helper.getConnectionSource())
-                            .callInTransaction(new SpecialSectionDeleteTask(localStore, dao, create, 0));
+                            .callInTransaction(new SpecialSectionDeleteTask(localStore, dao, section, 0));
                 } catch (SQLException e) {
                     // A database failure becomes an error Single, so the chain fails through Rx
                     // instead of throwing out of apply.
@@ -74,14 +74,14 @@ public final class SpecialSectionSyncFunction implements Function {
                     // The tracer stops whether the transaction succeeds or fails.
                     tracer.stopTrace();
                 }
-                SpecialSectionSaver saver = new SpecialSectionSaver(specialSectionDataRepository, streamArticlesResponse, str, 1);
+                SpecialSectionSaver saver = new SpecialSectionSaver(specialSectionDataRepository, streamArticlesResponse, topicCode, 1);
                 return new SingleFlatMap(deleteAndCreateByTopicCode, saver);
             }
             case 2: {
-                String label2 = streamArticlesResponse.getLabel() != null ? streamArticlesResponse.getLabel() : "";
+                String label = streamArticlesResponse.getLabel() != null ? streamArticlesResponse.getLabel() : "";
                 // Unlike mode 1, the new entity takes topicCode as its uid, and the response's
                 // special uid is not used.
-                SpecialSectionEntity create2 = SpecialSectionEntity.create(str, label2);
+                SpecialSectionEntity section = SpecialSectionEntity.create(topicCode, label);
                 LocalDBSpecialSectionDataStore localStore = (LocalDBSpecialSectionDataStore) specialSectionDataRepository.localSpecialSectionDataStore;
                 FirebasePerformanceTracer tracer = localStore.performanceTracker.createTracer("LocalDBSpecialSectionDataStore",
                         "deleteAndCreateByUid", new GateKeeperCallback(22));
@@ -90,20 +90,20 @@ public final class SpecialSectionSyncFunction implements Function {
                 Single deleteAndCreateByUid;
                 try {
                     deleteAndCreateByUid = (Single) new TransactionManager(helper.getConnectionSource())
-                            .callInTransaction(new SpecialSectionDeleteTask(localStore, dao, create2, 1));
+                            .callInTransaction(new SpecialSectionDeleteTask(localStore, dao, section, 1));
                 } catch (SQLException e) {
                     deleteAndCreateByUid = Single.error(e);
                 } finally {
                     tracer.stopTrace();
                 }
-                SpecialSectionSaver saver2 = new SpecialSectionSaver(specialSectionDataRepository, streamArticlesResponse, str, 2);
-                return new SingleFlatMap(deleteAndCreateByUid, saver2);
+                SpecialSectionSaver saver = new SpecialSectionSaver(specialSectionDataRepository, streamArticlesResponse, topicCode, 2);
+                return new SingleFlatMap(deleteAndCreateByUid, saver);
             }
             default: {
                 // The default mode looks the section up by topic code and saves with saver mode 3.
-                Single findByTopicCode = ((LocalDBSpecialSectionDataStore) specialSectionDataRepository.localSpecialSectionDataStore).findByTopicCode(str);
-                SpecialSectionSaver saver3 = new SpecialSectionSaver(specialSectionDataRepository, streamArticlesResponse, str, 3);
-                return new SingleFlatMap(findByTopicCode, saver3);
+                Single findByTopicCode = ((LocalDBSpecialSectionDataStore) specialSectionDataRepository.localSpecialSectionDataStore).findByTopicCode(topicCode);
+                SpecialSectionSaver saver = new SpecialSectionSaver(specialSectionDataRepository, streamArticlesResponse, topicCode, 3);
+                return new SingleFlatMap(findByTopicCode, saver);
             }
         }
     }
