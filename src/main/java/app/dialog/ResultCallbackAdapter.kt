@@ -25,7 +25,7 @@ class ResultCallbackAdapter(
 ) : ActivityResultCallback<ActivityResult>, Consumer<Any>, io.reactivex.functions.Function<Any, Any>, OnSuccessListener<Any?>, FragmentResultListener{
   override fun onFragmentResult(requestKey: String, result: Bundle) {
     // A null lookup result skips the callback entirely.
-    val result = BundleCompat.getParcelable(result, "args", ConfirmDialogFragment.ConfirmedResult::class.java) as ConfirmDialogFragment.ConfirmedResult?
+    val result = BundleCompat.getParcelable(result, "args", ConfirmDialogFragment.ConfirmedResult::class.java)
     result?.let { confirmedResult ->
       callback.invoke(confirmedResult)
     }
@@ -39,16 +39,16 @@ class ResultCallbackAdapter(
 
   @Throws(Throwable::class)
   override fun apply(t: Any): Any? {
-    val o1 = callback(t)
+    val callbackResult = callback(t)
     // Kinds 3-5, 11 and 12-15 each expect a type; any other kind must return a CompletableSource,
     // or apply throws ClassCastException.
     return when(kind){
-      3 -> o1 as Credential
-      4 -> o1 as AdInfeedEntity
-      5 -> o1 as AdRectangleEntity
-      11 -> o1 as ObservableSource<*>
-      12, 13, 14, 15 -> o1 as SingleSource<*>
-      else -> o1 as CompletableSource
+      3 -> callbackResult as Credential
+      4 -> callbackResult as AdInfeedEntity
+      5 -> callbackResult as AdRectangleEntity
+      11 -> callbackResult as ObservableSource<*>
+      12, 13, 14, 15 -> callbackResult as SingleSource<*>
+      else -> callbackResult as CompletableSource
     }
   }
 

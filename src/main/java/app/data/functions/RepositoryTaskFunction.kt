@@ -78,15 +78,15 @@ class RepositoryTaskFunction private constructor(
     @Throws(NoSuccessSQLException::class)
     override fun subscribe(emitter: ObservableEmitter<Any?>) {
         val repository = source as StreamDataRepository
-        val str = text as String
-        val li = count
+        val subSectionId = text as String
+        val offset = count
         val section = extra as String
 
         val localStore = repository.localStreamDataStore
         val subSectionEntity: SubSectionEntity
         try {
             val store = localStore as LocalDBStreamDataStore
-            subSectionEntity = SingleCreate(LocalQueryOnSubscribe(store, str, 2)).blockingGet() as SubSectionEntity
+            subSectionEntity = SingleCreate(LocalQueryOnSubscribe(store, subSectionId, 2)).blockingGet() as SubSectionEntity
         } catch (e: RuntimeException) {
             // A wrapped failure is reported by its cause, so subscribers see the underlying
             // exception rather than the RuntimeException. The two reads below follow the same
@@ -109,10 +109,10 @@ class RepositoryTaskFunction private constructor(
         val responseEntity: StreamArticlesResponse
         try {
             val remoteStore = repository.remoteStreamDataStore as RemoteApiStreamDataStore
-            // li is passed as given, followed by the repository's current limit.
+            // offset is passed as given, followed by the repository's current limit.
             responseEntity = remoteStore.getStream(
-                str,
-                li,
+                subSectionId,
+                offset,
                 repository.articlesVolumeProvider.volume
             )
                 .blockingGet() as StreamArticlesResponse
@@ -134,10 +134,10 @@ class RepositoryTaskFunction private constructor(
         // Articles are appended to whatever the stored sub-section already holds.
         (subSectionEntity.articleEntities as MutableList<ArticleEntity>).addAll(responseEntity.articles)
 
-        val sectionLocal: SectionEntity
+        val sectionEntity: SectionEntity
         try {
             val store = localStore as LocalDBStreamDataStore
-            sectionLocal = SingleCreate(LocalQueryOnSubscribe(store, section, 0)).blockingGet() as SectionEntity
+            sectionEntity = SingleCreate(LocalQueryOnSubscribe(store, section, 0)).blockingGet() as SectionEntity
         } catch (e: RuntimeException) {
             if (e.cause != null) {
                 emitter.onError(e.cause!!)
@@ -147,10 +147,10 @@ class RepositoryTaskFunction private constructor(
             return
         }
 
-        sectionLocal.replaceSubSection(subSectionEntity)
+        sectionEntity.replaceSubSection(subSectionEntity)
         // The mapped section is emitted before the database writes, so a failure while saving
         // arrives after subscribers already have the data.
-        emitter.onNext(repository.sectionEntityMapper.mapSection(sectionLocal))
+        emitter.onNext(repository.sectionEntityMapper.mapSection(sectionEntity))
 
         val attacher = SubSectionAttacher(subSectionEntity, 1)
         val articles = Stream.of(responseEntity.articles)
@@ -166,45 +166,45 @@ class RepositoryTaskFunction private constructor(
     }
 
     override fun invoke(analyticsListener: AnalyticsListener) {
-        val param = source as AnalyticsListener.EventTime
-        val param2 = text as Player.PositionInfo
-        val param3 = extra as Player.PositionInfo
-        val param4 = count
+        val eventTime = source as AnalyticsListener.EventTime
+        val oldPosition = text as Player.PositionInfo
+        val newPosition = extra as Player.PositionInfo
+        val reason = count
 
         // Both overloads of onPositionDiscontinuity are called, so listeners that override either
         // the two-argument form or the four-argument form receive the event. count is the reason.
-        analyticsListener.onPositionDiscontinuity(param, param4)
+        analyticsListener.onPositionDiscontinuity(eventTime, reason)
         analyticsListener.onPositionDiscontinuity(
-            param,
-            param2,
-            param3,
-            param4
+            eventTime,
+            oldPosition,
+            newPosition,
+            reason
         )
     }
 
-    override fun apply(s: Any): Any? {
+    override fun apply(input: Any): Any? {
         when(type) {
             1 -> {
                 val repository = source as BacknumberDataRepository
-                val str1 = text as String
-                val str2 = extra as String
+                val requestedId = text as String
+                val definition = extra as String
                 // The incoming value must be a Throwable or the cast fails.
-                val th = s as Throwable
+                val error = input as Throwable
 
-                var emitter1 = repository.remoteStore
+                var remoteStore = repository.remoteStore
                     as RemoteApiBacknumberDataStore
 
-                val backnumber2 = emitter1.backnumberService
+                val backnumberService = remoteStore.backnumberService
 
-                var ii: Int = 0
-                var ii2 = count
-                // extra goes with the request, while text only reaches the success step. ii is
+                var offset: Int = 0
+                var volume = count
+                // extra goes with the request, while text only reaches the success step. offset is
                 // always 0.
-                var emitter2 = backnumber2.getStream(str2, ii, ii2, "android")
+                var stream = backnumberService.getStream(definition, offset, volume, "android")
 
                 // The fetched backnumber is stored under the requested id before it is passed on.
-                val rxDispatcher = Consumer<BacknumberEntity> { entity ->
-                    entity.setArticleId(str1)
+                val saveBacknumber = Consumer<BacknumberEntity> { entity ->
+                    entity.setArticleId(requestedId)
                     try {
                         (repository.localStore as LocalDBBacknumberDataStore).createBacknumber(entity)
                     } catch (e: SQLException) {
@@ -212,10 +212,10 @@ class RepositoryTaskFunction private constructor(
                         throw RuntimeException(e)
                     }
                 }
-                var dOnSuccess = SingleDoOnSuccess(emitter2, rxDispatcher)
+                var savedStream = SingleDoOnSuccess(stream, saveBacknumber)
 
                 val function = Function<BacknumberEntity, List<ArticleEntity>> { it.articles }
-                val mapped = SingleMap(dOnSuccess, function)
+                val mapped = SingleMap(savedStream, function)
 
                 val articleMapper = repository.articleMapper
                 return SingleMap(mapped, ArticleEntityMapFunction(articleMapper, 1))
@@ -223,34 +223,33 @@ class RepositoryTaskFunction private constructor(
 
             else -> {
                 val repository = source as SearchDataRepository
-                val str1 = text as String
+                val keyword = text as String
                 val searchOption = extra as SearchOption
                 // The incoming value must be a SearchWordEntity. Values from the type 0
                 // constructor would fail these casts.
-                val entity = s as SearchWordEntity
+                val entity = input as SearchWordEntity
 
-                val int1 = count
-                val int2 = repository.articlesVolumeProvider.volume
+                val page = count
+                val pageSize = repository.articlesVolumeProvider.volume
 
                 // count is sent as given, followed by the repository's current limit and the three
                 // search options.
                 val request = SearchRequest(
-                    str1,
-                    int1,
-                    int2,
+                    keyword,
+                    page,
+                    pageSize,
                     searchOption.duration,
                     searchOption.searchEdition,
                     searchOption.searchSort
                 )
                 val remoteStore = repository.remoteSearchDataStore as RemoteApiSearchDataStore
-                val emitter1 = remoteStore.search(request) as Single<Any>
+                val searchResponse = remoteStore.search(request) as Single<Any>
                 // The search result is stored under the word entity's keyword and the entity read back.
-                val singleDOnSuccess = Function<Any, Single<SearchWordEntity>> {
+                val saveResponse = Function<Any, Single<SearchWordEntity>> {
                     repository.saveSearchResponse(entity.keyword, it as SearchArticlesResponse)
                 }
 
-                val singleFlatMap = SingleFlatMap(emitter1, singleDOnSuccess)
-                return singleFlatMap
+                return SingleFlatMap(searchResponse, saveResponse)
             }
         }
     }

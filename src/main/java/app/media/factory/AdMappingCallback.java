@@ -41,12 +41,12 @@ public final class AdMappingCallback implements ErrorCallback, ValueAction {
         PreferenceStore.INSTANCE.put(PreferenceStore.PrefKey.AONE_MAPPING_TIMESTAMP, String.valueOf(SyncThrottle.currentUtcSeconds() - 2505600));
     }
 
-    public final Extractor[] a() {
+    public final Extractor[] createExtractors() {
         // Supplies no extractors: the result is an empty array, never null.
         return new Extractor[0];
     }
 
-    public final void c(Exception exc) {
+    public final void onSchedule(Exception exc) {
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class AdMappingCallback implements ErrorCallback, ValueAction {
         PreferenceStore.INSTANCE.put(PreferenceStore.PrefKey.AONE_MAPPING_TIMESTAMP, String.valueOf(currentSeconds));
     }
 
-    public final ExoMediaDrm e(UUID uuid) {
+    public final ExoMediaDrm acquireExoMediaDrm(UUID uuid) {
         // Only UnsupportedDrmException triggers the fallback. Other exceptions from newInstance
         // propagate.
         try {

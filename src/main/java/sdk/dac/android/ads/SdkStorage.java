@@ -108,8 +108,7 @@ public class SdkStorage {
             // formatter is made per call because SimpleDateFormat is not thread-safe.
             SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd HHmmss");
             try {
-                Date date = format.parse(text);
-                return date;
+                return format.parse(text);
             } catch (ParseException ex) {
                 ex.printStackTrace();
                 return null;
@@ -120,8 +119,7 @@ public class SdkStorage {
 
     public static String formatDate(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd HHmmss");
-        String dateText = format.format(date);
-        return dateText;
+        return format.format(date);
     }
 
 }
