@@ -19,8 +19,8 @@ public final class ResultAdapter implements ErrorCallback, ValueAction {
     }
 
     @Override
-    public void deliver(String msg, LoadResult loadResult) {
-        target.apply(msg);
+    public void deliver(String body, LoadResult loadResult) {
+        target.apply(body);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class AdMappingCallback implements ErrorCallback, ValueAction {
     }
 
     @Override
-    public final void deliver(String str, LoadResult loadResult) {
+    public final void deliver(String body, LoadResult loadResult) {
         AdLog.logDebug("Mapping Request Succeeded.");
         // The time is stored as decimal seconds in a string, the same unit the failure path
         // writes.

@@ -5,7 +5,7 @@ import jp.co.dorvalio.f1h.dacadsdk.internal.http.LoadResult;
 @FunctionalInterface
 public interface ErrorCallback<T, R> {
     /**
-     * Receives the error message together with the load result it belongs to.
+     * Receives the response body of a successful load together with its load result.
      */
-    void deliver(String msg, LoadResult loadResult);
+    void deliver(String body, LoadResult loadResult);
 }

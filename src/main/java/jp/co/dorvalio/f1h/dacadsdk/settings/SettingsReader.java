@@ -56,7 +56,7 @@ public class SettingsReader {
     public XPath xpath;
 
     // Settings are read once from the app's dacad_settings.xml asset and then reused.
-    public final SettingParams buildRequest(String sectionId, String pid) {
+    public final SettingParams buildRequest(String thirdPartyId, String advertisingId) {
         SettingParams result = null;
         // Settings are cached only after a full successful parse. A missing context or a failed
         // parse returns null without caching, so the next call tries again.
@@ -103,8 +103,8 @@ public class SettingsReader {
                 return result;
             }
         }
-        // sectionId and pid are taken from each call; the rest comes from the cached settings.
-        result = new SettingParams(sectionId, pid,
+        // The two ids are taken from each call; the rest comes from the cached settings.
+        result = new SettingParams(thirdPartyId, advertisingId,
                 settings.oid, settings.mapping, settings.aone);
 
         return result;

@@ -11,13 +11,13 @@ public abstract class UrlUtils {
      * Returns null for null input, for text not starting with http or local, or when no valid URI
      * with scheme and host results.
      */
-    public static URL toUrl(String str, boolean forceHttps) {
-        if (str == null)
+    public static URL toUrl(String text, boolean forceHttps) {
+        if (text == null)
             return null;
 
         URI safeUri = null;
-        if (str.toLowerCase(Locale.ENGLISH).startsWith("http")) {
-            String urlStr = str;
+        if (text.toLowerCase(Locale.ENGLISH).startsWith("http")) {
+            String urlStr = text;
             if (forceHttps && !urlStr.toLowerCase(Locale.ENGLISH).startsWith("https"))
                 urlStr = new StringBuilder(urlStr).insert(4, "s").toString();
             if (urlStr.toLowerCase(Locale.ENGLISH).startsWith("https%3a") || urlStr.toLowerCase(Locale.ENGLISH).startsWith("http%3a")) {
@@ -46,8 +46,8 @@ public abstract class UrlUtils {
                 AdLog.logDebug("Create URI error. " + e.getMessage());
                 safeUri = null;
             }
-        } else if (str.toLowerCase(Locale.ENGLISH).startsWith("local")) {
-            String uriStr = "file:///" + str.replaceFirst("local://", "");
+        } else if (text.toLowerCase(Locale.ENGLISH).startsWith("local")) {
+            String uriStr = "file:///" + text.replaceFirst("local://", "");
             try {
                 safeUri = new URI(uriStr);
             } catch (Throwable e) {

@@ -21,9 +21,9 @@ public class MraidBridge {
   public final WeakRefHolder<MraidWebView> webViewRef;
 
   @JavascriptInterface
-  public void postMessage(String str) {
+  public void postMessage(String message) {
     try {
-      JSONObject jsonObject = new JSONObject(str);
+      JSONObject jsonObject = new JSONObject(message);
       // valueOf is case-sensitive, so names must match the lowercase constants.
       MraidApi api = MraidApi.valueOf(jsonObject.getString("api"));
       JSONArray args = jsonObject.getJSONArray("args");

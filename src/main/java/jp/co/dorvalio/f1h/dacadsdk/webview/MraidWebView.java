@@ -95,10 +95,10 @@ public class MraidWebView extends WebView {
             public final boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Every navigation is intercepted; returning true keeps the WebView on its current
                 // page, even when the URL cannot be parsed.
-                URL url2 = UrlUtils.toUrl(url, false);
-                if (url2 == null)
+                URL parsedUrl = UrlUtils.toUrl(url, false);
+                if (parsedUrl == null)
                     return true;
-                openUrl(url2);
+                openUrl(parsedUrl);
                 return true;
             }
 

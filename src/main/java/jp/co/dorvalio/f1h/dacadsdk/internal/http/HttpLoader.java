@@ -24,7 +24,7 @@ public class HttpLoader {
         this.timeoutMillis = (int) (timeoutInSecond * 1000.0d);
     }
 
-    public final HttpURLConnection openConnection(URL url, HashMap hashMap) throws IOException, LoadException {
+    public final HttpURLConnection openConnection(URL url, HashMap headers) throws IOException, LoadException {
         HttpURLConnection httpURLConnection;
         // The count belongs to the instance and is never reset. Three redirects are followed, and
         // the request for a fourth fails here.
@@ -43,18 +43,18 @@ public class HttpLoader {
         // Redirects are followed here by hand so hops are counted and Set-Cookie values are
         // forwarded.
         httpURLConnection.setInstanceFollowRedirects(false);
-        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
             httpURLConnection.setRequestProperty((String) entry.getKey(), (String) entry.getValue());
         }
         try {
             httpURLConnection.connect();
-        } catch (IOException unused2) {
+        } catch (IOException unused) {
             throw new LoadException(LoadException.ErrorType.OCCURS_ERROR);
         }
         // An IOException here propagates as is, not as LoadException.
         int responseCode = httpURLConnection.getResponseCode();
-        int i = responseCode / 100;
-        if (i == 2 || i == 3) {
+        int statusClass = responseCode / 100;
+        if (statusClass == 2 || statusClass == 3) {
             // Only 301 and 302 are followed. Other 2xx and 3xx codes, such as 304 or 307, are
             // returned unfollowed.
             if (responseCode != 301 && responseCode != 302) {
@@ -65,11 +65,11 @@ public class HttpLoader {
             if (parseCookies != null) {
                 // Mutates the caller's map, replacing any earlier Cookie header with only the
                 // newest cookies.
-                hashMap.put("Cookie", CookieParser.cookiesToString(parseCookies));
+                headers.put("Cookie", CookieParser.cookiesToString(parseCookies));
             }
             String headerField = httpURLConnection.getHeaderField("Location");
             httpURLConnection.disconnect();
-            return openConnection(new URL(headerField), hashMap);
+            return openConnection(new URL(headerField), headers);
         }
         // 1xx, 4xx and 5xx, e.g. 404, end here.
         httpURLConnection.disconnect();

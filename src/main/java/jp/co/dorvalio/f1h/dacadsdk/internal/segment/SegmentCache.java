@@ -60,9 +60,9 @@ public class SegmentCache {
                 this.thirdPartyId = storedThirdPartyId;
             }
         }
-        String str = thirdPartyId;
+        String currentThirdPartyId = thirdPartyId;
         // Without a third-party id the request is cleared and requestKey keeps its old value.
-        if (str == null) {
+        if (currentThirdPartyId == null) {
             request = null;
             return;
         }
@@ -72,7 +72,7 @@ public class SegmentCache {
         if (storedSegments != null) {
             this.segmentId = storedSegments;
         }
-        this.request = SettingsReader.instance.buildRequest(str, sessionId);
+        this.request = SettingsReader.instance.buildRequest(currentThirdPartyId, sessionId);
     }
 
     static {
