@@ -56,9 +56,7 @@ public final class DataStoreQueryTask implements SingleOnSubscribe {
 
     @Override
     public final void subscribe(SingleEmitter emitter) throws Exception {
-        int i;
-        i = mode;
-        switch (i) {
+        switch (mode) {
             case 0: {
                 LocalDBAppNoticeDataStore that =
                         (LocalDBAppNoticeDataStore) store;
@@ -195,9 +193,8 @@ public final class DataStoreQueryTask implements SingleOnSubscribe {
                 String labelId = (String) argument;
                 try {
                     QueryBuilder builder = store.sqliteHelper.getAppDao(ScrapLabelEntity.class).queryBuilder();
-                    final String s = "labelId";
                     builder.where()
-                            .eq(s, labelId)
+                            .eq("labelId", labelId)
                             .and().eq("logicalDeleted", false);
                     PreparedQuery query = builder.prepare();
                     RuntimeExceptionDao labelDao = store.sqliteHelper.getAppDao(ScrapLabelEntity.class);

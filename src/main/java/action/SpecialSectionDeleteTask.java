@@ -37,8 +37,6 @@ public final class SpecialSectionDeleteTask implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        int i;
-        i = mode;
         RuntimeExceptionDao specialSectionEntityDao;
         LocalDBSpecialSectionDataStore store;
         SpecialSectionEntity section;
@@ -47,7 +45,7 @@ public final class SpecialSectionDeleteTask implements Callable {
         section = this.section;
         specialSectionEntityDao = this.dao;
         store.getClass();
-        switch (i) {
+        switch (mode) {
             case 0: {
                 deleteBuilder = specialSectionEntityDao.deleteBuilder();
                 deleteBuilder.where()

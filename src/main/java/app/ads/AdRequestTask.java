@@ -23,8 +23,8 @@ public final class AdRequestTask implements Runnable {
     public final int kind;
     public final SegmentCache client;
 
-    public AdRequestTask(SegmentCache client, int i) {
-        this.kind = i;
+    public AdRequestTask(SegmentCache client, int kind) {
+        this.kind = kind;
         this.client = client;
     }
 
@@ -32,12 +32,10 @@ public final class AdRequestTask implements Runnable {
     public final void run() {
         // Kind 0 refreshes the stored ID and may queue two requests. Any other kind passes a
         // freshly read ID to setSessionId, even when it is unchanged.
-        int i = this.kind;
         SegmentCache client = this.client;
         MainHandler handler;
-        switch (i) {
+        switch (kind) {
             case 0:
-                SegmentCache instance = SegmentCache.instance;
                 client.getClass();
                 String advertisingId = AdIdUtils.getAdvertisingId();
                 // Objects.equals treats two nulls as equal. setSessionId runs only when the new ID
@@ -64,9 +62,9 @@ public final class AdRequestTask implements Runnable {
                             // Each worker gets a new HttpLoader with a 5 s timeout and runs on AsyncTask's
                             // default executor, so this method returns before any request
                             // completes.
-                            WorkerRunnable worker = new WorkerRunnable(new HttpLoader(5.0), mappingRequest.request, new AdMappingCallback(), new AdMappingCallback(), 4);
+                            WorkerRunnable mappingWorker = new WorkerRunnable(new HttpLoader(5.0), mappingRequest.request, new AdMappingCallback(), new AdMappingCallback(), 4);
                             handler = MainHandlerHolder.mainHandler;
-                            AsyncTask.execute(worker);
+                            AsyncTask.execute(mappingWorker);
                         }
                     }
                     if (config.aone.enabled) {
@@ -74,7 +72,7 @@ public final class AdRequestTask implements Runnable {
                             SegmentSyncRequest syncRequest = null;
                             try {
                                 syncRequest = new SegmentSyncRequest(config);
-                            } catch (RequestException ex2) {
+                            } catch (RequestException ex) {
                                 // The request could not be built; nothing is sent.
                             }
                             if (syncRequest != null) {
@@ -82,9 +80,9 @@ public final class AdRequestTask implements Runnable {
                                 // when the sync fails); both result adapters wrap this handler
                                 // and differ only in the value 1 or 2.
                                 ValueAction actionHandler = segments -> client.segmentId = (String) segments;
-                                WorkerRunnable worker2 = new WorkerRunnable(new HttpLoader(5.0), syncRequest.request, new ResultAdapter(actionHandler, 1), new ResultAdapter(actionHandler, 2), 4);
+                                WorkerRunnable syncWorker = new WorkerRunnable(new HttpLoader(5.0), syncRequest.request, new ResultAdapter(actionHandler, 1), new ResultAdapter(actionHandler, 2), 4);
                                 handler = MainHandlerHolder.mainHandler;
-                                AsyncTask.execute(worker2);
+                                AsyncTask.execute(syncWorker);
                                 return;
                             }
                             return;
@@ -95,12 +93,10 @@ public final class AdRequestTask implements Runnable {
                 }
                 return;
             case 1:
-                SegmentCache instance2 = SegmentCache.instance;
                 client.getClass();
                 client.setSessionId(AdIdUtils.getAdvertisingId());
                 return;
             default:
-                SegmentCache instance3 = SegmentCache.instance;
                 client.getClass();
                 client.setSessionId(AdIdUtils.getAdvertisingId());
                 return;

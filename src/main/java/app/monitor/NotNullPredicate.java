@@ -8,8 +8,8 @@ public final class NotNullPredicate implements Predicate {
     // 0 tests a string, anything else tests a map entry's key.
     public final int kind;
 
-    public NotNullPredicate(int i) {
-        this.kind = i;
+    public NotNullPredicate(int kind) {
+        this.kind = kind;
     }
 
     @Override
