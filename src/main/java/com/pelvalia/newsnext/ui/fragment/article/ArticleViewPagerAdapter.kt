@@ -120,7 +120,7 @@ class ArticleViewPagerAdapter(
      * On article pages, presenter.articleIdList is read with the same index, so it must stay
      * aligned with articleIds.
      */
-    override fun onPrimaryFragmentChanged(oldFragment: Fragment?, newFragment: Fragment?, position: Int) {
+    override fun onPrimaryFragmentChanged(newFragment: Fragment?, oldFragment: Fragment?, position: Int) {
         Timber.d("ページが変更されました。 : %s ", position)
 
         if (isOverPage(position)) {

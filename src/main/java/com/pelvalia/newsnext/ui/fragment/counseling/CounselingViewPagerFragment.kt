@@ -40,8 +40,8 @@ class CounselingViewPagerFragment : Hilt_CounselingViewPagerFragment(), Counseli
         binding = FragmentCounselingBinding.inflate(inflater)
         // Runs when the primary page changes. Answers from the second fragment argument go to the
         // presenter, and pages that do not implement GetCounselingAnswer pass null.
-        val adapter = CounselingViewPagerAdapter(childFragmentManager) { a, b ->
-            val answer = (b as? GetCounselingAnswer)?.getAnswers()
+        val adapter = CounselingViewPagerAdapter(childFragmentManager) { _, oldFragment ->
+            val answer = (oldFragment as? GetCounselingAnswer)?.getAnswers()
             (presenter as CounselingPresenter).updateSelections(answer)
         }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
@@ -115,8 +115,8 @@ class CounselingViewPagerFragment : Hilt_CounselingViewPagerFragment(), Counseli
         /**
          * Passes both fragments straight to the constructor callback.
          */
-        override fun onPrimaryFragmentChanged(c: Fragment?, p: Fragment?, position: Int) {
-            onFragmentChanged(c, p)
+        override fun onPrimaryFragmentChanged(newFragment: Fragment?, oldFragment: Fragment?, position: Int) {
+            onFragmentChanged(newFragment, oldFragment)
         }
     }
 }

@@ -295,7 +295,7 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
             return MyNewsPages.fromPosition(pagePosition).createFragment()
         }
 
-        override fun onPrimaryFragmentChanged(prePage: Fragment?, newPage: Fragment?, tabPosition: Int) {
+        override fun onPrimaryFragmentChanged(newPage: Fragment?, prePage: Fragment?, tabPosition: Int) {
             // Keeping the index in the presenter makes onSaveInstanceState save the page now
             // shown.
             presenter.currentIndex = tabPosition

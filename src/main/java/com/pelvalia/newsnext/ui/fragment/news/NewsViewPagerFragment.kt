@@ -459,8 +459,8 @@ class NewsViewPagerFragment :
          * section comes from presenter.sectionMaster by position, not from this adapter's list.
          */
         override fun onPrimaryFragmentChanged(
-            oldFragment: Fragment?,
             newFragment: Fragment?,
+            oldFragment: Fragment?,
             position: Int,
         ) {
             val sectionMaster = presenter.sectionMaster

@@ -168,7 +168,7 @@ class PaperViewPagerFragment :
         // Scroll the tab strip to the selected page once it has been laid out
         binding.tabLayout.addOnLayoutChangeListener(
             object : View.OnLayoutChangeListener {
-                override fun onLayoutChange(v: View?, p1: Int, p2: Int, p3: Int, p4: Int, p5: Int, p6: Int, p7: Int, p8: Int) {
+                override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                     // Removed first so this runs only on the first layout after the update.
                     v?.removeOnLayoutChangeListener(this)
                     binding.tabLayout.setScrollPosition(selectedPageIndex, 0f, false)
@@ -502,7 +502,7 @@ class PaperViewPagerFragment :
          * currentPageId replaced. This assumes presenter.editionInfo.pages lines up with the
          * adapter positions.
          */
-        override fun onPrimaryFragmentChanged(previousFragment: Fragment?, nextFragment: Fragment?, position: Int) {
+        override fun onPrimaryFragmentChanged(newFragment: Fragment?, oldFragment: Fragment?, position: Int) {
             val pageId = presenter.currentPageId
             val editionInfo = presenter.editionInfo
             if (editionInfo == null) {
