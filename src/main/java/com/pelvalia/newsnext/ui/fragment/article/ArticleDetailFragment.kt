@@ -132,8 +132,6 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val presenter = presenter
-        val bodyWebView = bodyWebView
         presenter.view = this
         presenter.bodyView = bodyWebView
         bodyWebView.bodyEvent = ArticleDetailFragmentEvent(this)
@@ -162,7 +160,6 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
             val articleId = arguments.getString(ARG_ARTICLE_ID)!!
             fromDeeplink = arguments.getBoolean(ARG_FROM_DEEPLINK, false)
             fromPush = arguments.getBoolean(ARG_FROM_PUSH, false)
-            val presenter = presenter
             val listTitle = arguments.getString(ARG_LIST_TITLE, null)
             val listItemIndex = arguments.getSerializable(ARG_LIST_ITEM_INDEX) as ListItemIndex?
             val introDesignType = arguments.getSerializable(ARG_INTRO_DESIGN_TYPE) as IntroDesignType?
@@ -192,7 +189,6 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
             // Child fragments are created only without saved state; on restore the child fragment
             // manager already holds them.
             if (savedInstanceState == null) {
-                val presenter = presenter
                 val articleId = presenter.articleId
                 val lazyLoad = presenter.shouldLoadLimitation()
 
@@ -232,15 +228,12 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
         // The flow is activity-scoped and shared by every page. Null values are ignored; otherwise
         // each page compares the value with its own articleId. Collection runs only while the view
         // is STARTED.
-        val flow = articleViewModel.giftUrlFlow
-
-        flow
-            .onEach { giftFreeUrl ->
-                if (giftFreeUrl != null) {
-                    val presenter = presenter
+        articleViewModel.giftUrlFlow
+            .onEach { selectedArticleId ->
+                if (selectedArticleId != null) {
                     // Another page became current: this one pauses, drops its ad, cancels its
                     // loading jobs and pauses any video in the body.
-                    if (giftFreeUrl != presenter.articleId) {
+                    if (selectedArticleId != presenter.articleId) {
                         // 表示中でなくなった記事の処理を止める
                         presenter.onPause()
                         (presenter.view as ArticleDetailFragment).binding.rectangleAdView.clearAd()
@@ -253,7 +246,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
                         Firebase.crashlytics.setCustomKey("recent-articleId", articleId)
                         presenter.crashReport.logMessage("ArticleDetailFragment:" + presenter.articleId)
                         Timber.i(
-                            "onChangeActiveArticle:__ " + giftFreeUrl + " " +
+                            "onChangeActiveArticle:__ " + selectedArticleId + " " +
                                 ArticleDetailPresenter.debugStringForArticle(presenter.article)
                         )
                         // The matching page activates, loads ads, tracks the view only if it is
@@ -331,7 +324,6 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
         // Runs after every presenter field above has been filled from the arguments.
         presenter.initialize()
 
-        val bodyWebView = bodyWebView
 
         bodyWebView.let { view ->
             val webView = binding.webView
@@ -373,7 +365,6 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val presenter = presenter
         savedInstanceState?.let {
             // Runs after onViewCreated, so presenter.initialize() has already run. The value is
             // null when heights were unmeasured at save time.
@@ -396,7 +387,6 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
      */
     override fun setActive(active: Boolean) {
         if (!::scrollMeasurePresenter.isInitialized) return
-        val scrollMeasurePresenter = scrollMeasurePresenter
         if (active) {
             scrollMeasurePresenter.startMeasurement()
         } else {
@@ -416,7 +406,6 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
 
     override fun onResume() {
         super.onResume()
-        val presenter = presenter
         // Only the current page updates the crash keys, so the recorded recent article is the one
         // on screen.
         if ((presenter.view as ArticleDetailFragment).isActivePage()) {
@@ -433,7 +422,6 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
         if (presenter.relatedUpdate.getAndSet(false)) {
             (presenter.view as ArticleDetailFragment).relatedArticleArrayAdapter.notifyDataSetChanged()
         }
-        val bodyWebView = bodyWebView
         bodyWebView.let { view ->
             view.webView?.let { webView ->
                 webView.onResume()
@@ -445,7 +433,6 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
             binding.rectangleAdView.adView?.requestConfig?.onResume()
         }
 
-        val scrollMeasurePresenter = scrollMeasurePresenter
         // resumed is set before measurement starts; onPause clears it in the same order.
         scrollMeasurePresenter.resumed = true
         scrollMeasurePresenter.startMeasurement()
@@ -493,17 +480,14 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
         binding.let { binding ->
             binding.rectangleAdView.adView?.requestConfig?.onPause()
         }
-        val scrollMeasurePresenter = scrollMeasurePresenter
         scrollMeasurePresenter.resumed = false
         scrollMeasurePresenter.finishMeasurement()
-        val presenter = presenter
         presenter.onPause()
 
         super.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        val presenter = presenter
         val adInfeedHeight = binding.articleContent.measuredHeight
         val webViewHeight = binding.webView.measuredHeight
         val scrollState:ArticleDetailScrollState?
@@ -557,7 +541,6 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
         binding.contentLayout.visibility = View.INVISIBLE
         binding.loadingView.visibility = View.GONE
         binding.errorView.visibility = View.GONE
-        val bodyWebView = bodyWebView
         bodyWebView.let { view ->
             view.webView?.let { webView ->
                 webView.visibility = View.INVISIBLE
@@ -751,7 +734,6 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
             override fun onGlobalLayout() {
                 if (!isAdded) return
                 binding.headerLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                val presenter = presenter
                 presenter.article?.let {
                     (presenter.view as ArticleDetailFragment).updateArticle(it)
                 }

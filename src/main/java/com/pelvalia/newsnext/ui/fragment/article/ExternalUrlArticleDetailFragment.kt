@@ -453,11 +453,11 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
             minActiveState = Lifecycle.State.STARTED
         ).launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
 
-        articleViewModel.giftUrlFlow.onEach { url ->
+        articleViewModel.giftUrlFlow.onEach { selectedArticleId ->
             viewModel.run {
-                // The gift URL is stored as the current article id; the steps below run only when
+                // The selected article id is stored as the current article id; the steps below run only when
                 // that makes this fragment's article the current one.
-                currentArticleId = url
+                currentArticleId = selectedArticleId
 
                 if (isCurrentArticle()) {
                     currentArticle?.let {

@@ -101,7 +101,6 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
 
     override fun onResume() {
         super.onResume()
-        val presenter = presenter
         // バックグラウンドタスクが全て止まったことを確認
         val running = presenter.loadState?.isRunning == true ||
                 presenter.loadMoreState?.isRunning == true
@@ -121,7 +120,6 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
             // スクロール表示の記憶
             presenter.savedListState = binding.listView.onSaveInstanceState()
         }
-        val presenter = presenter
         outState.putString(BUNDLE_SELECTED_TOPIC_ID, presenter.itemId)
         outState.putSerializable(BUNDLE_TYPE, presenter.itemType)
         outState.putString(BUNDLE_LABEL, presenter.itemTitle)
@@ -145,7 +143,6 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
                 when (menuItem.itemId) {
                     101 -> {
                         // 強制読み込み
-                        val presenter = presenter
                         presenter.cancelRunningLoads()
                         val itemId = presenter.itemId
                         if (itemId != null) {
@@ -184,7 +181,6 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
 
         // プル更新のセットアップ
         binding.refreshLayout.setOnRefreshListener {
-            val presenter = presenter
             presenter.cancelRunningLoads()
             val itemId = presenter.itemId
             if (itemId != null) {
@@ -202,7 +198,6 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
         // 引数があれば Presenter に渡す
         val args = arguments
         if (args != null) {
-            val presenter = presenter
             val itemId = args.requireString(BUNDLE_ITEM_ID)
             // A hard cast is used here, so arguments without an item type make this throw instead
             // of silently skipping the load.
@@ -215,7 +210,6 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
 
         toolbarViewModel.clear()
 
-        val presenter = presenter
         // Saved state is applied after the arguments, so on recreation the saved values replace
         // the ones from the arguments.
         if (savedInstanceState != null) {
@@ -286,7 +280,6 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
         val index = position - binding.listView.headerViewsCount
 
         if (UiUtils.classifyIndex(index, adapter) == 1) {
-            val presenter = presenter
             val item = adapter.getItem(index) as HeadlineItem<Any>
             if (item.isArticleType) {
                 val article = item.payload as? Article
@@ -323,7 +316,6 @@ class FollowItemHeadlineFragment : Hilt_FollowItemHeadlineFragment(), FollowItem
      */
     internal fun createEndlessScrollListener(): EndlessScrollListener = object : EndlessScrollListener() {
         override fun onLoadMore() {
-            val presenter = presenter
             // 読み込み中でなく、続きがある場合のみ追加読み込み
             if (presenter.loadState?.isRunning != true &&
                 presenter.loadMoreState?.isRunning != true) {

@@ -24,12 +24,11 @@ class ItemSeparatorPredicate(private val fragment: NewsGroupTopHeadlineFragment)
         return if (itemViewType == null) {
             false
         } else {
-            val adapter2 = fragment.newsGroupTopHeadlineAdapter
             val positionNext = position + 1
             // For the last item this is null, so only fullSpan can make the result true.
             val itemViewTypeNext =
-                if (positionNext < adapter2.currentList.size) {
-                    val viewTypeOrdinalNext = adapter2.getItemViewType(positionNext)
+                if (positionNext < adapter.currentList.size) {
+                    val viewTypeOrdinalNext = adapter.getItemViewType(positionNext)
                     ViewType.values().first { it.ordinal == viewTypeOrdinalNext }
                 } else {
                     null

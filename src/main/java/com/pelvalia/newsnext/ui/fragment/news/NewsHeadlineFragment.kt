@@ -525,17 +525,16 @@ class NewsHeadlineFragment : Hilt_NewsHeadlineFragment(),
                 position++
             }
 
-            val adapter2 = newsHeadlineAdapter
-            var position2 = firstVisibleItemPosition
-            while (position2 <= lastPosition) {
-                val item = adapter2.currentList[position2]
+            var impressionPosition = firstVisibleItemPosition
+            while (impressionPosition <= lastPosition) {
+                val item = adapter.currentList[impressionPosition]
                 when (item) {
-                    is ArticleItem -> adapter2.trackArticleImpression(item)
-                    is NewsHeadlineItem.HeadlineFeaturedContentsBanner -> adapter2.featuredContentsBannerViewedListener
+                    is ArticleItem -> adapter.trackArticleImpression(item)
+                    is NewsHeadlineItem.HeadlineFeaturedContentsBanner -> adapter.featuredContentsBannerViewedListener
                         .invoke(item.featuredContentsBannerItem.featuredContentsBanner)
                     else -> {}
                 }
-                position2++
+                impressionPosition++
             }
             // The payload limits the rebind to display-time updates. For 3..7, this notifies 5
             // items starting at 3.
