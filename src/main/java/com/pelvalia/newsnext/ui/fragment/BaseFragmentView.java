@@ -72,11 +72,11 @@ public abstract class BaseFragmentView extends BaseFragment implements FragmentV
                 "ConfirmDialogFragment#Confirmed#" + CONFIRM_REQUEST_KEY, this, (key, result) -> {
                     Object answer = result.get("args");
                     if (answer instanceof ConfirmDialogFragment.ConfirmedResult.Positive) {
-                        ConfirmDialogFragment.ConfirmedResult.Positive p = (ConfirmDialogFragment.ConfirmedResult.Positive) answer;
-                        onConfirmPositive(p.getRequestCode(), p.getBundle());
+                        ConfirmDialogFragment.ConfirmedResult.Positive positive = (ConfirmDialogFragment.ConfirmedResult.Positive) answer;
+                        onConfirmPositive(positive.getRequestCode(), positive.getBundle());
                     } else if (answer instanceof ConfirmDialogFragment.ConfirmedResult.Negative) {
-                        ConfirmDialogFragment.ConfirmedResult.Negative n = (ConfirmDialogFragment.ConfirmedResult.Negative) answer;
-                        onConfirmNegative(n.getRequestCode(), n.getBundle());
+                        ConfirmDialogFragment.ConfirmedResult.Negative negative = (ConfirmDialogFragment.ConfirmedResult.Negative) answer;
+                        onConfirmNegative(negative.getRequestCode(), negative.getBundle());
                     }
                 });
     }

@@ -19,10 +19,10 @@ abstract class DialogWidthCalculator {
                 .defaultDisplay.getMetrics(metrics)
             val width = metrics.widthPixels
             val height = metrics.heightPixels
-            val wi = width / metrics.xdpi
-            val hi = height / metrics.ydpi
-            val x = wi * wi
-            val y = hi * hi
+            val widthInches = width / metrics.xdpi
+            val heightInches = height / metrics.ydpi
+            val x = widthInches * widthInches
+            val y = heightInches * heightInches
             val screenInches = sqrt((y + x).toDouble())
             Timber.d("inch: %s", screenInches.toString())
             // Above 6 inches the dialog takes two thirds of the width, otherwise five sixths;

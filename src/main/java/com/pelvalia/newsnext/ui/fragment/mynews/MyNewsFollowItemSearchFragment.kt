@@ -370,7 +370,7 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .launchIn(lifecycle.coroutineScope)
         }
-        // These keys must match those written in e0.
+        // These keys must match those written in onSaveInstanceState.
         if (savedInstanceState != null) {
             presenter.currentKeyword = savedInstanceState.getString("BUNDLE_NAME", "")
             presenter.listState = BundleCompat.getParcelable(

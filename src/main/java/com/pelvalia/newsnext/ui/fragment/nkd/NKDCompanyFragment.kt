@@ -410,7 +410,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                     }
                 )
 
-                val text2 =
+                val financialIndicatorsDescription =
                     getString(
                         R.string.content_desc_finance_image_base,
                         getString(R.string.studio_company_finance_financial_indicators_title_string)
@@ -422,7 +422,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                     (Glide.with(context) as GlideRequests)
                         .load(loadUrls[1]).placeholder(R.drawable.loading_nikkei_placeholder).apply(GlideRequestOptions.bannerImageOptions).diskCacheStrategy(DiskCacheStrategy.NONE).centerInside()
                         .into(binding.imageView2)
-                    binding.imageView2.contentDescription = text2
+                    binding.imageView2.contentDescription = financialIndicatorsDescription
 
                     ViewCompat.setAccessibilityDelegate(
                         binding.imageView2,
@@ -441,7 +441,7 @@ class NKDCompanyFragment : Hilt_NKDCompanyFragment(), NKDCompanyPresenter.View,
                         .`as`(Drawable::class.java).load(R.drawable.loading_nikkei_placeholder).centerInside()
                         .into(binding.imageView2)
                     binding.imageView2.contentDescription =
-                        text2 + ',' + getString(R.string.non_subscribers_image_content_description_string)
+                        financialIndicatorsDescription + ',' + getString(R.string.non_subscribers_image_content_description_string)
                 }
 
                 binding.imageView1.setOnClickListener {

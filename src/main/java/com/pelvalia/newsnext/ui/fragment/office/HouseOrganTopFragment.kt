@@ -154,7 +154,7 @@ class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_refresh -> {
-                (presenter as HouseOrganTopPresenter).refresh()
+                presenter.refresh()
                 true
             }
             else -> false

@@ -90,7 +90,7 @@ class NikkeiIdRegistrationFragment : Hilt_NikkeiIdRegistrationFragment(), Nikkei
                 // always reflects both inputs. A missing EditText counts as empty.
                 override fun onTextChanged(newPassword: CharSequence?, start: Int, before: Int, count: Int) {
                     val mail = binding.idInputLayout.editText?.text?.toString().orEmpty()
-                    (presenter as NikkeiIdRegistrationPresenter).updateSubmitButton(newPassword?.toString().orEmpty(), mail)
+                    presenter.updateSubmitButton(newPassword?.toString().orEmpty(), mail)
                 }
 
             }
@@ -103,9 +103,9 @@ class NikkeiIdRegistrationFragment : Hilt_NikkeiIdRegistrationFragment(), Nikkei
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(newPassword: CharSequence?, start: Int, before: Int, count: Int) {
+                override fun onTextChanged(newId: CharSequence?, start: Int, before: Int, count: Int) {
                     val password = binding.passwordInputLayout.editText?.text?.toString().orEmpty()
-                    (presenter as NikkeiIdRegistrationPresenter).updateSubmitButton(password, newPassword?.toString())
+                    presenter.updateSubmitButton(password, newId?.toString())
                 }
 
             }

@@ -95,7 +95,7 @@ class SettingFragment : Hilt_SettingFragment(), SettingContract.View {
     }
 
     private fun onConfirmPositive(requestCode: Int, bundle: Bundle) {
-        (presenter as SettingPresenter).onConfirmClick(requestCode)
+        presenter.onConfirmClick(requestCode)
     }
 
     override fun onPause() {
