@@ -261,17 +261,17 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
         TabLayoutUtils.setOnTabClickListener(binding.tabLayout) { newPosition ->
             val currentActivity = activity
             // Holds isAppBarExpanded(), and is false when the activity is not a MainAppbarHandler.
-            val isAppBarCollapsed = if (currentActivity is MainAppbarHandler) {
-                (currentActivity as? MainAppbarHandler)?.isAppBarExpanded() ?: false
+            val isAppBarExpanded = if (currentActivity is MainAppbarHandler) {
+                currentActivity.isAppBarExpanded()
             } else {
                 false
             }
 
-            val currentFragment = adapter.getScroller(newPosition)
-            val scrollableToTop = currentFragment?.isAtTop ?: false
+            val scroller = adapter.getScroller(newPosition)
+            val isAtTop = scroller?.isAtTop ?: false
 
             // True only when the target page cannot scroll to top and the flag above is true.
-            val scrollToTopOfPage = !scrollableToTop && isAppBarCollapsed
+            val scrollToTopOfPage = !isAtTop && isAppBarExpanded
 
             val segment = MainTabSegment.MyNews(
                     MyNewsPages.fromPosition(binding.pager.currentItem),
