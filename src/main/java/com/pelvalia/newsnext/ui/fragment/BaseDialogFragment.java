@@ -178,8 +178,7 @@ public class BaseDialogFragment extends DialogFragment {
     public static <T extends DialogFragment> T find(FragmentManager fm, String tag, @SuppressWarnings("UnusedParameters") Class<T> classType) {
         // Unchecked cast, and classType is ignored, so a wrong type only fails as
         // ClassCastException at the caller.
-        T fragment = (T) fm.findFragmentByTag(tag);
-        return fragment;
+        return (T) fm.findFragmentByTag(tag);
     }
 
     @Deprecated

@@ -29,7 +29,7 @@ public abstract class ScrollerSupportAdapter extends SelectedFragmentStatePagerA
         Fragment fragment = createFragment(position);
         // Creating the same position again replaces its earlier entry.
         this.scrollers.put(position, new WeakReference((Scroller) fragment));
-        Timber.d("put scroller %s", Integer.valueOf(position));
+        Timber.d("put scroller %s", position);
         return fragment;
     }
 
@@ -45,7 +45,7 @@ public abstract class ScrollerSupportAdapter extends SelectedFragmentStatePagerA
         WeakReference weakReference = (WeakReference) this.scrollers.get(position);
         if (weakReference == null || weakReference.get() == null) {
             // The cached reference is gone, so ask the adapter for the page again.
-            Timber.d("instantiateItem scroller %s", Integer.valueOf(position));
+            Timber.d("instantiateItem scroller %s", position);
             return (Scroller) instantiateItem(getContainer(), position);
         }
         return (Scroller) weakReference.get();
