@@ -261,17 +261,17 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
         TabLayoutUtils.setOnTabClickListener(binding.tabLayout) { newPosition ->
             val currentActivity = activity
             // Holds isAppBarExpanded(), and is false when the activity is not a MainAppbarHandler.
-            val isAppBarCollapsed = if (currentActivity is MainAppbarHandler) {
-                (currentActivity as? MainAppbarHandler)?.isAppBarExpanded() ?: false
+            val isAppBarExpanded = if (currentActivity is MainAppbarHandler) {
+                currentActivity.isAppBarExpanded()
             } else {
                 false
             }
 
-            val currentFragment = adapter.getScroller(newPosition)
-            val scrollableToTop = currentFragment?.isAtTop ?: false
+            val scroller = adapter.getScroller(newPosition)
+            val isAtTop = scroller?.isAtTop ?: false
 
             // True only when the target page cannot scroll to top and the flag above is true.
-            val scrollToTopOfPage = !scrollableToTop && isAppBarCollapsed
+            val scrollToTopOfPage = !isAtTop && isAppBarExpanded
 
             val segment = MainTabSegment.MyNews(
                     MyNewsPages.fromPosition(binding.pager.currentItem),
@@ -295,7 +295,7 @@ class MyNewsViewPagerFragment : Hilt_MyNewsViewPagerFragment(), MyNewsPresenter.
             return MyNewsPages.fromPosition(pagePosition).createFragment()
         }
 
-        override fun onPrimaryFragmentChanged(prePage: Fragment?, newPage: Fragment?, tabPosition: Int) {
+        override fun onPrimaryFragmentChanged(newPage: Fragment?, prePage: Fragment?, tabPosition: Int) {
             // Keeping the index in the presenter makes onSaveInstanceState save the page now
             // shown.
             presenter.currentIndex = tabPosition
