@@ -9,7 +9,6 @@ internal class AddJobAndSwitchPtrErrorHandler(
      * The throwable is ignored; view must be a Fragment or the cast throws.
      */
     override fun invoke(throwable: Throwable) {
-        val self = presenter
-        self.run { if ((view as Fragment).isAdded()) updateItems() }
+        presenter.run { if ((view as Fragment).isAdded()) updateItems() }
     }
 }

@@ -76,9 +76,9 @@ class FollowHeadlinePresenter(
         }
         loadState = getColumnUseCase.execute(
                 { result ->
-                    val v
+                    val fragment
                             = view as FollowHeadlineFragment
-                    v.stopRefreshing()
+                    fragment.stopRefreshing()
                     // A failed refresh shows the error but still renders the cached column, if
                     // there is one.
                     val data = result.let { r ->
@@ -87,7 +87,7 @@ class FollowHeadlinePresenter(
                                 r.data as FollowColumn?
                             }
                             is CacheRefreshResult.RefreshFailed<*> -> {
-                                v.showError(r.cause)
+                                fragment.showError(r.cause)
                                 r.cacheData as FollowColumn?
                             }
                         }
@@ -97,27 +97,27 @@ class FollowHeadlinePresenter(
                         val articles = data.articles
                         // show/hide empty view.
                         if (articles.size <= 0) {
-                            v.binding.emptyHeadline.root.visibility = android.view.View.VISIBLE
+                            fragment.binding.emptyHeadline.root.visibility = android.view.View.VISIBLE
                         } else {
-                            v.binding.emptyHeadline.root.visibility = android.view.View.GONE
+                            fragment.binding.emptyHeadline.root.visibility = android.view.View.GONE
                         }
                         // The footer needs both conditions. For example, order 50 with 20 articles
                         // shows it, order 20 with 20 hides it, and hasMorePages false always hides
                         // it.
                         val more = data.order > data.articles.size && hasMorePages
-                        v.footerProgressBar?.visibility = if (more) android.view.View.VISIBLE else android.view.View.GONE
+                        fragment.footerProgressBar?.visibility = if (more) android.view.View.VISIBLE else android.view.View.GONE
                         // update view.
-                        val adapter = v.adapter
+                        val adapter = fragment.adapter
                         // A cache load replaces the list and never appends.
                         adapter.clear()
                         adapter.addAll(MyNewsHeadlineItems(articles).items)
                         // set on scroll listener.
-                        v.binding.listView.setOnScrollListener(v.createEndlessScrollListener())
+                        fragment.binding.listView.setOnScrollListener(fragment.createEndlessScrollListener())
                     }
                     // restore list view scroll position.
                     if (restoreRequested) {
                         savedListState?.let {
-                            v.binding.listView.onRestoreInstanceState(it)
+                            fragment.binding.listView.onRestoreInstanceState(it)
                         }
                     }
                     // Cleared even when no data arrived, so a stale scroll state is never applied
@@ -128,8 +128,8 @@ class FollowHeadlinePresenter(
                     if (!silent) {
                         // With no parent the fragment is standalone. Inside the pager, only the
                         // current page sends tracking.
-                        val parent = v.parentFragment
-                        val isCurrent = parent == null || (parent as MyNewsViewPagerFragment).isCurrentPage(v)
+                        val parent = fragment.parentFragment
+                        val isCurrent = parent == null || (parent as MyNewsViewPagerFragment).isCurrentPage(fragment)
                         // Copied to locals because mutable properties cannot be smart-cast after
                         // the null checks.
                         val localColumnId = this@FollowHeadlinePresenter.columnId
@@ -142,9 +142,9 @@ class FollowHeadlinePresenter(
                     }
                 },
                 {
-                    val v = view as FollowHeadlineFragment
-                    v.stopRefreshing()
-                    v.showError(it)
+                    val fragment = view as FollowHeadlineFragment
+                    fragment.stopRefreshing()
+                    fragment.showError(it)
                 },
                 GetFollowColumn.Params(id, userProvider.current.dsRank, forceRefresh)
         )
@@ -185,33 +185,33 @@ class FollowHeadlinePresenter(
      */
     internal fun requestColumns(page: Int?, columnId: String, currentDsRank: String?) {
         val nextPage = page != null
-        val v = view as FollowHeadlineFragment
-        if (!v.binding.swipeRefresh.isRefreshing) {
-            v.binding.swipeRefresh.isRefreshing = true
+        val fragment = view as FollowHeadlineFragment
+        if (!fragment.binding.swipeRefresh.isRefreshing) {
+            fragment.binding.swipeRefresh.isRefreshing = true
         }
         fun success(result: FollowColumn) {
             // show/hide empty view.
             when {
-                result.articles.isEmpty() -> v.binding.emptyHeadline.root.visibility = android.view.View.VISIBLE
-                else -> v.binding.emptyHeadline.root.visibility = android.view.View.GONE
+                result.articles.isEmpty() -> fragment.binding.emptyHeadline.root.visibility = android.view.View.VISIBLE
+                else -> fragment.binding.emptyHeadline.root.visibility = android.view.View.GONE
             }
             // append footer.
             val total = result.order
             val all = result.articles
             val isMoreAvailable = total > all.size && hasMorePages
-            v.footerProgressBar?.visibility = if (isMoreAvailable) android.view.View.VISIBLE else android.view.View.GONE
+            fragment.footerProgressBar?.visibility = if (isMoreAvailable) android.view.View.VISIBLE else android.view.View.GONE
             // update view.
-            v.adapter?.let { adapter ->
+            fragment.adapter?.let { adapter ->
                 if (!nextPage) {
                     adapter.clear()
                 }
                 adapter.addAll(MyNewsHeadlineItems(result.articles).items)
             }
             // set on scroll listener.
-            v.binding.listView.setOnScrollListener(v.createEndlessScrollListener())
+            fragment.binding.listView.setOnScrollListener(fragment.createEndlessScrollListener())
             // tracking.
-            val parent = v.parentFragment
-            val isCurrent = parent == null || (parent as MyNewsViewPagerFragment).isCurrentPage(v)
+            val parent = fragment.parentFragment
+            val isCurrent = parent == null || (parent as MyNewsViewPagerFragment).isCurrentPage(fragment)
             val localColumnId = this@FollowHeadlinePresenter.columnId
             // Tracking reads followColumn stored by loadFollowColumn, not this result, so nothing
             // is tracked until a column has been stored.
@@ -221,11 +221,11 @@ class FollowHeadlinePresenter(
                         localColumnId, localFollowColumn.name, null)
                 trackingSent = true
             }
-            v.stopRefreshing()
+            fragment.stopRefreshing()
         }
         fun failure(t: Throwable) {
-            v.stopRefreshing()
-            v.showError(t)
+            fragment.stopRefreshing()
+            fragment.showError(t)
         }
         if (page == null) {
             // execute refresh.

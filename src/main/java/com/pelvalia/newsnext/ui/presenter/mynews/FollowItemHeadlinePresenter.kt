@@ -69,22 +69,22 @@ class FollowItemHeadlinePresenter(
      */
     fun loadArticles(itemId: String, itemType: FollowRecommendItemType, page: Int?) {
         val nextPage = page != null
-        val v = view as FollowItemHeadlineFragment
-        if (!v.binding.refreshLayout.isRefreshing) {
-            v.binding.refreshLayout.isRefreshing = true
+        val fragment = view as FollowItemHeadlineFragment
+        if (!fragment.binding.refreshLayout.isRefreshing) {
+            fragment.binding.refreshLayout.isRefreshing = true
         }
         fun success(followItemArticle: FollowItemArticle) {
-            v.binding.refreshLayout.isRefreshing = false
+            fragment.binding.refreshLayout.isRefreshing = false
             val result = followItemArticle.articles
             // show/hide empty view.
             when {
-                result.isEmpty() && !nextPage -> v.binding.emptyBinding.root.visibility = android.view.View.VISIBLE
-                else -> v.binding.emptyBinding.root.makeGone()
+                result.isEmpty() && !nextPage -> fragment.binding.emptyBinding.root.visibility = android.view.View.VISIBLE
+                else -> fragment.binding.emptyBinding.root.makeGone()
             }
             // append footer or not.
-            v.progressBar?.visibility = if (footerVisible) android.view.View.VISIBLE else android.view.View.GONE
+            fragment.progressBar?.visibility = if (footerVisible) android.view.View.VISIBLE else android.view.View.GONE
             // update view.
-            v.adapter?.let {
+            fragment.adapter?.let {
                 // Only the first-page fetch clears the adapter.
                 if (!nextPage) {
                     it.clear()
@@ -92,10 +92,10 @@ class FollowItemHeadlinePresenter(
                 it.addAll(MyNewsHeadlineItems(result).items)
             }
             // set on scroll listener.
-            v.binding.listView.setOnScrollListener(v.createEndlessScrollListener())
+            fragment.binding.listView.setOnScrollListener(fragment.createEndlessScrollListener())
             // tracking.
-            val parent = v.parentFragment
-            val isVisible = parent == null || (parent as MyNewsViewPagerFragment).isCurrentPage(v)
+            val parent = fragment.parentFragment
+            val isVisible = parent == null || (parent as MyNewsViewPagerFragment).isCurrentPage(fragment)
             // No once-only guard here. Every successful result sends tracking while the page is
             // current.
             if (isVisible && itemId != null && this@FollowItemHeadlinePresenter.itemType != null && itemTitle != null) {
@@ -117,9 +117,9 @@ class FollowItemHeadlinePresenter(
                 }
             }
         }
-        fun failure(r: Throwable) {
-            v.binding.refreshLayout.isRefreshing = false
-            v.showError(r)
+        fun failure(throwable: Throwable) {
+            fragment.binding.refreshLayout.isRefreshing = false
+            fragment.showError(throwable)
         }
         // nextPage is true only when page is non-null, which is what the page!! below relies on.
         if (nextPage) {
@@ -149,22 +149,22 @@ class FollowItemHeadlinePresenter(
         // Redraws the stored list without fetching, and tracks again each time it runs while the
         // page is current.
         articles?.let { articles ->
-            val v = view as FollowItemHeadlineFragment
-            v.binding.emptyBinding.root.let {
+            val fragment = view as FollowItemHeadlineFragment
+            fragment.binding.emptyBinding.root.let {
                 when {
                     articles.isEmpty() -> it.visibility = android.view.View.VISIBLE
                     else -> it.makeGone()
                 }
             }
-            v.progressBar?.visibility = if (footerVisible) android.view.View.VISIBLE else android.view.View.GONE
-            v.adapter?.let {
+            fragment.progressBar?.visibility = if (footerVisible) android.view.View.VISIBLE else android.view.View.GONE
+            fragment.adapter?.let {
                 it.clear()
                 it.addAll(MyNewsHeadlineItems(articles).items)
             }
-            v.binding.listView.setOnScrollListener(v.createEndlessScrollListener())
+            fragment.binding.listView.setOnScrollListener(fragment.createEndlessScrollListener())
             // tracking.
-            val parent = v.parentFragment
-            val isVisible = parent == null || (parent as MyNewsViewPagerFragment).isCurrentPage(v)
+            val parent = fragment.parentFragment
+            val isVisible = parent == null || (parent as MyNewsViewPagerFragment).isCurrentPage(fragment)
             if (isVisible && itemId != null && itemType != null && itemTitle != null) {
                 when (itemType) {
                     FollowRecommendItemType.FOLLOW_COMPANY -> {
@@ -203,14 +203,14 @@ class FollowItemHeadlinePresenter(
     fun updateToolbarTitle() {
         // Only the current pager page, or a standalone fragment, sets the toolbar title and clears
         // the subtitle.
-        val v = view as FollowItemHeadlineFragment
-        val parent = v.parentFragment
-        val isVisible = parent == null || (parent as MyNewsViewPagerFragment).isCurrentPage(v)
+        val fragment = view as FollowItemHeadlineFragment
+        val parent = fragment.parentFragment
+        val isVisible = parent == null || (parent as MyNewsViewPagerFragment).isCurrentPage(fragment)
         if (isVisible) {
             itemTitle?.let {
-                v.toolbarViewModel.setTitle(it.toString())
+                fragment.toolbarViewModel.setTitle(it.toString())
             }
-            v.toolbarViewModel.clearSubtitle()
+            fragment.toolbarViewModel.clearSubtitle()
         }
     }
 

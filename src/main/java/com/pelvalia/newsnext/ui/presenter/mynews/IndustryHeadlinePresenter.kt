@@ -179,7 +179,7 @@ class IndustryHeadlinePresenter(
 
     internal fun executeRefreshIndustryArticles(order: Int?, ds: String, rank: String) {
         // This is true only on the load-more path, where an order is given.
-        val isSwipeRefresh = order != null
+        val isLoadMore = order != null
         with(view as IndustryHeadlineFragment) {
             if (!binding.swipeRefresh.isRefreshing) {
                 binding.swipeRefresh.isRefreshing = true
@@ -190,7 +190,7 @@ class IndustryHeadlinePresenter(
         val handleSuccess = Consumer<FollowIndustryResponse> {
             // A refresh reloads with isRestore false, so Atlas may be tracked. A load-more reloads
             // with isRestore true, so a page fetch never sends tracking.
-            loadFollowIndustry(false, isSwipeRefresh)
+            loadFollowIndustry(false, isLoadMore)
         }
         val handleError = Consumer<Throwable> { e ->
             with(view as IndustryHeadlineFragment) {

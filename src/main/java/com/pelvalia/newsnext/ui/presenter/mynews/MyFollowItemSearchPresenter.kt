@@ -424,9 +424,9 @@ class MyFollowItemSearchPresenter(
                             // After a successful delete, the remaining keywords are marked as
                             // followed again. The deleted id keeps the false set above.
                             run {
-                                val fk = getFollowKeywords.createSingle(null).await()
-                                for (f in fk) {
-                                    followStatusMap.put(f.uid, true)
+                                val followKeywords = getFollowKeywords.createSingle(null).await()
+                                for (followKeyword in followKeywords) {
+                                    followStatusMap.put(followKeyword.uid, true)
                                 }
                                 (view as MyNewsFollowItemSearchFragment).updateItemSelection(followStatusMap)
                             }

@@ -80,11 +80,11 @@ class MyFollowListPresenter(
         loadJob = addJob((coroutineLauncher).launch {
             try {
                 Timber.d("DBから記事一覧を読み込みます。")
-                val articles = awaitOnIOorNull(getFollowCompanies.createSingle(null))
-                val topics = awaitOnIOorNull(getFollowIndustries.createSingle(null))
-                val companies = awaitOnIOorNull(getFollowColumns.createSingle(null))
-                val authors = awaitOnIOorNull(getFollowKeywords.createSingle(null))
-                val items = MyFollowItems(articles, topics, companies, authors)
+                val followCompanies = awaitOnIOorNull(getFollowCompanies.createSingle(null))
+                val followIndustries = awaitOnIOorNull(getFollowIndustries.createSingle(null))
+                val followColumns = awaitOnIOorNull(getFollowColumns.createSingle(null))
+                val followKeywords = awaitOnIOorNull(getFollowKeywords.createSingle(null))
+                val items = MyFollowItems(followCompanies, followIndustries, followColumns, followKeywords)
                 followItems = items
 
                 // ロード出来たらviewに渡す。
@@ -266,11 +266,11 @@ class MyFollowListPresenter(
                     2, FollowItemType.fromClass(FollowCompany::class.java)
                 )
             )
-            for (article in items.articles ?: emptyList()) {
+            for (followCompany in items.articles ?: emptyList()) {
                 // Entries whose uid is "0" are never shown; the same rule applies to every
                 // section.
-                if ("0" != article.uid) {
-                    item.add(HeadlineItem(0, article))
+                if ("0" != followCompany.uid) {
+                    item.add(HeadlineItem(0, followCompany))
                 }
             }
             item.add(
@@ -278,9 +278,9 @@ class MyFollowListPresenter(
                     2, FollowItemType.fromClass(FollowIndustry::class.java)
                 )
             )
-            for (topic in items.topics ?: emptyList()) {
-                if ("0" != topic.uid) {
-                    item.add(HeadlineItem(0, topic))
+            for (followIndustry in items.topics ?: emptyList()) {
+                if ("0" != followIndustry.uid) {
+                    item.add(HeadlineItem(0, followIndustry))
                 }
             }
             item.add(
@@ -288,9 +288,9 @@ class MyFollowListPresenter(
                     2, FollowItemType.fromClass(FollowColumn::class.java)
                 )
             )
-            for (company in items.companies ?: emptyList()) {
-                if ("0" != company.uid) {
-                    item.add(HeadlineItem(0, company))
+            for (followColumn in items.companies ?: emptyList()) {
+                if ("0" != followColumn.uid) {
+                    item.add(HeadlineItem(0, followColumn))
                 }
             }
             item.add(
@@ -298,9 +298,9 @@ class MyFollowListPresenter(
                     2, FollowItemType.fromClass(FollowKeyword::class.java)
                 )
             )
-            for (author in items.authors ?: emptyList()) {
-                if ("0" != author.uid) {
-                    item.add(HeadlineItem(0, author))
+            for (followKeyword in items.authors ?: emptyList()) {
+                if ("0" != followKeyword.uid) {
+                    item.add(HeadlineItem(0, followKeyword))
                 }
             }
             val fragment = presenter.view as MyNewsFollowListFragment

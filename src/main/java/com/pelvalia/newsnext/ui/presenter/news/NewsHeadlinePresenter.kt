@@ -220,7 +220,7 @@ class NewsHeadlinePresenter(
                 val view = view as NewsHeadlineFragment
                 // The use case gets the reloadRequested property, while the parameter of the same
                 // name only decides scroll-to-top in updateHeadlineList.
-                val odf = sectionWithArticlesUseCase.createObservable(
+                val sectionObservable = sectionWithArticlesUseCase.createObservable(
                     GetSectionWithArticles.Params(
                         sectionPath,
                         subsectionId,
@@ -231,7 +231,7 @@ class NewsHeadlinePresenter(
                 // The observable is awaited on Dispatchers.IO; the state updates below run back on
                 // the launching context.
                 val section = withContext(Dispatchers.IO) {
-                    odf.awaitFirst()
+                    sectionObservable.awaitFirst()
                 }
                 Timber.d(
                     "DBからヘッドライン一覧を読み込みます。 : %s : %s",
@@ -268,10 +268,10 @@ class NewsHeadlinePresenter(
 
         when (e) {
             is ShowLoginException -> {
-                val f = childFragmentManager.findFragmentById(R.id.newsHeadlineLoginDialog)
+                val loginDialog = childFragmentManager.findFragmentById(R.id.newsHeadlineLoginDialog)
                 // The login dialog is queued only when none is already in the container, avoiding
                 // duplicates.
-                f ?: pauseHandler.pendingDialog(1) { setUpDialogFragment() }
+                loginDialog ?: pauseHandler.pendingDialog(1) { setUpDialogFragment() }
                 binding.loginContainer.visibility = android.view.View.VISIBLE
 
                 // Only the visible page expands the app bar.
@@ -358,9 +358,9 @@ class NewsHeadlinePresenter(
 
         (view as NewsHeadlineFragment).footerLoadStateAdapter.submitList(listOf(FooterLoadState.Loading))
 
-        val s = this.section ?: return
+        val currentSection = this.section ?: return
         val subSectionId = subsectionId ?: return
-        val subSection = s.findSubSection(subSectionId)
+        val subSection = currentSection.findSubSection(subSectionId)
         // Passes the count already loaded, e.g. 20 articles gives 20; a missing subsection gives
         // 0.
         val currentTotal = subSection?.articles?.size ?: 0

@@ -190,8 +190,7 @@ class NKDCompanyPresenter(
         // Offline returns before the loading indicator is turned on, so it is never left spinning
         // here.
         if (networkUtils.isNotConnected()) {
-            val t = NotConnectedNetworkException()
-            (view as NKDCompanyFragment).showError(t)
+            (view as NKDCompanyFragment).showError(NotConnectedNetworkException())
             return
         }
 
@@ -366,14 +365,14 @@ class NKDCompanyPresenter(
             }
         } else if (item.type == 7) {
             // Type 7 items carry a company disclosure; its "t" query parameter is preferred.
-            val cd = item.payload as CompanyDisclosure
-            Timber.d("記事が選択されました。 : ${cd.title}")
-            val url = cd.link.toHttpUrlOrNull() ?: return
+            val disclosure = item.payload as CompanyDisclosure
+            Timber.d("記事が選択されました。 : ${disclosure.title}")
+            val url = disclosure.link.toHttpUrlOrNull() ?: return
             if (networkUtils.isOffline()) {
                 fragment.showError(NotConnectedNetworkException())
                 return
             }
-            fragment.transitionExternalLink(url.queryParameter("t").takeUnless { it.isNullOrEmpty() } ?: cd.link)
+            fragment.transitionExternalLink(url.queryParameter("t").takeUnless { it.isNullOrEmpty() } ?: disclosure.link)
         }
     }
 

@@ -216,15 +216,15 @@ class PaperHeadlinePresenter(
             val heading = articleGroup.title.takeUnless { it?.isEmpty() ?: true }
             heading?.let { result.add(PaperHeadlineItem.HeadlineHashira(it)) }
             val childrenItems = articleGroup.articles.mapIndexed { index, articleOrAd ->
-                val i = index + 1
+                val itemNumber = index + 1
                 val article = articleOrAd as Article
-                val im = CommonPaperHeadlineArticleItem(
+                val articleItem = CommonPaperHeadlineArticleItem(
                     article = article,
                     listItemIndex = ListItemIndex(articleIndex + index),
                     referer = article.baitaiId,
                     isReadItem = generator.userProvider.current.hasViewedArticle(article.articleId),
                     shouldShowEmblem = generator.isLeadingArticle(index, article),
-                    shouldShowGroupBorder = i == articleGroup.articles.size,
+                    shouldShowGroupBorder = itemNumber == articleGroup.articles.size,
                     editionId = newsPaperEdition,
                     pageId = hash
                 )
@@ -232,27 +232,27 @@ class PaperHeadlinePresenter(
                 // type, and any other appearance falls back to a normal headline.
                 when (article.appearance.ordinal) {
                     0 -> {
-                        PaperHeadlineItem.HeadlineTop(articleItem = im, shouldShowDividerTop = heading == null)
+                        PaperHeadlineItem.HeadlineTop(articleItem = articleItem, shouldShowDividerTop = heading == null)
                     }
                     1 -> {
-                        PaperHeadlineItem.HeadlineNormal(articleItem = im)
+                        PaperHeadlineItem.HeadlineNormal(articleItem = articleItem)
                     }
                     2 -> {
                         PaperHeadlineItem.HeadlineSmall(
-                            articleItem = im,
+                            articleItem = articleItem,
                             isExtraSmall = false,
                             shouldShowDividerInArticleGroup = index > 0
                         )
                     }
                     3 -> {
                         PaperHeadlineItem.HeadlineSmall(
-                            articleItem = im,
+                            articleItem = articleItem,
                             isExtraSmall = true,
                             shouldShowDividerInArticleGroup = index > 0
                         )
                     }
                     else -> {
-                        PaperHeadlineItem.HeadlineNormal(articleItem = im)
+                        PaperHeadlineItem.HeadlineNormal(articleItem = articleItem)
                     }
                 }
             }

@@ -69,8 +69,8 @@ class RankingPresenter(
     }
 
     fun initialize() {
-        val f = view as RankingFragment
-        f.toolbarViewModel.setTitle(resourceResolver.getStringResource(R.string.title_ranking))
+        val fragment = view as RankingFragment
+        fragment.toolbarViewModel.setTitle(resourceResolver.getStringResource(R.string.title_ranking))
 
         // アトラスのPVトラッキング処理を登録する。
         atlasPvHandler.register {
@@ -146,15 +146,15 @@ class RankingPresenter(
 
     fun onLoadMore() {
         if (isRefreshing) return
-        val r = ranking ?: return
+        val currentRanking = ranking ?: return
 
-        val rankingItems = r.articles
+        val rankingItems = currentRanking.articles
         // The list is capped at 50 items; at or above that, nothing more is requested.
         if (rankingItems.size < 50) {
             Timber.d("ランキング一覧をさらに取得します")
             // フッターを読み込み中の表示にする
-            val f = view as RankingFragment
-            f.footerLoadStateAdapter
+            val fragment = view as RankingFragment
+            fragment.footerLoadStateAdapter
                 .submitList(listOf(FooterLoadState.Loading))
             // The current item count is the offset, e.g. 30 loaded items ask for items from
             // position 30 onward.
@@ -174,10 +174,10 @@ class RankingPresenter(
                 },
                 { throwable: Throwable ->
                     Timber.e(throwable)
-                    f.footerLoadStateAdapter
+                    fragment.footerLoadStateAdapter
                         .submitList(listOf(FooterLoadState.Idling))
-                    val rootView = f.requireView()
-                    IntentFactory.showErrorSnackbar(rootView, f.errorHandler, rootView, throwable)
+                    val rootView = fragment.requireView()
+                    IntentFactory.showErrorSnackbar(rootView, fragment.errorHandler, rootView, throwable)
                 }, param
             )
 
@@ -197,22 +197,22 @@ class RankingPresenter(
             { ranking ->
                 Timber.d("ランキング一覧のリフレッシュが完了しました。")
                 rxWorker.dispose()
-                val f = view as RankingFragment
-                f.binding.swipeRefresh.isRefreshing = false
+                val fragment = view as RankingFragment
+                fragment.binding.swipeRefresh.isRefreshing = false
                 // The flag must be cleared before applyRanking, which only updates the footer when
                 // no refresh is running; leaving it set would keep the footer stuck in its loading
                 // state.
                 isRefreshing = false
-                if (f.isAdded() && ranking != null) {
+                if (fragment.isAdded() && ranking != null) {
                     applyRanking(ranking)
                     // スクロールリスナーを貼り替える。
-                    f.binding.recyclerView.removeOnScrollListener(f.endlessRecyclerOnScrollListener)
-                    f.endlessRecyclerOnScrollListener = f.createEndlessScrollListener()
-                    f.binding.recyclerView.addOnScrollListener(f.endlessRecyclerOnScrollListener)
-                    f.binding.recyclerView.scrollToPosition(0)
+                    fragment.binding.recyclerView.removeOnScrollListener(fragment.endlessRecyclerOnScrollListener)
+                    fragment.endlessRecyclerOnScrollListener = fragment.createEndlessScrollListener()
+                    fragment.binding.recyclerView.addOnScrollListener(fragment.endlessRecyclerOnScrollListener)
+                    fragment.binding.recyclerView.scrollToPosition(0)
 
                     // 同じアダプタに差し替えて再描画する。
-                    f.binding.recyclerView.swapAdapter(f.binding.recyclerView.adapter, false)
+                    fragment.binding.recyclerView.swapAdapter(fragment.binding.recyclerView.adapter, false)
                     // Only refreshes started with true fire the registered page-view tracking; the
                     // initial load passes false.
                     if (onStartRefreshing) {
@@ -224,9 +224,9 @@ class RankingPresenter(
                 this.ranking = ranking
             },
             { throwable: Throwable ->
-                val f = view as RankingFragment
-                val handler = f.errorHandler
-                val rootView = f.requireView()
+                val fragment = view as RankingFragment
+                val handler = fragment.errorHandler
+                val rootView = fragment.requireView()
                 IntentFactory.showErrorSnackbar(rootView, handler, rootView, throwable)
                 (view as RankingFragment).binding.swipeRefresh.isRefreshing = false
                 isRefreshing = false
@@ -242,16 +242,16 @@ class RankingPresenter(
         // ランキングが空のときは何もしない。
         if (ranking.articles.isEmpty()) return
 
-        val f = view as RankingFragment
+        val fragment = view as RankingFragment
         // Fewer than 50 items means more can be loaded; 50 or more marks the list as finished.
         if (!isRefreshing && ranking.articles.size < 50) {
-            f.footerLoadStateAdapter
+            fragment.footerLoadStateAdapter
                 .submitList(listOf(FooterLoadState.Idling))
         } else if (!isRefreshing) {
-            f.footerLoadStateAdapter
+            fragment.footerLoadStateAdapter
                 .submitList(listOf(FooterLoadState.Finished))
         }
         headlines = headlineItemGenerator.generate(ranking, headlineAdHolder)
-        f.rankingAdapter.submitList(headlines)
+        fragment.rankingAdapter.submitList(headlines)
     }
 }
