@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.ui;
 
 
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,8 @@ import com.pelvalia.newsnext.R;
 public abstract class SnackbarUtils {
     public static void configureSnackbar(Snackbar snackbar, View view, String actionText, View.OnClickListener onClickListener) {
         ViewGroup snackbarLayout = (ViewGroup) snackbar.getView();
-        TextView textView = (TextView) snackbarLayout.findViewById(R.id.snackbar_text);
-        textView.setTextColor(-1);
+        TextView textView = snackbarLayout.findViewById(R.id.snackbar_text);
+        textView.setTextColor(Color.WHITE);
         // Allows multi-line messages instead of cutting long text to one line.
         textView.setSingleLine(false);
         // The action view is touched only when both actionText and the listener are non-null.
@@ -29,11 +30,11 @@ public abstract class SnackbarUtils {
                     snackbar.dismiss();
                 };
                 snackbar.setAction(actionText, dismissingListener);
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
                 actionView.setText(actionText);
                 actionView.setOnClickListener(dismissingListener);
             } else {
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
                 snackbar.setAction(null, null);
             }
@@ -55,11 +56,11 @@ public abstract class SnackbarUtils {
 
     public static void showResourceSnackbar(View view, int textResId) {
         // Takes the text from the resource id and never adds an action.
-        configureSnackbar(Snackbar.make(view, view.getResources().getText(textResId), 0), view, null, null);
+        configureSnackbar(Snackbar.make(view, view.getResources().getText(textResId), Snackbar.LENGTH_LONG), view, null, null);
     }
 
     public static void showShortSnackbar(View view, String text) {
-        showSnackbar(view, text, 0, null, null);
+        showSnackbar(view, text, Snackbar.LENGTH_LONG, null, null);
     }
 
     // The names the screens call: each is one of the helpers above.

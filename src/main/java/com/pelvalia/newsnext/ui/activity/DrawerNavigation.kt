@@ -19,8 +19,7 @@ class DrawerNavigation(
         // An activity that is not Navigatable counts as neither home nor scrap, so items checked
         // here finish it.
         val nav = (activity as? Navigatable)?.getNavigation()
-        val homeOrScrap = nav == Navigation.NAV_ITEM_HOME || nav == Navigation.NAV_ITEM_SCRAP
-        return homeOrScrap
+        return nav == Navigation.NAV_ITEM_HOME || nav == Navigation.NAV_ITEM_SCRAP
     }
 
     fun navigate(activity: Activity, navigation: Navigation) {

@@ -53,13 +53,13 @@ class NKDActivity : Hilt_NKDActivity() {
             // A null code does not have length 3, so it goes to the company screen.
             val extras = intent.extras
             // a three-character code denotes an industry, anything else a company
-            val f = if (nkdCode?.length == 3) {
+            val fragment = if (nkdCode?.length == 3) {
                 NKDIndustryFragment().apply { arguments = extras }
             } else {
                 NKDCompanyFragment().apply { arguments = extras }
             }
             supportFragmentManager.beginTransaction().run {
-                add(R.id.fragment_container, f)
+                add(R.id.fragment_container, fragment)
                 commit()
             }
         }

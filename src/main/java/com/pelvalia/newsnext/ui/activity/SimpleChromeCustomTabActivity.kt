@@ -91,22 +91,22 @@ class SimpleChromeCustomTabActivity : Hilt_SimpleChromeCustomTabActivity() {
         builder.setShowTitle(true)
 
         // 閉じるボタンのアイコンをBitmapに変換する
-        val closeIcon = when (val d = ContextCompat.getDrawable(this, R.drawable.ic_close_white_24dp)) {
-            is BitmapDrawable -> d.bitmap
+        val closeIcon = when (val drawable = ContextCompat.getDrawable(this, R.drawable.ic_close_white_24dp)) {
+            is BitmapDrawable -> drawable.bitmap
             is VectorDrawableCompat -> Bitmap
-                .createBitmap(d.intrinsicWidth, d.intrinsicHeight, Bitmap.Config.ARGB_8888)
+                .createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
                 .also { bmp ->
                     Canvas(bmp).also { canvas ->
-                        d.setBounds(0, 0, canvas.width, canvas.height)
-                        d.draw(canvas)
+                        drawable.setBounds(0, 0, canvas.width, canvas.height)
+                        drawable.draw(canvas)
                     }
                 }
             is VectorDrawable -> Bitmap
-                .createBitmap(d.intrinsicWidth, d.intrinsicHeight, Bitmap.Config.ARGB_8888)
+                .createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
                 .also { bmp ->
                     Canvas(bmp).also { canvas ->
-                        d.setBounds(0, 0, canvas.width, canvas.height)
-                        d.draw(canvas)
+                        drawable.setBounds(0, 0, canvas.width, canvas.height)
+                        drawable.draw(canvas)
                     }
                 }
             // Any drawable that is neither a bitmap nor a vector throws here, so onCreate fails

@@ -60,7 +60,7 @@ public class WidgetIntoductionActivity extends Hilt_WidgetIntoductionActivity im
     }
 
     @Override
-    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         Surface s = new Surface(surfaceTexture);
         surface = s;
         // Builds an android.resource URI from the package name and the raw resource id.
@@ -81,7 +81,7 @@ public class WidgetIntoductionActivity extends Hilt_WidgetIntoductionActivity im
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
 
     }
 
