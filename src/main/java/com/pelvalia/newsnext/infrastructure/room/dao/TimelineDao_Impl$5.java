@@ -13,24 +13,24 @@ import java.util.concurrent.Callable;
  * statement.
  */
 class TimelineDao_Impl$5 implements Callable<Long> {
-    public final TimelineDao_Impl this$0;
-    public final TimelineEntity val$entity;
+    public final TimelineDao_Impl dao;
+    public final TimelineEntity entity;
 
-    public TimelineDao_Impl$5(TimelineDao_Impl this$0, TimelineEntity timelineEntity) {
-        this.this$0 = this$0;
-        this.val$entity = timelineEntity;
+    public TimelineDao_Impl$5(TimelineDao_Impl dao, TimelineEntity timelineEntity) {
+        this.dao = dao;
+        this.entity = timelineEntity;
     }
 
     @Override // java.util.concurrent.Callable
     public final Long call() {
-        RoomDatabase database = this.this$0.__db;
+        RoomDatabase database = this.dao.__db;
         database.beginTransaction();
         Long result;
         try {
-            EntityInsertionAdapter<TimelineEntity> adapter = this.this$0.__insertionAdapterOfTimelineEntity;
+            EntityInsertionAdapter<TimelineEntity> adapter = this.dao.__insertionAdapterOfTimelineEntity;
             // Acquires the statement, binds the entity, inserts and releases the statement even
             // when binding or executing throws.
-            long rowId = adapter.insertAndReturnId(this.val$entity);
+            long rowId = adapter.insertAndReturnId(this.entity);
             result = rowId;
             // setTransactionSuccessful() is reached only after the statement ran without throwing. The outer finally runs
             // endTransaction() on every path.

@@ -8,18 +8,18 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 class TimelineDao_Impl$7 implements Callable<Unit> {
-    public final TimelineDao_Impl this$0;
+    public final TimelineDao_Impl dao;
 
-    public TimelineDao_Impl$7(TimelineDao_Impl this$0) {
-        this.this$0 = this$0;
+    public TimelineDao_Impl$7(TimelineDao_Impl dao) {
+        this.dao = dao;
     }
 
     @Override // java.util.concurrent.Callable
     public final Unit call() {
         // The shared statement is taken before beginTransaction() and handed back in the outermost finally. It is
         // therefore returned even if beginTransaction() itself throws.
-        SupportSQLiteStatement stmt = this.this$0.__preparedStmtOfDeleteAll.acquire();
-        RoomDatabase database = this.this$0.__db;
+        SupportSQLiteStatement stmt = this.dao.__preparedStmtOfDeleteAll.acquire();
+        RoomDatabase database = this.dao.__db;
         try {
             database.beginTransaction();
             try {
@@ -29,7 +29,7 @@ class TimelineDao_Impl$7 implements Callable<Unit> {
                 database.endTransaction();
             }
         } finally {
-            this.this$0.__preparedStmtOfDeleteAll.release(stmt);
+            this.dao.__preparedStmtOfDeleteAll.release(stmt);
         }
         return Unit.INSTANCE;
     }

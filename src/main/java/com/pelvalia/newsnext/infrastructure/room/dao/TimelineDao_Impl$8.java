@@ -17,14 +17,14 @@ import java.util.concurrent.Callable;
  * is read, and the query's LIMIT 1 leaves no other.
  */
 class TimelineDao_Impl$8 implements Callable<TimelineEntity> {
-    public final TimelineDao_Impl this$0;
-    public final RoomSQLiteQuery val$_statement;
-    public final CancellationSignal val$_cancellationSignal;
+    public final TimelineDao_Impl dao;
+    public final RoomSQLiteQuery statement;
+    public final CancellationSignal cancellationSignal;
 
-    public TimelineDao_Impl$8(TimelineDao_Impl this$0, RoomSQLiteQuery roomSQLiteQuery, CancellationSignal cancellationSignal) {
-        this.this$0 = this$0;
-        this.val$_statement = roomSQLiteQuery;
-        this.val$_cancellationSignal = cancellationSignal;
+    public TimelineDao_Impl$8(TimelineDao_Impl dao, RoomSQLiteQuery roomSQLiteQuery, CancellationSignal cancellationSignal) {
+        this.dao = dao;
+        this.statement = roomSQLiteQuery;
+        this.cancellationSignal = cancellationSignal;
     }
 
     @Override // java.util.concurrent.Callable
@@ -33,7 +33,7 @@ class TimelineDao_Impl$8 implements Callable<TimelineEntity> {
         long _tmpUpdatedAt;
         long _tmpExpiredAt;
         ResponseCache.Metadata _tmpMetadata;
-        Cursor _cursor = DBUtil.query(this.this$0.__db, this.val$_statement, false, this.val$_cancellationSignal);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false, this.cancellationSignal);
         try {
             // Indexes here come from the column names rather than fixed positions. The SELECT *
             // column order is therefore not relied on, unlike in the article loader.
@@ -55,7 +55,7 @@ class TimelineDao_Impl$8 implements Callable<TimelineEntity> {
             // The cursor is closed and then release() runs on the query, on the found path and the empty
             // path alike.
             _cursor.close();
-            this.val$_statement.release();
+            this.statement.release();
         }
     }
 }

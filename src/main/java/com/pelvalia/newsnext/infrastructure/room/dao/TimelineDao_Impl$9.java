@@ -20,14 +20,14 @@ import java.util.concurrent.Callable;
  * articles.
  */
 class TimelineDao_Impl$9 implements Callable<TimelineDao.TimelineAndArticles> {
-    public final TimelineDao_Impl this$0;
-    public final RoomSQLiteQuery val$_statement;
-    public final CancellationSignal val$_cancellationSignal;
+    public final TimelineDao_Impl dao;
+    public final RoomSQLiteQuery statement;
+    public final CancellationSignal cancellationSignal;
 
-    public TimelineDao_Impl$9(TimelineDao_Impl this$0, RoomSQLiteQuery roomSQLiteQuery, CancellationSignal cancellationSignal) {
-        this.this$0 = this$0;
-        this.val$_statement = roomSQLiteQuery;
-        this.val$_cancellationSignal = cancellationSignal;
+    public TimelineDao_Impl$9(TimelineDao_Impl dao, RoomSQLiteQuery roomSQLiteQuery, CancellationSignal cancellationSignal) {
+        this.dao = dao;
+        this.statement = roomSQLiteQuery;
+        this.cancellationSignal = cancellationSignal;
     }
 
     @Override // java.util.concurrent.Callable
@@ -36,9 +36,9 @@ class TimelineDao_Impl$9 implements Callable<TimelineDao.TimelineAndArticles> {
         long _tmpUpdatedAt;
         long _tmpExpiredAt;
         TimelineEntity _tmpTimelineEntity;
-        this.this$0.__db.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
-            Cursor _cursor = DBUtil.query(this.this$0.__db, this.val$_statement, true, this.val$_cancellationSignal);
+            Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, true, this.cancellationSignal);
             try {
                 int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                 int _cursorIndexOfResponseCacheMetadataUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "response_cache_metadata_updated_at");
@@ -61,7 +61,7 @@ class TimelineDao_Impl$9 implements Callable<TimelineDao.TimelineAndArticles> {
                 // This call must come after every id has its empty list, since articles for ids
                 // without a list are skipped. It must also come before the result is built, which
                 // reads the filled lists.
-                this.this$0.loadArticlesByTimelineIds(_collectionArticles);
+                this.dao.loadArticlesByTimelineIds(_collectionArticles);
                 if (_cursor.moveToFirst()) {
                     long _tmpId3 = _cursor.getLong(_cursorIndexOfId);
                     _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfResponseCacheMetadataUpdatedAt);
@@ -74,13 +74,13 @@ class TimelineDao_Impl$9 implements Callable<TimelineDao.TimelineAndArticles> {
                     _result = new TimelineDao.TimelineAndArticles(_tmpTimelineEntity, _tmpArticleEntities);
                 }
                 // setTransactionSuccessful() is reached only when both queries and the mapping finished without throwing.
-                this.this$0.__db.setTransactionSuccessful();
+                this.dao.__db.setTransactionSuccessful();
             } finally {
                 _cursor.close();
-                this.val$_statement.release();
+                this.statement.release();
             }
         } finally {
-            this.this$0.__db.endTransaction();
+            this.dao.__db.endTransaction();
         }
         return _result;
     }
