@@ -121,27 +121,27 @@ public class FollowColumnDataRepository implements FollowColumnRepository {
         // Duplicate means the server already holds this log, so it is stored locally and the call
         // succeeds. The no-such branch below does the same.
         if (error == ErrorResponse.ErrorStatus.DUPLICATE_ERROR) {
-            Timber.d("フォローログは既に登録されています: %s", (Object) entity.getUid());
+            Timber.d("フォローログは既に登録されています: %s", entity.getUid());
             Timber.d("フォローログの登録／解除の通信を終えました %s", entity.getUid());
             ((LocalDBFollowColumnDataStore) localStore).insertLog(FollowColumnLogEntity.class, entity);
         } else if (error == ErrorResponse.ErrorStatus.LIMIT_ERROR) {
             // The limit status stores the log in a transaction, yet still fails, with a message
             // that the follow limit is reached.
-            Timber.d("フォローログが上限なので登録をスキップします: %s", (Object) entity.getUid());
+            Timber.d("フォローログが上限なので登録をスキップします: %s", entity.getUid());
             ((LocalDBFollowColumnDataStore) localStore).insertLogInTransaction(entity,
                     FollowColumnLogEntity.class, "FollowColumnLogEntity");
             return Single.error(
                     new RuntimeException("トピック・コラムのフォローが上限に達しています。"));
         } else if (error == ErrorResponse.ErrorStatus.NOSUCH_ERROR) {
-            Timber.d("フォローログの対象が存在しません: %s", (Object) entity.getUid());
+            Timber.d("フォローログの対象が存在しません: %s", entity.getUid());
             Timber.d("フォローログの登録／解除の通信を終えました %s", entity.getUid());
             ((LocalDBFollowColumnDataStore) localStore).insertLog(FollowColumnLogEntity.class, entity);
         } else if (error == ErrorResponse.ErrorStatus.SERVICE_UNAVAILABLE) {
             // Service unavailable and not found only write a log line. Nothing is stored locally,
             // yet the caller receives an empty success response.
-            Timber.d("同期処理が連続で呼ばれすぎています: %s", (Object) entity.getUid());
+            Timber.d("同期処理が連続で呼ばれすぎています: %s", entity.getUid());
         } else if (error == ErrorResponse.ErrorStatus.NOT_FOUND) {
-            Timber.d("NOT_FOUNDエラーが発生しました: %s", (Object) entity.getUid());
+            Timber.d("NOT_FOUNDエラーが発生しました: %s", entity.getUid());
         } else {
             // Any other status fails with a RuntimeException that has no message.
             return Single.error(new RuntimeException());

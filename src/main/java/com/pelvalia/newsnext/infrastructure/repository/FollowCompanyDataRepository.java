@@ -150,18 +150,18 @@ public class FollowCompanyDataRepository implements FollowCompanyRepository {
         // Duplicate and no-such count as finished: the log is stored locally and an empty success
         // response is returned.
         if (error == ErrorResponse.ErrorStatus.DUPLICATE_ERROR) {
-            Timber.d("フォローログは既に登録されています: %s", (Object) entity.getUid());
+            Timber.d("フォローログは既に登録されています: %s", entity.getUid());
             Timber.d("フォローログの登録／解除の通信を終えました %s", entity.getUid());
             ((LocalDBFollowCompanyDataStore) localStore).insertLog(FollowCompanyLogEntity.class, entity);
         } else if (error == ErrorResponse.ErrorStatus.LIMIT_ERROR) {
             // The limit status stores the log in a transaction, yet still fails, with a message
             // that the company follow limit is reached.
-            Timber.d("フォローログが上限なので登録をスキップします: %s", (Object) entity.getUid());
+            Timber.d("フォローログが上限なので登録をスキップします: %s", entity.getUid());
             ((LocalDBFollowCompanyDataStore) localStore).insertLogInTransaction(entity,
                     FollowCompanyLogEntity.class, "FollowCompanyLogEntity");
             return Single.error(new RuntimeException("企業フォローが上限に達しています。"));
         } else if (error == ErrorResponse.ErrorStatus.NOSUCH_ERROR) {
-            Timber.d("フォローログの対象が存在しません: %s", (Object) entity.getUid());
+            Timber.d("フォローログの対象が存在しません: %s", entity.getUid());
             Timber.d("フォローログの登録／解除の通信を終えました %s", entity.getUid());
             ((LocalDBFollowCompanyDataStore) localStore).insertLog(FollowCompanyLogEntity.class, entity);
         } else {

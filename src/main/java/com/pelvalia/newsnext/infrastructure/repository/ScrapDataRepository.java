@@ -143,24 +143,19 @@ public class ScrapDataRepository implements ScrapRepository {
             FollowScrapLogEntity logEntity,
             Throwable throwable) {
         ErrorResponse.ErrorStatus status = BasicErrorHandler.getErrorStatus(throwable);
-        ErrorResponse.ErrorStatus duplicateStatus = ErrorResponse.ErrorStatus.DUPLICATE_ERROR;
         LocalScrapLabelDataStore store = localLabelStore;
-        if (status == duplicateStatus) {
+        if (status == ErrorResponse.ErrorStatus.DUPLICATE_ERROR) {
             // Already registered on the server: the log is treated as done
-            Object[] args = {logEntity.getUid()};
-            Timber.Forest forest = Timber.Forest;
-            forest.d("\u30d5\u30a9\u30ed\u30fc\u30ed\u30b0\u306f\u65e2\u306b\u767b\u9332\u3055\u308c\u3066\u3044\u307e\u3059: %s",
-                    args);
-            forest.d("\u30d5\u30a9\u30ed\u30fc\u30ed\u30b0\u306e\u767b\u9332\uff0f\u89e3\u9664\u306e\u901a\u4fe1\u3092\u7d42\u3048\u307e\u3057\u305f %s",
+            Timber.d("\u30d5\u30a9\u30ed\u30fc\u30ed\u30b0\u306f\u65e2\u306b\u767b\u9332\u3055\u308c\u3066\u3044\u307e\u3059: %s", logEntity.getUid());
+            Timber.d("\u30d5\u30a9\u30ed\u30fc\u30ed\u30b0\u306e\u767b\u9332\uff0f\u89e3\u9664\u306e\u901a\u4fe1\u3092\u7d42\u3048\u307e\u3057\u305f %s",
                     logEntity.getUid());
             ((LocalDBScrapLabelDataStore) store).insertLog(FollowScrapLogEntity.class, logEntity);
         } else {
             // The log is stored in a transaction before the error is returned, so the caller sees
             // the limit error while the local record is still written.
             if (status == ErrorResponse.ErrorStatus.LIMIT_ERROR) {
-                Object[] args = {logEntity.getUid()};
                 Timber.d("\u30d5\u30a9\u30ed\u30fc\u30ed\u30b0\u304c\u4e0a\u9650\u306a\u306e\u3067\u767b\u9332\u3092\u30b9\u30ad\u30c3\u30d7\u3057\u307e\u3059: %s",
-                        args);
+                        logEntity.getUid());
                 ((LocalDBScrapLabelDataStore) store).insertLogInTransaction(logEntity, FollowScrapLogEntity.class, "FollowScrapLogEntity");
                 return Single.error(new RuntimeException("\u8a18\u4e8b\u306e\u4fdd\u5b58\u4ef6\u6570\u304c\u4e0a\u9650\u306b\u9054\u3057\u3066\u3044\u307e\u3059\u3002"));
             }
@@ -169,11 +164,8 @@ public class ScrapDataRepository implements ScrapRepository {
                 return Single.error(new RuntimeException());
             }
             // The target no longer exists: the log is treated as done
-            Object[] args = {logEntity.getUid()};
-            Timber.Forest forest = Timber.Forest;
-            forest.d("\u30d5\u30a9\u30ed\u30fc\u30ed\u30b0\u306e\u5bfe\u8c61\u304c\u5b58\u5728\u3057\u307e\u305b\u3093: %s",
-                    args);
-            forest.d("\u30d5\u30a9\u30ed\u30fc\u30ed\u30b0\u306e\u767b\u9332\uff0f\u89e3\u9664\u306e\u901a\u4fe1\u3092\u7d42\u3048\u307e\u3057\u305f %s",
+            Timber.d("\u30d5\u30a9\u30ed\u30fc\u30ed\u30b0\u306e\u5bfe\u8c61\u304c\u5b58\u5728\u3057\u307e\u305b\u3093: %s", logEntity.getUid());
+            Timber.d("\u30d5\u30a9\u30ed\u30fc\u30ed\u30b0\u306e\u767b\u9332\uff0f\u89e3\u9664\u306e\u901a\u4fe1\u3092\u7d42\u3048\u307e\u3057\u305f %s",
                     logEntity.getUid());
             ((LocalDBScrapLabelDataStore) store).insertLog(FollowScrapLogEntity.class, logEntity);
         }

@@ -60,8 +60,7 @@ public class Dao<T, ID> extends RuntimeExceptionDao<T, ID> {
                 }
             }
         } catch (SQLException e) {
-            Object[] args = new Object[0];
-            Timber.d(e, "takeId threw exception", args);
+            Timber.d(e, "takeId threw exception");
             throw new RuntimeException(e);
         }
     }
@@ -76,8 +75,7 @@ public class Dao<T, ID> extends RuntimeExceptionDao<T, ID> {
             builder.where().eq(foreignFieldType.getColumnName(), value);
             builder.delete();
         } catch (SQLException e) {
-            Object[] args = new Object[0];
-            Timber.d(e, "deleteByForeignKey threw exception", args);
+            Timber.d(e, "deleteByForeignKey threw exception");
             throw new RuntimeException(e);
         }
     }
@@ -91,8 +89,7 @@ public class Dao<T, ID> extends RuntimeExceptionDao<T, ID> {
             deleteBuilder.where().eq("logicalDeleted", true);
             deleteBuilder.delete();
         } catch (SQLException e) {
-            Object[] args = new Object[0];
-            Timber.d(e, "deleteLogicalDeletedData threw exception", args);
+            Timber.d(e, "deleteLogicalDeletedData threw exception");
             throw new RuntimeException(e);
         }
     }
@@ -116,8 +113,7 @@ public class Dao<T, ID> extends RuntimeExceptionDao<T, ID> {
             builder.where().notIn(this.tableInfo.getIdField().getColumnName(), keepIds);
             builder.delete();
         } catch (SQLException e) {
-            Object[] args = new Object[0];
-            Timber.d(e, "deleteKeepBy threw exception", args);
+            Timber.d(e, "deleteKeepBy threw exception");
             throw new RuntimeException(e);
         }
     }
@@ -129,13 +125,10 @@ public class Dao<T, ID> extends RuntimeExceptionDao<T, ID> {
         if (status.getNumLinesChanged() == 0) {
             throw new RuntimeException(new SQLException("no create or update row"));
         } else {
-            Object[] args;
             if (status.isCreated()) {
-                args = new Object[0];
-                Timber.d("createOrUpdateOrThrow created", args);
+                Timber.d("createOrUpdateOrThrow created");
             } else if (status.isUpdated()) {
-                args = new Object[0];
-                Timber.d("createOrUpdateOrThrow updated", args);
+                Timber.d("createOrUpdateOrThrow updated");
             }
         }
     }
@@ -151,8 +144,7 @@ public class Dao<T, ID> extends RuntimeExceptionDao<T, ID> {
         try {
             return this.query(this.queryBuilder().orderBy(orderByColumn, ascending).prepare());
         } catch (SQLException e) {
-            Object[] args = new Object[0];
-            Timber.d(e, "queryForAllOrderBy threw exception", args);
+            Timber.d(e, "queryForAllOrderBy threw exception");
             throw new RuntimeException(e);
         }
     }
@@ -165,8 +157,7 @@ public class Dao<T, ID> extends RuntimeExceptionDao<T, ID> {
         try {
             return this.queryForFirst(this.queryBuilder().where().eq(column, value).prepare());
         } catch (SQLException e) {
-            Object[] args = new Object[0];
-            Timber.d(e, "queryForFirst threw exception", args);
+            Timber.d(e, "queryForFirst threw exception");
             throw new RuntimeException(e);
         }
     }

@@ -43,7 +43,7 @@ public abstract class AbstractDBSyncFollowDataStore
         try {
             TableUtils.clearTable(sqliteHelper.getConnectionSource(), logTypeClass);
         } catch (SQLException e) {
-            Timber.e("clearTable throws exception", new Object[0]);
+            Timber.e("clearTable throws exception");
             throw new RuntimeException(e);
         }
     }

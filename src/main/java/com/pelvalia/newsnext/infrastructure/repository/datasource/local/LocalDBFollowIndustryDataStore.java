@@ -18,12 +18,10 @@ public class LocalDBFollowIndustryDataStore extends AbstractDBSyncFollowDataStor
      */
     public static FollowIndustryLogEntity createFollowLog(String id, boolean follow) {
         if(follow){
-            final Object[] args = {id};
-            Timber.d("フォローログに登録のログを追加します :%s", args);
+            Timber.d("フォローログに登録のログを追加します :%s", id);
             return FollowIndustryLogEntity.createFollow(id);
         }else{
-            final Object[] args = {id};
-            Timber.d("フォローログに解除のログを追加します :%s", args);
+            Timber.d("フォローログに解除のログを追加します :%s", id);
             return FollowIndustryLogEntity.createUnfollow(id);
         }
 

@@ -76,8 +76,7 @@ public class LocalDBMyMasterDataStore implements LocalMyMasterDataStore {
             TableUtils.clearTable(sqliteHelper.getConnectionSource(), FollowKeywordEntity.class);
             TableUtils.clearTable(sqliteHelper.getConnectionSource(), ScrapLabelEntity.class);
         } catch (SQLException e) {
-            final Object[] args = new Object[]{};
-            Timber.d(e, "clearTable throws exception", args);
+            Timber.d(e, "clearTable throws exception");
             throw new RuntimeException(e);
         }
     }

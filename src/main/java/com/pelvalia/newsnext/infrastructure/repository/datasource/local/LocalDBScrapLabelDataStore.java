@@ -25,12 +25,10 @@ public class LocalDBScrapLabelDataStore extends AbstractDBSyncFollowDataStore<Sc
      */
     public static FollowScrapLogEntity createFollowLog(String id, boolean follow) {
         if(follow){
-            final Object[] args = {id};
-            Timber.d("フォローログに登録のログを追加します :%s", args);
+            Timber.d("フォローログに登録のログを追加します :%s", id);
             return FollowScrapLogEntity.createFollow(id);
         }else{
-            final Object[] args = {id};
-            Timber.d("フォローログに解除のログを追加します :%s", args);
+            Timber.d("フォローログに解除のログを追加します :%s", id);
             return FollowScrapLogEntity.createUnfollow(id);
         }
     }
@@ -68,16 +66,14 @@ public class LocalDBScrapLabelDataStore extends AbstractDBSyncFollowDataStore<Sc
     public final void updateScrapLog(String serverSyncState, String scrapId) {
         // 同期状態が "0" のときだけ登録ログに置き換える
         if("0".equals(serverSyncState)){
-            final Object[] args = {serverSyncState};
-            Timber.d("スクラップログの更新を行います %s", args);
+            Timber.d("スクラップログの更新を行います %s", serverSyncState);
             // The existing log is looked up first so replaceLog can swap it for a new follow entry
             // for the same scrapId.
             final FollowScrapLogEntity beforeLog = findLog(FollowScrapLogEntity.class, scrapId);
             final FollowScrapLogEntity updateLog = createFollowLog(scrapId, true);
             replaceLog(beforeLog, updateLog, FollowScrapLogEntity.class, scrapId, true, false);
         }else{
-            final Object[] args = {serverSyncState};
-            Timber.d("スクラップログの更新は行いません %s", args);
+            Timber.d("スクラップログの更新は行いません %s", serverSyncState);
         }
     }
 
