@@ -34,15 +34,13 @@ public final class PushNotificationDataRepository implements PushNotificationRep
         PushNotificationEntity entity = new PushNotificationEntity(id, articleId, msg, System.currentTimeMillis(), flag);
         // The cast requires the local store to be the database-backed implementation.
         Object result = ((LocalDBPushNotificationDataStore) localDataStore).getPushNotificationDao().insert(entity, continuation);
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Unit unit = Unit.INSTANCE;
         // Passes the suspension marker through, otherwise completes with Unit
-        if (result != suspended) {
-            result = unit;
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            result = Unit.INSTANCE;
         }
-        if (result == suspended) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -46,36 +46,36 @@ object FollowableResponseItemSerializer : GeneratedSerializer<FollowableResponse
         val dec = decoder.beginStructure(descriptor)
         // Required strings start as null. If a key never arrives, its value stays null and its bit
         // stays clear. For example, missing only type gives 0b11011 = 27.
-        var tmp0_id: String? = null
-        var tmp1_label: String? = null
-        var tmp2_type: String? = null
-        var tmp3_isListed: Boolean? = null
-        var tmp4_followersCount: Long? = null
+        var id: String? = null
+        var label: String? = null
+        var type: String? = null
+        var isListed: Boolean? = null
+        var followersCount: Long? = null
         // one bit per element that was present in the input
         var bits: Int = 0
         loop@ while (true) {
             when (val index = dec.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break@loop
                 0 -> {
-                    tmp0_id = dec.decodeStringElement(descriptor, 0)
+                    id = dec.decodeStringElement(descriptor, 0)
                     bits = bits or 0b00000001
                 }
                 1 -> {
-                    tmp1_label = dec.decodeStringElement(descriptor, 1)
+                    label = dec.decodeStringElement(descriptor, 1)
                     bits = bits or 0b00000010
                 }
                 2 -> {
-                    tmp2_type = dec.decodeStringElement(descriptor, 2)
+                    type = dec.decodeStringElement(descriptor, 2)
                     bits = bits or 0b00000100
                 }
                 3 -> {
                     // An explicit null in the input still sets bit 3. So "present as null" and
                     // "absent" differ in the mask, even though the value is null in both cases.
-                    tmp3_isListed = dec.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer, tmp3_isListed)
+                    isListed = dec.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer, isListed)
                     bits = bits or 0b00001000
                 }
                 4 -> {
-                    tmp4_followersCount = dec.decodeNullableSerializableElement(descriptor, 4, LongSerializer, tmp4_followersCount)
+                    followersCount = dec.decodeNullableSerializableElement(descriptor, 4, LongSerializer, followersCount)
                     bits = bits or 0b00010000
                 }
 
@@ -83,24 +83,15 @@ object FollowableResponseItemSerializer : GeneratedSerializer<FollowableResponse
             }
         }
         dec.endStructure(descriptor)
-        return FollowableResponseItem(tmp0_id!!, tmp1_label!!, tmp2_type!!, tmp3_isListed, tmp4_followersCount)
+        return FollowableResponseItem(id!!, label!!, type!!, isListed, followersCount)
     }
 
     override fun serialize(encoder: Encoder, value: FollowableResponseItem) {
         val output = encoder.beginStructure(descriptor)
         // Required elements are written in index order with no default check.
-        run {
-            val tmp = value
-            output.encodeStringElement(descriptor, 0, tmp.id)
-        }
-        run {
-            val tmp = value
-            output.encodeStringElement(descriptor, 1, tmp.label)
-        }
-        run {
-            val tmp = value
-            output.encodeStringElement(descriptor, 2, tmp.type)
-        }
+        output.encodeStringElement(descriptor, 0, value.id)
+        output.encodeStringElement(descriptor, 1, value.label)
+        output.encodeStringElement(descriptor, 2, value.type)
         // Null counts as the default here, so an unset flag or count is omitted unless defaults
         // are requested.
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.isListed != null) {
