@@ -3923,7 +3923,7 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackTapMoreArticleBacknumber(article: Article, backnumberTitle: String, uid: String) {
         val customObjectMap = HashMap<String, String>()
-        val tracker = AtlasIngestContext.Builder().apply {
+        val builder = AtlasIngestContext.Builder().apply {
             setCustomObject(customObjectMap)
             setUrl(configGenerator.articleUriForArticle(article))
             setEvents("more_article_backnumber")
@@ -3944,13 +3944,13 @@ class AtlasTrackingManager @Inject constructor(
         setUserInfo(user)
         trackAction(
             Action.TAP.action,
-            Category.BUTTON.category, tracker
+            Category.BUTTON.category, builder
         )
     }
 
     fun trackTapMoreArticleSubsection(article: Article, subsectionTitle: String, uid: String) {
         val customObjectMap = HashMap<String, String>()
-        val tracker = AtlasIngestContext.Builder().apply {
+        val builder = AtlasIngestContext.Builder().apply {
             setCustomObject(customObjectMap)
             setUrl(configGenerator.articleUriForArticle(article))
             setEvents("more_article_subsection")
@@ -3969,7 +3969,7 @@ class AtlasTrackingManager @Inject constructor(
         setUserInfo(user)
         trackAction(
             Action.TAP.action,
-            Category.BUTTON.category, tracker
+            Category.BUTTON.category, builder
         )
     }
 
@@ -3978,7 +3978,7 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackTapMoreArticleRelated(article: Article) {
         val customObjectMap = HashMap<String, String>()
-        val tracker = AtlasIngestContext.Builder().apply {
+        val builder = AtlasIngestContext.Builder().apply {
             setCustomObject(customObjectMap)
             setUrl(configGenerator.articleUriForArticle(article))
             setEvents("more_article_related")
@@ -3997,14 +3997,14 @@ class AtlasTrackingManager @Inject constructor(
         setUserInfo(user)
         trackAction(
             Action.TAP.action,
-            Category.BUTTON.category, tracker
+            Category.BUTTON.category, builder
         )
     }
 
     // この記事に関するバックナンバー記事をタップしたときのイベントをトラッキングする。
     fun trackTapShowArticleBacknumber(article: Article, backnumberHeadlineArticle: Article) {
         val customObjectMap = HashMap<String, String>()
-        val tracker = AtlasIngestContext.Builder().apply {
+        val builder = AtlasIngestContext.Builder().apply {
             setCustomObject(customObjectMap)
             setUrl(configGenerator.articleUriForArticle(article))
             setEvents("show_article_backnumber")
@@ -4023,14 +4023,14 @@ class AtlasTrackingManager @Inject constructor(
         setUserInfo(user)
         trackAction(
             Action.TAP.action,
-            Category.BUTTON.category, tracker
+            Category.BUTTON.category, builder
         )
     }
 
     // この記事に関する関連記事の記事をタップしたときのイベントをトラッキングする。
     fun trackTapShowArticleRelatedArticle(article: Article, relatedHeadlineArticle: Article) {
         val customObjectMap = HashMap<String, String>()
-        val tracker = AtlasIngestContext.Builder().apply {
+        val builder = AtlasIngestContext.Builder().apply {
             setCustomObject(customObjectMap)
             setUrl(configGenerator.articleUriForArticle(article))
             setEvents("show_article_related")
@@ -4049,7 +4049,7 @@ class AtlasTrackingManager @Inject constructor(
         setUserInfo(user)
         trackAction(
             Action.TAP.action,
-            Category.BUTTON.category, tracker
+            Category.BUTTON.category, builder
         )
     }
 
@@ -4059,7 +4059,7 @@ class AtlasTrackingManager @Inject constructor(
         // example, isFollow=false and isIndustry=true give "unfollow_industry".
         val followOption = if (isFollow) "follow" else "unfollow"
         val followTargetOption = if (isIndustry) "industry" else "company"
-        val tracker = AtlasIngestContext.Builder().apply {
+        val builder = AtlasIngestContext.Builder().apply {
             setCustomObject(HashMap<String, String>())
             setEvents("${followOption}_${followTargetOption}")
             // The followed uid is sent both as the content id and as the tapped article id.
@@ -4077,7 +4077,7 @@ class AtlasTrackingManager @Inject constructor(
         setUserInfo(user)
         trackAction(
             Action.TAP.action,
-            Category.BUTTON.category, tracker
+            Category.BUTTON.category, builder
         )
     }
 
@@ -4087,7 +4087,7 @@ class AtlasTrackingManager @Inject constructor(
         // sent. An unknown follow type is silently dropped rather than reported with a partial
         // name.
         val eventLabel = followItemConverter.convertEventLabel(item) ?: return
-        val tracker = AtlasIngestContext.Builder().apply {
+        val builder = AtlasIngestContext.Builder().apply {
             setCustomObject(HashMap<String, String>())
             // For example, with isFollow=true the event name is "follow_" followed by the
             // converter's label.
@@ -4105,7 +4105,7 @@ class AtlasTrackingManager @Inject constructor(
         setUserInfo(user)
         trackAction(
             Action.TAP.action,
-            Category.BUTTON.category, tracker
+            Category.BUTTON.category, builder
         )
     }
 
@@ -4118,7 +4118,7 @@ class AtlasTrackingManager @Inject constructor(
         trackingCode: String?
     ) {
         val customObjectMap = HashMap<String, String>()
-        val tracker = AtlasIngestContext.Builder().apply {
+        val builder = AtlasIngestContext.Builder().apply {
             setCustomObject(customObjectMap)
             setUrl(configGenerator.articleUriForArticle(article))
             // The page name is set only on this article-screen event. The other article events
@@ -4142,7 +4142,7 @@ class AtlasTrackingManager @Inject constructor(
         trackAction(
             Action.TAP.action,
             Category.LINK.category,
-            tracker
+            builder
         )
     }
 
@@ -4150,7 +4150,7 @@ class AtlasTrackingManager @Inject constructor(
      * Widget events carry no content, only the event name and visibility.
      */
     fun trackTapWidgetManualRefresh() {
-        val tracker = AtlasIngestContext.Builder().apply {
+        val builder = AtlasIngestContext.Builder().apply {
             setCustomObject(HashMap<String, String>())
             setEvents("tap_widget_manual_refresh")
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -4159,7 +4159,7 @@ class AtlasTrackingManager @Inject constructor(
         setUserInfo(user)
         trackAction(
             Action.TAP.action,
-            Category.BUTTON.category, tracker
+            Category.BUTTON.category, builder
         )
     }
 
@@ -4168,7 +4168,7 @@ class AtlasTrackingManager @Inject constructor(
      * name.
      */
     fun trackEnableWidget() {
-        val tracker = AtlasIngestContext.Builder().apply {
+        val builder = AtlasIngestContext.Builder().apply {
             setCustomObject(HashMap<String, String>())
             setEvents("enable_widget")
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -4177,12 +4177,12 @@ class AtlasTrackingManager @Inject constructor(
         setUserInfo(user)
         trackAction(
             Action.ENABLE.action,
-            Category.WIDGET.category, tracker
+            Category.WIDGET.category, builder
         )
     }
 
     fun trackDisableWidget() {
-        val tracker = AtlasIngestContext.Builder().apply {
+        val builder = AtlasIngestContext.Builder().apply {
             setCustomObject(HashMap<String, String>())
             setEvents("disable_widget")
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -4191,7 +4191,7 @@ class AtlasTrackingManager @Inject constructor(
         setUserInfo(user)
         trackAction(
             Action.DISABLE.action,
-            Category.WIDGET.category, tracker
+            Category.WIDGET.category, builder
         )
     }
 
@@ -4200,7 +4200,7 @@ class AtlasTrackingManager @Inject constructor(
      * link as its URL and the referrer.
      */
     fun trackAppLaunchDeepLink(deepLink: String, referrer: String) {
-        val tracker = AtlasIngestContext.Builder().apply {
+        val builder = AtlasIngestContext.Builder().apply {
             setUrl(deepLink)
             setReferrer(referrer)
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
@@ -4209,7 +4209,7 @@ class AtlasTrackingManager @Inject constructor(
         setUserInfo(user)
         trackAction(
             Action.BECOME.action,
-            Category.ACTIVE.category, tracker
+            Category.ACTIVE.category, builder
         )
     }
 
@@ -4221,7 +4221,7 @@ class AtlasTrackingManager @Inject constructor(
         referrer: String
     ) {
         // Only the referrer and visibility are set. The action is install and the category is app.
-        val tracker = AtlasIngestContext.Builder().apply {
+        val builder = AtlasIngestContext.Builder().apply {
             setReferrer(referrer)
             setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         }
@@ -4229,7 +4229,7 @@ class AtlasTrackingManager @Inject constructor(
         setUserInfo(user)
         trackAction(
             Action.INSTALL.action,
-            Category.APP.category, tracker
+            Category.APP.category, builder
         )
     }
 
@@ -4271,7 +4271,7 @@ class AtlasTrackingManager @Inject constructor(
      * the events value and the "tab" index are set.
      */
     private fun trackMainTab(events: String?) {
-        val tracker = AtlasIngestContext.Builder().apply {
+        val builder = AtlasIngestContext.Builder().apply {
             // Events may be null here. trackTapTabWithoutEvent relies on this to send a tab tap
             // that has no event name.
             setEvents(events)
@@ -4284,7 +4284,7 @@ class AtlasTrackingManager @Inject constructor(
         setUserInfo(userProvider.current)
         trackAction(
             Action.TAP.action,
-            Category.BUTTON.category, tracker
+            Category.BUTTON.category, builder
         )
     }
 

@@ -7,7 +7,7 @@ public class NotFoundNoSyncLogException extends RuntimeException {
     public NotFoundNoSyncLogException() {
     }
 
-    public NotFoundNoSyncLogException(String str) {
-        super(str);
+    public NotFoundNoSyncLogException(String message) {
+        super(message);
     }
 }

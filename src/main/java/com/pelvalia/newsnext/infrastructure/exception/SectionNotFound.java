@@ -7,7 +7,7 @@ public class SectionNotFound extends NotFoundException {
     /**
      * The message is handed to the NotFoundException constructor.
      */
-    public SectionNotFound(String str) {
-        super(str);
+    public SectionNotFound(String message) {
+        super(message);
     }
 }

@@ -21,9 +21,9 @@ class AdsSegmentsDataRepository(
      * The Completable drops the value; with forceRefresh false, a cached string skips the network
      * and only a cache miss triggers refresh.
      */
-    override fun fetchAdsSegments(paramOne: String?, paramTwo: String?, forceRefresh: Boolean): Completable {
+    override fun fetchAdsSegments(atlasId: String?, userSerialId: String?, forceRefresh: Boolean): Completable {
         if (forceRefresh) {
-            return refresh(paramOne, paramTwo).toCompletable()
+            return refresh(atlasId, userSerialId).toCompletable()
         } else {
             // A missing preference becomes an error so that onErrorResumeNext below can fall
             // through to the remote fetch.
@@ -31,13 +31,13 @@ class AdsSegmentsDataRepository(
                 ?.let{ Single.just(it)} ?: Single.error(NotFoundException("segment_ids not found"))
 
             return local.onErrorResumeNext {
-                refresh(paramOne, paramTwo)
+                refresh(atlasId, userSerialId)
             }.toCompletable()
         }
     }
 
-    fun refresh(paramOne: String?, paramTwo: String?): Single<String> {
-        return (remoteDataStore as RemoteApiAdsSegmentsDataStore).adsSegmentsService.getSegments(paramOne, paramTwo).map {
+    fun refresh(atlasId: String?, userSerialId: String?): Single<String> {
+        return (remoteDataStore as RemoteApiAdsSegmentsDataStore).adsSegmentsService.getSegments(atlasId, userSerialId).map {
             // Segment ids are joined with commas, e.g. [12, 34] gives "12,34"; a null list gives a
             // null value.
             AdsSegmentId(it.segmentIds?.joinToString(","))

@@ -136,7 +136,7 @@ class DebugDataRepository @Inject constructor(
     private fun getAccountItemList(): Single<List<DebugListItem>> {
         // Unlike the other lists, this work is deferred until subscription. An exception thrown
         // inside reaches the subscriber as an error.
-        return Single.create { e ->
+        return Single.create { emitter ->
             userProvider.refreshCurrentOrInit()
             val current = userProvider.current
 
@@ -154,7 +154,7 @@ class DebugDataRepository @Inject constructor(
                 R.string.privilege_mynews to current.authInfo.hasMynews.toString()
             ).map { (key, value) ->
                 SimpleListItem(context.getString(key), value)
-            }.let(e::onSuccess)
+            }.let(emitter::onSuccess)
         }
     }
 
@@ -221,7 +221,7 @@ class DebugDataRepository @Inject constructor(
         return localArticle
             .getAnyArticleForDebug()
             .flatMapCompletable { article ->
-                Completable.create { e ->
+                Completable.create { emitter ->
                     val tmpArticleList = ArrayList<ArticleEntity>()
                     for (i in 0 until insertTimes) {
                         // Clearing the id lets every save insert a new row
@@ -233,7 +233,7 @@ class DebugDataRepository @Inject constructor(
                     // Everything is saved in a single call after the list is filled, so memory
                     // grows with insertTimes.
                     localArticle.saveArticleWithoutTransactionForDebug(tmpArticleList)
-                    e.onComplete()
+                    emitter.onComplete()
                 }
             }
     }

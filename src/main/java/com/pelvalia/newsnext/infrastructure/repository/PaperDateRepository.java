@@ -72,13 +72,13 @@ public class PaperDateRepository implements PaperRepository {
         return localDataStore.getAllEditionInfoEntities()
                 .onErrorResumeNext(remoteDataStore.getPaperEditions()
                         .flatMap(paperResponse -> Single.just(Stream.of(paperResponse.getPaperDates())
-                                .flatMap(value -> Stream.of(value.getPaperEditionInfos()))
-                                .sorted((obj1, obj2) -> {
+                                .flatMap(paperDate -> Stream.of(paperDate.getPaperEditionInfos()))
+                                .sorted((first, second) -> {
                                     // Sorts newest date first, then by descending order within the
                                     // same date. For example, (d1,1),(d2,1),(d2,2) with d2 after
                                     // d1 becomes (d2,2),(d2,1),(d1,1).
-                                    int compare = obj2.getDate().compareTo(obj1.getDate());
-                                    return compare == 0 ? obj2.getOrder().compareTo(obj1.getOrder()) : compare;
+                                    int compare = second.getDate().compareTo(first.getDate());
+                                    return compare == 0 ? second.getOrder().compareTo(first.getOrder()) : compare;
                                 })
                                 .toList()
                         ))
@@ -101,7 +101,7 @@ public class PaperDateRepository implements PaperRepository {
         // Any error, such as having no local latest edition, falls back to an id built from the
         // raw editionId, which may be null.
         return isLatestEditionIdOnLocal(editionId)
-                .flatMap(ret -> Single.just(ret ? new PaperEditionId(null) : new PaperEditionId(editionId)))
+                .flatMap(isLatest -> Single.just(isLatest ? new PaperEditionId(null) : new PaperEditionId(editionId)))
                 .onErrorResumeNext(Single.just(new PaperEditionId(editionId)));
     }
 
@@ -112,10 +112,10 @@ public class PaperDateRepository implements PaperRepository {
     private Single<List<PaperEditionInfoEntity>> refreshAllEditions() {
         return remoteDataStore.getPaperEditions()
                 .flatMap(paperResponse -> Single.just(Stream.of(paperResponse.getPaperDates())
-                        .flatMap(value -> Stream.of(value.getPaperEditionInfos()))
-                        .sorted((obj1, obj2) -> {
-                            int compare = obj2.getDate().compareTo(obj1.getDate());
-                            return compare == 0 ? obj2.getOrder().compareTo(obj1.getOrder()) : compare;
+                        .flatMap(paperDate -> Stream.of(paperDate.getPaperEditionInfos()))
+                        .sorted((first, second) -> {
+                            int compare = second.getDate().compareTo(first.getDate());
+                            return compare == 0 ? second.getOrder().compareTo(first.getOrder()) : compare;
                         })
                         .toList()
                 ))

@@ -85,13 +85,13 @@ public class RecommendDataRepository implements RecommendRepository {
         SingleTimeout timeout = new SingleTimeout<>(single, 10000L, unit, scheduler, null);
         // The save runs in flatMap before any mapping. A failed save fails the whole result even
         // when the fetch succeeded, and a fetch error skips the save.
-        SingleFlatMap map = new SingleFlatMap<>(timeout,
+        SingleFlatMap saved = new SingleFlatMap<>(timeout,
                 entity -> Single.just(((LocalDBRecommendDataStore) localStore).deleteAndCreate((RecommendEntity) entity)));
-        SingleMap map1 = new SingleMap<>(map, entity -> ((RecommendEntity) entity).getArticleEntities());
+        SingleMap articles = new SingleMap<>(saved, entity -> ((RecommendEntity) entity).getArticleEntities());
         // Mapping to article entities always comes last, after the save and the constant mapping
         // step.
         ArticleEntityMapFunction mapFunction = new ArticleEntityMapFunction(articleMapper, 7);
-        return new SingleMap<>(map1, mapFunction);
+        return new SingleMap<>(articles, mapFunction);
     }
 
     @Override

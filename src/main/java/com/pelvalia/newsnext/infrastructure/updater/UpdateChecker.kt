@@ -62,7 +62,7 @@ constructor(val context: Context,
      * アップデートされた場合はtrueを返す
      */
     val isVersionUpdated: Boolean = getPreviousVersionCode() != 0 &&
-            getPreviousVersionCode() != packageInfo2.versionCode
+            getPreviousVersionCode() != packageInfo.versionCode
 
     // Read at construction, so this still holds the previous name after executeUpdate stores the
     // new one.
@@ -75,7 +75,7 @@ constructor(val context: Context,
 
     fun executeUpdate() {
         val previousVersionCode = getPreviousVersionCode()
-        val currentVersionCode = packageInfo2.versionCode
+        val currentVersionCode = packageInfo.versionCode
         synchronized(this) {
             performanceTracker.createTracer("UpdateChecker", "executeDbMigrate", { }).apply {
                 try {
@@ -259,14 +259,14 @@ constructor(val context: Context,
         PreferenceManager.getDefaultSharedPreferences(context)
                 .edit().putInt("pref_app_ver_code", currentVersionCode).apply()
 
-        val versionName = packageInfo2.versionName
+        val versionName = packageInfo.versionName
         appVersionNamePrefs.get().edit().apply {
             putString("app_version_name", versionName)
             apply()
         }
     }
 
-    val packageInfo2: PackageInfo
+    val packageInfo: PackageInfo
         get() {
             try {
                 // Looked up again on each access. Our own package name should always resolve, so

@@ -59,10 +59,10 @@ public class LocalDBTimelineDataStore implements LocalTimelineDataStore {
    */
   @Override
   public Single<TimelineEntity> get(boolean all) {
-    return Single.create(e -> {
+    return Single.create(emitter -> {
       TimelineEntity entity = getEntity();
       if (entity == null) {
-        e.onError(new NotFoundException());
+        emitter.onError(new NotFoundException());
         return;
       }
       if (all) {
@@ -70,7 +70,7 @@ public class LocalDBTimelineDataStore implements LocalTimelineDataStore {
       } else {
         entity.load(true, 1);
       }
-      e.onSuccess(entity);
+      emitter.onSuccess(entity);
     });
   }
 
