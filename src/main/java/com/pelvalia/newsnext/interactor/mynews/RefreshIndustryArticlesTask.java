@@ -106,12 +106,12 @@ public class RefreshIndustryArticlesTask extends ErrorHandleTemplate {
     }
 
     @Override
-    protected void post(RefreshState e, Throwable t) {
-        bus.post(new EMyNews.RefreshIndustryArticles(industryUid, !isRefresh, hasMoreData, request, e, t));
+    protected void post(RefreshState state, Throwable t) {
+        bus.post(new EMyNews.RefreshIndustryArticles(industryUid, !isRefresh, hasMoreData, request, state, t));
     }
 
     @Override
-    protected void post(RefreshState e) {
-        bus.post(new EMyNews.RefreshIndustryArticles(industryUid, !isRefresh, hasMoreData, request, e));
+    protected void post(RefreshState state) {
+        bus.post(new EMyNews.RefreshIndustryArticles(industryUid, !isRefresh, hasMoreData, request, state));
     }
 }

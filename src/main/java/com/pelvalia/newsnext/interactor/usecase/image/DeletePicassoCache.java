@@ -33,8 +33,7 @@ public final class DeletePicassoCache extends CompletableUseCase<NoParam> {
    * Each call builds a new CompletableCreate, so every subscription runs the work again.
    */
   @Override
-  public final Completable createCompletable(NoParam o) {
-    NoParam params = (NoParam) o;
+  public final Completable createCompletable(NoParam params) {
     // The cache deletion runs only once the Completable is subscribed. The images directory is
     // created if absent and then removed, so rm always gets an existing path; its exit code is not
     // read and a failure to start or wait is only logged, so the Completable still completes.

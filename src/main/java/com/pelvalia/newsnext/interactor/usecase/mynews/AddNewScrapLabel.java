@@ -46,8 +46,7 @@ public class AddNewScrapLabel extends SingleUseCaseWithState<MyMasterResponse, A
   }
 
   @Override
-  public final Single<MyMasterResponse> createSingle(AddNewScrapLabel.Params o) {
-    Params params = (Params) o;
+  public final Single<MyMasterResponse> createSingle(AddNewScrapLabel.Params params) {
     // Assumes the concrete repository and remote store types; other implementations fail here with
     // ClassCastException.
     ScrapDataRepository repository = (ScrapDataRepository) scrapRepository;

@@ -50,12 +50,11 @@ public class AddScrapLabel extends SingleUseCaseWithState<ScrapLabel, AddScrapLa
 
   /**
    * Create new Single to add label.
-   * @param o (label, userId, source) create label using params
+   * @param params (label, userId, source) create label using params
    * @return Single label
    */
   @Override
-  public final Single createSingle(AddScrapLabel.Params o) {
-    Params params = (Params) o;
+  public final Single createSingle(AddScrapLabel.Params params) {
     // Assumes the concrete repository and remote store types; other implementations fail here with
     // ClassCastException.
     ScrapDataRepository repository = (ScrapDataRepository) scrapRepository;

@@ -28,8 +28,7 @@ public class AddViewLog extends CompletableUseCase<AddViewLog.Params> {
   }
 
   @Override
-  public final Completable createCompletable(AddViewLog.Params o) {
-    Params params = (Params) o;
+  public final Completable createCompletable(AddViewLog.Params params) {
     // Requires ViewLogDataRepository; viewLogId is passed through without checks, null included.
     return ((ViewLogDataRepository) viewLogRepository).addViewLog(params.viewLogId);
   }

@@ -26,8 +26,7 @@ public class DeleteExpiredViewLogs extends CompletableUseCase<NoParam> {
   }
 
   @Override
-  public final Completable createCompletable(NoParam o) {
-    NoParam params = (NoParam) o;
+  public final Completable createCompletable(NoParam params) {
     // Requires the concrete ViewLogDataRepository; other implementations throw ClassCastException.
     return ((ViewLogDataRepository) viewLogRepository).deleteExpiredViewLogs();
   }

@@ -42,8 +42,7 @@ public class GetArticle extends SingleUseCase<Article,ArticleParams> {
      * is not the local-DB-backed RecommendDataRepository.
      */
     @Override
-    public final Single createSingle(ArticleParams o) {
-        ArticleParams params = (ArticleParams) o;
+    public final Single createSingle(ArticleParams params) {
         String articleId = params.articleId;
         RecommendDataRepository repository = (RecommendDataRepository) this.recommendRepository;
         LocalDBRecommendDataStore localDataStore = (LocalDBRecommendDataStore) repository.localStore;

@@ -40,10 +40,9 @@ public class GetBacknumber extends SingleUseCase<List<Article>,GetBacknumber.Par
     }
 
     @Override
-    public final Single createSingle(GetBacknumber.Params o) {
+    public final Single createSingle(GetBacknumber.Params params) {
         // Throws ClassCastException at assembly if the argument is not Params or the repository is
         // not the local-DB-backed BacknumberDataRepository.
-        Params params = (Params) o;
         // yearMonth keys both the local query and the fallback. category is read only by the
         // fallback.
         String yearMonth = params.yearMonth;

@@ -29,8 +29,7 @@ public class GetLimitation extends SingleUseCase<Limitation, NoParam> {
     }
 
     @Override
-    public final Single createSingle(NoParam o) {
-        NoParam param = (NoParam) o;
+    public final Single createSingle(NoParam param) {
         // Requires the concrete LimitationDataRepository backed by RemoteApiLimitationDataStore.
         // Any other implementation throws ClassCastException.
         LimitationDataRepository repository = (LimitationDataRepository) this.limitationRepository;

@@ -39,9 +39,8 @@ public class GetRelatedArticle extends SingleUseCase<List<Article>,GetRelatedArt
     }
 
     @Override
-    public final Single createSingle(GetRelatedArticle.Params o) {
-        // Throws ClassCastException if the argument is not GetRelatedArticle.Params.
-        String articleId = ((Params) o).articleId;
+    public final Single createSingle(GetRelatedArticle.Params params) {
+        String articleId = params.articleId;
         // Requires the local-DB-backed RelatedArticleDataRepository. Other implementations fail
         // this cast at assembly.
         RelatedArticleDataRepository repository = (RelatedArticleDataRepository) this.relatedArticleRepository;

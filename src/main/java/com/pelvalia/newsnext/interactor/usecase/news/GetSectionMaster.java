@@ -43,8 +43,7 @@ public class GetSectionMaster extends ObservableUseCase<SectionMaster,GetSection
     }
 
     @Override
-    public final Observable createObservable(GetSectionMaster.GetSectionMasterParams o) {
-        GetSectionMasterParams params = (GetSectionMasterParams) o;
+    public final Observable createObservable(GetSectionMaster.GetSectionMasterParams params) {
         // Mark the master as refreshing
         RefreshType.Master master = RefreshType.Master.INSTANCE;
         // This put runs when the Observable is built, before any subscription. Building it without

@@ -23,8 +23,7 @@ public class RefreshArticleWithReadAll extends SingleUseCase<Article,ArticlePara
     }
 
     @Override
-    public final Single createSingle(ArticleParams o) {
-        ArticleParams params = (ArticleParams) o;
+    public final Single createSingle(ArticleParams params) {
         String articleId = params.articleId;
         // Requires the ArticleDataRepository implementation. articleType is passed through exactly
         // as given.

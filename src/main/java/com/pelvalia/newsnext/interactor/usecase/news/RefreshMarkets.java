@@ -36,9 +36,7 @@ public class RefreshMarkets extends SingleUseCase<List<Market>,Void> {
     }
 
     @Override
-    public final Single createSingle(Void o) {
-        // The type parameter is Void, so null is the only value that passes this cast.
-        Void v = (Void) o;
+    public final Single createSingle(Void unused) {
         MarketDataRepository repository = (MarketDataRepository) this.marketRepository;
         Single single = ((RemoteApiMarketDataStore) repository.remoteDataStore).marketService.getMarketSummary();
         NewsCallbacks flatMapper = new NewsCallbacks(5);
