@@ -8,7 +8,6 @@ import com.pelvalia.newsnext.domain.exception.PrivilegeLevelChangeException;
 import com.pelvalia.newsnext.events.EMyNews;
 import com.pelvalia.newsnext.events.share.RefreshState;
 import com.pelvalia.newsnext.infrastructure.entity.FollowKeywordResponse;
-import com.pelvalia.newsnext.infrastructure.entity.mynews.FollowKeywordEntity;
 import com.pelvalia.newsnext.infrastructure.response.ErrorResponse;
 import com.pelvalia.newsnext.interactor.share.ErrorHandleTemplate;
 import com.pelvalia.newsnext.interactor.share.ProcessRequest;
@@ -100,7 +99,7 @@ public class EditTopicTask extends ErrorHandleTemplate {
         // For ADD, the id comes from the first keyword in the response. A response with no
         // keywords throws here, and that exception reaches the catch below like any other
         // RuntimeException.
-        topicId = ((FollowKeywordEntity) result.getKeywords().get(0)).getKeywordId();
+        topicId = result.getKeywords().get(0).getKeywordId();
       }
       Timber.d("データの同期が完了しました。:%s", request);
       post(RefreshState.SUCCESS_FINISHED);

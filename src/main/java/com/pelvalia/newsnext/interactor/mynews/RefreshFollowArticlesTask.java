@@ -94,9 +94,9 @@ public class RefreshFollowArticlesTask extends ErrorHandleTemplate {
 			// If a result is not a FollowColumnResponse, the cast throws ClassCastException. That
 			// is a RuntimeException, so it ends as ERROR_FINISHED below.
 			FollowColumnResponse response = this.isRefresh ?
-					(FollowColumnResponse) this.refreshFollowColumn.createSingle(new RefreshFollowColumn.Params(this.followUid, this.currentDSRank)).blockingGet()
+					this.refreshFollowColumn.createSingle(new RefreshFollowColumn.Params(this.followUid, this.currentDSRank)).blockingGet()
 					:
-					(FollowColumnResponse) this.loadMoreFollowColumn.createSingle(new LoadMoreFollowColumn.Params(this.offset, this.followUid, this.currentDSRank)).blockingGet();
+					this.loadMoreFollowColumn.createSingle(new LoadMoreFollowColumn.Params(this.offset, this.followUid, this.currentDSRank)).blockingGet();
 			this.hasMoreData = response.hasMore();
 			Timber.d("データの同期が完了しました。:%s", this.request);
 			this.post(RefreshState.SUCCESS_FINISHED);

@@ -84,7 +84,7 @@ public class BasicErrorHandler {
       try {
         Reader reader = responseBody.charStream();
         Object parsed = GSON.fromJson(reader, TypeToken.get(ErrorResponse.class));
-        errorResponse = (ErrorResponse) Primitives.wrap(ErrorResponse.class).cast(parsed);
+        errorResponse = Primitives.wrap(ErrorResponse.class).cast(parsed);
       } catch (RuntimeException e) {
         Timber.e(e);
       }

@@ -39,7 +39,6 @@ public class EvernoteRelatedNote {
      */
     public String getDateFromEpoch(long epoch) {
         SimpleDateFormat df = new SimpleDateFormat("yyyy/MM/dd");
-        String res = df.format(new Date(epoch));
-        return res;
+        return df.format(new Date(epoch));
     }
 }

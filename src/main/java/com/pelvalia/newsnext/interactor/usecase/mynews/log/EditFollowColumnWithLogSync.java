@@ -104,7 +104,7 @@ public class EditFollowColumnWithLogSync
                 // These local writes run synchronously when handleError is called, before the
                 // returned Single is subscribed.
                 dataStore.replaceLog(
-                        (FollowColumnLogEntity) dataStore.findLog(FollowColumnLogEntity.class, params.targetId),
+                        dataStore.findLog(FollowColumnLogEntity.class, params.targetId),
                         LocalDBFollowColumnDataStore.createFollowLog(params.targetId, false),
                         FollowColumnLogEntity.class, params.targetId, false, false);
                 dataStore.deleteById(FollowColumnEntity.class, params.targetId);

@@ -97,7 +97,7 @@ public class EditFollowCompanyWithLogSync
                 // createLog(companyId, false), and then the follow entity is deleted. These
                 // database calls run synchronously inside the resume function, on the thread that
                 // delivered the error.
-                localStore.replaceLog((FollowCompanyLogEntity) localStore.findLog(FollowCompanyLogEntity.class, companyId),
+                localStore.replaceLog(localStore.findLog(FollowCompanyLogEntity.class, companyId),
                         LocalDBFollowCompanyDataStore.createFollowLog(companyId, false), FollowCompanyLogEntity.class,
                         companyId, false, false);
                 localStore.deleteById(FollowCompanyEntity.class, companyId);

@@ -92,7 +92,7 @@ public class EditFollowIndustryWithLogSync extends SingleUseCaseWithState<Follow
                 String industryId = params.industryId;
                 LocalDBFollowIndustryDataStore localStore =
                         (LocalDBFollowIndustryDataStore) ((FollowIndustryDataRepository) sync.repository).localDataStore;
-                localStore.replaceLog((FollowIndustryLogEntity) localStore.findLog(FollowIndustryLogEntity.class, industryId),
+                localStore.replaceLog(localStore.findLog(FollowIndustryLogEntity.class, industryId),
                         LocalDBFollowIndustryDataStore.createFollowLog(industryId, false), FollowIndustryLogEntity.class,
                         industryId, false, false);
                 localStore.deleteById(FollowIndustryEntity.class, industryId);
