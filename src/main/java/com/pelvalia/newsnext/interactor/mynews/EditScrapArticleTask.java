@@ -61,19 +61,19 @@ public class EditScrapArticleTask extends ErrorHandleTemplate {
     // Joins the ids with commas, e.g. ["a", "b", "c"] becomes "a,b,c". An empty list makes get()
     // throw before any request is sent. This happens outside the try, so the error mapping below
     // does not apply to it.
-    String s = Stream.of(kijiIds).reduce((s1, s2) -> s1 + "," + s2).get();
+    String joinedKijiIds = Stream.of(kijiIds).reduce((joined, kijiId) -> joined + "," + kijiId).get();
     try {
       // init() must run first. A null type throws here, and the catch below handles it like any
       // other runtime error.
       switch (type) {
         case ADD:
-          addScrapLabel.createSingle(new AddScrapLabel.Params(scrapLabelId, s, dsRankWithLabel)).blockingGet();
+          addScrapLabel.createSingle(new AddScrapLabel.Params(scrapLabelId, joinedKijiIds, dsRankWithLabel)).blockingGet();
           break;
         case DELETE:
-          deleteScrapLabel.createSingle(new DeleteScrapLabel.Params(scrapLabelId, s, dsRankWithLabel)).blockingGet();
+          deleteScrapLabel.createSingle(new DeleteScrapLabel.Params(scrapLabelId, joinedKijiIds, dsRankWithLabel)).blockingGet();
           break;
       }
-      Timber.d("スクラップの登録／解除の通信を終えました %s", s);
+      Timber.d("スクラップの登録／解除の通信を終えました %s", joinedKijiIds);
       Timber.d("データの同期が完了しました。:%s", request);
       post(RefreshState.SUCCESS_FINISHED);
     } catch (RuntimeException e) {

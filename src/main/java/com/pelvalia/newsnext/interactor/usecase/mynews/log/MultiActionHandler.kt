@@ -181,11 +181,11 @@ class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, 
                 // built from the consumer key and secret, and the access token being revoked is
                 // passed separately.
                 val revokeToken: RevokeToken = this.target as RevokeToken
-                val params2: RevokeToken.Params = this.argument as RevokeToken.Params
-                val consumerKey: String = params2.clientId
+                val params: RevokeToken.Params = this.argument as RevokeToken.Params
+                val consumerKey: String = params.clientId
                 val accessToken: String = (value as Token).accessToken
                 val tokenRepository: TokenDataRepository = revokeToken.tokenRepository as TokenDataRepository
-                val consumerSecret: String = params2.clientSecret
+                val consumerSecret: String = params.clientSecret
                 val remoteDataStore: RemoteApiTokenDataStore = tokenRepository.remoteTokenDataStore as RemoteApiTokenDataStore
                 val authorization: String = "Basic " + AuthorizationHeaderEncoder.encode(consumerKey, consumerSecret)
                 val completable: Completable = remoteDataStore.tokenService.revokeToken(authorization, accessToken)
@@ -532,9 +532,9 @@ class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, 
             // Kinds 2 and 4 reset the section's swipe-refresh flag.
             2 -> {
                 val getSectionWithArticles: GetSectionWithArticles = this.target as GetSectionWithArticles
-                val sectionParams2: GetSectionWithArticles.Params = this.argument as GetSectionWithArticles.Params
+                val sectionParams: GetSectionWithArticles.Params = this.argument as GetSectionWithArticles.Params
                 getSectionWithArticles.swipeRefreshChecker.refreshFlags.put(
-                    RefreshType.Section(sectionParams2.sectionId),
+                    RefreshType.Section(sectionParams.sectionId),
                     false
                 )
             }
