@@ -51,13 +51,13 @@ public abstract class FragmentCounselingBinding extends ViewDataBinding {
 		DEFAULT_VALUE = 0;
 	}
 
-	public FragmentCounselingBinding(Object obj, View view, ImageButton imageButton, Button button, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, ViewPager viewPager) {
-		super(obj, view, 0);
+	public FragmentCounselingBinding(Object _bindingComponent, View _root, ImageButton imageButton, Button button, MaterialButton materialButtonQ1, MaterialButton materialButtonQ2, MaterialButton materialButtonQ3, ViewPager viewPager) {
+		super(_bindingComponent, _root, 0);
 		this.imageButton = imageButton;
 		this.button = button;
-		this.materialButtonQ1 = materialButton;
-		this.materialButtonQ2 = materialButton2;
-		this.materialButtonQ3 = materialButton3;
+		this.materialButtonQ1 = materialButtonQ1;
+		this.materialButtonQ2 = materialButtonQ2;
+		this.materialButtonQ3 = materialButtonQ3;
 		this.viewPager = viewPager;
 	}
 

@@ -34,12 +34,12 @@ public class FragmentCounselingBindingImpl extends FragmentCounselingBinding {
 	}
 
 	// Binds the views collected by mapBindings, indexed as in VIEW_IDS
-	private FragmentCounselingBindingImpl(View view, Object[] objArr) {
-		super(null, view, (ImageButton) objArr[9], (Button) objArr[8], (MaterialButton) objArr[2], (MaterialButton) objArr[3], (MaterialButton) objArr[4], (ViewPager) objArr[6]);
-		RelativeLayout headerLayout = (RelativeLayout) objArr[7];
-		RelativeLayout counselingLayout = (RelativeLayout) objArr[5];
-		((RelativeLayout) objArr[0]).setTag(null);
-		answerLayout = (LinearLayout) objArr[1];
+	private FragmentCounselingBindingImpl(View view, Object[] bindings) {
+		super(null, view, (ImageButton) bindings[9], (Button) bindings[8], (MaterialButton) bindings[2], (MaterialButton) bindings[3], (MaterialButton) bindings[4], (ViewPager) bindings[6]);
+		RelativeLayout headerLayout = (RelativeLayout) bindings[7];
+		RelativeLayout counselingLayout = (RelativeLayout) bindings[5];
+		((RelativeLayout) bindings[0]).setTag(null);
+		answerLayout = (LinearLayout) bindings[1];
 		answerLayout.setTag(null);
 		materialButtonQ1.setTag(null);
 		materialButtonQ2.setTag(null);

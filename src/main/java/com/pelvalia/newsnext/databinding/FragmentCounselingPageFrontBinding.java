@@ -22,8 +22,8 @@ public abstract class FragmentCounselingPageFrontBinding extends ViewDataBinding
 		DEFAULT_VALUE = 0;
 	}
 
-	public FragmentCounselingPageFrontBinding(int i, View view, Object obj) {
-		super(obj, view, i);
+	public FragmentCounselingPageFrontBinding(int localFieldCount, View _root, Object _bindingComponent) {
+		super(_bindingComponent, _root, localFieldCount);
 	}
 
   @NonNull

@@ -21,11 +21,11 @@ public class FragmentCounselingPageFrontBindingImpl extends FragmentCounselingPa
 	}
 
 	// Binds the views collected by mapBindings, indexed as in VIEW_IDS
-	private FragmentCounselingPageFrontBindingImpl(View view, Object[] objArr) {
+	private FragmentCounselingPageFrontBindingImpl(View view, Object[] bindings) {
 		super(0, view, null);
-		TextView secondTextView = (TextView) objArr[2];
-		TextView firstTextView = (TextView) objArr[1];
-		((RelativeLayout) objArr[0]).setTag(null);
+		TextView secondTextView = (TextView) bindings[2];
+		TextView firstTextView = (TextView) bindings[1];
+		((RelativeLayout) bindings[0]).setTag(null);
 		// The root's lookup tag is cleared above, then this binding is attached to the root.
 		setRootTag(view);
 		invalidateAll();

@@ -25,9 +25,9 @@ public abstract class FragmentCounselingPageQ1Binding extends ViewDataBinding {
 		DEFAULT_VALUE = 0;
 	}
 
-	public FragmentCounselingPageQ1Binding(Object obj, View view, LinearLayout linearLayout) {
-		super(obj, view, 0);
-		this.checkBoxArea = linearLayout;
+	public FragmentCounselingPageQ1Binding(Object _bindingComponent, View _root, LinearLayout checkBoxArea) {
+		super(_bindingComponent, _root, 0);
+		this.checkBoxArea = checkBoxArea;
 	}
 
   @NonNull

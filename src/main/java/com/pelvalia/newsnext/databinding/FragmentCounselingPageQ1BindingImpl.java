@@ -22,11 +22,11 @@ public class FragmentCounselingPageQ1BindingImpl extends FragmentCounselingPageQ
 	}
 
 	// Binds the views collected by mapBindings, indexed as in VIEW_IDS
-	private FragmentCounselingPageQ1BindingImpl(View view, Object[] objArr) {
-		super(null, view, (LinearLayout) objArr[3]);
-		TextView firstTextView = (TextView) objArr[1];
-		TextView secondTextView = (TextView) objArr[2];
-		((ScrollView) objArr[0]).setTag(null);
+	private FragmentCounselingPageQ1BindingImpl(View view, Object[] bindings) {
+		super(null, view, (LinearLayout) bindings[3]);
+		TextView firstTextView = (TextView) bindings[1];
+		TextView secondTextView = (TextView) bindings[2];
+		((ScrollView) bindings[0]).setTag(null);
 		// The root's lookup tag is cleared first; then this binding is attached to the root.
 		setRootTag(view);
 		invalidateAll();

@@ -25,9 +25,9 @@ public abstract class FragmentCounselingPageQ2Binding extends ViewDataBinding {
 		DEFAULT_VALUE = 0;
 	}
 
-	public FragmentCounselingPageQ2Binding(Object obj, View view, RadioGroup radioGroup) {
-		super(obj, view, 0);
-		this.checkBoxArea = radioGroup;
+	public FragmentCounselingPageQ2Binding(Object _bindingComponent, View _root, RadioGroup checkBoxArea) {
+		super(_bindingComponent, _root, 0);
+		this.checkBoxArea = checkBoxArea;
 	}
 
   @NonNull

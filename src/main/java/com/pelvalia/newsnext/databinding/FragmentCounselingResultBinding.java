@@ -30,10 +30,10 @@ public abstract class FragmentCounselingResultBinding extends ViewDataBinding {
 	}
 
 	/**
-	 * obj and view go to ViewDataBinding; the three views are stored unchanged.
+	 * _bindingComponent and _root go to ViewDataBinding; the three views are stored unchanged.
 	 */
-	public FragmentCounselingResultBinding(Object obj, View view, ImageButton paperSubscribeButton, RelativeLayout relativeLayout, WebView webView) {
-		super(obj, view, 0);
+	public FragmentCounselingResultBinding(Object _bindingComponent, View _root, ImageButton paperSubscribeButton, RelativeLayout relativeLayout, WebView webView) {
+		super(_bindingComponent, _root, 0);
 		this.paperSubscribeButton = paperSubscribeButton;
 		this.relativeLayout = relativeLayout;
 		this.webView = webView;

@@ -31,8 +31,8 @@ public class FragmentCounselingResultBindingImpl extends FragmentCounselingResul
 
 
 
-	public FragmentCounselingResultBindingImpl(Object obj, View view, ImageButton imageButton, RelativeLayout relativeLayout, WebView webView) {
-		super(obj, view, imageButton, relativeLayout, webView);
+	public FragmentCounselingResultBindingImpl(Object _bindingComponent, View _root, ImageButton paperSubscribeButton, RelativeLayout relativeLayout, WebView webView) {
+		super(_bindingComponent, _root, paperSubscribeButton, relativeLayout, webView);
 	}
 
     static {

@@ -26,10 +26,10 @@ public abstract class FragmentMyNewsIntroductionWebViewBinding extends ViewDataB
     }
 
     public FragmentMyNewsIntroductionWebViewBinding(Object _bindingComponent, View _root,
-            ImageButton closeButton, WebView webView) {
+            ImageButton closeButton, WebView myNewsIntroductionWebView) {
         super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
-        this.myNewsIntroductionWebView = webView;
+        this.myNewsIntroductionWebView = myNewsIntroductionWebView;
     }
 
   @NonNull

@@ -17,10 +17,10 @@ public abstract class RowSettingNormalAsStringDescriptionBinding extends ViewDat
     public final TextView titleView;
     public final TextView valueView;
 
-    public RowSettingNormalAsStringDescriptionBinding(Object _bindingComponent, View _root, TextView textView, TextView textView2) {
+    public RowSettingNormalAsStringDescriptionBinding(Object _bindingComponent, View _root, TextView titleView, TextView valueView) {
         super(_bindingComponent, _root, 0);
-        this.titleView = textView;
-        this.valueView = textView2;
+        this.titleView = titleView;
+        this.valueView = valueView;
     }
 
     public abstract void setItem(SettingListItem.SettingNormalAsStringDescription item);

@@ -49,8 +49,8 @@ public class RowSettingNormalAsStringDescriptionBindingImpl extends RowSettingNo
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        String string2;
-        int i;
+        String description;
+        int titleRes;
         View.OnClickListener onClickListener;
         // Flags are read and cleared under the lock, so a change that arrives mid-bind stays set
         // for the next pass.
@@ -61,18 +61,18 @@ public class RowSettingNormalAsStringDescriptionBindingImpl extends RowSettingNo
         SettingListItem.SettingNormalAsStringDescription item = this.item;
         // A null item still rebinds when dirty, which removes the click listener.
         if ((dirtyFlags & 3) == 0 || item == null) {
-            i = 0;
+            titleRes = 0;
             onClickListener = null;
-            string2 = null;
+            description = null;
         } else {
-            i = item.getTitle();
-            string2 = item.getDescription();
+            titleRes = item.getTitle();
+            description = item.getDescription();
             onClickListener = item.getListener();
         }
         if ((dirtyFlags & 3) != 0) {
             this.rootLayout.setOnClickListener(onClickListener);
-            this.titleView.setText(i);
-            TextViewBindingAdapter.setText(this.valueView, string2);
+            this.titleView.setText(titleRes);
+            TextViewBindingAdapter.setText(this.valueView, description);
         }
     }
 

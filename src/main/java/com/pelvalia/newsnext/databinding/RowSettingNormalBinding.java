@@ -16,10 +16,10 @@ public abstract class RowSettingNormalBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView valueView;
 
-    public RowSettingNormalBinding(Object _bindingComponent, View _root, TextView textView, TextView textView2) {
+    public RowSettingNormalBinding(Object _bindingComponent, View _root, TextView titleView, TextView valueView) {
         super(_bindingComponent, _root, 0);
-        this.titleView = textView;
-        this.valueView = textView2;
+        this.titleView = titleView;
+        this.valueView = valueView;
     }
 
     public abstract void setItem(SettingListItem.SettingNormal settingNormal);

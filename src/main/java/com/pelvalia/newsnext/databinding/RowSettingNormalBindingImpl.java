@@ -57,8 +57,8 @@ public class RowSettingNormalBindingImpl extends RowSettingNormalBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        int i;
-        int i2;
+        int descriptionRes;
+        int titleRes;
         View.OnClickListener onClickListener;
         // Snapshot and clear under the lock, so a setItem that arrives during binding is not lost.
         synchronized (this) {
@@ -68,18 +68,18 @@ public class RowSettingNormalBindingImpl extends RowSettingNormalBinding {
         SettingListItem.SettingNormal item = this.item;
         // With no item, or with no dirty bit in mask 3, the click listener resolves to null.
         if ((dirtyFlags & 3) == 0 || item == null) {
-            i2 = 0;
+            titleRes = 0;
             onClickListener = null;
-            i = 0;
+            descriptionRes = 0;
         } else {
-            i2 = item.getTitle();
-            i = item.getDescription();
+            titleRes = item.getTitle();
+            descriptionRes = item.getDescription();
             onClickListener = item.getListener();
         }
         if ((dirtyFlags & 3) != 0) {
             this.rootLayout.setOnClickListener(onClickListener);
-            this.titleView.setText(i2);
-            this.valueView.setText(i);
+            this.titleView.setText(titleRes);
+            this.valueView.setText(descriptionRes);
         }
     }
 

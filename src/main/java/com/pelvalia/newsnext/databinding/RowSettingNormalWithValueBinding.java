@@ -17,11 +17,11 @@ public abstract class RowSettingNormalWithValueBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView valueView;
 
-    public RowSettingNormalWithValueBinding(Object _bindingComponent, View _root, TextView textView, TextView textView2, TextView textView3) {
+    public RowSettingNormalWithValueBinding(Object _bindingComponent, View _root, TextView titleView, TextView valueView, TextView detailView) {
         super(_bindingComponent, _root, 0);
-        this.titleView = textView;
-        this.valueView = textView2;
-        this.detailView = textView3;
+        this.titleView = titleView;
+        this.valueView = valueView;
+        this.detailView = detailView;
     }
 
     public abstract void setItem(SettingListItem.SettingNormalWithValue item);

@@ -63,9 +63,9 @@ public class RowSettingNormalWithValueBindingImpl extends RowSettingNormalWithVa
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        String string2;
-        int i;
-        int i2;
+        String valueText;
+        int descriptionRes;
+        int titleRes;
         View.OnClickListener onClickListener;
         // Read and clear under the lock. Updates made during executeBindings() remain pending for the next pass.
         synchronized (this) {
@@ -75,21 +75,21 @@ public class RowSettingNormalWithValueBindingImpl extends RowSettingNormalWithVa
         SettingListItem.SettingNormalWithValue item = this.item;
         // With no item, or with no dirty bit in mask 3, the listener resolves to null.
         if ((dirtyFlags & 3) == 0 || item == null) {
-            i = 0;
-            i2 = 0;
+            descriptionRes = 0;
+            titleRes = 0;
             onClickListener = null;
-            string2 = null;
+            valueText = null;
         } else {
-            i2 = item.getTitle();
-            i = item.getDescription();
+            titleRes = item.getTitle();
+            descriptionRes = item.getDescription();
             onClickListener = item.getListener();
-            string2 = item.getCurrentValue() + "   > ";
+            valueText = item.getCurrentValue() + "   > ";
         }
         if ((dirtyFlags & 3) != 0) {
-            this.titleView.setText(i);
+            this.titleView.setText(descriptionRes);
             this.rootLayout.setOnClickListener(onClickListener);
-            TextViewBindingAdapter.setText(this.valueView, string2);
-            this.detailView.setText(i2);
+            TextViewBindingAdapter.setText(this.valueView, valueText);
+            this.detailView.setText(titleRes);
         }
     }
 

@@ -14,9 +14,9 @@ public abstract class RowSettingPartitionBinding extends ViewDataBinding {
     public SettingListItem.SettingPartition item;
     public final TextView titleView;
 
-    public RowSettingPartitionBinding(Object _bindingComponent, View _root, TextView textView) {
+    public RowSettingPartitionBinding(Object _bindingComponent, View _root, TextView titleView) {
         super(_bindingComponent, _root, 0);
-        this.titleView = textView;
+        this.titleView = titleView;
     }
 
     public abstract void setItem(SettingListItem.SettingPartition item);

@@ -42,7 +42,7 @@ public class RowSettingPartitionBindingImpl extends RowSettingPartitionBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        int i;
+        int titleRes;
         synchronized (this) {
             // Snapshot and clear under the lock, the same as the other setting rows.
             dirtyFlags = this.dirtyFlags;
@@ -51,12 +51,12 @@ public class RowSettingPartitionBindingImpl extends RowSettingPartitionBinding {
         SettingListItem.SettingPartition item = this.item;
         // The title is set only when a bit in mask 3 is dirty.
         if ((dirtyFlags & 3) == 0 || item == null) {
-            i = 0;
+            titleRes = 0;
         } else {
-            i = item.getTitle();
+            titleRes = item.getTitle();
         }
         if ((dirtyFlags & 3) != 0) {
-            this.titleView.setText(i);
+            this.titleView.setText(titleRes);
         }
     }
 

@@ -14,9 +14,9 @@ public abstract class RowSettingsSingleWithSwitchBinding extends ViewDataBinding
     public final Switch switchView;
     public final TextView titleView;
 
-    public RowSettingsSingleWithSwitchBinding(Object _bindingComponent, View _root, Switch switchR, TextView textView) {
+    public RowSettingsSingleWithSwitchBinding(Object _bindingComponent, View _root, Switch switchView, TextView titleView) {
         super(_bindingComponent, _root, 0);
-        this.switchView = switchR;
-        this.titleView = textView;
+        this.switchView = switchView;
+        this.titleView = titleView;
     }
 }
