@@ -63,8 +63,8 @@ public final class AtlasConstants {
 
         public final String value;
 
-        Action(String str) {
-            this.value = str;
+        Action(String value) {
+            this.value = value;
         }
     }
 
@@ -92,8 +92,8 @@ public final class AtlasConstants {
 
         public final String value;
 
-        BillingReferrer(String str) {
-            this.value = str;
+        BillingReferrer(String value) {
+            this.value = value;
         }
     }
 
@@ -106,8 +106,8 @@ public final class AtlasConstants {
 
         public final String value;
 
-        BillingStatus(String str) {
-            this.value = str;
+        BillingStatus(String value) {
+            this.value = value;
         }
     }
 
@@ -151,8 +151,8 @@ public final class AtlasConstants {
 
         public final String value;
 
-        PageName(String str) {
-            this.value = str;
+        PageName(String value) {
+            this.value = value;
         }
     }
 
@@ -162,8 +162,8 @@ public final class AtlasConstants {
 
         public final String value;
 
-        PageOnPostNotifications(String str) {
-            this.value = str;
+        PageOnPostNotifications(String value) {
+            this.value = value;
         }
     }
 
@@ -177,8 +177,8 @@ public final class AtlasConstants {
 
         public final String value;
 
-        ResultPostNotifications(String str) {
-            this.value = str;
+        ResultPostNotifications(String value) {
+            this.value = value;
         }
     }
 
@@ -199,9 +199,9 @@ public final class AtlasConstants {
         public static final class Companion {
         }
 
-        VideoEvent(Action action, String str) {
+        VideoEvent(Action action, String playName) {
             this.action = action;
-            this.playName = str;
+            this.playName = playName;
         }
     }
 }

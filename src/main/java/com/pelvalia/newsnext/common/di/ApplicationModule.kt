@@ -1040,8 +1040,8 @@ class ApplicationModule {
         CommunicationHandler(subscribe, observe, userProvider, billingPrefHelper, billingInGracePeriodPrefHelper)
 
     @Provides
-    fun providesExecDbMigrations(m1: DbMigrate1to2, m2: DbMigrate2to3, m3: DbMigrate3to4, m4: DbMigrate4to5, m5: DbMigrate5to6, m6: DbMigrate6to7): ExecDbMigrations =
-        ExecDbMigrations(m1, m2, m3, m4, m5, m6)
+    fun providesExecDbMigrations(migrate1to2: DbMigrate1to2, migrate2to3: DbMigrate2to3, migrate3to4: DbMigrate3to4, migrate4to5: DbMigrate4to5, migrate5to6: DbMigrate5to6, migrate6to7: DbMigrate6to7): ExecDbMigrations =
+        ExecDbMigrations(migrate1to2, migrate2to3, migrate3to4, migrate4to5, migrate5to6, migrate6to7)
 
     @Provides
     @Singleton

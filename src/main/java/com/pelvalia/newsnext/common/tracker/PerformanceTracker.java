@@ -5,5 +5,5 @@ public interface PerformanceTracker {
      * Builds a tracer from two strings; the callback receives a tracer once initialization is
      * done.
      */
-    FirebasePerformanceTracer createTracer(String str, String str2, TrackInitializeCallback trackInitializeCallback);
+    FirebasePerformanceTracer createTracer(String performanceName, String traceName, TrackInitializeCallback callback);
 }

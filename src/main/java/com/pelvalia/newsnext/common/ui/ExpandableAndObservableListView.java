@@ -21,7 +21,7 @@ public class ExpandableAndObservableListView extends ExpandableHeightListView {
      * Only forwards to the superclass; final, so subclasses cannot change this path.
      */
     @Override
-    public final void onScrollChanged(int t, int l, int oldt, int oldl) {
-        super.onScrollChanged(t, l, oldt, oldl);
+    public final void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
     }
 }

@@ -91,5 +91,5 @@ public abstract class SelectedFragmentStatePagerAdapter extends FragmentStatePag
         }
     }
 
-    public abstract void onPrimaryFragmentChanged(Fragment fragment, Fragment fragment2, int i);
+    public abstract void onPrimaryFragmentChanged(Fragment currentFragment, Fragment previousFragment, int position);
 }

@@ -61,9 +61,9 @@ class UiErrorHandler(
                         converter.convertNoSuccess(context, displayAction, cause)
                     }
                     is IOException -> {
-                        when (val c2 = cause.cause) {
+                        when (val innerCause = cause.cause) {
                             is NoSuccessException -> {
-                                converter.convertNoSuccess(context, displayAction, c2)
+                                converter.convertNoSuccess(context, displayAction, innerCause)
                             }
                             is PrivilegeLevelChangeException ->
                                 UiError.PrivilegeLevelChangeError(context, userProvider, loginHelper)
