@@ -46,7 +46,7 @@ public class NetworkUtils {
     }
 
     /** True when offline: each caller (UpdateFollowColumnStateUseCase, the HouseOrgan top screen) reads it so. */
-    public boolean isOnline() {
+    public boolean isNotOnline() {
         return !isConnected(context);
     }
 
@@ -59,7 +59,7 @@ public class NetworkUtils {
     }
 
     /** True when offline: each caller (registration, UiErrorConverter, HouseOrganDetailPresenter) reads it so. */
-    public boolean isNetworkAvailable() {
+    public boolean isNetworkNotAvailable() {
         return !isConnected(context);
     }
 

@@ -66,7 +66,7 @@ class HouseOrganDetailPresenter(
                 },
                 { e ->
                     (view as HouseOrganDetailFragment).hideProgressBar()
-                    if (networkUtils.isNetworkAvailable()) {
+                    if (networkUtils.isNetworkNotAvailable()) {
                         (view as HouseOrganDetailFragment).showLoadError()
                     } else {
                         (view as HouseOrganDetailFragment).showError(e)
@@ -87,7 +87,7 @@ class HouseOrganDetailPresenter(
     }
 
     override fun refresh() {
-        if (networkUtils.isNetworkAvailable()) {
+        if (networkUtils.isNetworkNotAvailable()) {
             (view as HouseOrganDetailFragment).hideProgressBar()
             (view as HouseOrganDetailFragment).showLoadError()
         } else {

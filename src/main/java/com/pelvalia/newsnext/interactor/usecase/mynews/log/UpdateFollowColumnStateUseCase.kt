@@ -43,7 +43,7 @@ class UpdateFollowColumnStateUseCase(
             dataStore.saveLogAsync(FollowColumnLogEntity::class.java,
                     LocalDBFollowColumnDataStore.createFollowLog(followKey, isFollow)).await()
         }
-        if (networkUtils.isOnline) {
+        if (networkUtils.isNotOnline) {
             return
         }
         mutex.withLock {
