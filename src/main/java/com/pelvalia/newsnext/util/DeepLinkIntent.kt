@@ -66,7 +66,6 @@ class DeepLinkIntent(
             return null
         }
 
-        val cr = crashReport
         val referrerVal = BillingReferrer.APP_LINKS
         val userProvider = userProvider
         return when (path) {
@@ -94,7 +93,7 @@ class DeepLinkIntent(
                     }
                 }
 
-                cr.logMessage("DeepLinkIntent.fromHttpsScheme extra is ${singleArticleIntentOnWeb?.extras}")
+                crashReport.logMessage("DeepLinkIntent.fromHttpsScheme extra is ${singleArticleIntentOnWeb?.extras}")
                 singleArticleIntentOnWeb
             }
 
@@ -118,7 +117,7 @@ class DeepLinkIntent(
                         LoginShieldTrialActivity.createIntent(context, referrerVal)
                     }
                 }
-                cr.logMessage("DeepLinkIntent.fromHttpsScheme extra is ${articleIntentOnWeb?.extras}")
+                crashReport.logMessage("DeepLinkIntent.fromHttpsScheme extra is ${articleIntentOnWeb?.extras}")
                 articleIntentOnWeb
             }
 

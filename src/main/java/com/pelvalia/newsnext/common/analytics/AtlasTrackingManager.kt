@@ -1779,9 +1779,9 @@ class AtlasTrackingManager(
                 "accessibility" to (accessibilitySettingsProvider as AccessibilitySettingsProviderImpl).let {
                     hashMapOf(
                         "android_font_scale" to
-                            (it.fontScale as Number).toFloat(),
+                            it.fontScale,
                         "android_display_scale" to
-                            (it.displayScale as Number).toFloat(),
+                            it.displayScale,
                         "android_talk_back" to
                             it.talkBackEnabled,
                         "android_switch_access" to

@@ -25,7 +25,7 @@ public final class SwipeChangeListener extends ViewPager.SimpleOnPageChangeListe
     @Override
     public final void onPageScrollStateChanged(int state) {
         switch (state) {
-            case 0:
+            case ViewPager.SCROLL_STATE_IDLE:
                 int currentPage = viewPager.getCurrentItem();
                 if (dragging && currentPage != lastPage) {
                     onPageChanged.invoke(lastPage, currentPage);
@@ -35,7 +35,7 @@ public final class SwipeChangeListener extends ViewPager.SimpleOnPageChangeListe
                 // means.
                 lastPage = currentPage;
                 return;
-            case 1:
+            case ViewPager.SCROLL_STATE_DRAGGING:
                 dragging = true;
                 return;
         }
