@@ -629,8 +629,8 @@ class ApplicationModule {
 
     @Provides
     @Singleton
-    fun providesFollowKeywordRepository(remoteProvider: RemoteFollowKeywordDataStore, localProvider: LocalFollowKeywordDataStore, mapperProvider: FollowKeywordEntityMapper, articlesVolumeProvider: ArticlesVolumeProvider): FollowKeywordRepository =
-        FollowKeywordDataRepository(remoteProvider, localProvider, mapperProvider, articlesVolumeProvider)
+    fun providesFollowKeywordRepository(remote: RemoteFollowKeywordDataStore, local: LocalFollowKeywordDataStore, mapper: FollowKeywordEntityMapper, articlesVolumeProvider: ArticlesVolumeProvider): FollowKeywordRepository =
+        FollowKeywordDataRepository(remote, local, mapper, articlesVolumeProvider)
 
     @Provides
     fun providesFollowKeywordService(retrofit: Retrofit): FollowKeywordService =
@@ -638,8 +638,8 @@ class ApplicationModule {
 
     @Provides
     @Singleton
-    fun providesFollowSuggestsRepository(remoteProvider: RemoteFollowSuggestsDataStore, mapperProvider: FollowSuggestsMapper): FollowSuggestsRepository =
-        FollowSuggestsDataRepository(remoteProvider, mapperProvider)
+    fun providesFollowSuggestsRepository(remote: RemoteFollowSuggestsDataStore, mapper: FollowSuggestsMapper): FollowSuggestsRepository =
+        FollowSuggestsDataRepository(remote, mapper)
 
     @Provides
     @Singleton
@@ -648,8 +648,8 @@ class ApplicationModule {
 
     @Provides
     @Singleton
-    fun providesGiftRepository(remoteProvider: RemoteGiftDataStore): GiftRepository =
-        GiftDataRepository(remoteProvider)
+    fun providesGiftRepository(remote: RemoteGiftDataStore): GiftRepository =
+        GiftDataRepository(remote)
 
     @Provides
     fun providesGiftService(retrofit: Retrofit): GiftService =
@@ -657,8 +657,8 @@ class ApplicationModule {
 
     @Provides
     @Singleton
-    fun providesGroupShareRepository(remoteProvider: RemoteGroupShareDataStore): GroupShareRepository =
-        GroupShareDataRepository(remoteProvider)
+    fun providesGroupShareRepository(remote: RemoteGroupShareDataStore): GroupShareRepository =
+        GroupShareDataRepository(remote)
 
     @Provides
     fun providesGroupShareService(retrofit: Retrofit): GroupShareService =

@@ -15,8 +15,8 @@ abstract class ApplicationModule_ProvideCrashReportFactory : Provider<CrashRepor
       module: ApplicationModule,
       buildConfigProvider: BuildConfigProvider,
       buildInfoProvider: BuildInfoProvider,
-      webViewVersionHelperProvider: WebViewVersionHelper,
+      webViewVersionHelper: WebViewVersionHelper,
       atlasIdProvider: AtlasIdProvider
-    ): CrashReportImpl = CrashReportImpl(buildConfigProvider, buildInfoProvider, webViewVersionHelperProvider, atlasIdProvider)
+    ): CrashReportImpl = CrashReportImpl(buildConfigProvider, buildInfoProvider, webViewVersionHelper, atlasIdProvider)
   }
 }
