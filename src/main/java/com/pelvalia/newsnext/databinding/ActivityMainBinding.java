@@ -34,14 +34,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      * The parameter order must match the field assignments below; swapping two views of the same
      * type would go unnoticed.
      */
-    public ActivityMainBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, BottomNavigationView bottomNavigationView, CallOutView callOutView, DrawerLayout drawerLayout, FragmentContainerView fragmentContainerView, MaterialToolbar materialToolbar) {
+    public ActivityMainBinding(Object _bindingComponent, View _root, AppBarLayout appBar, BottomNavigationView bottomNavigation, CallOutView callOut, DrawerLayout drawerLayout, FragmentContainerView fragmentContainer, MaterialToolbar toolbar) {
         super(_bindingComponent, _root, 0);
-        this.appBar = appBarLayout;
-        this.bottomNavigation = bottomNavigationView;
-        this.callOut = callOutView;
+        this.appBar = appBar;
+        this.bottomNavigation = bottomNavigation;
+        this.callOut = callOut;
         this.drawerLayout = drawerLayout;
-        this.fragmentContainer = fragmentContainerView;
-        this.toolbar = materialToolbar;
+        this.fragmentContainer = fragmentContainer;
+        this.toolbar = toolbar;
     }
 
   @NonNull

@@ -17,10 +17,10 @@ public final class ActivityMaterialDrawerContainerBinding implements ViewBinding
     public final DrawerLayout root;
     public final MaterialToolbar toolbar;
 
-    public ActivityMaterialDrawerContainerBinding(DrawerLayout drawerLayout, DrawerLayout drawerLayout2, MaterialToolbar materialToolbar) {
-        this.root = drawerLayout;
-        this.drawerLayout = drawerLayout2;
-        this.toolbar = materialToolbar;
+    public ActivityMaterialDrawerContainerBinding(DrawerLayout root, DrawerLayout drawerLayout, MaterialToolbar toolbar) {
+        this.root = root;
+        this.drawerLayout = drawerLayout;
+        this.toolbar = toolbar;
     }
 
     @Override

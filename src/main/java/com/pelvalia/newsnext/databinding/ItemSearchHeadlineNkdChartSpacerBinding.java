@@ -18,8 +18,8 @@ import androidx.viewbinding.ViewBinding;
 public final class ItemSearchHeadlineNkdChartSpacerBinding implements ViewBinding {
     public final View rootView;
 
-    public ItemSearchHeadlineNkdChartSpacerBinding(View rootView2) {
-        this.rootView = rootView2;
+    public ItemSearchHeadlineNkdChartSpacerBinding(View rootView) {
+        this.rootView = rootView;
     }
 
     @Override

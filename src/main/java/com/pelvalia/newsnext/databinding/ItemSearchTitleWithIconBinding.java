@@ -20,9 +20,9 @@ public final class ItemSearchTitleWithIconBinding implements ViewBinding {
     public final TextView rootView;
     public final TextView titleView;
 
-    public ItemSearchTitleWithIconBinding(TextView rootView2, TextView titleView2) {
-        this.rootView = rootView2;
-        this.titleView = titleView2;
+    public ItemSearchTitleWithIconBinding(TextView rootView, TextView titleView) {
+        this.rootView = rootView;
+        this.titleView = titleView;
     }
 
     @Override

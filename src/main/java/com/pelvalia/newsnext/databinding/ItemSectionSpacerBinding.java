@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 public final class ItemSectionSpacerBinding implements ViewBinding {
     public final View rootView;
 
-    public ItemSectionSpacerBinding(View rootView2) {
-        this.rootView = rootView2;
+    public ItemSectionSpacerBinding(View rootView) {
+        this.rootView = rootView;
     }
 
     @Override

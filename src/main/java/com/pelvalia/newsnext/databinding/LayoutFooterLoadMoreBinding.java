@@ -23,9 +23,9 @@ public final class LayoutFooterLoadMoreBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final CircularProgressIndicator progressIndicator;
 
-    public LayoutFooterLoadMoreBinding(FrameLayout rootView2, CircularProgressIndicator progressIndicator2) {
-        this.rootView = rootView2;
-        this.progressIndicator = progressIndicator2;
+    public LayoutFooterLoadMoreBinding(FrameLayout rootView, CircularProgressIndicator progressIndicator) {
+        this.rootView = rootView;
+        this.progressIndicator = progressIndicator;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class LayoutLoadErrorBinding implements ViewBinding {
     public final ScrollView rootScrollView;
     public final Button retryButton;
 
-    public LayoutLoadErrorBinding(ScrollView rootScrollView2, Button retryButton2) {
-        this.rootScrollView = rootScrollView2;
-        this.retryButton = retryButton2;
+    public LayoutLoadErrorBinding(ScrollView rootScrollView, Button retryButton) {
+        this.rootScrollView = rootScrollView;
+        this.retryButton = retryButton;
     }
 
     /**

@@ -14,9 +14,9 @@ public final class MynewsAddFollowGroupBinding implements ViewBinding {
     public final TextView descriptionView;
     public final TextView titleView;
 
-    public MynewsAddFollowGroupBinding(TextView titleView2, TextView descriptionView2) {
-        this.titleView = titleView2;
-        this.descriptionView = descriptionView2;
+    public MynewsAddFollowGroupBinding(TextView titleView, TextView descriptionView) {
+        this.titleView = titleView;
+        this.descriptionView = descriptionView;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class MynewsAddFollowItemBinding implements ViewBinding {
     public final LinearLayout contentLayout;
     public final LinearLayout rootLayout;
 
-    public MynewsAddFollowItemBinding(LinearLayout rootLayout2, LinearLayout contentLayout2) {
-        this.rootLayout = rootLayout2;
-        this.contentLayout = contentLayout2;
+    public MynewsAddFollowItemBinding(LinearLayout rootLayout, LinearLayout contentLayout) {
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
     }
 
     @Override

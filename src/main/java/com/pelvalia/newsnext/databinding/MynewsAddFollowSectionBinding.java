@@ -14,9 +14,9 @@ public final class MynewsAddFollowSectionBinding implements ViewBinding {
     public final TextView descriptionView;
     public final TextView titleView;
 
-    public MynewsAddFollowSectionBinding(TextView titleView2, TextView descriptionView2) {
-        this.titleView = titleView2;
-        this.descriptionView = descriptionView2;
+    public MynewsAddFollowSectionBinding(TextView titleView, TextView descriptionView) {
+        this.titleView = titleView;
+        this.descriptionView = descriptionView;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class MynewsEmptyHeadlineCompanyIndustryBinding implements ViewBind
     public final LinearLayout rootLayout;
     public final LinearLayout contentLayout;
 
-    public MynewsEmptyHeadlineCompanyIndustryBinding(LinearLayout rootLayout2, LinearLayout contentLayout2) {
-        this.rootLayout = rootLayout2;
-        this.contentLayout = contentLayout2;
+    public MynewsEmptyHeadlineCompanyIndustryBinding(LinearLayout rootLayout, LinearLayout contentLayout) {
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
     }
 
     /**

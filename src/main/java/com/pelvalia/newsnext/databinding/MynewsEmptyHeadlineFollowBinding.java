@@ -14,9 +14,9 @@ public final class MynewsEmptyHeadlineFollowBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final LinearLayout contentLayout;
 
-    public MynewsEmptyHeadlineFollowBinding(LinearLayout rootLayout2, LinearLayout contentLayout2) {
-        this.rootLayout = rootLayout2;
-        this.contentLayout = contentLayout2;
+    public MynewsEmptyHeadlineFollowBinding(LinearLayout rootLayout, LinearLayout contentLayout) {
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
     }
 
     /**

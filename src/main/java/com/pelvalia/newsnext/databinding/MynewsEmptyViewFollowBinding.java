@@ -14,9 +14,9 @@ public final class MynewsEmptyViewFollowBinding implements ViewBinding {
     public final LinearLayout contentLayout;
     public final LinearLayout rootLayout;
 
-    public MynewsEmptyViewFollowBinding(LinearLayout rootLayout2, LinearLayout contentLayout2) {
-        this.rootLayout = rootLayout2;
-        this.contentLayout = contentLayout2;
+    public MynewsEmptyViewFollowBinding(LinearLayout rootLayout, LinearLayout contentLayout) {
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
     }
 
     @Override

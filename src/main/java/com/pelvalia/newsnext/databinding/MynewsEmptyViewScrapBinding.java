@@ -16,9 +16,9 @@ public final class MynewsEmptyViewScrapBinding implements ViewBinding {
     public final LinearLayout contentLayout;
     public final LinearLayout rootLayout;
 
-    public MynewsEmptyViewScrapBinding(LinearLayout rootLayout2, LinearLayout contentLayout2) {
-        this.rootLayout = rootLayout2;
-        this.contentLayout = contentLayout2;
+    public MynewsEmptyViewScrapBinding(LinearLayout rootLayout, LinearLayout contentLayout) {
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class MynewsEmptyViewTimelineBinding implements ViewBinding {
     public final MaterialButton actionButton;
     public final LinearLayout rootLayout;
 
-    public MynewsEmptyViewTimelineBinding(LinearLayout rootLayout2, MaterialButton actionButton2) {
-        this.rootLayout = rootLayout2;
-        this.actionButton = actionButton2;
+    public MynewsEmptyViewTimelineBinding(LinearLayout rootLayout, MaterialButton actionButton) {
+        this.rootLayout = rootLayout;
+        this.actionButton = actionButton;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class MynewsEmptyViewTopicBinding implements ViewBinding {
     public final LinearLayout contentLayout;
     public final LinearLayout rootLayout;
 
-    public MynewsEmptyViewTopicBinding(LinearLayout rootLayout2, LinearLayout contentLayout2) {
-        this.rootLayout = rootLayout2;
-        this.contentLayout = contentLayout2;
+    public MynewsEmptyViewTopicBinding(LinearLayout rootLayout, LinearLayout contentLayout) {
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
     }
 
     @Override

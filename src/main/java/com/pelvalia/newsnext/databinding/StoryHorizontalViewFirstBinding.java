@@ -59,7 +59,7 @@ public final class StoryHorizontalViewFirstBinding implements ViewBinding {
     // exception below.
     missingId: {
       id = R.id.story_top_image;
-      AspectRationImageView storyTopImage = (AspectRationImageView) ViewBindings.findChildViewById(rootView, id);
+      AspectRationImageView storyTopImage = ViewBindings.findChildViewById(rootView, id);
       if (storyTopImage == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class StoryHorizontalViewNormalBinding implements ViewBinding {
     // only horizontal_recycler_view is named.
     missingId: {
       id = R.id.horizontal_recycler_view;
-      RecyclerView horizontalRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView horizontalRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (horizontalRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.story_section_title;
-      TextView storySectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView storySectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (storySectionTitle == null) {
         break missingId;
       }
