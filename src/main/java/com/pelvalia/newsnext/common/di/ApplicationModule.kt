@@ -629,8 +629,8 @@ class ApplicationModule {
 
     @Provides
     @Singleton
-    fun providesFollowKeywordRepository(remoteProvider: RemoteFollowKeywordDataStore, localProvider: LocalFollowKeywordDataStore, mapperProvider: FollowKeywordEntityMapper, articlesVolumeProvider: ArticlesVolumeProvider): FollowKeywordRepository =
-        FollowKeywordDataRepository(remoteProvider, localProvider, mapperProvider, articlesVolumeProvider)
+    fun providesFollowKeywordRepository(remote: RemoteFollowKeywordDataStore, local: LocalFollowKeywordDataStore, mapper: FollowKeywordEntityMapper, articlesVolumeProvider: ArticlesVolumeProvider): FollowKeywordRepository =
+        FollowKeywordDataRepository(remote, local, mapper, articlesVolumeProvider)
 
     @Provides
     fun providesFollowKeywordService(retrofit: Retrofit): FollowKeywordService =
@@ -638,8 +638,8 @@ class ApplicationModule {
 
     @Provides
     @Singleton
-    fun providesFollowSuggestsRepository(remoteProvider: RemoteFollowSuggestsDataStore, mapperProvider: FollowSuggestsMapper): FollowSuggestsRepository =
-        FollowSuggestsDataRepository(remoteProvider, mapperProvider)
+    fun providesFollowSuggestsRepository(remote: RemoteFollowSuggestsDataStore, mapper: FollowSuggestsMapper): FollowSuggestsRepository =
+        FollowSuggestsDataRepository(remote, mapper)
 
     @Provides
     @Singleton
@@ -648,8 +648,8 @@ class ApplicationModule {
 
     @Provides
     @Singleton
-    fun providesGiftRepository(remoteProvider: RemoteGiftDataStore): GiftRepository =
-        GiftDataRepository(remoteProvider)
+    fun providesGiftRepository(remote: RemoteGiftDataStore): GiftRepository =
+        GiftDataRepository(remote)
 
     @Provides
     fun providesGiftService(retrofit: Retrofit): GiftService =
@@ -657,8 +657,8 @@ class ApplicationModule {
 
     @Provides
     @Singleton
-    fun providesGroupShareRepository(remoteProvider: RemoteGroupShareDataStore): GroupShareRepository =
-        GroupShareDataRepository(remoteProvider)
+    fun providesGroupShareRepository(remote: RemoteGroupShareDataStore): GroupShareRepository =
+        GroupShareDataRepository(remote)
 
     @Provides
     fun providesGroupShareService(retrofit: Retrofit): GroupShareService =
@@ -1040,8 +1040,8 @@ class ApplicationModule {
         CommunicationHandler(subscribe, observe, userProvider, billingPrefHelper, billingInGracePeriodPrefHelper)
 
     @Provides
-    fun providesExecDbMigrations(m1: DbMigrate1to2, m2: DbMigrate2to3, m3: DbMigrate3to4, m4: DbMigrate4to5, m5: DbMigrate5to6, m6: DbMigrate6to7): ExecDbMigrations =
-        ExecDbMigrations(m1, m2, m3, m4, m5, m6)
+    fun providesExecDbMigrations(migrate1to2: DbMigrate1to2, migrate2to3: DbMigrate2to3, migrate3to4: DbMigrate3to4, migrate4to5: DbMigrate4to5, migrate5to6: DbMigrate5to6, migrate6to7: DbMigrate6to7): ExecDbMigrations =
+        ExecDbMigrations(migrate1to2, migrate2to3, migrate3to4, migrate4to5, migrate5to6, migrate6to7)
 
     @Provides
     @Singleton

@@ -67,7 +67,7 @@ class HouseOrganDetailPresenter(
                 },
                 { e ->
                     (view as HouseOrganDetailFragment).hideProgressBar()
-                    if (networkUtils.isNetworkAvailable()) {
+                    if (networkUtils.isNetworkNotAvailable()) {
                         (view as HouseOrganDetailFragment).showLoadError()
                     } else {
                         (view as HouseOrganDetailFragment).showError(e)
@@ -88,7 +88,7 @@ class HouseOrganDetailPresenter(
     }
 
     override fun refresh() {
-        if (networkUtils.isNetworkAvailable()) {
+        if (networkUtils.isNetworkNotAvailable()) {
             (view as HouseOrganDetailFragment).hideProgressBar()
             (view as HouseOrganDetailFragment).showLoadError()
         } else {
