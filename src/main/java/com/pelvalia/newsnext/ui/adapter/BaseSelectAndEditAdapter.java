@@ -25,7 +25,7 @@ public abstract class BaseSelectAndEditAdapter<T> extends BaseArrayAdapter<T> {
     }
 
     @Override
-    public final boolean isEnabled(int i) {
+    public final boolean isEnabled(int position) {
         return !editMode; // 編集モードのときは無効にする
     }
 

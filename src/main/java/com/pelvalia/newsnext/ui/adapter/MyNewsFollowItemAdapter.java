@@ -60,8 +60,8 @@ public class MyNewsFollowItemAdapter extends BaseSelectAndEditAdapter<HeadlineIt
     @Override
     public final View createView(final int position, final Context context, final ViewGroup parent) {
         int type = getItemViewType(position);
-        Object obj = getItem(position);
-        Timber.d("uid is %s name %s", type, obj);
+        Object item = getItem(position);
+        Timber.d("uid is %s name %s", type, item);
         // Only type 2 gets its own layout; every other type is built by the base adapter.
         switch (type) {
             case 2: {

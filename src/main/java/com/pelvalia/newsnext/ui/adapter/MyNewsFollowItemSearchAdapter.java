@@ -226,8 +226,8 @@ public class MyNewsFollowItemSearchAdapter
 
         public final FragmentNewsHeadlineItemHashiraBinding binding;
 
-        public ViewHolderFollowSuggestsDivider(FragmentNewsHeadlineItemHashiraBinding itemView) {
-            binding = itemView;
+        public ViewHolderFollowSuggestsDivider(FragmentNewsHeadlineItemHashiraBinding binding) {
+            this.binding = binding;
         }
 
         @Override
@@ -261,7 +261,7 @@ public class MyNewsFollowItemSearchAdapter
 
         /**
          * Sets the card's checked state and passes the matching checked or unchecked string to
-         * ViewCompat.o0.
+         * ViewCompat.setStateDescription.
          */
         public final void updateChecked(boolean isChecked) {
             card.setChecked(isChecked);
@@ -490,7 +490,7 @@ public class MyNewsFollowItemSearchAdapter
         }
 
         @Override
-        public final void bind(MyNewsFollowItemSearchContainer.SingleItemContainer entiry, int position, Context context) {
+        public final void bind(MyNewsFollowItemSearchContainer.SingleItemContainer entity, int position, Context context) {
         }
     }
 

@@ -123,41 +123,41 @@ public class MyNewsHeadlineItemAdapter extends BaseHeadlineItemAdapter {
             case 4:
                 view = inflater.inflate(2131558837, parent, false);
                 // the id of the first missing view is reported
-                int i = 2131361888;
+                int missingId = 2131361888;
                 View rootView = view;
                 if (((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131361888)) != null) {
-                    i = 2131361912;
+                    missingId = 2131361912;
                     TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131361912);
                     if (textView != null) {
-                        i = 2131361983;
+                        missingId = 2131361983;
                         CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, 2131361983);
                         if (checkBox != null) {
-                            i = 2131362136;
+                            missingId = 2131362136;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131362136);
                             if (textView2 != null) {
-                                i = 2131362172;
+                                missingId = 2131362172;
                                 DisplayTimeView displayTimeView = (DisplayTimeView) ViewBindings.findChildViewById(rootView, 2131362172);
                                 if (displayTimeView != null) {
-                                    i = 2131362447;
+                                    missingId = 2131362447;
                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131362447);
                                     if (textView3 != null) {
-                                        i = 2131362454;
+                                        missingId = 2131362454;
                                         if (((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362454)) != null) {
-                                            i = 2131362519;
+                                            missingId = 2131362519;
                                             TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, 2131362519);
                                             if (textView4 != null) {
-                                                i = 2131362558;
+                                                missingId = 2131362558;
                                                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362558);
                                                 if (imageView != null) {
-                                                    i = 2131362931;
+                                                    missingId = 2131362931;
                                                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, 2131362931);
                                                     if (imageView2 != null) {
-                                                        i = 2131362934;
+                                                        missingId = 2131362934;
                                                         if (((FrameLayout) ViewBindings.findChildViewById(rootView, 2131362934)) != null) {
-                                                            i = 2131362940;
+                                                            missingId = 2131362940;
                                                             TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, 2131362940);
                                                             if (textView5 != null) {
-                                                                i = 2131362983;
+                                                                missingId = 2131362983;
                                                                 ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, 2131362983);
                                                                 if (imageView3 != null) {
                                                                     // The two RelativeLayouts and the FrameLayout are
@@ -184,9 +184,9 @@ public class MyNewsHeadlineItemAdapter extends BaseHeadlineItemAdapter {
                         }
                     }
                 }
-                // Reached only when a lookup returned null; i still holds that view's id, so the
+                // Reached only when a lookup returned null; missingId still holds that view's id, so the
                 // message names it.
-                String resourceName = view.getResources().getResourceName(i);
+                String resourceName = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
                 throw new IllegalStateException("view type unknown");
@@ -331,9 +331,9 @@ public class MyNewsHeadlineItemAdapter extends BaseHeadlineItemAdapter {
     }
 
     @Override
-    public final boolean isEnabled(int i) {
+    public final boolean isEnabled(int position) {
         // In selection mode every row accepts clicks, overriding the base adapter's rule.
         if (selectionMode) return true;
-        else return super.isEnabled(i);
+        else return super.isEnabled(position);
     }
 }

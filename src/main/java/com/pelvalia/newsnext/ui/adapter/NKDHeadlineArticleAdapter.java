@@ -42,22 +42,22 @@ public class NKDHeadlineArticleAdapter extends BaseHeadlineItemAdapter {
             case 0: {
                 view = inflater.inflate(2131558851, parent, false);
                 // the id of the first missing view is reported
-                int i = 2131362172;
+                int missingId = 2131362172;
                 View rootView = view;
                 DisplayTimeView displayTimeView = (DisplayTimeView) ViewBindings.findChildViewById(rootView, 2131362172);
                 if (displayTimeView != null) {
-                    i = 2131362176;
+                    missingId = 2131362176;
                     // This view is only required to exist and is not kept in the binding.
                     if (ViewBindings.findChildViewById(rootView, 2131362176) != null) {
-                        i = 2131362473;
+                        missingId = 2131362473;
                         ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362473);
                         if (imageView != null) {
-                            i = 2131362654;
+                            missingId = 2131362654;
                             if (((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362654)) != null) {
-                                i = 2131362940;
+                                missingId = 2131362940;
                                 TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362940);
                                 if (textView != null) {
-                                    i = 2131362983;
+                                    missingId = 2131362983;
                                     if (((ImageView) ViewBindings.findChildViewById(rootView, 2131362983)) != null) {
                                         FragmentNkdArticleItemBinding binding = new FragmentNkdArticleItemBinding((LinearLayout) rootView, displayTimeView, imageView, textView);
                                         ViewHolderNormal holder = new ViewHolderNormal(binding);
@@ -71,7 +71,7 @@ public class NKDHeadlineArticleAdapter extends BaseHeadlineItemAdapter {
                         }
                     }
                 }
-                String resourceName = view.getResources().getResourceName(i);
+                String resourceName = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 2: {
@@ -89,19 +89,19 @@ public class NKDHeadlineArticleAdapter extends BaseHeadlineItemAdapter {
             }
             case 7: {
                 view = inflater.inflate(2131558859, parent, false);
-                // Like the article row, i9 tracks the id being looked up, so the exception names
+                // Like the article row, missingId tracks the id being looked up, so the exception names
                 // the first missing view.
-                int i9 = 2131362172;
+                int missingId = 2131362172;
                 View rootView2 = view;
                 DisplayTimeView displayTimeView2 = (DisplayTimeView) ViewBindings.findChildViewById(rootView2, 2131362172);
                 if (displayTimeView2 != null) {
-                    i9 = 2131362176;
+                    missingId = 2131362176;
                     if (ViewBindings.findChildViewById(rootView2, 2131362176) != null) {
-                        i9 = 2131362297;
+                        missingId = 2131362297;
                         if (((TextView) ViewBindings.findChildViewById(rootView2, 2131362297)) != null) {
-                            i9 = 2131362654;
+                            missingId = 2131362654;
                             if (((RelativeLayout) ViewBindings.findChildViewById(rootView2, 2131362654)) != null) {
-                                i9 = 2131362940;
+                                missingId = 2131362940;
                                 TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView2, 2131362940);
                                 if (textView4 != null) {
                                     FragmentNkdDiscloseItemBinding binding3 = new FragmentNkdDiscloseItemBinding((LinearLayout) rootView2, displayTimeView2, textView4);
@@ -113,18 +113,18 @@ public class NKDHeadlineArticleAdapter extends BaseHeadlineItemAdapter {
                         }
                     }
                 }
-                String resourceName2 = view.getResources().getResourceName(i9);
+                String resourceName2 = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
             }
             case 10: {
                 view = inflater.inflate(2131558860, parent, false);
-                // i13 tracks the id being looked up in the same way.
-                int i13 = 2131362176;
+                // missingId tracks the id being looked up in the same way.
+                int missingId = 2131362176;
                 View rootView3 = view;
                 if (ViewBindings.findChildViewById(rootView3, 2131362176) != null) {
-                    i13 = 2131362654;
+                    missingId = 2131362654;
                     if (((RelativeLayout) ViewBindings.findChildViewById(rootView3, 2131362654)) != null) {
-                        i13 = 2131362940;
+                        missingId = 2131362940;
                         TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView3, 2131362940);
                         if (textView5 != null) {
                             FragmentNkdEmptyViewBinding binding4 = new FragmentNkdEmptyViewBinding((LinearLayout) rootView3, textView5);
@@ -134,7 +134,7 @@ public class NKDHeadlineArticleAdapter extends BaseHeadlineItemAdapter {
                         }
                     }
                 }
-                String resourceName3 = view.getResources().getResourceName(i13);
+                String resourceName3 = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
             }
             default:

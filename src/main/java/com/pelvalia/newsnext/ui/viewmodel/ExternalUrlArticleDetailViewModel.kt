@@ -162,7 +162,7 @@ class ExternalUrlArticleDetailViewModel(
         val trace = FirebasePerformance
             .startTrace("UserProvider:addViewLog")
 
-        val e = (userProvider.addViewLogProvider.get() as AddViewLog)
+        val e = userProvider.addViewLogProvider.get()
             .executeForError(AddViewLog.Params(articleId))
 
         if (e != null) {

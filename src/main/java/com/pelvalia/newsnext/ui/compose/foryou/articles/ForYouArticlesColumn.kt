@@ -3,8 +3,7 @@ package com.pelvalia.newsnext.ui.compose.foryou.articles
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.unit.dp
 
-// Shared by the For You screen and its row pieces (moved here from ForYouArticlesScreen.kt so the
-// pieces build whether or not the screen does).
+// Shared by the For You screen and its row pieces.
 internal val defaultPaddingDp = 16f.dp
 
 internal suspend fun LazyListState.scrollToNextItem(nextKeyIndex: Int) {
