@@ -31,30 +31,30 @@ public final class ItemMarketBinder {
         binding.changeView.setText(change);
 
         Context context = binding.rootLayout.getContext();
-        String change1 = null;
+        String diff = null;
         if (market != null) {
-            change1 = market.getDiff();
+            diff = market.getDiff();
         }
 
         // Default color, kept when the diff is null, matches "--", or matches "±".
-        int valueId = 2131100609;
-        if (change1 != null) {
+        int colorResId = 2131100609;
+        if (diff != null) {
             // The "--" test comes first, so it takes priority over the "-" test.
-            if (!StringsKt.startsWith(change1, "--", false)) {
-                if (StringsKt.startsWith(change1, "-", false)) {
-                    valueId = 2131100610;
-                } else if (!StringsKt.startsWith(change1, "±", false)) {
-                    valueId = 2131100611;
+            if (!StringsKt.startsWith(diff, "--", false)) {
+                if (StringsKt.startsWith(diff, "-", false)) {
+                    colorResId = 2131100610;
+                } else if (!StringsKt.startsWith(diff, "±", false)) {
+                    colorResId = 2131100611;
                 }
             }
         }
-        int color = context.getColor(valueId);
+        int color = context.getColor(colorResId);
         binding.changeView.setTextColor(color);
 
-        String name = null;
+        String displayTime = null;
         if (market != null) {
-            name = market.getDisplayTime();
+            displayTime = market.getDisplayTime();
         }
-        binding.nameView.setText(name);
+        binding.nameView.setText(displayTime);
     }
 }

@@ -1,5 +1,7 @@
 package com.pelvalia.newsnext.ui.viewmodel;
 
+import android.view.View;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
@@ -15,8 +17,7 @@ public class SearchViewModel extends BaseObservable {
 
     private final ObservableList<HeadlineListItem> headlineItems = new ObservableArrayList<>();
 
-    // 0 = visible, 8 = gone
-    private int emptyViewVisibility = 8;
+    private int emptyViewVisibility = View.GONE;
     private int totalArticle = 0;
     private int showSearchOption;
 
@@ -84,7 +85,7 @@ public class SearchViewModel extends BaseObservable {
 
     @Deprecated
     public void setEmptyViewVisibility(boolean isVisible) {
-        emptyViewVisibility = isVisible ? 0 : 8;
+        emptyViewVisibility = isVisible ? View.VISIBLE : View.GONE;
         // The ids passed to notifyPropertyChanged here and below must match the ids data binding
         // gives the matching @Bindable getters, or bound views won't refresh.
         notifyPropertyChanged(5);
@@ -92,7 +93,7 @@ public class SearchViewModel extends BaseObservable {
 
     @Deprecated
     public void setShowSearchOption(boolean isVisible) {
-        showSearchOption = isVisible ? 0 : 8;
+        showSearchOption = isVisible ? View.VISIBLE : View.GONE;
         notifyPropertyChanged(16);
     }
 

@@ -21,8 +21,8 @@ class WebViewSwipeRefreshLayout(context: Context, attrs: AttributeSet?) :
      * so the callback, then super, decides.
      */
     override fun canChildScrollUp(): Boolean {
-        val atBottom = (motionEventChecker.verticalDrag == false)
-        if (atBottom) return true
+        val notPullingDown = (motionEventChecker.verticalDrag == false)
+        if (notPullingDown) return true
 
         return canScrollUpCallback?.invoke() ?: super.canChildScrollUp()
     }

@@ -12,11 +12,11 @@ internal object ComposableSingletonsNotificationPermissionDialogScreenKt {
      * Label for the dialog's close button.
      */
     @JvmField
-    val lambda1: @Composable RowScope.() -> Unit = { Text(stringResource(id = R.string.dismis_close)) }
+    val closeButtonLabel: @Composable RowScope.() -> Unit = { Text(stringResource(id = R.string.dismis_close)) }
 
     /**
      * Label for the button that leads to notification settings.
      */
     @JvmField
-    val lambda2: @Composable RowScope.() -> Unit = { Text(stringResource(id = R.string.dialog_notification_settings)) }
+    val settingsButtonLabel: @Composable RowScope.() -> Unit = { Text(stringResource(id = R.string.dialog_notification_settings)) }
 }

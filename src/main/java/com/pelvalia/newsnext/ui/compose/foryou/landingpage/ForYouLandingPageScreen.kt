@@ -117,13 +117,12 @@ fun ForYouLandingPageWebView(
             onFallback = onFallback
         )
     }
-    val context2 = LocalContext.current
     // Resolved once per composition. resolveAttribute with resolveRefs true yields the resource ID
     // of the theme's action bar size, which is then read in pixels.
     val actionBarHeightPx = remember {
         val value = TypedValue()
-        context2.theme.resolveAttribute(android.R.attr.actionBarSize, value, true)
-        context2.resources.getDimensionPixelSize(value.resourceId)
+        context.theme.resolveAttribute(android.R.attr.actionBarSize, value, true)
+        context.resources.getDimensionPixelSize(value.resourceId)
     }
     // Converts pixels to dp with the current density. For example, 168 px at density 3.0 gives 56
     // dp.
