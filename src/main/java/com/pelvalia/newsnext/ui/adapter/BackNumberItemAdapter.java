@@ -70,11 +70,9 @@ public class BackNumberItemAdapter extends BaseHeadlineItemAdapter {
         }
 
         @Override
-        public final void bind(HeadlineItem<Article> data, int position, Context context) {
-            HeadlineItem item = (HeadlineItem) data;
+        public final void bind(HeadlineItem<Article> item, int position, Context context) {
             int itemViewType = item.type;
-            Article article = (Article) item.payload;
-            FragmentArticleDetailBacknumberItemBinding binding = this.binding;
+            Article article = item.payload;
             // Views are recycled, so text and image left from the previous item are cleared before
             // binding.
             binding.subtitleText.setText("");

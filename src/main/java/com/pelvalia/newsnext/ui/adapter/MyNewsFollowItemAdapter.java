@@ -47,7 +47,7 @@ public class MyNewsFollowItemAdapter extends BaseSelectAndEditAdapter<HeadlineIt
     @Override
     public final String getLabel(final HeadlineItem data) {
         // The payload must be a FollowItem, so this must not be called for type 2 header rows.
-        FollowItem topic = (FollowItem) ((HeadlineItem) data).payload;
+        FollowItem topic = (FollowItem) data.payload;
         return topic.getName();
     }
 
@@ -137,18 +137,16 @@ public class MyNewsFollowItemAdapter extends BaseSelectAndEditAdapter<HeadlineIt
 
 
         @Override
-        public final void bind(final HeadlineItem o, final int position, final Context context) {
-            HeadlineItem data = (HeadlineItem) o;
+        public final void bind(final HeadlineItem data, final int position, final Context context) {
             super.bind(data, position, context);
             final FollowItem item = (FollowItem) data.payload;
 
-            FragmentTopicItemBinding binding = this.binding;
             // Hidden after super.bind, so the radio button never shows in this list.
             binding.radioButton.setVisibility(View.GONE);
             if (editMode) {
                 // In edit mode, items whose uid is "0" still show their buttons, but the buttons
                 // are disabled.
-                boolean disabled = "0".equals(((FollowItem) data.payload).getUid());
+                boolean disabled = "0".equals(item.getUid());
                 // Only keyword follows get the keyword button. The last listener argument tells
                 // the keyword button (0) from the item button (1).
                 if (item.getType() == FollowItemType.FOLLOW_KEYWORD) {
@@ -191,8 +189,7 @@ public class MyNewsFollowItemAdapter extends BaseSelectAndEditAdapter<HeadlineIt
         @Override
         public final void bind(final HeadlineItem data, final int position, final Context context) {
             // Header rows carry a FollowItemType, not a FollowItem.
-            FollowItemType item = (FollowItemType) ((HeadlineItem) data).payload;
-            FragmentMynewsHeadlineItemDividerBinding binding = this.binding;
+            FollowItemType item = (FollowItemType) data.payload;
             binding.label.setText(item.label);
             // アイコン
             binding.icon.setImageResource(item.iconResId);

@@ -213,7 +213,6 @@ public class MyNewsHeadlineItemAdapter extends BaseHeadlineItemAdapter {
             // Every field is cleared first because rows are recycled, and several branches below
             // leave some views untouched, which would otherwise keep the previous article's text
             // or image.
-            FragmentMynewsHeadlineItemBinding binding = this.binding;
             binding.titleTextView.setText("");
             binding.categoryTextView.setText("");
             binding.thumbnailImageView.setImageDrawable(null);

@@ -94,7 +94,6 @@ public class RelatedItemAdapter extends BaseHeadlineItemAdapter {
 
             // Only rows carrying an article are bound; other rows are left untouched.
             if (article != null) {
-                FragmentArticleDetailBacknumberItemBinding binding = this.binding;
                 // Views are recycled, so the previous row's text and image are cleared before the
                 // new values are set.
                 binding.subtitleText.setText("");
@@ -113,7 +112,7 @@ public class RelatedItemAdapter extends BaseHeadlineItemAdapter {
 
                 View layout = binding.contentLayout;
                 ImageView badgeImage = binding.badgeImage;
-                ImageView imageView = binding.thumbnail;
+                ImageView restrictedIcon = binding.thumbnail;
                 AspectRationImageView photo = binding.photo;
                 TextView titleText = binding.titleText;
 
@@ -121,12 +120,11 @@ public class RelatedItemAdapter extends BaseHeadlineItemAdapter {
                 switch(item.type){
                     case 0: {
                         List topics = article.getTopicInfoList();
-                        TopicClickListener listener = topicClickListener;
                         // Each bind rebuilds the tap info with the row's index, so topic taps
                         // report the current position.
                         topicLayout.bindTopics(
                                 topics,
-                                listener,
+                                topicClickListener,
                                 new ArticleInfoForTopicTap(
                                         articleId,
                                         article.getTitle(),
@@ -167,9 +165,9 @@ public class RelatedItemAdapter extends BaseHeadlineItemAdapter {
                         // The restriction icon follows the user's access to this article and is
                         // reset on every bind.
                         if (userProvider.isArticleRestricted(article)) {
-                            imageView.setVisibility(View.VISIBLE);
+                            restrictedIcon.setVisibility(View.VISIBLE);
                         } else {
-                            imageView.setVisibility(View.GONE);
+                            restrictedIcon.setVisibility(View.GONE);
                         }
                         if(article.hasExpertComment()){
                             badgeImage.setVisibility(View.VISIBLE);
@@ -210,7 +208,7 @@ public class RelatedItemAdapter extends BaseHeadlineItemAdapter {
                         subtitleText.setTextColor(headerTextColor);
                         subtitleText.setTextSize(15);
                         subtitleText.setTypeface(Typeface.DEFAULT);
-                        imageView.setVisibility(View.GONE);
+                        restrictedIcon.setVisibility(View.GONE);
                         badgeImage.setVisibility(View.GONE);
                         dateText.setVisibility(View.GONE);
                         layout.setBackgroundColor(headerBackgroundColor);

@@ -15,13 +15,13 @@ public class MyNewsHeadlineItems {
      * type 0. A null list throws.
      */
     public MyNewsHeadlineItems(List<Article> articles) {
-        for (Article a : articles) {
-            if (a.isExpiredArticle()) {
-                items.add(new HeadlineItem(4, a));
+        for (Article article : articles) {
+            if (article.isExpiredArticle()) {
+                items.add(new HeadlineItem(4, article));
             } else {
                 // Only non-end items are logged.
-                Timber.d("[my item] appearance %s", new Object[]{a.getArticleId()});
-                items.add(new HeadlineItem(0, a));
+                Timber.d("[my item] appearance %s", article.getArticleId());
+                items.add(new HeadlineItem(0, article));
             }
         }
     }

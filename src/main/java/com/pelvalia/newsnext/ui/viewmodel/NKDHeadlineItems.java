@@ -21,8 +21,8 @@ public class NKDHeadlineItems {
         if (closeVisible) {
             // A null list adds nothing. An empty list adds a single type 10 row.
             if (relateds != null) {
-                for (Article a : relateds) {
-                    items.add(new HeadlineItem(0, a));
+                for (Article article : relateds) {
+                    items.add(new HeadlineItem(0, article));
                 }
                 if (relateds.size() == 0) {
                     items.add(new HeadlineItem(10, null));
@@ -31,8 +31,8 @@ public class NKDHeadlineItems {
         } else {
             if (relateds != null) {
                 items.add(new HeadlineItem(2, "関連記事"));
-                for (Article a : relateds) {
-                    items.add(new HeadlineItem(0, a));
+                for (Article article : relateds) {
+                    items.add(new HeadlineItem(0, article));
                 }
                 if (relateds.size() == 0) {
                     items.add(new HeadlineItem(10, null));
@@ -40,8 +40,8 @@ public class NKDHeadlineItems {
             }
             if (releases != null) {
                 items.add(new HeadlineItem(2, "プレスリリース"));
-                for (Article a : releases) {
-                    items.add(new HeadlineItem(0, a));
+                for (Article article : releases) {
+                    items.add(new HeadlineItem(0, article));
                 }
                 if (releases.size() == 0) {
                     items.add(new HeadlineItem(10, null));
@@ -50,8 +50,8 @@ public class NKDHeadlineItems {
             // Disclosures are listed only when needFollowLogin is true, as type 7 rows.
             if (needFollowLogin && disclosures != null) {
                 items.add(new HeadlineItem(2, "適時開示"));
-                for (CompanyDisclosure ad : disclosures) {
-                    items.add(new HeadlineItem(7, ad));
+                for (CompanyDisclosure disclosure : disclosures) {
+                    items.add(new HeadlineItem(7, disclosure));
                 }
                 if (disclosures.size() == 0) {
                     items.add(new HeadlineItem(10, null));
