@@ -40,7 +40,7 @@ class MultiTypeAdapterClickListener(
                     adapter.listener?.let {
                         if (followItemType == FollowItemType.FOLLOW_KEYWORD) {
                             with((it as MyNewsFollowListFragment).presenter) {
-                                val keywords = followItems?.topics
+                                val keywords = followItems?.industries
                                 // Too many followed keywords: show the limit message instead of adding one
                                 if (keywords != null && keywords.size >= 100) {
                                     // The same limit of 100 is passed as the format argument, so
@@ -142,14 +142,14 @@ class MultiTypeAdapterClickListener(
                 (target as RankingHeadlineItem).let { item ->
                     val adapter = data as RankingHeadlineAdapter
                     val articleItem = (item as RankingHeadlineItem.HeadlineRankingNormal).articleItem
-                    val url = articleItem.article.articleId
+                    val articleId = articleItem.article.articleId
                     val context = v.context
-                    Timber.d("記事が選択されました。 : %s", url)
+                    Timber.d("記事が選択されました。 : %s", articleId)
                     context.startActivity(
                         adapter.articleIntent.createIntentFromIdList(
                             context,
                             adapter.currentList,
-                            url,
+                            articleId,
                             articleItem.listItemIndex,
                             null,
                             null,

@@ -12,21 +12,21 @@ import java.util.List;
  */
 public class MyFollowItems {
 
-    public final List<FollowCompany> articles;
+    public final List<FollowCompany> companies;
 
-    public final List<FollowIndustry> topics;
+    public final List<FollowIndustry> industries;
 
-    public final List<FollowColumn> companies;
+    public final List<FollowColumn> columns;
 
-    public final List<FollowKeyword> authors;
+    public final List<FollowKeyword> keywords;
 
-    public MyFollowItems(List<FollowCompany> articles,
-                         List<FollowIndustry> topics,
-                         List<FollowColumn> companies,
-                         List<FollowKeyword> authors) {
-        this.articles = articles;
-        this.topics = topics;
+    public MyFollowItems(List<FollowCompany> companies,
+                         List<FollowIndustry> industries,
+                         List<FollowColumn> columns,
+                         List<FollowKeyword> keywords) {
         this.companies = companies;
-        this.authors = authors;
+        this.industries = industries;
+        this.columns = columns;
+        this.keywords = keywords;
     }
 }

@@ -266,7 +266,7 @@ class MyFollowListPresenter(
                     2, FollowItemType.fromClass(FollowCompany::class.java)
                 )
             )
-            for (article in items.articles ?: emptyList()) {
+            for (article in items.companies ?: emptyList()) {
                 // Entries whose uid is "0" are never shown; the same rule applies to every
                 // section.
                 if ("0" != article.uid) {
@@ -278,7 +278,7 @@ class MyFollowListPresenter(
                     2, FollowItemType.fromClass(FollowIndustry::class.java)
                 )
             )
-            for (topic in items.topics ?: emptyList()) {
+            for (topic in items.industries ?: emptyList()) {
                 if ("0" != topic.uid) {
                     item.add(HeadlineItem(0, topic))
                 }
@@ -288,7 +288,7 @@ class MyFollowListPresenter(
                     2, FollowItemType.fromClass(FollowColumn::class.java)
                 )
             )
-            for (company in items.companies ?: emptyList()) {
+            for (company in items.columns ?: emptyList()) {
                 if ("0" != company.uid) {
                     item.add(HeadlineItem(0, company))
                 }
@@ -298,7 +298,7 @@ class MyFollowListPresenter(
                     2, FollowItemType.fromClass(FollowKeyword::class.java)
                 )
             )
-            for (author in items.authors ?: emptyList()) {
+            for (author in items.keywords ?: emptyList()) {
                 if ("0" != author.uid) {
                     item.add(HeadlineItem(0, author))
                 }
