@@ -108,43 +108,42 @@ class ArticleCommentAdapter(
 
         when (item) {
             is ArticleCommentListItem.HeaderDescription -> {
-                val b = bind as ArticleCommentListItemHeaderDescriptionBinding
-                b.descriptionText.text = item.commentHeaderDescription.title
-                b.titleText.text = item.commentHeaderDescription.subTitle
+                val binding = bind as ArticleCommentListItemHeaderDescriptionBinding
+                binding.descriptionText.text = item.commentHeaderDescription.title
+                binding.titleText.text = item.commentHeaderDescription.subTitle
 
                 // Title and subtitle are joined by a newline so a screen reader announces the
                 // header as one unit.
-                b.headerLayout.contentDescription =
+                binding.headerLayout.contentDescription =
                     item.commentHeaderDescription.title + "\n" +
                             item.commentHeaderDescription.subTitle
             }
 
             is ArticleCommentListItem.Comment -> {
                 val articleComment = item.articleComment
-                val b = bind as ArticleCommentListItemCommentBinding
+                val binding = bind as ArticleCommentListItemCommentBinding
                 (Glide.with(context) as GlideRequests)
                     .load(articleComment.commentUser.expertIconUrl.value)
                     .placeholder(ColorDrawable(Color.WHITE))
                     .transition(GlideRequestOptions.viewAnimationOptions())
                     .apply(GlideRequestOptions.originalSizeOptions())
                     .error(ColorDrawable(Color.WHITE))
-                    .into(b.avatarImage)
+                    .into(binding.avatarImage)
 
-                b.nicknameText.text = articleComment.commentUser.expertName
-                b.likeCountText.text = articleComment.commentUser.post
-                b.bodyText.text = articleComment.genreName
-                b.nameText.text = articleComment.comment
+                binding.nicknameText.text = articleComment.commentUser.expertName
+                binding.likeCountText.text = articleComment.commentUser.post
+                binding.bodyText.text = articleComment.genreName
+                binding.nameText.text = articleComment.comment
 
                 // Any menu item chosen on a text selection logs a "select" event. Returning false
                 // leaves the menu action itself to the TextView's default handling.
-                b.nameText.customSelectionActionModeCallback =
+                binding.nameText.customSelectionActionModeCallback =
                     object : SimpleActionModeCallback() {
                         override fun onActionItemClicked(
                             mode: ActionMode?,
                             menuItem: MenuItem?
                         ): Boolean {
                             val listItemIndex = item.listItemIndex.value
-                            val articleId = articleId
                             val builder = AtlasIngestContext.Builder()
                             val customValues = LinkedHashMap<String, Any?>()
                             customValues["comment_id"] = articleComment.commentId.value
@@ -179,25 +178,25 @@ class ArticleCommentAdapter(
                     }
                     else -> ArticleComment.formatDateTime(articleComment.createdAt)
                 }
-                b.timeText.text = timeText
+                binding.timeText.text = timeText
 
                 val commentId = articleComment.commentId
                 // Sends the comment impression to Atlas each time the item is bound
                 val impressionTimeStamp = impress.toString()
-                val expert_id = articleComment.commentUser.uid
+                val expertId = articleComment.commentUser.uid
                 val commentIdValue = commentId.value
                 val listItemIndex = item.listItemIndex
                 trackingManager.atlasManager?.trackInView(
                     "comment_$articleId",
                     linkedMapOf<String, Any?>(
                         "timestamp" to impressionTimeStamp,
-                        "expert_id" to expert_id,
+                        "expert_id" to expertId,
                         "comment_id" to commentIdValue,
                         "listitem_index" to listItemIndex.value.toString()
                     )
                 )
                 // A tap on the header opens the expert's headlines and sends a "tap" "link" event.
-                b.headerLayout.setOnClickListener {
+                binding.headerLayout.setOnClickListener {
                     val user = articleComment.commentUser
                     context.startActivity(
                         SpecialHeadlineActivity.newIntent(context, FollowableArticleParams.ofDeeplinkUid(user.uid, false))
@@ -221,7 +220,7 @@ class ArticleCommentAdapter(
                     trackingManager.sendEvent("tap", "link", builder, null)
                 }
 
-                val reactionsLayout = b.reactionsLayout
+                val reactionsLayout = binding.reactionsLayout
                 reactionsLayout.commentId = commentId
                 reactionsLayout.callback = reactionCallback
                 reactionsLayout.bindReactions(
@@ -230,23 +229,23 @@ class ArticleCommentAdapter(
                 )
 
                 // Read aloud in the same order the text appears: genre, comment, then time.
-                b.bodyLayout.contentDescription = articleComment.genreName + "\n" +
+                binding.bodyLayout.contentDescription = articleComment.genreName + "\n" +
                         articleComment.comment + "\n" +
                         timeText
             }
 
             is ArticleCommentListItem.FooterButton -> {
-                val b = bind as ArticleCommentListItemFooterButtonBinding
-                b.footerButton.setOnClickListener(MultiTypeAdapterClickListener(item, 1, this))
+                val binding = bind as ArticleCommentListItemFooterButtonBinding
+                binding.footerButton.setOnClickListener(MultiTypeAdapterClickListener(item, 1, this))
             }
 
             is ArticleCommentListItem.Paywall -> {
-                val b = bind as ArticleCommentListItemPaywallBinding
+                val binding = bind as ArticleCommentListItemPaywallBinding
                 (Glide.with(context) as GlideRequests)
                     .load(item.imageUrl.value)
                     .transition(GlideRequestOptions.viewAnimationOptions())
                     .apply(GlideRequestOptions.originalSizeOptions())
-                    .into(b.paywallImage)
+                    .into(binding.paywallImage)
             }
         }
         // Applies the bindings now rather than on the next frame, so the row is measured with its

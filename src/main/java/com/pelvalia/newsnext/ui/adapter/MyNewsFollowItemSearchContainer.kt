@@ -20,46 +20,46 @@ internal sealed class MyNewsFollowItemSearchContainer {
         ): Pair<Int, List<MyNewsFollowItemSearchContainer>> {
             val numColumns = context.resources.getInteger(R.integer.search_result_grid_size)
             val containerList = ArrayList<MyNewsFollowItemSearchContainer>()
-            val tmp = ArrayList<HeadlineItem<*>?>()
+            val rowItems = ArrayList<HeadlineItem<*>?>()
 
             // The search results arrive untyped; every element is a HeadlineItem. A null list is
             // an empty one.
             items.orEmpty().forEach { element ->
                 val item = element as HeadlineItem<*>
                 if (item.type == 0) {
-                    tmp.add(item)
-                    if (tmp.size == numColumns) {
-                        flushItems(numColumns, tmp) { container -> containerList.add(container) }
+                    rowItems.add(item)
+                    if (rowItems.size == numColumns) {
+                        flushItems(numColumns, rowItems) { container -> containerList.add(container) }
                     }
                 } else {
-                    flushItems(numColumns, tmp) { container -> containerList.add(container) }
+                    flushItems(numColumns, rowItems) { container -> containerList.add(container) }
                     val containerItem = SingleItemContainer(item)
                     containerList.add(containerItem)
                 }
             }
             // Flushes the trailing partial row. This is a no-op if the last row already filled and
             // was flushed.
-            flushItems(numColumns, tmp) { container -> containerList.add(container) }
+            flushItems(numColumns, rowItems) { container -> containerList.add(container) }
 
             return Pair(numColumns, containerList.toImmutableList())
         }
 
         fun flushItems(
                 numColumns: Int,
-                tmp: ArrayList<HeadlineItem<*>?>,
+                rowItems: ArrayList<HeadlineItem<*>?>,
                 addToContainerList: (MultiItemsContainer) -> Unit
         ) {
-            if (tmp.isEmpty()) {
+            if (rowItems.isEmpty()) {
                 return
             }
             // Pad the row with nulls up to the column count.
-            while (tmp.size < numColumns) {
-                tmp.add(null)
+            while (rowItems.size < numColumns) {
+                rowItems.add(null)
             }
-            // The container must not share tmp, which is cleared next and refilled for the
+            // The container must not share rowItems, which is cleared next and refilled for the
             // following row.
-            val item = MultiItemsContainer(tmp.toImmutableList())
-            tmp.clear()
+            val item = MultiItemsContainer(rowItems.toImmutableList())
+            rowItems.clear()
             addToContainerList(item)
         }
 

@@ -60,10 +60,10 @@ class PaperHeadlineAdapter(
      * The article screen gets id lists built from the whole currentList, not just this row, with
      * the tapped id as currentId.
      */
-    private fun openArticle(thiz: PaperHeadlineAdapter, context: Context, item: CommonPaperHeadlineArticleItem) {
+    private fun openArticle(adapter: PaperHeadlineAdapter, context: Context, item: CommonPaperHeadlineArticleItem) {
       Timber.d("記事が選択されました。 : %s", item.article.articleId)
-      val currentList = thiz.currentList
-      val intent = thiz.articleIntent
+      val currentList = adapter.currentList
+      val intent = adapter.articleIntent
       val id = item.article.articleId
       val editionId = item.editionId
       val pageId = item.pageId

@@ -120,7 +120,7 @@ sealed class RankingHeadlineItem : ItemComparable {
             //広告挿入対象範囲を50タイトル以内に設定
             val isApplyArea50 = articles.size < 50
 
-            // apply50Area is true only below 50 articles (49 gives true, 50 gives false). Each ad
+            // isApplyArea50 is true only below 50 articles (49 gives true, 50 gives false). Each ad
             // slot gets a null ad when the holder has no data for that cache id or holds another
             // ad type.
             return adInserter.insertAds(

@@ -68,7 +68,7 @@ class BindingClickListener(
                 // Comment reaction tap
                 v.isClickable = false
                 (first as Reaction).toggle()
-                (second as ReactionView).bind((first as Reaction))
+                (second as ReactionView).bind(first)
                 (third as CommentReactionsLayout).callback?.reactToComment(
                     third.commentId,
                     first,

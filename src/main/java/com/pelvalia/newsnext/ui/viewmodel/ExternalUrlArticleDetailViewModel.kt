@@ -327,8 +327,7 @@ class ExternalUrlArticleDetailViewModel(
     private fun loadUrlWithAuth(userName: String, password: String, url: String) {
         getCredentialUseCase.execute(
             { info ->
-                val value = info.xCredential
-                uiEventChannel.trySend(ExternalUrlArticleDetailUiEvent.LoadUrlWithAuth(url, value))
+                uiEventChannel.trySend(ExternalUrlArticleDetailUiEvent.LoadUrlWithAuth(url, info.xCredential))
             },
             { error ->
                 setLoading(false)

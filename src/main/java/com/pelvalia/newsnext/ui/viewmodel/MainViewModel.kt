@@ -97,10 +97,10 @@ class MainViewModel(
             else -> {
                 // A null count means none of the my-news steps tied to the count can be chosen. An
                 // intro-done user can still reach the call-out introduction branch.
-                val myNewsCount = useCase.getDaysSinceFirstLogin()
-                if (myNewsCount != null &&
+                val daysSinceFirstLogin = useCase.getDaysSinceFirstLogin()
+                if (daysSinceFirstLogin != null &&
                         !prefs.preferences.getBoolean("my_news_introduction_done", false) &&
-                        user.authInfo.hasMynews && myNewsCount > 0) {
+                        user.authInfo.hasMynews && daysSinceFirstLogin > 0) {
                     OnboardingType.MY_NEWS_INTRODUCTION
                 } else if (!prefs.preferences.getBoolean("my_news_call_out_introduction_done", false) &&
                         user.authInfo.hasMynews &&

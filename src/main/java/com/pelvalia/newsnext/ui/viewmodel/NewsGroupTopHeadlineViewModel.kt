@@ -222,10 +222,10 @@ class NewsGroupTopHeadlineViewModel @Inject constructor(
                         it.toMutableList().apply {
                             miniBanner?.let {
                                 // Place the mini banner after a leading ads banner, otherwise at the top
-                                val insertable = if (firstOrNull() is NewsGroupTopHeadlineItem.HeadlineAdsBanner) 1 else 0
+                                val insertIndex = if (firstOrNull() is NewsGroupTopHeadlineItem.HeadlineAdsBanner) 1 else 0
                                 // For [AdsBanner, A, B] this gives [AdsBanner, MiniBanner, A, B].
                                 // For [A, B] it gives [MiniBanner, A, B].
-                                add(insertable, NewsGroupTopHeadlineItem.HeadlineMiniBanner(CommonHeadlineMiniBannerItem(miniBanner)))
+                                add(insertIndex, NewsGroupTopHeadlineItem.HeadlineMiniBanner(CommonHeadlineMiniBannerItem(miniBanner)))
                             }
                         }
                     }

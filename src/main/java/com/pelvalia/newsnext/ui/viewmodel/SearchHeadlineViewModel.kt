@@ -188,11 +188,10 @@ class SearchHeadlineViewModel(
         }
         // The mode is set right after launch, before the delayed coroutine reads it, so the render
         // at the end of that coroutine sees this mode.
-        val twoDeg = searchWord
         modeContext.mode = if (keyword.isNotEmpty()) {
             // 入力中の場合、自動補完モード
             SearchModeContext.Mode.AUTO_COMPLETE
-        } else if (twoDeg != null) {
+        } else if (searchWord != null) {
             // 未入力 かつ 結果一覧一度表示済の場合は結果一覧モード
             SearchModeContext.Mode.SEARCH_RESULT
 

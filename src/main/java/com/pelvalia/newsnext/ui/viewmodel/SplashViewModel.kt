@@ -25,11 +25,11 @@ class SplashViewModel(
     fun checkForceUpdate() {
         viewModelScope.launch {
             // 前回の判定時点
-            val should = ((appUpdateStatusRepository as AppUpdateStatusDataRepository).localDataStore as LocalPrefAppUpdateDataStore)
+            val shouldForceUpdate = ((appUpdateStatusRepository as AppUpdateStatusDataRepository).localDataStore as LocalPrefAppUpdateDataStore)
                 .appUpdateStatusPrefs.preferences
                 .getBoolean("should_force_update", false)
             // Navigation is decided from the stored flag, without waiting for the network.
-            if (should) {
+            if (shouldForceUpdate) {
                 eventChannel.trySend(SplashUiEvent.OpenForceUpdate.INSTANCE)
             } else {
                 eventChannel.trySend(SplashUiEvent.OpenEachActivity.INSTANCE)

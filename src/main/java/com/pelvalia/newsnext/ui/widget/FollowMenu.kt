@@ -12,7 +12,7 @@ class FollowMenu {
      * Each call adds another item with id 0, and menuItem keeps only the latest.
      */
     fun addFollowItem(menu: Menu, isFollowing: Boolean, onClick: (() -> Unit)?) {
-        val item: MenuItem = menu.add(0, 0, 0, R.string.home_tab_follow_topic_title)
+        val item: MenuItem = menu.add(Menu.NONE, Menu.NONE, Menu.NONE, R.string.home_tab_follow_topic_title)
 
         if (isFollowing) {
             item.setActionView(R.layout.menu_button_follow)

@@ -14,8 +14,8 @@ class HeightChangeObserver {
             onHeightChangeListener: OnHeightChangeListener
         ) {
             view.addOnLayoutChangeListener { v, _, _, _, _, _, oldTop, _, oldBottom ->
-                val height = oldBottom - oldTop
-                if (v.height != height) {
+                val oldHeight = oldBottom - oldTop
+                if (v.height != oldHeight) {
                     onHeightChangeListener.onChange(v.height)
                 }
             }

@@ -12,7 +12,7 @@ import com.pelvalia.newsnext.R
  * Top-level lambda is created once and reused as the back-arrow icon content, tinted with the
  * brand colour.
  */
-internal val imageDetailLambda: @Composable () -> Unit = {
+internal val backArrowIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Filled.ArrowBack,
         contentDescription = stringResource(R.string.desc_back),

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.compose.common.util.dimensionResourceSp
 
-internal val closeIconLambda: @Composable () -> Unit = {
+internal val closeIcon: @Composable () -> Unit = {
     Icon(
         modifier = Modifier,
         imageVector = Icons.Default.Close,
@@ -34,7 +34,7 @@ internal val closeIconLambda: @Composable () -> Unit = {
  * between rows.
  */
 @OptIn(ExperimentalLayoutApi::class)
-internal val dialogButtonLambda: @Composable (RowScope.() -> Unit) = {
+internal val dialogButtonLabels: @Composable (RowScope.() -> Unit) = {
     FlowRow(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),

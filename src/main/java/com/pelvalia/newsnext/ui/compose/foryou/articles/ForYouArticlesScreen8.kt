@@ -4,18 +4,18 @@ import android.content.Context
 import com.pelvalia.newsnext.ui.activity.ForYouQuestionnaireActivity
 
 /**
- * Opens the questionnaire screen from the given context and hands extra to its intent factory.
+ * Opens the questionnaire screen at questionnaireUrl from the given context.
  */
 internal class ForYouArticlesScreen8(
     private val context: Context,
-    private val extra: String
+    private val questionnaireUrl: String
 ) : () -> Unit {
 
     override fun invoke() {
         context.startActivity(
             ForYouQuestionnaireActivity.createIntent(
                 context,
-                extra
+                questionnaireUrl
             )
         )
     }

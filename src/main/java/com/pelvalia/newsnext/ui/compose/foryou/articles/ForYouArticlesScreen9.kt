@@ -2,7 +2,6 @@ package com.pelvalia.newsnext.ui.compose.foryou.articles
 
 import android.content.Context
 import com.pelvalia.newsnext.ui.activity.ArticleActivityIntent
-import com.pelvalia.newsnext.ui.state.foryou.articles.ForYouArticlesViewModelState
 import com.pelvalia.newsnext.ui.state.foryou.articles.item.questionnaire.ForYouArticlesQuestionnaireArticleUiState
 import com.pelvalia.newsnext.ui.viewmodel.foryou.articles.ForYouArticlesViewModel
 
@@ -17,12 +16,11 @@ internal class ForYouArticlesScreen9(
      */
     override fun invoke(state: ForYouArticlesQuestionnaireArticleUiState) {
         val articleActivityIntent: ArticleActivityIntent = viewModel.articleActivityIntent
-        // viewModel.state must hold a ForYouArticlesViewModelState, or the cast throws. Null
-        // blocks give an empty article list, while articleId still names the tapped article.
+        // Null blocks give an empty article list, while articleId still names the tapped article.
         val intent = articleActivityIntent.intentForArticleList(
             context = context,
             // Articles of all questionnaire items, or none while the blocks are not loaded
-            articleList = (viewModel.state.value as ForYouArticlesViewModelState).blocks
+            articleList = viewModel.state.value.blocks
                 ?.flatten()
                 ?.filterIsInstance<ForYouArticlesQuestionnaireArticleUiState>()
                 ?.map { it.article }

@@ -15,6 +15,6 @@ data class OshiraseViewModelState(
                     items = items,
                     isVisiblePtrProgress = isVisiblePtrProgress
                 )
-            } as OshiraseUiState
+            }
         }
 }
