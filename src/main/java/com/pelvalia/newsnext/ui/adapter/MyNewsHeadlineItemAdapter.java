@@ -123,41 +123,41 @@ public class MyNewsHeadlineItemAdapter extends BaseHeadlineItemAdapter {
             case 4:
                 view = inflater.inflate(R.layout.fragment_mynews_headline_item, parent, false);
                 // the id of the first missing view is reported
-                int i = R.id.view_060;
+                int missingId = R.id.view_060;
                 View rootView = view;
                 if (((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.view_060)) != null) {
-                    i = R.id.view_078;
+                    missingId = R.id.view_078;
                     TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.view_078);
                     if (textView != null) {
-                        i = R.id.memberCheckBox;
+                        missingId = R.id.memberCheckBox;
                         CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.memberCheckBox);
                         if (checkBox != null) {
-                            i = R.id.dateText;
+                            missingId = R.id.dateText;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.dateText);
                             if (textView2 != null) {
-                                i = R.id.displayTime;
+                                missingId = R.id.displayTime;
                                 DisplayTimeView displayTimeView = (DisplayTimeView) ViewBindings.findChildViewById(rootView, R.id.displayTime);
                                 if (displayTimeView != null) {
-                                    i = R.id.labelText;
+                                    missingId = R.id.labelText;
                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.labelText);
                                     if (textView3 != null) {
-                                        i = R.id.view_296;
+                                        missingId = R.id.view_296;
                                         if (((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.view_296)) != null) {
-                                            i = R.id.view_2d7;
+                                            missingId = R.id.view_2d7;
                                             TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.view_2d7);
                                             if (textView4 != null) {
-                                                i = R.id.view_2fe;
+                                                missingId = R.id.view_2fe;
                                                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.view_2fe);
                                                 if (imageView != null) {
-                                                    i = R.id.photo;
+                                                    missingId = R.id.photo;
                                                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.photo);
                                                     if (imageView2 != null) {
-                                                        i = R.id.view_476;
+                                                        missingId = R.id.view_476;
                                                         if (((FrameLayout) ViewBindings.findChildViewById(rootView, R.id.view_476)) != null) {
-                                                            i = R.id.title;
+                                                            missingId = R.id.title;
                                                             TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                                             if (textView5 != null) {
-                                                                i = R.id.badgeImage;
+                                                                missingId = R.id.badgeImage;
                                                                 ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.badgeImage);
                                                                 if (imageView3 != null) {
                                                                     // The two RelativeLayouts and the FrameLayout are
@@ -184,9 +184,9 @@ public class MyNewsHeadlineItemAdapter extends BaseHeadlineItemAdapter {
                         }
                     }
                 }
-                // Reached only when a lookup returned null; i still holds that view's id, so the
+                // Reached only when a lookup returned null; missingId still holds that view's id, so the
                 // message names it.
-                String resourceName = view.getResources().getResourceName(i);
+                String resourceName = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
                 throw new IllegalStateException("view type unknown");
@@ -213,7 +213,6 @@ public class MyNewsHeadlineItemAdapter extends BaseHeadlineItemAdapter {
             // Every field is cleared first because rows are recycled, and several branches below
             // leave some views untouched, which would otherwise keep the previous article's text
             // or image.
-            FragmentMynewsHeadlineItemBinding binding = this.binding;
             binding.titleTextView.setText("");
             binding.categoryTextView.setText("");
             binding.thumbnailImageView.setImageDrawable(null);
@@ -331,9 +330,9 @@ public class MyNewsHeadlineItemAdapter extends BaseHeadlineItemAdapter {
     }
 
     @Override
-    public final boolean isEnabled(int i) {
+    public final boolean isEnabled(int position) {
         // In selection mode every row accepts clicks, overriding the base adapter's rule.
         if (selectionMode) return true;
-        else return super.isEnabled(i);
+        else return super.isEnabled(position);
     }
 }

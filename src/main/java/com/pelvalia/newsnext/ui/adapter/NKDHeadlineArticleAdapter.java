@@ -42,22 +42,22 @@ public class NKDHeadlineArticleAdapter extends BaseHeadlineItemAdapter {
             case 0: {
                 view = inflater.inflate(R.layout.fragment_nkd_article_item, parent, false);
                 // the id of the first missing view is reported
-                int i = R.id.displayTime;
+                int missingId = R.id.displayTime;
                 View rootView = view;
                 DisplayTimeView displayTimeView = (DisplayTimeView) ViewBindings.findChildViewById(rootView, R.id.displayTime);
                 if (displayTimeView != null) {
-                    i = R.id.topDivider;
+                    missingId = R.id.topDivider;
                     // This view is only required to exist and is not kept in the binding.
                     if (ViewBindings.findChildViewById(rootView, R.id.topDivider) != null) {
-                        i = R.id.premiumIcon;
+                        missingId = R.id.premiumIcon;
                         ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.premiumIcon);
                         if (imageView != null) {
-                            i = R.id.contentLayout_35e;
+                            missingId = R.id.contentLayout_35e;
                             if (((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.contentLayout_35e)) != null) {
-                                i = R.id.title;
+                                missingId = R.id.title;
                                 TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                 if (textView != null) {
-                                    i = R.id.badgeImage;
+                                    missingId = R.id.badgeImage;
                                     if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.badgeImage)) != null) {
                                         FragmentNkdArticleItemBinding binding = new FragmentNkdArticleItemBinding((LinearLayout) rootView, displayTimeView, imageView, textView);
                                         ViewHolderNormal holder = new ViewHolderNormal(binding);
@@ -71,7 +71,7 @@ public class NKDHeadlineArticleAdapter extends BaseHeadlineItemAdapter {
                         }
                     }
                 }
-                String resourceName = view.getResources().getResourceName(i);
+                String resourceName = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 2: {
@@ -89,19 +89,19 @@ public class NKDHeadlineArticleAdapter extends BaseHeadlineItemAdapter {
             }
             case 7: {
                 view = inflater.inflate(R.layout.fragment_nkd_disclose_item, parent, false);
-                // Like the article row, i9 tracks the id being looked up, so the exception names
+                // Like the article row, missingId tracks the id being looked up, so the exception names
                 // the first missing view.
-                int i9 = R.id.displayTime;
+                int missingId = R.id.displayTime;
                 View rootView2 = view;
                 DisplayTimeView displayTimeView2 = (DisplayTimeView) ViewBindings.findChildViewById(rootView2, R.id.displayTime);
                 if (displayTimeView2 != null) {
-                    i9 = R.id.topDivider;
+                    missingId = R.id.topDivider;
                     if (ViewBindings.findChildViewById(rootView2, R.id.topDivider) != null) {
-                        i9 = R.id.view_1f9;
+                        missingId = R.id.view_1f9;
                         if (((TextView) ViewBindings.findChildViewById(rootView2, R.id.view_1f9)) != null) {
-                            i9 = R.id.contentLayout_35e;
+                            missingId = R.id.contentLayout_35e;
                             if (((RelativeLayout) ViewBindings.findChildViewById(rootView2, R.id.contentLayout_35e)) != null) {
-                                i9 = R.id.title;
+                                missingId = R.id.title;
                                 TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.title);
                                 if (textView4 != null) {
                                     FragmentNkdDiscloseItemBinding binding3 = new FragmentNkdDiscloseItemBinding((LinearLayout) rootView2, displayTimeView2, textView4);
@@ -113,18 +113,18 @@ public class NKDHeadlineArticleAdapter extends BaseHeadlineItemAdapter {
                         }
                     }
                 }
-                String resourceName2 = view.getResources().getResourceName(i9);
+                String resourceName2 = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
             }
             case 10: {
                 view = inflater.inflate(R.layout.fragment_nkd_empty_view, parent, false);
-                // i13 tracks the id being looked up in the same way.
-                int i13 = R.id.topDivider;
+                // missingId tracks the id being looked up in the same way.
+                int missingId = R.id.topDivider;
                 View rootView3 = view;
                 if (ViewBindings.findChildViewById(rootView3, R.id.topDivider) != null) {
-                    i13 = R.id.contentLayout_35e;
+                    missingId = R.id.contentLayout_35e;
                     if (((RelativeLayout) ViewBindings.findChildViewById(rootView3, R.id.contentLayout_35e)) != null) {
-                        i13 = R.id.title;
+                        missingId = R.id.title;
                         TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView3, R.id.title);
                         if (textView5 != null) {
                             FragmentNkdEmptyViewBinding binding4 = new FragmentNkdEmptyViewBinding((LinearLayout) rootView3, textView5);
@@ -134,7 +134,7 @@ public class NKDHeadlineArticleAdapter extends BaseHeadlineItemAdapter {
                         }
                     }
                 }
-                String resourceName3 = view.getResources().getResourceName(i13);
+                String resourceName3 = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
             }
             default:

@@ -162,7 +162,7 @@ class ExternalUrlArticleDetailViewModel(
         val trace = FirebasePerformance
             .startTrace("UserProvider:addViewLog")
 
-        val e = (userProvider.addViewLogProvider.get() as AddViewLog)
+        val e = userProvider.addViewLogProvider.get()
             .executeForError(AddViewLog.Params(articleId))
 
         if (e != null) {
@@ -327,8 +327,7 @@ class ExternalUrlArticleDetailViewModel(
     private fun loadUrlWithAuth(userName: String, password: String, url: String) {
         getCredentialUseCase.execute(
             { info ->
-                val value = info.xCredential
-                uiEventChannel.trySend(ExternalUrlArticleDetailUiEvent.LoadUrlWithAuth(url, value))
+                uiEventChannel.trySend(ExternalUrlArticleDetailUiEvent.LoadUrlWithAuth(url, info.xCredential))
             },
             { error ->
                 setLoading(false)

@@ -266,7 +266,7 @@ class MyFollowListPresenter(
                     2, FollowItemType.fromClass(FollowCompany::class.java)
                 )
             )
-            for (followCompany in items.articles ?: emptyList()) {
+            for (followCompany in items.companies ?: emptyList()) {
                 // Entries whose uid is "0" are never shown; the same rule applies to every
                 // section.
                 if ("0" != followCompany.uid) {
@@ -278,7 +278,7 @@ class MyFollowListPresenter(
                     2, FollowItemType.fromClass(FollowIndustry::class.java)
                 )
             )
-            for (followIndustry in items.topics ?: emptyList()) {
+            for (followIndustry in items.industries ?: emptyList()) {
                 if ("0" != followIndustry.uid) {
                     item.add(HeadlineItem(0, followIndustry))
                 }
@@ -288,7 +288,7 @@ class MyFollowListPresenter(
                     2, FollowItemType.fromClass(FollowColumn::class.java)
                 )
             )
-            for (followColumn in items.companies ?: emptyList()) {
+            for (followColumn in items.columns ?: emptyList()) {
                 if ("0" != followColumn.uid) {
                     item.add(HeadlineItem(0, followColumn))
                 }
@@ -298,7 +298,7 @@ class MyFollowListPresenter(
                     2, FollowItemType.fromClass(FollowKeyword::class.java)
                 )
             )
-            for (followKeyword in items.authors ?: emptyList()) {
+            for (followKeyword in items.keywords ?: emptyList()) {
                 if ("0" != followKeyword.uid) {
                     item.add(HeadlineItem(0, followKeyword))
                 }
