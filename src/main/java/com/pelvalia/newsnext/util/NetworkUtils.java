@@ -45,22 +45,12 @@ public class NetworkUtils {
         return isConnectedWiFi(context);
     }
 
-    /** True when offline: each caller (UpdateFollowColumnStateUseCase, the HouseOrgan top screen) reads it so. */
-    public boolean isNotOnline() {
-        return !isConnected(context);
-    }
-
     public boolean isNetworkConnected() {
         return isConnected(context);
     }
 
     public boolean isNetWorkConnected() {
         return isConnected(context);
-    }
-
-    /** True when offline: each caller (registration, UiErrorConverter, HouseOrganDetailPresenter) reads it so. */
-    public boolean isNetworkNotAvailable() {
-        return !isConnected(context);
     }
 
     public boolean isNotConnected() {

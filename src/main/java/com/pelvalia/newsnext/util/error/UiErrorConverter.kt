@@ -108,8 +108,8 @@ class UiErrorConverter(
      * ネットワークエラーかどうかの判定
      */
     fun toNetworkOrUnexpected(context: Context, displayAction: UiError.ErrorAction): UiError {
-        // The result depends only on isNetworkNotAvailable(), true when offline, not on the exception.
-        return if (networkUtils.isNetworkNotAvailable()) {
+        // The result depends only on isNetworkUnavailable(), true when offline, not on the exception.
+        return if (networkUtils.isNetworkUnavailable()) {
             UiError.NetworkError(context, displayAction)
         } else {
             UiError.UnExpectedError(context, displayAction)

@@ -206,7 +206,7 @@ class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
                 // and the layout stays as it is.
                 val isTopFrame = request?.isForMainFrame == true
                 if (isTopFrame) {
-                    if (urlHandler.networkUtils.isNotOnline()) {
+                    if (urlHandler.networkUtils.isOffline()) {
                         Timber.e(message)
                         (urlHandler.view as HouseOrganTopFragment).run {
                             stopRefreshing()
@@ -253,7 +253,7 @@ class HouseOrganTopFragment : Hilt_HouseOrganTopFragment(),
                         true
                     }
 
-                    urlHandler.networkUtils.isNotOnline() -> {
+                    urlHandler.networkUtils.isOffline() -> {
                         (urlHandler.view as HouseOrganTopFragment).run {
                             stopRefreshing()
                             showLoadError()

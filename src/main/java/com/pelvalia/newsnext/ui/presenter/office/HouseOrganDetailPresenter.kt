@@ -67,7 +67,7 @@ class HouseOrganDetailPresenter(
                 },
                 { e ->
                     (view as HouseOrganDetailFragment).hideProgressBar()
-                    if (networkUtils.isNetworkNotAvailable()) {
+                    if (networkUtils.isNetworkUnavailable()) {
                         (view as HouseOrganDetailFragment).showLoadError()
                     } else {
                         (view as HouseOrganDetailFragment).showError(e)
@@ -88,7 +88,7 @@ class HouseOrganDetailPresenter(
     }
 
     override fun refresh() {
-        if (networkUtils.isNetworkNotAvailable()) {
+        if (networkUtils.isNetworkUnavailable()) {
             (view as HouseOrganDetailFragment).hideProgressBar()
             (view as HouseOrganDetailFragment).showLoadError()
         } else {

@@ -44,7 +44,7 @@ class HouseOrganTopPresenter(
     var url: String? = null
 
     override fun refresh() {
-        if (networkUtils.isNotOnline()) {
+        if (networkUtils.isOffline()) {
             (view as HouseOrganTopFragment).stopRefreshing()
             (view as HouseOrganTopFragment).showLoadError()
         } else {
@@ -119,7 +119,7 @@ class HouseOrganTopPresenter(
                 },
                 {
                     (view as HouseOrganTopFragment).stopRefreshing()
-                    if (networkUtils.isNotOnline()) {
+                    if (networkUtils.isOffline()) {
                         (view as HouseOrganTopFragment).showLoadError()
                     } else {
                         (view as HouseOrganTopFragment).showError(it)

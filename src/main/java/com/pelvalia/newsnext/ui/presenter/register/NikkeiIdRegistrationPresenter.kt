@@ -51,7 +51,7 @@ class NikkeiIdRegistrationPresenter(
         // Tracked before any check, so every tap is counted, even one that is later rejected.
         atlasTrackingManager.trackTapButtonOnRegistrationNikkeiId()
         var isAllFilled = true
-        if (networkUtils.isNetworkNotAvailable()) {
+        if (networkUtils.isNetworkUnavailable()) {
             Toast.makeText(
                 (view as NikkeiIdRegistrationFragment).requireContext(),
                 context.getString(R.string.mx_google_billing_error_offline),

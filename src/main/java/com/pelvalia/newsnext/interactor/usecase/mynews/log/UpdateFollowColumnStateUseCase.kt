@@ -43,7 +43,7 @@ class UpdateFollowColumnStateUseCase(
             dataStore.saveLogAsync(FollowColumnLogEntity::class.java,
                     LocalDBFollowColumnDataStore.createFollowLog(followKey, isFollow)).await()
         }
-        if (networkUtils.isNotOnline) {
+        if (networkUtils.isOffline) {
             return
         }
         mutex.withLock {
