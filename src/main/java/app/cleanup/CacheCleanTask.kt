@@ -131,12 +131,10 @@ class CacheCleanTask(val cleaner: CacheCleaner, val kind: Int) : Callable<Unit> 
             else -> {
                 // Any kind other than 0 and 1 clears only sections and recommendations.
                 val deleteSections: DeleteSections = cleaner.deleteSectionProvider.get() as DeleteSections
-                val result = deleteSections.executeForError(NoParam())
-                CacheCleaner.logError(result)
+                CacheCleaner.logError(deleteSections.executeForError(NoParam()))
 
                 val deleteRecommend: DeleteRecommend = cleaner.deleteRecommendProvider.get() as DeleteRecommend
-                val result1 = deleteRecommend.executeForError(NoParam())
-                CacheCleaner.logError(result1)
+                CacheCleaner.logError(deleteRecommend.executeForError(NoParam()))
             }
         }
     }

@@ -13,10 +13,10 @@ class CallbackAdapter(private val id: Int, private val callback: (Any) -> Unit) 
         callback(true)
     }
 
-    override fun accept(arg0: Any) {
+    override fun accept(input: Any) {
         when (id) {
-            in 0..27 -> callback(arg0)
-            else -> callback(arg0)
+            in 0..27 -> callback(input)
+            else -> callback(input)
         }
     }
 }

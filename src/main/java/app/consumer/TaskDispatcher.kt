@@ -84,36 +84,36 @@ class TaskDispatcher(private val id: Int, private val task: Any) : TrackInitiali
      * Ids without their own branch, such as 6, 9 and 13, fall through to the final branch, which
      * expects task to be a SearchArticlesResponse.
      */
-    override fun apply(arg0: Any): Any {
+    override fun apply(input: Any): Any {
         when (id) {
-            1 -> return (task as AppNoticeEntityMapper).toAppNotice(arg0 as AppNoticeEntity)
+            1 -> return (task as AppNoticeEntityMapper).toAppNotice(input as AppNoticeEntity)
             2 -> {
                 val repository = task as AutoCompleteDataRepository
-                val response: BaseResponse<*> = arg0 as AutoCompleteResponse
+                val response: BaseResponse<*> = input as AutoCompleteResponse
                 val list = response.getHits()
                 val mapper = repository.mapper
                 return Stream.of(list).map(SwitchDispatcher(27, mapper)).toList()
             }
-            3 -> return (task as FollowKeywordDataRepository).handleFollowKeywordError(null, arg0 as Throwable)
+            3 -> return (task as FollowKeywordDataRepository).handleFollowKeywordError(null, input as Throwable)
             4 -> {
                 val mapper = task as FollowSuggestsMapper
-                val list = arg0 as List<Any>
+                val list = input as List<Any>
                 // The mapper has no members; each entity becomes a FollowSuggests here.
                 return Stream.of(list).map { val e = it as SearchFollowSuggestsEntity; FollowSuggests(e.getFollowId(), e.getLabel(), e.getType()) }.toList()
             }
             // Only the entity is read here; task is not used.
-            5 -> with(arg0 as LimitationEntity) {
+            5 -> with(input as LimitationEntity) {
                 val articles = this.getArticles()
                 val quantity = this.getQuantity()
                 return Limitation(quantity, articles)
             }
             7 -> {
                 val mapper = task as MarketEntityMapper
-                val list = arg0 as List<Any>
+                val list = input as List<Any>
                 return Stream.of(list).map { val e = it as MarketEntity; Market(e.diffFormatted, e.displayTimeFormatted, e.marketIndexId, e.getLabel(), e.priceFormatted) }.toList()
             }
             8 -> {
-                val entity = arg0 as MyFollowRecommendEntity
+                val entity = input as MyFollowRecommendEntity
                 // Section and group names are copied into every Hit. Any hit type other than
                 // company or industry, including null, becomes FOLLOW_COLUMN.
                 val sections = entity.sections.map { section ->
@@ -141,10 +141,10 @@ class TaskDispatcher(private val id: Int, private val task: Any) : TrackInitiali
                 }
                 return MyFollowRecommend(sections, entity.isLogicalDeleted, entity.updatedAt)
             }
-            // arg0 is ignored; the edition held in task is always emitted.
+            // input is ignored; the edition held in task is always emitted.
             10 -> return Single.just(task as PaperEditionId)
             11 -> {
-                val entity = arg0 as RecommendEntity
+                val entity = input as RecommendEntity
                 val now = DateTime()
                 // Stale recommendations fail with RefreshRequiredException instead of emitting old
                 // items.
@@ -156,7 +156,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : TrackInitiali
             }
             12 -> {
                 val store = task as LocalRecommendDataStore
-                val entity = arg0 as RecommendEntity
+                val entity = input as RecommendEntity
                 val dbStore = store as LocalDBRecommendDataStore
                 // The trace covers the whole transaction, and finally stops it on success and on
                 // failure alike.
@@ -178,12 +178,12 @@ class TaskDispatcher(private val id: Int, private val task: Any) : TrackInitiali
             }
             14 -> {
                 val mapper = task as HotKeywordMapper
-                val list = arg0 as List<Any>
+                val list = input as List<Any>
                 return Stream.of(list).map { HotKeyword((it as HotKeywordEntity).getKey()) }.toList()
             }
             15 -> {
                 val repository = task as SearchDataRepository
-                val entity = arg0 as SearchWordEntity
+                val entity = input as SearchWordEntity
                 val dao = (repository.localSearchWordDataStore as LocalDBSearchWordDataStore).sqliteHelper
                     .getDao<SearchWordEntity, Any>(SearchWordEntity::class.java)
                 // Sorted by _id with ascending false, so the newest rows come first and index 20
@@ -201,7 +201,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : TrackInitiali
             else -> {
                 // The entity is updated in place with offset, total and suggests from the response
                 // held in task, then emitted.
-                val entity = arg0 as SearchWordEntity
+                val entity = input as SearchWordEntity
                 val resp = task as SearchArticlesResponse
                 entity.setOffset(resp.getOffset())
                 entity.setTotal(resp.getTotal())
@@ -220,11 +220,11 @@ class TaskDispatcher(private val id: Int, private val task: Any) : TrackInitiali
         tracer.putAttribute("articleId", articleId)
     }
 
-    override fun accept(arg0: Any) {
+    override fun accept(input: Any) {
         when (id) {
             6 -> {
                 val repository = task as MarketDataRepository
-                val list = arg0 as List<Any>
+                val list = input as List<Any>
                 val store = repository.localDataStore as LocalDBMarketDataStore
                 val helper = store.sqliteHelper
                 // The table is cleared before saving, so the new list replaces earlier market rows
@@ -258,7 +258,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : TrackInitiali
 
             9 -> {
                 val store = task as LocalMyMasterDataStore
-                val response = arg0 as MyMasterResponse
+                val response = input as MyMasterResponse
                 val dbStore = store as LocalDBMyMasterDataStore
                 try {
                     // The response is written in one transaction; an SQLException is rethrown
@@ -272,7 +272,7 @@ class TaskDispatcher(private val id: Int, private val task: Any) : TrackInitiali
 
             else -> {
                 val store = task as LocalRelatedArticleDataStore
-                val entity = arg0 as RelatedArticleEntity
+                val entity = input as RelatedArticleEntity
                 val dbStore = store as LocalDBRelatedArticleDataStore
                 try {
                     // A save failure surfaces as a RuntimeException.

@@ -16,12 +16,12 @@ class BiFunctionAdapter : BiFunction<Any, Any, Any> {
     this.function = function
   }
 
-  override fun apply(p0: Any, p1: Any): Any {
+  override fun apply(first: Any, second: Any): Any {
     // Kind 0 expects a Pair result and any other kind a ScrapLabelsWithSelected; a mismatch throws
     // ClassCastException.
     return when (kind) {
-      0 -> function(p0, p1) as Pair<*, *>
-      else -> function(p0, p1) as ScrapLabelsWithSelected
+      0 -> function(first, second) as Pair<*, *>
+      else -> function(first, second) as ScrapLabelsWithSelected
     }
   }
 }

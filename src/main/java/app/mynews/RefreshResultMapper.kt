@@ -32,11 +32,11 @@ class RefreshResultMapper : Function<Any, Any>,
     this.payload = payload
   }
 
-  override fun apply(p1: Any, p2: Any, p3: Any): Pair<*, *> {
+  override fun apply(first: Any, second: Any, third: Any): Pair<*, *> {
     // Payload must be a three-argument function that returns a Pair, or a ClassCastException is
     // thrown.
-    val function3 = payload as (Any, Any, Any) -> Any?
-    return function3(p1, p2, p3) as Pair<*, *>
+    val function = payload as (Any, Any, Any) -> Any?
+    return function(first, second, third) as Pair<*, *>
   }
 
   // The kind selects which cached value the payload holds; any kind without its own branch refreshes the master data.

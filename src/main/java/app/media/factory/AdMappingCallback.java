@@ -26,9 +26,9 @@ import jp.co.dorvalio.f1h.dacadsdk.utils.SyncThrottle;
  * methods share no state.
  */
 public final class AdMappingCallback implements ErrorCallback, ValueAction {
-    public final Object createAnalyticsCollector(Object obj) {
-        // Throws ClassCastException unless obj is a Clock.
-        return new DefaultAnalyticsCollector((Clock) obj);
+    public final Object createAnalyticsCollector(Object clock) {
+        // Throws ClassCastException unless clock is a Clock.
+        return new DefaultAnalyticsCollector((Clock) clock);
     }
 
     @Override

@@ -51,16 +51,16 @@ public class NotificationParam implements Serializable {
             this.paperEdition = usedLocalUrl;
             this.channel = NikkeiNotificationChannel.MORNING_PAPER;
         } else if (this.url.startsWith("local://sokuho/article/")) {
-            String usedLocalUrl2 = this.url.replace("local://sokuho/article/", "");
-            if (usedLocalUrl2.endsWith("/")) {
-                usedLocalUrl2 = usedLocalUrl2.substring(0, usedLocalUrl2.lastIndexOf("/"));
+            String breakingArticleId = this.url.replace("local://sokuho/article/", "");
+            if (breakingArticleId.endsWith("/")) {
+                breakingArticleId = breakingArticleId.substring(0, breakingArticleId.lastIndexOf("/"));
             }
             // The slash is stripped before the query. "A1?x=1/" gives "A1", but "A1/?x=1" gives
             // "A1/".
-            if (usedLocalUrl2.contains("?")) {
-                usedLocalUrl2 = usedLocalUrl2.substring(0, usedLocalUrl2.indexOf("?"));
+            if (breakingArticleId.contains("?")) {
+                breakingArticleId = breakingArticleId.substring(0, breakingArticleId.indexOf("?"));
             }
-            this.articleId = usedLocalUrl2;
+            this.articleId = breakingArticleId;
             this.channel = NikkeiNotificationChannel.BREAKING;
         } else if (this.url.startsWith("local://ranking/article/")) {
             // extractPathSegment cuts the query only for the ranking prefix. Manual and disaster
