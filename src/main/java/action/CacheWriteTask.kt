@@ -3,7 +3,6 @@ package action
 import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity
 import com.pelvalia.newsnext.infrastructure.entity.ForeignCollectionLoadable
 import com.pelvalia.newsnext.infrastructure.entity.HeadlineSectionEntity
-import com.pelvalia.newsnext.infrastructure.entity.ImageEntity
 import com.pelvalia.newsnext.infrastructure.entity.RankingEntity
 import com.pelvalia.newsnext.infrastructure.entity.SearchWordEntity
 import com.pelvalia.newsnext.infrastructure.sqlite.Dao
@@ -70,7 +69,7 @@ class CacheWriteTask : Callable<Any?> {
                     articleEntity.setRankingEntity(parent)
                     articleDao.createOrUpdateOrThrow(articleEntity)
 
-                    for (imageEntity in articleEntity.images as List<ImageEntity>) {
+                    for (imageEntity in articleEntity.images) {
                         imageEntity.setArticleEntity(articleEntity)
                         imageDao.createOrUpdateOrThrow(imageEntity)
                     }
@@ -84,9 +83,9 @@ class CacheWriteTask : Callable<Any?> {
                 for (articleEntity in articleEntities) {
                     articleEntity.setRankingEntity(parent)
                     headlineDao.createOrUpdateOrThrow(articleEntity)
-                    for (rectangleEntity in articleEntity.images as List<ImageEntity>) {
-                        rectangleEntity.setArticleEntity(articleEntity)
-                        articleDao.createOrUpdateOrThrow(rectangleEntity)
+                    for (imageEntity in articleEntity.images) {
+                        imageEntity.setArticleEntity(articleEntity)
+                        articleDao.createOrUpdateOrThrow(imageEntity)
                     }
                 }
                 return null
@@ -97,9 +96,9 @@ class CacheWriteTask : Callable<Any?> {
                 for (articleEntity in articleEntities) {
                     articleEntity.setSearchWordEntity(parent)
                     headlineDao.createOrUpdateOrThrow(articleEntity)
-                    for (rectangleEntity in articleEntity.images as List<ImageEntity>) {
-                        rectangleEntity.setArticleEntity(articleEntity)
-                        articleDao.createOrUpdateOrThrow(rectangleEntity)
+                    for (imageEntity in articleEntity.images) {
+                        imageEntity.setArticleEntity(articleEntity)
+                        articleDao.createOrUpdateOrThrow(imageEntity)
                     }
                 }
                 return null
@@ -117,9 +116,9 @@ class CacheWriteTask : Callable<Any?> {
                         articleEntity.setHeadlineSectionEntity(headlineSectionEntity)
                         articleDao.createOrUpdateOrThrow(articleEntity)
 
-                        for (rectangleEntity in articleEntity.images as List<ImageEntity>) {
-                            rectangleEntity.setArticleEntity(articleEntity)
-                            imageDao.createOrUpdateOrThrow(rectangleEntity)
+                        for (imageEntity in articleEntity.images) {
+                            imageEntity.setArticleEntity(articleEntity)
+                            imageDao.createOrUpdateOrThrow(imageEntity)
                         }
                     }
                 }

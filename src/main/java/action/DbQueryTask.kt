@@ -60,7 +60,7 @@ class DbQueryTask(
                 val imageDao = store.sqliteHelper.getDao<ImageEntity, Any>(ImageEntity::class.java)
                 for (article in articles) {
                     articleDao.createOrUpdateOrThrow(article)
-                    for (image in article.images as List<ImageEntity>) {
+                    for (image in article.images) {
                         image.setArticleEntity(article)
                         imageDao.createOrUpdateOrThrow(image)
                     }

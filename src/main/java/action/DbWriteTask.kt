@@ -5,7 +5,6 @@ import com.pelvalia.newsnext.common.tracker.FirebasePerformanceTracer
 import com.pelvalia.newsnext.infrastructure.entity.AbstractForeignCollectionLoadable
 import com.pelvalia.newsnext.infrastructure.entity.AppNoticeEntity
 import com.pelvalia.newsnext.infrastructure.entity.ArticleEntity
-import com.pelvalia.newsnext.infrastructure.entity.ImageEntity
 import com.pelvalia.newsnext.infrastructure.entity.BacknumberEntity
 import com.pelvalia.newsnext.infrastructure.entity.BaseResponse
 import com.pelvalia.newsnext.infrastructure.entity.PaperEditionInfoEntity
@@ -119,7 +118,7 @@ class DbWriteTask : Callable<Any?> {
                     article.setAppNoticeEntity(appNotice)
                     primaryDao.createOrUpdateOrThrow(article)
                     tracer.incrementMetric("articleCount")
-                    for (image in article.images as List<ImageEntity>) {
+                    for (image in article.images) {
                         image.setArticleEntity(article)
                         secondaryDao.createOrUpdateOrThrow(image)
                         tracer.incrementMetric("imageCount")
@@ -137,7 +136,7 @@ class DbWriteTask : Callable<Any?> {
                 for (article in backnumber.articles) {
                     article.setBacknumberEntity(backnumber)
                     secondaryDao.createOrUpdateOrThrow(article)
-                    for (image in article.images as List<ImageEntity>) {
+                    for (image in article.images) {
                         image.setArticleEntity(article)
                         imageDao.createOrUpdateOrThrow(image)
                     }
@@ -199,7 +198,7 @@ class DbWriteTask : Callable<Any?> {
                 for (article in related.articles) {
                     article.setRelatedArticleEntity(related)
                     secondaryDao.createOrUpdateOrThrow(article)
-                    for (image in article.images as List<ImageEntity>) {
+                    for (image in article.images) {
                         image.setArticleEntity(article)
                         imageDao.createOrUpdateOrThrow(image)
                     }
@@ -215,7 +214,7 @@ class DbWriteTask : Callable<Any?> {
                     article.setSpecialSectionEntity(specialSection)
                     primaryDao.createOrUpdateOrThrow(article)
                     tracer.incrementMetric("articleCount")
-                    for (image in article.images as List<ImageEntity>) {
+                    for (image in article.images) {
                         image.setArticleEntity(article)
                         secondaryDao.createOrUpdateOrThrow(image)
                         tracer.incrementMetric("imageCount")
