@@ -83,11 +83,11 @@ public final class DataStoreQueryTask implements SingleOnSubscribe {
                         (LocalDBArticleDataStore) store;
                 String articleId =
                         (String) argument;
-                GateKeeperCallback anonymousFunction =
+                GateKeeperCallback initializeCallback =
                         new GateKeeperCallback(8);
                 FirebasePerformanceTracer performanceTrackerTracer =
                         articleStore.performanceTracker.createTracer("LocalDBArticleDataStore",
-                                "findArticleByArticleId", anonymousFunction);
+                                "findArticleByArticleId", initializeCallback);
                 RuntimeExceptionDao articleEntityDao = articleStore.sqliteHelper.getAppDao(ArticleEntity.class);
                 try {
                     QueryBuilder idEnc = articleEntityDao.queryBuilder();
@@ -115,20 +115,20 @@ public final class DataStoreQueryTask implements SingleOnSubscribe {
                         (LocalDBBacknumberDataStore) store;
                 String articleId =
                         (String) argument;
-                GateKeeperCallback anonymousFunction =
+                GateKeeperCallback initializeCallback =
                         new GateKeeperCallback(11);
                 FirebasePerformanceTracer tracer = backnumberStore.performanceTracker
-                        .createTracer("LocalDBBacknumberDataStore", "get", anonymousFunction);
-                BacknumberEntity firstArticleId = (BacknumberEntity)
+                        .createTracer("LocalDBBacknumberDataStore", "get", initializeCallback);
+                BacknumberEntity backnumber = (BacknumberEntity)
                         backnumberStore.sqliteHelper.getAppDao(BacknumberEntity.class).queryFirstBy(articleId, "article_id");
                 // The trace covers only the query, not loadArticles.
                 tracer.stopTrace();
 
-                if (firstArticleId == null) {
+                if (backnumber == null) {
                     emitter.onError(new ArticleNotFound());
                 } else {
-                    firstArticleId.loadArticles();
-                    emitter.onSuccess(firstArticleId);
+                    backnumber.loadArticles();
+                    emitter.onSuccess(backnumber);
                 }
                 break;
             }
@@ -138,11 +138,11 @@ public final class DataStoreQueryTask implements SingleOnSubscribe {
                         (LocalDBRecommendDataStore) store;
                 String articleId =
                         (String) argument;
-                GateKeeperCallback anonymousFunction =
+                GateKeeperCallback initializeCallback =
                         new GateKeeperCallback(13);
                 FirebasePerformanceTracer tracer =
                         that.performanceTracker.createTracer("LocalDBRecommendDataStore",
-                                "findByArticleId", anonymousFunction);
+                                "findByArticleId", initializeCallback);
                 try {
                     RuntimeExceptionDao articleDao = that.sqliteHelper.getAppDao(ArticleEntity.class);
                     // Only articles with a recommendEntity_id qualify, so an article stored
@@ -171,10 +171,10 @@ public final class DataStoreQueryTask implements SingleOnSubscribe {
                         (LocalDBRelatedArticleDataStore) store;
                 String articleId =
                         (String) argument;
-                GateKeeperCallback anonymousFunction =
+                GateKeeperCallback initializeCallback =
                         new GateKeeperCallback(16);
                 FirebasePerformanceTracer tracer = relatedStore.performanceTracker
-                        .createTracer("LocalDBRelatedArticleDataStore", "get", anonymousFunction);
+                        .createTracer("LocalDBRelatedArticleDataStore", "get", initializeCallback);
                 RelatedArticleEntity firstKijiId = (RelatedArticleEntity)
                         relatedStore.sqliteHelper.getAppDao(RelatedArticleEntity.class).queryFirstBy(articleId, "kiji_id");
                 tracer.stopTrace();
@@ -221,13 +221,13 @@ public final class DataStoreQueryTask implements SingleOnSubscribe {
                         (LocalDBSearchWordDataStore) store;
                 String keyword =
                         (String) argument;
-                SearchWordEntity firstKeyword = (SearchWordEntity)
+                SearchWordEntity searchWord = (SearchWordEntity)
                         searchWordStore.sqliteHelper.getAppDao(SearchWordEntity.class).queryFirstBy(keyword, "keyword");
-                if (firstKeyword == null) {
+                if (searchWord == null) {
                     emitter.onError(new SearchWordNotFound());
                 } else {
-                    firstKeyword.loadRecursive(Integer.MAX_VALUE);
-                    emitter.onSuccess(firstKeyword);
+                    searchWord.loadRecursive(Integer.MAX_VALUE);
+                    emitter.onSuccess(searchWord);
                 }
             }
         }
