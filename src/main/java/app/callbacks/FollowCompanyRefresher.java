@@ -69,17 +69,17 @@ public final class FollowCompanyRefresher implements Function, com.annimon.strea
 
                 // Each element goes to a refresher with action 1, which takes the default branch,
                 // so every element must be a FollowCompanyLogEntity.
-                Stream st = stream.map(new FollowCompanyRefresher(dataRepository, 1));
+                Stream refreshStream = stream.map(new FollowCompanyRefresher(dataRepository, 1));
 
 
-                Iterable it =  st.toList();
+                Iterable refreshSingles =  refreshStream.toList();
 
                 Function<Object[], List> mapper = results -> Stream.of(results).toList();
 
 
                 // The responses are combined into one list. A source whose error handler still
                 // signals an error fails the whole zip.
-                return new SingleZipIterable(it, mapper);
+                return new SingleZipIterable(refreshSingles, mapper);
             }
             default:
 

@@ -68,13 +68,13 @@ public final class FollowIndustryRefresher implements Function, com.annimon.stre
                 List list = (List) o;
                 FollowIndustryDataRepository dataRepository =  repository;
 
-                Stream st = Stream.of(list);
+                Stream stream = Stream.of(list);
 
                 // Each element goes to a refresher with action 1, which is the default branch, so
                 // all elements must be FollowIndustryLogEntity.
-                st = st.map(new FollowIndustryRefresher(dataRepository, 1));
+                stream = stream.map(new FollowIndustryRefresher(dataRepository, 1));
 
-                List refreshSingles = st.toList();
+                List refreshSingles = stream.toList();
 
                 Function<Object[], List> mapper = results -> Stream.of(results).toList();
 

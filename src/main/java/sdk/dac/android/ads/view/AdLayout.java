@@ -56,10 +56,10 @@ public class AdLayout extends FrameLayout {
 	 */
 	private static AdLayout createInstance(ViewGroup mainLayout,Context context){
 		AdLayout.contextRef = new SoftReference<Context>(context);
-		AdLayout ar = new AdLayout(context);
-		AdLayout.layoutRef = new SoftReference<AdLayout>(ar);
-		mainLayout.addView(ar);
-		return ar;
+		AdLayout layout = new AdLayout(context);
+		AdLayout.layoutRef = new SoftReference<AdLayout>(layout);
+		mainLayout.addView(layout);
+		return layout;
 	}
 	
 
