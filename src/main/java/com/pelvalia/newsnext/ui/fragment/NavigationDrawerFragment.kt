@@ -128,8 +128,8 @@ class NavigationDrawerFragment : Hilt_NavigationDrawerFragment(), NavigationDraw
         registerTrialButton.setTextColor(fragment.requireContext().getColor(buttonColor.textColor))
     }
 
-    override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(v, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         adapter = DrawerAdapter(requireContext(), badgeVisibilityManager).apply {
             // Only items allowed for this user's in-app billing flag are listed, so a click

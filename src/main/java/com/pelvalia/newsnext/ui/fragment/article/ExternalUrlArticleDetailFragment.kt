@@ -455,7 +455,7 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
 
         articleViewModel.giftUrlFlow.onEach { selectedArticleId ->
             viewModel.run {
-                // The selected article id is stored as the current article id; the steps below run only when
+                // The selected article id becomes currentArticleId; the steps below run only when
                 // that makes this fragment's article the current one.
                 currentArticleId = selectedArticleId
 

@@ -18,10 +18,10 @@ public class NKDListedCompanyChartView extends RelativeLayout {
         this(context, null, 0);
     }
 
-    public void setChartVisibility(boolean visibility){
+    public void setChartVisibility(boolean visible){
         // Showing the chart also shows the progress bar, so the caller must hide the bar
         // separately.
-        if (visibility) {
+        if (visible) {
             setVisibility(View.VISIBLE);
             setProgressBarVisibility(true);
         } else {
@@ -30,8 +30,8 @@ public class NKDListedCompanyChartView extends RelativeLayout {
         }
     }
 
-    public void setProgressBarVisibility(boolean visibility) {
-        if (visibility) {
+    public void setProgressBarVisibility(boolean visible) {
+        if (visible) {
             binding.progressBar.setVisibility(View.VISIBLE);
         } else {
             // Uses GONE rather than INVISIBLE, so the bar takes no layout space.
