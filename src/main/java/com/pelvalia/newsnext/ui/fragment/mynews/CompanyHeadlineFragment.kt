@@ -296,12 +296,11 @@ class CompanyHeadlineFragment : Hilt_CompanyHeadlineFragment(), CompanyHeadlineP
                         val fragment = presenter.view as CompanyHeadlineFragment
                         // Every loaded article is passed along with the selected id. When
                         // followCompany is null, an empty list is passed.
-                        @Suppress("UNCHECKED_CAST")
-                        val articleIds = presenter.followCompany?.articles as List<Article>? ?: emptyList()
+                        val articles = presenter.followCompany?.articles ?: emptyList()
                         fragment.startActivity(
                             fragment.articleActivityIntent.intentForArticleList(
                                 fragment.requireContext(),
-                                articleIds,
+                                articles,
                                 articleId
                             )
                         )

@@ -254,8 +254,7 @@ class FollowHeadlineFragment :
         val fragment = presenter.view as FollowHeadlineFragment
         // The whole loaded column goes along with the selected id. An empty list is passed when no
         // column is loaded.
-        @Suppress("UNCHECKED_CAST")
-        val articles = presenter.followColumn?.articles as List<Article>? ?: emptyList()
+        val articles = presenter.followColumn?.articles ?: emptyList()
         fragment.startActivity(
             fragment.articleActivityIntent.intentForArticleList(fragment.requireContext(), articles, articleId)
         )

@@ -259,9 +259,7 @@ class IndustryHeadlineFragment : Hilt_IndustryHeadlineFragment(),
                     Timber.d("記事が選択されました。 : %s", article.articleId)
                     // The whole loaded list is passed along with the chosen id. If followIndustry
                     // is null, the list is empty.
-                    @Suppress("UNCHECKED_CAST")
-                    val list: List<Article> = presenter.followIndustry?.articles as List<Article>?
-                            ?: emptyList()
+                    val list: List<Article> = presenter.followIndustry?.articles ?: emptyList()
                     startActivity(presenter.articleIntent.intentForArticleList(
                             presenter.context, list, article.articleId))
                 }

@@ -164,9 +164,8 @@ class MyNewsFollowItemSearchFragment : Hilt_MyNewsFollowItemSearchFragment(),
         adapter.clear()
         adapter.checkedStates = followMap
         adapter.keywords = followKeywords
-        @Suppress("UNCHECKED_CAST")
         val myNewsFollowItemSearchItems =
-            MyNewsFollowItemSearchContainer.toContainerList(requireContext(), list).second as List<MyNewsFollowItemSearchContainer>
+            MyNewsFollowItemSearchContainer.toContainerList(requireContext(), list).second
         adapter.addAll(myNewsFollowItemSearchItems)
         adapter.notifyDataSetChanged()
         // The container layout is hidden once results are shown.

@@ -301,8 +301,7 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
                     Timber.d("記事が選択されました。 : %s", articleId)
                     val presenterView = presenter.view
                     // With no timeline, the article screen receives an empty list.
-                    @Suppress("UNCHECKED_CAST")
-                    val articles = presenter.timeline?.items as List<Article>? ?: emptyList()
+                    val articles = presenter.timeline?.items ?: emptyList()
                     val f = presenterView as TimelineHeadlineFragment
                     f.startActivity(
                         f.articleActivityIntent.intentForArticleList(

@@ -269,8 +269,7 @@ class TopicHeadlineFragment : Hilt_TopicHeadlineFragment(), TopicHeadlinePresent
                     Timber.i("記事が選択されました。 : %s", articleId)
                     // The whole loaded list is passed with the chosen id. It is empty when no
                     // keyword has been loaded yet.
-                    @Suppress("UNCHECKED_CAST")
-                    val articles = presenter.followKeyword?.articles as List<Article>? ?: emptyList()
+                    val articles = presenter.followKeyword?.articles ?: emptyList()
                     startActivity(articleActivityIntent.intentForArticleList(requireContext(), articles, articleId))
                 }
             }
