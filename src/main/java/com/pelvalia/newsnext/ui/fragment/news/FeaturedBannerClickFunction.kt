@@ -11,19 +11,19 @@ class FeaturedBannerClickFunction(
     override fun invoke(banner: FeaturedContentsBanner) {
         // Both action types send the small image URL. Only the tracked target differs: topicCode
         // for TOPIC, linkUrl for LINK; UNKNOWN tracks nothing.
-        val param = banner.smallImage.url
+        val smallImageUrl = banner.smallImage.url
         val tracking = viewModel.atlasTrackingManager
         when (banner.actionType) {
             FeaturedContentsBannerActionType.TOPIC -> {
                 // The pv value is the current time as Joda's ISO-8601 string, created fresh on
                 // each click.
                 val pv = DateTime().toString()
-                tracking.trackBannerInView("front-top", pv, banner.topicCode, param)
+                tracking.trackBannerInView("front-top", pv, banner.topicCode, smallImageUrl)
             }
 
             FeaturedContentsBannerActionType.LINK -> {
                 val pv = DateTime().toString()
-                tracking.trackBannerInView("front-top", pv, banner.linkUrl, param)
+                tracking.trackBannerInView("front-top", pv, banner.linkUrl, smallImageUrl)
             }
 
             else -> {}
