@@ -3407,14 +3407,14 @@ class AtlasTrackingManager @Inject constructor(
      * 記事上部のバナーのトピックをタップしたのを計測
      */
     fun trackTapTopicAboutArticle(articleInfo: ArticleInfoForTopicTap, topicInfo: TopicInfo) {
-        val ac = AtlasIngestContext.Builder()
-        ac.setUrl(configGenerator.articleUri(articleInfo.articleId))
-        ac.setEvents("show_topic")
-        ac.setPageName("article")
-        ac.setContentId(articleInfo.articleId)
-        ac.setContentName(articleInfo.title)
-        ac.setEdition(articleInfo.baitaiName)
-        ac.setContextAction(
+        val builder = AtlasIngestContext.Builder()
+        builder.setUrl(configGenerator.articleUri(articleInfo.articleId))
+        builder.setEvents("show_topic")
+        builder.setPageName("article")
+        builder.setContentId(articleInfo.articleId)
+        builder.setContentName(articleInfo.title)
+        builder.setEdition(articleInfo.baitaiName)
+        builder.setContextAction(
             AtlasIngestContext.ContextAction(
                 "article_top",
                 topicInfo.uid,
@@ -3422,13 +3422,13 @@ class AtlasTrackingManager @Inject constructor(
             )
         )
         // True means the full article is shown. It is the inverse of shouldPartiallyDisplay.
-        ac.setContentStatus(!articleInfo.shouldPartiallyDisplay)
-        ac.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+        builder.setContentStatus(!articleInfo.shouldPartiallyDisplay)
+        builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         // userProvider.current is read on every call, so the event carries whichever user is current
         // when it fires.
         setUserInfo(userProvider.current)
         setUserSetting()
-        trackAction(Action.TAP.action, Category.LINK.category, ac)
+        trackAction(Action.TAP.action, Category.LINK.category, builder)
     }
 
     /**
@@ -3439,16 +3439,16 @@ class AtlasTrackingManager @Inject constructor(
         articleInfoInList: ArticleInfoForTopicTap,
         topicInfo: TopicInfo
     ) {
-        val ac = AtlasIngestContext.Builder()
+        val builder = AtlasIngestContext.Builder()
         // The URL comes from the articleId argument, while the content id and name come from
         // articleInfoInList. The two ids can differ.
-        ac.setUrl(configGenerator.articleUri(articleId))
-        ac.setEvents("show_topic")
-        ac.setPageName("article")
-        ac.setContentId(articleInfoInList.articleId)
-        ac.setContentName(articleInfoInList.title)
-        ac.setEdition(articleInfoInList.baitaiName)
-        ac.setContextAction(
+        builder.setUrl(configGenerator.articleUri(articleId))
+        builder.setEvents("show_topic")
+        builder.setPageName("article")
+        builder.setContentId(articleInfoInList.articleId)
+        builder.setContentName(articleInfoInList.title)
+        builder.setEdition(articleInfoInList.baitaiName)
+        builder.setContextAction(
             AtlasIngestContext.ContextAction(
                 "article",
                 topicInfo.uid,
@@ -3456,16 +3456,16 @@ class AtlasTrackingManager @Inject constructor(
             )
         )
         // When listItemIndex is null, the custom object is null rather than an empty map.
-        ac.setCustomObject(
+        builder.setCustomObject(
             articleInfoInList.listItemIndex?.let {
                 hashMapOf("listitem_index" to it.getValueAsString())
             }
         )
-        ac.setContentStatus(!articleInfoInList.shouldPartiallyDisplay)
-        ac.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+        builder.setContentStatus(!articleInfoInList.shouldPartiallyDisplay)
+        builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         setUserInfo(userProvider.current)
         setUserSetting()
-        trackAction(Action.TAP.action, Category.LINK.category, ac)
+        trackAction(Action.TAP.action, Category.LINK.category, builder)
     }
 
     /**
@@ -3481,12 +3481,12 @@ class AtlasTrackingManager @Inject constructor(
         from: String?,
         queryMap: Map<String, String>
     ) {
-        val ac = AtlasIngestContext.Builder()
-        ac.setEvents("show_article")
-        ac.setContentId(contentId)
+        val builder = AtlasIngestContext.Builder()
+        builder.setEvents("show_article")
+        builder.setContentId(contentId)
         // from may be null, and it is passed through unchanged as the tracking code.
-        ac.setTrackingCode(from)
-        ac.setCustomObject(
+        builder.setTrackingCode(from)
+        builder.setCustomObject(
             hashMapOf(
                 "open_link" to hashMapOf(
                     "via_dynamic_link" to true,
@@ -3496,10 +3496,10 @@ class AtlasTrackingManager @Inject constructor(
                 )
             )
         )
-        ac.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
+        builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         setUserInfo(userProvider.current)
         setUserSetting()
-        trackAction(Action.OPEN.action, Category.LINK.category, ac)
+        trackAction(Action.OPEN.action, Category.LINK.category, builder)
     }
 
     /**
@@ -3509,7 +3509,7 @@ class AtlasTrackingManager @Inject constructor(
         // Read before building. If either the manager or its map is null, no "ab_testing" key is added
         // and the custom object stays empty.
         val cases = atlasManager?.abTestCaseMap
-        val ac = AtlasIngestContext.Builder()
+        val builder = AtlasIngestContext.Builder()
             .setCustomObject(HashMap<String, Any>().apply {
                 if (cases != null) {
                     put("ab_testing", cases)
@@ -3518,7 +3518,7 @@ class AtlasTrackingManager @Inject constructor(
             .setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
         // Unlike the tap and open events, setUserSetting is not called before this event.
         setUserInfo(userProvider.current)
-        trackAction(Action.INSTALL.action, Category.APP.category, ac)
+        trackAction(Action.INSTALL.action, Category.APP.category, builder)
     }
 
     /**
@@ -3526,7 +3526,7 @@ class AtlasTrackingManager @Inject constructor(
      */
     fun trackDispatchCounselingQuestion() {
         // An empty map is set explicitly, so the event carries an empty custom object instead of none.
-        val ac = AtlasIngestContext.Builder()
+        val builder = AtlasIngestContext.Builder()
             .setCustomObject(HashMap())
             .setPageName("ds_counseling")
             .setContextAction(
@@ -3539,7 +3539,7 @@ class AtlasTrackingManager @Inject constructor(
                 )
             )
         setUserInfo(userProvider.current)
-        trackAction(Action.DISPATCH.action, Category.COUNSELING_QUESTION.category, ac)
+        trackAction(Action.DISPATCH.action, Category.COUNSELING_QUESTION.category, builder)
     }
 
     /**
@@ -3549,7 +3549,7 @@ class AtlasTrackingManager @Inject constructor(
     fun trackAnswerCounselingQuestion(
         answerMap: Map<String, Boolean>
     ) {
-        val ac = AtlasIngestContext.Builder()
+        val builder = AtlasIngestContext.Builder()
             .setCustomObject(HashMap())
             .setPageName("ds_counseling")
             .setContextAction(
@@ -3563,7 +3563,7 @@ class AtlasTrackingManager @Inject constructor(
                 )
             )
         setUserInfo(userProvider.current)
-        trackAction(Action.ANSWER.action, Category.COUNSELING_QUESTION.category, ac)
+        trackAction(Action.ANSWER.action, Category.COUNSELING_QUESTION.category, builder)
     }
 
     /**
@@ -3572,7 +3572,7 @@ class AtlasTrackingManager @Inject constructor(
     fun trackViewMyNewsIntroduction(url: String, pageNum: Int, pageName: String, pageTitle: String) {
         // Unlike the dispatch variant, this sends the caller's pageNum and goes through trackPage
         // rather than trackAction.
-        val ac = AtlasIngestContext.Builder()
+        val builder = AtlasIngestContext.Builder()
             .setCustomObject(HashMap())
             .setUrl(url)
             .setPageName(pageName)
@@ -3589,7 +3589,7 @@ class AtlasTrackingManager @Inject constructor(
                 )
             )
         setUserInfo(userProvider.current)
-        trackPage(ac)
+        trackPage(builder)
     }
 
     /**
@@ -3598,7 +3598,7 @@ class AtlasTrackingManager @Inject constructor(
     fun trackDispatchMyNewsIntroduction() {
         // The dispatch is always recorded with page_num 0. The per-page values come from
         // trackViewMyNewsIntroduction.
-        val ac = AtlasIngestContext.Builder()
+        val builder = AtlasIngestContext.Builder()
             .setCustomObject(HashMap())
             .setCategoryL1("ds_onboarding_mynews")
             .setContextAction(
@@ -3612,7 +3612,7 @@ class AtlasTrackingManager @Inject constructor(
                 )
             )
         setUserInfo(userProvider.current)
-        trackAction(Action.DISPATCH.action, Category.MY_NEWS_INTRODUCTION.category, ac)
+        trackAction(Action.DISPATCH.action, Category.MY_NEWS_INTRODUCTION.category, builder)
     }
 
     /**
@@ -3624,7 +3624,7 @@ class AtlasTrackingManager @Inject constructor(
     ) {
         // The URL and page name are fixed here. Only the content and segment custom vars vary with the
         // arguments, and no campaign is set.
-        val ac = AtlasIngestContext.Builder()
+        val builder = AtlasIngestContext.Builder()
             .setCustomObject(HashMap())
             .setUrl("nikkei://dsapp/nikkei_id_introduction")
             .setPageName("nikkei_id_introduction")
@@ -3637,7 +3637,7 @@ class AtlasTrackingManager @Inject constructor(
                 )
             )
         setUserInfo(userProvider.current)
-        trackPage(ac)
+        trackPage(builder)
     }
 
     /**
@@ -3646,7 +3646,7 @@ class AtlasTrackingManager @Inject constructor(
     fun trackCloseCounselingRecommend(counselingUrl: String = "nid_introduction") {
         // counselingUrl is sent under the "segment" key, not as a URL. It defaults to
         // "nid_introduction".
-        val ac = AtlasIngestContext.Builder()
+        val builder = AtlasIngestContext.Builder()
             .setCustomObject(HashMap())
             .setPageName("ds_counseling")
             .setContextAction(
@@ -3659,73 +3659,73 @@ class AtlasTrackingManager @Inject constructor(
                 )
             )
         setUserInfo(userProvider.current)
-        trackAction(Action.CLOSE.action, Category.COUNSELING_RECOMMEND.category, ac)
+        trackAction(Action.CLOSE.action, Category.COUNSELING_RECOMMEND.category, builder)
     }
 
     /**
      * Show My News tab callout
      */
     fun trackShowMyNewsTabCallOut() {
-        val ac = AtlasIngestContext.Builder()
+        val builder = AtlasIngestContext.Builder()
             .setCustomObject(HashMap())
             .setEvents("show_callout")
             .setContextAction(
                 AtlasIngestContext.ContextAction("navigation_bar")
             )
         setUserInfo(userProvider.current)
-        trackAction(Action.SHOW.action, Category.MY_NEWS_CALL_OUT.category, ac)
+        trackAction(Action.SHOW.action, Category.MY_NEWS_CALL_OUT.category, builder)
     }
 
     fun changeNotificationSettings(type: String, enabled: Boolean) {
         // The same Action supplies both the event prefix and the action name. For example, type "news"
         // with enabled = true produces the event "enable_notification_news" with action "enable".
         val action = if (enabled) Action.ENABLE else Action.DISABLE
-        val ac = AtlasIngestContext.Builder()
+        val builder = AtlasIngestContext.Builder()
             .setPageName("preferences")
             .setPageTitle("設定")
             .setEvents(action.action + "_notification_" + type)
             .setCustomObject(HashMap())
         setUserInfo(userProvider.current)
-        trackAction(action.action, Category.NOTIFICATION_SETTING_APP.category, ac)
+        trackAction(action.action, Category.NOTIFICATION_SETTING_APP.category, builder)
     }
 
     /**
      * 検索結果記事一覧画面の並び順ボタンを計測
      */
     fun trackTapButtonSearchSort() {
-        val ac = AtlasIngestContext.Builder()
+        val builder = AtlasIngestContext.Builder()
             .setPageName("search_result_articles")
             .setPageTitle("検索結果記事一覧")
             .setEvents("tap_search_sort")
             .setCustomObject(HashMap())
         setUserInfo(userProvider.current)
-        trackAction(Action.TAP.action, Category.BUTTON.category, ac)
+        trackAction(Action.TAP.action, Category.BUTTON.category, builder)
     }
 
     /**
      * 検索結果記事一覧画面の期間ボタンを計測
      */
     fun trackTapButtonSearchDuration() {
-        val ac = AtlasIngestContext.Builder()
+        val builder = AtlasIngestContext.Builder()
             .setPageName("search_result_articles")
             .setPageTitle("検索結果記事一覧")
             .setEvents("tap_search_duration")
             .setCustomObject(HashMap())
         setUserInfo(userProvider.current)
-        trackAction(Action.TAP.action, Category.BUTTON.category, ac)
+        trackAction(Action.TAP.action, Category.BUTTON.category, builder)
     }
 
     /**
      * 検索結果記事一覧画面の新聞ボタンを計測
      */
     fun trackTapButtonSearchEdition() {
-        val ac = AtlasIngestContext.Builder()
+        val builder = AtlasIngestContext.Builder()
             .setPageName("search_result_articles")
             .setPageTitle("検索結果記事一覧")
             .setEvents("tap_search_edition")
             .setCustomObject(HashMap())
         setUserInfo(userProvider.current)
-        trackAction(Action.TAP.action, Category.BUTTON.category, ac)
+        trackAction(Action.TAP.action, Category.BUTTON.category, builder)
     }
 
     /**
