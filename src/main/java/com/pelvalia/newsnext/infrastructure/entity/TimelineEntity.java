@@ -90,8 +90,8 @@ public class TimelineEntity extends AbstractForeignCollectionLoadable<TimelineEn
         articleEntities = new ArrayList<>(articleEntityForeignCollection);
 
         if (shouldTraverse(nestedChildrenDepth, shouldLoadChildren)) {
-            final int cDepth = nestedChildrenDepth - 1;
-            Stream.of(articleEntities).forEach(e -> e.loadRecursive(cDepth));
+            final int childDepth = nestedChildrenDepth - 1;
+            Stream.of(articleEntities).forEach(article -> article.loadRecursive(childDepth));
         }
 
         return this;

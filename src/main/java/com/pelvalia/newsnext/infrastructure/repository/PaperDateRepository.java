@@ -143,9 +143,9 @@ public class PaperDateRepository implements PaperRepository {
         // pages just saved. Any failure falls back to the local latest entity without a page
         // refresh.
         return refreshAllEditions()
-                .flatMap(value -> localDataStore.findLatestEdition()
+                .flatMap(editions -> localDataStore.findLatestEdition()
                         .flatMap(editionInfoEntity -> getPagesAndArticles(editionInfoEntity, articleId))
-                        .flatMap(value2 -> localDataStore.findLatestEdition())
+                        .flatMap(articleGroups -> localDataStore.findLatestEdition())
                 )
                 .onErrorResumeNext(e -> localDataStore.findLatestEdition())
                 .map(paperEntityMapper::convert);
@@ -156,9 +156,9 @@ public class PaperDateRepository implements PaperRepository {
         // Same flow as getLatestPaperPage, keyed by editionId. It errors only if the local
         // fallback also fails.
         return refreshAllEditions()
-                .flatMap(value -> localDataStore.findEditionById(editionId)
+                .flatMap(editions -> localDataStore.findEditionById(editionId)
                         .flatMap(editionInfoEntity -> getPagesAndArticles(editionInfoEntity, articleId))
-                        .flatMap(value2 -> localDataStore.findEditionById(editionId))
+                        .flatMap(articleGroups -> localDataStore.findEditionById(editionId))
                 )
                 .onErrorResumeNext(e -> localDataStore.findEditionById(editionId))
                 .map(paperEntityMapper::convert);
@@ -178,12 +178,12 @@ public class PaperDateRepository implements PaperRepository {
                 .flatMap(paperPages ->
                         localDataStore.findPagesByEditionId(editionId)
                                 .flatMap(paperPageInfoEntities ->
-                                        getPapePageArticleEntity(paperPageInfoEntities, editionId, articleId)
+                                        getPaperPageArticleEntity(paperPageInfoEntities, editionId, articleId)
                                 ))
                 .onErrorResumeNext(e ->
                         localDataStore.findPagesByEditionId(editionId)
                                 .flatMap(paperPageInfoEntities ->
-                                        getPapePageArticleEntity(paperPageInfoEntities, editionId, articleId)
+                                        getPaperPageArticleEntity(paperPageInfoEntities, editionId, articleId)
                                 ));
     }
 
@@ -226,7 +226,7 @@ public class PaperDateRepository implements PaperRepository {
                 .subscribeOn(Schedulers.io());
     }
 
-    private Single<List<ArticleGroupEntity>> getPapePageArticleEntity(@NonNull List<PaperPageInfoEntity> entities,
+    private Single<List<ArticleGroupEntity>> getPaperPageArticleEntity(@NonNull List<PaperPageInfoEntity> entities,
                                                                       @NonNull String editionId,
                                                                       @NonNull String articleId) {
         // Each page already falls back locally, so the zip fails only if a fallback fails too.

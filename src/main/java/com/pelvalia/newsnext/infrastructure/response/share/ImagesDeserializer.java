@@ -35,16 +35,16 @@ public class ImagesDeserializer implements JsonDeserializer<Image> {
         jsonObject.remove(IMAGE_SIZE);
 
         // PB1 takes precedence and NONE is the fallback; with neither, null is returned.
-        JsonObject pb1 = imageSize == null ? null : (JsonObject) imageSize.get(PB1);
-        if (pb1 == null && imageSize != null) {
-            pb1 = (JsonObject) imageSize.get(NONE);
+        JsonObject selectedSize = imageSize == null ? null : (JsonObject) imageSize.get(PB1);
+        if (selectedSize == null && imageSize != null) {
+            selectedSize = (JsonObject) imageSize.get(NONE);
         }
-        if (pb1 == null) {
+        if (selectedSize == null) {
             Timber.w("Image Size　PB1 or NONE NotFound!!");
             return null;
         }
         // Copied keys overwrite top-level keys of the same name.
-        for (Map.Entry<String, JsonElement> entry : pb1.entrySet()) {
+        for (Map.Entry<String, JsonElement> entry : selectedSize.entrySet()) {
             jsonObject.add(entry.getKey(), entry.getValue());
         }
 
