@@ -220,17 +220,17 @@ class LocalDBStreamDataStore(
         val headlineSectionResults = sqliteHelper.getDao<HeadlineSectionEntity, Any>(HeadlineSectionEntity::class.java)
             .queryRaw(headlineSectionQuery.first, headlineSectionQuery.second, path)
         // The try sits inside the loop, so one bad row drops only that row.
-        for (res in headlineSectionResults) {
+        for (row in headlineSectionResults) {
             try {
-                val subSectionId = res[0] as? Long
+                val subSectionId = row[0] as? Long
                     ?: throw RuntimeException("subSectionId is null")
-                val headlineSectionId = res[1] as? Long
+                val headlineSectionId = row[1] as? Long
                     ?: throw RuntimeException("headlineSectionId is null")
-                val headlineSectionLabel = res[2] as? String
+                val headlineSectionLabel = row[2] as? String
                     ?: throw RuntimeException("headlineSectionLabel is null")
-                val headlineSectionUid = res[3] as? String
+                val headlineSectionUid = row[3] as? String
                     ?: throw RuntimeException("headlineSectionUid is null")
-                val headlineSectionDisplayTime = res[4] as? DateTime
+                val headlineSectionDisplayTime = row[4] as? DateTime
                     ?: throw RuntimeException("headlineSectionDisplayTime is null")
                 // A headline section id seen again keeps the first entity built for it, so
                 // repeated rows never add duplicates.
@@ -262,73 +262,73 @@ class LocalDBStreamDataStore(
 
         val articleResults = sqliteHelper.getDao<ArticleEntity, Any>(ArticleEntity::class.java)
             .queryRaw(headlineSectionArticleQuery.first, headlineSectionArticleQuery.second, path)
-        for (res in articleResults) {
+        for (row in articleResults) {
             try {
-                val subSectionId = res[0] as? Long
+                val subSectionId = row[0] as? Long
                     ?: throw RuntimeException("subSectionId is null")
-                val articleId = res[1] as? Long
-                val baitaiId = res[2] as? String
-                val baitaiName = res[3] as? String
+                val articleId = row[1] as? Long
+                val baitaiId = row[2] as? String
+                val baitaiName = row[3] as? String
                 // With as? on a generic type, only the ArrayList class is checked; the element
                 // type is erased and unchecked. A value of the wrong class becomes null rather
                 // than throwing.
-                val topicInfoFilteredEntities = res[4] as? ArrayList<TopicInfoEntity>
-                val topicInfoEntities = res[5] as? ArrayList<TopicInfoEntity>
+                val topicInfoFilteredEntities = row[4] as? ArrayList<TopicInfoEntity>
+                val topicInfoEntities = row[5] as? ArrayList<TopicInfoEntity>
                 val recommendationReasonEntities =
-                    res[6] as? ArrayList<RecommendationReasonEntity>
-                val recommendationsEntities = res[7] as? ArrayList<RecommendationsEntity>
-                val featuredVideoEntity = res[8] as? FeaturedVideoEntity
-                val simpleArticleEntities = res[9] as? ArrayList<SimpleArticleEntity>
-                val body = res[10] as? String
-                val canonicalUrl = res[11] as? String
-                val companyInfoEntities = res[12] as? ArrayList<CompanyInfoEntity>
-                val displayTime = res[13] as? DateTime
-                val emblem = res[14] as? String
-                val firstDisplayTime = res[15] as? DateTime
-                val featuredImage = res[16] as? FeaturedImageEntity
-                val industryEntities = res[17] as? ArrayList<IndustryEntity>
-                val keywords = res[18] as? ArrayList<String>
-                val kijiIdEnc = res[19] as? String
-                val kijiIdRaw = res[20] as? String
-                val movieNewsExistFlag = res[21] as? String
-                val navigationIdList = res[22] as? ArrayList<String>
-                val themaIdList = res[23] as? ArrayList<String>
+                    row[6] as? ArrayList<RecommendationReasonEntity>
+                val recommendationsEntities = row[7] as? ArrayList<RecommendationsEntity>
+                val featuredVideoEntity = row[8] as? FeaturedVideoEntity
+                val simpleArticleEntities = row[9] as? ArrayList<SimpleArticleEntity>
+                val body = row[10] as? String
+                val canonicalUrl = row[11] as? String
+                val companyInfoEntities = row[12] as? ArrayList<CompanyInfoEntity>
+                val displayTime = row[13] as? DateTime
+                val emblem = row[14] as? String
+                val firstDisplayTime = row[15] as? DateTime
+                val featuredImage = row[16] as? FeaturedImageEntity
+                val industryEntities = row[17] as? ArrayList<IndustryEntity>
+                val keywords = row[18] as? ArrayList<String>
+                val kijiIdEnc = row[19] as? String
+                val kijiIdRaw = row[20] as? String
+                val movieNewsExistFlag = row[21] as? String
+                val navigationIdList = row[22] as? ArrayList<String>
+                val themaIdList = row[23] as? ArrayList<String>
                 val needsGyosyuCodeEntities =
-                    res[24] as? ArrayList<NeedsGyosyuCodeEntity>
+                    row[24] as? ArrayList<NeedsGyosyuCodeEntity>
                 // restrictedFlag and partFlag are the only article columns that cause the row to
                 // be skipped when absent. The other columns may be null.
-                val restrictedFlag = res[25] as? String
+                val restrictedFlag = row[25] as? String
                     ?: throw RuntimeException("restrictedFlag is null")
-                val saveFlag = res[26] as? String
-                val serviceCategory = res[27] as? String
-                val snippet = res[28] as? String
-                val title = res[29] as? String
-                val title2 = res[30] as? String
-                val title3 = res[31] as? String
-                val titleWeb = res[32] as? String
-                val uid = res[33] as? String
-                val appearance = res[34] as? String
-                val partFlag = res[35] as? Boolean
+                val saveFlag = row[26] as? String
+                val serviceCategory = row[27] as? String
+                val snippet = row[28] as? String
+                val title = row[29] as? String
+                val title2 = row[30] as? String
+                val title3 = row[31] as? String
+                val titleWeb = row[32] as? String
+                val uid = row[33] as? String
+                val appearance = row[34] as? String
+                val partFlag = row[35] as? Boolean
                     ?: throw RuntimeException("articlePartFlag is null")
-                val externalUrl = res[36] as? String
-                val type = res[37] as? String
-                val dsRank = res[38] as? String
-                val shouldPartiallyDisplay = res[39] as? Boolean
-                val restrictedFlagGold = res[40] as? Boolean
-                val adTopicIds = res[41] as? ArrayList<String>
-                val hasExpertComment = res[42] as? Boolean
-                val isBelongVdata = res[43] as? Boolean
-                val featuredTopicInfoEntities = res[44] as? ArrayList<FeaturedTopicInfoEntity>
-                val contentsService = res[45] as? String
-                val contentsServiceFamily = res[46] as? String
-                val origServiceCategoryName = res[47] as? String
+                val externalUrl = row[36] as? String
+                val type = row[37] as? String
+                val dsRank = row[38] as? String
+                val shouldPartiallyDisplay = row[39] as? Boolean
+                val restrictedFlagGold = row[40] as? Boolean
+                val adTopicIds = row[41] as? ArrayList<String>
+                val hasExpertComment = row[42] as? Boolean
+                val isBelongVdata = row[43] as? Boolean
+                val featuredTopicInfoEntities = row[44] as? ArrayList<FeaturedTopicInfoEntity>
+                val contentsService = row[45] as? String
+                val contentsServiceFamily = row[46] as? String
+                val origServiceCategoryName = row[47] as? String
                 // A missing isPrime is read as false, not null.
-                val isPrime = res[48] as? Boolean ?: false
-                val primePromotionUrl = res[49] as? String
+                val isPrime = row[48] as? Boolean ?: false
+                val primePromotionUrl = row[49] as? String
                 // group_concat skips NULL inputs, and || yields NULL if any operand is NULL. An
                 // image whose credit, imageId or srcImageUrl is NULL is therefore absent from this
                 // string. SQLite does not define the order of the concatenated images.
-                val images = res[50] as? String
+                val images = row[50] as? String
                 val articleEntity = ArticleEntity(
                     articleId,
                     baitaiId,
