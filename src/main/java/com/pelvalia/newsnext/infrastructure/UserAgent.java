@@ -43,9 +43,9 @@ public class UserAgent {
             String androidRelease = androidOsVersionDebug != null ? androidOsVersionDebug : Build.VERSION.RELEASE;
             String model = Build.MODEL;
             String device = Build.DEVICE;
-            StringBuilder temp =  new StringBuilder("newsappli-Android/").append(buildVersionName).append(" (Android/").append(androidRelease).append(";");
-            temp.append(model).append("/").append(device).append(")");
-            userAgentString = temp.toString();
+            StringBuilder builder =  new StringBuilder("newsappli-Android/").append(buildVersionName).append(" (Android/").append(androidRelease).append(";");
+            builder.append(model).append("/").append(device).append(")");
+            userAgentString = builder.toString();
         }
         return userAgentString;
     }

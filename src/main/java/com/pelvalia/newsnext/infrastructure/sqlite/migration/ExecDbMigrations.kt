@@ -34,13 +34,13 @@ class ExecDbMigrations (
                 Timber.d("DBバージョン $i のマイグレーション開始")
 
                 // A version with no entry aborts the whole upgrade.
-                val ex = migrationsByVersion[i] ?: throw IllegalArgumentException("$i のmigration処理がありません")
+                val migration = migrationsByVersion[i] ?: throw IllegalArgumentException("$i のmigration処理がありません")
 
                 try {
                     val start = System.currentTimeMillis()
-                    ex.migrate(db)
+                    migration.migrate(db)
                     val end = System.currentTimeMillis()
-                    Timber.d("${ex.javaClass.name} migration time ${end - start} ms")
+                    Timber.d("${migration.javaClass.name} migration time ${end - start} ms")
                 } catch (t: Throwable) {
                     val migrationException = Exception("$oldVersion から $newVersion へのmigrateで $i が失敗しました。")
                     Timber.e(migrationException)
