@@ -200,15 +200,15 @@ public class ArticleEntityMapper {
         AdNavId navigationIds = AdNavId.Companion.fromList(navigationIdList);
         ArrayList themaIdList = articleEntity.getThemaIdList();
         AdThemaId themaIds = AdThemaId.Companion.fromList(themaIdList);
-        ArrayList entities2 = articleEntity.getAdTopicIds();
-        AdTopicIdData topicIds = AdTopicId.Companion.fromList(entities2);
+        ArrayList adTopicIds = articleEntity.getAdTopicIds();
+        AdTopicIdData topicIds = AdTopicId.Companion.fromList(adTopicIds);
         Integer negativeScore = articleEntity.getNegativeScore();
-        String kijiIdEnc2 = articleEntity.getKijiIdEnc();
-        ArticleAd ad = new ArticleAd(adUid, navigationIds, themaIds, topicIds, negativeScore, kijiIdEnc2);
+        String adKijiIdEnc = articleEntity.getKijiIdEnc();
+        ArticleAd ad = new ArticleAd(adUid, navigationIds, themaIds, topicIds, negativeScore, adKijiIdEnc);
 
         boolean hasExpertComment = articleEntity.getHasExpertComment();
-        ArrayList<FeaturedTopicInfoEntity> entities3 = articleEntity.getFeaturedTopicInfoEntities();
-        List featuredTopicInfos = entities3 == null ? Collections.emptyList() : Stream.of(entities3).map((entity) -> new FeaturedTopicInfo(entity.getLabel(), entity.getTopicType())).toList();
+        ArrayList<FeaturedTopicInfoEntity> featuredTopicInfoEntities = articleEntity.getFeaturedTopicInfoEntities();
+        List featuredTopicInfos = featuredTopicInfoEntities == null ? Collections.emptyList() : Stream.of(featuredTopicInfoEntities).map((entity) -> new FeaturedTopicInfo(entity.getLabel(), entity.getTopicType())).toList();
         String contentsServiceName = articleEntity.getContentsService();
         String contentsServiceFamily = articleEntity.getContentsServiceFamily();
         ContentsService service = new ContentsService(contentsServiceName, contentsServiceFamily);
