@@ -222,17 +222,17 @@ class DebugDataRepository @Inject constructor(
             .getAnyArticleForDebug()
             .flatMapCompletable { article ->
                 Completable.create { emitter ->
-                    val tmpArticleList = ArrayList<ArticleEntity>()
+                    val repeatedArticles = ArrayList<ArticleEntity>()
                     for (i in 0 until insertTimes) {
                         // Clearing the id lets every save insert a new row
                         article.id = null
                         // The list holds insertTimes references to the same object, not separate
                         // copies.
-                        tmpArticleList.add(article)
+                        repeatedArticles.add(article)
                     }
                     // Everything is saved in a single call after the list is filled, so memory
                     // grows with insertTimes.
-                    localArticle.saveArticleWithoutTransactionForDebug(tmpArticleList)
+                    localArticle.saveArticleWithoutTransactionForDebug(repeatedArticles)
                     emitter.onComplete()
                 }
             }

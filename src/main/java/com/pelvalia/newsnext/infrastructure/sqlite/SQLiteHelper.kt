@@ -126,7 +126,7 @@ class SQLiteHelper(
             ForYouQuestionnaireArticlesEntity::class.java
         )
 
-        val mills = System.currentTimeMillis()
+        val startMillis = System.currentTimeMillis()
 
         // Each table has its own try, so a failing table is only logged and the entities after
         // it in the list are still created.
@@ -139,8 +139,8 @@ class SQLiteHelper(
         }
 
         // Elapsed milliseconds, logged even when a table failed.
-        val end = System.currentTimeMillis() - mills
-        Timber.d("All_table_creation_time : $end ms")
+        val elapsed = System.currentTimeMillis() - startMillis
+        Timber.d("All_table_creation_time : $elapsed ms")
     }
 
     /**

@@ -219,9 +219,9 @@ constructor(val context: Context,
                     // With no old banner id this copies an empty string.
                     val bannerId = PreferenceManager.getDefaultSharedPreferences(context)
                             .getString("pref_ads_banner_id", "")
-                    val spEdit = adsBannerPrefs.get().edit()
-                    spEdit.putString("ads_banner", bannerId)
-                    spEdit.apply()
+                    val editor = adsBannerPrefs.get().edit()
+                    editor.putString("ads_banner", bannerId)
+                    editor.apply()
                 }
 
                 if (previousVersionCode < 10062000) {
@@ -237,16 +237,16 @@ constructor(val context: Context,
 
                 if (previousVersionCode < 10070000) {
                     userProvider.refreshCurrentOrInit()
-                    val spf = PreferenceManager.getDefaultSharedPreferences(context)
+                    val prefs = PreferenceManager.getDefaultSharedPreferences(context)
                     // Any stored value, even false, counts as done.
-                    if (spf.contains("pref_should_show_play_billing_nikkei_id_register_dialog")) {
+                    if (prefs.contains("pref_should_show_play_billing_nikkei_id_register_dialog")) {
                         markOnboardingDoneUseCase.markDone(OnboardingType.NIKKEI_ID_COUNSELING)
                     }
-                    if (spf.getBoolean("pref_already_hidden_my_news_introduction_callout", false)) {
+                    if (prefs.getBoolean("pref_already_hidden_my_news_introduction_callout", false)) {
                         markOnboardingDoneUseCase.markDone(OnboardingType.MY_NEWS_CALL_OUT_INTRODUCTION)
                     }
                     if (userProvider.current.authInfo.hasMynews &&
-                            spf.getBoolean("pref_already_hidden_my_news_callout", false)) {
+                            prefs.getBoolean("pref_already_hidden_my_news_callout", false)) {
                         markOnboardingDoneUseCase.markDone(OnboardingType.MY_NEWS_CALL_OUT_REMEMBER)
                     }
                 }
