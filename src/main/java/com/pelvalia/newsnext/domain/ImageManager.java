@@ -25,7 +25,6 @@ public class ImageManager {
 
     public final void clearImageCache(){
         Glide glide = Glide.get(context);
-        MainThread mainThread = this.mainThread;
         // The memory cache is cleared through mainThread and the disk cache as a Completable on an
         // io thread, observed on the Android main thread. Both act on the same Glide instance.
         mainThread.post(glide::clearMemory);

@@ -752,10 +752,9 @@ public class HeadlineArticle implements HeadlineResource {
      * @return ラベルを画面に表示するなら true。
      */
     public boolean isShowLabel() {
-        Section sec = this.section;
         // kijiId must be non-null. The label shows only for "DGX" ids, and never on the webkan
         // section without a sub-section.
-        return ((sec == null || !"webkan".equals(sec.getUid()) || subSection != null)
+        return ((section == null || !"webkan".equals(section.getUid()) || subSection != null)
                 // webカンの「TOP」では表示しない
                 && kijiId.startsWith(DGX_WAPPEN));
     }
@@ -766,13 +765,11 @@ public class HeadlineArticle implements HeadlineResource {
      * @return タグを画面に表示するなら true。
      */
     public boolean isShowTag() {
-        Section sec = this.section;
-        if ((sec != null && "asia".equals(sec.getUid()))) {
+        if ((section != null && "asia".equals(section.getUid()))) {
             return true;
         }
-        SubSection section = this.subSection;
         // On this path the sub-section's getSection() must be non-null.
-        return section != null && "asia".equals(section.getSection().getUid());
+        return subSection != null && "asia".equals(subSection.getSection().getUid());
     }
 
     /**

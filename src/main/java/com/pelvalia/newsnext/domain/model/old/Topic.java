@@ -160,7 +160,7 @@ public class Topic {
         for (Topic topic: topics) {
             headlineItems.add(new HeadlineItem(0, topic));
         }
-        headlineItems.add(new HeadlineItem(9, Integer.valueOf(hitCount)));
+        headlineItems.add(new HeadlineItem(9, hitCount));
         return headlineItems;
     }
 
@@ -199,7 +199,7 @@ public class Topic {
     public static boolean isOnlyAll(List<Topic> items) {
         boolean isOnly = !items.isEmpty();
         for (Topic topic : items) {
-            Timber.d("topic uid is %s isOnly %s", topic.getTopicId(), Boolean.valueOf(Topic.ALL_TOPIC_ID.equals(topic.getTopicId())));
+            Timber.d("topic uid is %s isOnly %s", topic.getTopicId(), Topic.ALL_TOPIC_ID.equals(topic.getTopicId()));
             isOnly = isOnly && Topic.ALL_TOPIC_ID.equals(topic.getTopicId());
         }
         return isOnly;
