@@ -38,8 +38,8 @@ class ErrorHandleWrapper @Inject constructor(
         throw RuntimeException("DO NOT CALL ME")
     }
 
-    override fun post(errorFinished: RefreshState, t: Throwable) {
-        Timber.v("posted: %s, t: %s", errorFinished.name, t.toString())
+    override fun post(state: RefreshState, t: Throwable) {
+        Timber.v("posted: %s, t: %s", state.name, t.toString())
     }
 
     override fun post(state: RefreshState) {

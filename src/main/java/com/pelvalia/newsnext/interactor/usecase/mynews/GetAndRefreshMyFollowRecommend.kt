@@ -61,8 +61,8 @@ class GetAndRefreshMyFollowRecommend(
             (followCompanyRepository as FollowCompanyDataRepository).findFollowCompanyLog(code)
                 .blockingGet().isFollowed
 
-        override fun loadFollowMap(code: String): Map<String, Boolean> =
-            (followCompanyRepository as FollowCompanyDataRepository).fetchFollowCompanies(code)
+        override fun loadFollowMap(codes: String): Map<String, Boolean> =
+            (followCompanyRepository as FollowCompanyDataRepository).fetchFollowCompanies(codes)
                 .blockingGet() as Map<String, Boolean>
 
         override fun refreshFollow(code: String, follow: Boolean): Throwable? =
@@ -74,8 +74,8 @@ class GetAndRefreshMyFollowRecommend(
             ((followIndustryRepository as FollowIndustryDataRepository).findFollowIndustryLog(code)
                 .blockingGet() as FollowIndustryLog).isFollowed
 
-        override fun loadFollowMap(code: String): Map<String, Boolean> =
-            (followIndustryRepository as FollowIndustryDataRepository).requestFollowIndustry(code)
+        override fun loadFollowMap(codes: String): Map<String, Boolean> =
+            (followIndustryRepository as FollowIndustryDataRepository).requestFollowIndustry(codes)
                 .blockingGet() as Map<String, Boolean>
 
         override fun refreshFollow(code: String, follow: Boolean): Throwable? =
@@ -88,8 +88,8 @@ class GetAndRefreshMyFollowRecommend(
             (followColumnRepository as FollowColumnDataRepository).findFollowColumnLog(code)
                 .blockingGet().enabled
 
-        override fun loadFollowMap(code: String): Map<String, Boolean> =
-            (followColumnRepository as FollowColumnDataRepository).fetchFollowColumns(code)
+        override fun loadFollowMap(codes: String): Map<String, Boolean> =
+            (followColumnRepository as FollowColumnDataRepository).fetchFollowColumns(codes)
                 .blockingGet() as Map<String, Boolean>
 
         override fun refreshFollow(code: String, follow: Boolean): Throwable? {
@@ -102,11 +102,6 @@ class GetAndRefreshMyFollowRecommend(
     }
 
     /**
-     * Reads the local cache first. With shouldRefresh, a missing or stale cache is refetched from
-     * the API, stored, and read back from the local store. Without it, the cached data is returned
-     * even when stale.
-     */
-    /**
      * The stored recommendation, read on each subscription; a missing one fails with
      * NotFoundException.
      */
@@ -116,6 +111,11 @@ class GetAndRefreshMyFollowRecommend(
                 ?: throw NotFoundException("my news follow recommend entity is not found")
         }
 
+    /**
+     * Reads the local cache first. With shouldRefresh, a missing or stale cache is refetched from
+     * the API, stored, and read back from the local store. Without it, the cached data is returned
+     * even when stale.
+     */
     override fun createSingle(params: Params): Single<CacheRefreshResult<MyFollowRecommendWithStatus>> {
         // Requires the concrete data repository and data stores; another implementation fails here
         // with ClassCastException.
@@ -277,7 +277,7 @@ class GetAndRefreshMyFollowRecommend(
      */
     private interface FollowHelper {
         fun isFollowed(code: String): Boolean
-        fun loadFollowMap(code: String): Map<String, Boolean>
+        fun loadFollowMap(codes: String): Map<String, Boolean>
         fun refreshFollow(code: String, follow: Boolean): Throwable?
     }
 }

@@ -105,21 +105,21 @@ class GetAndRefreshScrapLabels(
                     val syncLogsObservable = (scrapLabelRepository
                         .syncFollowScrapLogs() as Single<Any>)
                         .map<SyncLogsResult> { SyncLogsResult.Success }
-                        .onErrorResumeNext { it: Throwable ->
+                        .onErrorResumeNext { syncError: Throwable ->
                             // No sync log counts as already synced. A network error aborts the
                             // whole refresh. Any other error still lets the refresh run but marks
                             // the result RefreshFailed.
-                            when (it) {
+                            when (syncError) {
                                 is NotFoundNoSyncLogException -> {
                                     // 同期済み
                                     Single.just<SyncLogsResult>(SyncLogsResult.Success)
                                 }
                                 is NotConnectedNetworkException -> {
                                     // ネットワークエラー
-                                    Single.error<SyncLogsResult>(it)
+                                    Single.error<SyncLogsResult>(syncError)
                                 }
                                 else -> {
-                                    Single.just<SyncLogsResult>(SyncLogsResult.Failure(it))
+                                    Single.just<SyncLogsResult>(SyncLogsResult.Failure(syncError))
                                 }
                             }
                         }
@@ -128,7 +128,7 @@ class GetAndRefreshScrapLabels(
                         .refCount()
                     // The sync emits exactly one SyncLogsResult, so singleOrError never sees zero
                     // or several items.
-                    val labelsSingle: Single<SyncLogsResult> = syncLogsObservable.singleOrError()
+                    val syncLogsResultSingle: Single<SyncLogsResult> = syncLogsObservable.singleOrError()
                     val syncLogsCompletable = syncLogsObservable.ignoreElements()
 
                     val updateMasterCompletable =
@@ -177,7 +177,7 @@ class GetAndRefreshScrapLabels(
                         .delaySubscription(syncWebLabelCompletable)
                         .delaySubscription(syncLogsCompletable)
 
-                    return@onErrorResumeNext labelsSingle
+                    return@onErrorResumeNext syncLogsResultSingle
                         .zipWith(
                             findSingle,
                             BiFunction { syncLogsResult: SyncLogsResult, refreshResult: ScrapLabelsWithSelected ->

@@ -499,8 +499,8 @@ class MultiActionHandler : Function<Any, Any?>, Action, CompletableOnSubscribe, 
                 refreshEditionWithPages.checkDSRankChange.verifyDSRank(CheckDSRankChange.Params(dsRank))
             } catch (e: PrivilegeLevelChangeException) {
                 completableEmitter.onError(e)
-            } catch (e2: NoSuccessException) {
-                completableEmitter.onError(e2)
+            } catch (e: NoSuccessException) {
+                completableEmitter.onError(e)
             }
         }
         completableEmitter.onComplete()
