@@ -53,15 +53,15 @@ public class GetBacknumber extends SingleUseCase<List<Article>,GetBacknumber.Par
         SingleCreate create = new SingleCreate<>(queryTask);
         // The stored rows are taken out of the entity before entity mapping, so the mapper
         // receives the article list rather than the raw query result.
-        SingleMap map = new SingleMap<>(create, entity -> ((BacknumberEntity) entity).getArticles());
+        SingleMap articleEntities = new SingleMap<>(create, entity -> ((BacknumberEntity) entity).getArticles());
         ArticleEntityMapper mapper = repository.articleMapper;
         ArticleEntityMapFunction mapFunction = new ArticleEntityMapFunction(mapper, 0);
-        SingleMap map1 = new SingleMap<>(map, mapFunction);
+        SingleMap articles = new SingleMap<>(articleEntities, mapFunction);
         // On error, fall back to the repository
         RepositoryTaskFunction fallback = new RepositoryTaskFunction(repository, yearMonth, params.category, 7);
         // Only errors from the local query, the adapter or the mapper switch to the repository.
         // The fallback's own errors reach the subscriber.
-        return new SingleResumeNext<>(map1, (Function) fallback);
+        return new SingleResumeNext<>(articles, (Function) fallback);
     }
 
     public static class Params{

@@ -50,11 +50,11 @@ public class GetRelatedArticle extends SingleUseCase<List<Article>,GetRelatedArt
         SingleCreate create = new SingleCreate<>(queryTask);
         // This map runs before entity mapping, so the entity mapper receives the related article
         // list rather than the raw query result.
-        SingleMap map = new SingleMap<>(create,
+        SingleMap articleEntities = new SingleMap<>(create,
                 (Function<RelatedArticleEntity, List>) RelatedArticleEntity::getRelatedArticles);
         ArticleEntityMapper mapper = repository.articleMapper;
         ArticleEntityMapFunction mapFunction = new ArticleEntityMapFunction(mapper, 8);
-        SingleMap map1 = new SingleMap<>(map, mapFunction);
+        SingleMap articles = new SingleMap<>(articleEntities, mapFunction);
         // On error, fall back to the remote related articles
         Function<Throwable, SingleSource<List<Article>>> fallback = throwable -> {
             // "android" and true are fixed request arguments. The answer is stored before the
@@ -67,7 +67,7 @@ public class GetRelatedArticle extends SingleUseCase<List<Article>,GetRelatedArt
         };
         // Errors from the query or either map switch to the fallback, which is keyed by articleId
         // alone. The fallback's own errors reach the subscriber.
-        return new SingleResumeNext<>(map1, fallback);
+        return new SingleResumeNext<>(articles, fallback);
     }
 
     public static class Params{

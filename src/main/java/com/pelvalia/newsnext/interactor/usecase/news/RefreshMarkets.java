@@ -38,14 +38,14 @@ public class RefreshMarkets extends SingleUseCase<List<Market>,Void> {
     @Override
     public final Single createSingle(Void unused) {
         MarketDataRepository repository = (MarketDataRepository) this.marketRepository;
-        Single single = ((RemoteApiMarketDataStore) repository.remoteDataStore).marketService.getMarketSummary();
+        Single summary = ((RemoteApiMarketDataStore) repository.remoteDataStore).marketService.getMarketSummary();
         NewsCallbacks flatMapper = new NewsCallbacks(5);
         // retry() has no limit. Any error from the API call or the flat-map resubscribes both, so
         // those errors never reach the subscriber.
-        Single single1 = new SingleFlatMap<>(single, (Function) flatMapper).retry();
+        Single markets = new SingleFlatMap<>(summary, (Function) flatMapper).retry();
         // Pass the fetched markets to the repository before mapping them to domain models
         TaskDispatcher successAction = new TaskDispatcher(6, repository);
-        SingleDoOnSuccess success = new SingleDoOnSuccess<>(single1, successAction);
+        SingleDoOnSuccess success = new SingleDoOnSuccess<>(markets, successAction);
         MarketEntityMapper mapper = repository.entityMapper;
         TaskDispatcher mapFunction = new TaskDispatcher(7, mapper);
         // The success action sits before this map, so the repository has already received the data

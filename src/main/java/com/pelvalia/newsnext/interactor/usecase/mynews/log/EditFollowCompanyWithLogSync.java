@@ -58,19 +58,19 @@ public class EditFollowCompanyWithLogSync
         FollowCompanyDataRepository followCompanyDataRepository = (FollowCompanyDataRepository) repository;
         FollowCompanyService service = ((RemoteApiFollowCompanyDataStore) followCompanyDataRepository.remoteStore).followCompanyService;
         String companyId = params.companyId;
-        Single single = params.isAdd ? service.followCompany(companyId, "android") : service.unfollowCompany(companyId, "android");
+        Single request = params.isAdd ? service.followCompany(companyId, "android") : service.unfollowCompany(companyId, "android");
         // The two flatMap stages run in order, step code 2 and then 0 (a follow: 1, which stores
         // the company, and then 3), and the second sees only the first's result. A failure in the
         // request or either stage skips the remaining stages.
         FollowCompanyResponseHandler firstFunction = new FollowCompanyResponseHandler(followCompanyDataRepository, companyId, params.isAdd ? 1 : 2);
-        SingleFlatMap map = new SingleFlatMap<>(single, firstFunction);
+        SingleFlatMap firstStage = new SingleFlatMap<>(request, firstFunction);
         FollowCompanyResponseHandler secondFunction = new FollowCompanyResponseHandler(followCompanyDataRepository, companyId, params.isAdd ? 3 : 0);
-        SingleFlatMap map1 = new SingleFlatMap<>(map, secondFunction);
+        SingleFlatMap secondStage = new SingleFlatMap<>(firstStage, secondFunction);
         Function<Throwable, SingleSource<FollowCompanyResponse>> resumeFunction =
                 throwable -> handleError(this, params, throwable);
         // The resume wraps the whole chain, so errors from the request and from both stages all go
         // through handleError.
-        return new SingleResumeNext<>(map1, resumeFunction);
+        return new SingleResumeNext<>(secondStage, resumeFunction);
     }
 
     /**

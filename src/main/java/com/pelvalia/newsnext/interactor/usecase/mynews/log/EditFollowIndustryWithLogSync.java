@@ -54,18 +54,18 @@ public class EditFollowIndustryWithLogSync extends SingleUseCaseWithState<Follow
         FollowIndustryDataRepository followIndustryDataRepo = (FollowIndustryDataRepository) repository;
         FollowIndustryService service = ((RemoteApiFollowIndustryDataStore) followIndustryDataRepo.remoteDataStore).followIndustryService;
         String industryId = params.industryId;
-        Single single = params.isAdd ? service.followIndustry(industryId, "android") : service.unfollowIndustry(industryId, "android");
+        Single request = params.isAdd ? service.followIndustry(industryId, "android") : service.unfollowIndustry(industryId, "android");
         // The stages run in order (a follow: 1, which stores the industry, then 2), and a failure
         // in the request or either stage skips the rest.
         FollowIndustryResponseHandler firstFunction = new FollowIndustryResponseHandler(followIndustryDataRepo, industryId, params.isAdd ? 1 : 4);
-        SingleFlatMap map = new SingleFlatMap<>(single, firstFunction);
+        SingleFlatMap firstStage = new SingleFlatMap<>(request, firstFunction);
         FollowIndustryResponseHandler secondFunction = new FollowIndustryResponseHandler(followIndustryDataRepo, industryId, params.isAdd ? 2 : 0);
-        SingleFlatMap map1 = new SingleFlatMap<>(map, secondFunction);
+        SingleFlatMap secondStage = new SingleFlatMap<>(firstStage, secondFunction);
         // Error mapping is handed to LogSyncResumeFunction with code 0, and this class defines no
         // handleError of its own. Any change to error behaviour belongs there, not here.
         Function<Throwable, SingleSource<FollowIndustryResponse>> resumeFunction =
                 throwable -> handleError(this, params, throwable);
-        return new SingleResumeNext<>(map1, resumeFunction);
+        return new SingleResumeNext<>(secondStage, resumeFunction);
     }
 
     /**
