@@ -5,7 +5,7 @@ public final class NavHostFragmentNotAttachedException extends Exception {
     /**
      * The int argument is ignored. It builds the same message as the no-argument constructor.
      */
-    public NavHostFragmentNotAttachedException(int i) {
+    public NavHostFragmentNotAttachedException(int ignored) {
         this();
     }
 
