@@ -134,7 +134,7 @@ class ArticlePresenter(val context: Activity,
 		val selectedPageId = selectedPageId ?: return
 		val pageInfo = overPager.getPageInfo(editionInfo, selectedPageId) ?: return
 		val articleList = ArrayList<Article>()
-		pageInfo.articleGroups.forEach { g -> articleList.addAll(g.articles) }
+		pageInfo.articleGroups.forEach { group -> articleList.addAll(group.articles) }
 		// An empty adjacent page is reported with the edition and page ids, and nothing is opened.
 		if (articleList.isEmpty()) {
 			val message = String.format("edition=%s, selectedPageId=%s", editionInfo, selectedPageId)

@@ -35,8 +35,7 @@ internal class LoadResourcesIfDelayedActivePage(val presenter: ArticleDetailPres
                 // Keeping the job in backNumberJob makes a later run skip this block while the job
                 // is active.
                 backNumberJob = coroutineLauncher.launch {
-                    val isSyncPresenter = LoadSyncedScrapStatus(presenter, article)
-                    isSyncPresenter.run()
+                    LoadSyncedScrapStatus(presenter, article).run()
                 }
             }
             loadLimitation()

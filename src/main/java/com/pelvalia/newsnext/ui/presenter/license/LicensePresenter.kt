@@ -18,9 +18,9 @@ class LicensePresenter(
      */
     lateinit var context: Context
 
-    override fun onLongClickWebViewVersion(versionText: String) {
+    override fun onLongClickWebViewVersion(webViewVersionText: String) {
         // The lambda shows the toast. The view must be a LicenseFragment, or the cast throws.
-        context.copyToClipboard("webViewVersionText", versionText) {
+        context.copyToClipboard("webViewVersionText", webViewVersionText) {
             val fragment = view as LicenseFragment
             val message = context.getString(R.string.license_webview_version_copied)
             Toast.makeText(

@@ -193,9 +193,9 @@ class CompanyHeadlinePresenter(
                 // The footer shows only when more articles are ordered than loaded and hasMore is
                 // set. For example, order 50 with 20 articles and hasMore true shows it; with 50
                 // articles it stays hidden.
-                val company2 = followCompany
-                val showMore = company2 != null
-                        && company2.order > company2.articles.size
+                val currentCompany = followCompany
+                val showMore = currentCompany != null
+                        && currentCompany.order > currentCompany.articles.size
                         && hasMore
                 val fragment = view as CompanyHeadlineFragment
                 fragment.footerProgressBar?.visibility = if (showMore) VISIBLE else GONE

@@ -77,7 +77,7 @@ class MyFollowListPresenter(
         loadJob?.cancel()
         // The previous load is cancelled first, so only the latest load can write followItems and
         // render.
-        loadJob = addJob((coroutineLauncher).launch {
+        loadJob = addJob(coroutineLauncher.launch {
             try {
                 Timber.d("DBから記事一覧を読み込みます。")
                 val followCompanies = awaitOnIOorNull(getFollowCompanies.createSingle(null))
@@ -146,7 +146,7 @@ class MyFollowListPresenter(
     // アイテムの削除
     fun removeFollowItem(uid: String, type: FollowItemType) {
         Timber.d("[Remove] %s", uid)
-        addJob((coroutineLauncher).launch {
+        addJob(coroutineLauncher.launch {
             try {
                 val requestRemoveCompletable = when (type) {
                     FollowItemType.FOLLOW_COMPANY -> editFollowCompany.createSingle(EditFollowCompanyWithLogSync.Params(uid)).toCompletable()

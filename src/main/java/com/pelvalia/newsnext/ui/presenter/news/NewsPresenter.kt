@@ -236,12 +236,12 @@ class NewsPresenter(
                                             viewHolder = MarketTickerViewHolder(row)
                                             row.tag = viewHolder
                                         }
-                                        val daddyBinding = viewHolder.binding
-                                        daddyBinding.valueView.text = ticker.label
+                                        val tickerBinding = viewHolder.binding
+                                        tickerBinding.valueView.text = ticker.label
                                         val price = ticker.price.toString()
-                                        daddyBinding.rateView.text = price
+                                        tickerBinding.rateView.text = price
                                         val diff = ticker.diff.toString()
-                                        daddyBinding.changeView.text = diff
+                                        tickerBinding.changeView.text = diff
                                         // 騰落の符号で文字色を切り替える
                                         val colorId: Int = when {
                                             // "--" is tested before the single minus so that it
@@ -255,13 +255,13 @@ class NewsPresenter(
                                             diff.startsWith("±") -> 2131100609
                                             else -> 2131100611
                                         }
-                                        daddyBinding.changeView.setTextColor((daddyBinding.changeView.context.getColor(colorId)))
+                                        tickerBinding.changeView.setTextColor(tickerBinding.changeView.context.getColor(colorId))
 
                                         // FIXME パースする
                                         val displayTime: String? = ticker.displayTime
                                         // A null displayTime keeps whatever text the reused row
                                         // already shows.
-                                        if (displayTime != null) daddyBinding.nameView.text = displayTime
+                                        if (displayTime != null) tickerBinding.nameView.text = displayTime
                                     }
                                     (view as NewsViewPagerFragment).setStockTickerVisible(true)
                                     (view as NewsViewPagerFragment).setStockTickerVisible(true)

@@ -205,11 +205,10 @@ class PaperHeadlinePresenter(
             else -> null
         }
         val newsPaperEdition = editionId
-        val article = pageInfo.articleGroups
-        val hash = pageInfo.pageId
-        val adHolder = this.adHolder
+        val articleGroups = pageInfo.articleGroups
+        val loadedPageId = pageInfo.pageId
         var articleIndex = 0
-        article.flatMap { articleGroup ->
+        articleGroups.flatMap { articleGroup ->
             val result = arrayListOf<PaperHeadlineItem>()
             // A null or empty title yields no pillar item. The null heading also marks a top
             // article as a sports top article.
@@ -226,7 +225,7 @@ class PaperHeadlinePresenter(
                     shouldShowEmblem = generator.isLeadingArticle(index, article),
                     shouldShowGroupBorder = itemNumber == articleGroup.articles.size,
                     editionId = newsPaperEdition,
-                    pageId = hash
+                    pageId = loadedPageId
                 )
                 // Appearance ordinals 0 to 3 (paper large, normal, small, extra small) pick the item
                 // type, and any other appearance falls back to a normal headline.
@@ -269,13 +268,13 @@ class PaperHeadlinePresenter(
             // An empty page therefore gets no ads.
             if (generator.items.isNotEmpty()) {
                 // 末尾に Infeed と Rectangle の広告枠を追加する
-                HeadlineAdParams.forSection(hash, null, 0).also {
+                HeadlineAdParams.forSection(loadedPageId, null, 0).also {
                     // This reuses ad data already held for this cacheId. It is null when nothing
                     // has been loaded yet.
                     val infeed = adHolder.getData(it.cacheId) as? AdInfeed
                     generator.items.add(PaperHeadlineItem.HeadlineAdInfeed(CommonHeadlineAdInfeedItem(it, infeed)))
                 }
-                HeadlineAdParams.forSection(hash, null, 1).also {
+                HeadlineAdParams.forSection(loadedPageId, null, 1).also {
                     val rectangle = adHolder.getData(it.cacheId) as? AdRectangle
                     generator.items.add(PaperHeadlineItem.HeadlineAdRectangle(CommonHeadlineAdRectangleItem(it, rectangle)))
                 }

@@ -227,7 +227,7 @@ class PaperPresenter(
             // The on-hold warning listener is registered only for users who are not logged in, and
             // it is released when the view is destroyed.
             if (provider.isNotLoggedIn()) {
-                val observer = communicationHandler
+                val disposable = communicationHandler
                     .handleUserCommunication { communicationEvent: CommunicationEvent ->
                         if (communicationEvent == CommunicationEvent.ON_HOLD_WARNING) {
                             val dialogHost = view as PaperViewPagerFragment
@@ -235,7 +235,7 @@ class PaperPresenter(
                                 .show(dialogHost.getParentFragmentManager(), "contractWarningDialog")
                         }
                     }
-                singleDisposer.disposeOnDestroy(observer)
+                singleDisposer.disposeOnDestroy(disposable)
             }
             val pagerFragment = view as PaperViewPagerFragment
             pagerFragment.childFragmentManager.beginTransaction()

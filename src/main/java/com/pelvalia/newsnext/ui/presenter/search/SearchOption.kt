@@ -62,9 +62,9 @@ data class SearchOption(
                 // set iterates in the same order as the source set.
                 searchEditions = LinkedHashSet(count)
                 repeat(count) {
-                    val str = parcel.readString()
+                    val name = parcel.readString()
                     // An unknown name makes valueOf throw, which fails the whole restore.
-                    val searchEdition = SearchEdition.valueOf(str!!)
+                    val searchEdition = SearchEdition.valueOf(name!!)
                     searchEditions.add(searchEdition)
                 }
             }

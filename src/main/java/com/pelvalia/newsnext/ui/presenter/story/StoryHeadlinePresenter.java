@@ -163,10 +163,10 @@ public class StoryHeadlinePresenter extends BasePresenter<StoryHeadlinePresenter
 
         atlasTrackingManager.trackTapButtonShareHeadlineOnStory(storyHeadlines.getUid(), storyHeadlines.getLabel());
 
-        Intent shareTitle = BaseActivity.createShareIntent(storyHeadlines.getLabel(), storyHeadlines.getUrl());
+        Intent shareIntent = BaseActivity.createShareIntent(storyHeadlines.getLabel(), storyHeadlines.getUrl());
         startActivity(
                 Intent.createChooser(
-                        shareTitle,
+                        shareIntent,
                         getString(R.string.text_article_share)));
     }
 

@@ -37,7 +37,7 @@ public class StoryPresenter {
 
     private View view;
 
-    private List<String> logs;
+    private List<String> logUids;
 
     @Inject
     public StoryPresenter() {
@@ -67,7 +67,7 @@ public class StoryPresenter {
                 shouldRefresh = false;
                 // This is read by onClickStory. While it is null or empty, taps use the "no
                 // history" position rule.
-                logs = model.getLogUids();
+                logUids = model.getLogUids();
                 atlasTrackingManager.trackPageOnStoryTop(model.getLogUids());
                 view.communicateWithUserIfNeeded();
             }
@@ -92,7 +92,7 @@ public class StoryPresenter {
         int position;
         String location;
         ArrayList<String> labels = new ArrayList<>();
-        if (logs == null || logs.isEmpty()) {
+        if (logUids == null || logUids.isEmpty()) {
             // Without log UIDs, offset 0 gives position 1. Otherwise position is offset + 1 +
             // displayNumber, for example offset 3 and displayNumber 2 give 6.
             position = offset != 0
