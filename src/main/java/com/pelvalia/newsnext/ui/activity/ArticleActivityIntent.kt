@@ -66,15 +66,13 @@ class ArticleActivityIntent @Inject constructor(
 
         val intent = resolveIntent(context = context, articleId = articleId)
 
-        val predicate = forceUseNidWebViewPredicate
-
         return intent.putExtras(
             ArticleBundleProxy.BundleGenerator.createArticleListBundle(
                 articleIdList = articleList.map { it.articleId }.toArrayList(),
                 lockedArticleIdList = articleList.filter { it.isLockArticle }
                     .map { it.articleId }.toArrayList(),
                 externalUrlArticleIdList = articleList.filter { article ->
-                    if (ArticleActivity.hasInvalidUrl(article) || predicate(
+                    if (ArticleActivity.hasInvalidUrl(article) || forceUseNidWebViewPredicate(
                             article.articleId,
                             article.hasExternalUrl()
                         )
@@ -104,12 +102,12 @@ class ArticleActivityIntent @Inject constructor(
      * The search result list's form: the same list bundle, judged per SimpleArticle as
      * createIntent does for one.
      */
-    fun intentForArticleList(context: Context, articleIds: List<SimpleArticle>, defaultArticleId: String): Intent =
+    fun intentForArticleList(context: Context, articles: List<SimpleArticle>, defaultArticleId: String): Intent =
         resolveIntent(context = context, articleId = defaultArticleId).putExtras(
             ArticleBundleProxy.BundleGenerator.createArticleListBundle(
-                articleIdList = articleIds.map { it.articleId }.toArrayList(),
-                lockedArticleIdList = articleIds.filter { it.isRestricted }.map { it.articleId }.toArrayList(),
-                externalUrlArticleIdList = articleIds.filter { article ->
+                articleIdList = articles.map { it.articleId }.toArrayList(),
+                lockedArticleIdList = articles.filter { it.isRestricted }.map { it.articleId }.toArrayList(),
+                externalUrlArticleIdList = articles.filter { article ->
                     val url = article.externalUrl.orEmpty()
                     url.isNotEmpty() && !UrlChecker.isVdataHost(url) ||
                             forceUseNidWebViewPredicate(article.articleId, url.isNotEmpty())
@@ -131,8 +129,6 @@ class ArticleActivityIntent @Inject constructor(
 
         val intent = resolveIntent(context = context, articleId = articleId)
 
-        val predicate = forceUseNidWebViewPredicate
-
         val externalUrl = article.externalUrl
         val url = externalUrl.orEmpty()
 
@@ -144,7 +140,7 @@ class ArticleActivityIntent @Inject constructor(
                 } else {
                     arrayListOf<String>()
                 },
-                externalUrlArticleIdList = if (url.isNotEmpty() && !UrlChecker.isVdataHost(url) || predicate(
+                externalUrlArticleIdList = if (url.isNotEmpty() && !UrlChecker.isVdataHost(url) || forceUseNidWebViewPredicate(
                         articleId,
                         !externalUrl.isNullOrEmpty()
                     )

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -138,7 +137,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         navigationDrawer = (NavigationDrawerFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.navigationDrawer);
         if (navigationDrawer != null) {
-            navigationDrawer.setupDrawer((DrawerLayout) findViewById(R.id.drawerLayout));
+            navigationDrawer.setupDrawer(findViewById(R.id.drawerLayout));
         }
     }
 

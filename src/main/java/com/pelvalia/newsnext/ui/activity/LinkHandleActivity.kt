@@ -96,7 +96,7 @@ class LinkHandleActivity: Hilt_LinkHandleActivity(), LinkHandleContract.View {
 
         // An unknown or missing shortcut path leaves the target null.
         val shortcutTarget = intent.getStringExtra("shortcut_param")?.let {
-            ShortcutTarget.values().find { st -> st.path == it }
+            ShortcutTarget.values().find { target -> target.path == it }
         }
         val isPaperNotification = intent.getBooleanExtra("bundle_key_is_paper_notification", false)
         val notificationParam = intent.getSerializableExtra("bundle_key_notification_params") as? NotificationParam

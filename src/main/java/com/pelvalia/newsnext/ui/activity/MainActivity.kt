@@ -123,10 +123,10 @@ class MainActivity : Hilt_MainActivity(),
         }
 
         // setup navigation drawer
-        val navHost = supportFragmentManager.findFragmentById(R.id.navigation_drawer)
+        val drawerFragment = supportFragmentManager.findFragmentById(R.id.navigation_drawer)
         // The fragment in R.id.navigation_drawer must be a NavigationDrawerFragment, or this cast
         // throws.
-        navigationDrawer = navHost as NavigationDrawerFragment
+        navigationDrawer = drawerFragment as NavigationDrawerFragment
         navigationDrawer.setupDrawer(binding.drawerLayout)
 
         addMenuProvider(MainMenuProvider(this))
@@ -231,9 +231,9 @@ class MainActivity : Hilt_MainActivity(),
         }
     }
 
-    override fun onNavigationItemSelected(to: Navigation) {
+    override fun onNavigationItemSelected(navigation: Navigation) {
         // ビューの遷移を行う
-        drawerNavigation.navigate(this, to)
+        drawerNavigation.navigate(this, navigation)
     }
 
     //region implementations for `Main`.
@@ -374,11 +374,11 @@ class MainActivity : Hilt_MainActivity(),
         ) {
             // Null args leave the current graph as it is.
             val destination = (args ?: return).destination
-            val startDest = navController.navInflater.inflate(R.xml.main)
+            val graph = navController.navInflater.inflate(R.xml.main)
                 .apply { setStartDestination(destination.route) }
             // The graph is inflated fresh on each call, and setGraph replaces the current one, so
             // the back stack restarts at the new start destination.
-            navController.setGraph(startDest, args.toBundle())
+            navController.setGraph(graph, args.toBundle())
         }
         // end companion
     }

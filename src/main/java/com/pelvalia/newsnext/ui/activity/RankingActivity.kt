@@ -29,8 +29,8 @@ class RankingActivity : Hilt_RankingActivity(), NavigationDrawerFragment.Navigat
     @Inject
     lateinit var drawerNavigation: DrawerNavigation
 
-    override fun onNavigationItemSelected(nav: Navigation) {
-        drawerNavigation.navigate(this, nav)
+    override fun onNavigationItemSelected(navigation: Navigation) {
+        drawerNavigation.navigate(this, navigation)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

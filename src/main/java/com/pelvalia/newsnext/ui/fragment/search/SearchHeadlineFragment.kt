@@ -191,7 +191,7 @@ class SearchHeadlineFragment : Hilt_SearchHeadlineFragment() {
                     is SearchHeadlineUiEvent.NavToArticle -> {
                         val intent = articleActivityIntent.intentForArticleList(
                             context = requireContext(),
-                            articleIds = uiEvent.articles,
+                            articles = uiEvent.articles,
                             defaultArticleId = uiEvent.articleId
                         )
                         startActivity(intent)
