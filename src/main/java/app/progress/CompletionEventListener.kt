@@ -2,8 +2,8 @@ package app.progress
 
 import com.brightcove.player.event.EventListener
 import com.pelvalia.newsnext.ui.VideoPlayManager
-import com.pelvalia.newsnext.ui.VideoPlayManagerListener3
-import com.pelvalia.newsnext.ui.VideoPlayManagerListener4
+import com.pelvalia.newsnext.ui.ResumeVideoClickListener
+import com.pelvalia.newsnext.ui.ReplayVideoClickListener
 import kotlin.jvm.internal.Ref
 
 fun CompletionEventListener(
@@ -19,7 +19,7 @@ fun CompletionEventListener(
                 if (!isCompleted.element) {
                     val button = manager.controlButton
                     button.setImageResource(2131231125)
-                    button.setOnClickListener(VideoPlayManagerListener3(manager))
+                    button.setOnClickListener(ResumeVideoClickListener(manager))
                 }
                 isCompleted.element = false
             }
@@ -28,7 +28,7 @@ fun CompletionEventListener(
                 isCompleted.element = true
                 val button = manager.controlButton
                 button.setImageResource(2131231135)
-                button.setOnClickListener(VideoPlayManagerListener4(manager))
+                button.setOnClickListener(ReplayVideoClickListener(manager))
             }
         }
     }

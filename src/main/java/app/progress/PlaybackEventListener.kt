@@ -3,7 +3,7 @@ package app.progress
 import com.brightcove.player.event.EventListener
 import com.pelvalia.newsnext.domain.model.user.AutoPlay
 import com.pelvalia.newsnext.ui.VideoPlayManager
-import com.pelvalia.newsnext.ui.VideoPlayManagerListener2
+import com.pelvalia.newsnext.ui.PauseVideoClickListener
 
 fun PlaybackEventListener(
     manager: VideoPlayManager,
@@ -16,7 +16,7 @@ fun PlaybackEventListener(
             0 -> {
                 val button = manager.controlButton
                 button.setImageResource(2131231122)
-                button.setOnClickListener(VideoPlayManagerListener2(manager))
+                button.setOnClickListener(PauseVideoClickListener(manager))
             }
             else -> {
                 // ミュートしてから、自動再生の設定に応じて再生を始める

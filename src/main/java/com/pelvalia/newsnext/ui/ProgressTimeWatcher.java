@@ -26,11 +26,10 @@ public final class ProgressTimeWatcher {
     public long startTime;
 
     public ProgressTimeWatcher(Fragment fragment, Function1 callback) {
-        Handler handler = new Handler(Looper.getMainLooper());
         this.fragment = fragment;
         this.showDelayMs = 150L;
         this.hideDelayMs = 50L;
-        this.handler = handler;
+        this.handler = new Handler(Looper.getMainLooper());
         this.callback = callback;
         this.showTask = new ProgressTimeTask(this, 0);
         this.hideTask = new ProgressTimeTask(this, 1);
@@ -49,18 +48,14 @@ public final class ProgressTimeWatcher {
             return;
         }
         this.active = active;
-        Handler handler = this.handler;
-        ProgressTimeTask showTask = this.showTask;
         // Both tasks are cancelled first, so a stale show or hide cannot fire after the flip.
         handler.removeCallbacks(showTask);
-        ProgressTimeTask hideTask = this.hideTask;
         handler.removeCallbacks(hideTask);
         if (active) {
             handler.postDelayed(showTask, this.showDelayMs);
         } else if (this.startTime >= 0L) {
             // Keep the progress visible for at least hideDelayMs once it was shown
             long elapsed = SystemClock.uptimeMillis() - this.startTime;
-            long hideDelayMs = this.hideDelayMs;
             if (elapsed < hideDelayMs) {
                 // Example: started at 1000, deactivated at 1020, elapsed 20, so hide is posted 30
                 // ms later.

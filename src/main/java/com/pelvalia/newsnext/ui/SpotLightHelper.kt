@@ -27,7 +27,7 @@ class SpotLightHelper @Inject constructor(
       : Target
   {
     // Every target uses the same 150F circle.
-    val target = SimpleTarget.Builder(activity)
+    return SimpleTarget.Builder(activity)
         .setPoint(positionX, positionY)
         .setShape(Circle(150F))
         .setTitle(spotLightTitle)
@@ -43,7 +43,6 @@ class SpotLightHelper @Inject constructor(
           }
         })
         .build()
-    return target
   }
 
   /**

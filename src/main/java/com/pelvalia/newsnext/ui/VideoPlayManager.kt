@@ -69,17 +69,17 @@ class VideoPlayManager(
 }
 
 /** The control button while playing: pauses. */
-class VideoPlayManagerListener2(private val manager: VideoPlayManager) : View.OnClickListener {
+class PauseVideoClickListener(private val manager: VideoPlayManager) : View.OnClickListener {
     override fun onClick(view: View) = manager.videoView.pause()
 }
 
 /** The control button while paused: plays on. */
-class VideoPlayManagerListener3(private val manager: VideoPlayManager) : View.OnClickListener {
+class ResumeVideoClickListener(private val manager: VideoPlayManager) : View.OnClickListener {
     override fun onClick(view: View) = manager.videoView.start()
 }
 
 /** The control button at the end: plays again from the start. */
-class VideoPlayManagerListener4(private val manager: VideoPlayManager) : View.OnClickListener {
+class ReplayVideoClickListener(private val manager: VideoPlayManager) : View.OnClickListener {
     override fun onClick(view: View) {
         manager.videoView.seekTo(0)
         manager.videoView.start()
