@@ -3,8 +3,8 @@ package app.progress
 import com.brightcove.player.event.EventListener
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.VideoPlayManager
-import com.pelvalia.newsnext.ui.VideoPlayManagerListener3
-import com.pelvalia.newsnext.ui.VideoPlayManagerListener4
+import com.pelvalia.newsnext.ui.ResumeVideoClickListener
+import com.pelvalia.newsnext.ui.ReplayVideoClickListener
 import kotlin.jvm.internal.Ref
 
 fun CompletionEventListener(
@@ -20,7 +20,7 @@ fun CompletionEventListener(
                 if (!isCompleted.element) {
                     val button = manager.controlButton
                     button.setImageResource(R.drawable.ic_video_play)
-                    button.setOnClickListener(VideoPlayManagerListener3(manager))
+                    button.setOnClickListener(ResumeVideoClickListener(manager))
                 }
                 isCompleted.element = false
             }
@@ -29,7 +29,7 @@ fun CompletionEventListener(
                 isCompleted.element = true
                 val button = manager.controlButton
                 button.setImageResource(R.drawable.ic_video_replay)
-                button.setOnClickListener(VideoPlayManagerListener4(manager))
+                button.setOnClickListener(ReplayVideoClickListener(manager))
             }
         }
     }

@@ -4,7 +4,7 @@ import com.brightcove.player.event.EventListener
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.domain.model.user.AutoPlay
 import com.pelvalia.newsnext.ui.VideoPlayManager
-import com.pelvalia.newsnext.ui.VideoPlayManagerListener2
+import com.pelvalia.newsnext.ui.PauseVideoClickListener
 
 fun PlaybackEventListener(
     manager: VideoPlayManager,
@@ -17,7 +17,7 @@ fun PlaybackEventListener(
             0 -> {
                 val button = manager.controlButton
                 button.setImageResource(R.drawable.ic_video_pause)
-                button.setOnClickListener(VideoPlayManagerListener2(manager))
+                button.setOnClickListener(PauseVideoClickListener(manager))
             }
             else -> {
                 // ミュートしてから、自動再生の設定に応じて再生を始める
