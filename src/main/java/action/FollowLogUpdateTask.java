@@ -49,21 +49,21 @@ public final class FollowLogUpdateTask implements Callable<Object> {
         AbstractDBSyncFollowDataStore store = this.store;
         Class entityClass = this.entityClass;
         String uid = this.uid;
-        FollowItemLogEntity heartbeatEntity = store.findLog(entityClass, uid);
+        FollowItemLogEntity storedLog = store.findLog(entityClass, uid);
         Timber.d("フォローログのアップデートをするか確認します", new Object[0]);
         FollowItemLogEntity localEntity = this.localEntity;
         // With no stored log or no local copy there is nothing to compare, so the write goes
         // ahead.
-        if (heartbeatEntity == null || localEntity == null) {
+        if (storedLog == null || localEntity == null) {
             Timber.d("フォローログが存在しないので作成します: %s", uid);
         } else {
-            boolean difDate = heartbeatEntity.isChangedFrom(localEntity);
+            boolean changed = storedLog.isChangedFrom(localEntity);
             boolean checkSync = this.checkSync;
             boolean isSync = localEntity.isSynced();
-            Timber.d("フォローログのアップデート情報 uid: %s, difDate: %s, checkSync: %s, isSync: %s", uid, difDate, checkSync, isSync);
+            Timber.d("フォローログのアップデート情報 uid: %s, difDate: %s, checkSync: %s, isSync: %s", uid, changed, checkSync, isSync);
             // Skips when the stored log differs from localEntity, or when checkSync is set and
             // localEntity is still unsynced; in both cases the stored row is left as it is.
-            if (difDate || (checkSync && !localEntity.isSynced())) {
+            if (changed || (checkSync && !localEntity.isSynced())) {
                 Timber.d("フォローログのアップデートをスキップします: %s", uid);
                 return null;
             }

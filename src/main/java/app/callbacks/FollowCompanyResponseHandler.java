@@ -93,12 +93,12 @@ public final class FollowCompanyResponseHandler implements Function {
 
                 // The marker runs only after this Single emits the company entity, which it then
                 // links to the articles.
-                SingleCreate create = localStore.createFollowSingle(type, code, isRegistered);
+                SingleCreate followSingle = localStore.createFollowSingle(type, code, isRegistered);
 
                 Function mapper = new FollowCompanyArticleMarker(dataRepository, followCompanyResponse, 0);
 
 
-                return new SingleFlatMap(create, mapper);
+                return new SingleFlatMap(followSingle, mapper);
             }
             case 3: {
                 followCompanyResponse = (FollowCompanyResponse) o;
@@ -111,12 +111,12 @@ public final class FollowCompanyResponseHandler implements Function {
 
                 LocalDBFollowCompanyDataStore localStore = (LocalDBFollowCompanyDataStore) dataRepository.localStore;
 
-                SingleCreate create = localStore.createFollowSingle(type, code, isRegistered);
+                SingleCreate followSingle = localStore.createFollowSingle(type, code, isRegistered);
 
                 Function mapper = new FollowCompanyArticleMarker(dataRepository, followCompanyResponse, 1);
 
 
-                return new SingleFlatMap(create, mapper);
+                return new SingleFlatMap(followSingle, mapper);
             }
             // Any action above 3 deletes the company remotely.
             default: {

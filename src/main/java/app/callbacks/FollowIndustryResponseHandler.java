@@ -97,14 +97,14 @@ public final class FollowIndustryResponseHandler implements Function {
 
                 LocalDBFollowIndustryDataStore localStore = (LocalDBFollowIndustryDataStore) dataRepository.localDataStore;
 
-                SingleCreate create = localStore.createFollowSingle(type, code, isRegistered);
+                SingleCreate followSingle = localStore.createFollowSingle(type, code, isRegistered);
 
                 // The marker runs only after createFollowSingle emits the industry entity it links
                 // to the articles.
                 Function mapper = new FollowIndustryArticleMarker(dataRepository, followIndResponse, 1);
 
 
-                return new SingleFlatMap(create, mapper);
+                return new SingleFlatMap(followSingle, mapper);
 
             }
             case 3: {
@@ -145,12 +145,12 @@ public final class FollowIndustryResponseHandler implements Function {
 
                 LocalDBFollowIndustryDataStore localStore = (LocalDBFollowIndustryDataStore) dataRepository.localDataStore;
 
-                SingleCreate create = localStore.createFollowSingle(type, code, isRegistered);
+                SingleCreate followSingle = localStore.createFollowSingle(type, code, isRegistered);
 
                 Function mapper = new FollowIndustryArticleMarker(dataRepository, followIndResponse, 0);
 
 
-                return new SingleFlatMap(create, mapper);
+                return new SingleFlatMap(followSingle, mapper);
 
 
             }

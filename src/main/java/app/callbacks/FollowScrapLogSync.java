@@ -43,13 +43,13 @@ public final class FollowScrapLogSync implements Function, com.annimon.stream.fu
             case 0:
                 List<FollowScrapLogEntity> list = (List<FollowScrapLogEntity>) o;
                 // Every log becomes its own sync request, zipped together
-                final List result = Stream.of(list)
+                final List requests = Stream.of(list)
                         .map(new FollowScrapLogSync(repository, 2))
                         .toList();
                 // One request Single per log, zipped together. A request error not recovered by
                 // its own handler fails the whole zip. An empty log list makes the zip fail with
                 // NoSuchElementException rather than succeed.
-                return new SingleZipIterable<>(result, (Function<Object[], List>) results -> Stream.of(results).toList());
+                return new SingleZipIterable<>(requests, (Function<Object[], List>) results -> Stream.of(results).toList());
             case 1:
                 return ScrapDataRepository.toCompletableError(repository, (Throwable) o);
             case 2:

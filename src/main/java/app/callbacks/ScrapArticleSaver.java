@@ -39,13 +39,13 @@ public final class ScrapArticleSaver implements Function {
         switch (mode) {
             case 0: {
                 final LocalDBScrapLabelDataStore localStore = (LocalDBScrapLabelDataStore) repository.localLabelStore;
-                final SingleCreate create = new SingleCreate<>(new DataStoreQueryTask(localStore, 5, labelId));
-                return new SingleDoOnSuccess<>(create, new ScrapOrPurchaseAction(repository, response, keyword, labelId, 0));
+                final SingleCreate labelQuery = new SingleCreate<>(new DataStoreQueryTask(localStore, 5, labelId));
+                return new SingleDoOnSuccess<>(labelQuery, new ScrapOrPurchaseAction(repository, response, keyword, labelId, 0));
             }
             default: {
                 final LocalDBScrapLabelDataStore localStore = (LocalDBScrapLabelDataStore) repository.localLabelStore;
-                final SingleCreate create = new SingleCreate<>(new DataStoreQueryTask(localStore, 5, labelId));
-                return new SingleDoOnSuccess<>(create, new ScrapOrPurchaseAction(repository, response, keyword, labelId, 1));
+                final SingleCreate labelQuery = new SingleCreate<>(new DataStoreQueryTask(localStore, 5, labelId));
+                return new SingleDoOnSuccess<>(labelQuery, new ScrapOrPurchaseAction(repository, response, keyword, labelId, 1));
             }
         }
     }

@@ -54,7 +54,7 @@ public final class SectionMasterFetcher implements Function {
                 // The local-store read runs on subscription. Its result passes the cache check
                 // below with forceRefresh, is mapped by ResultMapper and is exposed as an
                 // Observable.
-                Single create = Single.fromCallable(localStore::loadMaster);
+                Single storedSections = Single.fromCallable(localStore::loadMaster);
                 Function<Object, Single<Object>> dispatcher = entities -> {
                     List<SectionEntity> sections = (List<SectionEntity>) entities;
                     // A refresh always yields an error Single, so the caller refetches instead of
@@ -73,7 +73,7 @@ public final class SectionMasterFetcher implements Function {
                     return Single.just(Stream.of(sections)
                             .map(new SectionMapperFunction(streamRepository.sectionEntityMapper, 0)).toList());
                 };
-                SingleFlatMap flatMap = new SingleFlatMap<>(create, dispatcher);
+                SingleFlatMap flatMap = new SingleFlatMap<>(storedSections, dispatcher);
                 ResultMapper mapper = new ResultMapper(29);
                 Observable observable = new SingleMap<>(flatMap, mapper).toObservable();
                 // A second instance with id 1 receives any error from this chain and replaces it
