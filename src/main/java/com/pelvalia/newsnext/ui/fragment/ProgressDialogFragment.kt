@@ -99,10 +99,10 @@ class ProgressDialogFragment : DialogFragment() {
         ) {
             synchronized(lock) {
                 val args = bundleOf(argCancelable to isCancelable)
-                val f = ProgressDialogFragment().apply {
+                val fragment = ProgressDialogFragment().apply {
                     arguments = args
                 }
-                showDialog(f, targetFragment, manager)
+                showDialog(fragment, targetFragment, manager)
             }
         }
 
@@ -112,8 +112,8 @@ class ProgressDialogFragment : DialogFragment() {
         }
 
         fun dismiss(manager: FragmentManager) {
-            val f = manager.findFragmentByTag(tag) as? DialogFragment
-            f?.dismissAllowingStateLoss()
+            val dialog = manager.findFragmentByTag(tag) as? DialogFragment
+            dialog?.dismissAllowingStateLoss()
         }
 
         fun showDialog(

@@ -92,15 +92,15 @@ class ArticleViewPagerAdapter(
             if (externalIds.contains(articleId)) {
                 val articleId = articleIds[if (hasEndPage) position - 1 else position]
                 val bundle = bundleProxy.createDetailBundle(articleId, readIds.contains(articleId))
-                val f = ExternalUrlArticleDetailFragment()
-                f.arguments = bundle
-                f
+                val fragment = ExternalUrlArticleDetailFragment()
+                fragment.arguments = bundle
+                fragment
             } else {
                 val articleId = articleIds[if (hasEndPage) position - 1 else position]
                 val bundle = bundleProxy.createDetailBundle(articleId, readIds.contains(articleId))
-                val f = ArticleDetailFragment()
-                f.arguments = bundle
-                f
+                val fragment = ArticleDetailFragment()
+                fragment.arguments = bundle
+                fragment
             }
         }
     }

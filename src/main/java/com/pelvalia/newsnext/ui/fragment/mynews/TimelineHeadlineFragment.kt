@@ -302,10 +302,10 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
                     val presenterView = presenter.view
                     // With no timeline, the article screen receives an empty list.
                     val articles = presenter.timeline?.items ?: emptyList()
-                    val f = presenterView as TimelineHeadlineFragment
-                    f.startActivity(
-                        f.articleActivityIntent.intentForArticleList(
-                            f.requireContext(),
+                    val fragment = presenterView as TimelineHeadlineFragment
+                    fragment.startActivity(
+                        fragment.articleActivityIntent.intentForArticleList(
+                            fragment.requireContext(),
                             articles,
                             articleId
                         )
