@@ -48,8 +48,7 @@ public class ImplicitIntent {
                 builder.appendPath(pageId);
             }
         }
-        Uri uri = builder.build();
-        return new Intent(Intent.ACTION_VIEW, uri);
+        return new Intent(Intent.ACTION_VIEW, builder.build());
     }
 
     /**

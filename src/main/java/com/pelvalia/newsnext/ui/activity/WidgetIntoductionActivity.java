@@ -61,19 +61,19 @@ public class WidgetIntoductionActivity extends Hilt_WidgetIntoductionActivity im
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
-        Surface s = new Surface(surfaceTexture);
-        surface = s;
+        Surface newSurface = new Surface(surfaceTexture);
+        surface = newSurface;
         // Builds an android.resource URI from the package name and the raw resource id.
         Uri path = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.introduction_away_widget);
         try {
-            MediaPlayer mp = new MediaPlayer();
-            mediaPlayer = mp;
-            mp.setDataSource(this, path);
-            mp.setSurface(s);
-            mp.setLooping(true);
+            MediaPlayer player = new MediaPlayer();
+            mediaPlayer = player;
+            player.setDataSource(this, path);
+            player.setSurface(newSurface);
+            player.setLooping(true);
             // prepare() is synchronous and blocks this thread until the player is ready.
-            mp.prepare();
-            mp.start();
+            player.prepare();
+            player.start();
         } catch (IOException e) {
             Timber.e(e, e.getMessage());
         }
