@@ -391,14 +391,14 @@ class NewsHeadlineAdapter(
     internal fun trackArticleImpression(item: ArticleItem) {
         val article = item.article
         val index = item.index
-        val referer = article.recommendTypeIds
+        val typeId = article.recommendTypeIds
         // Accessibility depends on the item's position in the list and the current volume from
         // articlesVolumeProvider. The same article can be reported differently at different
         // positions.
         val isAccessible = article.isMoreForRecommendTest(index.value, articlesVolumeProvider.volume)
         val target = item.inViewTarget
         val contentsService = article.contentsService
-        atlasTrackingManager.trackInView(referer, article.articleId, isAccessible, target, index, contentsService = contentsService)
+        atlasTrackingManager.trackInView(typeId, article.articleId, isAccessible, target, index, contentsService = contentsService)
     }
 
     /**

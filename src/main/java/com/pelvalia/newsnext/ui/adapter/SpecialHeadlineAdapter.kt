@@ -279,8 +279,8 @@ class SpecialHeadlineAdapter(
     override fun onViewAttachedToWindow(holder: ViewBindingHolder) {
         // A null position means the holder is not bound to an adapter item right now, so nothing
         // is loaded or tracked.
-        holder.bindingPositionOrNull?.let { inadapterPosition ->
-            when (val item = getItem(inadapterPosition)) {
+        holder.bindingPositionOrNull?.let { position ->
+            when (val item = getItem(position)) {
                 is SpecialHeadlineItem.HeadlineAdInfeed -> {
                     // The 200 ms delay followed by the attachment check means an item that is
                     // scrolled past within that window never triggers an ad load. The item

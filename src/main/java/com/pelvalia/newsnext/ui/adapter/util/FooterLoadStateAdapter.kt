@@ -16,10 +16,10 @@ class FooterLoadStateAdapter : ListAdapter<FooterLoadState, ViewBindingHolder>(D
     override fun onBindViewHolder(holder: ViewBindingHolder, position: Int) {
         // This cast holds because onCreateViewHolder only ever inflates
         // LayoutFooterLoadMoreBinding.
-        val binder = holder.binding as LayoutFooterLoadMoreBinding
+        val binding = holder.binding as LayoutFooterLoadMoreBinding
         val footerLoadState = getItem(position)
 
-        val progressIndicator = binder.progressIndicator
+        val progressIndicator = binding.progressIndicator
         when (footerLoadState) {
             // Finished uses GONE, which removes the indicator from layout.
             FooterLoadState.Finished -> {

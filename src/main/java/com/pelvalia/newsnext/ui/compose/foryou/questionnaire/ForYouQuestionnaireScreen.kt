@@ -69,11 +69,11 @@ fun ForYouQuestionnaireScreen(
                 model.leave()
             }
             uiState is ForYouQuestionnaireUiState.WebView -> {
-                val capture = uiState.url
+                val initialUrl = uiState.url
                 val isFinished = webViewState.loadingState.value is LoadingState.Finished
                 val currentUrl = webViewState.url.value
                 // 読み込み完了後、現在のURLが初期URLを含む場合は離脱せずに初期URLを読み込み直す
-                if (isFinished && currentUrl != null && currentUrl.contains(capture)) {
+                if (isFinished && currentUrl != null && currentUrl.contains(initialUrl)) {
                     // The page reloads and the screen is not left while the WebView is still on
                     // its start page.
                     webViewNavigator.emitEvent(AndroidWebViewNavigator.Event.LoadUrl())
