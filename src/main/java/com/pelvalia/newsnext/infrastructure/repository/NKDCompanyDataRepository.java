@@ -93,10 +93,10 @@ public class NKDCompanyDataRepository implements NKDCompanyRepository {
 	public final Single fetchCompanyInfo(String companyId) {
 		// The fallback comes after map, so mapper failures are also replaced by "no data".
 		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).nkdCompanyService.getCompanyPrices(companyId)
-				.map(e -> new CompanyPrice(e.getPriceFormatted(), e.getDiffFormatted(), e.getDiffSign(), null,
-						e.getHighFormatted(), e.getLowFormatted(), null, null, null, null, e.getVolumeFormatted(), null,
-						e.getYieldResultFormatted(), e.getPbrJissekiFormatted(), e.getPerForcastFormatted(),
-						e.getDisplayTimeFormatted()))
+				.map(price -> new CompanyPrice(price.getPriceFormatted(), price.getDiffFormatted(), price.getDiffSign(), null,
+						price.getHighFormatted(), price.getLowFormatted(), null, null, null, null, price.getVolumeFormatted(), null,
+						price.getYieldResultFormatted(), price.getPbrJissekiFormatted(), price.getPerForcastFormatted(),
+						price.getDisplayTimeFormatted()))
 				.onErrorResumeNext(Functions.justFunction(Single.error(new RuntimeException("no data"))))
 				.subscribeOn(Schedulers.io());
 	}
@@ -106,16 +106,16 @@ public class NKDCompanyDataRepository implements NKDCompanyRepository {
 	 */
 	public final Single<CompanyProfile> fetchCompanyProfile(String companyId) {
 		return ((RemoteApiNKDCompanyDataStore) this.remoteDataStore).nkdCompanyService.getCompanyProfile(companyId)
-				.map(e -> {
+				.map(profile -> {
 					List<NeedsGyosyus> gyosyus = new ArrayList<>();
-					if (e.getNeedsGyosyus() != null) {
-						for (Object o : e.getNeedsGyosyus()) {
-							CompanyProfileEntity.NeedsGyosyus n = (CompanyProfileEntity.NeedsGyosyus) o;
-							gyosyus.add(new NeedsGyosyus(n.getNeedsGyosyuMCode(), n.getNeedsGyosyuMName()));
+					if (profile.getNeedsGyosyus() != null) {
+						for (Object item : profile.getNeedsGyosyus()) {
+							CompanyProfileEntity.NeedsGyosyus gyosyu = (CompanyProfileEntity.NeedsGyosyus) item;
+							gyosyus.add(new NeedsGyosyus(gyosyu.getNeedsGyosyuMCode(), gyosyu.getNeedsGyosyuMName()));
 						}
 					}
-					return new CompanyProfile(companyId, e.getDisplayName(), e.getNeedsGyosyuName(),
-							e.getNeedsGyosyuMCode(), e.getProfile(), e.isListed(), gyosyus);
+					return new CompanyProfile(companyId, profile.getDisplayName(), profile.getNeedsGyosyuName(),
+							profile.getNeedsGyosyuMCode(), profile.getProfile(), profile.isListed(), gyosyus);
 				});
 	}
 

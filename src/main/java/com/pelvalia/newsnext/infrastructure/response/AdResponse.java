@@ -38,17 +38,17 @@ public class AdResponse {
         Pattern ptn = Pattern.compile("<a.*?href=\"(.*?)\".*?>(.*?)</a>", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
         Matcher matcher = ptn.matcher(html);
 
-        Map<String, String> m = new HashMap<String, String>();
+        Map<String, String> hrefAndText = new HashMap<String, String>();
         if ( matcher.find() ) {
             String href = matcher.group(1).replaceAll("\\s", "");
             String text = matcher.group(2).replaceAll("\\s", "");
-            m.put("href", href);
-            m.put("text", text);
+            hrefAndText.put("href", href);
+            hrefAndText.put("text", text);
         } else {
-            m.put("href",  "");
-            m.put("text",  "");
+            hrefAndText.put("href",  "");
+            hrefAndText.put("text",  "");
         }
-        return m;
+        return hrefAndText;
     }
 
     public static String parseImgSrc(String html) {

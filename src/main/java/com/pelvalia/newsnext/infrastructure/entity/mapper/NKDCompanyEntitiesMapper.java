@@ -35,9 +35,9 @@ public class NKDCompanyEntitiesMapper {
     public List<CompanyDisclosure> toCompanyDisclosures(CompanyDisclosureEntity entity) {
         List<CompanyDisclosure> disclosures = new ArrayList<>();
         if (entity.getDisclosures() != null) {
-            for (Object o : entity.getDisclosures()) {
-                CompanyDisclosureEntity.Disclosure d = (CompanyDisclosureEntity.Disclosure) o;
-                disclosures.add(new CompanyDisclosure(d.getDisplayTime(), d.getTitle(), d.getRedirectFilePath()));
+            for (Object item : entity.getDisclosures()) {
+                CompanyDisclosureEntity.Disclosure disclosure = (CompanyDisclosureEntity.Disclosure) item;
+                disclosures.add(new CompanyDisclosure(disclosure.getDisplayTime(), disclosure.getTitle(), disclosure.getRedirectFilePath()));
             }
         }
         return disclosures;

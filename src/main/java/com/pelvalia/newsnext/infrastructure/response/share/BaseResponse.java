@@ -72,9 +72,9 @@ public abstract class BaseResponse {
          * parsers.
          */
         public BaseParser() {
-            GsonBuilder b = new GsonBuilder();
-            b.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
-            builder = b;
+            GsonBuilder gsonBuilder = new GsonBuilder();
+            gsonBuilder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+            builder = gsonBuilder;
         }
     }
 }
