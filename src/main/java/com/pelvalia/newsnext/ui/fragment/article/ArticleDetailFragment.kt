@@ -79,7 +79,7 @@ import app.topic.TopicTapHandler
 
 /**
  * One article page. It hosts the body WebView, the comment and topic child fragments, related and
- * back-number lists and ads, and reacts to page selection through setActive and giftUrlFlow.
+ * back-number lists and ads, and reacts to page selection through setActive and selectedArticleIdFlow.
  */
 @AndroidEntryPoint
 class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, ScrollMeasurePresenter.View,
@@ -228,7 +228,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment(), ArticleDetailView, S
         // The flow is activity-scoped and shared by every page. Null values are ignored; otherwise
         // each page compares the value with its own articleId. Collection runs only while the view
         // is STARTED.
-        articleViewModel.giftUrlFlow
+        articleViewModel.selectedArticleIdFlow
             .onEach { selectedArticleId ->
                 if (selectedArticleId != null) {
                     // Another page became current: this one pauses, drops its ad, cancels its

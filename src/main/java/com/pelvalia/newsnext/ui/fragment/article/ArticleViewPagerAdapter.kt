@@ -140,7 +140,7 @@ class ArticleViewPagerAdapter(
             val articleId: String = presenter.articleIdList[pageIndex]
             presenter.currentArticleId = articleId
 
-            (presenter.view as ArticleViewPagerFragment).viewModel.giftUrlState.value = articleId
+            (presenter.view as ArticleViewPagerFragment).viewModel.selectedArticleIdState.value = articleId
         }
     }
 

@@ -193,7 +193,7 @@ class ArticleViewPagerFragment : Hilt_ArticleViewPagerFragment(), ArticlePresent
         if (presenter.currentArticleId == null) {
             presenter.currentArticleId = articleBundleProxy.selectedArticleId
         }
-        viewModel.giftUrlState.value = articleBundleProxy.selectedArticleId
+        viewModel.selectedArticleIdState.value = articleBundleProxy.selectedArticleId
 
         // After each page change, swiping is blocked for 300 ms. The isAdded check keeps the
         // delayed re-enable from touching a fragment that has been removed in the meantime.

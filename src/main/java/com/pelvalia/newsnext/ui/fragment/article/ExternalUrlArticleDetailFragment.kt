@@ -453,7 +453,7 @@ class ExternalUrlArticleDetailFragment : Hilt_ExternalUrlArticleDetailFragment()
             minActiveState = Lifecycle.State.STARTED
         ).launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
 
-        articleViewModel.giftUrlFlow.onEach { selectedArticleId ->
+        articleViewModel.selectedArticleIdFlow.onEach { selectedArticleId ->
             viewModel.run {
                 // The selected article id becomes currentArticleId; the steps below run only when
                 // that makes this fragment's article the current one.

@@ -188,8 +188,8 @@ class SpecialArticleFragment : Hilt_SpecialArticleFragment() {
                 specialArticleViewModel.loadArticle()
             }
             // This is the activity-scoped model, so this id is visible to every fragment sharing
-            // it; the article pages take the current id from giftUrlFlow, as the pager sets it.
-            articleViewModel.giftUrlState.value = articleBundleProxy.selectedArticleId
+            // it; the article pages take the current id from selectedArticleIdFlow, as the pager sets it.
+            articleViewModel.selectedArticleIdState.value = articleBundleProxy.selectedArticleId
         }
     }
 

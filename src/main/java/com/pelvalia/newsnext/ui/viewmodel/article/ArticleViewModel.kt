@@ -52,9 +52,9 @@ class ArticleViewModel(
         MutableStateFlow(ArticleActionMenuType.SHARE)
     val actionMenuTypeFlow: StateFlow<ArticleActionMenuType> = _actionMenuTypeFlow.asStateFlow()
 
-    private val _giftUrlFlow: MutableStateFlow<String?> = MutableStateFlow(null)
-    val giftUrlFlow: StateFlow<String?> = _giftUrlFlow.asStateFlow()
-    internal val giftUrlState get() = _giftUrlFlow
+    private val _selectedArticleIdFlow: MutableStateFlow<String?> = MutableStateFlow(null)
+    val selectedArticleIdFlow: StateFlow<String?> = _selectedArticleIdFlow.asStateFlow()
+    internal val selectedArticleIdState get() = _selectedArticleIdFlow
 
     private val _isProcessing: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val isProcessingFlow: StateFlow<Boolean> = _isProcessing.asStateFlow()
