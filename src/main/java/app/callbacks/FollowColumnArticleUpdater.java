@@ -43,17 +43,17 @@ public final class FollowColumnArticleUpdater implements Function {
                     while (true) {
                         // The loop runs until the iterator is exhausted. With no articles, nothing
                         // is attached and saveAll receives the empty list.
-                        Iterator it = stream.iterator();
-                        if (!it.hasNext()) {
+                        Iterator iterator = stream.iterator();
+                        if (!iterator.hasNext()) {
                             break;
                         }
-                        ((ArticleEntity) it.next()).setFollowColumnEntity(entity);
+                        ((ArticleEntity) iterator.next()).setFollowColumnEntity(entity);
                     }
                     // The article list is read again after tagging and saved in one call. saveAll
                     // must run after the loop so that every saved article carries the column.
                     List articles = response.getArticles();
-                    AbstractDBFollowDataStore abstractDBFollowDataStore = (AbstractDBFollowDataStore) dataRepository.localStore;
-                    abstractDBFollowDataStore.saveAll(articles);
+                    AbstractDBFollowDataStore localStore = (AbstractDBFollowDataStore) dataRepository.localStore;
+                    localStore.saveAll(articles);
                     // Returns the response rather than the saved articles, so the next step
                     // receives the response.
                     return Single.just(response);
@@ -65,15 +65,15 @@ public final class FollowColumnArticleUpdater implements Function {
                     BaseResponse response = this.response;
                     Stream stream = Stream.of(response.getArticles());
                     while (true) {
-                        Iterator it = stream.iterator();
-                        if (!it.hasNext()) {
+                        Iterator iterator = stream.iterator();
+                        if (!iterator.hasNext()) {
                             break;
                         }
-                        ((ArticleEntity) it.next()).setFollowColumnEntity(entity);
+                        ((ArticleEntity) iterator.next()).setFollowColumnEntity(entity);
                     }
                     List articles = response.getArticles();
-                    AbstractDBFollowDataStore abstractDBFollowDataStore = (AbstractDBFollowDataStore) dataRepository.localStore;
-                    abstractDBFollowDataStore.saveAll(articles);
+                    AbstractDBFollowDataStore localStore = (AbstractDBFollowDataStore) dataRepository.localStore;
+                    localStore.saveAll(articles);
                     return Single.just(response);
                 }
         }

@@ -47,8 +47,8 @@ public final class FollowColumnResponseHandler implements Function {
                     // new unfollow entry. The final false sits where FollowColumnSyncOnSubscribe
                     // passes notifyRemote.
                     FollowColumnLogEntity followLog = (FollowColumnLogEntity) followColumnLocalStore.findLog(FollowColumnLogEntity.class, columnId);
-                    FollowColumnLogEntity unfollowColumn = LocalDBFollowColumnDataStore.createFollowLog(columnId, false);
-                    followColumnLocalStore.replaceLog(followLog, unfollowColumn, FollowColumnLogEntity.class, columnId, false, false);
+                    FollowColumnLogEntity newLog = LocalDBFollowColumnDataStore.createFollowLog(columnId, false);
+                    followColumnLocalStore.replaceLog(followLog, newLog, FollowColumnLogEntity.class, columnId, false, false);
                     List items = followColumnResponse.getItems();
                     // Items are merged only after the log has been replaced.
                     followColumnLocalStore.mergeAll(FollowColumnEntity.class, items);
@@ -61,9 +61,9 @@ public final class FollowColumnResponseHandler implements Function {
                     String columnId = this.columnId;
                     LocalDBFollowColumnDataStore followColumnLocalStore = (LocalDBFollowColumnDataStore) dataRepository.localStore;
                     FollowColumnLogEntity followLog = (FollowColumnLogEntity) followColumnLocalStore.findLog(FollowColumnLogEntity.class, columnId);
-                    FollowColumnLogEntity follow = LocalDBFollowColumnDataStore.createFollowLog(columnId, true);
+                    FollowColumnLogEntity newLog = LocalDBFollowColumnDataStore.createFollowLog(columnId, true);
                     // Same as kind 0, but records a follow.
-                    followColumnLocalStore.replaceLog(followLog, follow, FollowColumnLogEntity.class, columnId, true, false);
+                    followColumnLocalStore.replaceLog(followLog, newLog, FollowColumnLogEntity.class, columnId, true, false);
                     List items = followColumnResponse.getItems();
                     followColumnLocalStore.mergeAll(FollowColumnEntity.class, items);
                     return Single.just(followColumnResponse);
