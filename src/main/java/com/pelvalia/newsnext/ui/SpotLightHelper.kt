@@ -51,25 +51,25 @@ class SpotLightHelper @Inject constructor(
    * order, not left-to-right position.
    */
   fun showSpotLightAfterLogin(activity: Activity, spotLightX: Int, spotLightY: Int) {
-    val target1 = createTarget(activity,
+    val paperTarget = createTarget(activity,
         spotLightX * 3 / 8,
         spotLightY,
         "朝夕刊",
         "新聞に掲載された記事をアプリでも",
         { trackingManager.trackDispatchWalkThroughAfterLogin("0") })
-    val target2 = createTarget(activity,
+    val digitalTarget = createTarget(activity,
         spotLightX / 8,
         spotLightY,
         "日経電子版",
         "最新の情報をいち早くお届け",
         { trackingManager.trackDispatchWalkThroughAfterLogin("1") })
-    val target3 = createTarget(activity,
+    val storyTarget = createTarget(activity,
         spotLightX * 5 / 8,
         spotLightY,
         "ストーリー",
         "企業の物語、人の物語を、連載形式でまとめ読み",
         { trackingManager.trackDispatchWalkThroughAfterLogin("2") })
-    val target4 = createTarget(activity,
+    val myNewsTarget = createTarget(activity,
         spotLightX * 7 / 8,
         spotLightY,
         "Myニュース",
@@ -82,7 +82,7 @@ class SpotLightHelper @Inject constructor(
         .setOverlayColor(R.color.background)
         .setDuration(1000L)
         .setAnimation(DecelerateInterpolator(2F))
-        .setTargets(target1, target2, target3, target4)
+        .setTargets(paperTarget, digitalTarget, storyTarget, myNewsTarget)
         .setClosedOnTouchedOutside(true)
         .setOnSpotlightStateListener(object : OnSpotlightStateChangedListener {
           override fun onStarted() {

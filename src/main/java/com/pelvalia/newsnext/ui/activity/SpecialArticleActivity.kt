@@ -87,24 +87,24 @@ class SpecialArticleActivity : Hilt_SpecialArticleActivity() {
         // This runs only on first creation. After recreation the fragment manager restores the
         // fragment, and push tracking is not sent a second time.
         if (savedInstanceState == null) {
-            val extra = getExtrasOrEmpty(intent)
+            val extras = getExtrasOrEmpty(intent)
             // The fragment is added before the empty check, so it is shown even when there are no
             // extras.
             supportFragmentManager.beginTransaction()
                 .replace(
                     R.id.content_container,
                     SpecialArticleFragment().apply {
-                        arguments = extra
+                        arguments = extras
                     }
                 )
                 .commit()
 
-            if (extra.isEmpty()) {
+            if (extras.isEmpty()) {
                 crashReport.logMessage("SpecialArticleActivity.onCreate extra == null")
                 return
             }
 
-            val proxy = ArticleBundleProxy(extra)
+            val proxy = ArticleBundleProxy(extras)
             if (proxy.fromPush) {
                 val startFrom = proxy.startFrom
                 // If either the start type or the title is missing, nothing is tracked. The
