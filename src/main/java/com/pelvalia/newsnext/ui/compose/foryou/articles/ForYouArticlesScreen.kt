@@ -79,25 +79,25 @@ fun ForYouArticlesScreen(
     val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle(
         initialValue = ForYouArticlesUiState.Loading
     )
-    AtlasPvTracker(enabled = uiState is ForYouArticlesUiState.Loaded, onPageView = ForYouArticlesScreen4(viewModel))
+    AtlasPvTracker(enabled = uiState is ForYouArticlesUiState.Loaded, onPageView = TrackForYouArticlesPageView(viewModel))
 
     val coroutineScope = rememberCoroutineScope()
     // The data flow is collected from every ON_START (its first value starts a sync) and the
     // collection is cancelled on stop; each resume refreshes the read state of the articles.
-    LifecycleStartEffect(Unit, effects = ForYouArticlesScreen2(coroutineScope, viewModel))
-    LifecycleEventEffect(Lifecycle.Event.ON_RESUME, onEvent = ForYouArticlesScreen3(viewModel))
+    LifecycleStartEffect(Unit, effects = CollectForYouArticlesOnStart(coroutineScope, viewModel))
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME, onEvent = RefreshQuestionnaireReadStateOnResume(viewModel))
 
     val context = LocalContext.current
     val windowSizeClass = LocalWindowSizeClass.current
     ForYouArticlesScreen(
         state = uiState,
         windowWidthSizeClass = windowSizeClass.widthSizeClass,
-        onRetry = ForYouArticlesScreen5(coroutineScope, viewModel),
-        onRefresh = ForYouArticlesScreen6(coroutineScope, viewModel),
+        onRetry = RetryForYouArticlesSync(coroutineScope, viewModel),
+        onRefresh = RefreshForYouArticlesSync(coroutineScope, viewModel),
         onError = onError,
-        onDismiss = ForYouArticlesScreen7(viewModel),
-        onBookmark = ForYouArticlesScreen8(context, questionnaireUrl),
-        onClick = ForYouArticlesScreen9(context, viewModel),
+        onDismiss = MarkForYouArticlesErrorNotified(viewModel),
+        onBookmark = OpenForYouQuestionnaire(context, questionnaireUrl),
+        onClick = OpenForYouQuestionnaireArticle(context, viewModel),
         onTopicTap = { item ->
             item.topicInfo?.let {
                 context.startActivity(SpecialHeadlineActivity.newIntent(context, FollowableArticleParams.fromTopic(it.uid, it.isFollowable)))

@@ -4,15 +4,15 @@ import com.pelvalia.newsnext.ui.viewmodel.foryou.articles.ForYouArticlesViewMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ForYouArticlesScreen5(
+class RefreshForYouArticlesSync(
     private val scope: CoroutineScope,
     private val viewModel: ForYouArticlesViewModel
 ) : () -> Unit {
     override fun invoke() {
-        // Launched so the caller returns at once. isHeaderSpinVisible is false here, the only difference
-        // from ForYouArticlesScreen6.
+        // Same as RetryForYouArticlesSync but with isHeaderSpinVisible = true. The sync is cancelled along
+        // with scope.
         scope.launch {
-            viewModel.syncData(isHeaderSpinVisible = false)
+            viewModel.syncData(isHeaderSpinVisible = true)
         }
     }
 }

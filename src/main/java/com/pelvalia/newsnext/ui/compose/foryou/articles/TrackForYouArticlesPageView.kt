@@ -3,7 +3,7 @@ package com.pelvalia.newsnext.ui.compose.foryou.articles
 import com.pelvalia.newsnext.ui.viewmodel.foryou.articles.ForYouArticlesViewModel
 import com.pelvalia.newsnext.util.analytics.InViewTarget
 
-class ForYouArticlesScreen4(
+class TrackForYouArticlesPageView(
     private val viewModel: ForYouArticlesViewModel
 ) : () -> Unit  {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.pelvalia.newsnext.ui.compose.foryou.articles
 import com.pelvalia.newsnext.ui.viewmodel.foryou.articles.ForYouArticlesViewModel
 import kotlinx.coroutines.flow.update
 
-class ForYouArticlesScreen7(
+class MarkForYouArticlesErrorNotified(
     private val viewModel: ForYouArticlesViewModel
 ) : () -> Unit  {
     override fun invoke() {

@@ -4,15 +4,15 @@ import com.pelvalia.newsnext.ui.viewmodel.foryou.articles.ForYouArticlesViewMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ForYouArticlesScreen6(
+class RetryForYouArticlesSync(
     private val scope: CoroutineScope,
     private val viewModel: ForYouArticlesViewModel
 ) : () -> Unit {
     override fun invoke() {
-        // Same as ForYouArticlesScreen5 but with isHeaderSpinVisible = true. The sync is cancelled along
-        // with scope.
+        // Launched so the caller returns at once. isHeaderSpinVisible is false here, the only difference
+        // from RefreshForYouArticlesSync.
         scope.launch {
-            viewModel.syncData(isHeaderSpinVisible = true)
+            viewModel.syncData(isHeaderSpinVisible = false)
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
  * Cancels the job started at lifecycle start when the lifecycle stops or the effect leaves
  * composition.
  */
-class ForYouArticlesScreen2InlinedOnStopOrDispose1(
+class CancelJobOnStopOrDispose(
     scope: LifecycleStartStopEffectScope,
     private val job: Job
 ) : LifecycleStopOrDisposeEffectResult {

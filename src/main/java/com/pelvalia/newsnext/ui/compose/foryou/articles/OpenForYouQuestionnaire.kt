@@ -6,7 +6,7 @@ import com.pelvalia.newsnext.ui.activity.ForYouQuestionnaireActivity
 /**
  * Opens the questionnaire screen at questionnaireUrl from the given context.
  */
-internal class ForYouArticlesScreen8(
+internal class OpenForYouQuestionnaire(
     private val context: Context,
     private val questionnaireUrl: String
 ) : () -> Unit {

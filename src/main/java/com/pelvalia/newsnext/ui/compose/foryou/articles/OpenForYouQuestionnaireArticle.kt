@@ -5,7 +5,7 @@ import com.pelvalia.newsnext.ui.activity.ArticleActivityIntent
 import com.pelvalia.newsnext.ui.state.foryou.articles.item.questionnaire.ForYouArticlesQuestionnaireArticleUiState
 import com.pelvalia.newsnext.ui.viewmodel.foryou.articles.ForYouArticlesViewModel
 
-internal class ForYouArticlesScreen9(
+internal class OpenForYouQuestionnaireArticle(
     private val context: Context,
     private val viewModel: ForYouArticlesViewModel
 ) : (ForYouArticlesQuestionnaireArticleUiState) -> Unit {

@@ -6,7 +6,7 @@ import com.pelvalia.newsnext.ui.viewmodel.foryou.articles.ForYouArticlesViewMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ForYouArticlesScreen2(
+class CollectForYouArticlesOnStart(
     private val scope: CoroutineScope,
     private val viewModel: ForYouArticlesViewModel
 ) : (LifecycleStartStopEffectScope) -> LifecycleStopOrDisposeEffectResult  {

@@ -3,7 +3,7 @@ package com.pelvalia.newsnext.ui.compose.foryou.articles
 import com.pelvalia.newsnext.ui.state.foryou.articles.item.questionnaire.ForYouArticlesQuestionnaireArticleUiState
 import com.pelvalia.newsnext.ui.viewmodel.foryou.articles.ForYouArticlesViewModel
 
-class ForYouArticlesScreen3(
+class RefreshQuestionnaireReadStateOnResume(
     private val viewModel: ForYouArticlesViewModel
 ) : () -> Unit  {
     override fun invoke() {
