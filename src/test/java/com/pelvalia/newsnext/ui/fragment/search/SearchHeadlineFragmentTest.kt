@@ -6,6 +6,7 @@ import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ScreenTexts
 import com.pelvalia.newsnext.ui.activity.SearchActivity
+import com.pelvalia.newsnext.ui.presenter.search.SearchOption
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -39,6 +40,14 @@ class SearchHeadlineFragmentTest {
         }
         assertNotNull("no search results", texts)
         assertEquals(false, "Yen firms after rate decision" in texts!!)
+    }
+
+    @Test
+    fun storedResultsKeepTheirImages() {
+        val word = AppStart.offMain { AppStart.graph().searchRepositoryProvider.get()
+            .loadMoreSearchWord("cobalt", 0, SearchOption(null, null, null)).blockingGet() }
+        // The results come back from the database, where each article's image must have been stored with it.
+        assertEquals(1, word.articles.single { it.title == "Cobalt Semiconductor announces new memory chip" }.images.size)
     }
 
     @Test

@@ -36,6 +36,12 @@ public class LocalDBSearchWordDataStore implements LocalSearchWordDataStore {
             transactionManager.callInTransaction(() -> {
                 for (ArticleEntity article : articles) {
                     articleDao.createOrUpdateOrThrow(article);
+                    if (article.getImages() != null) {
+                        for (ImageEntity image : article.getImages()) {
+                            image.setArticleEntity(article);
+                            imageDao.createOrUpdateOrThrow(image);
+                        }
+                    }
                 }
                 return null;
             });
