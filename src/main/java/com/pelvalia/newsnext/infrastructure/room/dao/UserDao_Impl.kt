@@ -662,8 +662,8 @@ class UserDao_Impl(
                     } else {
                         _tmp = _cursor.getString(_columnIndexOfPassword)
                     }
-                    // The stored text passes through CryptoUtils.decrypt2 before it is wrapped. A
-                    // NULL column or a null result from decrypt2 gives a null password, not a
+                    // The stored text passes through CryptoUtils.decrypt before it is wrapped. A
+                    // NULL column or a null result from decrypt gives a null password, not a
                     // StringForEncryption holding empty text.
                     val _tmp_1: String? = CryptoUtils.decrypt(_tmp)
                     _tmpPassword = if (_tmp_1 != null) StringForEncryption(_tmp_1) else null
