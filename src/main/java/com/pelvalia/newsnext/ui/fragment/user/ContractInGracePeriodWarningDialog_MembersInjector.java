@@ -1,6 +1,7 @@
 package com.pelvalia.newsnext.ui.fragment.user;
 
 import com.pelvalia.newsnext.common.analytics.AtlasTrackingManager;
+import com.pelvalia.newsnext.domain.UserProvider;
 import com.pelvalia.newsnext.util.UrlGenerator;
 import com.pelvalia.newsnext.util.prefs.BillingInGracePeriodPrefHelper;
 
@@ -9,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the three fields of ContractInGracePeriodWarningDialog. Its billing helper is
+ * Sets the four fields of ContractInGracePeriodWarningDialog. Its billing helper is
  * BillingInGracePeriodPrefHelper, whereas the on-hold dialog takes BillingPrefHelper, so the two
  * injectors are not interchangeable.
  */
@@ -18,22 +19,25 @@ public final class ContractInGracePeriodWarningDialog_MembersInjector implements
 
   private final Provider<BillingInGracePeriodPrefHelper> billingPrefHelperProvider;
 
+  private final Provider<UserProvider> userProvider;
+
   private final Provider<AtlasTrackingManager> trackingManagerProvider;
 
   public ContractInGracePeriodWarningDialog_MembersInjector(
       Provider<UrlGenerator> urlGeneratorProvider,
       Provider<BillingInGracePeriodPrefHelper> billingPrefHelperProvider,
-      Provider<AtlasTrackingManager> trackingManagerProvider) {
+      Provider<UserProvider> userProvider, Provider<AtlasTrackingManager> trackingManagerProvider) {
     this.urlGeneratorProvider = urlGeneratorProvider;
     this.billingPrefHelperProvider = billingPrefHelperProvider;
+    this.userProvider = userProvider;
     this.trackingManagerProvider = trackingManagerProvider;
   }
 
   public static MembersInjector<ContractInGracePeriodWarningDialog> create(
       Provider<UrlGenerator> urlGeneratorProvider,
       Provider<BillingInGracePeriodPrefHelper> billingPrefHelperProvider,
-      Provider<AtlasTrackingManager> trackingManagerProvider) {
-    return new ContractInGracePeriodWarningDialog_MembersInjector(urlGeneratorProvider, billingPrefHelperProvider, trackingManagerProvider);
+      Provider<UserProvider> userProvider, Provider<AtlasTrackingManager> trackingManagerProvider) {
+    return new ContractInGracePeriodWarningDialog_MembersInjector(urlGeneratorProvider, billingPrefHelperProvider, userProvider, trackingManagerProvider);
   }
 
   @Override
@@ -41,6 +45,7 @@ public final class ContractInGracePeriodWarningDialog_MembersInjector implements
     // Each provider is read once per call. No base-class injection happens here.
     injectUrlGenerator(instance, urlGeneratorProvider.get());
     injectBillingPrefHelper(instance, billingPrefHelperProvider.get());
+    injectUserProvider(instance, userProvider.get());
     injectTrackingManager(instance, trackingManagerProvider.get());
   }
 
@@ -55,6 +60,11 @@ public final class ContractInGracePeriodWarningDialog_MembersInjector implements
   public static void injectBillingPrefHelper(ContractInGracePeriodWarningDialog instance,
       BillingInGracePeriodPrefHelper billingPrefHelper) {
     instance.billingPrefHelper = billingPrefHelper;
+  }
+
+  public static void injectUserProvider(ContractInGracePeriodWarningDialog instance,
+      UserProvider userProvider) {
+    instance.userProvider = userProvider;
   }
 
   public static void injectTrackingManager(ContractInGracePeriodWarningDialog instance,
