@@ -40,9 +40,9 @@ public class RefreshMarkets extends SingleUseCase<List<Market>,Void> {
         MarketDataRepository repository = (MarketDataRepository) this.marketRepository;
         Single summary = ((RemoteApiMarketDataStore) repository.remoteDataStore).marketService.getMarketSummary();
         NewsCallbacks flatMapper = new NewsCallbacks(5);
-        // retry() has no limit. Any error from the API call or the flat-map resubscribes both, so
-        // those errors never reach the subscriber.
-        Single markets = new SingleFlatMap<>(summary, (Function) flatMapper).retry();
+        // retry(3) resubscribes both the API call and the flat-map at most three times, after
+        // which the last error reaches the subscriber.
+        Single markets = new SingleFlatMap<>(summary, (Function) flatMapper).retry(3);
         // Pass the fetched markets to the repository before mapping them to domain models
         TaskDispatcher successAction = new TaskDispatcher(6, repository);
         SingleDoOnSuccess success = new SingleDoOnSuccess<>(markets, successAction);

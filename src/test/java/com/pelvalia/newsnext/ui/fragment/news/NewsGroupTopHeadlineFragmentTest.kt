@@ -6,10 +6,20 @@ import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ScreenTexts
 import com.pelvalia.newsnext.SignIn
+import com.pelvalia.newsnext.infrastructure.api.service.MarketService
+import com.pelvalia.newsnext.infrastructure.entity.mapper.MarketEntityMapper
+import com.pelvalia.newsnext.infrastructure.repository.MarketDataRepository
+import com.pelvalia.newsnext.infrastructure.repository.datasource.remote.RemoteApiMarketDataStore
+import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider
+import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider
+import com.pelvalia.newsnext.interactor.usecase.news.RefreshMarkets
 import com.pelvalia.newsnext.ui.activity.ArticleJobs
 import com.pelvalia.newsnext.ui.activity.MainActivity
 import com.pelvalia.newsnext.ui.adapter.NewsGroupTopHeadlineItem
 import com.pelvalia.newsnext.ui.adapter.NewsHeadlineItem
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -19,6 +29,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.IOException
+import java.util.concurrent.TimeUnit
 
 /**
  * Jobs 5 and 6: the News tab opens on the home page, the Top section's first sub-section
@@ -81,6 +93,20 @@ class NewsGroupTopHeadlineFragmentTest {
         page.binding.recyclerView.scrollBy(0, 1000)
         ArticleJobs.waitUntil("the headlines under the markets") {
             ScreenTexts.all(page.requireView()).takeIf { "Stocks close higher as chip shares rally" in it }
+        }
+    }
+
+    @Test
+    fun marketsRefreshEndsInTheErrorWhenTheApiKeepsFailing() {
+        val offline = RemoteApiMarketDataStore(MarketService { Single.error(IOException("offline")) })
+        val refresh = RefreshMarkets(SubscribeSchedulerProvider(), ObserveSchedulerProvider(), CompositeDisposable(),
+            MarketDataRepository(offline, null, MarketEntityMapper()))
+        val observer = refresh.createSingle(null).subscribeOn(Schedulers.io()).test()
+        try {
+            assertTrue("the refresh never ended", observer.awaitTerminalEvent(10, TimeUnit.SECONDS))
+            observer.assertError(IOException::class.java)
+        } finally {
+            observer.dispose()
         }
     }
 
