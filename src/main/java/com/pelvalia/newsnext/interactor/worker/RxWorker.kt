@@ -9,9 +9,7 @@ import com.pelvalia.newsnext.interactor.usecase.ObserveSchedulerProvider
 import com.pelvalia.newsnext.interactor.usecase.SubscribeSchedulerProvider
 
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
 
@@ -50,8 +48,8 @@ class RxWorker(
         val disposable = Single.create<Optional<T>> { emitter ->
             emitter.onSuccess(Optional.ofNullable(action.run()))
         }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(subscribeSchedulerProvider.provide())
+            .observeOn(observeSchedulerProvider.provide())
             .subscribe({
                 // An empty result is delivered as null
                 callback.onSuccess(it.orElse(null))
