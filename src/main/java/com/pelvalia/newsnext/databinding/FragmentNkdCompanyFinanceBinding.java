@@ -106,7 +106,7 @@ public final class FragmentNkdCompanyFinanceBinding implements ViewBinding {
             // ClassCastException.
             ScrollView scrollView = (ScrollView) root;
 
-            id = R.id.headerText;
+            id = R.id.dateText;
             TextView dateText = ViewBindings.findChildViewById(root, id);
             if (dateText == null) {
                 break missingId;
