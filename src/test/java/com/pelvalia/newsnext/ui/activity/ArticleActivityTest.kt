@@ -12,6 +12,9 @@ import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.ui.fragment.article.ArticleBodyWebView
+import com.pelvalia.newsnext.ui.fragment.article.ArticleCommentFragment
+import com.pelvalia.newsnext.ui.presenter.article.ArticleCommentPresenter
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pelvalia.newsnext.ui.fragment.article.ArticlePrimaryTopicFragment
 import com.pelvalia.newsnext.ui.fragment.article.WebTemplateAssetLoaderCreator
 import com.pelvalia.newsnext.ui.fragment.news.NewsGroupTopHeadlineFragmentTest
@@ -183,6 +186,19 @@ class ArticleActivityTest {
             service.getCommentReactions("A0001", "lucid").blockingGet().commentReactionList
                 .first { it.commentId == "C0001" }.reactions.first().takeIf { it.reacted }
         }
+    }
+
+    /** With the comment sheet expanded, comments loaded with their reactions fetch the reactions too. */
+    @Test
+    fun expandedCommentSheetLoadsTheReactions() {
+        val activity = ArticleJobs.openArticle("A0001")
+        waitForText(activity, "A cautious step; further hikes depend on wages.")
+        val sheet = ArticleJobs.find(activity.supportFragmentManager, ArticleCommentFragment::class.java)!!
+        val presenter = sheet.presenter as ArticleCommentPresenter
+        sheet.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        waitUntil("sheet expanded") { sheet.bottomSheetBehavior.state.takeIf { it == BottomSheetBehavior.STATE_EXPANDED } }
+        presenter.loadComments("A0001", false, true)
+        waitUntil("reactions loaded") { presenter.sheetStatus.takeIf { !it.needLoadingReactions } }
     }
 
     private fun <T : View> first(view: View, type: Class<T>): T? = when {

@@ -68,6 +68,19 @@ class ArticleCommentFragment : Hilt_ArticleCommentFragment(), ArticleCommentCont
         val presenter = presenter as ArticleCommentPresenter
         binding = FragmentArticleCommentBinding.bind(view)
         bottomSheetBehavior = BottomSheetBehavior.from((binding.root as ViewGroup).getChildAt(0))
+        // The presenter loads reactions along with the comments only while the sheet is expanded.
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                val needLoadingReactions = presenter.sheetStatus.needLoadingReactions
+                when (newState) {
+                    BottomSheetBehavior.STATE_EXPANDED -> presenter.sheetStatus = ArticleCommentPresenter.SheetStatus.Open(needLoadingReactions)
+                    BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.STATE_HIDDEN ->
+                        presenter.sheetStatus = ArticleCommentPresenter.SheetStatus.Close(needLoadingReactions)
+                }
+            }
+
+            override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
+        })
         articleCommentAdapter = ArticleCommentAdapter(
             requireContext(), ArticleCommentItemGenerator(), presenter.atlasTrackingManager, articleId, this
         )

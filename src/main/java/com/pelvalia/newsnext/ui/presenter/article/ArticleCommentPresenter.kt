@@ -62,8 +62,9 @@ class ArticleCommentPresenter @Inject constructor(
 
     /**
      * A new presenter starts with the sheet closed and reactions still marked as needing a load.
+     * ArticleCommentFragment sets it as its bottom sheet expands and collapses.
      */
-    private var sheetStatus: SheetStatus = SheetStatus.Close(true)
+    var sheetStatus: SheetStatus = SheetStatus.Close(true)
 
     private var reactionsPending: Boolean = false
 
