@@ -1,9 +1,11 @@
 package com.pelvalia.newsnext.domain.model.nkd;
 
+import java.util.Objects;
 import org.joda.time.DateTime;
 
 /**
- * Fields are final and set once here; no argument, including null, is checked.
+ * Fields are final and set once here; no argument, including null, is checked. Two disclosures
+ * with equal fields are equal.
  */
 public class CompanyDisclosure {
     public final DateTime disclosedAt;
@@ -16,5 +18,23 @@ public class CompanyDisclosure {
         this.disclosedAt = disclosedAt;
         this.title = title;
         this.link = link;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CompanyDisclosure)) {
+            return false;
+        }
+        CompanyDisclosure other = (CompanyDisclosure) o;
+        return Objects.equals(disclosedAt, other.disclosedAt) && Objects.equals(title, other.title)
+                && Objects.equals(link, other.link);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(disclosedAt, title, link);
     }
 }
