@@ -133,8 +133,8 @@ public class FollowIndustryDataRepository implements FollowIndustryRepository {
 	}
 
 	/**
-	 * Duplicate and no-such statuses both end the exchange. The local log is deleted and an empty
-	 * response succeeds.
+	 * Duplicate and no-such statuses both end the exchange. The local log is kept, marked synced, and
+	 * an empty response succeeds.
 	 */
 	public final Single handleFollowIndustryError(FollowIndustryLogEntity follow, Throwable error) {
 		ErrorResponse.ErrorStatus status = BasicErrorHandler.getErrorStatus(error);

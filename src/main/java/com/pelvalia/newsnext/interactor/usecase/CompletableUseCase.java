@@ -2,13 +2,11 @@ package com.pelvalia.newsnext.interactor.usecase;
 
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.CompletableObserveOn;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base for use cases producing a Completable; subclasses supply createCompletable and share the
@@ -23,7 +21,8 @@ public abstract class CompletableUseCase<PARAMS> extends UseCase<Completable, Th
   }
 
   /**
-   * Subscribe for Completable on {@code Schedulers.io()} and callback will be called on main thread.
+   * Subscribe for Completable on the subscribe scheduler (io) and callback will be called on the
+   * observe scheduler (main thread).
    *
    * @param onError callback called when error occur
    * @param onComplete callback called when complete
@@ -32,8 +31,8 @@ public abstract class CompletableUseCase<PARAMS> extends UseCase<Completable, Th
   public final void execute(Consumer<? super Throwable> onError, Action onComplete, PARAMS params) {
     // A fresh Completable is built on every call, so each execute starts its own run.
     Completable completable = createCompletable(params);
-    Completable subscribedOn = completable.subscribeOn(Schedulers.io());
-    Scheduler scheduler = AndroidSchedulers.mainThread();
+    Completable subscribedOn = completable.subscribeOn(subscribeSchedulerProvider.provide());
+    Scheduler scheduler = observeSchedulerProvider.provide();
     Completable observedOn = new CompletableObserveOn(subscribedOn, scheduler);
     CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
     observedOn.subscribe(observer);
@@ -56,8 +55,8 @@ public abstract class CompletableUseCase<PARAMS> extends UseCase<Completable, Th
    */
   public final Throwable executeForError(PARAMS params) {
     Completable completable = createCompletable(params);
-    // Not moved to Schedulers.io() and not added to disposables, so it runs on the calling thread and
-    // dispose() cannot stop it.
+    // Not moved to the subscribe scheduler and not added to disposables, so it runs on the calling
+    // thread and dispose() cannot stop it.
     return completable.blockingGet();
   }
 

@@ -1,11 +1,9 @@
 package com.pelvalia.newsnext.interactor.usecase;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base for use cases emitting a stream; each execute builds and subscribes a new Observable.
@@ -19,7 +17,8 @@ public abstract class ObservableUseCase<RESPONSE_TYPE, PARAMS> extends UseCase<O
   }
 
   /**
-   * Subscribe for Observable on {@code Schedulers.io()} and callback will be passed to caller on main thread.
+   * Subscribe for Observable on the subscribe scheduler (io) and callback will be passed to caller on
+   * the observe scheduler (main thread).
    * The subscription is added to {@link #disposables}.
    *
    * @param onNext callback called for each notification
@@ -28,9 +27,9 @@ public abstract class ObservableUseCase<RESPONSE_TYPE, PARAMS> extends UseCase<O
    */
   public final void execute(Consumer<? super RESPONSE_TYPE> onNext, Consumer<? super Throwable> onError, PARAMS params) {
     Observable<RESPONSE_TYPE> observable = createObservable(params);
-    Observable<RESPONSE_TYPE> subscribedOn = observable.subscribeOn(Schedulers.io());
+    Observable<RESPONSE_TYPE> subscribedOn = observable.subscribeOn(subscribeSchedulerProvider.provide());
     Disposable observer = subscribedOn
-        .observeOn(AndroidSchedulers.mainThread())
+        .observeOn(observeSchedulerProvider.provide())
         .subscribe(onNext, onError);
 
     // Registered so that dispose() cancels the stream; a stream that never completes keeps running

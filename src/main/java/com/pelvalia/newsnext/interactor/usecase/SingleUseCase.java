@@ -2,12 +2,10 @@ package com.pelvalia.newsnext.interactor.usecase;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.operators.single.SingleObserveOn;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base for one-shot results; subclasses supply createSingle, and this class wires up threading and
@@ -22,7 +20,8 @@ public abstract class SingleUseCase<RESPONSE_TYPE, PARAMS> extends UseCase<Singl
   }
 
   /**
-   * Subscribe for Single on {@code Schedulers.io()} and callback will be called on main thread.
+   * Subscribe for Single on the subscribe scheduler (io) and callback will be called on the observe
+   * scheduler (main thread).
    *
    * @param onSuccess callback called when success
    * @param onError callback called when error occur
@@ -30,8 +29,8 @@ public abstract class SingleUseCase<RESPONSE_TYPE, PARAMS> extends UseCase<Singl
    */
   public final void execute(Consumer<? super RESPONSE_TYPE> onSuccess, Consumer<? super Throwable> onError, PARAMS params) {
     Single<RESPONSE_TYPE> single = createSingle(params);
-    Single<RESPONSE_TYPE> subscribedOn = single.subscribeOn(Schedulers.io());
-    Scheduler scheduler = AndroidSchedulers.mainThread();
+    Single<RESPONSE_TYPE> subscribedOn = single.subscribeOn(subscribeSchedulerProvider.provide());
+    Scheduler scheduler = observeSchedulerProvider.provide();
 
     // The returned observer is the disposal handle; it is the object added to disposables on the
     // next line.
