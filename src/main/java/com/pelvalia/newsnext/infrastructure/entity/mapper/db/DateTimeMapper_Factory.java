@@ -7,6 +7,10 @@ import dagger.internal.Provider;
 public final class DateTimeMapper_Factory implements Provider {
   private javax.inject.Provider<CrashReport> crashReportProvider;
 
+  public DateTimeMapper_Factory(javax.inject.Provider<CrashReport> crashReportProvider) {
+    this.crashReportProvider = crashReportProvider;
+  }
+
   /**
    * Each call creates a new DateTimeMapper around the CrashReport the provider returns.
    */
