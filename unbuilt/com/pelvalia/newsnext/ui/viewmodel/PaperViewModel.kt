@@ -1,6 +1,6 @@
 package com.pelvalia.newsnext.ui.viewmodel
 
-import com.pelvalia.newsnext.domain.model.atricle.Article
+import com.pelvalia.newsnext.domain.model.article.Article
 import com.pelvalia.newsnext.domain.model.paper.ArticleGroup
 
 class PaperViewModel(
