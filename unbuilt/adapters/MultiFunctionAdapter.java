@@ -166,6 +166,19 @@ public final class MultiFunctionAdapter implements TinkBugException.ThrowingSupp
         }
     }
 
+    /**
+     * Kind 3 serializes AesCmacParameters; 7 and every other kind HmacParameters, the inverse of f.
+     */
+    @Override
+    public Serialization serializeParameters(Parameters parameters) throws GeneralSecurityException {
+        switch (kind) {
+            case 3:
+                return AesCmacProtoSerialization.serializeParameters((AesCmacParameters) parameters);
+            default:
+                return HmacProtoSerialization.serializeParameters((HmacParameters) parameters);
+        }
+    }
+
     @Override
     public Parameters f(Serialization serialization) throws GeneralSecurityException {
         ProtoParametersSerialization protoSerialization = (ProtoParametersSerialization) serialization;
@@ -222,6 +235,19 @@ public final class MultiFunctionAdapter implements TinkBugException.ThrowingSupp
                 builder.d = (HmacParameters.Variant) HmacProtoSerialization.a.a(prefixType);
                 return builder.a();
             }
+        }
+    }
+
+    /**
+     * Kind 5 serializes an AesCmacKey; 9 and every other kind an HmacKey, the inverse of e.
+     */
+    @Override
+    public Serialization serializeKey(Key key, SecretKeyAccess access) throws GeneralSecurityException {
+        switch (kind) {
+            case 5:
+                return AesCmacProtoSerialization.serializeKey((com.google.crypto.tink.mac.AesCmacKey) key, access);
+            default:
+                return HmacProtoSerialization.serializeKey((com.google.crypto.tink.mac.HmacKey) key, access);
         }
     }
 
