@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class FollowColumnMapper_Factory implements Factory {
     private Provider articleEntityMapperProvider;
 
+    public FollowColumnMapper_Factory(Provider articleEntityMapperProvider) {
+        this.articleEntityMapperProvider = articleEntityMapperProvider;
+    }
+
     /**
      * Builds a new mapper on each call. The ArticleEntityMapper comes from its provider each time,
      * and the raw cast throws if the provider yields another type.

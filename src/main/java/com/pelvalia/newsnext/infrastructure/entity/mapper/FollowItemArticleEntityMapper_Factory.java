@@ -8,6 +8,10 @@ import dagger.internal.Provider;
 public final class FollowItemArticleEntityMapper_Factory implements Provider<FollowItemArticleEntityMapper> {
   private javax.inject.Provider<ArticleEntityMapper> articleEntityMapperProvider;
 
+  public FollowItemArticleEntityMapper_Factory(javax.inject.Provider<ArticleEntityMapper> articleEntityMapperProvider) {
+    this.articleEntityMapperProvider = articleEntityMapperProvider;
+  }
+
   @Override
   public FollowItemArticleEntityMapper get() {
     return new FollowItemArticleEntityMapper(articleEntityMapperProvider.get());

@@ -14,6 +14,13 @@ public final class PaperEntityMapper_Factory implements Provider<PaperEntityMapp
   private javax.inject.Provider<DebugPrefs> debugPrefsProvider;
   private javax.inject.Provider<BuildConfigProvider> buildConfigProvider;
 
+  public PaperEntityMapper_Factory(javax.inject.Provider<ArticleEntityMapper> articleEntityMapperProvider,
+      javax.inject.Provider<DebugPrefs> debugPrefsProvider, javax.inject.Provider<BuildConfigProvider> buildConfigProvider) {
+    this.articleEntityMapperProvider = articleEntityMapperProvider;
+    this.debugPrefsProvider = debugPrefsProvider;
+    this.buildConfigProvider = buildConfigProvider;
+  }
+
   @Override
   public PaperEntityMapper get() {
     return new PaperEntityMapper(articleEntityMapperProvider.get(), debugPrefsProvider.get(), buildConfigProvider.get());

@@ -8,6 +8,10 @@ import dagger.internal.Provider;
 public final class ScrapLabelEntityMapper_Factory implements Provider<ScrapLabelEntityMapper> {
   private javax.inject.Provider<ArticleEntityMapper> articleEntityMapperProvider;
 
+  public ScrapLabelEntityMapper_Factory(javax.inject.Provider<ArticleEntityMapper> articleEntityMapperProvider) {
+    this.articleEntityMapperProvider = articleEntityMapperProvider;
+  }
+
   @Override
   public ScrapLabelEntityMapper get() {
     return new ScrapLabelEntityMapper(articleEntityMapperProvider.get());

@@ -8,6 +8,10 @@ import dagger.internal.Provider;
 public final class SearchWordEntityMapper_Factory implements Provider<SearchWordEntityMapper> {
   private javax.inject.Provider<ArticleEntityMapper> articleEntityMapperProvider;
 
+  public SearchWordEntityMapper_Factory(javax.inject.Provider<ArticleEntityMapper> articleEntityMapperProvider) {
+    this.articleEntityMapperProvider = articleEntityMapperProvider;
+  }
+
   @Override
   public SearchWordEntityMapper get() {
     return new SearchWordEntityMapper(articleEntityMapperProvider.get());
