@@ -10,6 +10,7 @@ import com.pelvalia.newsnext.interactor.share.NoSuccessExceptionFormatter;
 import com.pelvalia.newsnext.interactor.usecase.AutoDisposer;
 import com.pelvalia.newsnext.interactor.usecase.story.AddStoryHeadlineLog;
 import com.pelvalia.newsnext.interactor.usecase.story.GetStoryHeadline;
+import com.pelvalia.newsnext.ui.activity.ArticleActivityIntent;
 import com.pelvalia.newsnext.ui.presenter.BasePresenter_MembersInjector;
 import com.squareup.otto.Bus;
 
@@ -19,7 +20,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a StoryHeadlinePresenter: no-argument constructor, then the five BasePresenter fields,
- * then the presenter's own five fields.
+ * then the presenter's own six fields.
  */
 public final class StoryHeadlinePresenter_Factory implements Factory<StoryHeadlinePresenter> {
   private final Provider<Context> contextProvider;
@@ -42,6 +43,8 @@ public final class StoryHeadlinePresenter_Factory implements Factory<StoryHeadli
 
   private final Provider<ErrorHandleWrapper> errorHandleWrapperProvider;
 
+  private final Provider<ArticleActivityIntent> articleActivityIntentProvider;
+
   public StoryHeadlinePresenter_Factory(
       Provider<Context> contextProvider,
       Provider<Bus> busProvider,
@@ -52,7 +55,8 @@ public final class StoryHeadlinePresenter_Factory implements Factory<StoryHeadli
       Provider<AddStoryHeadlineLog> addStoryHeadlineLogProvider,
       Provider<AtlasTrackingManager> atlasTrackingManagerProvider,
       Provider<AutoDisposer> disposerProvider,
-      Provider<ErrorHandleWrapper> errorHandleWrapperProvider) {
+      Provider<ErrorHandleWrapper> errorHandleWrapperProvider,
+      Provider<ArticleActivityIntent> articleActivityIntentProvider) {
     this.contextProvider = contextProvider;
     this.busProvider = busProvider;
     this.userProvider = userProvider;
@@ -63,6 +67,7 @@ public final class StoryHeadlinePresenter_Factory implements Factory<StoryHeadli
     this.atlasTrackingManagerProvider = atlasTrackingManagerProvider;
     this.disposerProvider = disposerProvider;
     this.errorHandleWrapperProvider = errorHandleWrapperProvider;
+    this.articleActivityIntentProvider = articleActivityIntentProvider;
   }
 
   @Override
@@ -77,18 +82,19 @@ public final class StoryHeadlinePresenter_Factory implements Factory<StoryHeadli
     BasePresenter_MembersInjector.injectUserProvider(instance, userProvider.get());
     BasePresenter_MembersInjector.injectMainThread(instance, mainThreadProvider.get());
     BasePresenter_MembersInjector.injectNoSuccessExceptionFormatter(instance, noSuccessExceptionFormatterProvider.get());
-    // All five must be set before initialize(), which uses getStoryHeadline, disposer and the base
+    // All six must be set before initialize(), which uses getStoryHeadline, disposer and the base
     // userProvider straight away.
     StoryHeadlinePresenter_MembersInjector.injectGetStoryHeadline(instance, getStoryHeadlineProvider.get());
     StoryHeadlinePresenter_MembersInjector.injectAddStoryHeadlineLog(instance, addStoryHeadlineLogProvider.get());
     StoryHeadlinePresenter_MembersInjector.injectAtlasTrackingManager(instance, atlasTrackingManagerProvider.get());
     StoryHeadlinePresenter_MembersInjector.injectDisposer(instance, disposerProvider.get());
     StoryHeadlinePresenter_MembersInjector.injectErrorHandleWrapper(instance, errorHandleWrapperProvider.get());
+    StoryHeadlinePresenter_MembersInjector.injectArticleActivityIntent(instance, articleActivityIntentProvider.get());
     return instance;
   }
 
   /**
-   * Static entry point, so a component can wire the ten providers without calling the constructor
+   * Static entry point, so a component can wire the eleven providers without calling the constructor
    * itself.
    */
   public static StoryHeadlinePresenter_Factory create(
@@ -101,8 +107,9 @@ public final class StoryHeadlinePresenter_Factory implements Factory<StoryHeadli
       Provider<AddStoryHeadlineLog> addStoryHeadlineLogProvider,
       Provider<AtlasTrackingManager> atlasTrackingManagerProvider,
       Provider<AutoDisposer> disposerProvider,
-      Provider<ErrorHandleWrapper> errorHandleWrapperProvider) {
-    return new StoryHeadlinePresenter_Factory(contextProvider, busProvider, userProvider, mainThreadProvider, noSuccessExceptionFormatterProvider, getStoryHeadlineProvider, addStoryHeadlineLogProvider, atlasTrackingManagerProvider, disposerProvider, errorHandleWrapperProvider);
+      Provider<ErrorHandleWrapper> errorHandleWrapperProvider,
+      Provider<ArticleActivityIntent> articleActivityIntentProvider) {
+    return new StoryHeadlinePresenter_Factory(contextProvider, busProvider, userProvider, mainThreadProvider, noSuccessExceptionFormatterProvider, getStoryHeadlineProvider, addStoryHeadlineLogProvider, atlasTrackingManagerProvider, disposerProvider, errorHandleWrapperProvider, articleActivityIntentProvider);
   }
 
   /**

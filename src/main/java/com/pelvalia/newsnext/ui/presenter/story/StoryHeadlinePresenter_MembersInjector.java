@@ -10,6 +10,7 @@ import com.pelvalia.newsnext.interactor.share.NoSuccessExceptionFormatter;
 import com.pelvalia.newsnext.interactor.usecase.AutoDisposer;
 import com.pelvalia.newsnext.interactor.usecase.story.AddStoryHeadlineLog;
 import com.pelvalia.newsnext.interactor.usecase.story.GetStoryHeadline;
+import com.pelvalia.newsnext.ui.activity.ArticleActivityIntent;
 import com.pelvalia.newsnext.ui.presenter.BasePresenter_MembersInjector;
 import com.squareup.otto.Bus;
 
@@ -42,6 +43,8 @@ public final class StoryHeadlinePresenter_MembersInjector implements MembersInje
 
   private final Provider<ErrorHandleWrapper> errorHandleWrapperProvider;
 
+  private final Provider<ArticleActivityIntent> articleActivityIntentProvider;
+
   public StoryHeadlinePresenter_MembersInjector(
       Provider<Context> contextProvider,
       Provider<Bus> busProvider,
@@ -52,7 +55,8 @@ public final class StoryHeadlinePresenter_MembersInjector implements MembersInje
       Provider<AddStoryHeadlineLog> addStoryHeadlineLogProvider,
       Provider<AtlasTrackingManager> atlasTrackingManagerProvider,
       Provider<AutoDisposer> disposerProvider,
-      Provider<ErrorHandleWrapper> errorHandleWrapperProvider) {
+      Provider<ErrorHandleWrapper> errorHandleWrapperProvider,
+      Provider<ArticleActivityIntent> articleActivityIntentProvider) {
     this.contextProvider = contextProvider;
     this.busProvider = busProvider;
     this.userProvider = userProvider;
@@ -63,6 +67,7 @@ public final class StoryHeadlinePresenter_MembersInjector implements MembersInje
     this.atlasTrackingManagerProvider = atlasTrackingManagerProvider;
     this.disposerProvider = disposerProvider;
     this.errorHandleWrapperProvider = errorHandleWrapperProvider;
+    this.articleActivityIntentProvider = articleActivityIntentProvider;
   }
 
   public static MembersInjector<StoryHeadlinePresenter> create(
@@ -75,13 +80,14 @@ public final class StoryHeadlinePresenter_MembersInjector implements MembersInje
       Provider<AddStoryHeadlineLog> addStoryHeadlineLogProvider,
       Provider<AtlasTrackingManager> atlasTrackingManagerProvider,
       Provider<AutoDisposer> disposerProvider,
-      Provider<ErrorHandleWrapper> errorHandleWrapperProvider) {
-    return new StoryHeadlinePresenter_MembersInjector(contextProvider, busProvider, userProvider, mainThreadProvider, noSuccessExceptionFormatterProvider, getStoryHeadlineProvider, addStoryHeadlineLogProvider, atlasTrackingManagerProvider, disposerProvider, errorHandleWrapperProvider);
+      Provider<ErrorHandleWrapper> errorHandleWrapperProvider,
+      Provider<ArticleActivityIntent> articleActivityIntentProvider) {
+    return new StoryHeadlinePresenter_MembersInjector(contextProvider, busProvider, userProvider, mainThreadProvider, noSuccessExceptionFormatterProvider, getStoryHeadlineProvider, addStoryHeadlineLogProvider, atlasTrackingManagerProvider, disposerProvider, errorHandleWrapperProvider, articleActivityIntentProvider);
   }
 
   /**
-   * Same order as the factory's get(): base fields first, then the five presenter fields. It never
-   * constructs; calling it again replaces all ten fields with fresh provider values.
+   * Same order as the factory's get(): base fields first, then the six presenter fields. It never
+   * constructs; calling it again replaces all eleven fields with fresh provider values.
    */
   @Override
   public void injectMembers(StoryHeadlinePresenter instance) {
@@ -95,12 +101,13 @@ public final class StoryHeadlinePresenter_MembersInjector implements MembersInje
     injectAtlasTrackingManager(instance, atlasTrackingManagerProvider.get());
     injectDisposer(instance, disposerProvider.get());
     injectErrorHandleWrapper(instance, errorHandleWrapperProvider.get());
+    injectArticleActivityIntent(instance, articleActivityIntentProvider.get());
   }
 
   /**
    * Each setter writes a field directly, so getStoryHeadline, addStoryHeadlineLog,
-   * atlasTrackingManager, disposer and errorHandleWrapper must stay non-private and in this
-   * package.
+   * atlasTrackingManager, disposer, errorHandleWrapper and articleActivityIntent must stay
+   * non-private and in this package.
    */
   public static void injectGetStoryHeadline(StoryHeadlinePresenter instance,
       GetStoryHeadline getStoryHeadline) {
@@ -131,5 +138,10 @@ public final class StoryHeadlinePresenter_MembersInjector implements MembersInje
   public static void injectErrorHandleWrapper(StoryHeadlinePresenter instance,
       ErrorHandleWrapper errorHandleWrapper) {
     instance.errorHandleWrapper = errorHandleWrapper;
+  }
+
+  public static void injectArticleActivityIntent(StoryHeadlinePresenter instance,
+      ArticleActivityIntent articleActivityIntent) {
+    instance.articleActivityIntent = articleActivityIntent;
   }
 }
