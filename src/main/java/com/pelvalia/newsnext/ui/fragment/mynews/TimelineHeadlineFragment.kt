@@ -122,7 +122,7 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
      * Unpaused before super.onResume, under the handler's own lock.
      */
     override fun onResume() {
-        presenter.refreshOnResume = true
+        presenter.onResume()
         synchronized(pauseHandler) { pauseHandler.paused = false }
         super.onResume()
     }
@@ -130,7 +130,7 @@ class TimelineHeadlineFragment : Hilt_TimelineHeadlineFragment(),
     override fun onPause() {
         super.onPause()
         pauseHandler.pause()
-        presenter.onResume()
+        presenter.refreshOnResume = true
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

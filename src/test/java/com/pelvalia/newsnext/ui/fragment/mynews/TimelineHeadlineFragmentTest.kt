@@ -6,6 +6,7 @@ import com.pelvalia.newsnext.AppStart
 import com.pelvalia.newsnext.MyNewsKit
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.interactor.usecase.mynews.log.EditFollowColumnWithLogSync
+import com.pelvalia.newsnext.ui.activity.ArticleJobs
 import com.pelvalia.newsnext.ui.activity.MainActivity
 import com.pelvalia.newsnext.ui.activity.MainArgs
 import com.pelvalia.newsnext.ui.activity.SettingNotificationActivity
@@ -13,6 +14,7 @@ import com.pelvalia.newsnext.ui.presenter.mynews.MyNewsPages
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +50,16 @@ class TimelineHeadlineFragmentTest {
         assertEquals(1, AppStart.visibleTexts(activity.window.decorView).count { it == label })
         activity.findViewById<View>(R.id.actionButton).performClick()
         assertEquals(SettingNotificationActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    /** Leaving the screen loads nothing in the background; the timeline reloads when it resumes. */
+    @Test
+    fun pauseKeepsTheReloadForResume() {
+        SignIn.asReader()
+        val intent = MainActivity.createIntent(RuntimeEnvironment.getApplication(), MainArgs.MyNews(MyNewsPages.TIMELINE))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val timeline = AppStart.waitFor(20) { ArticleJobs.find(controller.get().supportFragmentManager, TimelineHeadlineFragment::class.java) }!!
+        controller.pause()
+        assertTrue(timeline.presenter.refreshOnResume)
     }
 }
