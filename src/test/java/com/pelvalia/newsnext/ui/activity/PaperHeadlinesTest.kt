@@ -45,4 +45,15 @@ class PaperHeadlinesTest {
         // The row shows its title once (no title2 in the data, so no second line).
         assertEquals(1, AppStart.visibleTexts(activity.window.decorView).count { it == headline })
     }
+
+    /** A linked page that is not stored says so, through the page's error handler. */
+    @Test
+    fun linkedPageNotStoredShowsAnError() {
+        JobHelp.signIn("paper@example.com", "secret3")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PaperLinkActivity::class.java)
+            .putExtra("EDITION_ID", "20261215M").putExtra("PAGE_ID", "nope")
+        val activity = Robolectric.buildActivity(PaperLinkActivity::class.java, intent).setup().get()
+        val shown = AppStart.waitFor(10) { AppStart.visibleTexts(activity.window.decorView).firstOrNull { "not found" in it } }
+        assertNotNull("no error: " + AppStart.visibleTexts(activity.window.decorView), shown)
+    }
 }

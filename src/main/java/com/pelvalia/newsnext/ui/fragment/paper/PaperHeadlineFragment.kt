@@ -30,6 +30,7 @@ import com.pelvalia.newsnext.ui.viewmodel.PaperViewPagerViewModel
 import com.pelvalia.newsnext.ui.viewmodel.ToolbarViewModel
 import com.pelvalia.newsnext.util.analytics.AtlasPagerItemPvHandler
 import com.pelvalia.newsnext.util.analytics.InViewTarget
+import com.pelvalia.newsnext.util.error.UiError
 import com.pelvalia.newsnext.util.error.UiErrorHandler
 import com.pelvalia.newsnext.util.kotlin.findFirstVisiblePositionOrNull
 import com.pelvalia.newsnext.util.kotlin.findLastVisiblePositionOrNull
@@ -227,12 +228,12 @@ class PaperHeadlineFragment : Hilt_PaperHeadlineFragment(), PaperHeadlinePresent
         }
 
         // Headlines load only for users who can read the paper; otherwise a snackbar is shown and
-        // the list stays empty.
+        // the list stays empty. A failed load is shown through the error handler while the view lives.
         if (presenter.userProvider.current.isSubscribed) {
             presenter.rxWorker.execute(
                 { presenter.loadHeadlines() },
                 { presenter.showHeadlines(it) },
-                { }
+                { error -> view?.let { errorHandler.handle(it, error, UiError.ErrorAction.Snackbar(it)) } }
             )
         } else {
             val message = presenter.resourceResolver.getStringResource(R.string.message_paper_has_local)
