@@ -13,7 +13,7 @@ internal class LargeArticleClickAction(private val adapter: NewsGroupTopHeadline
         // No intro design type is passed here, unlike the grouped headline layouts.
         adapter.startArticleActivity(
             context,
-            headlineLarge.article.url,
+            headlineLarge.article.articleId,
             headlineLarge.listItemIndex,
             null,
             ArticleAppearance.LARGE,

@@ -14,7 +14,7 @@ internal class LargeWithChildrenArticleClickAction(private val adapter: NewsGrou
         // comes from the item itself, not its articleItem.
         adapter.startArticleActivity(
             context,
-            headlineLarge.article.url,
+            headlineLarge.article.articleId,
             headlineLarge.listItemIndex,
             (item as NewsGroupTopHeadlineItem.HeadlineLargeWithChildren).introDesignType,
             ArticleAppearance.LARGE_WITH_RELATED_ARTICLES,

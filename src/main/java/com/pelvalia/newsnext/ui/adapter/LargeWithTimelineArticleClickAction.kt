@@ -14,7 +14,7 @@ internal class LargeWithTimelineArticleClickAction(private val adapter: NewsGrou
         // HeadlineLargeWithTimeline. A mismatched item throws.
         adapter.startArticleActivity(
             context,
-            headlineLargeWithTimeline.article.url,
+            headlineLargeWithTimeline.article.articleId,
             headlineLargeWithTimeline.listItemIndex,
             (item as NewsGroupTopHeadlineItem.HeadlineLargeWithTimeline).introDesignType,
             ArticleAppearance.LARGE_WITH_TIMELINE,

@@ -13,7 +13,7 @@ internal class RecommendArticleClickAction(private val adapter: NewsGroupTopHead
         // No intro design type is passed. The group id comes from the nested articleItem.
         adapter.startArticleActivity(
             context,
-            headlineRecommend.article.url,
+            headlineRecommend.article.articleId,
             headlineRecommend.listItemIndex,
             null,
             ArticleAppearance.RECOMMEND,

@@ -14,7 +14,7 @@ internal class VideoWithChildrenArticleClickAction(private val adapter: NewsGrou
         // the clicked article.
         adapter.startArticleActivity(
             context,
-            headlineVideoWithChildren.article.url,
+            headlineVideoWithChildren.article.articleId,
             headlineVideoWithChildren.listItemIndex,
             (item as NewsGroupTopHeadlineItem.HeadlineVideoWithChildren).introDesignType,
             ArticleAppearance.LARGE_VIDEO_WITH_RELATED_ARTICLES,

@@ -14,7 +14,7 @@ internal class VideoWithTimelineArticleClickAction(private val adapter: NewsGrou
         // type throws at click time.
         adapter.startArticleActivity(
             context,
-            headlineVideoWithTimeline.article.url,
+            headlineVideoWithTimeline.article.articleId,
             headlineVideoWithTimeline.listItemIndex,
             (item as NewsGroupTopHeadlineItem.HeadlineVideoWithTimeline).introDesignType,
             ArticleAppearance.LARGE_VIDEO_WITH_TIMELINE,
