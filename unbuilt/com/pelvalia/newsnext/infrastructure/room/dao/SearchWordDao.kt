@@ -6,6 +6,7 @@ import androidx.room.Embedded
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Relation
 import androidx.room.RoomDatabase
 import androidx.room.Transaction
 import androidx.room.Update
@@ -63,6 +64,7 @@ abstract class SearchWordDao(
 
     data class SearchWordAndArticles(
         @Embedded val searchWordEntity: SearchWordEntity,
-        @Embedded val articleEntities: List<ArticleEntity>
+        @Relation(parentColumn = SearchWordEntity.PRIMARY_KEY_COLUMN, entityColumn = "search_word_id")
+        val articleEntities: List<ArticleEntity>
     )
 }

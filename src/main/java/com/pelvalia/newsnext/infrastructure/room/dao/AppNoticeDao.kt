@@ -5,6 +5,7 @@ import androidx.room.Embedded
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Relation
 import androidx.room.RoomDatabase
 import androidx.room.Transaction
 import com.pelvalia.newsnext.infrastructure.entity.db.AppNoticeEntity
@@ -36,7 +37,7 @@ abstract class AppNoticeDao(
     data class AppNoticeAndArticles(
         @Embedded
         val appNoticeEntity: AppNoticeEntity,
-        @Embedded
+        @Relation(parentColumn = AppNoticeEntity.PRIMARY_KEY_COLUMN, entityColumn = "app_notice_id")
         val articleEntities: List<ArticleEntity>
     )
 }
