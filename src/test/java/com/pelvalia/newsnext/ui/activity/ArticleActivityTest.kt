@@ -5,6 +5,9 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import com.pelvalia.atlastracking.database.RequestDatabase
+import kotlinx.coroutines.Dispatchers
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
@@ -220,6 +223,19 @@ class ArticleActivityTest {
         val service = AppStart.graph().followColumnServiceProvider.get()
         waitUntil("follow on the server") {
             (service.getColumnFollowStatus("col.energy").blockingGet().statusMap["col.energy"] == true).takeIf { it }
+        }
+    }
+
+    /** The topic's follow button tap is tracked as a follow or an unfollow (kept in the tracker's table while offline). */
+    @Test
+    fun tracksTheTopicUnfollowTap() {
+        val activity = ArticleJobs.openArticle("A0003")
+        val topic = detail(activity).childFragmentManager.findFragmentById(R.id.container_topic) as ArticlePrimaryTopicFragment
+        waitUntil("primary topic") { runBlocking { withTimeoutOrNull(50) { topic.viewModel.filteredInfo.first() } } }
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        topic.viewModel.updateFollow(false)
+        waitUntil("unfollow tracked") {
+            runBlocking(Dispatchers.IO) { RequestDatabase.instance!!.requestDao().getAll() }.find { "\"unfollow_topic\"" in it.toString() }
         }
     }
 

@@ -99,7 +99,7 @@ class ArticlePrimaryTopicViewModel(
             val builder = AtlasIngestContext.Builder()
             // This event is sent whichever branch ran, including when a shield was shown instead
             // of following.
-            builder.contextAction = AtlasIngestContext.ContextAction(if (follow) "follow_topic" else "unfollow_topic")
+            builder.events = if (follow) "follow_topic" else "unfollow_topic"
             builder.contextAction = AtlasIngestContext.ContextAction("article_topic_view", uid, label)
             builder.setVisibility(AtlasIngestContext.Builder.AtlasVisibility.VISIBLE)
             atlasTrackingManager.updateUser(atlasTrackingManager.userProvider.current)
