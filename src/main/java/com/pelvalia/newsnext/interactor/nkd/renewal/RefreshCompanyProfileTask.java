@@ -63,6 +63,7 @@ public class RefreshCompanyProfileTask extends ErrorHandleTemplate {
       post(profile);
     } catch (RuntimeException e) {
       Timber.d(e);
+      post(RefreshState.ERROR_FINISHED, e);
     }
   }
 

@@ -69,8 +69,9 @@ public class RefreshCompanyTask extends ErrorHandleTemplate {
             post(company);
 
         } catch (RuntimeException e) {
-            // Runtime failures are only logged, no error state is posted
+            // Runtime failures are logged and posted as ERROR_FINISHED
             Timber.d(e);
+            post(RefreshState.ERROR_FINISHED, e);
         }
     }
 
