@@ -1,5 +1,6 @@
 package com.pelvalia.newsnext.ui.fragment.nkd
 
+import android.widget.Button
 import android.widget.ImageView
 import com.pelvalia.newsnext.R
 import com.pelvalia.newsnext.SignIn
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The company data page shows the company's price, and its follow button follows it; its
+ * The company data page shows the company's price, and its follow button follows it and reads so; its
  * industry opens the industry page (NKDActivity takes a three-character code for an industry).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +42,9 @@ class NKDCompanyFragmentTest {
         val activity = openAsterMotors()
         MyNewsKit.waitForText(activity) { "2,450" in it }
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<NKDCompanyFragment>().single()
-        fragment.presenter.onFollow()
+        val button = fragment.binding.toolbarBinding.toolbar.menu.getItem(0).actionView as Button
+        button.performClick()
+        MyNewsKit.waitForText(activity, "Following")
         val repository = AppStart.graph().followCompanyRepositoryProvider.get() as FollowCompanyDataRepository
         assertNotNull(AppStart.waitFor(30) {
             (repository.fetchFollowCompanies("0000101").blockingGet() as Map<*, *>).takeIf { it["0000101"] == true }
