@@ -9133,28 +9133,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(MyNewsIntroductionWebViewFragment fragment) {
     }
-  }
-
-  // Fragment-level component: builds presenters, interactors and UI helpers
-  // from the application component's providers.
-  private static final class FragmentComponentImpl implements FragmentComponent {
-    /**
-     * Self-reference kept alongside the parent reference, so helpers can name either component
-     * explicitly.
-     */
-    private final FragmentComponentImpl fragmentComponentImpl = this;
-
-    /**
-     * Parent component. Every applicationComponent.xxxProvider.get() below goes through it, so how
-     * long those objects live is decided there, not here.
-     */
-    private final DaggerApplicationComponent applicationComponent;
-
-    /**
-     * Module of this fragment. Only the setting, error-converter, notification, license, drawer
-     * and lifecycle bindings below read from it.
-     */
-    private final FragmentModule fragmentModule;
 
     /**
      * Every factory method in this class builds a new object on each call; nothing is cached at
