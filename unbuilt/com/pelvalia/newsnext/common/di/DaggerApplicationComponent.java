@@ -5001,7 +5001,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private Provider<SendReviewTask> sendReviewTaskProvider;
 
     /**
-     * This field is not final and not set in these methods. It is handed on as a Provider rather
+     * This field is not final; initialize sets it. It is handed on as a Provider rather
      * than a resolved value, so it must be assigned before injectArticleDetailPresenter runs;
      * otherwise the presenter receives null.
      *
@@ -5062,6 +5062,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // Runs only after all three fields are assigned, because provider setup may read them.
       initialize(fragmentModuleParam);
 
+    }
+
+    /**
+     * Stores the four task and helper factories, built from the parent's providers as
+     * cnncd2_FragmentComponentImpl builds them.
+     */
+    private void initialize(final FragmentModule fragmentModule) {
+      sendReviewTaskProvider = SendReviewTask_Factory.create(applicationComponent.userInteractorProvider, applicationComponent.userProvider, applicationComponent.provideMainThreadProvider, applicationComponent.provideAppContextProvider, applicationComponent.provideCrashReportProvider, applicationComponent.provideBusProvider, applicationComponent.reviewApiProvider);
+      webResourceResponseHelperProvider = WebResourceResponseHelper_Factory.create(applicationComponent.provideAppContextProvider, applicationComponent.imageUrlDecoderProvider);
+      refreshRankingTaskProvider = RefreshRankingTask_Factory.create(applicationComponent.userInteractorProvider, applicationComponent.userProvider, applicationComponent.provideMainThreadProvider, applicationComponent.provideAppContextProvider, applicationComponent.provideCrashReportProvider, applicationComponent.refreshAccessRankingProvider, applicationComponent.loadMoreAccessRankingProvider, applicationComponent.providesForceUpdateManagerProvider, applicationComponent.provideBusProvider);
+      refreshSpecialHeadlineTaskProvider = RefreshSpecialHeadlineTask_Factory.create(applicationComponent.userInteractorProvider, applicationComponent.userProvider, applicationComponent.provideMainThreadProvider, applicationComponent.provideAppContextProvider, applicationComponent.provideCrashReportProvider, applicationComponent.refreshSpecialSectionForUidProvider, applicationComponent.loadMoreSpecialSectionForUidProvider, applicationComponent.providesForceUpdateManagerProvider, applicationComponent.provideBusProvider);
     }
 
     private NoSuccessExceptionFormatter noSuccessExceptionFormatter() {
